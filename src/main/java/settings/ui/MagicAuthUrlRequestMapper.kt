@@ -19,9 +19,9 @@ public class MagicAuthUrlRequestMapper(
     override fun apply(iovationBlackbox: String): Single<Unit> =
         securityCenterPresenter.authGateway
             .getMagicAuthUrl(
-                redirectUrl = data.url,
-                ctaUrl = data.url,
-                iovationBlackbox = iovationBlackbox,
+                destinationUrl = data.url,
+                fallbackUrl = data.url,
+                iovation = iovationBlackbox,
             )
             .flatMap(MagicAuthUrlResponseHandler(securityCenterPresenter, data))
 }

@@ -1,7 +1,8 @@
 package settings.ui
 
 import analytics.events5.AnalyticsEvent2
-import app.core.UrlLauncher
+import analytics.withoutNulls
+import app.links.LinkOpener
 import app.network.result.ApiResult
 import com.eldarix.auth.network.api.response.MagicAuthUrlResponse
 import com.eldarix.settings.SecurityCenterPresenter
@@ -32,31 +33,29 @@ public class MagicAuthUrlResponseHandler(
             }
             is ApiResult.ServerErrorResponse -> {
                 securityCenterPresenter.trackingGateway.logEvent(
-                    eventType = AnalyticsEvent2.MAGIC_URL_ERROR,
-                    properties =
+                    AnalyticsEvent2.MAGIC_URL_ERROR,
                         mapOf(
                             "fallback_url" to destinationUrl,
                             "error_type" to "ServerErrorResponse",
                             "response_code" to response.code,
                             "response_body" to response.body,
-                        ),
+                        ).withoutNulls(),
                 )
             }
             is ApiResult.NetworkError -> {
                 securityCenterPresenter.trackingGateway.logEvent(
-                    eventType = AnalyticsEvent2.MAGIC_URL_ERROR,
-                    properties =
+                    AnalyticsEvent2.MAGIC_URL_ERROR,
                         mapOf(
                             "fallback_url" to destinationUrl,
                             "error_type" to "NetworkError",
                             "error_message" to response.error.message,
                             "error" to response.error,
-                        ),
+                        ).withoutNulls(),
                 )
             }
         }
 
-        UrlLauncher.launch(securityCenterPresenter.securityCenterPage.context, destinationUrl)
+        LinkOpener.openUrl(securityCenterPresenter.securityCenterPage.context, destinationUrl)
         // Emits Unit only after the launch, so downstream completion means the URL has been
         // opened.
         return Single.just(Unit)

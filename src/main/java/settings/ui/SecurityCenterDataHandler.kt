@@ -15,7 +15,7 @@ public class SecurityCenterDataHandler(
      */
     override fun invoke(data: SecurityCenterData) {
         with(securityCenterPresenter) {
-            deviceIdentityManager.blackbox
+            deviceIdentityManager.value
                 .flatMap(MagicAuthUrlRequestMapper(securityCenterPresenter, data))
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)

@@ -15,8 +15,7 @@ public class SecurityCenterDismissHandler(
         securityCenterExperience.close()
 
         securityCenterPage.presenter.trackingGateway.logEvent(
-            eventType = AnalyticsEvent2.ENVELOPE_DISMISSED,
-            properties =
+            AnalyticsEvent2.ENVELOPE_DISMISSED,
                 mapOf(
                     "flow_type" to securityCenterPage.presenter.securityCenterExperience,
                     "params" to securityCenterPage.presenter.securityCenterExperience.queryParams,

@@ -35,7 +35,7 @@ import kotlin.collections.mapOf
 class SecurityCenterPage(
     context: Context,
     attrs: AttributeSet,
-    presenterFactory: SecurityCenterPresenter.Factory,
+    presenterFactory: SecurityCenterPresenter.SecurityCenterPresenterFactory,
     val dialogManager: DialogCallbacks,
     val experimentation: ExperimentRegistry,
     val errorUtils: ErrorToastHandler,
@@ -57,9 +57,9 @@ class SecurityCenterPage(
         super.onAttachedToWindow()
 
         // Binds the presenter to this page and builds the experience it shows
-        presenter.page = this
-        presenter.experience = presenter.experienceFactory.create(
-            presenter.experienceConfig,
+        presenter.securityCenterPage = this
+        presenter.securityCenterExperience = presenter.securityCenterExperienceFactory.createSecurityCenterExperience(
+            presenter.envelope,
             SecurityCenterDataHandler(presenter),
             EnvelopeErrorReporter(
                 presenter.trackingGateway,
@@ -69,7 +69,7 @@ class SecurityCenterPage(
         )
         // presenter.page was just set to this page, so this call shows the new experience here.
         // Both assignments must come before it.
-        presenter.page.showExperience(presenter.experience)
+        presenter.securityCenterPage.showExperience(presenter.securityCenterExperience)
     }
 
     fun showExperience(experience: SecurityCenterExperience) {
@@ -83,10 +83,10 @@ class SecurityCenterPage(
         )
         // Throws ClassCastException if the activity is not an AppCompatActivity.
         binding.envelopeView.initialize(
-            activity = activity as AppCompatActivity,
+            appCompatContext = activity as AppCompatActivity,
             experience = experience,
-            envelopeFileChooser = this,
-            securityCenterDismissAttemptHandler = SecurityCenterDismissHandler(this)
+            fileChooser = this,
+            onClose = SecurityCenterDismissHandler(this)
         )
     }
 

@@ -17,7 +17,7 @@ import navigation3.NavigationHost
  * every page built by one injector shares them.
  */
 internal class SecurityCenterPageInjector(
-  private val presenterFactory: SecurityCenterPresenter.Factory,
+  private val presenterFactory: SecurityCenterPresenter.SecurityCenterPresenterFactory,
   private val dialogManager: DialogCallbacks,
   private val experimentation: ExperimentRegistry,
   private val errorUtils: ErrorToastHandler,

@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /** The presenter for [SecurityCenterPage] screen. */
 class SecurityCenterPresenter internal constructor(
     internal val trackingGateway: CombinedAnalyticsTracker,
-    private val securityCenterExperienceFactory: SecurityCenterExperience.Factory,
-    private val authGateway: AuthPublicGateway,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
-    private val envelope: Envelope,
-    private val deviceIdentityManager: DevicePrintSource
+    internal val securityCenterExperienceFactory: SecurityCenterExperience.Factory,
+    internal val authGateway: AuthPublicGateway,
+    internal val ioScheduler: Scheduler,
+    internal val uiScheduler: Scheduler,
+    internal val envelope: Envelope,
+    internal val deviceIdentityManager: DevicePrintSource
 ) {
 
     interface SecurityCenterPresenterFactory {

@@ -26,9 +26,8 @@ public final class SecurityCenterViewModelFactory implements SecurityCenterPrese
     public final SecurityCenterPresenter create() {
         AuthPresenterDependencies authPresenterDependencies = this.dependencies;
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) authPresenterDependencies.configProvider.get();
-        // Read from the provider's instance field without calling get(), so whatever is stored
-        // there is used as is.
-        SecurityCenterExperience.Factory experienceFactory = (SecurityCenterExperience.Factory) authPresenterDependencies.clientProvider.instance;
+        // The factory holds one instance, which is used as is.
+        SecurityCenterExperience.Factory experienceFactory = (SecurityCenterExperience.Factory) authPresenterDependencies.clientProvider.get();
         AuthPublicGateway authPublicGateway = authPresenterDependencies.authGatewayProvider.get();
         // Both schedulers have the type Scheduler, so swapping io and main in the constructor call
         // would still compile.
