@@ -15,12 +15,12 @@ public final class WebViewBottomNavButtonsBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View webViewNavBack;
+  public final androidx.appcompat.widget.AppCompatImageButton webViewNavBack;
 
   @NonNull
-  public final android.view.View webViewNavForward;
+  public final androidx.appcompat.widget.AppCompatImageButton webViewNavForward;
 
-  private WebViewBottomNavButtonsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View webViewNavBack, @NonNull android.view.View webViewNavForward) {
+  private WebViewBottomNavButtonsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageButton webViewNavBack, @NonNull androidx.appcompat.widget.AppCompatImageButton webViewNavForward) {
     this.rootView = rootView;
     this.webViewNavBack = webViewNavBack;
     this.webViewNavForward = webViewNavForward;
@@ -52,13 +52,13 @@ public final class WebViewBottomNavButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webViewNavBack;
-      android.view.View webViewNavBack = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageButton webViewNavBack = ViewBindings.findChildViewById(rootView, id);
       if (webViewNavBack == null) {
         break missingId;
       }
 
       id = R.id.webViewNavForward;
-      android.view.View webViewNavForward = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageButton webViewNavForward = ViewBindings.findChildViewById(rootView, id);
       if (webViewNavForward == null) {
         break missingId;
       }

@@ -1,7 +1,6 @@
 package app.web.nav
 
 import com.eldarix.web.WebViewPath
-import flow.ViewFlow
 
 class PageLoadRunnable(
   val expectedUrl: String,
@@ -9,11 +8,11 @@ class PageLoadRunnable(
   val holder: WebViewPageHolder
 ) : Runnable {
   override fun run() {
-    // Acts only while the path still points at the expected URL.
-    if (expectedUrl == path.url) {
+    // Reaching the path's close URL leaves the page.
+    if (expectedUrl == path.closeUrl) {
       // Reading page before it is assigned throws UninitializedPropertyAccessException.
       val page = holder.page
-      ViewFlow.Navigator.navigateFrom(page)
+      page.flowNavigation.goBack(page.context)
     }
   }
 }

@@ -35,10 +35,10 @@ import app.resources4.ColorResources
 import app.resources4.ResourceIds
 import analytics.CombinedAnalyticsTracker
 import app.capture.getThemeColor
-import app.capture.requireActivity
+import app.capture.ContextUtils
 import webbinding.WebViewBinding
 import webbinding.WebViewBottomNavButtonsBinding
-import webpage.ActiveLoanFaqState
+import app.web.nav.ActiveLoanFaqState
 import webpage.ExternalUrlSchemes
 import app.web.nav.PageLoadRunnable
 import app.web.nav.WebViewPageHolder
@@ -131,8 +131,8 @@ class WebViewPage(
       userAgentString += (" (\"Acme-Android-" + versionName + "-" + versionCode + "\")")
     }
 
-    binding.webViewNavbar.visibility = if (path.showNavbar) View.VISIBLE else View.GONE
-    path.title?.let { splashTitle ->
+    binding.webViewNavbar.visibility = if (path.showNavBar) View.VISIBLE else View.GONE
+    path.toolbarTitle?.let { splashTitle ->
       binding.webViewNavbar.setToolBarTitle(splashTitle)
       // INVISIBLE rather than GONE, so the host title keeps its layout space while the toolbar
       // shows the path title.
@@ -142,11 +142,11 @@ class WebViewPage(
     // The extra headers go only to the API host, or wherever the path asks for them. They apply to
     // this initial request only, not to later navigations.
     if (path.url.startsWith(apiEndpoint) ||
-      path.alwaysSendHeaders
+      path.isMagicUrl
     ) {
       val navHeaders = HashMap<String, String>()
-      navHeaders["Affirm-Client"] = deviceData.pushToken
-      navHeaders["Affirm-Device"] = deviceData.advertisingId
+      deviceData.pushToken?.let { navHeaders["Affirm-Client"] = it }
+      deviceData.advertisingId?.let { navHeaders["Affirm-Device"] = it }
       navHeaders["User-Agent"] = "Android/$versionName"
       navHeaders["Affirm-User-Agent"] = "Acme-Android"
       binding.webView.loadUrl(path.url, navHeaders)
@@ -166,7 +166,7 @@ class WebViewPage(
       override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         if (url != null) {
-          presenter.tracker.track(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
         }
       }
 
@@ -207,7 +207,7 @@ class WebViewPage(
             return true
           }
           else -> {
-            webviewConfiguration.openInBrowser()
+            webviewConfiguration.isFlagActive()
             return false
           }
         }
@@ -217,11 +217,11 @@ class WebViewPage(
 
     // The chrome client is skipped under Espresso, which leaves the page with no progress bar,
     // permission handling or file chooser in tests.
-    if (path.enableChromeClient && !EspressoDetector.isEspressoPresent()) {
+    if (path.showLoading && !EspressoDetector.isEspressoPresent()) {
       binding.webView.webChromeClient = object : WebChromeClient() {
 
         override fun onPermissionRequest(request: PermissionRequest) {
-          val disposable = presenter.cameraHandler.onPermissionRequest(request).subscribe()
+          val disposable = presenter.webChromeClientCameraHandlerImpl.onPermissionRequest(request).subscribe()
           presenter.disposables += disposable
         }
 
@@ -244,8 +244,8 @@ class WebViewPage(
           filePathCallback: ValueCallback<Array<Uri>>,
           fileChooserParams: FileChooserParams
         ): Boolean {
-          val activity = presenter.page.context.requireActivity()
-          presenter.cameraHandler.handleFileChooser(
+          val activity = ContextUtils.getActivity(presenter.page.context)
+          presenter.webChromeClientCameraHandlerImpl.showFileChooser(
             activity,
             webView,
             filePathCallback,
@@ -267,7 +267,7 @@ class WebViewPage(
     // The WebView is paused and its children are removed before destroy, and it cannot be used
     // after this call.
     binding.webView.destroy()
-    presenter.disposables.e()
+    presenter.disposables.clear()
     super.onDetachedFromWindow()
   }
 }

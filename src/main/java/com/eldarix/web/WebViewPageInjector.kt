@@ -10,7 +10,7 @@ import app.web.nav.WebViewPageHolder
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
-import webpage.ActiveLoanFaqState
+import app.web.nav.ActiveLoanFaqState
 
 /**
  * Builds WebViewPage from the root activity's dependencies when its layout is inflated; every page
