@@ -10,7 +10,7 @@ import analytics.CombinedAnalyticsTracker
 class SettingsSupportPresenter(
   val trackingGateway: CombinedAnalyticsTracker,
   val faqPathProvider: HelpService,
-  val ioScheduler: Scheduler,
+  override val ioScheduler: Scheduler,
   val uiScheduler: Scheduler
 ) : HelpCenterComponent {
 
@@ -20,8 +20,7 @@ class SettingsSupportPresenter(
    */
   lateinit var page: SettingsSupportPage
 
-  override fun loadingIndicator(): HelpView = page
-  override fun scheduleIo(): Scheduler = ioScheduler
-  override fun scheduleUi(): Scheduler = uiScheduler
-  override fun helpService(): HelpService = faqPathProvider
+  override val loadingState: HelpView get() = page
+  override val mainScheduler: Scheduler get() = uiScheduler
+  override val helpCenterGateway: HelpService get() = faqPathProvider
 }

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import permissions.ActivityResult
 import app.rx.subjects.EventRelay
 import app.chatbot3.EnvelopeTab
+import app.loans.ui2.ConstantOrUnitLambda
 import app.flags.aiagents.AiAgentsChatbotFlag
 
 /**
@@ -35,7 +36,7 @@ interface ChatbotHost : DialogHost {
     /**
      * Results from this bus with request code 7777 trigger the exit modal in ChatbotLauncher.
      */
-    fun getActivityResultEventBus(): EventRelay<ActivityResult>
+    val activityResultEventBus: EventRelay<ActivityResult>
 
     val experimentation: ExperimentRegistry
 
@@ -46,6 +47,10 @@ interface ChatbotHost : DialogHost {
     val disposableForChatbot: CompositeDisposable
 
     val liveChatCoordinator: LiveChatManager
+
+    /** Opens the chat for the given surface; the two callbacks go to the launcher's exit modal. */
+    override fun showTab(tab: EnvelopeTab, onBodyClick: ConstantOrUnitLambda, onTabClick: NoOpAction) =
+        ChatbotLauncher.launch(this, tab, { onBodyClick.invoke() }, { onTabClick.invoke() })
 
     object ChatbotLauncher {
 
@@ -68,7 +73,7 @@ interface ChatbotHost : DialogHost {
             // This subscribes before the chat opens, so a result carrying request code 7777 shows
             // the exit modal. firstElement handles only the first such result and then completes.
             // Adding it to disposableForChatbot cancels it when the host disposes.
-            chatbotHost.getActivityResultEventBus()
+            chatbotHost.activityResultEventBus
                 .subject
                 .filter(RequestCodeFilter)
                 .firstElement()
