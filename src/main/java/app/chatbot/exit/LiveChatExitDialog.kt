@@ -9,6 +9,7 @@ import com.eldarix.chatbot.envelope.LiveChatMetadata
 import com.eldarix.dialogutils.DialogOptions.DialogHelper
 import com.eldarix.dialogutils.DialogOptions.DialogOption
 import com.eldarix.dialogutils.DialogOptions.OptionClickListener
+import app.analytics.eliza.sendEndMessageAsUser
 import kotlinx.coroutines.launch
 
 /**
@@ -26,34 +27,29 @@ fun LiveChatExitDialog(
 
     // The back-button click is tracked before the dialog is built. A null pcId is reported as an
     // empty conversation id.
-    trackingGateway.trackClick(
-        element = "eliza_sf_messaging_live_chat_back_button",
+    trackingGateway.trackEvent(
+        eventName = "eliza_sf_messaging_live_chat_back_button",
         page = myPage,
-        customProperties = LiveChatMetadata(
-            liveChatConversationId = liveChatCoordinator.storedUser.pcId ?: "",
-        ),
+        metadata = chatMetadata(liveChatCoordinator),
     )
 
     // Because setCancelable(false) is set, back presses and outside taps cannot close it, and the
     // user must pick an option.
     val exitModal = DialogHelper
-        .createBuilder(context, dialogManager)
-        .setCancelable(false)
-        .setTitleResource(R.string.live_chat_modal_title)
-        .setMessageResource(R.string.live_chat_modal_message)
-        .addOptions(
+        .createBuilder(context, dialogManager).apply {
+        cancelable = false
+        setTitleResource(R.string.live_chat_modal_title)
+        setMessageResource(R.string.live_chat_modal_message)
+        addOptions(
             // first setting the end chat modal
             DialogOption(
-                textResId = R.string.live_chat_modal_end_chat,
+                textResource = R.string.live_chat_modal_end_chat,
                 type = DialogOption.OptionType.NEGATIVE,
                 dialogOptionClickListener = OptionClickListener { dialog, _ ->
-                    trackingGateway.trackClick(
-                        element = "eliza_sf_messaging_live_chat_exit_modal_end_button",
+                    trackingGateway.trackEvent(
+                        eventName = "eliza_sf_messaging_live_chat_exit_modal_end_button",
                         page = ElizaMessagingAnalytics.elizaPage,
-                        customProperties = LiveChatMetadata(
-                            liveChatConversationId = liveChatCoordinator.storedUser.pcId
-                                ?: ""
-                        )
+                        metadata = chatMetadata(liveChatCoordinator)
                     )
                     // End the session
                     liveChatCoordinator.coroutineScope.launch {
@@ -67,16 +63,13 @@ fun LiveChatExitDialog(
                 dismissOnClick = true,
             ),
             DialogOption(
-                textResId = R.string.live_chat_modal_minimize_chat,
+                textResource = R.string.live_chat_modal_minimize_chat,
                 type = DialogOption.OptionType.POSITIVE_TRANSPARENT,
                 dialogOptionClickListener = OptionClickListener { dialog, _ ->
-                    trackingGateway.trackClick(
-                        element = "eliza_sf_messaging_live_chat_exit_modal_cancel_button",
+                    trackingGateway.trackEvent(
+                        eventName = "eliza_sf_messaging_live_chat_exit_modal_cancel_button",
                         page = ElizaMessagingAnalytics.elizaPage,
-                        customProperties = LiveChatMetadata(
-                            liveChatConversationId = liveChatCoordinator.storedUser.pcId
-                                ?: ""
-                        )
+                        metadata = chatMetadata(liveChatCoordinator)
                     )
                     dialog.dismiss()
                     onMinimizeModal()
@@ -84,15 +77,20 @@ fun LiveChatExitDialog(
                 dismissOnClick = true,
             ),
         )
+        }
         .create()
     exitModal.show()
 
     // The view event is tracked only after show() returns.
-    trackingGateway.trackView(
-        element = "eliza_sf_messaging_live_chat_exit_modal",
+    trackingGateway.trackPage(
+        name = "eliza_sf_messaging_live_chat_exit_modal",
         page = myPage,
-        customProperties = LiveChatMetadata(
-            liveChatConversationId = liveChatCoordinator.storedUser.pcId ?: ""
-        ),
+        metadata = chatMetadata(liveChatCoordinator),
     )
 }
+
+/** The chat's event metadata: the escalation's conversation ari and the stored chat conversation. */
+private fun chatMetadata(liveChatCoordinator: LiveChatManager) = LiveChatMetadata(
+    liveChatCoordinator.escalation?.conversationAri ?: "unknown",
+    liveChatCoordinator.storedUser.pcId ?: "",
+)
