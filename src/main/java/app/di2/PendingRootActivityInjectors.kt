@@ -155,13 +155,6 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
       rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.addCardInstrumentPageInjector() =
-  AddCardInstrumentPageInjector(
-      flowNavigation, addCardInstrumentPresenterPresenterFactory, appComponent.presenterFactory,
-      appComponent.timeProvider, locale, addCardPresenterFactory, rootActivity, appComponent.tracker,
-      appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.addIncomePageInjector() =
   AddIncomePageInjector(
       flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
@@ -192,12 +185,6 @@ internal fun RootActivityComponentImpl.affirmRowInjector() =
       theme,
   )
 
-internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
-  AIAgentChatbotPageInjector(
-      aIAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
-      stringResolver,
-  )
-
 internal fun RootActivityComponentImpl.aiSearchPageInjector() =
   AiSearchPageInjector(
       activity, pageDependencies, rootActivity, experimentation, flowNavigation,
@@ -223,11 +210,6 @@ internal fun RootActivityComponentImpl.autopayPageInjector() =
       appComponent.linkedAccountsRepository, appComponent.tracker, appComponent.errorHandler,
       linkedAccountsRouter, appComponent.dateFormatter, appComponent.formValidatorFactory,
       screenshotCapture,
-  )
-
-internal fun RootActivityComponentImpl.blockingPageInjector() =
-  BlockingPageInjector(
-      flowNavigation, appComponent.errorHandler, appComponent.formValidatorFactory,
   )
 
 internal fun RootActivityComponentImpl.blockscorePageInjector() =
@@ -411,12 +393,6 @@ internal fun RootActivityComponentImpl.createCardPageInjector() =
       screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
   )
 
-internal fun RootActivityComponentImpl.createPasscodePageInjector() =
-  CreatePasscodePageInjector(
-      flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
-      passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
-  )
-
 internal fun RootActivityComponentImpl.createUserPageInjector() =
   CreateUserPageInjector(
       flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathProvider,
@@ -438,12 +414,6 @@ internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
       appComponent.errorHandler,
   )
 
-internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
-  EditAddCardPaymentPageInjector(
-      flowNavigation, appComponent.presenterFactory, appComponent.timeProvider, locale,
-      addCardPresenterFactory, rootActivity, appComponent.tracker, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.editEmailPageInjector() =
   EditEmailPageInjector(
       flowNavigation, editEmailPresenterFactory, rootActivity, appComponent.presenterFactory,
@@ -453,12 +423,6 @@ internal fun RootActivityComponentImpl.editEmailPageInjector() =
 internal fun RootActivityComponentImpl.editLoanPaymentPageInjector() =
   EditLoanPaymentPageInjector(
       locale, savingsGateway, appComponent.tracker, flowNavigation, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.editPasscodePageInjector() =
-  EditPasscodePageInjector(
-      appComponent.timeProvider, rootActivity, flowNavigation, editPasscodeState, rootActivity,
-      appComponent.errorHandler, pageContext,
   )
 
 internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
@@ -691,11 +655,6 @@ internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
       appComponent.formValidatorFactory, imageLoader,
   )
 
-internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
-  MciLoanProcessingPageInjector(
-      flowNavigation, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.mdpOfferViewInjector() =
   MDPOfferViewInjector(
       imageLoader, performanceTracker, eventSampler,
@@ -830,11 +789,6 @@ internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
       flowNavigation, appComponent.tracker, activity, webChromeClientCameraHandler,
   )
 
-internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
-  PersonalizationLoadingSpinnerInjector(
-      imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
-  )
-
 internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
   PersonalizationQuizQuestionPageInjector(
       personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
@@ -865,12 +819,6 @@ internal fun RootActivityComponentImpl.providePhoneNumberPageInjector() =
       appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
       appComponent.formValidatorFactory, localeResolver, activity,
       selfServicePhoneChangeConfiguration, authPathProvider,
-  )
-
-internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
-  RecentPendingTransactionsPageInjector(
-      flowNavigation, recentPendingTransactionsPresenterFactory, appComponent.errorHandler,
-      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
@@ -1039,12 +987,6 @@ internal fun RootActivityComponentImpl.verifySsnPageInjector() =
   VerifySsnPageInjector(
       ssnLast4PresenterFactory, rootActivity, rootActivity, appComponent.featureFlags,
       appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
-  VerifyUserPasscodePageInjector(
-      flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
-      rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.webViewPageInjector() =

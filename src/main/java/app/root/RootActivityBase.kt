@@ -44,27 +44,37 @@ import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
+import app.di2.addCardInstrumentPageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
+import app.di2.aiAgentChatbotPageInjector
 import app.di2.birthDateFormattedEditTextInjector
+import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.countDownTimerViewInjector
+import app.di2.createPasscodePageInjector
 import app.di2.dialogViewInjector
+import app.di2.editAddCardPaymentPageInjector
+import app.di2.editPasscodePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
+import app.di2.mciLoanProcessingPageInjector
 import app.di2.messageTextViewInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
+import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
+import app.di2.recentPendingTransactionsPageInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
+import app.di2.verifyUserPasscodePageInjector
 import app.di2.zipCodeFormattedEditTextInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -83,11 +93,31 @@ import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.android.splash.implementation.SplashPathImpl
 import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
+import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
+import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPageInjector
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
+import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
+import com.eldarix.payment.implementation.addach.AddAchAutopayPageInjector
+import com.eldarix.payment.implementation.addach.AddAchPaymentPageInjector
+import com.eldarix.payment.implementation.addach.EditAddAchPaymentPageInjector
+import com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPageInjector
+import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
+import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
+import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
+import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
+import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
+import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
+import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
+import com.eldarix.settings.BankAccountConfirmationPageInjector
+import com.eldarix.settings.CardConfirmationPageInjector
+import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
@@ -850,8 +880,86 @@ abstract class RootActivityBase :
     // check the count.
     val injectors = ImmutableMap.builderWithExpectedSize<String, Any>(249)
         .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage",
+            GeoLocationBackgroundAccessPermissionSeekPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.geoLocationBackgroundPresenterFactory, component.pageDependencies,
+                appComponent.userSession, appComponent.formValidatorFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage",
+            GeoLocationEducationPageInjector(
+                component.rootActivity, appComponent.tracker, component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.settings.AccountDetailsView",
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
+        )
+        .put(
+            "com.eldarix.settings.BankAccountConfirmationPage",
+            BankAccountConfirmationPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.bankAccountConfirmationPresenterFactory, component.settingsService,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.CardConfirmationPage",
+            CardConfirmationPageInjector(
+                appComponent.tracker, component.rootActivity, component.flowNavigation,
+                component.cardConfirmationPresenterFactory, component.settingsService,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.InstrumentDetailsPage",
+            InstrumentDetailsPageInjector(
+                component.flowNavigation, component.instrumentDetailsPresenterFactory.get(), component.rootActivity,
+                appComponent.tracker, component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.ReplaceAutopayInstrumentPage",
+            ReplaceAutopayInstrumentPageInjector(
+                component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
+                component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
+            SavingsSelectDayOfMonthPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage",
+            SavingsSelectDayOfWeekPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage",
+            SavingsSelectRecurringFrequencyPageInjector(
+                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.magic.moment.MagicMomentPage",
+            MagicMomentPageInjector(
+                appComponent.errorHandler, component.flowNavigation, component.rootActivity, appComponent.tracker,
+                component.magicMomentPresenterFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPage",
+            SavingsRecurringDepositDetailsPageInjector(
+                component.savingsGateway, appComponent.savingsRepository, component.flowNavigation,
+                component.rootActivity, component.recurringDepositDetailsPresenterFactory, appComponent.tracker,
+                appComponent.errorHandler, component.locale,
+            ),
         )
         .put(
             "com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainer",
@@ -867,8 +975,79 @@ abstract class RootActivityBase :
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
             ),
         )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainer",
+            DepositPromptPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
+                component.pageDependencies, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPage",
+            EditCustomAmountLoanPaymentPageInjector(
+                component.savingsGateway, component.flowNavigation, component.locale, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.AddAchAutopayPage",
+            AddAchAutopayPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+                appComponent.instrumentRepository,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.AddAchPaymentPage",
+            AddAchPaymentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.EditAddAchPaymentPage",
+            EditAddAchPaymentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPage",
+            AddAchInstrumentPageInjector(
+                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
+                component.flowNavigation, component.addCardInstrumentPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addcard.AddCardAutopayPage",
+            AddCardAutopayPageInjector(
+                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
+                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.payment.implementation.addcard.AddCardPaymentPage",
+            AddCardPaymentPageInjector(
+                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
+                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler,
+            ),
+        )
+        .put("com.eldarix.payment.implementation.addcard.EditAddCardPaymentPage", component.editAddCardPaymentPageInjector())
+        .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
+        .put(
+            "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
+            SelectAutopayDatePageInjector(
+                appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
+        .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
+        .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
+        .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
         .put("com.eldarix.navigation.ui.widget.NavBar", component.navBarInjector())
@@ -888,7 +1067,11 @@ abstract class RootActivityBase :
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
+        .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
+        .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
+        .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

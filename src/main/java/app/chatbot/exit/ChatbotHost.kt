@@ -1,10 +1,10 @@
 package app.chatbot.exit
 
-import B6.LiveChatManager
-import Fe.CombinedAnalyticsTracker
+import app.analytics.eliza.LiveChatManager
+import analytics.CombinedAnalyticsTracker
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import Ta.DialogCallbacks
+import app.bottomsheet.DialogCallbacks
 import android.app.Activity
 import android.icu.util.Calendar
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPath
@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import permissions.ActivityResult
 import app.rx.subjects.EventRelay
 import app.chatbot3.EnvelopeTab
+import app.loans.ui2.ConstantOrUnitLambda
 import app.flags.aiagents.AiAgentsChatbotFlag
 
 /**
@@ -35,7 +36,7 @@ interface ChatbotHost : DialogHost {
     /**
      * Results from this bus with request code 7777 trigger the exit modal in ChatbotLauncher.
      */
-    fun getActivityResultEventBus(): EventRelay<ActivityResult>
+    val activityResultEventBus: EventRelay<ActivityResult>
 
     val experimentation: ExperimentRegistry
 
@@ -46,6 +47,10 @@ interface ChatbotHost : DialogHost {
     val disposableForChatbot: CompositeDisposable
 
     val liveChatCoordinator: LiveChatManager
+
+    /** Opens the chat for the given surface; the two callbacks go to the launcher's exit modal. */
+    override fun showTab(tab: EnvelopeTab, onBodyClick: ConstantOrUnitLambda, onTabClick: NoOpAction) =
+        ChatbotLauncher.launch(this, tab, { onBodyClick.invoke() }, { onTabClick.invoke() })
 
     object ChatbotLauncher {
 
@@ -68,7 +73,7 @@ interface ChatbotHost : DialogHost {
             // This subscribes before the chat opens, so a result carrying request code 7777 shows
             // the exit modal. firstElement handles only the first such result and then completes.
             // Adding it to disposableForChatbot cancels it when the host disposes.
-            chatbotHost.getActivityResultEventBus()
+            chatbotHost.activityResultEventBus
                 .subject
                 .filter(RequestCodeFilter)
                 .firstElement()
@@ -87,9 +92,9 @@ interface ChatbotHost : DialogHost {
                 chatbotHost
                     .flowNavigation
                     .replaceWithScreen(
-                        host = chatbotHost.activityForChatbot,
-                        path = AIAgentChatbotPath(chatSurface),
-                        navigationMode = NavigationMode.APPEND,
+                        chatbotHost.activityForChatbot,
+                        AIAgentChatbotPath(chatSurface),
+                        NavigationMode.APPEND,
                     )
             } else {
                 val liveChatCoordinator = chatbotHost.liveChatCoordinator
@@ -139,9 +144,9 @@ interface ChatbotHost : DialogHost {
                 chatbotHost
                     .flowNavigation
                     .replaceWithScreen(
-                        host = chatbotHost.activityForChatbot,
-                        path = ChatbotPath(chatSurface),
-                        navigationMode = NavigationMode.APPEND,
+                        chatbotHost.activityForChatbot,
+                        ChatbotPath(chatSurface),
+                        NavigationMode.APPEND,
                     )
             }
         }
