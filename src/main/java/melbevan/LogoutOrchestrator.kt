@@ -23,7 +23,10 @@ class LogoutOrchestrator(
             .andThen(this.authGateway.logout())
             .doOnSubscribe(AuthTokenChangeStarter<Any>(this))
             .onErrorComplete()
-            .doFinally(CleanupAction(this, 0))
+            .doFinally {
+                authGateway.endAuthSessionChange()
+                hostnameInterceptor.reset()
+            }
             .andThen(this.clearUserInfoUseCase.clear())
     }
 }
