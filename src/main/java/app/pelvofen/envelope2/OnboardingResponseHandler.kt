@@ -127,9 +127,9 @@ class OnboardingResponseHandler(
                             }
 
                             // Report abandonment as client closure in diagnostic system
-                            successRateMonitor.logClientClose(
-                                correlationId = resolveCorrelationId(response, flowAri),
-                                atMethod = phase,
+                            successRateMonitor.logProperty(
+                                flowAri = resolveCorrelationId(response, flowAri),
+                                cancelStep = phase,
                             )
                         }
                         "phase_failed" -> {

@@ -5,7 +5,7 @@ import com.eldarix.savings.api.models.SavingsConfirmation
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import monitoring.SuccessRateMonitoringUseCase
+import alerts.AnalyticsEvents as SuccessRateMonitoringUseCase
 import user.StoredUser
 
 class SavingsConfirmPresenter(

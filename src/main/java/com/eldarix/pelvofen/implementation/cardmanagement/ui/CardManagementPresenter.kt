@@ -9,7 +9,7 @@ import alerts.CardEduPathProvider
 import alerts.HistoryRepository
 import alerts.LorvaTorLauncher
 import alerts.RelinkResultFlags
-import alerts.SuccessRateMonitoringUseCase
+import alerts.AnalyticsEvents as SuccessRateMonitoringUseCase
 import analytics.CombinedAnalyticsTracker
 import app.pelvofen.callbacks.CardManagementResultHandler
 import app.pelvofen.callbacks.CardManagementStateHolder

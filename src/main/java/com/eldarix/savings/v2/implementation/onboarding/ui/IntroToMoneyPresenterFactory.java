@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker;
 import savings.depositwithdraw.DepositWithdrawAmountPathFactory;
 import app.envelope3.EnvelopePathFactory;
 import events.UiEventHandler;
-import steps.SuccessRateMonitoringUseCase;
+import valueprop.IntroToMoneyValuePropPathProvider;
 
 public final class IntroToMoneyPresenterFactory implements IntroToMoneyViewModel.IntroToMoneyViewModelFactory {
     public final IntroToMoneyDependencies dependencies;
@@ -24,7 +24,7 @@ public final class IntroToMoneyPresenterFactory implements IntroToMoneyViewModel
                 dependencies.sessionProvider.get(),
                 (EnvelopePathFactory) dependencies.repository.get(),
                 (AnalyticsEvents) dependencies.configuration.get(),
-                new SuccessRateMonitoringUseCase(),
+                new IntroToMoneyValuePropPathProvider(),
                 dependencies.apiService.get(),
                 (CombinedAnalyticsTracker) dependencies.analyticsProvider.get(),
                 dependencies.gatewayProvider.get(),
