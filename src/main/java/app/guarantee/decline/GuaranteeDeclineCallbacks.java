@@ -9,4 +9,9 @@ public interface GuaranteeDeclineCallbacks {
   void onCancel();
 
   void onRetry();
+
+  /** The page's "obtain jaldelin" tap: obtains it again, as retry does. */
+  default void onObtainJaldelinClicked() {
+    onRetry();
+  }
 }

@@ -37,7 +37,7 @@ class EditorialDetailsPresenter(
 
   /**
    * Assigned in EditorialDetailsPage.onAttachedToWindow, and read by the stream callbacks and by
-   * onJaldelinCompleted.
+   * onContinue.
    */
   lateinit var page: EditorialDetailsPage
 
@@ -51,14 +51,14 @@ class EditorialDetailsPresenter(
   /**
    * Clicking obtain jaldelin does nothing at the presenter level.
    */
-  override fun onObtainJaldelinClicked() {}
+  override fun onRetry() {}
 
   /**
    * Completion handling is delegated to the page. Cancellation, below, is ignored.
    */
-  override fun onJaldelinCompleted() {
+  override fun onContinue() {
     page.handleJaldelinCompletion()
   }
 
-  override fun onJaldelinCancelled() {}
+  override fun onCancel() {}
 }
