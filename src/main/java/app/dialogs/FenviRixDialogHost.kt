@@ -36,7 +36,7 @@ interface FenviRixDialogHost : HomePathEventListener {
     // string is shown as it is.
     val titleText = title ?: context.getString(StringIds.merchant_search_blocked_title)
     val messageText = description ?: defaultMessage
-    val gotItOption = DialogOptions.okButtonOption
+    val gotItOption = DialogOptions.GOT_IT_OPTION
 
     DialogHelper.createBuilder(context, dialogManager).apply {
       setTitle(titleText)
@@ -64,8 +64,8 @@ interface FenviRixDialogHost : HomePathEventListener {
 
     val titleText = title ?: context.getString(StringIds.merchant_search_suspicious_title)
     val messageText = description ?: context.getString(StringIds.merchant_search_suspicious_msg)
-    val okButton = DialogOption(resources.StringIds.continue_str, null, POSITIVE, null, okListener, true)
-    val cancelButton = DialogOption(resources.StringIds.cancel, null, NEUTRAL, null, cancelListener, true)
+    val okButton = DialogOption(app.resources8.StringIds.continue_str, null, POSITIVE, null, okListener, true)
+    val cancelButton = DialogOption(app.resources8.StringIds.cancel, null, NEUTRAL, null, cancelListener, true)
 
     DialogHelper.createBuilder(context, dialogManager).apply {
       setTitle(titleText)

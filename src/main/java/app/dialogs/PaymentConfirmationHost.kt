@@ -23,8 +23,8 @@ interface PaymentConfirmationHost {
     val confirmationPath = if (optionalEnableAutopay != null) {
       val content = context.getString(StringIds.payment_success_subtext)
       val autopayText = context.getString(StringIds.payment_success_enable_autopay)
-      val closeText = context.getString(resources.StringIds.not_now)
-      confirmationPathProvider.getAutopayConfirmationPath(
+      val closeText = context.getString(app.resources8.StringIds.not_now)
+      confirmationPathProvider.bodyWithPrimaryButton(
         header,
         content,
         autopayText,
