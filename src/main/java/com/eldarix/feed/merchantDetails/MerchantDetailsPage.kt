@@ -66,7 +66,7 @@ import navigation.Direction
 import navigation3.NavigationHost
 import app.performance.PerformanceTracker
 import app.guarantee.decline.GuaranteeDeclineCallbacks
-import jaldelin.JaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter as JaldelinPresenter
 import app.providers4.PromotionalLandingPageTracker
 import promotionsapi.LandingPageBottomSheetResponse
 import shopactions.ShopActionClickHandlerFactory

@@ -98,7 +98,7 @@ import app.capture.getThemeDrawable
 import app.capture.setTextStyleFromAttr as setTextStyleAttr
 import app.capture.getThemeDrawableFromAttr
 import app.core.DimensionUtils.dpToPx
-import vcn.ObtainPrequalPresenter
+import jaldelin.ObtainJaldelinPresenter as ObtainPrequalPresenter
 import vcn.VcnGuaranteeHandler
 import vcn.VcnHandlerPage
 import vcn.VcnHandlerPresenter

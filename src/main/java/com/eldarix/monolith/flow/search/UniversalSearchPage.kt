@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.search
 
 import authpage.AuthPageCallbacks
 import aa.AuthFlowListener
-import aa.JaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter as JaldelinPresenter
 import aa.ResultCallbacks
 import aa.SearchCallbacks
 import android.annotation.SuppressLint

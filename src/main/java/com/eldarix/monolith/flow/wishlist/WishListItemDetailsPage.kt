@@ -37,7 +37,7 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import jaldelin.AuthEvent
 import jaldelin.JaldelinCallbacks
-import jaldelin.JaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter as JaldelinPresenter
 import com.eldarix.central.R.attr as ColorIds
 import res.DimenIds
 import com.eldarix.central.R.string as StringRes
