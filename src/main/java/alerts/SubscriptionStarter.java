@@ -7,7 +7,7 @@ import app.network.result.ApiResult;
 
 import app.ui.FlowHost;
 
-import app.auth.AuthRepositoryStoreContinuation;
+import vcn.VcnApiHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public interface SubscriptionStarter {
             @NotNull Scheduler scheduler,
             @NotNull Scheduler schedulerAlt,
             @NotNull FlowHost flowHost,
-            @NotNull AuthRepositoryStoreContinuation authRepositoryStoreContinuation,
+            @NotNull VcnApiHelper vcnApiHelper,
             @NotNull CompositeDisposable compositeDisposable,
             @NotNull Function0<Unit> onComplete,
             @NotNull Function1<? super String, Unit> onMessage,
@@ -39,7 +39,7 @@ public interface SubscriptionStarter {
     void refreshSubscription(
             @NotNull String text,
             @NotNull FlowHost flowHost,
-            @NotNull AuthRepositoryStoreContinuation authRepositoryStoreContinuation,
+            @NotNull VcnApiHelper vcnApiHelper,
             @NotNull CompositeDisposable compositeDisposable,
             @NotNull Function0<Unit> onComplete,
             @NotNull Function1<? super String, Unit> onMessage

@@ -4,7 +4,7 @@ import account.AccountClosureInfoUseCase
 import account.AccountStateUseCase
 import account.LinkedAccountBalanceUseCase
 import account.PayNowStateUseCase
-import alerts.AddCardToWalletUseCase
+import alerts.SubscriptionStarter as AddCardToWalletUseCase
 import alerts.CardEduPathProvider
 import alerts.HistoryRepository
 import alerts.LorvaTorLauncher
