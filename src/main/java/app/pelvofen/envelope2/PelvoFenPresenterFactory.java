@@ -5,7 +5,7 @@ import app.provider2.EnvelopeProvider;
 import app.featureflags2.ExperimentRegistry;
 import app.json2.JsonConverter;
 import app.input2.LocaleProvider;
-import alerts.TrackingUseCase;
+import alerts.AnalyticsEvents;
 import app.performance.PerformanceTracker;
 import app.di.providers.TrackingUseCaseFactory;
 
@@ -44,6 +44,6 @@ public final class PelvoFenPresenterFactory implements dagger.internal.Factory {
         // Arguments follow this factory's constructor order. Java evaluates them left to right, so
         // the converter is resolved first and the performance tracker last. Each cast throws
         // ClassCastException if its provider yields a mismatched type.
-        return new PelvoFenOnboardingPathProvider(jsonConverter, (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (LocaleProvider) this.localeProviderProvider.get(), (Envelope) this.envelopeProvider.get(), (TrackingUseCase) this.trackingUseCaseFactory.get(), this.experimentRegistryProvider.get(), this.performanceTrackerProvider.get());
+        return new PelvoFenOnboardingPathProvider(jsonConverter, (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (LocaleProvider) this.localeProviderProvider.get(), (Envelope) this.envelopeProvider.get(), (AnalyticsEvents) this.trackingUseCaseFactory.get(), this.experimentRegistryProvider.get(), this.performanceTrackerProvider.get());
     }
 }
