@@ -5,10 +5,10 @@ import account.AccountStateUseCase
 import account.LinkedAccountBalanceUseCase
 import account.PayNowStateUseCase
 import alerts.SubscriptionStarter as AddCardToWalletUseCase
-import alerts.CardEduPathProvider
+import alerts.FlowInfoSource as CardEduPathProvider
 import alerts.HistoryRepository
 import alerts.LorvaTorLauncher
-import alerts.RelinkResultFlags
+import alerts.EnvelopeLauncher.EnvelopeFlags as RelinkResultFlags
 import alerts.AnalyticsEvents as SuccessRateMonitoringUseCase
 import analytics.CombinedAnalyticsTracker
 import app.pelvofen.callbacks.CardManagementResultHandler
