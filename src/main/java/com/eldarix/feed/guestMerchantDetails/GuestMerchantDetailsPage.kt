@@ -1,6 +1,16 @@
 package com.eldarix.feed.guestMerchantDetails
 
 import analytics.CombinedAnalyticsTracker
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ComposeView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.appbar.AppBarLayout
+import viewbindings.ComposeSections
+import views.ViewFinder
+import flow.PathResolver
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -16,12 +26,8 @@ import com.squareup.leakcanary.RefWatcher
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
-import app.feed.actions.BottomSheetClickListener
 import app.feed.actions.DetailsDismissAction
 import app.feed.actions.DialogDismissCallback
-import app.feed.actions.LazyActionRunner
-import app.feed.actions.MerchantDetailsNavigationAction
-import app.feed.actions.MerchantDetailsViewProvider
 import app.network.result.ApiResult
 import app.resources3.StringIds
 import app.ui.FlowHost
@@ -70,25 +76,71 @@ class GuestMerchantDetailsPage(
     data object ShowLenders : Action
   }
 
-  @Suppress("UNCHECKED_CAST")
-  val path: GuestMerchantDetailsPath by lazy(
-    LazyThreadSafetyMode.NONE,
-    MerchantDetailsNavigationAction(context, 0) as () -> GuestMerchantDetailsPath
-  )
+  val path: GuestMerchantDetailsPath by lazy(LazyThreadSafetyMode.NONE) {
+    PathResolver.resolvePath(context) as GuestMerchantDetailsPath
+  }
 
   val actions = UiEventHandler<Action>()
 
-  @Suppress("UNCHECKED_CAST")
-  private val binding: GuestMerchantDetailsBinding by lazy(
-    LazyThreadSafetyMode.NONE,
-    MerchantDetailsViewProvider(this, 0) as () -> GuestMerchantDetailsBinding
-  )
+  private val binding: GuestMerchantDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val page = this
+    // Each lookup records its id so a missing view can be reported by name.
+    var id = merchantdetails.R.id.backButton
+    // Views are looked up in a fixed order, and the first missing one ends the chain.
+    // [id] then still holds that view's id for the error below.
+    val backButton = ViewFinder.findChildViewById(id, page) as ImageView?
+    if (backButton != null) {
+        id = merchantdetails.R.id.merchantDetailRecyclerView
+        val merchantDetailRecyclerView = ViewFinder.findChildViewById(id, page) as RecyclerView?
+        if (merchantDetailRecyclerView != null) {
+            id = merchantdetails.R.id.merchantDetailsAppBar
+            // The app bar is only checked for presence and is not passed to the
+            // binding.
+            if ((ViewFinder.findChildViewById(id, page) as AppBarLayout?) != null) {
+                id = merchantdetails.R.id.merchantDetailsOffers
+                val merchantDetailsOffers = ViewFinder.findChildViewById(id, page) as ComposeView?
+                if (merchantDetailsOffers != null) {
+                    id = merchantdetails.R.id.merchantDetailsShimmer
+                    val merchantDetailsShimmer = ViewFinder.findChildViewById(id, page) as ShimmerFrameLayout?
+                    if (merchantDetailsShimmer != null) {
+                        id = merchantdetails.R.id.merchantDetailsToolbar
+                        val merchantDetailsToolbar = ViewFinder.findChildViewById(id, page) as Toolbar?
+                        if (merchantDetailsToolbar != null) {
+                            id = merchantdetails.R.id.pageLayout
+                            val pageLayout = ViewFinder.findChildViewById(id, page) as CoordinatorLayout?
+                            if (pageLayout != null) {
+                                id = merchantdetails.R.id.topSection
+                                // topSection is not passed to the binding directly. It
+                                // is wrapped by ComposeSections.bind instead.
+                                val topSection = ViewFinder.findChildViewById(id, page)
+                                if (topSection != null) {
+                                    return@lazy GuestMerchantDetailsBinding(
+                                        page,
+                                        backButton,
+                                        merchantDetailRecyclerView,
+                                        merchantDetailsOffers,
+                                        merchantDetailsShimmer,
+                                        merchantDetailsToolbar,
+                                        pageLayout,
+                                        ComposeSections.bind(topSection)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // This line runs only when a lookup returned null. getResourceName turns [id] into
+    // its full name, such as "<package>:id/topSection", so the message names the
+    // missing view.
+    throw NullPointerException("Missing required view with ID: ".plus(page.resources.getResourceName(id)))
+  }
 
-  @Suppress("UNCHECKED_CAST")
-  private val adapter: MerchantDetailsAdapter by lazy(
-    LazyThreadSafetyMode.NONE,
-    LazyActionRunner(0, this, copyRenderer) as () -> MerchantDetailsAdapter
-  )
+  private val adapter: MerchantDetailsAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    MerchantDetailsAdapter(this, copyRenderer, themeProvider)
+  }
 
   private val presenter: GuestMerchantDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(path.merchantAri, actions, routerFactory.create(path.merchantAri))
@@ -174,7 +226,7 @@ class GuestMerchantDetailsPage(
       })
       addView(Button(context).apply {
         setText(android.R.string.ok)
-        setOnClickListener(BottomSheetClickListener(this@GuestMerchantDetailsPage, 0))
+        setOnClickListener { this@GuestMerchantDetailsPage.close(null, NavigationMode.GO_BACK) }
       })
     }
     dialogRef.element = BottomSheetDialog(context).apply {

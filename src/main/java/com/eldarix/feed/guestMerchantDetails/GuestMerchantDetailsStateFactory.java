@@ -2,11 +2,11 @@ package com.eldarix.feed.guestMerchantDetails;
 
 import app.feed.actions.DetailsHolder;
 
-import merchantdetails.MerchantDetailsRepository;
+import actions.PasscodePathFactory;
 
 /**
- * Each call builds a new router for one merchant, with a repository taken from the holder's
- * provider at that moment.
+ * Each call builds a new router for one merchant, with a passcode path factory taken from the
+ * holder's provider at that moment.
  */
 public final class GuestMerchantDetailsStateFactory implements GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory {
     public final DetailsHolder repositoryProvider;
@@ -17,6 +17,6 @@ public final class GuestMerchantDetailsStateFactory implements GuestMerchantDeta
 
     @Override
     public final GuestMerchantDetailsRouter create(String merchantAri) {
-        return new GuestMerchantDetailsRouter(merchantAri, (MerchantDetailsRepository) this.repositoryProvider.provider.get());
+        return new GuestMerchantDetailsRouter(merchantAri, (PasscodePathFactory) this.repositoryProvider.dataSource.get());
     }
 }
