@@ -4,19 +4,19 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import viewbindings.ShimmerHeaderBinding
 
-class BinderViewHolder(val binder: ShimmerHeaderBinding) : RecyclerView.ViewHolder(binder.root), LoadingView {
+class BinderViewHolder(val binder: ShimmerHeaderBinding) : RecyclerView.ViewHolder(binder.rootView), LoadingView {
     override fun setLoading(isLoading: Boolean) {
         binder.run {
             // The title and shimmer are never visible together: loading hides the title, otherwise
             // the shimmer.
             if (isLoading) {
-                title.visibility = View.GONE
-                shimmer.c()
-                shimmer.visibility = View.VISIBLE
+                textView.visibility = View.GONE
+                shimmerLayout.startShimmer()
+                shimmerLayout.visibility = View.VISIBLE
             } else {
-                title.visibility = View.VISIBLE
-                shimmer.d()
-                shimmer.visibility = View.GONE
+                textView.visibility = View.VISIBLE
+                shimmerLayout.stopShimmer()
+                shimmerLayout.visibility = View.GONE
             }
         }
     }
@@ -25,7 +25,7 @@ class BinderViewHolder(val binder: ShimmerHeaderBinding) : RecyclerView.ViewHold
     }
 
     override fun onRetry() {
-        binder.root.run {
+        binder.rootView.run {
             setVisibility(View.GONE)
             // Zero height as well as GONE, so the row takes no space.
             this.layoutParams.height = 0

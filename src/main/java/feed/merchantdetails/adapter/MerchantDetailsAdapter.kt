@@ -126,14 +126,14 @@ class MerchantDetailsAdapter(
             }
           }
           is ModuleViewHolder -> {
-            holder.view.data = merchantData as MerchantDataV2.BodyTextData
-            holder.view.title = module.title
+            holder.view.setData(merchantData as MerchantDataV2.BodyTextData)
+            holder.view.setTitle(module.title)
           }
           is BinderViewHolder -> {
             val data = merchantData as MerchantDataV2.BodyTextWithBackgroundData
             holder.run {
               setLoading(false)
-              binder.title.run {
+              binder.textView.run {
                 text = data.text
                 backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor(data.backgroundColor))
@@ -166,7 +166,7 @@ class MerchantDetailsAdapter(
               setLoading(false)
               data.sections.forEach { section ->
                 val view =
-                    LayoutInflater.from(binder.root.context)
+                    LayoutInflater.from(binder.rootView.context)
                         .inflate(LayoutIds.icon_text_section_detail_item_view, null, false)
                 // Each required child view is looked up by ID. A missing one throws
                 // NullPointerException naming the resource, so a layout without it fails here, not
@@ -206,7 +206,7 @@ class MerchantDetailsAdapter(
                   iconTextSectionItemIcon.setImageDrawable(
                       ContextUtils.getThemeDrawable(id, root.context))
                 }
-                binder.root.addView(root)
+                binder.rootView.addView(root)
               }
             }
           }
@@ -216,9 +216,9 @@ class MerchantDetailsAdapter(
             // is left untouched and setLoading is not called for it.
             data.response.eligibleIncentives?.firstOrNull()?.let { incentive ->
               holder.binder.apply {
-                card.xOffIncentive = incentive
-                card.onClick = IncentiveAcceptAction(holder, incentive)
-                subtitle.run {
+                (card as GardaRoIncentiveCardView).xOffIncentive = incentive
+                (card as GardaRoIncentiveCardView).onClick = IncentiveAcceptAction(holder, incentive)
+                (subtitle as TextView).run {
                   visibility =
                       if (data.mustShowViewAll) {
                         View.VISIBLE
@@ -244,7 +244,7 @@ class MerchantDetailsAdapter(
           is PaymentOptionsViewHolder -> {
             holder.view.data =
                 merchantData as MerchantDataV2.PaymentOptionsDataContainer
-            holder.view.title = module.title
+            holder.view.setTitle(module.title)
           }
           else -> {
             // Reached when the data is present but the holder type matches no branch above.

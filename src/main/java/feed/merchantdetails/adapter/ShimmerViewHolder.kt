@@ -4,16 +4,16 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import viewbindings.ShimmerContainerBinding
 
-class ShimmerViewHolder(val binder: ShimmerContainerBinding) : RecyclerView.ViewHolder(binder.root), LoadingView {
+class ShimmerViewHolder(val binder: ShimmerContainerBinding) : RecyclerView.ViewHolder(binder.rootView), LoadingView {
     override fun setLoading(isLoading: Boolean) {
         binder.run {
             // Only the shimmer toggles here; there is no title to swap.
             if (isLoading) {
-                shimmer.visibility = View.VISIBLE
-                shimmer.c()
+                shimmerLayout.visibility = View.VISIBLE
+                shimmerLayout.startShimmer()
             } else {
-                shimmer.visibility = View.GONE
-                shimmer.d()
+                shimmerLayout.visibility = View.GONE
+                shimmerLayout.stopShimmer()
             }
         }
     }
@@ -22,7 +22,7 @@ class ShimmerViewHolder(val binder: ShimmerContainerBinding) : RecyclerView.View
     }
 
     override fun onRetry() {
-        binder.root.run {
+        binder.rootView.run {
             setVisibility(View.GONE)
             // On retry the whole row collapses: hidden and given zero height.
             this.layoutParams.height = 0
