@@ -15,7 +15,6 @@ import app.carousel.BodyTextView
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
 import app.incentives.actions.ClickHandler
-import app.incentives.actions.IncentiveAcceptAction
 import app.incentives.actions.IncentiveViewHolder
 import app.merchant.FinancingOffersView
 import app.merchant.MerchantOffersView
@@ -217,7 +216,7 @@ class MerchantDetailsAdapter(
             data.response.eligibleIncentives?.firstOrNull()?.let { incentive ->
               holder.binder.apply {
                 (card as GardaRoIncentiveCardView).xOffIncentive = incentive
-                (card as GardaRoIncentiveCardView).onClick = IncentiveAcceptAction(holder, incentive)
+                (card as GardaRoIncentiveCardView).onClick = { callback.showIncentive(incentive) }
                 (subtitle as TextView).run {
                   visibility =
                       if (data.mustShowViewAll) {
@@ -232,19 +231,19 @@ class MerchantDetailsAdapter(
           }
           is CompositionViewHolder -> {
             val data = merchantData as MerchantDataV2.MerchantOffersData
-            holder.view.setData(data)
+            holder.view.data = data
           }
           is ComposeViewHolder -> {
             val data = merchantData as MerchantDataV2.FinancingOffersData
             holder.run {
               setLoading(false)
-              view.setData(data)
+              view.data = data
             }
           }
           is PaymentOptionsViewHolder -> {
             holder.view.data =
                 merchantData as MerchantDataV2.PaymentOptionsDataContainer
-            holder.view.setTitle(module.title)
+            holder.view.title = module.title
           }
           else -> {
             // Reached when the data is present but the holder type matches no branch above.
@@ -293,7 +292,7 @@ class MerchantDetailsAdapter(
             MerchantOffersBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(LayoutIds.mdp_offer_view, parent, false))
-                .offerView,
+                .rootView,
             this)
       }
       MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.ICON_TEXT_SECTION -> {

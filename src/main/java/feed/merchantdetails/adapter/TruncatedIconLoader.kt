@@ -7,6 +7,6 @@ class TruncatedIconLoader(val viewModel: MerchantDetailsAdapter, val module: Mer
     override fun invoke() {
         // Precondition: merchantData must be TruncatedIconDetailData, or the cast throws
         // ClassCastException.
-        viewModel.callback.showTruncatedIconItems((module.merchantData as MerchantDataV2.TruncatedIconDetailData).items)
+        viewModel.callback.showDeals((module.merchantData as MerchantDataV2.TruncatedIconDetailData).items)
     }
 }
