@@ -1,6 +1,5 @@
 package app.feed.actions
 
-import analytics.EventName
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.feed.api.network.response.merchantdetails.GuestMerchantDetailsResponse
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage
@@ -14,12 +13,12 @@ class OfferClickTracker(
     ) {
         // Position is sent one-based, so the offer at index 0 is tracked as 1. The click is
         // tracked before StartAuth is dispatched.
-        page.trackingGateway.trackOfferClick(
-            name = EventName("mdp_offer"),
+        page.trackingGateway.trackNamedAction(
+            name = "mdp_offer",
             merchantAri = page.path.merchantAri,
             metadata = MarketplaceEntityMetadata(
                 offerAri = offer.offerAri,
-                position = position + 1
+                positionInModule = position + 1
             )
         )
         page.actions.dispatch(GuestMerchantDetailsPage.Action.StartAuth)

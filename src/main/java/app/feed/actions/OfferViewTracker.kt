@@ -1,6 +1,5 @@
 package app.feed.actions
 
-import analytics.EventName
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.feed.api.network.response.merchantdetails.GuestMerchantDetailsResponse
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage
@@ -11,12 +10,12 @@ class OfferViewTracker(
     override fun invoke(offer: GuestMerchantDetailsResponse.Offer, position: Int) {
         // This uses the same event name as offer clicks. Positions are one-based, so the offer at
         // index 0 is reported as 1.
-        page.trackingGateway.trackOfferView(
-            name = EventName("mdp_offer"),
+        page.trackingGateway.trackNamedEvent(
+            name = "mdp_offer",
             merchantAri = page.path.merchantAri,
             metadata = MarketplaceEntityMetadata(
                 offerAri = offer.offerAri,
-                position = position + 1
+                positionInModule = position + 1
             ),
             )
     }
