@@ -110,7 +110,7 @@ class MerchantDetailsOffersPage(
         if (isInEditMode) return
 
         // Attaching first creates the presenter, and that also resolves the path used below.
-        presenter.attach(this)
+        presenter.page = this
 
         // Items are set before the adapter is attached, so the first layout already shows the
         // offers.

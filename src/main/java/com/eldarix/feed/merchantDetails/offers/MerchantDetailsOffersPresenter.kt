@@ -6,7 +6,7 @@ import app.analytics4.MerchantDetailsTracker
 
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 
-import merchant.MerchantDetailsPathProvider
+import app.merchant.MerchantDetailsPathFactory
 
 import app.merchant.offers.OffersExitHandler
 
@@ -28,16 +28,16 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import loaders.ChangeObserverFactory
 
 class MerchantDetailsOffersPresenter @AssistedInject constructor(
-  private val trackingGateway: CombinedAnalyticsTracker,
-  private val merchantDetailsTracker: MerchantDetailsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
+  val merchantDetailsTracker: MerchantDetailsTracker,
   private val guaranteeCoordinatorFactory: ChangeObserverFactory,
   private val pfResultHandler: PfResultHandler,
-  private val merchantDetailsPathProvider: MerchantDetailsPathProvider,
+  val merchantDetailsPathProvider: MerchantDetailsPathFactory,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
-  @Assisted private val path: MerchantDetailsOffersPath,
-  @Assisted private val creditInfo: InstallmentInfo,
-  @Assisted private val shopActionClickHandler: ShopActionClickHandler
+  @Assisted val path: MerchantDetailsOffersPath,
+  @Assisted val creditInfo: InstallmentInfo,
+  @Assisted val shopActionClickHandler: ShopActionClickHandler
 ) : GuaranteeDeclineCallbacks {
 
   /**
@@ -46,7 +46,7 @@ class MerchantDetailsOffersPresenter @AssistedInject constructor(
    */
   lateinit var page: MerchantDetailsOffersPage
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   override fun onContinue() {
     val offersExitHandler = OffersExitHandler(this, path)
