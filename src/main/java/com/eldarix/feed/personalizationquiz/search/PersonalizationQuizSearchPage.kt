@@ -9,7 +9,8 @@ import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestion
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResult
-import drawables.loadThemeDrawable
+import app.capture.ContextUtils.loadThemeDrawable
+import flow.PathResolver
 import coil.ImageLoader
 import io.reactivex.rxjava3.subjects.PublishSubject
 import com.squareup.leakcanary.RefWatcher
@@ -25,6 +26,15 @@ import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.ui.components.SearchResultView
 import viewbindings.PersonalizationQuizSearchBinding
+import viewbindings.SearchLayoutBinding
+import views.ViewFinder
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.resources3.ViewIds
+import com.eldarix.ui.widget.SearchBar
 
 class PersonalizationQuizSearchPage(
     context: Context,
@@ -38,14 +48,44 @@ class PersonalizationQuizSearchPage(
 ) : LoadingLayout(context, attrs), SearchResultView, ResponseCallbacks, FlowHost, ErrorHost {
 
     private val path: PersonalizationQuizSearchPath by lazy {
-        getPagePath<PersonalizationQuizSearchPath>()
+        PathResolver.resolvePath<PersonalizationQuizSearchPath>(context)
     }
 
     /**
      * Unsynchronized lazy. These properties must only be read from one thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        PersonalizationQuizSearchBinding.bind(this)
+        val personalizationQuizSearchPage = this
+        var i2 = ViewIds.universalSearchPageInclude
+        // The include is looked up on the page. Every later lookup searches inside it.
+        val findView = ViewFinder.findChildViewById(ViewIds.universalSearchPageInclude, personalizationQuizSearchPage)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(personalizationQuizSearchPage.resources.getResourceName(i2)))
+        // i2 is updated before each lookup, so the error below names the first missing ID.
+        i2 = ViewIds.universalSearchBar
+        val searchBar = ViewFinder.findChildViewById(ViewIds.universalSearchBar, findView) as SearchBar?
+        if (searchBar != null) {
+            i2 = ViewIds.universalSearchCancel
+            val textView = ViewFinder.findChildViewById(ViewIds.universalSearchCancel, findView) as TextView?
+            if (textView != null) {
+                i2 = ViewIds.universalSearchLoading
+                val progressBar = ViewFinder.findChildViewById(ViewIds.universalSearchLoading, findView) as ProgressBar?
+                if (progressBar != null) {
+                    // The include's root must be a ConstraintLayout or this cast throws.
+                    val constraintLayout = findView as ConstraintLayout
+                    i2 = ViewIds.universalSearchResult
+                    val frameLayout = ViewFinder.findChildViewById(ViewIds.universalSearchResult, findView) as FrameLayout?
+                    if (frameLayout != null) {
+                        i2 = ViewIds.universalSearchSeparator
+                        // The separator must exist but is not kept in the binding.
+                        if (ViewFinder.findChildViewById(ViewIds.universalSearchSeparator, findView) != null) {
+                            return@lazy PersonalizationQuizSearchBinding(personalizationQuizSearchPage, SearchLayoutBinding(constraintLayout, searchBar, textView, progressBar, frameLayout))
+                        }
+                    }
+                }
+            }
+        }
+        // findView is non-null here, so its resources can resolve the name of the missing ID in i2.
+        throw NullPointerException("Missing required view with ID: ".plus(findView.resources.getResourceName(i2)))
     }
 
     /**
@@ -66,10 +106,10 @@ class PersonalizationQuizSearchPage(
         }
         MerchantResultView(
             context,
-            page = this,
-            selectedMerchants = selectedMerchants,
+            searchPage = this,
+            suggestedStores = selectedMerchants,
             imageLoader = imageLoader,
-            flowNavigator = flowNavigation
+            flowNavigation = flowNavigation
         )
     }
 
@@ -89,12 +129,12 @@ class PersonalizationQuizSearchPage(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        binding.content.backButton.setOnClickListener(SearchClickListener(this))
+        binding.searchLayout.textView.setOnClickListener(SearchClickListener(this))
         presenter.attachPage(this)
-        binding.content.searchBar.setTextWatcher(SearchTextWatcher(this))
-        binding.content.searchBar.setSearchCallbackAdapter(null)
+        binding.searchLayout.searchBar.setTextWatcher(SearchTextWatcher(this))
+        binding.searchLayout.searchBar.setSearchCallbackAdapter(null)
 
-        with(binding.content.searchBar) {
+        with(binding.searchLayout.searchBar) {
             elevation = 0f
             background = loadThemeDrawable(
                 DrawableResIds.search_bar_bg,
@@ -176,9 +216,9 @@ class PersonalizationQuizSearchPage(
      */
     fun setLoadingVisible2(visible: Boolean) {
         if (visible) {
-            binding.content.resultsContainer.removeAllViews()
+            binding.searchLayout.frameLayout.removeAllViews()
         }
-        binding.content.loadingIndicator.isVisible = visible
+        binding.searchLayout.progressBar.isVisible = visible
     }
 
     fun showSearchResults(
@@ -187,8 +227,8 @@ class PersonalizationQuizSearchPage(
     ) {
         // searchResultView is a single instance. Removing it first keeps addView from failing
         // because the view already has a parent.
-        binding.content.resultsContainer.removeAllViews()
-        binding.content.resultsContainer.addView(searchResultView)
+        binding.searchLayout.frameLayout.removeAllViews()
+        binding.searchLayout.frameLayout.addView(searchResultView)
         searchResultView.showSearchResults(
             Either.Right(searchResults),
             searchQuery,
