@@ -1,20 +1,21 @@
 package app.feed.quizsearch
 
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPresenter
 import com.eldarix.shopping.network.response.anywhere.QuizSearchResponse
 import app.network.result.ApiResult
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class QuizSearchResultConsumer<T : Any> constructor(
+internal class QuizSearchResultConsumer constructor(
   private val presenter: PersonalizationQuizSearchPresenter
-) : Consumer<ApiResult<QuizSearchResponse, *>> {
-  override fun accept(result: ApiResult<QuizSearchResponse, *>) {
+) : Consumer<ApiResult<QuizSearchResponse, ErrorResponse>> {
+  override fun accept(result: ApiResult<QuizSearchResponse, ErrorResponse>) {
     when (result) {
-      is ApiResult.Success -> {
+      is ApiResult.SuccessResponse -> {
         result.body!!.let {
           presenter.page.showSearchResults(
-            query = it.query,
-            results = it.results
+            searchQuery = it.query,
+            searchResults = it.results
           )
         }
       }
@@ -23,6 +24,6 @@ internal class QuizSearchResultConsumer<T : Any> constructor(
     }
     // Runs after whichever of the three outcomes arrived, hiding the indicator that
     // QuizSearchLoadingConsumer turned on.
-    presenter.page.isLoadingVisible = false
+    presenter.page.setLoadingVisible2(false)
   }
 }

@@ -184,14 +184,14 @@ class PersonalizationQuizSearchPage(
             } else {
                 resultList.remove(selectedResult)
             }
-            // hasNonChoiceSelections is set to true on every non-choice toggle, whether it adds or
+            // scrollToBottom is set to true on every non-choice toggle, whether it adds or
             // removes.
             presenter.page.navigateWithUpdate(
                 PersonalizationQuizQuestionPath(
                     quizQuestions = presenter.questionPath.quizQuestions,
                     step = presenter.questionPath.step,
                     addedSelections = presenter.questionPath.addedSelections,
-                    hasNonChoiceSelections = true,
+                    scrollToBottom = true,
                     completedJaldelin = presenter.questionPath.completedJaldelin,
                     isLaunchedFromFTUXFlow = presenter.questionPath.isLaunchedFromFTUXFlow,
                     savedResponses = presenter.questionPath.savedResponses,
@@ -223,7 +223,7 @@ class PersonalizationQuizSearchPage(
 
     fun showSearchResults(
         searchQuery: String,
-        searchResults: List<String>,
+        searchResults: List<QuizSearchResult>,
     ) {
         // searchResultView is a single instance. Removing it first keeps addView from failing
         // because the view already has a parent.

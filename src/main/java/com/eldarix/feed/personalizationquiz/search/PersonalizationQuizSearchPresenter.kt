@@ -14,7 +14,7 @@ import app.feed.quizsearch.QuizSearchResultConsumer
 class PersonalizationQuizSearchPresenter(
     timeMultiplier: TimeMultiplier,
     private val uiScheduler: Scheduler,
-    private val ioScheduler: Scheduler,
+    val ioScheduler: Scheduler,
     private val delayScheduler: Scheduler,
     private val searchPublisher: PublishSubject<String>,
     val questionPath: PersonalizationQuizQuestionPath,
