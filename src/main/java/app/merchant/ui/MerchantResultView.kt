@@ -31,7 +31,8 @@ public class MerchantResultView(
    * when the adapter is attached.
    */
   private val merchantAdapter: MerchantAdapter by lazy(LazyThreadSafetyMode.NONE) {
-      MerchantAdapter(imageLoader, searchPage)
+      @Suppress("UNCHECKED_CAST")
+      MerchantAdapter(imageLoader, searchPage, suggestedStores as ArrayList<String>?)
   }
 
   init {
@@ -64,7 +65,7 @@ public class MerchantResultView(
       // without a query the results are listed without a header
       merchantAdapter.items.clear()
       merchant.forEach {
-        merchantAdapter.items.add(AdapterItems.MerchantResultItem(it))
+        merchantAdapter.items.add(AdapterItems.PersonalizationSearchedResult(it))
       }
        merchantAdapter.notifyDataSetChanged()
     } else {
@@ -80,10 +81,10 @@ public class MerchantResultView(
       // A header is added only when there are results, so an empty result leaves the list blank
       // instead of showing a lone title.
       if (merchant.isNotEmpty()) {
-        merchantAdapter.items.add(AdapterItems.HeaderItem(header))
+        merchantAdapter.items.add(AdapterItems.HeaderResult(header))
         merchant.forEach {
           merchantAdapter.items.add(
-              AdapterItems.MerchantResultItem(
+              AdapterItems.PersonalizationSearchedResult(
                   it
               )
           )
