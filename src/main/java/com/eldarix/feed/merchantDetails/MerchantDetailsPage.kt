@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.doOnLayout
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
-import appstyle.InsetsListener
+import app.resources8.ChangeListener
 import benchmark.CoilBenchmarkSampler
 import chrono.chronoPage
 import analytics.events5.AnalyticsEvent2
@@ -62,7 +62,7 @@ import merchantpage.PhysicalCardDialogData
 import merchanttracking.MerchantDetailsChronoPage
 import app.analytics4.TopSectionStandardName
 import merchanttracking.trackInteraction
-import navigation.Direction
+import navigation3.NavigationMode
 import navigation3.NavigationHost
 import app.performance.PerformanceTracker
 import app.guarantee.decline.GuaranteeDeclineCallbacks
@@ -103,7 +103,7 @@ class MerchantDetailsPage(
     FlowPage,
     MerchantDetailsModuleListener,
     MerchantDetailsAprListener,
-    InsetsListener,
+    ChangeListener,
     VcnDialogHost,
     ErrorHandlingPage,
     GuaranteeDeclineCallbacks,
@@ -172,9 +172,9 @@ class MerchantDetailsPage(
         if (isInEditMode) return
         binding.merchantDetailRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.merchantDetailRecyclerView.adapter = merchantDetailsAdapter
-        binding.backButton.setOnClickListener { presenter.page.navigate(null, Direction.GO_BACK) }
+        binding.backButton.setOnClickListener { presenter.page.navigate(null, NavigationMode.GO_BACK) }
         binding.errorLayout.tryAgainButton.setOnClickListener { resetAndLoad() }
-        binding.errorLayout.closeButton.setOnClickListener { presenter.page.navigate(null, Direction.GO_BACK) }
+        binding.errorLayout.closeButton.setOnClickListener { presenter.page.navigate(null, NavigationMode.GO_BACK) }
 
         // Inflated with this page as parent so the root gets layout params, but not attached to
         // it. The root is later handed to a dialog as content.
@@ -509,7 +509,7 @@ class MerchantDetailsPage(
             presenter.trackShopEvent(interaction.eventName, interaction.shopData)
         }
         presenter.trackingGateway.trackEvent("MibeRaInfo", merchantAri = presenter.merchantAri)
-        navigate(mileZaEduPathProvider.eduPath(), Direction.APPEND)
+        navigate(mileZaEduPathProvider.eduPath(), NavigationMode.APPEND)
     }
 
     override fun showOffer(offer: MerchantDataV2.OffersListItem) {
@@ -546,7 +546,7 @@ class MerchantDetailsPage(
                 presenter.creditInfo,
                 presenterPath.shopOriginInfo
             ),
-            Direction.APPEND
+            NavigationMode.APPEND
         )
         presenter.trackingGateway.trackEvent("ViewAllDeals", merchantAri = presenter.merchantAri)
     }
@@ -584,7 +584,7 @@ class MerchantDetailsPage(
                 incentive.promoId,
                 presenter.shopActionItems
             )
-            presenter.page.navigate(incentivePath, Direction.APPEND)
+            presenter.page.navigate(incentivePath, NavigationMode.APPEND)
         }
     }
 
@@ -596,7 +596,7 @@ class MerchantDetailsPage(
             presenter.merchantAri,
             presenter.shopActionItems
         )
-        presenter.page.navigate(offersPath, Direction.APPEND)
+        presenter.page.navigate(offersPath, NavigationMode.APPEND)
     }
 
     /**

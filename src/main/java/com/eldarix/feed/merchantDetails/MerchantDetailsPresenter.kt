@@ -67,7 +67,7 @@ import java.util.Locale
  */
 class MerchantDetailsPresenter(
   private val merchantGateway: MerchantGateway,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val merchantDetailsTracker: MerchantDetailsTracker,
   private val sectionsTrackingGateway: AnalyticsTracker,
   private val guaranteeCoordinatorFactory: ChangeObserverFactory,
@@ -81,7 +81,7 @@ class MerchantDetailsPresenter(
   val uiScheduler: Scheduler,
 
   val path: MerchantDetailsPathImpl,
-  private val merchantAri: String,
+  val merchantAri: String,
   val shopActionClickHandler: ShoppingActionLogger,
 
   val context: Context,
@@ -103,18 +103,18 @@ class MerchantDetailsPresenter(
   /**
    * The view. homePathListener and onCancel throw if they are called before it is assigned.
    */
-  private lateinit var page: MerchantDetailsPage
+  lateinit var page: MerchantDetailsPage
 
   /**
    * Read by sendShopAction. Tapping an action before this is assigned throws
    * UninitializedPropertyAccessException.
    */
-  private lateinit var creditInfo: InstallmentInfo
+  lateinit var creditInfo: InstallmentInfo
 
   /**
    * Holds every subscription this presenter starts, so all of them can be disposed of together.
    */
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   private var merchantLandingUrl = ""
   private var merchantLandingUrlOverride: String? = null
@@ -123,7 +123,7 @@ class MerchantDetailsPresenter(
    * so a presenter only exists for a user with an id.
    */
   private val userId = user.id!!
-  private var shopActionItems: ShopActionItemList? = null
+  var shopActionItems: ShopActionItemList? = null
   private var initialLoad: Boolean = true
 
   // Position of each loaded module, keyed by its layout
