@@ -1,5 +1,6 @@
 package com.eldarix.feed.merchantDetails
 
+import analytics.CombinedAnalyticsTracker
 import analytics.TrackingListener
 import android.content.Context
 import android.util.AttributeSet
@@ -46,7 +47,7 @@ import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isEnabled
 import feed.R
 import features.LandingPageBottomSheetFeature
-import flow.ErrorHandlingPage
+import app.ui.ErrorHost as ErrorHandlingPage
 import flow.FlowPage
 import app.capture.ImageUrlBuilder
 import incentives.IncentiveSource
@@ -75,7 +76,7 @@ import app.tabs.HomePathProvider
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 import app.dialogs.VcnDialogHost
 import vcn.VcnHandlerPresenter
-import vcn.VcnMessageHost
+import vcn.VcnHandlerPage
 import appstyle.R as StyleR
 import colors.R as ColorR
 import com.google.android.material.R as MaterialR
@@ -85,7 +86,7 @@ class MerchantDetailsPage(
     attrs: AttributeSet?,
     private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
     private val presenterFactory: MerchantDetailsPresenter.Factory,
-    override val trackingGateway: TrackingListener,
+    override val trackingGateway: CombinedAnalyticsTracker,
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogCallbacks,
     private val refWatcher: RefWatcher,
@@ -107,7 +108,7 @@ class MerchantDetailsPage(
     VcnDialogHost,
     ErrorHandlingPage,
     GuaranteeDeclineCallbacks,
-    VcnMessageHost {
+    VcnHandlerPage {
 
     var disclosureBottomSheetDialog: BottomSheetDialog? = null
     var merchantDetailsBottomSheetDialog: BottomSheetDialog? = null

@@ -1,6 +1,6 @@
 package com.eldarix.feed.merchantDetails
 
-import analytics.TrackingListener
+import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -26,7 +26,7 @@ import app.copy.compose.ArrayDispatcher as ThemeProvider
 internal class MerchantDetailsPageInjector(
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val presenterFactory: MerchantDetailsPresenter.Factory,
-  private val trackingGateway: TrackingListener,
+  private val trackingGateway: CombinedAnalyticsTracker,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
   private val refWatcher: RefWatcher,
