@@ -8,7 +8,7 @@ import com.eldarix.feed.merchantDetails.MDPOfferView;
 
 import app.cards.state.ImageLoaderProvider;
 import app.performance.PerformanceTracker;
-import app.factory.EventSampler;
+import benchmark.CoilBenchmarkSampler;
 import app.zalnovia.ZalnoViaFactory;
 
 /**
@@ -29,6 +29,6 @@ public final class MDPOfferViewFactory implements L3.b_2 {
     public final View a(Context context, AttributeSet attributeSet) {
         // Every provider is queried per view, so each view gets whatever those providers return at
         // creation time.
-        return new MDPOfferView(context, attributeSet, (M3.e_2) this.managerProvider.get(), this.formatterProvider.get(), (EventSampler) this.trackerProvider.get());
+        return new MDPOfferView(context, attributeSet, (M3.e_2) this.managerProvider.get(), this.formatterProvider.get(), (CoilBenchmarkSampler) this.trackerProvider.get());
     }
 }

@@ -17,14 +17,14 @@ import app.capture.dimensionPixelSize
 import app.capture.toOptimizedImageUrl
 import app.resources3.R
 import app.performance.PerformanceTracker
-import app.factory.EventSampler
+import benchmark.CoilBenchmarkSampler
 import views.ViewFinder as ChildViewFinder
 import viewbindings.OfferItemBinding
 
 class OffersAdapter(
   val imageLoader: ImageLoader,
   val performanceTracker: PerformanceTracker,
-  val coilBenchmarkSampler: EventSampler
+  val coilBenchmarkSampler: CoilBenchmarkSampler
 ) : ListAdapter<TruncatedIconDetailItem, RecyclerView.ViewHolder>(OffersAdapter.OfferDiffCallback.instance) {
 
   var listener: TruncatedIconListener? = null

@@ -5,7 +5,7 @@ import app.merchant.ActionClickListener
 import app.merchant.OffersAdapter
 import app.merchant.TruncatedIconListener
 import app.performance.PerformanceTracker
-import app.factory.EventSampler
+import benchmark.CoilBenchmarkSampler
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -18,7 +18,7 @@ class MDPOfferView(
   attrs: AttributeSet?,
   private val imageLoader: ImageLoader,
   private val performanceTracker: PerformanceTracker,
-  coilBenchmarkSampler: EventSampler
+  coilBenchmarkSampler: CoilBenchmarkSampler
 ) : ConstraintLayout(context, attrs) {
 
   private val offersAdapter: OffersAdapter =

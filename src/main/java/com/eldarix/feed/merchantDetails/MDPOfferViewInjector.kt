@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import coil.ImageLoader
 import app.performance.PerformanceTracker
-import app.factory.EventSampler
+import benchmark.CoilBenchmarkSampler
 import inflater.ViewCreator
 
 /**
@@ -15,7 +15,7 @@ import inflater.ViewCreator
 internal class MDPOfferViewInjector(
   private val imageLoader: ImageLoader,
   private val performanceTracker: PerformanceTracker,
-  private val coilBenchmarkSampler: EventSampler,
+  private val coilBenchmarkSampler: CoilBenchmarkSampler,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     MDPOfferView(

@@ -20,7 +20,7 @@ import app.providers4.PromotionalLandingPageTracker;
 import app.providers4.PromotionalLandingPageTrackerProvider;
 import app.mileza.MileZaEduPathFactory;
 import mileza.MileZaEduPathProvider;
-import app.factory.EventSampler;
+import benchmark.CoilBenchmarkSampler;
 import app.zalnovia.ZalnoViaFactory;
 import app.shopping.actions2.ShoppingScreenFactory;
 import app.shopping.di.ShoppingScreenFactoryProvider;
@@ -42,7 +42,7 @@ public final class MerchantDetailsViewFactory implements ViewCreator {
      */
     public final Provider analyticsTrackerProvider;
     public final javax.inject.Provider<SessionFactory> sessionFactoryProvider;
-    public final javax.inject.Provider<EventSampler> eventSamplerProvider;
+    public final javax.inject.Provider<CoilBenchmarkSampler> eventSamplerProvider;
     public final javax.inject.Provider<NavigationHost> navigationHostProvider;
     public final javax.inject.Provider<CopyRenderer> copyRendererProvider;
     public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
@@ -81,7 +81,7 @@ public final class MerchantDetailsViewFactory implements ViewCreator {
         ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) shoppingScreenFactoryProvider.get();
         CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) analyticsTrackerProvider.get();
         SessionFactory sessionFactory = sessionFactoryProvider.get();
-        EventSampler eventSampler = eventSamplerProvider.get();
+        CoilBenchmarkSampler eventSampler = eventSamplerProvider.get();
         NavigationHost navigationHost = navigationHostProvider.get();
         CopyRenderer copyRenderer = copyRendererProvider.get();
         // TabsPathFactory and ZalnoViaFactory are constructed directly rather than taken from

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.factory.EventSampler
+import benchmark.CoilBenchmarkSampler
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
 import com.eldarix.feed.api.network.response.merchantdetails.deals.TruncatedIconDetailItem
 import com.eldarix.navigation.ui.widget.LoadingLayout
@@ -55,7 +55,7 @@ class MerchantDetailsOffersPage(
     val experimentation: ExperimentRegistry,
     val imageLoader: ImageLoader,
     val performanceTracker: PerformanceTracker,
-    coilBenchmarkSampler: EventSampler
+    coilBenchmarkSampler: CoilBenchmarkSampler
 ) : LoadingLayout(context, attrs), ListView, FenviRixDialogHost,
     TruncatedIconListener, ShoppingScreenListener, ErrorHost,
     FlowHost, DialogHost, JaldelinView {

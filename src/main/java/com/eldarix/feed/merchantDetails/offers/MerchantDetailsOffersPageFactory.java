@@ -11,7 +11,7 @@ import app.inappbrowser.VirtualCardPresenterProvider;
 import app.cards.state.ImageLoaderProvider;
 import app.telretix.TabsPathFactory;
 import app.performance.PerformanceTracker;
-import app.factory.EventSampler;
+import benchmark.CoilBenchmarkSampler;
 import app.zalnovia.ZalnoViaFactory;
 import app.shopping.actions2.ShoppingScreenFactory;
 
@@ -65,7 +65,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
     @Override
     public View createView(Context context, AttributeSet attrs) {
         // Every provider is read once per view, in this order. The casts to ShoppingScreenFactory,
-        // CombinedAnalyticsTracker, ImageLoader and EventSampler throw ClassCastException if a
+        // CombinedAnalyticsTracker, ImageLoader and CoilBenchmarkSampler throw ClassCastException if a
         // provider is bound to another type.
         ShoppingScreenFactory core = (ShoppingScreenFactory) stateProvider.get();
         CombinedAnalyticsTracker dispatcher =
@@ -78,7 +78,7 @@ public final class MerchantDetailsOffersPageFactory implements ViewCreator {
         ExperimentRegistry analytics = analyticsProvider.get();
         ImageLoader tracker = (ImageLoader) trackerProvider.get();
         PerformanceTracker info = infoProvider.get();
-        EventSampler logger = (EventSampler) loggerProvider.get();
+        CoilBenchmarkSampler logger = (CoilBenchmarkSampler) loggerProvider.get();
 
         // Argument order must match the page constructor: screen factory, presenter factory,
         // tracker, host, dialogs, watcher, tab paths, experiments, images, performance, sampler.

@@ -10,7 +10,7 @@ import coil.ImageLoader
 import app.performance.PerformanceTracker
 import app.shopping.actions2.ShoppingScreenFactory
 import app.tabs.HomePathProvider
-import app.factory.EventSampler
+import benchmark.CoilBenchmarkSampler
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
@@ -30,7 +30,7 @@ internal class MerchantDetailsOffersPageInjector(
   private val experimentation: ExperimentRegistry,
   private val imageLoader: ImageLoader,
   private val performanceTracker: PerformanceTracker,
-  private val coilBenchmarkSampler: EventSampler,
+  private val coilBenchmarkSampler: CoilBenchmarkSampler,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     MerchantDetailsOffersPage(
