@@ -8,7 +8,7 @@ import datetime.TimeMultiplier;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-public final class PersonalizationQuizSearchPresenterFactory implements PersonalizationQuizSearchPresenter.Factory {
+public final class PersonalizationQuizSearchPresenterFactory implements PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory {
     public final SchedulerProviders dependencies;
 
     public PersonalizationQuizSearchPresenterFactory(SchedulerProviders dependencies) {
@@ -19,8 +19,8 @@ public final class PersonalizationQuizSearchPresenterFactory implements Personal
     public PersonalizationQuizSearchPresenter create(PublishSubject<String> publishSubject, PersonalizationQuizQuestionPath personalizationQuizQuestionPath) {
         return new PersonalizationQuizSearchPresenter(
             new TimeMultiplier(0),
-            this.dependencies.ioScheduler.get(),
             this.dependencies.mainScheduler.get(),
+            this.dependencies.ioScheduler.get(),
             this.dependencies.computationScheduler.get(),
             publishSubject,
             personalizationQuizQuestionPath,
