@@ -11,7 +11,7 @@ import app.copy.compose.ArrayDispatcher
 class MerchantOffersView(
   context: Context,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val onClick: SingleSelectSection
+  private val onClick: (MerchantDataV2.OffersListItem) -> Unit
 ) : AbstractComposeView(context, null) {
   private val loading = mutableStateOf(false)
   /**

@@ -94,7 +94,7 @@ class OffersAdapter(
     /**
      * A new listener is set on every bind so a recycled row never keeps the previous item.
      */
-    holder.itemView.setOnClickListener(TruncatedIconClickListener(adapter = this, item = item))
+    holder.itemView.setOnClickListener(TruncatedIconClickListener(this, item))
     holder.binding.apply {
       with(item) {
         // Null or empty fields hide their TextView rather than leaving blank space.
@@ -112,7 +112,7 @@ class OffersAdapter(
               // Only sampled requests get the benchmark listener, so timing is recorded for a
               // subset of image loads.
               if (coilBenchmarkSampler.shouldSample(OfferIconStandardName::class.java)) {
-                listener(OfferImageRequestListener(this@OffersAdapter))
+                listener(ProgressListener(this@OffersAdapter))
               }
             }
             .build()

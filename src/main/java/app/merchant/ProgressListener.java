@@ -1,13 +1,17 @@
 package app.merchant;
 
 import app.analytics4.OfferIconStandardName;
-import app.performance.PerformanceTracker;
+
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 /**
- * Reports to the adapter's performance tracker. Every callback builds a new
- * OfferIconStandardName(0) instead of sharing one.
+ * Times a sampled offer icon load on the adapter's performance tracker: the load's start begins
+ * the tracking, its success finishes the span, and a cancel or error ends it without finishing.
+ * Every callback builds a new OfferIconStandardName instead of sharing one.
  */
-public final class ProgressListener implements X3.h_2.b_2 {
+public final class ProgressListener implements ImageRequest.Listener {
     public final OffersAdapter adapter;
 
     public ProgressListener(OffersAdapter offersAdapter) {
@@ -15,28 +19,22 @@ public final class ProgressListener implements X3.h_2.b_2 {
     }
 
     @Override
-    public final void a() {
-        OffersAdapter offersAdapter = this.adapter;
-        offersAdapter.performanceTracker.endTracking(new OfferIconStandardName(0));
+    public final void onStart(ImageRequest request) {
+        this.adapter.getPerformanceTracker().beginTracking(new OfferIconStandardName());
     }
 
     @Override
-    public final void b() {
-        OffersAdapter offersAdapter = this.adapter;
-        offersAdapter.performanceTracker.beginTracking(new OfferIconStandardName(0));
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
+        this.adapter.getPerformanceTracker().finishSpan(new OfferIconStandardName(), false, 0L);
     }
 
     @Override
-    public final void onCancel() {
-        OffersAdapter offersAdapter = this.adapter;
-        offersAdapter.performanceTracker.beginTracking(new OfferIconStandardName(0));
+    public final void onCancel(ImageRequest request) {
+        this.adapter.getPerformanceTracker().endTracking(new OfferIconStandardName());
     }
 
     @Override
-    public final void onStart() {
-        OffersAdapter offersAdapter = this.adapter;
-        OfferIconStandardName standardName = new OfferIconStandardName(0);
-        // onStart finishes the span rather than beginning one.
-        PerformanceTracker.Defaults.finishSpan(offersAdapter.performanceTracker, standardName, false, 0L, 6);
+    public final void onError(ImageRequest request, ErrorResult result) {
+        this.adapter.getPerformanceTracker().endTracking(new OfferIconStandardName());
     }
 }

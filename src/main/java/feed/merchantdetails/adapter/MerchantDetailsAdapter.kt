@@ -342,10 +342,7 @@ class MerchantDetailsAdapter(
       }
       MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.MERCHANT_DETAIL_OFFERS -> {
         CompositionViewHolder(
-            MerchantOffersView(parent.context, this.affirmThemeProvider) {
-                _,
-                _,
-                _ ->
+            MerchantOffersView(parent.context, this.affirmThemeProvider) { _ ->
               notifyItemChanged(0)
             })
       }
