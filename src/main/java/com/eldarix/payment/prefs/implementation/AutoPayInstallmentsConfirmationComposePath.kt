@@ -7,7 +7,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import instrument.InstrumentAmendmentCoordinator
+import app.instrument.AmendmentSource
 import app.instrument.InstrumentChangeListener
 import paths.PageOptions
 import payment.InstrumentConverter
@@ -20,7 +20,7 @@ import app.resources.paymentmethods.PaymentMethodIds
 data class AutoPayInstallmentsConfirmationComposePath(
   val defaultInstrument: Instrument?,
   val selectPaymentMethodCoordinator: InstrumentChangeListener,
-  val coordinator: InstrumentAmendmentCoordinator,
+  val coordinator: AmendmentSource,
   val response: CheckoutPfResponse.AutoPayInstallmentsConfirmation,
   val origin: ActionListener,
   val merchantAri: String?,
@@ -56,7 +56,7 @@ data class AutoPayInstallmentsConfirmationComposePath(
   override val pageView: UserViewsPage
     get() = UserViewsPage(
       page = Page(
-        page = "autopay_installment_confirmation_page",
+        name = "autopay_installment_confirmation_page",
         productArea = productArea
       ),
       merchantAri = merchantAri,

@@ -7,19 +7,19 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import app.instrument.InstrumentChangeListener
-import instrument.InstrumentSelectionCoordinator
+import app.instrument.InstrumentSelectionSource
 import paths.PageOptions
 import payment.InstrumentConverter
 import app.resources.paymentmethods.PaymentMethodIds
 
 /**
  * Shares its page ID with the autopay confirmation path but has no origin listener, and its
- * coordinator type is InstrumentSelectionCoordinator.
+ * coordinator type is InstrumentSelectionSource.
  */
 data class DownpaymentPaymentMethodComposePath(
   val defaultInstrument: Instrument?,
   val selectPaymentMethodCoordinator: InstrumentChangeListener,
-  val coordinator: InstrumentSelectionCoordinator,
+  val coordinator: InstrumentSelectionSource,
   val response: CheckoutPfResponse.AdaptiveDownpayment,
   val merchantAri: String?,
   val checkoutAri: String?,
@@ -36,7 +36,7 @@ data class DownpaymentPaymentMethodComposePath(
   override val pageView: UserViewsPage
     get() = UserViewsPage(
       page = Page(
-        page = "down_payment_method_page",
+        name = "down_payment_method_page",
         productArea = productArea
       ),
       merchantAri = merchantAri,
