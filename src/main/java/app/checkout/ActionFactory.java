@@ -14,7 +14,7 @@ public interface ActionFactory {
    */
   @NotNull
   PfResult.PfEffect create(
-      @NotNull CheckoutExit.ExitAction exitAction,
+      @NotNull CheckoutExit exitAction,
       @NotNull ActionListener actionListener,
       @Nullable String checkoutToken);
 }

@@ -15,16 +15,16 @@ import app.tabs.NavTab
 internal fun VcnExitHandler(
   nextPathRef: Ref.ObjectRef<PageOptions>,
   presenter: CardTabLoanAmountPresenter,
-  handler: ActionListener.Handler,
+  handler: ActionListener,
   checkoutKey: String,
 ): (CheckoutExit) -> Single<PfResult> =
   { exit ->
     when (exit) {
-      is CheckoutExit.Card.CardUse -> {
-        // Only INFORMED_DEBIT replaces the next path, using the first path built for the
+      is CheckoutExit.Success.Completed -> {
+        // Only DEBIT_PLUS replaces the next path, using the first path built for the
         // DEBIT_PLUS tab; other use types keep whatever nextPathRef already holds.
-        when (exit.cardUseType) {
-          CardUseType.INFORMED_DEBIT -> {
+        when (exit.cardType) {
+          CardUseType.DEBIT_PLUS -> {
             nextPathRef.element = presenter.homePathProvider
               .build(NavTab.DEBIT_PLUS, true)
               .first()
@@ -39,7 +39,7 @@ internal fun VcnExitHandler(
           ),
         )
       }
-      is CheckoutExit.Standard ->
+      is CheckoutExit.Terminal, is CheckoutExit.Failure ->
         Single.just(
           presenter.checkoutExitPathProvider.create(
             exit,
@@ -47,10 +47,6 @@ internal fun VcnExitHandler(
             checkoutKey,
           ),
         )
-      else -> throw CardTabVcnPageException(
-        2,
-        "Invalid checkout pf exit: $exit",
-        null,
-      )
+      else -> throw CardTabVcnPageException("Invalid checkout pf exit: $exit")
     }
   }

@@ -3,6 +3,7 @@ package app.checkout.loan
 import analytics.TrackingListener
 import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.onboarding.state.PfResult
 import app.shopping.checkout.ActionListener
 import app.shopping.checkout.CheckoutService
@@ -17,7 +18,7 @@ public class VcnMerchantResponseMapper(
   public val page: CardTabLoanAmountPresenter,
   public val api: CheckoutService,
   public val amount: Money,
-  public val options: ActionListener.Options,
+  public val options: ActionListener,
 ) : Function<ApiResult<out VcnMerchantResponse, *>, SingleSource<out PfResult>> {
   public override fun apply(vcnMerchantResponse: ApiResult<out VcnMerchantResponse, *>):
       SingleSource<out PfResult> {
@@ -25,21 +26,19 @@ public class VcnMerchantResponseMapper(
     val merchantTypeTracker = this@VcnMerchantResponseMapper.page.merchantTypeTracker
     // Merchant type is logged for every result: the product type on success, "not_found" on
     // network error, and no properties on server error.
-    TrackingListener.Defaults.logEventDefaults(merchantTypeTracker.trackingGateway,
-        AnalyticsEvent2.MERCHANT_DETAILS_MERCHANT_TYPE, (if (result is ApiResult.SuccessResponse) mapOf("merchant_type" to (result.body as VcnMerchantResponse?)?.productType) else if (result is ApiResult.NetworkError) mapOf("merchant_type" to "not_found") else if (result is ApiResult.ServerErrorResponse) null else throw NoWhenBranchMatchedException()))
+    merchantTypeTracker.trackingGateway.logEvent(
+        AnalyticsEvent2.MERCHANT_DETAILS_MERCHANT_TYPE, (if (result is ApiResult.SuccessResponse) mapOf("merchant_type" to (result.body as VcnMerchantResponse).productType) else if (result is ApiResult.NetworkError) mapOf("merchant_type" to "not_found") else if (result is ApiResult.ServerErrorResponse) null else throw NoWhenBranchMatchedException()))
     val merchantData = this@VcnMerchantResponseMapper.page.merchantData
-    // On success the merchant gets the response's ari and API key. It counts as VCN unless it is
-    // an Anywhere response whose ari differs from the wildcard ari.
+    // On success the merchant gets the response's ari and API key.
     return if (result is ApiResult.SuccessResponse) {
         // Throws if a success response carries no body.
         val body = result.body!!
-        this@VcnMerchantResponseMapper.api.createCheckoutFromAmount(merchantData.merchant.copy(ari = body.merchantAri, isVcnMerchant = body !is VcnMerchantResponse.AnywhereVcnMerchantResponse || body.merchantAri == this@VcnMerchantResponseMapper.page.wildcardMerchantAri, publicApiKey = body.publicApiKey),
+        this@VcnMerchantResponseMapper.api.createCheckoutFromAmount(merchantData.merchant.copy(ari = body.merchantAri, publicApiKey = body.publicApiKey),
             this@VcnMerchantResponseMapper.amount, null, null, this@VcnMerchantResponseMapper.options)
     } else {
-        // A network error still creates the checkout. The merchant keeps its existing ari and is
-        // treated as VCN.
+        // A network error still creates the checkout. The merchant keeps its existing ari.
         if (result is ApiResult.NetworkError) {
-            this@VcnMerchantResponseMapper.api.createCheckoutFromAmount(merchantData.merchant.copy(isVcnMerchant = true),
+            this@VcnMerchantResponseMapper.api.createCheckoutFromAmount(merchantData.merchant,
                 this@VcnMerchantResponseMapper.amount, null, null, this@VcnMerchantResponseMapper.options)
         } else {
             if (result !is ApiResult.ServerErrorResponse) {
@@ -47,7 +46,8 @@ public class VcnMerchantResponseMapper(
             }
             // Only a server error skips checkout creation; it emits a network error effect that
             // carries the result.
-            Single.just(PfResult.PfEffect.NetworkErrorEffect(error = result))
+            @Suppress("UNCHECKED_CAST")
+            Single.just(PfResult.PfEffect.NetworkErrorEffect(serverErrorResponse = result as ApiResult.ServerErrorResponse<ErrorResponse>))
         }
     }
   }

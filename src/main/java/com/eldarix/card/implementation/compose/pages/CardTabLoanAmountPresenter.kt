@@ -4,22 +4,34 @@ import app.amount.events.AmountEntryEvent
 import analytics.CombinedAnalyticsTracker
 import app.checkout.loan.CardTabLoanAmountData
 import app.checkout.ActionFactory
-import origin.Origin
-import checkoutevents.CheckoutEventName
-import checkoutflow.CheckoutFlowData
-import checkoutflow.MerchantItemsFactory
+import app.checkout.CheckoutTypeData
+import app.checkout.loan.VcnExitHandler
+import app.checkout.loan.VcnMerchantResponseMapper
+import analytics.events.CheckoutPfEvent
+import app.cardtab.R
+import app.feature.flags.CheckoutEnvelopeFeature
+import app.feature.flags.MaxLoanAmountFeature
+import app.featureflags2.isFeatureOn
+import app.loanamount.CurrentPrequalsData
+import app.onboarding.state.PfResult
+import app.shopping.checkout.ActionListener
+import checkout.flow.CheckoutPfPresenter
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.savings.v2.shared.models.Amount
+import featureflags.JaldelinEnterAmountFlag
+import kotlin.jvm.internal.Ref
+import org.joda.money.CurrencyUnit
+import paths.PageOptions
 import app.checkout.MerchantSingleSource
 import app.copy.render.CopyRenderer
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
-import features.CtaLoadingExperiment
 import app.help.HelpCenterComponent
 import app.help.HelpService
 import app.help.HelpView
 import app.help.ScreenFaqRegistry
 import alerts.HomePathsProvider
 import app.tabs.HomePathProvider
-import loanamount.LoanAmountAnalytics
 import app.analytics2.TrackingHolder
 import app.input2.LocaleProvider
 import app.money.MoneyFormatter2
@@ -27,7 +39,6 @@ import app.amount.AmountFormatter
 import app.onboarding.state.PfResultHandler
 import app.core.StringResolver
 import events.UiEventHandler
-import underwriting.UnderwritingLoading
 import app.network.status.requireNonNullWithMessage
 import app.loanamount.LoanAmountViewModel
 import app.ui.ListView
@@ -37,7 +48,6 @@ import com.eldarix.checkout.analytics.LoanAmountContinueTappedMetadata
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
-import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.shopping.network.api.anywhere.Action
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -51,38 +61,44 @@ import org.joda.money.Money
  * and passes the result to pfResultHandler.
  */
 class CardTabLoanAmountPresenter(
-  private val checkoutCoordinatorFactory: ActionFactory,
-  private val homePathProvider: HomePathProvider,
-  private val checkoutExitPathProvider: MerchantItemsFactory,
-  private val pfResultHandler: PfResultHandler,
+  private val checkoutCoordinatorFactory: CheckoutPfPresenter.CheckoutPfPresenterFactory,
+  internal val homePathProvider: HomePathProvider,
+  internal val checkoutExitPathProvider: ActionFactory,
+  internal val pfResultHandler: PfResultHandler,
   private val merchantGateway: MerchantGateway,
-  private val loanAmountTracker: TrackingHolder,
-  private val contextualFAQList: ScreenFaqRegistry,
-  override val faqPathProvider: HelpService,
-  private val moneyFormatter: MoneyFormatter2,
-  private val experimentation: ExperimentRegistry,
+  internal val merchantTypeTracker: TrackingHolder,
+  internal val contextualFAQList: ScreenFaqRegistry,
+  internal val faqPathProvider: HelpService,
+  internal val moneyFormatter: MoneyFormatter2,
+  internal val experimentation: ExperimentRegistry,
   internal val localeResolver: LocaleProvider,
-  private val stringGetter: StringResolver,
+  internal val stringGetter: StringResolver,
   internal val trackingGateway: CombinedAnalyticsTracker,
-  private val affirmCopyParser: CopyRenderer,
-  private val numberFormatter: AmountFormatter,
-  private val merchantData: CardTabLoanAmountData,
+  internal val affirmCopyParser: CopyRenderer,
+  internal val numberFormatter: AmountFormatter,
+  internal val merchantData: CardTabLoanAmountData,
   internal val eventHandler: UiEventHandler<AmountEntryEvent>,
-  private val wildcardMerchantAri: String,
-  override val uiScheduler: Scheduler,
+  internal val wildcardMerchantAri: String,
+  internal val uiScheduler: Scheduler,
   override val ioScheduler: Scheduler,
   private val cardHistoryBuilderHelper: HomePathsProvider,
-  private val loadingAnimationUrl: String,
+  internal val loadingAnimationUrl: String,
   private val checkoutCardTypeDataUseCase: MerchantSingleSource,
   private val guaranteeGateway: GuaranteeGateway,
 ) : HelpCenterComponent {
 
-  lateinit var checkoutFlowData: CheckoutFlowData
+  lateinit var checkoutFlowData: CheckoutTypeData
 
   /**
    * Must be assigned before submitLoanAmount runs, because the loading callbacks read it.
    */
-  override lateinit var page: CardTabLoanAmountView
+  lateinit var page: CardTabLoanAmountView
+
+  override val loadingState: HelpView get() = page
+
+  override val mainScheduler: Scheduler get() = uiScheduler
+
+  override val helpCenterGateway: HelpService get() = faqPathProvider
 
   internal val disposables = CompositeDisposable()
 
@@ -90,7 +106,29 @@ class CardTabLoanAmountPresenter(
    * Created once, on first access, and bound to this presenter.
    */
   val viewModel: LoanAmountViewModel by lazy {
-    LoanAmountViewModel(presenter = this)
+    // A null prefilled amount gives an empty Amount; otherwise 500 becomes Amount("$500", 500.0).
+    val prefilled = merchantData.prefilledAmount
+    val amount = if (prefilled == null) Amount() else Amount("\$" + prefilled, prefilled.toDouble())
+    val locale = localeResolver.locale
+    LoanAmountViewModel(
+      stringGetter[R.string.adaptive_checkout_loan_amount_page_title_manual_entry],
+      AffirmCopy.AffirmMark(stringGetter[R.string.adaptive_checkout_loan_amount_page_description]),
+      merchantData.merchant.name,
+      null,
+      merchantData.getMaxAmount(experimentation.isFeatureOn(MaxLoanAmountFeature.INSTANCE)),
+      merchantData.jaldelinAmount,
+      CurrencyUnit.of(locale),
+      moneyFormatter,
+      affirmCopyParser,
+      locale,
+      merchantData.coreJaldelinAmount,
+      amount,
+      loadingAnimationUrl,
+      CurrentPrequalsData(
+        experimentation.isFeatureOn(JaldelinEnterAmountFlag.INSTANCE) &&
+          CurrentPrequalsData.placeholders.contains(merchantData.merchant.ari),
+      ),
+    )
   }
 
   /**
@@ -98,18 +136,18 @@ class CardTabLoanAmountPresenter(
    * disposables are never cleared here, so each call adds another subscription.
    */
   fun submitLoanAmount(money: Money) {
-    val origin = Origin.LoanAmount
+    val origin: ActionListener = ActionListener.CardTab
     val merchantAri = merchantData.merchant.ari
     // Every event below carries merchantAri, so it is checked before anything is logged.
     requireNonNullWithMessage(merchantAri, "Merchant ari is required")
     // Analytics
-    val tracker = loanAmountTracker.trackingGateway
+    val tracker = merchantTypeTracker.trackingGateway
     tracker.track(
       AnalyticsEvent2.CHECKOUT_PF_ACTION,
       mapOf("checkout_pf_action_name" to "amount_select"),
     )
-    tracker.logStandardEvent(
-      CheckoutEventName.CheckoutPfAction.standardName,
+    tracker.trackNamedAction(
+      CheckoutPfEvent.CheckoutPfAction.standardName,
       merchantAri = merchantAri,
       metadata = CheckoutPfActionMetadata("CheckoutPfActionMetadata", "amount_select"),
     )
@@ -119,38 +157,35 @@ class CardTabLoanAmountPresenter(
       AnalyticsEvent2.VCN_TERMS_REQUEST_SUBMITTED,
       mapOf(
         "amount" to money.amountMinorInt,
-        "origin" to origin.value,
+        "origin" to origin.name,
         "merchant_ari" to merchantAri,
       ),
     )
-    val loanAmountPage: Page = LoanAmountAnalytics.page
-    tracker.logStandardEvent(
+    tracker.trackNamedAction(
       "loan_amount_continue_tapped",
       merchantAri = merchantAri,
-      metadata = LoanAmountContinueTappedMetadata(amount = money.amountMinorInt.toString()),
+      metadata = LoanAmountContinueTappedMetadata(amountSubmitted = money.amountMinorInt.toString()),
     )
 
-    // load home paths
-    var homePaths: Any? = null
+    // load home paths; the first one is where a completed card checkout goes
+    val nextPathRef = Ref.ObjectRef<PageOptions>()
     disposables += cardHistoryBuilderHelper.loadHomePaths()
       .subscribeBy(
         onError = { error ->
-          logTransactErrorCheckoutLoanAmountContinue(
-            merchantData = merchantData,
-            e = error,
-            trackingGateway = trackingGateway,
+          trackingGateway.trackEventWithArea(
+            AnalyticsEvent2.ADAPTIVE_CHECKOUT_LOAN_AMOUNT_ERROR,
+            error = error,
+            data = mapOf("merchant_ari" to merchantAri),
           )
         },
         onSuccess = { result ->
-          homePaths = result
+          nextPathRef.element = result.first()
         },
       )
-    // Create checkout flow
-    val checkoutCoordinator = checkoutCoordinatorFactory.create {
-      // The lambda reads homePaths when the coordinator calls it, not now. It gets whatever
-      // onSuccess has stored by then, or null.
-      checkoutExitPathProvider.create(homePaths, origin, merchantAri)
-    }
+    // Create checkout flow. The exit handler reads nextPathRef when the coordinator calls it, not
+    // now, so it gets whatever onSuccess has stored by then.
+    val checkoutCoordinator =
+      checkoutCoordinatorFactory.create(VcnExitHandler(nextPathRef, this, origin, merchantAri))
 
     // Extract public key from main Merchant Details Endpoint
     val publicKey: String? = merchantData.merchantDetailsResponse.shopActions.data.items
@@ -167,7 +202,7 @@ class CardTabLoanAmountPresenter(
     )
 
     // Use Case start checkout flow: in-store merchant, VCN merchant, or normal case
-    val checkoutSingle: Single<*> = when {
+    val checkoutSingle: Single<out PfResult> = when {
       merchantData.merchant.inStoreMerchant != null -> {
         checkoutCoordinator.createCheckoutFromAmount(
           merchantData.merchant,
@@ -178,40 +213,15 @@ class CardTabLoanAmountPresenter(
         )
       }
       !publicKey.isNullOrEmpty() -> {
+        // The merchant from the VCN lookup replaces the ari and key on a copy, and the entered
+        // amount is kept.
         merchantGateway.getVcnMerchant(publicKey)
-          .flatMap { vcnResponse ->
-            val vcnMerchant = vcnResponse.actionVcnInStore.merchant
-
-            // The merchant from the VCN lookup replaces inStoreMerchant on a copy, and the entered
-            // amount is kept.
-            if (vcnMerchant != null) {
-              checkoutCoordinator.createCheckoutFromAmount(
-                // set merchant data with new pos merchant details
-                merchantData.merchant.copy(inStoreMerchant = vcnMerchant),
-                // propagate the money that user has entered
-                money,
-                null,
-                null,
-                origin,
-              )
-            } else {
-              // When the lookup returns no merchant, the Single from logVcnMerchantNull becomes
-              // the checkout result.
-              logVcnMerchantNull(
-                merchantData = merchantData,
-                money = money,
-                origin = origin,
-                trackingGateway = trackingGateway,
-                checkoutCoordinator = checkoutCoordinator,
-              )
-            }
-          }
+          .flatMap(VcnMerchantResponseMapper(this, checkoutCoordinator, money, origin))
       }
       else -> {
-        // The fallback flag is set on a copy, so merchantData itself is left unchanged.
+        // Merchant holds no native-checkout fallback flag, so the merchant goes as it is.
         checkoutCoordinator.createCheckoutFromAmount(
-          // set checkout fallback to true
-          merchantData.merchant.copy(allowFallbackToNativeCheckout = true),
+          merchantData.merchant,
           money,
           null,
           null,
@@ -226,13 +236,11 @@ class CardTabLoanAmountPresenter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe {
-        (page as CardTabLoanAmountPage).onLoadingStarted()
-        if (experimentation.isEnabled(CtaLoadingExperiment, true)) {
+        if (experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
           page.setCTAButtonLoading(true)
         } else {
-          val underwritingLoadingId = UnderwritingLoading.id
-          trackingGateway.logEvent("user_impresses_underwriting_loading_state")
-          (page as CardTabLoanAmountPage).showUnderwritingLoadingState()
+          trackingGateway.trackScreenView("user_impresses_underwriting_loading_state")
+          (page as CardTabLoanAmountPage).onContinue()
         }
       }
       .subscribeBy(
