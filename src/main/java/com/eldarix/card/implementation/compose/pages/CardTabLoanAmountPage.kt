@@ -15,7 +15,9 @@ import com.eldarix.ui.widget.InfoMessageTextView
 import theme.AppTheme
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
-import app.analytics2.AnalyticsEvents
+import analytics.events5.AnalyticsEvent2
+import app.amount.events.AmountEntryScreen
+import app.shopping.checkout.ActionListener
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -37,7 +39,6 @@ import app.money.toCurrencyUnit
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import org.joda.money.CurrencyUnit
-import origin.Origin
 import app.network.result.ApiResult
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
@@ -80,10 +81,10 @@ class CardTabLoanAmountPage(
    */
   private val presenter: CardTabLoanAmountPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
-      data =
+      merchantData =
         CardTabLoanAmountData(
           locale = locale,
-          merchantDetails = path.merchantDetailsResponse,
+          merchantDetailsResponse = path.merchantDetailsResponse,
           merchant = path.merchant,
           jaldelinAmount = path.jaldelinAmount,
           coreJaldelinAmount = path.coreJaldelinAmount,
@@ -112,27 +113,26 @@ class CardTabLoanAmountPage(
     if (isInEditMode) return
     val presenter = this.presenter
     presenter.page = this
-    val data = presenter.data
+    val data = presenter.merchantData
     val merchant = data.merchant
     val ari = merchant.ari
-    val analytics = presenter.analytics
     // Both "origin" and "subpath" carry the CardTab value.
-    analytics.tracker.logEvent(
-      AnalyticsEvents.VCN_AMOUNT_PRESENTED,
-      mutableMapOf(
-        "origin" to Origin.CardTab.value,
-        "subpath" to Origin.CardTab.value,
-        "merchant_ari" to ari,
+    presenter.trackingGateway.logEvent(
+      AnalyticsEvent2.VCN_AMOUNT_PRESENTED,
+      mapOf(
+        "origin" to ActionListener.CardTab.name,
+        "subpath" to ActionListener.CardTab.name,
+        "merchant_ari" to ari.orEmpty(),
       ),
     )
-    analytics.tracker.trackImpression("vcn_loan_amount_impressed", merchantAri = ari)
+    presenter.trackingGateway.trackNamedEvent("vcn_loan_amount_impressed", merchantAri = ari)
     val viewModel = presenter.viewModel
-    val minLoanAmount = data.minLoanAmount()
+    val minLoanAmount = data.minAmount
     // minLoanAmount is put into the state before any network call.
-    viewModel.state = viewModel.state.copy(minLoanAmount = minLoanAmount)
+    viewModel.setState(viewModel.getState().copy(minLoanAmount = minLoanAmount))
     // doOnSubscribe starts the loading state. doFinally runs after success, error or disposal.
     presenter.disposables +=
-      presenter.merchantDetailsGateway.fetch(null, merchant)
+      presenter.checkoutCardTypeDataUseCase.fetchCheckoutSingle(null, merchant)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(StartLoadingOnSubscribe(presenter))
@@ -151,13 +151,13 @@ class CardTabLoanAmountPage(
       // For example, 250 becomes 25000 minor units.
       val amountInMinor = prefilledAmount * 100
       // The currency comes from the resolved locale, not from the page's locale argument.
-      val unit = CurrencyUnit.of(presenter.localeResolver.resolve())
-      presenter.setLoanAmount(toCurrencyUnit(unit, amountInMinor))
+      val unit = CurrencyUnit.of(presenter.localeResolver.locale)
+      presenter.submitLoanAmount(toCurrencyUnit(unit, amountInMinor))
     }
     // Prequals are fetched only when the config enables them.
-    if (presenter.viewModel.config.jaldelinEnabled) {
+    if (presenter.viewModel.currentPrequalsData.canShowCurrentPrequals) {
       presenter.disposables +=
-        presenter.jaldelinGateway.getCurrentPrequals(merchant.ari)
+        presenter.guaranteeGateway.getCurrentPrequals(merchant.ari)
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(ShowProgressOnSubscribe(presenter))
@@ -181,7 +181,7 @@ class CardTabLoanAmountPage(
     presenter.viewModel.setErrorMessage(message)
   }
 
-  override fun setLoading(isLoading: Boolean) {
+  override fun setLoading2(isLoading: Boolean) {
     presenter.viewModel.setLoadingContent(isLoading)
   }
 
@@ -194,23 +194,19 @@ class CardTabLoanAmountPage(
   }
 
   override fun onBackPressed(): Boolean {
-    val merchant = presenter.data.merchant
+    val merchant = presenter.merchantData.merchant
     presenter.trackingGateway.logEvent(
-      AnalyticsEvents.VCN_FLOW_DISMISSED,
-      mapOf("merchant_ari" to merchant.ari),
+      AnalyticsEvent2.VCN_FLOW_DISMISSED,
+      mapOf("merchant_ari" to merchant.ari.orEmpty()),
     )
-    presenter.trackingGateway.trackTap("loan_amount_back_tapped", merchantAri = merchant.ari)
+    presenter.trackingGateway.trackNamedAction("loan_amount_back_tapped", merchantAri = merchant.ari)
     // The dismissal is logged on every press, even when navigation cannot go back.
     return flowNavigation.canGoBack(context)
   }
 
-  override fun onError(error: ApiResult.ServerErrorResponse<ErrorResponse>) {
-    TODO("Not yet implemented")
-  }
+  override fun onError(error: ApiResult.ServerErrorResponse<ErrorResponse>) = showError(error)
 
-  override fun onSuccess(result: ApiResult.NetworkError) {
-    TODO("Not yet implemented")
-  }
+  override fun onSuccess(result: ApiResult.NetworkError) = showNoInternetError(result)
 
   fun showErrorDialog() {
     DialogOptions.DialogHelper.dismiss(dialogManager)
@@ -223,11 +219,7 @@ class CardTabLoanAmountPage(
       // The index is treated as pixels: 48 at density 2.0 gives 24.dp.
       val size = with(LocalDensity.current) { sliderState.intValue.toDp() }
       AppTheme {
-        LoanAmountScreen(
-          stateHolder = viewModel,
-          page = this,
-          sliderOffset = size,
-        )
+        AmountEntryScreen(viewModel.getState(), eventHandler, size)
       }
     }
   }

@@ -83,8 +83,8 @@ class CardTabLoanAmountPresenter(
   override val ioScheduler: Scheduler,
   private val cardHistoryBuilderHelper: HomePathsProvider,
   internal val loadingAnimationUrl: String,
-  private val checkoutCardTypeDataUseCase: MerchantSingleSource,
-  private val guaranteeGateway: GuaranteeGateway,
+  internal val checkoutCardTypeDataUseCase: MerchantSingleSource,
+  internal val guaranteeGateway: GuaranteeGateway,
 ) : HelpCenterComponent {
 
   lateinit var checkoutFlowData: CheckoutTypeData
