@@ -50,19 +50,19 @@ import keyboard.KeyboardKey
 import app.keyboard.NumericKeyboard
 import app.loanamount.CheckoutNavBar
 import app.loanamount.LoanAmountPageV2State
-import app.money.moneyOf
+import app.money.toCurrencyUnit as moneyOf
 import app.money.parseMoney
 import theme.LocalColors
 import theme.LocalSpacing
 import theme.LocalTypography
 import app.theme.R as ThemeR
 import app.ui.button.ButtonEmphasis
-import app.ui.copy.CopyMarkText
+import ui.copy.CopyText
 import events.UiEventHandler
 import icons.iconPainter
 import app.lazylist.LoadingBox
-import app.ui.modifier.loadingPlaceholder
-import com.eldarix.ui.components.button.ActionButton
+import placeholder.loadingPlaceholder
+import com.eldarix.ui.components.button.TextButton
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -78,12 +78,12 @@ fun AmountEntryScreen(
 ) {
     // While loading, only the full-screen animation is shown; the amount entry content and its
     // remembered state are not composed.
-    if (state.isLoading) {
+    if (state.canShowFullPageLoading) {
         LoadingOptions(loadingAnimationUrl = state.loadingAnimationUrl)
     } else {
         // The overlay draws on top of the entry screen, which stays composed, so typed input and
         // validation state are kept.
-        LoadingBox(state.showLoadingOverlay, Modifier.fillMaxSize()) {
+        LoadingBox(state.isLoadingContent, Modifier.fillMaxSize()) {
             CheckoutScreen(
                 state = state,
                 onEvent = eventHandler,
@@ -110,18 +110,18 @@ private fun AmountEntryContent(
                 .weight(1f),
             horizontalAlignment = Alignment.Start,
         ) {
-            CopyMarkText(
+            CopyText(
                 modifier = Modifier
                     .padding(end = LocalSpacing.current.endPadding, top = LocalSpacing.current.verticalPadding)
-                    .clickable(onClick = { onEvent.invoke(AmountEntryEvent.HeaderClicked) }),
-                linkStyle = LocalTypography.current.small.link.copy(
+                    .clickable(onClick = { onEvent.invoke(AmountEntryEvent.LearnMoreButtonClicked) }),
+                linkStyle = LocalTypography.current.bodySmall.copy(
                     color = LocalColors.current.text.link,
                     textDecoration = TextDecoration.Underline,
                 ),
                 color = LocalColors.current.text.secondary,
-                copyStyle = LocalTypography.current.small.body.copy(textAlign = TextAlign.Start),
-                copyText = state.headerMark,
-                onLinkClick = { link -> onEvent.invoke(AmountEntryEvent.LinkClicked(link)) },
+                style = LocalTypography.current.bodySmall.copy(textAlign = TextAlign.Start),
+                copy = state.description,
+                onLinkClick = { onEvent.invoke(AmountEntryEvent.LearnMoreButtonClicked) },
             )
             AmountTextField(
                 state = state,
@@ -136,9 +136,9 @@ private fun AmountEntryContent(
                 // With a current jaldelin, the boost message depends on preBoostAmount being
                 // present; without one, it depends on the core jaldelin amount exceeding the
                 // jaldelin amount.
-                if (currentPrequalsData.hasCurrentJaldelin) {
+                if (currentPrequalsData.canShowCurrentPrequals) {
                     MileZaDetails(state = state)
-                    if (currentPrequalsData.preBoostAmount != null) {
+                    if (currentPrequalsData.boostedFromAmount != null) {
                         if (merchantName != null) {
                             MerchantBoostMessage(onEvent = onEvent, amountToBoost = merchantName)
                         }
@@ -160,10 +160,6 @@ private fun AmountEntryContent(
                     amountValidationState = amountValidationState,
                     onEvent = onEvent,
                 )
-            }
-            val footerCopy = state.footerCopy
-            if (footerCopy != null) {
-                DisclosureText(footerCopy)
             }
         }
         ContinueButton(
@@ -192,20 +188,11 @@ private fun AmountEntryContent(
                 KeyboardKey.Delete,
             ).toImmutableList(),
             { key ->
-                val digits = amountInputState.amountText.value.filter { it.isDigit() }
-                // Works on digits only: currency sign, commas and any other non-digit are stripped
-                // from the displayed text first. Backspace on an empty string stays empty. The
-                // Empty key leaves the digits unchanged but still clears the error and sends
-                // AmountChanged.
-                val updatedDigits = when (key) {
-                    is KeyboardKey.Digit -> digits + key.value
-                    KeyboardKey.Delete -> digits.dropLast(1)
-                    else -> digits
-                }
-                // Clearing the error here lets a MIN_AMOUNT from a failed submit disappear as soon
+                // The handler applies the key to the entered amount, which comes back through the
+                // state. Clearing the error here lets a MIN_AMOUNT from a failed submit disappear as soon
                 // as the user edits the amount.
                 amountValidationState.amountError = AmountError.NONE
-                onEvent.invoke(AmountEntryEvent.AmountChanged(amountEntered = updatedDigits))
+                onEvent.invoke(AmountEntryEvent.KeyboardButtonClick(key))
             },
             true,
             keyboardEnabled,
@@ -238,9 +225,9 @@ private fun AmountTextField(
         val amount = state.enteredAmount.formatted
         // Runs on every recomposition, keeping the remembered input text in step with the latest
         // state, since the keyboard handler and continue button read that text.
-        amountInputState.updateAmountText(amount)
+        amountInputState.amountText.value = amount
 
-        val m = parseMoney(r.ifEmpty { "0" }, state.currencyUnit)
+        val m = r.ifEmpty { "0" }.parseMoney(state.currencyUnit)
         // Error precedence: MAX_AMOUNT first, then DOWNPAYMENT, then a MIN_AMOUNT left by the
         // continue button, else NONE. Zero never produces an error, so an empty field stays
         // neutral. For example, with a max loan of 17500, "$20,000" becomes "20000" and yields
@@ -248,7 +235,7 @@ private fun AmountTextField(
         val errorState = if (!m.isZero && m.isGreaterThan(state.maxLoanAmount)) {
             AmountError.MAX_AMOUNT
         } else {
-            val m2 = parseMoney(r.ifEmpty { "0" }, state.currencyUnit)
+            val m2 = r.ifEmpty { "0" }.parseMoney(state.currencyUnit)
             // A present core jaldelin amount is the ceiling before a down payment is needed;
             // otherwise the plain jaldelin amount is used.
             val maxAmount = state.coreJaldelinAmount ?: state.jaldelinAmount
@@ -275,7 +262,7 @@ private fun AmountTextField(
             modifier = Modifier
                 .width(IntrinsicSize.Min)
                 .focusRequester(focusRequester),
-            style = LocalTypography.current.display.copy(color = amountColor),
+            style = LocalTypography.current.numericInput.copy(color = amountColor),
         )
         // Requests focus once when the field first composes.
         LaunchedEffect(Unit) {
@@ -305,23 +292,21 @@ private fun ContinueButton(
     ) {
         // The enabled flag carries canShowCtaLoading, so while it is true the button shows its
         // loading state and taps do nothing; validation and submission run only when it is false.
-        ActionButton(
+        TextButton(
             text = stringResource(CheckoutR.string.adaptive_checkout_loan_amount_page_continue_to_plans),
             onClick = {
                 if (!enabled) {
                     // Reparses the displayed text rather than state.enteredAmount, dropping the
                     // currency sign and grouping commas; an empty field parses as zero, which
                     // falls below any positive minimum.
-                    val parsedMoney = parseMoney(
-                        amountInputState.amountText.value.trimStart('$').replace(",", "").ifEmpty { "0" },
-                        state.currencyUnit,
-                    )
+                    val parsedMoney = amountInputState.amountText.value.trimStart('$').replace(",", "").ifEmpty { "0" }
+                        .parseMoney(state.currencyUnit)
                     // The minimum is only checked here on tap, so MIN_AMOUNT takes precedence over
                     // any error computed while typing, and it blocks submission.
                     if (parsedMoney.isLessThan(state.minLoanAmount)) {
                         amountValidationState.amountError = AmountError.MIN_AMOUNT
                     } else if (amountValidationState.amountError == AmountError.NONE) {
-                        onEvent.invoke(AmountEntryEvent.SubmitAmount(amount = parsedMoney))
+                        onEvent.invoke(AmountEntryEvent.ContinueButtonClicked(amount = parsedMoney))
                     }
                 }
             },
@@ -329,7 +314,7 @@ private fun ContinueButton(
                 .fillMaxWidth()
                 .testTag("LoanAmountContinueButtonTag"),
             emphasis = ButtonEmphasis.PRIMARY,
-            isLoading = enabled,
+            loading = enabled,
         )
     }
 }
@@ -343,8 +328,8 @@ private fun MileZaDetails(
         modifier = Modifier
             .padding(top = LocalSpacing.current.sectionSpacing)
             .defaultMinSize(minHeight = LocalSpacing.current.rowMinHeight)
-            .fillMaxWidth(if (currentPrequalsData.isRefreshing) 0.6f else 1f)
-            .loadingPlaceholder(currentPrequalsData.isRefreshing),
+            .fillMaxWidth(if (currentPrequalsData.isLoading) 0.6f else 1f)
+            .then(if (currentPrequalsData.isLoading) Modifier.loadingPlaceholder() else Modifier),
     ) {
         val amount = currentPrequalsData.amount
         // With no amount the row renders empty but keeps its minimum height, so the layout does
@@ -353,7 +338,7 @@ private fun MileZaDetails(
             // The formatter is called with true here and at every other call site, so all amounts
             // on this page share one display format.
             val formattedAmount = state.moneyFormatter.format(moneyOf(state.currencyUnit, amount), true)
-            val preBoostAmount = currentPrequalsData.preBoostAmount
+            val preBoostAmount = currentPrequalsData.boostedFromAmount
             if (preBoostAmount != null) {
                 // Boosted amount in bold, the amount before the boost struck through
                 Text(
@@ -572,7 +557,7 @@ private fun CheckoutScreen(
     navBarPadding: Dp,
     canTriggerCtaLoading: Boolean,
 ) {
-    Column(modifier = Modifier.background(LocalColors.current.background.primary)) {
+    Column(modifier = Modifier.background(LocalColors.current.background)) {
         // Remembered without keys, so it is built from the first state only and survives
         // recompositions; later text comes through updateAmountText.
         val amountInputState = remember { AmountInputState(state) }
@@ -591,13 +576,13 @@ private fun CheckoutScreen(
                         )
                         .semantics { heading() }
                         .fillMaxWidth(),
-                    style = LocalTypography.current.small.title,
+                    style = LocalTypography.current.title,
                     color = LocalColors.current.text.primary,
                     textAlign = TextAlign.Start,
                 )
             },
             onBackClick = {},
-            onCloseClick = { onEvent.invoke(AmountEntryEvent.CloseClicked) },
+            onCloseClick = { onEvent.invoke(AmountEntryEvent.BackButtonClicked) },
             topPadding = navBarPadding,
             showDivider = true,
         )

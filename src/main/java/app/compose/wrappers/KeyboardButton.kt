@@ -74,7 +74,7 @@ fun KeyboardButton(
         Box(
             modifier
                 .testTag("keyboard_button_$keyTestTag")
-                .background(ThemeColors.LocalColors.current.backgroundColors.buttonBackground, shape)
+                .background(ThemeColors.LocalColors.current.backgroundColors.colorBgSurfaceSecondary, shape)
                 .clip(shape)
                 .size(
                     LocalCustomDimensions.current.size16
