@@ -6,9 +6,9 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.checkout.ActionFactory;
 
-import app.shopping.checkout.ScreenFactory;
+import checkout.flow.CheckoutPfPresenter;
 
-import checkouttracking.TrackingHolder;
+import app.analytics2.TrackingHolder;
 
 import app.help.HelpService;
 
@@ -48,7 +48,7 @@ public final class DefaultLoanAmountPresenterFactory implements
     // AmountFormatter and TabsPathFactory are new per presenter. Casts throw ClassCastException on
     // a mismatched provider.
     return new CardTabLoanAmountPresenter(
-        (ScreenFactory) dependencies.screenFactoryProvider.get(),
+        (CheckoutPfPresenter.CheckoutPfPresenterFactory) dependencies.screenFactoryProvider.get(),
         new TabsPathFactory(),
         (ActionFactory) dependencies.actionFactoryProvider.get(),
         (PfResultHandler) dependencies.pfResultHandlerProvider.get(),
