@@ -33,7 +33,7 @@ sealed class PaymentMethodData {
      * preferredInstrumentType comes before required parameters, so callers that omit it must pass
      * productArea and cardType by name.
      */
-    data class SplitPayAutopayPaymentMethodData(
+    data class SplitPayAutopayMethodData(
         override val selectPaymentMethodCoordinator: InstrumentChangeListener,
         override val defaultInstrument: Instrument?,
         val paymentMethodCoordinator: SelectionSource,
@@ -51,7 +51,7 @@ sealed class PaymentMethodData {
      * As data classes, equals and hashCode include the listener and coordinator objects, so two
      * instances are equal only when those objects compare equal.
      */
-    data class InstallmentAutopayPaymentMethodData(
+    data class InstallmentAutopayMethodData(
         override val selectPaymentMethodCoordinator: InstrumentChangeListener,
         override val defaultInstrument: Instrument?,
         val paymentMethodCoordinator: AmendmentSource,
@@ -66,7 +66,7 @@ sealed class PaymentMethodData {
         val cardType: CardUseType
     ) : PaymentMethodData()
 
-    data class DownpaymentPaymentMethodData(
+    data class DownpaymentMethodData(
         override val selectPaymentMethodCoordinator: InstrumentChangeListener,
         override val defaultInstrument: Instrument?,
         val paymentMethodCoordinator: InstrumentSelectionSource,

@@ -13,7 +13,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
  * PaymentMethodData hierarchy. Every exhaustive when over PaymentMethodData must handle it. Unlike
  * the nested variants, preferredInstrumentType defaults to null.
  */
-data class AutoPayInstallmentsConfirmationMethodData(
+data class AutoPayInstallmentsMethodData(
     override val selectPaymentMethodCoordinator: InstrumentChangeListener,
     override val defaultInstrument: Instrument?,
     val paymentMethodCoordinator: AmendmentSource,
