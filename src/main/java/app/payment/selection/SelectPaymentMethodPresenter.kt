@@ -30,6 +30,8 @@ import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.instruments.network.api.models.Pad
 import directdeposit.callbacks.DirectDepositCallback
 import events.UiEventHandler
+import app.ui.FlowHost
+import payment.InstrumentConverter
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -38,7 +40,7 @@ import navigation3.NavigationMode
 import paths.PageOptions
 import payment.PaymentPathFactory
 
-class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodData, private val eventHandler: UiEventHandler<PaymentMethodEvent>, private val pageData: PageData, private val pfResultHandler: PfResultHandler, private val faqPathProvider: HelpService, private val contextualFAQList: ScreenFaqRegistry, private val instrumentCollection: InstrumentsCache, override val trackingGateway: CombinedAnalyticsTracker, private val stringGetter: StringResolver, private val casingUtils: LocaleTranslator, private val paymentPrefsPathProvider: ComposePathFactory, private val paymentPathProvider: PaymentPathFactory, override val ioScheduler: Scheduler, private val uiScheduler: Scheduler) : HelpCenterComponent, DirectDepositCallback, AutopayToggleTarget {
+class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethodData, internal val eventHandler: UiEventHandler<PaymentMethodEvent>, private val pageData: PageData, private val pfResultHandler: PfResultHandler, private val faqPathProvider: HelpService, private val contextualFAQList: ScreenFaqRegistry, internal val instrumentCollection: InstrumentsCache, override val trackingGateway: CombinedAnalyticsTracker, private val stringGetter: StringResolver, private val casingUtils: LocaleTranslator, private val paymentPrefsPathProvider: ComposePathFactory, private val paymentPathProvider: PaymentPathFactory, override val ioScheduler: Scheduler, internal val uiScheduler: Scheduler) : HelpCenterComponent, DirectDepositCallback, AutopayToggleTarget {
     lateinit var page: PaymentMethodPage
     var selectedInstrument: Instrument? = null
 
@@ -63,7 +65,7 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
             return this_.merchantAri
         }
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     override fun setAutopayEnabled(autopayEnabled: Boolean) {
         val this_ = this.viewModel
         val autoPayEnabled_ = autopayEnabled
@@ -71,7 +73,7 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
         this_.pageState = _old.copy(showDisclosures = autoPayEnabled_ && selectedInstrument != null, showSelectPaymentMethodError = autoPayEnabled_)
     }
 
-    private val viewModel by lazy { PageStateHolder() }
+    internal val viewModel by lazy { PageStateHolder(pageData) }
 
     fun navigateTo(path: String) {
         val this_ = this.paymentMethodData
@@ -92,9 +94,9 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
         val single = coordinator.fetchOption(path)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { page.showLoadingState(true) }
-            .doFinally { page.showLoadingState(false) }
-        disposables += single.subscribeBy(onSuccess = { pfResultHandler.handle(it, page) })
+            .doOnSubscribe { page.setLoading2(true) }
+            .doFinally { page.setLoading2(false) }
+        disposables += single.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
     }
 
     private fun appendPaymentMethodPath(returnPath: PageOptions) {
@@ -138,7 +140,7 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
             }
         }
         val this_0 = page
-        val path = paymentPrefsPathProvider.createSelectPaymentMethodPath(this_.selectPaymentMethodCoordinator, returnPath, allowedInstrumentTypes, this_.userLabels, step, this_.productArea, this_.checkoutAri, this_.merchantAri)
+        val path = paymentPrefsPathProvider.createSelectPaymentMethodPath(this_.selectPaymentMethodCoordinator, returnPath as InstrumentConverter, allowedInstrumentTypes, this_.userLabels, step, this_.productArea, this_.checkoutAri, this_.merchantAri)
         val mode = NavigationMode.APPEND
         this_0.navigateWithUpdate(path, mode)
     }
@@ -194,7 +196,7 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
             }.doFinally {
                 page.hideLoading()
             }
-        disposables += this_.subscribeBy(onSuccess = { pfResultHandler.handle(it, page) })
+        disposables += this_.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
     }
 
     private fun submitConfirmation(instrument: Instrument?, screenshot: ByteArray?) {
@@ -219,7 +221,7 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
                     .doOnSubscribe { page.showLoading() }
                     .doFinally { page.hideLoading() }
 
-                val result_2 = single_.subscribeBy(onSuccess = { pfResultHandler.handle(it, page) })
+                val result_2 = single_.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
 
                 disposables += result_2
                 return
@@ -255,7 +257,7 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
                     .doOnSubscribe { page.showLoading() }
                     .doFinally { page.hideLoading() }
 
-                val result_3 = single_2.subscribeBy(onSuccess = { pfResultHandler.handle(it, page) })
+                val result_3 = single_2.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
                 disposables += result_3
                 return
             }
@@ -282,7 +284,10 @@ class SelectPaymentMethodPresenter(private val paymentMethodData: PaymentMethodD
         data class TrackScreenshotError(val exception : Throwable) : PaymentMethodEvent
         data class ProcessScreenshot(val isAutoPayEnabled: Boolean) : PaymentMethodEvent
     }
-    interface PaymentMethodPage : ListView, ResponseCallbacks, HelpView
+    interface PaymentMethodPage : FlowHost, ResponseCallbacks, HelpView {
+        fun showLoading()
+        fun hideLoading()
+    }
     interface PaymentMethodPresenterFactory {
         fun create(paymentMethodData: PaymentMethodData, page: PageData, eventHandler : UiEventHandler<PaymentMethodEvent>): SelectPaymentMethodPresenter
     }

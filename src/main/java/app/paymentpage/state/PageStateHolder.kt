@@ -1,7 +1,7 @@
 package app.paymentpage.state
 
 import androidx.compose.runtime.mutableStateOf
-import app.payment.selection.PaymentMethodPage.PageData
+import app.payment.selection.SelectPaymentMethodPresenter.PageData
 import app.resources4.ResourceIds
 
 class PageStateHolder(
@@ -14,7 +14,7 @@ class PageStateHolder(
     private val state = mutableStateOf(
         PaymentMethodPageState(
             pageData = pageData,
-            instrumentsState = InstrumentsState.InstrumentsLoading,
+            instrumentsState = InstrumentsState.InstrumentsLoading.INSTANCE,
             selectedPaymentMethodInfo = null,
             contextualFAQScreen = null,
             showDisclosures = false,
@@ -27,7 +27,7 @@ class PageStateHolder(
 
     var pageState: PaymentMethodPageState
         get() = state.value
-        private set(value) {
+        set(value) {
             this.state.value = value
         }
 

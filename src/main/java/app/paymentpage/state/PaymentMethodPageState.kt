@@ -2,7 +2,7 @@ package app.paymentpage.state
 
 import androidx.annotation.DrawableRes
 import app.help.HelpScreen
-import app.payment.selection.PaymentMethodPage.PageData
+import app.payment.selection.SelectPaymentMethodPresenter.PageData
 
 // Overall state of the payment method page
 data class PaymentMethodPageState(

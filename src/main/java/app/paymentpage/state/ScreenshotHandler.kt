@@ -1,6 +1,6 @@
 package app.paymentpage.state
 
-import app.payment.selection.PaymentMethodPage.PaymentMethodEvent
+import app.payment.selection.SelectPaymentMethodPresenter.PaymentMethodEvent
 import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose
 
 /**

@@ -303,15 +303,15 @@ class PaymentMethodPageCompose(
   /**
    * The loading state is stored as the payment-selector flag on the view model.
    */
-  override fun setLoading(loading: Boolean) {
+  override fun setLoading2(loading: Boolean) {
     presenter.viewModel.setShowPaymentSelector(loading)
   }
 
-  fun hideLoading() {
+  override fun hideLoading() {
     presenter.viewModel.setShowPaymentSelector(false)
   }
 
-  fun showLoading() {
+  override fun showLoading() {
     presenter.viewModel.setShowPaymentSelector(true)
   }
 
