@@ -7,14 +7,14 @@ import androidx.compose.runtime.remember
 import app.copy.render.CopyRenderer
 import app.copy.render.CopySpanFactory
 import app.bottomsheet.DialogCallbacks
-import events.AnalyticsEvent.ADAPTIVE_CHECKOUT_DOWNPAYMENT_SHOWN
-import events.AnalyticsEvent.ADAPTIVE_CHECKOUT_INSTALLMENT_AUTOPAY_SHOWN
-import events.AnalyticsEvent.ADAPTIVE_CHECKOUT_SPLIT_PAY_AUTOPAY_SHOWN
-import events.AnalyticsEvent.INSTALLMENT_AUTOPAY_CONFIRMATION_SHOWN
+import analytics.events5.AnalyticsEvent2.ADAPTIVE_CHECKOUT_DOWNPAYMENT_SHOWN
+import analytics.events5.AnalyticsEvent2.ADAPTIVE_CHECKOUT_INSTALLMENT_AUTOPAY_SHOWN
+import analytics.events5.AnalyticsEvent2.ADAPTIVE_CHECKOUT_SPLIT_PAY_AUTOPAY_SHOWN
+import analytics.events5.AnalyticsEvent2.INSTALLMENT_AUTOPAY_CONFIRMATION_SHOWN
 import navigation3.Dismissible
 import app.ui.ErrorHost
 import app.help.HelpScreen
-import instruments.toInstrumentClasses
+import addcard.ui.toInstrumentClasses
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.BackstackKeys
 import app.ui.FlowHost
@@ -22,7 +22,7 @@ import navigation3.NavigationHost
 import app.resources.paymentmethods.AutoPayInstallmentsMethodData
 import app.resources.paymentmethods.PaymentMethodData
 import events.UiEventHandler
-import screen.PaymentMethodScreen
+import app.payment.ui2.PaymentMethodScreen
 import app.capture.ScreenshotCapture
 import app.payment.selection.ErrorThrowingConsumer
 import app.payment.selection.InstrumentsResponseConsumer
@@ -68,22 +68,22 @@ class PaymentMethodPageCompose(
     is SplitPayAutopayPaymentMethodComposePath -> with(path) {
       PaymentMethodData.SplitPayAutopayMethodData(
         selectPaymentMethodCoordinator,
-        instrument,
+        defaultInstrument,
         coordinator,
         supportedInstrumentTypes,
         response,
         userLabels,
         merchantAri,
         checkoutAri,
-        productArea,
-        cardType,
+        productArea = productArea,
+        cardType = cardType,
       )
     }
 
     is InstallmentAutopayPaymentMethodComposePath -> with(path) {
       PaymentMethodData.InstallmentAutopayMethodData(
         selectPaymentMethodCoordinator,
-        instrument,
+        defaultInstrument,
         coordinator,
         supportedInstrumentTypes,
         response,
@@ -92,7 +92,7 @@ class PaymentMethodPageCompose(
         checkoutAri,
         origin,
         productArea,
-        cardType,
+        cardType = cardType,
       )
     }
 
@@ -108,7 +108,7 @@ class PaymentMethodPageCompose(
         checkoutAri,
         origin,
         productArea,
-        cardType,
+        cardType = cardType,
       )
     }
 
@@ -123,7 +123,7 @@ class PaymentMethodPageCompose(
         merchantAri,
         checkoutAri,
         productArea,
-        cardType,
+        cardType = cardType,
       )
     }
 
@@ -161,14 +161,14 @@ class PaymentMethodPageCompose(
       path.response.data.copy.let { copy ->
         SelectPaymentMethodPresenter.PageData(
           title = copy.title,
-          explanationText = copy.body,
+          body = copy.body,
           confirmationButtonText = copy.confirmationButtonText,
-          privacyPolicy = copy.paymentAuthorizationDisclosure,
-          paymentMethodExistText = copy.paymentMethodExistText,
+          disclosure = copy.paymentAuthorizationDisclosure,
+          existingPaymentMethodTitle = copy.paymentMethodExistText,
           noPaymentSelectedErrorText = copy.noPaymentSelectedErrorText,
-          addPaymentMethodText = copy.addPaymentMethodText,
+          addPaymentMethodTitle = copy.addPaymentMethodText,
           tooltip = copy.tooltip,
-          loanTerms = path,
+          returnPath = path,
           cardType = path.cardType,
         )
       }
@@ -180,14 +180,14 @@ class PaymentMethodPageCompose(
           subtitle = copy.subTitle,
           body = copy.body,
           confirmationButtonText = copy.confirmationButtonText,
-          privacyPolicy = copy.paymentAuthorizationDisclosure,
-          paymentMethodExistText = copy.paymentMethodExistText,
-          addPaymentMethodText = copy.addPaymentMethodText,
+          disclosure = copy.paymentAuthorizationDisclosure,
+          existingPaymentMethodTitle = copy.paymentMethodExistText,
+          addPaymentMethodTitle = copy.addPaymentMethodText,
           noPaymentSelectedErrorText = copy.noPaymentSelectedErrorText,
-          loanTerms = path,
+          returnPath = path,
           tooltip = null,
           cardType = path.cardType,
-          containsCollapsible = true,
+          canShowAutopaySwitch = true,
         )
       }
 
@@ -195,13 +195,13 @@ class PaymentMethodPageCompose(
       path.response.data.copy.let { copy ->
         SelectPaymentMethodPresenter.PageData(
           title = copy.title,
-          explanationText = copy.body,
+          body = copy.body,
           confirmationButtonText = copy.confirmationButtonText,
-          privacyPolicy = copy.paymentAuthorizationDisclosure,
-          paymentMethodExistText = copy.paymentMethodExistText,
+          disclosure = copy.paymentAuthorizationDisclosure,
+          existingPaymentMethodTitle = copy.paymentMethodExistText,
           noPaymentSelectedErrorText = copy.noPaymentSelectedErrorText,
-          addPaymentMethodText = copy.addPaymentMethodText,
-          loanTerms = path,
+          addPaymentMethodTitle = copy.addPaymentMethodText,
+          returnPath = path,
           tooltip = null,
           cardType = path.cardType,
         )
@@ -213,14 +213,14 @@ class PaymentMethodPageCompose(
           subtitle = copy.subTitle,
           body = copy.body,
           confirmationButtonText = copy.confirmationButtonText,
-          privacyPolicy = copy.paymentAuthorizationDisclosure,
-          paymentMethodExistText = copy.paymentMethodExistText,
-          addPaymentMethodText = copy.addPaymentMethodText,
+          disclosure = copy.paymentAuthorizationDisclosure,
+          existingPaymentMethodTitle = copy.paymentMethodExistText,
+          addPaymentMethodTitle = copy.addPaymentMethodText,
           noPaymentSelectedErrorText = copy.noPaymentSelectedErrorText,
-          loanTerms = path,
+          returnPath = path,
           tooltip = null,
           cardType = path.cardType,
-          containsCollapsible = true,
+          canShowAutopaySwitch = true,
         )
       }
 
@@ -291,13 +291,13 @@ class PaymentMethodPageCompose(
     // clears the selector flag after success, error or disposal, so it is never left on. Errors go
     // to ErrorThrowingConsumer.
     val disposable =
-      presenter.instrumentCollection.getRx(request = request)
+      presenter.instrumentCollection.getRx(parameter = request)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(LoadingStartConsumer(presenter))
         .doFinally { presenter.viewModel.setShowPaymentSelector(false) }
         .subscribe(InstrumentsResponseConsumer(presenter), ErrorThrowingConsumer)
-    presenter.disposables.b(disposable)
+    presenter.disposables.add(disposable)
   }
 
   /**
@@ -330,9 +330,9 @@ class PaymentMethodPageCompose(
     val pageState = remember { presenter.viewModel }
     affirmThemeProvider.dispatch(arrayOf()) {
       PaymentMethodScreen(
-        resultRelay = resultRelay,
-        spanFactory = affirmCopyToAnnotatedStringMapper,
-        pageState = pageState.pageState,
+        state = pageState.pageState,
+        eventHandler = resultRelay,
+        affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
       )
     }
   }
