@@ -6,8 +6,9 @@ import com.eldarix.instruments.network.api.models.Instrument
 import app.network.result.ApiResult
 import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose
 import designsystem.R
-import instrumentutils.formatDisplayName
-import instrumentutils.formatMaskedNumber
+import addcard.ui.getInstrumentLabel
+import addcard.ui.InstrumentViewHelper.getMaskedNumber
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
 import app.paymentpage.state.PaymentMethodPageState
 import app.paymentpage.state.SelectedPaymentMethodInfo
@@ -25,42 +26,42 @@ class InstrumentsResponseConsumer(private val presenter: SelectPaymentMethodPres
             val methodData = presenter.paymentMethodData
             // contains compares classes with equals, so only instruments whose exact class is
             // listed are kept.
-            val filtered = instruments?.filter { methodData.supportedInstrumentTypes().contains(it.javaClass) }
+            val filtered = instruments?.filter { methodData.supportedInstruments.contains(it.javaClass) }
             // A missing list and a list with no supported instruments both lead to adding a
             // payment method.
             if (filtered != null && filtered.isNotEmpty()) {
                 // Prefer a supported default, then a single option, then the preferred type, then the first one
                 val selected: Instrument? =
-                    if (methodData.defaultInstrument() != null &&
-                        methodData.supportedInstrumentTypes().contains(methodData.defaultInstrument()!!.javaClass)
+                    if (methodData.defaultInstrument != null &&
+                        methodData.supportedInstruments.contains(methodData.defaultInstrument!!.javaClass)
                     ) {
-                        methodData.defaultInstrument()
+                        methodData.defaultInstrument
                     } else if (filtered.size == 1) {
                         filtered.first()
-                    } else if (methodData.preferredInstrumentType() != null) {
+                    } else if (methodData.preferredInstrumentType != null) {
                         // If no instrument has the preferred type, the first supported one is
                         // used.
-                        filtered.firstOrNull { it.javaClass == methodData.preferredInstrumentType() }
+                        filtered.firstOrNull { it.javaClass == methodData.preferredInstrumentType }
                             ?: filtered.firstOrNull()
                     } else {
                         filtered.firstOrNull()
                     }
                 presenter.selectedInstrument = selected
                 if (selected != null) {
-                    val displayName = formatDisplayName(presenter.stringGetter, selected, presenter.casingUtils, false)
-                    val maskedNumber = formatMaskedNumber(selected, true)
+                    val displayName = getInstrumentLabel(presenter.stringGetter, selected, presenter.casingUtils, false)
+                    val maskedNumber = getMaskedNumber(selected, true)
                     // Only PAD and ACH count as bank accounts; every other type gets the card
                     // icon.
-                    val isBankAccount = selected.type == Instrument.InstrumentType.PAD.instrument ||
-                        selected.type == Instrument.InstrumentType.ACH.instrument
+                    val isBankAccount = selected.type == Instrument.InstrumentKind.PAD.instrument ||
+                        selected.type == Instrument.InstrumentKind.ACH.instrument
                     // The label is the display name, a space, then the masked number.
                     val selectedInfo = SelectedPaymentMethodInfo(isBankAccount, "$displayName $maskedNumber")
-                    val state = presenter.pageState()
-                    val newState = PaymentMethodPageState.copy(
-                        state.getPageState(), null, selectedInfo, null, true, false, false,
-                        if (isBankAccount) R.drawable.icon_bank else R.drawable.icon_credit_card, 235
+                    val holder = presenter.viewModel
+                    holder.pageState = holder.pageState.copy(
+                        selectedPaymentMethodInfo = selectedInfo,
+                        showDisclosures = true,
+                        paymentSelectorIcon = if (isBankAccount) R.drawable.icon_bank else R.drawable.icon_credit_card,
                     )
-                    state.setPageState(newState)
                     trackingGateway.trackEvent(
                         AnalyticsEvent2.ADAPTIVE_CHECKOUT_DEFAULT_PAYMENT_METHOD_SHOWN,
                         mapOf("payment_type" to selected.type)
@@ -77,15 +78,16 @@ class InstrumentsResponseConsumer(private val presenter: SelectPaymentMethodPres
         // Server errors are also tracked as a fetch failure. Network errors only show the
         // no-internet view.
         if (t is ApiResult.ServerErrorResponse) {
-            val view = presenter.view() as PaymentMethodPageCompose
-            view.showError(t)
+            val view = presenter.page as PaymentMethodPageCompose
+            @Suppress("UNCHECKED_CAST")
+            view.showError(t as ApiResult.ServerErrorResponse<ErrorResponse>)
             trackingGateway.trackEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
             return
         }
         if (t !is ApiResult.NetworkError) {
             throw NoWhenBranchMatchedException()
         }
-        val view = presenter.view() as PaymentMethodPageCompose
+        val view = presenter.page as PaymentMethodPageCompose
         view.showNoInternetError(t)
         return
     }

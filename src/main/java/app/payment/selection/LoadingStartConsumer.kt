@@ -6,16 +6,12 @@ import app.paymentpage.state.InstrumentsState
 import app.paymentpage.state.PaymentMethodPageState
 
 /**
- * On subscribe, the page moves to InstrumentsState.Loading before any response arrives. The copy
- * arguments are positional, so their order must match copy.
+ * On subscribe, the page moves to InstrumentsState.InstrumentsLoading before any response arrives;
+ * the rest of the page state stays as it is.
  */
 class LoadingStartConsumer(private val presenter: SelectPaymentMethodPresenter) : Consumer<Disposable> {
     override fun accept(t: Disposable) {
-        val state = presenter.pageState()
-        val newState = PaymentMethodPageState.copy(
-            state.getPageState(),
-            InstrumentsState.Loading, null, null, false, false, false, 0, 509
-        )
-        state.setPageState(newState)
+        val holder = presenter.viewModel
+        holder.pageState = holder.pageState.copy(instrumentsState = InstrumentsState.InstrumentsLoading.INSTANCE)
     }
 }

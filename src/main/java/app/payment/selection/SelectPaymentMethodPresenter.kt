@@ -40,7 +40,7 @@ import navigation3.NavigationMode
 import paths.PageOptions
 import payment.PaymentPathFactory
 
-class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethodData, internal val eventHandler: UiEventHandler<PaymentMethodEvent>, private val pageData: PageData, private val pfResultHandler: PfResultHandler, private val faqPathProvider: HelpService, private val contextualFAQList: ScreenFaqRegistry, internal val instrumentCollection: InstrumentsCache, override val trackingGateway: CombinedAnalyticsTracker, private val stringGetter: StringResolver, private val casingUtils: LocaleTranslator, private val paymentPrefsPathProvider: ComposePathFactory, private val paymentPathProvider: PaymentPathFactory, override val ioScheduler: Scheduler, internal val uiScheduler: Scheduler) : HelpCenterComponent, DirectDepositCallback, AutopayToggleTarget {
+class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethodData, internal val eventHandler: UiEventHandler<PaymentMethodEvent>, private val pageData: PageData, private val pfResultHandler: PfResultHandler, private val faqPathProvider: HelpService, private val contextualFAQList: ScreenFaqRegistry, internal val instrumentCollection: InstrumentsCache, override val trackingGateway: CombinedAnalyticsTracker, internal val stringGetter: StringResolver, internal val casingUtils: LocaleTranslator, private val paymentPrefsPathProvider: ComposePathFactory, private val paymentPathProvider: PaymentPathFactory, override val ioScheduler: Scheduler, internal val uiScheduler: Scheduler) : HelpCenterComponent, DirectDepositCallback, AutopayToggleTarget {
     lateinit var page: PaymentMethodPage
     var selectedInstrument: Instrument? = null
 
