@@ -40,7 +40,7 @@ import navigation3.NavigationMode
 import paths.PageOptions
 import payment.PaymentPathFactory
 
-class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethodData, internal val eventHandler: UiEventHandler<PaymentMethodEvent>, private val pageData: PageData, private val pfResultHandler: PfResultHandler, private val faqPathProvider: HelpService, private val contextualFAQList: ScreenFaqRegistry, internal val instrumentCollection: InstrumentsCache, override val trackingGateway: CombinedAnalyticsTracker, internal val stringGetter: StringResolver, internal val casingUtils: LocaleTranslator, private val paymentPrefsPathProvider: ComposePathFactory, private val paymentPathProvider: PaymentPathFactory, override val ioScheduler: Scheduler, internal val uiScheduler: Scheduler) : HelpCenterComponent, DirectDepositCallback, AutopayToggleTarget {
+class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethodData, internal val eventHandler: UiEventHandler<PaymentMethodEvent>, private val pageData: PageData, internal val pfResultHandler: PfResultHandler, internal val faqPathProvider: HelpService, internal val contextualFAQList: ScreenFaqRegistry, internal val instrumentCollection: InstrumentsCache, override val trackingGateway: CombinedAnalyticsTracker, internal val stringGetter: StringResolver, internal val casingUtils: LocaleTranslator, private val paymentPrefsPathProvider: ComposePathFactory, private val paymentPathProvider: PaymentPathFactory, override val ioScheduler: Scheduler, internal val uiScheduler: Scheduler) : HelpCenterComponent, DirectDepositCallback, AutopayToggleTarget {
     lateinit var page: PaymentMethodPage
     var selectedInstrument: Instrument? = null
 
@@ -99,7 +99,7 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
         disposables += single.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
     }
 
-    private fun appendPaymentMethodPath(returnPath: PageOptions) {
+    internal fun appendPaymentMethodPath(returnPath: PageOptions) {
         val this_ = this.paymentMethodData
         val supportedInstruments: List<String> = when (val obj = this_) {
             is PaymentMethodData.DownpaymentMethodData -> {
@@ -199,7 +199,7 @@ class SelectPaymentMethodPresenter(internal val paymentMethodData: PaymentMethod
         disposables += this_.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
     }
 
-    private fun submitConfirmation(instrument: Instrument?, screenshot: ByteArray?) {
+    internal fun submitConfirmation(instrument: Instrument?, screenshot: ByteArray?) {
         val this_ = this.paymentMethodData
         val disposables = this.disposables
         val uiScheduler = this.uiScheduler

@@ -229,7 +229,7 @@ class PaymentMethodPageCompose(
     }
   }
 
-  private val resultRelay =
+  internal val resultRelay =
     UiEventHandler<SelectPaymentMethodPresenter.PaymentMethodEvent>()
 
   /**
