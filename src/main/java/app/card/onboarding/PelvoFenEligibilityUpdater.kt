@@ -28,14 +28,14 @@ class PelvoFenEligibilityUpdater(
 
   override fun createObservable(): Observable<Unit> {
     val span = performanceTracker.startSpan(
-      operation = AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME,
-      description = "UpdatePelvoFenEligibility",
-      trackFirstOperation = false
+      parentEvent = AnalyticsEvent2.HOME_PAGE_PERCEIVED_TIME,
+      name = "UpdatePelvoFenEligibility",
+      sampled = false
     )
     return when {
       // With the card tab disabled, no network call is made. The user is marked not Debit Plus,
       // and FinishStep leads to eligibility false.
-      !pelvoFenCardTabConfiguration.isCardTabEnabled() -> {
+      !pelvoFenCardTabConfiguration.isEnabled() -> {
         isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
         // The explicit type argument keeps this branch's type in line with the flatMap branch, so
         // flatMapCompletable applies to both.
@@ -70,7 +70,7 @@ class PelvoFenEligibilityUpdater(
           }
         }
         // The span ends after eligibility has been emitted for any ApiResult handled above.
-        span.terminateSuccessfully()
+        span.setStatus(PerformanceTracker.TrackingStatus.Success)
         CompletableEmpty.INSTANCE
       }
       .toObservable()

@@ -2,36 +2,36 @@ package app.pelvofen.envelope2;
 
 import com.eldarix.pelvofen.network.widget.EligibilityForPelvoFenSuperAppResponse;
 
-import alerts.EligibilityState;
+import alerts.OnboardingStep;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-public final class EligibilityStateMapper implements Function1 {
+public final class EligibilityStateMapper implements Function1<EligibilityForPelvoFenSuperAppResponse, OnboardingStep> {
     @Override
-    public final Object invoke(Object obj) {
-        EligibilityForPelvoFenSuperAppResponse response = (EligibilityForPelvoFenSuperAppResponse) obj;
+    public final OnboardingStep invoke(EligibilityForPelvoFenSuperAppResponse response) {
         // A null response and a null user state both end in IllegalArgumentException.
         EligibilityForPelvoFenSuperAppResponse.UserState userState = response != null ? response.getUserState() : null;
         if (userState == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        // Each state maps to the singleton of the same name.
+        // Each eligibility state has its own step: eligible is WelcomeStep (the one step the
+        // updater counts as eligible), an existing card user ReviewStep, ineligible FinishStep.
         switch (userState) {
             case ELIGIBLE:
-                return EligibilityState.Eligible.INSTANCE;
+                return OnboardingStep.WelcomeStep.INSTANCE;
             case INELIGIBLE:
-                return EligibilityState.Ineligible.INSTANCE;
+                return OnboardingStep.FinishStep.INSTANCE;
             case UNKNOWN:
-                return EligibilityState.Unknown.INSTANCE;
+                return OnboardingStep.ConfirmStep.INSTANCE;
             case EXISTING:
-                return EligibilityState.Existing.INSTANCE;
+                return OnboardingStep.ReviewStep.INSTANCE;
             case PREVIOUS_ELIGIBLE:
-                return EligibilityState.PreviousEligible.INSTANCE;
+                return OnboardingStep.IntroStep.INSTANCE;
             case PREVIOUS_INELIGIBLE:
-                return EligibilityState.PreviousIneligible.INSTANCE;
+                return OnboardingStep.DetailsStep.INSTANCE;
             case PREVIOUS_UNKNOWN:
-                return EligibilityState.PreviousUnknown.INSTANCE;
+                return OnboardingStep.SummaryStep.INSTANCE;
             // Reached only by a UserState constant not listed above. Adding one without a case
             // here makes invoke throw.
             default:
