@@ -1,6 +1,11 @@
 package app.startup2
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import app.crypto.EncryptionSetup
+import app.security.SecurityPrefs
+import app.storage.DefaultSecureStorage
+import app.storage.PreferenceStore
 import com.eldarix.central.startup.actions.AppStartupInitializer
 import com.eldarix.central.startup.actions.InitializeApplicationResult
 import com.google.firebase.Firebase
@@ -8,20 +13,24 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.initialize
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions
+import com.salesforce.marketingcloud.notifications.NotificationManager
+import com.salesforce.marketingcloud.notifications.NotificationMessage
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import app.core.runtime.CrashTrackingExceptionHandler
 import app.features.darkmode.DarkModeFeature
 import app.resources4.DrawableResources
-import app.engagement.ChannelIdProvider
-import engagement.ChannelListener
-import engagement.MessageListener
-import engagement.SubscriptionListener
+import app.engagement.ChannelListener
+import app.engagement.MessageListener
+import app.engagement.SubscriptionListener
 import app.featureflags2.isFeatureOff
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.Callable
+import net.nordedex.AuthSessionManager
+import net.nordedex.ValueStore
+import net.nordedex.encryptionlib.CryptorException
 import rxdogtag2.RxDogTag
 import app.root.StringResources
 import app.performance.TraceSink
@@ -71,7 +80,12 @@ internal class AppInitializer(dependencies: AppStartupInitializer, startupEvents
         val customizationOptions = NotificationCustomizationOptions.create(
             DrawableResources.affirm_circle_logo,
             NotificationIntentProvider(),
-            ChannelIdProvider(),
+            object : NotificationManager.NotificationChannelIdProvider {
+                override fun getNotificationChannelId(context: Context, message: NotificationMessage): String {
+                    // Every message goes to the default channel; the message itself is never consulted.
+                    return NotificationManager.createDefaultNotificationChannel(context)
+                }
+            },
         )
         builder.setNotificationCustomizationOptions(customizationOptions)
         builder.setUrlHandler(UrlIntentHandler())
@@ -117,15 +131,40 @@ internal class AppInitializer(dependencies: AppStartupInitializer, startupEvents
             when {
                 // If we do not have a user id or it has just been reset return
                 // false otherwise true
-                !deps.user.hasUserId() -> false
+                !deps.user.isLoggedIn() -> false
                 deps.user.wasJustReset() -> false
                 else -> true
             },
         )
 
-        // Run the switch action once on the IO scheduler.
+        // Run the encryption setup once on the IO scheduler.
         deps.disposables += Completable
-            .fromAction { deps.switchActionCase.getSwitchAction() }
+            .fromAction {
+                val fillrApplication = deps.fillrApplication
+                fillrApplication.authSessionManager = AuthSessionManager.getInstance(context)
+                val encryptionSetup = EncryptionSetup()
+                encryptionSetup.securityPrefs = null
+                encryptionSetup.valueStore = ValueStore.getInstance(context)
+                val defaultSecureStorage = DefaultSecureStorage()
+                // Mode 0 is the private mode of SharedPreferences, so only this app reads
+                // "AuthPreferences".
+                defaultSecureStorage.preferences = PreferenceStore(context.getSharedPreferences("AuthPreferences", 0))
+                encryptionSetup.secureStorage = defaultSecureStorage
+                encryptionSetup.securityPrefs = SecurityPrefs(context)
+                encryptionSetup.context = context
+                // Holding the shared lock makes check and initialize one step, so concurrent
+                // callers cannot both initialize.
+                synchronized(EncryptionSetup.LOCK) {
+                    val securityPrefs = encryptionSetup.securityPrefs
+                    if (!securityPrefs.isInitialized()) {
+                        try {
+                            encryptionSetup.initialize()
+                        } catch (e: CryptorException) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
             .subscribeOn(deps.ioScheduler)
             .subscribeBy()
 

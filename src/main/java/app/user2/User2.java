@@ -525,4 +525,13 @@ public interface User2 {
 
     /** Stores the instrument of a confirmed savings withdrawal as the next withdrawal's target. */
     void updateAri(@Nullable String ari);
+
+    /** Marks whether the application's start is still under way. */
+    void setStartupPending(boolean pending);
+
+    /** Marks whether this start found a signed-in session to continue. */
+    void setSessionActive(boolean active);
+
+    /** True when the stored user was cleared in this process and no user has been saved since. */
+    boolean wasJustReset();
 }

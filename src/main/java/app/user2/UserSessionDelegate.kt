@@ -107,7 +107,7 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getPushToken(): String? = userData.pushToken
     override fun getAdvertisingId(): String? = userData.advertisingId
 
-    override fun saveUser(v: User) { userData.setUser(v) }
+    override fun saveUser(v: User) { userData.setUser(v); idJustReset = false }
     /**
      * This depends only on whether an id is stored, not on any other field. isLoggedIn relies on
      * it.
@@ -242,7 +242,7 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     /**
      * Logging out wipes the whole per-user store.
      */
-    override fun clearSession() { userData.clear() }
+    override fun clearSession() { userData.clear(); idJustReset = true }
 
     /**
      * Removes the stored user's identity and contact fields; the other session values stay.
@@ -306,4 +306,13 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun savingsWithdrawalInstrumentAri(): String = userData.defaultSavingsWithdrawInstrumentId
     override fun setInstrumentAri(ari: String?) { userData.defaultSavingsDepositInstrumentId = ari.orEmpty() }
     override fun updateAri(ari: String?) { userData.defaultSavingsWithdrawInstrumentId = ari.orEmpty() }
+
+    // This process's session flags, which the application start writes.
+    private var startupPending = true
+    private var sessionActive = false
+    private var idJustReset = false
+    override fun setStartupPending(pending: Boolean) { startupPending = pending }
+    override fun setSessionActive(active: Boolean) { sessionActive = active }
+    /** True once clearSession has wiped the stored user in this process and none was saved since. */
+    override fun wasJustReset(): Boolean = idJustReset
 }

@@ -10,8 +10,14 @@ package com.google.firebase.inappmessaging;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.inappmessaging.model.InAppMessage;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class FirebaseInAppMessaging {
     private FirebaseInAppMessagingDisplay displayComponent;
+    private final List<FirebaseInAppMessagingImpressionListener> impressionListeners = new CopyOnWriteArrayList<>();
+    private final List<FirebaseInAppMessagingClickListener> clickListeners = new CopyOnWriteArrayList<>();
+    private final List<FirebaseInAppMessagingDismissListener> dismissListeners = new CopyOnWriteArrayList<>();
 
     /** The instance of the default FirebaseApp; that app must have been initialized. */
     public static FirebaseInAppMessaging getInstance() {
@@ -21,6 +27,24 @@ public class FirebaseInAppMessaging {
     /** Sets the component that displays messages; null stops messages from being shown. */
     public void setMessageDisplayComponent(FirebaseInAppMessagingDisplay messageDisplay) {
         this.displayComponent = messageDisplay;
+    }
+
+    /** Adds a listener told of each message handed to the display. */
+    public void addImpressionListener(FirebaseInAppMessagingImpressionListener listener) {
+        impressionListeners.add(listener);
+    }
+
+    /**
+     * Adds a listener for clicks on shown messages. The stand-in's display callbacks report no
+     * clicks, so these are held for a display that does.
+     */
+    public void addClickListener(FirebaseInAppMessagingClickListener listener) {
+        clickListeners.add(listener);
+    }
+
+    /** Adds a listener for dismissed messages; held like the click listeners. */
+    public void addDismissListener(FirebaseInAppMessagingDismissListener listener) {
+        dismissListeners.add(listener);
     }
 
     /**
@@ -33,6 +57,9 @@ public class FirebaseInAppMessaging {
             return false;
         }
         display.displayMessage(message, callbacks);
+        for (FirebaseInAppMessagingImpressionListener listener : impressionListeners) {
+            listener.impressionDetected(message);
+        }
         return true;
     }
 }

@@ -11,6 +11,11 @@ public class InAppMessage {
         this.data = data == null ? Collections.emptyMap() : Collections.unmodifiableMap(data);
     }
 
+    /** The campaign the message belongs to; null for a message built without one. */
+    public CampaignMetadata getCampaignMetadata() {
+        return campaignMetadata;
+    }
+
     /** The campaign's custom key-value pairs. */
     public Map<String, String> getData() {
         return data;
