@@ -6,8 +6,14 @@ import java.util.Map;
 
 public class InAppMessage {
     private final Map<String, String> data;
+    private final CampaignMetadata campaignMetadata;
 
     public InAppMessage(Map<String, String> data) {
+        this(null, data);
+    }
+
+    public InAppMessage(CampaignMetadata campaignMetadata, Map<String, String> data) {
+        this.campaignMetadata = campaignMetadata;
         this.data = data == null ? Collections.emptyMap() : Collections.unmodifiableMap(data);
     }
 
