@@ -4,7 +4,7 @@ import datetime.DateUtilsKt;
 
 public final class LoanListConstants {
   /**
-   * Same one-minute value as ManagePageConstants.DEFAULT_LIMIT, narrowed from long to int.
+   * One minute in milliseconds (as ManagePageConstants.DEFAULT_LIMIT), narrowed from long to int.
    */
-  public static final int DEFAULT_LIMIT = (int)DateUtilsKt.minutesToMillis(1L);
+  public static final int DEFAULT_LIMIT = (int)DateUtilsKt.minutesToMillis(1);
 }

@@ -6,7 +6,11 @@ import app.flags.cachedcollection.CachedCollectionReuseFlag
 import app.lazy.InvalidatableCache
 import app.lazy.ProductArea
 import app.lazy.ViewBinder
+import app.loans.LoanListConstants.DEFAULT_LIMIT
 import app.loans.repayment.ObservableRefreshable
+import app.network.result.ApiResult
+import com.eldarix.loans.network.api.response.GetLoansResponse
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.loans.implementation.network.LoansInternalGateway
 import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
@@ -21,7 +25,7 @@ class LoansCacheInvalidator(
     private val loansGateway: LoansInternalGateway,
     cacheInvalidatorRegistry: ViewBinder,
     private val experimentation: ExperimentRegistry,
-) : InvalidatableCache<LoansPage, Void?>(
+) : InvalidatableCache<ApiResult<GetLoansResponse, ErrorResponse>, Void?>(
     cache,
     cacheInvalidatorRegistry,
     ProductArea.Loans,
@@ -33,7 +37,7 @@ class LoansCacheInvalidator(
      * The fixed gateway call is used whenever CachedCollectionReuseFlag is not off. Background
      * loads pass a limit of 0, and foreground loads pass DEFAULT_LIMIT.
      */
-    override fun getSource(isBackground: Boolean, requestKey: Void?): Observable<LoansPage> =
+    override fun getSource(isBackground: Boolean, requestKey: Void?): Observable<ApiResult<GetLoansResponse, ErrorResponse>> =
         if (!experimentation.isFeatureOff(CachedCollectionReuseFlag.INSTANCE)) {
             loansGateway.getAllLoansFixed(
                 false, false, if (isBackground) 0 else DEFAULT_LIMIT
@@ -45,5 +49,5 @@ class LoansCacheInvalidator(
     /**
      * Observes foreground data, so it passes isBackground = false.
      */
-    override fun observeItems(): Observable<LoansPage> = getRx(false)
+    override fun observeItems(): Observable<ApiResult<GetLoansResponse, ErrorResponse>> = getRx(false)
 }

@@ -12,7 +12,7 @@ import com.eldarix.loans.network.api.response.GetLoansResponse
 import com.eldarix.network.response.ErrorResponse
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
 
 class LoansStatusProvider(
   private val pastLoans: ObservableRefreshable,
@@ -24,20 +24,23 @@ class LoansStatusProvider(
    * The first past or current state that is not NO_LOANS decides the result. If none arrives
    * before completion, the result is a success carrying true.
    */
-  override fun getElements(): Single<NewToAffirmStatusResponse> {
+  override fun getElements(): ObservableElementAtSingle<NewToAffirmStatusResponse> {
     // Existing loans map to a success carrying false and an error maps to the error response.
-    return Observable.z(subscribeOnIo(pastLoans::getPastLoans), subscribeOnIo(currLoans::getCurrentLoans))
-        .p(NoLoansFilter)
+    // first(default) is Observable.elementAt(0, default), whose Single is ObservableElementAtSingle.
+    return Observable.merge(subscribeOnIo(pastLoans::observeItems), subscribeOnIo(currLoans::observeChanges))
+        .filter(NoLoansFilter)
         .map(LoanStatusMapper)
-        .first(NewToAffirmStatusSuccessResponse(true))
+        .first(NewToAffirmStatusSuccessResponse(true)) as ObservableElementAtSingle<NewToAffirmStatusResponse>
   }
 
   private fun subscribeOnIo(
-    loanResponseSupplier: () -> Observable<ApiResult<GetLoansResponse, ErrorResponse>>
+    loanResponseSupplier: () -> Observable<*>
   ): Observable<LoansState> {
     // Each source is subscribed on the io scheduler, so neither request runs on the caller's
     // thread.
-    return loanResponseSupplier().G(1)
+    // The refreshables' streams are raw; both carry the loans requests' results.
+    @Suppress("UNCHECKED_CAST")
+    return (loanResponseSupplier() as Observable<ApiResult<GetLoansResponse, ErrorResponse>>).take(1)
         .map(LoansResponseMapper)
         .subscribeOn(schedulers.io)
   }
