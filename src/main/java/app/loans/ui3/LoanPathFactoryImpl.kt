@@ -21,25 +21,25 @@ class LoanPathFactoryImpl : LoanPathFactory {
    * The position is passed to the detail path with the loan id.
    */
   override fun loanDetail(position: Int, loanId: String) =
-    LoanDetailPath(loanId = loanId, position = position)
+    LoanDetailPath(loanAri = loanId, defaultPage = position)
 
   /**
    * Sets up autopay for one loan.
    */
   override fun repayment(loanId: String, cardType: String?) =
-    RepaymentPath(repaymentType = RepaymentType.Autopay, loanId = loanId, cardType = cardType)
+    RepaymentPath(repaymentContext = RepaymentType.Autopay, chargeAri = loanId, skipTo = cardType)
 
   /**
    * Bulk autopay has no single loan, so loanId is null.
    */
   override fun repaymentFor(cardType: String?) =
-    RepaymentPath(repaymentType = RepaymentType.BulkAutopay, loanId = null, cardType = cardType)
+    RepaymentPath(repaymentContext = RepaymentType.BulkAutopay, chargeAri = null, skipTo = cardType)
 
   /**
    * Despite the name, this builds a single payment for one loan, not autopay.
    */
   override fun repaymentRoute(loanId: String, cardType: String?) =
-    RepaymentPath(repaymentType = RepaymentType.SinglePayment, loanId = loanId, cardType = cardType)
+    RepaymentPath(repaymentContext = RepaymentType.SinglePayment, chargeAri = loanId, skipTo = cardType)
 
   override fun loanVerification() = LoanVerificationPath
 

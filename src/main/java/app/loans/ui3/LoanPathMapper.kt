@@ -14,7 +14,7 @@ object LoanPathMapper {
     val mciDetails = loan.mciDetails
     // Loans with no MCI details open the plain detail page.
     return when (mciDetails?.mciStatus) {
-      null -> LoanDetailPath(loanId = loan.id)
+      null -> LoanDetailPath(loanAri = loan.id)
       // Pending, failed or cancelled MCI loans have no page, and callers get null.
       MciStatus.pending,
       MciStatus.failure,
@@ -29,7 +29,7 @@ object LoanPathMapper {
         if (loan.status == LoanStatus.PENDING) {
           MciLoanProcessingPath(loan.id, loan.merchantName, mciDetails.inStore)
         } else {
-          LoanDetailPath(loanId = loan.id)
+          LoanDetailPath(loanAri = loan.id)
         }
       }
     }
