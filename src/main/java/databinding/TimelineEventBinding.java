@@ -48,7 +48,7 @@ public final class TimelineEventBinding implements ViewBinding {
   public final android.view.View rewardsPointsAdjustment;
 
   @NonNull
-  public final android.view.View rewardsPoints;
+  public final android.widget.TextView rewardsPoints;
 
   @NonNull
   public final android.widget.TextView cancelledLabel;
@@ -75,7 +75,7 @@ public final class TimelineEventBinding implements ViewBinding {
   public final android.widget.FrameLayout timelineContentContainer;
 
   @NonNull
-  public final android.view.View timelineExtraFooterPoints;
+  public final android.widget.TextView timelineExtraFooterPoints;
 
   @NonNull
   public final android.widget.FrameLayout timelinePlaceholderContainer;
@@ -101,7 +101,7 @@ public final class TimelineEventBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView truncatedText;
 
-  private TimelineEventBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View topDivider, @NonNull android.view.View bottomDivider, @NonNull android.widget.TextView timelineDate, @NonNull android.widget.TextView timelineDetail, @NonNull android.widget.TextView timelineAmount, @NonNull android.widget.TextView timelineInstrument, @NonNull android.widget.ImageView timelineIcon, @NonNull android.view.View futurePayBadge, @NonNull android.widget.TextView timelineSecondary, @NonNull android.widget.Button cancelButton, @NonNull android.view.View rewardsPointsAdjustment, @NonNull android.view.View rewardsPoints, @NonNull android.widget.TextView cancelledLabel, @NonNull android.view.View timelineDividerTop, @NonNull android.view.View timelineDividerBottom, @NonNull android.widget.TextView timelineSecondaryDescription, @NonNull android.widget.ImageView timelineDot, @NonNull android.view.View futurepayIndicator, @NonNull android.widget.TextView timelineSecondaryDate, @NonNull android.widget.FrameLayout timelineContentContainer, @NonNull android.view.View timelineExtraFooterPoints, @NonNull android.widget.FrameLayout timelinePlaceholderContainer, @NonNull android.view.View topConnector, @NonNull android.view.View bottomConnector, @NonNull android.widget.TextView instrumentDescription, @NonNull android.widget.TextView pairedEventText, @NonNull android.view.View alternateAction, @NonNull android.view.View TruncatedTimelineBinding, @NonNull android.widget.TextView truncatedText) {
+  private TimelineEventBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View topDivider, @NonNull android.view.View bottomDivider, @NonNull android.widget.TextView timelineDate, @NonNull android.widget.TextView timelineDetail, @NonNull android.widget.TextView timelineAmount, @NonNull android.widget.TextView timelineInstrument, @NonNull android.widget.ImageView timelineIcon, @NonNull android.view.View futurePayBadge, @NonNull android.widget.TextView timelineSecondary, @NonNull android.widget.Button cancelButton, @NonNull android.view.View rewardsPointsAdjustment, @NonNull android.widget.TextView rewardsPoints, @NonNull android.widget.TextView cancelledLabel, @NonNull android.view.View timelineDividerTop, @NonNull android.view.View timelineDividerBottom, @NonNull android.widget.TextView timelineSecondaryDescription, @NonNull android.widget.ImageView timelineDot, @NonNull android.view.View futurepayIndicator, @NonNull android.widget.TextView timelineSecondaryDate, @NonNull android.widget.FrameLayout timelineContentContainer, @NonNull android.widget.TextView timelineExtraFooterPoints, @NonNull android.widget.FrameLayout timelinePlaceholderContainer, @NonNull android.view.View topConnector, @NonNull android.view.View bottomConnector, @NonNull android.widget.TextView instrumentDescription, @NonNull android.widget.TextView pairedEventText, @NonNull android.view.View alternateAction, @NonNull android.view.View TruncatedTimelineBinding, @NonNull android.widget.TextView truncatedText) {
     this.rootView = rootView;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
@@ -226,7 +226,7 @@ public final class TimelineEventBinding implements ViewBinding {
       }
 
       id = R.id.rewardsPoints;
-      android.view.View rewardsPoints = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView rewardsPoints = ViewBindings.findChildViewById(rootView, id);
       if (rewardsPoints == null) {
         break missingId;
       }
@@ -280,7 +280,7 @@ public final class TimelineEventBinding implements ViewBinding {
       }
 
       id = R.id.timelineExtraFooterPoints;
-      android.view.View timelineExtraFooterPoints = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView timelineExtraFooterPoints = ViewBindings.findChildViewById(rootView, id);
       if (timelineExtraFooterPoints == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.eldarix.network.models.loan.Loan.LoanEvent.EventType.REWARDS_POINTS_A
 import com.eldarix.network.models.loan.Loan.LoanEvent.EventType.X_OFF_APPLIED
 import com.eldarix.network.models.loan.Loan.LoanEvent.EventType.X_OFF_SCHEDULED
 import com.eldarix.network.models.loan.LoanRewardsPoints.PointStatus
-import casing.TextCasingUtils
-import copy.CopyParser
+import casing.CasingUtils as TextCasingUtils
+import app.copy.render.CopyRenderer as CopyParser
+import app.capture.ContextUtils
+import app.capture.setTextStyle
 import databinding.TimelineEventBinding
 import app.resources4.Dimens
 import designsystem.R as DesignR
 import app.core.DimensionUtils
-import extensions.TextAppearance
-import extensions.ViewUtils
 import app.money.MoneyFormatter
 import loans.R
 import timeline.EventStyle
@@ -95,14 +95,14 @@ class TimelineEventView(
     val amount = pairedLoanEvent.pairedLoanEvent?.getAmount(locale) ?: loanEvent.getAmount(locale)
     if (amount != null) {
       binding.timelineAmount.apply {
-        text = MoneyFormatter.MoneyFormatting.format(moneyFormatter, amount, false, 6)
+        text = moneyFormatter.formatDefault(amount, false, 6)
         if (dimmed ||
             loanEventType == X_OFF_SCHEDULED ||
             loanEventType == X_OFF_APPLIED
         ) {
-          TextAppearance.applyTextAppearance(this, DesignR.attr.body_medium_style)
+          setTextStyle(ContextUtils.getThemeResourceId(DesignR.attr.body_medium_style, context))
         } else {
-          TextAppearance.applyTextAppearance(this, DesignR.attr.body_regular_style)
+          setTextStyle(ContextUtils.getThemeResourceId(DesignR.attr.body_regular_style, context))
         }
         visibility = View.VISIBLE
       }
@@ -113,26 +113,26 @@ class TimelineEventView(
     val instrumentDescription = loanEvent.instrumentDescription
     if (!instrumentDescription.isNullOrEmpty()) {
       binding.timelineSecondaryDescription.text =
-          casingUtils.format(loanEvent.instrumentDescription)
+          casingUtils.translate(loanEvent.instrumentDescription)
       binding.timelineSecondaryDescription.visibility = View.VISIBLE
     }
 
-    val colorPrimary = ViewUtils.getColor(
+    val colorPrimary = ContextUtils.getThemeColor(
         DesignR.attr.indigo50,
         context,
     )
-    val colorError = ViewUtils.getColor(
+    val colorError = ContextUtils.getThemeColor(
         DesignR.attr.red50,
         context,
     )
-    val colorMuted = ViewUtils.getColor(
+    val colorMuted = ContextUtils.getThemeColor(
         DesignR.attr.gray40,
         context,
     )
 
     // These states get a ring icon; all others keep the dot from the layout.
     if (loanEvent.isNextDue || loanEventType == OVERDUE || loanEventType == X_OFF_SCHEDULED) {
-      val ringDrawable = ViewUtils.getThemedDrawable(
+      val ringDrawable = ContextUtils.loadThemeDrawableFromAttr(
           context,
           com.eldarix.ui.R.drawable.ic_loans_ring,
           DesignR.attr.icon_content_accent_theme,
@@ -206,7 +206,7 @@ class TimelineEventView(
     // A missing points object or status hides the view. Statuses not listed leave it untouched.
     when (pointsToAward?.pointStatus) {
       PointStatus.not_earned, PointStatus.estimated -> {
-        pointsView.setCompoundDrawables(ViewUtils.getIllustrationDrawable(
+        pointsView.setCompoundDrawables(ContextUtils.getThemeDrawable(
             DesignR.attr.illustration_jewel_inactive,
             pointsView.context
         ).apply {
@@ -219,18 +219,18 @@ class TimelineEventView(
               pointsView.resources.getDimensionPixelSize(Dimens.icon_size_small)
           )
         }, null, null, null)
-        pointsView.background = ViewUtils.getBackgroundDrawable(
+        pointsView.background = ContextUtils.loadThemeDrawable(
             R.drawable.bg_rewards_points_not_earned,
             pointsView.context
         )
-        pointsView.setTextColor(ViewUtils.getColor(
+        pointsView.setTextColor(ContextUtils.getThemeColor(
             DesignR.attr.gray60,
             pointsView.context
         ))
         pointsView.visibility = View.VISIBLE
       }
       PointStatus.earned, PointStatus.reversed -> {
-        pointsView.setCompoundDrawables(ViewUtils.getIllustrationDrawable(
+        pointsView.setCompoundDrawables(ContextUtils.getThemeDrawable(
             DesignR.attr.illustration_jewel_active,
             pointsView.context
         ).apply {
@@ -241,11 +241,11 @@ class TimelineEventView(
               pointsView.resources.getDimensionPixelSize(Dimens.icon_size_small)
           )
         }, null, null, null)
-        pointsView.background = ViewUtils.getBackgroundDrawable(
+        pointsView.background = ContextUtils.loadThemeDrawable(
             R.drawable.bg_rewards_points_earned,
             pointsView.context
         )
-        pointsView.setTextColor(ViewUtils.getColor(
+        pointsView.setTextColor(ContextUtils.getThemeColor(
             DesignR.attr.gray90,
             pointsView.context
         ))
@@ -280,18 +280,18 @@ class TimelineEventView(
     } else {
       com.eldarix.ui.R.drawable.ic_loans_ring
     }
-    val imageDrawable = ViewUtils.getThemedDrawable(
+    val imageDrawable = ContextUtils.loadThemeDrawableFromAttr(
         context,
         drawableId,
         DesignR.attr.icon_content_accent_theme,
     )
     binding.timelineDot.setImageDrawable(imageDrawable)
     binding.timelineDetail.let {
-      affirmCopyParser.bind(it, dueDate)
+      affirmCopyParser.renderTo(it, dueDate)
     }
     binding.timelineAmount.let {
       binding.timelineAmount.visibility = View.VISIBLE
-      affirmCopyParser.bind(it, amount)
+      affirmCopyParser.renderTo(it, amount)
     }
   }
 
@@ -301,24 +301,24 @@ class TimelineEventView(
   }
 
   fun applyEventStyle(eventStyle: EventStyle) {
-    val colorPrimary = ViewUtils.getColor(
+    val colorPrimary = ContextUtils.getThemeColor(
         DesignR.attr.indigo50,
         context,
     )
-    val colorError = ViewUtils.getColor(
+    val colorError = ContextUtils.getThemeColor(
         DesignR.attr.red50,
         context,
     )
-    val colorMuted = ViewUtils.getColor(
+    val colorMuted = ContextUtils.getThemeColor(
         DesignR.attr.gray40,
         context,
     )
-    val iconActive = ViewUtils.getThemedDrawable(
+    val iconActive = ContextUtils.loadThemeDrawableFromAttr(
         context,
         com.eldarix.ui.R.drawable.ic_loans_ring,
         DesignR.attr.icon_content_accent_theme,
     )
-    val iconInactive = ViewUtils.getThemedDrawable(
+    val iconInactive = ContextUtils.loadThemeDrawableFromAttr(
         context,
         com.eldarix.ui.R.drawable.ic_circle,
         DesignR.attr.icon_content_accent_theme,

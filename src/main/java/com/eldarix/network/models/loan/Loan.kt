@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
-import text.StringHelper
+import text.UrlParams
 import app.money.toCurrencyUnit
 import app.fenvirix.MoneyFactory
 
@@ -256,7 +256,7 @@ data class Loan(
             // format as 0000 0000 0000 0000
             return buildString {
                 // The spacing logic below assumes digits holds only the characters to be grouped.
-                val digits = StringHelper.format(-1, number)
+                val digits = UrlParams.digitsOf(-1, number)
                 // append each chunk of 4 digits, separated by a space
                 for (i in 0 until digits.length step 4) {
                     val endIndex = Math.min(i + 4, digits.length)
