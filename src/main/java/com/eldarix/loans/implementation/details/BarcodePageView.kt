@@ -10,7 +10,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.identity.ui.AutofillUtils
 import app.loans.ui.BarcodeFaqLauncher
-import app.loans.ui.DialogAndBindingAction
+import app.loans.ui.MciCancelDialogListener
+import app.loans.ui3.StringResIds
+import app.resources4.ResourceIds
+import app.resources8.StringIds
+import dialogs.DialogPresenter
 import app.loans.ui.TermsLinkAction
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.loans.network.BarcodeFaqs
@@ -260,7 +264,25 @@ abstract class BarcodePageView(
     val termsLinks =
       createClickableSpans(context) { TermsLinkAction(this, mciInfo).invoke() }
     val cancelLinks =
-      createClickableSpans(context) { DialogAndBindingAction(this, 0).invoke() }
+      createClickableSpans(context) {
+        // The cancel dialog (DialogAndBindingAction's case 0).
+        val vt = this
+        val context: Context = vt.getContext()
+        val helper = DialogOptions.BuilderFactory.createBuilder(context, vt.dialogManager)
+        helper.setTitleResource(StringResIds.loan_barcode_cancel_title)
+        helper.setMessageResource(StringResIds.loan_barcode_cancel_msg)
+        helper.setIllustration(ResourceIds.icon_warning, ResourceIds.icon_content_critical_theme)
+        // The confirm option, styled NEGATIVE, runs MciCancelDialogListener on the page; the
+        // never-mind option only closes the dialog.
+        DialogPresenter.show(helper,
+          DialogOptions.DialogOption(StringResIds.loan_barcode_cancel_positive, null,
+            DialogOptions.DialogOption.OptionType.NEGATIVE, null,
+            MciCancelDialogListener(vt), true),
+          DialogOptions.DialogOption(StringIds.vcn_never_mind, null,
+            DialogOptions.DialogOption.OptionType.NEUTRAL, null,
+            DialogOptions.DISMISS_LISTENER, true))
+        Unit
+      }
     val termsAndCancelSpannable =
       buildReplacedSpannable(
           disclosuresFormat,

@@ -4,7 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.loans.ui.ProcessingViewsBinder
+import android.widget.Button
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import androidx.viewbinding.ViewBindings
+import app.loans.ui3.CardTransactionIds
+import com.eldarix.navigation.ui.widget.NavBar
 import bindings.MciLoanProcessingPageBinding
 import navigation3.getKey
 import com.squareup.leakcanary.RefWatcher
@@ -21,7 +26,37 @@ class MciLoanProcessingPage(
     context.getKey<MciLoanProcessingPath>()
   }
   private val binding: MciLoanProcessingPageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    ProcessingViewsBinder(this, 0).invoke() as MciLoanProcessingPageBinding
+    // ProcessingViewsBinder's case 0.
+    val mciLoanProcessingPage = this
+    // i is reassigned before each lookup, so the exception names the first ID whose
+    // lookup returned null. Keep this order when adding views.
+    var i = CardTransactionIds.loanInStoreFields
+    val group = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as Group?
+    if (group != null) {
+      i = CardTransactionIds.loanProcessingMakeReturn
+      val button = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as Button?
+      if (button != null) {
+        i = CardTransactionIds.loanProcessingNav
+        val navBar = ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as NavBar?
+        if (navBar != null) {
+          i = CardTransactionIds.loanProcessingSub
+          // The three text views are only checked for presence. The binding
+          // keeps only the group, button and nav bar.
+          if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as TextView? != null) {
+            i = CardTransactionIds.loanProcessingSub2
+            if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as TextView? != null) {
+              i = CardTransactionIds.loanProcessingTitle
+              if (ViewBindings.findChildViewById<View>(mciLoanProcessingPage, i) as TextView? != null) {
+                return@lazy MciLoanProcessingPageBinding(mciLoanProcessingPage, group, button, navBar)
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only after a null lookup. The message uses the resource name of the
+    // current i.
+    throw NullPointerException("Missing required view with ID: " + mciLoanProcessingPage.resources.getResourceName(i))
   }
 
   override fun onAttachedToWindow() {
