@@ -10,10 +10,10 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import app.callbacks2.EnvelopeProvider
 import app.callbacks2.RefundEnvelopeCloseHandler
 import app.callbacks2.RefundEnvelopeDependencies
-import app.callbacks2.RefundMatchingEnvelopeFunction
+import app.loans.ui3.CardTransactionIds
+import views.ViewFinder
 import app.callbacks2.RefundRequest2
 import com.squareup.leakcanary.RefWatcher
 import app.lazy.ProductArea2
@@ -27,6 +27,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import envelope2.EnvelopeErrorReporter
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
+import navigation3.getKey
 
 class RefundMatchingEnvelopePage constructor(
     context: Context,
@@ -41,8 +42,17 @@ class RefundMatchingEnvelopePage constructor(
     FlowHost,
     ListView {
 
-  val binding: RefundMatchingEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE) { RefundMatchingEnvelopeFunction(this, 0).invoke() as RefundMatchingEnvelopePageBinding }
-  val path: RefundMatchingPath by lazy(LazyThreadSafetyMode.NONE) { EnvelopeProvider(context, 0).invoke() as RefundMatchingPath }
+  val binding: RefundMatchingEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE) {
+    // RefundMatchingEnvelopeFunction's mode 0.
+    val viewId = CardTransactionIds.envelopeView
+    val refundMatchingEnvelopePage = this
+    val view = ViewFinder.findChildViewById(viewId, refundMatchingEnvelopePage)
+    if (view != null) {
+      return@lazy RefundMatchingEnvelopePageBinding(refundMatchingEnvelopePage, view as EnvelopeView)
+    }
+    throw NullPointerException("Missing required view with ID: " + refundMatchingEnvelopePage.resources.getResourceName(viewId))
+  }
+  val path: RefundMatchingPath by lazy(LazyThreadSafetyMode.NONE) { getKey(context) as RefundMatchingPath }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
