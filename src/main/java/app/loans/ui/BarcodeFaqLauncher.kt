@@ -1,7 +1,6 @@
 package app.loans.ui
 
 import app.help.HelpScreen
-import app.help.HelpService
 import com.eldarix.loans.implementation.details.BarcodePageView
 import com.eldarix.loans.network.BarcodeFaqs
 import com.eldarix.navigation.ui.widget.NavBar
@@ -17,9 +16,7 @@ class BarcodeFaqLauncher(
   override fun invoke() {
     detailsPage.flowNavigation.navigateTo(
       navBar.context,
-      HelpService.create(
-          detailsPage.helpContext, HelpScreen.BARCODE_PAGE, faqs.faqTitle
-      )
+      detailsPage.faqPathProvider.faqPath(HelpScreen.BARCODE_PAGE, faqs.faqTitle)
     )
   }
 }

@@ -10,6 +10,6 @@ class LoanLoadingResetAction(
    * Used as a doFinally action, so the loading state clears however the stream ends.
    */
   override fun run() {
-    presenter.page.setLoading(false)
+    presenter.page.showLoading(false)
   }
 }

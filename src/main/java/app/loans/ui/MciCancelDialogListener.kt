@@ -16,7 +16,7 @@ class MciCancelDialogListener(
     page.presenter.run {
       // The cancel call runs on io and its results arrive on main. Loading starts on subscribe and
       // is reset in doFinally, so it clears after success, error or dispose.
-      disposables += service.cancelMci(
+      disposables += loansGateway.cancelMci(
           this.page.mciAri
       ).subscribeOn(schedulers.io)
           .observeOn(schedulers.main)

@@ -15,7 +15,7 @@ public class TermsLinkAction(
   override fun invoke(): Any {
     val context: Context = pageView.getContext()
     val termsLink = mciInfo.termsLink
-    pageView.navigator.navigateTo(context, pageView.webPathProvider.getWebPath(termsLink))
+    pageView.flowNavigation.navigateTo(context, pageView.webPathProvider.getPath(termsLink))
     return Unit
   }
 }

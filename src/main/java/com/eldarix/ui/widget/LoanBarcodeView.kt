@@ -16,7 +16,7 @@ import app.resources4.Dimens
 import designsystem.R as DesignR
 import app.ui.components.R
 import views.ViewFinder
-import viewutil.getDrawableCompat
+import app.capture.ContextUtils
 import app.capture.getThemeColor
 
 /**
@@ -68,7 +68,7 @@ class LoanBarcodeView : ConstraintLayout {
         backgroundTintList = ColorStateList.valueOf(
             getThemeColor(DesignR.attr.walmart_blue, context)
         )
-        background = getDrawableCompat(R.drawable.rounded_bg, context)
+        background = ContextUtils.loadThemeDrawable(R.drawable.rounded_bg, context)
     }
 
     fun setBarcodeFromString(barcode: String) = binding.let { views ->

@@ -6,12 +6,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.network.result.ApiResult
 import app.core.SchedulerProvider
-import user.User
+import app.user2.User2
 
 class BarcodePresenter(
   val loansGateway: LoansInternalGateway,
   val schedulers: SchedulerProvider,
-  val user: User
+  val user: User2
 ) {
   /**
    * Set only in attach. Any use before that, such as calling loadMciInfo early, throws

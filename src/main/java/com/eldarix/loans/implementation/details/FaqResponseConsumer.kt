@@ -8,19 +8,19 @@ import com.eldarix.loans.network.BarcodeFaqs
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class FaqResponseConsumer<T>(private val presenter: BarcodePresenter) : Consumer<T> {
+internal class FaqResponseConsumer<T : Any>(private val presenter: BarcodePresenter) : Consumer<T> {
     override fun accept(t: T) {
         when (val response = t as ApiResult<*, *>) {
             is SuccessResponse -> {
                 val response = response.body as BarcodeFaqs? ?: return
-                presenter.page.showFaqs(response)
+                presenter.page.setFaqs(response)
             }
             is ServerErrorResponse -> {
                 val error = response.body as ErrorResponse? ?: return
-                presenter.page.onError(Exception("Server Error"))
+                presenter.page.showError(Exception("Server Error"))
             }
             is NetworkError -> {
-                presenter.page.onError(response.error)
+                presenter.page.showError(response.error)
             }
         }
     }

@@ -14,7 +14,12 @@ import app.money.MoneyFormatter
 import navigation3.NavigationHost
 import navigation3.getKey
 import paths.PageOptions
-import app.loans.ui.MciLoanBarcodeActions
+import android.widget.TextView
+import app.loans.ui3.CardTransactionIds
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.navigation.ui.widget.NavBar
+import com.eldarix.ui.widget.LoanBarcodeView
+import views.ViewFinder
 import app.web.nav.WebPathProvider
 
 class MciLoanBarcodePage(
@@ -55,7 +60,36 @@ class MciLoanBarcodePage(
   override val mciAri: String = path.mciAri
 
   private val binding: MciLoanBarcodePageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    MciLoanBarcodeActions(this, 0).invoke() as MciLoanBarcodePageBinding
+    // MciLoanBarcodeActions' case 0: six views must be present, but the binding holds only the
+    // page and the nav bar. id tracks the latest lookup so the error names the missing view.
+    var id = CardTransactionIds.loanBarcodeAlert
+    val page = this
+    val loanBarcodeAlert = ViewFinder.findChildViewById(id, page) as TextView?
+    if (loanBarcodeAlert != null) {
+      id = CardTransactionIds.loanBarcodeBarcode
+      val loanBarcodeBarcode = ViewFinder.findChildViewById(id, page) as LoanBarcodeView?
+      if (loanBarcodeBarcode != null) {
+        id = CardTransactionIds.loanBarcodeDisclosures
+        val loanBarcodeDisclosures = ViewFinder.findChildViewById(id, page) as TextView?
+        if (loanBarcodeDisclosures != null) {
+          id = CardTransactionIds.loanBarcodeInfo
+          val loanBarcodeInfo = ViewFinder.findChildViewById(id, page) as TextView?
+          if (loanBarcodeInfo != null) {
+            id = CardTransactionIds.loanBarcodeLoading
+            val loanBarcodeLoading = ViewFinder.findChildViewById(id, page) as LoadingLayout?
+            if (loanBarcodeLoading != null) {
+              id = CardTransactionIds.loanBarcodeNav
+              val loanBarcodeNav = ViewFinder.findChildViewById(id, page) as NavBar?
+              if (loanBarcodeNav != null) {
+                return@lazy MciLoanBarcodePageBinding(page, loanBarcodeNav)
+              }
+            }
+          }
+        }
+      }
+    }
+    val resourceName = page.resources.getResourceName(id)
+    throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
   override fun onAttachedToWindow() {
