@@ -12,6 +12,6 @@ internal class MciReturnDialogCancelListener(
    * Tapping this dialog option hands cancellation to the page presenter's confirmCancel.
    */
   override fun onOptionClick(dialog: Dialog, optionView: View) {
-    page.presenter.confirmCancel()
+    page.presenter.loadReturnInfo()
   }
 }

@@ -17,6 +17,6 @@ public final class ReturnPageResetAction implements Action {
 
     @Override
     public final void run() {
-        ((MciLoanMakeReturnPage) this.presenter.getLoadingState()).setLoading(false);
+        ((MciLoanMakeReturnPage) this.presenter.getLoadingState()).setLoading2(false);
     }
 }

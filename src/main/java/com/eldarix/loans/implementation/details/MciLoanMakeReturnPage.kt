@@ -17,9 +17,15 @@ import navigation3.NavigationHost
 import res.DimenIds
 import app.loans.ui3.StringResIds
 import app.capture.StyleStringReplacement
-import uiutils.buildReplacedSpannable
-import uiutils.createClickableSpans
-import uiutils.optimizedImageUrl
+import android.widget.TextView
+import app.capture.buildOptimizedUrl
+import app.capture.buildReplacedSpannable
+import app.capture.createClickableSpans
+import app.help.HelpScreen
+import app.loans.ui3.CardTransactionIds
+import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.ui.widget.LoanBarcodeView
+import views.ViewFinder
 import app.identity.ui.disableAutofill
 import app.web.nav.WebPathProvider
 
@@ -27,8 +33,8 @@ class MciLoanMakeReturnPage(
     context: Context,
     attrs: AttributeSet?,
     override val flowNavigation: NavigationHost,
-    private val dialogManager: DialogManager,
-    private val presenter: MciLoanMakeReturnPresenter,
+    val dialogManager: DialogManager,
+    val presenter: MciLoanMakeReturnPresenter,
     private val refWatcher: RefWatcher,
     private val webPathProvider: WebPathProvider,
     private val imageLoader: ImageLoader
@@ -42,10 +48,34 @@ class MciLoanMakeReturnPage(
   }
   override val chargeAri: String = path.chargeAri
   private val binding: MciLoanMakeReturnPageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    MciLoanMakeReturnPageBinding.bind(this)
+    // MciLoanMakeReturnActions' case 0.
+    var id = CardTransactionIds.loanMakeReturnAddInfo
+    val page = this
+    val addInfo = ViewFinder.findChildViewById(id, page) as TextView?
+    if (addInfo != null) {
+      id = CardTransactionIds.loanMakeReturnAddInfoTitle
+      val addInfoTitle = ViewFinder.findChildViewById(id, page) as TextView?
+      if (addInfoTitle != null) {
+        id = CardTransactionIds.loanMakeReturnBarcodeWrap
+        val barcodeWrap = ViewFinder.findChildViewById(id, page) as LoanBarcodeView?
+        if (barcodeWrap != null) {
+          id = CardTransactionIds.loanMakeReturnLoading
+          val loading = ViewFinder.findChildViewById(id, page) as LoadingLayout?
+          if (loading != null) {
+            id = CardTransactionIds.loanMakeReturnSub
+            val subtitle = ViewFinder.findChildViewById(id, page) as TextView?
+            if (subtitle != null) {
+              return@lazy MciLoanMakeReturnPageBinding(page, addInfo, barcodeWrap, loading)
+            }
+          }
+        }
+      }
+    }
+    val resourceName = page.resources.getResourceName(id)
+    throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
-  override fun setLoading(loading: Boolean) {
+  override fun setLoading2(loading: Boolean) {
     binding.loadingLayout.setLoading(loading)
   }
 
@@ -53,9 +83,9 @@ class MciLoanMakeReturnPage(
     binding.barcodeView.apply {
       setBarcodeFromString(mciReturnInfo.barcode)
 
-      val logoUrl = mciReturnInfo.run {
+      val logoUrl = buildOptimizedUrl(mciReturnInfo.run {
         "https://cdn-assets.lender.example/omnichannel_checkout/$merchantAri/card/white_logo.png"
-      }.optimizedImageUrl(maxHeight = maxLogoHeight)
+      }, height = maxLogoHeight)
       val request = ImageRequest.Builder(context)
           .data(logoUrl)
           .target(merchantIcon)
@@ -64,14 +94,14 @@ class MciLoanMakeReturnPage(
     }
 
     val termsText = context.getString(StringResIds.loan_make_return_additional_info).buildReplacedSpannable(
-        StyleStringReplacement("", context.getString(StringResIds.affirm_faqs_link), context.createClickableSpans {
-          flowNavigation.navigateTo(context, webPathProvider.faqsPath())
+        StyleStringReplacement("", context.getString(StringResIds.affirm_faqs_link), createClickableSpans(context) {
+          flowNavigation.navigateTo(context, presenter.helpCenterGateway.faqPath(HelpScreen.POS_LOAN_DETAIL))
         }),
         StyleStringReplacement(
             "code_terms_link",
             context.getString(StringResIds.code_terms),
-            context.createClickableSpans {
-              webPathProvider.showHelpPage(mciReturnInfo.termsUrl)
+            createClickableSpans(context) {
+              flowNavigation.navigateTo(context, webPathProvider.getPath(mciReturnInfo.termsLink))
             }
         )
     )

@@ -28,7 +28,7 @@ class MciLoanMakeReturnPresenter constructor(
 ) : HelpCenterComponent {
   override val ioScheduler: Scheduler = schedulers.io
   override val mainScheduler: Scheduler = schedulers.main
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   /**
    * Reading this before `page` is assigned throws, since `page` is `lateinit`.
@@ -46,7 +46,7 @@ class MciLoanMakeReturnPresenter constructor(
     loansGateway.getMciReturnInfo(loadingState.chargeAri)
         .subscribeOn(ioScheduler)
         .observeOn(mainScheduler)
-        .doOnSubscribe { page.setLoading(true) }
+        .doOnSubscribe { page.setLoading2(true) }
         .doFinally(ReturnPageResetAction(this))
         .subscribe(
             { page.showReturnInfo(it) },
