@@ -14,7 +14,7 @@ import app.loans.ui3.CardTransactionIds
 import app.navigation.bindings.CollapsibleNavBarBinding
 import app.resources4.ResourceIds
 import app.resources8.ChangeListener
-import app.screen.actions.DetailPageInvoker
+import navigation3.getKey
 import app.views.ChildViewFinder
 import bindings.CardTransactionsPageBinding
 import appbar.fade.AppBarFadeListener
@@ -34,7 +34,7 @@ internal class CardTransactionsPage(
   /**
    * Resolved on first use, so the context must already hold this page's path by then.
    */
-  private val path: CardTransactionsPath by lazy { DetailPageInvoker.get(context) }
+  private val path: CardTransactionsPath by lazy { getKey(context) as CardTransactionsPath }
   /**
    * Unsynchronized lazy; the binding is only touched from view callbacks on the UI thread.
    */
