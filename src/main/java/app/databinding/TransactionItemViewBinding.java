@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
 /** View binding of layout/transaction_item_view.xml. */
@@ -13,8 +14,17 @@ public final class TransactionItemViewBinding implements ViewBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private TransactionItemViewBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.TextView transactionAmount;
+
+  @NonNull
+  public final android.widget.TextView transactionEvent;
+
+  private TransactionItemViewBinding(@NonNull android.widget.LinearLayout rootView,
+      @NonNull android.widget.TextView transactionAmount, @NonNull android.widget.TextView transactionEvent) {
     this.rootView = rootView;
+    this.transactionAmount = transactionAmount;
+    this.transactionEvent = transactionEvent;
   }
 
   @Override
@@ -40,6 +50,21 @@ public final class TransactionItemViewBinding implements ViewBinding {
 
   @NonNull
   public static TransactionItemViewBinding bind(@NonNull View rootView) {
-    return new TransactionItemViewBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.transactionAmount;
+      android.widget.TextView transactionAmount = ViewBindings.findChildViewById(rootView, id);
+      if (transactionAmount == null) {
+        break missingId;
+      }
+      id = R.id.transactionEvent;
+      android.widget.TextView transactionEvent = ViewBindings.findChildViewById(rootView, id);
+      if (transactionEvent == null) {
+        break missingId;
+      }
+      return new TransactionItemViewBinding((android.widget.LinearLayout) rootView, transactionAmount, transactionEvent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

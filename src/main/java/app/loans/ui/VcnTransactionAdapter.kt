@@ -32,7 +32,7 @@ class VcnTransactionAdapter(
       .groupBy { if (it.processed) it.date else null }
   )
 
-  override fun getItemCount(): Int = groupedTransactions.size
+  override fun getItemCount(): Int = groupedTransactions.getSize()
 
   override fun getItemViewType(position: Int): Int {
     return groupedTransactions.getTypeAt(position).ordinal
@@ -47,17 +47,17 @@ class VcnTransactionAdapter(
     )
     else -> TransactionHolder(
       affirmCopyParser,
-      TableCellView(parent.context, innerViewLayout = LayoutIds.transaction_item_view)
+      TableCellView(parent.context, innerLayout = LayoutIds.transaction_item_view)
     )
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     if (holder is TransactionHolder) {
-      val item = groupedTransactions.getItemAt(position)
-      val last = position == groupedTransactions.size - 1
+      val item = groupedTransactions.getItemAt(position)!!
+      val last = position == groupedTransactions.getSize() - 1
       // The size guard keeps position + 1 in range. A row just before a header is the last row of
       // its section.
-      val lastInSection = position < groupedTransactions.size - 1 &&
+      val lastInSection = position < groupedTransactions.getSize() - 1 &&
         groupedTransactions.getTypeAt(position + 1) == HEADER
 
       // TransactionHolder cells are built with an inner layout, so innerView is expected here.
@@ -114,12 +114,12 @@ class VcnTransactionAdapter(
         // The null key is the pending group, whose title fills pending_count with the section
         // size. Dated groups show the key text.
         if (key == null) {
-          titleView.text = holder.itemView.context.getString(StringResIds.pending_header)
+          transactionItemHeaderLeft.text = holder.itemView.context.getString(StringResIds.pending_header)
             .buildReplacedSpannable(
-              StyleStringReplacement("pending_count", itemsInSection.toString(), null)
+              StyleStringReplacement<Any>("pending_count", itemsInSection.toString(), null)
             )
         } else {
-          titleView.text = key
+          transactionItemHeaderLeft.text = key
         }
       }
     }

@@ -4,6 +4,9 @@ package app.network.status
  * Maps flat list positions onto the headers and items of a sectioned list
  */
 class SectionedListIndex<K, V : Any>(private val map: Map<K, List<V>>) {
+  /** The items of each section, by section key. */
+  val sectionItems: Map<K, List<V>> get() = map
+
 
   enum class RowType { HEADER, ITEM, FOOTER }
 

@@ -15,7 +15,10 @@ import app.navigation.bindings.CollapsibleNavBarBinding
 import app.resources4.ResourceIds
 import app.resources8.ChangeListener
 import navigation3.getKey
-import app.views.ChildViewFinder
+import androidx.viewbinding.ViewBindings
+import com.eldarix.navigation.ui.widget.CollapsibleNavBar
+import androidx.recyclerview.widget.RecyclerView
+import views.ViewFinder
 import bindings.CardTransactionsPageBinding
 import appbar.fade.AppBarFadeListener
 import com.squareup.leakcanary.RefWatcher
@@ -38,7 +41,24 @@ internal class CardTransactionsPage(
   /**
    * Unsynchronized lazy; the binding is only touched from view callbacks on the UI thread.
    */
-  private val binding by lazy(LazyThreadSafetyMode.NONE) { CardTransactionsPageBinding.bind(this) }
+  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    // PageViewAction's case 1.
+    var cardTransactionsList = CardTransactionIds.cardTransactionsList
+    val page = this
+    val view = ViewFinder.findChildViewById(cardTransactionsList, page) as RecyclerView?
+    if (view != null) {
+      // cardTransactionsList is reused to hold the ID being looked up, so the
+      // error below names the view that was missing first.
+      cardTransactionsList = CardTransactionIds.collapsibleNavBar
+      val bar = ViewFinder.findChildViewById(cardTransactionsList, page) as CollapsibleNavBar?
+      if (bar != null) {
+        return@lazy CardTransactionsPageBinding(page, view, bar)
+      }
+    }
+    // Reached when either view is absent.
+    val resourceName = page.resources.getResourceName(cardTransactionsList)
+    throw NullPointerException("Missing required view with ID: " + resourceName)
+  }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -51,21 +71,21 @@ internal class CardTransactionsPage(
     // viewId is updated before each lookup, so an early exit leaves it naming exactly the missing
     // view.
     run lookup@{
-      val totalLabel = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val totalLabel = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionPurchaseTotalValue
-      val totalValue = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val totalValue = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUnusedAmountLabel
-      val unusedLabel = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val unusedLabel = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUnusedAmountValue
-      val unusedValue = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val unusedValue = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUnusedAmountWrapper
-      val unusedWrapper = ChildViewFinder.findChildViewById<LinearLayout>(viewId, innerView) ?: return@lookup
+      val unusedWrapper = ViewBindings.findChildViewById<LinearLayout>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUsedAmountLabel
-      val usedLabel = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val usedLabel = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUsedAmountValue
-      val usedValue = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val usedValue = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUsedAmountWrapper
-      val usedWrapper = ChildViewFinder.findChildViewById<LinearLayout>(viewId, innerView) ?: return@lookup
+      val usedWrapper = ViewBindings.findChildViewById<LinearLayout>(innerView, viewId) ?: return@lookup
 
       with(path.vcn) {
         affirmCopyParser.renderTo(navBarBinding.navTitleView, transactions.heading)
