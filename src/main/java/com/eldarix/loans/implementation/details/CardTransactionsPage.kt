@@ -88,7 +88,7 @@ internal class CardTransactionsPage(
       val usedWrapper = ViewBindings.findChildViewById<LinearLayout>(innerView, viewId) ?: return@lookup
 
       with(path.vcn) {
-        affirmCopyParser.renderTo(navBarBinding.navTitleView, transactions.heading)
+        affirmCopyParser.renderTo(navBarBinding.title, transactions.heading)
         affirmCopyParser.renderTo(totalLabel, transactions.total.label)
         affirmCopyParser.renderTo(totalValue, transactions.total.value)
         val unused = transactions.unused
@@ -110,8 +110,8 @@ internal class CardTransactionsPage(
 
         binding.transactionsList.layoutManager = LinearLayoutManager(context)
         binding.transactionsList.adapter = VcnTransactionAdapter(transactions.events, affirmCopyParser)
-        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.navTitleView, 0.2f))
-        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.collapseNavWrapper, 0.4f))
+        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.title, 0.2f))
+        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.wrapper, 0.4f))
         setHeaderAndStatusBarColor(planLength)
       }
       // Every view was found, so skip the throw below.
@@ -132,16 +132,16 @@ internal class CardTransactionsPage(
   override fun onChanged(offset: Int, animate: Boolean) {
     val layoutParams = layoutParams as FrameLayout.LayoutParams
     layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
-    val navBarBinding = binding.navBar
-    navBarBinding.binding.navBar.setPadding(
-      navBarBinding.binding.navBar.left,
-      navBarBinding.binding.navBar.top + offset,
-      navBarBinding.binding.navBar.right,
-      navBarBinding.binding.navBar.bottom
+    val navBarBinding = CollapsibleNavBarBinding.bind(binding.navBar)
+    navBarBinding.navBar.setPadding(
+      navBarBinding.navBar.left,
+      navBarBinding.navBar.top + offset,
+      navBarBinding.navBar.right,
+      navBarBinding.navBar.bottom
     )
     // Adds offset on every call, so repeated calls accumulate instead of replacing the height.
-    navBarBinding.binding.collapsingToolbar.minimumHeight += offset
-    val titleLayoutParams = navBarBinding.binding.toolbarTitle
+    navBarBinding.collapsingToolbar.minimumHeight += offset
+    val titleLayoutParams = navBarBinding.toolbarTitle
 
     titleLayoutParams.setPadding(
       titleLayoutParams.left,
