@@ -4,7 +4,7 @@ import com.eldarix.loans.network.purchaseManagement.LoanDetailsNavigation
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import analytics.constants.PageConstants
 import loans.R
-import paths.FlowPath
+import paths.PageOptions
 
 /**
  * Every field has a default, so the path can be built from a navigation action, a bare ARI or
@@ -14,7 +14,7 @@ data class LoanDetailPath(
   val loanDetailAction: LoanDetailsNavigation? = null,
   val loanAri: String? = null,
   val defaultPage: Int = 0,
-) : FlowPath(R.layout.loan_detail_page, FlowPath.EnterAnimation.ENTER_RIGHT) {
+) : PageOptions(R.layout.loan_detail_page, PageOptions.PageAnimation.ENTER_RIGHT) {
 
   /**
    * ari is null when the page was opened through loanDetailAction only.
