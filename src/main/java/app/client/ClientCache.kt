@@ -4,7 +4,7 @@ import android.content.Context
 import app.network.Cache
 import app.session.SmiCoreClient
 import com.salesforce.android.smi.core.Configuration
-import com.salesforce.android.smi.core.internal.a_2
+import com.salesforce.android.smi.core.internal.CoreClientFactory
 
 class ClientCache(
     initializer: (Pair<Context, Configuration>) -> SmiCoreClient,
@@ -26,7 +26,7 @@ class ClientCache(
          * One cache is shared by the whole process.
          */
         val cache = ClientCache(
-            a_2.d,
+            CoreClientFactory,
             DestroyClientLambda.DESTROY,
             ConfigurationChangedLambda.CONFIG_COMPARATOR
         )

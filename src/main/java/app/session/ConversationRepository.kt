@@ -1,10 +1,13 @@
 package app.session
 
-import app.client.ConversationFlowCollector
+import chat.events.ChatEvent
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
 /**
@@ -13,9 +16,9 @@ import java.io.File
  */
 interface ConversationRepository {
 
-    fun getFlowCollector(): ConversationFlowCollector
-    fun getEventHandler(): Fw.v_2
-    fun getStore(): Fw.g0_2
+    fun getFlowCollector(): Flow<ChatEvent.EntryEvent>
+    fun getEventHandler(): Flow<*>
+    fun getStore(): StateFlow<*>
 
     /**
      * Entries reach the repository only through these calls; the remote configuration travels
@@ -23,7 +26,8 @@ interface ConversationRepository {
      */
     suspend fun saveEntry(entry: ConversationEntry): Any?
     suspend fun clearCache(): Any?
-    suspend fun refresh(): Any?
+    /** The conversation as the service has it now, or null when it can't be had. */
+    suspend fun refresh(): Conversation?
     suspend fun updateEntry(entry: ConversationEntry, metadata: RemoteConfiguration): Any?
     suspend fun handleEntry(entry: ConversationEntry): Any?
     suspend fun applyRemoteConfig(config: RemoteConfiguration, flag: Boolean): Any?

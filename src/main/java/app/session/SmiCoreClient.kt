@@ -1,37 +1,50 @@
 package app.session
 
+import android.content.Context
 import app.client.ClientCache
-import app.client.ClientSession
-import com.salesforce.android.smi.core.internal.InternalCoreClient
+import com.salesforce.android.smi.core.Configuration
+import com.salesforce.android.smi.core.internal.CoreClientFactory
+import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 
 interface SmiCoreClient {
 
-    fun getEvents(): Fw.b_2
+    fun getEvents(): Flow<*>
 
-    fun addObserver(observer: ClientObserver)
+    fun addObserver(observer: DorveNoFilter)
 
     suspend fun initialize(): Any?
 
     suspend fun connect(): Any?
 
-    fun getSession(conversationId: UUID): ClientSession
+    fun getSession(conversationId: UUID): ConversationRepository
 
     fun destroy()
 
-    fun setConfig(config: B6.b_2.a)
+    fun setConfig(config: UserVerificationProvider)
 
     fun stop()
 
-    fun setLogger(logger: S2.a_2)
+    fun setLogger(logger: CoroutineScope)
 
     companion object {
         // Both values are read once, when the companion initializes, so every caller sees the same
         // references.
         val defaultDispatcher: ClientCache = ClientCache.cache
 
-        val clientFactory: InternalCoreClient.a_2 = InternalCoreClient.m
+        val clientFactory: (Pair<Context, Configuration>) -> SmiCoreClient = CoreClientFactory
     }
+}
+
+/**
+ * Fills a new conversation's hidden pre-chat fields before they are sent; a null result sends
+ * them as they are.
+ */
+interface DorveNoFilter {
+    suspend fun filter(fields: List<DorveNoField>): List<DorveNoField>?
 }
 
 /**

@@ -7,10 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import app.logging.Logging
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import app.drawable2.UrlDisplayMode
+import display.UrlDisplayMode
 import app.session.ConversationRepository
 import app.session.PackageModule
-import app.analytics.eliza.DorveNoFieldProvider
 import app.session.SmiCoreClient
 import app.user2.User2
 import android.app.Activity
@@ -18,6 +17,7 @@ import android.icu.util.Calendar
 import com.eldarix.chatbot.envelope.ChatbotExperience
 import com.eldarix.chatbot.envelope.LiveChatMetadata
 import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.network.api.auth.ChallengeReason
 import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import com.salesforce.android.smi.network.api.auth.UserVerificationToken
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -263,7 +263,7 @@ class LiveChatManager(
 
         trackingGateway.trackAction(
             "eliza_sf_messaging_launch_live_chat",
-            elizaPage,
+            elizaPage.name,
             metadata = LiveChatMetadata(escalation?.conversationAri ?: "unknown", conversationId),
         )
 

@@ -22,7 +22,7 @@ internal class UIConfiguration(
     val createConversationOnSubmit: Boolean,
     val isUserVerificationRequired: Boolean,
     val urlDisplayMode: UrlDisplayMode,
-    override val remoteLocaleMap: Map<String, String?>,
+    val remoteLocaleMap: Map<String, String?>,
     val attachmentConfiguration: AttachmentConfiguration,
     val transcriptConfiguration: TranscriptConfiguration
 ) : Parcelable, Configuration {
@@ -30,6 +30,8 @@ internal class UIConfiguration(
         get() = serviceAPI
     override val isDebugMode: Boolean
         get() = isUserVerificationRequired
+    override val customHeaders: Map<String, String>
+        get() = remoteLocaleMap.entries.mapNotNull { (tag, language) -> language?.let { tag to it } }.toMap()
 
     override fun describeContents(): Int {
         return 0
