@@ -12,6 +12,6 @@ internal object ComponentFactoryRef : (Pair<Context, Configuration>) -> CoreServ
      * Builds a new locator on every call. Caching is left to the caller.
      */
     override fun invoke(configuration: Pair<Context, Configuration>): CoreServiceLocator {
-        return CoreServiceLocator(smiConfig = configuration)
+        return CoreServiceLocator(configuration)
     }
 }

@@ -19,7 +19,7 @@ internal object CoreClientFactory : (Pair<Context, Configuration>) -> InternalCo
         // return ones cached for an earlier configuration.
         CoreServiceLocator.clear()
 
-        val coreComponent = CoreServiceLocator.getOrCreate(ref = context to config)
+        val coreComponent = CoreServiceLocator.getOrCreate(context to config)
 
         return InternalCoreClient(
             configuration = config,

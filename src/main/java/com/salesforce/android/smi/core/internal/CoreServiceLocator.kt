@@ -24,7 +24,7 @@ import rest.RestService
 import conversation.stream.ServerSentEventsService
 import storage.AppDatabaseConfig
 import storage.BodyData
-import com.salesforce.android.smi.core.internal.InstanceFactory
+import app.network.Cache
 import app.network.NetworkMonitor
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -32,7 +32,7 @@ internal class CoreServiceLocator(pair: Pair<Context, Configuration>) {
 
     // Keeps a single locator, built from the context and configuration pair.
     internal companion object :
-        InstanceFactory<CoreServiceLocator, Pair<Context, Configuration>>(::CoreServiceLocator)
+        Cache<CoreServiceLocator, Pair<Context, Configuration>>(::CoreServiceLocator)
 
     /**
      * Only the application context is kept, because the shared locator can outlive the caller's
@@ -109,7 +109,7 @@ internal class CoreServiceLocator(pair: Pair<Context, Configuration>) {
     }
 
     internal val networkStateManager: NetworkMonitor by lazy {
-        NetworkMonitor.getOrCreate(appContext)
+        NetworkMonitor.singleton.getOrCreate(appContext)
     }
 
     val remoteConfigService: RemoteConfigService by lazy {

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.core.internal
 
 import androidx.annotation.Keep
 import app.auth2.AuthRepository
-import client.PreChatFilter
+import app.session.DorveNoFilter
 import app.session.SmiCoreClient
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.Configuration
@@ -14,17 +14,17 @@ import entry.ConversationEntryFactory
 import event.CoreEventFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import logging.AppStrings
+import app.logging.Logging
 import app.network.NetworkMonitor
 import app.conversation2.ConversationEntryRepository
 import app.conversation2.ConversationRepository
 import app.messaging.sync.AcknowledgementQueue
-import scope.ClientScope
+import kotlinx.coroutines.CoroutineScope
 import app.readack.AcknowledgementSender
 import app.readack.ConversationClient
 import app.readack.EventStreamCollector
 import app.readack.ReadAcknowledgeHandler
-import verification.UserVerification
+import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import java.util.Locale
 import java.util.TreeMap
 import java.util.UUID
@@ -49,7 +49,7 @@ internal class InternalCoreClient(
 ) : SmiCoreClient {
 
     private val actionState = coreEventFlow.actionState
-    private val networkState = networkStateManager.networkState
+    private val networkState = networkStateManager.statusFlow
     private val networkStatusFlow = networkStateManager.statusChannelFlow
     private val serverSentEvents = serverSentEventsManager.events
     override fun getEvents() = networkStatusFlow
@@ -82,7 +82,7 @@ internal class InternalCoreClient(
         Result.Error(exception)
     }
 
-    override fun addObserver(provider: PreChatFilter) {
+    override fun addObserver(provider: DorveNoFilter) {
         conversationRepository.dorveNoFilter = provider
     }
 
@@ -110,11 +110,11 @@ internal class InternalCoreClient(
         Result.Error(exception)
     }
 
-    override fun setConfig(provider: UserVerification.JwtVerificationProvider) {
+    override fun setConfig(provider: UserVerificationProvider) {
         authorizationService.jwtVerificationProvider = provider
     }
 
-    override fun setLogger(scope: ClientScope) {
+    override fun setLogger(scope: CoroutineScope) {
         with(serverSentEventsManager) {
             // Returns early while the stream job is still active, so repeated calls never start a
             // second collector. A finished or cancelled job lets the stream restart on the new
@@ -148,6 +148,6 @@ internal class InternalCoreClient(
         internal val logger: Logger = Logger.getLogger(InternalCoreClient::class.java.name)
 
         @Keep
-        private val defaultLogger: AppStrings = AppStrings
+        private val defaultLogger: Logging = Logging
     }
 }
