@@ -1,15 +1,15 @@
 package com.salesforce.android.smi.core.internal
 
 import android.content.Context
-import auth.AuthRepository
+import app.auth2.AuthRepository
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.core.internal.data.local.AuthorizationDatabase
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
-import config.RemoteConfigService
-import dao.AuthorizationDomainDao
-import dao.ConversationEntryRepositoryDao
-import dao.ConversationRepositoryDao
-import dao.NotificationTokenDao
+import config.ConfigService as RemoteConfigService
+import app.conversation3.AuthRepository as AuthorizationDomainDao
+import app.conversation3.EntryStore as ConversationEntryRepositoryDao
+import app.conversation3.ConversationRepository as ConversationRepositoryDao
+import app.conversation3.TokenRepository as NotificationTokenDao
 import entry.ConversationEntryFactory
 import event.CoreEventFlow
 import file.FileFactory
@@ -18,9 +18,9 @@ import app.readack.ConversationClient
 import app.readack.ReadAcknowledgeHandler
 import repository.ChatFeedContentKt
 import app.conversation2.ConversationEntryRepository
-import repository.ConversationRepository
-import repository.EntryCache
-import rest.RestService
+import app.conversation2.ConversationRepository
+import app.conversation2.EntryCache
+import app.messaging.sync.AcknowledgementQueue as RestService
 import conversation.stream.ServerSentEventsService
 import storage.AppDatabaseConfig
 import storage.BodyData
@@ -85,12 +85,7 @@ internal class CoreServiceLocator(pair: Pair<Context, Configuration>) {
      * This repository and the entry repository each get their own EntryCache instance.
      */
     val conversationRepository: ConversationRepository by lazy {
-        ConversationRepository(
-            restService = restService,
-            conversationRepositoryDao = conversationRepositoryDao,
-            pagingDataFactory = EntryCache(),
-            ioDispatcher = Dispatchers.IO
-        )
+        ConversationRepository(Dispatchers.IO, restService, conversationRepositoryDao)
     }
 
     val readAcknowledger by lazy {
@@ -99,12 +94,12 @@ internal class CoreServiceLocator(pair: Pair<Context, Configuration>) {
 
     val conversationEntryRepository: ConversationEntryRepository by lazy {
         ConversationEntryRepository(
-            restService = restService,
-            fileRepository = fileRepository,
-            pagingDataFactory = EntryCache(),
-            conversationRepositoryDao = conversationRepositoryDao,
-            conversationEntryRepositoryDao = conversationEntryRepositoryDao,
-            ioDispatcher = Dispatchers.IO
+            restService,
+            fileRepository,
+            EntryCache(),
+            conversationRepositoryDao,
+            conversationEntryRepositoryDao,
+            Dispatchers.IO
         )
     }
 

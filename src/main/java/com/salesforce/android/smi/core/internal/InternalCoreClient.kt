@@ -20,9 +20,9 @@ import app.conversation2.ConversationEntryRepository
 import app.conversation2.ConversationRepository
 import app.messaging.sync.AcknowledgementQueue
 import kotlinx.coroutines.CoroutineScope
-import app.readack.AcknowledgementSender
+import app.readack.collectEvents
+import app.readack.observeNetwork
 import app.readack.ConversationClient
-import app.readack.EventStreamCollector
 import app.readack.ReadAcknowledgeHandler
 import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import java.util.Locale
@@ -125,9 +125,9 @@ internal class InternalCoreClient(
             // The scope is stored before launching because both coroutines receive the manager
             // itself.
             this.scope = scope
-            val streamJob = scope.launch(block = EventStreamCollector(this))
+            val streamJob = scope.launch { collectEvents() }
 
-            scope.launch(block = AcknowledgementSender(this, scope))
+            scope.launch { observeNetwork(scope) }
             // Only the stream job is stored, so it is the one stop() cancels.
             job = streamJob
         }
