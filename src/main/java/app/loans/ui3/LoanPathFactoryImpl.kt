@@ -27,19 +27,19 @@ class LoanPathFactoryImpl : LoanPathFactory {
    * Sets up autopay for one loan.
    */
   override fun repayment(loanId: String, cardType: String?) =
-    RepaymentPath(RepaymentType.Autopay, loanId, cardType)
+    RepaymentPath(repaymentContext = RepaymentType.Autopay, chargeAri = loanId, skipTo = cardType)
 
   /**
    * Bulk autopay has no single loan, so loanId is null.
    */
   override fun repaymentFor(cardType: String?) =
-    RepaymentPath(RepaymentType.BulkAutopay, null, cardType)
+    RepaymentPath(repaymentContext = RepaymentType.BulkAutopay, chargeAri = null, skipTo = cardType)
 
   /**
    * Despite the name, this builds a single payment for one loan, not autopay.
    */
   override fun repaymentRoute(loanId: String, cardType: String?) =
-    RepaymentPath(RepaymentType.SinglePayment, loanId, cardType)
+    RepaymentPath(repaymentContext = RepaymentType.SinglePayment, chargeAri = loanId, skipTo = cardType)
 
   override fun loanVerification() = LoanVerificationPath
 
