@@ -14,7 +14,7 @@ class GraphicsLayerAction(val target: Any, val kind: Int) : Function1<Any?, Any>
                 scope.e(scope.density * 8)
                 scope.g(((target as State<*>).value as Number).toFloat())
             }
-            else -> (target as JaldelinPresenter).delegate.onResult(`value` as PfResult)
+            else -> (target as JaldelinPresenter).pfResultListener.onResult(`value` as PfResult)
         }
         return Unit
     }

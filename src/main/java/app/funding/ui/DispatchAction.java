@@ -27,7 +27,7 @@ public final class DispatchAction implements Action {
     switch (caseIndex) {
       case 0:
 
-        ((JaldelinPresenter) target).getViewModel().setLoading(false);
+        ((JaldelinPresenter) target).getStateHolder().setLoadingContent(false);
         return;
 
       case 1:

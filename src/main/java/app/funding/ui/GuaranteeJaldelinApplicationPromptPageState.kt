@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * The loading flag plus the copy shown on the jaldelin application prompt.
  */
-internal data class GuaranteeJaldelinApplicationPromptPageState(
+data class GuaranteeJaldelinApplicationPromptPageState(
     val isLoadingContent: Boolean,
     val titleText: AffirmCopy,
     val amountLabel: AffirmCopy,

@@ -17,6 +17,6 @@ public final class HideProgressAction implements Action {
 
     @Override
     public final void run() {
-        this.pageController.getViewModel().setLoading(false);
+        this.pageController.getStateHolder().setLoadingContent(false);
     }
 }

@@ -17,7 +17,7 @@ public final class HideSpinnerAction implements Action {
 
   @Override
   public final void run() {
-    this.pageController.getViewModel().setLoading(false);
+    this.pageController.getStateHolder().setLoadingContent(false);
 
   }
 }

@@ -7,7 +7,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * Holder for [GuaranteeJaldelinApplicationPromptPageState]; changing the loading flag keeps the copy.
  */
-internal class JaldelinApplicationPromptStateHolder(
+class JaldelinApplicationPromptStateHolder(
     titleText: AffirmCopy,
     amountLabel: AffirmCopy,
     bodyText: AffirmCopy,

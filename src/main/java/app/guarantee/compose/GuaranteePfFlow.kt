@@ -472,6 +472,14 @@ class GuaranteePfFlow(
         }
     }
 
+    /**
+     * Posts the prompt's check_jaldelin action; the next step comes back through handleFlowResult.
+     */
+    fun checkForJaldelin(checkJaldelinUrl: PfUrl): Single<PfResult> =
+        guaranteeGateway.checkForJaldelin(checkJaldelinUrl.pfUrl).flatMap { response ->
+            handleFlowResult(response)
+        }
+
     // Appends the first screen when the options are dismissible or replacing isn't allowed;
     // later screens replace the current one.
     fun resolveNavigationMode(): NavigationMode {

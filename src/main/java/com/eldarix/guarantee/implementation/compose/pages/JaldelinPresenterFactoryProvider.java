@@ -18,7 +18,7 @@ public final class JaldelinPresenterFactoryProvider implements JaldelinPresenter
     @Override
     public final JaldelinPresenter create(
             GuaranteeJaldelinApplicationPromptData jaldelinData,
-            UiEventHandler<JaldelinPresenter.Event> eventHandler) {
+            UiEventHandler<JaldelinPresenter.JaldelinEvent> eventHandler) {
         // dependency.get() is cast to PfResultHandler and throws ClassCastException on another
         // type, and repository supplies the PerformanceTracker.
         return new JaldelinPresenter(
