@@ -88,7 +88,7 @@ class GuaranteePfFlow(
     private var performanceSink: TraceSink? = null
 
     /**
-     * Its size is passed as the count in GuaranteePfExit.Failed.Error. Iteration follows insertion
+     * Its size is passed as the count in GuaranteePfExit.DeclinedExit.ErrorExit. Iteration follows insertion
      * order.
      */
     private val collectedErrors = LinkedHashMap<PfErrorResponse, Any>()
@@ -168,7 +168,7 @@ class GuaranteePfFlow(
                             deciderAri = data.deciderAri,
                             jaldelinResultCopy = data.flowCopy.jaldelinResultCopy.value,
                         )
-                        onPfComplete(GuaranteePfExit.Completed.ApprovedDecision(decision))
+                        onPfComplete(GuaranteePfExit.DecisionExit.ApprovedDecisionExit(decision))
                     }
 
                     is GuaranteePfResponse.GuaranteePfApprovedShowSuccessResponse.GuaranteePfApprovedShowSuccessResponseV1 ->
@@ -237,13 +237,13 @@ class GuaranteePfFlow(
                         // A decline counts as a successful trace, because the flow reached a
                         // decision.
                         reportEvent(PerformanceTracker.TrackingStatus.Success)
-                        onPfComplete(GuaranteePfExit.Failed.Declined(response))
+                        onPfComplete(GuaranteePfExit.DeclinedExit.DeclinedResponseExit(response))
                     }
 
                     is GuaranteePfResponse.GuaranteePfDeclinedV2Response -> {
                         reportEvent(PerformanceTracker.TrackingStatus.Success)
                         onPfComplete(
-                            GuaranteePfExit.Failed.DeclinedV2(GuaranteePfDeclinedComposePath(response)),
+                            GuaranteePfExit.DeclinedExit.DeclinedV2Exit(GuaranteePfDeclinedComposePath(response)),
                         )
                     }
 
@@ -317,7 +317,7 @@ class GuaranteePfFlow(
                 )
                 reportEvent(PerformanceTracker.TrackingStatus.Error(serverError))
                 // With an empty map this exit carries 0.
-                val errorExit = GuaranteePfExit.Failed.Error(collectedErrors.size)
+                val errorExit = GuaranteePfExit.DeclinedExit.ErrorExit(collectedErrors.size)
                 // PfErrorHandler gets the exit twice: once wrapped in ExitAction bound to this
                 // flow, and once bare.
                 PfErrorHandler.handleError(
@@ -444,7 +444,7 @@ class GuaranteePfFlow(
             GuaranteeAnalytics.iaGuaranteeCompletedEvent,
         )
         // The Close exit goes to onPfComplete, and its Single is returned unchanged.
-        return onPfComplete(GuaranteePfExit.Completed.Close)
+        return onPfComplete(GuaranteePfExit.DecisionExit.CloseExit)
     }
 
     fun collectIncome(
@@ -511,7 +511,7 @@ class GuaranteePfFlow(
         // When forceShow is true, the trace is still marked Success, but the success screen,
         // firebase_jaldelin_approve tracking and onAuthStarted are all skipped.
         if (flowOptions?.forceShow == true) {
-            return onPfComplete(GuaranteePfExit.Completed.SkipShowApproved)
+            return onPfComplete(GuaranteePfExit.DecisionExit.SkipShowApprovedExit)
         }
         trackingGateway.trackEvent(
             RequestInfo.FIREBASE_JALDELIN_APPROVE,
@@ -547,7 +547,7 @@ class GuaranteePfFlow(
         )
         // Skipping marks the trace Canceled, not Success.
         reportEvent(PerformanceTracker.TrackingStatus.Canceled)
-        return onPfComplete(GuaranteePfExit.Completed.Skip)
+        return onPfComplete(GuaranteePfExit.DecisionExit.SkipExit)
     }
 
     fun interface Factory {

@@ -4,35 +4,36 @@ import app.onboarding.state.PfResult.InternalPfResult
 import com.eldarix.guarantee.implementation.GuaranteePfDeclinedComposePath
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.guarantee.network.response.GuaranteePfResponse
+import navigation3.NavigationMode
 import paths.PageOptions
 
 sealed class GuaranteePfExit : InternalPfResult {
   sealed class DecisionExit : GuaranteePfExit() {
-    data class GuaranteePfApprovedGuaranteeDecisionExit(val decision: GuaranteeDecisionResponse) : DecisionExit()
+    data class ApprovedDecisionExit(val decision: GuaranteeDecisionResponse) : DecisionExit()
 
-    data object GuaranteePfCloseExit : DecisionExit()
+    data object CloseExit : DecisionExit()
 
-    data class GuaranteePfNavigateExit(
+    data class NavigateExit(
       val path: PageOptions,
-      private val pathUpdateType: PathUpdateType? = null
+      private val pathUpdateType: NavigationMode? = null
     ) : DecisionExit()
 
-    data object GuaranteePfSkipShowApprovedExit : DecisionExit()
+    data object SkipShowApprovedExit : DecisionExit()
 
-    data object GuaranteePfSkipExit : DecisionExit()
+    data object SkipExit : DecisionExit()
   }
 
   sealed class DeclinedExit : GuaranteePfExit() {
-    data class GuaranteePfDeclinedExit(
-      val declinedResponse: GuaranteePfResponse.GuaranteePfDeclinedResponse
+    data class DeclinedResponseExit(
+      val response: GuaranteePfResponse.GuaranteePfDeclinedResponse
     ) : DeclinedExit()
 
-    data class GuaranteePfDeclinedV2Exit(
+    data class DeclinedV2Exit(
       val path: GuaranteePfDeclinedComposePath
     ) : DeclinedExit()
 
-    data object GuaranteePfIdentityExit : DeclinedExit()
+    data object IdentityExit : DeclinedExit()
 
-    data class GuaranteePfErrorExit(val numOfResponses: Int) : DeclinedExit()
+    data class ErrorExit(val numOfResponses: Int) : DeclinedExit()
   }
 }
