@@ -11,7 +11,7 @@ import com.eldarix.guarantee.analytics.GuaranteePfActionMetadata
  */
 class GuaranteeTracker(
   val trackingGateway: CombinedAnalyticsTracker,
-) : MagicUrlAuthListener {
+) : GuaranteePfTracker {
   /**
    * This flow records nothing when the prompt is shown.
    */

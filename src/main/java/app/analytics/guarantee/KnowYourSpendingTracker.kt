@@ -9,7 +9,7 @@ import analytics.events5.AnalyticsEvent2
  */
 class KnowYourSpendingTracker(
   val trackingGateway: CombinedAnalyticsTracker,
-) : MagicUrlAuthListener {
+) : GuaranteePfTracker {
   /**
    * Unlike the guarantee flow, this flow records prompt impressions.
    */

@@ -1,7 +1,7 @@
 package app.guarantee.compose
 
 import app.guarantee.jaldelin.GuaranteePfExit
-import app.onboarding.state.PfResult.PfEffect
+import app.onboarding.state.PfResult
 import io.reactivex.rxjava3.core.Single
 import loaders.ChangeObserverFactory
 
@@ -12,11 +12,10 @@ internal class GuaranteePfCoordinatorFactoryProvider(
   private val guaranteePfCoordinatorFactory: GuaranteePfFlow.Factory,
 ) : ChangeObserverFactory {
   /**
-   * Delegates to the factory, passing the completion callback and the reEnroll flag through
-   * unchanged.
+   * Delegates to the factory, passing the completion callback and the replace flag through.
    */
   override fun observe(
-    onPfComplete: (GuaranteePfExit) -> Single<PfEffect>,
-    reEnroll: Boolean,
-  ): GuaranteePfFlow = guaranteePfCoordinatorFactory.create(onPfComplete, reEnroll)
+    onPfComplete: (GuaranteePfExit) -> Single<out PfResult>,
+    isPaginated: Boolean,
+  ): GuaranteePfFlow = guaranteePfCoordinatorFactory.create({ exit -> onPfComplete(exit).map<PfResult> { it } }, isPaginated)
 }

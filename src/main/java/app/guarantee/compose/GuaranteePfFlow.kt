@@ -2,13 +2,14 @@ package app.guarantee.compose
 
 import analytics.CombinedAnalyticsTracker
 import app.analytics.events.GuaranteeAnalytics
-import app.analytics.guarantee.MagicUrlAuthListener
+import app.analytics.guarantee.GuaranteePfTracker
 import app.analytics.guarantee.MagicUrlServerErrorResponse
+import app.analytics.guarantee.GuaranteeTracker
+import app.analytics.guarantee.KnowYourSpendingTracker
 import app.network.status.HttpStatusChecker
-import app.common.Option
+import app.network.status.Either
 import app.core.StringResolver
 import app.featureflags2.ExperimentRegistry
-import app.guarantee.coordinator.GuaranteePfCoordinator
 import tracking.events.GuaranteePfEvent
 import app.guarantee.jaldelin.GuaranteeComposePathFactory
 import app.guarantee.jaldelin.GuaranteePfExit
@@ -19,7 +20,7 @@ import app.network.core.RetryConfig
 import app.network.result.ApiResult
 import app.performance.PerformanceTracker
 import app.performance.TraceSink
-import app.resources.Icons
+import app.resources4.ResourceIds
 import app.tabs.IaPathProvider
 import app.verify.IdentityPfScopeLauncher
 import app.verify.IncomePfRepository
@@ -48,27 +49,28 @@ import navigation3.NavigationMode
 import paths.PageOptions
 import app.onboarding.state.PfResult
 import drarovex.PfErrorHandler
+import loaders.ResultLoader
 import tracing.TraceKey
-import app.analytics.RequestInfo
+import analytics.events5.AnalyticsEvent2
 
 /**
  * Drives the guarantee product flow. load starts it, handleFlowResult turns each server step into
  * a PfResult, and income submission is served through IncomePfRepository.
  */
 class GuaranteePfFlow(
-    private val guaranteeGateway: GuaranteeGateway,
+    val guaranteeGateway: GuaranteeGateway,
     private val rxPoll: RetryConfig,
     private val stringGetter: StringResolver,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val trackingGateway: CombinedAnalyticsTracker,
     private val identityPfCoordinatorFactory: IdentityPfScopeLauncher,
     private val iaPathProvider: IaPathProvider,
-    private val onPfComplete: (GuaranteePfExit) -> Single<PfResult>,
+    val onPfComplete: (GuaranteePfExit) -> Single<PfResult>,
     private val guaranteePfTrackerFactory: MagicUrlServerErrorResponse,
     private val jaldelinPathProvider: GuaranteeComposePathFactory,
     private val replaceAllowed: Boolean,
     private val experimentation: ExperimentRegistry,
     private val performanceTracker: PerformanceTracker,
-) : GuaranteePfCoordinator, IncomePfRepository {
+) : ResultLoader, IncomePfRepository {
 
     /**
      * Set by the first resolveNavigationMode call and never reset, including by load. A second
@@ -79,7 +81,8 @@ class GuaranteePfFlow(
     /**
      * Stays null until load runs. Null options count as neither dismissible nor forceShow.
      */
-    private var flowOptions: PromptVariant? = null
+    var flowOptions: PromptVariant? = null
+        private set
 
     /**
      * Null until load starts a trace, so reportEvent does nothing before then. Each load starts a
@@ -97,8 +100,11 @@ class GuaranteePfFlow(
      * LazyThreadSafetyMode.NONE skips locking, so the first access must not race across threads.
      * The tracker is created from this flow on first use.
      */
-    private val guaranteePfTracker: MagicUrlAuthListener by lazy(LazyThreadSafetyMode.NONE) {
-        guaranteePfTrackerFactory.create(this)
+    private val guaranteePfTracker: GuaranteePfTracker by lazy(LazyThreadSafetyMode.NONE) {
+        when (flowOptions) {
+            is PromptVariant.KnowYourSpending -> KnowYourSpendingTracker(trackingGateway)
+            else -> GuaranteeTracker(trackingGateway)
+        }
     }
 
     fun handleFlowResult(result: ApiResult<GuaranteePfResponse, PfErrorResponse>): Single<PfResult> {
@@ -107,14 +113,14 @@ class GuaranteePfFlow(
                 // The `!!` throws NullPointerException when a success carries null data. Inside
                 // the flatMap callers this reaches subscribers as an error, not a crash on the
                 // calling thread.
-                val response = result.data!!
+                val response = result.body!!
                 trackingGateway.trackEvent(
-                    RequestInfo.GUARANTEE_PF_STEP,
+                    AnalyticsEvent2.GUARANTEE_PF_STEP,
                     mapOf("step" to response.step),
                 )
                 trackingGateway.trackChronoEvent(
                     GuaranteePfEvent.GuaranteePfStep.standardName,
-                    metadata = GuaranteePfStepMetadata(step = response.step),
+                    metadata = GuaranteePfStepMetadata(guaranteePfStepName = response.step),
                 )
                 // Every successful step is tracked above before this branch, including unknown
                 // steps. An unknown step throws, and inside a flatMap that becomes an error
@@ -134,28 +140,28 @@ class GuaranteePfFlow(
                         )
                         // The identity sub-flow runs with the guarantee scope.
                         // IdentifyUserExitMapper receives its exit together with this response.
-                        identityPfCoordinatorFactory.create(
+                        identityPfCoordinatorFactory.launch(
                             IdentityPfScope.guarantee,
                             IdentifyUserExitMapper(this, response),
-                        ).start(context, PfFlowState.GoingForward)
+                        ).startFlow(context, PfFlowState.GoingForward)
                     }
 
                     is GuaranteePfResponse.GuaranteePfPollingResponse -> guaranteeGateway.pollUnderwriting(
                         response.actions.pollUnderwriting.pfUrl,
                         GuaranteePfRequest.PollUnderwritingRequest(5),
-                    ).compose(RetryConfig.pollTransformer(100, 8, 6 * 1000L, null, rxPoll))
+                    ).compose(rxPoll.singleRetry(100L, 8, 6 * 1000, null))
                         .flatMap(PfResponseMapper(this))
 
                     is GuaranteePfResponse.GuaranteePfApprovedResponse -> {
                         val data = response.data
                         trackingGateway.trackEvent(
-                            RequestInfo.ANYWHERE_JALDELIN_APPROVED,
+                            AnalyticsEvent2.ANYWHERE_JALDELIN_APPROVED,
                             mapOf("jaldelin_amount_cents" to data.guarantee._amount),
                         )
                         trackingGateway.trackChronoEvent(GuaranteeAnalytics.anywhereJaldelinApprovedEvent)
                         // Unlike showSuccess, this approval event also carries a product value.
                         trackingGateway.trackEvent(
-                            RequestInfo.FIREBASE_JALDELIN_APPROVE,
+                            AnalyticsEvent2.FIREBASE_JALDELIN_APPROVE,
                             mapOf("status" to "approved", "product" to "AAA"),
                         )
                         trackingGateway.trackChronoEvent("firebase_jaldelin_approve")
@@ -182,7 +188,7 @@ class GuaranteePfFlow(
 
                     is GuaranteePfResponse.GuaranteePfVerifyIncomeResponse -> Single.just(
                         PfResult.PfEffect.NavigateEffect(
-                            pagePathOrNullForExit = jaldelinPathProvider.createVerifyIncomePath(
+                            path = jaldelinPathProvider.createVerifyIncomePath(
                                 response.data.flowCopy,
                                 response.actions.startUnderwriting,
                                 this,
@@ -193,7 +199,7 @@ class GuaranteePfFlow(
 
                     is GuaranteePfResponse.GuaranteePfVerifyIncomeV2Response -> Single.just(
                         PfResult.PfEffect.NavigateEffect(
-                            pagePathOrNullForExit = jaldelinPathProvider.createVerifyIncomeV2Path(
+                            path = jaldelinPathProvider.createVerifyIncomeV2Path(
                                 response.data.flowCopy,
                                 response.actions.startUnderwriting,
                                 this,
@@ -205,10 +211,10 @@ class GuaranteePfFlow(
                     is GuaranteePfResponse.GuaranteePfCollectIncomeResponse -> {
                         // This flow reports onAuthPrompted here. collectIncome reports
                         // onAuthSucceeded, and complete reports onAuthCancelled.
-                        guaranteePfTracker.onAuthPrompted()
+                        guaranteePfTracker.onPromptImpressed()
                         Single.just(
                             PfResult.PfEffect.NavigateEffect(
-                                pagePathOrNullForExit = jaldelinPathProvider.createCollectIncomePath(
+                                path = jaldelinPathProvider.createCollectIncomePath(
                                     response,
                                     this,
                                 ),
@@ -218,11 +224,11 @@ class GuaranteePfFlow(
                     }
 
                     is GuaranteePfResponse.GuaranteePfJaldelinApplicationPromptResponse -> {
-                        trackingGateway.trackEvent(RequestInfo.IA_GUARANTEE_EXPIRED_APPLICATION)
+                        trackingGateway.trackEvent(AnalyticsEvent2.IA_GUARANTEE_EXPIRED_APPLICATION)
                         trackingGateway.trackChronoPageView(GuaranteeAnalytics.iaGuaranteeExpiredApplicationEvent)
                         Single.just(
                             PfResult.PfEffect.NavigateEffect(
-                                pagePathOrNullForExit = GuaranteePfJaldelinApplicationPromptComposePath(
+                                path = GuaranteePfJaldelinApplicationPromptComposePath(
                                     response,
                                     this,
                                 ),
@@ -232,7 +238,7 @@ class GuaranteePfFlow(
                     }
 
                     is GuaranteePfResponse.GuaranteePfDeclinedResponse -> {
-                        trackingGateway.trackEvent(RequestInfo.ANYWHERE_JALDELIN_DECLINED)
+                        trackingGateway.trackEvent(AnalyticsEvent2.ANYWHERE_JALDELIN_DECLINED)
                         trackingGateway.trackChronoEvent("anywhere_jaldelin_declined")
                         // A decline counts as a successful trace, because the flow reached a
                         // decision.
@@ -257,10 +263,10 @@ class GuaranteePfFlow(
                         val exitPath = iaPathProvider.createPaths().first()
                         Single.just(
                             PfResult.PfEffect.BlockingScreenEffect(
-                                BlockingView.Text.FromCopy(flowCopy.title),
-                                Option.Some(BlockingView.Text.FromCopy(flowCopy.body)),
-                                BlockingView.Text.FromCopy(flowCopy.buttonText),
-                                Icons.icon_circle_info,
+                                BlockingView.TextSource.AffirmCopyText(flowCopy.title),
+                                Either.Left(BlockingView.TextSource.AffirmCopyText(flowCopy.body)),
+                                BlockingView.TextSource.AffirmCopyText(flowCopy.buttonText),
+                                ResourceIds.icon_circle_info,
                                 exitPath,
                             ),
                         )
@@ -273,9 +279,9 @@ class GuaranteePfFlow(
 
             is ApiResult.NetworkError -> {
                 trackingGateway.trackEventWithArea(
-                    event = RequestInfo.GUARANTEE_PF_NETWORK_ERROR,
-                    productArea = GuaranteeAnalytics.guaranteeProductArea,
-                    cause = result.error,
+                    event = AnalyticsEvent2.GUARANTEE_PF_NETWORK_ERROR,
+                    area = GuaranteeAnalytics.guaranteeProductArea,
+                    error = result.error,
                     logLevel = LogLevel.WARNING,
                 )
                 // The trace stores the raw network error. The screen receives the whole ApiResult
@@ -283,31 +289,31 @@ class GuaranteePfFlow(
                 reportEvent(PerformanceTracker.TrackingStatus.Error(result.error))
                 Single.just(
                     PfResult.PfEffect.NetworkErrorEffect(
-                        networkFailure = result,
+                        networkError = result,
                     ),
                 )
             }
 
             is ApiResult.ServerErrorResponse -> {
-                val errorBody = result.errorBody
+                val errorBody = result.body
                 // errorBody may be null. The code, step and message parts then become null, and
                 // the message reads "null" for them.
                 val errorCode = errorBody?.error?.code
                 val currentStep = errorBody?.step
-                val statusCode = result.statusCode
+                val statusCode = result.code
                 trackingGateway.trackEvent(
                     if (HttpStatusChecker.isServerError(statusCode)) {
-                        RequestInfo.GUARANTEE_PF_UNEXPECTED_ERROR
+                        AnalyticsEvent2.GUARANTEE_PF_UNEXPECTED_ERROR
                     } else {
-                        RequestInfo.GUARANTEE_PF_ERROR
+                        AnalyticsEvent2.GUARANTEE_PF_ERROR
                     },
                     mapOf("error_type" to errorCode, "current_step" to currentStep),
                 )
                 trackingGateway.trackChronoEvent(
                     GuaranteeAnalytics.guaranteePfErrorEvent,
                     metadata = GuaranteePfErrorMetadata(
-                        errorType = errorCode,
-                        currentStep = currentStep,
+                        guaranteePfErrorType = errorCode,
+                        guaranteePfStepName = currentStep,
                     ),
                 )
                 // This message is built only for the performance trace. Tracking receives the code
@@ -318,12 +324,12 @@ class GuaranteePfFlow(
                 reportEvent(PerformanceTracker.TrackingStatus.Error(serverError))
                 // With an empty map this exit carries 0.
                 val errorExit = GuaranteePfExit.DeclinedExit.ErrorExit(collectedErrors.size)
-                // PfErrorHandler gets the exit twice: once wrapped in ExitAction bound to this
+                // PfErrorHandler gets the exit twice: once wrapped in ServiceDelegate bound to this
                 // flow, and once bare.
-                PfErrorHandler.handleError(
+                PfErrorHandler.createPfErrorSingle(
                     errorBody,
                     stringGetter,
-                    ExitAction(this, errorExit),
+                    ServiceDelegate(this, errorExit),
                     errorExit,
                     null,
                 )
@@ -351,15 +357,15 @@ class GuaranteePfFlow(
         )
 
         trackingGateway.trackEvent(
-            RequestInfo.GUARANTEE_PF_INIT,
+            AnalyticsEvent2.GUARANTEE_PF_INIT,
             trackingMap,
         )
 
         trackingGateway.trackChronoEvent(
             GuaranteePfEvent.GuaranteePfInit.standardName,
             metadata = GuaranteePfInitMetadata(
-                context = initiateGuaranteeData.context,
-                flowVersion = initiateGuaranteeData.flowVersion.name,
+                guaranteePfContext = initiateGuaranteeData.context,
+                guaranteePfFlowVersion = initiateGuaranteeData.flowVersion.name,
             ),
         )
         return guaranteeGateway.startFlow(initiateGuaranteeData).flatMap { response ->
@@ -372,7 +378,7 @@ class GuaranteePfFlow(
         startUnderwritingUrl: PfUrl,
     ): Single<PfResult> {
         trackingGateway.trackEvent(
-            RequestInfo.GUARANTEE_PF_ACTION,
+            AnalyticsEvent2.GUARANTEE_PF_ACTION,
             mapOf(
                 "guarantee_pf_action_name" to "submit_income",
             ),
@@ -380,7 +386,7 @@ class GuaranteePfFlow(
         trackingGateway.trackChronoActionEvent(
             GuaranteePfEvent.GuaranteePfAction.standardName,
             metadata = GuaranteePfActionMetadata(
-                action = "submit_income",
+                guaranteePfActionName = "submit_income",
             ),
         )
         // Two chained steps. A successful income submission becomes DoNothingEffect, which the
@@ -394,15 +400,15 @@ class GuaranteePfFlow(
 
                 is ApiResult.NetworkError -> {
                     trackingGateway.trackEventWithArea(
-                        event = RequestInfo.GUARANTEE_PF_NETWORK_ERROR,
-                        productArea = GuaranteeAnalytics.guaranteeProductArea,
-                        cause = result.error,
+                        event = AnalyticsEvent2.GUARANTEE_PF_NETWORK_ERROR,
+                        area = GuaranteeAnalytics.guaranteeProductArea,
+                        error = result.error,
                         logLevel = LogLevel.WARNING,
                     )
 
                     Single.just<PfResult>(
                         PfResult.PfEffect.NetworkErrorEffect(
-                            networkFailure = result,
+                            networkError = result,
                         ),
                     )
                 }
@@ -411,13 +417,13 @@ class GuaranteePfFlow(
                     // No error code or cause is recorded for this server error, unlike in
                     // handleFlowResult.
                     trackingGateway.trackEventWithArea(
-                        event = RequestInfo.GUARANTEE_PF_UNEXPECTED_ERROR,
-                        productArea = GuaranteeAnalytics.guaranteeProductArea,
+                        event = AnalyticsEvent2.GUARANTEE_PF_UNEXPECTED_ERROR,
+                        area = GuaranteeAnalytics.guaranteeProductArea,
                     )
 
                     Single.just<PfResult>(
                         PfResult.PfEffect.NetworkErrorEffect(
-                            serverFailure = result,
+                            serverErrorResponse = result,
                         ),
                     )
                 }
@@ -435,9 +441,9 @@ class GuaranteePfFlow(
     }
 
     fun complete(): Single<PfResult> {
-        guaranteePfTracker.onAuthCancelled()
+        guaranteePfTracker.onJaldelinDismissed()
         trackingGateway.trackEvent(
-            RequestInfo.IA_GUARANTEE_COMPLETED,
+            AnalyticsEvent2.IA_GUARANTEE_COMPLETED,
         )
 
         trackingGateway.trackChronoEvent(
@@ -451,9 +457,9 @@ class GuaranteePfFlow(
         income: Income,
         submitUrl: PfUrl,
     ): Single<PfResult> {
-        guaranteePfTracker.onAuthSucceeded()
+        guaranteePfTracker.onPromptSubmitted()
         trackingGateway.trackEvent(
-            RequestInfo.IA_GUARANTEE_INCOME_SUBMITTED,
+            AnalyticsEvent2.IA_GUARANTEE_INCOME_SUBMITTED,
         )
 
         trackingGateway.trackChronoEvent(
@@ -514,18 +520,18 @@ class GuaranteePfFlow(
             return onPfComplete(GuaranteePfExit.DecisionExit.SkipShowApprovedExit)
         }
         trackingGateway.trackEvent(
-            RequestInfo.FIREBASE_JALDELIN_APPROVE,
+            AnalyticsEvent2.FIREBASE_JALDELIN_APPROVE,
             mapOf("status" to "approved"),
         )
         trackingGateway.trackChronoEvent(
             "firebase_jaldelin_approve",
         )
-        guaranteePfTracker.onAuthStarted()
+        guaranteePfTracker.onJaldelinImpressed()
         // resolveNavigationMode runs while the effect is built, so it flips started at that
         // moment.
         return Single.just(
             PfResult.PfEffect.NavigateEffect(
-                pagePathOrNullForExit = jaldelinPathProvider.createShowSuccessPath(
+                path = jaldelinPathProvider.createShowSuccessPath(
                     this.flowOptions,
                     this,
                     PageOptions.PageAnimation.ENTER_RIGHT,
@@ -537,9 +543,9 @@ class GuaranteePfFlow(
     }
 
     fun skip(): Single<PfResult> {
-        guaranteePfTracker.onAuthRetry()
+        guaranteePfTracker.onPromptDismissed()
         trackingGateway.trackEvent(
-            RequestInfo.IA_GUARANTEE_SKIPPED,
+            AnalyticsEvent2.IA_GUARANTEE_SKIPPED,
         )
 
         trackingGateway.trackChronoActionEvent(

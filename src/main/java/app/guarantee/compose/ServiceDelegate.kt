@@ -1,8 +1,8 @@
 package app.guarantee.compose
 
 import app.guarantee.jaldelin.GuaranteePfExit.DeclinedExit
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResult.InternalPfResult
-import app.onboarding.state.PfResult.PfEffect
 import app.onboarding.state.PfResult.PfResultSource
 import io.reactivex.rxjava3.core.Single
 
@@ -14,7 +14,7 @@ internal class ServiceDelegate(
   /**
    * Ignores the result and always completes the flow with the fixed error exit.
    */
-  override fun process(result: InternalPfResult): Single<PfEffect> {
+  override fun process(result: InternalPfResult): Single<PfResult> {
     return coordinator.onPfComplete(exit)
   }
 }
