@@ -2,8 +2,8 @@ package app.analytics.guarantee
 
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import app.analytics.events.GuaranteeAnalytics
 import com.eldarix.guarantee.analytics.GuaranteePfActionMetadata
+import tracking.events.GuaranteePfEvent
 
 /**
  * Reports guarantee prompt and jaldelin steps to both analytics channels. Each pf action carries
@@ -24,9 +24,9 @@ class GuaranteeTracker(
     )
     // Uses the same action name as the logged event above, so both channels can be matched.
     trackingGateway.trackEvent(
-      GuaranteeAnalytics.GuaranteePfAction.standardName,
+      GuaranteePfEvent.GuaranteePfAction.standardName,
       metadata = GuaranteePfActionMetadata(
-        action_name = "collect_income",
+        guaranteePfActionName = "collect_income",
       ),
     )
   }
@@ -37,9 +37,9 @@ class GuaranteeTracker(
       mapOf("guarantee_pf_action_name" to "skip_collect_income"),
     )
     trackingGateway.trackEvent(
-      GuaranteeAnalytics.GuaranteePfAction.standardName,
+      GuaranteePfEvent.GuaranteePfAction.standardName,
       metadata = GuaranteePfActionMetadata(
-        action_name = "skip_collect_income",
+        guaranteePfActionName = "skip_collect_income",
       ),
     )
   }
@@ -49,7 +49,7 @@ class GuaranteeTracker(
    */
   override fun onJaldelinImpressed() {
     trackingGateway.logEvent(AnalyticsEvent2.IA_GUARANTEE_APPROVED_SHOWN)
-    trackingGateway.trackImpression(
+    trackingGateway.trackChronoPageView(
       "ia_guarantee_approved_shown",
     )
   }
@@ -60,9 +60,9 @@ class GuaranteeTracker(
       mapOf("guarantee_pf_action_name" to "close_success_page"),
     )
     trackingGateway.trackEvent(
-      GuaranteeAnalytics.GuaranteePfAction.standardName,
+      GuaranteePfEvent.GuaranteePfAction.standardName,
       metadata = GuaranteePfActionMetadata(
-        action_name = "close_success_page",
+        guaranteePfActionName = "close_success_page",
       ),
     )
   }

@@ -17,7 +17,7 @@ class KnowYourSpendingTracker(
     trackingGateway.logEvent(
       AnalyticsEvent2.KNOW_YOUR_SPENDING_INCOME_PROMPT_IMPRESSED,
     )
-    trackingGateway.trackImpression("consumer_repayment_income_prompt_impressed")
+    trackingGateway.trackChronoPageView("consumer_repayment_income_prompt_impressed")
   }
 
   override fun onPromptSubmitted() {
@@ -32,7 +32,7 @@ class KnowYourSpendingTracker(
 
   override fun onJaldelinImpressed() {
     trackingGateway.logEvent(AnalyticsEvent2.KNOW_YOUR_SPENDING_JALDELIN_IMPRESSED)
-    trackingGateway.trackImpression("consumer_repayment_jaldelin_impressed")
+    trackingGateway.trackChronoPageView("consumer_repayment_jaldelin_impressed")
   }
 
   override fun onJaldelinDismissed() {

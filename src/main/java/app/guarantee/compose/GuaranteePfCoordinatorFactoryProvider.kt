@@ -12,10 +12,15 @@ internal class GuaranteePfCoordinatorFactoryProvider(
   private val guaranteePfCoordinatorFactory: GuaranteePfFlow.Factory,
 ) : ChangeObserverFactory {
   /**
-   * Delegates to the factory, passing the completion callback and the replace flag through.
+   * Delegates to the factory, passing the completion callback and the reEnroll flag through.
    */
   override fun observe(
-    onPfComplete: (GuaranteePfExit) -> Single<out PfResult>,
-    isPaginated: Boolean,
-  ): GuaranteePfFlow = guaranteePfCoordinatorFactory.create({ exit -> onPfComplete(exit).map<PfResult> { it } }, isPaginated)
+    onPfComplete: Function1<*, *>,
+    reEnroll: Boolean,
+  ): GuaranteePfFlow {
+    // The interface takes a raw Function1; its callers hand in an exit mapper whose Single emits
+    // PfEffect values, which are PfResults.
+    @Suppress("UNCHECKED_CAST")
+    return guaranteePfCoordinatorFactory.create(onPfComplete as (GuaranteePfExit) -> Single<PfResult>, reEnroll)
+  }
 }

@@ -225,7 +225,7 @@ class GuaranteePfFlow(
 
                     is GuaranteePfResponse.GuaranteePfJaldelinApplicationPromptResponse -> {
                         trackingGateway.trackEvent(AnalyticsEvent2.IA_GUARANTEE_EXPIRED_APPLICATION)
-                        trackingGateway.trackChronoPageView(GuaranteeAnalytics.iaGuaranteeExpiredApplicationEvent)
+                        trackingGateway.trackPage(GuaranteeAnalytics.expiredGuaranteeApplicationPage)
                         Single.just(
                             PfResult.PfEffect.NavigateEffect(
                                 path = GuaranteePfJaldelinApplicationPromptComposePath(
@@ -431,7 +431,7 @@ class GuaranteePfFlow(
         }.flatMap { result ->
             if (result is PfResult.PfEffect.DoNothingEffect) {
                 guaranteeGateway.startUnderwriting(
-                    startUnderwritingUrl = startUnderwritingUrl.pfUrl,
+                    url = startUnderwritingUrl.pfUrl,
                     body = GuaranteePfEmptyRequestBody(),
                 ).flatMap(PfResponseFlatMapper(this))
             } else {
@@ -471,7 +471,7 @@ class GuaranteePfFlow(
         )
 
         return guaranteeGateway.collectIncome(
-            submitUrl = submitUrl.pfUrl,
+            url = submitUrl.pfUrl,
             body = collectIncome,
         ).flatMap { response ->
             handleFlowResult(response)
