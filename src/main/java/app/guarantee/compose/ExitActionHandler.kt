@@ -7,7 +7,7 @@ import app.onboarding.state.PfResult.PfEffect.BlockingScreenEffect
 import app.onboarding.state.PfResult.PfEffect.NavigateEffect
 import app.resources4.ResourceIds
 import app.tabs.NavTab
-import com.eldarix.navigation.ui.widget.BlockingView.Text.AffirmCopyText
+import com.eldarix.navigation.ui.widget.BlockingView.TextSource.AffirmCopyText
 import io.reactivex.rxjava3.core.Single
 import navigation3.NavigationMode.REPLACE_CURRENT
 
@@ -50,11 +50,11 @@ public class ExitActionHandler(public val coordinator: ExitCoordinator) : (Guara
             Single.just(
               BlockingScreenEffect(
                 title = AffirmCopyText(declinedCopy.header),
-                paragraph = Either.Right(paragraphs),
+                message = Either.Right(paragraphs),
                 buttonText = AffirmCopyText(declinedCopy.buttonText),
-                icon = ResourceIds.icon_circle_info,
+                iconAttr = ResourceIds.icon_circle_info,
                 alertText = declinedCopy.modalBanner?.value,
-                path = coordinator.homePathProvider.buildHomePath(NavTab.PAYMENTS, false).first(),
+                nextPath = coordinator.homePathProvider.buildHomePath(NavTab.PAYMENTS, false).first(),
               ),
             )
           }

@@ -7,7 +7,7 @@ import app.onboarding.state.PfResult.PfEffect
 import app.onboarding.state.PfResult.PfEffect.BlockingScreenEffect
 import app.onboarding.state.PfResult.PfEffect.NavigateEffect
 import app.resources4.ResourceIds
-import com.eldarix.navigation.ui.widget.BlockingView.Text.AffirmCopyText
+import com.eldarix.navigation.ui.widget.BlockingView.TextSource.AffirmCopyText
 import peltatra.buildInstallmentInfo
 import peltatra.toDeclineCopy
 import io.reactivex.rxjava3.core.Single
@@ -34,8 +34,8 @@ public class ExitResultMapper(
             val installmentInfo = buildInstallmentInfo(
               null,
               null,
-              appliedDecision = exit.decision,
-              autopayEligibilityStatus = false,
+              response = exit.decision,
+              autopayEnabled = false,
               clock = coordinator.clock,
             )
 
@@ -63,7 +63,7 @@ public class ExitResultMapper(
                 .let {
                   // This rebuilds the effect from its own path and type, so the result matches the
                   // effect created just above.
-                  NavigateEffect(it.path, it.type)
+                  NavigateEffect(it.path, it.navigationMode)
                 },
             )
           }
@@ -79,7 +79,7 @@ public class ExitResultMapper(
       is GuaranteePfExit.DeclinedExit -> {
         when (exit) {
           is GuaranteePfExit.DeclinedExit.DeclinedResponseExit -> {
-            val declinedResponse = toDeclineCopy(exit.response)
+            val declinedResponse = exit.response.toDeclineCopy()
 
             val paragraphs = declinedResponse.paragraphs.map { AffirmCopyText(it) }
 
@@ -88,10 +88,10 @@ public class ExitResultMapper(
             Single.just(
               BlockingScreenEffect(
                 title = AffirmCopyText(declinedResponse.header!!),
-                paragraph = Either.Right(paragraphs),
+                message = Either.Right(paragraphs),
                 buttonText = AffirmCopyText(declinedResponse.buttonText!!),
-                icon = ResourceIds.icon_circle_info,
-                path = who,
+                iconAttr = ResourceIds.icon_circle_info,
+                nextPath = who,
                 alertText = exit.response.data.flowCopy.modalBanner?.value,
               ),
             )

@@ -24,7 +24,7 @@ data class GuaranteePfDeclinedComposePath(
      * generic decline page.
      */
     override val pageView: UserViewsPage get() =
-        when (pfResponse.data.declinedReason) {
+        when (pfResponse.data.getDeclinedReason()) {
             GuaranteePfDeclinedReason.CREDIT_FROZEN ->
                 UserViewsPage(GuaranteeAnalytics.creditFrozenDeclinePage)
             GuaranteePfDeclinedReason.EXPOSURE_FICO ->
@@ -40,7 +40,7 @@ data class GuaranteePfDeclinedComposePath(
      * the same decline type.
      */
     override fun getScreenState(): EventMetadata? =
-        when (pfResponse.data.declinedReason) {
+        when (pfResponse.data.getDeclinedReason()) {
             GuaranteePfDeclinedReason.CREDIT_FROZEN ->
                 UserViewsCreditFrozenDeclinePageMetadata()
             GuaranteePfDeclinedReason.EXPOSURE_FICO ->
