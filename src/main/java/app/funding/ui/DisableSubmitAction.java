@@ -17,7 +17,7 @@ public final class DisableSubmitAction implements Action {
 
     @Override
     public final void run() {
-        this.pageController.getViewModel().setEnabled(false);
+        this.pageController.getViewModel().setLoading(false);
 
     }
 }

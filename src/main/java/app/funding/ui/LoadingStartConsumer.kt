@@ -4,7 +4,7 @@ import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePr
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class LoadingStartConsumer<T>(
+class LoadingStartConsumer<T : Any>(
   val page: ConfirmIncomeComposePresenter,
 ) : Consumer<T> {
   /**

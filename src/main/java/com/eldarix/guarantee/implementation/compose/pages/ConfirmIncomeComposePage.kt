@@ -14,10 +14,11 @@ import app.ui.FlowHost
 import app.guarantee.compose.ConfirmIncomeCoordinatorData
 import io.reactivex.rxjava3.kotlin.addTo
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
+import navigation3.getKey
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import paths.PageOptions
-import app.composables.IncomeConfirmationScreen
+import app.composables.renderScreen
 import app.copy.compose.ArrayDispatcher
 import kotlin.LazyThreadSafetyMode
 
@@ -36,7 +37,7 @@ internal class ConfirmIncomeComposePage(
    * Both values are built on first access with no locking, so they must only be read from one
    * thread; the presenter needs the path from context.
    */
-  private val path by lazy(LazyThreadSafetyMode.NONE) { PageOptions.from(context) }
+  private val path by lazy(LazyThreadSafetyMode.NONE) { getKey(context) }
   private val presenter by lazy(LazyThreadSafetyMode.NONE) { createPresenter(this) }
   val events = UiEventHandler<ConfirmIncomeComposePresenter.ConfirmIncomeEvent>()
 
@@ -44,9 +45,9 @@ internal class ConfirmIncomeComposePage(
   override fun Content() {
     // remember keeps one view model across recompositions, and reading state.value here recomposes
     // the screen when it changes.
-    val viewModel = remember { presenter.getViewModel() }
+    val viewModel = remember { presenter.viewModel }
     affirmThemeProvider.dispatch(arrayOf<ProvidedValue<*>>()) {
-      IncomeConfirmationScreen.renderScreen(viewModel.state.value, events)
+      renderScreen(viewModel.provideData.value, events)
     }
   }
 

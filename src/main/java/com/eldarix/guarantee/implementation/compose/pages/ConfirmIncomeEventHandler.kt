@@ -1,6 +1,5 @@
 package com.eldarix.guarantee.implementation.compose.pages
 
-import app.funding.ui.CallbackFunction
 import app.funding.ui.DisableSubmitAction
 import app.funding.ui.LoadingStartConsumer
 import io.reactivex.rxjava3.functions.Consumer
@@ -18,24 +17,21 @@ internal class ConfirmIncomeEventHandler(
       ConfirmIncomeComposePresenter.ConfirmIncomeEvent.ConfirmButtonClicked -> presenter
         .coordinatorData
         .let { data ->
-          data.confirmIncomeCoordinator.submit(
-            income = data.income,
-            startUnderwritingUrl = data.startUnderwritingUrl
-          )
+          data.confirmIncomeCoordinator.submitIncome(data.income, data.startUnderwritingUrl)
         }
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(LoadingStartConsumer(presenter))
         .doFinally(DisableSubmitAction(presenter))
         .subscribeBy(
-          onSuccess = CallbackFunction(presenter, 0)
+          onSuccess = { pfResult -> presenter.pfResultHandler.handle(pfResult) }
         ).let { disposable ->
           presenter.disposables += disposable
         }
 
-      // The Boolean from handleBack is ignored here.
+      // The Boolean from goBack is ignored here.
       ConfirmIncomeComposePresenter.ConfirmIncomeEvent.BackButtonClicked -> {
-        presenter.page.handleBack()
+        presenter.page.flowNavigation.goBack(presenter.page.context)
       }
     }
   }

@@ -7,7 +7,7 @@ import events.UiEventHandler;
 /**
  * Builds a new ConfirmIncomeComposePresenter on every create call.
  */
-public final class ConfirmIncomePresenterFactoryProvider implements ConfirmIncomeComposePresenter.Factory {
+public final class ConfirmIncomePresenterFactoryProvider implements ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory {
 
     public final ConfirmIncomePresenterDependencies dependencies;
 
@@ -17,7 +17,7 @@ public final class ConfirmIncomePresenterFactoryProvider implements ConfirmIncom
 
     @Override
     public final ConfirmIncomeComposePresenter create(
-            UiEventHandler<ConfirmIncomeComposePresenter.Event> eventHandler,
+            UiEventHandler<ConfirmIncomeComposePresenter.ConfirmIncomeEvent> eventHandler,
             ConfirmIncomeCoordinatorData coordinatorData) {
         // The argument order differs from create's, and the schedulers come last with io before
         // main. dependency.get() must yield a PfResultHandler or the cast throws.
