@@ -1,7 +1,13 @@
 package autofill
 
+import net.nordedex.AuthSessionManager
+
 /**
- * The autofill SDK's handle on the application. The startup initializer holds it; the autofill
- * SDK itself is not part of this build.
+ * The autofill SDK's handle on the application. The startup initializer holds it and hands it
+ * the shared AuthSessionManager during the one-time encryption setup; the autofill SDK itself is
+ * not part of this build.
  */
-class AutofillApplication
+class AutofillApplication {
+    @JvmField
+    var authSessionManager: AuthSessionManager? = null
+}

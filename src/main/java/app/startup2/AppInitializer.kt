@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.Callable
 import net.nordedex.AuthSessionManager
 import net.nordedex.ValueStore
-import net.nordedex.encryptionlib.CryptorException
+import org.cryptonode.jncryptor.CryptorException
 import rxdogtag2.RxDogTag
 import app.root.StringResources
 import app.performance.TraceSink

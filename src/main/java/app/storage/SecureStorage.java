@@ -1,24 +1,14 @@
 package app.storage;
 
-import crypto.AesCryptor;
-import crypto.AesEncryptedData;
-import crypto.EncryptedData;
-import crypto.Validation;
-
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import java.security.GeneralSecurityException;
 import java.util.UUID;
 
-import javax.crypto.Cipher;
-import javax.crypto.Mac;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
+import javax.crypto.SecretKey;
 
-import net.nordedex.encryptionlib.CryptorException;
-
-import prefs.EditorUtils;
+import org.cryptonode.jncryptor.AES256JNCryptor;
+import org.cryptonode.jncryptor.CryptorException;
 
 public class SecureStorage {
 
@@ -74,49 +64,29 @@ public class SecureStorage {
     public final void setEncryptedPin(String str) throws CryptorException {
         // null stores an empty string rather than removing the key.
         if (str == null) {
-            EditorUtils.apply(this.preferences.sharedPreferences.edit().putString("encryptedPin", ""));
+            this.preferences.sharedPreferences.edit().putString("encryptedPin", "").apply();
             return;
         }
-        AesCryptor paddingScheme = new AesCryptor();
+        AES256JNCryptor cryptor = new AES256JNCryptor();
         // Flag 2 is Base64.NO_WRAP: no line breaks.
         byte[] salt = Base64.decode(getEncryptionSalt(), 2);
         byte[] hmac_salt = Base64.decode(getEncryptionHmac(), 2);
         String installationId = getInstallationId();
         // Both keys come from the installation ID with different salts, so a changed ID leaves
         // earlier ciphertexts unreadable.
-        SecretKeySpec enckey = paddingScheme.deriveKey(installationId.toCharArray(), salt);
-        SecretKeySpec hmacKey = paddingScheme.deriveKey(installationId.toCharArray(), hmac_salt);
+        SecretKey enckey = cryptor.keyForPassword(installationId.toCharArray(), salt);
+        SecretKey hmacKey = cryptor.keyForPassword(installationId.toCharArray(), hmac_salt);
         // getBytes uses the platform default charset.
         byte[] plaintext = str.getBytes();
-        Validation.checkNotNull(plaintext, "Plaintext cannot be null.");
-        // A fresh random 16-byte IV per call, one AES block.
-        byte[] iv = new byte[16];
-        AesCryptor.random.nextBytes(iv);
-        byte[] encrypted;
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, enckey, new IvParameterSpec(iv));
-            byte[] doFinal = cipher.doFinal(plaintext);
-            EncryptedData dcsEncrypted = new AesEncryptedData(iv, doFinal);
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(hmacKey);
-            byte[] ciphertext = dcsEncrypted.toByteArray();
-            // the MAC covers everything except the trailing 32-byte HMAC slot
-            byte[] dataToMac = new byte[ciphertext.length - 32];
-            System.arraycopy(ciphertext, 0, dataToMac, 0, dataToMac.length);
-            // The data is serialized again once the HMAC is filled in.
-            dcsEncrypted.hmac = mac.doFinal(dataToMac);
-            encrypted = dcsEncrypted.toByteArray();
-        } catch (GeneralSecurityException e) {
-            // Crypto failures surface as CryptorException and nothing is written.
-            throw new CryptorException("Failed to generate ciphertext.", e);
-        }
+        // JNCryptor's format: AES-256-CBC with a fresh random IV, followed by an HMAC-SHA256 over
+        // everything before it. Crypto failures surface as CryptorException and nothing is
+        // written.
+        byte[] encrypted = cryptor.encryptData(plaintext, enckey, hmacKey);
         SharedPreferences sharedPreferences = this.preferences.sharedPreferences;
         String eefEncrypted = Base64.encodeToString(encrypted, 2);
         if (eefEncrypted == null) {
             eefEncrypted = "";
         }
-        EditorUtils.apply(sharedPreferences.edit().putString("encryptedPin", eefEncrypted));
+        sharedPreferences.edit().putString("encryptedPin", eefEncrypted).apply();
     }
 }
