@@ -3,10 +3,11 @@ package app.checkout.loan;
 import android.content.Context;
 
 import app.crypto.EncryptionSetup;
-import app.fillr.FillrApplication;
 import app.security.SecurityPrefs;
 import app.storage.DefaultSecureStorage;
 import app.storage.PreferenceStore;
+
+import autofill.AutofillApplication;
 
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPresenter;
 import com.eldarix.central.startup.actions.AppStartupInitializer;
@@ -14,7 +15,10 @@ import com.eldarix.ui.widget.CountDownTimerView;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import net.nordedex.encryptionlib.CryptorException;
+import net.nordedex.AuthSessionManager;
+import net.nordedex.ValueStore;
+
+import org.cryptonode.jncryptor.CryptorException;
 
 /**
  * id picks the action, and target must match that branch's cast. Any id other than 0 or 1 runs the
@@ -40,15 +44,15 @@ public final class SwitchActionRunnable implements Action {
                 return;
             default:
                 AppStartupInitializer appStartupInitializer = (AppStartupInitializer) this.target;
-                FillrApplication fillrApplication = appStartupInitializer.fillrApplication;
+                AutofillApplication fillrApplication = appStartupInitializer.fillrApplication;
                 Context context = appStartupInitializer.application;
                 // getClass() throws NullPointerException when fillrApplication is null, so that
                 // fails here before any setup.
                 fillrApplication.getClass();
-                fillrApplication.authSessionManager = net.nordedex.b_2.a(context);
+                fillrApplication.authSessionManager = AuthSessionManager.getInstance(context);
                 EncryptionSetup encryptionSetup = new EncryptionSetup();
                 encryptionSetup.securityPrefs = null;
-                encryptionSetup.valueStore = net.nordedex.e_2.n(context);
+                encryptionSetup.valueStore = ValueStore.getInstance(context);
                 DefaultSecureStorage defaultSecureStorage = new DefaultSecureStorage();
                 // Mode 0 is the private mode of SharedPreferences, so only this app reads
                 // "AuthPreferences".
