@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.capture.ContextUtils
-import app.capture.TextViewExtensions
+import app.capture.setTextStyleFromAttr
 import app.copy.render.CopyRenderer
 import app.resources4.ColorResources
 import app.resources4.Dimens
@@ -51,15 +51,16 @@ public class BottomSheetBuilder constructor(
         // The field names are swapped: titleText holds bottomSheetBody and subtitleText holds
         // bottomSheetTitle. So body settings go to titleText, and title settings go to
         // subtitleText.
+        // RowViewBinding takes root, icon, titleText, subtitleText in that order.
         val binding = RowViewBinding(
-          titleText = findViewById(R.id.bottomSheetBody) ?: throw java.lang.NullPointerException(
-              "Missing required view with ID: ${resources.getResourceName(R.id.bottomSheetBody)}"
-          ),
-          root = this as LinearLayout,
-          icon = findViewById(R.id.bottomSheetIcon) ?: throw java.lang.NullPointerException(
+          this as LinearLayout,
+          findViewById(R.id.bottomSheetIcon) ?: throw java.lang.NullPointerException(
               "Missing required view with ID: ${resources.getResourceName(R.id.bottomSheetIcon)}"
           ),
-          subtitleText = findViewById(R.id.bottomSheetTitle) ?: throw java.lang.NullPointerException(
+          findViewById(R.id.bottomSheetBody) ?: throw java.lang.NullPointerException(
+              "Missing required view with ID: ${resources.getResourceName(R.id.bottomSheetBody)}"
+          ),
+          findViewById(R.id.bottomSheetTitle) ?: throw java.lang.NullPointerException(
               "Missing required view with ID: ${resources.getResourceName(R.id.bottomSheetTitle)}"
           )
         )
@@ -77,7 +78,7 @@ public class BottomSheetBuilder constructor(
   public val dialog: DimmingBottomSheetDialog = DimmingBottomSheetDialog(context).apply {
     setCancelable(true)
     setContentView(binding.root)
-    dimmed = true
+    dismissWithAnimation = true
 
     // Make the bottom sheet container's background transparent.
     window?.findViewById<View>(MaterialIds.design_bottom_sheet)
@@ -121,7 +122,7 @@ public class BottomSheetBuilder constructor(
         text = it
         visibility = View.VISIBLE
         titleTextSize?.let {
-          TextViewExtensions.setTextStyleFromAttr(this, it)
+          setTextStyleFromAttr(it)
         }
       }
     }
@@ -132,7 +133,7 @@ public class BottomSheetBuilder constructor(
         copyRenderer?.renderTo(this, it)
         visibility = View.VISIBLE
         titleTextSize?.let {
-          TextViewExtensions.setTextStyleFromAttr(this, it)
+          setTextStyleFromAttr(it)
         }
       }
 
