@@ -12,11 +12,11 @@ public final class DismissOnClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View param1View) {
-        View.OnClickListener localOnClickListener = this.host.clickListener;
+        View.OnClickListener localOnClickListener = this.host.getClickListener();
         if (localOnClickListener != null) {
             localOnClickListener.onClick(param1View);
         }
-        this.dialog.dialog.cancel();
+        this.dialog.getDialog().cancel();
     }
     
     public DismissOnClickListener(DialogOption2 dialogOption2, BottomSheetBuilder dialog) {

@@ -1,5 +1,6 @@
 package app.guarantee.decline
 
+import android.content.Context
 import android.view.ViewGroup
 import app.guarantee.jaldelin.GuaranteeStringIds
 import app.guarantee.jaldelin.OfferStringIds
@@ -7,8 +8,7 @@ import app.bottomsheet.BottomSheetBuilder
 import app.bottomsheet.DialogCallbacks
 import app.bottomsheet.DialogOption2
 import app.bottomsheet.OptionType
-import app.dialogs.applyOptions
-import app.drawables.getThemeDrawableFromAttr
+import app.capture.ContextUtils
 import app.resources4.ResourceIds
 import app.resources8.DimenResIds
 import app.resources8.StringIds
@@ -17,6 +17,8 @@ import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import app.ui.FlowHost
 import com.eldarix.dialogutils.DialogOptions
+import com.eldarix.dialogutils.DialogOptions.DialogOption
+import dialogs.DialogPresenter
 import com.eldarix.guarantee.network.api.response.GuaranteeDeclineInformation
 import com.eldarix.navigation.BlockingPath
 import com.eldarix.navigation.ui.widget.BlockingView
@@ -26,6 +28,9 @@ import navigation3.UrlRedirects
 /**
  * Display options dialogs, progress bars or views that show information about the jaldelin
  */
+/** FlowHost's getContext(), read as a property in the defaults below. */
+private val JaldelinView.context: Context get() = getContext()
+
 public interface JaldelinView : GuaranteeDeclineView, FlowHost {
   override fun showMessage(title: String, body: String)
 
@@ -36,7 +41,7 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
 
   /** navigate to the payments tab */
   public fun navigateToPayments() {
-    navigateTo(homePathProvider.buildHomePath(tab = NavTab.PAYMENTS))
+    navigateTo(homePathProvider.buildHomePath(tab = NavTab.PAYMENTS).first(), NavigationMode.REPLACE_HISTORY)
   }
 
   /** show the decline reason as a blocking view */
@@ -63,8 +68,8 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
 
     val blockingViewInfo = BlockingView.BlockingViewInfo(
       ResourceIds.icon_circle_info,
-      BlockingView.TextContent.CharSequenceText(context.getString(StringIds.vcn_denied_default_title), null),
-      Either.Left(BlockingView.TextContent.CharSequenceText(body.toString(), uris)),
+      BlockingView.TextSource.CharSequenceText(context.getString(StringIds.vcn_denied_default_title), null),
+      Either.Left(BlockingView.TextSource.CharSequenceText(body.toString(), uris)),
       Either.Right(StringIds.got_it),
       null
     )
@@ -81,13 +86,13 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
     this.navigate(
       path = BlockingPath(
         blockingViewInfo,
-        isFullScreen = true,
+        true,
         null,
         refreshText,
         false,
         null
       ),
-      mode = NavigationMode.APPEND
+      event = NavigationMode.APPEND
     )
   }
 
@@ -103,7 +108,7 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
         setMessage(StringIds.vcn_loading_msg)
       }.build().show()
     } else {
-      DialogOptions.Factory.dismiss(dialogManager)
+      DialogOptions.dismiss(dialogManager)
     }
   }
 
@@ -114,22 +119,22 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
       obtainJaldelinPresenter.onContinue()
     }
 
-    DialogOptions.Factory.create(context, dialogManager).apply {
+    DialogOptions.BuilderFactory.create(context, dialogManager).apply {
       isCancelable = true
       setIcon(ResourceIds.icon_circle_info, ResourceIds.icon_content_neutral_theme)
       setTitle(OfferStringIds.offer_more_information_title)
       setMessage(OfferStringIds.offer_more_information_text)
-    }.applyOptions(
-      DialogOptions.Option(
+    }.let { builder -> DialogPresenter.show(builder,
+      DialogOption(
         OfferStringIds.offer_more_information_button_purchasing,
         null,
-        DialogOptions.Option.Type.POSITIVE,
+        DialogOption.OptionType.POSITIVE,
         null,
         clickListener,
         true
       ),
       DialogOptions.CANCEL_OPTION
-    )
+    ) }
   }
 
   /** show the jaldelin sheet with the given title and body */
@@ -162,29 +167,29 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
       obtainJaldelinPresenter.onCancel()
     }
 
-    DialogOptions.Factory.create(context, dialogManager).apply {
+    DialogOptions.BuilderFactory.create(context, dialogManager).apply {
       isCancelable = true
       setIcon(ResourceIds.icon_circle_info, ResourceIds.icon_content_neutral_theme)
       setTitle(OfferStringIds.offer_overdue_title)
       setMessage(OfferStringIds.offer_overdue_text)
-    }.applyOptions(
-      DialogOptions.Option(
+    }.let { builder -> DialogPresenter.show(builder,
+      DialogOption(
         OfferStringIds.offer_overdue_button,
         null,
-        DialogOptions.Option.Type.POSITIVE,
+        DialogOption.OptionType.POSITIVE,
         null,
         cancelClickListener,
         true
       ),
-      DialogOptions.Option(
+      DialogOption(
         OfferStringIds.offer_cancel_button,
         null,
-        DialogOptions.Option.Type.NEUTRAL,
+        DialogOption.OptionType.NEUTRAL,
         null,
-        DialogOptions.DEFAULT_LISTENER,
+        DialogOptions.DISMISS_LISTENER,
         true
       )
-    )
+    ) }
   }
 
   /**
@@ -196,14 +201,14 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
       viewGroup = viewGroup,
       null
     )
-    bottomSheetBuilder.iconDrawable = getThemeDrawableFromAttr(
-      context = context,
-      resId = ResourceIds.icon_calendar_checkmark,
-      currentThemeAttribute = ResourceIds.icon_content_neutral_theme
+    bottomSheetBuilder.iconDrawable = ContextUtils.getThemeDrawableFromAttr(
+      context,
+      ResourceIds.icon_calendar_checkmark,
+      ResourceIds.icon_content_neutral_theme
     )
     bottomSheetBuilder.setIconSize(
-      width = DimenResIds.icon_x_large_dimen,
-      height = DimenResIds.icon_x_large_dimen
+      iconWidth = DimenResIds.icon_x_large_dimen,
+      iconHeight = DimenResIds.icon_x_large_dimen
     )
 
     bottomSheetBuilder.titleText = title
@@ -213,12 +218,12 @@ public interface JaldelinView : GuaranteeDeclineView, FlowHost {
     // later" gets none.
     bottomSheetBuilder.addOptions(
       DialogOption2(
-        labelResource = OfferStringIds.get_prequalified_now_purchasing,
+        textRes = OfferStringIds.get_prequalified_now_purchasing,
         clickListener = GuaranteeDeclineClickListener(this),
         type = OptionType.POSITIVE
       ),
       DialogOption2(
-        labelResource = OfferStringIds.maybe_later,
+        textRes = OfferStringIds.maybe_later,
         type = OptionType.NEUTRAL
       ),
     )
