@@ -24,20 +24,20 @@ class EducationResponseConsumer1 (val viewModel: EducationStoryViewModel) :
 			val educationResponse = response.body!!
 			val context = page.context
 			val builder = BottomSheetBuilder(context, page, null)
-			builder.icon = ContextUtils.tintedDrawable(
+			builder.iconDrawable = ContextUtils.tintedDrawable(
 				context,
 				ResourceIds.icon_checkmark,
 				ResourceIds.icon_content_accent_theme
 			)
 			// Width and height use the same dimension, so the checkmark icon stays square.
 			val iconSizeLarge = Dimens.icon_size_large
-			builder.iconSize(iconSizeLarge, iconSizeLarge)
-			builder.verticalMargin(Dimens.screen_vertical_margin)
-			builder.title = educationResponse.header
-			builder.body = educationResponse.body
+			builder.setIconSize(iconSizeLarge, iconSizeLarge)
+			builder.setIconBottomMargin(Dimens.screen_vertical_margin)
+			builder.titleText = educationResponse.header
+			builder.bodyText = educationResponse.body
 			// The sheet has one positive option, labelled with the response's button text.
-			builder.addOption(
-				DialogOption2(text = educationResponse.buttonText, type = OptionType.POSITIVE)
+			builder.addOptions(
+				DialogOption2(textString = educationResponse.buttonText, type = OptionType.POSITIVE)
 			)
 			builder.build().show()
 		}

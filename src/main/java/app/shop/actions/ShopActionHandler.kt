@@ -7,7 +7,7 @@ import analytics.registry.CalmeliaEventRegistry
 import app.analytics.WeeklyObneVikEvents
 import app.auth.ReferralSource
 import app.bottomsheet.BottomSheetBuilder
-import app.bottomsheet.DialogOption
+import app.bottomsheet.DialogOption2 as DialogOption
 import app.bottomsheet.OptionType
 import app.capture.ContextUtils
 import app.feed.action.ShopAction

@@ -3,7 +3,7 @@ package com.eldarix.identity.shared.pages.compose
 import analytics.CombinedAnalyticsTracker
 import android.view.Gravity
 import app.bottomsheet.BottomSheetBuilder
-import bottomsheet.DialogOption
+import app.bottomsheet.DialogOption2 as DialogOption
 import app.bottomsheet.OptionType
 import com.eldarix.identity.shared.path.SSN4PagePath
 import analytics.events5.AnalyticsEvent2
@@ -67,10 +67,10 @@ class SSN4Presenter(
         BottomSheetBuilder(
             context = page.context,
             viewGroup = page,
-            affirmCopyParser = page.affirmCopyParser,
+            copyRenderer = page.affirmCopyParser,
         ).apply {
-            setTitleCopy(copy.backModalTitle)
-            setBodyCopy(copy.backModalBody)
+            titleCopy = copy.backModalTitle
+            bodyCopy = copy.backModalBody
             // START follows layout direction, so icon and body align to the leading edge in both
             // left-to-right and right-to-left layouts.
             iconGravity = Gravity.START
@@ -79,7 +79,7 @@ class SSN4Presenter(
             // The options appear in the order listed. The go-back option is POSITIVE, and the
             // cancel option is NEUTRAL.
             addOptions(
-                arrayOf(
+                *arrayOf(
                     DialogOption(
                         textCopy = copy.backModalGoBackButtonText,
                         type = OptionType.POSITIVE,
