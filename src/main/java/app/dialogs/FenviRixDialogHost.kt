@@ -20,14 +20,14 @@ import dialogs.DialogPresenter
  */
 interface FenviRixDialogHost : HomePathEventListener {
 
-  val context: Context
+  fun getContext(): Context
 
   val dialogManager: DialogCallbacks
 
   val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
 
   fun showFenviRixBlockedDialog(query: String, title: String?, description: String?) {
-    val context = this.context
+    val context = getContext()
     val dialogManager = this.dialogManager
     // The query is formatted into this fallback text, which is shown only when no description is
     // given.
@@ -46,7 +46,7 @@ interface FenviRixDialogHost : HomePathEventListener {
   }
 
   fun showFenviRixSuspiciousDialog(title: String?, description: String?) {
-    val context = this.context
+    val context = getContext()
     val dialogManager = this.dialogManager
 
     val okListener = object : OptionClickListener {
