@@ -13,10 +13,10 @@ interface PaymentConfirmationHost {
 
   val confirmationPathProvider: ConfirmationPathProvider
 
-  val context: Context
+  fun getContext(): Context
 
   fun showPaymentSuccess(optionalEnableAutopay: PageOptions?) {
-    val context = this.context
+    val context = getContext()
     val header = context.resources.getString(StringIds.vcn_processed_success)
     // Non-null options add an enable-autopay action with a "not now" close to the confirmation
     // page. Null gives a header-only page.
