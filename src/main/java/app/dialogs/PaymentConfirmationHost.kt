@@ -35,6 +35,6 @@ interface PaymentConfirmationHost {
       confirmationPathProvider.getConfirmationPath(header)
     }
     // Replaces the current screen with the confirmation path in APPEND mode.
-    flowNavigation.replaceWithScreen(this.context, confirmationPath, NavigationMode.APPEND)
+    flowNavigation.replaceWithScreen(context, confirmationPath, NavigationMode.APPEND)
   }
 }
