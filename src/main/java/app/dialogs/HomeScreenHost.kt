@@ -18,4 +18,8 @@ interface HomeScreenHost : LifecycleListener {
   fun reloadHomePath() {
     presenter.showItems(homePathProvider.build(defaultToBuy = true))
   }
+
+  override fun onStart() = reloadHomePath()
+
+  override fun onStop() = refreshHomePath()
 }

@@ -38,7 +38,9 @@ class EducationStoryViewModel @AssistedInject constructor(
    * Must be assigned before onCancel runs; reading it earlier throws
    * UninitializedPropertyAccessException.
    */
-  override lateinit var page: EducationStoryPage
+  lateinit var page: EducationStoryPage
+
+  override val presenter get() = page
 
   private val disposables = CompositeDisposable()
   private val pageLoaded = mutableStateOf(false)

@@ -69,10 +69,10 @@ class UniversalSearchPresenter(
      */
     var queryUuid: String = UUID.randomUUID().toString()
     /**
-     * Must be assigned before submitQuery, getPage or any callback runs; reading it earlier throws
+     * Must be assigned before submitQuery, presenter or any callback runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var page: UniversalSearchPage
+    lateinit var page: UniversalSearchPage
     private var searchDisposable: Disposable? = null
     private var suggestionsDisposable: Disposable? = null
 
@@ -197,7 +197,7 @@ class UniversalSearchPresenter(
                 .also(disposables::add)
     }
 
-    override fun getPage() = page
+    override val presenter get() = page
 
     override fun onCancel() {
         page.navigateToPayments()

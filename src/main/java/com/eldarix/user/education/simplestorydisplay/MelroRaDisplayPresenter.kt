@@ -40,7 +40,9 @@ class MelroRaDisplayPresenter(
    * Must be assigned before handleEvent or onCancel runs. Reading it earlier throws
    * UninitializedPropertyAccessException.
    */
-  override lateinit var page: MelroRaDisplayPage
+  lateinit var page: MelroRaDisplayPage
+
+  override val presenter get() = page
 
   val disposables = CompositeDisposable()
 
