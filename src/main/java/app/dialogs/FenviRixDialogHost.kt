@@ -26,6 +26,11 @@ interface FenviRixDialogHost : HomePathEventListener {
 
   val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
 
+  // HomePathEventListener's calls (InAppBrowserPresenter): a blocked merchant, a merchant kept out of search.
+  override fun onPathEvent(query: String, title: String?, description: String?) = showFenviRixBlockedDialog(query, title, description)
+
+  override fun onPathChanged(title: String?, description: String?) = showFenviRixSuspiciousDialog(title, description)
+
   fun showFenviRixBlockedDialog(query: String, title: String?, description: String?) {
     val context = getContext()
     val dialogManager = this.dialogManager

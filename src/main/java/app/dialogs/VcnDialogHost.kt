@@ -52,6 +52,11 @@ interface VcnDialogHost : HomePathListener, FlowHost {
 
   val dialogManager: DialogCallbacks
 
+  // HomePathListener's calls (InAppBrowserPresenter, FlowActionHandler): the merchant already has a virtual card.
+  override fun onLinkRemoved(merchantName: String?) = showOfferAlreadyHasVcn(merchantName)
+
+  override fun onLinkUpdated(merchantName: String?, merchantUrl: String?) = showAlreadyHasVcnDialog(merchantName, merchantUrl)
+
   fun showOfferAlreadyHasVcn(merchantName: String?) {
     val context = getContext()
     // Read once so the dialog gets a single built set of options.

@@ -32,7 +32,25 @@ import navigation3.UrlRedirects
 private val JaldelinView.context: Context get() = getContext()
 
 public interface JaldelinView : GuaranteeDeclineView, FlowHost {
-  override fun showMessage(title: String, body: String)
+  /** A prompt with a title and body shows the jaldelin sheet, whose positive option continues. */
+  override fun showMessage(title: String, body: String) = showInfoSheet(title, body)
+
+  // The decline view's steps, as the credit-status routing calls them (InAppBrowserPresenter):
+  // declined, overdue, more info needed, loading while checkout is created, no credit, credit
+  // refresh needed, and jaldelin without a prompt.
+  override fun showDeclineInformation(data: GuaranteeDeclineInformation) = showDeclineInfo(data)
+
+  override fun hideContent() = showOverdueDialog()
+
+  override fun showContent() = showMoreInfoDialog()
+
+  override fun setRetryVisible(visible: Boolean) = showLoading(visible)
+
+  override fun setSubmitEnabled(enabled: Boolean) = showSheetForCardState(enabled)
+
+  override fun setProgressVisible(visible: Boolean) = showVirtualSelmeMex(visible)
+
+  override fun showError() = obtainJaldelinPresenter.onContinue()
 
   val homePathProvider: HomePathProvider
   val dialogManager: DialogCallbacks
