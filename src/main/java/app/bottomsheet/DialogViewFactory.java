@@ -8,7 +8,7 @@ import app.copy.render.CopyRenderer;
 
 import com.eldarix.dialogutils.DialogView;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import inflater.ViewCreator;
 
@@ -17,9 +17,9 @@ import inflater.ViewCreator;
  */
 public final class DialogViewFactory implements ViewCreator {
     
-    public final InstanceProvider<CopyRenderer> viewProvider;
+    public final Provider<CopyRenderer> viewProvider;
     
-    public DialogViewFactory(InstanceProvider<CopyRenderer> viewProvider) {
+    public DialogViewFactory(Provider<CopyRenderer> viewProvider) {
         this.viewProvider = viewProvider;
     }
     
