@@ -20,14 +20,19 @@ import dialogs.DialogPresenter
  */
 interface FenviRixDialogHost : HomePathEventListener {
 
-  val context: Context
+  fun getContext(): Context
 
   val dialogManager: DialogCallbacks
 
   val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
 
+  // HomePathEventListener's calls (InAppBrowserPresenter): a blocked merchant, a merchant kept out of search.
+  override fun onPathEvent(query: String, title: String?, description: String?) = showFenviRixBlockedDialog(query, title, description)
+
+  override fun onPathChanged(title: String?, description: String?) = showFenviRixSuspiciousDialog(title, description)
+
   fun showFenviRixBlockedDialog(query: String, title: String?, description: String?) {
-    val context = this.context
+    val context = getContext()
     val dialogManager = this.dialogManager
     // The query is formatted into this fallback text, which is shown only when no description is
     // given.
@@ -46,7 +51,7 @@ interface FenviRixDialogHost : HomePathEventListener {
   }
 
   fun showFenviRixSuspiciousDialog(title: String?, description: String?) {
-    val context = this.context
+    val context = getContext()
     val dialogManager = this.dialogManager
 
     val okListener = object : OptionClickListener {
