@@ -27,7 +27,7 @@ sealed class PageState {
     /**
      * The amount is already text, while loan limits and currency may be null.
      */
-    data class MibeRaDetailsDetailsLoaded(
+    data class DetailsLoaded(
         val title: AffirmCopy?,
         val amount: String,
         val minLoanAmount: Amount2?,

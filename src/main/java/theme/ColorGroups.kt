@@ -115,6 +115,8 @@ data class BackgroundColors(
     val interactiveDestructiveDisabled: Color,
 ) {
     val accent: Color get() = colorBgSurfaceBrandIndigo
+    val colorBackgroundDefault: Color get() = colorBgPagePrimary
+    val colorBackgroundHighlight: Color get() = colorBgSurfaceBrandIndigoSecondary
 }
 
 data class FillColors(

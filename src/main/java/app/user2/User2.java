@@ -283,6 +283,9 @@ public interface User2 {
 
     void saveUser(@NotNull User v);
 
+    /** Reloads the signed-in user from the server and stores it; returns at once. */
+    void refresh();
+
     /** Stores a user the server returned in place of the session's current one. */
     default void updateUser(@NotNull User user) {
         saveUser(user);

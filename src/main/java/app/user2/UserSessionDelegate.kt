@@ -4,6 +4,8 @@ import app.storage2.UserPreferences
 import com.eldarix.auth.network.api.models.User
 import com.eldarix.guarantee.network.api.response.GuaranteeDecision
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
+import com.eldarix.settings.network.gateway.SettingsPublicGateway
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import java.util.UUID
 
@@ -11,7 +13,11 @@ import java.util.UUID
  * Every member reads or writes UserPreferences directly and keeps no copy, so each read reflects
  * whatever is stored at that moment.
  */
-class UserSessionDelegate(private val userData: UserPreferences) : User2 {
+class UserSessionDelegate @JvmOverloads constructor(
+    private val userData: UserPreferences,
+    /** Loads the user from the server and stores the result in this session (refresh). */
+    private val userGateway: javax.inject.Provider<SettingsPublicGateway>? = null,
+) : User2 {
 
     override fun getId(): String? = userData.id
     override fun getName(): String? = userData.name
@@ -108,6 +114,16 @@ class UserSessionDelegate(private val userData: UserPreferences) : User2 {
     override fun getAdvertisingId(): String? = userData.advertisingId
 
     override fun saveUser(v: User) { userData.setUser(v) }
+
+    /**
+     * Fetches the stored user's record on the IO scheduler; the gateway stores a successful
+     * response and reports failures, so nothing waits on the result here.
+     */
+    override fun refresh() {
+        val id = userData.id ?: return
+        val gateway = userGateway?.get() ?: return
+        gateway.getUserInformation(id).subscribeOn(Schedulers.io()).subscribe({}, {})
+    }
     /**
      * This depends only on whether an id is stored, not on any other field. isLoggedIn relies on
      * it.

@@ -8,18 +8,18 @@ import navigation3.NavigationMode
 internal class MibeRaEventConsumer(private val presenter: MibeRaDetailsPresenter) : Consumer<ScreenIntent> {
   override fun accept(t: ScreenIntent) {
     when (t) {
-      ScreenIntent.Back -> {
+      is ScreenIntent.BackButtonClicked -> {
         // Back restarts the whole flow rather than popping a page.
         FlowHost.FlowHostUtil.restartFlow(presenter.page)
       }
-      is ScreenIntent.ItemClick -> {
+      is ScreenIntent.AmountChanged -> {
         presenter.run {
           // The tap is tracked and the user refreshed before navigating.
-          trackingGateway.trackTap(PelvoFenEvents.checkoutDplusTapOverview, PelvoFenEvents.mibeRaDetailsPage)
+          trackingGateway.trackEvent(PelvoFenEvents.dplusPrePurchaseTapped, PelvoFenEvents.dplusPrePurchaseEduPage)
           storedUser.refresh()
-          // A null url becomes an empty string. The path is added with APPEND.
+          // A null amount label becomes an empty string. The path is added with APPEND.
           page.showItem(
-            page.cardTabFenviRixPathProvider.buildPath(t.url.orEmpty(), PelvoFenEvents.pelvoFenArea),
+            page.cardTabFenviRixPathProvider.createSearchPath(t.label.orEmpty(), PelvoFenEvents.pelvoFenArea),
             navigationMode = NavigationMode.APPEND
           )
         }

@@ -1,6 +1,6 @@
 package app.wellanex;
 
-import analytics.AnalyticsTracker;
+import analytics.CombinedAnalyticsTracker;
 import app.pelvofen.content.PrepurchasesFlowCopies;
 import app.money.MoneyFormatter2;
 import app.mibera.mapper.MibeRaDetailsStateMapper;
@@ -25,12 +25,11 @@ public final class ModuleFactory implements MibeRaDetailsPresenter.MibeRaDetails
         // A fresh mapper is built for each presenter rather than shared.
         MibeRaDetailsStateMapper mapper = new MibeRaDetailsStateMapper();
         MoneyFormatter2 moneyFormatter = deps.analytics.get();
-        // The loanData provider's result is cast to AnalyticsTracker, and any other type throws
-        // ClassCastException.
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) deps.loanData.get();
+        // The loanData provider's result is cast to CombinedAnalyticsTracker, and any other type
+        // throws ClassCastException.
+        CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) deps.loanData.get();
         User2 user = deps.authState.get();
-        // The order here must match MibeRaDetailsPresenter's constructor. Two Scheduler
-        // arguments sit next to each other and would not be caught if swapped.
-        return new MibeRaDetailsPresenter(eventHandler, mibeRaEducationInfo, mainScheduler, ioScheduler, mapper, moneyFormatter, analyticsTracker, user);
+        // The order here must match MibeRaDetailsPresenter's constructor (io, then ui scheduler).
+        return new MibeRaDetailsPresenter(eventHandler, mibeRaEducationInfo, ioScheduler, mainScheduler, mapper, moneyFormatter, analyticsTracker, user);
     }
 }

@@ -27,7 +27,7 @@ fun HowItWorksItem(howItWorksData: AffirmCopy, index: String) {
       verticalAlignment = Alignment.CenterVertically) {
         IndexText(index)
         AffirmCopyText(
-            data = howItWorksData,
+            howItWorksData,
             style = LocalTypography.current.bodyRegular,
         )
       }
@@ -46,7 +46,7 @@ fun HowItWorksSection(howItWorksData: StepsInfo) {
   ) {
     // Steps render in list order; an empty list gives an empty column. bulletNumber is shown as
     // given, not derived from position.
-    howItWorksData.steps.forEach { stepInfoItem ->
+    howItWorksData.howItWorksListDescription.forEach { stepInfoItem ->
       HowItWorksItem(stepInfoItem.description, stepInfoItem.bulletNumber)
     }
   }

@@ -127,7 +127,7 @@ fun LoadedContent(state: PageState.DetailsLoaded, uiEventHandler: UiEventHandler
             // Declared after the scrolling column so the Box draws it on top, keeping the close
             // button in the top-start corner and clickable over the scrolled content.
             ExitButton(Modifier.align(Alignment.TopStart)) {
-                uiEventHandler(ScreenIntent.Exit)
+                uiEventHandler(ScreenIntent.BackButtonClicked.instance)
             }
         }
         // This column sits outside the scrolling Box, so its top spacing and bottom inset always
@@ -151,7 +151,7 @@ fun LoadedContent(state: PageState.DetailsLoaded, uiEventHandler: UiEventHandler
                             size = ButtonSize.MEDIUM,
                             emphasis = ButtonEmphasis.PRIMARY,
                             onClick = {
-                                uiEventHandler(ScreenIntent.Cta(state))
+                                uiEventHandler(ScreenIntent.AmountChanged(state.amount, state.minLoanAmount, state.maxLoanAmount, state.currencyUnit))
                             }
                         )
                     }

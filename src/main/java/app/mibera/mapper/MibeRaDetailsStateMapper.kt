@@ -22,7 +22,7 @@ class MibeRaDetailsStateMapper :
 
             if (formattedAmount != null) {
                 // The paragraphs are the numbered steps, numbered from 1 in their order.
-                PageState.MibeRaDetailsDetailsLoaded(
+                PageState.DetailsLoaded(
                     title = title,
                     amount = formattedAmount,
                     minLoanAmount = null,
