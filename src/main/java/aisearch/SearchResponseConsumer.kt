@@ -3,7 +3,7 @@ package aisearch
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.network.result.ApiResult
-import app.ui.ErrorDialogHelper
+import app.ui.ErrorHost.ErrorDialogHelper
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.search.implementation.aisearch.AiSearchPresenter

@@ -118,7 +118,7 @@ data class CardState(
         showSplitEligibilityDialog = show,
         splitEligibilityDialogState = content?.let {
              when(it) {
-                 is ContentState.DataAvailable ->  SplitEligibilityState.SplitEligibilityDataLoaded(
+                 is ContentState.DataAvailable ->  SplitEligibilityState.Loaded(
                      title = it.title,
                      description = it.description,
                      listItems = it.notAllowedList,
@@ -126,7 +126,7 @@ data class CardState(
                      disclosure = it.disclosure,
                      cta = it.cta
                  )
-                 is ContentState.DataLoadError -> SplitEligibilityState.SplitEligibilityLoadError(errorResponse = it.errorResponse)
+                 is ContentState.DataLoadError -> SplitEligibilityState.LoadError(errorResponse = it.errorResponse)
              }
         }
     )

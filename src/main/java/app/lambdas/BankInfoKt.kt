@@ -30,7 +30,7 @@ fun SyroRenPageState.TaaLinkingInfo.BankLogo() {
     Row(
         modifier = Modifier
             .border(
-                BorderStroke(dimensions.borderWidth, LocalColors.current.border),
+                BorderStroke(dimensions.borderWidth, LocalColors.current.borderNeutralSubtle),
                 RoundedCornerShape(dimensions.cornerRadius)
             )
             .padding(

@@ -22,10 +22,10 @@ import androidx.compose.ui.res.painterResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenEvent
 import app.lazylist.LoadingBox
-import navigation.TopNavigationBar
+import topbar.NavigationTopBar
 import syroren.state.SyroRenPageState
 import syroren.state.SyroRenUiState
-import spliteligibility.SplitEligibilityBottomSheet
+import app.compose.cards.SplitEligibilityBottomSheet
 import app.compose.cards.SplitEligibilityState
 import events.UiEventHandler
 import ui.copy.AffirmCopyText
@@ -42,12 +42,12 @@ fun Screen(
     onPageLoadedSeen: (messageType: String?) -> Unit
 ) {
     Column {
-        TopNavigationBar(onBackClick = { uiEventHandler.handle(SyroRenEvent.BackClicked) })
+        NavigationTopBar(onNavigationClick = { uiEventHandler.handle(SyroRenEvent.NavigateBack) })
         val pageState = uiState.pageState
         // The loading indicator shows only for Loading. Every other state renders its content
         // branch.
         LoadingBox(
-            isLoading = pageState == SyroRenPageState.Loading,
+            loading = pageState == SyroRenPageState.Loading,
             content = {
                 when (pageState) {
                     is SyroRenPageState.Loaded ->
@@ -62,7 +62,7 @@ fun Screen(
                     is SyroRenPageState.LoadServerError -> {
                         // Error events are sent from inside composition, so they are sent again
                         // whenever this block recomposes while the state stays unchanged.
-                        uiEventHandler.handle(SyroRenEvent.DataLoadServerError(
+                        uiEventHandler.handle(SyroRenEvent.ShowDataLoadServerError(
                             pageState.errorResponse,
                             pageState.statusCode)
                         )
@@ -70,7 +70,7 @@ fun Screen(
 
                     is SyroRenPageState.LoadNetworkError -> {
                         uiEventHandler.handle(
-                            SyroRenEvent.DataLoadNetworkError(pageState.errorResponse)
+                            SyroRenEvent.ShowDataLoadNetworkError(pageState.errorResponse)
                         )
                     }
                 }
@@ -131,7 +131,7 @@ private fun SectionContent(
         Column {
             // A bullet without copy is dropped entirely, even if it has an icon.
             content.infoBullets.forEach { infoBullet ->
-                infoBullet.copy?.let { CopyWithIcon(it, infoBullet.icon, uiEventHandler) }
+                infoBullet.copy?.let { CopyWithIcon(it, infoBullet.logo, uiEventHandler) }
             }
         }
     }

@@ -109,4 +109,10 @@ interface ErrorHost : ResponseCallbacks {
     }.create().show()
   }
 
+  /** The same error messages, shown from outside the host (consumers holding the page). */
+  object ErrorDialogHelper {
+    fun showError(host: ErrorHost, response: ApiResult.ServerErrorResponse<ErrorResponse>) = host.showError(response)
+
+    fun showNoInternetError(host: ErrorHost, response: ApiResult.NetworkError) = host.showNoInternetError(response)
+  }
 }

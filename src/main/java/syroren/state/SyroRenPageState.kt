@@ -3,7 +3,7 @@ package syroren.state
 import app.network.result.ApiResult
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.network.loans.TransactionErrorResponse
-import infobullets.InfoBullets.BulletPointWithLogo
+import loan.details.state.LoanDetailsState.BulletPointWithLogoUI
 
 /**
  * These are the page's states. Only Loaded carries content, while the two error states keep the
@@ -19,7 +19,7 @@ public sealed class SyroRenPageState {
         val title: AffirmCopy?,
         val subtitle: AffirmCopy?,
         val messageType: String?,
-        val infoBullets: List<BulletPointWithLogo>,
+        val infoBullets: List<BulletPointWithLogoUI>,
         val taaLinkingInfo: TaaLinkingInfo?,
         val taaSavingAmount: String?,
     ) : SyroRenPageState()

@@ -1,7 +1,7 @@
 package app.card.onboarding
 
 import app.network.result.ApiResult
-import app.ui.ErrorDialogHelper
+import app.ui.ErrorHost.ErrorDialogHelper
 import com.eldarix.pelvofen.api.network.user.PayNowDisabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -52,7 +52,7 @@ fun SplitEligibilityContent(
     ) {
       // Only the loaded state draws content; loading and error leave an empty padded column.
       when (state) {
-        is SplitEligibilityState.SplitEligibilityDataLoaded -> {
+        is SplitEligibilityState.Loaded -> {
           // The title gets the semibold title3 style and the description the body style.
           state.title?.also { title ->
             DisclosureText(title)
@@ -95,7 +95,7 @@ private fun DisclosureText(text: AffirmCopy.AffirmPlainText) {
   val typography = LocalTypography.current
 
   AffirmCopyText(
-    text = text,
+    text,
     style = typography.title3SemiBold,
   )
 }
@@ -106,7 +106,7 @@ private fun FooterText(copy: AffirmCopy) {
   val typography = LocalTypography.current
 
   AffirmCopyText(
-    text = copy,
+    copy,
     modifier = Modifier
       .padding(top = customDimensions.size4),
     style = typography.bodyRegular,
@@ -119,7 +119,7 @@ private fun TitleText(text: AffirmCopy.AffirmPlainText) {
   val typography = LocalTypography.current
 
   AffirmCopyText(
-    text = text,
+    text,
     modifier = Modifier
       .padding(top = customDimensions.size4),
     style = typography.bodyRegular,
@@ -132,7 +132,7 @@ private fun DescriptionText(text: AffirmCopy.AffirmPlainText) {
   val typography = LocalTypography.current
 
   AffirmCopyText(
-    text = text,
+    text,
     modifier = Modifier
       .padding(top = customDimensions.size4),
     style = typography.footnoteRegular,
@@ -170,8 +170,8 @@ private fun ColumnScope.ActionButton(
       .padding(top = size4)
       .align(Alignment.CenterHorizontally)
       .fillMaxWidth(1F),
-    buttonSize = ButtonSize.MEDIUM,
-    buttonEmphasis = ButtonEmphasis.PRIMARY,
+    size = ButtonSize.MEDIUM,
+    emphasis = ButtonEmphasis.PRIMARY,
   )
 }
 

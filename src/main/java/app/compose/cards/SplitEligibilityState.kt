@@ -12,7 +12,7 @@ sealed class SplitEligibilityState {
   /**
    * loaded state with a parsed data
    */
-  data class SplitEligibilityDataLoaded(
+  data class Loaded(
     val title: AffirmCopy.AffirmPlainText?,
     val description: AffirmCopy.AffirmPlainText?,
     val listItems: List<String>?,
@@ -24,12 +24,12 @@ sealed class SplitEligibilityState {
   /**
    * Loading state
    */
-  data object SplitEligibilityDataLoading : SplitEligibilityState()
+  data object Loading : SplitEligibilityState()
 
   /**
    * Error state with API Exception details
    */
-  data class SplitEligibilityLoadError(
+  data class LoadError(
     val errorResponse: ApiResult.ApiFailure<ErrorResponse>
   ) : SplitEligibilityState()
 }

@@ -29,10 +29,10 @@ class LimitsDetailsMapper : AvailableToSpendPresenterFactory {
             title = limitsDetailsStateModel.title,
             subtitle = limitsDetailsStateModel.subtitle,
             messageType = limitsDetailsStateModel.messageType,
-            infoBulletPoints = limitsDetailsStateModel.infoBulletPoints?.map {
+            infoBullets = limitsDetailsStateModel.infoBulletPoints?.map {
               // A missing bullet list becomes an empty list. A missing copy or logo on a bullet
               // stays null.
-              LoanDetailsState.BulletPointWithLogo(
+              LoanDetailsState.BulletPointWithLogoUI(
                   copy = it.copy?.let { it.toLoansCopy() },
                   logo = it.logo?.toIconResource()
               )
@@ -40,14 +40,16 @@ class LimitsDetailsMapper : AvailableToSpendPresenterFactory {
             taaLinkingInfo = limitsDetailsStateModel.taaLinkingInfo?.let {
               SyroRenPageState.TaaLinkingInfo(
                   logo = it.logo,
-                  updateTime = it.updateTime?.let { it.toLoansCopy() })
+                  updatedTime = it.updateTime?.let { it.toLoansCopy() })
             },
-            taaSavingsAmount = limitsDetailsStateModel.taaSavingsAmount?.let {
+            taaSavingAmount = limitsDetailsStateModel.taaSavingsAmount?.let {
               // The amount is in minor units and is formatted with its own currency code, not the
               // locale's.
-              it.amount.formatMinorAmount(
+              formatMinorAmount(
+                  minorAmount = it.amount,
                   moneyFormatter = this.moneyFormatter,
-                  currencyCode = it.currencyCode
+                  currencyCode = it.currencyCode,
+                  dropCents = false,
               )
             },
         )
@@ -59,7 +61,7 @@ class LimitsDetailsMapper : AvailableToSpendPresenterFactory {
 
       is BalanceViewState.DataLoadServerError -> {
         SyroRenPageState.LoadServerError(
-            error = limitsDetailsStateModel.errorResponse,
+            errorResponse = limitsDetailsStateModel.errorResponse,
             statusCode = limitsDetailsStateModel.statusCode
         );
       }

@@ -12,7 +12,7 @@ internal class LimitDetailsConsumer(private val presenter: SyroRenDetailsPresent
         // The page view is tracked on every emission, before mapping.
         presenter.trackingGateway.trackPage(PelvoFenEvents.availableToSyroRenTaaBalancePage)
 
-        val ps = presenter.uiMapper.map(
+        val ps = presenter.uiMapper.create(
             limitDetails,
             presenter.moneyFormatter,
             presenter.localeResolver

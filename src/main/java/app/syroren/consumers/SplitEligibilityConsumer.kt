@@ -9,6 +9,6 @@ internal class SplitEligibilityConsumer(private val presenter: SyroRenDetailsPre
   override fun accept(t: Any) {
     // The cast throws ClassCastException if the stream emits anything other than ContentState.
     val splitEligibilityStateModel = t as ContentState
-    presenter.applyLoadResult(isLoading = true, splitEligibilityStateModel = splitEligibilityStateModel)
+    presenter.applyLoadResult(refreshing = true, contentState = splitEligibilityStateModel)
   }
 }

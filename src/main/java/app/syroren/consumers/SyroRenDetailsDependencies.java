@@ -2,7 +2,7 @@ package app.syroren.consumers;
 
 import app.account.WhatCanISplitSource;
 import dagger.internal.Provider;
-import app.money.MoneyFormatter;
+import app.money.MoneyFormatter2;
 import app.userlimits.DataLoader;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -14,7 +14,7 @@ public final class SyroRenDetailsDependencies {
     public final Provider<DataLoader> repositoryProvider;
     public final Provider<Scheduler> ioSchedulerProvider;
     public final Provider<Scheduler> mainSchedulerProvider;
-    public final Provider<MoneyFormatter> sessionProvider;
+    public final Provider<MoneyFormatter2> sessionProvider;
     public final Provider lazyAnalytics;
     public final Provider<WhatCanISplitSource> configProvider;
     public final Provider lazyEvents;

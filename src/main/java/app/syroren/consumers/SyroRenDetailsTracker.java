@@ -1,6 +1,5 @@
 package app.syroren.consumers;
 
-import analytics.AnalyticsTracker;
 import analytics.dplus.PelvoFenEvents;
 
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage;
@@ -57,7 +56,7 @@ public final class SyroRenDetailsTracker implements Function1 {
         }
         // Null input and unknown names record nothing.
         if (str != null) {
-            AnalyticsTracker.TrackerDefaults.trackAction$default(this.page.getTrackingGateway(), str, null, null, null, null, null, 126);
+            this.page.getTrackingGateway().trackAction(str, null, null, null, null, null);
         }
         return Unit.INSTANCE;
     }

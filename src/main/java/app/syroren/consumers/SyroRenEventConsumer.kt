@@ -1,8 +1,9 @@
 package app.syroren.consumers
 
-import app.ui.ErrorDialogHelper
+import app.ui.ErrorHost.ErrorDialogHelper
 import app.ui.FlowHost.FlowHostUtil
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.api.network.mapToDefaultServerErrorResponse
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPresenter
@@ -23,9 +24,9 @@ internal class SyroRenEventConsumer(private val presenter: SyroRenDetailsPresent
         // For EligiblePurchaseDataLoadError, results other than NetworkError or
         // ServerErrorResponse throw IllegalStateException.
         when (event) {
-            is SyroRenEvent.NavigateBack -> FlowHostUtil.restartFlow(presenter.view as SyroRenDetailsPage)
+            is SyroRenEvent.NavigateBack -> FlowHostUtil.restartFlow(presenter.page as SyroRenDetailsPage)
             is SyroRenEvent.ShowDataLoadNetworkError -> ErrorDialogHelper.showNoInternetError(
-                presenter.view as SyroRenDetailsPage,
+                presenter.page as SyroRenDetailsPage,
                 event.errorResponse
             )
 
@@ -33,8 +34,8 @@ internal class SyroRenEventConsumer(private val presenter: SyroRenDetailsPresent
                 // Combines the error body with the status code to build the default server error
                 // for the dialog.
                 val errorResponse =
-                    mapToDefaultServerErrorResponse(event.errorResponse, event.statusCode)
-                ErrorDialogHelper.showError(presenter.view as SyroRenDetailsPage, errorResponse)
+                    event.errorResponse.mapToDefaultServerErrorResponse(event.statusCode)
+                ErrorDialogHelper.showError(presenter.page as SyroRenDetailsPage, errorResponse)
             }
 
             is SyroRenEvent.InfoBulletLinkClicked -> {
@@ -53,26 +54,27 @@ internal class SyroRenEventConsumer(private val presenter: SyroRenDetailsPresent
                 }
             }
 
-            is SyroRenEvent.EligiblePurchaseDialogDismissed -> presenter.applyLoadResult(isLoading = false, splitEligibilityStateModel = null)
+            is SyroRenEvent.EligiblePurchaseDialogDismissed -> presenter.applyLoadResult(refreshing = false, contentState = null)
 
-            is SyroRenEvent.OpenPendingTransactionClicked -> (presenter.view as SyroRenDetailsPage).handleTransaction(
-                null
-            )
+            is SyroRenEvent.OpenPendingTransactionClicked ->
+                event.transactionDetail?.let { (presenter.page as SyroRenDetailsPage).handleTransaction(it) }
 
-            is SyroRenEvent.OpenRecentTransactionClicked -> (presenter.view as SyroRenDetailsPage).handleTransaction(
-                null
-            )
+            is SyroRenEvent.OpenRecentTransactionClicked ->
+                event.transactionDetail?.let { (presenter.page as SyroRenDetailsPage).handleTransaction(it) }
+
+            // A tap on a bullet's copy carries nothing to act on.
+            SyroRenEvent.Noop -> Unit
 
             is SyroRenEvent.EligiblePurchaseDataLoadError -> when (val errorResponse =
                 event.errorResponse) {
                 is ApiResult.NetworkError -> ErrorDialogHelper.showNoInternetError(
-                    presenter.view as SyroRenDetailsPage,
+                    presenter.page as SyroRenDetailsPage,
                     errorResponse
                 )
 
-                is ApiResult.ServerErrorResponse -> ErrorDialogHelper.showError(
-                    presenter.view as SyroRenDetailsPage,
-                    errorResponse
+                is ApiResult.ServerErrorResponse<*> -> ErrorDialogHelper.showError(
+                    presenter.page as SyroRenDetailsPage,
+                    errorResponse as ApiResult.ServerErrorResponse<ErrorResponse>
                 )
 
                 else -> error("Error response is not network or server error")

@@ -12,6 +12,6 @@ internal class SyroRenLoadingConsumer<T> (
 ) : Consumer<Disposable> {
 
   override fun accept(t: Disposable) {
-    presenter.applyLoadResult(isLoading = true, splitEligibilityStateModel = null)
+    presenter.applyLoadResult(refreshing = true, contentState = null)
   }
 }

@@ -13,13 +13,14 @@ import events.UiEventHandler
 import app.lambdas.Screen
 import app.limits3.LimitsPageState2
 import app.syroren.consumers.LimitDetailsConsumer
-import app.syroren.consumers.LoadingStartedConsumer
+import app.syroren.consumers.EligibilityResetConsumer
 import app.syroren.consumers.SyroRenDetailsTracker
 import app.syroren.consumers.SyroRenEventConsumer
 import app.ui.ErrorHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
+import navigation3.NavigationMode
 import syroren.state.SyroRenUiState
 
 class SyroRenDetailsPage(
@@ -57,10 +58,9 @@ class SyroRenDetailsPage(
     }
 
 
+    /** Opens the pending-transaction page for the tapped item on top of this one. */
     fun handleTransaction(transactionData: LimitsPageState2.TransactionsDetail) {
-        recentPendingTransactionsPathProvider.createPath(
-            transactionData
-        )
+        navigate(recentPendingTransactionsPathProvider(transactionData), NavigationMode.APPEND)
     }
 
     @Composable
@@ -77,9 +77,9 @@ class SyroRenDetailsPage(
             }
 
             Screen(
-                state = syroRenDetailState,
-                notificationCenter = notificationCenter,
-                syroRenEventTracker = eventTracker
+                uiState = syroRenDetailState,
+                uiEventHandler = notificationCenter,
+                onPageLoadedSeen = { eventTracker.invoke(it) }
             )
         }
     }
@@ -94,7 +94,7 @@ class SyroRenDetailsPage(
         val disposable = presenter.limitsDetailsUseCase.load()
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
-            .doOnSubscribe(LoadingStartedConsumer(presenter))
+            .doOnSubscribe(EligibilityResetConsumer(presenter))
             .subscribe(LimitDetailsConsumer(presenter))
         presenter.disposables += disposable
         // Screen events go into the same composite, so detaching stops both the load and event

@@ -72,7 +72,7 @@ class SyroRenDetailsPresenter(
             // else, so a new ContentState subtype fails to compile here until it is mapped.
             state.value = currentState.copy(
                 stateModel = when (contentStateUnwrapped) {
-                    is ContentState.ContentStateModel -> SplitEligibilityState.Loaded(
+                    is ContentState.DataAvailable -> SplitEligibilityState.Loaded(
                         title = contentStateUnwrapped.title,
                         description = contentStateUnwrapped.description,
                         listItems = contentStateUnwrapped.notAllowedList,
@@ -81,7 +81,7 @@ class SyroRenDetailsPresenter(
                         cta = contentStateUnwrapped.cta,
                     )
 
-                    is ContentState.ContentDataLoadError -> SplitEligibilityState.LoadError(
+                    is ContentState.DataLoadError -> SplitEligibilityState.LoadError(
                         errorResponse = contentStateUnwrapped.errorResponse,
                     )
                 }

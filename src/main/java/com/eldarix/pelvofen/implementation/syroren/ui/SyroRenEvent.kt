@@ -32,8 +32,11 @@ sealed class SyroRenEvent {
     SyroRenEvent()
 
   /** API failure while fetching data of the eligible purchase dialog */
-  data class EligiblePurchaseDialogDataLoadError(val errorResponse: ApiResult.ApiFailure<*>) :
+  data class EligiblePurchaseDataLoadError(val errorResponse: ApiResult.ApiFailure<*>) :
     SyroRenEvent()
+
+  /** User taps the copy of an info bullet */
+  data object Noop : SyroRenEvent()
 
   /** User dismisses the eligible purchase dialog */
   data object EligiblePurchaseDialogDismissed : SyroRenEvent()

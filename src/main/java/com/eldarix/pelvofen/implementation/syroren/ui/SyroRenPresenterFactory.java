@@ -40,9 +40,9 @@ public final class SyroRenPresenterFactory implements SyroRenDetailsPresenter.Pr
     // Go by the types here: sessionProvider supplies the MoneyFormatter2, lazyAnalytics the
     // LocaleProvider and configProvider the WhatCanISplitSource.
     MoneyFormatter2 formatter = dependencies.sessionProvider.get();
-    LocaleProvider locale = dependencies.lazyAnalytics.get();
+    LocaleProvider locale = (LocaleProvider) dependencies.lazyAnalytics.get();
     WhatCanISplitSource whatCanISplitSource = dependencies.configProvider.get();
-    CombinedAnalyticsTracker events = dependencies.lazyEvents.get();
+    CombinedAnalyticsTracker events = (CombinedAnalyticsTracker) dependencies.lazyEvents.get();
 
     return new SyroRenDetailsPresenter(uiEventHandler, repository, ioScheduler, mainScheduler,
             detailsMapper, formatter, locale, whatCanISplitSource, events);
