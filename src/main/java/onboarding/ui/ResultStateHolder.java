@@ -1,7 +1,6 @@
 package onboarding.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
 import com.eldarix.network.response.ErrorResponse;
@@ -24,13 +23,13 @@ import androidx.compose.runtime.SnapshotStateKt;
  * SwipeAndDecideEduState(0).
  */
 public final class ResultStateHolder {
-  @Nullable public final String message; @NotNull public final ParcelableSnapshotMutableState state;
+  @Nullable public final String message; @NotNull public final MutableState state;
   public ResultStateHolder() {
     // Starts with no message.
     this(null);
   }
   public ResultStateHolder(@Nullable String message) {
-    this.message = message; this.state= SnapshotStateKt.mutableStateOf(new SwipeAndDecideEduState(0), SnapshotStateKt.structuralEqualityPolicy());
+    this.message = message; this.state= SnapshotStateKt.mutableStateOf(new SwipeAndDecideEduState(false, null), SnapshotStateKt.structuralEqualityPolicy());
   }
   /**
    * Writes showDialog first and keeps the current model. A null result stops there, so only the
@@ -39,7 +38,7 @@ public final class ResultStateHolder {
   public final void updateResult(boolean showDialog, @Nullable ContentState result) {
     MutableState state = this.state;
     SwipeAndDecideEduState value = (SwipeAndDecideEduState) state.getValue();
-    SplitEligibilityState stateModel = value.stateModel;
+    SplitEligibilityState stateModel = value.getStateModel();
     state.setValue(new SwipeAndDecideEduState(showDialog, stateModel));
 
     if (result== null) return;
@@ -47,27 +46,27 @@ public final class ResultStateHolder {
     // second write.
     SwipeAndDecideEduState currentValue = (SwipeAndDecideEduState) state.getValue();
     SplitEligibilityState newModel;
-    if (!(result instanceof ContentState.ContentDataAvailable)) {
+    if (!(result instanceof ContentState.DataAvailable)) {
       // Only the two ContentState kinds are handled. Any other subtype throws
       // NoWhenBranchMatchedException, but the dialog flag was already written.
-      if (!(result instanceof ContentState.ContentDataLoadError))
+      if (!(result instanceof ContentState.DataLoadError))
         throw new NoWhenBranchMatchedException();
       else {
-        ApiResult.Failure<ErrorResponse> errorResponse = ((ContentState.ContentDataLoadError) result).errorResponse;
-        newModel = new SplitEligibilityState.Error(errorResponse);
+        ApiResult.ApiFailure<ErrorResponse> errorResponse = ((ContentState.DataLoadError) result).getErrorResponse();
+        newModel = new SplitEligibilityState.LoadError(errorResponse);
       }
 
     } else {
-      ContentState.ContentDataAvailable contentState = (ContentState.ContentDataAvailable) result;
-      AffirmCopy.AffirmPlainText affirmPlainText = contentState.title;
-      AffirmCopy.AffirmPlainText description = contentState.description;
-      List<String> list = contentState.notAllowedList;
-      AffirmCopy affirmCopy = contentState.footer;
-      AffirmCopy.AffirmPlainText affirmPlainText1 = contentState.disclosure;
-      String cta = contentState.cta;
+      ContentState.DataAvailable contentState = (ContentState.DataAvailable) result;
+      AffirmCopy.AffirmPlainText affirmPlainText = contentState.getTitle();
+      AffirmCopy.AffirmPlainText description = contentState.getDescription();
+      List<String> list = contentState.getNotAllowedList();
+      AffirmCopy affirmCopy = contentState.getFooter();
+      AffirmCopy.AffirmPlainText affirmPlainText1 = contentState.getDisclosure();
+      String cta = contentState.getCta();
       // The content fields are copied into the model one to one, in the same order.
-      newModel = new SplitEligibilityState.Content(affirmPlainText, description, list, affirmCopy, affirmPlainText1, cta);
+      newModel = new SplitEligibilityState.Loaded(affirmPlainText, description, list, affirmCopy, affirmPlainText1, cta);
     }
-    state.setValue(new SwipeAndDecideEduState(currentValue.showDialog, newModel));
+    state.setValue(new SwipeAndDecideEduState(currentValue.getShowDialog(), newModel));
   }
 }

@@ -6,7 +6,6 @@ import app.analytics.LogLevel
 import app.expandable.state.ContentState
 import app.network.result.ApiResult
 import app.network.result.ApiResult.NetworkError as NetworkError2
-import app.network.result.ServerErrorResponse
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
@@ -19,15 +18,15 @@ class SwipeAndDecideStateConsumer(
    */
   override fun accept(stateModel: ContentState) {
     when (stateModel) {
-      is ContentState.ContentDataAvailable -> {
-        host.view.updateState(true, stateModel)
+      is ContentState.DataAvailable -> {
+        host.viewModel.updateResult(true, stateModel)
       }
-      is ContentState.ContentDataLoadError -> {
+      is ContentState.DataLoadError -> {
         val flowEventConfig = PelvoFenEvents.swipeAndDecideLaterEduPage
         // The load error is tracked before any error UI is shown, with a fixed message at DEBUG
         // level.
         host.trackingGateway.trackEventWithAreaDefaults(AnalyticsEvent2.AFFIRM_CARD_ERROR,
-            flowEventConfig.productArea, null, null, messageMap = mapOf(
+            flowEventConfig.productArea, null, null, data = mapOf(
             "message_type" to "internal_error",
             "page" to flowEventConfig.name,
             "message" to "Eligible purchases data load error"),
@@ -37,7 +36,8 @@ class SwipeAndDecideStateConsumer(
         // nothing.
         when (val response: ApiResult<*, ErrorResponse> = stateModel.errorResponse) {
           is NetworkError2 -> host.page.showNoInternetError(response)
-          is ServerErrorResponse -> host.page.showError(response)
+          is ApiResult.ServerErrorResponse -> host.page.showError(response)
+          is ApiResult.SuccessResponse -> Unit
         }
       }
     }

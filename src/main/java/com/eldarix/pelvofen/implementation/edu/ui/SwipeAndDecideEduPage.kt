@@ -10,15 +10,15 @@ import app.compose.BaseComposeView
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
-import limits.LimitsDetailsPathProvider
+import app.pelvofen.limits2.LimitsDetailsNavigator as LimitsDetailsPathProvider
 import navigation3.NavigationHost
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.PageView as StatefulPage
 import navigation3.getKey as requirePath
-import relays.UiEventRelay
-import surfaces.PageSurface
+import events.UiEventHandler as UiEventRelay
+import designsystem.PageSurface
 import tabs.TabSelectionListener
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
@@ -27,14 +27,14 @@ class SwipeAndDecideEduPage(context: Context,
   set: AttributeSet?,
   override val flowNavigation: NavigationHost,
   val affirmThemeProvider: AffirmThemeProvider,
-  val presenterFactory: SwipeAndDecideEduPresenter.SwipeAndDecidePresenterFactory,
+  val presenterFactory: SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory,
   val limitDetailsPathProvider: LimitsDetailsPathProvider,
   val refWatcher: RefWatcher,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
 ) : BaseComposeView(context, set), FlowHost, ListView, StatefulPage, TabSelectionListener, ErrorHost {
 
-  val events = UiEventRelay<SwipeAndDecideEduPresenter.SwipeAndDecideEvent>()
+  val events = UiEventRelay<SwipeAndDecidePresenter.SwipeAndDecideEvent>()
   // Index of the currently selected tab.
   val selectedTab = mutableIntStateOf(0)
 
@@ -47,7 +47,7 @@ class SwipeAndDecideEduPage(context: Context,
   @Composable
   override fun Content() {
     val viewModel = remember { presenter.viewModel }
-    affirmThemeProvider {
+    affirmThemeProvider.dispatch {
       PageSurface {
         // selectedTab is Compose state, so a change in onTabSelected recomposes with the new tab.
         renderTitledContent(viewModel, events, selectedTab.intValue)
@@ -69,16 +69,16 @@ class SwipeAndDecideEduPage(context: Context,
     presenter.page = this
     // Renders publish to events; SwipeAndDecideEventConsumer handles them while the subscription
     // lasts.
-    val disposable = presenter.eventRelay.events
-        .E(presenter.ioScheduler)
-        .A(presenter.uiScheduler)
+    val disposable = events.events
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(presenter.uiScheduler)
         .subscribe(SwipeAndDecideEventConsumer(presenter))
     presenter.disposables += disposable
   }
 
   override fun onDetachedFromWindow() {
     // Disposables are handled and the page is watched before super runs.
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }

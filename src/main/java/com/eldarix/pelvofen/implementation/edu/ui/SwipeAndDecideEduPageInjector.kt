@@ -6,7 +6,7 @@ import android.view.View
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
 import inflater.ViewCreator
-import limits.LimitsDetailsPathProvider
+import app.pelvofen.limits2.LimitsDetailsNavigator as LimitsDetailsPathProvider
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
@@ -18,7 +18,7 @@ import tracking.TrackingGateway
 internal class SwipeAndDecideEduPageInjector(
   private val flowNavigation: NavigationHost,
   private val affirmThemeProvider: AffirmThemeProvider,
-  private val presenterFactory: SwipeAndDecideEduPresenter.SwipeAndDecidePresenterFactory,
+  private val presenterFactory: SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory,
   private val limitDetailsPathProvider: LimitsDetailsPathProvider,
   private val refWatcher: RefWatcher,
   private val dialogManager: DialogManager,

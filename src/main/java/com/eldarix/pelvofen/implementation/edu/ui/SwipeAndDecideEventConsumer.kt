@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationMode
 
-class SwipeAndDecideEventConsumer<T>(val presenter: SwipeAndDecidePresenter) : Consumer<T> {
+class SwipeAndDecideEventConsumer<T : Any>(val presenter: SwipeAndDecidePresenter) : Consumer<T> {
   override fun accept(data: T) {
     // Throws ClassCastException if T is not a SwipeAndDecideEvent.
     when (data as SwipeAndDecideEvent) {
@@ -18,7 +18,7 @@ class SwipeAndDecideEventConsumer<T>(val presenter: SwipeAndDecidePresenter) : C
         presenter.page.restartFlow()
       }
       SwipeAndDecideEvent.EligiblePurchaseDialogDismissed ->
-          presenter.viewModel.updateAlert(false, null)
+          presenter.viewModel.updateResult(false, null)
       SwipeAndDecideEvent.EligiblePurchasesLinkClicked -> {
         presenter.trackingGateway.trackAction(
             PelvoFenEvents.swipeAndDecideLaterEduEligiblePurchases

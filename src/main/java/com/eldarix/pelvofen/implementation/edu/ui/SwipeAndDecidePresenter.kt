@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.implementation.edu.ui
 
 import com.eldarix.pelvofen.implementation.edu.path.SwipeAndDecideEduPath
-import eduviewmodels.SwipeAndDecideStateHolder
+import onboarding.ui.ResultStateHolder
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import spliteligibility.SplitEligibilityUseCase
+import app.account.WhatCanISplitSource
 import tracking.TrackingGateway
 import events.UiEventHandler
 
@@ -14,14 +14,14 @@ class SwipeAndDecidePresenter(
     val trackingGateway: TrackingGateway,
     private val uiEventHandler: UiEventHandler<SwipeAndDecideEvent>,
     private val path: SwipeAndDecideEduPath,
-    val splitEligibilityUseCase: SplitEligibilityUseCase
+    val splitEligibilityUseCase: WhatCanISplitSource
 ) {
   /**
    * Must be set before any event reaches SwipeAndDecideEventConsumer, which reads it directly.
    */
   lateinit var page: SwipeAndDecideEduPage
 
-  val viewModel: SwipeAndDecideStateHolder by lazy { SwipeAndDecideStateHolder() }
+  val viewModel: ResultStateHolder by lazy { ResultStateHolder() }
   /**
    * Holds split-eligibility requests started from events, so disposing it cancels those still in
    * flight.
