@@ -1,9 +1,9 @@
 package app.pelvofen.bank;
 
-import app.limits.LimitsPageState;
+import app.limits3.LimitsPageState;
 import app.network.result.ApiResult;
 import app.input2.LocaleProvider;
-import app.money.MoneyFormatter;
+import app.money.MoneyFormatter2;
 import display.mode.BalanceViewState;
 
 import com.eldarix.pelvofen.network.userv1.BankInfoResponse;
@@ -18,5 +18,5 @@ import org.jetbrains.annotations.NotNull;
 public interface BankControllerFactory {
 
     @NotNull
-    LimitsPageState create(@NotNull BalanceViewState balanceViewState, @NotNull MoneyFormatter moneyFormatter, @NotNull LocaleProvider localeProvider, @NotNull ApiResult<BankInfoResponse, ErrorResponse> apiResult);
+    LimitsPageState create(@NotNull BalanceViewState balanceViewState, @NotNull MoneyFormatter2 moneyFormatter, @NotNull LocaleProvider localeProvider, @NotNull ApiResult<BankInfoResponse, ErrorResponse> apiResult);
 }

@@ -17,7 +17,7 @@ import app.input2.LocaleProvider
 import app.analytics.LogLevel
 import app.money.MoneyFormatter2
 import analytics.dplus.PelvoFenEvents as AnalyticsPage
-import analytics.dplus.PelvoFenEvents
+import analytics.events5.AnalyticsEvent2
 import events.UiEventHandler
 import app.user2.User2
 
@@ -42,18 +42,18 @@ class LimitsDetailsDependencies(
   internal val disposables = CompositeDisposable()
 
   /**
-   * Compose-observed, so assigning a new value recomposes its readers. It holds LimitsPageState(0)
-   * until it is replaced.
+   * Compose-observed, so assigning a new value recomposes its readers. It holds a loading
+   * LimitsPageState until it is replaced.
    */
-  internal var state by mutableStateOf(LimitsPageState(0))
+  internal var state by mutableStateOf(LimitsPageState())
 
   // Without a message the event is sent with no properties.
   fun reportException(message: String?) {
-    trackingGateway.trackEvent(
-      event = PelvoFenEvents.AFFIRM_CARD_ERROR,
+    trackingGateway.trackEventWithArea(
+      event = AnalyticsEvent2.AFFIRM_CARD_ERROR,
       area = AnalyticsPage.dplusLimitsDetailsPage.productArea,
-      level = LogLevel.DEBUG,
-      properties = message?.let {
+      logLevel = LogLevel.DEBUG,
+      data = message?.let {
         // "message_type" and "page" are only sent together with a non-null message.
         mapOf(
           "message_type" to "internal_error",
@@ -61,8 +61,6 @@ class LimitsDetailsDependencies(
           "message" to it,
         )
       },
-      client = null,
-      spanContext = null
     )
   }
 

@@ -11,7 +11,7 @@ import app.pelvofen.limits2.RecentPendingTransactionsPathFactory;
 
 import navigation3.NavigationHost;
 
-import helpers.LimitsDetailsHelper;
+import app.howthisworks.HowThisWorksPathProvider;
 
 import dagger.internal.Provider;
 
@@ -60,7 +60,7 @@ public final class LimitsDetailsViewFactory implements ViewCreator {
     CombinedAnalyticsTracker scopeProvider = (CombinedAnalyticsTracker) localeProvider.get();
     // These two objects are never reused; another call makes new ones.
     RecentPendingTransactionsPathFactory pathFactory = new RecentPendingTransactionsPathFactory();
-    LimitsDetailsHelper limitsDetailsHelper = new LimitsDetailsHelper();
+    HowThisWorksPathProvider limitsDetailsHelper = new HowThisWorksPathProvider();
 
     // presenterFactory is handed over uncalled, so the page chooses when its dependencies are
     // created. Here context comes first, unlike in the how-this-works container.
