@@ -10,7 +10,7 @@ import app.copy.compose.ArrayDispatcher
 import app.howthisworks.HowThisWorksPathProvider
 import com.squareup.leakcanary.RefWatcher
 import display.mode.BalanceViewState
-import app.limits.page.LimitsPageItem.TransactionsDetail
+import app.limits3.LimitsPageState2.TransactionsDetail
 import app.ui.ErrorHost
 import events.UiEventHandler
 import app.compose.BaseComposeView
@@ -46,7 +46,7 @@ class LimitsDetailsPage(
     val pageUpdates = UiEventHandler<LimitsAction>()
 
     private val presenter: LimitsDetailsDependencies by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create(this)
+        presenterFactory.create(pageUpdates)
     }
 
     @Composable
@@ -61,10 +61,7 @@ class LimitsDetailsPage(
                     onAction = pageUpdates,
                     onTransactionClick = { transactionData -> showTransaction(transactionData) },
                     onHowThisWorksClick = { details ->
-                        updateHistory(
-                            page = howThisWorksPathProvider.create(details),
-                            mode = NavigationMode.APPEND
-                        )
+                        navigate(howThisWorksPathProvider.create(details), NavigationMode.APPEND)
                     }
                 )
             }
@@ -81,7 +78,7 @@ class LimitsDetailsPage(
         val initialObservable = when (val balanceViewState = presenter.state.limitsDetails) {
             is BalanceViewState.DataAvailable -> Single.just(balanceViewState)
             is BalanceViewState.DataLoadServerError -> {
-                presenter.reportError("Limit details data load server error")
+                presenter.reportException("Limit details data load server error")
                 presenter.limitsDetailsUseCase.load()
             }
             else -> presenter.limitsDetailsUseCase.load()
@@ -91,7 +88,7 @@ class LimitsDetailsPage(
         // fetched on every attach, even when the details are reused.
         val disposable = Singles.zip(
             initialObservable,
-            presenter.cardApi.userApi.getBankInfo()
+            presenter.cardApi.userV1ApiService.getBankInfo()
         )
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
@@ -124,10 +121,6 @@ class LimitsDetailsPage(
      * Opens the pending-transaction page for the tapped item on top of this one.
      */
     fun showTransaction(transactionData: TransactionsDetail) {
-        val path = recentPendingTransactionsPathProvider.createPath(transactionData)
-        updateHistory(
-            page = path,
-            mode = NavigationMode.APPEND
-        )
+        navigate(recentPendingTransactionsPathProvider(transactionData), NavigationMode.APPEND)
     }
 }
