@@ -1,14 +1,24 @@
 package app.di2
 
+import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
+import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
+import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
+import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
 import com.eldarix.passcode.ConfirmEditPasscodePageInjector
 import com.eldarix.passcode.ConfirmPasscodePageInjector
+import com.eldarix.passcode.CreatePasscodePageInjector
+import com.eldarix.passcode.EditPasscodePageInjector
+import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
+import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
@@ -27,6 +37,13 @@ import com.eldarix.web.LaunchChromePageInjector
 // built from the root activity component's members (and the application component's, through
 // appComponent) in the order its constructor takes them.
 
+internal fun RootActivityComponentImpl.addCardInstrumentPageInjector() =
+  AddCardInstrumentPageInjector(
+      flowNavigation, addCardInstrumentPresenterPresenterFactory, appComponent.presenterFactory,
+      appComponent.timeProvider, locale, addCardPresenterFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.affirmButtonInjector() =
   AffirmButtonInjector(
       pageDependencies,
@@ -37,9 +54,20 @@ internal fun RootActivityComponentImpl.affirmCheckboxInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
+  AIAgentChatbotPageInjector(
+      aiAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
+      stringResolver,
+  )
+
 internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
   BirthDateFormattedEditTextInjector(
       birthDateWatcher,
+  )
+
+internal fun RootActivityComponentImpl.blockingPageInjector() =
+  BlockingPageInjector(
+      flowNavigation, appComponent.errorHandler, appComponent.formValidatorFactory,
   )
 
 internal fun RootActivityComponentImpl.blockingViewInjector() =
@@ -64,9 +92,27 @@ internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
       appComponent.ioScheduler, appComponent.mainScheduler, appComponent.dateProvider, locale,
   )
 
+internal fun RootActivityComponentImpl.createPasscodePageInjector() =
+  CreatePasscodePageInjector(
+      flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
+      passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
+  )
+
 internal fun RootActivityComponentImpl.dialogViewInjector() =
   DialogViewInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
+  EditAddCardPaymentPageInjector(
+      flowNavigation, appComponent.presenterFactory, appComponent.timeProvider, locale,
+      addCardPresenterFactory, rootActivity, appComponent.tracker, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editPasscodePageInjector() =
+  EditPasscodePageInjector(
+      appComponent.timeProvider, rootActivity, flowNavigation, editPasscodeState, rootActivity,
+      appComponent.errorHandler, pageContext,
   )
 
 internal fun RootActivityComponentImpl.envelopePageInjector() =
@@ -99,6 +145,11 @@ internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
       savingsGateway, locale,
   )
 
+internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
+  MciLoanProcessingPageInjector(
+      flowNavigation, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.messageTextViewInjector() =
   MessageTextViewInjector(
       copyRenderer,
@@ -119,9 +170,20 @@ internal fun RootActivityComponentImpl.navBarInjector() =
       copyRenderer, flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
+  PersonalizationLoadingSpinnerInjector(
+      imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
+  )
+
 internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
   PhoneNumberFormattedEditTextInjector(
       patternWatcher,
+  )
+
+internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
+  RecentPendingTransactionsPageInjector(
+      flowNavigation, recentPendingTransactionsPresenterFactory, appComponent.errorHandler,
+      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =
@@ -133,6 +195,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
       appComponent.errorHandler, rootActivity, homePathFactory,
+  )
+
+internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
+  VerifyUserPasscodePageInjector(
+      flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
+      rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.zipCodeFormattedEditTextInjector() =

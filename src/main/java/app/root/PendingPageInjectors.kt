@@ -222,20 +222,6 @@ import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
         .put(
-            "com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPage",
-            GeoLocationBackgroundAccessPermissionSeekPageInjector(
-                appComponent.tracker, component.rootActivity, component.flowNavigation,
-                component.geoLocationBackgroundPresenterFactory, component.pageDependencies,
-                appComponent.userSession, appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage",
-            GeoLocationEducationPageInjector(
-                component.rootActivity, appComponent.tracker, component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage",
             GeoLocationForegroundAccessPermissionSeekPageInjector(
                 appComponent.tracker, component.geoLocationForegroundPresenterFactory, component.rootActivity,
@@ -260,34 +246,11 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.BankAccountConfirmationPage",
-            BankAccountConfirmationPageInjector(
-                appComponent.tracker, component.rootActivity, component.flowNavigation,
-                component.bankAccountConfirmationPresenterFactory, component.settingsService,
-                component.moneyFormatter, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.CardConfirmationPage",
-            CardConfirmationPageInjector(
-                appComponent.tracker, component.rootActivity, component.flowNavigation,
-                component.cardConfirmationPresenterFactory, component.settingsService,
-                component.moneyFormatter, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
             ConfirmReplaceAutopayInstrumentPageInjector(
                 appComponent.tracker, component.flowNavigation, component.rootActivity,
                 component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
                 appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.InstrumentDetailsPage",
-            InstrumentDetailsPageInjector(
-                component.flowNavigation, component.instrumentDetailsPresenterFactory.get(), component.rootActivity,
-                appComponent.tracker, component.moneyFormatter, appComponent.errorHandler,
             ),
         )
         .put(
@@ -321,13 +284,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
                 component.rootActivity, component.pageContext, component.pageDependencies,
                 appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.ReplaceAutopayInstrumentPage",
-            ReplaceAutopayInstrumentPageInjector(
-                component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
-                component.moneyFormatter, appComponent.errorHandler,
             ),
         )
         .put(
@@ -456,19 +412,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
-            SavingsSelectDayOfMonthPageInjector(
-                component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsSelectDayOfWeekPage",
-            SavingsSelectDayOfWeekPageInjector(
-                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
             SavingsSelectInstrumentPageInjector(
                 component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
@@ -477,31 +420,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage",
-            SavingsSelectRecurringFrequencyPageInjector(
-                component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.documents.SavingsDocumentListPage",
             SavingsDocumentListPageInjector(
                 component.locale, component.flowNavigation, component.rootActivity,
                 component.savingsDocumentListPresenterFactory.get(), appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.magic.moment.MagicMomentPage",
-            MagicMomentPageInjector(
-                appComponent.errorHandler, component.flowNavigation, component.rootActivity, appComponent.tracker,
-                component.magicMomentPresenterFactory.get(), component.pageDependencies,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPage",
-            SavingsRecurringDepositDetailsPageInjector(
-                component.savingsGateway, appComponent.savingsRepository, component.flowNavigation,
-                component.rootActivity, component.recurringDepositDetailsPresenterFactory, appComponent.tracker,
-                appComponent.errorHandler, component.locale,
             ),
         )
         .put(
@@ -644,13 +566,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainer",
-            DepositPromptPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
-                component.pageDependencies, appComponent.presenterFactory,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer",
             IntroToMoneyPageContainerInjector(
                 component.flowNavigation, appComponent.errorHandler, component.introToMoneyViewModelFactory.get(),
@@ -695,68 +610,8 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation,
             ),
         )
-        .put(
-            "com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPage",
-            EditCustomAmountLoanPaymentPageInjector(
-                component.savingsGateway, component.flowNavigation, component.locale, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addach.AddAchAutopayPage",
-            AddAchAutopayPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
-                appComponent.instrumentRepository,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addach.AddAchPaymentPage",
-            AddAchPaymentPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addach.EditAddAchPaymentPage",
-            EditAddAchPaymentPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPage",
-            AddAchInstrumentPageInjector(
-                appComponent.presenterFactory, component.rootActivity, component.addAchPresenterFactory,
-                component.flowNavigation, component.addCardInstrumentPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addcard.AddCardAutopayPage",
-            AddCardAutopayPageInjector(
-                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
-                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.payment.implementation.addcard.AddCardPaymentPage",
-            AddCardPaymentPageInjector(
-                component.flowNavigation, appComponent.presenterFactory, appComponent.timeProvider,
-                component.locale, component.addCardPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler,
-            ),
-        )
-        .put("com.eldarix.payment.implementation.addcard.EditAddCardPaymentPage", component.editAddCardPaymentPageInjector())
-        .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
         .put("com.eldarix.payment.implementation.autopay.AutopayPage", component.autopayPageInjector())
-        .put(
-            "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
-            SelectAutopayDatePageInjector(
-                appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
         .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage", component.selectAutopayInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
@@ -776,12 +631,9 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
         .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
         .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
-        .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
-        .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
-        .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
         .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
@@ -802,7 +654,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
-        .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
         .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
@@ -828,7 +679,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
-        .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
         .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
@@ -853,7 +703,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
         .put("com.eldarix.auth.implementation.login.ProvidePhoneNumberPage", component.providePhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
-        .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
@@ -886,7 +735,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainer", component.howThisWorksPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
-        .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPage", component.manageSpendingAccountDeepLinkPageInjector())
         .put("com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage", component.nsfTransferPageInjector())
@@ -904,7 +752,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
         .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
         .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
-        .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put(

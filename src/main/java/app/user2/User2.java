@@ -417,6 +417,25 @@ public interface User2 {
 
     void setConversationId(@Nullable String conversationId);
 
+    /** The stored live chat under the names the chat launcher reads: conversation, token, token time. */
+    @Nullable
+    default String getPcId() {
+        return getConversationId();
+    }
+
+    @Nullable
+    default String getLiveChatSessionId() {
+        return getAuthToken();
+    }
+
+    @Nullable
+    Long getLiveChatLastReceivedTime();
+
+    @Nullable
+    default String chatIdentifier() {
+        return getConversationId();
+    }
+
     /** The pay mode tab the user last picked, or null for the server's default. */
     @Nullable
     Integer selectedPayModeIndex();
@@ -509,4 +528,13 @@ public interface User2 {
 
     /** Stores the instrument of a confirmed savings withdrawal as the next withdrawal's target. */
     void updateAri(@Nullable String ari);
+
+    /** Marks whether the application's start is still under way. */
+    void setStartupPending(boolean pending);
+
+    /** Marks whether this start found a signed-in session to continue. */
+    void setSessionActive(boolean active);
+
+    /** True when the stored user was cleared in this process and no user has been saved since. */
+    boolean wasJustReset();
 }

@@ -113,7 +113,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun getPushToken(): String? = userData.pushToken
     override fun getAdvertisingId(): String? = userData.advertisingId
 
-    override fun saveUser(v: User) { userData.setUser(v) }
+    override fun saveUser(v: User) { userData.setUser(v); idJustReset = false }
 
     /**
      * Fetches the stored user's record on the IO scheduler; the gateway stores a successful
@@ -258,7 +258,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     /**
      * Logging out wipes the whole per-user store.
      */
-    override fun clearSession() { userData.clear() }
+    override fun clearSession() { userData.clear(); idJustReset = true }
 
     /**
      * Removes the stored user's identity and contact fields; the other session values stay.
@@ -282,6 +282,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun getAuthToken(): String? = userData.liveChatToken
     override fun setAuthToken(token: String?) { userData.liveChatToken = token }
     override fun setAuthTimestamp(timestamp: Long?) { userData.liveChatTokenTimestamp = timestamp }
+    override fun getLiveChatLastReceivedTime(): Long? = userData.liveChatTokenTimestamp
     override fun getConversationId(): String? = userData.liveChatConversationId
     override fun setConversationId(conversationId: String?) { userData.liveChatConversationId = conversationId }
 
@@ -321,4 +322,13 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun savingsWithdrawalInstrumentAri(): String = userData.defaultSavingsWithdrawInstrumentId
     override fun setInstrumentAri(ari: String?) { userData.defaultSavingsDepositInstrumentId = ari.orEmpty() }
     override fun updateAri(ari: String?) { userData.defaultSavingsWithdrawInstrumentId = ari.orEmpty() }
+
+    // This process's session flags, which the application start writes.
+    private var startupPending = true
+    private var sessionActive = false
+    private var idJustReset = false
+    override fun setStartupPending(pending: Boolean) { startupPending = pending }
+    override fun setSessionActive(active: Boolean) { sessionActive = active }
+    /** True once clearSession has wiped the stored user in this process and none was saved since. */
+    override fun wasJustReset(): Boolean = idJustReset
 }

@@ -1,7 +1,7 @@
 package app.guarantee.compose
 
 import app.guarantee.jaldelin.GuaranteePfExit
-import app.onboarding.state.PfResult.PfEffect
+import app.onboarding.state.PfResult
 import io.reactivex.rxjava3.core.Single
 import loaders.ChangeObserverFactory
 
@@ -12,11 +12,15 @@ internal class GuaranteePfCoordinatorFactoryProvider(
   private val guaranteePfCoordinatorFactory: GuaranteePfFlow.Factory,
 ) : ChangeObserverFactory {
   /**
-   * Delegates to the factory, passing the completion callback and the reEnroll flag through
-   * unchanged.
+   * Delegates to the factory, passing the completion callback and the reEnroll flag through.
    */
   override fun observe(
-    onPfComplete: (GuaranteePfExit) -> Single<PfEffect>,
+    onPfComplete: Function1<*, *>,
     reEnroll: Boolean,
-  ): GuaranteePfFlow = guaranteePfCoordinatorFactory.create(onPfComplete, reEnroll)
+  ): GuaranteePfFlow {
+    // The interface takes a raw Function1; its callers hand in an exit mapper whose Single emits
+    // PfEffect values, which are PfResults.
+    @Suppress("UNCHECKED_CAST")
+    return guaranteePfCoordinatorFactory.create(onPfComplete as (GuaranteePfExit) -> Single<PfResult>, reEnroll)
+  }
 }

@@ -14,8 +14,11 @@ import app.loans.ui3.CardTransactionIds
 import app.navigation.bindings.CollapsibleNavBarBinding
 import app.resources4.ResourceIds
 import app.resources8.ChangeListener
-import app.screen.actions.DetailPageInvoker
-import app.views.ChildViewFinder
+import navigation3.getKey
+import androidx.viewbinding.ViewBindings
+import com.eldarix.navigation.ui.widget.CollapsibleNavBar
+import androidx.recyclerview.widget.RecyclerView
+import views.ViewFinder
 import bindings.CardTransactionsPageBinding
 import appbar.fade.AppBarFadeListener
 import com.squareup.leakcanary.RefWatcher
@@ -34,11 +37,28 @@ internal class CardTransactionsPage(
   /**
    * Resolved on first use, so the context must already hold this page's path by then.
    */
-  private val path: CardTransactionsPath by lazy { DetailPageInvoker.get(context) }
+  private val path: CardTransactionsPath by lazy { getKey(context) as CardTransactionsPath }
   /**
    * Unsynchronized lazy; the binding is only touched from view callbacks on the UI thread.
    */
-  private val binding by lazy(LazyThreadSafetyMode.NONE) { CardTransactionsPageBinding.bind(this) }
+  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    // PageViewAction's case 1.
+    var cardTransactionsList = CardTransactionIds.cardTransactionsList
+    val page = this
+    val view = ViewFinder.findChildViewById(cardTransactionsList, page) as RecyclerView?
+    if (view != null) {
+      // cardTransactionsList is reused to hold the ID being looked up, so the
+      // error below names the view that was missing first.
+      cardTransactionsList = CardTransactionIds.collapsibleNavBar
+      val bar = ViewFinder.findChildViewById(cardTransactionsList, page) as CollapsibleNavBar?
+      if (bar != null) {
+        return@lazy CardTransactionsPageBinding(page, view, bar)
+      }
+    }
+    // Reached when either view is absent.
+    val resourceName = page.resources.getResourceName(cardTransactionsList)
+    throw NullPointerException("Missing required view with ID: " + resourceName)
+  }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -51,24 +71,24 @@ internal class CardTransactionsPage(
     // viewId is updated before each lookup, so an early exit leaves it naming exactly the missing
     // view.
     run lookup@{
-      val totalLabel = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val totalLabel = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionPurchaseTotalValue
-      val totalValue = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val totalValue = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUnusedAmountLabel
-      val unusedLabel = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val unusedLabel = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUnusedAmountValue
-      val unusedValue = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val unusedValue = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUnusedAmountWrapper
-      val unusedWrapper = ChildViewFinder.findChildViewById<LinearLayout>(viewId, innerView) ?: return@lookup
+      val unusedWrapper = ViewBindings.findChildViewById<LinearLayout>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUsedAmountLabel
-      val usedLabel = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val usedLabel = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUsedAmountValue
-      val usedValue = ChildViewFinder.findChildViewById<TextView>(viewId, innerView) ?: return@lookup
+      val usedValue = ViewBindings.findChildViewById<TextView>(innerView, viewId) ?: return@lookup
       viewId = CardTransactionIds.cardTransactionUsedAmountWrapper
-      val usedWrapper = ChildViewFinder.findChildViewById<LinearLayout>(viewId, innerView) ?: return@lookup
+      val usedWrapper = ViewBindings.findChildViewById<LinearLayout>(innerView, viewId) ?: return@lookup
 
       with(path.vcn) {
-        affirmCopyParser.renderTo(navBarBinding.navTitleView, transactions.heading)
+        affirmCopyParser.renderTo(navBarBinding.title, transactions.heading)
         affirmCopyParser.renderTo(totalLabel, transactions.total.label)
         affirmCopyParser.renderTo(totalValue, transactions.total.value)
         val unused = transactions.unused
@@ -90,8 +110,8 @@ internal class CardTransactionsPage(
 
         binding.transactionsList.layoutManager = LinearLayoutManager(context)
         binding.transactionsList.adapter = VcnTransactionAdapter(transactions.events, affirmCopyParser)
-        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.navTitleView, 0.2f))
-        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.collapseNavWrapper, 0.4f))
+        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.title, 0.2f))
+        binding.navBar.addOnOffsetChangedListener(AppBarFadeListener(navBarBinding.wrapper, 0.4f))
         setHeaderAndStatusBarColor(planLength)
       }
       // Every view was found, so skip the throw below.
@@ -112,16 +132,16 @@ internal class CardTransactionsPage(
   override fun onChanged(offset: Int, animate: Boolean) {
     val layoutParams = layoutParams as FrameLayout.LayoutParams
     layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
-    val navBarBinding = binding.navBar
-    navBarBinding.binding.navBar.setPadding(
-      navBarBinding.binding.navBar.left,
-      navBarBinding.binding.navBar.top + offset,
-      navBarBinding.binding.navBar.right,
-      navBarBinding.binding.navBar.bottom
+    val navBarBinding = CollapsibleNavBarBinding.bind(binding.navBar)
+    navBarBinding.navBar.setPadding(
+      navBarBinding.navBar.left,
+      navBarBinding.navBar.top + offset,
+      navBarBinding.navBar.right,
+      navBarBinding.navBar.bottom
     )
     // Adds offset on every call, so repeated calls accumulate instead of replacing the height.
-    navBarBinding.binding.collapsingToolbar.minimumHeight += offset
-    val titleLayoutParams = navBarBinding.binding.toolbarTitle
+    navBarBinding.collapsingToolbar.minimumHeight += offset
+    val titleLayoutParams = navBarBinding.toolbarTitle
 
     titleLayoutParams.setPadding(
       titleLayoutParams.left,
