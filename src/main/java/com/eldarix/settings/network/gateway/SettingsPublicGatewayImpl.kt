@@ -9,7 +9,7 @@ import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Single
 import app.analytics.pages2.SecurityCenterPages
 import app.network.result.ApiResult
-import user.CurrentUser
+import app.user2.User2 as CurrentUser
 
 /**
  * Implementation for the [SettingsPublicGateway] that provides implementation details for functions
@@ -39,24 +39,24 @@ class SettingsPublicGatewayImpl internal constructor(
             // Report responses that carry an empty email id before storing the user.
             if (userResponse.email.id.isEmpty()) {
               trackingGateway.trackEventWithArea(
-                eventName = AnalyticsEvent2.EMAIL_ID_EMPTY_SERVER_BUG,
+                event = AnalyticsEvent2.EMAIL_ID_EMPTY_SERVER_BUG,
                 area = SecurityCenterPages.accountArea,
               )
             }
             // Runs even when the email id is empty; the event above only reports it.
-            user.update(userResponse)
+            user.updateUser(userResponse)
           }
         }
 
         is ApiResult.ServerErrorResponse -> trackingGateway.trackEventWithArea(
-          eventName = AnalyticsEvent2.GET_USER_SERVER_ERROR,
+          event = AnalyticsEvent2.GET_USER_SERVER_ERROR,
           area = SecurityCenterPages.accountArea,
-          errorResponse = response.body,
+          response = response.body,
           data = mapOf("user_id" to targetUserId),
         )
 
         is ApiResult.NetworkError -> trackingGateway.trackEventWithArea(
-          eventName = AnalyticsEvent2.GET_USER_NETWORK_ERROR,
+          event = AnalyticsEvent2.GET_USER_NETWORK_ERROR,
           area = SecurityCenterPages.accountArea,
           data = mapOf("user_id" to targetUserId),
         )
