@@ -604,6 +604,12 @@ public final class AppComponentImpl implements AppComponent {
         return constants().websiteUrl();
     }
 
+    /** Experiments and feature gates: the registry the activity component's experimentation gives. */
+    @NotNull
+    public ExperimentRegistry getFeatureFlags() {
+        return experimentRegistryProvider.get();
+    }
+
     @NotNull
     public ValueRelay<pelvofen.PelvoFenState> getCardStateHolder() {
         return cardStateHolderProvider.get();

@@ -550,4 +550,27 @@ public final class RootActivityComponentImpl {
                 new com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders(appComponent.mainSchedulerProvider,
                         appComponent.ioSchedulerProvider));
     }
+
+    /**
+     * The splash page's presenter factory: each presenter awaits this activity's startup state
+     * machine, on the main scheduler with the io scheduler for the start-time relay.
+     */
+    @NotNull
+    public Provider<com.eldarix.android.splash.implementation.ui.SplashPresenter.SplashPresenterFactory> getSplashPresenterFactory() {
+        return () -> new com.eldarix.android.splash.implementation.ui.SplashViewModelFactory(new app.splash3.ServiceBundle(
+                splashNavigatorProvider, appComponent.trackerProvider, appComponent.featureFlagsProvider,
+                appComponent.contentRepositoryProvider, new app.capture.CaptureFactory(activityProvider),
+                appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider, appComponent.appStartTimeProvider,
+                new date.DateSupplier(appComponent.localeProvider), appComponent.performanceTrackerProvider,
+                appComponent.experimentRegistryProvider,
+                new di.providers.MultiProvider(dagger.internal.InstanceFactory.create(appComponent.application),
+                        appComponent.trackerProvider),
+                appComponent.killswitchBusProvider));
+    }
+
+    /** The splash page's dialogs keep the builder's settings. */
+    @NotNull
+    public app.splash3.DialogCallback getSplashRouter() {
+        return new app.injection2.DialogConfigurer();
+    }
 }

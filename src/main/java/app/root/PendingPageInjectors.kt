@@ -230,14 +230,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.android.splash.implementation.ui.SplashPage",
-            SplashPageInjector(
-                component.splashPresenterFactory.get(), appComponent.errorHandler, component.rootActivity,
-                component.rootActivity, component.splashRouter, appComponent.splashConfig, appComponent.tracker,
-                component.pageDependencies, appComponent.featureFlags,
-            ),
-        )
-        .put(
             "com.eldarix.settings.AutopayLoanInfoPage",
             AutopayLoanInfoPageInjector(
                 component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,

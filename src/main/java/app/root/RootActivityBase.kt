@@ -92,6 +92,7 @@ import base.R
 import base.databinding.RootActivityBinding
 import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.android.splash.implementation.SplashPathImpl
+import com.eldarix.android.splash.implementation.ui.SplashPageInjector
 import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
@@ -888,6 +889,14 @@ abstract class RootActivityBase :
             "com.eldarix.geolocation.implementation.inject.GeoLocationEducationPage",
             GeoLocationEducationPageInjector(
                 component.rootActivity, appComponent.tracker, component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.android.splash.implementation.ui.SplashPage",
+            SplashPageInjector(
+                component.splashPresenterFactory.get(), appComponent.errorHandler, component.rootActivity,
+                component.rootActivity, component.splashRouter, appComponent.splashConfig, appComponent.tracker,
+                component.pageDependencies, appComponent.featureFlags,
             ),
         )
         .put(

@@ -6,7 +6,7 @@ import app.browser.ui.ExternalLinkLauncher;
 
 import app.storage2.DeviceIdentityStore;
 
-import handoff.ActivityHandoffCoordinator;
+import analytics.CombinedAnalyticsTracker;
 
 import app.input2.LocaleProvider;
 
@@ -16,7 +16,7 @@ import app.input2.LocaleProvider;
  */
 public final class MultiProvider implements dagger.internal.Factory {
     public final dagger.internal.Provider firstSource;
-    public final dagger.internal.Factory secondSource;
+    public final dagger.internal.Provider secondSource;
     public final int kind;
 
     public MultiProvider(dagger.internal.Provider dependencyProvider, dagger.internal.Provider dependencyProvider2) {
@@ -38,11 +38,10 @@ public final class MultiProvider implements dagger.internal.Factory {
                 DeviceIdentityStore dependency = (DeviceIdentityStore) this.firstSource.get();
                 LocaleProvider dependency2 = (LocaleProvider) ((dagger.internal.Provider) this.secondSource).get();
                 return new DeviceHeadersInterceptor(dependency, dependency2);
-            // Any kind other than 0 lands here and casts secondSource to ApplicationHolder. The
-            // Application is read from its instance field, not through get().
+            // Any kind other than 0 lands here and reads the Application from secondSource.
             default:
-                Application application = (Application) ((dagger.internal.Factory) this.secondSource).instance;
-                ActivityHandoffCoordinator dependency3 = (ActivityHandoffCoordinator) this.firstSource.get();
+                Application application = (Application) ((dagger.internal.Factory) this.secondSource).get();
+                CombinedAnalyticsTracker dependency3 = (CombinedAnalyticsTracker) this.firstSource.get();
                 return new ExternalLinkLauncher(dependency3, application);
         }
     }
