@@ -667,12 +667,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       linkBankAccountUseCase,
   )
 
-internal fun RootActivityComponentImpl.merchantDeeplinkRedirectPageInjector() =
-  MerchantDeeplinkRedirectPageInjector(
-      merchantDeeplinkRedirectPresenterFactory, appComponent.errorHandler, pageDependencies,
-      experimentation, flowNavigation,
-  )
-
 internal fun RootActivityComponentImpl.merchantDetailsAprViewInjector() =
   MerchantDetailsAprViewInjector(
       appComponent.errorHandler,

@@ -573,4 +573,17 @@ public final class RootActivityComponentImpl {
     public app.splash3.DialogCallback getSplashRouter() {
         return new app.injection2.DialogConfigurer();
     }
+
+    /**
+     * The merchant deeplink redirect's presenters: the external-link launcher, the tracker, and the
+     * main scheduler with the io one timing the redirect's delay.
+     */
+    @NotNull
+    public com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory getMerchantDeeplinkRedirectPresenterFactory() {
+        return new com.eldarix.card.implementation.compose.pages.DefaultMerchantDeeplinkPresenterFactory(
+                new app.checkout.loan.ModuleDependencies(
+                        new di.providers.MultiProvider(dagger.internal.InstanceFactory.create(appComponent.application),
+                                appComponent.trackerProvider),
+                        appComponent.trackerProvider, appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider));
+    }
 }

@@ -1,6 +1,7 @@
 package app.di2
 
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
+import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
@@ -148,6 +149,12 @@ internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
 internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
   MciLoanProcessingPageInjector(
       flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.merchantDeeplinkRedirectPageInjector() =
+  MerchantDeeplinkRedirectPageInjector(
+      merchantDeeplinkRedirectPresenterFactory, appComponent.errorHandler, pageDependencies,
+      experimentation, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.messageTextViewInjector() =

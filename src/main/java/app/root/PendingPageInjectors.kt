@@ -711,7 +711,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
         .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPage", component.cardTabLoanAmountPageInjector())
-        .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())

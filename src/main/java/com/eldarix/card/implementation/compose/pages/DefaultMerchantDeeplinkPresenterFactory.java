@@ -9,8 +9,8 @@ import app.checkout.loan.ModuleDependencies;
 import app.browser.UrlPredicate;
 
 /**
- * Builds one MerchantDeeplinkRedirectPresenter per deeplink. networkModule supplies the
- * UrlPredicate and storageModule supplies the tracker.
+ * Builds one MerchantDeeplinkRedirectPresenter per deeplink. The multi-provider supplies the
+ * UrlPredicate and the dependency provider the tracker.
  */
 public final class DefaultMerchantDeeplinkPresenterFactory implements
     MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory {
@@ -27,9 +27,9 @@ public final class DefaultMerchantDeeplinkPresenterFactory implements
     // handled on the main scheduler after a delay timed on io.
     return new MerchantDeeplinkRedirectPresenter(
         merchantDeeplinkData,
-        (UrlPredicate) dependencies.networkModule.get(),
-        (CombinedAnalyticsTracker) dependencies.storageModule.get(),
-        dependencies.mainScheduler.get(),
-        dependencies.ioScheduler.get());
+        (UrlPredicate) dependencies.multiProvider.get(),
+        (CombinedAnalyticsTracker) dependencies.dependencyProvider.get(),
+        dependencies.schedulerProvider.get(),
+        dependencies.secondSchedulerProvider.get());
   }
 }
