@@ -49,12 +49,13 @@ import session.SessionStore
 import status.StatusSource
 import wallet.googlepay.AlwaysEnabledFlag
 import vcnconfig.VirtualCardConfiguration
+import phonechange.SelfServicePhoneChangeConfiguration
 
 /**
  * Each answer here is either a literal or is delegated to one of the singletons held below. The
  * literal answers never vary at runtime.
  */
-class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, ShortlinkDetails, InputConfiguration, OnboardingSlideSource, ActiveLoanFaqState, ErrorConfiguration, PostalCodeConfiguration, TermsDisclosureConfiguration, TextConfiguration, IconConfiguration, StatusSource, ToggleSource, Checkable, CreateUserPageConfiguration, FeatureToggle, LogoutPolicy, ProvincesConfiguration, PasscodeBiometricOption, melbevan.FeatureFlag, ProfileConfiguration, AndroidPasskeySignInConfiguration, Toggleable, HelpConfig, VirtualCardConfiguration {
+class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, ShortlinkDetails, InputConfiguration, OnboardingSlideSource, ActiveLoanFaqState, ErrorConfiguration, PostalCodeConfiguration, TermsDisclosureConfiguration, TextConfiguration, IconConfiguration, StatusSource, ToggleSource, Checkable, CreateUserPageConfiguration, FeatureToggle, LogoutPolicy, ProvincesConfiguration, PasscodeBiometricOption, melbevan.FeatureFlag, ProfileConfiguration, AndroidPasskeySignInConfiguration, Toggleable, HelpConfig, VirtualCardConfiguration, SelfServicePhoneChangeConfiguration {
     /**
      * These singletons are read once, when the single shared instance is constructed.
      */
@@ -85,9 +86,9 @@ class AppConfig : UserSession, FeatureFlags, FeatureFlag, SessionStore, Shortlin
     override fun isEnabled(): Boolean = this.alwaysEnabled.isEnabled()
     override fun getHelpUrl(): String = this.blankHelpConfig.getHelpUrl()
     /**
-     * FeatureFlag, FeatureToggle, Toggleable, VirtualCardConfiguration and
-     * AndroidPasskeySignInConfiguration all name their switch isEnabled(), so isEnabled
-     * (AlwaysEnabledFlag) answers for all five. isEnabled3 (AlwaysDisabledFlag, FeatureToggle's
+     * FeatureFlag, FeatureToggle, Toggleable, VirtualCardConfiguration,
+     * AndroidPasskeySignInConfiguration and SelfServicePhoneChangeConfiguration all name their
+     * switch isEnabled(), so isEnabled (AlwaysEnabledFlag) answers for all six. isEnabled3 (AlwaysDisabledFlag, FeatureToggle's
      * value), isEnabled4 (fixed false, FeatureFlag's value) and isNoProvinceEnabled (NoProvinceFlagA,
      * the passkey value) keep the separate answers; no interface declares them.
      */

@@ -586,4 +586,10 @@ public final class RootActivityComponentImpl {
                                 appComponent.trackerProvider),
                         appComponent.trackerProvider, appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider));
     }
+
+    /** Whether the sign-in page offers the self-service phone number change: the app's configuration. */
+    @NotNull
+    public phonechange.SelfServicePhoneChangeConfiguration getSelfServicePhoneChangeConfiguration() {
+        return getPageContext();
+    }
 }
