@@ -592,4 +592,19 @@ public final class RootActivityComponentImpl {
     public phonechange.SelfServicePhoneChangeConfiguration getSelfServicePhoneChangeConfiguration() {
         return getPageContext();
     }
+
+    /**
+     * The savings document list's presenters: documents open in the web viewer or download (with
+     * the session, from the API's base URL) into the app's cache directory.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter.PresenterFactory> getSavingsDocumentListPresenterFactory() {
+        return () -> title -> new com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter(title,
+                appComponent.getApiEndpoint(),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                appComponent.application.getCacheDir(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.getFormValidatorFactory());
+    }
 }

@@ -412,13 +412,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.documents.SavingsDocumentListPage",
-            SavingsDocumentListPageInjector(
-                component.locale, component.flowNavigation, component.rootActivity,
-                component.savingsDocumentListPresenterFactory.get(), appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPage",
             SavingsRecurringDepositListPageInjector(
                 appComponent.savingsRepository, component.savingsGateway, component.flowNavigation,

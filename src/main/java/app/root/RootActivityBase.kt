@@ -111,6 +111,7 @@ import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
+import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
@@ -951,6 +952,13 @@ abstract class RootActivityBase :
             "com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage",
             SavingsSelectRecurringFrequencyPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.documents.SavingsDocumentListPage",
+            SavingsDocumentListPageInjector(
+                component.locale, component.flowNavigation, component.rootActivity,
+                component.savingsDocumentListPresenterFactory.get(), appComponent.errorHandler,
             ),
         )
         .put(
