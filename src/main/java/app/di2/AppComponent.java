@@ -113,5 +113,9 @@ public interface AppComponent {
      */
     void inject(@NotNull AffirmMessagingService affirmMessagingService);
 
+    void inject(@NotNull com.eldarix.central.backgroundservice.SendMessagingTokenService sendMessagingTokenService);
+
+    void inject(@NotNull com.eldarix.central.backgroundservice.GuaranteeBackgroundRefreshService guaranteeBackgroundRefreshService);
+
     void initialize();
 }

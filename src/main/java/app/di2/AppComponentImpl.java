@@ -399,15 +399,7 @@ public final class AppComponentImpl implements AppComponent {
                 new app.network.core.AuthSessionResetter(dagger.internal.DoubleCheck.lazy(okHttpClientProvider)),
                 trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()));
         logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(authInternalGatewayProvider.get(),
-                new app.messaging2.MessagingSyncImpl(
-                        new app.messaging4.MessagingSyncConfig(new com.eldarix.messaging.network.gateways.MessagingGateway(
-                                retrofitProvider.get().create(com.eldarix.messaging.network.services.MessagingService.class)),
-                                sessionPreferencesProvider.get(), featureFlagsProvider.get(), true),
-                        new app.solbelix.PushSyncConfig(featureFlagsProvider.get(), messagingProvider.get(),
-                                ioSchedulerProvider.get()),
-                        new app.util.threading.FirebaseTokenProvider(
-                                com.google.firebase.messaging.FirebaseMessaging.getInstance()),
-                        ioSchedulerProvider.get(), localeProvider.get()),
+                messagingSync(),
                 new datacleanup.AppDataCleaner(new LinkedHashSet<>(java.util.Arrays.<app.core.Clearable>asList(
                         userPreferencesProvider.get())), application.getFilesDir(), userIdRelayProvider.get()),
                 new app.network.interceptor.BaseUrlInterceptor(getBaseUrl()), trackerProvider.get()));
@@ -853,6 +845,37 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(@NotNull AffirmMessagingService affirmMessagingService) {
         affirmMessagingService.messaging = scope();
+    }
+
+    @Override
+    public void inject(@NotNull com.eldarix.central.backgroundservice.SendMessagingTokenService service) {
+        service.pushTokenSync = messagingSync();
+        service.clock = contentRepositoryProvider.get();
+        service.trackingGateway = trackerProvider.get();
+    }
+
+    /**
+     * The service reads the user and the guarantee gateway. Its store field stays unset: no class in
+     * the tree implements store.Store, and the service never reads it.
+     */
+    @Override
+    public void inject(@NotNull com.eldarix.central.backgroundservice.GuaranteeBackgroundRefreshService service) {
+        service.user = featureFlagsProvider.get();
+        service.protocolGateway = guaranteeGatewayProvider.get();
+        service.appConfig = app.config2.AppConfig.Companion.getInstance();
+    }
+
+    /** Sends the messaging token and consent to the messaging API and the push SDK (US locale only). */
+    private app.messaging2.MessagingSyncImpl messagingSync() {
+        return new app.messaging2.MessagingSyncImpl(
+                new app.messaging4.MessagingSyncConfig(new com.eldarix.messaging.network.gateways.MessagingGateway(
+                        retrofitProvider.get().create(com.eldarix.messaging.network.services.MessagingService.class)),
+                        sessionPreferencesProvider.get(), featureFlagsProvider.get(), true),
+                new app.solbelix.PushSyncConfig(featureFlagsProvider.get(), messagingProvider.get(),
+                        ioSchedulerProvider.get()),
+                new app.util.threading.FirebaseTokenProvider(
+                        com.google.firebase.messaging.FirebaseMessaging.getInstance()),
+                ioSchedulerProvider.get(), localeProvider.get());
     }
 
     public static final class RootActivityComponentFactory {
