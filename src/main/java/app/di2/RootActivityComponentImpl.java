@@ -550,4 +550,61 @@ public final class RootActivityComponentImpl {
                 new com.eldarix.pelvofen.implementation.limits.ui.SchedulerProviders(appComponent.mainSchedulerProvider,
                         appComponent.ioSchedulerProvider));
     }
+
+    /**
+     * The splash page's presenter factory: each presenter awaits this activity's startup state
+     * machine, on the main scheduler with the io scheduler for the start-time relay.
+     */
+    @NotNull
+    public Provider<com.eldarix.android.splash.implementation.ui.SplashPresenter.SplashPresenterFactory> getSplashPresenterFactory() {
+        return () -> new com.eldarix.android.splash.implementation.ui.SplashViewModelFactory(new app.splash3.ServiceBundle(
+                splashNavigatorProvider, appComponent.trackerProvider, appComponent.featureFlagsProvider,
+                appComponent.contentRepositoryProvider, new app.capture.CaptureFactory(activityProvider),
+                appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider, appComponent.appStartTimeProvider,
+                new date.DateSupplier(appComponent.localeProvider), appComponent.performanceTrackerProvider,
+                appComponent.experimentRegistryProvider,
+                new di.providers.MultiProvider(dagger.internal.InstanceFactory.create(appComponent.application),
+                        appComponent.trackerProvider),
+                appComponent.killswitchBusProvider));
+    }
+
+    /** The splash page's dialogs keep the builder's settings. */
+    @NotNull
+    public app.splash3.DialogCallback getSplashRouter() {
+        return new app.injection2.DialogConfigurer();
+    }
+
+    /**
+     * The merchant deeplink redirect's presenters: the external-link launcher, the tracker, and the
+     * main scheduler with the io one timing the redirect's delay.
+     */
+    @NotNull
+    public com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPresenter.MerchantDeeplinkRedirectPresenterFactory getMerchantDeeplinkRedirectPresenterFactory() {
+        return new com.eldarix.card.implementation.compose.pages.DefaultMerchantDeeplinkPresenterFactory(
+                new app.checkout.loan.ModuleDependencies(
+                        new di.providers.MultiProvider(dagger.internal.InstanceFactory.create(appComponent.application),
+                                appComponent.trackerProvider),
+                        appComponent.trackerProvider, appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider));
+    }
+
+    /** Whether the sign-in page offers the self-service phone number change: the app's configuration. */
+    @NotNull
+    public phonechange.SelfServicePhoneChangeConfiguration getSelfServicePhoneChangeConfiguration() {
+        return getPageContext();
+    }
+
+    /**
+     * The savings document list's presenters: documents open in the web viewer or download (with
+     * the session, from the API's base URL) into the app's cache directory.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter.PresenterFactory> getSavingsDocumentListPresenterFactory() {
+        return () -> title -> new com.eldarix.savings.implementation.documents.SavingsDocumentListPresenter(title,
+                appComponent.getApiEndpoint(),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                appComponent.application.getCacheDir(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.getFormValidatorFactory());
+    }
 }

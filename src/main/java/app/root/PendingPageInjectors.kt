@@ -230,14 +230,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.android.splash.implementation.ui.SplashPage",
-            SplashPageInjector(
-                component.splashPresenterFactory.get(), appComponent.errorHandler, component.rootActivity,
-                component.rootActivity, component.splashRouter, appComponent.splashConfig, appComponent.tracker,
-                component.pageDependencies, appComponent.featureFlags,
-            ),
-        )
-        .put(
             "com.eldarix.settings.AutopayLoanInfoPage",
             AutopayLoanInfoPageInjector(
                 component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
@@ -417,13 +409,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
                 component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
                 appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.documents.SavingsDocumentListPage",
-            SavingsDocumentListPageInjector(
-                component.locale, component.flowNavigation, component.rootActivity,
-                component.savingsDocumentListPresenterFactory.get(), appComponent.errorHandler,
             ),
         )
         .put(
@@ -719,7 +704,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
         .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPage", component.cardTabLoanAmountPageInjector())
-        .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
