@@ -5,8 +5,9 @@ import com.eldarix.payment.implementation.autopay.AutopayPage
 import com.eldarix.payment.implementation.autopay.AutopayResponseHandler
 import com.eldarix.payment.network.api.request.AutopayRequestJson
 import com.eldarix.payment.network.models.FlexibleAutopayRequest
-import encoding.toBase64
+import app.core.toBase64
 import analytics.events5.AnalyticsEvent2
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import app.autopay.AutopayBuilder
 import app.payment.LoansCacheEvictSubscriber
@@ -24,8 +25,8 @@ class ScreenshotSubmitFunction(
       val evidence = "data:image/jpeg;base64," + screenshot.toBase64()
       val presenter = page.presenter
 
-      presenter.tracker.logEvent(AnalyticsEvent2.AUTOPAY_ENABLE_SUBMIT)
-      presenter.tracker.trackAction(AutopayAnalytics.enableSubmitName)
+      presenter.trackingGateway.logEvent(AnalyticsEvent2.AUTOPAY_ENABLE_SUBMIT)
+      presenter.trackingGateway.trackAction(AutopayAnalytics.enableSubmitName)
 
       // Back navigation stays off until EnableBackAction runs in doFinally, after success, error
       // or disposal.
@@ -37,35 +38,33 @@ class ScreenshotSubmitFunction(
       val instrument = builder.instrument!!
       val startDate = builder.date
 
-      presenter.browserPage.showBottomSheetFlow(instrument.id!!, loan.userLabel)
-
-      val single = presenter.dependencies.run {
+      val single = presenter.paymentGateway.run {
         // Without a start date, standard autopay is enabled with the screenshot. With a start
         // date, flexible autopay is enabled, which sends no screenshot.
         if (startDate == null) {
           if (evidence != null) {
             paymentApiService.enableAutopay(loan.id,
                 AutopayRequestJson(instrument.id!!, evidence))
-                .doOnSubscribe(LoansCacheEvictSubscriber(presenter.dependencies))
+                .doOnSubscribe(LoansCacheEvictSubscriber<Disposable>(presenter.paymentGateway))
           } else {
             paymentApiService.enableAutopay(loan.id,
                 AutopayRequestJson(instrument.id!!, null))
-                .doOnSubscribe(LoansCacheResetSubscriber(presenter.dependencies))
+                .doOnSubscribe(LoansCacheResetSubscriber<Disposable>(presenter.paymentGateway))
           }
         } else {
           return@run paymentApiService.enableFlexibleAutopay(loan.id,
               FlexibleAutopayRequest(instrument.id!!, startDate))
-              .doOnSubscribe(LoansCacheFlushSubscriber(presenter.dependencies))
+              .doOnSubscribe(LoansCacheFlushSubscriber<Disposable>(presenter.paymentGateway))
         }
       }
 
       // Adding the subscription to presenter.disposables lets disposing them cancel the pending
       // request.
       single
-          .subscribeOn(presenter.subscribeScheduler)
-          .observeOn(presenter.observeScheduler)
+          .subscribeOn(presenter.ioScheduler)
+          .observeOn(presenter.uiScheduler)
           .doFinally(EnableBackAction(presenter))
-          .subscribe(AutopayResponseHandler(presenter))
+          .subscribe(AutopayResponseHandler<Unit>(presenter))
           .addTo(presenter.disposables)
 
   }

@@ -8,12 +8,11 @@ import android.view.View
 import android.widget.Toast
 import app.network.result.ApiResult
 import app.identity.ui.AutofillUtils
-import app.autopay.ui.AutopayAppendAction
 import app.autopay.ui.AutopayPageAltClickListener
 import app.autopay.ui.AutopayPageClickListener
 import app.autopay.ui.AutopayPathProvider
-import app.autopay.ui.ErrorTrackingFunction
-import app.autopay.ui.MultiActionFunction
+import app.analytics.LogLevel
+import checkout.autopay.AutopayAnalytics
 import app.autopay.ui.ScreenshotSubmitFunction
 import app.income.refresh2.AutopayViewBinder
 import app.autopay.AutopayBuilder
@@ -40,12 +39,12 @@ import navigation3.NavigationHost
 import navigation3.NavigationMode
 import paths.PageOptions
 import app.payment.ui.PaymentStringIds
-import app.capture.LinkMovementMethod2
+import android.text.method.LinkMovementMethod as LinkMovementMethod2
 import app.capture.ScreenshotCapture
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
-import uiutils.createClickableSpans
-import uiutils.setHtmlText
+import app.capture.createClickableSpans
+import app.capture.setHtmlText
 import app.web.nav.WebPathProvider
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -79,7 +78,7 @@ class AutopayPage(
      * Created on first use with no locking, so the binding must only be touched from the UI
      * thread.
      */
-    private val binding: AutopayBinding by lazy(LazyThreadSafetyMode.NONE, AutopayViewBinder(this, 2))
+    private val binding: AutopayBinding by lazy(LazyThreadSafetyMode.NONE) { AutopayViewBinder(this, 2).invoke() as AutopayBinding }
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -92,6 +91,7 @@ class AutopayPage(
             )
 
         // opens select payment method
+        @JvmStatic
         fun openInstrumentPath(autopayPage: AutopayPage) =
             autopayPage.showItem(
                 SelectAutopayInstrumentPath(autopayPage.autopayBuilder, false),
@@ -99,12 +99,21 @@ class AutopayPage(
             )
 
         // Hands the submit and error callbacks to the screenshot manager.
+        @JvmStatic
         fun showScreenshotPrompt(autopayPage: AutopayPage) {
 
             autopayPage.screenshotManager.captureScreenshot(
                 autopayPage.context,
                 ScreenshotSubmitFunction(autopayPage, autopayPage.autopayBuilder),
-                ErrorTrackingFunction(autopayPage, 0)
+                { error ->
+                    // Only this path sets an ERROR logging level.
+                    autopayPage.presenter.trackingGateway.trackEventWithArea(
+                        AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
+                        AutopayAnalytics.checkoutArea,
+                        error,
+                        logLevel = LogLevel.ERROR
+                    )
+                }
             )
         }
     }
@@ -137,7 +146,7 @@ class AutopayPage(
         // No separator is added after baseUrl, so baseUrl must end with a slash to give
         // ".../api/v2/disclosures/payment/<loanId>/...".
         val dialog = "${baseUrl}api/v2/disclosures/payment/$loanId/payment_authorization_installment_autopay/view"
-        val spans = createClickableSpans(context, AutopayAppendAction(this, dialog))
+        val spans = createClickableSpans(context) { navigate(webPathProvider.webPath(dialog), NavigationMode.APPEND) }
         // The "disclosure" placeholder in the instruction text is replaced by the disclosure name,
         // which opens the URL above when tapped.
         val disclosure = StyleStringReplacement("disclosure", disclosureName, spans = spans)
@@ -217,13 +226,13 @@ class AutopayPage(
         if (autopayNote.isNullOrEmpty()) {
             binding.containerLayout.visibility = GONE
         } else {
-            setHtmlText(binding.statusView, autopayNote)
+            binding.statusView.setHtmlText(autopayNote)
             binding.containerLayout.visibility = VISIBLE
         }
         binding.amountView.text = InstrumentViewHelper.getDisplayName(instrument, casingUtils, context)
 
         val merchantName = loan.loanInfo.merchantName
-        val merchantInfo = StyleStringReplacement("merchant_name", merchantName, null)
+        val merchantInfo = StyleStringReplacement<Any>("merchant_name", merchantName, null)
         val info = context.getString(PaymentStringIds.autopay_merchant_info)
         val merchant = buildReplacedSpannable(info, merchantInfo)
 
@@ -233,7 +242,7 @@ class AutopayPage(
 
         // The help action shows only if FAQs are registered for the autopay screen.
         if (contextualFAQList.getFaqs(HelpScreen.AUTOPAY) != null) {
-            binding.navBar.setOnActionClick(MultiActionFunction(this, 0))
+            binding.navBar.setOnActionClick { navigate(faqPathProvider.faqPath(HelpScreen.AUTOPAY), NavigationMode.APPEND) }
         } else {
             binding.navBar.setActionVisible(false)
         }
@@ -261,7 +270,7 @@ class AutopayPage(
         super<FlowHost>.showEmpty()
     }
 
-    override fun onNetworkError(networkError: ApiResult.NetworkError) {
-        super<ErrorHost>.onNetworkError(networkError)
+    override fun onSuccess(result: ApiResult.NetworkError) {
+        super<ErrorHost>.onSuccess(result)
     }
 }

@@ -5,7 +5,7 @@ import com.eldarix.network.response.ErrorResponse
 import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Consumer
 import app.analytics.LogLevel
-import tracking.checkoutArea
+import checkout.autopay.AutopayAnalytics.checkoutArea
 
 /**
  * Success moves on to the confirmation page. Server and network failures show an error, log a
