@@ -21,6 +21,6 @@ class LoanPaymentOptionClickListener(
   override fun onClick(v: View) {
     val loanPaymentForm = page.loanPaymentForm.withPaymentOption(paymentOption)
     page.trackingGateway.logEvent(AnalyticsEvent2.LOAN_PAYMENT_AMOUNT_SELECTED, loanPaymentForm.extras)
-    page.flowNavigation.navigate(page.context, VerifyPaymentPath(loanPaymentForm), false)
+    page.flowNavigation.navigateTo(page.context, VerifyPaymentPath(loanPaymentForm), false)
   }
 }

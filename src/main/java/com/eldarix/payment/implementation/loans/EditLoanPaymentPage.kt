@@ -4,13 +4,13 @@ import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import payment.binding.ContainerBinding
+import databinding.EditLoanPaymentBinding
 import com.eldarix.ui.widget.TableCellView
 import app.resources8.StringIds
 import datetime.formatDate
 import app.resources4.ResourceIds
-import functional.OneOf.First
-import functional.OneOf.Second
+import app.network.status.Either.Left as First
+import app.network.status.Either.Right as Second
 import app.loanpayment.LoanPaymentOptionClickListener
 import app.loanpayment.MoneyFormatProvider
 import app.loanpayment.ProvideAmountClickListener
@@ -29,15 +29,15 @@ import java.util.Locale
 class EditLoanPaymentPage(
     context: Context,
     attrs: AttributeSet?,
-    override val locale: Locale,
-    override val moneyFormatter: MoneyFormatter2,
+    private val locale: Locale,
+    private val moneyFormatter: MoneyFormatter2,
     val trackingGateway: CombinedAnalyticsTracker,
     val flowNavigation: NavigationHost,
     val refWatcher: ReferenceWatcher
 ) : LinearLayout(context, attrs), MoneyFormatProvider {
 
-  private val loanPaymentForm = (getKey2(context) as EditLoanPaymentPath).paymentForm
-  private val binding by lazy(LazyThreadSafetyMode.NONE) { ContainerBinding.bind(this) }
+  val loanPaymentForm = (getKey2(context) as EditLoanPaymentPath).paymentForm
+  private val binding by lazy(LazyThreadSafetyMode.NONE) { EditLoanPaymentBinding.bind(this) }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -134,16 +134,16 @@ class EditLoanPaymentPage(
               context,
               title = tableTitle,
               titleColor = getThemeColor(titleColor, context),
-              subTitle = subTitleGraphic,
-              subTitleColor = getThemeColor(ResourceIds.gray40, context),
-              subTitleTextAppearance = subTitleTextAppearance,
-              graphic = billPaidTitle,
-              graphicColor = billPaidTitleColor?.let { getThemeColor(it, context) },
-              graphicTextAppearance = ResourceIds.deprecated_title2_medium_style,
-              overline = overdueTitle,
-              overlineColor = overdueTitleColor?.let { getThemeColor(it, context) },
-              asset = ResourceIds.icon_disclosure_right,
-              divider = TableCellView.DividerStyle.DIVIDER_MARGIN_LEFT,
+              subtitle = subTitleGraphic,
+              subtitleColor = getThemeColor(ResourceIds.gray40, context),
+              bottomText = subTitleTextAppearance,
+              rightText = billPaidTitle,
+              rightTextColor = billPaidTitleColor?.let { getThemeColor(it, context) },
+              rightTextAppearanceAttr = ResourceIds.deprecated_title2_medium_style,
+              subRightText = overdueTitle,
+              subRightTextColor = overdueTitleColor?.let { getThemeColor(it, context) },
+              rightIcon = ResourceIds.icon_disclosure_right,
+              dividerStyle = TableCellView.DividerStyle.DIVIDER_MARGIN_LEFT,
               cellHeight = if (paymentOption.sub != null)
                 TableCellView.CellHeight.HEIGHT_WRAP_CONTENT
               else
@@ -165,6 +165,10 @@ class EditLoanPaymentPage(
       }
     }
   }
+
+  override fun getLocale(): Locale = locale
+
+  override fun getMoneyFormatter(): MoneyFormatter2 = moneyFormatter
 
   override fun onDetachedFromWindow() {
     refWatcher.watch(this, "Page")
