@@ -29,14 +29,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.ui.components.button.PrimaryButton
+import com.eldarix.ui.components.button.TextButton as PrimaryButton
 import app.copy.render.CopySpanFactory
 import ui.copy.AffirmCopyText
 import events.UiEventHandler
 import header.PageHeader
 import app.lazylist.LoadingBox
-import paymentmethod.PaymentMethodPage
-import paymentstate.LoadingState
+import app.payment.selection.SelectPaymentMethodPresenter.PaymentMethodEvent
+import app.paymentpage.state.InstrumentsState
 import app.paymentpage.state.PaymentMethodPageState
 import theme.AppTheme as AffirmTheme
 import theme.LocalColors
@@ -45,9 +45,9 @@ import theme.LocalTypography
 import app.capture.ContextUtils
 
 @Composable
-private fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodPage.Event>) {
+private fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodEvent>) {
     // Reports the current switch state on every composition.
-    eventHandler.emit(PaymentMethodPage.Event.AutopaySwitchToggled(autopaySwitchVisibilityState.visible.value))
+    eventHandler.emit(PaymentMethodEvent.OnAutoPayShown(autopaySwitchVisibilityState.visible.value))
     // The weighted spacer takes the row's free width and pushes the switch to the trailing edge.
     Spacer(Modifier.weight(1f).fillMaxWidth())
 
@@ -60,14 +60,14 @@ private fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState
         checked = autopaySwitchVisibilityState.visible.value,
         onCheckedChange = {
             autopaySwitchVisibilityState.visible.value = it
-            eventHandler.emit(PaymentMethodPage.Event.AutopaySwitchToggled(it))
+            eventHandler.emit(PaymentMethodEvent.OnAutoPayCheckChange(it))
         },
         modifier = switchModifier,
     )
 }
 
 @Composable
-private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodPage.Event>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
+private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodEvent>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
     val dimensions = LocalDimensions.current
     val bodyPadding = Modifier.padding(
         start = dimensions.screenHorizontalMargin,
@@ -84,7 +84,7 @@ private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, au
                 .padding(top = dimensions.screenVerticalXSmallMargin),
         ) {
             AffirmCopyText(
-                paymentMethodPage.description,
+                paymentMethodPage.body,
                 style = LocalTypography.current.bodyRegular,
             )
             if (paymentMethodPageState.showPaymentSelector) {
@@ -101,11 +101,11 @@ private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, au
         // description length.
         if (paymentMethodPageState.showDisclosures) {
             AffirmCopyText(
-                paymentMethodPage.disclosures,
+                paymentMethodPage.disclosure,
                 modifier = Modifier
                     .padding(bottom = dimensions.screenVerticalMediumMargin)
                     .testTag("PaymentDisclosuresTag"),
-                onLinkClick = { eventHandler.emit(PaymentMethodPage.Event.DisclosureLinkClicked(it)) },
+                onLinkClick = { eventHandler.emit(PaymentMethodEvent.DisclosureLinkClicked(it)) },
                 style = LocalTypography.current.bodyRegular,
             )
         }
@@ -115,21 +115,21 @@ private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, au
             .testTag("PaymentMethodContinueButtonTag")
         // Only the plain text is used, because the button takes a String. Any styling from the
         // copy is dropped.
-        val continueButtonText = affirmCopyToAnnotatedStringMapper.buildStyled(paymentMethodPage.continueButtonText)
+        val continueButtonText = affirmCopyToAnnotatedStringMapper.buildStyled(paymentMethodPage.confirmationButtonText)
         PrimaryButton(
             text = continueButtonText.text,
-            onClick = { eventHandler.emit(PaymentMethodPage.Event.ContinueClicked(autopaySwitchVisibilityState.visible.value)) },
+            onClick = { eventHandler.emit(PaymentMethodEvent.ProcessScreenshot(autopaySwitchVisibilityState.visible.value)) },
             modifier = continueButtonModifier,
         )
     }
 }
 
 @Composable
-fun PaymentMethodScreen(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodPage.Event>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
+fun PaymentMethodScreen(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodEvent>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
     // The spinner shows while either instruments or page content is loading. Both must finish
     // before the content is visible.
     LoadingBox(
-        loading = state.instrumentsState == LoadingState.InstrumentsLoading ||
+        loading = state.instrumentsState == InstrumentsState.InstrumentsLoading.INSTANCE ||
             state.isLoadingContent,
         modifier = Modifier.fillMaxSize(),
     ) {
@@ -140,11 +140,11 @@ fun PaymentMethodScreen(state: PaymentMethodPageState, eventHandler: UiEventHand
             val autopaySwitchVisibilityState = remember { VisibilityState() }
 
             PageHeader(
-                showAction = state.headerAction != null,
+                showAction = true,
                 content = { PaymentMethodSection(state, eventHandler, autopaySwitchVisibilityState) },
-                onBackClick = { eventHandler.emit(PaymentMethodPage.Event.BackClicked) },
-                onHelpClick = { eventHandler.emit(PaymentMethodPage.Event.HelpClicked) },
-                onActionClick = { eventHandler.emit(PaymentMethodPage.Event.HeaderActionClicked(state.headerAction)) },
+                onBackClick = { eventHandler.emit(PaymentMethodEvent.BackButtonClicked) },
+                onHelpClick = { state.contextualFAQScreen?.let { eventHandler.emit(PaymentMethodEvent.HelpButtonClicked(it)) } },
+                onActionClick = { eventHandler.emit(PaymentMethodEvent.CancelButtonClicked) },
             )
 
             PaymentMethodBody(
@@ -157,13 +157,21 @@ fun PaymentMethodScreen(state: PaymentMethodPageState, eventHandler: UiEventHand
     }
 }
 
+// With no method chosen yet the selector adds one, otherwise it picks among the saved ones.
+private fun paymentSelectorEvent(state: PaymentMethodPageState): PaymentMethodEvent =
+    if (state.selectedPaymentMethodInfo == null) {
+        PaymentMethodEvent.AddPaymentMethodClicked(state.pageData.returnPath)
+    } else {
+        PaymentMethodEvent.SelectPaymentMethodClicked(state.pageData.returnPath)
+    }
+
 @Composable
-private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotatedStringMapper: CopySpanFactory, eventHandler: UiEventHandler<PaymentMethodPage.Event>) {
+private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotatedStringMapper: CopySpanFactory, eventHandler: UiEventHandler<PaymentMethodEvent>) {
     Column(modifier = Modifier.fillMaxWidth()) {
         val selectorModifier = Modifier
             .fillMaxWidth()
             .padding(top = AffirmTheme.dimensions.screenVerticalSmallMargin)
-            .clickable { eventHandler.emit(PaymentMethodPage.Event.PaymentSelectorClicked(state.selectedPaymentMethodInfo)) }
+            .clickable { eventHandler.emit(paymentSelectorEvent(state)) }
             .testTag("PaymentSelectorTag")
 
         Row(modifier = selectorModifier, verticalAlignment = Alignment.CenterVertically) {
@@ -192,10 +200,10 @@ private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotated
                     bottom = AffirmTheme.dimensions.screenVerticalMediumMargin,
                 ),
             ) {
-                val buttonTextColor = AffirmTheme.colors.text
+                val buttonTextColor = AffirmTheme.colors.text.primary
                 AffirmCopyText(
                     button,
-                    onClick = { eventHandler.emit(PaymentMethodPage.Event.PaymentSelectorClicked(state.selectedPaymentMethodInfo)) },
+                    onClick = { eventHandler.emit(paymentSelectorEvent(state)) },
                     style = AffirmTheme.typography.bodyBold,
                     color = buttonTextColor,
                 )
@@ -204,7 +212,7 @@ private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotated
                     Text(
                         text = it.selectedPaymentMethodNumber,
                         modifier = Modifier.padding(top = AffirmTheme.dimensions.screenVerticalXSmallMargin),
-                        color = AffirmTheme.colors.text,
+                        color = AffirmTheme.colors.text.primary,
                         style = AffirmTheme.typography.bodyRegular,
                     )
                 }
@@ -237,7 +245,7 @@ private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotated
 }
 
 @Composable
-private fun PaymentMethodSection(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodPage.Event>, autopaySwitchVisibilityState: VisibilityState) {
+private fun PaymentMethodSection(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodEvent>, autopaySwitchVisibilityState: VisibilityState) {
     val pageData = state.pageData
     val dimensions = LocalDimensions.current
     Column(
@@ -252,15 +260,17 @@ private fun PaymentMethodSection(state: PaymentMethodPageState, eventHandler: Ui
                 it,
                 modifier = Modifier.testTag("PaymentMethodSuperTitleTag"),
                 style = LocalTypography.current.title3Regular,
-                color = LocalColors.current.text,
+                color = LocalColors.current.text.primary,
             )
         }
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            AffirmCopyText(
-                pageData.subtitle,
-                style = LocalTypography.current.title2Bold,
-                color = LocalColors.current.text,
-            )
+            pageData.subtitle?.let {
+                AffirmCopyText(
+                    it,
+                    style = LocalTypography.current.title2Bold,
+                    color = LocalColors.current.text.primary,
+                )
+            }
 
             // The switch sits in the subtitle row only when the page allows it. Otherwise the
             // shared state keeps whatever value it already holds.
@@ -284,7 +294,7 @@ fun PaymentTooltip(tooltipCopy: AffirmCopy) {
             AffirmCopyText(
                 tooltipCopy,
                 style = LocalTypography.current.footnoteRegular,
-                color = LocalColors.current.tooltipText,
+                color = LocalColors.current.text.colorTextDefaultInverse,
             )
         }
     }

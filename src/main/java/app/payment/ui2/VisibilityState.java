@@ -1,6 +1,6 @@
 package app.payment.ui2;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,11 +8,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VisibilityState {
     @NotNull
-    public final ParcelableSnapshotMutableState visible;
+    public final MutableState<Boolean> visible;
 
     public VisibilityState() {
         Boolean bool = Boolean.TRUE;
         // Starts as true and is held in snapshot state, so Compose readers see later changes.
-        this.visible = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+        this.visible = (MutableState<Boolean>) SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
     }
 }
