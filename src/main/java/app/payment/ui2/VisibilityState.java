@@ -13,6 +13,6 @@ public final class VisibilityState {
     public VisibilityState() {
         Boolean bool = Boolean.TRUE;
         // Starts as true and is held in snapshot state, so Compose readers see later changes.
-        this.visible = (MutableState<Boolean>) SnapshotStateKt.mutableStateOf$default(bool, null, 2, null);
+        this.visible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
