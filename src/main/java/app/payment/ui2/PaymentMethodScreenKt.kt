@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import affirm.theme.localCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
-import addcard.ui.InstrumentUtils
+import addcard.ui.getInstrumentLabel
 import addcard.ui.InstrumentViewHelper
 import app.capture.ContextUtils
 import app.core.StringResolver
@@ -62,7 +62,7 @@ fun PaymentMethodRow(
     ),
   ) {
     Text(
-      InstrumentUtils.getInstrumentLabel(
+      getInstrumentLabel(
         stringResolver,
         item.instrument,
         casingUtils,
@@ -80,6 +80,13 @@ fun PaymentMethodRow(
   }
 }
 
+// A saved instrument is picked as it is; the add rows open the bank or card form.
+private fun itemSelectedEvent(item: InstrumentListItem): PaymentMethodPresenter.PresenterEvent =
+  when (item) {
+    is InstrumentListItem.InstrumentItem -> PaymentMethodPresenter.PresenterEvent.SelectedPaymentMethod(item.instrument)
+    is InstrumentListItem.AddInstrumentItem -> PaymentMethodPresenter.PresenterEvent.AddPaymentMethodClicked(item.isBankAccount)
+  }
+
 @Composable
 fun PaymentMethodItem(
   item: InstrumentListItem,
@@ -92,9 +99,7 @@ fun PaymentMethodItem(
     modifier = Modifier
       .testTag("SelectPaymentMethodLisItemTag")
       .clickable {
-        eventHandler.onEvent(
-          PaymentMethodPresenter.PresenterEvent.ItemSelected(item),
-        )
+        eventHandler.onEvent(itemSelectedEvent(item))
       },
   ) {
     Row(
@@ -161,7 +166,7 @@ fun PaymentMethodScreen(
 ) {
   LoadingBox(
     modifier = Modifier.fillMaxSize(),
-    isLoading = state.isLoadingContent,
+    loading = state.isLoadingContent,
   ) {
     val context = LocalContext.current
     Column(
@@ -170,7 +175,7 @@ fun PaymentMethodScreen(
         end = localCustomDimensions.current.screenHorizontalMargin,
       ),
     ) {
-      // The close icon has no content description. Its only action is to send CloseScreen.
+      // The close icon has no content description. Its only action is to send CloseButtonClicked.
       Icon(
         painterResource(ContextUtils.getThemeResourceId(ResourceIds.icon_close, context)),
         null,
@@ -180,7 +185,7 @@ fun PaymentMethodScreen(
           )
           .clickable {
             eventHandler.onEvent(
-              PaymentMethodPresenter.PresenterEvent.CloseScreen,
+              PaymentMethodPresenter.PresenterEvent.CloseButtonClicked,
             )
           },
       )
