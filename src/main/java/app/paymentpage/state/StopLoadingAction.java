@@ -4,7 +4,7 @@ import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPrese
 
 import io.reactivex.rxjava3.functions.Action;
 
-import z0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 /** Clears the loading flag of the page state, keeping its current items. */
 public final class StopLoadingAction implements Action {
@@ -17,11 +17,10 @@ public final class StopLoadingAction implements Action {
   @Override
   public final void run() {
     PaymentMethodPresenter paymentMethodPresenter = this.page;
-    l1_2 stateHolder = paymentMethodPresenter.getPageState().state;
-    SelectPaymentMethodPageState currentState =
-        (SelectPaymentMethodPageState) stateHolder.getValue();
+    MutableState<SelectPaymentMethodPageState> stateHolder = paymentMethodPresenter.getViewModel().state;
+    SelectPaymentMethodPageState currentState = stateHolder.getValue();
     // Sets a new state instance that copies paymentItems and passes false. The previous state
     // object is left unmodified.
-    stateHolder.setValue(new SelectPaymentMethodPageState(currentState.paymentItems, false));
+    stateHolder.setValue(new SelectPaymentMethodPageState(false, currentState.getPaymentItems()));
   }
 }

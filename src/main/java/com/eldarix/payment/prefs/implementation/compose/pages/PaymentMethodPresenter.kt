@@ -42,10 +42,7 @@ class PaymentMethodPresenter(
             .addTo(disposables)
 
         instrumentCollection.getRx(
-            params = GetInstrumentsRequest(
-                userLabels = selectPaymentMethodData.userLabels,
-                refresh = false
-            )
+            parameter = GetInstrumentsRequest(selectPaymentMethodData.userLabels, false)
         ).subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { viewModel.setLoading() }
