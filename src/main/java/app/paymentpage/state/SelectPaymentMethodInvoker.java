@@ -1,13 +1,13 @@
 package app.paymentpage.state;
 
-import addcard.ui.InstrumentUtils;
+import addcard.ui.InstrumentUtilsKt;
 
 import android.content.Context;
 
-import app.performance.TraceUtils;
 import app.resources.paymentmethods.SelectPaymentMethodData;
 
 import com.eldarix.payment.prefs.implementation.SelectPaymentMethodComposePath;
+import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPresenter;
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose;
 
 import java.util.Set;
@@ -16,13 +16,12 @@ import kotlin.jvm.functions.Function0;
 
 import navigation3.BackstackKeys;
 import paths.PageOptions;
-import payment.InstrumentConverter;
 
 /**
  * Resolves the select-payment-method path from the context and creates the page's presenter from
  * it.
  */
-public final class SelectPaymentMethodInvoker implements Function0 {
+public final class SelectPaymentMethodInvoker implements Function0<PaymentMethodPresenter> {
   public final Context context;
   public final SelectPaymentMethodPageCompose page;
 
@@ -32,29 +31,29 @@ public final class SelectPaymentMethodInvoker implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public PaymentMethodPresenter invoke() {
     // The key must be a SelectPaymentMethodComposePath. A null key also fails the instanceof check
     // and throws.
     PageOptions path = BackstackKeys.getKey2(this.context);
     boolean isComposePath = path instanceof SelectPaymentMethodComposePath;
     if (!isComposePath) {
       throw new UnsupportedOperationException(
-          TraceUtils.appendValue("Unsupported path: ", path));
+          "Unsupported path: " + path);
     }
     SelectPaymentMethodComposePath composePath = (SelectPaymentMethodComposePath) path;
     Set supportedClasses =
-        InstrumentUtils.toInstrumentClasses(composePath.supportedInstruments);
-    // returnPath is cast to InstrumentConverter and throws ClassCastException otherwise.
+        InstrumentUtilsKt.toInstrumentClasses(composePath.getSupportedInstruments());
+    // returnPath is cast to PageOptions and throws ClassCastException otherwise.
     // supportedInstruments is passed as its instrument classes.
     SelectPaymentMethodData paymentMethodData =
         new SelectPaymentMethodData(
-            composePath.selectPaymentMethodCoordinator,
-            (InstrumentConverter) composePath.returnPath,
-            composePath.userLabels,
+            composePath.getSelectPaymentMethodCoordinator(),
+            (PageOptions) composePath.getReturnPath(),
+            composePath.getUserLabels(),
             supportedClasses,
-            composePath.currentStep);
+            composePath.getCurrentStep());
     SelectPaymentMethodPageCompose page = this.page;
     // A new presenter is created on each invoke, using the page's own factory and callbacks.
-    return page.presenterFactory.create(paymentMethodData, page.presenterCallbacks);
+    return page.getPresenterFactory().create(paymentMethodData, page.getEventHandler());
   }
 }

@@ -4,7 +4,7 @@ import analytics.events5.AnalyticsEvent2
 import com.eldarix.instruments.network.api.models.CreditCard
 import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPresenter.PresenterEvent
 import io.reactivex.rxjava3.functions.Consumer
-import payment.InstrumentPagePath
+import payment.InstrumentConverter
 
 class PresenterEventConsumer(
     private val presenter: PaymentMethodPresenter
@@ -17,13 +17,13 @@ class PresenterEventConsumer(
                     presenter.paymentPathProvider.run {
                         presenter.selectPaymentMethodData.userLabels.run {
                             presenter.page.navigateTo(
-                                path = createAddAchInstrumentPath(null, userLabels = this)
+                                path = createAddAchInstrumentPath(null, this)
                             )
                         }
                     }
                     presenter.trackingGateway.run {
                         logEvent(
-                            eventName = AnalyticsEvent2.ADD_ACH_SELECTED,
+                            event = AnalyticsEvent2.ADD_ACH_SELECTED,
                             data = mapOf("app_context" to presenter.tag)
                         )
                         trackAction("payment_method_add_ach_tapped")
@@ -34,16 +34,15 @@ class PresenterEventConsumer(
                             presenter.page.navigateTo(
                                 path = createAddCardInstrumentPath(
                                     null,
-                                    emvDelayedEnrollment = supportedInstruments
-                                        .contains(CreditCard::class.java),
-                                    userLabels = userLabels
+                                    supportedInstruments.contains(CreditCard::class.java),
+                                    userLabels
                                 )
                             )
                         }
                     }
                     presenter.trackingGateway.run {
                         logEvent(
-                            eventName = AnalyticsEvent2.ADD_DEBIT_CARD_SELECTED,
+                            event = AnalyticsEvent2.ADD_DEBIT_CARD_SELECTED,
                             data = mapOf("app_context" to presenter.tag)
                         )
                         trackAction("payment_method_add_card_tapped")
@@ -53,25 +52,23 @@ class PresenterEventConsumer(
             is PresenterEvent.SelectedPaymentMethod -> {
                 val paymentMethod = event.instrument
                 presenter.selectPaymentMethodData.run {
-                    selectPaymentMethodCoordinator.select(
-                        step = currentStep.pfResponseClass.simpleName!!,
-                        response = paymentMethod
+                    selectPaymentMethodCoordinator.onInstrumentChanged(
+                        currentStep.pfResponseClass.simpleName!!,
+                        paymentMethod
                     )
                     presenter.page.run {
-                        flowNavigation.navigateBack(
+                        flowNavigation.navigateTo(
                             context,
-                            (returnPath as InstrumentPagePath).toItem(
-                                instrument = paymentMethod
-                            ),
+                            (returnPath as InstrumentConverter).toItem(paymentMethod),
                             true
                         )
                     }
                 }
                 presenter.trackingGateway.run {
                     logEvent(
-                        eventName = AnalyticsEvent2.PAYMENT_METHOD_SELECTED,
+                        event = AnalyticsEvent2.PAYMENT_METHOD_SELECTED,
                         data = mapOf(
-                            "instrument_type" to paymentMethod.getType(),
+                            "instrument_type" to paymentMethod.type,
                             "app_context" to presenter.tag
                         )
                     )

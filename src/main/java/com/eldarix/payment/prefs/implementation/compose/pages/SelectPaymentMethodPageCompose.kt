@@ -13,7 +13,7 @@ import app.ui.ListView
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import paths.PageOptions
-import paymentpage.PresenterProvider
+import app.paymentpage.state.SelectPaymentMethodInvoker
 import app.payment.ui2.PaymentMethodScreen
 import app.core.StringResolver
 import app.input2.LocaleTranslator
@@ -40,7 +40,7 @@ class SelectPaymentMethodPageCompose(
 
     private val presenter: PaymentMethodPresenter by lazy(
         mode = LazyThreadSafetyMode.NONE,
-        initializer = PresenterProvider(context, this)
+        initializer = SelectPaymentMethodInvoker(context, this)
     )
 
     fun dpToPx(value: Int): Int = ContextUtils.dpToPx(value, context)
@@ -55,7 +55,7 @@ class SelectPaymentMethodPageCompose(
             PaymentMethodScreen(
                 state = viewModel.state.value,
                 eventHandler = eventHandler,
-                strings = stringGetter,
+                stringGetter = stringGetter,
                 casingUtils = casingUtils
             )
         }
