@@ -1,8 +1,10 @@
 package app.paymentpage.state
 
-import addcard.ui.InstrumentUtils
+import addcard.ui.getAddTitle
 import addcard.ui.InstrumentViewHelper
-import analytics.AnalyticsTracker
+import analytics.CombinedAnalyticsTracker
+import app.capture.ContextUtils
+import com.eldarix.network.response.ErrorResponse
 import analytics.events5.AnalyticsEvent2
 import app.instrument.InstrumentIcons
 import app.instrument.InstrumentListItem
@@ -18,6 +20,9 @@ import com.eldarix.instruments.network.api.models.Pad
 import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPresenter
 import io.reactivex.rxjava3.functions.Consumer
 
+// The icon attribute's drawable in the page's theme, as the list's rows draw it directly.
+private fun PaymentMethodPresenter.resolveIcon(attr: Int): Int = ContextUtils.getThemeResourceId(attr, page.context)
+
 /**
  * Turns an instruments fetch result into the page's item list and analytics events. Failures show
  * an error on the page instead.
@@ -26,19 +31,19 @@ internal class InstrumentsResponseHandler<T>(
     private val presenter: PaymentMethodPresenter
 ) : Consumer<ApiResult<*, *>> {
     override fun accept(response: ApiResult<*, *>) {
-        val tracker: AnalyticsTracker = presenter.analyticsTracker
+        val tracker: CombinedAnalyticsTracker = presenter.trackingGateway
         when (response) {
             is ApiResult.SuccessResponse -> {
                 // A success response must carry a GetInstrumentsResponse body, or the !! or the
                 // cast throws.
                 val instruments: List<Instrument>? =
                     (response.body!! as GetInstrumentsResponse).instruments
-                val instrumentItems = presenter.selectPresenter.acceptedTypes
+                val instrumentItems = presenter.selectPaymentMethodData.supportedInstruments
                 // Matches on exact runtime class, so only instances of an accepted class are kept.
                 // A null list stays null and adds no existing items.
                 val cards: List<Instrument>? = instruments
                     ?.filter { instrument -> instrumentItems.contains(instrument.javaClass) }
-                val stateHolder = presenter.pageState()
+                val stateHolder = presenter.viewModel
                 val ret: MutableList<InstrumentListItem> =
                     ArrayList()
                 val instrumentListItems = cards
@@ -69,8 +74,8 @@ internal class InstrumentsResponseHandler<T>(
                 ) {
                     addInstrumentItems.add(
                         InstrumentListItem.AddInstrumentItem(
-                            presenter.stringResolver.get(PaymentMethodStrings.add_payment_method_credit_or_debit),
-                            presenter.page.resolveIcon(ResourceIds.icon_credit_card),
+                            presenter.stringGetter.get(PaymentMethodStrings.add_payment_method_credit_or_debit),
+                            presenter.resolveIcon(ResourceIds.icon_credit_card),
                             false
                         )
                     )
@@ -83,10 +88,10 @@ internal class InstrumentsResponseHandler<T>(
                     ) {
                         addInstrumentItems.add(
                             InstrumentListItem.AddInstrumentItem(
-                                presenter.stringResolver.get(
+                                presenter.stringGetter.get(
                                     PaymentMethodStrings.add_payment_method_ach_title
                                 ),
-                                presenter.page.resolveIcon(
+                                presenter.resolveIcon(
                                     ResourceIds.icon_bank
                                 ),
                                 true
@@ -100,12 +105,12 @@ internal class InstrumentsResponseHandler<T>(
                         instrumentItems
                             .map { instrument ->
                                 InstrumentListItem.AddInstrumentItem(
-                                    InstrumentUtils.getAddTitle(
-                                        presenter.stringResolver,
+                                    getAddTitle(
+                                        presenter.stringGetter,
                                         instrument,
                                         false
                                     ),
-                                    presenter.page.resolveIcon(
+                                    presenter.resolveIcon(
                                         InstrumentViewHelper.getIconForType(instrument)
                                     ),
                                     instrument == Ach::class.java || instrument == Pad::class.java
@@ -123,21 +128,22 @@ internal class InstrumentsResponseHandler<T>(
                 )
                 // Counts filtered existing instruments only, and 0 when the list is null. Add
                 // entries are never counted.
-                tracker.logEventDefaults(
+                tracker.logEvent(
                     AnalyticsEvent2.ADAPTIVE_CHECKOUT_SHOW_INSTRUMENTS,
                     mapOf(
                         "instrument_count" to (cards?.size ?: 0)
                     )
                 )
-                tracker.logEvent("payment_instruments_impressed")
+                tracker.trackEvent("payment_instruments_impressed")
             }
             is ApiResult.ServerErrorResponse -> {
                 // Server and network failures log the same fetch-fail event but show different
                 // errors.
+                @Suppress("UNCHECKED_CAST")
                 presenter.page.showError(
-                    response
+                    response as ApiResult.ServerErrorResponse<ErrorResponse>
                 )
-                tracker.logEventDefaults(
+                tracker.logEvent(
                     AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL
                 )
             }
@@ -145,7 +151,7 @@ internal class InstrumentsResponseHandler<T>(
                 presenter.page.showNoInternetError(
                     response
                 )
-                tracker.logEventDefaults(
+                tracker.logEvent(
                     AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL
                 )
             }

@@ -47,7 +47,7 @@ class PaymentMethodPresenter(
             .observeOn(uiScheduler)
             .doOnSubscribe { viewModel.setLoading() }
             .doFinally(StopLoadingAction(this))
-            .subscribe(InstrumentsResponseHandler(this))
+            .subscribe(InstrumentsResponseHandler<Any>(this))
             .addTo(disposables)
     }
 
