@@ -1,6 +1,6 @@
 package com.eldarix.payment.prefs.implementation.compose.pages;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.resources.paymentmethods.SelectPaymentMethodData;
 
@@ -16,7 +16,7 @@ public final class SelectPaymentMethodPageProvider implements PaymentMethodPrese
 
   /**
    * Each call builds a new presenter and reads every dependency from its provider at that point.
-   * The navigator value must be a PayNowEnabledState or the cast throws ClassCastException.
+   * The navigator value must be a CombinedAnalyticsTracker or the cast throws ClassCastException.
    */
   @Override
   public PaymentMethodPresenter create(
@@ -25,7 +25,7 @@ public final class SelectPaymentMethodPageProvider implements PaymentMethodPrese
         data,
         eventHandler,
         dependencies.interactorProvider.get(),
-        (PayNowEnabledState) dependencies.navigatorProvider.get(),
+        (CombinedAnalyticsTracker) dependencies.navigatorProvider.get(),
         dependencies.resourceProvider.get(),
         dependencies.fetcherProvider.get(),
         dependencies.ioSchedulerProvider.get(),
