@@ -42,15 +42,12 @@ class PaymentMethodPresenter(
             .addTo(disposables)
 
         instrumentCollection.getRx(
-            params = GetInstrumentsRequest(
-                userLabels = selectPaymentMethodData.userLabels,
-                refresh = false
-            )
+            parameter = GetInstrumentsRequest(selectPaymentMethodData.userLabels, false)
         ).subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { viewModel.setLoading() }
             .doFinally(StopLoadingAction(this))
-            .subscribe(InstrumentsResponseHandler(this))
+            .subscribe(InstrumentsResponseHandler<Any>(this))
             .addTo(disposables)
     }
 
