@@ -2,15 +2,16 @@ package app.renlevel
 
 import analytics.events5.AnalyticsEvent2
 import app.analytics.events2.AnalyticsEvents
+import app.feature.flags.CheckoutEnvelopeFeature
+import app.onboarding.state.PfResult
 import app.shopping.checkout.ActionListener
 import card.CardUseType
 import checkout.flow.LoadingStartConsumer
-import checkout.flow.LoanAmountResultLambda
 import com.eldarix.checkout.analytics.LoanAmountContinueTappedMetadata
+import com.eldarix.checkout.implementation.compose.pages.LoanAmountPage
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.shopping.network.api.Merchant
-import errorhandling.SubmitErrorLambda
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.joda.money.Money
@@ -74,8 +75,33 @@ class LoanAmountConfirmAction(
     // Adding to the presenter's disposables ties the request to that container, so disposing it
     // cancels a pending request.
     loanSubmitPresenter.disposables += single.subscribeBy(
-      onError = SubmitErrorLambda(loanSubmitPresenter, 1),
-      onSuccess = LoanAmountResultLambda(loanSubmitPresenter, 0),
+      onError = { error: Throwable ->
+        val page = loanSubmitPresenter.page as LoanAmountPage
+        if (loanSubmitPresenter.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
+          page.setCTAButtonLoading(false)
+        } else {
+          page.hideLoading()
+        }
+        page.errorUtils.handleError(error)
+      },
+      onSuccess = { pfResult: PfResult ->
+        val p = loanSubmitPresenter
+        // With the envelope flag on, only the CTA spinner is cleared; otherwise the page's
+        // full-page loading is hidden.
+        if (p.experimentation.isEnabled(CheckoutEnvelopeFeature.INSTANCE, true)) {
+          p.page.setCTAButtonLoading(false)
+        } else {
+          (p.page as LoanAmountPage).hideLoading()
+        }
+        (p.page as LoanAmountPage).showDialog()
+        // Message effects are shown on the page and never reach the result handler; every other
+        // result is delegated.
+        if (pfResult is PfResult.PfEffect.MessageViewEffect) {
+          (p.page as LoanAmountPage).showInfoMessage(pfResult.body, pfResult.type)
+        } else {
+          p.pfResultHandler.handlePfResult(pfResult)
+        }
+      },
     )
   }
 }

@@ -639,14 +639,14 @@ class CheckoutPfPresenter(
       successClientMonitoringUseCase.logError(error.code, "checkout_pf", body?.error?.code ?: "server_error", body?.step, body?.flowAri, null)
     }
 
-    // Exiting from the error screen finishes with NoEvent; StateUpdateAction records the failure
-    // on the performance trace.
+    // Exiting from the error screen finishes with NoEvent; stateUpdated records the failure (an
+    // error that carries no cause) on the performance trace.
     return createPfErrorSingle(
         response = error.body,
         stringGetter = stringGetter,
         onPfComplete = PfResult.PfResultSource { onPfComplete(it as CheckoutExit) },
         fail = CheckoutExit.Terminal.NoEvent,
-        stateUpdated = StateUpdateAction(this@CheckoutPfPresenter, 0)
+        stateUpdated = { recordPerformance(PerformanceTracker.TrackingStatus.Error(null)) }
     )
   }
 
