@@ -14,8 +14,6 @@ import app.carousel.setErrorRes
 import app.copy.render.CopyRenderer
 import app.featureflags2.ExperimentRegistry
 import app.identity.ui.LinkSpannableView
-import app.identity.ui.LoadingDismissAction
-import app.identity.ui.PfResultHandler
 import app.identity.ui.SpinnerOpener
 import app.melbevan.R
 import app.network.core.ErrorToastHandler
@@ -360,8 +358,8 @@ class ConfirmPiiPage(
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe(ConfirmPiiLoadingConsumer<Any>(this))
-                .doFinally(LoadingDismissAction(this, 0))
-            disposables += single.subscribeBy(onSuccess = PfResultHandler(this, 0))
+                .doFinally { this.page.setLoading(false) }
+            disposables += single.subscribeBy(onSuccess = { r: PfResult -> this.pfResultHandler.handle(r) })
           }
         }
       }
