@@ -20,14 +20,19 @@ import dialogs.DialogPresenter
  */
 interface FenviRixDialogHost : HomePathEventListener {
 
-  val context: Context
+  fun getContext(): Context
 
   val dialogManager: DialogCallbacks
 
   val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
 
+  // HomePathEventListener's calls (InAppBrowserPresenter): a blocked merchant, a merchant kept out of search.
+  override fun onPathEvent(query: String, title: String?, description: String?) = showFenviRixBlockedDialog(query, title, description)
+
+  override fun onPathChanged(title: String?, description: String?) = showFenviRixSuspiciousDialog(title, description)
+
   fun showFenviRixBlockedDialog(query: String, title: String?, description: String?) {
-    val context = this.context
+    val context = getContext()
     val dialogManager = this.dialogManager
     // The query is formatted into this fallback text, which is shown only when no description is
     // given.
@@ -36,7 +41,7 @@ interface FenviRixDialogHost : HomePathEventListener {
     // string is shown as it is.
     val titleText = title ?: context.getString(StringIds.merchant_search_blocked_title)
     val messageText = description ?: defaultMessage
-    val gotItOption = DialogOptions.okButtonOption
+    val gotItOption = DialogOptions.GOT_IT_OPTION
 
     DialogHelper.createBuilder(context, dialogManager).apply {
       setTitle(titleText)
@@ -46,7 +51,7 @@ interface FenviRixDialogHost : HomePathEventListener {
   }
 
   fun showFenviRixSuspiciousDialog(title: String?, description: String?) {
-    val context = this.context
+    val context = getContext()
     val dialogManager = this.dialogManager
 
     val okListener = object : OptionClickListener {
@@ -64,8 +69,8 @@ interface FenviRixDialogHost : HomePathEventListener {
 
     val titleText = title ?: context.getString(StringIds.merchant_search_suspicious_title)
     val messageText = description ?: context.getString(StringIds.merchant_search_suspicious_msg)
-    val okButton = DialogOption(resources.StringIds.continue_str, null, POSITIVE, null, okListener, true)
-    val cancelButton = DialogOption(resources.StringIds.cancel, null, NEUTRAL, null, cancelListener, true)
+    val okButton = DialogOption(app.resources8.StringIds.continue_str, null, POSITIVE, null, okListener, true)
+    val cancelButton = DialogOption(app.resources8.StringIds.cancel, null, NEUTRAL, null, cancelListener, true)
 
     DialogHelper.createBuilder(context, dialogManager).apply {
       setTitle(titleText)

@@ -13,18 +13,18 @@ interface PaymentConfirmationHost {
 
   val confirmationPathProvider: ConfirmationPathProvider
 
-  val context: Context
+  fun getContext(): Context
 
   fun showPaymentSuccess(optionalEnableAutopay: PageOptions?) {
-    val context = this.context
+    val context = getContext()
     val header = context.resources.getString(StringIds.vcn_processed_success)
     // Non-null options add an enable-autopay action with a "not now" close to the confirmation
     // page. Null gives a header-only page.
     val confirmationPath = if (optionalEnableAutopay != null) {
       val content = context.getString(StringIds.payment_success_subtext)
       val autopayText = context.getString(StringIds.payment_success_enable_autopay)
-      val closeText = context.getString(resources.StringIds.not_now)
-      confirmationPathProvider.getAutopayConfirmationPath(
+      val closeText = context.getString(app.resources8.StringIds.not_now)
+      confirmationPathProvider.bodyWithPrimaryButton(
         header,
         content,
         autopayText,
@@ -35,6 +35,6 @@ interface PaymentConfirmationHost {
       confirmationPathProvider.getConfirmationPath(header)
     }
     // Replaces the current screen with the confirmation path in APPEND mode.
-    flowNavigation.replaceWithScreen(this.context, confirmationPath, NavigationMode.APPEND)
+    flowNavigation.replaceWithScreen(context, confirmationPath, NavigationMode.APPEND)
   }
 }

@@ -65,6 +65,7 @@ import app.di2.launchChromePageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
 import app.di2.mciLoanProcessingPageInjector
+import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.messageTextViewInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
@@ -91,6 +92,7 @@ import base.R
 import base.databinding.RootActivityBinding
 import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.android.splash.implementation.SplashPathImpl
+import com.eldarix.android.splash.implementation.ui.SplashPageInjector
 import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
@@ -108,6 +110,7 @@ import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
+import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
@@ -894,6 +897,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.android.splash.implementation.ui.SplashPage",
+            SplashPageInjector(
+                component.splashPresenterFactory.get(), appComponent.errorHandler, component.rootActivity,
+                component.rootActivity, component.splashRouter, appComponent.splashConfig, appComponent.tracker,
+                component.pageDependencies, appComponent.featureFlags,
+            ),
+        )
+        .put(
             "com.eldarix.settings.AccountDetailsView",
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
@@ -944,6 +955,13 @@ abstract class RootActivityBase :
             "com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPage",
             SavingsSelectRecurringFrequencyPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.documents.SavingsDocumentListPage",
+            SavingsDocumentListPageInjector(
+                component.locale, component.flowNavigation, component.rootActivity,
+                component.savingsDocumentListPresenterFactory.get(), appComponent.errorHandler,
             ),
         )
         .put(
@@ -1069,6 +1087,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
+        .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())

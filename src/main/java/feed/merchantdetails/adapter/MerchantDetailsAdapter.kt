@@ -15,7 +15,6 @@ import app.carousel.BodyTextView
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
 import app.incentives.actions.ClickHandler
-import app.incentives.actions.IncentiveAcceptAction
 import app.incentives.actions.IncentiveViewHolder
 import app.merchant.FinancingOffersView
 import app.merchant.MerchantOffersView
@@ -126,14 +125,14 @@ class MerchantDetailsAdapter(
             }
           }
           is ModuleViewHolder -> {
-            holder.view.data = merchantData as MerchantDataV2.BodyTextData
-            holder.view.title = module.title
+            holder.view.setData(merchantData as MerchantDataV2.BodyTextData)
+            holder.view.setTitle(module.title)
           }
           is BinderViewHolder -> {
             val data = merchantData as MerchantDataV2.BodyTextWithBackgroundData
             holder.run {
               setLoading(false)
-              binder.title.run {
+              binder.textView.run {
                 text = data.text
                 backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor(data.backgroundColor))
@@ -166,7 +165,7 @@ class MerchantDetailsAdapter(
               setLoading(false)
               data.sections.forEach { section ->
                 val view =
-                    LayoutInflater.from(binder.root.context)
+                    LayoutInflater.from(binder.rootView.context)
                         .inflate(LayoutIds.icon_text_section_detail_item_view, null, false)
                 // Each required child view is looked up by ID. A missing one throws
                 // NullPointerException naming the resource, so a layout without it fails here, not
@@ -206,7 +205,7 @@ class MerchantDetailsAdapter(
                   iconTextSectionItemIcon.setImageDrawable(
                       ContextUtils.getThemeDrawable(id, root.context))
                 }
-                binder.root.addView(root)
+                binder.rootView.addView(root)
               }
             }
           }
@@ -216,9 +215,9 @@ class MerchantDetailsAdapter(
             // is left untouched and setLoading is not called for it.
             data.response.eligibleIncentives?.firstOrNull()?.let { incentive ->
               holder.binder.apply {
-                card.xOffIncentive = incentive
-                card.onClick = IncentiveAcceptAction(holder, incentive)
-                subtitle.run {
+                (card as GardaRoIncentiveCardView).xOffIncentive = incentive
+                (card as GardaRoIncentiveCardView).onClick = { callback.showIncentive(incentive) }
+                (subtitle as TextView).run {
                   visibility =
                       if (data.mustShowViewAll) {
                         View.VISIBLE
@@ -232,13 +231,13 @@ class MerchantDetailsAdapter(
           }
           is CompositionViewHolder -> {
             val data = merchantData as MerchantDataV2.MerchantOffersData
-            holder.view.setData(data)
+            holder.view.data = data
           }
           is ComposeViewHolder -> {
             val data = merchantData as MerchantDataV2.FinancingOffersData
             holder.run {
               setLoading(false)
-              view.setData(data)
+              view.data = data
             }
           }
           is PaymentOptionsViewHolder -> {
@@ -293,7 +292,7 @@ class MerchantDetailsAdapter(
             MerchantOffersBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(LayoutIds.mdp_offer_view, parent, false))
-                .offerView,
+                .rootView,
             this)
       }
       MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.ICON_TEXT_SECTION -> {
@@ -343,10 +342,7 @@ class MerchantDetailsAdapter(
       }
       MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.MERCHANT_DETAIL_OFFERS -> {
         CompositionViewHolder(
-            MerchantOffersView(parent.context, this.affirmThemeProvider) {
-                _,
-                _,
-                _ ->
+            MerchantOffersView(parent.context, this.affirmThemeProvider) { _ ->
               notifyItemChanged(0)
             })
       }

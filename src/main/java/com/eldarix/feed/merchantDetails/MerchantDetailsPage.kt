@@ -1,5 +1,6 @@
 package com.eldarix.feed.merchantDetails
 
+import analytics.CombinedAnalyticsTracker
 import analytics.TrackingListener
 import android.content.Context
 import android.util.AttributeSet
@@ -13,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.doOnLayout
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
-import appstyle.InsetsListener
+import app.resources8.ChangeListener
 import benchmark.CoilBenchmarkSampler
 import chrono.chronoPage
 import analytics.events5.AnalyticsEvent2
@@ -46,7 +47,7 @@ import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isEnabled
 import feed.R
 import features.LandingPageBottomSheetFeature
-import flow.ErrorHandlingPage
+import app.ui.ErrorHost as ErrorHandlingPage
 import flow.FlowPage
 import app.capture.ImageUrlBuilder
 import incentives.IncentiveSource
@@ -62,11 +63,11 @@ import merchantpage.PhysicalCardDialogData
 import merchanttracking.MerchantDetailsChronoPage
 import app.analytics4.TopSectionStandardName
 import merchanttracking.trackInteraction
-import navigation.Direction
+import navigation3.NavigationMode
 import navigation3.NavigationHost
 import app.performance.PerformanceTracker
 import app.guarantee.decline.GuaranteeDeclineCallbacks
-import jaldelin.JaldelinPresenter
+import jaldelin.ObtainJaldelinPresenter as JaldelinPresenter
 import app.providers4.PromotionalLandingPageTracker
 import promotionsapi.LandingPageBottomSheetResponse
 import shopactions.ShopActionClickHandlerFactory
@@ -75,7 +76,7 @@ import app.tabs.HomePathProvider
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 import app.dialogs.VcnDialogHost
 import vcn.VcnHandlerPresenter
-import vcn.VcnMessageHost
+import vcn.VcnHandlerPage
 import appstyle.R as StyleR
 import colors.R as ColorR
 import com.google.android.material.R as MaterialR
@@ -85,7 +86,7 @@ class MerchantDetailsPage(
     attrs: AttributeSet?,
     private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
     private val presenterFactory: MerchantDetailsPresenter.Factory,
-    override val trackingGateway: TrackingListener,
+    override val trackingGateway: CombinedAnalyticsTracker,
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogCallbacks,
     private val refWatcher: RefWatcher,
@@ -103,11 +104,11 @@ class MerchantDetailsPage(
     FlowPage,
     MerchantDetailsModuleListener,
     MerchantDetailsAprListener,
-    InsetsListener,
+    ChangeListener,
     VcnDialogHost,
     ErrorHandlingPage,
     GuaranteeDeclineCallbacks,
-    VcnMessageHost {
+    VcnHandlerPage {
 
     var disclosureBottomSheetDialog: BottomSheetDialog? = null
     var merchantDetailsBottomSheetDialog: BottomSheetDialog? = null
@@ -172,9 +173,9 @@ class MerchantDetailsPage(
         if (isInEditMode) return
         binding.merchantDetailRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.merchantDetailRecyclerView.adapter = merchantDetailsAdapter
-        binding.backButton.setOnClickListener { presenter.page.navigate(null, Direction.GO_BACK) }
+        binding.backButton.setOnClickListener { presenter.page.navigate(null, NavigationMode.GO_BACK) }
         binding.errorLayout.tryAgainButton.setOnClickListener { resetAndLoad() }
-        binding.errorLayout.closeButton.setOnClickListener { presenter.page.navigate(null, Direction.GO_BACK) }
+        binding.errorLayout.closeButton.setOnClickListener { presenter.page.navigate(null, NavigationMode.GO_BACK) }
 
         // Inflated with this page as parent so the root gets layout params, but not attached to
         // it. The root is later handed to a dialog as content.
@@ -509,7 +510,7 @@ class MerchantDetailsPage(
             presenter.trackShopEvent(interaction.eventName, interaction.shopData)
         }
         presenter.trackingGateway.trackEvent("MibeRaInfo", merchantAri = presenter.merchantAri)
-        navigate(mileZaEduPathProvider.eduPath(), Direction.APPEND)
+        navigate(mileZaEduPathProvider.eduPath(), NavigationMode.APPEND)
     }
 
     override fun showOffer(offer: MerchantDataV2.OffersListItem) {
@@ -546,7 +547,7 @@ class MerchantDetailsPage(
                 presenter.creditInfo,
                 presenterPath.shopOriginInfo
             ),
-            Direction.APPEND
+            NavigationMode.APPEND
         )
         presenter.trackingGateway.trackEvent("ViewAllDeals", merchantAri = presenter.merchantAri)
     }
@@ -584,7 +585,7 @@ class MerchantDetailsPage(
                 incentive.promoId,
                 presenter.shopActionItems
             )
-            presenter.page.navigate(incentivePath, Direction.APPEND)
+            presenter.page.navigate(incentivePath, NavigationMode.APPEND)
         }
     }
 
@@ -596,7 +597,7 @@ class MerchantDetailsPage(
             presenter.merchantAri,
             presenter.shopActionItems
         )
-        presenter.page.navigate(offersPath, Direction.APPEND)
+        presenter.page.navigate(offersPath, NavigationMode.APPEND)
     }
 
     /**

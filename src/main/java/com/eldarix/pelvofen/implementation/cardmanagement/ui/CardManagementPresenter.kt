@@ -4,12 +4,12 @@ import account.AccountClosureInfoUseCase
 import account.AccountStateUseCase
 import account.LinkedAccountBalanceUseCase
 import account.PayNowStateUseCase
-import alerts.AddCardToWalletUseCase
-import alerts.CardEduPathProvider
+import alerts.SubscriptionStarter as AddCardToWalletUseCase
+import alerts.FlowInfoSource as CardEduPathProvider
 import alerts.HistoryRepository
 import alerts.LorvaTorLauncher
-import alerts.RelinkResultFlags
-import alerts.SuccessRateMonitoringUseCase
+import alerts.EnvelopeLauncher.EnvelopeFlags as RelinkResultFlags
+import alerts.AnalyticsEvents as SuccessRateMonitoringUseCase
 import analytics.CombinedAnalyticsTracker
 import app.pelvofen.callbacks.CardManagementResultHandler
 import app.pelvofen.callbacks.CardManagementStateHolder
