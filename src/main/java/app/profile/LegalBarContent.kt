@@ -15,7 +15,7 @@ internal object LegalBarContent {
         Text(
             text = stringResource(StringResources.legal),
             color = LocalColors.current.textColors.colorTextDefault,
-            style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.headlineSemibold,
+            style = TextStyleDefaults.textStyleLocal.current.headlineSemibold,
         )
     }
 

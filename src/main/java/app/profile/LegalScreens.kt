@@ -100,7 +100,7 @@ fun SettingsRow(@DrawableRes iconId: Int, @StringRes nameId: Int, onClick: () ->
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(LocalCustomDimensions.current.dividerThickness)
-                    .background(LocalColors.current.borderColors.primary)
+                    .background(LocalColors.current.borderColors.colorBorderOnpagePrimary)
             )
         }
     }
@@ -123,12 +123,12 @@ fun LegalPage(
     // Fills behind the column too, so no other colour shows around it.
     Box(
         modifier = Modifier
-            .background(color = LocalColors.current.backgroundColors.primary)
+            .background(color = LocalColors.current.backgroundColors.colorBgPagePrimary)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = LocalColors.current.backgroundColors.primary)
+                .background(color = LocalColors.current.backgroundColors.colorBgPagePrimary)
                 .testTag("legal_page"),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -145,16 +145,16 @@ fun LegalPage(
             }
 
             NavBar(
-                logoBar = NavBarProperties.NavBarIcon(
+                navigationIcon = NavBarProperties.NavBarIcon(
                     painter = painterResource(id = app.resources4.R.drawable.icon_arrow_left),
-                    description = stringResource(app.resources8.R.string.accessibility_back_navigation_action),
-                    handleBackNavigation = handleBackNavigation
+                    contentDescription = stringResource(app.resources8.R.string.accessibility_back_navigation_action),
+                    onClick = handleBackNavigation
                 ),
-                title = LegalPageLambdas.navBarTitle,
-                backgroundColor = LocalColors.current.backgroundColors.primary
+                titleContent = LegalBarContent.legalHeader,
+                color = LocalColors.current.backgroundColors.colorBgPagePrimary
             )
 
-            Spacer(modifier = Modifier.height(LocalCustomDimensions.current.x))
+            Spacer(modifier = Modifier.height(LocalCustomDimensions.current.screenVerticalMargin))
 
             // Rows share one rounded, secondary-coloured card. Each row draws its own divider
             // below it.
@@ -162,7 +162,7 @@ fun LegalPage(
                 modifier = Modifier
                     .padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)
                     .background(
-                        LocalColors.current.backgroundColors.secondary,
+                        LocalColors.current.backgroundColors.colorBgPageSecondary,
                         RoundedCornerShape(LocalCustomDimensions.current.cornerRadius)
                     )
             ) {
