@@ -53,12 +53,12 @@ fun SettingsScreen(
     onNotificationsTapped: () -> Unit,
     closeAccount: () -> Unit
 ) {
-    Box(modifier = Modifier.background(AppTheme.colors.background.primary)) {
+    Box(modifier = Modifier.background(AppTheme.colors.backgroundColors.colorBgPagePrimary)) {
         // The testTag lets UI tests find this column by the "other_settings" tag.
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppTheme.colors.background.primary)
+                .background(AppTheme.colors.backgroundColors.colorBgPagePrimary)
                 .testTag("other_settings"),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -68,13 +68,13 @@ fun SettingsScreen(
 
             // The title is empty, so the bar shows only the back arrow. Tapping it calls goBack.
             NavBar(
-                icon = NavBarProperties.NavBarIcon(
+                navigationIcon = NavBarProperties.NavBarIcon(
                     iconPainter(IconsR.drawable.icon_arrow_left),
                     stringResource(AccessibilityR.string.accessibility_back_navigation_action),
                     { goBack() }
                 ),
-                title = {},
-                backgroundColor = AppTheme.colors.background.primary
+                titleContent = {},
+                color = AppTheme.colors.backgroundColors.colorBgPagePrimary
             )
 
             Spacer(modifier = Modifier.height(AppTheme.dimensions.sectionSpacing))
@@ -86,7 +86,7 @@ fun SettingsScreen(
                 modifier = Modifier
                     .padding(horizontal = AppTheme.dimensions.contentPadding)
                     .background(
-                        AppTheme.colors.background.secondary,
+                        AppTheme.colors.backgroundColors.colorBgPageSecondary,
                         RoundedCornerShape(AppTheme.dimensions.cornerRadius)
                     )
             ) {
@@ -124,22 +124,22 @@ fun SettingsScreen(
                                 modifier = Modifier.height(28.dp).wrapContentHeight(),
                                 enabled = state.planAdjustmentsEnabled,
                                 colors = SwitchColors(
-                                    checkedTrackColor = AppTheme.colors.foreground.accent,
-                                    uncheckedTrackColor = AppTheme.colors.background.tertiary,
-                                    disabledCheckedTrackColor = AppTheme.colors.foreground.primary,
-                                    disabledUncheckedTrackColor = AppTheme.colors.foreground.secondary,
-                                    checkedThumbColor = AppTheme.colors.background.secondary,
-                                    uncheckedThumbColor = AppTheme.colors.background.secondary,
-                                    disabledCheckedThumbColor = AppTheme.colors.foreground.secondary,
-                                    disabledUncheckedThumbColor = AppTheme.colors.foreground.secondary,
-                                    uncheckedIconColor = AppTheme.colors.foreground.secondary,
-                                    checkedIconColor = AppTheme.colors.foreground.secondary,
-                                    disabledCheckedIconColor = AppTheme.colors.foreground.secondary,
-                                    disabledUncheckedIconColor = AppTheme.colors.foreground.secondary,
-                                    uncheckedBorderColor = AppTheme.colors.background.secondary,
-                                    checkedBorderColor = AppTheme.colors.background.secondary,
-                                    disabledCheckedBorderColor = AppTheme.colors.background.secondary,
-                                    disabledUncheckedBorderColor = AppTheme.colors.background.secondary
+                                    checkedTrackColor = AppTheme.colors.contentAccent,
+                                    uncheckedTrackColor = AppTheme.colors.backgroundColors.colorBgSurfaceTertiary,
+                                    disabledCheckedTrackColor = AppTheme.colors.contentNeutral,
+                                    disabledUncheckedTrackColor = AppTheme.colors.contentNeutralMuted,
+                                    checkedThumbColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                                    uncheckedThumbColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                                    disabledCheckedThumbColor = AppTheme.colors.contentNeutralMuted,
+                                    disabledUncheckedThumbColor = AppTheme.colors.contentNeutralMuted,
+                                    uncheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                                    checkedIconColor = AppTheme.colors.contentNeutralMuted,
+                                    disabledCheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                                    disabledUncheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                                    uncheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                                    checkedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                                    disabledCheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                                    disabledUncheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary
                                 )
                             )
                         }
@@ -162,7 +162,7 @@ fun SettingsScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(AppTheme.dimensions.dividerThickness)
-                                .background(AppTheme.colors.border.divider)
+                                .background(AppTheme.colors.dividerColors.colorDividerOnpagePrimary)
                         )
 
                         // This flag only picks which labels to draw. Both sections bind the same
@@ -190,7 +190,7 @@ fun SettingsScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(AppTheme.dimensions.dividerThickness)
-                                .background(AppTheme.colors.border.divider)
+                                .background(AppTheme.colors.dividerColors.colorDividerOnpagePrimary)
                         )
                     }
 
@@ -219,7 +219,7 @@ fun SettingsScreen(
                             Image(
                                 painter = iconPainter(IconsR.drawable.icon_disclosure_right),
                                 contentDescription = null,
-                                colorFilter = ColorFilter.tint(AppTheme.colors.foreground.tertiary)
+                                colorFilter = ColorFilter.tint(AppTheme.colors.contentNeutralSubtle)
                             )
                         }
 
@@ -233,7 +233,7 @@ fun SettingsScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(AppTheme.dimensions.dividerThickness)
-                                .background(AppTheme.colors.border.divider)
+                                .background(AppTheme.colors.dividerColors.colorDividerOnpagePrimary)
                         )
                     }
 
@@ -256,7 +256,7 @@ fun SettingsScreen(
                             Image(
                                 painter = iconPainter(IconsR.drawable.icon_disclosure_right),
                                 contentDescription = null,
-                                colorFilter = ColorFilter.tint(AppTheme.colors.foreground.tertiary)
+                                colorFilter = ColorFilter.tint(AppTheme.colors.contentNeutralSubtle)
                             )
                         }
 
@@ -270,7 +270,7 @@ fun SettingsScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(AppTheme.dimensions.dividerThickness)
-                                .background(AppTheme.colors.border.divider)
+                                .background(AppTheme.colors.dividerColors.colorDividerOnpagePrimary)
                         )
                     }
 
@@ -292,12 +292,12 @@ fun SettingsScreen(
                             painter = iconPainter(IconsR.drawable.icon_warning),
                             contentDescription = null,
                             modifier = Modifier.padding(end = AppTheme.dimensions.iconPadding),
-                            colorFilter = ColorFilter.tint(AppTheme.colors.foreground.negative)
+                            colorFilter = ColorFilter.tint(AppTheme.colors.contentCritical)
                         )
 
                         Text(
                             text = stringResource(SettingsR.string.close_account),
-                            color = AppTheme.colors.text.negative,
+                            color = AppTheme.colors.textColors.colorTextUsercommError,
                             style = AppTheme.typography.body
                         )
                     }
@@ -351,22 +351,22 @@ fun PersonalizedServicesSection(
             modifier = Modifier.height(28.dp).wrapContentHeight(),
             enabled = state.personalizedServicesEnabled,
             colors = SwitchColors(
-                checkedTrackColor = AppTheme.colors.foreground.accent,
-                uncheckedTrackColor = AppTheme.colors.background.tertiary,
-                disabledCheckedTrackColor = AppTheme.colors.foreground.primary,
-                disabledUncheckedTrackColor = AppTheme.colors.foreground.secondary,
-                checkedThumbColor = AppTheme.colors.background.secondary,
-                uncheckedThumbColor = AppTheme.colors.background.secondary,
-                disabledCheckedThumbColor = AppTheme.colors.foreground.secondary,
-                disabledUncheckedThumbColor = AppTheme.colors.foreground.secondary,
-                uncheckedIconColor = AppTheme.colors.foreground.secondary,
-                checkedIconColor = AppTheme.colors.foreground.secondary,
-                disabledCheckedIconColor = AppTheme.colors.foreground.secondary,
-                disabledUncheckedIconColor = AppTheme.colors.foreground.secondary,
-                uncheckedBorderColor = AppTheme.colors.background.secondary,
-                checkedBorderColor = AppTheme.colors.background.secondary,
-                disabledCheckedBorderColor = AppTheme.colors.background.secondary,
-                disabledUncheckedBorderColor = AppTheme.colors.background.secondary
+                checkedTrackColor = AppTheme.colors.contentAccent,
+                uncheckedTrackColor = AppTheme.colors.backgroundColors.colorBgSurfaceTertiary,
+                disabledCheckedTrackColor = AppTheme.colors.contentNeutral,
+                disabledUncheckedTrackColor = AppTheme.colors.contentNeutralMuted,
+                checkedThumbColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                uncheckedThumbColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                disabledCheckedThumbColor = AppTheme.colors.contentNeutralMuted,
+                disabledUncheckedThumbColor = AppTheme.colors.contentNeutralMuted,
+                uncheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                checkedIconColor = AppTheme.colors.contentNeutralMuted,
+                disabledCheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                disabledUncheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                uncheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                checkedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                disabledCheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                disabledUncheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary
             )
         )
     }
@@ -413,22 +413,22 @@ fun DataSharingSection(
             modifier = Modifier.height(28.dp).wrapContentHeight(),
             enabled = state.personalizedServicesEnabled,
             colors = SwitchColors(
-                checkedTrackColor = AppTheme.colors.foreground.accent,
-                uncheckedTrackColor = AppTheme.colors.background.tertiary,
-                disabledCheckedTrackColor = AppTheme.colors.foreground.primary,
-                disabledUncheckedTrackColor = AppTheme.colors.foreground.secondary,
-                checkedThumbColor = AppTheme.colors.background.secondary,
-                uncheckedThumbColor = AppTheme.colors.background.secondary,
-                disabledCheckedThumbColor = AppTheme.colors.foreground.secondary,
-                disabledUncheckedThumbColor = AppTheme.colors.foreground.secondary,
-                uncheckedIconColor = AppTheme.colors.foreground.secondary,
-                checkedIconColor = AppTheme.colors.foreground.secondary,
-                disabledCheckedIconColor = AppTheme.colors.foreground.secondary,
-                disabledUncheckedIconColor = AppTheme.colors.foreground.secondary,
-                uncheckedBorderColor = AppTheme.colors.background.secondary,
-                checkedBorderColor = AppTheme.colors.background.secondary,
-                disabledCheckedBorderColor = AppTheme.colors.background.secondary,
-                disabledUncheckedBorderColor = AppTheme.colors.background.secondary
+                checkedTrackColor = AppTheme.colors.contentAccent,
+                uncheckedTrackColor = AppTheme.colors.backgroundColors.colorBgSurfaceTertiary,
+                disabledCheckedTrackColor = AppTheme.colors.contentNeutral,
+                disabledUncheckedTrackColor = AppTheme.colors.contentNeutralMuted,
+                checkedThumbColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                uncheckedThumbColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                disabledCheckedThumbColor = AppTheme.colors.contentNeutralMuted,
+                disabledUncheckedThumbColor = AppTheme.colors.contentNeutralMuted,
+                uncheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                checkedIconColor = AppTheme.colors.contentNeutralMuted,
+                disabledCheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                disabledUncheckedIconColor = AppTheme.colors.contentNeutralMuted,
+                uncheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                checkedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                disabledCheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary,
+                disabledUncheckedBorderColor = AppTheme.colors.backgroundColors.colorBgPageSecondary
             )
         )
     }
