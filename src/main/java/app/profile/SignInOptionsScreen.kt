@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import app.resources8.StringIds
 import app.resources4.ResourceIds
-import navbar.AffirmNavBar
+import app.navbar.NavBar
 import app.resources7.StringResources
 
 /**
@@ -55,7 +55,7 @@ fun signInOptionsPage(
         horizontalAlignment = Alignment.CenterHorizontally
     )  {
         Spacer(modifier = Modifier.fillMaxWidth().height(fraction.dp))
-        AffirmNavBar(
+        NavBar(
             NavBarProperties.NavBarIcon(
                 painterResource(id = ResourceIds.icon_arrow_left),
                 stringResource(id = StringIds.accessibility_back_navigation_action),
@@ -63,34 +63,34 @@ fun signInOptionsPage(
                     goBack()
                 }
             ),
-            title = {
+            titleContent = {
                 Text(
                     text = stringResource(StringResources.sign_in_options),
                     style = getTypography().appRefreshTypographies.title4,
-                    color = getColors().textColors.contentPrimary
+                    color = getColors().textColors.colorTextDefault
                 )
             },
-            backgroundColor = getColors().backgroundColors.colorBgPagePrimary
+            color = getColors().backgroundColors.colorBgPagePrimary
         )
-        Spacer(modifier = Modifier.height(getSpacing().sectionGap.dp))
+        Spacer(modifier = Modifier.height(getSpacing().sectionGap))
         // Padding comes before background, so the surface card is inset from the screen edges by
         // the standard spacing. Swapping them would paint the padding as well.
-        Column(modifier = Modifier.padding(horizontal = getSpacing().standard.dp)
+        Column(modifier = Modifier.padding(horizontal = getSpacing().standard)
             .background(
-                getColors().backgroundColors.colorBgSurface,
-                RoundedCornerShape(getSpacing().cornerRadius.dp)
+                getColors().backgroundColors.colorBgSurfacePrimary,
+                RoundedCornerShape(getSpacing().cornerRadius)
             )) {
         Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()
-            .padding(start = getSpacing().standard.dp, end = getSpacing().standard.dp)) {
+            .padding(start = getSpacing().standard, end = getSpacing().standard)) {
             // When biometrics are unavailable, the biometric row and its divider are left out, and
             // the passcode row becomes the first item in the card.
             if (biometricAvailable) {
-                Row(modifier = Modifier.padding(top = getSpacing().standard.dp).wrapContentHeight(),
+                Row(modifier = Modifier.padding(top = getSpacing().standard).wrapContentHeight(),
                     verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = stringResource(StringResources.use_biometric),
                         style = getTypography().bodyRegular,
-                        color = getColors().textColors.contentPrimary
+                        color = getColors().textColors.colorTextDefault
                     )
                     // Takes up the remaining row width so the switch sits at the trailing edge.
                     Spacer(modifier = Modifier.weight(1f))
@@ -102,35 +102,35 @@ fun signInOptionsPage(
                         onCheckedChange = onBiometricStateChanged,
                         modifier = Modifier.height(28.dp).wrapContentHeight(),
                         colors = SwitchColors(
-                            checkedThumbColor = getColors().backgroundColors.colorBgSurface,
-                            checkedTrackColor = getColors().iconColors.colorIconAccent,
-                            checkedBorderColor = getColors().backgroundColors.colorBgSurface,
-                            checkedIconColor = getColors().iconColors.colorIconInverse,
-                            uncheckedThumbColor = getColors().backgroundColors.colorBgSurface,
-                            uncheckedTrackColor = getColors().backgroundColors.colorBgSecondary,
-                            uncheckedBorderColor = getColors().backgroundColors.colorBgSurface,
-                            uncheckedIconColor = getColors().iconColors.colorIconInverse,
-                            disabledCheckedThumbColor = getColors().iconColors.colorIconInverse,
-                            disabledCheckedTrackColor = getColors().iconColors.colorIconDisabled,
-                            disabledCheckedBorderColor = getColors().backgroundColors.colorBgSurface,
-                            disabledCheckedIconColor = getColors().iconColors.colorIconInverse,
-                            disabledUncheckedThumbColor = getColors().iconColors.colorIconInverse,
-                            disabledUncheckedTrackColor = getColors().iconColors.colorIconInverse,
-                            disabledUncheckedBorderColor = getColors().backgroundColors.colorBgSurface,
-                            disabledUncheckedIconColor = getColors().iconColors.colorIconInverse,
+                            checkedThumbColor = getColors().backgroundColors.colorBgSurfacePrimary,
+                            checkedTrackColor = getColors().iconColors.colorIconBrandIndigo,
+                            checkedBorderColor = getColors().backgroundColors.colorBgSurfacePrimary,
+                            checkedIconColor = getColors().iconColors.colorIconDefaultInverse,
+                            uncheckedThumbColor = getColors().backgroundColors.colorBgSurfacePrimary,
+                            uncheckedTrackColor = getColors().backgroundColors.colorBgPageSecondary,
+                            uncheckedBorderColor = getColors().backgroundColors.colorBgSurfacePrimary,
+                            uncheckedIconColor = getColors().iconColors.colorIconDefaultInverse,
+                            disabledCheckedThumbColor = getColors().iconColors.colorIconDefaultInverse,
+                            disabledCheckedTrackColor = getColors().componentColors.contentDefaultDisabled,
+                            disabledCheckedBorderColor = getColors().backgroundColors.colorBgSurfacePrimary,
+                            disabledCheckedIconColor = getColors().iconColors.colorIconDefaultInverse,
+                            disabledUncheckedThumbColor = getColors().iconColors.colorIconDefaultInverse,
+                            disabledUncheckedTrackColor = getColors().iconColors.colorIconDefaultInverse,
+                            disabledUncheckedBorderColor = getColors().backgroundColors.colorBgSurfacePrimary,
+                            disabledUncheckedIconColor = getColors().iconColors.colorIconDefaultInverse,
                         )
                     )
                 }
                 // A zero-size spacer with top padding is a vertical gap of the standard spacing.
-                Spacer(modifier = Modifier.fillMaxWidth().padding(top = getSpacing().standard.dp))
+                Spacer(modifier = Modifier.fillMaxWidth().padding(top = getSpacing().standard))
                 // The divider is a spacer of dividerHeight, filled with the divider colour.
-                Spacer(modifier = Modifier.fillMaxWidth().height(getSpacing().dividerHeight.dp)
-                    .background(getColors().borderColors.colorDivider))
+                Spacer(modifier = Modifier.fillMaxWidth().height(getSpacing().dividerHeight)
+                    .background(getColors().dividerColors.colorDividerOnsurfacePrimary))
 
             }
             // clickable comes after padding, so the tap and ripple area does not include the top
             // gap.
-            Row(modifier = Modifier.wrapContentHeight().padding(top = getSpacing().standard.dp).clickable(
+            Row(modifier = Modifier.wrapContentHeight().padding(top = getSpacing().standard).clickable(
                 onClick = {
                     onChangePasscode()
                 }
@@ -139,7 +139,7 @@ fun signInOptionsPage(
                 Text(
                     text = passcodeText,
                     style = getTypography().bodyRegular,
-                    color = getColors().textColors.contentPrimary
+                    color = getColors().textColors.colorTextDefault
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 // Decorative chevron. The row text already gives the accessible label.
@@ -149,12 +149,12 @@ fun signInOptionsPage(
                     colorFilter = ColorFilter.tint(getColors().iconColors.colorIconDefault)
                 )
             }
-            Spacer(modifier = Modifier.fillMaxWidth().padding(top = getSpacing().standard.dp))
-            Spacer(modifier = Modifier.fillMaxWidth().height(getSpacing().dividerHeight.dp)
-                .background(getColors().borderColors.colorDivider))
+            Spacer(modifier = Modifier.fillMaxWidth().padding(top = getSpacing().standard))
+            Spacer(modifier = Modifier.fillMaxWidth().height(getSpacing().dividerHeight)
+                .background(getColors().dividerColors.colorDividerOnsurfacePrimary))
             // fillMaxWidth comes before clickable, so the whole width is tappable even though this
             // row has no weighted spacer.
-            Row(modifier = Modifier.wrapContentHeight().padding(top = getSpacing().standard.dp).fillMaxWidth().clickable(
+            Row(modifier = Modifier.wrapContentHeight().padding(top = getSpacing().standard).fillMaxWidth().clickable(
                 onClick = {
                     signOut()
                 }
@@ -162,17 +162,17 @@ fun signInOptionsPage(
                 Image(
                     painter = painterResource(id = ResourceIds.icon_sign_out),
                     contentDescription = null,
-                    modifier = Modifier.padding(end = getSpacing().iconGap.dp),
-                    colorFilter = ColorFilter.tint(getColors().iconColors.colorIconDestructive)
+                    modifier = Modifier.padding(end = getSpacing().iconGap),
+                    colorFilter = ColorFilter.tint(getColors().componentColors.contentInteractiveDestructive)
                 )
                 Text(
                     text = stringResource(StringResources.signout),
                     style = getTypography().bodyRegular,
-                    color = getColors().textColors.contentDestructive
+                    color = getColors().componentColors.contentInteractiveDestructive
                 )
             }
             // Bottom gap inside the card below the last row.
-            Spacer(modifier = Modifier.fillMaxWidth().padding(top = getSpacing().standard.dp))
+            Spacer(modifier = Modifier.fillMaxWidth().padding(top = getSpacing().standard))
 
         }
         }
