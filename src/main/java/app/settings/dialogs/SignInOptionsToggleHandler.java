@@ -22,7 +22,7 @@ public final class SignInOptionsToggleHandler implements Function1 {
         Boolean checkedValue = (Boolean) isChecked;
         boolean checked = checkedValue;
         this.checkedState.setValue(checkedValue);
-        this.page.presenter.onToggleChanged(checked);
+        this.page.getPresenter().onFingerprintToggled(checked);
         return Unit.INSTANCE;
     }
 }

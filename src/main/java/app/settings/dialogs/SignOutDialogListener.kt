@@ -13,8 +13,8 @@ class SignOutDialogListener internal constructor(
         // Tracks the tap first, then logs out. Trackinggateway and page are both members of the
         // same presenter.
         with(signInOptionsPage.presenter) {
-            trackingGateway.trackSignOutTapped(AnalyticsEvent2.IA_PROFILE_SIGN_OUT_TAPPED)
-            page.logout()
+            trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_SIGN_OUT_TAPPED)
+            page?.logout()
         }
     }
 }

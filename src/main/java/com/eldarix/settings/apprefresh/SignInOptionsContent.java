@@ -1,13 +1,15 @@
 package com.eldarix.settings.apprefresh;
 
-import app.shop.merchant.PageActionInvoker;
 
 import app.settings.dialogs.SignInOptionsToggleHandler;
-import app.settings.dialogs.SignInOptionsAction;
+import app.settings.dialogs.SignOutDialogListener;
 
-import app.home.SwitchedThunk;
+import app.legal.LicenseDialogs;
 
-import profile.SignInOptionsScreenKt;
+import app.ui.FlowHost;
+
+
+import app.profile.SignInOptionsScreenKt;
 
 import androidx.compose.ui.unit.Density;
 
@@ -48,7 +50,7 @@ public final class SignInOptionsContent implements Function2 {
         // The body is skipped only when $changed & 3 equals 2 and i() returns true. In that case
         // only G() runs.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            float margin = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).z(this.$signInOptionsPage.selectedIndex.getDp());
+            float margin = this.$signInOptionsPage.getSelectedIndex().getIntValue() / ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // The values are unboxed, so a null held in $enabledState or $visibleState throws
             // NullPointerException here.
             boolean isPasswordAllowed = this.$enabledState.getValue().booleanValue();
@@ -61,7 +63,10 @@ public final class SignInOptionsContent implements Function2 {
             SignInOptionsPage signInOptionsPage = this.$signInOptionsPage;
             Object it$iv = $composer.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                Object pageAction$RetrieveTokens = new PageActionInvoker(signInOptionsPage, 2);
+                Object pageAction$RetrieveTokens = (Function0<Unit>) () -> {
+                    FlowHost.FlowHostUtil.restartFlow(signInOptionsPage);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(pageAction$RetrieveTokens);
                 it$iv = pageAction$RetrieveTokens;
             }
@@ -87,7 +92,10 @@ public final class SignInOptionsContent implements Function2 {
             SignInOptionsPage signInOptionsPage3 = this.$signInOptionsPage;
             Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-                Object pageAction$pageContent = new SwitchedThunk(signInOptionsPage3, 2);
+                Object pageAction$pageContent = (Function0<Unit>) () -> {
+                    signInOptionsPage3.getPresenter().onPasscodeSettingsTapped();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(pageAction$pageContent);
                 it$iv3 = pageAction$pageContent;
             }
@@ -99,7 +107,11 @@ public final class SignInOptionsContent implements Function2 {
             Object it$iv4 = $composer.rememberedValue();
             // The stored object is cast to Function0 only at the call below.
             if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-                Object pageAction$signInOptionsClick = new SignInOptionsAction(signInOptionsPage4, 0);
+                Object pageAction$signInOptionsClick = (Function0<Unit>) () -> {
+                    SignOutDialogListener listener = new SignOutDialogListener(signInOptionsPage4);
+                    LicenseDialogs.showSignOutDialog(signInOptionsPage4.getContext(), signInOptionsPage4.getDialogManager(), listener);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(pageAction$signInOptionsClick);
                 it$iv4 = pageAction$signInOptionsClick;
             }

@@ -27,9 +27,9 @@ class SignInOptionsPage(
   context: Context,
   attrs: AttributeSet,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val dialogManager: DialogCallbacks,
+  val dialogManager: DialogCallbacks,
   private val logoutManager: LogoutHandler,
-  private val presenter: BiometricSettingsPresenter,
+  val presenter: BiometricSettingsPresenter,
   override val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
   private val requirePinLockConfiguration: PasscodeBiometricOption,
@@ -37,7 +37,7 @@ class SignInOptionsPage(
   var showBiometricAuth = false
   var biometricAuthEnabled = false
   var passcodeText: String = ""
-  private val selectedIndex = mutableIntStateOf(0)
+  val selectedIndex = mutableIntStateOf(0)
 
   @Composable
   override fun Content() {

@@ -1,6 +1,6 @@
 package com.eldarix.settings.apprefresh;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -36,7 +36,7 @@ public final class SignInOptionsScreen implements Function2 {
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The 6 passed here has low bits 6 & 3 = 2, the value the skip check above tests.
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(1685326889, true, new SignInOptionsContent(this.$enabledState, this.$visibleState, this.$emailState, this.$signInOptionsPage), $composer, 54), $composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1685326889, true, new SignInOptionsContent(this.$enabledState, this.$visibleState, this.$emailState, this.$signInOptionsPage), $composer, 54), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();
