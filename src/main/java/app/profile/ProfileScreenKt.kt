@@ -28,7 +28,7 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Dp
 import app.envelope3.SavingsStrings
 import app.markdown.MarkdownText
-import app.navbar.CustomAffirmNavBar
+import app.navbar.NavBarSlots
 import app.navbar.NavBarStyle
 import app.settings.dialogs.ProfileState
 import app.resources4.ResourceIds
@@ -133,7 +133,7 @@ fun ProfileContent(
 ) {
     Box(
         modifier = Modifier
-            .background(colors.backgroundColors.colorBackgroundDefault)
+            .background(colors.backgroundColors.colorBgPagePrimary)
     ) {
         Column(
             modifier = Modifier
@@ -147,7 +147,7 @@ fun ProfileContent(
                     .height(headerHeight)
                     .fillMaxWidth()
             )
-            CustomAffirmNavBar(
+            NavBarSlots(
                 {
                     // The back arrow is shown only when navBarAction is non-null. Otherwise the
                     // leading slot stays empty.
@@ -198,7 +198,7 @@ fun ProfileContent(
                         }
                     }
                 },
-                colors.backgroundColors.colorBackgroundDefault
+                colors.backgroundColors.colorBgPagePrimary
             )
             Spacer(modifier = Modifier.height(dimensions.cardTopSpacing))
             // The background is applied after the horizontal padding, so the rounded card is inset
@@ -207,7 +207,7 @@ fun ProfileContent(
                 modifier = Modifier
                     .padding(horizontal = dimensions.screenHorizontalMargin)
                     .background(
-                        colors.backgroundColors.colorBackgroundCard,
+                        colors.backgroundColors.colorBgSurfacePrimary,
                         RoundedCornerShape(dimensions.cardCornerRadius)
                     )
             ){
@@ -246,7 +246,7 @@ fun ProfileContent(
             // follows that locale, and for some locales the year number differs from the Gregorian
             // one. The year is read again on every recomposition.
             val currentYear = Calendar.getInstance(locale).apply { time = Date() }.get(Calendar.YEAR)
-            Text(text = stringResource(StringResources.copyright_text, currentYear), style = typography.footnote, color = colors.textColors.colorTextSecondary)
+            Text(text = stringResource(StringResources.copyright_text, currentYear), style = typography.footnote, color = colors.textColors.colorTextSupplementary)
         }
     }
 }
