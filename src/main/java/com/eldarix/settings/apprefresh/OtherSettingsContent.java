@@ -2,9 +2,7 @@ package com.eldarix.settings.apprefresh;
 
 import app.shop.merchant.UiEventRouter;
 
-import app.home.HomeSearchBarDispatchLambda;
 
-import app.onboarding.compose.ViewBindingLambda;
 
 import app.savings.ui.LazyActionFunction;
 
@@ -14,7 +12,7 @@ import app.settings.dialogs.PlanAdjustmentsToggleHandler;
 
 import app.profile.AccountSettingsScreen;
 
-import savings.transactions.SavingsListPageAction;
+import app.ui.FlowHost;
 
 import androidx.compose.ui.unit.Density;
 
@@ -50,9 +48,9 @@ public final class OtherSettingsContent implements Function2 {
         // The body is skipped only when $changed & 3 equals 2 and i() returns true. In that case
         // only G() runs.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            float margin = ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).z(this.$otherSettingsPage.selectedIndex.getDp());
-            boolean isReadOnly = this.$otherSettingsPage.profileConfiguration.isReadOnly();
-            boolean isUpdateRequired = this.$otherSettingsPage.profileConfiguration.isUpdateRequired();
+            float margin = this.$otherSettingsPage.getSelectedIndex().getIntValue() / ((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            boolean isReadOnly = this.$otherSettingsPage.getProfileConfiguration().isReadOnly();
+            boolean isUpdateRequired = this.$otherSettingsPage.getProfileConfiguration().isUpdateRequired();
             // The state is read on every run of the body and must be an OtherSettingsState, or the
             // cast throws ClassCastException.
             OtherSettingsState settingsState = (OtherSettingsState) this.$stateHolder.state.getValue();
@@ -64,7 +62,12 @@ public final class OtherSettingsContent implements Function2 {
             // A new object is built when B reports the page or z() returns Composer.Companion.getEmpty(). Otherwise
             // the stored one is reused.
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-                Object uiEvent$signInOptionsClick = new HomeSearchBarDispatchLambda(otherSettingsPage, 2);
+                Object uiEvent$signInOptionsClick = (Function0<Unit>) () -> {
+                    // Throws NullPointerException when the page is null, before restartFlow runs.
+                    otherSettingsPage.getClass();
+                    FlowHost.FlowHostUtil.restartFlow(otherSettingsPage);
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(uiEvent$signInOptionsClick);
                 it$iv = uiEvent$signInOptionsClick;
             }
@@ -99,7 +102,10 @@ public final class OtherSettingsContent implements Function2 {
             OtherSettingsPage otherSettingsPage4 = this.$otherSettingsPage;
             Object it$iv4 = $composer.rememberedValue();
             if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-                Object uiEvent$signInOptionsClick2 = new ViewBindingLambda(otherSettingsPage4, 2);
+                Object uiEvent$signInOptionsClick2 = (Function0<Unit>) () -> {
+                    otherSettingsPage4.getPresenter().showLanguagePicker();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(uiEvent$signInOptionsClick2);
                 it$iv4 = uiEvent$signInOptionsClick2;
             }
@@ -110,7 +116,10 @@ public final class OtherSettingsContent implements Function2 {
             OtherSettingsPage otherSettingsPage5 = this.$otherSettingsPage;
             Object it$iv5 = $composer.rememberedValue();
             if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
-                Object uiEvent$pageContent = new SavingsListPageAction(otherSettingsPage5, 1);
+                Object uiEvent$pageContent = (Function0<Unit>) () -> {
+                    otherSettingsPage5.getPresenter().showProfileNotifications();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(uiEvent$pageContent);
                 it$iv5 = uiEvent$pageContent;
             }

@@ -28,7 +28,7 @@ internal class OtherSettingsPage(
   attrs: AttributeSet,
   private val affirmThemeProvider: ArrayDispatcher,
   private val errorUtils: ErrorToastHandler,
-  private val presenter: SettingsPresenter,
+  val presenter: SettingsPresenter,
   private val refWatcher: ReferenceWatcher,
   private val privacyUrl: String,
   override val dialogManager: DialogCallbacks,
@@ -36,7 +36,7 @@ internal class OtherSettingsPage(
   override val trackingGateway: CombinedAnalyticsTracker,
   private val webPathProvider: WebPathProvider,
   private val localeResolver: LocaleProvider,
-  private val profileConfiguration: FeatureFlags,
+  val profileConfiguration: FeatureFlags,
 ) : AbstractComposeView(context, attrs),
   FlowHost,
   ErrorHost,
@@ -45,7 +45,7 @@ internal class OtherSettingsPage(
   /**
    * Compose state starting at INITIAL_INDEX. onChanged overwrites it with the reported index.
    */
-  private val selectedIndex = mutableIntStateOf(INITIAL_INDEX)
+  val selectedIndex = mutableIntStateOf(INITIAL_INDEX)
 
   fun setPersonalizedSwitchNoTrigger(isSwitchChecked: Boolean) {
   }

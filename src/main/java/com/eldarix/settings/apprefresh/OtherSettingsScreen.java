@@ -1,6 +1,6 @@
 package com.eldarix.settings.apprefresh;
 
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -33,7 +33,7 @@ public final class OtherSettingsScreen implements Function2 {
 
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.rememberComposableLambda(-972187269, true, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), $composer, 54), $composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-972187269, true, new OtherSettingsContent(this.$otherSettingsPage, this.$stateHolder), $composer, 54), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();
