@@ -26,8 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Dp
-import app.envelope3.SavingsStrings
-import app.markdown.MarkdownText
+import app.envelope3.SavingsResourceIds
+import ui.copy.AffirmCopyText
 import app.navbar.NavBarSlots
 import app.navbar.NavBarStyle
 import app.settings.dialogs.ProfileState
@@ -175,7 +175,7 @@ fun ProfileContent(
                     ) {
                         // Each trailing nav icon is shown or hidden independently, and when both
                         // are shown the notification button comes first.
-                        if (state.showNotificationCenter) {
+                        if (state.showNotificationsIcon) {
                             Box(
                                 modifier = Modifier.size(dimensions.navIconSize),
                                 contentAlignment = Alignment.Center
@@ -224,7 +224,7 @@ fun ProfileContent(
                 if (state.showPelvoFen)
                     SettingsItem(iconId = ResourceIds.icon_credit_card, labelId = StringResources.card_management, onClick = manageCardTapped)
                 if (state.hasSavings)
-                    SettingsItem(iconId = ResourceIds.icon_bank, labelId = SavingsStrings.savings_management, onClick = savingsManagementTapped)
+                    SettingsItem(iconId = ResourceIds.icon_bank, labelId = SavingsResourceIds.savings_management, onClick = savingsManagementTapped)
                 SettingsItem(iconId = ResourceIds.icon_settings, labelId = StringResources.other_settings, onClick = otherSettingsTapped)
                 SettingsItem(iconId = ResourceIds.icon_legal, labelId = StringResources.legal, onClick = legalTapped)
                 SettingsItem(iconId = ResourceIds.icon_star, labelId = StringResources.rate_the_app, onClick = rateAffirmTapped)
@@ -233,8 +233,8 @@ fun ProfileContent(
             }
             Spacer(modifier = Modifier.height(dimensions.size14))
             // The clicked link is ignored. Any link in the markdown calls termsTapped.
-            MarkdownText(
-                mark = AffirmCopy.AffirmMark(stringResource(StringResources.terms_of_service_markdown)),
+            AffirmCopyText(
+                copy = AffirmCopy.AffirmMark(stringResource(StringResources.terms_of_service_markdown)),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 onLinkClick = { termsTapped() },
                 style = typography.caption,
