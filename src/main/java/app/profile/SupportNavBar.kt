@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import com.eldarix.navigation.ui.widget.NavBarProperties
-import graphics.resourcePainter
+import androidx.compose.ui.res.painterResource as resourcePainter
 import app.resources4.ResourceIds
 import app.navbar.NavBar
 import app.navbar.NavBarStyle
@@ -63,9 +63,9 @@ fun SupportScreen(
                     stringResource(StringIds.accessibility_back_navigation_action),
                     { goBack() },
                 ),
-                content = NavBarContent.settingsHeader,
+                titleContent = NavBarContent.settingsHeader,
                 style = NavBarStyle.INLINE,
-                containerColor = getColors().backgroundColors.colorBgPagePrimary,
+                color = getColors().backgroundColors.colorBgPagePrimary,
             )
 
             val horizMargin = getDimensions().screenHorizontalMargin
@@ -76,7 +76,7 @@ fun SupportScreen(
             Column(
                 modifier = Modifier
                     .padding(start = horizMargin, top = getDimensions().verticalMargin, end = horizMargin)
-                    .background(getColors().backgroundColors.colorBgCard, RoundedCornerShape(radius)),
+                    .background(getColors().backgroundColors.colorBgSurfacePrimary, RoundedCornerShape(radius)),
                 verticalArrangement = Arrangement.Top,
             ) {
                 // With showChat false, both the chat row and its divider are dropped, so a lone
@@ -95,7 +95,7 @@ fun SupportScreen(
                     Spacer(
                         modifier = Modifier.padding(horizontal = horizMargin).fillMaxWidth()
                             .height(getDimensions().dividerHeight)
-                            .background(getColors().backgroundColors.colorDivider),
+                            .background(getColors().dividerColors.colorDividerOnsurfacePrimary),
                     )
                 }
 
