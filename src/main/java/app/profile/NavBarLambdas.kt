@@ -8,7 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import profilesettings.SettingsUiState
+import app.settings.dialogs.OtherSettingsState
+import androidx.compose.ui.unit.dp
 import app.resources7.StringResources
 
 /**
@@ -18,7 +19,7 @@ val otherSettingsTitle: @Composable BoxScope.() -> Unit = {
     Text(
         text = stringResource(StringResources.other_settings),
         style = getTypography().appRefreshTypographies.title4,
-        color = getColors().textColors.contentPrimary
+        color = getColors().textColors.colorTextDefault
     )
 }
  /**
@@ -28,8 +29,8 @@ val otherSettingsTitle: @Composable BoxScope.() -> Unit = {
  val settingsScreenContent : @Composable () -> Unit = { SettingsScreen(
     true,
     true,
-    52f,
-    SettingsUiState(),
+    52.dp,
+    OtherSettingsState(false, false, false, false, false, 127),
     {},
     {},
     {},

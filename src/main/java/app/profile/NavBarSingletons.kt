@@ -7,6 +7,7 @@ import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.settings.dialogs.ProfileState
 import theme.AppTheme
+import androidx.compose.ui.unit.dp
 import theme.LocalColors as LocalAppColors
 import theme.TextStyleLocal as LocalAppTypography
 import androidx.compose.foundation.layout.BoxScope
@@ -18,7 +19,7 @@ internal object NavBarSingletons {
     val `lambda-1`: @Composable BoxScope.() -> Unit = {
         Text(
             text = stringResource(StringResources.profile),
-            style = LocalAppTypography.current.titleStyles.navBarTitle,
+            style = LocalAppTypography.current.navTitle,
             color = LocalAppColors.current.textColors.primary,
         )
     }
@@ -27,7 +28,7 @@ internal object NavBarSingletons {
      */
     val `lambda-2`: @Composable () -> Unit = {
         ProfileContent(
-            52.0f,
+            52.dp,
             ProfileState(73),
             {},
             {},

@@ -5,7 +5,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import theme.AppTheme
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
@@ -41,7 +40,7 @@ internal object ScreenLambdas {
             NoOpConfirmAction()
         }
         signInOptionsPage(
-            52.dp,
+            52f,
             true,
             false,
             "Edit your passcode",
