@@ -26,9 +26,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Dp
-import app.envelope3.SavingsStrings
-import app.markdown.MarkdownText
-import app.navbar.CustomAffirmNavBar
+import app.envelope3.SavingsResourceIds
+import ui.copy.AffirmCopyText
+import app.navbar.NavBarSlots
 import app.navbar.NavBarStyle
 import app.settings.dialogs.ProfileState
 import app.resources4.ResourceIds
@@ -133,7 +133,7 @@ fun ProfileContent(
 ) {
     Box(
         modifier = Modifier
-            .background(colors.backgroundColors.colorBackgroundDefault)
+            .background(colors.backgroundColors.colorBgPagePrimary)
     ) {
         Column(
             modifier = Modifier
@@ -147,7 +147,7 @@ fun ProfileContent(
                     .height(headerHeight)
                     .fillMaxWidth()
             )
-            CustomAffirmNavBar(
+            NavBarSlots(
                 {
                     // The back arrow is shown only when navBarAction is non-null. Otherwise the
                     // leading slot stays empty.
@@ -175,7 +175,7 @@ fun ProfileContent(
                     ) {
                         // Each trailing nav icon is shown or hidden independently, and when both
                         // are shown the notification button comes first.
-                        if (state.showNotificationCenter) {
+                        if (state.showNotificationsIcon) {
                             Box(
                                 modifier = Modifier.size(dimensions.navIconSize),
                                 contentAlignment = Alignment.Center
@@ -198,7 +198,7 @@ fun ProfileContent(
                         }
                     }
                 },
-                colors.backgroundColors.colorBackgroundDefault
+                colors.backgroundColors.colorBgPagePrimary
             )
             Spacer(modifier = Modifier.height(dimensions.cardTopSpacing))
             // The background is applied after the horizontal padding, so the rounded card is inset
@@ -207,7 +207,7 @@ fun ProfileContent(
                 modifier = Modifier
                     .padding(horizontal = dimensions.screenHorizontalMargin)
                     .background(
-                        colors.backgroundColors.colorBackgroundCard,
+                        colors.backgroundColors.colorBgSurfacePrimary,
                         RoundedCornerShape(dimensions.cardCornerRadius)
                     )
             ){
@@ -224,7 +224,7 @@ fun ProfileContent(
                 if (state.showPelvoFen)
                     SettingsItem(iconId = ResourceIds.icon_credit_card, labelId = StringResources.card_management, onClick = manageCardTapped)
                 if (state.hasSavings)
-                    SettingsItem(iconId = ResourceIds.icon_bank, labelId = SavingsStrings.savings_management, onClick = savingsManagementTapped)
+                    SettingsItem(iconId = ResourceIds.icon_bank, labelId = SavingsResourceIds.savings_management, onClick = savingsManagementTapped)
                 SettingsItem(iconId = ResourceIds.icon_settings, labelId = StringResources.other_settings, onClick = otherSettingsTapped)
                 SettingsItem(iconId = ResourceIds.icon_legal, labelId = StringResources.legal, onClick = legalTapped)
                 SettingsItem(iconId = ResourceIds.icon_star, labelId = StringResources.rate_the_app, onClick = rateAffirmTapped)
@@ -233,8 +233,8 @@ fun ProfileContent(
             }
             Spacer(modifier = Modifier.height(dimensions.size14))
             // The clicked link is ignored. Any link in the markdown calls termsTapped.
-            MarkdownText(
-                mark = AffirmCopy.AffirmMark(stringResource(StringResources.terms_of_service_markdown)),
+            AffirmCopyText(
+                copy = AffirmCopy.AffirmMark(stringResource(StringResources.terms_of_service_markdown)),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 onLinkClick = { termsTapped() },
                 style = typography.caption,
@@ -246,7 +246,7 @@ fun ProfileContent(
             // follows that locale, and for some locales the year number differs from the Gregorian
             // one. The year is read again on every recomposition.
             val currentYear = Calendar.getInstance(locale).apply { time = Date() }.get(Calendar.YEAR)
-            Text(text = stringResource(StringResources.copyright_text, currentYear), style = typography.footnote, color = colors.textColors.colorTextSecondary)
+            Text(text = stringResource(StringResources.copyright_text, currentYear), style = typography.footnote, color = colors.textColors.colorTextSupplementary)
         }
     }
 }
