@@ -27,7 +27,10 @@ import app.savings.state.CopiesState
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
+import app.capture.optimizedUrl
+import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPresenter
 import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler
@@ -81,7 +84,10 @@ fun Content(
                 // copies.title serves both as the image's content description and as the visible
                 // title below.
                 AsyncImage(
-                    model = copies.headerImageUrl,
+                    model = ImageRequest.Builder(LocalContext.current)
+                        .apply { optimizedUrl(copies.headerImageUrl) }
+                        .crossfade(true)
+                        .build(),
                     contentDescription = copies.title,
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.Crop,

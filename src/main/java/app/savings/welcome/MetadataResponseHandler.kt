@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValueProp
 import com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse
 
 internal class MetadataResponseHandler(private val container: IntroToMoneyValuePropPresenter) :
-    (ApiResult) -> Unit {
+    (ApiResult<*, *>) -> Unit {
     override fun invoke(result: ApiResult<*, *>) {
         val container = container
         if (result is ApiResult.SuccessResponse) {
@@ -21,7 +21,7 @@ internal class MetadataResponseHandler(private val container: IntroToMoneyValueP
             }
             // Any success, even with a null body, counts as success and moves on to the deposit
             // prompt.
-            container.successRateMonitoringUseCase.recordSuccess()
+            container.successRateMonitoringUseCase.logBack()
             container.introPage.replaceWithPath(DepositPromptPath)
         } else {
             container.introPage.handleError(RuntimeException("Unable to load savings metadata"))

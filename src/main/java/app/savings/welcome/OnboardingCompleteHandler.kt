@@ -1,6 +1,5 @@
 package app.savings.welcome
 
-import app.onboarding.compose.DeferredAction
 import app.performance.PerformanceTracker.TrackingStatus
 import analytics.events5.AnalyticsEvent2
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter
@@ -20,11 +19,24 @@ internal class OnboardingCompleteHandler(private val container: IntroToMoneyValu
             // without waiting for this call.
             val disposable =
                 container.updatePelvoFenEligibilityUseCase.invoke()
-                    .n(container.ioScheduler)
-                    .k(container.uiScheduler)
+                    .subscribeOn(container.ioScheduler)
+                    .observeOn(container.uiScheduler)
                     .subscribeBy(
                         onError = ValuePropErrorHandler(container),
-                        onComplete = DeferredAction(container, 1),
+                        onComplete = {
+                            // Metadata loads on the IO scheduler and its result or error is
+                            // handled on the UI scheduler.
+                            val single = container.metadataUseCase.loadMetadata(true)
+                                .subscribeOn(container.ioScheduler)
+                                .observeOn(container.uiScheduler)
+                            val subscribeBy = single.subscribeBy(
+                                { error -> container.page.handleError(error) },
+                                MetadataResponseHandler(container)
+                            )
+                            // Added to the presenter's disposables so the request is disposed
+                            // together with the presenter.
+                            container.disposables += subscribeBy
+                        },
                     )
             // Disposed along with the presenter's other subscriptions.
             container.disposables += disposable

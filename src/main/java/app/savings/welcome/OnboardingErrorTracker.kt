@@ -1,7 +1,7 @@
 package app.savings.welcome
 
 import analytics.events5.AnalyticsEvent2
-import app.network.errors2.NetworkErrorMatcher
+import app.network.errors2.matchKnownError
 import com.eldarix.envelope_sdk.EnvelopeException
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter
@@ -16,7 +16,7 @@ internal class OnboardingErrorTracker(private val container: IntroToMoneyValuePr
     ) {
         // Only errors the matcher recognises are tracked; any other exception is dropped with no
         // side effects.
-        if (NetworkErrorMatcher.matchKnownError(exception) != null) {
+        if (exception.matchKnownError() != null) {
             val productArea: ProductArea = SavingsPages.savingsArea
             val event: AnalyticsEvent2 = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR
             val container: IntroToMoneyValuePropPresenter = container
@@ -31,7 +31,7 @@ internal class OnboardingErrorTracker(private val container: IntroToMoneyValuePr
             )
             container.isSubmitting = true
             // Counted as a failure in the success-rate monitor.
-            container.successRateMonitoringUseCase.recordFailure()
+            container.successRateMonitoringUseCase.logTap()
             container.trackingGateway.trackEventWithArea(
                 AnalyticsEvent2.SAVINGS_ONBOARDING_FAILURE,
                 productArea,

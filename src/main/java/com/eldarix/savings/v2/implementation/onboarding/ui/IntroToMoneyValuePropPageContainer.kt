@@ -101,7 +101,7 @@ class IntroToMoneyValuePropPageContainer(
     flowNavigation.replaceWithScreen(
       context,
       path,
-      mode = NavigationMode.REPLACE_CURRENT,
+      NavigationMode.REPLACE_CURRENT,
     )
   }
 }

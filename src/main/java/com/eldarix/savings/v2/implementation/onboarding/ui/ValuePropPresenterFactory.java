@@ -5,7 +5,7 @@ import alerts.CompletableSupplier;
 import analytics.CombinedAnalyticsTracker;
 import app.envelope3.EnvelopePathFactory;
 import events.UiEventHandler;
-import steps.DepositPromptPathFactory;
+import com.eldarix.savings.v2.implementation.onboarding.path.DepositPromptPathProvider;
 
 public final class ValuePropPresenterFactory implements IntroToMoneyValuePropPresenter.PresenterFactory {
     public final ValuePropDependencies dependencies;
@@ -23,7 +23,7 @@ public final class ValuePropPresenterFactory implements IntroToMoneyValuePropPre
                 dependencies.sessionProvider.get(),
                 (EnvelopePathFactory) dependencies.repository.get(),
                 (AnalyticsEvents) dependencies.configuration.get(),
-                new DepositPromptPathFactory(),
+                new DepositPromptPathProvider(),
                 dependencies.apiService.get(),
                 (CombinedAnalyticsTracker) dependencies.analyticsProvider.get(),
                 dependencies.gatewayProvider.get(),

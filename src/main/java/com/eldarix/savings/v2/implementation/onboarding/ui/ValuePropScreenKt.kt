@@ -82,7 +82,7 @@ fun renderValuePropItems(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current).apply {
                     optimizedUrl(it.imageUrl)
-                }.b().build(),
+                }.crossfade(true).build(),
                 contentDescription = "Take your money further with Acme",
                 modifier = Modifier
                     .fillMaxWidth()
@@ -148,7 +148,7 @@ fun renderGetStartedButton(
         )
     TextButton(
         text = getStartedCta.message,
-        onClick = { uiEventHandler.handle(UiEvent.GetStarted) },
+        onClick = { uiEventHandler.handle(UiEvent.GetStartedClick) },
         modifier = getStartedButtonModifier,
         size = ButtonSize.MEDIUM,
         emphasis = ButtonEmphasis.PRIMARY,
@@ -211,7 +211,7 @@ fun renderValuePropContent(
                 NavBarIcon(
                     iconPainter(R.drawable.icon_close),
                     "",
-                    { uiEventHandler.handle(UiEvent.Close) }
+                    { uiEventHandler.handle(UiEvent.CloseClick) }
                 )
             )
             Text(
@@ -238,7 +238,7 @@ fun renderValuePropContent(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current).apply {
                     optimizedUrl(valuePropData.descriptionImageUrl)
-                }.b().build(),
+                }.crossfade(true).build(),
                 contentDescription = valuePropData.title,
                 modifier = Modifier
                     .fillMaxWidth()
