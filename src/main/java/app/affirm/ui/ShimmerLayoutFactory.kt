@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
-import commonres.CommonStyles
+import app.resources8.StyleIds as CommonStyles
 import app.capture.getThemeColor
 import app.resources4.ResourceIds
 

@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.implementation.scheduled.transfers.details
 
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel.MelmeRenDetailsEvent
 import com.eldarix.savings.v2.network.money.PostMelmeRenCancelMobileRequest
-import app.pelsario.handlers.MelmeRenPageHandler
+import app.network.result.ApiResult
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -16,7 +16,7 @@ class MelmeRenDetailsEventConsumer<T : MelmeRenDetailsEvent>(
       is MelmeRenDetailsEvent.OnBackPressed -> presenter.page.restartFlow()
       is MelmeRenDetailsEvent.CancelTransfer -> {
         presenter.trackingGateway.trackAction(SavingsEvents.cancelMelmeRen)
-        presenter.trackingGateway.trackView(SavingsEvents.melmeRenCancellationConfirmation)
+        presenter.trackingGateway.trackPage(SavingsEvents.melmeRenCancellationConfirmation)
         presenter.setCancelTransferDialogVisible(true)
       }
       is MelmeRenDetailsEvent.CancelTransferConfirmation -> {
@@ -27,7 +27,22 @@ class MelmeRenDetailsEventConsumer<T : MelmeRenDetailsEvent>(
         val disposable = presenter.apiService.postMelmeRenCancelMobile(PostMelmeRenCancelMobileRequest(recurringTransferId, event.melmeRenIntentId))
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
-          .subscribeBy(onSuccess = MelmeRenPageHandler(presenter))
+          .subscribeBy(onSuccess = { response ->
+            when (response) {
+              is ApiResult.SuccessResponse<*> -> {
+                // On success the whole flow restarts from the page; state is not updated in
+                // place.
+                presenter.page.restartFlow()
+              }
+
+              is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
+                // Both error kinds take one path: reload the details, then hand the error to the
+                // view model.
+                presenter.loadMelmeRen()
+                presenter.handleResponse(response)
+              }
+            }
+          })
         presenter.disposables += disposable
       }
       is MelmeRenDetailsEvent.CancelTransferDismiss -> {

@@ -25,7 +25,7 @@ class MelmeRenDetailsPageContainer(
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: RefWatcher,
-    private val presenterFactory: MelmeRenDetailsViewModel.MelmeRenDetailsPresenterFactory,
+    private val presenterFactory: MelmeRenDetailsViewModel.PresenterFactory,
     private val affirmThemeProvider: ArrayDispatcher,
 ) : AbstractComposeView(context, attrs), Dismissible, FlowHost, ResponseCallbacks, ErrorHost {
 
@@ -51,7 +51,7 @@ class MelmeRenDetailsPageContainer(
         val uiState = presenter.state.value
 
         affirmThemeProvider.dispatch {
-            MelmeRenDetailsScreen(uiEvents, uiState.state)
+            content(uiEvents, uiState.melmeRenDetailsState)
         }
     }
 
@@ -66,10 +66,10 @@ class MelmeRenDetailsPageContainer(
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
             .subscribe(MelmeRenDetailsEventConsumer(presenter))
-        presenter.disposables.b(disposable)
+        presenter.disposables.add(disposable)
         // Loading starts only after the event subscription exists, so no events are missed once
         // data arrives.
-        presenter.loadDetails()
+        presenter.loadMelmeRen()
     }
 
     override fun onDetachedFromWindow() {
@@ -89,8 +89,8 @@ class MelmeRenDetailsPageContainer(
         private fun createPresenter(container: MelmeRenDetailsPageContainer): MelmeRenDetailsViewModel =
             container.presenterFactory.create(
                 uiEvents = container.uiEvents,
+                recurringTransferId = container.path.recurringTransferId,
                 melmeRenIntentId = container.path.melmeRenIntentId,
-                melmeRenId = container.path.recurringTransferId,
             )
     }
 }

@@ -19,7 +19,7 @@ internal class MelmeRenDetailsPageContainerInjector(
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val refWatcher: RefWatcher,
-  private val presenterFactory: MelmeRenDetailsViewModel.MelmeRenDetailsPresenterFactory,
+  private val presenterFactory: MelmeRenDetailsViewModel.PresenterFactory,
   private val affirmThemeProvider: ArrayDispatcher,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =

@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import tracking.TrackingGateway;
+import analytics.CombinedAnalyticsTracker;
 
 /**
  * Builds a new MelmeRenDetailsViewModel on each create call and reads every provider in
@@ -20,18 +20,18 @@ public final class MelmeRenDetailsPresenterFactory implements MelmeRenDetailsVie
     }
 
     @Override
-    public final MelmeRenDetailsViewModel create(UiEventHandler<MelmeRenDetailsViewModel.MelmeRenDetailsUiEvent> uiEvents, String recurringTransferId, String melmeRenIntentId) {
+    public final MelmeRenDetailsViewModel create(UiEventHandler<MelmeRenDetailsViewModel.MelmeRenDetailsEvent> uiEvents, String recurringTransferId, String melmeRenIntentId) {
         Scheduler scheduler = this.dependencies.ioScheduler.get();
         Scheduler io = scheduler;
         Scheduler scheduler2 = this.dependencies.uiScheduler.get();
         Scheduler ui = scheduler2;
         GetTelmeTecMobileApiService getTelmeTecMobileApiService = this.dependencies.revampGoldStar.get();
         GetTelmeTecMobileApiService getTelmeTecService = getTelmeTecMobileApiService;
-        // userProvider's value is cast to TrackingGateway. Any other type throws
+        // userProvider's value is cast to CombinedAnalyticsTracker. Any other type throws
         // ClassCastException at this call.
         Object obj = this.dependencies.userProvider.get();
         // The io scheduler goes before the ui scheduler. Both are Scheduler, so putting them in
         // the wrong order compiles.
-        return new MelmeRenDetailsViewModel(uiEvents, io, ui, recurringTransferId, melmeRenIntentId, getTelmeTecService, (TrackingGateway) obj);
+        return new MelmeRenDetailsViewModel(uiEvents, io, ui, recurringTransferId, melmeRenIntentId, getTelmeTecService, (CombinedAnalyticsTracker) obj);
     }
 }

@@ -24,8 +24,11 @@ import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.savings.v2.network.money.GetMelmeRenMobileResponseCancelTransferModal
 import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler
-import app.checkout.ui.PlaceholderRenderer
-import navbar.AppNavBar
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.viewinterop.AndroidView
+import app.affirm.ui.ShimmerLayoutFactory
+import app.navbar.NavBar
+import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel.MelmeRenDetailsEvent
 import icons.iconPainter as loadPainter
 import app.resources4.ResourceIds
 import navigation3.AccessibilityStrings
@@ -104,7 +107,7 @@ fun content(
 
                 TextButton(
                     text = melmeRenDetailsState.cancelTransferCta.message,
-                    onClick = { uiEventHandler.dispatch(event = MelmeRenDetailsEvent.TapCancelTransfer) },
+                    onClick = { uiEventHandler.dispatch(event = MelmeRenDetailsEvent.CancelTransfer()) },
                     modifier = Modifier
                         .padding(start = dimensions.size4, end = dimensions.size4, bottom = dimensions.bottomMargin)
                         .fillMaxWidth(),
@@ -139,10 +142,13 @@ private fun loadingIndicator() {
     val dimensions = LocalCustomDimensions.current
 
     // A fixed size18 placeholder, inset by the screen margin, stands in while the content loads.
-    PlaceholderRenderer.renderPlaceholder(
-        Modifier
+    // UI tests find this view by the "placeholder" tag.
+    AndroidView(
+        factory = ShimmerLayoutFactory(),
+        modifier = Modifier
             .padding(dimensions.screenVerticalMargin)
-            .size(dimensions.size18),
+            .size(dimensions.size18)
+            .testTag("placeholder"),
     )
 }
 
@@ -150,8 +156,8 @@ private fun loadingIndicator() {
 private fun showCancelTransferModal(
     uiEventHandler: UiEventHandler<MelmeRenDetailsEvent>,
     modal: GetMelmeRenMobileResponseCancelTransferModal,
-    transferId: String,
-    reason: String,
+    transferId: String?,
+    reason: String?,
 ) {
     val dimensions = LocalCustomDimensions.current
 
@@ -162,7 +168,7 @@ private fun showCancelTransferModal(
     // button. The dialog stays on screen until the state clears showCancelTransferDialog, because
     // its visibility is driven only by that flag.
     AlertDialog(
-        onDismissRequest = { uiEventHandler.dispatch(event = MelmeRenDetailsEvent.CloseCancelTransferModal) },
+        onDismissRequest = { uiEventHandler.dispatch(event = MelmeRenDetailsEvent.CancelTransferDismiss) },
         buttons = {
             Column(
                 modifier = Modifier
@@ -177,9 +183,9 @@ private fun showCancelTransferModal(
                     text = modal.cta1.message,
                     onClick = {
                         uiEventHandler.dispatch(
-                            event = MelmeRenDetailsEvent.CancelTransfer(
-                                transferId = transferId,
-                                reasonDispatchUrl = reason,
+                            event = MelmeRenDetailsEvent.CancelTransferConfirmation(
+                                recurringTransferId = transferId,
+                                melmeRenIntentId = reason,
                             ),
                         )
                     },
@@ -190,7 +196,7 @@ private fun showCancelTransferModal(
 
                 TextButton(
                     text = modal.cta2.message,
-                    onClick = { uiEventHandler.dispatch(event = MelmeRenDetailsEvent.CloseCancelTransferModal) },
+                    onClick = { uiEventHandler.dispatch(event = MelmeRenDetailsEvent.CancelTransferDismiss) },
                     modifier = Modifier.padding(top = dimensions.size4).fillMaxWidth(),
                     emphasis = ButtonEmphasis.SECONDARY,
                     tone = ButtonTone.ACCENT,
@@ -219,17 +225,17 @@ private fun showCancelTransferModal(
 
 @Composable
 fun navBar(
-    uiEventHandler: UiEventHandler<*>,
+    uiEventHandler: UiEventHandler<MelmeRenDetailsEvent>,
     title: String,
 ) {
     // The close icon dispatches Back, which is separate from the cancel-transfer flow.
-    AppNavBar(
-        endIcon = NavBarIcon(
-            icon = loadPainter(ResourceIds.icon_close),
+    NavBar(
+        trailingIcon = NavBarIcon(
+            painter = loadPainter(ResourceIds.icon_close),
             contentDescription = stringResource(id = AccessibilityStrings.accessibility_close_navigation_action),
-            onClick = { uiEventHandler.dispatch(event = MelmeRenDetailsEvent.Back) },
+            onClick = { uiEventHandler.dispatch(MelmeRenDetailsEvent.OnBackPressed) },
         ),
-        midContent = {
+        titleContent = {
             Text(text = title, style = LocalTypography.current.headlineSemibold)
         },
     )

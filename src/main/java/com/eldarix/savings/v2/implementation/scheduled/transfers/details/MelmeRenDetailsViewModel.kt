@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.implementation.scheduled.transfers.details
 
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.mutableStateOf
-import app.pelsario.handlers.MelmeRenResponseHandler
+import com.eldarix.savings.v2.network.money.GetMelmeRenMobileResponse
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsState.Loaded
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
@@ -32,22 +32,48 @@ class MelmeRenDetailsViewModel(
     val disposable = apiService.getMelmeRenMobile(melmeRenIntentId, recurringTransferId)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .subscribeBy(
-        onError = MelmeRenResponseHandler(this, 1),
-        onSuccess = ::handleResponse,
-      )
+      .subscribeBy(onSuccess = ::onDetailsResponse)
 
     disposables += disposable
   }
 
+  /** The details shown as Loaded on success; failures go to handleResponse. */
+  fun onDetailsResponse(response: ApiResult<GetMelmeRenMobileResponse, *>) {
+    when (response) {
+      is ApiResult.SuccessResponse -> {
+        // The success payload is cast unchecked, so any other response type throws
+        // ClassCastException here.
+        val transferResponse = response.body as GetMelmeRenMobileResponse
+        // copy() replaces only melmeRenDetailsState and keeps every other field of the current
+        // state.
+        state.value = state.value.copy(
+          melmeRenDetailsState = MelmeRenDetailsState.Loaded(
+            title = transferResponse.title,
+            recurringTransferId = transferResponse.recurringTransferId,
+            melmeRenIntentId = transferResponse.melmeRenIntentId,
+            items = transferResponse.items,
+            cancelTransferCta = transferResponse.cancelTransferCta,
+            cancelTransferModal = transferResponse.cancelTransferModal,
+            false
+          )
+        )
+      }
+      is ApiResult.NetworkError -> handleResponse(response)
+      is ApiResult.ServerErrorResponse -> handleResponse(response)
+    }
+  }
+
   // Failed responses are shown as error dialogs on the page; a successful result needs nothing here.
+  // The money API's error body holds only a code, so a server error is shown with the page's
+  // general message.
   fun handleResponse(
-    response: ApiResult<out Any, ErrorResponse>
+    response: ApiResult<*, *>
   ) {
     return when (response) {
       is ApiResult.SuccessResponse -> Unit
       is ApiResult.NetworkError -> page.showNoInternetError(response)
-      is ApiResult.ServerErrorResponse -> page.showError(response)
+      is ApiResult.ServerErrorResponse ->
+        page.showError(ApiResult.ServerErrorResponse(response.body as? ErrorResponse, response.code))
     }
   }
 
@@ -74,11 +100,11 @@ class MelmeRenDetailsViewModel(
     data class CancelTransfer(val transferItem: String = ""): MelmeRenDetailsEvent
   }
 
-  interface Factory {
+  interface PresenterFactory {
     fun create(
-      eventHandler: UiEventHandler<MelmeRenDetailsViewModel.MelmeRenDetailsEvent>,
-      melmeRenId: String?,
-      recurringTransferId: String?
+      uiEvents: UiEventHandler<MelmeRenDetailsViewModel.MelmeRenDetailsEvent>,
+      recurringTransferId: String?,
+      melmeRenIntentId: String?
     ): MelmeRenDetailsViewModel
   }
 }
