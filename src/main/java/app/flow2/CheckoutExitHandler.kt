@@ -13,23 +13,23 @@ class CheckoutExitHandler(
     val sourceId: String,
 ) : (CheckoutExit) -> Single<out PfResult> {
     /**
-     * Exits other than Action or Proceed throw at call time, not as a Single error.
+     * Exits other than Terminal, Failure or Success throw at call time, not as a Single error.
      */
     override fun invoke(exit: CheckoutExit): Single<out PfResult> =
     when (exit) {
-        is CheckoutExit.Action -> Single.just(
-            presenter.checkoutExitPathProvider.resolve(exit, flow, sourceId)
+        is CheckoutExit.Terminal, is CheckoutExit.Failure -> Single.just(
+            presenter.checkoutExitPathProvider.create(exit, flow, sourceId)
         )
-        is CheckoutExit.Proceed -> when (flow) {
-            is ActionListener.Flow, ActionListener.Start, is ActionListener.Page, ActionListener.Root -> Single.just(
+        is CheckoutExit.Success -> when (flow) {
+            ActionListener.Primary, ActionListener.Default, is ActionListener.Params, ActionListener.Sentinel -> Single.just(
                 PfResult.PfEffect.NavigateEffect(
-                    pageOptions = presenter.homePathProvider.provide(replaceHistory = true).first(),
+                    path = presenter.homePathProvider.build(defaultToBuy = true).first(),
                     navigationMode = NavigationMode.REPLACE_HISTORY,
                 )
             )
             else -> Single.just(
                 PfResult.PfEffect.NavigateEffect(
-                    pageOptions = null,
+                    path = null,
                     navigationMode = NavigationMode.GO_TO_PREVIOUS_FLOW,
                 )
             )

@@ -47,14 +47,14 @@ import paths.PageOptions
  */
 class FlowActionHandler(
     private val navigationActionRouter: FlowActionMapper,
-    private val guaranteePfCompletion: JaldelinScreenFactory<PageOptions>,
+    private val guaranteePfCompletion: JaldelinScreenFactory,
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
     private val pfResultHandler: PfResultHandler,
     private val faqPathProvider: HelpService,
     private val wildcardMerchantAri: String,
     private val loanDetailsPathProvider: LoanDetailsPathFactory,
-    private val homePathProvider: HomePathProvider,
-    private val checkoutExitPathProvider: ActionFactory,
+    val homePathProvider: HomePathProvider,
+    val checkoutExitPathProvider: ActionFactory,
     private val checkoutCoordinatorFactory: ScreenFactory,
     private val externalBrowserLauncher: UrlPredicate,
     private val coroutineScope: ViewScope,
@@ -75,7 +75,7 @@ class FlowActionHandler(
         actionListener: ActionListener?,
         trackerV3: TrackerV3?,
     ) {
-        val shopOriginInfo = ShopOriginInfo(origin = null, name = moduleName)
+        val shopOriginInfo = ShopOriginInfo(moduleId = null, moduleName = moduleName)
         // The recent-visit record is fired and not awaited, so routing below never waits for it or
         // depends on its outcome.
         recentlyVisitHandler.navigate(action, shopOriginInfo)
@@ -91,7 +91,7 @@ class FlowActionHandler(
         when (result) {
             is Either.Left -> {
                 val pageOptions = result.value
-                page.showPage(pageOptions, pathUpdateType)
+                page.showItem(pageOptions, pathUpdateType)
             }
 
             is Either.Right -> {
@@ -112,7 +112,7 @@ class FlowActionHandler(
                                 .doOnSubscribe { page.setLoading(true) }
                                 .doFinally { page.setLoading(false) }
                             val pageOptions = pageSingle.await()
-                            page.showPage(pageOptions, NavigationMode.APPEND)
+                            page.showItem(pageOptions, NavigationMode.APPEND)
                         }
                     }
 
@@ -124,7 +124,7 @@ class FlowActionHandler(
                                 .doOnSubscribe { page.setLoading(true) }
                                 .doFinally { page.setLoading(false) }
                             val pageOptions = pageSingle.await()
-                            page.showPage(pageOptions, NavigationMode.APPEND)
+                            page.showItem(pageOptions, NavigationMode.APPEND)
                         }
                     }
 
@@ -137,7 +137,7 @@ class FlowActionHandler(
                                 // both are present.
                                 if (creditInfo.vcn != null) {
                                     page.onLinkRemoved(creditInfo.vcn!!.merchant.name)
-                                } else if (creditInfo.affirmCardInfo?.pelvoFenCard != null) {
+                                } else if (creditInfo.affirmCardInfo?.cardInfo != null) {
                                     trackingGateway.trackEvent(
                                         "dplus_active_card_tapped",
                                         AnalyticsPages.searchPage,
@@ -155,7 +155,7 @@ class FlowActionHandler(
                                                 VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
                                                 null,
                                             )
-                                            page.showPage(pagePath, NavigationMode.APPEND)
+                                            page.showItem(pagePath, NavigationMode.APPEND)
                                         }
                                     }
                                 } else {
@@ -172,13 +172,13 @@ class FlowActionHandler(
                                 if (modal != null) {
                                     when (modal.type) {
                                         ModalType.DECLINATION -> {
-                                            page.showDeclination(
+                                            page.onPathEvent(
                                                 flowAction.query, modal.title, modal.body
                                             )
                                         }
 
                                         ModalType.WARNING -> {
-                                            page.showWarning(modal.title, modal.body)
+                                            page.onPathChanged(modal.title, modal.body)
                                         }
                                     }
                                 } else {
@@ -186,15 +186,15 @@ class FlowActionHandler(
                                     val checkoutParams =
                                         CheckoutParamsFactory.create(creditInfo, resolver.locale)
                                     // Wildcard checkout uses the configured wildcardMerchantAri
-                                    // and passes the action's query as uiReturnsUrl.
+                                    // and passes the action's query as the merchant's name.
                                     val merchant = Merchant(
                                         ari = wildcardMerchantAri,
-                                        isFavorite = false,
-                                        enableVcn = true,
-                                        website = null,
-                                        uiReturnsUrl = query,
-                                        isSponsored = false,
-                                        source = "vcn",
+                                        isAffiliate = false,
+                                        isWildcard = true,
+                                        landingPage = null,
+                                        name = query,
+                                        offline = false,
+                                        _platform = "vcn",
                                     )
                                     // With no listener from the caller, ActionListener.Default
                                     // receives the checkout callbacks.
@@ -204,22 +204,25 @@ class FlowActionHandler(
                                     requireNonNullWithMessage(merchantAri, "Merchant ari required")
                                     // The same callbacks object goes to AriCallback and to
                                     // createCheckout, so both paths report to one listener.
-                                    val listener = AriCallback(callbacks, this, merchantAri)
+                                    val listener = CheckoutExitHandler(callbacks, this, merchantAri)
                                     val checkoutService =
                                         checkoutCoordinatorFactory.createScreen(listener)
-                                    // reuseExisting = false, so every tap starts a new checkout.
+                                    // replaceCurrent = false, so every tap appends a new checkout.
                                     // The result goes to pfResultHandler just as in onResult.
                                     coroutineScope.launch {
                                         val pfResultSingle = checkoutService.createCheckout(
                                             merchant = merchant,
-                                            params = checkoutParams,
-                                            reuseExisting = false,
-                                            actionListener = callbacks,
-                                            options = null,
+                                            loanTypeData = checkoutParams,
+                                            subpath = null,
+                                            replaceCurrent = false,
+                                            checkoutPfOrigin = callbacks,
+                                            merchantAri = null,
+                                            eventId = null,
+                                            cardType = null,
                                         ).subscribeOn(ioScheduler)
                                             .observeOn(uiScheduler)
-                                            .doOnSubscribe { page.setLoadingState(true) }
-                                            .doFinally { page.setLoadingState(false) }
+                                            .doOnSubscribe { page.setRetryVisible(true) }
+                                            .doFinally { page.setRetryVisible(false) }
                                         val pfResult = pfResultSingle.await()
                                         pfResultHandler.handlePfResult(pfResult)
                                     }
@@ -227,15 +230,15 @@ class FlowActionHandler(
                             }
 
                             FinancialCreditStatus.NO_CREDIT -> {
-                                page.setNoCreditVisible(true)
+                                page.setSubmitEnabled(true)
                             }
 
                             FinancialCreditStatus.NEEDS_CREDIT_REFRESH -> {
-                                page.setCreditRefreshVisible(true)
+                                page.setProgressVisible(true)
                             }
 
                             FinancialCreditStatus.NEEDS_MORE_INFO -> {
-                                page.showMoreInfo()
+                                page.showContent()
                             }
 
                             FinancialCreditStatus.IS_DECLINED -> {
@@ -253,7 +256,7 @@ class FlowActionHandler(
                             }
 
                             FinancialCreditStatus.IS_OVERDUE -> {
-                                page.showOverdue()
+                                page.hideContent()
                             }
                         }
                     }
@@ -275,10 +278,10 @@ class FlowActionHandler(
                             )
                         }
                         if (merchantDeeplinkData != null) {
-                            val pagePath = deeplinkRedirectPathProvider.createPath(
+                            val pagePath = deeplinkRedirectPathProvider.createRedirectPath(
                                 merchantDeeplinkData
                             )
-                            page.showPage(pagePath, NavigationMode.APPEND)
+                            page.showItem(pagePath, NavigationMode.APPEND)
                         } else {
                             // The Boolean returned by matches is ignored.
                             externalBrowserLauncher.matches(flowAction.url)
@@ -296,7 +299,7 @@ class FlowActionHandler(
                                 .doOnSubscribe { page.setLoading(true) }
                                 .doFinally { page.setLoading(false) }
                             val pageOptions = pageSingle.await()
-                            page.showPage(pageOptions, NavigationMode.APPEND)
+                            page.showItem(pageOptions, NavigationMode.APPEND)
                         }
                     }
                 }
@@ -313,7 +316,7 @@ class FlowActionHandler(
         val result = guaranteePfCompletion.createScreen(target)
         val pfSearch = guaranteeCoordinatorFactory.observe(result, false)
         coroutineScope.launch {
-            val flowMonitor = pfSearch.load(null)
+            val flowMonitor = pfSearch.load(null, null)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { page.setLoading(true) }
