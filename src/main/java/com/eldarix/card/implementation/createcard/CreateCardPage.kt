@@ -28,6 +28,7 @@ import app.guarantee.decline.JaldelinView
 import theme.ProvideEnabledFlag
 import app.copy.compose.ArrayDispatcher
 import app.dialogs.LifecycleListener
+import app.ui.ViewCoroutineScopes
 
 /** Displays page where user can create a new card. */
 internal class CreateCardPage(
@@ -60,7 +61,7 @@ internal class CreateCardPage(
      * Created once, on first access by the presenter factory.
      */
     private val navigationActionClickHandler by lazy {
-        navigationActionClickHandlerFactory.create()
+        navigationActionClickHandlerFactory.create(ViewCoroutineScopes.getCoroutineScope(this), this)
     }
 
     /**
