@@ -32,11 +32,11 @@ import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
 import app.capture.onSeen
-import app.ui.button.ButtonColor
+import app.ui.button.ButtonTone as ButtonColor
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonEmphasis as ButtonType
 import icons.iconPainter
-import com.eldarix.ui.components.button.AffirmButton
+import com.eldarix.ui.components.button.TextButton as AffirmButton
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -181,7 +181,7 @@ fun showMembershipPlan(
             Alignment.Start
         ) {
             AffirmButton(
-                label = stringResource(id = R.string.membership_claim_first_month),
+                text = stringResource(id = R.string.membership_claim_first_month),
                 onClick = onSignUpClicked,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.ButtonColor
+import app.ui.button.ButtonTone as ButtonColor
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.navigation.ui.widget.NavBarProperties
-import com.eldarix.ui.components.button.AffirmButton
+import com.eldarix.ui.components.button.TextButton as AffirmButton
 import flow.ChildPageHost
 import flow.FlowPage
 import icons.iconPainter as loadPainter
