@@ -4,5 +4,5 @@ package app.mileza
  * A new instance starts in the loading state.
  */
 data class MileZaEduPageState(
-  val state: MileZaEduPageUiState = MileZaEduPageUiState.MileZaEduPageLoading
+  val state: MileZaEduPageUiState = MileZaEduPageUiState.Loading
 )

@@ -5,10 +5,11 @@ import com.eldarix.network.response.ErrorResponse
 import com.eldarix.superapp.network.copy.MileZaEduResponse
 
 /**
- * Exactly one of loading, loaded copy or failure; the error case keeps the whole API result.
+ * Exactly one of loading, loaded copy or failure; the error case keeps the failed API result when the
+ * loader has one.
  */
 sealed class MileZaEduPageUiState {
-  data object MileZaEduPageLoading : MileZaEduPageUiState()
-  data class MileZaEduPageLoaded(val copyData: MileZaEduResponse) : MileZaEduPageUiState()
-  data class MileZaEduPageError(val errorResponse: ApiResult<Void, ErrorResponse>) : MileZaEduPageUiState()
+  data object Loading : MileZaEduPageUiState()
+  data class Loaded(val copyData: MileZaEduResponse) : MileZaEduPageUiState()
+  data class Error(val errorResponse: ApiResult<Void, ErrorResponse>? = null) : MileZaEduPageUiState()
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.toAffirmMark
 import com.eldarix.superapp.implementation.milezaV2.path.MileZaEduV2Path
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter.PresenterEvent
-import components.renderPurchasingPowerEdu
+import app.compose.loading.renderMileZaEdu
 import theme.ProvideEnabledFlag
 import dialogs.DialogManager
 import events.UiEventHandler
@@ -25,6 +25,7 @@ import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.ui.ViewScope
+import app.ui.coroutineScope
 import navigation3.getKey as getPath
 import app.mileza.MileZaEduPageUiState
 import app.home.factory.StringIds
@@ -46,7 +47,7 @@ class MileZaEduV2Page(
     val eventRelay = UiEventHandler<PresenterEvent>()
 
     private val presenter: MileZaEduPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create(ViewScope(this), eventRelay)
+        presenterFactory.create(coroutineScope, eventRelay)
     }
 
     @Composable
@@ -59,12 +60,12 @@ class MileZaEduV2Page(
                             showRetryDialog { eventRelay.post(PresenterEvent.RetryLoadingData) }
                         }
                         is MileZaEduPageUiState.Loaded -> {
-                            renderPurchasingPowerEdu(
-                                pageData = uiState.copyData,
-                                onClick = { goBack() },
-                                onInput = { eventRelay.post(PresenterEvent.DismissCtaClick(it)) },
-                                onSelect = { eventRelay.post(PresenterEvent.TrackImpression(it)) },
-                                subtitleDisclaimer = if (path.showUnaffiliatedDisclaimer) {
+                            renderMileZaEdu(
+                                data = uiState.copyData,
+                                navBarCloseClick = { goBack() },
+                                ctaClick = { eventRelay.post(PresenterEvent.DismissCtaClick(it.cta.trackingEvent)) },
+                                trackImpression = { eventRelay.post(PresenterEvent.TrackImpression(it)) },
+                                mark = if (path.showUnaffiliatedDisclaimer) {
                                     stringResource(StringIds.disclaimer_unaffiliated_merchant).toAffirmMark()
                                 } else null
                             )
@@ -91,10 +92,14 @@ class MileZaEduV2Page(
             scope.launch {
                 val copies = withContext(ioDispatcher) { mileZaEduCopiesUseCase.getCopies() }
                 state.value = state.value.copy(
-                    state = if (copies != null) MileZaEduPageUiState.Loaded(copies) else MileZaEduPageUiState.Error
+                    state = if (copies != null) MileZaEduPageUiState.Loaded(copies) else MileZaEduPageUiState.Error()
                 )
             }
         }
+    }
+
+    fun goBack() {
+        flowNavigation.goBack(context)
     }
 
     override fun onDetachedFromWindow() {

@@ -17,7 +17,7 @@ class PresenterEventConsumer<T>(
                     scope.launch {
                         val copies = withContext(ioDispatcher) { mileZaEduCopiesUseCase.getCopies() }
                         state.value = state.value.copy(
-                            state = if (copies != null) MileZaEduPageUiState.Loaded(copies) else MileZaEduPageUiState.Error
+                            state = if (copies != null) MileZaEduPageUiState.Loaded(copies) else MileZaEduPageUiState.Error()
                         )
                     }
                 }
