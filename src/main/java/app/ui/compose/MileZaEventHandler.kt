@@ -5,6 +5,7 @@ import com.eldarix.superapp.implementation.ui.mileza.MileZaEvent
 import cydatro.MileZaEduCloseEvent
 import cydatro.MileZaEduExitEvent
 import io.reactivex.rxjava3.functions.Consumer
+import app.ui.FlowHost.FlowHostUtil
 
 /**
  * Handles UI events emitted by the purchasing power education page.
@@ -20,15 +21,15 @@ class MileZaEventHandler(
      */
     override fun accept(event: MileZaEvent) {
         when (event) {
-            MileZaEvent.ExitClickedEvent -> {
+            is MileZaEvent.ExitClickedEvent -> {
                 // Exit and close differ only in the tracked event and its name; both dismiss the
                 // page the same way.
-                viewModel.tracker.track(MileZaEduExitEvent, "purchasing_power_edu_exit")
-                viewModel.page.dismiss()
+                viewModel.trackingGateway.trackEvent(MileZaEduExitEvent)
+                FlowHostUtil.dismiss(viewModel.page)
             }
-            MileZaEvent.CloseEvent -> {
-                viewModel.tracker.track(MileZaEduCloseEvent, "purchasing_power_edu_close")
-                viewModel.page.dismiss()
+            is MileZaEvent.CloseEvent -> {
+                viewModel.trackingGateway.trackEvent(MileZaEduCloseEvent)
+                FlowHostUtil.dismiss(viewModel.page)
             }
         }
     }

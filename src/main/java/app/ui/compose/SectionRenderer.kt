@@ -46,7 +46,7 @@ fun renderButtonSection(data: CtaDisplay) {
     val horizontalPx = custom.screenHorizontalMargin
 
     CopyButton(
-        buttonCopy = data.content,
+        copy = data.content,
         onClick = data.onClick,
         modifier = Modifier
             .padding(
@@ -77,16 +77,16 @@ fun renderTitleSection(data: HeaderDisplay) {
         // Title
         data.title?.let { title ->
             AffirmCopyText(
-                textCopy = title,
-                textStyle = textStyles.text.title
+                text = title,
+                textStyle = textStyles.title
             )
         }
         
         // Body text
         data.content?.let { body ->
             AffirmCopyText(
-                textCopy = body,
-                textStyle = textStyles.text.body
+                text = body,
+                textStyle = textStyles.body
             )
         }
     }
@@ -125,9 +125,9 @@ fun renderItemsSection(data: ListDisplay) {
         // Optional module title
         data.title?.let { sectionTitle ->
             AffirmCopyText(
-                textCopy = sectionTitle,
+                text = sectionTitle,
                 modifier = Modifier.align(Alignment.Start),
-                textStyle = TextStyleDefaults.textStyleLocal.current.text.sectionTitle
+                textStyle = TextStyleDefaults.textStyleLocal.current.headlineSemibold
             )
         }
 
@@ -157,7 +157,7 @@ fun renderItemList(items: ImmutableList<ListItem>) {
                 // Icon
                 item.icon?.let { icon ->
                     Icon(
-                        imageVector = icon,
+                        painter = icon,
                         contentDescription = item.title?.value,
                         tint = ThemeColors.LocalColors.current.iconColors.primary
                     )
@@ -173,17 +173,17 @@ fun renderItemList(items: ImmutableList<ListItem>) {
                     // Item title
                     item.title?.let { title ->
                         AffirmCopyText(
-                            textCopy = title,
-                            textStyle = TextStyleDefaults.textStyleLocal.current.text.itemTitle
+                            text = title,
+                            textStyle = TextStyleDefaults.textStyleLocal.current.bodyStrong
                         )
                     }
 
                     // Item body
                     item.content?.let { body ->
                         AffirmCopyText(
-                            textCopy = body,
+                            text = body,
                             modifier = Modifier.fillMaxWidth(),
-                            textStyle = TextStyleDefaults.textStyleLocal.current.text.body
+                            textStyle = TextStyleDefaults.textStyleLocal.current.body
                         )
                     }
                 }

@@ -16,7 +16,11 @@ import app.display.ListItem
 import events.UiEventHandler
 import app.ui.FlowHost
 import app.ui.ListView
-import handlers.PurchasingPowerEventConsumer
+import app.ui.compose.MileZaEventHandler as PurchasingPowerEventConsumer
+import app.ui.compose.renderSections
+import app.display.SectionItem
+import kotlinx.collections.immutable.ImmutableList
+import theme.AppTheme
 import icons.iconPainter
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.collections.immutable.toImmutableList
@@ -55,26 +59,26 @@ internal class MileZaEduPage constructor(
         image = painterResource(PromoDrawableIds.ppedu_hero)
       ),
       HeaderDisplay(
-        headerCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_title)),
-        subHeaderCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_subtitle))
+        title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_title)),
+        content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_subtitle))
       ),
       ListDisplay(
-        headerCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_title)),
+        title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_title)),
         items = listOf(
           ListItem(
-            image = iconPainter(ResourceIds.icon_shop),
-            headerCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_1)),
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_1))
+            icon = iconPainter(ResourceIds.icon_shop),
+            title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_1)),
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_1))
           ),
           ListItem(
-            image = iconPainter(ResourceIds.icon_history),
-            headerCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_2)),
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_2))
+            icon = iconPainter(ResourceIds.icon_history),
+            title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_2)),
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_2))
           ),
           ListItem(
-            image = iconPainter(ResourceIds.icon_pages),
-            headerCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_3)),
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_3))
+            icon = iconPainter(ResourceIds.icon_pages),
+            title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_3)),
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_3))
           )
         )
       ),
@@ -82,31 +86,31 @@ internal class MileZaEduPage constructor(
         image = painterResource(PromoDrawableIds.refreshed_repayment_visual)
       ),
       ListDisplay(
-        headerCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_title)),
+        title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_title)),
         items = listOf(
           ListItem(
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_subtitle))
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_subtitle))
           ),
           ListItem(
-            image = iconPainter(ResourceIds.icon_double_chevron_right),
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_1))
+            icon = iconPainter(ResourceIds.icon_double_chevron_right),
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_1))
           ),
           ListItem(
-            image = iconPainter(ResourceIds.icon_double_chevron_right),
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_2))
+            icon = iconPainter(ResourceIds.icon_double_chevron_right),
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_2))
           ),
           ListItem(
-            image = iconPainter(ResourceIds.icon_double_chevron_right),
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_3))
+            icon = iconPainter(ResourceIds.icon_double_chevron_right),
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_3))
           ),
           ListItem(
-            bodyCopy = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_subtext))
+            content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_subtext))
           )
         )
       ),
       CtaDisplay(
-        action = { showEmpty() },
-        cta = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_cta))
+        onClick = { showEmpty() },
+        content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_cta))
       )
     ).toImmutableList()
 
@@ -116,6 +120,16 @@ internal class MileZaEduPage constructor(
           sections = generateSections
         )
       }
+    }
+  }
+
+  /**
+   * The sections under the app theme; the close button reports an exit click.
+   */
+  @Composable
+  private fun MileZaEduScreen(sections: ImmutableList<SectionItem>) {
+    AppTheme {
+      renderSections(sections, onClose = { uiEventHandler.handle(MileZaEvent.ExitClickedEvent.INSTANCE) })
     }
   }
 
@@ -138,7 +152,7 @@ internal class MileZaEduPage constructor(
   }
 
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     // The page is passed to refWatcher only after the presenter's disposables are handled.
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()

@@ -17,7 +17,7 @@ class MileZaEduPresenter(
 ) {
   val disposables = CompositeDisposable()
 
-  lateinit var page: MileZaEduPage
+  internal lateinit var page: MileZaEduPage
 
   /**
    * Factory to create [MileZaEduPresenter].
