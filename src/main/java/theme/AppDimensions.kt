@@ -552,6 +552,7 @@ class AppDimensions(
     val textVerticalPadding: Dp get() = screenVerticalMargin
     val contentVerticalPadding: Dp get() = screenVerticalMargin
     val borderWidth: Dp get() = dividerThickness
+    val logoBorderWidth: Dp get() = borderWidth
     val dividerHeight: Dp get() = dividerThickness
     val dividerWidth: Dp get() = dividerThickness
     val spacingXSmall: Dp get() = spacing.spacingOnSurfaceVerticalXSmall

@@ -80,7 +80,7 @@ fun ConstraintLayoutScope.ActivatedCopy(
 
     // Keyed on the spacing values so the same constraint object is reused across recompositions
     // until a dimension changes.
-    val horizontalParams = remember(smallSpace, tinySpace) { StatusIconConstraint(smallSpace, tinySpace) }
+    val horizontalParams = remember(smallSpace, tinySpace) { ConstrainVerticalOffsets(smallSpace.value, tinySpace.value) }
 
     Image(
         painter = painterResource(id = checkDrawable),
@@ -91,11 +91,11 @@ fun ConstraintLayoutScope.ActivatedCopy(
     )
 
     // Keyed on statusIcon as well, because the text is placed relative to that reference.
-    val statusParams = remember(mediumIconSize, statusIcon) { StatusConstraint(mediumIconSize, statusIcon) }
+    val statusParams = remember(mediumIconSize, statusIcon) { ConstrainStartToEndOf(mediumIconSize.value, statusIcon) }
     CopyText(
         copy = activatedCopy,
         modifier = Modifier.constrainAs(status, statusParams),
-        textStyle = LocalTypography.current.subheadSemibold,
+        style = LocalTypography.current.subheadSemibold,
         color = backgroundColor,
     )
 }
@@ -111,11 +111,11 @@ fun ConstraintLayoutScope.claimButton(
 ) {
     val dimensions = LocalCustomDimensions.current
 
-    val smallSpace = dimensions.spacing
+    val smallSpace = dimensions.size5
 
     // Keyed on logo as well as spacing, because the button is placed relative to the logo
     // reference.
-    val function = remember(smallSpace, logo) { IncentiveRowLambda(smallSpace, logo) }
+    val function = remember(smallSpace, logo) { ConstrainBelowAnchor(smallSpace.value, logo) }
 
     TextButton(
         modifier = Modifier.constrainAs(claimButton, function).testTag("claimButton"),

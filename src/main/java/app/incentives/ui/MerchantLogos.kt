@@ -27,8 +27,8 @@ import brand.R as BrandR
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import commonui.R as CommonUiR
-import imageloading.optimizedData
-import images.drawLogo
+import app.capture.optimizedUrl as optimizedData
+import app.lazylist.drawLogo
 import kotlinx.collections.immutable.ImmutableList
 import affirm.theme.localCustomDimensions
 
@@ -112,7 +112,7 @@ fun LogoPlaceholder(
         modifier = Modifier
             .size(spacing)
             .clip(RoundedCornerShape(localCustomDimensions.current.roundedCorner))
-            .background(Color.d.copy(alpha = 0.3f), RectangleShape))
+            .background(Color.Black.copy(alpha = 0.3f), RectangleShape))
 }
 
 /**
@@ -129,11 +129,11 @@ fun LogoImage(
     Card(
         modifier = Modifier.width(logoSize),
         shape = RoundedCornerShape(cornerRadius),
-        border = BorderStroke(borderWidth, Color.d),
+        border = BorderStroke(borderWidth, Color.Black),
     ) {
         val requestBuilder = ImageRequest.Builder(LocalContext.current)
         requestBuilder.optimizedData(logoUrl, logoSize)
-        requestBuilder.b()
+        requestBuilder.crossfade(true)
         AsyncImage(
             model = requestBuilder.build(),
             contentDescription = null,
@@ -156,7 +156,7 @@ fun AffirmLogo(
         modifier = modifier
             .size(spacing)
             .clip(RoundedCornerShape(localCustomDimensions.current.cornerRadius))
-            .background(Color.d, RectangleShape)
+            .background(Color.Black, RectangleShape)
             .padding(localCustomDimensions.current.logoBorderWidth),
         image = BrandR.drawable.affirm_circle_logo,
         contentDescription = null,
