@@ -25,8 +25,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.navigation.ui.widget.NavBarProperties
-import com.eldarix.ui.components.button.ActionButton
-import formatting.AmountVisualTransformation
+import com.eldarix.ui.components.button.TextButton
+import app.capture.NumericFormatter as AmountVisualTransformation
 import icons.iconPainter
 import java.util.Locale
 import app.lazylist.LoadingBox
@@ -61,7 +61,7 @@ fun renderIncomeRefresh(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .background(getColors().background.primary)
+                    .background(getColors().background)
                     .padding(
                         top = topPadding.dp,
                     ),
@@ -72,7 +72,7 @@ fun renderIncomeRefresh(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .background(getColors().background.primary)
+                        .background(getColors().background)
                         .verticalScroll(rememberScrollState())
                         .weight(1f),
             ) {
@@ -90,15 +90,15 @@ fun renderIncomeRefresh(
             // The field only accepts digits, so non-blank means at least one digit. Up to 19
             // digits are accepted, but toIntOrNull returns null beyond 2147483647. For such text
             // the click only hides the keyboard and onCtaClick is not called.
-            ActionButton(
+            TextButton(
                 text = stringResource(IncomeR.string.income_refresh_page_update_cta),
-                style = ButtonType.PRIMARY,
-                isEnabled = state.text.isNotBlank(),
+                emphasis = ButtonType.PRIMARY,
+                enabled = state.text.value.isNotBlank(),
                 onClick =
                     {
                         // Hide the keyboard before submitting the entered amount
                         keyboardController?.hide()
-                        state.text.toIntOrNull()?.let(onCtaClick)
+                        state.text.value.toIntOrNull()?.let(onCtaClick)
                     },
                 modifier =
                     Modifier
@@ -124,7 +124,7 @@ private fun renderIncomeInput(
 ) {
     val focusRequester = remember { FocusRequester() }
     OutlinedTextField(
-        value = state.text,
+        value = state.text.value,
         onValueChange =
             { textField ->
                 // Accept at most 19 characters, digits only
@@ -132,7 +132,7 @@ private fun renderIncomeInput(
                     // A rejected edit leaves the previous text unchanged. For example, pasting
                     // "1,000" is ignored entirely, while deleting every character is allowed
                     // because an empty string passes isDigitsOnly.
-                    state.text = textField
+                    state.text.value = textField
                 }
             },
         modifier =
@@ -160,10 +160,10 @@ private fun renderIncomeInput(
         shape = RoundedCornerShape(LocalDimensions.current.cornerRadius),
         colors =
             TextFieldDefaults.outlinedTextFieldColors(
-                backgroundColor = LocalColors.current.input.background,
-                cursorColor = LocalColors.current.input.accent,
-                focusedBorderColor = LocalColors.current.input.accent,
-                unfocusedBorderColor = LocalColors.current.input.accent,
+                backgroundColor = LocalColors.current.background,
+                cursorColor = LocalColors.current.contentAccent,
+                focusedBorderColor = LocalColors.current.contentAccent,
+                unfocusedBorderColor = LocalColors.current.contentAccent,
             ),
     )
     // The Unit key runs this once, when the field first enters composition. The effect runs after
@@ -181,13 +181,13 @@ private fun renderDismiss(
     onDismiss: () -> Unit,
 ) {
     NavBar(
-        navBarProperties =
+        navigationIcon =
             NavBarProperties.NavBarIcon(
                 iconPainter(DesignR.drawable.icon_close),
                 stringResource(NavigationR.string.accessibility_close_navigation_action),
                 onDismiss,
             ),
-        backgroundColor = getColors().background.primary,
+        color = getColors().background,
     )
 }
 
@@ -195,7 +195,7 @@ private fun renderDismiss(
 private fun renderTitle() {
     Text(
         text = stringResource(IncomeR.string.income_refresh_page_header),
-        style = getTypography().primary.title,
+        style = getTypography().title,
         modifier =
             Modifier
                 .padding(
@@ -210,7 +210,7 @@ private fun renderTitle() {
 private fun renderDescription() {
     Text(
         text = stringResource(IncomeR.string.income_refresh_page_enter_income),
-        style = getTypography().primary.body,
+        style = getTypography().body,
         modifier =
             Modifier
                 .padding(
