@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
-/** View binding of layout/onboarding.xml. */
+/** View binding of layout/onboarding_page.xml, whose root is the OnboardingPage (a FrameLayout). */
 public final class OnboardingBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager onboardingViewPager;
@@ -32,7 +32,7 @@ public final class OnboardingBinding implements ViewBinding {
   @NonNull
   public final android.view.View localeSelector;
 
-  private OnboardingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull android.view.View localeSelector) {
+  private OnboardingBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.viewpager.widget.ViewPager onboardingViewPager, @NonNull android.view.View background, @NonNull android.widget.Button ctaButton, @NonNull android.widget.Button guestModeButton, @NonNull com.eldarix.ui.SlideIndicatorView slideIndicator, @NonNull android.view.View localeSelector) {
     this.rootView = rootView;
     this.onboardingViewPager = onboardingViewPager;
     this.background = background;
@@ -44,7 +44,7 @@ public final class OnboardingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class OnboardingBinding implements ViewBinding {
   @NonNull
   public static OnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.onboarding, parent, false);
+    View root = inflater.inflate(R.layout.onboarding_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +103,7 @@ public final class OnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OnboardingBinding((android.widget.LinearLayout) rootView, onboardingViewPager, background, ctaButton, guestModeButton, slideIndicator, localeSelector);
+      return new OnboardingBinding((android.widget.FrameLayout) rootView, onboardingViewPager, background, ctaButton, guestModeButton, slideIndicator, localeSelector);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
