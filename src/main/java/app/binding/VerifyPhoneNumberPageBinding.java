@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
-/** View binding of layout/verify_phone_number_page.xml. */
+/** View binding of layout/verify_phone_number_page.xml, whose root is the VerifyPhoneNumberPage (a FrameLayout). */
 public final class VerifyPhoneNumberPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final android.widget.EditText verifyPhonePin;
@@ -29,7 +29,7 @@ public final class VerifyPhoneNumberPageBinding implements ViewBinding {
   @NonNull
   public final android.view.View verifyPhoneNumberKeypad;
 
-  private VerifyPhoneNumberPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText verifyPhonePin, @NonNull com.eldarix.navigation.ui.widget.NavBar verifyPhoneNumberNavView, @NonNull android.widget.TextView verifyPhoneNumberSubheading, @NonNull android.widget.TextView verifyPhoneHelp, @NonNull android.view.View verifyPhoneNumberKeypad) {
+  private VerifyPhoneNumberPageBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.EditText verifyPhonePin, @NonNull com.eldarix.navigation.ui.widget.NavBar verifyPhoneNumberNavView, @NonNull android.widget.TextView verifyPhoneNumberSubheading, @NonNull android.widget.TextView verifyPhoneHelp, @NonNull android.view.View verifyPhoneNumberKeypad) {
     this.rootView = rootView;
     this.verifyPhonePin = verifyPhonePin;
     this.verifyPhoneNumberNavView = verifyPhoneNumberNavView;
@@ -40,7 +40,7 @@ public final class VerifyPhoneNumberPageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -93,7 +93,7 @@ public final class VerifyPhoneNumberPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VerifyPhoneNumberPageBinding((android.widget.LinearLayout) rootView, verifyPhonePin, verifyPhoneNumberNavView, verifyPhoneNumberSubheading, verifyPhoneHelp, verifyPhoneNumberKeypad);
+      return new VerifyPhoneNumberPageBinding((android.widget.FrameLayout) rootView, verifyPhonePin, verifyPhoneNumberNavView, verifyPhoneNumberSubheading, verifyPhoneHelp, verifyPhoneNumberKeypad);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
