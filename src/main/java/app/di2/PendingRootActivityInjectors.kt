@@ -351,13 +351,6 @@ internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
   )
 
-internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
-  ConfirmPiiPageInjector(
-      confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
-      appComponent.presenterFactory, locale, appComponent.userSession, appComponent.errorHandler,
-      appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
-  )
-
 internal fun RootActivityComponentImpl.confirmationPageInjector() =
   ConfirmationPageInjector(
       flowNavigationHost, confirmationPresenter, appComponent.errorHandler,
@@ -411,12 +404,6 @@ internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
 internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
   DisputeEnvelopePageInjector(
       appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
-      appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.editEmailPageInjector() =
-  EditEmailPageInjector(
-      flowNavigation, editEmailPresenterFactory, rootActivity, appComponent.presenterFactory,
       appComponent.errorHandler,
   )
 
@@ -693,11 +680,6 @@ internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
       coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
   )
 
-internal fun RootActivityComponentImpl.mfaEmailPinPageInjector() =
-  MfaEmailPinPageInjector(
-      flowNavigation, emailPinPresenterFactory, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.mibeRaDetailsPageInjector() =
   MibeRaDetailsPageInjector(
       flowNavigation, mibeRaDetailsPresenterFactory, appComponent.errorHandler, pageDependencies,
@@ -969,12 +951,6 @@ internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
       appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
       appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
       paymentPathProvider, iaPathProvider, screenshotManager,
-  )
-
-internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =
-  VerifyPhoneNumberPageInjector(
-      flowNavigation, appComponent.featureFlags, appComponent.presenterFactory,
-      accountDetailsViewModelFactory, phonePinResendFlowFactory, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.verifySsnPageInjector() =

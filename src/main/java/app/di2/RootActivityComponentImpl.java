@@ -607,4 +607,52 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
                 appComponent.getFormValidatorFactory());
     }
+
+    /** Carries out the sign-in steps' results: this activity's navigation, the tracker and its dialogs. */
+    @NotNull
+    private app.onboarding.state.PfResultHandler pfResultHandler() {
+        return new app.onboarding.state.PfResultHandler(getFlowNavigation(), appComponent.trackerProvider.get(),
+                getRootActivity());
+    }
+
+    /** The sign-in email pin page's presenters: the pf step's data, results on this activity. */
+    @NotNull
+    public com.eldarix.auth.implementation.login.MfaEmailPinPresenter.Factory getEmailPinPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.login.MfaEmailPinPresenter(data, pfResultHandler(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The identity step's email edit presenters: they submit the new email through the auth gateway. */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.EditEmailPresenter.EditEmailPresenterFactory getEditEmailPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.EditEmailPresenter(
+                appComponent.authInternalGatewayProvider.get(), appComponent.trackerProvider.get(), pfResultHandler(),
+                data, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The identity step's personal-information confirmation presenters. */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.ConfirmPiiPresenter.ConfirmPiiPresenterFactory getConfirmPiiPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.ConfirmPiiPresenter(appComponent.trackerProvider.get(),
+                pfResultHandler(), data, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The region's identity-number error settings (SSN, SIN or NIN): the app's configuration. */
+    @NotNull
+    public identityconfig.ErrorConfiguration getSsnConfiguration() {
+        return getPageContext();
+    }
+
+    /**
+     * The phone pin page's flows: the device print for the pin request, the activity's results and
+     * the SMS consent helper that reads the pin from the incoming text.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.login.PhonePinResendFlow.PhonePinResendFlowFactory getPhonePinResendFlowFactory() {
+        return data -> new com.eldarix.auth.implementation.login.PhonePinResendFlow(appComponent.trackerProvider.get(),
+                new device.blackbox.DevicePrintSource(new device.blackbox.DevicePrintWrapper(appComponent.application)),
+                pfResultHandler(), data, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.getActivityResultEventBus(), appComponent.experimentRegistryProvider.get(),
+                new app.auth.flow.SmsUserConsentHelper(getActivity(), appComponent.trackerProvider.get()));
+    }
 }

@@ -1,5 +1,9 @@
 package app.di2
 
+import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
+import com.eldarix.auth.implementation.identity.EditEmailPageInjector
+import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
+import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
@@ -88,6 +92,13 @@ internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
       confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
   )
 
+internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
+  ConfirmPiiPageInjector(
+      confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
+      appComponent.presenterFactory, locale, appComponent.userSession, appComponent.errorHandler,
+      appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
+  )
+
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
   CountDownTimerViewInjector(
       appComponent.ioScheduler, appComponent.mainScheduler, appComponent.dateProvider, locale,
@@ -108,6 +119,12 @@ internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
   EditAddCardPaymentPageInjector(
       flowNavigation, appComponent.presenterFactory, appComponent.timeProvider, locale,
       addCardPresenterFactory, rootActivity, appComponent.tracker, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editEmailPageInjector() =
+  EditEmailPageInjector(
+      flowNavigation, editEmailPresenterFactory, rootActivity, appComponent.presenterFactory,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editPasscodePageInjector() =
@@ -162,6 +179,11 @@ internal fun RootActivityComponentImpl.messageTextViewInjector() =
       copyRenderer,
   )
 
+internal fun RootActivityComponentImpl.mfaEmailPinPageInjector() =
+  MfaEmailPinPageInjector(
+      flowNavigation, emailPinPresenterFactory, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.moneyFormattedEditTextInjector() =
   MoneyFormattedEditTextInjector(
       savingsGateway, locale,
@@ -202,6 +224,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
       appComponent.errorHandler, rootActivity, homePathFactory,
+  )
+
+internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =
+  VerifyPhoneNumberPageInjector(
+      flowNavigation, appComponent.featureFlags, appComponent.presenterFactory,
+      accountDetailsViewModelFactory, phonePinResendFlowFactory, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =

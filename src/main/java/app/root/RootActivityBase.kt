@@ -33,8 +33,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import app.analytics.LogLevel
 import app.auth.ReferralSource.ReferralOrigin
-import app.killswitch.KillswitchEvent
-import telemetry.events.KillswitchUseCaseErrorEvent
 import app.backstack.BackstackContextWrapper
 import app.bottomsheet.DialogCallbacks
 import app.capture.ContextUtils
@@ -53,10 +51,12 @@ import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
+import app.di2.confirmPiiPageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
 import app.di2.dialogViewInjector
 import app.di2.editAddCardPaymentPageInjector
+import app.di2.editEmailPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
@@ -67,6 +67,7 @@ import app.di2.loanUnloadVcnItemViewInjector
 import app.di2.mciLoanProcessingPageInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.messageTextViewInjector
+import app.di2.mfaEmailPinPageInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
@@ -75,9 +76,11 @@ import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.vcnUnloadConfirmationPageInjector
+import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifyUserPasscodePageInjector
 import app.di2.zipCodeFormattedEditTextInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
+import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
 import app.navigation.state.ActivityEvent
 import app.navigation.state.SplashNavigator
@@ -149,6 +152,7 @@ import permissions.ActivityResult
 import permissions.PermissionResult
 import share.BaseView
 import splashflags.MinimumSplashDuration
+import telemetry.events.KillswitchUseCaseErrorEvent
 import tracking.TrackingGateway
 import util.MessageUtil
 
@@ -1086,6 +1090,10 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
+        .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
+        .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
+        .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
+        .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
