@@ -407,11 +407,6 @@ internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
       appComponent.errorHandler,
   )
 
-internal fun RootActivityComponentImpl.editLoanPaymentPageInjector() =
-  EditLoanPaymentPageInjector(
-      locale, savingsGateway, appComponent.tracker, flowNavigation, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
   EditPaymentSelectInstrumentPageInjector(
       flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
@@ -678,12 +673,6 @@ internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
       flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
       appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
       coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
-  )
-
-internal fun RootActivityComponentImpl.mibeRaDetailsPageInjector() =
-  MibeRaDetailsPageInjector(
-      flowNavigation, mibeRaDetailsPresenterFactory, appComponent.errorHandler, pageDependencies,
-      rootActivity, appComponent.tracker, cardTabFenviRixPathProvider,
   )
 
 internal fun RootActivityComponentImpl.mileZaEduPageInjector() =

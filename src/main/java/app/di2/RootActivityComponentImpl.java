@@ -655,4 +655,21 @@ public final class RootActivityComponentImpl {
                 appComponent.getActivityResultEventBus(), appComponent.experimentRegistryProvider.get(),
                 new app.auth.flow.SmsUserConsentHelper(getActivity(), appComponent.trackerProvider.get()));
     }
+
+    /**
+     * The MibeRa details page's presenters: the locale's money formatter, the tracker and the
+     * signed-in user, on the io and main schedulers.
+     */
+    @NotNull
+    public app.wellanex.MibeRaDetailsPresenter.MibeRaDetailsPresenterFactory getMibeRaDetailsPresenterFactory() {
+        return new app.wellanex.ModuleFactory(new app.wellanex.ModuleDependencies(appComponent.trackerProvider,
+                appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, appComponent.featureFlagsProvider));
+    }
+
+    /** The card tab's FenviRix paths. */
+    @NotNull
+    public app.fenvirix.CardTabFenviRixPathProvider getCardTabFenviRixPathProvider() {
+        return new app.fenvirix.CardTabFenviRixPathProvider();
+    }
 }

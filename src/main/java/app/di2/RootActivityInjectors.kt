@@ -23,7 +23,9 @@ import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
+import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
+import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
@@ -127,6 +129,11 @@ internal fun RootActivityComponentImpl.editEmailPageInjector() =
       appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.editLoanPaymentPageInjector() =
+  EditLoanPaymentPageInjector(
+      locale, savingsGateway, appComponent.tracker, flowNavigation, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.editPasscodePageInjector() =
   EditPasscodePageInjector(
       appComponent.timeProvider, rootActivity, flowNavigation, editPasscodeState, rootActivity,
@@ -182,6 +189,12 @@ internal fun RootActivityComponentImpl.messageTextViewInjector() =
 internal fun RootActivityComponentImpl.mfaEmailPinPageInjector() =
   MfaEmailPinPageInjector(
       flowNavigation, emailPinPresenterFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.mibeRaDetailsPageInjector() =
+  MibeRaDetailsPageInjector(
+      flowNavigation, mibeRaDetailsPresenterFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker, cardTabFenviRixPathProvider,
   )
 
 internal fun RootActivityComponentImpl.moneyFormattedEditTextInjector() =

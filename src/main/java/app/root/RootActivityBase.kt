@@ -57,6 +57,7 @@ import app.di2.createPasscodePageInjector
 import app.di2.dialogViewInjector
 import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
+import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
@@ -68,6 +69,7 @@ import app.di2.mciLoanProcessingPageInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.messageTextViewInjector
 import app.di2.mfaEmailPinPageInjector
+import app.di2.mibeRaDetailsPageInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
@@ -1064,6 +1066,7 @@ abstract class RootActivityBase :
                 appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
             ),
         )
+        .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
         .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
@@ -1097,6 +1100,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .buildOrThrow()
