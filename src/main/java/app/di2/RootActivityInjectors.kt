@@ -1,5 +1,9 @@
 package app.di2
 
+import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
+import com.eldarix.auth.implementation.identity.EditEmailPageInjector
+import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
+import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
@@ -19,7 +23,9 @@ import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
+import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
+import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
@@ -88,6 +94,13 @@ internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
       confirmPasscodePresenter, appComponent.errorHandler, appComponent.tracker,
   )
 
+internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
+  ConfirmPiiPageInjector(
+      confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
+      appComponent.presenterFactory, locale, appComponent.userSession, appComponent.errorHandler,
+      appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
+  )
+
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
   CountDownTimerViewInjector(
       appComponent.ioScheduler, appComponent.mainScheduler, appComponent.dateProvider, locale,
@@ -108,6 +121,17 @@ internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
   EditAddCardPaymentPageInjector(
       flowNavigation, appComponent.presenterFactory, appComponent.timeProvider, locale,
       addCardPresenterFactory, rootActivity, appComponent.tracker, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editEmailPageInjector() =
+  EditEmailPageInjector(
+      flowNavigation, editEmailPresenterFactory, rootActivity, appComponent.presenterFactory,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.editLoanPaymentPageInjector() =
+  EditLoanPaymentPageInjector(
+      locale, savingsGateway, appComponent.tracker, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editPasscodePageInjector() =
@@ -162,6 +186,17 @@ internal fun RootActivityComponentImpl.messageTextViewInjector() =
       copyRenderer,
   )
 
+internal fun RootActivityComponentImpl.mfaEmailPinPageInjector() =
+  MfaEmailPinPageInjector(
+      flowNavigation, emailPinPresenterFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.mibeRaDetailsPageInjector() =
+  MibeRaDetailsPageInjector(
+      flowNavigation, mibeRaDetailsPresenterFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker, cardTabFenviRixPathProvider,
+  )
+
 internal fun RootActivityComponentImpl.moneyFormattedEditTextInjector() =
   MoneyFormattedEditTextInjector(
       savingsGateway, locale,
@@ -202,6 +237,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
       appComponent.errorHandler, rootActivity, homePathFactory,
+  )
+
+internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =
+  VerifyPhoneNumberPageInjector(
+      flowNavigation, appComponent.featureFlags, appComponent.presenterFactory,
+      accountDetailsViewModelFactory, phonePinResendFlowFactory, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
