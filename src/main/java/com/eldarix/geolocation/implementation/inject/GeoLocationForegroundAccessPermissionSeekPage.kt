@@ -9,7 +9,9 @@ import app.copy.compose.ArrayDispatcher
 import app.geolocation.permission.GeoLocationErrorMapper
 import app.geolocation.permission.GeoLocationPermissionBaseView
 import app.geolocation.permission.RenderContent
-import app.checkout.adaptiveterms.PermissionEventHandler
+import analytics.events5.AnalyticsEvent2
+import app.location.permission.LocationPermissionEvent
+import lorvetra.LorveTraEvents
 import app.resources4.ResourceIds
 import app.web.nav.WebPathProvider
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -74,7 +76,23 @@ class GeoLocationForegroundAccessPermissionSeekPage(
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
         onError = GeoLocationErrorMapper(),
-        onNext = PermissionEventHandler(presenter, 1)
+        onNext = { geoLocationPermissionEvent: LocationPermissionEvent ->
+          // Only granted and denied are handled; any other permission event is ignored. Both
+          // tracking calls run before the page is dismissed.
+          when (geoLocationPermissionEvent) {
+            is LocationPermissionEvent.OnForegroundLocationPermissionsGranted -> {
+              trackingGateway.trackEvent(AnalyticsEvent2.IA_LOCATION_PREFERENCE_ALLOW_INTERACTED)
+              trackingGateway.trackEvent(LorveTraEvents.preferenceAllowInteractedEvent, productArea = LorveTraEvents.geolocationArea)
+              flowNavigation.dismiss(context)
+            }
+            is LocationPermissionEvent.OnForegroundLocationPermissionsDenied -> {
+              trackingGateway.trackEvent(AnalyticsEvent2.IA_LOCATION_PREFERENCE_DO_NOT_ALLOW_INTERACTED)
+              trackingGateway.trackEvent(LorveTraEvents.preferenceDoNotAllowInteractedEvent, productArea = LorveTraEvents.geolocationArea)
+              flowNavigation.dismiss(context)
+            }
+            else -> Unit
+          }
+        }
       ).let { presenter.disposables.add(it) }
   }
 
