@@ -3,6 +3,7 @@ package com.eldarix.cashflow.implementation.cashflow.ui.celebration
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.resources8.ChangeListener
@@ -51,7 +52,7 @@ class CashflowCelebrationPageContainer(
     override fun Content() {
         affirmThemeProvider.dispatch {
             ProvideEnabledFlag {
-                CelebrationPageWrapper(this@CashflowCelebrationPageContainer)
+                CelebrationPageWrapper(this@CashflowCelebrationPageContainer).invoke(currentComposer, 0)
             }
         }
     }

@@ -1,19 +1,16 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
-import Pj.DispatchEventKind;
-
 import com.eldarix.cashflow.network.cashflow.PostCalculateResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import H1.Density;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import U5.AdapterFactory;
-import U5.MileZaCardKt;
+import affirm.ui.compose.MileZaCardKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,17 +36,20 @@ public final class CelebrationPageContent implements Function2 {
             CashflowCelebrationPageContainer container = this.container;
             // The inset is recomputed on every run from the container's pageIndex value and the
             // Density read just above.
-            float horizontalInsets = density.z(container.pageIndex.v());
+            float horizontalInsets = container.pageIndex.getIntValue() / density.getDensity();
             // The response is read from the container's path each time and passed unchanged to the
             // card.
             PostCalculateResponse response = container.path.postCalculateResponse;
             composer.startReplaceGroup(1241975142);
             boolean changed = composer.changed(container);
             Object it = composer.rememberedValue();
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered callbacks are recreated only when the container changes
             if (changed || it == empty) {
-                it = new DispatchEventKind(container, 1);
+                it = (Function0) () -> {
+                    container.uiEvents.accept(CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClicked.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(it);
             }
             // The card gets the remembered instance, so it sees the same callback object across
@@ -62,7 +62,10 @@ public final class CelebrationPageContent implements Function2 {
             // The secondary action follows the same rule. It is rebuilt only for a changed
             // container or an empty slot.
             if (changed2 || it2 == empty) {
-                it2 = new AdapterFactory(container, 0);
+                it2 = (Function0) () -> {
+                    container.uiEvents.accept(CashflowCelebrationPresenter.CashflowCelebrationUiEvent.Close.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(it2);
             }
             Function0 secondaryAction = (Function0) it2;

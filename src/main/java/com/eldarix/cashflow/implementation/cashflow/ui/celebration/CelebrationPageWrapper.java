@@ -1,6 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
-import Oa.AffirmThemeKt;
+import theme.AppThemeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -26,7 +26,7 @@ public final class CelebrationPageWrapper implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AffirmThemeKt.AffirmTheme(ComposableLambdaKt.c(1994507396, new CelebrationPageContent(container), composer), composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.rememberComposableLambda(1994507396, true, new CelebrationPageContent(container), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }
