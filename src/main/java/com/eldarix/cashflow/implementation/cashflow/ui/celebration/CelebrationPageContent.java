@@ -36,10 +36,10 @@ public final class CelebrationPageContent implements Function2 {
             CashflowCelebrationPageContainer container = this.container;
             // The inset is recomputed on every run from the container's pageIndex value and the
             // Density read just above.
-            float horizontalInsets = container.pageIndex.getIntValue() / density.getDensity();
+            float horizontalInsets = container.getPageIndex().getIntValue() / density.getDensity();
             // The response is read from the container's path each time and passed unchanged to the
             // card.
-            PostCalculateResponse response = container.path.postCalculateResponse;
+            PostCalculateResponse response = container.getPath().getPostCalculateResponse();
             composer.startReplaceGroup(1241975142);
             boolean changed = composer.changed(container);
             Object it = composer.rememberedValue();
@@ -47,7 +47,7 @@ public final class CelebrationPageContent implements Function2 {
             // Remembered callbacks are recreated only when the container changes
             if (changed || it == empty) {
                 it = (Function0) () -> {
-                    container.uiEvents.accept(CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClicked.INSTANCE);
+                    container.getUiEvents().accept(CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClicked.INSTANCE);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(it);
@@ -63,7 +63,7 @@ public final class CelebrationPageContent implements Function2 {
             // container or an empty slot.
             if (changed2 || it2 == empty) {
                 it2 = (Function0) () -> {
-                    container.uiEvents.accept(CashflowCelebrationPresenter.CashflowCelebrationUiEvent.Close.INSTANCE);
+                    container.getUiEvents().accept(CashflowCelebrationPresenter.CashflowCelebrationUiEvent.Close.INSTANCE);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(it2);
