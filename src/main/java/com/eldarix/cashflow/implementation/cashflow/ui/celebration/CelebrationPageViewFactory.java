@@ -1,9 +1,9 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
-import L3.ViewCreator;
+import inflater.ViewCreator;
 
-import Pa.ArrayDispatcher;
-import Pa.SessionFactory;
+import app.copy.compose.ArrayDispatcher;
+import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 

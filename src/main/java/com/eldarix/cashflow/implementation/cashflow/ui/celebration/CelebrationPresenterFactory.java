@@ -1,6 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.celebration;
 
-import Fe.CombinedAnalyticsTracker;
+import analytics.CombinedAnalyticsTracker;
 
 import events.UiEventHandler;
 
