@@ -2,7 +2,7 @@
 
 package com.eldarix.cashflow.implementation.cashflow.ui.accountselection
 
-import accountevents.AccountSelectionEvent
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenter.AccountSelectionEvent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -61,8 +61,8 @@ fun AccountSelectionContent(uiEventHandler: UiEventHandler<AccountSelectionEvent
             // callback reports a nav-bar tap and its second reports a CTA tap.
             if (pageState.showErrorDialog) {
                 ErrorScreen(
-                    { uiEventHandler.onEvent(AccountSelectionEvent.TopNavBarClicked) },
-                    { uiEventHandler.onEvent(AccountSelectionEvent.ErrorCtaClicked) },
+                    { uiEventHandler.onEvent(AccountSelectionEvent.BackClick) },
+                    { uiEventHandler.onEvent(AccountSelectionEvent.DismissErrorDialog) },
                 )
             } else {
                 // The list is converted to an ImmutableList so the Compose compiler can treat the
@@ -99,7 +99,7 @@ fun AccountSelectionScreen(uiEventHandler: UiEventHandler<AccountSelectionEvent>
                 NavBarProperties.NavBarIcon(
                     iconResource(DesignR.drawable.icon_arrow_left),
                     stringResource(CommonR.string.close),
-                    { uiEventHandler.onEvent(AccountSelectionEvent.ArrowBackButtonClicked) },
+                    { uiEventHandler.onEvent(AccountSelectionEvent.BackClick) },
                 ),
                 backgroundColor = colors.background.primary,
             )
@@ -215,7 +215,7 @@ fun ContinueButton(uiEventHandler: UiEventHandler<AccountSelectionEvent>, select
     val dimensions = LocalAffirmDimensions.current
     // The holder is read when the button is clicked, not when it is composed. ContinueClicked
     // therefore carries the latest choice, which is null when the add-account row is selected.
-    TextButton(label = stringResource(R.string.cashflow_continue), onClick = { uiEventHandler.onEvent(AccountSelectionEvent.ContinueClicked(selectedInstrumentState.instrumentState.value)) }, modifier = Modifier.fillMaxWidth().padding(
+    TextButton(label = stringResource(R.string.cashflow_continue), onClick = { uiEventHandler.onEvent(AccountSelectionEvent.ContinueClick(selectedInstrumentState.instrumentState.value)) }, modifier = Modifier.fillMaxWidth().padding(
         start = dimensions.horizontalSpacing,
         top = dimensions.verticalSpacing,
         end = dimensions.horizontalSpacing,
