@@ -1,8 +1,9 @@
 package app.cashflow.selection;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import compose.MutableStates;
+import com.eldarix.cashflow.api.models.CashflowInstrumentData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AccountSelectionHolder {
     @NotNull
-    public final ParcelableSnapshotMutableState instrumentState = MutableStates.of(null);
+    public final MutableState<CashflowInstrumentData> instrumentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }
