@@ -16,23 +16,9 @@ import views.ViewFinder
 class BodyTextView(context: Context) : LinearLayout(context, null) {
 
     /**
-     * Inflated with attachToRoot false and then added by hand, so the binding's root is the
-     * inflated ConstraintLayout rather than this LinearLayout.
+     * Inflated into this LinearLayout; the binding's root is the layout's own LinearLayout.
      */
-    val binding: BodyTextViewBinding = run {
-        val view = LayoutInflater.from(context).inflate(LayoutIds.body_text_view, this, false).also {
-            addView(it)
-        }
-        BodyTextViewBinding(
-            view as ConstraintLayout,
-            ViewFinder.findChildViewById(IdResIds.bodyText, view) as TextView?
-                ?: missingView(IdResIds.bodyText),
-            ViewFinder.findChildViewById(IdResIds.bodyTextShimmer, view) as ShimmerFrameLayout?
-                ?: missingView(IdResIds.bodyTextShimmer),
-            ViewFinder.findChildViewById(IdResIds.bodyTitle, view) as TextView?
-                ?: missingView(IdResIds.bodyTitle),
-        )
-    }
+    val binding: BodyTextViewBinding = BodyTextViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Fails construction and names the resource when the layout lacks a required child.
@@ -42,8 +28,8 @@ class BodyTextView(context: Context) : LinearLayout(context, null) {
     }
 
     fun setLoading(loading: Boolean) {
-        binding.shimmer.run {
-            if (loading) c() else d()
+        (binding.shimmer as ShimmerFrameLayout).run {
+            if (loading) startShimmer() else stopShimmer()
             visibility = if (loading) View.VISIBLE else View.GONE
         }
     }

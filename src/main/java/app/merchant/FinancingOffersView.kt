@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.copy.compose.ArrayDispatcher
-import affirm.ui.modal.FinancingOffersSection
+import affirm.ui.modal.showFinancingOffers
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 
 class FinancingOffersView(context: Context, private val affirmThemeProvider: ArrayDispatcher) : AbstractComposeView(context, null) {
@@ -32,8 +32,8 @@ class FinancingOffersView(context: Context, private val affirmThemeProvider: Arr
 
         affirmThemeProvider.dispatch {
             data?.let {
-                FinancingOffersSection(
-                    financingOffersData = it
+                showFinancingOffers(
+                    data = it
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
-import affirm.ui.modal.MerchantOffersUi
+import affirm.ui.modal.MerchantOffersContent
 import app.copy.compose.ArrayDispatcher
 
 class MerchantOffersView(
@@ -39,8 +39,8 @@ class MerchantOffersView(
     // No composition strategy is set here, so AbstractComposeView's default disposal applies.
     affirmThemeProvider.dispatch {
       data?.let {
-        MerchantOffersUi(
-            merchantOffersData = it,
+        MerchantOffersContent(
+            data = it,
             onClick = onClick
         )
       }

@@ -13,8 +13,7 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import com.eldarix.feed.api.network.response.merchantdetails.deals.TruncatedIconDetailItem
 import app.analytics4.OfferIconStandardName
-import app.capture.dimensionPixelSize
-import app.capture.toOptimizedImageUrl
+import app.capture.buildOptimizedUrl
 import app.resources3.R
 import app.performance.PerformanceTracker
 import benchmark.CoilBenchmarkSampler
@@ -102,9 +101,9 @@ class OffersAdapter(
         offerDetail.setTextOrHide(text = message)
         offerAdditionalInfo.setTextOrHide(text = code)
         // Sizes come from dimension resources so the requested image matches the displayed size.
-        val height = dimensionPixelSize(R.dimen.merchantDetails_offer_headline_height, holder.itemView)
-        val width = dimensionPixelSize(R.dimen.merchantDetails_offer_headline_width, holder.itemView)
-        val url = iconUrl.toOptimizedImageUrl(8, width, height)
+        val height = holder.itemView.resources.getDimensionPixelSize(R.dimen.merchantDetails_offer_headline_height)
+        val width = holder.itemView.resources.getDimensionPixelSize(R.dimen.merchantDetails_offer_headline_width)
+        val url = buildOptimizedUrl(iconUrl, crop = null, width = width, height = height)
         val request = ImageRequest.Builder(root.context)
             .data(url)
             .target(offerImage)

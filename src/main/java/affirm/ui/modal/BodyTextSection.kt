@@ -52,7 +52,7 @@ fun BodyTextSection(
             Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(customDimensions.cornerRadius))
-                .background(LocalAffirmColors.current.cardColors.background)
+                .background(LocalAffirmColors.current.cardBackground)
                 .clickable(onClick = {})
                 .padding(customDimensions.paddingMedium),
             verticalArrangement = Arrangement.Top,

@@ -20,7 +20,7 @@ import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import ui.copy.AffirmCopyText as CopyText
-import image.optimizedUrl
+import app.capture.optimizedUrl
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
@@ -44,7 +44,7 @@ fun showPaymentOption(data: MerchantDataV2.PaymentOptionsData) {
     ) {
         CopyText(
             copy = AffirmCopy.AffirmPlainText(data.header),
-            modifier = Modifier.padding(bottom = getDimensions().spacing.headerBottom),
+            modifier = Modifier.padding(bottom = getDimensions().headerBottomPadding),
             style = getTypography().bodyLargeHighImp,
         )
         Row(
@@ -56,7 +56,7 @@ fun showPaymentOption(data: MerchantDataV2.PaymentOptionsData) {
             // fixed size at the end of the row.
             CopyText(
                 copy = AffirmCopy.AffirmMark(data.text),
-                modifier = Modifier.weight(1f).padding(end = getDimensions().spacing.textEnd),
+                modifier = Modifier.weight(1f).padding(end = getDimensions().textEndPadding),
                 style = getTypography().bodyRegular,
             )
 
@@ -74,12 +74,7 @@ fun showPaymentOption(data: MerchantDataV2.PaymentOptionsData) {
                             height = getDimensions().iconLarge
                         ),
                     model = ImageRequest.Builder(LocalContext.current).apply {
-                        optimizedUrl(
-                            requestBuilder = this,
-                            url = data.iconUrl,
-                            fallback = null,
-                        )
-                        b()
+                        optimizedUrl(data.iconUrl)
                     }.build(),
                     contentDescription = null,
                 )
@@ -93,13 +88,13 @@ fun showPaymentOption(data: MerchantDataV2.PaymentOptionsData) {
             Divider(
                 modifier =
                 Modifier
-                    .padding(vertical = getDimensions().spacing.dividerVertical)
+                    .padding(vertical = getDimensions().dividerSpacing)
                     .background(getColors().borderNeutralMuted, RectangleShape),
                 thickness = getDimensions().size1,
             )
             CopyText(
                 copy = AffirmCopy.AffirmMark(secondaryText),
-                modifier = Modifier.padding(end = getDimensions().spacing.textEnd),
+                modifier = Modifier.padding(end = getDimensions().textEndPadding),
                 style = getTypography().bodyRegular,
             )
         }

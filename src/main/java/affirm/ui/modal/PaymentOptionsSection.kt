@@ -10,7 +10,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import ui.copy.AffirmCopyText as CopyText
 import theme.LocalColors
-import theme.LocalHeadlineTypography
+import theme.LocalTextStyles
 import theme.LocalTypography
 import affirm.theme.localCustomDimensions
 
@@ -27,7 +27,7 @@ fun showPaymentOptionsSection(data: MerchantDataV2.PaymentOptionsDataContainer, 
         title?.let {
             CopyText(
                 copy = AffirmCopy.AffirmPlainText(it),
-                style = LocalHeadlineTypography.current.headlineMedium
+                style = LocalTextStyles.current.headlineMedium
             )
         }
         // An empty list produces no cards. The title and disclosure still render.

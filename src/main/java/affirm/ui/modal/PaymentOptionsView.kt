@@ -38,10 +38,8 @@ class PaymentOptionsView(
 
     @Composable
     override fun Content() {
-        // The spread of an empty array passes no vararg arguments; only the content lambda is
-        // supplied.
+        // No provided values; only the content lambda is supplied.
         themeProvider.dispatch(
-            *arrayOf(),
             content = {
                 data?.let { paymentOptionsDataContainer ->
                     showPaymentOptionsSection(paymentOptionsDataContainer, title)

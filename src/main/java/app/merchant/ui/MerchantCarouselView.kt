@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.capture.ContextUtils
-import app.capture.ImageUrlBuilder
+import app.capture.buildOptimizedUrl
 import coil.ImageLoader
 import app.image.transform.CircleCropTransformation
 import coil.request.ImageRequest
@@ -147,7 +147,7 @@ internal class MerchantCarouselView(
             with(
                 ImageRequest.ImageRequestBuilder(context)
             ) {
-                url = ImageUrlBuilder.buildOptimizedUrl(unit.iconUrl!!, 8, size, size)
+                url = buildOptimizedUrl(unit.iconUrl!!, crop = null, width = size, height = size)
                 transformation(CircleCropTransformation())
                 into(iconImage)
 
@@ -163,7 +163,7 @@ internal class MerchantCarouselView(
                 ImageRequest.ImageRequestBuilder(context)
             ) {
                 // Uses the card size set above, so this must run after the card is resized.
-                url =ImageUrlBuilder.buildOptimizedUrl(unit.imageUrl!!, 8, cardView.layoutParams.width, cardView.layoutParams.height)
+                url =buildOptimizedUrl(unit.imageUrl!!, crop = null, width = cardView.layoutParams.width, height = cardView.layoutParams.height)
                 into(heroImage)
                 imageLoader.load(build())
             }

@@ -3,7 +3,7 @@ package app.search.click
 import app.databinding.ItemHeaderBinding
 import app.capture.ContextUtils
 import app.capture.IconTinter
-import app.capture.ImageUrlBuilder
+import app.capture.buildOptimizedUrl
 import app.capture.TextViewExtensions
 import cardbinding.CardLayoutBinding
 import coil.ImageLoader
@@ -117,12 +117,7 @@ class MerchantAdapter(
             if (!iconUrl.isNullOrBlank()) {
               val iconSize = resources.getDimensionPixelSize(DimenResIds.icon_large_dimen)
               val imageUrl =
-                ImageUrlBuilder.buildOptimizedUrl(
-                  iconUrl,
-                  8,
-                  resources.getDimensionPixelSize(DimenResIds.icon_large_dimen),
-                  iconSize
-                )
+                buildOptimizedUrl(iconUrl, crop = null, width = resources.getDimensionPixelSize(DimenResIds.icon_large_dimen), height = iconSize)
               imageLoader.enqueue(
                 ImageRequest.Builder(holder.itemView.context)
                   .data(imageUrl)
@@ -153,12 +148,7 @@ class MerchantAdapter(
             val iconUrl = merchant.iconUrl
             val iconSize = resources.getDimensionPixelSize(DimenResIds.icon_large_dimen)
             val imageUrl =
-              ImageUrlBuilder.buildOptimizedUrl(
-                iconUrl,
-                8,
-                resources.getDimensionPixelSize(DimenResIds.icon_large_dimen),
-                iconSize
-              )
+              buildOptimizedUrl(iconUrl, crop = null, width = resources.getDimensionPixelSize(DimenResIds.icon_large_dimen), height = iconSize)
             imageLoader.enqueue(
               ImageRequest.Builder(holder.itemView.context)
                 .data(imageUrl)

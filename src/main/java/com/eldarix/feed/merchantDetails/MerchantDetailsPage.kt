@@ -49,7 +49,7 @@ import feed.R
 import features.LandingPageBottomSheetFeature
 import app.ui.ErrorHost as ErrorHandlingPage
 import flow.FlowPage
-import app.capture.ImageUrlBuilder
+import app.capture.buildOptimizedUrl
 import incentives.IncentiveSource
 import incentives.IncentiveSurface
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -419,12 +419,7 @@ class MerchantDetailsPage(
      * The hero image URL is built against the width captured at construction.
      */
     override fun setHeroImage(heroImageUrl: String) {
-        val transformedUrl = ImageUrlBuilder.buildOptimizedUrl(
-            heroImageUrl,
-            4,
-            screenWidth,
-            null
-        )
+        val transformedUrl = buildOptimizedUrl(heroImageUrl, width = screenWidth)
         val imageRequest = ImageRequest.Builder(context)
             .apply {
                 data(transformedUrl)
