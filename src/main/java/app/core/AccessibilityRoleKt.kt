@@ -2,8 +2,8 @@ package app.core
 
 import android.view.View
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
-import ui.viewtree.ViewAccessibilityDelegate
-import ui.viewtree.ViewCompatLib
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Method to set the Accessibility role of any [View].
@@ -11,16 +11,16 @@ import ui.viewtree.ViewCompatLib
  * @param role the role of the view to set.
  */
 internal fun View.setAccessibilityRole(role: AccessibilityRole) {
-  ViewCompatLib.setAccessibilityDelegate(
+  ViewCompat.setAccessibilityDelegate(
     this,
-    object : ViewAccessibilityDelegate() {
+    object : AccessibilityDelegateCompat() {
       override fun onInitializeAccessibilityNodeInfo(
         host: View,
         info: AccessibilityNodeInfoCompat
       ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         when (role) {
-          AccessibilityRole.BUTTON -> info.i("android.widget.Button")
+          AccessibilityRole.BUTTON -> info.className = "android.widget.Button"
         }
       }
     }

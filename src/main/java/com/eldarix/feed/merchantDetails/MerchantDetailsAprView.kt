@@ -1,7 +1,7 @@
 package com.eldarix.feed.merchantDetails
 
 import app.core.AccessibilityRole
-import accessibility.setRole
+import app.core.setAccessibilityRole
 import feed.merchantdetails.adapter.MerchantDealsView
 import android.content.Context
 import android.graphics.Color
@@ -29,8 +29,7 @@ import app.resources3.LayoutIds
 import app.resources3.StringIds
 import app.resources3.ViewIds
 import app.capture.ContextUtils
-import viewbindings.MerchantDetailsAprBinding
-import viewbindings.MerchantDetailsAprOnlyBinding
+import w5.MerchantDetailsAprBinding
 import views.ViewFinder
 
 /**
@@ -51,7 +50,7 @@ class MerchantDetailsAprView(
     * the first touch of binding builds the whole card body.
     */
    private val binding: MerchantDetailsAprBinding by lazy {
-      MerchantDetailsAprBinding.inflate(LayoutInflater.from(context), this)
+      MerchantDetailsAprBinding.inflate(LayoutInflater.from(context), this, true)
    }
    var aprInfoClickListener: MerchantDetailsAprListener? = null
 
@@ -80,7 +79,6 @@ class MerchantDetailsAprView(
             } else if (ViewFinder.findChildViewById(ViewIds.specialOfferLabel2, root) as TextView? == null) {
                throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ViewIds.specialOfferLabel2))
             } else {
-               val aprOnlyBinding = MerchantDetailsAprOnlyBinding()
                val label = mibeRa.label
                val newApr = mibeRa.aprOnly.apr.newApr
                val originalApr = mibeRa.aprOnly.apr.originalApr
@@ -185,7 +183,7 @@ class MerchantDetailsAprView(
                               newAprView.setText(mibeRa.jaldelinAndApr.apr.newApr)
                               // Announced as a button to accessibility services, although the
                               // click handler sits on the info circle.
-                              setRole(mibeRaLabel, AccessibilityRole.BUTTON)
+                              mibeRaLabel.setAccessibilityRole(AccessibilityRole.BUTTON)
                               val originalApr = mibeRa.jaldelinAndApr.apr.originalApr
                               if (originalApr != null) {
                                  originalAprView.setText(originalApr)
@@ -263,7 +261,7 @@ class MerchantDetailsAprView(
                      val gray90 = ContextUtils.getThemeColor(ResourceIds.gray90, context)
                      specialOfferLabel.setTextColor(gray90)
                      // The special offer label is announced as a button for accessibility.
-                     setRole(specialOfferLabel, AccessibilityRole.BUTTON)
+                     specialOfferLabel.setAccessibilityRole(AccessibilityRole.BUTTON)
                      specialOfferLabel.setText(mibeRa.label)
                      prequalifiedLabel.setText(mibeRa.jaldelinOnly.jaldelinLabel)
                      val prequalifiedAmount = this.getContext().getString(StringIds.merchant_details_prequalified_amount, mibeRa.jaldelinOnly.prequalifiedAmount)
@@ -302,7 +300,7 @@ class MerchantDetailsAprView(
             val container = root as ConstraintLayout
             mibeRaLabel.setText(mibeRa.label)
             mibeRaLabel.setVisibility(0)
-            setRole(mibeRaLabel, AccessibilityRole.BUTTON)
+            mibeRaLabel.setAccessibilityRole(AccessibilityRole.BUTTON)
             val infoCircleView = this.findChildView(ViewIds.infoCircle2)
             infoCircleView.setVisibility(0)
             val infoCircleContext = infoCircleView.getContext()
@@ -379,7 +377,7 @@ class MerchantDetailsAprView(
                         val container = root as ConstraintLayout
                         button.setText(data.needsPrequalified.jaldelinCTA.label)
                         mibeRaLabel.setText(data.label)
-                        setRole(mibeRaLabel, AccessibilityRole.BUTTON)
+                        mibeRaLabel.setAccessibilityRole(AccessibilityRole.BUTTON)
                         // The call-to-action click goes to the adapter callback, not to this view.
                         button.setOnClickListener(LegalClickListener(adapterCallback))
                         val disclosureInfo = data.disclosureInfo
