@@ -55,12 +55,12 @@ fun showSummarySections(summarySections: ImmutableList<MerchantDataV2.FinancingO
                 R.string.marketplace_exclusive_offers_title,
             ),
             style = LocalTypography.current.title3Bold,
-            color = LocalColors.current.colorTextTitle,
+            color = LocalColors.current.colorTextDefault,
         )
         // Each section is passed a null onShowSheet, in list order.
         summarySections.forEach { summarySection ->
-            showFinancingOfferSection(
-                summarySection = summarySection, onShowSheet = null
+            FinancingOfferSection(
+                offer = summarySection, onClick = null
             )
         }
     }

@@ -104,7 +104,7 @@ private fun OfferItemCard(
       }
       Column(
         modifier = Modifier.padding(vertical = dimens.size4),
-        verticalArrangement = Arrangement.spacedBy(dimens.size0h),
+        verticalArrangement = Arrangement.spacedBy(dimens.size05),
       ) {
         Text(
           text = item.title,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import ui.copy.AffirmCopyText as CopyText
@@ -38,9 +39,9 @@ fun showPaymentOptionsSection(data: MerchantDataV2.PaymentOptionsDataContainer, 
         data.disclosureText?.let {
             CopyText(
                 modifier = Modifier,
-                copy = AffirmCopy.AffirmMark(it),
-                style = LocalTypography.current.bodySmall,
-                linkColor = LocalColors.current.textColors.link,
+                text = AffirmCopy.AffirmMark(it),
+                textStyle = LocalTypography.current.bodySmall,
+                linkStyle = TextStyle(color = LocalColors.current.textColors.link),
                 color = LocalColors.current.colorTextDefault
             )
         }

@@ -95,7 +95,7 @@ class MerchantDetailsAprView(
 
                // Searched from aprContainer rather than root; with a null originalApr the view
                // keeps its layout text and is still struck through.
-               val originalAprView: View = binding.aprContainer.findViewById(ViewIds.originalAprAmount)
+               val originalAprView: View = binding.aprContainer.findViewById<View>(ViewIds.originalAprAmount)!!
                val originalAprText = originalAprView as TextView
                // strike-through for the original APR
                originalAprText.setPaintFlags(originalAprText.getPaintFlags() or 16)
@@ -330,7 +330,7 @@ class MerchantDetailsAprView(
             this.setTextForId(ViewIds.message, text)
             if (parsedColor != null) {
                val color = parsedColor.toInt()
-               binding.aprContainer.findViewById<TextView>(ViewIds.message).setTextColor(color)
+               binding.aprContainer.findViewById<TextView>(ViewIds.message)!!.setTextColor(color)
             }
 
             return
@@ -342,7 +342,7 @@ class MerchantDetailsAprView(
     * Looks only inside aprContainer, so the card title and other card views are never matched.
     */
    fun findChildView(viewId: Int): View {
-      return binding.aprContainer.findViewById(viewId)
+      return binding.aprContainer.findViewById<View>(viewId)!!
    }
 
    /**
@@ -406,7 +406,7 @@ class MerchantDetailsAprView(
     * A null string clears the view's text; the view must exist in aprContainer.
     */
    fun setTextForId(viewId: Int, string: String?) {
-      binding.aprContainer.findViewById<TextView>(viewId).setText(string)
+      binding.aprContainer.findViewById<TextView>(viewId)!!.setText(string)
    }
 
    /**
