@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import designsystem.R
-import images.painterFromResource
+import androidx.compose.ui.res.painterResource
 import app.images.placeholderPainter
 import theme.colors
 import theme.dimensions
@@ -83,7 +83,7 @@ fun FinancingOfferSection(
             )
         }
         Icon(
-            painter = painterFromResource(R.drawable.icon_single_chevron_right),
+            painter = painterResource(R.drawable.icon_single_chevron_right),
             contentDescription = "Arrow Right",
             modifier = Modifier.size(24.dp),
             tint = Color.d,

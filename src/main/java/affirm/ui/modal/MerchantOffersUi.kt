@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.LocalDensity
 import coil.compose.AsyncImage
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import copytext.CopyTextRenderer
-import images.rememberImagePlaceholder
+import app.images.placeholderPainter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import app.animation.draw.SegmentedSelector
@@ -98,7 +98,7 @@ private fun OfferItemCard(
             model = iconUrl,
             contentDescription = null,
             modifier = Modifier.size(dimens.iconNormal),
-            placeholder = rememberImagePlaceholder(),
+            placeholder = placeholderPainter(),
           )
         }
       }
@@ -238,9 +238,9 @@ private fun OffersPager(
 
     // The page indicator appears only with two or more offers, matching the peek padding above.
     if (items.size > 1) {
-      SegmentedSelector(
+      SegmentedSelector.renderSelector(
         count = items.size,
-        focusedPillIndex = selectedIndex.intValue,
+        selectedIndex = selectedIndex.intValue,
       )
     }
   }
