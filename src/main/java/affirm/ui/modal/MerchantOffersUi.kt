@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import coil.compose.AsyncImage
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
-import copytext.CopyTextRenderer
+import ui.copy.AffirmCopyText
 import app.images.placeholderPainter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -129,16 +129,16 @@ private fun OfferItemCard(
       thickness = dimens.size025,
     )
 
-    CopyTextRenderer(
-      affirmCopy = item.instruction,
+    AffirmCopyText(
+      copy = item.instruction,
       modifier = Modifier.padding(
         start = dimens.size4,
         top = dimens.size2,
         end = dimens.size4,
         bottom = dimens.size4,
       ),
-      textColor = colors.contentNeutralMuted,
-      textStyle = getDeprecatedTypography().subheadRegular,
+      color = colors.contentNeutralMuted,
+      style = getDeprecatedTypography().subheadRegular,
     )
   }
 }
@@ -162,11 +162,11 @@ internal fun MerchantOffersContent(
     }
 
     data.disclosureText?.let {
-      CopyTextRenderer(
-        affirmCopy = it,
+      AffirmCopyText(
+        copy = it,
         modifier = Modifier,
-        textColor = getColors().contentNeutralMuted,
-        textStyle = getDeprecatedTypography().subheadRegular,
+        color = getColors().contentNeutralMuted,
+        style = getDeprecatedTypography().subheadRegular,
       )
     }
   }

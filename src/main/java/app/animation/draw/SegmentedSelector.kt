@@ -2,7 +2,7 @@ package app.animation.draw
 
 import affirm.theme.LocalCustomDimensions
 import theme.LocalColors as LocalThemeColors
-import affirm.theme.LocalThemeDefaults
+import theme.LocalThemeDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
