@@ -33,8 +33,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import coil.compose.AsyncImage
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
-import copytext.CopyTextRenderer
-import images.rememberImagePlaceholder
+import ui.copy.AffirmCopyText
+import app.images.placeholderPainter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import app.animation.draw.SegmentedSelector
@@ -98,13 +98,13 @@ private fun OfferItemCard(
             model = iconUrl,
             contentDescription = null,
             modifier = Modifier.size(dimens.iconNormal),
-            placeholder = rememberImagePlaceholder(),
+            placeholder = placeholderPainter(),
           )
         }
       }
       Column(
         modifier = Modifier.padding(vertical = dimens.size4),
-        verticalArrangement = Arrangement.spacedBy(dimens.size0h),
+        verticalArrangement = Arrangement.spacedBy(dimens.size05),
       ) {
         Text(
           text = item.title,
@@ -129,16 +129,16 @@ private fun OfferItemCard(
       thickness = dimens.size025,
     )
 
-    CopyTextRenderer(
-      affirmCopy = item.instruction,
+    AffirmCopyText(
+      copy = item.instruction,
       modifier = Modifier.padding(
         start = dimens.size4,
         top = dimens.size2,
         end = dimens.size4,
         bottom = dimens.size4,
       ),
-      textColor = colors.contentNeutralMuted,
-      textStyle = getDeprecatedTypography().subheadRegular,
+      color = colors.contentNeutralMuted,
+      style = getDeprecatedTypography().subheadRegular,
     )
   }
 }
@@ -162,11 +162,11 @@ internal fun MerchantOffersContent(
     }
 
     data.disclosureText?.let {
-      CopyTextRenderer(
-        affirmCopy = it,
+      AffirmCopyText(
+        copy = it,
         modifier = Modifier,
-        textColor = getColors().contentNeutralMuted,
-        textStyle = getDeprecatedTypography().subheadRegular,
+        color = getColors().contentNeutralMuted,
+        style = getDeprecatedTypography().subheadRegular,
       )
     }
   }
@@ -238,9 +238,9 @@ private fun OffersPager(
 
     // The page indicator appears only with two or more offers, matching the peek padding above.
     if (items.size > 1) {
-      SegmentedSelector(
+      SegmentedSelector.renderSelector(
         count = items.size,
-        focusedPillIndex = selectedIndex.intValue,
+        selectedIndex = selectedIndex.intValue,
       )
     }
   }
