@@ -10,7 +10,6 @@ import app.copy.compose.ArrayDispatcher
 import app.telretix.TabsPathFactory
 import app.tabs.NavTab
 import app.ui.FlowHost
-import ui.screen.LinkBankViewBinder
 import navigation3.NavigationHost
 
 /**
@@ -30,14 +29,14 @@ class LinkBankAccountDeepLinkPage(
 
   override fun onAttachedToWindow() {
       super.onAttachedToWindow()
-      val onLinked = LinkBankViewBinder(this, 0)
+      // Once linked, this page leaves the back stack (FlowHost's go-back step).
+      val onLinked: () -> Unit = { restartFlow() }
       // Only the first path from createTabs is pushed. It goes on before the flow starts, so the
       // Debit+ tab stays behind the link flow.
       navigatePath(listOf(homePathProvider.buildHomePath(NavTab.DEBIT_PLUS).first()))
       // The link flow starts last and reports back through onLinked, which holds this page. Neither
       // enabled nor dismissible, as the launcher's defaults give for mask 7.
-      @Suppress("UNCHECKED_CAST")
-      linkBankAccountUseCase.showPaywall(false, false, null, this, onLinked as () -> Unit)
+      linkBankAccountUseCase.showPaywall(false, false, null, this, onLinked)
   }
 
   override fun onDetachedFromWindow() {
