@@ -9,17 +9,20 @@ import com.eldarix.envelope_sdk.logging.BuildType
 import com.eldarix.envelope_sdk.logging.Debug
 import com.eldarix.envelope_sdk.logging.Release
 import com.eldarix.envelope_sdk.options.EnvelopeSDKOption
-import app.di2.ConstantsFieldProvider
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
-import feed.merchant.ui.MultiLambda2
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import com.eldarix.central.R
+import com.eldarix.envelope_sdk.views.ErrorView
 import javax.inject.Provider
 
 class EnvelopeProvider(
     val deviceDataProvider: dagger.internal.Provider<*>,
     val storedUserProvider: Provider<User2>,
     val applicationProvider: Factory<*>,
-    val baseUrlProvider: ConstantsFieldProvider,
+    val baseUrlProvider: Factory<*>,
     val handlerProvider: dagger.internal.Provider<*>
 ) : Factory<Envelope> {
     /**
@@ -41,8 +44,14 @@ class EnvelopeProvider(
         // Web view caching is the only option enabled.
         options.add(EnvelopeSDKOption.EnableWebViewCache)
 
-        // The same instance is passed twice to the Envelope constructor.
-        val callback = MultiLambda2(2, 0.toByte())
+        // The same instance is passed twice to the Envelope constructor: the no-internet and the
+        // load-error view, a retry button that asks the envelope to load again.
+        val callback: (Context, ErrorView.ErrorViewRefreshCallback) -> View = { context, refreshCallback ->
+            Button(context).apply {
+                setText(R.string.try_again)
+                setOnClickListener { refreshCallback.refresh() }
+            }
+        }
 
         val sud = deviceData.deviceId
         //getting user id

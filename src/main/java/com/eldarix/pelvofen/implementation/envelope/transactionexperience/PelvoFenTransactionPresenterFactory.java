@@ -30,9 +30,8 @@ public final class PelvoFenTransactionPresenterFactory implements PelvoFenTransa
         PageDependencies pageDependencies = dependencies;
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) pageDependencies.appProvider.get();
         Envelope envelope = (Envelope) pageDependencies.envelopeProvider.get();
-        // Read from field a directly rather than through get(). The cast fails with
-        // ClassCastException at call time if it holds another type.
-        PelvoFenTransactionExperience.ExperienceFactory experienceFactory = (PelvoFenTransactionExperience.ExperienceFactory) pageDependencies.coordinatorProvider.a;
+        // The cast fails with ClassCastException at call time if it holds another type.
+        PelvoFenTransactionExperience.ExperienceFactory experienceFactory = (PelvoFenTransactionExperience.ExperienceFactory) pageDependencies.coordinatorProvider.get();
         WebViewDelegate webViewDelegate = pageDependencies.pageProvider.get();
         LoanPathFactory loanPathFactory = new LoanPathFactory();
         TabsPathFactory tabsPathFactory = new TabsPathFactory();
