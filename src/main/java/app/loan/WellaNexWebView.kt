@@ -1,14 +1,16 @@
 package app.loan
 
+import android.annotation.SuppressLint
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.viewinterop.AndroidView
-import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage
-import webview.UrlUpdateCallback
 
+@SuppressLint("SetJavaScriptEnabled")
 @Composable
 internal fun WellaNexWebView(
-    webViewClient: WellaNexPage.CheckoutWebViewClient,
+    webViewClient: WebViewClient,
   versionName: String,
   versionCode: String,
   url: String
@@ -17,8 +19,17 @@ internal fun WellaNexWebView(
     // update callback depends on the url alone.
     AndroidView(
         factory = remember(versionName, versionCode, webViewClient, url) {
-            CheckoutWebViewFactory(webViewClient, url, versionName, versionCode)
+            { context ->
+                WebView(context).apply {
+                    this.webViewClient = webViewClient
+                    settings.javaScriptEnabled = true
+                    settings.domStorageEnabled = true
+                    // The app's version goes on the user agent as the app's other web pages add it.
+                    settings.userAgentString += (" (\"Acme-Android-" + versionName + "-" + versionCode + "\")")
+                }
+            }
         },
-        update = remember(url) { UrlUpdateCallback(url, 2) }
+        // Loads the url once the view is made, and again whenever the url changes.
+        update = remember(url) { { webView: WebView -> webView.loadUrl(url) } }
     )
 }
