@@ -39,11 +39,11 @@ internal class FinancialCreditInfoConsumer(private val presenter: WellaNexPresen
           val pages = page.run {
             listOf(
                 homePathProvider.build(NavTab.DEBIT_PLUS).first(),
-                loanDetailsPathProvider.buildPath(info, VirtualCardOrigin.VirtualCardDisplayCardTabOrigin, null)
+                loanDetailsPathProvider.createLoanDetailsPath(info, VirtualCardOrigin.VirtualCardDisplayCardTabOrigin, null)
             )
           }
           // The order matters: the home tab sits underneath and the loan details are shown on top.
-          page.showPages(pages)
+          page.flowNavigation.pushScreens(page.context, pages)
         }
       }
     }
