@@ -5,6 +5,7 @@ import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.virtualcard.network.api.models.VCN
+import com.eldarix.loans.network.api.response.MciLoanSummary
 import datetime.Clock
 
 /**
@@ -21,7 +22,7 @@ fun buildInstallmentInfo(
   response: GuaranteeDecisionResponse,
   autopayEnabled: Boolean,
   clock: Clock,
-  creditEventHistory: ArrayList<CreditEventsHistory>? = null,
+  giftCards: List<MciLoanSummary>? = null,
   isAutopayDone: Boolean = false
 ): InstallmentInfo {
   // First match wins, so a VCN or pre-auth card outranks every other state, and autopayEnabled is
@@ -42,6 +43,6 @@ fun buildInstallmentInfo(
     cardInfo,
     vcn,
     response,
-    creditEventHistory
+    giftCards
   )
 }

@@ -5,6 +5,7 @@ import app.loans.repayment.RepaymentSubmitter
 import app.network.result.ApiResult
 import app.user2.User2
 import app.virtualcard.VirtualCardRepository
+import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.payment.api.network.collection.RepayLoanCollection
 import datetime.Clock
@@ -23,10 +24,10 @@ class CreditInfoRepository(
     val resolver: LocaleProvider
 ) {
     /**
-     * A given repaymentSingle replaces the collection fetch; refresh only forces the guarantee
-     * reload.
+     * A given repaymentSingle replaces the collection fetch. The gateway serves the guarantee from
+     * its cache and has no forced reload, so refresh is accepted but does not change the request.
      */
-    fun getFinancialCreditInfo(repaymentSingle: Single<ApiResult<*, *>>? = null, refresh: Boolean = false): Single<Any> {
+    fun fetchCreditInfo(repaymentSingle: Single<ApiResult<*, *>>? = null, refresh: Boolean = false): Single<FinancialCreditInfoResponse> {
         val country = resolver.getLocale().country
         // the virtual card is only fetched in the US and Canada
         val vcnSingle = if (country == Locale.US.country ||
@@ -41,9 +42,7 @@ class CreditInfoRepository(
             Single.just(ApiResult.SuccessResponse(null))
         }
 
-        val guaranteeSingle = guaranteeGateway.getUserGuarantee(
-            forceRefresh = refresh
-        )
+        val guaranteeSingle = guaranteeGateway.getUserGuarantee()
 
         val allSingle = repaymentSingle ?: repayLoanCollection.getRx().singleOrError()
 

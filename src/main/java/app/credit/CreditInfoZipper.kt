@@ -6,17 +6,18 @@ import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.loans.network.api.response.IARepaymentResponse
 import com.eldarix.loans.network.api.response.MciLoanSummary
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
-import peltatra.CreditHelpers
+import peltatra.buildInstallmentInfo
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Function3
 
 class CreditInfoZipper(
     val repository: CreditInfoRepository
-) : Function3<ApiResult<*, *>, ApiResult<*, *>, ApiResult<*, *>, Any> {
+) : Function3<ApiResult<*, *>, ApiResult<*, *>, ApiResult<*, *>, FinancialCreditInfoResponse> {
     /**
      * Builds one credit info response from the virtual card, guarantee and repayment results, or
      * an error response if any of them failed.
      */
-    override fun apply(virtualCardResponse: ApiResult<*, *>, guaranteeResponse: ApiResult<*, *>, iaRepaymentResponse: ApiResult<*, *>): Any {
+    override fun apply(virtualCardResponse: ApiResult<*, *>, guaranteeResponse: ApiResult<*, *>, iaRepaymentResponse: ApiResult<*, *>): FinancialCreditInfoResponse {
 
         if (virtualCardResponse !is ApiResult.SuccessResponse ||
             guaranteeResponse !is ApiResult.SuccessResponse ||
@@ -24,8 +25,9 @@ class CreditInfoZipper(
 
             val responses = listOf(virtualCardResponse, guaranteeResponse, iaRepaymentResponse)
             // Assumes a failed result is an ApiFailure, because first throws if none matches.
-            val apiError: ApiResult.ApiFailure<*> =
-                responses.first { it is ApiResult.ApiFailure<*> } as ApiResult.ApiFailure<*>
+            @Suppress("UNCHECKED_CAST")
+            val apiError =
+                responses.first { it is ApiResult.ApiFailure<*> } as ApiResult.ApiFailure<ErrorResponse>
             // Lists every failed source, e.g. "error: vcn repayment ".
             var errorDetails = "error: "
             if (virtualCardResponse !is ApiResult.SuccessResponse) {
@@ -39,7 +41,7 @@ class CreditInfoZipper(
             }
             // The error is flagged offline if any result is a NetworkError, even when another
             // failed differently.
-            val isOffline = responses.any { it is ApiResult.NetworkError<*> }
+            val isOffline = responses.any { it is ApiResult.NetworkError }
             return FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse(
                 apiError, errorDetails, isOffline
             )
@@ -47,7 +49,7 @@ class CreditInfoZipper(
         // The guarantee body must be present, since !! throws otherwise; it is stored on the user
         // before the info is built.
         val guarantee = guaranteeResponse.body as GuaranteeDecisionResponse?
-        repository.user.setGuaranteeDecision(guarantee!!)
+        repository.user.saveGuaranteeDecision(guarantee!!)
 
         val iaRepayment = iaRepaymentResponse.body as IARepaymentResponse?
         val loanSummaries = iaRepayment?.loans
@@ -60,7 +62,7 @@ class CreditInfoZipper(
         val vcnDetails = virtualCardResponse.body as VirtualCard2?
         val vcn = vcnDetails?.singleUseCard
         val pelvoFenInfo = vcnDetails?.affirmCardInfo
-        val creditInfo = CreditHelpers.buildInstallmentInfo(
+        val creditInfo = buildInstallmentInfo(
             vcn,
             pelvoFenInfo,
             guarantee,
