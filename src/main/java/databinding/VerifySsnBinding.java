@@ -12,7 +12,7 @@ import com.eldarix.central.R;
 /** View binding of layout/verify_ssn.xml. */
 public final class VerifySsnBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final android.widget.EditText ssnInput;
@@ -50,7 +50,7 @@ public final class VerifySsnBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView errorMessage;
 
-  private VerifySsnBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText ssnInput, @NonNull com.eldarix.ui.widget.MessageTextView ssnError, @NonNull android.widget.FrameLayout infoTooltipContainer, @NonNull android.widget.Button submitButton, @NonNull android.widget.TextView lengthError, @NonNull android.view.View verifySsnNav, @NonNull android.widget.TextView bodyText, @NonNull android.view.View keyboard, @NonNull android.view.View navBar, @NonNull android.widget.EditText ssnInputField, @NonNull android.widget.TextView hintText, @NonNull android.widget.TextView errorMessage) {
+  private VerifySsnBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.EditText ssnInput, @NonNull com.eldarix.ui.widget.MessageTextView ssnError, @NonNull android.widget.FrameLayout infoTooltipContainer, @NonNull android.widget.Button submitButton, @NonNull android.widget.TextView lengthError, @NonNull android.view.View verifySsnNav, @NonNull android.widget.TextView bodyText, @NonNull android.view.View keyboard, @NonNull android.view.View navBar, @NonNull android.widget.EditText ssnInputField, @NonNull android.widget.TextView hintText, @NonNull android.widget.TextView errorMessage) {
     this.rootView = rootView;
     this.ssnInput = ssnInput;
     this.ssnError = ssnError;
@@ -68,7 +68,7 @@ public final class VerifySsnBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -163,7 +163,7 @@ public final class VerifySsnBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VerifySsnBinding((android.widget.LinearLayout) rootView, ssnInput, ssnError, infoTooltipContainer, submitButton, lengthError, verifySsnNav, bodyText, keyboard, navBar, ssnInputField, hintText, errorMessage);
+      return new VerifySsnBinding((android.widget.FrameLayout) rootView, ssnInput, ssnError, infoTooltipContainer, submitButton, lengthError, verifySsnNav, bodyText, keyboard, navBar, ssnInputField, hintText, errorMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
