@@ -65,7 +65,7 @@ class UpdateEmailPage(
   private val presenter by lazy(LazyThreadSafetyMode.NONE, UpdateEmailPresenterProvider(context, this))
 
   /**
-   * Each attach adds one subscription, and events reach ChangeEmailEventConsumer on uiScheduler.
+   * Each attach adds one subscription, and events reach UpdateEmailEventConsumer on uiScheduler.
    */
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -76,7 +76,7 @@ class UpdateEmailPage(
       disposables += eventHandler.events
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .subscribe(ChangeEmailEventConsumer(this))
+        .subscribe(UpdateEmailEventConsumer(this))
     }
   }
 
