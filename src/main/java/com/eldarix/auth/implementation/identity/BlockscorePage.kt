@@ -14,7 +14,12 @@ import com.eldarix.ui.widget.RadioButtonWithValue
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.getKey as pathFrom
-import app.loan.ui.BlockScoreBinder
+import android.widget.Button
+import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import com.eldarix.auth.implementation.BlockScoreView
+import com.eldarix.navigation.ui.widget.NavBar
+import melbevan.ViewIds
 import paths.PageOptions
 import app.carousel.RadioQuestionView
 import com.squareup.leakcanary.RefWatcher
@@ -39,7 +44,30 @@ class BlockscorePage(
   private val path: PageOptions by lazy(LazyThreadSafetyMode.NONE) {
     pathFrom(context)
   }
-  private val binding: BlockscorePageBinding by lazy(LazyThreadSafetyMode.NONE) { BlockScoreBinder(this, 1).invoke() as BlockscorePageBinding }
+  private val binding: BlockscorePageBinding by lazy(LazyThreadSafetyMode.NONE) {
+    // id of the view being looked up, reported if it is missing
+    var id = ViewIds.blockScoreNav
+    // Views are looked up one by one, and id always holds the latest lookup, so the error names
+    // the first missing view.
+    val navBar = ViewBindings.findChildViewById<NavBar>(this, id)
+    if (navBar != null) {
+      id = ViewIds.blockScoreSubmit
+      val button = ViewBindings.findChildViewById<Button>(this, id)
+      if (button != null) {
+        id = ViewIds.blockScoreView
+        val blockScoreView = ViewBindings.findChildViewById<BlockScoreView>(this, id)
+        if (blockScoreView != null) {
+          id = ViewIds.blockscore_help_text
+          val textView = ViewBindings.findChildViewById<TextView>(this, id)
+          if (textView != null) {
+            return@lazy BlockscorePageBinding(this, navBar, button, blockScoreView, textView)
+          }
+        }
+      }
+    }
+    // Any missing view ends here, and the message carries that view's resource name.
+    throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+  }
 
   private fun setupUi(path: PageOptions) {
 

@@ -6,7 +6,6 @@ import app.identity.ui.PfResultCallback
 import app.identity.ui.PfResultConsumer
 import app.identity.ui.ShowLoadingCallback
 import app.identity.ui.ShowLoadingConsumer
-import app.card.LoadingResetAction
 import com.eldarix.auth.network.api.request.IdentityPfEmptyRequestBody
 import com.eldarix.auth.network.response.IdentityPfResponse
 import com.eldarix.network.models.Address
@@ -54,7 +53,7 @@ class ConfirmAddressPresenter constructor(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe(ShowLoadingConsumer(this))
-      .doFinally(LoadingResetAction(this, 1))
+      .doFinally { page.setLoading(false) }
       .subscribeBy(onSuccess = PfResultConsumer(this))
     // Added to disposables so the request can be cancelled with the presenter.
     disposables.plusAssign(disposable = pfResultResponse)
