@@ -11,7 +11,7 @@ import com.eldarix.mobile.faq.implementation.ContextualFAQPage
  */
 internal class FaqContactView(
   context: Context,
-  val eventlistener: ContextualFAQPage,
+  @JvmField val faqPage: ContextualFAQPage,
 ) : LinearLayout(context) {
 
   init {
@@ -27,7 +27,7 @@ internal class FaqContactView(
     orientation = VERTICAL
 
     fullListView.setOnClickListener(
-      FaqFullListClickListener(
+      FaqPageClickListener(
         this,
       ),
     )

@@ -20,10 +20,10 @@ public final class FaqExpandAnimationListener implements Animation.AnimationList
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         FaqListAdapter.FaqQuestionViewHolder faqQuestionViewHolder = this.holder;
-        faqQuestionViewHolder.binding.expandIcon.clearAnimation();
+        faqQuestionViewHolder.binding.iconView.clearAnimation();
         // The animation is cleared before the final rotation is set, leaving the icon at 90
         // degrees when expanded and 0 when collapsed.
-        faqQuestionViewHolder.binding.expandIcon.setRotation(this.expandedTarget ? 90.0f : 0.0f);
+        faqQuestionViewHolder.binding.iconView.setRotation(this.expandedTarget ? 90.0f : 0.0f);
 
         faqQuestionViewHolder.selected = false;
     }

@@ -19,11 +19,11 @@ import com.eldarix.mobile.faq.network.api.models.ContextualFAQ
  * section when tapped on the question that shows the answer.
  */
 internal class FaqListAdapter(
-  val eventListener: ContextualFAQPage,
+  @JvmField val faqPage: ContextualFAQPage,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   // The index of the FAQ question that is expanded
-  var selectedPosition: Int? = null
+  @JvmField var selectedPosition: Int? = null
   /**
    * Question rows. Every position from faqs.size upward is the footer.
    */
@@ -33,6 +33,12 @@ internal class FaqListAdapter(
    * The extra row is the contact footer, so an empty FAQ list still shows it.
    */
   override fun getItemCount() = faqs.size + 1
+
+  fun addFaqs(list: List<ContextualFAQ.FAQ>) {
+    val start = faqs.size
+    faqs.addAll(list)
+    notifyItemRangeInserted(start, list.size)
+  }
 
   /**
    * View type 0 is a question and 1 is the footer. onCreateViewHolder branches on these values.
@@ -62,7 +68,7 @@ internal class FaqListAdapter(
           visibility = if (selected) View.VISIBLE else View.GONE
           // Makes links in the answer text tappable.
           movementMethod = LinkMovementMethod.getInstance()
-          isLinksClickable = true
+          linksClickable = true
         }
 
         // Starts the icon at the angle of the holder's previous state. The animation below turns
@@ -99,7 +105,7 @@ internal class FaqListAdapter(
         // The listener captures this row's position and selected state, so it is replaced on every
         // bind.
         binding.footerLayout.setOnClickListener(
-          FaqQuestionClickListener(
+          FaqTopicClickListener(
             holder,
             this,
             selected,
@@ -151,7 +157,7 @@ internal class FaqListAdapter(
       )
     }
     return FaqFooterViewHolder(
-      view = FaqContactView(parent.context, eventListener),
+      view = FaqContactView(parent.context, faqPage),
     )
   }
 
@@ -160,9 +166,9 @@ internal class FaqListAdapter(
   ) : RecyclerView.ViewHolder(view)
 
   internal class FaqQuestionViewHolder(
-    val binding: FaqItemViews,
+    @JvmField val binding: FaqItemViews,
   ) : RecyclerView.ViewHolder(binding.container) {
-    var selected: Boolean = false
-    var expanded: Boolean = false
+    @JvmField var selected: Boolean = false
+    @JvmField var expanded: Boolean = false
   }
 }

@@ -8,6 +8,7 @@ import app.core.DimensionUtils
 import app.faq.FaqPageViews
 import app.faq.ui.FaqItemSpacingDecoration
 import app.faq.ui.FaqListAdapter
+import app.help.HelpCenterComponent
 import app.help.HelpView
 import app.help.ScreenFaqRegistry
 import com.squareup.leakcanary.RefWatcher
@@ -31,7 +32,7 @@ class ContextualFAQPage(
    * The lazies are unsynchronised, so read them on the main thread only. The chain resolves in
    * order: path from the Flow key in context, then origin, then presenter.
    */
-  private val path: ContextualFAQPath by lazy(LazyThreadSafetyMode.NONE) { Flow.getKey<ContextualFAQPath>(context) }
+  private val path: ContextualFAQPath by lazy(LazyThreadSafetyMode.NONE) { Flow.getKey<ContextualFAQPath>(context)!! }
   private val origin by lazy(LazyThreadSafetyMode.NONE) { path.pageKey }
   private val presenter: ContextualFAQPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(origin) }
   private val binding: FaqPageViews by lazy(LazyThreadSafetyMode.NONE) { FaqPageViews.bind(this) }
@@ -80,7 +81,7 @@ class ContextualFAQPage(
   }
 
   fun subscribeFaqs() {
-    presenter.disposables += presenter.loadRecentArticles(presenter.faqPathProvider.getRecentArticles())
+    presenter.disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(presenter, presenter.faqPathProvider.loadRecentArticles())
   }
 
   fun trackFullFaqListClicked() {
@@ -105,7 +106,7 @@ class ContextualFAQPage(
     )
   }
 
-  override fun showLoading(loading: Boolean) {
-    setLoading(true)
+  override fun setLoading2(loading: Boolean) {
+    setLoading(loading)
   }
 }
