@@ -11,6 +11,6 @@ class InvertedStatusDialogListener internal constructor(
 ) : DialogOptions.OptionClickListener {
     override fun onOptionClick(dialog: Dialog, optionView: View) {
         // Opted-in is set to the inverse of the flag: true here means opting out.
-        settingsPage.presenter.getSettings().setOptedIn(!flag)
+        settingsPage.presenter.viewModel.setPlanAdjustmentsChecked(!flag)
     }
 }

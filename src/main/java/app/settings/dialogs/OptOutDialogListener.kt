@@ -11,7 +11,7 @@ class OptOutDialogListener internal constructor(
 ) : DialogOptions.OptionClickListener {
     override fun onOptionClick(dialog: Dialog, optionView: View) {
         // Opt-out is applied before tracking. The event name is the same whichever flag is passed.
-        settingsPage.presenter.setOptOut(flag)
-        settingsPage.trackingGateway.trackPlanAdjustmentsElementClick(PlanAdjustmentsConstants.ANALYTICS_DIALOG_OPT_OUT)
+        settingsPage.presenter.updatePlanAdjustments(flag)
+        settingsPage.trackingGateway.trackEvent(PlanAdjustmentsConstants.ANALYTICS_DIALOG_OPT_OUT)
     }
 }

@@ -1,6 +1,6 @@
 package app.settings.dialogs;
 
-import analytics.AnalyticsTracker;
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement;
 
 import com.eldarix.settings.apprefresh.OtherSettingsPage;
 
@@ -20,8 +20,8 @@ public final class PlanAdjustmentsToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object checked) {
         if (((Boolean) checked).booleanValue()) {
-            AnalyticsTracker.Defaults.trackEvent(this.page.presenter.analyticsTracker, "settings_plan_adjustments_toggle", null, null, null, null, null, null, null, null, 1022);
-            this.page.presenter.updatePlanAdjustments(true);
+            this.page.getTrackingGateway().trackEvent("settings_plan_adjustments_toggle", null, UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, null, null);
+            this.page.getPresenter().updatePlanAdjustments(true);
         } else {
             PlanAdjustmentsToggleHandler.showDialog(this.page, false);
         }
