@@ -1,3 +1,5 @@
+@file:JvmName("AccountSettingsScreen")
+
 package app.profile
 
 import androidx.compose.foundation.Image

@@ -13,6 +13,6 @@ class FlagSetDialogListener internal constructor(
      * Passes the flag to the presenter unchanged, unlike the inverted listeners.
      */
     override fun onOptionClick(dialog: Dialog, optionView: View) {
-        settingsPage.presenter.setFlag(flag)
+        settingsPage.presenter.updatePersonalizedServices(flag)
     }
 }

@@ -11,6 +11,6 @@ class InvertedFlagDialogListener internal constructor(
 ) : DialogOptions.OptionClickListener {
     override fun onOptionClick(dialog: Dialog, optionView: View) {
         // Stores the negation of the flag, so passing true disables the setting.
-        settingsPage.presenter.getSettings().setEnabled(!flag)
+        settingsPage.presenter.viewModel.setPersonalizedServicesChecked(!flag)
     }
 }
