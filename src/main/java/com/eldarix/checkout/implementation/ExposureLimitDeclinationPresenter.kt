@@ -48,7 +48,7 @@ class ExposureLimitDeclinationPresenter(
       merchantAri = page.merchantAri,
       checkoutAri = page.checkoutAri,
     )
-    page.navigate(webPathProvider.getPath(url), NavigationMode.APPEND)
+    page.showItem(webPathProvider.getPath(url), NavigationMode.APPEND)
   }
 
   interface PresenterFactory {
