@@ -5,7 +5,7 @@ import checkout.flow.CheckoutModule;
 import checkout.flow.CheckoutPfPresenter;
 import app.help.HelpService;
 import app.onboarding.state.PfResultHandler;
-import summary.SummaryRepository;
+import app.web.nav.WebPathProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -31,7 +31,7 @@ public final class CheckoutComponentFactory
   public final ExposureLimitDeclinationPresenter create(CheckoutPfPresenter coordinator) {
     CheckoutModule component = dependencies;
 
-    SummaryRepository summaries = component.summaries.get();
+    WebPathProvider summaries = component.summaries.get();
     CombinedAnalyticsTracker analyticsTracker = (CombinedAnalyticsTracker) component.cardStore.get();
     HelpService helpService = (HelpService) component.api.get();
     PfResultHandler pfResultHandler = (PfResultHandler) component.sync.get();
