@@ -4,7 +4,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import inject.InstanceProvider;
+import app.inject.InstanceProvider;
 import navigation3.NavigationHost;
 
 /**

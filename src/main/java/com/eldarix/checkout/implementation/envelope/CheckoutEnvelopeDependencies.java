@@ -5,8 +5,7 @@ import app.provider2.EnvelopeProvider;
 import app.onboarding.state.StateFactory;
 
 /**
- * Provider bundle read by CheckoutEnvelopePresenterFactory. The experience factory is read through
- * its field a, while the others are read through get().
+ * Provider bundle read by CheckoutEnvelopePresenterFactory; each is read through get().
  */
 public final class CheckoutEnvelopeDependencies {
   public final dagger.internal.Factory experienceFactory;

@@ -25,7 +25,7 @@ public final class CheckoutEnvelopePageFactory implements ViewCreator {
   public final javax.inject.Provider<Activity> activityProvider;
   public final javax.inject.Provider<RefWatcher> clockProvider;
   public final javax.inject.Provider<WebViewDelegate> navigatorProvider;
-  public final CheckoutEnvelopePresenter.Factory pageDependencies;
+  public final CheckoutEnvelopePresenter.CheckoutEnvelopePresenterFactory pageDependencies;
   public final javax.inject.Provider<NavigationHost> presenterProvider;
   public final dagger.internal.Provider sessionProvider;
   public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
@@ -34,7 +34,7 @@ public final class CheckoutEnvelopePageFactory implements ViewCreator {
    * The constructor order is presenter factory, dialog callbacks, ref watcher, navigation host,
    * session, activity, web view delegate, which differs from the page's argument order.
    */
-  public CheckoutEnvelopePageFactory(CheckoutEnvelopePresenter.Factory checkoutEnvelopePresenterFactory, javax.inject.Provider<DialogCallbacks> provider2, javax.inject.Provider<RefWatcher> provider22, javax.inject.Provider<NavigationHost> provider23, dagger.internal.Provider dependencyProvider, javax.inject.Provider<Activity> provider24, javax.inject.Provider<WebViewDelegate> provider25) {
+  public CheckoutEnvelopePageFactory(CheckoutEnvelopePresenter.CheckoutEnvelopePresenterFactory checkoutEnvelopePresenterFactory, javax.inject.Provider<DialogCallbacks> provider2, javax.inject.Provider<RefWatcher> provider22, javax.inject.Provider<NavigationHost> provider23, dagger.internal.Provider dependencyProvider, javax.inject.Provider<Activity> provider24, javax.inject.Provider<WebViewDelegate> provider25) {
     this.pageDependencies = checkoutEnvelopePresenterFactory;
     this.viewModelProvider = provider2;
     this.clockProvider = provider22;
