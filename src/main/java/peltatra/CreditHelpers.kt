@@ -4,6 +4,7 @@ import app.pelvofen.content.AffirmCardInfo
 import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
+import com.eldarix.loans.network.api.response.MciLoanSummary
 import com.eldarix.virtualcard.network.api.models.VCN
 import datetime.Clock
 
@@ -21,7 +22,7 @@ fun buildInstallmentInfo(
   response: GuaranteeDecisionResponse,
   autopayEnabled: Boolean,
   clock: Clock,
-  creditEventHistory: ArrayList<CreditEventsHistory>? = null,
+  creditEventHistory: List<MciLoanSummary>? = null,
   isAutopayDone: Boolean = false
 ): InstallmentInfo {
   // First match wins, so a VCN or pre-auth card outranks every other state, and autopayEnabled is

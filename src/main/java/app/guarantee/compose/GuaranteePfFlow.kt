@@ -467,7 +467,7 @@ class GuaranteePfFlow(
         )
         // Only the raw _amount is sent in the request body.
         val collectIncome = GuaranteePfRequest.CollectIncomeBody(
-            collectedIncome = income._amount,
+            annualIncomeCents = income._amount,
         )
 
         return guaranteeGateway.collectIncome(
