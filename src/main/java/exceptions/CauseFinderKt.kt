@@ -10,3 +10,7 @@ fun findCause(errorClass: Class<out Any>, error: Throwable?): Exception? {
     }
     return cause as? Exception
 }
+
+/** The same search, in the receiver form that the workers call. */
+@JvmName("findCauseOf")
+fun Class<out Any>.findCause(error: Throwable?): Exception? = findCause(this, error)

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Map;
 
 import analytics.CombinedAnalyticsTracker;
-import analytics.TrackingListener;
 import analytics.events5.AnalyticsEvent2;
 
 import kotlin.TuplesKt;
@@ -27,11 +26,10 @@ public final class AaidParamsMapper<T, R> implements Function {
     public final Object apply(Object item) {
         String aaid = (String) item;
         UserSessionStarter owner = this.owner;
-        CombinedAnalyticsTracker tracker = owner.tracker;
+        CombinedAnalyticsTracker tracker = owner.getTrackingGateway();
         AnalyticsEvent2 event = AnalyticsEvent2.USER_LINKED_TO_INSTALL;
-        Map params = owner.webNavigator.getParams();
-        // Mask 4: the trailing argument takes its default value.
-        TrackingListener.DefaultImpls.track$default(tracker, event, params != null ? MapsKt.plus(params, TuplesKt.to("aaid", aaid)) : null, null, 4);
+        Map<String, Object> params = owner.getBranchManager().getParams();
+        tracker.track(event, params != null ? MapsKt.plus(params, TuplesKt.to("aaid", (Object) aaid)) : null);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DeviceIdCallable implements Callable {
      */
     @Override
     public final Object call() {
-        return owner.deviceIdProvider.getDeviceId();
+        return owner.getAdClient().getToken();
     }
 }

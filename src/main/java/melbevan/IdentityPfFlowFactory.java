@@ -3,7 +3,6 @@ package melbevan;
 import analytics.CombinedAnalyticsTracker;
 import app.core.StringResolver;
 import app.featureflags2.ExperimentRegistry;
-import identity.IdentityPathFactoryProvider;
 import app.input2.LocaleProvider;
 import app.network.core.RetryConfig;
 import app.ixsafen.flow.IxsafenPathFactory;
@@ -20,7 +19,7 @@ import com.eldarix.settings.network.gateway.SettingsPublicGateway;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every launch builds a new MultiSelectSection from providers read at that moment. The factory
+ * Every launch builds a new IdentityPfRepository from providers read at that moment. The factory
  * itself keeps no state apart from the dependencies.
  */
 public final class IdentityPfFlowFactory implements IdentityPfScopeLauncher {
@@ -31,7 +30,7 @@ public final class IdentityPfFlowFactory implements IdentityPfScopeLauncher {
 	}
 
 	@Override
-	public final MultiSelectSection launch(IdentityPfScope scope, Function1 demiScope) {
+	public final IdentityPfRepository launch(IdentityPfScope scope, Function1 demiScope) {
 		ModuleDependencies dependencies = this.injector;
 		IdentityPfApiService identityPfService = dependencies.identityPfServiceProvider.get();
 		// Each of these casts throws ClassCastException if the matching provider yields a
@@ -43,15 +42,14 @@ public final class IdentityPfFlowFactory implements IdentityPfScopeLauncher {
 		RetryConfig retryConfig = dependencies.sessionProvider.get();
 		WebPathProvider analytics = dependencies.analyticsProvider.get();
 		IaPathProvider tokenProvider = (IaPathProvider) dependencies.tokenProvider.get();
-		// A new IxsafenPathFactory is made on every launch. The identity path factory comes from a
-		// shared holder instead.
+		// A new IxsafenPathFactory is made on every launch. So is the identity path factory.
 		IxsafenPathFactory ixsafenPathFactory = new IxsafenPathFactory();
-		IdentityPathFactory identityPathFactory = (IdentityPathFactory) IdentityPathFactoryProvider.InstanceHolder.INSTANCE.get();
+		IdentityPathFactory identityPathFactory = new app.identity.flow.IdentityPathFactory();
 		ExperimentRegistry experimentRegistry = dependencies.dataProvider.get();
 		LocaleProvider localeProvider = (LocaleProvider) dependencies.contextProvider2.get();
-		// The argument order must match the MultiSelectSection constructor. The fixed string,
+		// The argument order must match the IdentityPfRepository constructor. The fixed string,
 		// scope and demiScope are passed through unchanged.
-		return new MultiSelectSection(identityPfService, stringResolver, tracker, settingsGateway, internalGateway, retryConfig, analytics, tokenProvider, ixsafenPathFactory, identityPathFactory,
+		return new IdentityPfRepository(identityPfService, stringResolver, tracker, settingsGateway, internalGateway, retryConfig, analytics, tokenProvider, ixsafenPathFactory, identityPathFactory,
 				"com.example.central", scope, demiScope, experimentRegistry, localeProvider);
 	}
 }

@@ -60,7 +60,7 @@ class UserSessionStarter(
             .timeout(1000L, TimeUnit.MILLISECONDS, this.scheduler)
             .ignoreElement()
             .onErrorComplete()
-        val aaidCompletable = Single.fromCallable(DeviceIdCallable(this)).map(AaidParamsMapper(this)).ignoreElement()
+        val aaidCompletable = Single.fromCallable(DeviceIdCallable(this)).map(AaidParamsMapper<Any, Any>(this)).ignoreElement()
         val underwritingCompletable = this.settingsPublicGateway.getProactiveUnderwritingSetting()
             .flatMapCompletable(UnderwritingOptInApplier<Any, Any>(this))
 

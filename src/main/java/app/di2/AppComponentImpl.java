@@ -205,6 +205,12 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<com.eldarix.auth.network.api.service.AuthPublicApiService> authPublicApiServiceProvider;
     /** The signed-out auth calls: verification email, disclosure URLs, magic auth URLs. */
     public final Provider<com.eldarix.auth.network.api.gateway.AuthPublicGateway> authPublicGatewayProvider;
+    /** The disclosure URLs of the sign-up steps: the public gateway fills it, the login flow clears it. */
+    public final Provider<com.eldarix.auth.network.api.cache.DisclosureUrl> disclosureUrlProvider;
+    /** The signed-out settings calls (proactive underwriting, the user's refresh after sign-in). */
+    public final Provider<com.eldarix.settings.network.gateway.SettingsPublicGateway> settingsPublicGatewayProvider;
+    /** Hands a locale change on to the API's locale interceptor (the locale resolver's listener). */
+    public final Provider<LocaleChangeForwarder> localeChangeForwarderProvider;
     /** The envelope SDK's handler: session cookies, magic-auth sign-in and the links it routes. */
     public final Provider<com.eldarix.envelope_sdk.communication.EnvelopeEventHandler> envelopeEventHandlerProvider;
     public final Provider<app.telnolix.cache.TelnoLixCache> telnoLixCacheProvider;
@@ -299,8 +305,9 @@ public final class AppComponentImpl implements AppComponent {
         connectivityCheckerProvider = single(() -> new ConnectivityChecker(connectivityManagerProvider.get(),
                 ioSchedulerProvider.get(), trackerProvider.get()));
         cardConfigProvider = single(InvalidatorRegistry::new);
-        localeProvider = single(() -> new LocaleResolver(application,
-                new LocaleChangeForwarder(new app.network.interceptor.LocaleInterceptor(new UrlLocalizer())),
+        localeChangeForwarderProvider = single(() ->
+                new LocaleChangeForwarder(new app.network.interceptor.LocaleInterceptor(new UrlLocalizer())));
+        localeProvider = single(() -> new LocaleResolver(application, localeChangeForwarderProvider.get(),
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(okhttp3.OkHttpClient::new);
@@ -310,6 +317,9 @@ public final class AppComponentImpl implements AppComponent {
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build());
+        settingsPublicGatewayProvider = single(() -> new com.eldarix.settings.network.gateway.SettingsPublicGatewayImpl(
+                retrofitProvider.get().create(com.eldarix.settings.network.service.SettingsApiService.class),
+                trackerProvider.get(), featureFlagsProvider.get()));
         storageApiServiceProvider = single(() -> retrofitProvider.get().create(StorageApiService.class));
         cardServiceProvider = single(() -> retrofitProvider.get().create(CardService.class));
         singletonProvider = single(() -> (Singleton) SingletonProvider.Holder.INSTANCE.get());
@@ -405,8 +415,9 @@ public final class AppComponentImpl implements AppComponent {
                 new app.network.interceptor.BaseUrlInterceptor(getBaseUrl()), trackerProvider.get()));
         authPublicApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.auth.network.api.service.AuthPublicApiService.class));
+        disclosureUrlProvider = single(com.eldarix.auth.network.api.cache.DisclosureUrl::new);
         authPublicGatewayProvider = single(() -> new com.eldarix.auth.network.api.gateway.AuthPublicGatewayImpl(
-                authPublicApiServiceProvider.get(), new com.eldarix.auth.network.api.cache.DisclosureUrl(),
+                authPublicApiServiceProvider.get(), disclosureUrlProvider.get(),
                 trackerProvider.get()));
         // The handler's cookies are the API client's for the API base URL; its cookie cache reads
         // the app's clock.

@@ -720,12 +720,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.onboardingPageInjector() =
-  OnboardingPageInjector(
-      flowNavigation, onboardingFlow, activity, appComponent.errorHandler, onboardingSlideUsecase,
-      guestModeConfiguration, localeResolver, localizationListener, onboardingConfiguration,
-  )
-
 internal fun RootActivityComponentImpl.optinPageInjector() =
   OptinPageInjector(
       appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,

@@ -672,4 +672,117 @@ public final class RootActivityComponentImpl {
     public app.fenvirix.CardTabFenviRixPathProvider getCardTabFenviRixPathProvider() {
         return new app.fenvirix.CardTabFenviRixPathProvider();
     }
+    /**
+     * The help center's pages: each help entry opens its article (through a magic sign-in URL when
+     * the API gives one) in the in-app web view. The articles live under the locale's help center URL.
+     */
+    @NotNull
+    public app.help.HelpService getFaqPathProvider() {
+        String helpCenterUrl = ((app.config2.ConstantsHolder) appComponent.configRepositoryProvider.get()).helpCenterUrl();
+        return new app.faq.ui.FaqPathProvider(appComponent.getFormValidatorFactory(),
+                appComponent.authPublicGatewayProvider.get(), appComponent.trackerProvider.get(), helpCenterUrl,
+                helpCenterUrl + "/link-bank-account-savings", helpCenterUrl + "/bank-account-cannot-be-verified",
+                helpCenterUrl + "/microdeposits", helpCenterUrl + "/virtual-card", helpCenterUrl + "/privacy-request",
+                helpCenterUrl + "/contact-us", getPageContext(), devicePrintSource(), getLocale());
+    }
+
+    private device.blackbox.DevicePrintSource devicePrintSource() {
+        return new device.blackbox.DevicePrintSource(new device.blackbox.DevicePrintWrapper(appComponent.application));
+    }
+
+    /** Polls (verification links, identity steps) on the computation scheduler at the normal pace. */
+    private app.network.core.RetryConfig retryConfig() {
+        return new app.network.core.RetryConfig(new datetime.TimeMultiplier(1), appComponent.timerSchedulerProvider.get());
+    }
+
+    /** The identity steps a sign-in flow hands over to (SSN, KBA, email and SMS links). */
+    private app.verify.IdentityPfScopeLauncher identityPfScopeLauncher() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new melbevan.IdentityPfFlowFactory(new melbevan.ModuleDependencies(
+                () -> retrofit.create(com.eldarix.auth.network.service.IdentityPfApiService.class),
+                this::getStringResolver, appComponent.trackerProvider, appComponent.settingsPublicGatewayProvider,
+                appComponent.authInternalGatewayProvider, this::retryConfig, appComponent::getFormValidatorFactory,
+                new app.telretix.SwitchProvider(0), appComponent.experimentRegistryProvider, appComponent.localeProvider));
+    }
+
+    /**
+     * Builds the sign-in flows (phone, pins, sign-up) that the onboarding and sign-in pages start:
+     * the API's sign-in steps, the device print, the stored session, and this activity's navigation.
+     */
+    @NotNull
+    public app.verify.PfLoginFlowFactory getPfLoginFlowFactory() {
+        SignInCompletion completion = new SignInCompletion(appComponent);
+        return new com.eldarix.auth.implementation.login.AuthPfStartFlowFactory(new app.auth.flow.ServiceModule(
+                () -> appComponent.retrofitProvider.get().create(com.eldarix.auth.network.service.AuthPfApiService.class),
+                this::devicePrintSource, () -> new PinPreferences(appComponent.sharedPreferencesProvider.get()),
+                this::getStringResolver, appComponent.trackerProvider, appComponent.settingsPublicGatewayProvider,
+                completion::userSessionStarter, completion::userSetupCompletion, this::retryConfig,
+                appComponent.sessionPreferencesProvider, new app.inject.InstanceProvider<>(identityPfScopeLauncher()),
+                onboardingPathProvider, appComponent.disclosureUrlProvider, this::getFaqPathProvider,
+                appComponent.experimentRegistryProvider, flowNavigationProvider, rootActivityProvider::get,
+                melbevan.AuthPathFactory::new));
+    }
+
+    /** What a finished sign-in does next (after the user's setup): saves the user and its session. */
+    private static final class SignInCompletion {
+        private final AppComponentImpl appComponent;
+
+        SignInCompletion(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        app.auth.api.UserCompletableApi userSessionStarter() {
+            return new melbevan.UserSessionStarter(appComponent.trackerProvider.get(), appComponent.featureFlagsProvider.get(),
+                    appComponent.branchManagerProvider.get(), new melbevan.AdvertisingIdProvider(appComponent.application),
+                    appComponent.settingsPublicGatewayProvider.get(), appComponent.sessionPreferencesProvider.get(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.userIdRelayProvider.get(),
+                    appComponent.envelopeEventHandlerProvider.get());
+        }
+
+        app.auth.api.EmptyCompletableApi userSetupCompletion() {
+            return new melbevan.UserSetupCompletion(appComponent.featureFlagsProvider.get(),
+                    new app.background.work.MessagingTokenScheduler(appComponent.application,
+                            appComponent.contentRepositoryProvider.get(), appComponent.localeProvider.get()));
+        }
+    }
+
+    /**
+     * The onboarding page's flow: its sign-in button starts a login flow; a finished sign-in goes to
+     * the passcode pages, and the guest mode and logout ways are this activity's.
+     */
+    @NotNull
+    public app.onboarding.flow.OnboardingFlow getOnboardingFlow() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new app.onboarding.flow.OnboardingFlow(tracker, getPfLoginFlowFactory(), pfResultHandler(),
+                appComponent.performanceTrackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(),
+                new app.onboarding.flow.OnboardingAuthResultHandler(tracker, new PasscodePathFactory2(new HomeTabProvider()),
+                        getStringResolver()),
+                new guest.GuestModePathProvider(), onboardingNavigatorProvider.get(), getExperimentation(),
+                appComponent.getBaseUrl(), appComponent.authPublicApiServiceProvider.get(), appComponent.localeProvider.get(),
+                getPageContext(), appComponent.stringRelayProvider.get(), devicePrintSource());
+    }
+
+    /** The onboarding slides' configuration (the app's configuration). */
+    @NotNull
+    public app.onboarding.flow.OnboardingConfigurationHolder getOnboardingSlideUsecase() {
+        return new app.onboarding.flow.OnboardingConfigurationHolder(getPageContext());
+    }
+
+    /** Whether guest mode is offered on the onboarding page: the app's configuration. */
+    @NotNull
+    public app.flags2.Checkable getGuestModeConfiguration() {
+        return getPageContext();
+    }
+
+    @NotNull
+    public app.onboarding.flow.OnboardingSlideSource getOnboardingConfiguration() {
+        return getPageContext();
+    }
+
+    /** The listener the locale resolver tells of a locale change (the API's locale interceptor). */
+    @NotNull
+    public app.input2.LocaleListener getLocalizationListener() {
+        return appComponent.localeChangeForwarderProvider.get();
+    }
 }

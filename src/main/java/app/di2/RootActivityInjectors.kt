@@ -17,6 +17,7 @@ import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
+import com.eldarix.onboarding.implementation.OnboardingPageInjector
 import com.eldarix.passcode.ConfirmEditPasscodePageInjector
 import com.eldarix.passcode.ConfirmPasscodePageInjector
 import com.eldarix.passcode.CreatePasscodePageInjector
@@ -210,6 +211,12 @@ internal fun RootActivityComponentImpl.monthYearFormattedEditTextInjector() =
 internal fun RootActivityComponentImpl.navBarInjector() =
   NavBarInjector(
       copyRenderer, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.onboardingPageInjector() =
+  OnboardingPageInjector(
+      flowNavigation, onboardingFlow, activity, appComponent.errorHandler, onboardingSlideUsecase,
+      guestModeConfiguration, localeResolver, localizationListener, onboardingConfiguration,
   )
 
 internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =

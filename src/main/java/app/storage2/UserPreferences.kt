@@ -244,6 +244,8 @@ interface UserPreferences : Clearable {
     var marketingOptIn: Boolean?
     var emailOptIn: Boolean?
     var smsOptIn: Boolean?
+    /** Whether the user lets the lender underwrite proactively (the settings' opt-out, inverted). */
+    var underwritingOptIn: Boolean?
     var kycCompleted: Boolean
     var accountLocked: Boolean
     var lastSyncTime: Long?

@@ -1050,6 +1050,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var marketingOptIn: Boolean? by nullableBooleanPref(prefs, name = "marketing_opt_in")
     override var emailOptIn: Boolean? by nullableBooleanPref(prefs, name = "email_opt_in")
     override var smsOptIn: Boolean? by nullableBooleanPref(prefs, name = "sms_opt_in")
+    override var underwritingOptIn: Boolean? by nullableBooleanPref(prefs, name = "underwriting_opt_in")
     override var kycCompleted: Boolean by booleanPref(prefs, name = "kyc_completed")
     override var accountLocked: Boolean by booleanPref(prefs, name = "account_locked")
     override var lastSyncTime: Long? by nullableLongPref(prefs, name = "last_sync_time")

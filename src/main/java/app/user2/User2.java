@@ -231,6 +231,8 @@ public interface User2 {
 
     void setSmsOptIn(@Nullable Boolean v);
 
+    void setUnderwritingOptIn(boolean optIn);
+
     void setAutopayEnabled(boolean v);
 
     @Nullable

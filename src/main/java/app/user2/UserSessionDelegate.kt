@@ -131,6 +131,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     fun hasId(): Boolean = userData.id != null
 
     override fun setSmsOptIn(v: Boolean?) { userData.smsOptIn = v }
+    override fun setUnderwritingOptIn(optIn: Boolean) { userData.underwritingOptIn = optIn }
     override fun getMarketingOptIn(): Boolean? = userData.marketingOptIn
     override fun setMarketingOptIn(v2: Boolean?) { userData.marketingOptIn = v2 }
     override fun getEmailOptIn(): Boolean? = userData.emailOptIn

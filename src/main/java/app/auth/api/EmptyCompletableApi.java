@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
  * Returns the empty completable, which completes at once without doing any work.
  */
 public interface EmptyCompletableApi {
-  @NotNull CompletableEmpty emptyCompletable();
+  @NotNull Completable emptyCompletable();
 }

@@ -75,7 +75,7 @@ internal class FaqPathProvider(
    */
   override fun loadArticle(
     destinationUrl: String,
-  ) = deviceIdentityManager.getBlackboxSingle()
+  ) = deviceIdentityManager.value
     .flatMap(
       MagicUrlMapper(
         provider = this,
@@ -96,6 +96,10 @@ internal class FaqPathProvider(
   ): ContextualFAQPath {
     return ContextualFAQPath(pageKey, chargeAri, title)
   }
+
+  /** The help center's contact-us page, opened in the in-app web view. */
+  override fun contactSupportPath(): PageOptions =
+    webPathProvider.create(appendLanguage(helpCenterArticleUrl), false)
 
   override fun getLanguage(): String {
     // Returns the help center URL with the language appended, not the bare language code.

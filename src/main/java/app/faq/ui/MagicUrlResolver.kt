@@ -36,7 +36,7 @@ internal class MagicUrlResolver(
               "fallback_url" to fallbackUrl,
               "error_type" to "ServerErrorResponse",
               "response_code" to result.code,
-              "response_body" to result.body,
+              "response_body" to result.body.toString(),
             ),
           )
 
@@ -50,7 +50,7 @@ internal class MagicUrlResolver(
             mapOf(
               "fallback_url" to fallbackUrl,
               "error_type" to "NetworkError",
-              "error_message" to result.error.message,
+              "error_message" to result.error.message.orEmpty(),
               "error" to result.error,
             ),
           )

@@ -4,7 +4,6 @@ import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
-import clocks.currentMillis
 import com.eldarix.network.util.NotWhatWasExpectedException
 import datetime.Clock
 import analytics.events5.AnalyticsEvent2
@@ -34,7 +33,7 @@ class SendMessagingTokenWorker(
      * propagate, so the work ends failed.
      */
     override fun createWork(): Single<Result> {
-        val now = clock.currentMillis
+        val now = clock.currentMillis()
         // Stamped before the update runs, so it records attempts, including ones that later fail.
         // The lock guards the shared companion field.
         synchronized(lock) {
@@ -43,7 +42,7 @@ class SendMessagingTokenWorker(
 
         // A missing or non-Boolean "force_extra" value counts as false.
         val forceExtra = inputData.keyValueMap.get("force_extra") as? Boolean ?: false
-        return pushTokenSync.updateConsent(forceExtra = forceExtra, syncBackend = false)
+        return pushTokenSync.updateConsent(forceExtra, false)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnError { error: Throwable ->

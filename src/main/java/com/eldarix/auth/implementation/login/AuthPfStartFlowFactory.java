@@ -5,7 +5,6 @@ import com.eldarix.auth.network.api.request.AuthPfStartFlowContext;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.flow.ServiceModule;
 import app.help.HelpService;
-import identity.IdentityFlow;
 import app.onboarding.state.PfResult;
 import app.verify.EntryPoint;
 import app.verify.IdentityPathFactory;
@@ -28,7 +27,7 @@ public final class AuthPfStartFlowFactory
    * Passes its arguments unchanged to createLoginFlow, so both interface methods give the same
    * kind of flow.
    */
-  @Override public AuthPfLoginFlow createFlow(PfResult.PfResultSource source, AuthPfStartFlowContext flowContext, EntryPoint entryPoint) {
+  public AuthPfLoginFlow createFlow(PfResult.PfResultSource source, AuthPfStartFlowContext flowContext, EntryPoint entryPoint) {
     var startSource = source;
     var startFlowContext = flowContext;
     var startEntryPoint = entryPoint;
@@ -56,9 +55,8 @@ public final class AuthPfStartFlowFactory
     var identityCoordinatorFactory = dependencies.errorReporterProvider.get();
     var disclosureUrlProvider = dependencies.disclosureUrlProvider.get();
     var toApplicationMapper = (HelpService) dependencies.localeProvider.get();
-    // Comes from the static IdentityFlow.Holder, not from ServiceModule, so replacing this
-    // factory's dependencies does not change it.
-    var screenConfigurationPendingState = (IdentityPathFactory) IdentityFlow.Holder.INSTANCE.get();
+    // Built here, not from ServiceModule, so replacing this factory's dependencies does not change it.
+    IdentityPathFactory screenConfigurationPendingState = new app.identity.flow.IdentityPathFactory();
     var relayFactory = dependencies.imageLoaderProvider.get();
     var context = dependencies.resourceProvider.get();
     var updateUrl = dependencies.dispatcherProvider.get();
