@@ -229,6 +229,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<com.eldarix.payment.base.network.PaymentBaseGateway> paymentBaseGatewayProvider;
     /** Startup prefetch: the savings account state, published on savingsAccountStateHolderProvider. */
     public final Provider<app.savings.state2.SavingsAccountStateSource> savingsAccountStateSourceProvider;
+    /** What the start runs to load a page's data before it shows, by the page's path class. */
+    public final Provider<java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>>> warmUpActionsProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -445,6 +447,10 @@ public final class AppComponentImpl implements AppComponent {
                 experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
                 trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
         savingsRepositoryProvider = single(app.savings.SavingsAccountHolder::new);
+        warmUpActionsProvider = single(() -> {
+            java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>> actions = new java.util.LinkedHashMap<>();
+            return actions;
+        });
         ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);
         consumerSavingsApiServiceProvider = single(() ->
                 new providers.ConsumerSavingsServiceProvider(savingsApiUrl, retrofitProvider).get());

@@ -4,14 +4,14 @@ import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isFeatureOff
 import zaldera.HomeTabPreloadKillswitchFlag
 import app.notifications.api.HomeFeedCacheOwner
-import app.prefetch.HomePagePrefetcher
+import app.subjects.WarmUpAction
 import app.tabs.NavTab
 import io.reactivex.rxjava3.disposables.Disposable
 
 class PrefetchHomePageTrigger(
     private val prefetchHomePageUseCase: PrefetchHomePageUseCase,
     private val experimentation: ExperimentRegistry,
-) : HomePagePrefetcher {
+) : WarmUpAction<HomeFeedCacheOwner> {
 
     override fun invoke(path: HomeFeedCacheOwner): Disposable {
         // With no feed state there is nothing to prefetch, and an empty disposable is returned.
@@ -23,7 +23,7 @@ class PrefetchHomePageTrigger(
             NavTab.HOME -> {
                 // Prefetch runs only for the HOME tab and only while the killswitch flag is off.
                 // Every other case returns an empty disposable.
-                if (isFeatureOff(experimentation, HomeTabPreloadKillswitchFlag)) {
+                if (experimentation.isFeatureOff(HomeTabPreloadKillswitchFlag.INSTANCE)) {
                     prefetchHomePageUseCase(path)
                 } else {
                     Disposable.empty()
