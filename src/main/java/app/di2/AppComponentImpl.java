@@ -460,6 +460,8 @@ public final class AppComponentImpl implements AppComponent {
         savingsRepositoryProvider = single(app.savings.SavingsAccountHolder::new);
         warmUpActionsProvider = single(() -> {
             java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>> actions = new java.util.LinkedHashMap<>();
+            // The home tab's prefetch (IATabbedHomePath -> PrefetchHomePageTrigger over ShopHomeStore)
+            // joins this map when ShopHomeStore compiles; until then no page is warmed up.
             return actions;
         });
         ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);

@@ -11,7 +11,7 @@ abstract class TrackedCompletableAction<V : Any>(val trackingGateway: CombinedAn
 
     abstract fun createObservable(): Observable<V>
 
-    private fun buildObservable() : Observable<V> {
+    protected fun buildObservable() : Observable<V> {
 
         // Replaced on every invoke, because a terminated AsyncSubject cannot emit again.
         subject = AsyncSubject.create()

@@ -19,7 +19,7 @@ class AccountExistsMapper(
     return when (t) {
       is ApiResult.SuccessResponse<*> -> {
         // A missing body or missing flag is stored as no savings account.
-        repository.storedUser.setHasSavingsAccount((t.body as TankAccountExistsResponse?)?.exists ?: false)
+        repository.storedUser.setSavingsAccountOpen((t.body as TankAccountExistsResponse?)?.exists ?: false)
 
         val accountState = t.body as TankAccountExistsResponse?
         // Only a present response is published; a missing body yields an empty result.
@@ -27,7 +27,7 @@ class AccountExistsMapper(
           val state = SavingsAccountState(
             exists = response.exists,
             accountStatus = response.accountStatus?.let { status ->
-              SavingsAccountStatus.fromValue(status)
+              with(SavingsAccountStatus) { status.fromValue() }
             }
           )
 

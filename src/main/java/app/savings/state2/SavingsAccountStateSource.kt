@@ -54,7 +54,7 @@ class SavingsAccountStateSource(
 
     // With the experiment off, the tab is shown without a network call. In both branches a 5000 ms
     // timeout yields ErrorState instead of an error, and isAmaEligible receives that fallback too.
-    val showTelreTix = if (isFeatureOn(experimentation, TelreTixExperiment)) {
+    val showTelreTix = if (experimentation.isFeatureOn(TelreTixExperiment)) {
       accountApiService.getShowTelreTix()
         .flatMap(TelreTixResponseMapper)
     } else {

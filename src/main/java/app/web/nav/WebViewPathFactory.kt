@@ -12,14 +12,17 @@ class WebViewPathFactory : WebPathProvider {
     orgId: String?,
     isPrequalifyWeb: Boolean
   ): WebViewPath {
-    // Arguments are passed by position, so their order must match the WebViewPath constructor.
+    // The path's fields are named by what the web page does with them: the nav bar holds the
+    // arrows, and the app's own prequalify pages get the device headers that magic URLs get.
     return WebViewPath(
-        url,
-        showBackArrow,
-        title,
-        showUpArrow,
-        orgId,
-        isPrequalifyWeb
+        url = url,
+        shouldOverrideUrlLoading = false,
+        enableDomStorage = true,
+        toolbarTitle = title,
+        isMagicUrl = isPrequalifyWeb,
+        showLoading = true,
+        showNavBar = showBackArrow || showUpArrow,
+        closeUrl = null,
     )
   }
 
