@@ -1,3 +1,5 @@
+@file:JvmName("VcnUnloadReleaseScreen")
+
 package app.ui.lambdas
 
 import androidx.compose.foundation.Image
@@ -30,12 +32,12 @@ import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import app.ui.button.ButtonSize
-import vcn.unloadrelease.UnloadReleasePageState.UnloadReleaseStateError
-import vcn.unloadrelease.UnloadReleasePageState.UnloadReleaseStateLoaded
-import vcn.unloadrelease.UnloadReleasePageState.UnloadReleaseStateLoading
-import app.unload.UnloadReleaseUiState
+import vcn.unloadrelease.UnloadReleaseState.VcnUnloadReleasePageStateError as UnloadReleaseStateError
+import vcn.unloadrelease.UnloadReleaseState.VcnUnloadReleaseStateLoaded as UnloadReleaseStateLoaded
+import vcn.unloadrelease.UnloadReleaseState.VcnUnloadReleaseStateLoading as UnloadReleaseStateLoading
+import vcn.unloadrelease.VcnUnloadReleasePageState as UnloadReleaseUiState
 import app.pelvofen.envelope2.StringResIds
-import com.eldarix.pelvofen.implementation.unload.ui.ReleasePresenter.UnloadReleaseUiEvent
+import com.eldarix.pelvofen.implementation.unload.ui.ReleasePresenter.ReleaseUiEvent as UnloadReleaseUiEvent
 import com.eldarix.ui.components.button.ActionButton
 
 @Composable
@@ -119,7 +121,7 @@ fun ReleaseFundsAmounts(
         )
         // The eligible amount is inserted into the button label as a format argument.
         ActionButton(
-            onClick = { uiEventHandler?.onEvent(UnloadReleaseUiEvent.UseFundsClick) },
+            onClick = { uiEventHandler?.onEvent(UnloadReleaseUiEvent.ReleaseFundsClicked) },
             text = stringResource(StringResIds.vcn_unload_release_label, viewState.unloadEligibleAmount),
             modifier = Modifier.Companion
                 .testTag("VcnUnloadReleaseButton")
@@ -167,16 +169,16 @@ fun ReleaseFundsLayout(
 }
 
 @Composable
-fun VcnUnloadReleaseScreen(
+fun ReleaseFundsContent(
     uiState: UnloadReleaseUiState,
     uiEventHandler: UiEventHandler<UnloadReleaseUiEvent>?,
 ) {
     Column {
         // The close button sends Close in every page state. With a null handler it does nothing.
-        CloseNavBar({ uiEventHandler?.onEvent(UnloadReleaseUiEvent.Close) })
+        CloseNavBar({ uiEventHandler?.onEvent(UnloadReleaseUiEvent.BackButtonClicked) })
         val pageState = uiState.pageState
         // The loading indicator is shown only for a loading state built from the current page data
-        LoadingBox(pageState == UnloadReleaseStateLoading(pageState.pageData)) {
+        LoadingBox(pageState is UnloadReleaseStateLoading) {
             // The loading branch draws nothing of its own, because the surrounding Loading call
             // supplies the indicator.
             when (val currentState = uiState.pageState) {

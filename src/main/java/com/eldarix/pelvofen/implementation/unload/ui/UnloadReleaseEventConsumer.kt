@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.unload.ui
 
-import app.accounts.plaid.ActionResultHandler
+import app.accounts.plaid.ActionResultHandler2
 import analytics.dplus.PelvoFenEvents
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -29,21 +29,21 @@ internal class UnloadReleaseEventConsumer(
                 // Adding the subscription to presenter.disposables lets clearing them cancel an
                 // in-flight release. The call runs on ioScheduler, and its result is handled on
                 // uiScheduler.
-                presenter.disposables += presenter.useCase.execute(presenter.page.loanId)
+                presenter.disposables += presenter.vcnUnloadUseCase.fetchDetails(presenter.page.loanId)
                     .subscribeOn(presenter.ioScheduler)
                     .observeOn(presenter.uiScheduler)
                     .doOnSubscribe(ResetPageStateConsumer(presenter))
-                    .subscribeBy(onSuccess = ActionResultHandler(presenter, 1))
+                    .subscribeBy(onSuccess = ActionResultHandler2(presenter))
             }
 
             is ReleasePresenter.ReleaseUiEvent.ShowDataLoadError ->
                 when (val response = event.errorResponse) {
                     is ApiResult.ServerErrorResponse -> (presenter.page as VcnUnloadReleasePage).showError(
-                        errorResponse = response
+                        response
                     )
 
                     is ApiResult.NetworkError -> (presenter.page as VcnUnloadReleasePage).showNoInternetError(
-                        errorResponse = response
+                        response
                     )
 
                     else -> error("Error response is not network or server error")

@@ -54,7 +54,7 @@ internal class VcnUnloadReleasePage(
     super.onAttachedToWindow()
     // Must come before the fetch below, which reads loanId through presenter.page; an unset
     // lateinit would throw.
-    presenter.setView(this)
+    presenter.page = this
     presenter
       .uiEventHandler
       .events
