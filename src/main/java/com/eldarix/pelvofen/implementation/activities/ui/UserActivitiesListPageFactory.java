@@ -65,6 +65,6 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
         // LoanPathFactory and VcnUnloadPathFactory are constructed fresh for each view instead of
         // being injected. The session factory value and both b_2 values are cast and throw on a
         // type mismatch.
-        return new UserActivitiesListPage(context, this.viewModelProvider.get(), this.presenterFactory, attributeSet, this.repositoryProvider.get(), (ArrayDispatcher) this.analyticsProvider.get(), (CombinedAnalyticsTracker) this.sessionProvider.get(), this.activityProvider.get(), (LocaleProvider) this.navigatorProvider.get(), new LoanPathFactory(), this.stateProvider.get(), (Envelope) this.envelopeProvider.get(), new VcnUnloadPathFactory());
+        return new UserActivitiesListPage(context, this.viewModelProvider.get(), this.presenterFactory, attributeSet, this.repositoryProvider.get(), (ArrayDispatcher) this.analyticsProvider.get(), (CombinedAnalyticsTracker) this.sessionProvider.get(), this.activityProvider.get(), (LocaleProvider) this.navigatorProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(), this.stateProvider.get(), (Envelope) this.envelopeProvider.get(), new VcnUnloadPathFactory());
     }
 }

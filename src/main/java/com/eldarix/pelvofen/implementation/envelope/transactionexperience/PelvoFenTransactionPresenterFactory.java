@@ -33,7 +33,7 @@ public final class PelvoFenTransactionPresenterFactory implements PelvoFenTransa
         // The cast fails with ClassCastException at call time if it holds another type.
         PelvoFenTransactionExperience.ExperienceFactory experienceFactory = (PelvoFenTransactionExperience.ExperienceFactory) pageDependencies.coordinatorProvider.get();
         WebViewDelegate webViewDelegate = pageDependencies.pageProvider.get();
-        LoanPathFactory loanPathFactory = new LoanPathFactory();
+        LoanPathFactory loanPathFactory = new app.loans.ui3.LoanPathFactoryImpl();
         TabsPathFactory tabsPathFactory = new TabsPathFactory();
         LimitsDetailsNavigator limitsDetailsNavigator = new LimitsDetailsNavigator();
         VcnUnloadPathFactory vcnUnloadPathFactory = new VcnUnloadPathFactory();
