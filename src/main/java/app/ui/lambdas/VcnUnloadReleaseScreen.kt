@@ -24,7 +24,7 @@ import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
 import events.UiEventHandler
 import app.resources4.ResourceIds
-import app.images.painterFromResource
+import androidx.compose.ui.res.painterResource as painterFromResource
 import app.lazylist.LoadingBox
 import app.navbar.CloseNavBar
 import theme.AppTheme
