@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.envelope
 
-import app.cardpin.envelope.RelinkBankErrorHandler
+import envelope.OnError as RelinkBankErrorHandler
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
