@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Maps account state onto the card management page. Emitted items must be AffirmAccountState, or
  * the cast throws ClassCastException.
  */
-class AffirmAccountStateConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+class AffirmAccountStateConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val accountState = state as AffirmAccountState) {
             is AffirmAccountStateSuccess -> {

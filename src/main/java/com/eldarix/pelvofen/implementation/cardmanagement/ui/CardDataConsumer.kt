@@ -5,7 +5,7 @@ import app.pelvofen.content.CardDetailsState
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 
-class CardDataConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+class CardDataConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val cardDetailsState = state as CardDetailsState) {
             is CardDetailsState.Available -> {

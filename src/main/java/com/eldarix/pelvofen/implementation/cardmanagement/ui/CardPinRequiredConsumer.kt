@@ -6,7 +6,7 @@ import navigation3.NavigationMode
 /**
  * Appends the activation screen. Emitted values must be Boolean, or the cast throws.
  */
-class CardPinRequiredConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+class CardPinRequiredConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(isPinRequired: T) {
         (presenter.loadingState as CardManagementPageContainer).navigateTo(
             presenter.activatePhysicalCardPathProvider.createPath(isPinRequired as Boolean) {},

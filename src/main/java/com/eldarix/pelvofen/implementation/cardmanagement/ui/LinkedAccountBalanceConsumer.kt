@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * Fills the linked bank row after PayNowStateConsumer finds pay-now enabled. Errors go to the page
  * container, which loadingState must be.
  */
-class LinkedAccountBalanceConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+class LinkedAccountBalanceConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val balanceState = state as LinkedAccountBalanceState) {
             is LinkedAccountBalanceSuccess -> {

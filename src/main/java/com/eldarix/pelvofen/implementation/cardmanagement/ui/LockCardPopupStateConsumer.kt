@@ -8,7 +8,7 @@ import app.pelvofen.relinking.LockCardPopupState
  * Stores the lock-card popup text in the view model; error results go to the page container
  * instead.
  */
-class LockCardPopupStateConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+class LockCardPopupStateConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val popupState = state as LockCardPopupState) {
             is LockCardPopupState.Loaded -> {

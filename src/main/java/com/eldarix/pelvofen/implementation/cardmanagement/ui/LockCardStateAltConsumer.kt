@@ -7,7 +7,7 @@ import app.pelvofen.relinking.LockCardResult
  * Handled the same way as LockCardStateConsumer. loadingState must be a
  * CardManagementPageContainer, or the cast throws.
  */
-class LockCardStateAltConsumer<T>(
+class LockCardStateAltConsumer<T : Any>(
     private val presenter: CardManagementPresenter
 ) : Consumer<T> {
     override fun accept(lockCardState: T) {

@@ -7,7 +7,7 @@ import app.pelvofen.relinking.LockCardResult
  * Applies a lock result to the presenter; error results go to the page container, which
  * loadingState must be.
  */
-class LockCardStateConsumer<T>(
+class LockCardStateConsumer<T : Any>(
     private val presenter: CardManagementPresenter
 ) : Consumer<T> {
     override fun accept(lockCardState: T) {

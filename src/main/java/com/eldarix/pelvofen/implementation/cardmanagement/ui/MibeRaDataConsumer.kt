@@ -12,7 +12,7 @@ import navigation3.NavigationMode
  * Opens the pay-over-time flow from the card page. Unlike MibeRaResponseConsumer, its error
  * branches do not subscribe to account state.
  */
-class MibeRaDataConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+class MibeRaDataConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val apiResult = state as ApiResult<*, *>) {
             is ApiResult.SuccessResponse -> {

@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class MibeRaResponseConsumer<T>(private val presenter: CardManagementPresenter) : Consumer<T> {
+class MibeRaResponseConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val apiResult = state as ApiResult<*, *>) {
             is ApiResult.SuccessResponse -> {

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
  * Picks the spending account row from pay-now enablement; AffirmAccountStateConsumer subscribes to
  * this for any status other than ACTIVE.
  */
-class PayNowStateConsumer<T>(
+class PayNowStateConsumer<T : Any>(
     private val presenter: CardManagementPresenter
 ) : Consumer<T> {
     override fun accept(state: T) {

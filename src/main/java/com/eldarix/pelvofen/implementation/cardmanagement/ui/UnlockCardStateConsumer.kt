@@ -7,7 +7,7 @@ import app.pelvofen.relinking.LockCardResult
  * Unlock results share LockCardResult, so one applyLockCardState handles both lock and unlock.
  * Errors go to the page container.
  */
-class UnlockCardStateConsumer<T>(
+class UnlockCardStateConsumer<T : Any>(
     private val presenter: CardManagementPresenter
 ) : Consumer<T> {
     override fun accept(lockCardState: T) {

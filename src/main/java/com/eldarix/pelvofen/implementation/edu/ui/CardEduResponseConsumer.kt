@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import listutil.toSharedList
 import app.network.result.ApiResult
 
-class CardEduResponseConsumer<T>(val presenter: CardEduPresenter) :
+class CardEduResponseConsumer<T : Any>(val presenter: CardEduPresenter) :
     Consumer<T> {
 
   override fun accept(data: T) {

@@ -10,7 +10,7 @@ import analytics.dplus.CardOnboardingSuccessRate
  * Applies a combined wallet-state and card-details result to the controller's view model, page and
  * performance tracker.
  */
-internal class CardInfoResultConsumer<T>(private val controller: DigitalWalletOnboardingController) :
+internal class CardInfoResultConsumer<T : Any>(private val controller: DigitalWalletOnboardingController) :
   Consumer<T> {
   override fun accept(result: T) {
     // Callers must emit a Pair of wallet state and card details. Any other value fails this cast.
