@@ -14,7 +14,7 @@ class PelvoFenUserGateway(private val userV1ApiService: UserV1ApiService){
         return userV1ApiService.getRecentPayNowDisabledDeclination(identifier).flatMap { response ->
             when (response) {
                 is ApiResult.SuccessResponse -> {
-                    when (val responseBody = response.body) {
+                    when (val responseBody = response.body!!) {
                         is PayNowDisabledResponse -> Single.just(
                             ApiResult.SuccessResponse(
                                 PayNowDisabled.PayNowDisabledRecentDeclination(
@@ -45,7 +45,7 @@ class PelvoFenUserGateway(private val userV1ApiService: UserV1ApiService){
         return userV1ApiService.getRecentAmaNsfDeclineInfo().flatMap { response ->
             when (response) {
                 is ApiResult.SuccessResponse -> {
-                    when (val responseBody = response.body) {
+                    when (val responseBody = response.body!!) {
                         is GetAmaNsfDeclineInfoEligibleResponse -> Single.just(
                             ApiResult.SuccessResponse(
                                 RecentAmaNsfDeclineInfo.RecentAmaNsfDeclineEligible(
