@@ -15,7 +15,7 @@ internal class WalletCopyFlatMapper(
   override fun apply(walletCopy: DigitalWalletState): Single<Pair<DigitalWalletState, CardDetailsState>> {
     return presenter
       .cardInfoUseCase
-      .fetch(null)
+      .getHistory(null)
       .map(
         WalletCopyPairMapper(
           walletCopy = walletCopy,
