@@ -63,7 +63,7 @@ public class TaaUpsellDetailsPage(
     presenter.page = this
     // Each attach subscribes again and reloads the state. Loading runs on the IO scheduler and
     // results arrive on the UI scheduler.
-    presenter.disposables += presenter.useCase.load()
+    presenter.disposables += presenter.useCase.observeState()
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribe(PageStateConsumer(presenter))
