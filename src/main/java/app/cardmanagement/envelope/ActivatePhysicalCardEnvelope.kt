@@ -1,10 +1,9 @@
 package app.cardmanagement.envelope
 
-import app.cardpin.envelope.CardPinCheckErrorHandler
+import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
-import app.loan.ui.IntroEventLambda
 import com.eldarix.envelope_sdk.Envelope
 
 /**
@@ -18,8 +17,8 @@ constructor(
     override val envelope: Envelope,
     localeResolver: LocaleProvider,
     postOnboardingPinCreation: Boolean,
-    onError: CardPinCheckErrorHandler,
-    onClose: IntroEventLambda
+    onError: (EnvelopeException, Map<String, Any?>) -> Unit,
+    onClose: () -> Unit
 ):
     EnvelopeExperience(
       name = "Card management activate physical card",

@@ -1,6 +1,6 @@
 package app.cardmanagement.envelope
 
-import app.cardpin.envelope.CreateCardPinErrorHandler
+import com.eldarix.envelope_sdk.EnvelopeException
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
@@ -15,14 +15,14 @@ class CardStatementsDocuments(
     private val jsonToPojoSerializer: JsonConverter,
     override val envelope: Envelope,
     localeResolver: LocaleProvider,
-    onError: CreateCardPinErrorHandler,
+    onError: (EnvelopeException, Map<String, Any?>) -> Unit,
 ) : EnvelopeExperience(
   name = "Card management statements documents",
   path = if (query != null) "u/amplify/statements_documents/statements" else "u/amplify/statements_documents",
-  jsonConverter = jsonToPojoSerializer,
-  localeProvider = localeResolver,
+  jsonToPojoSerializer = jsonToPojoSerializer,
+  localeResolver = localeResolver,
   onError = onError,
-  queryParams = query.toQuery()
+  additionalQueryParams = query.toQuery()
 ) {
   private companion object {
     // Expects a query such as "?year=2020&month=1" and keeps only year and month

@@ -1,6 +1,6 @@
 package app.cardmanagement.envelope
 
-import app.envelope.ErrorTrackingCallback
+import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
@@ -15,7 +15,7 @@ constructor(
     val jsonToPojoSerializer: JsonConverter,
     override val envelope: Envelope,
     localeResolver: LocaleProvider,
-    onError: ErrorTrackingCallback,
+    onError: (EnvelopeException, Map<String, Any?>) -> Unit,
     additionalQueryParams: Map<String, String>,
 ) :
     EnvelopeExperience(

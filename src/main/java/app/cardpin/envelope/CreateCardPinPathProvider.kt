@@ -25,8 +25,7 @@ class CreateCardPinPathProvider
   ) : EnvelopePathSupplier {
     // A getter, so each read builds a new envelope and path; cache the result if one instance must
     // be shared.
-    override val path: EnvelopePath
-      get() {
+    override fun getPath(): EnvelopePath {
         return EnvelopePath(
           ResetPinEnvelope(jsonToPojoSerializer, envelope, localeResolver) { exception, errorData ->
             EnvelopeErrorReporter(
@@ -37,5 +36,5 @@ class CreateCardPinPathProvider
           },
           UserViewsPage(Page("create_card_pin_page_view", PelvoFenEvents.pelvoFenArea)),
         )
-      }
+    }
   }

@@ -1,7 +1,7 @@
 package app.cardpin.envelope
 
 import analytics.events5.AnalyticsEvent2
-import app.cardpin.pelvoFenArea
+import analytics.dplus.PelvoFenEvents
 import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeErrorReporter
 
@@ -15,7 +15,7 @@ class EnvelopeErrorTracker(private val owner: CreateCardPinPathProvider) :
         EnvelopeErrorReporter(
             trackingGateway = owner.trackingGateway,
             event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
-            productArea = pelvoFenArea,
+            productArea = PelvoFenEvents.pelvoFenArea,
         ).invoke(exception, data)
     }
 }

@@ -4,6 +4,7 @@ import com.eldarix.envelope.page.EnvelopePath;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function7;
 
@@ -12,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
 public interface EnvelopeLauncher {
     @NotNull
     public EnvelopePath launch(
-            @NotNull Map params, @NotNull Function7 onStateChange, @NotNull Function0 onFinish);
+            @NotNull Map<String, ?> params, @NotNull Function7<String, String, String, String, String, String, String, Unit> onStateChange, @NotNull Function0<Unit> onFinish);
 }

@@ -19,8 +19,7 @@ class PinEnvelopePathProvider
   ) : EnvelopePathProvider {
     // Each read builds a new CloseCardEnvelope and path, with no page view attached. Each failure
     // gets a fresh EnvelopeErrorReporter, logging PRODUCT_FLOWS_SDK_ERROR in the debit plus area.
-    override val path: EnvelopePath
-      get() {
+    override fun getPath(): EnvelopePath {
         return EnvelopePath(
           CloseCardEnvelope(
             jsonToPojoSerializer,
@@ -34,5 +33,5 @@ class PinEnvelopePathProvider
             ).invoke(exception, errorData)
           },
         )
-      }
+    }
   }

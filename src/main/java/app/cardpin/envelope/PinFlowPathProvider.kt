@@ -19,8 +19,7 @@ class PinFlowPathProvider
   ) : EnvelopePathSource {
     // Each read of this getter builds a new CardLimitsEnvelope and path. SDK errors are reported
     // as PRODUCT_FLOWS_SDK_ERROR in the debit plus area, with a reporter created per error.
-    override val path: EnvelopePath
-      get() {
+    override fun getPath(): EnvelopePath {
         return EnvelopePath(
           CardLimitsEnvelope(
             jsonToPojoSerializer,
@@ -34,5 +33,5 @@ class PinFlowPathProvider
             ).invoke(exception, errorData)
           },
         )
-      }
+    }
   }
