@@ -2,6 +2,7 @@ package app.catalog
 
 import app.network.result.ApiResult
 import app.state2.LoadState
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.network.userv2.UpdateIncomeRequest
 import com.eldarix.pelvofen.network.userv2.UpdateIncomeResponse
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
@@ -13,7 +14,7 @@ class UpdateIncomeRepositoryImpl(
 ) : ItemSource {
 
   override fun fetchItem(incomeUpdates: Int): Single<LoadState> {
-    val request = UpdateIncomeRequest(incomeUpdates)
+    val request = UpdateIncomeRequest(incomeUpdates.toFloat())
     // Network and server failures become DataLoadError values here, so they do not reach
     // subscribers as stream errors.
     return apiService.updateIncome(request)
@@ -28,7 +29,7 @@ class UpdateIncomeRepositoryImpl(
     override fun apply(response: ApiResult<UpdateIncomeResponse, *>): LoadState {
       return when (response) {
         is ApiResult.NetworkError -> LoadState.DataLoadError(response)
-        is ApiResult.ServerErrorResponse -> LoadState.DataLoadError(response)
+        is ApiResult.ServerErrorResponse -> LoadState.DataLoadError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
         is ApiResult.SuccessResponse -> {
           // A response without a body counts as not successful.
           val success =

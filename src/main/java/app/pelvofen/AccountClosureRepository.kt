@@ -5,6 +5,7 @@ import affirm.state.AccountClosureNetworkError
 import affirm.state.AccountClosureServerError
 import affirm.state.AccountClosureState
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.network.userv2.GetAccountClosureInfo
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
 import io.reactivex.rxjava3.core.Single
@@ -28,7 +29,7 @@ class AccountClosureRepository(
               }
             }
             is ApiResult.NetworkError -> AccountClosureNetworkError(result)
-            is ApiResult.ServerErrorResponse<*, *> -> AccountClosureServerError(result)
+            is ApiResult.ServerErrorResponse<*> -> AccountClosureServerError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
           }
         }
       // Use the cached info when present, else fetch it
@@ -43,7 +44,7 @@ class AccountClosureRepository(
    * Converts GetAccountClosureInfo to data class AccountClosureInfo
    */
   private fun GetAccountClosureInfo.toClosureState() = AccountClosureInfo(
-    isCardUserClosed = isCardUserClosed,
-    isClosingInProgress = isClosingInProgress
+    isCardUserClosed,
+    isClosingInProgress
   )
 }

@@ -4,6 +4,7 @@ import affirm.state.PayNowState
 import affirm.state.PayNowStateNetworkError
 import affirm.state.PayNowStateServerError
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.network.userv2.GetUserResponse
 import io.reactivex.rxjava3.functions.Function
 
@@ -14,7 +15,7 @@ class PayNowStateMapper<T, R>(val owner: PayNowStateRepository) :
     val apiResult = data as ApiResult<*, *>
     return when (apiResult) {
       is ApiResult.SuccessResponse<*> -> owner.payNowStateDataMapper.map(apiResult.body!! as GetUserResponse)
-      is ApiResult.ServerErrorResponse<*, *> -> PayNowStateServerError(apiResult)
+      is ApiResult.ServerErrorResponse<*> -> PayNowStateServerError(apiResult as ApiResult.ServerErrorResponse<ErrorResponse>)
       is ApiResult.NetworkError -> PayNowStateNetworkError(apiResult)
     }
   }

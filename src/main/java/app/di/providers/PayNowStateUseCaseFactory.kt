@@ -16,6 +16,6 @@ class PayNowStateUseCaseFactory(
    */
   override fun get(): PayNowStateRepository = PayNowStateRepository(
       accountApiService = accountApiServiceProvider.get(),
-      mibeRaMapper = payNowStateDataMapperProvider.get())
+      payNowStateDataMapper = payNowStateDataMapperProvider.get())
 
 }

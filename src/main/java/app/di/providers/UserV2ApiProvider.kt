@@ -1,6 +1,6 @@
 package app.di.providers
 
-import app.card.onboarding.UserAccountRepository
+import app.card.onboarding.AffirmAccountRepository
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
 import dagger.internal.Provider
 
@@ -8,9 +8,9 @@ class UserV2ApiProvider(
     private val userV2ApiService: Provider<UserV2ApiService>,
 ) : Provider<Any> {
     /**
-     * Each call builds a new UserAccountRepository from a fresh service lookup.
+     * Each call builds a new AffirmAccountRepository from a fresh service lookup.
      */
     override fun get(): Any {
-        return UserAccountRepository(userV2ApiService.get())
+        return AffirmAccountRepository(userV2ApiService.get())
     }
 }

@@ -12,6 +12,6 @@ class UserV2ServiceFactory(
    * Each get() builds a new UpdateIncomeRepositoryImpl around the provided user-v2 API service.
    */
   override fun get(): UpdateIncomeRepositoryImpl =
-      UpdateIncomeRepositoryImpl(userV2ApiService = userV2ApiServiceProvider.get())
+      UpdateIncomeRepositoryImpl(apiService = userV2ApiServiceProvider.get())
 
 }

@@ -2,6 +2,7 @@ package app.pelvofen.network
 
 import app.pelvofen.relinking.LockCardResult
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
 import com.eldarix.pelvofen.network.onboarding.UserFreezeState
 import io.reactivex.rxjava3.core.Single
@@ -21,8 +22,8 @@ class UnfreezeUserRepository(
             // Server and network errors become LockCardResult values instead of failing the
             // Single.
             return when (result) {
-                is ApiResult.ServerErrorResponse -> LockCardResult.ServerError(result)
-                is ApiResult.NetworkError -> LockCardResult.NetworkError2(result)
+                is ApiResult.ServerErrorResponse -> LockCardResult.LockCardServerError(result)
+                is ApiResult.NetworkError -> LockCardResult.LockCardNetworkError(result)
                 is ApiResult.SuccessResponse -> {
                     // A success with no body throws and errors the stream; this local shadows the
                     // ApiResult parameter.
