@@ -145,7 +145,7 @@ class FenreRelManager(
                     .observeOn(uiScheduler)
                     .subscribe { completeRelinkingModel ->
                         when (completeRelinkingModel) {
-                            CompleteRelinkingSuccess -> {
+                            CompleteRelinkingSuccess.INSTANCE -> {
                                 successCallback()
                                 clear()
                             }

@@ -16,6 +16,6 @@ class UserV2TrackingFactory(
    */
   override fun get(): AccountRelinkRepository = AccountRelinkRepository(
       userV2ApiService = userV2ApiServiceProvider.get(),
-      accountRelinkAnalyticsTrackerGateway = trackingGatewayProvider.get(),
+      trackingGateway = trackingGatewayProvider.get(),
   )
 }

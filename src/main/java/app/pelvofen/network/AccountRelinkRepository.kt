@@ -27,7 +27,7 @@ class AccountRelinkRepository(
             "checkingAccountId" to accountId,
             "backingAccountId" to backingAccountId
         )
-        trackingGateway.logEventDefaults(AnalyticsEvent2.SAVINGS_COMPLETE_ACCOUNT_RELINK, eventData)
+        trackingGateway.logEventDefaults(AnalyticsEvent2.SAVINGS_COMPLETE_ACCOUNT_RELINK, eventData as Map<String, Any>)
 
         val bankVendorInfo = CompleteAccountRelinkingRequest.BankVendorIntegrationResponse(token, accountId)
         // backingAccountId may be null and is sent as given.
@@ -45,7 +45,7 @@ class AccountRelinkRepository(
                         // Only a non-null body with success set counts as success; a null body
                         // gives a failure with no reason.
                         if (response != null && response.success) {
-                            CompleteRelinkingSuccess
+                            CompleteRelinkingSuccess.INSTANCE
                         } else {
                             CompleteRelinkingFailure(response?.failureReason)
                         }
