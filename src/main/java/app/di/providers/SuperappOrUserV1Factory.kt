@@ -6,6 +6,7 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 import app.location.permission.GeoLocationPermissionParams
 import app.rx.subjects.EventRelay
+import app.location.permission.LocationPermissionEvent
 import com.eldarix.pelvofen.network.superapp.SuperappApiService
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
 
@@ -29,6 +30,6 @@ class SuperappOrUserV1Factory(
         else ->
             GeoLocationPermissionParams(
                 activity = (firstProvider as Provider<Activity>).get(),
-                geoLocationPermissionEventBus = (secondProvider as Provider<EventRelay>).get())
+                geoLocationPermissionEventBus = (secondProvider as Provider<EventRelay<LocationPermissionEvent>>).get())
       }
 }
