@@ -101,6 +101,8 @@ public final class DimenResIds {
 
     public static int savings_null_asset_dimen = 2131166766;
 
+    public static int size2 = 2131166843;
+
     /**
      * The small, medium and standard flat button heights are separate fields. Each value here is a
      * handle, not a size, so comparing two of them says nothing about which dimension is larger.
