@@ -3,6 +3,7 @@ package app.dateformat
 import dagger.internal.Factory
 import app.di.providers.CopiesSuperappOrLocaleYearFactory
 import app.di2.LocaleResolverRegionProvider
+import formatting.TextConfiguration
 
 class DateParserProvider(
     module: DateParsingModule,
@@ -17,7 +18,7 @@ class DateParserProvider(
         val yearMonthDayParser = yearMonthDayParserProvider.get()
         // Only the exact pattern "MM-dd-yyyy" yields the month-day-year parser; any other pattern,
         // such as "dd-MM-yyyy", gets year-month-day.
-        return if (configuration.dateFormatPattern() != "MM-dd-yyyy") yearMonthDayParser
+        return if ((configuration as TextConfiguration).dateFormat != "MM-dd-yyyy") yearMonthDayParser
         else monthDayYearParser
     }
 }
