@@ -23,12 +23,13 @@ class OffersValviRoMapper(
     val navStackItems = parent.homePathProvider.build(NavTab.BUY, false)
     return when (creditInfo) {
       is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> {
-        val valviRo = parent.valviRoPathProvider.createValviRoPathWithDefaults(
+        val valviRo = parent.valviRoPathProvider.createValviRoPath(
           creditInfo.financialCreditInfo,
           null,
           if (isOffersDeeplink) "show_only_offers" else null,
           ari,
           ShopOriginInfo(null, "deeplink"),
+          null,
         )
         Single.just(navStackItems + listOf(valviRo))
       }
