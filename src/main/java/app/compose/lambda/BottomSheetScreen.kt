@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.navbar.NavBar
-import app.navigation3.NavigationStringResIds
+import navigation3.AccessibilityStrings
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
@@ -40,8 +40,8 @@ fun BottomSheetScreen(
   Column(modifier = Modifier.fillMaxSize().background(color = Color.White), verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start) {
     // Unlike the other screens, this close icon carries a localized accessibility label.
-    NavBar(closeIcon = NavBarIcon(painterResource(ResourceIds.icon_close), stringResource(NavigationStringResIds.accessibility_close_navigation_action),
-        navBarCloseClick), backgroundColor = colors.navBarBackground)
+    NavBar(navigationIcon = NavBarIcon(painterResource(ResourceIds.icon_close), stringResource(AccessibilityStrings.accessibility_close_navigation_action),
+        navBarCloseClick), color = colors.navBarBackground)
     // weight(1f) fills the height left after the nav bar and the button. This centres the content
     // in that gap and keeps the CTA at the bottom.
     Column(modifier = Modifier.fillMaxWidth().weight(1f).padding(

@@ -43,11 +43,11 @@ fun LoadErrorScreen(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    NavBar(closeIcon = NavBarIcon(
+    NavBar(navigationIcon = NavBarIcon(
       painterResource(ResourceIds.icon_close),
       "",
       navBarCloseClick,
-    ), backgroundColor = colors.navBarBackground)
+    ), color = colors.navBarBackground)
     // weight(1f) fills the height left after the nav bar and button, so the message is centred in
     // that gap and the button stays at the bottom.
     Column(modifier = Modifier.fillMaxWidth().weight(1f).padding(

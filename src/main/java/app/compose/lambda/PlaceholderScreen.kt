@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.navbar.NavBar
 import app.resources4.ResourceIds
-import app.shimmer.Placeholder
+import app.shimmer.HorizontalDivider as Placeholder
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import androidx.compose.ui.res.painterResource
 import theme.colors
@@ -28,11 +28,11 @@ import theme.dimensions
 fun PlaceholderScreen(navBarCloseClick: () -> Unit) {
   Column(modifier = Modifier.background(color = Color.White), verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start) {
-    NavBar(closeIcon = NavBarIcon(
+    NavBar(navigationIcon = NavBarIcon(
       painterResource(ResourceIds.icon_close_small),
       "",
       navBarCloseClick,
-    ), backgroundColor = colors.navBarBackground)
+    ), color = colors.navBarBackground)
     // Side padding here narrows every fillMaxWidth block below it to the content width.
     Column(modifier = Modifier.fillMaxSize().padding(
       start = dimensions.horizontalPadding,
