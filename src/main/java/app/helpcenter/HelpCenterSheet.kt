@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.animation.RawAnimation
 import app.card.HomeEvent
-import app.media.rememberRawComposition
+import app.lottie.rememberRawComposition
 import app.resources.R
 import theme.AppTheme
 import theme.LocalDimensions

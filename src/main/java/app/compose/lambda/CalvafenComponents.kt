@@ -41,7 +41,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import design.icons.R as IconR
 import ui.animation.AnimatedImage
-import ui.animation.composition.rememberRawComposition
+import app.lottie.rememberRawComposition
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.colorResource
-import animation.rememberRawComposition
+import app.lottie.rememberRawComposition
 import animationassets.R as AnimationR
 import animationview.LoopingAnimation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
