@@ -21,7 +21,7 @@ class RepaymentLoanListMapper(
     return loanList.firstOrNull { it !is ApiResult.SuccessResponse } as ApiResult<IARepaymentResponse, *>?
         ?: ApiResult.SuccessResponse(
             response!!.copy(loans = loanList.map {
-              (it as ApiResult.SuccessResponse).body
+              (it as ApiResult.SuccessResponse).body!!
             })
         )
   }
