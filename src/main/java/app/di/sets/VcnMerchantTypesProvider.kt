@@ -3,7 +3,7 @@ package app.di.sets
 import com.eldarix.shopping.network.api.VcnMerchantResponse
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import json.PolymorphicType
+import serialization.PolymorphicAdapterFactory as PolymorphicType
 
 class VcnMerchantTypesProvider : Provider<Set<Any>> {
     override fun get(): Set<Any> {
