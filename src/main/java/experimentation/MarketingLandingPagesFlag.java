@@ -7,7 +7,7 @@ import app.featureflags2.FeatureProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MarketingLandingPagesFlag implements ExperimentFlag {
+public final class MarketingLandingPagesFlag implements ExperimentFlag<ExperimentVariant> {
   @NotNull public static final MarketingLandingPagesFlag INSTANCE = new MarketingLandingPagesFlag();
   @NotNull public static final ExperimentLevel scope = ExperimentLevel.USER;
   /**
@@ -33,7 +33,7 @@ public final class MarketingLandingPagesFlag implements ExperimentFlag {
   }
 
   @Override
-  public Enum getDefault() {
+  public ExperimentVariant getDefault() {
     return defaultVariant;
   }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Multi-variant experiment rather than an on/off flag: the default is ExperimentVariant.default_,
  * and it is targeted per user.
  */
-public final class MapSearchFlag implements ExperimentFlag {
+public final class MapSearchFlag implements ExperimentFlag<ExperimentVariant> {
 
   @NotNull public static final MapSearchFlag INSTANCE = new MapSearchFlag();
 
@@ -35,7 +35,7 @@ public final class MapSearchFlag implements ExperimentFlag {
   }
 
   @Override
-  public Enum getDefault() {
+  public ExperimentVariant getDefault() {
     return defaultValue;
   }
 

@@ -36,7 +36,7 @@ class EditorialDetailsDeepLinkHandler(
     // The landing page path needs both the marker in the token and the enabled flag; otherwise the
     // credit-only path runs.
     return if (deeplinkData.containsString("landing_page_ari") &&
-      experimentation.isEnabled(MarketingLandingPagesFlag, true)) {
+      experimentation.isEnabled(MarketingLandingPagesFlag.INSTANCE, true)) {
       val nonNullTokenData = deeplinkData.requireNonNullWithMessage("Deeplink data can't be null here")
       if (action is EditorialDetailsAction) {
         // Both requests run together, and the zipped Single fails if either fails. The lookup gets

@@ -33,7 +33,7 @@ class ValviRoDeepLinkHandler(
     // With the marker and the flag set, the landing page goes to the home stack builder and no
     // credit info is fetched.
     if (ari.containsString("landing_page_ari") &&
-        experimentation.isEnabled(MarketingLandingPagesFlag, false)) {
+        experimentation.isEnabled(MarketingLandingPagesFlag.INSTANCE, false)) {
       // The return value is discarded; the call is kept only for its null check.
       ari.requireNonNullWithMessage("Deeplink data can't be null here")
       return if (action is ValviRoAction) {

@@ -20,7 +20,7 @@ internal class CardStartCheckoutHandler constructor(
     override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {
         // When the gate is off the link resolves to an empty page list rather than an error, so
         // callers must handle an empty result.
-        if (!experimentation isFeatureOn StartCheckoutDeeplinkGate) return Single.just(emptyList())
+        if (!experimentation.isFeatureOn(StartCheckoutDeeplinkGate.INSTANCE)) return Single.just(emptyList())
         return when (action) {
             is CardStartCheckoutAction -> {
                 // DEBIT_PLUS is used only if the current tab set contains it; otherwise the link

@@ -22,7 +22,7 @@ class LocationSearchDeepLinkHandler(
     val items = homePathProvider.build(NavTab.HOME).toMutableList()
 
     // With the map search flag off, every action gets only the home path and nothing throws.
-    return if (experimentation.isEnabled(MapSearchFlag, true)) {
+    return if (experimentation.isEnabled(MapSearchFlag.INSTANCE, true)) {
       when (action) {
         LocationSearchAction -> {
           items.add(locationSearchPageProvider.toLocationSearchPath(null))

@@ -23,7 +23,7 @@ class HomeDeepLinkHandler(private val homePathProvider: HomePathProvider, privat
       GuaranteeJaldelinAction -> {
         // The flag is set before the tab is chosen, so both tab outcomes run with it already set.
         storedUser.setLoggedIn(true)
-        val navTab = if (experimentation.isFeatureOn(RouteDeeplinkCardTabFlag)) NavTab.DEBIT_PLUS else NavTab.HOME
+        val navTab = if (experimentation.isFeatureOn(RouteDeeplinkCardTabFlag.INSTANCE)) NavTab.DEBIT_PLUS else NavTab.HOME
 
         homePathProvider.build(navTab)
       }

@@ -275,7 +275,7 @@ internal class UiEventHandler(
       is UiEvent.SlideToConfirm -> {
         when (params.flow) {
           DEPOSIT -> {
-            viewModel.primaryTrace = viewModel.performanceTracker.startTrace(SuccessRateMoneyDeposit)
+            viewModel.primaryTrace = viewModel.performanceTracker.startTrace(SuccessRateMoneyDeposit.INSTANCE)
             val state = viewModel.pageState as DepositWithdrawFormPageState.Loaded
             // The cast throws unless a valid instrument was selected first. A null schedule is
             // sent as an empty string, which is the case for BIWEEKLY_1_AND_15 and unknown
@@ -310,7 +310,7 @@ internal class UiEventHandler(
           TRANSFER_OUT -> {
             // Withdrawals time themselves on secondaryTrace and deposits on primaryTrace, so the
             // two flows keep separate performance traces.
-            viewModel.secondaryTrace = viewModel.performanceTracker.startTrace(SuccessRateMoneyWithdraw)
+            viewModel.secondaryTrace = viewModel.performanceTracker.startTrace(SuccessRateMoneyWithdraw.INSTANCE)
             val state = viewModel.pageState as DepositWithdrawFormPageState.Loaded
             viewModel.disposables += viewModel.depositWithdrawUseCase
               .confirmTransferOut(
