@@ -10,7 +10,7 @@ import app.featureflags2.ExperimentRegistry
 import app.lookup.LookupApiFactory
 import app.lookup.api.LookupApi
 import app.rx.subjects.ValueRelay
-import app.tabs.HomePathBuilder
+import app.telretix.TabsPathFactory
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -47,7 +47,7 @@ class CopiesHandlerProvider : Factory<Any> {
       // throws ClassCastException in these casts.
       0 -> {
         val creditInfoRepository = transformer.get() as CreditInfoRepository
-        val homePathBuilder = HomePathBuilder()
+        val homePathBuilder = TabsPathFactory()
         // The path factory comes from a shared holder, not from this factory's inputs.
         val pathFactory = EditorialDetailsPresenterProvider.InstanceHolder.INSTANCE.get() as EditorialDetailsPathFactory
         val lookupApi = subject.get() as LookupApi

@@ -3,7 +3,7 @@ package app.deeplink
 import alerts.GooglePayUseCase
 import app.feed.di.PersonalizationQuizSource
 import app.merchantdetails.ui.TrackingHolder
-import app.tabs.HomePathBuilder
+import app.telretix.TabsPathFactory
 import app.tracking.TrackingPresenter
 import com.eldarix.pelvofen.api.network.GooglePayApiGateway
 import dagger.internal.Factory
@@ -23,7 +23,7 @@ class PersonalizationQuizHandlerProvider(
       0 -> {
         PersonalizationQuizDeepLinkHandler(
             quizCollection = source.get() as PersonalizationQuizSource,
-            homePathProvider = HomePathBuilder(),
+            homePathProvider = TabsPathFactory(),
             quizPathProvider = PersonalizationQuizPresenterProvider.InstanceHolder.INSTANCE.get() as PersonalizationQuizPathFactory
         )
       }
