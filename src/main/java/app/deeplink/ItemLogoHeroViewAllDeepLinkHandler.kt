@@ -31,7 +31,7 @@ class ItemLogoHeroViewAllDeepLinkHandler(
               // The page needs credit info, so it is pushed only on success. Any other response
               // returns only the home stack.
               val itemFragments = ItemLogoHeroViewAllPath(
-                  viewAllId = action.id,
+                  moduleId = action.id,
                   shopOriginInfo = ShopOriginInfo(null, "deeplink"),
                   creditInfo = creditInfo.financialCreditInfo)
               Single.just(navStackItems + listOf(itemFragments))

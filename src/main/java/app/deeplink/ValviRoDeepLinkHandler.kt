@@ -35,7 +35,7 @@ class ValviRoDeepLinkHandler(
     if (ari.containsString("landing_page_ari") &&
         experimentation.isEnabled(MarketingLandingPagesFlag.INSTANCE, false)) {
       // The return value is discarded; the call is kept only for its null check.
-      ari.requireNonNullWithMessage("Deeplink data can't be null here")
+      requireNonNullWithMessage(ari, "Deeplink data can't be null here")
       return if (action is ValviRoAction) {
         Single.just(homePathProvider.build(NavTab.BUY, false, ari = ari))
       } else {

@@ -3,11 +3,10 @@ package app.virtualcard;
 import com.eldarix.network.response.ErrorResponse;
 import com.eldarix.virtualcard.network.api.models.VCN;
 
-import app.di.factories.CardsTransformer;
-import app.di.factories.ConfigLoader;
 import app.network.result.ApiResult;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,8 +22,8 @@ public interface VirtualCardRepository
     Observable<ApiResult<VirtualCard, ErrorResponse>> observeVcnError();
 
     @NotNull
-    CardsTransformer getCardStatus();
+    ObservableTransformer<ApiResult<VirtualCard, ErrorResponse>, ApiResult<VirtualCard, ErrorResponse>> getCardStatus();
 
     @NotNull
-    ConfigLoader getCardDetails();
+    ObservableTransformer<ApiResult<VCN, ErrorResponse>, ApiResult<VCN, ErrorResponse>> getCardDetails();
 }
