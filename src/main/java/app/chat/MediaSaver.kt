@@ -1,6 +1,5 @@
 package app.chat
 
-import A.ActionState
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
@@ -10,6 +9,7 @@ import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import app.network.AttachmentDirectories
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.logging.Level
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class MediaSaver(
             // A file with the same name already in that directory is overwritten.
             val saveDir = Environment.getExternalStoragePublicDirectory(label)
             val saveFile = File(saveDir , file.name )
-            val input = ActionState.openStream(file , file)
+            val input = FileInputStream(file)
             val output = FileOutputStream(saveFile)
             withContext(Dispatchers.IO) {
                 StreamCopier(
@@ -67,7 +67,7 @@ class MediaSaver(
             return resolver.insert(mediaUri, fileToSave)?.let {uri ->
                 // The entry's URI is returned even when no output stream could be opened
                 resolver.openOutputStream(uri)?.let { it ->
-                    val input = ActionState.openStream(file, file)
+                    val input = FileInputStream(file)
                     withContext(Dispatchers.IO){
                         StreamCopier(input,it).copy()
                     }
