@@ -24,7 +24,7 @@ public final class CashflowAccountSelectionDeeplink implements ParamsSource {
     @Override
     @NotNull
     public final DeepLinkAction getDataSourceFor(@Nullable String s) {
-        return CashflowAccountSelectionDeeplinkAction.instance;
+        return CashflowAccountSelectionDeeplinkAction.INSTANCE;
     }
 
     @Override

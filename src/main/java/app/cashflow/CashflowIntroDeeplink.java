@@ -29,6 +29,6 @@ public final class CashflowIntroDeeplink implements ParamsSource {
     @Override
     @NotNull
     public final DeepLinkAction getDataSourceFor(@Nullable String s) {
-        return CashflowIntroDeeplinkAction.instance;
+        return CashflowIntroDeeplinkAction.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class CardStartCheckoutHandler2 implements ParamsSource {
 
     /**
      * The argument is ignored: every input, null included, maps to the same shared
-     * CardStartCheckoutAction.instance.
+     * CardStartCheckoutAction.INSTANCE.
      */
     @Override
     public final DeepLinkAction getDataSourceFor(String str) {
-        return CardStartCheckoutAction.instance;
+        return CardStartCheckoutAction.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class BulkAutoPayHandler implements ParamsSource {
   @Override
   @NotNull
   public DeepLinkAction getDataSourceFor(@Nullable String id) {
-    return BulkAutoPayAction.instance;
+    return BulkAutoPayAction.INSTANCE;
   }
 }

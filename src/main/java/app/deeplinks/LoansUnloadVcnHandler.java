@@ -25,6 +25,6 @@ public final class LoansUnloadVcnHandler implements ParamsSource {
   @Override
   @NotNull
   public DeepLinkAction getDataSourceFor(@Nullable String id) {
-    return LoansUnloadVcnAction.instance;
+    return LoansUnloadVcnAction.INSTANCE;
   }
 }

@@ -25,6 +25,6 @@ public final class LoansVerificationHandler implements ParamsSource {
   @Override
   @NotNull
   public DeepLinkAction getDataSourceFor(@Nullable String id) {
-    return LoansVerificationAction.instance;
+    return LoansVerificationAction.INSTANCE;
   }
 }

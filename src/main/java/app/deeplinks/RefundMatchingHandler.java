@@ -23,6 +23,6 @@ public final class RefundMatchingHandler implements ParamsSource {
   @Override
   @NotNull
   public DeepLinkAction getDataSourceFor(@Nullable String id) {
-    return RefundMatchingAction.instance;
+    return RefundMatchingAction.INSTANCE;
   }
 }

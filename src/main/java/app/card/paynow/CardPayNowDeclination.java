@@ -16,7 +16,7 @@ public final class CardPayNowDeclination implements ParamsSource {
 	@NotNull
 	@Override
 	public final DeepLinkAction getDataSourceFor(@Nullable java.lang.String path) {
-		return CardPayNowDeclinationAction.instance;
+		return CardPayNowDeclinationAction.INSTANCE;
 	}
 
 	@NotNull

@@ -25,6 +25,6 @@ public final class MibeRaParamsSource implements ParamsSource {
     @Override // app.data.providers.ParamsSource
     @NotNull
     public final DeepLinkAction getDataSourceFor(@Nullable String str) {
-        return MibeRaDetailsAction.instance;
+        return MibeRaDetailsAction.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class SpendLimitsActionProvider implements ParamsSource {
     public final DeepLinkAction getDataSourceFor(@Nullable String str) {
         // The argument is ignored: any string, including null, yields the same shared action
         // instance.
-        return SpendLimitsAction.instance;
+        return SpendLimitsAction.INSTANCE;
     }
 }
