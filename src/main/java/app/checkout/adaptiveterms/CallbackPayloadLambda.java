@@ -41,7 +41,7 @@ public final class CallbackPayloadLambda implements Function0 {
             // throws.
             default: {
                 CardBannerState.InAppBannerInfo info = (CardBannerState.InAppBannerInfo) payload;
-                HomeEvent.InAppNotificationShown inAppNotificationShown = new HomeEvent.InAppNotificationShown(info.messageType, (info.actionInApp != null) ? info.actionInApp.value : null, (info.actionSecondaryInApp != null) ? info.actionSecondaryInApp.value : null);
+                HomeEvent.InAppNotificationShown inAppNotificationShown = new HomeEvent.InAppNotificationShown(info.getMessageType(), (info.getActionInApp() != null) ? info.getActionInApp().getValue() : null, (info.getActionSecondaryInApp() != null) ? info.getActionSecondaryInApp().getValue() : null);
                 ((UiEventHandler) target).handle(inAppNotificationShown);
                 return Unit.INSTANCE;
             }

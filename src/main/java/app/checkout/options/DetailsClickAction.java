@@ -22,7 +22,7 @@ public final class DetailsClickAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    SymeDor symeDor = this.pageState.ctaAction;
+    SymeDor symeDor = this.pageState.getCtaAction();
     // If ctaAction is null the click is a no-op and nothing is emitted.
     if (!(symeDor == null)) {
       HomeEvent.PelvoFenActionClick action = new HomeEvent.PelvoFenActionClick(symeDor);

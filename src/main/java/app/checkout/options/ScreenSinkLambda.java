@@ -21,7 +21,7 @@ public final class ScreenSinkLambda implements Function0 {
     }
 
     public final Object invoke() {
-        SymeDor ctaAction = this.cardStateInfo.ctaAction;
+        SymeDor ctaAction = this.cardStateInfo.getCtaAction();
         if (ctaAction != null) {
             this.eventHandler.handle(new HomeEvent.PelvoFenActionClick(ctaAction));
         }
