@@ -16,7 +16,7 @@ public final class EmptyLambdaContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits are 2 and the composer allows skipping. Otherwise it
         // runs and still emits nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ErrorIconContent implements Function2 {
         Composer composer = (Composer) obj;
         // Same skip rule as the other error lambdas: the low two bits equal 2 and the composer is
         // skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The icon size comes from the local custom dimensions (size10), so it follows the

@@ -25,7 +25,7 @@ public final class ErrorMessageContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits are 2 and the composer is skipping. Otherwise the
         // message is drawn again.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String stringResource = StringResources.stringResource(composer, StringIds.savings_deposit_withdraw_error);

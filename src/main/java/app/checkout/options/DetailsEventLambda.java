@@ -24,7 +24,7 @@ public final class DetailsEventLambda implements Function2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PayStateToggleModel.PayTab.PayInFullTab.UserAccountLoading userAccountLoading = this.loading;
