@@ -1,6 +1,5 @@
 package Q5;
 
-import N5.UnderwritingPathProvider;
 
 import com.eldarix.cashflow.implementation.cashflow.path.IntroToCashFlowUnderwritingPath;
 

@@ -4,14 +4,14 @@ import app.data.providers.DeepLinkAction
 import app.data.providers.ItemsFetcher
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
-import cashflowselection.CashFlowAccountSelectionDeeplinkPathProvider
+import Q5.DeeplinkPathProvider
 import com.eldarix.cashflow.implementation.deeplink.CashflowAccountSelectionDeeplinkAction
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
 
 class CashFlowAccountSelectionDeeplinkHandler(
     private val homePathProvider: HomePathProvider,
-    private val cashFlowAccountSelectionDeeplinkPathProvider: CashFlowAccountSelectionDeeplinkPathProvider,
+    private val cashFlowAccountSelectionDeeplinkPathProvider: DeeplinkPathProvider,
 ) : ItemsFetcher {
 
     override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {

@@ -4,14 +4,14 @@ import app.data.providers.DeepLinkAction
 import app.data.providers.ItemsFetcher
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
-import cashflowunderwriting.CashFlowUnderwritingPathProvider
+import Q5.UnderwritingPathProvider
 import com.eldarix.cashflow.implementation.deeplink.CashflowIntroDeeplinkAction
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
 
 class CashFlowIntroDeeplinkHandler(
     private val homePathProvider: HomePathProvider,
-    private val cashFlowUnderwritingPathProvider: CashFlowUnderwritingPathProvider,
+    private val cashFlowUnderwritingPathProvider: UnderwritingPathProvider,
 ) : ItemsFetcher {
 
     override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {

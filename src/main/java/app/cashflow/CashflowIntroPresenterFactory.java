@@ -3,7 +3,7 @@ package app.cashflow;
 import app.cashflow.di.EventFactory;
 import dagger.internal.Factory;
 import app.telretix.TabsPathFactory;
-import app.underwriting.UnderwritingPathProvider;
+import Q5.UnderwritingPathProvider;
 
 public final class CashflowIntroPresenterFactory implements Factory {
     @Override
