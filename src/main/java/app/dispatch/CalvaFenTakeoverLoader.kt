@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.await
 import pelvofen.calvafen.CalvaFenCampaignState
-import status.requireNonNullWithMessage
+import app.network.status.requireNonNullWithMessage
 import app.ui.FlowHost
 
 /**

@@ -14,6 +14,10 @@ public fun requireNonNullWithMessage(o: Any?, message: String) {
   if (o == null) throw IllegalArgumentException(message.toString())
 }
 
+/** Returns [this], or throws an [IllegalArgumentException] with [message] if it is null. */
+public fun <T : Any> T?.requireNonNullWithMessage(message: String): T =
+  this ?: throw IllegalArgumentException(message)
+
 /** Joins the strings with a blank line between each one, the inverse of splitting on "\n\n" */
 public fun List<String>.joinWithBlankLines(): String = joinToString("\n\n")
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import browser.BrowserPathProvider
-import checks.requireNonNullWithMessage
+import app.network.status.requireNonNullWithMessage
 import com.eldarix.pelvofen.implementation.loans.path.LoanDetailsPelvoFenPath
 import composables.ContentContainer
 import app.bottomsheet.DialogCallbacks
