@@ -4,7 +4,7 @@ import account.status.AccountStatus
 import app.conversation.RegisterDeviceRequest
 import app.conversation.toRegisterDeviceRequest
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
-import config.AppDatabaseConfig
+import storage.AppDatabaseConfig
 import conversationinput.NotificationToken
 
 class TokenRepository(

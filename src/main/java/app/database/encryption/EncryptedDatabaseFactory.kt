@@ -7,7 +7,7 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.room.RoomDatabase
 import app.network.Cache
-import dbconfig.AppDatabaseConfig
+import storage.AppDatabaseConfig
 import java.math.BigInteger
 import java.security.KeyPair
 import java.security.KeyPairGenerator

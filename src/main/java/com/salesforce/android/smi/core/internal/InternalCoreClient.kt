@@ -76,7 +76,7 @@ internal class InternalCoreClient(
         // Copies the response-level timestamp into the returned info, so callers get it without
         // the wrapping response.
         Result.Success(
-            data = response.businessHoursInfo.copy(timestamp = response.timestamp),
+            data = response.businessHoursInfo.copy(requestTimestamp = response.timestamp),
         )
     } catch (exception: Exception) {
         Result.Error(exception)
