@@ -3,7 +3,6 @@ package app.auth2
 import com.salesforce.android.smi.common.api.Result
 
 import kotlinx.coroutines.runBlocking
-import http.InterceptorChain
 import interceptor.BaseInterceptor
 
 import java.io.IOException
@@ -20,8 +19,8 @@ class AuthInterceptor(val authorizationService: AuthRepository) : BaseIntercepto
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val realChain = chain as InterceptorChain
-        val request = realChain.request
+        val realChain = chain
+        val request = realChain.request()
         val context = EmptyCoroutineContext
         val result =
             synchronized(this) {
@@ -38,7 +37,7 @@ class AuthInterceptor(val authorizationService: AuthRepository) : BaseIntercepto
         val renewReq =
             request
                 .newBuilder()
-                .d("Authorization", "Bearer ${authorization.rawJwt}")
+                .header("Authorization", "Bearer ${authorization.rawJwt}")
                 .build()
         val initialResponse = realChain.proceed(renewReq)
         // Only a 401 triggers re-authorization; every other status goes back unchanged.
@@ -60,7 +59,7 @@ class AuthInterceptor(val authorizationService: AuthRepository) : BaseIntercepto
         val reauthorization = reAuthResult.data
         val reAuthRenewReq = request
             .newBuilder()
-            .d("Authorization", "Bearer ${reauthorization.rawJwt}")
+            .header("Authorization", "Bearer ${reauthorization.rawJwt}")
             .build()
         // This retry is returned whatever its status, so each request re-authorizes at most once.
         return realChain.proceed(reAuthRenewReq)

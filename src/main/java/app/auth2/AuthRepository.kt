@@ -75,6 +75,11 @@ class AuthRepository(
      */
     suspend fun refresh(isReAuth: Boolean): Result<Auth> = fetchAuth(forceRefresh = isReAuth)
 
+    /** Keeps [eventId] as the last event read, so the event stream resumes after it. */
+    suspend fun updateLastEventId(eventId: String) = mutex.withLock {
+        authorizationDomainDao.loadAuth(false)?.let { authorizationDomainDao.saveAuth(it.copy(lastEventId = eventId)) }
+    }
+
     private suspend fun requestToken(stored: Auth?, reason: ChallengeReason): Result<Auth> {
         val provider = jwtVerificationProvider
         val auth = if (provider != null) {

@@ -3,7 +3,7 @@ package app.conversation2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
-import app.local.ConversationRepository
+import app.conversation3.ConversationRepository
 import app.conversation3.EntryStore
 import app.conversation.ConversationEntryMapper
 import conversationinput.ConversationEntryWithRelated

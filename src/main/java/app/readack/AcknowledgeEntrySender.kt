@@ -4,7 +4,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.AcknowledgementEntry
 
 suspend fun ConversationClient.acknowledgeEntry(entry: ConversationEntry) {
-    acknowledgementQueue.entries += AcknowledgementEntry(
+    acknowledgementQueue.pendingEntries += AcknowledgementEntry(
         entry.identifier,
         entry.conversationId
     )

@@ -4,18 +4,19 @@ import chat.events.ChatEvent
 import conversation.stream.ConversationEvent
 import conversation.stream.ReadLastEventFlow
 import conversation.stream.RetryBackoffLambda
-import Fw.y_2
 import java.util.logging.Level
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.retryWhen
 
 suspend fun ConversationClient.collectEvents() {
     // An unlimited buffer means slow collection never suspends the event producer.
     val bufferedEvents = channelFlow(ReadLastEventFlow(this::readLastEvent, serverSentEventsService))
         .buffer(capacity = Channel.UNLIMITED)
-    y_2(bufferedEvents, RetryBackoffLambda(serverSentEventsService))
+    val retryBackoff = RetryBackoffLambda(serverSentEventsService)
+    bufferedEvents.retryWhen { cause, attempt -> retryBackoff(this, cause, attempt) }
         .cancellable()
         .collect { event ->
             when (event) {

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.D
 import java.util.logging.Level
 
 @Suppress("TooGenericExceptionCaught")
-private suspend fun AcknowledgementQueue.flushDeliveryAcknowledgements() =
+internal suspend fun AcknowledgementQueue.flushDeliveryAcknowledgements() =
     withContext(ioDispatcher) {
         return@withContext try {
             // Snapshot the pending entries and clear the queue before sending.

@@ -16,7 +16,7 @@ import file.FileFactory
 import kotlinx.coroutines.Dispatchers
 import app.readack.ConversationClient
 import app.readack.ReadAcknowledgeHandler
-import repository.ChatFeedContentKt
+import app.conversation2.FileDownloader
 import app.conversation2.ConversationEntryRepository
 import app.conversation2.ConversationRepository
 import app.conversation2.EntryCache
@@ -117,7 +117,7 @@ internal class CoreServiceLocator(pair: Pair<Context, Configuration>) {
      * Files live under the app's private files directory, in an "smi" subfolder.
      */
     private val fileRepository by lazy {
-        ChatFeedContentKt(
+        FileDownloader(
             appContext,
             restService,
             FileFactory("${appContext.applicationContext.filesDir}/smi/"),
