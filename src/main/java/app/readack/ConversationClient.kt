@@ -32,9 +32,9 @@ class ConversationClient internal constructor(
     authorizationService: AuthRepository,
     restService: AcknowledgementQueue,
     networkStateManager: NetworkMonitor,
-    val conversationRepository: ConversationRepository,
-    val conversationEntryRepository: ConversationEntryRepository,
-    val serverSentEventsService: ServerSentEventsService,
+    internal val conversationRepository: ConversationRepository,
+    internal val conversationEntryRepository: ConversationEntryRepository,
+    internal val serverSentEventsService: ServerSentEventsService,
     coreEventFlow: CoreEventFlow,
     ioDispatcher: CoroutineDispatcher,
 ) {
