@@ -3,7 +3,6 @@ package app.readack
 import app.conversation3.ConversationRepository
 import app.messaging.sync.AcknowledgementQueue
 import app.network.DelayedTask
-import app.network.IdentityFunction
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.internal.dto.request.acknowledgement.ReadAcknowledgeEntriesRequest
@@ -18,7 +17,8 @@ internal class ReadAcknowledgeHandler(
     private val requestClient: AcknowledgementQueue,
     private val readTimestampStore: ConversationRepository
 ) {
-    private val throttler = DelayedTask.ValueTrackingTask(1000L, keySelector = IdentityFunction) { entry: ConversationEntry ->
+    private val throttler = DelayedTask.ValueTrackingTask<ConversationEntry, ConversationEntry>(1000L) {
+        val entry = this
         when {
             // Entries sent by the local participant are rejected as an error rather than
             // acknowledged.

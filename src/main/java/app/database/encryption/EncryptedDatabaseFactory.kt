@@ -33,7 +33,7 @@ abstract class EncryptedDatabaseFactory<T : RoomDatabase>(
     val configKey = DatabaseNameResolver.resolveDatabaseName(context, dbName)
     val config = AppDatabaseConfig.cache.getOrCreate(context.applicationContext)
     val hmacMacInput = config.hmacInput
-    val encryptionProvider = AtmLocationViewModel.encryptionProviderCache.getOrCreate(context.applicationContext)
+    val encryptionProvider = EncryptionProvider.encryptionProviderCache.getOrCreate(context.applicationContext)
     val keyManager = encryptionProvider.keyManager
     val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
     /**

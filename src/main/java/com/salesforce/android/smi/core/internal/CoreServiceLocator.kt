@@ -55,11 +55,11 @@ internal class CoreServiceLocator(pair: Pair<Context, Configuration>) {
     val conversationEntryFactory by lazy { ConversationEntryFactory(0) }
 
     private val coreDatabase by lazy {
-        CoreDatabase.getOrCreate(appContext)
+        CoreDatabase.DEFINITION.getOrCreate(appContext)
     }
 
     private val authDatabase by lazy {
-        AuthorizationDatabase.getOrCreate(appContext)
+        AuthorizationDatabase.DEFINITION.getOrCreate(appContext)
     }
 
     private val authorizationDomainDao: AuthorizationDomainDao by lazy {
@@ -72,7 +72,7 @@ internal class CoreServiceLocator(pair: Pair<Context, Configuration>) {
 
     private val notificationTokenDao by lazy {
         NotificationTokenDao(
-            CoreDatabase.getOrCreate(appContext.applicationContext),
+            CoreDatabase.DEFINITION.getOrCreate(appContext.applicationContext),
             AppDatabaseConfig.getOrCreate(appContext)
         )
     }

@@ -14,7 +14,7 @@ abstract class AuthorizationDatabase : RoomDatabase() {
          * Kept under the fixed name "auth", separate from CoreDatabase, and opened through an
          * SQLCipher open-helper factory by AuthorizationDatabaseBuilder.
          */
-        val DEFINITION = DatabaseDefinition(
+        internal val DEFINITION = DatabaseDefinition(
             name = "auth",
             builder = AuthorizationDatabaseBuilder
         )

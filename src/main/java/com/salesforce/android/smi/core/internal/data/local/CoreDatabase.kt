@@ -126,7 +126,7 @@ abstract class CoreDatabase : RoomDatabase() {
          * that reaches Room therefore comes from EncryptedDatabaseFactory, not from this
          * definition.
          */
-        val DEFINITION = DatabaseDefinition(
+        internal val DEFINITION = DatabaseDefinition(
             name = null,
             builder = CoreDatabaseBuilder
         )
