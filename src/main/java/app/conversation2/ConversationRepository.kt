@@ -65,7 +65,7 @@ class ConversationRepository(
     suspend fun fetchConversation(conversationId: UUID) = mutex.withLock {
         ConversationFetchTask(
             this, conversationId, dispatcher
-        ).await().map { FirstConversationMapper(it as List<*>) as Result<*> }
+        ).await().map { FirstConversationMapper(it as List<*>) as com.salesforce.android.smi.common.api.Result<Any> }
     }
     /**
      * Inserts run one by one in list order. A failing insert stops the rest, and earlier ones stay
