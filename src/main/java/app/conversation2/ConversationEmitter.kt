@@ -1,9 +1,10 @@
 package app.conversation2
 
 import com.salesforce.android.smi.common.api.Result
+import kotlinx.coroutines.flow.FlowCollector
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 
-class ConversationEmitter<T>(@JvmField val downstream: Fw.i<Any?>) : Fw.i<Any?> {
+class ConversationEmitter<T>(@JvmField val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
 
     // Emits the first conversation of each list, or Empty when the list has none.
     override suspend fun emit(value: Any?) {
