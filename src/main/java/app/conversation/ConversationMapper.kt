@@ -18,7 +18,7 @@ internal object ConversationMapper {
         // passed either way.
         val outboundEntryForConversation =
             outboundHighWatermarkEntry?.let {
-                ConversationEntryMapper.toCoreConversationEntry(
+                toCoreConversationEntry(
                     conversationEntryWithRelated = it,
                     superseededEntryTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
                     inboundEntryTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
@@ -27,7 +27,7 @@ internal object ConversationMapper {
         // Null when there is no inbound high-watermark entry.
         val inboundEntryForConversation =
             inboundHighWatermarkEntry?.let {
-                ConversationEntryMapper.toCoreConversationEntry(
+                toCoreConversationEntry(
                     conversationEntryWithRelated = it,
                     superseededEntryTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
                     inboundEntryTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
@@ -56,7 +56,7 @@ internal object ConversationMapper {
         }
 
         val coreConversationEntry = lastActivity?.let {
-            ConversationEntryMapper.toCoreConversationEntry(
+            toCoreConversationEntry(
                 conversationEntryWithRelated = it,
                 superseededEntryTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
                 inboundEntryTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp

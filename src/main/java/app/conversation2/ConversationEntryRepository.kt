@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.conversation3.ConversationRepository
 import app.conversation3.EntryStore
-import app.conversation.ConversationEntryMapper
+import app.conversation.toCoreConversationEntry
 import conversationinput.ConversationEntryWithRelated
 import app.messaging.sync.AcknowledgementQueue
 import com.salesforce.android.smi.common.api.Result
@@ -86,7 +86,7 @@ internal class ConversationEntryRepository(
      * null. One FileAssetUploadLambda2 job is launched per asset in scope, and none is awaited.
      */
     suspend fun createEntry(scope: CoroutineScope, input: ConversationEntryWithRelated, true1: Long?, true2: Long?, files: HashMap<String, Result<File>>): CoreConversationEntry {
-        val coreConversationEntry = ConversationEntryMapper.toCoreConversationEntry(input, true1, true2)
+        val coreConversationEntry = toCoreConversationEntry(input, true1, true2)
         val attachments = getFileAssets(coreConversationEntry)
         for (file in attachments) {
             val result: File?
