@@ -15,6 +15,9 @@ import java.net.URL
 /**
  * Reads a deployment's settings from the messaging service at [baseUrl]: its business hours and
  * its remote configuration (pre-chat forms, choice lists, terms). Neither call needs a token.
+ *
+ * Stand-in: the SDK's own class is not in the tree; this one is written from its callers, and the
+ * paths, query names and headers it uses are this build's own choice, not a published service's.
  */
 internal class ConfigService(val baseUrl: URL) {
 

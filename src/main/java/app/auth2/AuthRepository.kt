@@ -25,6 +25,9 @@ import app.conversation3.AuthRepository as AuthorizationDomainDao
  * stored or a request was refused. With a [jwtVerificationProvider] set, tokens are for the
  * verified user whose token the provider gives; without one, they are unauthenticated tokens for
  * the device.
+ *
+ * Stand-in: the SDK's own class is not in the tree; this one is written from its callers. Its calls
+ * go through the tree's AuthTokenApi; the verified-user request's field names are this build's own.
  */
 class AuthRepository(
     val baseUrl: URL,

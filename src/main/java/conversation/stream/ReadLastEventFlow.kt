@@ -17,6 +17,9 @@ import java.util.logging.Level
  * ([readLastEvent]). Each entry event becomes a [ConversationEvent.ConversationEntryEvent], each
  * session event ("active", "idle", "paused", "ended") a [ConversationEvent.SessionState]. It ends by
  * throwing once the connection is refused or closes, so the collector's retry reconnects.
+ *
+ * Stand-in: the SDK's own class is not in the tree; this one is written from its callers, and the
+ * paths, query names and headers it uses are this build's own choice, not a published service's.
  */
 internal class ReadLastEventFlow(
     private val readLastEvent: suspend () -> String,

@@ -40,6 +40,9 @@ import java.util.logging.Logger
  * The messaging service's REST calls for one deployment ([developerName] at [baseUrl]), each sent
  * with the installation's access token: conversations, messages and files, and the delivery
  * acknowledgements it queues until they are flushed.
+ *
+ * Stand-in: the SDK's own class is not in the tree; this one is written from its callers, and its
+ * calls go through the tree's ConversationSyncApi.
  */
 class AcknowledgementQueue(
     val baseUrl: URL,
