@@ -7,7 +7,7 @@ class BrowserCanadaPathFactory : CanadaBrowserPathFactory {
     /**
      * Both arguments pass through unchanged and in the same order.
      */
-    override fun factory(
+    override fun create(
         url: String,
         merchantAri: String
     ): BrowserCanadaPath {
