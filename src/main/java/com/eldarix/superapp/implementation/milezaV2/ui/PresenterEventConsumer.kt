@@ -26,7 +26,7 @@ class PresenterEventConsumer<T>(
                     page.goBack()
                 }
                 is PresenterEvent.TrackImpression -> {
-                    event.impression?.let { trackingGateway.trackImpression(it) }
+                    event.impression?.let { trackingGateway.trackScreenView(it) }
                 }
             }
         }
