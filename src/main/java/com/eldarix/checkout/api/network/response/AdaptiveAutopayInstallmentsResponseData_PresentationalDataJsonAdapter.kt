@@ -25,7 +25,8 @@ internal class AdaptiveAutopayInstallmentsResponseData_PresentationalDataJsonAda
     AdapterResolver.resolveAdapter(
       moshi,
       Types.newParameterizedType(List::class.java, String::class.java),
-      "supportedInstrumentTypes"
+      "supportedInstrumentTypes",
+      "adapter(...)"
     )
 
   override fun toString() = SentryMessageHelper.buildWithCapacity(

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-internal interface SearchSuggestionsApiService {
+interface SearchSuggestionsApiService {
 
   companion object {
     /**

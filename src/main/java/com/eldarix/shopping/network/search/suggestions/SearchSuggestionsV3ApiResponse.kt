@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are required, so a missing or null one fails the whole response parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class SearchSuggestionsV3ApiResponse(
+data class SearchSuggestionsV3ApiResponse(
   val suggestions: List<SearchSuggestionV3>,
 
   @Json(name = "tracking_data")

@@ -15,7 +15,7 @@ data class SuggestionsV3QuerySuggestion(
     val data: Data,
 
     @Transient
-    override val layout: String = "query_suggestion"
+    val layout: String = "query_suggestion"
 ) : SearchSuggestionV3 {
 
     override fun hashCode(): Int = 31 * data.hashCode() + layout.hashCode()
