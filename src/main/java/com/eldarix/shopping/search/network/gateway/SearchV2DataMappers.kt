@@ -24,12 +24,12 @@ private fun List<ShopResultTile>.mapToDataModel(): List<ShopResultTitleDataModel
         TileLayout.MERCHANT_SUGGESTION -> ShopResultTitleDataModel.Layout.merchant_suggestion
         TileLayout.SEARCH_FOR_SUGGESTION -> ShopResultTitleDataModel.Layout.search_for_suggestion
       },
-      merchantARI = it.merchantAri,
+      merchantAri = it.merchantAri,
       title = it.title,
       backgroundImageUrl = it.backgroundImageUrl,
       iconUrl = it.iconUrl,
       action = it.action,
-      tracker = it.trackerV3,
+      trackerV3 = it.trackerV3,
       bannerOverlay = it.bannerOverlay?.mapToDataModel(),
       badgeOverlay = it.badgeOverlay?.mapToDataModel()
     )
@@ -44,7 +44,7 @@ private fun BannerOverlay.mapToDataModel(): ShopResultTitleDataModel.BannerOverl
       category = ShopResultTitleDataModel.BannerOverlayDataModel.BannerOverlayCategory.financing,
       text = text,
       iconUrl = iconUrl,
-      offerARI = offerAri
+      offerAri = offerAri
     )
   }
 }
@@ -65,8 +65,8 @@ private fun BadgeOverlay.mapToDataModel(): ShopResultTitleDataModel.BadgeOverlay
 fun SearchSuggestionsResponse.mapToDataModel(): SearchV2SuggestionsDataModel.SearchV2SuggestionDataLoaded {
   return SearchV2SuggestionsDataModel.SearchV2SuggestionDataLoaded(
     title = title,
-    searchTileItems = suggestions.mapToDataModel(),
-    tracker = trackerV3
+    suggestions = suggestions.mapToDataModel(),
+    trackerV3 = trackerV3
   )
 }
 
@@ -77,7 +77,7 @@ fun List<RecentSearchSuggestionDataModel>.mapToRecentSearchSuggestionRequestBody
   return SearchSuggestionsRequestBody(
     recentSearches = this.map {
       SearchSuggestionsItem(
-        type = when (it.type) {
+        suggestionType = when (it.type) {
           RecentSuggestionType.merchant_ari -> SearchSuggestionsItem.SuggestionType.MERCHANT_ARI
           RecentSuggestionType.query -> SearchSuggestionsItem.SuggestionType.QUERY
         },

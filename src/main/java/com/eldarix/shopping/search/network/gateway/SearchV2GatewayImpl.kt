@@ -17,7 +17,7 @@ data class SearchV2GatewayImpl(
   ): Single<SearchV2SuggestionsDataModel> {
     return searchV2ApiApiService.getSuggestions(
       query = query.ifEmpty { null },
-      searchSuggestionsRequestBody = recentSearches.mapToRecentSearchSuggestionRequestBody()
+      requestBody = recentSearches.mapToRecentSearchSuggestionRequestBody()
     ).map {
       // Failures become data-model values, so the Single succeeds for every HTTP and network
       // outcome.
