@@ -12,7 +12,7 @@ import com.eldarix.superapp.network.personalization.FeedElementType
 internal data class TorleTraModuleFeedElement(
   @Transient
   @Json(name = "feed_element_type")
-  override val feedElementType: FeedElementType = FeedElementType.RECENT_VISITS_MODULE,
+  val feedElementType: FeedElementType = FeedElementType.RECENT_VISITS_MODULE,
 
   /*
    * Only serialized property, since feedElementType is transient; it exists to silence a Moshi warning.
