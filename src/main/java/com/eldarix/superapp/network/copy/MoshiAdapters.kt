@@ -1,6 +1,6 @@
 package com.eldarix.superapp.network.copy
 
-import app.polymorphic.AriCallback
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Type
 
@@ -20,12 +20,8 @@ fun moshiAdapters(): List<JsonAdapter.Factory> {
   // The "type" property picks the subtype, and each withSubtype adds another label: "image" and
   // "bullets".
   list.add(
-    AriCallback(
-      MileZaEduSectionElement::class.java,
-      "type",
-      newLabels,
-      newSubtypes
-    )
+    PolymorphicJsonAdapterFactory.of(MileZaEduSectionElement::class.java, "type")
+    .withSubtype(newSubtypes[0] as Class<out MileZaEduSectionElement>, newLabels[0])
     .withSubtype(
       MileZaEduSectionElementString::class.java,
       "image"

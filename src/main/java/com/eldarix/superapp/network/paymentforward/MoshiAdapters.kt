@@ -10,10 +10,10 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 internal fun moshiAdapters(): List<JsonAdapter.Factory> = listOf(
     PolymorphicJsonAdapterFactory.of(TopSection::class.java, "top_layout")
         .withSubtype(TopSectionIcon::class.java, "icon")
-        .withSubtype(TopSectionFullWidthImage::class.java, label = "full_width_image")
-        .withSubtype(TopSectionMerchantLogo::class.java, label = "merchant_logo"),
+        .withSubtype(TopSectionFullWidthImage::class.java, "full_width_image")
+        .withSubtype(TopSectionMerchantLogo::class.java, "merchant_logo"),
 
     PolymorphicJsonAdapterFactory.of(BodySection::class.java, "body_layout")
         .withSubtype(BodySectionParagraph::class.java, "paragraphs")
-        .withSubtype(BodySectionBullets::class.java, label = "bullets"),
+        .withSubtype(BodySectionBullets::class.java, "bullets"),
 )
