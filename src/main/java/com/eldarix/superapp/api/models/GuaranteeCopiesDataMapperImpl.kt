@@ -1,7 +1,7 @@
 package com.eldarix.superapp.api.models
 
 import app.network.result.ApiResult
-import status.requireNonNullWithMessage
+import app.network.status.requireNonNullWithMessage
 import com.eldarix.superapp.network.copy.GuaranteeCopiesResponse
 import com.eldarix.superapp.network.copy.GuaranteeCta
 
