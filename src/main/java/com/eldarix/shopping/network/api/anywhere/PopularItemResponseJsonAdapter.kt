@@ -1,6 +1,7 @@
 package com.eldarix.shopping.network.api.anywhere
 
 import com.eldarix.network.models.TrackerV3
+import com.eldarix.network.models.anywhere.PopularSearch
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
