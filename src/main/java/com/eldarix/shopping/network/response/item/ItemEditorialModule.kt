@@ -2,7 +2,7 @@ package com.eldarix.shopping.network.response.item
 
 import com.eldarix.shopping.network.response.ShopTabDetailVertical
 import com.squareup.moshi.JsonClass
-import modules.ModuleType
+import com.eldarix.network.response.shop.item.ItemModuleLayout as ModuleType
 
 /**
  * Nested classes are the only subclasses; moduleTypeNames maps two of them to layout names.
@@ -12,8 +12,8 @@ sealed class ItemEditorialModule {
     // Layout type name for each module class.
     @JvmField
     val moduleTypeNames = mapOf(
-        ItemEditorialDetailCard::class.java to ModuleType.STATIC_DETAIL_CARD.value(),
-        ItemEditorialItems::class.java to ModuleType.DETAILS_VERTICAL.value()
+        ItemEditorialDetailCard::class.java to ModuleType.STATIC_DETAIL_CARD.jsonValue,
+        ItemEditorialItems::class.java to ModuleType.DETAILS_VERTICAL.jsonValue
     )
   }
 
