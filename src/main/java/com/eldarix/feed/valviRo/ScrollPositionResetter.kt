@@ -10,6 +10,6 @@ class ScrollPositionResetter(
         page.firstVisibleItemIndex = 0
         page.firstVisibleItemScrollOffset = 0
         // Scrolls to the page's just-zeroed values, so the page and the list agree.
-        listState.j(page.firstVisibleItemIndex, page.firstVisibleItemScrollOffset)
+        listState.scrollToItem(page.firstVisibleItemIndex, page.firstVisibleItemScrollOffset)
     }
 }
