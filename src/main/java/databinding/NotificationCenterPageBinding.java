@@ -12,7 +12,7 @@ import com.eldarix.central.R;
 /** View binding of layout/notification_center_page.xml. */
 public final class NotificationCenterPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final android.view.View notificationCenterOverlayCover;
@@ -23,7 +23,7 @@ public final class NotificationCenterPageBinding implements ViewBinding {
   @NonNull
   public final androidx.compose.ui.platform.ComposeView composeView;
 
-  private NotificationCenterPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View notificationCenterOverlayCover, @NonNull android.widget.FrameLayout overlay, @NonNull androidx.compose.ui.platform.ComposeView composeView) {
+  private NotificationCenterPageBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.view.View notificationCenterOverlayCover, @NonNull android.widget.FrameLayout overlay, @NonNull androidx.compose.ui.platform.ComposeView composeView) {
     this.rootView = rootView;
     this.notificationCenterOverlayCover = notificationCenterOverlayCover;
     this.overlay = overlay;
@@ -32,7 +32,7 @@ public final class NotificationCenterPageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -73,7 +73,7 @@ public final class NotificationCenterPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NotificationCenterPageBinding((android.widget.LinearLayout) rootView, notificationCenterOverlayCover, overlay, composeView);
+      return new NotificationCenterPageBinding((android.widget.FrameLayout) rootView, notificationCenterOverlayCover, overlay, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
