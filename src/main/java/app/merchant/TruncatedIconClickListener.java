@@ -21,7 +21,7 @@ public final class TruncatedIconClickListener implements View.OnClickListener {
         OffersAdapter offersAdapter = this.adapter;
         // Read at click time, so a listener set after binding still receives the click. With none
         // set, the click is ignored.
-        TruncatedIconListener truncatedIconListener = offersAdapter.listener;
+        TruncatedIconListener truncatedIconListener = offersAdapter.getListener();
         if (truncatedIconListener != null) {
             truncatedIconListener.onItemClick(this.item);
         }
