@@ -18,7 +18,7 @@ public final class AprViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MerchantDetailsAprView merchantDetailsAprView = this.view;
         // Looked up at click time. If no listener is set, the click does nothing.
-        MerchantDetailsAprListener merchantDetailsAprListener = merchantDetailsAprView.aprInfoClickListener;
+        MerchantDetailsAprListener merchantDetailsAprListener = merchantDetailsAprView.getAprInfoClickListener();
         if (merchantDetailsAprListener != null) {
             merchantDetailsAprListener.dismiss();
         }

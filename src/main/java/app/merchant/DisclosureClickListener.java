@@ -24,7 +24,7 @@ public final class DisclosureClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The listener is read at click time, and null drops the click. trackingData may be null.
-        MerchantDetailsAprListener merchantDetailsAprListener = this.aprView.aprInfoClickListener;
+        MerchantDetailsAprListener merchantDetailsAprListener = this.aprView.getAprInfoClickListener();
         if (merchantDetailsAprListener != null) {
             merchantDetailsAprListener.showDisclosure(this.disclosureInfo, this.trackingData);
         }

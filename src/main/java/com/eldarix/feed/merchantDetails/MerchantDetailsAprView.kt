@@ -23,7 +23,6 @@ import app.resources4.ResourceIds
 import com.squareup.leakcanary.RefWatcher
 import app.merchant.AprViewClickListener
 import app.merchant.DisclosureClickListener
-import app.merchant.LegalClickListener
 import app.merchant.MerchantDetailsAprListener
 import app.resources3.LayoutIds
 import app.resources3.StringIds
@@ -379,7 +378,7 @@ class MerchantDetailsAprView(
                         mibeRaLabel.setText(data.label)
                         mibeRaLabel.setAccessibilityRole(AccessibilityRole.BUTTON)
                         // The call-to-action click goes to the adapter callback, not to this view.
-                        button.setOnClickListener(LegalClickListener(adapterCallback))
+                        button.setOnClickListener { adapterCallback.onEmpty() }
                         val disclosureInfo = data.disclosureInfo
                         val trackingData = data.trackingData
                         infoCircle.setOnClickListener(DisclosureClickListener(this, disclosureInfo, trackingData))
