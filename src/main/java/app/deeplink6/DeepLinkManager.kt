@@ -15,7 +15,7 @@ import app.root.RootActivityBase
 import app.storage2.SessionPreferences
 
 class DeepLinkManager(
-    internal val persistentData: SessionPreferences,
+    @JvmField internal val persistentData: SessionPreferences,
     val trackingGateway: CombinedAnalyticsTracker,
     internal val appOnboardingTracker: Callback,
     val deviceIdHolder: ValueRelay<String>,

@@ -42,8 +42,10 @@ class TrackingRetryWorker(
   }
 
   companion object {
+    @JvmField
     var lastRunTime: Long = 0L
 
+    @JvmField
     val lock = Any()
   }
 }
