@@ -22,14 +22,14 @@ class UserLimitsRepository(
         is ApiResult.SuccessResponse -> {
           // A success with a null body goes to requireNonNullWithMessage instead of being mapped.
           dataMapper.mapToDisplay(
-            requireNonNullWithMessage(it.body, "UserLimitsDetails response body can't be null")
+            it.body.requireNonNullWithMessage("UserLimitsDetails response body can't be null")
           )
         }
         is ApiResult.ServerErrorResponse -> {
-          BalanceViewState.DataLoadServerError(errorObject = it.errorBody!!, statusCode = it.code)
+          BalanceViewState.DataLoadServerError(errorResponse = it.body!!, statusCode = it.code)
         }
         is ApiResult.NetworkError -> {
-          BalanceViewState.DataLoadNetworkError(resultError = it)
+          BalanceViewState.DataLoadNetworkError(errorResponse = it)
         }
       }
     }
