@@ -7,16 +7,13 @@ package app.network.status
 public fun String?.containsString(stringToFind: String): Boolean =
   this?. contains(stringToFind) ?: false
 
-/** throws an [IllegalArgumentException] with [message] if [o] is null */
+/** returns [o], or throws an [IllegalArgumentException] with [message] if [o] is null */
 @OptIn(kotlin.contracts.ExperimentalContracts::class)
-public fun requireNonNullWithMessage(o: Any?, message: String) {
+public fun <T : Any> requireNonNullWithMessage(o: T?, message: String): T {
   kotlin.contracts.contract { returns() implies (o != null) }
   if (o == null) throw IllegalArgumentException(message.toString())
+  return o
 }
-
-/** Returns [this], or throws an [IllegalArgumentException] with [message] if it is null. */
-public fun <T : Any> T?.requireNonNullWithMessage(message: String): T =
-  this ?: throw IllegalArgumentException(message)
 
 /** Joins the strings with a blank line between each one, the inverse of splitting on "\n\n" */
 public fun List<String>.joinWithBlankLines(): String = joinToString("\n\n")
