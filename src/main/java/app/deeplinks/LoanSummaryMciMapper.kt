@@ -26,7 +26,7 @@ class LoanSummaryMciMapper(
           provider.loansGateway.getMciInfo(ari)
               .toObservable()
               .subscribeOn(provider.schedulers.io)
-              .map(MciLoanSummaryMapper(summary))
+              .map(MciLoanSummaryMapper<Any, Any>(summary))
         } else {
           Observable.just(ApiResult.SuccessResponse(summary))
         }

@@ -5,6 +5,7 @@ import com.eldarix.loans.network.api.response.Loan
 import com.eldarix.loans.network.api.response.MciInfo
 import com.eldarix.loans.network.api.response.MciLoanSummary
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Function
 import kotlin.NoWhenBranchMatchedException
 
@@ -13,9 +14,9 @@ import kotlin.NoWhenBranchMatchedException
  * summary given to the constructor.
  */
 class MciLoanSummaryMapper<T, R>(val summary: CreditLoanSummary) :
-  Function<Any, ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit>> {
+  Function<Any, ApiResult<MciLoanSummary, ErrorResponse>> {
   @Suppress("UNCHECKED_CAST")
-  override fun apply(response: Any): ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit> {
+  override fun apply(response: Any): ApiResult<MciLoanSummary, ErrorResponse> {
     return when (response) {
       is ApiResult.SuccessResponse<*> -> {
         // These casts are unchecked. A body that is not MciInfo, or a summary that is not
@@ -26,9 +27,9 @@ class MciLoanSummaryMapper<T, R>(val summary: CreditLoanSummary) :
           MciLoanSummary.mciLoanSummaryFromLoanSummary(summary as Loan.LoanSummary, body)
         )
       }
-      is ApiResult.ServerErrorResponse,
+      is ApiResult.ServerErrorResponse<*>,
       is ApiResult.NetworkError ->
-        response as ApiResult<MciLoanSummary, ApiResult.NetworkLoanCredit>
+        response as ApiResult<MciLoanSummary, ErrorResponse>
       else -> throw NoWhenBranchMatchedException()
     }
   }
