@@ -25,7 +25,7 @@ class CalvafenUpsellDeepLinkHandler2(
         }
         // The list is copied so the provider's home path is not changed by the add below.
         val homePathPages = homePathProvider.build(NavTab.HOME).toMutableList()
-        homePathPages.add(calvaFenCampaignPagePathProvider.createCalvaFenPath())
+        homePathPages.add(calvaFenCampaignPagePathProvider.createCalvaFenPath(null, null, null, "email"))
         return Single.just(homePathPages)
     }
 }
