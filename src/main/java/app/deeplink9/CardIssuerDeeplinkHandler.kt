@@ -24,7 +24,7 @@ class CardIssuerDeeplinkHandler(
         val pathOptions =
             homePathProvider.build(NavTab.DEBIT_PLUS)
                 .toMutableList()
-        pathOptions.add(cardIssuerDeepPathProvider.create(mapOf()))
+        pathOptions.add(cardIssuerDeepPathProvider.createPath(mapOf<String, String>()))
 
         return Single.just(pathOptions)
     }
