@@ -21,7 +21,7 @@ class BulkAutoPayDeepLinkResolver(
   override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> = when (action) {
     is BulkAutoPayAction -> Single.just(
         homePathProvider.build(NavTab.PAYMENTS, false) +
-            loansPathProvider.repaymentFor(source = "bulk_autopay_enable")
+            loansPathProvider.repaymentFor("bulk_autopay_enable")
     )
     else -> {
       // The throw happens at call time, before any Single is returned.
