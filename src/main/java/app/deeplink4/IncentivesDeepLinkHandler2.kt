@@ -25,7 +25,7 @@ class IncentivesDeepLinkHandler2(
         // toMutableList creates a new list, so appending below leaves the provider's list
         // unchanged.
         val homePathPages = homePathProvider.build(NavTab.HOME).toMutableList()
-        homePathPages.add(calvaFenCampaignPagePathProvider.createCalvaFenPath(deepLinkId = incentivesDeepLinkAction.deepLinkId))
+        homePathPages.add(calvaFenCampaignPagePathProvider.createCalvaFenPath(null, null, incentivesDeepLinkAction.deepLinkId, "email"))
         return Single.just(homePathPages)
     }
 }
