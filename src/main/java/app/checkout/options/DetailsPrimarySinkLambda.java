@@ -21,7 +21,7 @@ public final class DetailsPrimarySinkLambda implements Function0 {
     }
 
     public final Object invoke() {
-        InfoPopup infoPopup = this.userAccount.subtitleInfoPopup;
+        InfoPopup infoPopup = this.userAccount.getSubtitleInfoPopup();
         if (infoPopup != null) {
             this.eventHandler.handle(new HomeEvent.ShowInfoDialog(infoPopup, HomeEvent.ShowInfoDialog.InfoType.ACCOUNT_INFO));
         }

@@ -22,9 +22,9 @@ public final class DetailsSinkLambda implements Function0 {
     }
 
     public final Object invoke() {
-        SymeDor symeDor = this.userAccount.ctaAction;
+        SymeDor symeDor = this.userAccount.getCtaAction();
         if (symeDor != null) {
-            this.eventHandler.handle(new HomeEvent.CtaWithActionClicked(symeDor.value, symeDor.actionData, this.userAccount.userAccountType.isAffirmAccount()));
+            this.eventHandler.handle(new HomeEvent.CtaWithActionClicked(symeDor.value, symeDor.actionData, this.userAccount.getUserAccountType().isAffirmAccount()));
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ImpressionEventAction implements Function0 {
     public final Object invoke() {
         // source must be a CellLoaded; any other cell state fails here with ClassCastException
         // when the callback runs.
-        this.callback.dispatch(new HomeEvent.CardTabCellSeen(((CardTabCellState.CellState.CellLoaded) this.source).cardTabCellData.getImpressionEvent()));
+        this.callback.dispatch(new HomeEvent.CardTabCellSeen(((CardTabCellState.CellState.CellLoaded) this.source).getCardTabCellData().getImpressionEvent()));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OptionalDispatchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        SymeDor symeDor = this.state.ctaAction;
+        SymeDor symeDor = this.state.getCtaAction();
         // With no ctaAction the click does nothing; otherwise the action is wrapped in a
         // PelvoFenActionClick event.
         if (symeDor != null) {

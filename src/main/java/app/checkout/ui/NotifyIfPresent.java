@@ -24,9 +24,9 @@ public final class NotifyIfPresent implements Function0 {
 
     @Override
     public final Object invoke() {
-        SavingUpsellBanner.BannerAction bannerAction = this.stateHolder.action;
+        SavingUpsellBanner.BannerAction bannerAction = this.stateHolder.getAction();
         if (bannerAction != null) {
-            this.callback.invoke(bannerAction, this.requestHolder.trackingEvent);
+            this.callback.invoke(bannerAction, this.requestHolder.getTrackingEvent());
         }
         return Unit.INSTANCE;
     }

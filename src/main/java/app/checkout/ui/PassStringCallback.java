@@ -21,7 +21,7 @@ public final class PassStringCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = this.state.trackingEvent;
+        String str = this.state.getTrackingEvent();
         this.onValue.invoke(str);
         return Unit.INSTANCE;
     }
