@@ -4,7 +4,7 @@ import app.messaging.mapping.ClientMenuEntryMapper
 import app.messaging.mapping.ParticipantSortComparator
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import conversationinput.ConversationEntryWithRelated
-import conversationinput.Participant2
+import conversationinput.DatabaseParticipant
 import conversationinput.ParticipantWithRelated
 
 /**
@@ -44,10 +44,10 @@ internal fun mapDatabaseParticipantRelatedToParticipantList(
 }
 
 /**
- * The participant's client menu is not carried over to Participant2.
+ * The participant's client menu is not carried over to DatabaseParticipant.
  */
-fun CoreParticipant.toParticipantInput(): Participant2 {
-    return Participant2(
+fun CoreParticipant.toParticipantInput(): DatabaseParticipant {
+    return DatabaseParticipant(
             subject = this.subject,
             app = this.app,
             role = this.role,

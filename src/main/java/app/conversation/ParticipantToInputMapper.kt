@@ -1,12 +1,12 @@
 package app.conversation
 
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
-import conversationinput.Participant2
+import conversationinput.DatabaseParticipant
 
 /**
  * Function form of toParticipantInput for use with ListMapper.
  */
-object ParticipantToInputMapper : (CoreParticipant) -> Participant2 {
-    override fun invoke(participant: CoreParticipant): Participant2 =
+object ParticipantToInputMapper : (CoreParticipant) -> DatabaseParticipant {
+    override fun invoke(participant: CoreParticipant): DatabaseParticipant =
             participant.toParticipantInput()
 }

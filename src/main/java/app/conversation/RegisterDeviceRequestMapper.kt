@@ -1,12 +1,12 @@
 package app.conversation
 
 import com.salesforce.android.smi.network.internal.dto.request.RegisterDeviceRequest
-import conversationinput.NotificationToken
+import conversationinput.DatabaseNotificationToken
 
 internal object RegisterDeviceRequestMapper {
 
     fun toRegisterDeviceRequest(
-            tokenInput: NotificationToken
+            tokenInput: DatabaseNotificationToken
     ): RegisterDeviceRequest {
         // An empty device token registers capabilities only, with no push token.
         return if (tokenInput.deviceToken.isNotEmpty()) {

@@ -1,11 +1,11 @@
 package app.conversation3
 
-import app.data.dao.ConversationDao
 import auth.AuthRequest
 import com.salesforce.android.smi.core.internal.data.local.AuthorizationDatabase
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
 import com.salesforce.android.smi.network.data.domain.auth.Auth
-import conversationinput.AuthorizationToken
+import conversationinput.DatabaseAuthorizationToken
+import dao.AuthorizationDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,11 +16,9 @@ class AuthRepository(val coreDatabase: CoreDatabase, val authorizationDatabase: 
     val mutex = Mutex()
 
     // Store access is serialized and performed on the IO dispatcher.
-    suspend fun getStore(): ConversationDao = mutex.withLock {
+    suspend fun getStore(): AuthorizationDao = mutex.withLock {
         withContext(dispatcher) {
-            // Setup runs on every call, under the lock, so concurrent callers never run it at the
-            // same time.
-            setupAuthStore(authorizationDatabase)
+            authorizationDatabase.tokenDao()
         }
     }
     suspend fun loadAuth(allowAutoRefresh: Boolean): Auth? {
@@ -31,7 +29,7 @@ class AuthRepository(val coreDatabase: CoreDatabase, val authorizationDatabase: 
     }
 
     suspend fun saveAuth(auth: Auth): Boolean {
-        getStore().mapAndTransform(AuthorizationToken(auth.rawJwt, auth.refreshToken, auth.lastEventId, auth.isAuthenticated))
+        getStore().mapAndTransform(DatabaseAuthorizationToken(auth.rawJwt, auth.refreshToken, auth.lastEventId, auth.isAuthenticated))
         // Reports the auth's authenticated flag, not whether the write succeeded.
         return auth.isAuthenticated
     }

@@ -7,8 +7,8 @@ import app.data.dao.SuspendingMapper
 import app.database.DatabaseConversationParticipantCrossRef
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
-import conversationinput.Conversation2
-import conversationinput.Deployment
+import conversationinput.DatabaseConversation
+import conversationinput.DatabaseDeployment
 import dorveno.DorveNoStatus
 import kotlin.math.max
 
@@ -33,10 +33,10 @@ class ConversationSaveLambda(val conversation : Conversation, val repository: Co
         val deploymentDao = repository.database.deploymentDao() as DeploymentDaoImpl
         val config = repository.configuration
         // The deployment comes from the repository configuration, not from the conversation.
-        deploymentDao.insertDeployment(Deployment(config.developerName, config.m0()))
+        deploymentDao.insertDeployment(DatabaseDeployment(config.developerName, config.m0()))
 
         // Insert the conversation
-        val conversationRecord = Conversation2(
+        val conversationRecord = DatabaseConversation(
             conversation.identifier,
             conversation.developerName,
             conversation.createdAt,

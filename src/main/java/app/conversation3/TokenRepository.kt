@@ -5,15 +5,15 @@ import app.conversation.RegisterDeviceRequest
 import app.conversation.toRegisterDeviceRequest
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
 import storage.AppDatabaseConfig
-import conversationinput.NotificationToken
+import conversationinput.DatabaseNotificationToken
 
 class TokenRepository(
     private val sdkDatabase: CoreDatabase,
     private val appDatabaseConfig: AppDatabaseConfig
 ) {
-    private var cachedToken: NotificationToken? = null
+    private var cachedToken: DatabaseNotificationToken? = null
 
-    suspend fun fetchToken(): NotificationToken {
+    suspend fun fetchToken(): DatabaseNotificationToken {
         // When storage holds no token, a new one is created and written first, so this never
         // returns null.
         val token = sdkDatabase.U2().findByQuery() ?: createToken(needsRegistration = true)
@@ -21,7 +21,7 @@ class TokenRepository(
         return token
     }
 
-    suspend fun getTokenForState(state: AccountStatus? = null): NotificationToken? {
+    suspend fun getTokenForState(state: AccountStatus? = null): DatabaseNotificationToken? {
         // The cache is tried first, so a change made to storage elsewhere is not seen until
         // fetchToken or saveToken runs.
         val token = cachedToken ?: fetchToken()
@@ -30,7 +30,7 @@ class TokenRepository(
         return token
     }
 
-    suspend fun updateTokenIfChanged(token: NotificationToken): String {
+    suspend fun updateTokenIfChanged(token: DatabaseNotificationToken): String {
         val cachedToken = fetchToken()
         // Only the device token and device id are compared. When both match, changes to any other
         // field are not written.
@@ -39,7 +39,7 @@ class TokenRepository(
         return saveToken(token)
     }
 
-    suspend fun saveToken(token: NotificationToken): String {
+    suspend fun saveToken(token: DatabaseNotificationToken): String {
         // A result of -1 counts as a failed write. The cache is updated only after a successful
         // one.
         if (sdkDatabase.U2().mapAndTransform(token) == -1L) {
@@ -53,14 +53,14 @@ class TokenRepository(
     suspend fun createToken(
         deviceToken: String = "",
         needsRegistration: Boolean = false
-    ): NotificationToken {
-        val token = NotificationToken(
+    ): DatabaseNotificationToken {
+        val token = DatabaseNotificationToken(
             deviceId = appDatabaseConfig.deviceId,
             deviceToken = deviceToken,
-            acknowledged = null,
+            appVersion = null,
             status = AccountStatus.Unregistered,
             capabilitiesVersion = "248",
-            timestamp = 1L
+            lastModified = 1L
         )
 
         // With needsRegistration the token is written directly. The other path calls fetchToken,

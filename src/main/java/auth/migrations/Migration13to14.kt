@@ -3,7 +3,7 @@ package auth.migrations
 import kotlinx.coroutines.runBlocking
 import app.db.SqlDatabase
 import app.room.migration.AbstractStep
-import conversationinput.AuthorizationToken
+import conversationinput.DatabaseAuthorizationToken
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -40,7 +40,7 @@ internal class Migration13to14(private val store: AuthorizationStore): AbstractS
             val isAuthenticatedIndex = tokensCursor.getColumnIndex("isAuthenticated")
             val lastEventIdIndex = tokensCursor.getColumnIndex("lastEventId")
 
-            val authTokens = mutableListOf<AuthorizationToken>()
+            val authTokens = mutableListOf<DatabaseAuthorizationToken>()
 
             while (tokensCursor.moveToNext()) {
                 val jwt: String = tokensCursor.getString(jwtIndex)
@@ -50,7 +50,7 @@ internal class Migration13to14(private val store: AuthorizationStore): AbstractS
                 val lastEventId: String = tokensCursor.getString(lastEventIdIndex)
 
                 authTokens.add(
-                    AuthorizationToken(
+                    DatabaseAuthorizationToken(
                         jwt = jwt,
                         refreshToken = refreshToken,
                         lastEventId = lastEventId,

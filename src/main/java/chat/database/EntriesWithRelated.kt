@@ -1,13 +1,13 @@
 package chat.database
 
-import conversationinput.Participant2
+import conversationinput.DatabaseParticipant
 
 /**
  * Equality compares base by reference, because ParticipantChangedEntry2 defines no equals.
  */
 internal data class EntriesWithRelated(
     val base: ParticipantChangedEntry2,
-    val participant: Participant2,
+    val participant: DatabaseParticipant,
     val clientMenu: ParticipantMenuWithRelated?,
 ) {
     /**

@@ -4,11 +4,12 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import auth.AuthRequest
 import com.salesforce.android.smi.core.internal.data.local.AuthorizationDatabase_Impl
-import conversationinput.AuthorizationToken
+import conversationinput.DatabaseAuthorizationToken
 import androidx.room.RoomSQLiteQuery
+import dao.AuthorizationDao
 
 @Suppress("ktlint:standard:class-signature", "ktlint:standard:class-naming")
-internal class AuthorizationDao_Impl(__db: AuthorizationDatabase_Impl) : ConversationDao() {
+internal class AuthorizationDao_Impl(__db: AuthorizationDatabase_Impl) : AuthorizationDao() {
   val __db: AuthorizationDatabase_Impl
 
   val __insertAdapterOfAuthorizationToken: AuthorizationTokenInsertAdapter
@@ -26,16 +27,16 @@ internal class AuthorizationDao_Impl(__db: AuthorizationDatabase_Impl) : Convers
     ClearAuthorizationStatement(__db)
   }
 
-  public override suspend fun insert(item: AuthorizationToken): Long =
+  public override suspend fun insert(item: DatabaseAuthorizationToken): Long =
       CoroutinesRoom.execute(__db, true, InsertAuthorizationTokenCallable(this, item))
 
-  public override suspend fun update(item: AuthorizationToken): Unit =
+  public override suspend fun update(item: DatabaseAuthorizationToken): Unit =
       CoroutinesRoom.execute(__db, true, UpdateAuthorizationTokenCallable(this, item))
 
-  public override suspend fun insertList(items: List<AuthorizationToken>): List<Long> =
+  public override suspend fun insertList(items: List<DatabaseAuthorizationToken>): List<Long> =
       CoroutinesRoom.execute(__db, true, InsertAuthorizationTokenListCallable(this, items))
 
-  public override suspend fun loadConversations(value: Boolean): AuthorizationToken? {
+  public override suspend fun loadConversations(value: Boolean): DatabaseAuthorizationToken? {
     // Returns at most one token whose isAuthenticated equals value. Without ORDER BY, which match
     // is returned when several exist is not fixed.
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseAuthorizationToken WHERE isAuthenticated=? LIMIT 1", 1)

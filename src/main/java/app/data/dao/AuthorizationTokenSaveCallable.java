@@ -6,7 +6,7 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import model.AuthRequest;
+import auth.AuthRequest;
 
 /**
  * Runs clearAuthorizationAdapter over one AuthRequest in a transaction on the database held in

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import model.AuthRequest;
+import auth.AuthRequest;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

@@ -17,7 +17,7 @@ import chat.database.UnknownEntry;
 import conversationinput.ConversationEntry2;
 import conversationinput.ConversationEntryWithRelated;
 import conversationinput.NetworkError2;
-import conversationinput.Participant2;
+import conversationinput.DatabaseParticipant;
 import message.AbstractMessage;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource
         int errorCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorCode");
         // Each map is keyed by the column that links its relation to an entry. That is entryId for
         // every map except reply-to messages, which use identifier.
-        final ArrayMap<String, Participant2> tmpMapFromParticipant = new ArrayMap<>();
+        final ArrayMap<String, DatabaseParticipant> tmpMapFromParticipant = new ArrayMap<>();
         final ArrayMap<String, AbstractMessage> tmpMapFromAbstractMessage = new ArrayMap<>();
         final ArrayMap<String, ArrayList<EntriesWithRelated>> tmpMapFromEntries = new ArrayMap<>();
         final ArrayMap<String, AbstractMessage> tmpMapFromPendingReply = new ArrayMap<>();
@@ -223,7 +223,7 @@ public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource
 
             // Reads use the same key column as the first pass for each map. A key that no fetch
             // filled yields null.
-            final Participant2 tmpParticipantResponse = tmpMapFromParticipant.get(cursor.getString(entryIdIndex));
+            final DatabaseParticipant tmpParticipantResponse = tmpMapFromParticipant.get(cursor.getString(entryIdIndex));
             final AbstractMessage tmpAbstractMessageResponse = tmpMapFromAbstractMessage.get(cursor.getString(entryIdIndex));
             final ArrayList<EntriesWithRelated> tmpArrayListAttachmentResponse = tmpMapFromEntries.get(cursor.getString(entryIdIndex));
             final AbstractMessage tmpAbstractMessageResponse_1 = tmpMapFromPendingReply.get(cursor.getString(entryIdIndex));

@@ -4,20 +4,20 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.db.SupportSQLiteStatement
-import conversationinput.Conversation2
+import conversationinput.DatabaseConversation
 
 /**
- * Binds a Conversation2 to the twelve columns. Parameter indices are 1-based and follow the column
+ * Binds a DatabaseConversation to the twelve columns. Parameter indices are 1-based and follow the column
  * order in createQuery.
  */
-class ConversationInsertAdapter(roomDatabase: RoomDatabase) : EntityInsertionAdapter<Conversation2>(roomDatabase) {
+class ConversationInsertAdapter(roomDatabase: RoomDatabase) : EntityInsertionAdapter<DatabaseConversation>(roomDatabase) {
     public override fun createQuery(): String {
         // With OR IGNORE, a row that breaks a uniqueness or primary-key constraint is skipped
         // without error, and the stored row stays unchanged.
         return "INSERT OR IGNORE INTO `DatabaseConversation` (`identifier`,`developerName`,`createdAt`,`inboundHighWatermarkEntryId`,`outboundHighWatermarkEntryId`,`lastActivityTimestamp`,`dorveNoSubmissionTimestamp`,`isTermsAndConditionsEnabled`,`isTermsAndConditionsRequired`,`label`,`isChecked`,`errorType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
     }
 
-    public override fun bind(statement: SupportSQLiteStatement, value: Conversation2) {
+    public override fun bind(statement: SupportSQLiteStatement, value: DatabaseConversation) {
         statement.bindBlob(1, convertUUIDToByte(value.identifier))
         statement.bindString(2, value.developerName)
         if (value.createdAt == null) {

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import conversationinput.Conversation2;
+import conversationinput.DatabaseConversation;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
  * The work is traced as a child of the current Sentry span when one exists.
  */
 public final class ConversationInsertTask implements Callable<Long> {
-  public final Conversation2 conversation;
+  public final DatabaseConversation conversation;
 
   public final ConversationDaoImpl dao;
 
-  public ConversationInsertTask(ConversationDaoImpl dao, Conversation2 conversation) {
+  public ConversationInsertTask(ConversationDaoImpl dao, DatabaseConversation conversation) {
     this.dao = dao;
     this.conversation = conversation;
   }

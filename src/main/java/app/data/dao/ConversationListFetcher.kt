@@ -5,7 +5,7 @@ import androidx.room.util.convertByteToUUID
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
-import conversationinput.Conversation2
+import conversationinput.DatabaseConversation
 import conversationinput.ConversationEntryWithRelated
 import conversationinput.ConversationWithRelated
 import conversationinput.ParticipantWithRelated
@@ -154,7 +154,7 @@ class ConversationListFetcher(
                             )
                         }
 
-                    val conversation = Conversation2(
+                    val conversation = DatabaseConversation(
                         identifier = conversationId,
                         developerName = developerName,
                         createdAt = createdAt,

@@ -5,7 +5,7 @@ import androidx.room.util.convertByteToUUID
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
-import conversationinput.Conversation2
+import conversationinput.DatabaseConversation
 import conversationinput.ConversationEntryWithRelated
 import conversationinput.ConversationWithRelated
 import conversationinput.ParticipantWithRelated
@@ -122,7 +122,7 @@ class ConversationListLoader(
                         val errorTypeString = cursor.getString(colErrorType)
                         dorveNoData = DorveNoStatus(dorveNoEnabled, dorveNoRequired, dorveNoLabel, dorveNoChecked, DorveNoErrorType.valueOf(errorTypeString))
                     }
-                    val conversation = Conversation2(conversationId, developerName, createdAt, inboundMsgId, outboundMsgId, lastActivity, dorveNoSubmitTs, dorveNoData)
+                    val conversation = DatabaseConversation(conversationId, developerName, createdAt, inboundMsgId, outboundMsgId, lastActivity, dorveNoSubmitTs, dorveNoData)
                     // A fresh wrapper over the same bytes finds the first-pass entry, because
                     // lookup is by content.
                     val participantsList = map_participants.get(ByteBuffer.wrap(cursor.getBlob(colIdentifier)))

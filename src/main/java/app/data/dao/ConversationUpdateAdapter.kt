@@ -3,14 +3,14 @@ package app.data.dao
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.room.schema.UuidConverter
-import conversationinput.Conversation2
+import conversationinput.DatabaseConversation
 import termsandconditions.DbTermsAndConditions
 
 /**
- * Writes a Conversation2 to its DatabaseConversation row, matched by identifier.
+ * Writes a DatabaseConversation to its DatabaseConversation row, matched by identifier.
  */
 class ConversationUpdateAdapter(database: RoomDatabase) :
-  androidx.room.i<Conversation2>(database) {
+  androidx.room.i<DatabaseConversation>(database) {
   /**
    * Placeholders 1-12 fill the SET columns in this order, and 13 is the WHERE key. OR ABORT makes
    * a constraint violation abort this statement.
@@ -18,7 +18,7 @@ class ConversationUpdateAdapter(database: RoomDatabase) :
   override fun createQuery(): String =
     "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`developerName` = ?,`createdAt` = ?,`inboundHighWatermarkEntryId` = ?,`outboundHighWatermarkEntryId` = ?,`lastActivityTimestamp` = ?,`dorveNoSubmissionTimestamp` = ?,`isTermsAndConditionsEnabled` = ?,`isTermsAndConditionsRequired` = ?,`label` = ?,`isChecked` = ?,`errorType` = ? WHERE `identifier` = ?"
 
-  override fun bind(statement: SupportSQLiteStatement, entity: Conversation2) {
+  override fun bind(statement: SupportSQLiteStatement, entity: DatabaseConversation) {
     // The identifier is stored as bytes from UuidConverter. Placeholder 13 must use the same
     // conversion, or the WHERE clause matches no row.
     statement.bindBlob(1, UuidConverter.toBytes(entity.identifier))

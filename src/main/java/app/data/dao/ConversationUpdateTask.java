@@ -6,7 +6,7 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import conversationinput.Conversation2;
+import conversationinput.DatabaseConversation;
 
 /**
  * Updates one conversation in a transaction and returns how many rows changed; zero means no row
@@ -15,9 +15,9 @@ import conversationinput.Conversation2;
 public final class ConversationUpdateTask implements Callable {
   public final ConversationDaoImpl dao;
 
-  public final Conversation2 conversation;
+  public final DatabaseConversation conversation;
 
-  public ConversationUpdateTask(ConversationDaoImpl dao, Conversation2 conversation) {
+  public ConversationUpdateTask(ConversationDaoImpl dao, DatabaseConversation conversation) {
     this.dao = dao;
     this.conversation = conversation;
   }

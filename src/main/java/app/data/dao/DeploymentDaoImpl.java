@@ -9,7 +9,7 @@ import androidx.room.TransactionElement;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import app.conversation3.TokenSyncAction;
-import conversationinput.Deployment;
+import conversationinput.DatabaseDeployment;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Deployment persistence over Room; each write runs as a Callable task with its own transaction
+ * DatabaseDeployment persistence over Room; each write runs as a Callable task with its own transaction
  * and Sentry span.
  */
 public final class DeploymentDaoImpl extends TokenSyncStore {
@@ -39,7 +39,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   @Override
   public final Object insertDeployment(Object o, Continuation $completion) {
     try {
-      Deployment deployment = (Deployment) o;
+      DatabaseDeployment deployment = (DatabaseDeployment) o;
       DeploymentInsertTask task = new DeploymentInsertTask(this, deployment);
       RoomDatabase db = __db;
       Object result;
@@ -67,7 +67,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   @Override
   public final Object updateDeployment(Object o, MapItemContinuation $completion) {
     try {
-      Deployment deployment = (Deployment) o;
+      DatabaseDeployment deployment = (DatabaseDeployment) o;
       DeploymentHandleTask task = new DeploymentHandleTask(this, deployment);
       RoomDatabase db = __db;
       Object result;

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import conversationinput.Deployment;
+import conversationinput.DatabaseDeployment;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -14,7 +14,7 @@ public final class DeploymentDeleteAdapter extends EntityDeletionOrUpdateAdapter
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Deployment deployment = (Deployment) obj;
+        DatabaseDeployment deployment = (DatabaseDeployment) obj;
         // Only developerName is bound. It alone selects the row, so organizationId has no effect
         // on the delete.
         supportSQLiteStatement.bindString(1, deployment.developerName);

@@ -6,18 +6,18 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import conversationinput.Deployment;
+import conversationinput.DatabaseDeployment;
 
 /**
- * Runs the delete adapter for one Deployment in a transaction and returns the number of rows
+ * Runs the delete adapter for one DatabaseDeployment in a transaction and returns the number of rows
  * removed, zero if none matched.
  */
 public final class DeploymentHandleTask implements Callable {
   public final DeploymentDaoImpl dao;
 
-  public final Deployment deployment;
+  public final DatabaseDeployment deployment;
 
-  public DeploymentHandleTask(DeploymentDaoImpl dao, Deployment deployment) {
+  public DeploymentHandleTask(DeploymentDaoImpl dao, DatabaseDeployment deployment) {
     this.dao = dao;
     this.deployment = deployment;
   }

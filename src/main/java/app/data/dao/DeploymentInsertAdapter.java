@@ -3,12 +3,12 @@ package app.data.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import conversationinput.Deployment;
+import conversationinput.DatabaseDeployment;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds the two Deployment columns in the order the insert lists them.
+ * Binds the two DatabaseDeployment columns in the order the insert lists them.
  */
 public final class DeploymentInsertAdapter extends EntityInsertionAdapter {
     public DeploymentInsertAdapter(RoomDatabase database) {
@@ -17,7 +17,7 @@ public final class DeploymentInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Deployment deployment = (Deployment) obj;
+        DatabaseDeployment deployment = (DatabaseDeployment) obj;
         supportSQLiteStatement.bindString(1, deployment.developerName);
         supportSQLiteStatement.bindString(2, deployment.organizationId);
     }

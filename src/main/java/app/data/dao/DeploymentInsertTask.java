@@ -6,18 +6,18 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import conversationinput.Deployment;
+import conversationinput.DatabaseDeployment;
 
 /**
- * Inserts one Deployment in its own transaction and returns the new row id, with a Sentry child
+ * Inserts one DatabaseDeployment in its own transaction and returns the new row id, with a Sentry child
  * span when a span is active.
  */
 public final class DeploymentInsertTask implements Callable {
   public final DeploymentDaoImpl dao;
 
-  public final Deployment deployment;
+  public final DatabaseDeployment deployment;
 
-  public DeploymentInsertTask(DeploymentDaoImpl dao, Deployment deployment) {
+  public DeploymentInsertTask(DeploymentDaoImpl dao, DatabaseDeployment deployment) {
     this.dao = dao;
     this.deployment = deployment;
   }

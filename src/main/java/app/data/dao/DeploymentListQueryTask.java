@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import conversationinput.Deployment;
+import conversationinput.DatabaseDeployment;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
 
 /**
- * Reads every row of the given query into Deployment objects; an empty result gives an empty list,
+ * Reads every row of the given query into DatabaseDeployment objects; an empty result gives an empty list,
  * never null.
  */
 public final class DeploymentListQueryTask implements Callable {
@@ -43,7 +43,7 @@ public final class DeploymentListQueryTask implements Callable {
         _tmpDeveloperName = _cursor.getString(_cursorIndexOfDeveloperName);
         final String _tmpOrganizationId;
         _tmpOrganizationId = _cursor.getString(_cursorIndexOfOrganizationId);
-        final Deployment _item = new Deployment(_tmpDeveloperName,_tmpOrganizationId);
+        final DatabaseDeployment _item = new DatabaseDeployment(_tmpDeveloperName,_tmpOrganizationId);
         _result.add(_item);
       }
       return _result;

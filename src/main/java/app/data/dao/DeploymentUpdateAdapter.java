@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import conversationinput.Deployment;
+import conversationinput.DatabaseDeployment;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -14,7 +14,7 @@ public final class DeploymentUpdateAdapter extends EntityDeletionOrUpdateAdapter
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Deployment deployment = (Deployment) obj;
+        DatabaseDeployment deployment = (DatabaseDeployment) obj;
         supportSQLiteStatement.bindString(1, deployment.developerName);
         supportSQLiteStatement.bindString(2, deployment.organizationId);
         // Parameter 3 repeats developerName as the WHERE key, so the row is found by its current

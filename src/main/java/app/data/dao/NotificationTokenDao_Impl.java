@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 
 import account.status.AccountStatus;
 
@@ -70,7 +70,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
     @Override
     public final Object insert(final Object o, final Continuation continuation) {
         try {
-            final NotificationToken notificationToken = (NotificationToken) o;
+            final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
             final NotificationTokenInserter task = new NotificationTokenInserter(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;
@@ -105,7 +105,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
     @Override
     public final Object handle(final Object o, final MapItemContinuation mapItemContinuation) {
         try {
-            final NotificationToken notificationToken = (NotificationToken) o;
+            final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
             final NotificationTokenDeleteTask task = new NotificationTokenDeleteTask(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;

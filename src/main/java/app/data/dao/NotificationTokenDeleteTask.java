@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
  * is traced under the current Sentry span when one exists.
  */
 public final class NotificationTokenDeleteTask implements Callable<Integer> {
-  public final NotificationToken token;
+  public final DatabaseNotificationToken token;
 
   public final NotificationTokenDao_Impl dao;
 
-  public NotificationTokenDeleteTask(NotificationTokenDao_Impl dao, NotificationToken token) {
+  public NotificationTokenDeleteTask(NotificationTokenDao_Impl dao, DatabaseNotificationToken token) {
     this.dao = dao;
     this.token = token;
   }

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 
 public final class NotificationTokenInserter implements Callable {
     public final NotificationTokenDao_Impl $tmp0;
-    public final NotificationToken $token;
+    public final DatabaseNotificationToken $token;
 
-    public NotificationTokenInserter(NotificationTokenDao_Impl notificationTokenDao_Impl, NotificationToken notificationToken) {
+    public NotificationTokenInserter(NotificationTokenDao_Impl notificationTokenDao_Impl, DatabaseNotificationToken notificationToken) {
         this.$tmp0 = notificationTokenDao_Impl;
         this.$token = notificationToken;
     }

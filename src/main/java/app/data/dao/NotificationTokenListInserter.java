@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 
 public final class NotificationTokenListInserter implements Callable {
     public final NotificationTokenDao_Impl $tmp0;
-    public final List<NotificationToken> $tokens;
+    public final List<DatabaseNotificationToken> $tokens;
 
-    public NotificationTokenListInserter(NotificationTokenDao_Impl notificationTokenDao_Impl, List<NotificationToken> list) {
+    public NotificationTokenListInserter(NotificationTokenDao_Impl notificationTokenDao_Impl, List<DatabaseNotificationToken> list) {
         this.$tmp0 = notificationTokenDao_Impl;
         this.$tokens = list;
     }

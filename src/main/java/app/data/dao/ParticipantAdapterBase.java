@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import conversationinput.Participant2;
+import conversationinput.DatabaseParticipant;
 
 /**
- * Fixes the mapper's type parameter to Participant2 for participant adapters.
+ * Fixes the mapper's type parameter to DatabaseParticipant for participant adapters.
  */
-public abstract class ParticipantAdapterBase extends SuspendingMapper<Participant2> {}
+public abstract class ParticipantAdapterBase extends SuspendingMapper<DatabaseParticipant> {}

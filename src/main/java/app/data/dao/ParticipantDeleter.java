@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import conversationinput.Participant2;
+import conversationinput.DatabaseParticipant;
 
 public final class ParticipantDeleter extends EntityDeletionOrUpdateAdapter {
     public ParticipantDeleter(RoomDatabase database) {
@@ -13,7 +13,7 @@ public final class ParticipantDeleter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object value) {
         // Deletes by subject alone, so no other participant field affects which row is removed.
-        statement.bindString(1, ((Participant2) value).subject);
+        statement.bindString(1, ((DatabaseParticipant) value).subject);
     }
 
     @Override

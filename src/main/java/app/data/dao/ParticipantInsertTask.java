@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import conversationinput.Participant2;
+import conversationinput.DatabaseParticipant;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 
 public final class ParticipantInsertTask implements Callable {
     public final ParticipantDao $tmp0;
-    public final Participant2 $participant;
+    public final DatabaseParticipant $participant;
 
-    public ParticipantInsertTask(ParticipantDao participantDao, Participant2 participant) {
+    public ParticipantInsertTask(ParticipantDao participantDao, DatabaseParticipant participant) {
         this.$tmp0 = participantDao;
         this.$participant = participant;
     }

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import conversationinput.Participant2;
+import conversationinput.DatabaseParticipant;
 
 public final class ParticipantInserter extends EntityInsertionAdapter {
     public ParticipantInserter(RoomDatabase database) {
@@ -12,7 +12,7 @@ public final class ParticipantInserter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object value) {
-        Participant2 participant = (Participant2) value;
+        DatabaseParticipant participant = (DatabaseParticipant) value;
         statement.bindString(1, participant.subject);
         statement.bindLong(2, participant.isLocal ? 1L : 0L);
         String app = participant.app;

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import conversationinput.Participant2;
+import conversationinput.DatabaseParticipant;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
 
 public final class ParticipantListInserter implements Callable {
     public final ParticipantDao $tmp0;
-    public final List<Participant2> $participants;
+    public final List<DatabaseParticipant> $participants;
 
-    public ParticipantListInserter(ParticipantDao participantDao, List<Participant2> list) {
+    public ParticipantListInserter(ParticipantDao participantDao, List<DatabaseParticipant> list) {
         this.$tmp0 = participantDao;
         this.$participants = list;
     }

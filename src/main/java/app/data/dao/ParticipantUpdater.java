@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import conversationinput.Participant2;
+import conversationinput.DatabaseParticipant;
 
 public final class ParticipantUpdater extends EntityDeletionOrUpdateAdapter {
     public ParticipantUpdater(RoomDatabase database) {
@@ -14,7 +14,7 @@ public final class ParticipantUpdater extends EntityDeletionOrUpdateAdapter {
     public final void bind(SupportSQLiteStatement statement, Object value) {
         // Bind order must match the SET list in createQuery. Nullable app, role and context bind
         // as NULL; subject and displayName must be non-null.
-        Participant2 participant = (Participant2) value;
+        DatabaseParticipant participant = (DatabaseParticipant) value;
         statement.bindString(1, participant.subject);
         statement.bindLong(2, participant.isLocal ? 1L : 0L);
         String app = participant.app;

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -18,7 +18,7 @@ public final class TokenDeleteAdapter extends EntityDeletionOrUpdateAdapter
     
     @Override
     public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
-        sqlStatement.bindLong(1, ((NotificationToken)o).id);
+        sqlStatement.bindLong(1, ((DatabaseNotificationToken)o).id);
     }
     
     @Override

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -22,7 +22,7 @@ public final class TokenInsertAdapter extends EntityInsertionAdapter {
     
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object obj) {
-        final NotificationToken notificationToken = (NotificationToken)obj;
+        final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken)obj;
         // Bind indexes 1 to 6 follow the column order in createQuery.
         stmt.bindString(1, notificationToken.deviceId);
         stmt.bindString(2, notificationToken.deviceToken);

@@ -7,7 +7,7 @@ import androidx.room.util.DBUtil;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 
 import account.status.AccountStatus;
 
@@ -19,7 +19,7 @@ import androidx.room.RoomSQLiteQuery;
 import java.util.concurrent.Callable;
 
 /**
- * Reads at most one row from the query it is given and maps it to a NotificationToken, or returns
+ * Reads at most one row from the query it is given and maps it to a DatabaseNotificationToken, or returns
  * null when no row comes back.
  */
 public final class TokenQueryCallable implements Callable {
@@ -43,7 +43,7 @@ public final class TokenQueryCallable implements Callable {
         else {
             child = null;
         }
-        NotificationToken notificationToken;
+        DatabaseNotificationToken notificationToken;
         String string;
         final CoreDatabase_Impl database = this.dao.database;
         final Cursor query = DBUtil.query(database, this.query, false);
@@ -80,7 +80,7 @@ public final class TokenQueryCallable implements Callable {
                 else {
                     accountStatus = AccountStatus.Registered;
                 }
-                notificationToken = new NotificationToken(string2, string3, string, accountStatus, query.getString(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6));
+                notificationToken = new DatabaseNotificationToken(string2, string3, string, accountStatus, query.getString(columnIndexOrThrow5), query.getLong(columnIndexOrThrow6));
             }
             else {
                 notificationToken = null;

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import conversationinput.NotificationToken;
+import conversationinput.DatabaseNotificationToken;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -23,7 +23,7 @@ public final class TokenUpdateAdapter extends EntityDeletionOrUpdateAdapter
     
     @Override
     public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
-        final NotificationToken notificationToken = (NotificationToken)o;
+        final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken)o;
         sqlStatement.bindString(1, notificationToken.deviceId);
         sqlStatement.bindString(2, notificationToken.deviceToken);
         final String appVersion = notificationToken.appVersion;
