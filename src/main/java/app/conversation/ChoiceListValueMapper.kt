@@ -1,6 +1,7 @@
 package app.conversation
 
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
+import choicelist.ChoiceListValueInput
 
 /**
  * Straight field copy; the input's fieldId and conversationId are dropped.

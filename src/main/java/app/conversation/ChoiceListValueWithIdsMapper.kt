@@ -1,6 +1,7 @@
 package app.conversation
 
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListValue
+import choicelist.ChoiceListValueInput
 import java.util.UUID
 
 /**
@@ -22,7 +23,7 @@ internal class ChoiceListValueWithIdsMapper(
                 choiceListValueId = choiceListValueId,
                 isDefaultValue = isDefaultValue,
                 label = label,
-                fieldId = this@ChoiceListValueWithIdsMapper.choiceListValueId,
+                choiceListId = this@ChoiceListValueWithIdsMapper.choiceListValueId,
                 conversationId = this@ChoiceListValueWithIdsMapper.conversationId
         )
     }

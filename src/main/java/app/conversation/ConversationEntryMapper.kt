@@ -35,7 +35,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
-import conversationinput.ConversationEntryWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
 
 /**
  * Maps one stored message to its network Message. Every branch passes the same parentEntryId,
@@ -360,7 +360,7 @@ internal fun buildMessage(
  * CoreConversationEntry. The status here is derived and may differ from the stored one.
  */
 fun toCoreConversationEntry(
-    input: ConversationEntryWithRelated,
+    input: DatabaseConversationEntryWithRelated,
     localReadTimestamp: Long?,
     remoteReadTimestamp: Long?,
 ): CoreConversationEntry {

@@ -1,15 +1,15 @@
 package app.conversation
 
 import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
-import conversationinput.ConversationWithRelated
+import conversationinput.DatabaseConversationWithRelated
 
 /**
  * Function form of ConversationMapper.toConversation, so it can be passed where a mapping function
  * is expected.
  */
-object ConversationInputMapper : (ConversationWithRelated) -> CoreConversation {
+object ConversationInputMapper : (DatabaseConversationWithRelated) -> CoreConversation {
     override fun invoke(
-            conversationWithRelated: ConversationWithRelated
+            conversationWithRelated: DatabaseConversationWithRelated
     ): CoreConversation = with(conversationWithRelated) {
         ConversationMapper.toConversation(this)
     }

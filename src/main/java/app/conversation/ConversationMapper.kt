@@ -3,12 +3,12 @@ package app.conversation
 import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import conversationinput.ConversationWithRelated
+import conversationinput.DatabaseConversationWithRelated
 
 internal object ConversationMapper {
 
     fun toConversation(
-        databaseConversation: ConversationWithRelated,
+        databaseConversation: DatabaseConversationWithRelated,
     ): CoreConversation = with(databaseConversation) {
         val contactParticipant = mapDatabaseParticipantRelatedToParticipantList(
             participants, clientMenuEntries

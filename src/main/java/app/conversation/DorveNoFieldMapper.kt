@@ -1,6 +1,6 @@
 package app.conversation
 
-import entity.DatabasePreChatField
+import dorveno.DatabaseDorveNoField
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListField
 import java.util.UUID
@@ -9,10 +9,10 @@ import java.util.UUID
  * Maps a network pre-chat field to a database row owned by conversationId. The same mapper
  * instance stamps every field it maps with that one id.
  */
-internal class DorveNoFieldMapper(private val conversationId: UUID) : (DorveNoField) -> DatabasePreChatField {
+internal class DorveNoFieldMapper(private val conversationId: UUID) : (DorveNoField) -> DatabaseDorveNoField {
 
-    override fun invoke(dorveNoField: DorveNoField): DatabasePreChatField {
-        return DatabasePreChatField(
+    override fun invoke(dorveNoField: DorveNoField): DatabaseDorveNoField {
+        return DatabaseDorveNoField(
             name = dorveNoField.name,
             order = dorveNoField.order,
             labels = dorveNoField.labels,

@@ -3,20 +3,20 @@ package app.conversation
 import app.messaging.mapping.ClientMenuEntryMapper
 import app.messaging.mapping.ParticipantSortComparator
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
-import conversationinput.ConversationEntryWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
 import conversationinput.DatabaseParticipant
-import conversationinput.ParticipantWithRelated
+import conversationinput.DatabaseParticipantWithRelated
 
 /**
- * Map a list of [ParticipantWithRelated] to a list of [CoreParticipant]
+ * Map a list of [DatabaseParticipantWithRelated] to a list of [CoreParticipant]
  *
  * Utility function that takes the client menu entries, sorts their option items
  * and associates them to the [CoreParticipant] via the participant's subject
  *
  */
 internal fun mapDatabaseParticipantRelatedToParticipantList(
-        participantWithRelatedList: ArrayList<ParticipantWithRelated>,
-        clientMenuEntries: ArrayList<ConversationEntryWithRelated>
+        participantWithRelatedList: ArrayList<DatabaseParticipantWithRelated>,
+        clientMenuEntries: ArrayList<DatabaseConversationEntryWithRelated>
 ): ArrayList<CoreParticipant> {
 
     // Keyed by participant subject, so a later menu entry for the same subject replaces an earlier

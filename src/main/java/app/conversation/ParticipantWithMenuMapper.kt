@@ -2,16 +2,16 @@ package app.conversation
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries.ParticipantClientMenu
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
-import conversationinput.ParticipantWithRelated
+import conversationinput.DatabaseParticipantWithRelated
 
 internal class ParticipantWithMenuMapper(
         private val clientMenus: LinkedHashMap<String, List<ClientMenuEntry>>
-) : (ParticipantWithRelated) -> CoreParticipant {
+) : (DatabaseParticipantWithRelated) -> CoreParticipant {
     /**
      * Menus are looked up by participant subject; a subject with no entry gets a null
      * participantClientMenu.
      */
-    override fun invoke(participantWithRelated: ParticipantWithRelated) = with(participantWithRelated) {
+    override fun invoke(participantWithRelated: DatabaseParticipantWithRelated) = with(participantWithRelated) {
         CoreParticipant(
                 subject = participant.subject,
                 isLocal = participant.isLocal,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.conversation3.ConversationRepository
 import app.conversation3.EntryStore
 import app.conversation.toCoreConversationEntry
-import conversationinput.ConversationEntryWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
 import app.messaging.sync.AcknowledgementQueue
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.data
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ConversationEntryRepository(
     remoteSource: AcknowledgementQueue,
     fileDownloader: FileDownloader,
-    localSource: EntryCache<ConversationEntryWithRelated>,
+    localSource: EntryCache<DatabaseConversationEntryWithRelated>,
     newLocalSource: ConversationRepository,
     database: EntryStore,
     dispatcher: IoDispatcher
@@ -64,7 +64,7 @@ internal class ConversationEntryRepository(
 
         suspend fun saveEntry(eRepo: ConversationEntryRepository, entry: ConversationEntry, callback: Function1<Result<ConversationEntry>, Unit>?, b: Boolean, c: Boolean, ): Result<ConversationEntry> {
             // A null callback is replaced, so EntrySendLambda always receives one.
-            val callback = callback ?: DefaultEntryCallback(1, null)
+            val callback = callback ?: { _: Result<ConversationEntry> -> }
             return withContext(eRepo.dispatcher) { EntrySendLambda(eRepo, entry, b, callback, c)(this) }
         }
     }
@@ -85,7 +85,7 @@ internal class ConversationEntryRepository(
      * Each asset takes the file stored under its id in files; an id with no entry leaves the file
      * null. One FileAssetUploadLambda2 job is launched per asset in scope, and none is awaited.
      */
-    suspend fun createEntry(scope: CoroutineScope, input: ConversationEntryWithRelated, true1: Long?, true2: Long?, files: HashMap<String, Result<File>>): CoreConversationEntry {
+    suspend fun createEntry(scope: CoroutineScope, input: DatabaseConversationEntryWithRelated, true1: Long?, true2: Long?, files: HashMap<String, Result<File>>): CoreConversationEntry {
         val coreConversationEntry = toCoreConversationEntry(input, true1, true2)
         val attachments = getFileAssets(coreConversationEntry)
         for (file in attachments) {

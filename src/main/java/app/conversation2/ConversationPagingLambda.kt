@@ -8,7 +8,7 @@ import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.salesforce.android.smi.common.api.Result
-import conversationinput.ConversationEntryWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -22,14 +22,14 @@ import kotlin.coroutines.coroutineContext
 internal class ConversationPagingLambda(private val conversationId: UUID, private val repository: ConversationEntryRepository) {
     internal class PagingResultLambda(private val repository: ConversationEntryRepository, private val scope: CoroutineScope) {
         internal class PagingFetchLambda(private val repository: ConversationEntryRepository, private val scope: CoroutineScope, private val startTime: Long?, private val endTime: Long?, private val cache: HashMap<String, Result<File>>) {
-            suspend operator fun invoke(conversationEntry: ConversationEntryWithRelated) =
+            suspend operator fun invoke(conversationEntry: DatabaseConversationEntryWithRelated) =
                 repository.createEntry(scope, conversationEntry, startTime, endTime, cache)
         }
 
         /**
          * The map is applied lazily as pages are collected, not here.
          */
-        suspend operator fun invoke(pagingData: PagingData<ConversationEntryWithRelated>,
+        suspend operator fun invoke(pagingData: PagingData<DatabaseConversationEntryWithRelated>,
                            startTime: Long?,
                            endTime: Long?,
                            cache: HashMap<String, Result<File>>) =
@@ -48,7 +48,7 @@ internal class ConversationPagingLambda(private val conversationId: UUID, privat
     }
 
     internal class ConversationDaoLookup(private val repository: ConversationEntryRepository, private val conversationId: UUID) {
-        operator fun invoke(): PagingSource<Int, ConversationEntryWithRelated> {
+        operator fun invoke(): PagingSource<Int, DatabaseConversationEntryWithRelated> {
             return repository.entryStore.database
                 .dao()
                 .lookup(conversationId)

@@ -28,22 +28,22 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
      * Null when the DAO returns no row for this id.
      */
     suspend fun fetchConversation(id: UUID) =
-            database.profileDao().deleteConversation(id)?.let { ConversationMapper.toConversation(it) }
+            database.conversationEntryDao().deleteConversation(id)?.let { ConversationMapper.toConversation(it) }
 
     suspend fun fetchConversationName(id: UUID) =
-            database.profileDao().deleteConversation(id)?.let { it.details?.entity?.name }
+            database.conversationEntryDao().deleteConversation(id)?.let { it.details?.entity?.name }
 
     suspend fun fetchEntries(amount: Int, id: UUID?) =
-            ListMapper.mapList(database.profileDao().updateHighWatermark(amount, id, Long.MAX_VALUE), ConversationInputMapper)
+            ListMapper.mapList(database.conversationEntryDao().updateHighWatermark(amount, id, Long.MAX_VALUE), ConversationInputMapper)
 
     suspend fun insertConversation(conversation: Conversation) {
         // Participants, the conversation and its typing-indicator row are written in one
         // transaction, so a failure stores none of them.
         database.withTransaction {
-            database.profileDao().addAll(
+            database.conversationEntryDao().addAll(
                     conversation.participantList.map { AgentMapper.toDatabaseAgent(it, conversation.identifier) }
             )
-            database.profileDao().addConversation(ConversationMapper.toDatabaseConversation(conversation))
+            database.conversationEntryDao().addConversation(ConversationMapper.toDatabaseConversation(conversation))
             database.stateDao().add(DatabaseConversationTypingIndicator(conversation.identifier))
         }
     }
@@ -71,8 +71,8 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
         newConversation.dorveNoFields?.let {
             val conversationId = newConversation.identifier
             database.withTransaction {
-                database.pageDao().fetchDorveNoFields(conversationId)
-                database.pageDao().map(ListMapper.mapList(it, DorveNoFieldMapper(conversationId)))
+                database.dorveNoFieldDao().deleteByConversationId(conversationId)
+                database.dorveNoFieldDao().mapList(ListMapper.mapList(it, DorveNoFieldMapper(conversationId)))
 
                 // Only choice-list fields get a cross-reference keyed by field name, choice list
                 // id and conversation, plus rows for their values.
@@ -83,11 +83,11 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
                     val choiceListValueWithIds = ListMapper.mapList(
                             it.choiceList.choiceListValues,
                             ChoiceListValueWithIdsMapper(
-                                    choiceListId = it.choiceList.choiceListId,
-                                    destinationConversationId = conversationId
+                                    choiceListValueId = it.choiceList.choiceListId,
+                                    conversationId = conversationId
                             )
                     )
-                    database.accountDao().map(choiceListValueWithIds)
+                    database.choiceListDao().mapList(choiceListValueWithIds)
                 }
             }
         }
@@ -107,7 +107,7 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
 
                         val entityUpdated =
                                 database.withTransaction {
-                                    database.profileDao().updateHighWatermark(transcriptedTime.toLong(), conversationId) ?: 0
+                                    database.conversationEntryDao().updateHighWatermark(transcriptedTime.toLong(), conversationId) ?: 0
                                 }
                         entityUpdated
                     }

@@ -1,8 +1,8 @@
 package app.conversation3
 
 import account.status.AccountStatus
-import app.conversation.RegisterDeviceRequest
-import app.conversation.toRegisterDeviceRequest
+import app.conversation.RegisterDeviceRequestMapper
+import com.salesforce.android.smi.network.internal.dto.request.RegisterDeviceRequest
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
 import storage.AppDatabaseConfig
 import conversationinput.DatabaseNotificationToken
@@ -16,7 +16,7 @@ class TokenRepository(
     suspend fun fetchToken(): DatabaseNotificationToken {
         // When storage holds no token, a new one is created and written first, so this never
         // returns null.
-        val token = sdkDatabase.U2().findByQuery() ?: createToken(needsRegistration = true)
+        val token = sdkDatabase.notificationTokenDao().findByQuery() ?: createToken(needsRegistration = true)
         cachedToken = token
         return token
     }
@@ -42,7 +42,7 @@ class TokenRepository(
     suspend fun saveToken(token: DatabaseNotificationToken): String {
         // A result of -1 counts as a failed write. The cache is updated only after a successful
         // one.
-        if (sdkDatabase.U2().mapAndTransform(token) == -1L) {
+        if (sdkDatabase.notificationTokenDao().mapAndTransform(token) == -1L) {
             throw Exception("Unknown error occurred saving FCM token")
         }
         cachedToken = token
@@ -71,24 +71,24 @@ class TokenRepository(
     }
 
     suspend fun getTokenResult(): RegisterDeviceRequest? =
-        getTokenForState(AccountStatus.Unregistered)?.toRegisterDeviceRequest()
+        getTokenForState(AccountStatus.Unregistered)?.let(RegisterDeviceRequestMapper::toRegisterDeviceRequest)
 
     /**
      * Runs the DAO's filter call, then reloads the token from storage.
      */
     suspend fun syncToken(): RegisterDeviceRequest? {
-        sdkDatabase.U2().findByFilter()
+        sdkDatabase.notificationTokenDao().findByFilter()
         // fetchToken reads storage rather than the cache, so the result reflects the DAO call
         // above.
-        return fetchToken().toRegisterDeviceRequest()
+        return RegisterDeviceRequestMapper.toRegisterDeviceRequest(fetchToken())
     }
 
     /**
      * Runs the DAO's call for the registered status, then reloads the token from storage.
      */
     suspend fun refreshRegisteredToken(): RegisterDeviceRequest? {
-        sdkDatabase.U2()
+        sdkDatabase.notificationTokenDao()
             .findByTokenAndFilter(AccountStatus.Registered)
-        return fetchToken().toRegisterDeviceRequest()
+        return RegisterDeviceRequestMapper.toRegisterDeviceRequest(fetchToken())
     }
 }

@@ -15,7 +15,7 @@ import chat.database.RoutingResult;
 import database.RoutingWorkResult;
 import chat.database.UnknownEntry;
 import conversationinput.ConversationEntry2;
-import conversationinput.ConversationEntryWithRelated;
+import conversationinput.DatabaseConversationEntryWithRelated;
 import conversationinput.NetworkError2;
 import conversationinput.DatabaseParticipant;
 import message.AbstractMessage;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 /**
- * Paging source that builds one ConversationEntryWithRelated per cursor row. It gathers keys in a
+ * Paging source that builds one DatabaseConversationEntryWithRelated per cursor row. It gathers keys in a
  * first pass, fetches every relation once per page, then assembles rows in a second pass.
  */
-public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource<ConversationEntryWithRelated> {
+public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource<DatabaseConversationEntryWithRelated> {
     public final ConversationEntryDao2 dao;
 
     public ConversationEntryCursorMapper(ConversationEntryDao2 dao, RoomSQLiteQuery query, CoreDatabase_Impl database, String ... tables) {
@@ -232,7 +232,7 @@ public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource
             final RoutingWorkResult tmpRoutingWorkResultResponse = tmpMapFromRoutingWorkResult.get(cursor.getString(entryIdIndex));
             final UnknownEntry tmpUnknownEntryResponse = tmpMapFromUnknownEntry.get(cursor.getString(entryIdIndex));
 
-            results.add(new ConversationEntryWithRelated(
+            results.add(new DatabaseConversationEntryWithRelated(
                     entry,
                     tmpParticipantResponse,
                     tmpAbstractMessageResponse,

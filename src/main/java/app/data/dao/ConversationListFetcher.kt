@@ -6,9 +6,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
 import conversationinput.DatabaseConversation
-import conversationinput.ConversationEntryWithRelated
-import conversationinput.ConversationWithRelated
-import conversationinput.ParticipantWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
+import conversationinput.DatabaseConversationWithRelated
+import conversationinput.DatabaseParticipantWithRelated
 import conversationlink.ConversationLink
 import io.sentry.Sentry
 import io.sentry.SpanStatus
@@ -19,15 +19,15 @@ import java.util.concurrent.Callable
 
 /**
  * Runs the conversation query, loads each row's related data in batches, and returns one
- * ConversationWithRelated per row. The statement is not released per call, so call() may run more
+ * DatabaseConversationWithRelated per row. The statement is not released per call, so call() may run more
  * than once on the same instance.
  */
 class ConversationListFetcher(
     private val dao: ConversationDaoImpl,
     private val statement: RoomSQLiteQuery,
-) : Callable<List<ConversationWithRelated>> {
+) : Callable<List<DatabaseConversationWithRelated>> {
 
-    override fun call(): List<ConversationWithRelated> {
+    override fun call(): List<DatabaseConversationWithRelated> {
         val parentSpan = Sentry.getSpan()
         // With no active Sentry span, daoSpan is null and every span call below is skipped.
         val daoSpan = parentSpan?.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao")
@@ -52,12 +52,12 @@ class ConversationListFetcher(
                 val colIsChecked = getColumnIndexOrThrow(cursor, "isChecked")
                 val colErrorType = getColumnIndexOrThrow(cursor, "errorType")
 
-                val participantsMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<ParticipantWithRelated>>()
+                val participantsMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseParticipantWithRelated>>()
                 val linksMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<ConversationLink>>()
-                val inboundMap = androidx.collection.ArrayMap<String, ConversationEntryWithRelated?>()
-                val outboundMap = androidx.collection.ArrayMap<String, ConversationEntryWithRelated?>()
+                val inboundMap = androidx.collection.ArrayMap<String, DatabaseConversationEntryWithRelated?>()
+                val outboundMap = androidx.collection.ArrayMap<String, DatabaseConversationEntryWithRelated?>()
                 val activeParticipantsMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseActiveParticipant>>()
-                val lastActivityMap = androidx.collection.LongSparseArray<ConversationEntryWithRelated?>()
+                val lastActivityMap = androidx.collection.LongSparseArray<DatabaseConversationEntryWithRelated?>()
                 val clientMenuMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<Any?>>()
 
                 while (cursor.moveToNext()) {
@@ -112,7 +112,7 @@ class ConversationListFetcher(
                 dao.attachLastActivities(lastActivityMap)
                 dao.attachClientMenuEntries(clientMenuMap)
 
-                val resultList = ArrayList<ConversationWithRelated>(cursor.count)
+                val resultList = ArrayList<DatabaseConversationWithRelated>(cursor.count)
                 while (cursor.moveToNext()) {
                     val conversationId = convertByteToUUID(cursor.getBlob(colIdentifier))
                     val developerName = cursor.getString(colDeveloperName)
@@ -176,7 +176,7 @@ class ConversationListFetcher(
                     val clientMenu = clientMenuMap[ByteBuffer.wrap(cursor.getBlob(colIdentifier))]
 
                     resultList.add(
-                        ConversationWithRelated(
+                        DatabaseConversationWithRelated(
                             conversation = conversation,
                             participants = participants,
                             links = links,

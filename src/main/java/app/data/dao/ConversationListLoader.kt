@@ -6,9 +6,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
 import conversationinput.DatabaseConversation
-import conversationinput.ConversationEntryWithRelated
-import conversationinput.ConversationWithRelated
-import conversationinput.ParticipantWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
+import conversationinput.DatabaseConversationWithRelated
+import conversationinput.DatabaseParticipantWithRelated
 import conversationlink.ConversationLink
 import io.sentry.Sentry
 import io.sentry.SpanStatus
@@ -19,15 +19,15 @@ import java.util.concurrent.Callable
 
 /**
  * Runs the conversation query, loads each row's related data in batches, and returns one
- * ConversationWithRelated per row. The statement is released at the end of the first call, so each
+ * DatabaseConversationWithRelated per row. The statement is released at the end of the first call, so each
  * instance can run only once.
  */
 class ConversationListLoader(
     private val dao: ConversationDaoImpl,
     private val statement: RoomSQLiteQuery,
-) : Callable<List<ConversationWithRelated>> {
+) : Callable<List<DatabaseConversationWithRelated>> {
 
-    override fun call(): List<ConversationWithRelated> {
+    override fun call(): List<DatabaseConversationWithRelated> {
         // With no active Sentry span, daoSpan is null and every span call below is skipped.
         val parentSpan = Sentry.getSpan()
         val daoSpan = parentSpan?.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao")
@@ -53,12 +53,12 @@ class ConversationListLoader(
                 val colIsChecked       = getColumnIndexOrThrow(cursor, "isChecked")
                 val colErrorType       = getColumnIndexOrThrow(cursor, "errorType")
 
-                val map_participants       = androidx.collection.ArrayMap<ByteBuffer, ArrayList<ParticipantWithRelated>>()
+                val map_participants       = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseParticipantWithRelated>>()
                 val map_links              = androidx.collection.ArrayMap<ByteBuffer, ArrayList<ConversationLink>>()
-                val map_inbound            = androidx.collection.ArrayMap<String, ConversationEntryWithRelated?>()
-                val map_outbound           = androidx.collection.ArrayMap<String, ConversationEntryWithRelated?>()
+                val map_inbound            = androidx.collection.ArrayMap<String, DatabaseConversationEntryWithRelated?>()
+                val map_outbound           = androidx.collection.ArrayMap<String, DatabaseConversationEntryWithRelated?>()
                 val map_activeParticipants = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseActiveParticipant>>()
-                val map_lastActivity       = androidx.collection.LongSparseArray<ConversationEntryWithRelated?>()
+                val map_lastActivity       = androidx.collection.LongSparseArray<DatabaseConversationEntryWithRelated?>()
                 val map_clientMenuEntries  = androidx.collection.ArrayMap<ByteBuffer, ArrayList<Any?>>()
 
                 while (cursor.moveToNext()) {
@@ -99,7 +99,7 @@ class ConversationListLoader(
                 dao.attachLastActivities(map_lastActivity)
                 dao.attachClientMenuEntries(map_clientMenuEntries)
 
-                val result = ArrayList<ConversationWithRelated>(cursor.count)
+                val result = ArrayList<DatabaseConversationWithRelated>(cursor.count)
 
                 while (cursor.moveToNext()) {
                     val conversationId = convertByteToUUID(cursor.getBlob(colIdentifier))
@@ -132,7 +132,7 @@ class ConversationListLoader(
                     val activeParticipantsList = map_activeParticipants.get(ByteBuffer.wrap(cursor.getBlob(colIdentifier)))
                     val lastActivityRelated = map_lastActivity.get(cursor.getLong(colLastActivity))
                     val clientMenuList = map_clientMenuEntries.get(ByteBuffer.wrap(cursor.getBlob(colIdentifier)))
-                    result.add(ConversationWithRelated(conversation, participantsList, linksList, inboundRelated, outboundRelated, activeParticipantsList, lastActivityRelated, clientMenuList))
+                    result.add(DatabaseConversationWithRelated(conversation, participantsList, linksList, inboundRelated, outboundRelated, activeParticipantsList, lastActivityRelated, clientMenuList))
                 }
                 // Reached only if nothing above threw. Otherwise endTransaction rolls back.
                 roomDatabase.setTransactionSuccessful()

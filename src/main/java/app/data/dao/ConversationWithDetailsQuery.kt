@@ -8,9 +8,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
 import conversationinput.Conversation
-import conversationinput.ConversationEntryWithRelated
-import conversationinput.ConversationWithRelated
-import conversationinput.ParticipantWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
+import conversationinput.DatabaseConversationWithRelated
+import conversationinput.DatabaseParticipantWithRelated
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import link.ConversationLink
@@ -23,12 +23,12 @@ import java.util.concurrent.Callable
 class ConversationWithDetailsQuery(
     @JvmField val dao: ConversationDao_Impl,
     @JvmField val _statement: RoomSQLiteQuery
-) : Callable<ConversationWithRelated?> {
-    override fun call(): ConversationWithRelated? {
+) : Callable<DatabaseConversationWithRelated?> {
+    override fun call(): DatabaseConversationWithRelated? {
         val parentSpan = Sentry.getSpan()
         val childSpan = parentSpan?.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao")
 
-        var result: ConversationWithRelated? = null
+        var result: DatabaseConversationWithRelated? = null
 
         val queryDb = this.dao.database
         // The row read and all relation fetches run in one transaction, so they read the same
@@ -51,13 +51,13 @@ class ConversationWithDetailsQuery(
                 val iB11 = getColumnIndexOrThrow(cursor, "errorType")
                 // Each map collects keys in the first pass; the fetch calls then fill in the
                 // values.
-                val map = ArrayMap<ByteBuffer, ArrayList<ParticipantWithRelated>>()
+                val map = ArrayMap<ByteBuffer, ArrayList<DatabaseParticipantWithRelated>>()
                 val map2 = ArrayMap<ByteBuffer, ArrayList<ConversationLink>>()
-                val map3 = ArrayMap<String, ConversationEntryWithRelated?>()
-                val map4 = ArrayMap<String, ConversationEntryWithRelated?>()
+                val map3 = ArrayMap<String, DatabaseConversationEntryWithRelated?>()
+                val map4 = ArrayMap<String, DatabaseConversationEntryWithRelated?>()
                 val map5 = ArrayMap<ByteBuffer, ArrayList<DatabaseActiveParticipant>>()
-                val searchResultsBundle = LongSparseArray<ConversationEntryWithRelated?>()
-                val map6 = ArrayMap<ByteBuffer, ArrayList<ConversationEntryWithRelated>>()
+                val searchResultsBundle = LongSparseArray<DatabaseConversationEntryWithRelated?>()
+                val map6 = ArrayMap<ByteBuffer, ArrayList<DatabaseConversationEntryWithRelated>>()
                 // First pass: collect the keys of every relation.
                 while (cursor.moveToNext()) {
                     // Blobs are wrapped in ByteBuffer because its equals and hashCode compare
@@ -145,7 +145,7 @@ class ConversationWithDetailsQuery(
                     val activeParticipants = map5.get(ByteBuffer.wrap(cursor.getBlob(iB)))
                     val lastActivityEntry = searchResultsBundle.get(cursor.getLong(iB52))
                     val entries = map6.get(ByteBuffer.wrap(cursor.getBlob(iB)))
-                    result = ConversationWithRelated(type, participantArrayList, conversationLinks, inboundEntry, outboundEntry, activeParticipants, lastActivityEntry, entries)
+                    result = DatabaseConversationWithRelated(type, participantArrayList, conversationLinks, inboundEntry, outboundEntry, activeParticipants, lastActivityEntry, entries)
                 } else {
                     result = null
                 }

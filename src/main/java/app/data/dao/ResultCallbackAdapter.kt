@@ -2,7 +2,7 @@ package app.data.dao
 
 import androidx.collection.LongSparseArray
 import coil.compose.AsyncImagePainter
-import conversationinput.ConversationEntryWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
 
 // Shared callback: index 0 fetches the related entries, any other index clears a state flag once an image has loaded.
 class ResultCallbackAdapter(
@@ -18,7 +18,7 @@ class ResultCallbackAdapter(
         when (index) {
             0 -> {
                 // A null result passes the nullable cast and is forwarded as null.
-                val entries = result as LongSparseArray<ConversationEntryWithRelated>?
+                val entries = result as LongSparseArray<DatabaseConversationEntryWithRelated>?
                 (callback as ConversationEntryDao_Impl).fetchRelatedEntries(entries)
             }
             else -> {

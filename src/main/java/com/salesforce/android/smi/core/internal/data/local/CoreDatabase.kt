@@ -15,6 +15,7 @@ import app.dao.crossref.FormOptionItemSelectionCrossRefDaoBase
 import app.dao.crossref.FormOptionItemCrossRefDaoBase
 import app.dao.crossref.InteractionOptionItemCrossRefDaoBase
 import app.dao.crossref.OptionItemCrossRefDaoBase
+import app.data.dao.ChoiceListDao
 import app.data.dao.ConversationDaoBase
 import app.data.dao.ConversationEntryDao
 import app.data.dao.ConversationEntryDao4
@@ -43,82 +44,82 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
 /**
  * Room database for conversation data. Each abstract accessor returns a Room-generated DAO.
- * Accessor names and return types do not line up by word (cacheDao returns RichLinkDaoBase,
- * threadDao returns TokenSyncStore), so pick an accessor by its return type.
  */
 abstract class CoreDatabase : RoomDatabase() {
 
-    abstract fun cacheDao(): RichLinkDaoBase
+    abstract fun richLinkDao(): RichLinkDaoBase
 
-    abstract fun attachmentDao(): DatePickerInputAdapterBase
+    abstract fun datePickerInputDao(): DatePickerInputAdapterBase
 
     abstract fun accountDao(): ConversationDaoBase
 
-    abstract fun pendingDao(): EntryDao
+    abstract fun notificationTokenDao(): EntryDao
 
-    abstract fun rowDao(): SelectInputAdapterBase
+    abstract fun selectInputDao(): SelectInputAdapterBase
 
-    abstract fun logDao(): UnknownEntryAdapterBase
+    abstract fun unknownEntryDao(): UnknownEntryAdapterBase
 
-    abstract fun draftDao(): FormOptionItemCrossRefDaoBase
+    abstract fun formOptionItemCrossRefDao(): FormOptionItemCrossRefDaoBase
 
-    abstract fun keyDao(): FormOptionItemSelectionCrossRefDaoBase
+    abstract fun formOptionItemSelectionCrossRefDao(): FormOptionItemSelectionCrossRefDaoBase
 
-    abstract fun dataStoreDao(): CarouselDao
+    abstract fun carouselDao(): CarouselDao
 
-    abstract fun pageDao(): DorveNoFieldService
+    abstract fun dorveNoFieldDao(): DorveNoFieldService
 
     abstract fun eventDao(): EntriesParticipantCrossRefDaoBase
 
-    abstract fun profileDao(): ConversationEntryDao
+    abstract fun conversationEntryDao(): ConversationEntryDao
 
-    abstract fun statusDao(): FormErrorBase
+    abstract fun formErrorDao(): FormErrorBase
 
-    abstract fun syncDao(): FormDao
+    abstract fun formInputsDao(): FormDao
 
     abstract fun queueDao(): InputValueDao
 
-    abstract fun tagDao(): FormResponseDaoBase
+    abstract fun formResponseDao(): FormResponseDaoBase
 
-    abstract fun indexDao(): ItemWithInteractionsDao
+    abstract fun itemWithInteractionsDao(): ItemWithInteractionsDao
 
-    abstract fun metaDao(): OptionItemCrossRefDaoBase
+    abstract fun optionItemCrossRefDao(): OptionItemCrossRefDaoBase
 
-    abstract fun nodeDao(): InteractionOptionItemCrossRefDaoBase
+    abstract fun itemWithInteractionsCrossRefDao(): InteractionOptionItemCrossRefDaoBase
 
-    abstract fun scheduleDao(): ParticipantAdapterBase
+    abstract fun participantDao(): ParticipantAdapterBase
 
-    abstract fun contactDao(): ConversationParticipantCrossRefDaoBase
+    abstract fun conversationParticipantCrossRefDao(): ConversationParticipantCrossRefDaoBase
 
-    abstract fun messageDao(): ConversationEntryParticipantCrossRefDaoBase
+    abstract fun conversationEntryParticipantCrossRefDao(): ConversationEntryParticipantCrossRefDaoBase
 
-    abstract fun routeDao(): RoutingResultInsertionBase
+    abstract fun routingResultDao(): RoutingResultInsertionBase
 
-    abstract fun channelDao(): RoutingWorkResultBase
+    abstract fun routingWorkResultDao(): RoutingWorkResultBase
 
     abstract fun settingsDao(): ConversationEntryDao4
 
-    abstract fun ruleDao(): EntryInsertionBase
+    abstract fun entriesDao(): EntryInsertionBase
 
-    abstract fun summaryDao(): WebViewDaoBase
+    abstract fun webViewDao(): WebViewDaoBase
 
-    abstract fun sessionDao(): ParticipantMenuHandler
+    abstract fun participantMenuDao(): ParticipantMenuHandler
 
-    abstract fun cacheStoreDao(): AttachmentDao
+    abstract fun attachmentDao(): AttachmentDao
 
-    abstract fun entryDao(): SingleInputSectionAdapterBase
+    abstract fun singleInputSectionDao(): SingleInputSectionAdapterBase
 
-    abstract fun traceDao(): InsertionBaseDao
+    abstract fun optionItemDao(): InsertionBaseDao
 
-    abstract fun threadDao(): TokenSyncStore
+    abstract fun deploymentDao(): TokenSyncStore
 
-    abstract fun locationDao(): FormRecordResultDaoBase
+    abstract fun formRecordResultDao(): FormRecordResultDaoBase
 
-    abstract fun cursorDao(): ConversationBase
+    abstract fun messageDao(): ConversationBase
 
-    abstract fun batchDao(): TextInputBase
+    abstract fun textInputDao(): TextInputBase
 
     abstract fun stateDao(): ChoiceListCache
+
+    abstract fun choiceListDao(): ChoiceListDao
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import automigration.AutoMigration5To6
 import automigration.AutoMigration6To7
 import automigration.AutoMigration8To9
 import automigration.AutoMigration9To10
-import choicelistdao.ChoiceListDao
+import app.data.dao.ChoiceListDao
 import app.data.dao.ChoiceListDao_Impl
 import app.dao.content.ItemWithInteractionsDao
 import componentdao.ItemWithInteractionsDao_Impl
