@@ -2,7 +2,6 @@ package app.conversation3
 
 import androidx.room.withTransaction
 import app.conversation.mapAll
-import app.conversation2.Conversation2
 import app.database.entity.DatabaseAttachment
 import app.database.entity.DatabaseCarousel
 import app.database.entity.DatabaseItemWithInteractions
@@ -18,7 +17,7 @@ import app.database.form.TextInput
 import app.database.DatabaseFormOptionItemCrossRef
 import app.database.DatabaseItemWithInteractionsCrossRef
 import app.database.DatabaseOptionItemCrossRef
-import app.database.DatabaseOptionItemSelectionCrossRef
+import app.database.DatabaseFormOptionItemSelectionCrossRef
 import app.form.record.FormResultRecord
 import app.messaging.mapping.AssetCollector
 import app.messaging.mapping.mapOptionItems
@@ -27,6 +26,7 @@ import app.templating.TemplatedUrl
 import chat.database.RoutingResult
 import chat.database.RoutingWorkResult
 import chat.database.UnknownEntry
+import message.MessageRecord
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message.ConversationEntryMessageType
@@ -71,7 +71,7 @@ class EntryStore(
                 listOf(Unit)
             }
             is EntryPayload.RoutingResultPayload -> {
-                database.a3().mapAndTransform(
+                database.routingResultDao().mapAndTransform(
                     RoutingResult(
                         payload.id,
                         payload.recordId,
@@ -85,7 +85,7 @@ class EntryStore(
                 listOf(Unit)
             }
             is EntryPayload.RoutingWorkResultPayload -> {
-                database.b3().mapAndTransform(
+                database.routingWorkResultDao().mapAndTransform(
                     RoutingWorkResult(payload.id, payload.workType, entryId)
                 )
                 listOf(Unit)
@@ -93,7 +93,7 @@ class EntryStore(
             is EntryPayload.ParticipantChangedPayload ->
                 database.withTransaction(ParticipantChangedHandler(payload, this, entryId))
             is EntryPayload.UnknownEntryPayload -> {
-                database.f3().mapAndTransform(
+                database.unknownEntryDao().mapAndTransform(
                     UnknownEntry(payload.id, entryId)
                 )
                 listOf(Unit)
@@ -159,9 +159,9 @@ class EntryStore(
         // Each entity class is written through its own accessor. The option-picker case lands in
         // the SelectInput branch.
         when (inputEntity) {
-            is SelectInput -> database.c3().mapAndTransform(inputEntity)
-            is TextInput -> database.e3().mapAndTransform(inputEntity)
-            is DatePickerInput -> database.G2().mapAndTransform(inputEntity)
+            is SelectInput -> database.selectInputDao().mapAndTransform(inputEntity)
+            is TextInput -> database.textInputDao().mapAndTransform(inputEntity)
+            is DatePickerInput -> database.datePickerInputDao().mapAndTransform(inputEntity)
         }
 
         // Only select and option-picker inputs carry option items. Text and date inputs skip the
@@ -179,7 +179,7 @@ class EntryStore(
             // The list index is stored as each option's position, so three options are saved with
             // 0, 1 and 2 and can be read back in the order they arrived. Every option uses the
             // same parent id as the cross-reference written next.
-            database.W2().mapList(optionItems.mapIndexed { index, option ->
+            database.optionItemDao().mapList(optionItems.mapIndexed { index, option ->
                 when (option) {
                     is OptionItem.TypedOptionItem.TitleOptionItem -> DatabaseOptionItem(
                         option.optionId,
@@ -193,7 +193,7 @@ class EntryStore(
                 }
             }.filterNotNull())
             // The cross-reference row is written after its options have been stored.
-            database.N2().mapAndTransform(inputOptions)
+            database.formOptionItemCrossRefDao().mapAndTransform(inputOptions)
         }
     }
 
@@ -204,8 +204,8 @@ class EntryStore(
         // The header row is written first for every message kind and is always written before any
         // rows that depend on the content format. Formats with no text of their own store null or
         // an empty string here.
-        database.T2().mapAndTransform(when (input.abstractMessage.content) {
-            is ChoicesResponseSelectionsFormat -> Conversation2(
+        database.messageDao().mapAndTransform(when (input.abstractMessage.content) {
+            is ChoicesResponseSelectionsFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.ChoicesResponseMessage,
                 ChoicesResponseFormatType.Selections,
@@ -213,7 +213,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is DisplayableOptionsFormat -> Conversation2(
+            is DisplayableOptionsFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.ChoicesMessage,
                 ChoicesFormatType.Buttons,
@@ -221,7 +221,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is QuickRepliesFormat -> Conversation2(
+            is QuickRepliesFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.ChoicesMessage,
                 ChoicesFormatType.QuickReplies,
@@ -229,7 +229,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is CarouselFormat -> Conversation2(
+            is CarouselFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.ChoicesMessage,
                 ChoicesFormatType.Carousel,
@@ -237,7 +237,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is StaticContentFormat.AttachmentsFormat -> Conversation2(
+            is StaticContentFormat.AttachmentsFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.StaticContentMessage,
                 StaticContentFormatType.Attachments,
@@ -245,7 +245,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is StaticContentFormat.RichLinkFormat -> Conversation2(
+            is StaticContentFormat.RichLinkFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.StaticContentMessage,
                 StaticContentFormatType.RichLink,
@@ -253,7 +253,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is StaticContentFormat.TextFormat -> Conversation2(
+            is StaticContentFormat.TextFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.StaticContentMessage,
                 StaticContentFormatType.Text,
@@ -261,7 +261,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is StaticContentFormat.WebViewFormat -> Conversation2(
+            is StaticContentFormat.WebViewFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.StaticContentMessage,
                 StaticContentFormatType.WebView,
@@ -269,7 +269,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is FormFormat.InputsFormat -> Conversation2(
+            is FormFormat.InputsFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.FormMessage,
                 FormFormatType.Inputs,
@@ -277,7 +277,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is InputsFormResponseFormat -> Conversation2(
+            is InputsFormResponseFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.FormResponseMessage,
                 FormResponseFormatType.Inputs,
@@ -285,7 +285,7 @@ class EntryStore(
                 input.abstractMessage.inReplyToMessageId,
                 input.messageReason
             )
-            is ResultFormResponseFormat -> Conversation2(
+            is ResultFormResponseFormat -> MessageRecord(
                 entryId,
                 ConversationEntryMessageType.FormResponseMessage,
                 FormResponseFormatType.Result,
@@ -301,10 +301,10 @@ class EntryStore(
             is CarouselFormat ->
             {
                 val carouselItems = (message as CarouselFormat).items
-                database.y2().mapAndTransform(DatabaseCarousel(entryId))
+                database.carouselDao().mapAndTransform(DatabaseCarousel(entryId))
                 // Carousel images are stored as attachments of the entry, and each asset id is
                 // passed in two argument positions.
-                database.x2().mapList(message.images.map { asset ->
+                database.attachmentDao().mapList(message.images.map { asset ->
                     DatabaseAttachment(
                         asset.id,
                         asset.id,
@@ -317,7 +317,7 @@ class EntryStore(
                 // parent id for that card's interactions. The card must therefore be written
                 // before its options and cross-reference.
                 carouselItems.map { carouselItem ->
-                    val itemWithInteractions = database.S2().mapAndTransform(
+                    val itemWithInteractions = database.itemWithInteractionsDao().mapAndTransform(
                         DatabaseItemWithInteractions(
                             entryId,
                             carouselItem.titleItem.title,
@@ -343,17 +343,17 @@ class EntryStore(
                             },
                             ChoicesFormatType.Carousel
                         ).also {
-                            database.W2().mapList(it)
+                            database.optionItemDao().mapList(it)
                         }
                     }.let {
-                        database.R2().mapAndTransform(it)
+                        database.itemWithInteractionsCrossRefDao().mapAndTransform(it)
                     }
                 }
             }
             is ChoicesFormat -> {
                 // Other choice formats attach their options directly to the entry id and keep the
                 // message's own format type, so buttons and quick replies stay distinguishable.
-                database.W2().mapList(
+                database.optionItemDao().mapList(
                     mapOptionItems(
                         entryId,
                         message.optionItems,
@@ -364,7 +364,7 @@ class EntryStore(
             is ChoicesResponseFormat.ChoicesResponseSelectionsFormat -> {
                 // A selections response stores only links from this entry to the chosen option
                 // ids. The option rows themselves are not written here.
-                database.V2().mapList(
+                database.optionItemCrossRefDao().mapList(
                     message.selectedOptions.map { optionItem ->
                         DatabaseOptionItemCrossRef(entryId, optionItem.optionId)
                     }
@@ -375,14 +375,14 @@ class EntryStore(
                     entryId,
                     disambiguationToken = 0
                 )
-                database.x2().mapList(
+                database.attachmentDao().mapList(
                     message.attachments.mapAll(
                         docAccumulator
                     )
                 )
             }
             is StaticContentFormat.RichLinkFormat -> {
-                database.Z2().mapAndTransform(
+                database.richLinkDao().mapAndTransform(
                     DatabaseRichLink(
                         message.image.id,
                         message.linkItem.titleItem.title,
@@ -420,7 +420,7 @@ class EntryStore(
                 }
                 // Parameters are keyed by name. If two share a name, associateBy keeps the last
                 // one, and a null list becomes an empty map.
-                database.g3().mapAndTransform(
+                database.webViewDao().mapAndTransform(
                     DatabaseWebView(
                         entryId,
                         message.title.title,
@@ -435,7 +435,7 @@ class EntryStore(
                 )
             }
             is FormFormat.InputsFormat -> {
-                database.M2().mapAndTransform(
+                database.formInputsDao().mapAndTransform(
                     FormBase(
                         entryId,
                         message.formTitle.title,
@@ -448,7 +448,7 @@ class EntryStore(
                 message.sections.forEach { section ->
                     when (section) {
                         is InputSection.SingleInputSection -> {
-                            val sectionId = database.d3().mapAndTransform(
+                            val sectionId = database.singleInputSectionDao().mapAndTransform(
                                 InputSection2(
                                     entryId,
                                     section.nextSectionInputId,
@@ -463,7 +463,7 @@ class EntryStore(
                 }
             }
             is InputsFormResponseFormat -> {
-                database.Q2().mapAndTransform(
+                database.formResponseDao().mapAndTransform(
                     FormResultRecord(
                         entryId,
                         FormResult.FormResultType.FormInputsResponse,
@@ -474,7 +474,7 @@ class EntryStore(
                 // selection cross-references written below. A selected-options value stores null
                 // for value type and value; its answer lives only in those cross-references.
                 message.inputValues.forEach { inputvalue ->
-                    val inputVal = database.L2().mapAndTransform(when (inputvalue) {
+                    val inputVal = database.formInputValueDao().mapAndTransform(when (inputvalue) {
                         is SelectedOptionsInputValue -> FormInputValue(
                             entryId,
                             inputvalue.inputValueType,
@@ -500,8 +500,8 @@ class EntryStore(
                         )
                     })
                     if (inputvalue is SelectedOptionsInputValue) {
-                        database.O2().mapList(inputvalue.selectedOptions.map { optionItem ->
-                            DatabaseOptionItemSelectionCrossRef(
+                        database.formOptionItemSelectionCrossRefDao().mapList(inputvalue.selectedOptions.map { optionItem ->
+                            DatabaseFormOptionItemSelectionCrossRef(
                                 inputVal,
                                 optionItem.optionId
                             )

@@ -75,7 +75,7 @@ abstract class CoreDatabase : RoomDatabase() {
 
     abstract fun formInputsDao(): FormDao
 
-    abstract fun queueDao(): InputValueDao
+    abstract fun formInputValueDao(): InputValueDao
 
     abstract fun formResponseDao(): FormResponseDaoBase
 
