@@ -10,27 +10,23 @@ internal object ConversationMapper {
     fun toConversation(
         databaseConversation: DatabaseConversationWithRelated,
     ): CoreConversation = with(databaseConversation) {
-        val contactParticipant = mapDatabaseParticipantRelatedToParticipantList(
-            participants, clientMenuEntries
-        )
-
         // Null when there is no outbound high-watermark entry; both watermark timestamps are
         // passed either way.
         val outboundEntryForConversation =
             outboundHighWatermarkEntry?.let {
                 toCoreConversationEntry(
-                    conversationEntryWithRelated = it,
-                    superseededEntryTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
-                    inboundEntryTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
+                    input = it,
+                    localReadTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
+                    remoteReadTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
                 )
             }
         // Null when there is no inbound high-watermark entry.
         val inboundEntryForConversation =
             inboundHighWatermarkEntry?.let {
                 toCoreConversationEntry(
-                    conversationEntryWithRelated = it,
-                    superseededEntryTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
-                    inboundEntryTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
+                    input = it,
+                    localReadTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
+                    remoteReadTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
                 )
             }
 
@@ -57,36 +53,33 @@ internal object ConversationMapper {
 
         val coreConversationEntry = lastActivity?.let {
             toCoreConversationEntry(
-                conversationEntryWithRelated = it,
-                superseededEntryTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
-                inboundEntryTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
+                input = it,
+                localReadTimestamp = outboundHighWatermarkEntry?.conversationEntry?.timestamp,
+                remoteReadTimestamp = inboundHighWatermarkEntry?.conversationEntry?.timestamp
             )
         }
 
-        // checked is applied after construction because the constructor takes only required,
-        // checkedByDefault and text.
+        // checked is applied after construction because the constructor takes only the enabled
+        // flag, the required flag and the label.
         val coreTermsAndConditions = this.conversation.termsAndConditions?.let {
             TermsAndConditions(
-                required = it.required,
-                checkedByDefault =  it.checkedByDefault,
-                text = it.text
+                isTermsAndConditionsEnabled = it.termsAndConditionsEnabled,
+                isTermsAndConditionsRequired = it.termsAndConditionsRequired,
+                label = it.label
             ).also { termsAndConditions ->
-                termsAndConditions.setChecked(it.checked)
+                termsAndConditions.setChecked(it.isChecked)
             }
         }
 
-        // The inbound entry becomes the last active contact entry and the outbound one the last
-        // active participant entry; previewTimeStamp is the conversation's createdAt.
         CoreConversation(
-            id = this.conversation.identifier,
+            identifier = this.conversation.identifier,
             developerName = this.conversation.developerName,
-            conversationEntries = contactParticipant,
-            previewTimeStamp = conversation.createdAt,
-            lastActiveContactEntryCore = inboundEntryForConversation,
-            lastActiveParticipantEntryCore = outboundEntryForConversation,
-            dorveNoEntry = coreInputFields,
             participants = chatParticipants,
+            createdAt = conversation.createdAt,
             lastActivity = coreConversationEntry,
+            inboundHighWatermarkEntry = inboundEntryForConversation,
+            outboundHighWatermarkEntry = outboundEntryForConversation,
+            dorveNoFields = coreInputFields,
             dorveNoSubmissionTimestamp = conversation.dorveNoSubmissionTimestamp,
             termsAndConditions = coreTermsAndConditions
         )

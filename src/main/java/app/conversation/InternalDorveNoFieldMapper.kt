@@ -1,6 +1,7 @@
 package app.conversation
 
-import relation.ConversationLink
+import conversationlink.ConversationLink
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.data.domain.dorveno.InternalDorveNoField
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceList
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.InternalChoiceListField
@@ -9,9 +10,9 @@ import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.Interna
  * Rebuilds the domain pre-chat field from a stored row. Choice values come from the link, not the
  * row, and conversationId is dropped.
  */
-internal object InternalDorveNoFieldMapper : (ConversationLink) -> InternalDorveNoField {
+internal object InternalDorveNoFieldMapper : (ConversationLink) -> DorveNoField {
 
-    override fun invoke(conversationLink: ConversationLink): InternalDorveNoField {
+    override fun invoke(conversationLink: ConversationLink): DorveNoField {
         return conversationLink.databaseDorveNoField.run {
             when {
                 // A non-null choiceListId is the only marker that the row came from a choice-list
@@ -20,9 +21,9 @@ internal object InternalDorveNoFieldMapper : (ConversationLink) -> InternalDorve
                     // The list gets the row's id and the link's values. An empty value list still
                     // yields a ChoiceList.
                     val choiceList = ChoiceList(
-                        id = choiceListId,
-                        choiceListValues = conversationLink.choiceListValues.mapList(
-                            ChoiceListValueMapper
+                        choiceListId = choiceListId,
+                        choiceListValues = ListMapper.mapList(
+                            conversationLink.choiceListValues, ChoiceListValueMapper
                         )
                     )
 

@@ -13,7 +13,7 @@ import conversationinput.DatabaseConversationWithRelated
 import conversationinput.DatabaseParticipantWithRelated
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import link.ConversationLink
+import conversationlink.ConversationLink
 import participant.DatabaseActiveParticipant
 import dorveno.DorveNoStatus
 import java.nio.ByteBuffer

@@ -1,4 +1,4 @@
-package relation
+package conversationlink
 
 import choicelist.ChoiceListValueInput
 import dorveno.DatabaseDorveNoField
