@@ -11,5 +11,5 @@ data class DorveNoStatus(
     val termsAndConditionsRequired: Boolean?,
     val label: String?,
     val isChecked: Boolean,
-    val errorType: DorveNoErrorType
+    val errorType: DorveNoErrorType?
 )

@@ -14,9 +14,9 @@ import com.salesforce.android.smi.network.data.domain.conversation.CoreConversat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
+import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import java.util.Date
 import java.util.UUID
 
 /**
@@ -28,37 +28,32 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
      * Null when the DAO returns no row for this id.
      */
     suspend fun fetchConversation(id: UUID) =
-            database.conversationEntryDao().deleteConversation(id)?.let { ConversationMapper.toConversation(it) }
+            database.conversationDao().deleteConversation(id)?.let { ConversationMapper.toConversation(it) }
 
     suspend fun fetchConversationName(id: UUID) =
-            database.conversationEntryDao().deleteConversation(id)?.let { it.details?.entity?.name }
+            database.conversationDao().deleteConversation(id)?.let { it.inboundHighWatermarkEntry?.conversationEntry?.timestamp }
 
     suspend fun fetchEntries(amount: Int, id: UUID?) =
-            ListMapper.mapList(database.conversationEntryDao().updateHighWatermark(amount, id, Long.MAX_VALUE), ConversationInputMapper)
+            ListMapper.mapList(database.conversationDao().updateHighWatermark(amount, id, Long.MAX_VALUE), ConversationInputMapper)
 
     suspend fun insertConversation(conversation: Conversation) {
-        // Participants, the conversation and its typing-indicator row are written in one
-        // transaction, so a failure stores none of them.
+        // The deployment, the conversation, its participants and their cross-references are
+        // written in one transaction, so a failure stores none of them.
         database.withTransaction {
-            database.conversationEntryDao().addAll(
-                    conversation.participantList.map { AgentMapper.toDatabaseAgent(it, conversation.identifier) }
-            )
-            database.conversationEntryDao().addConversation(ConversationMapper.toDatabaseConversation(conversation))
-            database.stateDao().add(DatabaseConversationTypingIndicator(conversation.identifier))
+            ConversationSaveLambda(conversation, this)()
         }
     }
 
     suspend fun createConversation(
             id: UUID,
-            participants: List<Agent>,
+            participants: List<Participant>,
             dorveNoFields: List<DorveNoField>?,
             termsAndConditions: TermsAndConditions?): Conversation {
         val newConversation = CoreConversation(
                 identifier = id,
-                endUserClientId = configuration.developerName,
-                participantList = participants,
-                dorveNoFields = dorveNoFields,
-                dorveNoFieldsReceivedDate = if (dorveNoFields != null || termsAndConditions != null) Date().time else null,
+                developerName = configuration.developerName,
+                participants = participants,
+                dorveNoFields = dorveNoFields ?: emptyList(),
                 termsAndConditions = termsAndConditions
         )
 
@@ -68,7 +63,7 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
 
         // Skipped entirely when dorveNoFields is null; an empty list still opens the transaction
         // but maps no fields.
-        newConversation.dorveNoFields?.let {
+        dorveNoFields?.let {
             val conversationId = newConversation.identifier
             database.withTransaction {
                 database.dorveNoFieldDao().deleteByConversationId(conversationId)
@@ -77,13 +72,13 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
                 // Only choice-list fields get a cross-reference keyed by field name, choice list
                 // id and conversation, plus rows for their values.
                 it.filterIsInstance<ChoiceListField>().forEach {
-                    val databaseChoiceListCrossRef = DatabaseChoiceListCrossRef(it.name, it.choiceList.choiceListId, conversationId)
+                    val databaseChoiceListCrossRef = DatabaseChoiceListCrossRef(it.name, it.choiceListId, conversationId)
                     database.stateDao().mapAndTransform(databaseChoiceListCrossRef)
 
                     val choiceListValueWithIds = ListMapper.mapList(
-                            it.choiceList.choiceListValues,
+                            it.choiceList?.choiceListValues ?: emptyList(),
                             ChoiceListValueWithIdsMapper(
-                                    choiceListValueId = it.choiceList.choiceListId,
+                                    choiceListValueId = it.choiceListId,
                                     conversationId = conversationId
                             )
                     )
@@ -107,7 +102,7 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
 
                         val entityUpdated =
                                 database.withTransaction {
-                                    database.conversationEntryDao().updateHighWatermark(transcriptedTime.toLong(), conversationId) ?: 0
+                                    database.conversationDao().updateEntryStatus(conversationId, transcriptedTime.toLong())
                                 }
                         entityUpdated
                     }

@@ -2,8 +2,6 @@ package app.conversation3
 
 import app.conversation.ListMapper
 import app.conversation.ParticipantToInputMapper
-import app.data.dao.DeploymentDaoImpl
-import app.data.dao.SuspendingMapper
 import app.database.DatabaseConversationParticipantCrossRef
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
@@ -30,10 +28,10 @@ class ConversationSaveLambda(val conversation : Conversation, val repository: Co
         val existingConversationRecord = existingConversationRecord0?.conversation
 
         // Insert the deployment settings
-        val deploymentDao = repository.database.deploymentDao() as DeploymentDaoImpl
+        val deploymentDao = repository.database.deploymentDao()
         val config = repository.configuration
         // The deployment comes from the repository configuration, not from the conversation.
-        deploymentDao.insertDeployment(DatabaseDeployment(config.developerName, config.m0()))
+        deploymentDao.insert(DatabaseDeployment(config.developerName, config.organizationId))
 
         // Insert the conversation
         val conversationRecord = DatabaseConversation(
@@ -49,11 +47,11 @@ class ConversationSaveLambda(val conversation : Conversation, val repository: Co
                 // previous value.
                 it?.let {
                     DorveNoStatus(
-                        tncEnabled = it.isTermsAndConditionsEnabled,
-                        tncRequired =  it.isTermsAndConditionsRequired,
-                        tncUrl = it.label,
-                        tncChecked = it.isChecked,
-                        tncErrorReason = it.errorType
+                        termsAndConditionsEnabled = it.isTermsAndConditionsEnabled,
+                        termsAndConditionsRequired =  it.isTermsAndConditionsRequired,
+                        label = it.label,
+                        isChecked = it.isChecked(),
+                        errorType = null
                     )
                 }
             }
@@ -76,15 +74,15 @@ class ConversationSaveLambda(val conversation : Conversation, val repository: Co
         } else {
             conversationRecord
         }
-        SuspendingMapper.mapAndTransform(repository.database.conversationDao(), toInsert)
+        repository.database.conversationDao().mapAndTransform(toInsert)
 
         // Insert/update the participants
         val participants = ListMapper.mapList(conversation.participants, ParticipantToInputMapper)
-        SuspendingMapper.mapList(repository.database.participantDao(), participants)
+        repository.database.participantDao().mapList(participants)
 
         // Insert the participant refs
         val participantRefs = participants.map { participant ->  DatabaseConversationParticipantCrossRef(participant.subject, conversationId) }
-        SuspendingMapper.mapList(repository.database.conversationParticipantDao(), participantRefs)
+        repository.database.conversationParticipantCrossRefDao().mapList(participantRefs)
 
         return conversationId
     }

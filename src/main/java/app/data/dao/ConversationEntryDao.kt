@@ -1,26 +1,31 @@
 package app.data.dao
 
-import conversationinput.Conversation
-import request.EntryUpdateRequest
-import request.EntryUpsertRequest
+import conversationinput.DatabaseConversation
+import conversationinput.DatabaseConversationWithRelated
+import kotlinx.coroutines.flow.Flow
+import update.InboundConversationUpdate
+import update.OutboundConversationUpdate
 import java.util.UUID
 
 /**
- * Every suspend operation returns Any?, so callers cast the result themselves.
+ * Stored conversations (CoreDatabase.conversationDao): the conversation with its relations by id,
+ * pages of them, the watermark and last-activity updates.
  */
-public abstract class ConversationEntryDao : SuspendingMapper<Conversation>() {
-    public abstract suspend fun upsert(request: EntryUpsertRequest): Any?
+public abstract class ConversationEntryDao : SuspendingMapper<DatabaseConversation>() {
+    public abstract suspend fun upsert(request: InboundConversationUpdate): Int
 
-    public abstract suspend fun update(request: EntryUpdateRequest): Any?
+    public abstract suspend fun update(request: OutboundConversationUpdate): Int
 
-    public abstract suspend fun deleteConversation(conversationId: UUID): Any?
+    /** The conversation with this id and its relations, or null. */
+    public abstract suspend fun deleteConversation(conversationId: UUID): DatabaseConversationWithRelated?
 
-    public abstract suspend fun updateEntryStatus(conversationId: UUID, timestamp: Long): Any?
+    /** Sets the conversation's lastActivityTimestamp; returns the rows changed. */
+    public abstract suspend fun updateEntryStatus(conversationId: UUID, timestamp: Long): Int
 
-    public abstract fun observeEntries(conversationId: UUID?, timestamp: Long, isInbound: Boolean): Fw.g0_2<*>
+    public abstract fun observeEntries(conversationId: UUID?, timestamp: Long, isInbound: Boolean): Flow<List<DatabaseConversationWithRelated>>
 
     /**
      * The conversationId parameter accepts null.
      */
-    public abstract suspend fun updateHighWatermark(direction: Int, conversationId: UUID?, timestamp: Long): Any?
+    public abstract suspend fun updateHighWatermark(direction: Int, conversationId: UUID?, timestamp: Long): List<DatabaseConversationWithRelated>
 }

@@ -69,7 +69,7 @@ abstract class CoreDatabase : RoomDatabase() {
 
     abstract fun eventDao(): EntriesParticipantCrossRefDaoBase
 
-    abstract fun conversationEntryDao(): ConversationEntryDao
+    abstract fun conversationDao(): ConversationEntryDao
 
     abstract fun formErrorDao(): FormErrorBase
 
@@ -95,7 +95,7 @@ abstract class CoreDatabase : RoomDatabase() {
 
     abstract fun routingWorkResultDao(): RoutingWorkResultBase
 
-    abstract fun settingsDao(): ConversationEntryDao4
+    abstract fun conversationEntryDao(): ConversationEntryDao4
 
     abstract fun entriesDao(): EntryInsertionBase
 
