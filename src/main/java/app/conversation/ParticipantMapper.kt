@@ -3,6 +3,7 @@ package app.conversation
 import app.messaging.mapping.ClientMenuEntryMapper
 import app.messaging.mapping.ParticipantSortComparator
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import com.salesforce.android.smi.network.data.domain.participant.Participant
 import conversationinput.DatabaseConversationEntryWithRelated
 import conversationinput.DatabaseParticipant
 import conversationinput.DatabaseParticipantWithRelated
@@ -46,13 +47,14 @@ internal fun mapDatabaseParticipantRelatedToParticipantList(
 /**
  * The participant's client menu is not carried over to DatabaseParticipant.
  */
-fun CoreParticipant.toParticipantInput(): DatabaseParticipant {
+fun Participant.toParticipantInput(): DatabaseParticipant {
     return DatabaseParticipant(
             subject = this.subject,
             app = this.app,
             role = this.role,
             context = this.context,
-            displayName = this.displayName,
+            // The column's default when the participant has no display name.
+            displayName = this.displayName ?: "User",
             isLocal = this.isLocal
     )
 }

@@ -1,12 +1,12 @@
 package app.conversation
 
-import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import com.salesforce.android.smi.network.data.domain.participant.Participant
 import conversationinput.DatabaseParticipant
 
 /**
  * Function form of toParticipantInput for use with ListMapper.
  */
-object ParticipantToInputMapper : (CoreParticipant) -> DatabaseParticipant {
-    override fun invoke(participant: CoreParticipant): DatabaseParticipant =
+object ParticipantToInputMapper : (Participant) -> DatabaseParticipant {
+    override fun invoke(participant: Participant): DatabaseParticipant =
             participant.toParticipantInput()
 }

@@ -36,7 +36,8 @@ class ConversationSaveLambda(val conversation : Conversation, val repository: Co
         // Insert the conversation
         val conversationRecord = DatabaseConversation(
             conversation.identifier,
-            conversation.developerName,
+            // The row's developerName references the deployment written above.
+            conversation.developerName ?: config.developerName,
             conversation.createdAt,
             conversation.inboundHighWatermarkEntry?.entryId,
             conversation.outboundHighWatermarkEntry?.entryId,
@@ -81,7 +82,7 @@ class ConversationSaveLambda(val conversation : Conversation, val repository: Co
         repository.database.participantDao().mapList(participants)
 
         // Insert the participant refs
-        val participantRefs = participants.map { participant ->  DatabaseConversationParticipantCrossRef(participant.subject, conversationId) }
+        val participantRefs = participants.map { participant ->  DatabaseConversationParticipantCrossRef(identifier = conversationId, subject = participant.subject) }
         repository.database.conversationParticipantCrossRefDao().mapList(participantRefs)
 
         return conversationId

@@ -12,7 +12,7 @@ import app.database.form.DatePickerInput
 import app.database.form.FormBase
 import app.database.form.FormInputValue
 import app.database.form.InputSection2
-import app.database.form.SelectInput
+import app.database.form.DatabaseSelectInput
 import app.database.form.TextInput
 import app.database.DatabaseFormOptionItemCrossRef
 import app.database.DatabaseItemWithInteractionsCrossRef
@@ -55,7 +55,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat.StaticContentFormatType
 
 class EntryStore(
-    private val database: CoreDatabase,
+    val database: CoreDatabase,
     private val converter: ConversationRepository
 ) {
 
@@ -109,13 +109,13 @@ class EntryStore(
      */
     private suspend fun saveInput(parentSectionId: Long, input: Input) {
         val inputEntity = when (input) {
-            is Input.SelectInput -> SelectInput(
+            is Input.SelectInput -> DatabaseSelectInput(
                 parentSectionId,
                 input.id,
                 input.label.title,
                 input.hintText,
-                input.required,
-                input.multipleSelection,
+                input.isRequired,
+                input.isMultipleSelection,
                 null,
                 inputType = InputType.SelectInput
             )
@@ -124,21 +124,21 @@ class EntryStore(
                 input.id,
                 input.label.title,
                 input.hintText,
-                input.required,
+                input.isRequired,
                 input.textInputType,
                 input.placeholder,
-                input.prefixText,
-                input.maximumCharacterCount,
-                input.textContentType,
+                input.defaultValue,
+                input.maxLength,
+                input.contentType,
                 input.keyboardType,
                 InputType.TextInput
             )
-            is Input.OptionPickerInput -> SelectInput(
+            is Input.OptionPickerInput -> DatabaseSelectInput(
                 parentSectionId,
                 input.id,
                 input.label.title,
                 input.hintText,
-                input.required,
+                input.isRequired,
                 false,
                 input.selectedOptionIndex,
                 inputType = InputType.OptionPickerInput
@@ -148,18 +148,18 @@ class EntryStore(
                 input.id,
                 input.label.title,
                 input.hintText,
-                input.required,
-                input.dateFormat,
+                input.isRequired,
+                input.dateOrTimeFormat,
                 input.startDate,
-                input.minimumDate,
-                input.maximumDate,
+                input.minDate,
+                input.maxDate,
                 InputType.DatePickerInput
             )
         }
         // Each entity class is written through its own accessor. The option-picker case lands in
         // the SelectInput branch.
         when (inputEntity) {
-            is SelectInput -> database.selectInputDao().mapAndTransform(inputEntity)
+            is DatabaseSelectInput -> database.selectInputDao().mapAndTransform(inputEntity)
             is TextInput -> database.textInputDao().mapAndTransform(inputEntity)
             is DatePickerInput -> database.datePickerInputDao().mapAndTransform(inputEntity)
         }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import records.RoutingWorkResult;
+import chat.database.RoutingWorkResult;
 
 /**
  * Fixes SuspendingMapper's type parameter to RoutingWorkResult for subclasses.

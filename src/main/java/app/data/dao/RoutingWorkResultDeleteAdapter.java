@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import records.RoutingWorkResult;
+import chat.database.RoutingWorkResult;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

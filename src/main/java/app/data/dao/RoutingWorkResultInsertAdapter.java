@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import records.RoutingWorkResult;
+import chat.database.RoutingWorkResult;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
