@@ -107,7 +107,7 @@ internal class ConversationEntryRepository(
     suspend fun retryEntry(entry: ConversationEntry): Result<ConversationEntry> {
         try {
             // The stored status is set to Sending before the send is tried again.
-            database.database.conversationEntryDao().updateStatus(entry.entryId, ConversationEntryStatus.Sending)
+            database.database.conversationEntryDao().updateEntryStatus(entry.entryId, ConversationEntryStatus.Sending)
             return ConversationEntryLoader.load(EntrySendOperation(entry, this, dispatcher))
         }
         catch (exception: Exception) {

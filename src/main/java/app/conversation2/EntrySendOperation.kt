@@ -61,7 +61,7 @@ internal class EntrySendOperation(
         if (exception is NetworkError) {
             owner.database.database.conversationEntryDao().updateError(entryId, exception.message, exception.code)
         }
-        owner.database.database.conversationEntryDao().updateStatus(entryId, ConversationEntryStatus.Error)
+        owner.database.database.conversationEntryDao().updateEntryStatus(entryId, ConversationEntryStatus.Error)
     }
 
     override fun toEntry(entry: ConversationEntry?): ConversationEntry? {

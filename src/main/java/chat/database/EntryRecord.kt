@@ -3,6 +3,6 @@ package chat.database
 /**
  * Not a data class, so toString gives only class name and hash, and equality is by identity.
  */
-internal class EntryRecord (
+class EntryRecord (
     val entryId: String
 )

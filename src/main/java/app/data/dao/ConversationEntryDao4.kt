@@ -1,21 +1,21 @@
 package app.data.dao
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
-import conversationinput.ConversationEntry2
+import conversationinput.DatabaseConversationEntry
 import java.util.UUID
 
 /**
  * Lookup by id takes a UUID, while the paging and status calls take String ids.
  */
-internal abstract class ConversationEntryDao4 : ResultDao<ConversationEntry2> {
+abstract class ConversationEntryDao4 : ResultDao<DatabaseConversationEntry> {
 
-  abstract fun insertConversationEntry(entity: ConversationEntry2): Long
+  abstract fun insertConversationEntry(entity: DatabaseConversationEntry): Long
 
   abstract suspend fun getEntriesPage(
     conversationId: String,
     cursor: String?,
     limit: Int?
-  ): List<ConversationEntry2>
+  ): List<DatabaseConversationEntry>
 
   abstract fun findConversationById(id: UUID): ConversationEntryCursorMapper
 
@@ -23,4 +23,7 @@ internal abstract class ConversationEntryDao4 : ResultDao<ConversationEntry2> {
     entryId: String,
     status: ConversationEntryStatus
   )
+
+  /** Stores the send error (its message and code) on the entry. */
+  abstract suspend fun updateError(entryId: String, errorMessage: String?, errorCode: Int?)
 }
