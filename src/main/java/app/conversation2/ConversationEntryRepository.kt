@@ -58,6 +58,7 @@ internal class ConversationEntryRepository(
                 is StaticContentFormat.AttachmentsFormat -> return cn.attachments
                 is StaticContentFormat.RichLinkFormat -> return listOf(cn.image)
                 is ChoicesFormat.CarouselFormat -> return cn.images
+                else -> {}
             }
             return emptyList()
         }
@@ -65,7 +66,11 @@ internal class ConversationEntryRepository(
         suspend fun saveEntry(eRepo: ConversationEntryRepository, entry: ConversationEntry, callback: Function1<Result<ConversationEntry>, Unit>?, b: Boolean, c: Boolean, ): Result<ConversationEntry> {
             // A null callback is replaced, so EntrySendLambda always receives one.
             val callback = callback ?: { _: Result<ConversationEntry> -> }
-            return withContext(eRepo.dispatcher) { EntrySendLambda(eRepo, entry, b, callback, c)(this) }
+            // The callback gets the entry once it is stored; the stored entry is the result.
+            return withContext(eRepo.dispatcher) {
+                EntrySendLambda(eRepo, entry, b, { callback(Result.Success(entry)) }, c)(this)
+                Result.Success(entry)
+            }
         }
     }
 

@@ -1,6 +1,5 @@
 package app.conversation2
 
-import androidx.lifecycle.I_2
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.data
@@ -49,7 +48,7 @@ internal class EntrySendOperation(
         else {
             // Payloads other than MessagePayload are rejected before anything is downloaded or
             // sent.
-            throw Exception(I_2.a(EntryPayload.MessagePayload::class.java, "Expected a entryPayload of type: "))
+            throw Exception("Expected a entryPayload of type: ${EntryPayload.MessagePayload::class.java}")
         }
     }
 

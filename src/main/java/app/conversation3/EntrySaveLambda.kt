@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConv
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import conversationinput.DatabaseConversationEntry
-import conversationinput.NetworkError2
+import conversationinput.DatabaseNetworkError
 
 class EntrySaveLambda(
     private val store: EntryStore,
@@ -37,7 +37,7 @@ class EntrySaveLambda(
         if (entry is CoreConversationEntry) {
             converter.markEntryTranscripted(conversationId, entry)
         }
-        store.database.D2().insertConversationEntry(
+        store.database.conversationEntryDao().insertConversationEntry(
             DatabaseConversationEntry(
                 entry.senderDisplayName,
                 conversationId,
@@ -47,7 +47,7 @@ class EntrySaveLambda(
                 entry.timestamp,
                 entry.status,
                 if (entry.status == ConversationEntryStatus.Error) {
-                    NetworkError2(entry.error?.message, entry.error?.code)
+                    DatabaseNetworkError(entry.error?.message, entry.error?.code)
                 } else {
                     null
                 },
@@ -55,7 +55,7 @@ class EntrySaveLambda(
                 isOfflineSent
             )
         )
-        store.database.E2()
+        store.database.conversationEntryParticipantCrossRefDao()
             .mapAndTransform(DatabaseConversationEntryParticipantCrossRef(entry.entryId, entry.sender.subject))
         val payload = entry.payload
         store.saveEntryPayload(entry.entryId, payload)

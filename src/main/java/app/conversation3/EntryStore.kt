@@ -56,7 +56,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 class EntryStore(
     val database: CoreDatabase,
-    private val converter: ConversationRepository
+    val converter: ConversationRepository
 ) {
 
     /**
