@@ -30,7 +30,7 @@ class EntrySaveLambda(
         // Only a ParticipantChanged payload adds participants, each taking its entry's display
         // name.
         val embeddedParticipants = (entry.payload as? EntryPayload.ParticipantChangedPayload)?.entries?.map {
-            it.participant.copy(displayName = it.displayName)
+            (it.participant as CoreParticipant).copy(displayName = it.displayName)
         } ?: emptyList()
         converter.createConversation(conversationId, participants + embeddedParticipants, null,
             null)
