@@ -1,7 +1,6 @@
 package app.conversation3
 
 import androidx.room.withTransaction
-import app.conversation.mapAll
 import app.database.entity.DatabaseAttachment
 import app.database.entity.DatabaseCarousel
 import app.database.entity.DatabaseItemWithInteractions
@@ -353,10 +352,15 @@ class EntryStore(
             is ChoicesFormat -> {
                 // Other choice formats attach their options directly to the entry id and keep the
                 // message's own format type, so buttons and quick replies stay distinguishable.
+                val optionItems = when (message) {
+                    is QuickRepliesFormat -> message.optionItems
+                    is DisplayableOptionsFormat -> message.optionItems
+                    else -> emptyList()
+                }
                 database.optionItemDao().mapList(
                     mapOptionItems(
                         entryId,
-                        message.optionItems,
+                        optionItems,
                         message.formatType
                     )
                 )
@@ -371,14 +375,9 @@ class EntryStore(
                 )
             }
             is StaticContentFormat.AttachmentsFormat -> {
-                val docAccumulator = AssetCollector(
-                    entryId,
-                    disambiguationToken = 0
-                )
+                val docAccumulator = AssetCollector(entryId)
                 database.attachmentDao().mapList(
-                    message.attachments.mapAll(
-                        docAccumulator
-                    )
+                    message.attachments.map(docAccumulator)
                 )
             }
             is StaticContentFormat.RichLinkFormat -> {
