@@ -17,7 +17,7 @@ import app.database.DatabaseFormOptionItemCrossRef
 import app.database.DatabaseItemWithInteractionsCrossRef
 import app.database.DatabaseOptionItemCrossRef
 import app.database.DatabaseFormOptionItemSelectionCrossRef
-import app.form.record.FormResultRecord
+import formresult.FormResultRecord
 import app.messaging.mapping.AssetCollector
 import app.messaging.mapping.mapOptionItems
 import app.network.UrlUtils
@@ -450,8 +450,8 @@ class EntryStore(
                             val sectionId = database.singleInputSectionDao().mapAndTransform(
                                 InputSection2(
                                     entryId,
-                                    section.nextSectionInputId,
-                                    section.submitForm,
+                                    section.sectionTitle,
+                                    section.isRequired,
                                     InputSection.SectionType.SingleInputSection,
                                     0L
                                 )
@@ -475,27 +475,27 @@ class EntryStore(
                 message.inputValues.forEach { inputvalue ->
                     val inputVal = database.formInputValueDao().mapAndTransform(when (inputvalue) {
                         is SelectedOptionsInputValue -> FormInputValue(
-                            entryId,
-                            inputvalue.inputValueType,
-                            inputvalue.inputId,
-                            inputvalue.inputlabel?.title,
-                            null,
-                            null,
+                            parentEntryId = entryId,
+                            inputValueType = inputvalue.inputValueType,
+                            inputValueId = inputvalue.inputValueId,
+                            value = null,
+                            valueType = null,
+                            displayText = inputvalue.titleItem?.title,
                         )
                         is SingleInputValue -> FormInputValue(
-                            entryId,
-                            inputvalue.inputValueType,
-                            inputvalue.inputId,
-                            inputvalue.inputlabel?.title,
-                            inputvalue.value.valueType,
-                            when (inputvalue.value) {
-                                is Value.DateTimeValue -> (inputvalue.value as Value.DateTimeValue).dateTimeValue
-                                is Value.DateValue -> (inputvalue.value as Value.DateValue).dateValue
-                                is Value.DoubleValue -> (inputvalue.value as Value.DoubleValue).doubleValue.toString()
-                                is Value.IntegerValue -> (inputvalue.value as Value.IntegerValue).integerValue.toString()
-                                is Value.TextValue -> (inputvalue.value as Value.TextValue).textValue
-                                is Value.UrlValue -> (inputvalue.value as Value.UrlValue).urlValue.toString()
+                            parentEntryId = entryId,
+                            inputValueType = inputvalue.inputValueType,
+                            inputValueId = inputvalue.inputValueId,
+                            value = when (val value = inputvalue.value) {
+                                is Value.DateTimeValue -> value.value
+                                is Value.DateValue -> value.value
+                                is Value.DoubleValue -> value.value.toString()
+                                is Value.IntegerValue -> value.value.toString()
+                                is Value.TextValue -> value.value
+                                is Value.UrlValue -> value.value.toString()
                             },
+                            valueType = inputvalue.value.valueType,
+                            displayText = inputvalue.titleItem?.title,
                         )
                     })
                     if (inputvalue is SelectedOptionsInputValue) {

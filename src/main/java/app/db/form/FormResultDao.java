@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.RoomDatabase;
 import app.data.dao.ListMapContinuation;
 import app.data.dao.MapItemContinuation;
-import app.database.result.FormResultRecord;
+import formresult.FormResultRecord;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult;
 
