@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.conversation3.ConversationRepository
 import app.conversation3.EntryStore
 import app.conversation.toCoreConversationEntry
-import conversationinput.ConversationEntryWithRelated
+import conversationinput.DatabaseConversationEntryWithRelated
 import app.messaging.sync.AcknowledgementQueue
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.data
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ConversationEntryRepository(
     remoteSource: AcknowledgementQueue,
     fileDownloader: FileDownloader,
-    localSource: EntryCache<ConversationEntryWithRelated>,
+    localSource: EntryCache<DatabaseConversationEntryWithRelated>,
     newLocalSource: ConversationRepository,
     database: EntryStore,
     dispatcher: IoDispatcher
@@ -58,14 +58,19 @@ internal class ConversationEntryRepository(
                 is StaticContentFormat.AttachmentsFormat -> return cn.attachments
                 is StaticContentFormat.RichLinkFormat -> return listOf(cn.image)
                 is ChoicesFormat.CarouselFormat -> return cn.images
+                else -> {}
             }
             return emptyList()
         }
 
         suspend fun saveEntry(eRepo: ConversationEntryRepository, entry: ConversationEntry, callback: Function1<Result<ConversationEntry>, Unit>?, b: Boolean, c: Boolean, ): Result<ConversationEntry> {
             // A null callback is replaced, so EntrySendLambda always receives one.
-            val callback = callback ?: DefaultEntryCallback(1, null)
-            return withContext(eRepo.dispatcher) { EntrySendLambda(eRepo, entry, b, callback, c)(this) }
+            val callback = callback ?: { _: Result<ConversationEntry> -> }
+            // The callback gets the entry once it is stored; the stored entry is the result.
+            return withContext(eRepo.dispatcher) {
+                EntrySendLambda(eRepo, entry, b, { callback(Result.Success(entry)) }, c)(this)
+                Result.Success(entry)
+            }
         }
     }
 
@@ -85,7 +90,7 @@ internal class ConversationEntryRepository(
      * Each asset takes the file stored under its id in files; an id with no entry leaves the file
      * null. One FileAssetUploadLambda2 job is launched per asset in scope, and none is awaited.
      */
-    suspend fun createEntry(scope: CoroutineScope, input: ConversationEntryWithRelated, true1: Long?, true2: Long?, files: HashMap<String, Result<File>>): CoreConversationEntry {
+    suspend fun createEntry(scope: CoroutineScope, input: DatabaseConversationEntryWithRelated, true1: Long?, true2: Long?, files: HashMap<String, Result<File>>): CoreConversationEntry {
         val coreConversationEntry = toCoreConversationEntry(input, true1, true2)
         val attachments = getFileAssets(coreConversationEntry)
         for (file in attachments) {
@@ -107,7 +112,7 @@ internal class ConversationEntryRepository(
     suspend fun retryEntry(entry: ConversationEntry): Result<ConversationEntry> {
         try {
             // The stored status is set to Sending before the send is tried again.
-            database.database.conversationEntryDao().updateStatus(entry.entryId, ConversationEntryStatus.Sending)
+            database.database.conversationEntryDao().updateEntryStatus(entry.entryId, ConversationEntryStatus.Sending)
             return ConversationEntryLoader.load(EntrySendOperation(entry, this, dispatcher))
         }
         catch (exception: Exception) {
