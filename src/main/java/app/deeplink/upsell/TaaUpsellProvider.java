@@ -10,6 +10,6 @@ import paths2.TaaUpsellDetailsNavigatorProvider;
 public final class TaaUpsellProvider implements Provider {
     @Override
     public final Object get() {
-        return new TaaUpsellDeepLinkHandler(new TabsPathFactory(), (TaaUpsellDetailsNavigator) TaaUpsellDetailsNavigatorProvider.InstanceHolder.instance.get());
+        return new TaaUpsellDeepLinkHandler(new TabsPathFactory(), (TaaUpsellDetailsNavigator) TaaUpsellDetailsNavigatorProvider.InstanceHolder.INSTANCE.get());
     }
 }
