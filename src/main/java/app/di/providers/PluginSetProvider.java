@@ -20,7 +20,7 @@ public final class PluginSetProvider implements Provider {
     public Object get() {
         // Seven flag singletons in one set. Listing a flag twice would keep a single copy. A new
         // set is built on each call, holding the same instances.
-        Set set = SetsKt.setOf(new StandardExperimentFlag[] { IndependentWebAppFeatureFlag.INSTANCE, PhaseTrackingFeatureFlag.INSTANCE, CardUseStrideBankGate.INSTANCE, EduHubEnvelopeFeature.INSTANCE, CardTabPromoModuleGate.INSTANCE, StartCheckoutDeeplinkGate.INSTANCE, ExponentialBackoffFlag.INSTANCE });
+        Set set = SetsKt.setOf(new StandardExperimentFlag[] { IndependentWebAppFeatureFlag.instance, PhaseTrackingFeatureFlag.instance, CardUseStrideBankGate.INSTANCE, EduHubEnvelopeFeature.INSTANCE, CardTabPromoModuleGate.INSTANCE, StartCheckoutDeeplinkGate.INSTANCE, ExponentialBackoffFlag.INSTANCE });
         Preconditions.checkNotNull(set);
         return (Set) set;
     }
