@@ -30,7 +30,7 @@ public final class SyroRenClickAction implements Function0 {
                 this.callback.dispatch(HomeEvent.LoanBannerCTAClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.callback.dispatch(SyroRenEvent.EligiblePurchaseDialogDismissed.instance);
+                this.callback.dispatch(SyroRenEvent.EligiblePurchaseDialogDismissed.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
