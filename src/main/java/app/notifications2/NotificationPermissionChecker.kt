@@ -45,4 +45,18 @@ public class NotificationPermissionChecker(
 
         return !isDefaultChannelEnabled
     }
+
+    /** Records that the push opt-in page was shown to the user. */
+    public fun userSawOptInModal() {
+        storedUser.markPushPromptSeen()
+    }
+
+    /** The time before which areNotificationsBlocked answers false, so no opt-in is offered. */
+    public val nextOptInPromptTime: PromptTime = PromptTime()
+
+    public inner class PromptTime {
+        public fun set(millis: Long) {
+            storedUser.setPushNotificationDeniedRetryTimeMillis(millis)
+        }
+    }
 }

@@ -456,6 +456,8 @@ public interface User2 {
     @Nullable
     Long getPushNotificationDeniedRetryTimeMillis();
 
+    void setPushNotificationDeniedRetryTimeMillis(@Nullable Long millis);
+
     /** No review prompt is shown before this time; null when there is no wait. */
     @Nullable
     Long getEarliestReviewMillis();

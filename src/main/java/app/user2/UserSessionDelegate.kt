@@ -295,6 +295,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     }
     override fun tooltipViewCount(): Int = userData.timesSeenAiSearchTooltip
     override fun getPushNotificationDeniedRetryTimeMillis(): Long? = userData.nextPushNotificationsOptinDate
+    override fun setPushNotificationDeniedRetryTimeMillis(millis: Long?) { userData.nextPushNotificationsOptinDate = millis }
     override fun getEarliestReviewMillis(): Long? = userData.nextReviewPromptDate
     override fun getDecisionState(): GuaranteeDecision.DecisionState? = getGuaranteeDecisionState()
     override fun isAddMoneyPromptEnabled(): Boolean = userData.isAddMoneyPromptCounterActive

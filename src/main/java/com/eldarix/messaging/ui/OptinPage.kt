@@ -20,9 +20,10 @@ import kotlinx.coroutines.launch
 import app.capture.onSeen
 import navigation3.NavigationHost
 import navigation3.NavigationMode
+import navigation3.getKey
 import app.notifications2.NotificationPermissionChecker
 import app.notifications2.NotificationPermissionContext
-import optin.OptinNotificationSurface
+import app.optin.optInNotificationSurface as OptinNotificationSurface
 import paths.PageOptions
 import analytics3.PushPermissionEvents
 import app.copy.compose.ArrayDispatcher
@@ -50,7 +51,7 @@ class OptinPage(
      * read it from one thread only.
      */
     private val optinPath by lazy(LazyThreadSafetyMode.NONE) {
-        PageOptions.get(context) as OptinPath
+        getKey(context) as OptinPath
     }
 
     private val replaceOrSetRoot: Either<PageOptions, List<PageOptions>> by lazy(LazyThreadSafetyMode.NONE) {
