@@ -7,7 +7,7 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.room.RoomDatabase
 import app.network.Cache
-import dbconfig.AppDatabaseConfig
+import storage.AppDatabaseConfig
 import java.math.BigInteger
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -33,7 +33,7 @@ abstract class EncryptedDatabaseFactory<T : RoomDatabase>(
     val configKey = DatabaseNameResolver.resolveDatabaseName(context, dbName)
     val config = AppDatabaseConfig.cache.getOrCreate(context.applicationContext)
     val hmacMacInput = config.hmacInput
-    val encryptionProvider = AtmLocationViewModel.encryptionProviderCache.getOrCreate(context.applicationContext)
+    val encryptionProvider = EncryptionProvider.encryptionProviderCache.getOrCreate(context.applicationContext)
     val keyManager = encryptionProvider.keyManager
     val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
     /**
