@@ -1,9 +1,8 @@
 package auth.migrations
 
 import android.content.Context
-import app.cache.ReleaseListener
 import app.network.Cache
-import app.room.migration.AbstractStep
+import androidx.room.migration.Migration
 import com.salesforce.android.smi.core.internal.data.local.AuthorizationDatabase
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -18,12 +17,12 @@ internal class AuthorizationStore(context: Context) {
     /**
      * Instance of our [AuthorizationDatabase].
      */
-    val database: AuthorizationDatabase = AuthorizationDatabase.getInstance(context.applicationContext)
+    val database: AuthorizationDatabase = AuthorizationDatabase.DEFINITION.getOrCreate(context.applicationContext)
 
     /**
      * List of our required migrations.
      */
-    val migrations: Array<AbstractStep> = arrayOf(
+    val migrations: Array<Migration> = arrayOf(
         Migration7to8(store = this),
         Migration12to13(store = this),
         Migration13to14(store = this),
@@ -51,14 +50,13 @@ internal class AuthorizationStore(context: Context) {
          */
         class DatabaseSingletonHolder(
             creator: (Context) -> AuthorizationStore,
-            onRelease: ReleaseListener?,
-            size: Int,
-        ) : Cache<AuthorizationStore, Context>(creator, onRelease, size)
+            onRelease: ((AuthorizationStore) -> Unit)?,
+        ) : Cache<AuthorizationStore, Context>(creator, onRelease)
 
         /**
          * Each store is built from the given Context through the constructor, with no release
-         * listener and 6 passed as the cache size.
+         * listener.
          */
-        val instance = DatabaseSingletonHolder({ AuthorizationStore(it) }, null, 6)
+        val instance = DatabaseSingletonHolder({ AuthorizationStore(it) }, null)
     }
 }

@@ -1,8 +1,8 @@
 package auth.migrations
 
-import app.db.SqlDatabase
-import app.room.migration.AbstractStep
-import app.sql.MigrationSqlExecutor
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import sqlbatch.MigrationSqlExecutor
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -11,7 +11,7 @@ import java.util.logging.Logger
  * also creating the cross reference table for items with interactions.
  * @property store The owning [AuthorizationStore].
  */
-internal class Migration12to13(private val store: AuthorizationStore) : AbstractStep(12, 13) {
+internal class Migration12to13(private val store: AuthorizationStore) : Migration(12, 13) {
 
     /**
      * Instance of [Logger].
@@ -21,17 +21,17 @@ internal class Migration12to13(private val store: AuthorizationStore) : Abstract
     /**
      * Executing our migration.
      *
-     * @param db Instance of our [SqlDatabase] database.
+     * @param db Instance of our [SupportSQLiteDatabase] database.
      */
-    override fun execute(db: SqlDatabase) {
-        db.releaseDatabase()
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.endTransaction()
 
         logger.log(Level.INFO, "Migration transaction begin")
 
         // New tables are created under `_new_` names so the old tables stay readable while rows
         // are copied across. IF NOT EXISTS keeps these statements from failing when the tables
         // already exist.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE TABLE IF NOT EXISTS `_new_DatabaseOptionItem` (\n" +
                     "`optionId` TEXT NOT NULL, \n" +

@@ -1,8 +1,8 @@
 package auth.migrations
 
 import kotlinx.coroutines.runBlocking
-import app.db.SqlDatabase
-import app.room.migration.AbstractStep
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import conversationinput.DatabaseAuthorizationToken
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -12,7 +12,7 @@ import java.util.logging.Logger
  * Each token is verified after saving and the old table is dropped afterwards.
  * @property store The owning [AuthorizationStore].
  */
-internal class Migration13to14(private val store: AuthorizationStore): AbstractStep(13, 14) {
+internal class Migration13to14(private val store: AuthorizationStore): Migration(13, 14) {
 
     /**
      * Instance of [Logger].
@@ -22,17 +22,17 @@ internal class Migration13to14(private val store: AuthorizationStore): AbstractS
     /**
      * Executing our migration.
      *
-     * @param db Instance of our [SqlDatabase] database.
+     * @param db Instance of our [SupportSQLiteDatabase] database.
      */
-    override fun execute(db: SqlDatabase) {
-        db.releaseDatabase()
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.endTransaction()
 
         logger.log(Level.INFO, "Migration transaction begin")
 
         try {
             // All rows are read into memory before any token is saved, so reading the old table
             // finishes before the DAO writes.
-            val tokensCursor = db.rawQueryWithFactory(
+            val tokensCursor = db.query(
                 "SELECT jwt, refreshToken, isAuthenticated, lastEventId FROM DatabaseAuthorizationToken"
             )
             val jwtIndex = tokensCursor.getColumnIndex("jwt")

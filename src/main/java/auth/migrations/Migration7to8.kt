@@ -1,8 +1,9 @@
 package auth.migrations
 
 import android.content.ContentValues
-import app.db.SqlDatabase
-import app.room.migration.AbstractStep
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.salesforce.android.smi.network.data.domain.auth.Auth
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -12,7 +13,7 @@ import java.util.logging.Logger
  * keyed by `isAuthenticated`. Only the most recently issued stored token is kept.
  * @property store The owning [AuthorizationStore].
  */
-internal class Migration7to8(private val store: AuthorizationStore) : AbstractStep(7, 8) {
+internal class Migration7to8(private val store: AuthorizationStore) : Migration(7, 8) {
 
     /** Instance of [Logger]. */
     private val logger: Logger = Logger.getLogger(Migration7to8::class.java.simpleName)
@@ -20,10 +21,10 @@ internal class Migration7to8(private val store: AuthorizationStore) : AbstractSt
     /**
      * Executing our migration.
      *
-     * @param db Instance of our [SqlDatabase] database.
+     * @param db Instance of our [SupportSQLiteDatabase] database.
      */
-    override fun execute(db: SqlDatabase) {
-        db.releaseDatabase()
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.endTransaction()
 
         var authToken: Auth? = null
 
@@ -35,7 +36,7 @@ internal class Migration7to8(private val store: AuthorizationStore) : AbstractSt
 
         db.execSQL(createTempTableCommand)
         try {
-            val cursor = db.rawQueryWithFactory("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
+            val cursor = db.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
             val jwtIndex = cursor.getColumnIndex("jwt")
             val refreshTokenIndex = cursor.getColumnIndex("refreshToken")
 
@@ -71,7 +72,7 @@ internal class Migration7to8(private val store: AuthorizationStore) : AbstractSt
                     put("lastEventId", "0")
                     put("isAuthenticated", false)
                 }
-                db.insert(contentValues)
+                db.insert("_new_DatabaseAuthorizationToken", SQLiteDatabase.CONFLICT_REPLACE, contentValues)
             } else {
                 logger.log(Level.INFO, "No existing authorization tokens found")
             }
