@@ -2,6 +2,7 @@ package conversationinput
 
 import chat.database.RoutingResult
 import chat.database.RoutingWorkResult
+import chat.database.EntriesWithRelated
 import chat.database.UnknownEntry
 import message.AbstractMessage
 
@@ -9,7 +10,7 @@ data class DatabaseConversationEntryWithRelated(
     val conversationEntry: DatabaseConversationEntry,
     val sender: DatabaseParticipant,
     val abstractMessage: AbstractMessage?,
-    val entries: ArrayList<UnknownEntry>?,
+    val entries: ArrayList<EntriesWithRelated>?,
     val _reply: AbstractMessage?,
     val reply: AbstractMessage?,
     val routingResult: RoutingResult?,

@@ -1,17 +1,14 @@
 package app.conversation
 
-import app.conversation.form.InputValueEntity
-import app.conversation.model.AbstractMessage
-import app.messaging.mapping.AttachmentTypeMapper
+import message.AbstractMessage
 import app.messaging.mapping.CarouselItemMapper
-import app.messaging.mapping.ComposableScreens
 import app.messaging.mapping.ErrorResultMapper
-import app.messaging.mapping.HomeBackAction
+import app.messaging.mapping.ParticipantSortComparator
+import app.messaging.mapping.mapToAttachmentType
 import app.messaging.mapping.InputSectionMapper
 import app.messaging.mapping.RecordResultMapper
 import app.messaging.mapping.mapOptions
-import app.messaging.mapping.toValue
-import app.performance.TraceUtils
+import app.messaging.mapping.OptionItemValueFactory.toValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
@@ -50,7 +47,7 @@ internal fun buildMessage(
     val text = message.base.text
     val entryId = message.base.entryId
     // The reply is built on its own, without a nested reply of its own.
-    val replyMessage = reply?.let { buildMessage(it, null, it.base.id) }
+    val replyMessage = reply?.let { buildMessage(it, null, it.base.entryId) }
 
     // The outer when picks the message kind from the format family. The inner when in each branch
     // picks the concrete format, so a new format type must be added to both.
@@ -66,7 +63,7 @@ internal fun buildMessage(
                             // The asset subtype follows the mime type, and an unrecognised type
                             // still yields an UnknownAsset with the same fields.
                             val attachmentType =
-                                AttachmentTypeMapper.mapToAttachmentType(it.mimeType)
+                                mapToAttachmentType(it.mimeType)
 
                             val asset = when (attachmentType) {
                                 AttachmentType.Image -> FileAsset.ImageAsset(
@@ -96,7 +93,7 @@ internal fun buildMessage(
                             listOf(asset)
                         } ?: emptyList(),
                         attachment?.mimeType?.let {
-                            AttachmentTypeMapper.mapToAttachmentType(
+                            mapToAttachmentType(
                                 it
                             )
                         }
@@ -148,7 +145,7 @@ internal fun buildMessage(
                                     SurveyParameterValue(ValueType.TextValue, it.value)
                                 )
                             },
-                            webViewData.formattedUrl
+                            webViewData.formattedUrl?.toString()
                         )
                     } ?: StaticContentFormat.TextFormat(text.orEmpty())
                 }
@@ -192,7 +189,7 @@ internal fun buildMessage(
                     val carouselMapper = CarouselItemMapper(parentEntryId)
 
                     ChoicesFormat.CarouselFormat(
-                        carouselItems.mapList(carouselMapper),
+                        ListMapper.mapList(carouselItems, carouselMapper),
                         message.carousel?.attachments?.map {
                             FileAsset.ImageAsset.CarouselImage(
                                 it.id,
@@ -215,12 +212,12 @@ internal fun buildMessage(
 
         is ChoicesResponseFormat.ChoicesResponseFormatType -> {
             val selections = message.selections
-            // A null entryId gives an empty selection list, because HomeBackAction needs the entry
-            // id. Selections are sorted before mapping, so that order is the order shown.
+            // A null entryId gives an empty selection list. Selections are sorted before mapping, so
+            // that order is the order shown.
             val uiFormat: ChoicesResponseFormat = if (entryId != null) {
-                val selectionsOptionItems = selections?.sortedWith(ComposableScreens())?.mapList(
-                    HomeBackAction(entryId)
-                ) ?: emptyList()
+                val selectionsOptionItems = selections?.sortedWith(ParticipantSortComparator())?.map {
+                    OptionItem.SelectionsOptionItem(it.optionId, it.title)
+                } ?: emptyList()
                 ChoicesResponseFormat.ChoicesResponseSelectionsFormat(
                     selectionsOptionItems
                 )
@@ -248,7 +245,7 @@ internal fun buildMessage(
                 FormFormat.InputsFormat(
                     TitleItem.DefaultTitleItem(formBase.formTitle),
                     TitleItem.DefaultTitleItem(formBase.message),
-                    form.sections.mapList(InputSectionMapper).filterNotNull(),
+                    ListMapper.mapList(form.sections, InputSectionMapper).filterNotNull(),
                     emptyList()
                 )
             } else {
@@ -274,7 +271,7 @@ internal fun buildMessage(
                 FormResponseFormat.FormResponseFormatType.Inputs -> {
                     val inputsFormResponseFormat = FormResponseFormat.InputsFormResponseFormat(
                         TitleItem.DefaultTitleItem(
-                            formResponse?.base?.title.orEmpty()
+                            formResponse?.base?.formTitle.orEmpty()
                         ),
                         formResponse?.inputValues?.mapNotNull { inputValues ->
                             val inputValuesAbstractMessage = inputValues.base
@@ -288,7 +285,7 @@ internal fun buildMessage(
                             // A Value input whose toValue result is null is dropped from the list
                             // by mapNotNull. SelectedOptions inputs are always kept.
                             when (inputValuesAbstractMessage.inputValueType) {
-                                InputValueEntity.InputValueType.Value -> {
+                                InputValue.InputValueType.SingleInputValue -> {
                                     toValue(
                                         inputValuesAbstractMessage.displayText,
                                         inputValuesAbstractMessage.valueType
@@ -301,7 +298,7 @@ internal fun buildMessage(
                                     }
                                 }
 
-                                InputValueEntity.InputValueType.SelectedOptions -> InputValue.SelectedOptionsInputValue(
+                                InputValue.InputValueType.SelectedOptionsInputValue -> InputValue.SelectedOptionsInputValue(
                                     inputValuesAbstractMessage.inputValueId,
                                     items,
                                     inputValues.selectedOptions.map {
@@ -326,12 +323,12 @@ internal fun buildMessage(
                     // result.
                     val resultFormat = when (resultType) {
                         FormResult.FormResultType.FormErrorResult -> FormResult.FormErrorResult(
-                            formResponse?.errors?.mapList(ErrorResultMapper)
+                            formResponse?.errors?.let { ListMapper.mapList(it, ErrorResultMapper) }
                                 ?: emptyList(),
                         )
 
                         FormResult.FormResultType.FormRecordsResult -> FormResult.FormRecordsResult(
-                            formResponse?.records?.mapList(RecordResultMapper)
+                            formResponse?.records?.let { ListMapper.mapList(it, RecordResultMapper) }
                                 ?: emptyList(),
                         )
 
@@ -365,7 +362,7 @@ fun toCoreConversationEntry(
     remoteReadTimestamp: Long?,
 ): CoreConversationEntry {
 
-    val entry = input.entry
+    val entry = input.conversationEntry
     val senderEntity = input.sender
     // The participant is copied field by field from the stored sender, so isLocal here matches the
     // flag used for the read and timeout rules.
@@ -391,7 +388,7 @@ fun toCoreConversationEntry(
                         reply = input.reply,
                         parentEntryId = entry.identifier,
                     ),
-                    it.base.reason
+                    it.base.messageReason
                 )
             }
         }
@@ -426,7 +423,7 @@ fun toCoreConversationEntry(
             input.entries?.let {
                 EntryPayload.ParticipantChangedPayload(
                     entry.entryId,
-                    it.mapList(ParticipantChangedEntryMapper),
+                    ListMapper.mapList(it, ParticipantChangedEntryMapper),
                 )
             }
         }
@@ -467,7 +464,7 @@ fun toCoreConversationEntry(
     if (isLocalSender &&
         transcriptTimestamp == null &&
         originalStatus == ConversationEntryStatus.Sending &&
-        TraceUtils.currentTimeMillis() - entry.timestamp > 5000
+        System.currentTimeMillis() - entry.timestamp > 5000
     ) {
         // This runs after the read check and overrides it. The two cannot clash, because Read
         // needs a transcript timestamp and this path needs none. For example, a timestamp of 10000
@@ -475,10 +472,10 @@ fun toCoreConversationEntry(
         derivedStatus = ConversationEntryStatus.Error
     }
 
-    // No stored error leaves errorModel null. Otherwise the code and message go to
-    // NetworkError.fromCode.
+    // No stored error, or one without a code, leaves errorModel null. Otherwise the code and
+    // message go to NetworkError.fromCode.
     val errorModel: NetworkError? =
-        entry.error?.let { NetworkError.fromCode(it.errorMessage, it.errorCode) }
+        entry.error?.let { error -> error.errorCode?.let { NetworkError.fromCode(error.errorMessage, it) } }
 
     // The payload, derived status and both timestamps are passed on. The stored status is used
     // only when neither the read rule nor the timeout rule applies.

@@ -1,7 +1,8 @@
 package app.conversation
 
-import app.messaging.mapping.ClientMenuEntryMapper
 import app.messaging.mapping.ParticipantSortComparator
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import conversationinput.DatabaseConversationEntryWithRelated
@@ -22,18 +23,17 @@ internal fun mapDatabaseParticipantRelatedToParticipantList(
 
     // Keyed by participant subject, so a later menu entry for the same subject replaces an earlier
     // one.
-    val menus = LinkedHashMap<String, List<ClientMenuEntry>>()
+    val menus = LinkedHashMap<String, List<ParticipantClientMenuOptionItem>>()
 
     clientMenuEntries.forEach {
-        val entry = it.conversationEntry
         // Menu entries with null entries, and entries without a clientMenu, contribute nothing.
         it.entries?.forEach { menuEntryWithRelated ->
             val clientOptions = menuEntryWithRelated.clientMenu?.optionItems ?: listOf()
-            // Options are sorted, then each is tagged with the owning entry's identifier; an empty
+            // Options are sorted, then each becomes a menu option with its title; an empty
             // result is not stored, so it never replaces an earlier non-empty menu.
             ListMapper.mapList(
                     input = clientOptions.sortedWith(ParticipantSortComparator()),
-                    mapSingle = ClientMenuEntryMapper(entry.identifier)
+                    mapSingle = { option -> ParticipantClientMenuOptionItem(option.optionId, TitleItem.DefaultTitleItem(option.title.orEmpty())) }
             ).takeIf { options -> options.isNotEmpty() }
                 ?.let { options -> menus[menuEntryWithRelated.participant.subject] = options }
         }

@@ -1,11 +1,12 @@
 package app.conversation
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries.ParticipantClientMenu
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import conversationinput.DatabaseParticipantWithRelated
 
 internal class ParticipantWithMenuMapper(
-        private val clientMenus: LinkedHashMap<String, List<ClientMenuEntry>>
+        private val clientMenus: LinkedHashMap<String, List<ParticipantClientMenuOptionItem>>
 ) : (DatabaseParticipantWithRelated) -> CoreParticipant {
     /**
      * Menus are looked up by participant subject; a subject with no entry gets a null

@@ -18,10 +18,14 @@ import app.database.DatabaseItemWithInteractionsCrossRef
 import app.database.DatabaseOptionItemCrossRef
 import app.database.DatabaseFormOptionItemSelectionCrossRef
 import formresult.FormResultRecord
+import formresult.FormRecordResult
+import formerror.FormErrorEntity
+import chat.database.EntryRecord
+import chat.database.ParticipantChangedEntry2
+import app.database.DatabaseEntriesParticipantCrossRef
 import app.messaging.mapping.AssetCollector
 import app.messaging.mapping.mapOptionItems
 import app.network.UrlUtils
-import app.templating.TemplatedUrl
 import chat.database.RoutingResult
 import chat.database.RoutingWorkResult
 import chat.database.UnknownEntry
@@ -90,7 +94,30 @@ class EntryStore(
                 listOf(Unit)
             }
             is EntryPayload.ParticipantChangedPayload ->
-                database.withTransaction(ParticipantChangedHandler(payload, this, entryId))
+                database.withTransaction {
+                    // Each change is a row of its own under the entry, linked to its participant.
+                    // A participant's client menu is stored under the entry with its options.
+                    payload.entries.map { change ->
+                        val unitId = database.entriesDao().mapAndTransform(
+                            ParticipantChangedEntry2(
+                                entryId,
+                                change.operation,
+                                change.displayMessage ?: change.displayName,
+                                0L
+                            )
+                        )
+                        database.eventDao().mapAndTransform(
+                            DatabaseEntriesParticipantCrossRef(unitId, change.participant.subject)
+                        )
+                        change.participant.participantClientMenu?.let { menu ->
+                            database.participantMenuDao().saveEntry(EntryRecord(entryId))
+                            database.optionItemDao().mapList(
+                                mapOptionItems(entryId, menu.optionItems, ChoicesFormatType.Buttons)
+                            )
+                        }
+                        unitId
+                    }
+                }
             is EntryPayload.UnknownEntryPayload -> {
                 database.unknownEntryDao().mapAndTransform(
                     UnknownEntry(payload.id, entryId)
@@ -321,7 +348,7 @@ class EntryStore(
                             entryId,
                             carouselItem.titleItem.title,
                             carouselItem.titleItem.subTitle,
-                            carouselItem.titleItem.imageId,
+                            carouselItem.titleItem.imageId.orEmpty(),
                             0L
                         )
                     )
@@ -395,41 +422,19 @@ class EntryStore(
                 )
             }
             is StaticContentFormat.WebViewFormat -> {
-                // Resolve the templated URL once by filling in its host, path and query parameters
-                val templatedUrl = message.templatedWebView as? TemplatedUrl;
-                // Resolution runs only while resolvedUrl is still null, so saving the same payload
-                // again keeps the first result. Any null link in the chain (no url, a string
-                // UrlUtils.toUri cannot parse, or a failed toUrl) leaves resolvedUrl null, and the
-                // next save tries again.
-                if (null != templatedUrl && null == templatedUrl.resolvedUrl) {
-                    val formattedUrl = templatedUrl.url;
-                    val uri = formattedUrl?.toString()?.let { UrlUtils.toUri(it) };
-                    val uriBuilder = uri?.buildUpon();
-                    // Host, path and query go through the encoded setters of Uri.Builder, so
-                    // whatever fillTemplate returns is used as given and is not encoded a second
-                    // time. Each part is replaced only when the url has it; a url with no query
-                    // keeps no query.
-                    val builtUri = uriBuilder?.apply {
-                        formattedUrl?.host?.let { encodedAuthority(TemplatedUrl.fillTemplate(it, templatedUrl.hostParams)) }
-                        formattedUrl?.path?.let { encodedPath(TemplatedUrl.fillTemplate(it, templatedUrl.pathParams)) }
-                        formattedUrl?.query?.let { encodedQuery(TemplatedUrl.fillTemplate(it, templatedUrl.queryParams)) }
-                    }?.build();
-                    val builtUrl: java.net.URL? = builtUri?.toString()?.let { UrlUtils.toUrl(it) };
-                    templatedUrl.resolvedUrl = builtUrl;
-                }
                 // Parameters are keyed by name. If two share a name, associateBy keeps the last
-                // one, and a null list becomes an empty map.
+                // one. An address that UrlUtils cannot parse is stored as null.
                 database.webViewDao().mapAndTransform(
                     DatabaseWebView(
                         entryId,
                         message.title.title,
-                        UrlUtils.toUrl(message.baseUrl),
-                        message.parameters?.associateBy(
+                        UrlUtils.toUrl(message.url),
+                        message.surveyParameters.associateBy(
                             { it.name },
-                            { it.value.textValue }) ?: emptyMap(),
+                            { it.value.textValue }),
                         emptyMap(),
                         entryId,
-                        message.templatedWebView.formattedUrl
+                        message.formattedUrl?.let { UrlUtils.toUrl(it) }
                     )
                 )
             }
@@ -511,7 +516,22 @@ class EntryStore(
             is ResultFormResponseFormat -> {
                 // The form result is written inside one Room transaction, so its rows commit
                 // together or roll back together.
-                database.withTransaction(FormResultMapper(this, entryId, message))
+                database.withTransaction {
+                    // The response row goes first; its errors or records are stored under the same
+                    // entry.
+                    val result = message.result
+                    database.formResponseDao().mapAndTransform(
+                        FormResultRecord(entryId, result.resultType, null)
+                    )
+                    when (result) {
+                        is FormResult.FormErrorResult -> database.formErrorDao().mapList(
+                            result.errors.map { FormErrorEntity(entryId, it.errorCode, it.errorMessage) }
+                        )
+                        is FormResult.FormRecordsResult -> database.formRecordResultDao().mapList(
+                            result.records.map { FormRecordResult(entryId, it.id, it.type, it.values) }
+                        )
+                    }
+                }
             }
             is StaticContentFormat.TextFormat -> {
             }

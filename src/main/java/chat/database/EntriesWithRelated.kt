@@ -5,7 +5,7 @@ import conversationinput.DatabaseParticipant
 /**
  * Equality compares base by reference, because ParticipantChangedEntry2 defines no equals.
  */
-internal data class EntriesWithRelated(
+data class EntriesWithRelated(
     val base: ParticipantChangedEntry2,
     val participant: DatabaseParticipant,
     val clientMenu: ParticipantMenuWithRelated?,

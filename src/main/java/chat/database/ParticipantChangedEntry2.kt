@@ -5,7 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 /**
  * Not a data class, so equality is by reference: equal fields don't make two entries equal.
  */
-internal class ParticipantChangedEntry2(
+class ParticipantChangedEntry2(
     val entryId: String,
     val operation: ParticipantChangedOperation,
     val displayName: String,

@@ -1,12 +1,14 @@
 package chat.database
 
+import app.database.entity.DatabaseOptionItem
+
 /**
  * optionItems is a mutable list, so equals and hashCode follow its current contents and change if
  * it is altered.
  */
-internal data class ParticipantMenuWithRelated(
+data class ParticipantMenuWithRelated(
     val base: EntryRecord,
-    val optionItems: ArrayList<*>
+    val optionItems: ArrayList<DatabaseOptionItem>
 ) {
     override fun toString(): String =
         "DatabaseParticipantMenuWithRelated(base=$base, optionItems=$optionItems)"

@@ -5,6 +5,6 @@ package app.database.entity
  */
 data class DatabaseCarouselWithRelated(
         val carousel: DatabaseCarousel,
-        val carouselItems: ArrayList<*>,
+        val carouselItems: ArrayList<DatabaseItemWithInteractionsWithRelated>,
         val attachments: ArrayList<DatabaseAttachment>
 )

@@ -5,5 +5,5 @@ package app.database.entity
  */
 data class DatabaseItemWithInteractionsWithRelated(
         val itemWithInteractions: DatabaseItemWithInteractions,
-        val interactionItems: ArrayList<*>
+        val interactionItems: ArrayList<DatabaseOptionItem>
 )

@@ -6,6 +6,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import androidx.room.Relation
+import app.database.entity.DatabaseOptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 
 /**
@@ -23,7 +24,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 )
 /**
  * Stored under the section's "inputSectionId" column name. The nested wrapper uses it to load the
- * SelectOption rows whose optionParentSectionId matches. The other columns carry a "selectInput"
+ * option rows whose optionParentSectionId matches. The other columns carry a "selectInput"
  * prefix so they stay distinct when embedded beside other inputs.
  */
 data class DatabaseSelectInput(
@@ -60,10 +61,10 @@ data class DatabaseSelectInput(
         val base: DatabaseSelectInput,
 
         @Relation(
-            entity = SelectOption::class,
+            entity = DatabaseOptionItem::class,
             parentColumn = "inputSectionId",
             entityColumn = "optionParentSectionId"
         )
-        val optionItems: ArrayList<SelectOption>
+        val optionItems: ArrayList<DatabaseOptionItem>
     )
 }

@@ -2,6 +2,7 @@ package app.database.form
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import app.database.DatabaseFormOptionItemSelectionCrossRef
 
 /**
  * wrapper class for form submission entity
@@ -11,9 +12,9 @@ class FormInputValuesWithRelated(
     val base: FormInputValue,
 
     @Relation(
-        entity = PVSelectedOption::class,
+        entity = DatabaseFormOptionItemSelectionCrossRef::class,
         parentColumn = "formInputValueParentEntryId",
         entityColumn = "pvSelectedOptionParentEntryId"
     )
-    val selectedOptions : ArrayList<PVSelectedOption>
+    val selectedOptions : ArrayList<DatabaseFormOptionItemSelectionCrossRef>
 )

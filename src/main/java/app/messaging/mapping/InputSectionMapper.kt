@@ -1,7 +1,7 @@
 package app.messaging.mapping
 
 import app.conversation.ListMapper
-import app.database.form.SingleInputSectionWithRelated
+import app.database.form.DatabaseSingleInputSectionWithRelated
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
@@ -10,8 +10,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Rebuilds the SDK section from stored rows. Returns null when the section has no select, date
  * picker or text input.
  */
-internal object InputSectionMapper : (SingleInputSectionWithRelated) -> InputSection.SingleInputSection? {
-  override fun invoke(section: SingleInputSectionWithRelated): InputSection.SingleInputSection? = with(section) {
+internal object InputSectionMapper : (DatabaseSingleInputSectionWithRelated) -> InputSection.SingleInputSection? {
+  override fun invoke(section: DatabaseSingleInputSectionWithRelated): InputSection.SingleInputSection? = with(section) {
     // Because this when is used as an expression, it must be exhaustive, so a new section type
     // stops compilation until a branch is added here.
     when (base.sectionType) {
@@ -25,21 +25,21 @@ internal object InputSectionMapper : (SingleInputSectionWithRelated) -> InputSec
             when (selectInput.base.inputType) {
               Input.InputType.OptionPickerInput ->
                 Input.OptionPickerInput(
-                    inputId = selectInput.base.inputId,
+                    inputId = selectInput.base.id,
                     label = TitleItem.DefaultTitleItem(selectInput.base.label),
                     hintText = selectInput.base.hintText,
-                    isRequired = selectInput.base.required,
-                    options = ListMapper.mapList(selectInput.options, PickerOptionMapper(selectInput)),
+                    isRequired = selectInput.base.required == true,
+                    options = ListMapper.mapList(selectInput.optionItems, PickerOptionMapper(selectInput)),
                     selectedOptionIndex = selectInput.base.selectedOptionIndex
                 )
 
               else ->
                 Input.SelectInput(
-                    inputId = selectInput.base.inputId,
+                    inputId = selectInput.base.id,
                     label = TitleItem.DefaultTitleItem(selectInput.base.label),
                     hintText = selectInput.base.hintText,
-                    isRequired = selectInput.base.required,
-                    options = ListMapper.mapList(selectInput.options, SelectOptionMapper(selectInput)),
+                    isRequired = selectInput.base.required == true,
+                    options = ListMapper.mapList(selectInput.optionItems, SelectOptionMapper(selectInput)),
                     isMultipleSelection = selectInput.base.multipleSelection
                 )
             }
@@ -48,19 +48,19 @@ internal object InputSectionMapper : (SingleInputSectionWithRelated) -> InputSec
                 inputId = datePickerInput.inputId,
                 label = TitleItem.DefaultTitleItem(datePickerInput.label),
                 hintText = datePickerInput.hintText,
-                isRequired = datePickerInput.required,
-                minDate = datePickerInput.minDate,
-                maxDate = datePickerInput.maxDate,
-                defaultValue = datePickerInput.defaultValue,
-                placeholder = datePickerInput.placeholder
+                isRequired = datePickerInput.required == true,
+                minDate = datePickerInput.minimumDate,
+                maxDate = datePickerInput.maximumDate,
+                defaultValue = datePickerInput.startDate,
+                dateOrTimeFormat = datePickerInput.dateFormat ?: "yyyy-MM-dd"
             )
           } else if (textInput != null) {
             Input.TextInput(
-                inputId = textInput.inputId,
+                inputId = textInput.id,
                 label = TitleItem.DefaultTitleItem(textInput.label),
                 hintText = textInput.hintText,
-                isRequired = textInput.required,
-                textInputType = textInput.textInputType,
+                isRequired = textInput.required == true,
+                textInputType = textInput.textInputType ?: Input.TextInput.TextInputType.Singleline,
                 placeholder = textInput.placeholder,
                 defaultValue = textInput.defaultValue,
                 maxLength = textInput.maxLength,
@@ -77,7 +77,7 @@ internal object InputSectionMapper : (SingleInputSectionWithRelated) -> InputSec
           InputSection.SingleInputSection(
               it,
               sectionTitle = base.title,
-              isRequired = base.required
+              isRequired = base.required == true
           )
         }
       }

@@ -1,7 +1,7 @@
 package app.messaging.mapping
 
 import app.database.entity.DatabaseOptionItem
-import app.util.UrlParser
+import app.network.UrlUtils
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value.DateTimeValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value.DateValue
@@ -38,7 +38,7 @@ internal object OptionItemValueFactory {
       // of overflowing.
       ValueType.IntegerValue -> value?.toIntOrNull()?.let(::IntegerValue)
       ValueType.DoubleValue -> value?.toDoubleOrNull()?.let(::DoubleValue)
-      ValueType.UrlValue -> UrlParser.parse(value)?.let(::UrlValue)
+      ValueType.UrlValue -> value?.let { UrlUtils.toUrl(it) }?.let(::UrlValue)
       // Date and date-time strings are wrapped as they are, without checking their format.
       ValueType.DateValue -> value?.let(::DateValue)
       ValueType.DateTimeValue -> value?.let(::DateTimeValue)

@@ -1,11 +1,11 @@
 package app.messaging.mapping
 
 import app.database.entity.DatabaseOptionItem
-import app.database.form.SelectInput.SelectInputWithRelated
+import app.database.form.DatabaseSelectInput.DatabaseSelectInputWithRelated
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem.TypedOptionItem.TitleOptionItem
 
 internal class PickerOptionMapper(
-  private val inputOptions: SelectInputWithRelated
+  private val inputOptions: DatabaseSelectInputWithRelated
 ) : (DatabaseOptionItem) -> TitleOptionItem {
   override fun invoke(optionItem: DatabaseOptionItem) =
     with(OptionItemValueFactory) {
