@@ -1,5 +1,6 @@
 package app.dao.content;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import androidx.room.RoomDatabase;
@@ -43,17 +44,7 @@ public final class ComponentDaoImpl extends WebViewDaoBase {
       Object result;
       // Inside an open transaction, the callable runs on this thread so the write joins that
       // transaction. Android SQLite transactions belong to the thread that began them.
-      if (db.isOpenInternal() && db.inTransaction()) {
-         result = callable.call();
-      } else {
-         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
-         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-         ContinuationInterceptor dispatcher;
-         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-            dispatcher = androidx.room.f_2.b(db);
-         }
-         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
-      }
+      result = CoroutinesRoom.execute(db, true, callable, continuation);
       return result;
    }
 
@@ -65,17 +56,7 @@ public final class ComponentDaoImpl extends WebViewDaoBase {
       InsertWebViewCallable callable = new InsertWebViewCallable(this, webView);
       RoomDatabase db = this.database;
       Object result;
-      if (db.isOpenInternal() && db.inTransaction()) {
-         result = callable.call();
-      } else {
-         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
-         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-         ContinuationInterceptor dispatcher;
-         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-            dispatcher = androidx.room.f_2.b(db);
-         }
-         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
-      }
+      result = CoroutinesRoom.execute(db, true, callable, continuation);
       return result;
    }
 
@@ -87,17 +68,7 @@ public final class ComponentDaoImpl extends WebViewDaoBase {
       InsertComponentListCallable callable = new InsertComponentListCallable(this, webViews);
       RoomDatabase db = this.database;
       Object result;
-      if (db.isOpenInternal() && db.inTransaction()) {
-         result = callable.call();
-      } else {
-         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
-         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-         ContinuationInterceptor dispatcher;
-         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-            dispatcher = androidx.room.f_2.b(db);
-         }
-         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
-      }
+      result = CoroutinesRoom.execute(db, true, callable, continuation);
       return result;
    }
 }

@@ -1,5 +1,6 @@
 package app.dao.content;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import app.data.dao.ListMapContinuation;
 import app.data.dao.MapItemContinuation;
@@ -30,17 +31,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the callable runs on the calling thread, so its begin and
             // end nest in that transaction rather than starting a separate one elsewhere.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertOptionItemCallable.call();
-            }
-            // A dispatcher found under A_2.f in the coroutine context is reused; only when there
-            // is none does f_2.b pick one for this database.
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertOptionItemCallable, continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -52,15 +43,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
             // An empty list still opens and commits a transaction.
             InsertOptionItemsCallable insertOptionItemsCallable = new InsertOptionItemsCallable(this, list);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertOptionItemsCallable.call();
-            }
-            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertOptionItemsCallable, null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertOptionItemsCallable, listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -73,15 +56,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
             // ClassCastException before touching the database.
             UpdateOptionItemCallable updateOptionItemCallable = new UpdateOptionItemCallable(this, (DatabaseOptionItem) item);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return updateOptionItemCallable.call();
-            }
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) updateOptionItemCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, updateOptionItemCallable, continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,6 @@
 package app.dao.content;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import app.data.dao.ListMapContinuation;
 import app.data.dao.MapItemContinuation;
@@ -29,17 +30,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the callable runs on the calling thread, so its begin and
             // end nest in that transaction instead of starting a separate one.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertRichLinkCallable.call();
-            }
-            // A dispatcher found under A_2.f in the coroutine context is reused; f_2.b supplies
-            // one only when none is there.
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertRichLinkCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertRichLinkCallable, continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -51,15 +42,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
             // An empty list still opens and commits a transaction.
             InsertRichLinksCallable insertRichLinksCallable = new InsertRichLinksCallable(this, list);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertRichLinksCallable.call();
-            }
-            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) insertRichLinksCallable, null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertRichLinksCallable, listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -71,15 +54,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
             // A non-DatabaseRichLink item fails with ClassCastException before any database work.
             UpdateRichLinkCallable updateRichLinkCallable = new UpdateRichLinkCallable(this, (DatabaseRichLink) item);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return updateRichLinkCallable.call();
-            }
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = transactionElement != null ? transactionElement.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) updateRichLinkCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, updateRichLinkCallable, continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

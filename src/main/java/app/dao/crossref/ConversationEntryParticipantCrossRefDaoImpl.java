@@ -1,5 +1,6 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import java.util.List;
@@ -31,21 +32,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
             ConversationEntryParticipantCrossRefInsertCallable conversationEntryParticipantCrossRefInsertCallable = new ConversationEntryParticipantCrossRefInsertCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Running inline reuses the caller's transaction: the nested beginTransaction
-                // commits or rolls back together with it.
-                return conversationEntryParticipantCrossRefInsertCallable.call();
-            }
-            // When the coroutine context has an element under this key with a non-null
-            // interceptor, that interceptor is used. Otherwise one is derived from the database.
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            // The callable runs under that interceptor, and its result, a row id here, resumes the
-            // caller's continuation.
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefInsertCallable, continuation);
         } catch (Throwable throwable) {
             // Exceptions propagate unwrapped, including checked ones thrown by call() on the
             // inline path.
@@ -63,15 +50,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
             DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
             ConversationEntryParticipantCrossRefHandleCallable conversationEntryParticipantCrossRefHandleCallable = new ConversationEntryParticipantCrossRefHandleCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationEntryParticipantCrossRefHandleCallable.call();
-            }
-            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefHandleCallable, null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefHandleCallable, mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -85,15 +64,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
         try {
             ConversationEntryParticipantCrossRefInsertListCallable conversationEntryParticipantCrossRefInsertListCallable = new ConversationEntryParticipantCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationEntryParticipantCrossRefInsertListCallable.call();
-            }
-            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertListCallable, null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefInsertListCallable, listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

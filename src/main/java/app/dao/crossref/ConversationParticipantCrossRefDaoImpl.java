@@ -1,5 +1,6 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import java.util.List;
@@ -33,22 +34,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
             ConversationParticipantCrossRefInsertCallable conversationParticipantCrossRefInsertCallable = new ConversationParticipantCrossRefInsertCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Inside the caller's transaction, call() runs on this thread and its
-                // beginTransaction nests, so the work commits or rolls back with the outer
-                // transaction.
-                return conversationParticipantCrossRefInsertCallable.call();
-            }
-            // A non-null interceptor from the coroutine context element under this key is
-            // preferred. Failing that, one is obtained from the database.
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            // The insert then runs under that interceptor, and its Long row id resumes the
-            // continuation.
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefInsertCallable, continuation);
         } catch (Throwable throwable) {
             // Any throwable, checked or not, propagates as thrown rather than wrapped.
             throw rethrow(throwable);
@@ -64,15 +50,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
             DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
             ConversationParticipantCrossRefHandleCallable conversationParticipantCrossRefHandleCallable = new ConversationParticipantCrossRefHandleCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationParticipantCrossRefHandleCallable.call();
-            }
-            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefHandleCallable, null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefHandleCallable, mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -86,15 +64,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
         try {
             ConversationParticipantCrossRefInsertListCallable conversationParticipantCrossRefInsertListCallable = new ConversationParticipantCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationParticipantCrossRefInsertListCallable.call();
-            }
-            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertListCallable, null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefInsertListCallable, listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

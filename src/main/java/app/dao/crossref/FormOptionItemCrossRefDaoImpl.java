@@ -1,9 +1,8 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
-import androidx.room.TransactionElement;
-import androidx.room.d_2;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -47,19 +46,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
             // Inside a transaction on an open database, the callable runs on the current thread.
             // Its beginTransaction then nests in the outer one, and the write commits or rolls
             // back with it.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertFormOptionItemCrossRefCallable.call();
-            }
-            // Reuse the dispatcher of a transaction already carried by the coroutine context.
-            // Otherwise fall back to the database's own transaction dispatcher.
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            // The same callable runs here as on the inline path, so the insert still gets its own
-            // transaction either way.
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefCallable, (Continuation) null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertFormOptionItemCrossRefCallable, continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -73,15 +60,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as insert. The result here is the changed-row count
             // rather than a row id.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return updateFormOptionItemCrossRefCallable.call();
-            }
-            TransactionElement transactionElement = mapItemContinuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) updateFormOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, updateFormOptionItemCrossRefCallable, mapItemContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -94,15 +73,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule. Running inline keeps the whole list inside the
             // caller's transaction.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertFormOptionItemCrossRefListCallable.call();
-            }
-            TransactionElement transactionElement = listMapContinuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertFormOptionItemCrossRefListCallable, listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,9 +1,8 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
-import androidx.room.TransactionElement;
-import androidx.room.d_2;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -46,19 +45,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
             RoomDatabase roomDatabase = this.database;
             // Already in a transaction on an open database: call directly on this thread, so the
             // callable's transaction nests in the caller's and shares its outcome.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return updateFormOptionItemSelectionCrossRefCallable.call();
-            }
-            // Prefer the transaction dispatcher held by the coroutine context. Use the database's
-            // default one when the context carries none.
-            TransactionElement transactionElement = mapItemContinuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            // The callable is handed to CoroutineLauncher.withContext on the chosen dispatcher.
-            // This path and the inline path run the same transaction code.
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) updateFormOptionItemSelectionCrossRefCallable, (Continuation) null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, updateFormOptionItemSelectionCrossRefCallable, mapItemContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -72,15 +59,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an
             // ignored conflict.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertFormOptionItemSelectionCrossRefCallable.call();
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefCallable, (Continuation) null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertFormOptionItemSelectionCrossRefCallable, continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -93,15 +72,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
             RoomDatabase roomDatabase = this.database;
             // Same rule. Running inline keeps the whole list inside the caller's transaction, so a
             // later failure there also undoes these rows.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertFormOptionItemSelectionCrossRefListCallable.call();
-            }
-            TransactionElement transactionElement = listMapContinuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertFormOptionItemSelectionCrossRefListCallable, (Continuation) null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertFormOptionItemSelectionCrossRefListCallable, listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

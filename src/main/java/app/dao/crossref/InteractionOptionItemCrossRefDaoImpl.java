@@ -1,9 +1,8 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
-import androidx.room.TransactionElement;
-import androidx.room.d_2;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -46,19 +45,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
             RoomDatabase roomDatabase = this.database;
             // Already in a transaction on an open database: run inline so the callable's
             // transaction nests in the outer one and commits or rolls back with it.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return updateInteractionOptionItemCrossRefCallable.call();
-            }
-            // Use the transaction dispatcher from the coroutine context if one is present.
-            // Otherwise use the database's default transaction dispatcher.
-            TransactionElement transactionElement = mapItemContinuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            // The same callable runs on the dispatcher, so both paths get identical transaction
-            // and span handling.
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) updateInteractionOptionItemCrossRefCallable, (Continuation) null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, updateInteractionOptionItemCrossRefCallable, mapItemContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -72,15 +59,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
             RoomDatabase roomDatabase = this.database;
             // Same inline-or-dispatch rule as update. The result is the new row id, or -1 for an
             // ignored conflict.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertInteractionOptionItemCrossRefCallable.call();
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefCallable, (Continuation) null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertInteractionOptionItemCrossRefCallable, continuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -93,15 +72,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
             RoomDatabase roomDatabase = this.database;
             // Same rule. Inline, the whole list joins the caller's transaction and shares its
             // rollback.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return insertInteractionOptionItemCrossRefListCallable.call();
-            }
-            TransactionElement transactionElement = listMapContinuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = RoomDatabaseKt.getTransactionDispatcher(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) insertInteractionOptionItemCrossRefListCallable, (Continuation) null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, insertInteractionOptionItemCrossRefListCallable, listMapContinuation);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,6 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import java.util.List;
@@ -31,21 +32,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
             OptionItemCrossRefInsertCallable optionItemCrossRefInsertCallable = new OptionItemCrossRefInsertCallable(this, databaseOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Here the beginTransaction in call() nests inside the caller's open transaction,
-                // so these rows commit or roll back with it.
-                return optionItemCrossRefInsertCallable.call();
-            }
-            // An interceptor stored in the coroutine context under this key is reused. If the
-            // element or its interceptor is null, one is obtained from the database instead.
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            // The callable runs under that interceptor, and its Long row id resumes the given
-            // continuation.
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, optionItemCrossRefInsertCallable, continuation);
         } catch (Throwable throwable) {
             // Any throwable reaches the caller unwrapped, including checked ones from the inline
             // call().
@@ -63,15 +50,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
             DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
             OptionItemCrossRefHandleCallable optionItemCrossRefHandleCallable = new OptionItemCrossRefHandleCallable(this, databaseOptionItemCrossRef);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return optionItemCrossRefHandleCallable.call();
-            }
-            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefHandleCallable, null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, optionItemCrossRefHandleCallable, mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -86,15 +65,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
         try {
             OptionItemCrossRefInsertListCallable optionItemCrossRefInsertListCallable = new OptionItemCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return optionItemCrossRefInsertListCallable.call();
-            }
-            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) optionItemCrossRefInsertListCallable, null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, optionItemCrossRefInsertListCallable, listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

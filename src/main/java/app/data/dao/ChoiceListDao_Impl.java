@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import choicelist.ChoiceListValue;
@@ -46,21 +47,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
             final RoomDatabase roomDatabase = this.database;
             Object result;
             // Already inside a transaction: run directly, otherwise switch to the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Calling the task here nests its transaction inside the caller's, and the value
-                // is returned at once.
-                result = task.call();
-            }
-            else {
-                // The interceptor comes from the coroutine context when it carries one; otherwise
-                // it is taken from roomDatabase.
-                final androidx.room.A_2 element = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, continuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -79,17 +66,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
             final ChoiceListDeleteCallable task = new ChoiceListDeleteCallable(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, mapItemContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -107,17 +84,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
             final ChoiceListInsertCallable task = new ChoiceListInsertCallable(this, list);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, listMapContinuation);
             return result;
         }
         catch (Throwable throwable) {

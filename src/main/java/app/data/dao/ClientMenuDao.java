@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import app.conversation3.ParticipantChangedHandler;
 import chat.database.EntryRecord;
@@ -32,17 +33,7 @@ public final class ClientMenuDao extends ParticipantMenuHandler {
             // Runs the insert inline only when the database is open and a transaction is already
             // active. Otherwise it runs under withContext, using the interceptor from the caller's
             // context element or, when that is absent, one obtained from the database.
-            if (!database.isOpenInternal() ||
-                    !database.inTransaction()) {
-                androidx.room.A_2 transactionElement =
-                        (androidx.room.A_2) contactCleaner.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor interceptor = transactionElement != null ? transactionElement.d : null;
-                if (interceptor == null) {
-                    interceptor = androidx.room.f_2.b(database);
-                }
-                return BuildersKt.withContext(interceptor, new androidx.room.d_2((Callable) callable, (Continuation) null), contactCleaner);
-            }
-            return callable.call();
+            return CoroutinesRoom.execute(database, true, callable, contactCleaner);
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, is rethrown unchanged and is not wrapped.
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.TransactionElement;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
@@ -92,19 +93,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
             RoomDatabase database = this.__db;
             Object result;
             // Already inside a transaction on this database: run in place
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                // Outside a transaction, a transaction dispatcher carried in the coroutine context
-                // is preferred, so the write runs on the thread that owns that transaction. f_2.b
-                // is used only when the context has none.
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             // Exceptions thrown by task.call(), including checked ones, reach the caller as they
@@ -120,16 +109,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
             MessageRecordUpdateTask task = new MessageRecordUpdateTask(this, record);
             RoomDatabase database = this.__db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -142,16 +122,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
             MessageRecordInsertListTask task = new MessageRecordInsertListTask(this, list);
             RoomDatabase database = this.__db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

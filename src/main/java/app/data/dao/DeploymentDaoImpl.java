@@ -1,10 +1,10 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.TransactionElement;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -45,18 +45,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
       Object result;
       // When this database is already inside a transaction, the task runs on the current thread so
       // the write joins it; a failure there then rolls back the outer transaction too.
-      if (db.isOpenInternal() && db.inTransaction()) {
-        result = task.call();
-      } else {
-        // Otherwise the interceptor carried by a TransactionElement in the coroutine context is
-        // preferred, with one obtained from the database as the fallback.
-        TransactionElement transactionElement = $completion.getContext().get(TransactionElement.f);
-        ContinuationInterceptor dispatcher;
-        if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-          dispatcher = androidx.room.f_2.b(db);
-        }
-        result = Cw.g_2.f(dispatcher, new androidx.room.d_2((Callable) task, null), $completion);
-      }
+      result = CoroutinesRoom.execute(db, true, task, $completion);
       return result;
     } catch (Throwable thrown) {
       // The task's checked exception reaches the caller as its original type, not wrapped.
@@ -72,16 +61,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
       RoomDatabase db = __db;
       Object result;
       // Same dispatch rule as insertDeployment; the task returns a row count.
-      if (db.isOpenInternal() && db.inTransaction()) {
-        result = task.call();
-      } else {
-        TransactionElement transactionElement = $completion.getContext().get(TransactionElement.f);
-        ContinuationInterceptor dispatcher;
-        if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-          dispatcher = androidx.room.f_2.b(db);
-        }
-        result = Cw.g_2.f(dispatcher, new androidx.room.d_2((Callable) task, null), $completion);
-      }
+      result = CoroutinesRoom.execute(db, true, task, $completion);
       return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -94,16 +74,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
       DeploymentInsertListTask task = new DeploymentInsertListTask(this, list);
       RoomDatabase db = __db;
       Object result;
-      if (db.isOpenInternal() && db.inTransaction()) {
-        result = task.call();
-      } else {
-        TransactionElement transactionElement = $completion.getContext().get(TransactionElement.f);
-        ContinuationInterceptor dispatcher;
-        if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-          dispatcher = androidx.room.f_2.b(db);
-        }
-        result = Cw.g_2.f(dispatcher, new androidx.room.d_2((Callable) task, null), $completion);
-      }
+      result = CoroutinesRoom.execute(db, true, task, $completion);
       return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

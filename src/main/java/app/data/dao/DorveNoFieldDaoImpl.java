@@ -1,8 +1,6 @@
 package app.data.dao;
 
-import androidx.room.A_2;
-import androidx.room.d_2;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import app.conversation3.ChoiceListSaver;
 
@@ -103,17 +101,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             DorveNoFieldInsertCallable originalParameter = new DorveNoFieldInsertCallable(this, databaseDorveNoField);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            // Reuse the dispatcher from the context's transaction element when present, so the
-            // work runs inside that transaction's dispatcher; otherwise use f_2.b(database).
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             // Checked exceptions from call() escape unchanged, without wrapping.
             throw sneakyThrow(thrown);
@@ -127,15 +115,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             DorveNoFieldHandleTask originalParameter = new DorveNoFieldHandleTask(this, databaseDorveNoField);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -147,15 +127,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             DorveNoFieldInsertListCallable originalParameter = new DorveNoFieldInsertListCallable(this, list);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -167,15 +139,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             DorveNoFieldCountTask originalParameter = new DorveNoFieldCountTask(this, uuid);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation;
 
@@ -57,24 +58,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
         final androidx.room.RoomDatabase db = this.database;
         // Running inline inside an existing transaction keeps the insert part of it; dispatching
         // away would run it outside.
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                // Checked exceptions from call() pass through unwrapped.
-                throw rethrow(throwable);
-            }
-        } else {
-            // Use the interceptor found in the coroutine context if present, otherwise one
-            // obtained from the database.
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     /**
@@ -86,21 +70,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
         final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
         Callable callable = new EntriesUpdateCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                throw rethrow(throwable);
-            }
-        } else {
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     /**
@@ -112,21 +82,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
         final List entriesToSave = entries;
         Callable callable = new EntriesInsertListCallable(this, entriesToSave);
         final androidx.room.RoomDatabase db = this.database;
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                throw rethrow(throwable);
-            }
-        } else {
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     // Rethrows checked exceptions from Callable.call() unchanged

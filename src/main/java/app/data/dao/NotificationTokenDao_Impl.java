@@ -75,21 +75,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
             final RoomDatabase roomDatabase = this.database;
             Object result;
             // Already inside a transaction: run directly, otherwise switch to the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Running here keeps the write inside the caller's open transaction. The value is
-                // returned at once.
-                result = task.call();
-            }
-            else {
-                // The interceptor comes from the coroutine context when it carries one; otherwise
-                // it is taken from roomDatabase.
-                final androidx.room.A_2 element = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, continuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -109,17 +95,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
             final NotificationTokenDeleteTask task = new NotificationTokenDeleteTask(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, mapItemContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -136,17 +112,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
             final NotificationTokenListInserter task = new NotificationTokenListInserter(this, list);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, listMapContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -175,17 +141,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
             final NotificationTokenCountTask task = new NotificationTokenCountTask(this);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = syncTokenContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), syncTokenContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, syncTokenContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -203,17 +159,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
             final NotificationTokenStatementTask task = new NotificationTokenStatementTask(this, accountStatus);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = refreshTokenContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), refreshTokenContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, refreshTokenContinuation);
             return result;
         }
         catch (Throwable throwable) {

@@ -1,8 +1,6 @@
 package app.data.dao;
 
-import androidx.room.A_2;
-import androidx.room.d_2;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -38,17 +36,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
             ParticipantInsertCallable originalParameter = new ParticipantInsertCallable(this, participant);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            // Outside a transaction, use the dispatcher held by the context's transaction element
-            // if there is one; otherwise fall back to f_2.b(database).
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -61,15 +49,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
             ParticipantHandleCallable originalParameter = new ParticipantHandleCallable(this, participant);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -81,15 +61,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
             ParticipantListInserter originalParameter = new ParticipantListInserter(this, list);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

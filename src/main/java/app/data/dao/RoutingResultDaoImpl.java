@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType;
@@ -37,25 +38,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
         final androidx.room.RoomDatabase db = this.database;
         // Running inline keeps the write inside the caller's transaction; dispatching to another
         // thread would place it outside.
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                // Checked exceptions from call() escape unwrapped.
-                throw rethrow(throwable);
-            }
-        } else {
-            // Prefer the interceptor found in the coroutine context; otherwise fall back to one
-            // obtained from the database.
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            // May suspend the caller until the callable finishes on that dispatcher.
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     @Override
@@ -64,21 +47,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
         final RoutingResult entryToSave = (RoutingResult) entity;
         Callable callable = new RoutingResultSaveCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                throw rethrow(throwable);
-            }
-        } else {
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     @Override
@@ -87,21 +56,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
         final List entriesList = entries;
         Callable callable = new RoutingResultInsertListTask(this, entriesList);
         final androidx.room.RoomDatabase db = this.database;
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                throw rethrow(throwable);
-            }
-        } else {
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     /**

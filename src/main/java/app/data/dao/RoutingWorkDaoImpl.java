@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType;
 
@@ -10,9 +11,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import androidx.room.TransactionElement;
-import androidx.room.d_2;
-import androidx.room.f_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -40,18 +38,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
             final RoomDatabase database = this.database;
             // If this thread already holds an open transaction, the callable runs inline and joins
             // it. Switching dispatcher here would run the write outside that transaction.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return routingWorkHandleCallable.call();
-            }
-            // A TransactionElement in the coroutine context carries the dispatcher of an enclosing
-            // Room transaction. Reusing it keeps the write on that transaction's thread.
-            final TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = f_2.b(database);
-            }
-            // The caller suspends until the callable finishes on the chosen dispatcher.
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) routingWorkHandleCallable, null), continuation);
+            return CoroutinesRoom.execute(database, true, routingWorkHandleCallable, continuation);
         } catch (Throwable thrown) {
             // Checked exceptions from call() reach the caller as their original type, not wrapped.
             throw sneakyThrow(thrown);
@@ -63,15 +50,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
         try {
             RoutingWorkInsertCallable routingWorkInsertCallable = new RoutingWorkInsertCallable(this, (RoutingWorkResult) obj);
             final RoomDatabase database = this.database;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return routingWorkInsertCallable.call();
-            }
-            final TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) routingWorkInsertCallable, null), continuation);
+            return CoroutinesRoom.execute(database, true, routingWorkInsertCallable, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -82,15 +61,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
         try {
             RoutingWorkInsertListCallable routingWorkInsertListCallable = new RoutingWorkInsertListCallable(this, list);
             final RoomDatabase database = this.database;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return routingWorkInsertListCallable.call();
-            }
-            final TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.transactionDispatcher) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) routingWorkInsertListCallable, null), continuation);
+            return CoroutinesRoom.execute(database, true, routingWorkInsertListCallable, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.TransactionElement;
 import chat.database.UnknownEntry;
@@ -39,19 +40,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
             RoomDatabase database = __db;
             Object result;
             // Already inside a transaction on this database: run in place
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                // A transaction dispatcher found in the coroutine context is preferred, so the
-                // work runs on the thread holding that transaction. f_2.b is used only when the
-                // context has none.
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -65,16 +54,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
             UnknownEntryDeleteTask task = new UnknownEntryDeleteTask(this, entry);
             RoomDatabase database = __db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -87,16 +67,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
             UnknownEntryInsertListTask task = new UnknownEntryInsertListTask(this, list);
             RoomDatabase database = __db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             // Checked exceptions from task.call() propagate unwrapped.

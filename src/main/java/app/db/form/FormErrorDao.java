@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError;
 
@@ -59,20 +60,7 @@ public final class FormErrorDao extends FormErrorBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                // If the coroutine context has no transaction element, or that element has no
-                // dispatcher, the dispatcher comes from the database instead.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                // Following the suspend calling convention, the value returned here can be the
-                // suspension marker rather than the row id.
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             // Checked exceptions from call() leave unwrapped, so callers see the original
@@ -89,16 +77,7 @@ public final class FormErrorDao extends FormErrorBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -114,16 +93,7 @@ public final class FormErrorDao extends FormErrorBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,8 +1,6 @@
 package app.db.form;
 
-import androidx.room.TransactionElement;
-import androidx.room.d_2;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -43,19 +41,7 @@ public final class FormInputsDao_Impl extends FormDao {
             // Already inside a transaction on this database, the callable runs on the calling
             // thread. Its begin and end then nest in the caller's transaction instead of running
             // elsewhere.
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            // A transaction element in the coroutine context supplies its dispatcher. If the
-            // element is absent or holds none, the fallback is derived from the database.
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            // Returns the result, or the coroutine suspension marker when withContext suspends.
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             // Any throwable from the callable, checked or not, propagates unchanged.
             throw rethrow(th);
@@ -67,16 +53,7 @@ public final class FormInputsDao_Impl extends FormDao {
         try {
             FormInputUpdateCallable callable = new FormInputUpdateCallable(this, (FormBase) insert);
             CoreDatabase_Impl self = this.database;
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -87,16 +64,7 @@ public final class FormInputsDao_Impl extends FormDao {
         try {
             FormInputInsertCallable callable = new FormInputInsertCallable(this, (FormBase) insert);
             CoreDatabase_Impl self = this.database;
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -1,8 +1,6 @@
 package app.db.form;
 
-import androidx.room.TransactionElement;
-import androidx.room.d_2;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -42,19 +40,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
             CoreDatabase_Impl self = this.database;
             // Inside an open transaction on this database, the callable runs on the calling
             // thread, so its transaction nests in the caller's instead of starting elsewhere.
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            // The dispatcher comes from a transaction element in the coroutine context. If there
-            // is no element, or it has no dispatcher, one is derived from the database.
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            // Returns the result, or the coroutine suspension marker if withContext suspends.
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             // Checked and unchecked throwables alike propagate unchanged.
             throw rethrow(th);
@@ -66,16 +52,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
         try {
             FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, (FormRecordResult) insert);
             CoreDatabase_Impl self = this.database;
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -86,16 +63,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
         try {
             FormRecordResultInsertAllCallable callable = new FormRecordResultInsertAllCallable(this, list);
             CoreDatabase_Impl self = this.database;
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
@@ -66,18 +67,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
             // Inside an open transaction the work runs directly, otherwise on the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                // Use the dispatcher carried by the context's A_2 element, and fall back to
-                // f_2.b(roomDatabase) when the element or its dispatcher is missing.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
             return result;
         } catch (Throwable th) {
             // Failures, including checked exceptions from call(), propagate unwrapped because
@@ -96,16 +86,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
             DatePickerInputUpdateCallable callable = new DatePickerInputUpdateCallable(this, datePickerInput);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, mapItemContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -121,16 +102,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
             DatePickerInputInsertListCallable callable = new DatePickerInputInsertListCallable(this, list);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, listMapContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);

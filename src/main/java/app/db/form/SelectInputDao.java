@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import app.data.dao.ListMapContinuation;
 import app.data.dao.MapItemContinuation;
@@ -65,22 +66,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
             RoomDatabase database = this.database;
             Object result;
             // Already inside an open transaction: run on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                // Running inline keeps this write inside the caller's transaction. Room ties a
-                // transaction to its thread, so switching threads would leave the write outside
-                // it.
-                result = callable.call();
-            } else {
-                // Otherwise run the callable on a database dispatcher.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                // Falls back to f_2.b(database) when the context has no A_2 element or its d field
-                // is null.
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves unwrapped, so callers see the original SQL or
@@ -96,16 +82,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
             SelectInputUpdateCallable callable = new SelectInputUpdateCallable(this, input);
             RoomDatabase database = this.database;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -118,16 +95,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
             SelectInputInsertListCallable callable = new SelectInputInsertListCallable(this, entities);
             RoomDatabase database = this.database;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

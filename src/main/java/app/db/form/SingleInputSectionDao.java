@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
 
@@ -54,18 +55,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
             // Inside an open transaction the work runs directly, otherwise on the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                // Use the dispatcher carried by the context's A_2 element, and fall back to
-                // f_2.b(roomDatabase) when the element or its dispatcher is missing.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
             return result;
         } catch (Throwable th) {
             // Failures, including checked exceptions from call(), propagate unwrapped.
@@ -84,16 +74,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
             SingleInputSectionDeleteCallable callable = new SingleInputSectionDeleteCallable(this, inputSection2);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, mapItemContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -109,16 +90,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
             SingleInputSectionInsertListCallable callable = new SingleInputSectionInsertListCallable(this, list);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, listMapContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);

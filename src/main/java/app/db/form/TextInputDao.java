@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
@@ -131,20 +132,7 @@ public final class TextInputDao extends TextInputBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                // If the context carries no transaction element, or it has no dispatcher, the
-                // dispatcher comes from the database.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                // Can return the suspension marker; the id then reaches the caller through the
-                // continuation.
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             // Checked exceptions from call() pass through without being wrapped.
@@ -160,16 +148,7 @@ public final class TextInputDao extends TextInputBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -184,16 +163,7 @@ public final class TextInputDao extends TextInputBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
