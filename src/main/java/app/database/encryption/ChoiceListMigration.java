@@ -1,12 +1,12 @@
 package app.database.encryption;
 
-import app.db.SqlDatabase;
-import app.room.migration.AbstractStep;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqlbatch.MigrationSqlExecutor;
 
-public final class ChoiceListMigration extends AbstractStep {
+public final class ChoiceListMigration extends Migration {
     @Override
-    public final void execute(SqlDatabase supportSQLiteDatabase) {
+    public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Both views are dropped first and recreated at the end over the finished schema.
         // DatabaseChoiceListValue points at the primary key of DatabaseChoiceListCrossRef.
         MigrationSqlExecutor.execAll(supportSQLiteDatabase,

@@ -1,12 +1,12 @@
 package app.database.encryption;
 
-import app.db.SqlDatabase;
-import app.room.migration.AbstractStep;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqlbatch.MigrationSqlExecutor;
 
-public final class ClientMenuMigration extends AbstractStep {
+public final class ClientMenuMigration extends Migration {
     @Override
-    public final void execute(SqlDatabase supportSQLiteDatabase) {
+    public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Existing participants get the display name 'User'. DatabaseClientMenu uses subject as
         // both key and foreign key, so each participant has at most one menu, deleted along with
         // it.

@@ -1,16 +1,16 @@
 package app.database.encryption
 
-import app.db.SqlDatabase
-import app.room.migration.AbstractStep
-import app.room.sql.MigrationSqlExecutor
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import sqlbatch.MigrationSqlExecutor
 
 internal class ConversationMigration(index: Int, countOfStage: Int) :
-    AbstractStep(index, countOfStage) {
-    override fun execute(db: SqlDatabase) {
+    Migration(index, countOfStage) {
+    override fun migrate(db: SupportSQLiteDatabase) {
 
         // SQLite cannot alter a view, so it is dropped here and recreated below. Existing option
         // rows get NULL for the new column.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "DROP VIEW DatabaseActiveParticipant",
             "DROP TABLE `DatabaseClientMenu`",
@@ -20,7 +20,7 @@ internal class ConversationMigration(index: Int, countOfStage: Int) :
 
         // IF NOT EXISTS tolerates tables already present; each table is created after the one its
         // foreign key references.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE TABLE IF NOT EXISTS `DatabaseParticipantMenu` (`entryId` TEXT NOT NULL, PRIMARY KEY(`entryId`), FOREIGN KEY(`entryId`) REFERENCES `DatabaseConversationEntry`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )",
             "CREATE TABLE IF NOT EXISTS `DatabaseCarousel` (`parentEntryId` TEXT NOT NULL, PRIMARY KEY(`parentEntryId`), FOREIGN KEY(`parentEntryId`) REFERENCES `DatabaseMessage`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )",

@@ -1,14 +1,14 @@
 package app.database.encryption
 
-import app.db.SqlDatabase
-import app.room.migration.AbstractStep
-import app.room.migration.MigrationSqlExecutor
-import app.room.schema.TableChecker
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import sqlbatch.MigrationSqlExecutor
+import androidx.room.util.foreignKeyCheck
 
 /**
  * Migration that renames and rebuilds the conversation tables, copying existing rows into the new schema.
  */
-class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : AbstractStep(startVersion, endVersion) {
+class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     /**
      * Each table follows the same order: create `_new_X`, copy, drop X, rename `_new_X` to X, then
@@ -16,9 +16,9 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
      * before the rename because the name X is taken until then. Column lists are spelled out so
      * values map by name, not by their position in the old table.
      */
-    override fun execute(db: SqlDatabase) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // Table rename - Device -> NotificationToken, then rebuild DatabaseConversation
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "ALTER TABLE `DatabaseDevice` RENAME TO `DatabaseNotificationToken`",
             "CREATE TABLE IF NOT EXISTS `_new_DatabaseConversation` (`identifier` BLOB NOT NULL, `developerName` TEXT NOT NULL, `inboundHighWatermarkEntryId` TEXT, `outboundHighWatermarkEntryId` TEXT, PRIMARY KEY(`identifier`), FOREIGN KEY(`developerName`) REFERENCES `DatabaseDeployment`(`developerName`) ON UPDATE CASCADE ON DELETE CASCADE )",
@@ -30,10 +30,10 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         db.execSQL("ALTER TABLE `_new_DatabaseConversation` RENAME TO `DatabaseConversation`")
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_DatabaseConversation_developerName` ON `DatabaseConversation` (`developerName`)")
         // The check runs after the rename and index creation, against the final table name.
-        TableChecker.checkTable(db, "DatabaseConversation")
+        foreignKeyCheck(db, "DatabaseConversation")
 
         // Rebuild DatabaseConversationParticipantCrossRef table
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE TABLE IF NOT EXISTS `_new_DatabaseConversationParticipantCrossRef` (`identifier` BLOB NOT NULL, `subject` TEXT NOT NULL, PRIMARY KEY(`identifier`, `subject`))",
             "INSERT INTO `_new_DatabaseConversationParticipantCrossRef` (`identifier`,`subject`) SELECT `identifier`,`subject` FROM `DatabaseConversationParticipantCrossRef`",
@@ -42,7 +42,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         )
         // The index statements run only after the rename in the previous call, so they attach to
         // the final table name.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE INDEX IF NOT EXISTS `index_DatabaseConversationParticipantCrossRef_subject` ON `DatabaseConversationParticipantCrossRef` (`subject`)",
             "CREATE INDEX IF NOT EXISTS `index_DatabaseConversationParticipantCrossRef_identifier` ON `DatabaseConversationParticipantCrossRef` (`identifier`)",
@@ -51,7 +51,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
             "INSERT INTO `_new_DatabaseConversationEntryParticipantCrossRef` (`entryId`,`subject`) SELECT `entryId`,`subject` FROM `DatabaseConversationEntryParticipantCrossRef`"
         )
         // The old cross-ref table is dropped only after the copy in the previous call has run.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "DROP TABLE `DatabaseConversationEntryParticipantCrossRef`",
             "ALTER TABLE `_new_DatabaseConversationEntryParticipantCrossRef` RENAME TO `DatabaseConversationEntryParticipantCrossRef`",
@@ -60,7 +60,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         )
 
         // DatabaseEntriesCrossRef -> DatabaseEntriesParticipantCrossRef
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE TABLE IF NOT EXISTS `_new_DatabaseEntriesParticipantCrossRef` (`unitId` INTEGER NOT NULL, `subject` TEXT NOT NULL, PRIMARY KEY(`unitId`, `subject`))",
             "INSERT INTO `_new_DatabaseEntriesParticipantCrossRef` (`unitId`,`subject`) SELECT `unitId`,`subject` FROM `DatabaseEntriesCrossRef`",
@@ -70,7 +70,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         // Only jwt and refreshToken are copied, so every migrated row gets the default lastEventId
         // '0' and isAuthenticated false. Because isAuthenticated is the primary key, a
         // DatabaseAuth holding more than one row fails this insert on the second row.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE INDEX IF NOT EXISTS `index_DatabaseEntriesParticipantCrossRef_subject` ON `DatabaseEntriesParticipantCrossRef` (`subject`)",
             // DatabaseAuth -> DatabaseAuthorizationToken
@@ -80,7 +80,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         )
         // The new entry table's foreign key targets DatabaseConversation, which was already
         // rebuilt at the start of this method.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "ALTER TABLE `_new_DatabaseAuthorizationToken` RENAME TO `DatabaseAuthorizationToken`",
             // Rebuild DatabaseConversationEntry table
@@ -98,7 +98,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         // and identifier makes this CREATE fail.
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DatabaseConversationEntry_conversationId_identifier` ON `DatabaseConversationEntry` (`conversationId`, `identifier`)")
         // Checked only after both unique indexes exist on the renamed table.
-        TableChecker.checkTable(db, "DatabaseConversationEntry")
+        foreignKeyCheck(db, "DatabaseConversationEntry")
 
         // Rebuild DatabaseMessage table
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_DatabaseMessage` (`entryId` TEXT NOT NULL, `messageType` TEXT NOT NULL, `formatType` TEXT NOT NULL, `text` TEXT, `inReplyToMessageId` TEXT, `messageReason` TEXT, PRIMARY KEY(`entryId`), FOREIGN KEY(`entryId`) REFERENCES `DatabaseConversationEntry`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )")
@@ -110,10 +110,10 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         db.execSQL("ALTER TABLE `_new_DatabaseMessage` RENAME TO `DatabaseMessage`")
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DatabaseMessage_entryId_inReplyToMessageId` ON `DatabaseMessage` (`entryId`, `inReplyToMessageId`)")
         // Checked after the rename and index creation.
-        TableChecker.checkTable(db, "DatabaseMessage")
+        foreignKeyCheck(db, "DatabaseMessage")
 
         // Rebuild DatabaseEntries table
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE TABLE IF NOT EXISTS `_new_DatabaseEntries` (`entryId` TEXT NOT NULL, `operation` TEXT NOT NULL, `displayName` TEXT NOT NULL, `unitId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, FOREIGN KEY(`entryId`) REFERENCES `DatabaseConversationEntry`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )",
             "INSERT INTO `_new_DatabaseEntries` (`entryId`,`operation`,`displayName`,`unitId`) SELECT `entryId`,`operation`,`displayName`,`unitId` FROM `DatabaseEntries`",
@@ -124,14 +124,14 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         // match their entries. AUTOINCREMENT then continues above the largest copied value.
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_DatabaseEntries_entryId` ON `DatabaseEntries` (`entryId`)")
         // Checked after the rename and index creation.
-        TableChecker.checkTable(db, "DatabaseEntries")
+        foreignKeyCheck(db, "DatabaseEntries")
 
         // Rebuild DatabaseRoutingResult table
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_DatabaseRoutingResult` (`id` TEXT NOT NULL, `recordId` TEXT NOT NULL, `failureType` TEXT NOT NULL, `routingType` TEXT NOT NULL, `failureReason` TEXT NOT NULL DEFAULT '', `parentEntryId` TEXT NOT NULL, `isEWTRequested` INTEGER, `estimatedWaitTimeInSeconds` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`parentEntryId`) REFERENCES `DatabaseConversationEntry`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )")
         // A column DEFAULT applies only when the INSERT omits that column. failureReason is listed
         // here, so an old row whose failureReason is NULL is rejected by the new NOT NULL
         // constraint rather than filled with the default.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "INSERT INTO `_new_DatabaseRoutingResult` (`id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds`) SELECT `id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds` FROM `DatabaseRoutingResult`",
             "DROP TABLE `DatabaseRoutingResult`",
@@ -139,7 +139,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
             "CREATE INDEX IF NOT EXISTS `index_DatabaseRoutingResult_parentEntryId` ON `DatabaseRoutingResult` (`parentEntryId`)"
         )
         // Checked after the rename and index creation in the call above.
-        TableChecker.checkTable(db, "DatabaseRoutingResult")
+        foreignKeyCheck(db, "DatabaseRoutingResult")
 
         // Rebuild DatabaseRoutingWorkResult table
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_DatabaseRoutingWorkResult` (`id` TEXT NOT NULL, `workType` TEXT NOT NULL, `parentEntryId` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`parentEntryId`) REFERENCES `DatabaseConversationEntry`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )")
@@ -149,10 +149,10 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         db.execSQL("ALTER TABLE `_new_DatabaseRoutingWorkResult` RENAME TO `DatabaseRoutingWorkResult`")
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_DatabaseRoutingWorkResult_parentEntryId` ON `DatabaseRoutingWorkResult` (`parentEntryId`)")
         // Checked after the rename and index creation.
-        TableChecker.checkTable(db, "DatabaseRoutingWorkResult")
+        foreignKeyCheck(db, "DatabaseRoutingWorkResult")
 
         // Rebuild DatabaseAttachment table
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE TABLE IF NOT EXISTS `_new_DatabaseAttachment` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `url` TEXT, `parentEntryId` TEXT NOT NULL, PRIMARY KEY(`id`, `parentEntryId`), FOREIGN KEY(`parentEntryId`) REFERENCES `DatabaseMessage`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )",
             "INSERT INTO `_new_DatabaseAttachment` (`id`,`name`,`mimeType`,`url`,`parentEntryId`) SELECT `id`,`name`,`mimeType`,`url`,`parentEntryId` FROM `DatabaseAttachment`",
@@ -163,11 +163,11 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         // not serve lookups by parentEntryId alone. This index does.
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_DatabaseAttachment_parentEntryId` ON `DatabaseAttachment` (`parentEntryId`)")
         // Checked after the rename and index creation.
-        TableChecker.checkTable(db, "DatabaseAttachment")
+        foreignKeyCheck(db, "DatabaseAttachment")
 
         // Rebuild DatabaseRichLink table
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_DatabaseRichLink` (`imageId` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT NOT NULL, `assetUrl` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `description` TEXT, `name` TEXT NOT NULL, `parentEntryId` TEXT NOT NULL, PRIMARY KEY(`imageId`), FOREIGN KEY(`parentEntryId`) REFERENCES `DatabaseMessage`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )")
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "INSERT INTO `_new_DatabaseRichLink` (`imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId`) SELECT `imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId` FROM `DatabaseRichLink`",
             "DROP TABLE `DatabaseRichLink`",
@@ -176,11 +176,11 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         )
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DatabaseRichLink_parentEntryId_imageId` ON `DatabaseRichLink` (`parentEntryId`, `imageId`)")
         // Checked after both indexes exist on the renamed table.
-        TableChecker.checkTable(db, "DatabaseRichLink")
+        foreignKeyCheck(db, "DatabaseRichLink")
 
         // Rebuild DatabaseWebView table
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_DatabaseWebView` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `url` TEXT NOT NULL, `queryParams` TEXT NOT NULL, `pathParams` TEXT NOT NULL, `parentEntryId` TEXT NOT NULL, `formattedUrl` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`parentEntryId`) REFERENCES `DatabaseMessage`(`entryId`) ON UPDATE CASCADE ON DELETE CASCADE )")
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "INSERT INTO `_new_DatabaseWebView` (`id`,`title`,`url`,`queryParams`,`pathParams`,`parentEntryId`,`formattedUrl`) SELECT `id`,`title`,`url`,`queryParams`,`pathParams`,`parentEntryId`,`formattedUrl` FROM `DatabaseWebView`",
             "DROP TABLE `DatabaseWebView`",
@@ -189,13 +189,13 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         )
         db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DatabaseWebView_parentEntryId_id` ON `DatabaseWebView` (`parentEntryId`, `id`)")
         // Checked after both indexes exist on the renamed table.
-        TableChecker.checkTable(db, "DatabaseWebView")
+        foreignKeyCheck(db, "DatabaseWebView")
 
         // Rebuild DatabaseDorveNoField table
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_DatabaseDorveNoField` (`name` TEXT NOT NULL, `order` INTEGER NOT NULL, `type` TEXT NOT NULL, `required` INTEGER NOT NULL, `maxLength` INTEGER NOT NULL, `userInput` TEXT NOT NULL, `errorType` TEXT NOT NULL, `isHidden` INTEGER NOT NULL DEFAULT false, `conversationId` BLOB NOT NULL, `display` TEXT NOT NULL, PRIMARY KEY(`name`, `conversationId`))")
         // conversationId is second in the primary key (name, conversationId), hence its own index.
         // This table declares no foreign key on conversationId.
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "INSERT INTO `_new_DatabaseDorveNoField` (`name`,`order`,`type`,`required`,`maxLength`,`userInput`,`errorType`,`isHidden`,`conversationId`,`display`) SELECT `name`,`order`,`type`,`required`,`maxLength`,`userInput`,`errorType`,`isHidden`,`conversationId`,`display` FROM `DatabaseDorveNoField`",
             "DROP TABLE `DatabaseDorveNoField`",
@@ -204,7 +204,7 @@ class ConversationSchemaMigration(startVersion: Int, endVersion: Int) : Abstract
         )
 
         // Rebuild DatabaseDeployment table
-        MigrationSqlExecutor.execute(
+        MigrationSqlExecutor.execAll(
             db,
             "CREATE TABLE IF NOT EXISTS `_new_DatabaseDeployment` (`developerName` TEXT NOT NULL, `organizationId` TEXT NOT NULL, PRIMARY KEY(`developerName`))",
             "INSERT INTO `_new_DatabaseDeployment` (`developerName`,`organizationId`) SELECT `developerName`,`organizationId` FROM `DatabaseDeployment`",

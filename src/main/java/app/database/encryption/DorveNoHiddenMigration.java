@@ -1,11 +1,11 @@
 package app.database.encryption;
 
-import app.db.SqlDatabase;
-import app.room.migration.AbstractStep;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class DorveNoHiddenMigration extends AbstractStep {
+public final class DorveNoHiddenMigration extends Migration {
     @Override
-    public final void execute(SqlDatabase supportSQLiteDatabase) {
+    public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // A NOT NULL column needs a default, so every existing field starts as not hidden.
         supportSQLiteDatabase.execSQL("ALTER TABLE `DatabaseDorveNoField` ADD COLUMN `isHidden` INTEGER NOT NULL DEFAULT false");
     }

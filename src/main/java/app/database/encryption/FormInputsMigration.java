@@ -1,13 +1,13 @@
 package app.database.encryption;
 
-import app.db.SqlDatabase;
-import app.room.migration.AbstractStep;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqlbatch.MigrationSqlExecutor;
-import sqlcheck.DbChecks;
+import androidx.room.util.DBUtil;
 
-public final class FormInputsMigration extends AbstractStep {
+public final class FormInputsMigration extends Migration {
     @Override
-    public final void execute(SqlDatabase supportSQLiteDatabase) {
+    public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // The view is dropped first and recreated at the end with the same definition, so it is
         // built over the finished schema.
         MigrationSqlExecutor.execAll(supportSQLiteDatabase,
@@ -73,7 +73,7 @@ public final class FormInputsMigration extends AbstractStep {
         supportSQLiteDatabase.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DatabaseWebView_parentEntryId_id` ON `DatabaseWebView` (`parentEntryId`, `id`)");
         // Copied rows whose parentEntryId has no matching DatabaseMessage entryId break the new
         // foreign key; this checks the rebuilt table for them.
-        DbChecks.foreignKeyCheck(supportSQLiteDatabase, "DatabaseWebView");
+        DBUtil.foreignKeyCheck(supportSQLiteDatabase, "DatabaseWebView");
         // Within each conversation and subject, SQLite takes the bare columns from the row holding
         // MAX(transcriptedTimestamp), so the view lists subjects whose latest ParticipantChanged
         // entry is an Add.

@@ -1,12 +1,12 @@
 package app.database.encryption;
 
-import app.db.SqlDatabase;
-import app.room.migration.AbstractStep;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import sqlbatch.MigrationSqlExecutor;
 
-public final class RoutingResultMigration extends AbstractStep {
+public final class RoutingResultMigration extends Migration {
     @Override
-    public final void execute(SqlDatabase supportSQLiteDatabase) {
+    public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // failureReason is NOT NULL, so SQLite needs its default; existing results get an empty
         // string, while the other added columns start as NULL.
         MigrationSqlExecutor.execAll(supportSQLiteDatabase,
