@@ -7,11 +7,11 @@ import java.util.UUID
  * and value id.
  */
 data class ChoiceListValueInput(
-    val order: Int,
-    val choiceListValueName: String,
-    val choiceListValueId: String,
-    val isDefaultValue: Boolean,
-    val label: String,
-    val choiceListId: String,
-    val conversationId: UUID
+    @JvmField val order: Int,
+    @JvmField val choiceListValueName: String,
+    @JvmField val choiceListValueId: String,
+    @JvmField val isDefaultValue: Boolean,
+    @JvmField val label: String,
+    @JvmField val choiceListId: String,
+    @JvmField val conversationId: UUID
 )

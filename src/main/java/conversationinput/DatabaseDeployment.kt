@@ -1,3 +1,3 @@
 package conversationinput
 
-data class DatabaseDeployment(val developerName: String, val organizationId: String)
+data class DatabaseDeployment(@JvmField val developerName: String, @JvmField val organizationId: String)

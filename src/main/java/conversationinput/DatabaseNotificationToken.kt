@@ -3,10 +3,10 @@ package conversationinput
 import account.status.AccountStatus
 
 data class DatabaseNotificationToken(
-    val deviceId: String,
-    val deviceToken: String,
-    val appVersion: String?,
-    val status: AccountStatus,
-    val capabilitiesVersion: String,
-    val lastModified: Long
+    @JvmField val deviceId: String,
+    @JvmField val deviceToken: String,
+    @JvmField val appVersion: String?,
+    @JvmField val status: AccountStatus,
+    @JvmField val capabilitiesVersion: String,
+    @JvmField val lastModified: Long
 )

@@ -1,10 +1,10 @@
 package conversationinput
 
 data class DatabaseParticipant(
-    val subject: String,
-    val isLocal: Boolean,
-    val app: String?,
-    val role: String?,
-    val context: String?,
-    val displayName: String
+    @JvmField val subject: String,
+    @JvmField val isLocal: Boolean,
+    @JvmField val app: String?,
+    @JvmField val role: String?,
+    @JvmField val context: String?,
+    @JvmField val displayName: String
 )

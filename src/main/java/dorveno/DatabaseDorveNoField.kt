@@ -10,15 +10,15 @@ import java.util.UUID
  * display column, hidden in isHidden). choiceListId is set only for choice-list fields.
  */
 data class DatabaseDorveNoField(
-    val name: String,
-    val order: Int,
-    val labels: DorveNoLabels,
-    val type: DorveNoFieldType,
-    val required: Boolean,
-    val maxLength: Int,
-    val userInput: String,
-    val errorType: DorveNoErrorType,
-    val hidden: Boolean,
-    val conversationId: UUID,
-    val choiceListId: String?
+    @JvmField val name: String,
+    @JvmField val order: Int,
+    @JvmField val labels: DorveNoLabels,
+    @JvmField val type: DorveNoFieldType,
+    @JvmField val required: Boolean,
+    @JvmField val maxLength: Int,
+    @JvmField val userInput: String,
+    @JvmField val errorType: DorveNoErrorType,
+    @JvmField val hidden: Boolean,
+    @JvmField val conversationId: UUID,
+    @JvmField val choiceListId: String?
 )

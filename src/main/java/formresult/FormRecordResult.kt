@@ -4,8 +4,8 @@ package formresult
  * One record of a form's records result, stored under the response's entry.
  */
 data class FormRecordResult(
-    val parentEntryId: String,
-    val id: String,
-    val type: String?,
-    val values: Map<String, String>?
+    @JvmField val parentEntryId: String,
+    @JvmField val id: String,
+    @JvmField val type: String?,
+    @JvmField val values: Map<String, String>?
 )

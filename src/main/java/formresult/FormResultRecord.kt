@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * title.
  */
 data class FormResultRecord(
-    val parentEntryId: String,
-    val resultType: FormResult.FormResultType,
-    val formTitle: String?
+    @JvmField val parentEntryId: String,
+    @JvmField val resultType: FormResult.FormResultType,
+    @JvmField val formTitle: String?
 )

@@ -4,6 +4,6 @@ import java.util.UUID
 
 /** Partial DatabaseConversation row: the conversation's outbound high-watermark entry id. */
 data class OutboundConversationUpdate(
-    val identifier: UUID,
-    val outboundHighWatermarkEntryId: String
+    @JvmField val identifier: UUID,
+    @JvmField val outboundHighWatermarkEntryId: String
 )

@@ -9,6 +9,6 @@ import androidx.room.Entity
         primaryKeys = [ "entryId", "subject" ]
 )
 data class DatabaseConversationEntryParticipantCrossRef(
-        val entryId: String,
-        val subject: String,
+        @JvmField val entryId: String,
+        @JvmField val subject: String,
 )

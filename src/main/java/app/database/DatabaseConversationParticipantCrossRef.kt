@@ -10,6 +10,6 @@ import java.util.UUID
         primaryKeys = [ "identifier", "subject" ],
 )
 data class DatabaseConversationParticipantCrossRef(
-        val identifier: UUID,
-        val subject: String,
+        @JvmField val identifier: UUID,
+        @JvmField val subject: String,
 )

@@ -7,6 +7,6 @@ import androidx.room.Entity
  */
 @Entity(primaryKeys = [ "id", "optionId" ])
 data class DatabaseFormOptionItemSelectionCrossRef(
-        val id: Long,
-        val optionId: String
+        @JvmField val id: Long,
+        @JvmField val optionId: String
 )

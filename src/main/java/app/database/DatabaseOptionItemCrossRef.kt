@@ -9,6 +9,6 @@ import androidx.room.Entity
         primaryKeys = [ "entryId", "optionId" ]
 )
 data class DatabaseOptionItemCrossRef(
-        val entryId: String,
-        val optionId: String
+        @JvmField val entryId: String,
+        @JvmField val optionId: String
 )

@@ -4,5 +4,5 @@ package chat.database
  * Not a data class, so toString gives only class name and hash, and equality is by identity.
  */
 class EntryRecord (
-    val entryId: String
+    @JvmField val entryId: String
 )

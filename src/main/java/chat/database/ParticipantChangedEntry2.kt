@@ -6,8 +6,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Not a data class, so equality is by reference: equal fields don't make two entries equal.
  */
 class ParticipantChangedEntry2(
-    val entryId: String,
-    val operation: ParticipantChangedOperation,
-    val displayName: String,
-    val timestamp: Long,
+    @JvmField val entryId: String,
+    @JvmField val operation: ParticipantChangedOperation,
+    @JvmField val displayName: String,
+    @JvmField val timestamp: Long,
 )

@@ -5,13 +5,13 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 
 data class RoutingResult(
-    val id: String,
-    val recordId: String,
-    val failureType: RoutingFailureType,
-    val routingType: RoutingType,
-    val failureReason: String,
-    val estimatedWaitTime: EstimatedWaitTime?,
-    val parentEntryId: String
+    @JvmField val id: String,
+    @JvmField val recordId: String,
+    @JvmField val failureType: RoutingFailureType,
+    @JvmField val routingType: RoutingType,
+    @JvmField val failureReason: String,
+    @JvmField val estimatedWaitTime: EstimatedWaitTime?,
+    @JvmField val parentEntryId: String
 ) {
     /**
      * Every field is listed here by hand, so new properties must be added to this string. A

@@ -3,9 +3,9 @@ package chat.database
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
 
 data class RoutingWorkResult(
-    val id: String,
-    val workType: RoutingWorkType,
-    val parentEntryId: String
+    @JvmField val id: String,
+    @JvmField val workType: RoutingWorkType,
+    @JvmField val parentEntryId: String
 ) {
     /**
      * Fields are listed by hand, so keep this string in step with the constructor.

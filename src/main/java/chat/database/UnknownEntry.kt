@@ -1,8 +1,8 @@
 package chat.database
 
 data class UnknownEntry(
-    val id: String,
-    val parentEntryId: String
+    @JvmField val id: String,
+    @JvmField val parentEntryId: String
 ) {
     /**
      * Fields are listed by hand, so keep this string in step with the constructor.

@@ -4,5 +4,5 @@ package app.database.entity
  * Not a data class: equality and hashing go by identity, not parentEntryId.
  */
 class DatabaseCarousel(
-        val parentEntryId: String
+        @JvmField val parentEntryId: String
 )

@@ -6,10 +6,10 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * title and optionValue may be null; type reuses MessageFormat.FormatType.
  */
 data class DatabaseOptionItem(
-        val optionId: String,
-        val title: String?,
-        val type: MessageFormat.FormatType,
-        val sortId: Int,
-        val optionValue: String?,
-        val parentId: String
+        @JvmField val optionId: String,
+        @JvmField val title: String?,
+        @JvmField val type: MessageFormat.FormatType,
+        @JvmField val sortId: Int,
+        @JvmField val optionValue: String?,
+        @JvmField val parentId: String
 )

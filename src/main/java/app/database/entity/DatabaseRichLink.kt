@@ -4,12 +4,12 @@ package app.database.entity
  * Only description may be null; every other field, including both URLs, is required.
  */
 data class DatabaseRichLink(
-        val imageId: String,
-        val title: String,
-        val url: String,
-        val assetUrl: String,
-        val mimeType: String,
-        val description: String?,
-        val name: String,
-        val parentEntryId: String
+        @JvmField val imageId: String,
+        @JvmField val title: String,
+        @JvmField val url: String,
+        @JvmField val assetUrl: String,
+        @JvmField val mimeType: String,
+        @JvmField val description: String?,
+        @JvmField val name: String,
+        @JvmField val parentEntryId: String
 )

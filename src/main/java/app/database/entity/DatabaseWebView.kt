@@ -6,11 +6,11 @@ import java.net.URL
  * Both url and formattedUrl may be null; parameters stay in separate maps.
  */
 data class DatabaseWebView (
-        val id: String,
-        val title: String,
-        val url: URL?,
-        val queryParams: Map<String, String>,
-        val pathParams: Map<String, String>,
-        val parentEntryId: String,
-        val formattedUrl: URL?
+        @JvmField val id: String,
+        @JvmField val title: String,
+        @JvmField val url: URL?,
+        @JvmField val queryParams: Map<String, String>,
+        @JvmField val pathParams: Map<String, String>,
+        @JvmField val parentEntryId: String,
+        @JvmField val formattedUrl: URL?
 )

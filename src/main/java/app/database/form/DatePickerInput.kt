@@ -7,14 +7,14 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * the text the form sent.
  */
 data class DatePickerInput(
-    val parentSectionId: Long,
-    val inputId: String,
-    val label: String,
-    val hintText: String?,
-    val required: Boolean?,
-    val dateFormat: String?,
-    val startDate: String?,
-    val minimumDate: String?,
-    val maximumDate: String?,
-    val inputType: Input.InputType
+    @JvmField val parentSectionId: Long,
+    @JvmField val inputId: String,
+    @JvmField val label: String,
+    @JvmField val hintText: String?,
+    @JvmField val required: Boolean?,
+    @JvmField val dateFormat: String?,
+    @JvmField val startDate: String?,
+    @JvmField val minimumDate: String?,
+    @JvmField val maximumDate: String?,
+    @JvmField val inputType: Input.InputType
 )

@@ -9,12 +9,12 @@ import androidx.room.ColumnInfo
 class FormBase(
     @ColumnInfo(name = "formParentEntryId")
     @NonNull
-    val parentEntryId: String,
+    @JvmField val parentEntryId: String,
 
     @ColumnInfo(name = "formTitle")
     @NonNull
-    val formTitle: String,
+    @JvmField val formTitle: String,
 
     @ColumnInfo(name = "formMessage")
-    val message: String
+    @JvmField val message: String
 )

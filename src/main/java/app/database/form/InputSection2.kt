@@ -9,19 +9,19 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 class InputSection2(
 
     @ColumnInfo(name = "inputSectionParentEntryId")
-    val parentEntryId: String,
+    @JvmField val parentEntryId: String,
 
     @ColumnInfo(name = "inputSectionTitle")
-    val title: String?,
+    @JvmField val title: String?,
 
     @ColumnInfo(name = "inputSectionRequired")
-    val required: Boolean?,
+    @JvmField val required: Boolean?,
 
     @ColumnInfo(name = "inputSectionSectionType")
-    val sectionType: InputSection.SectionType,
+    @JvmField val sectionType: InputSection.SectionType,
 
     @ColumnInfo(name = "inputSectionSortOrder")
-    val sortOrder: Long
+    @JvmField val sortOrder: Long
 
 ) {
     /**

@@ -28,38 +28,38 @@ class TextInput(
 
     @PrimaryKey
     @ColumnInfo(name = "inputSectionId")
-    val parentSectionId: Long,
+    @JvmField val parentSectionId: Long,
 
     @ColumnInfo(name = "textInputId")
-    val id: String,
+    @JvmField val id: String,
 
     @ColumnInfo(name = "textInputLabel")
-    val label: String,
+    @JvmField val label: String,
 
     @ColumnInfo(name = "textInputHintText")
-    val hintText: String?,
+    @JvmField val hintText: String?,
 
     @ColumnInfo(name = "textInputRequired")
-    val required: Boolean?,
+    @JvmField val required: Boolean?,
 
     @ColumnInfo(name = "textInputTextInputType")
-    val textInputType: Input.TextInput.TextInputType?,
+    @JvmField val textInputType: Input.TextInput.TextInputType?,
 
     @ColumnInfo(name = "textInputPlaceholder")
-    val placeholder: String?,
+    @JvmField val placeholder: String?,
 
     @ColumnInfo(name = "textInputDefaultValue")
-    val defaultValue: String?,
+    @JvmField val defaultValue: String?,
 
     @ColumnInfo(name = "textInputMaxLength")
-    val maxLength: Int?,
+    @JvmField val maxLength: Int?,
 
     @ColumnInfo(name = "textInputContentType")
-    val contentType: Input.TextInput.TextContentType?,
+    @JvmField val contentType: Input.TextInput.TextContentType?,
 
     @ColumnInfo(name = "textInputKeyboardType")
-    val keyboardType: Input.TextInput.TextKeyboardType?,
+    @JvmField val keyboardType: Input.TextInput.TextKeyboardType?,
 
     @ColumnInfo(name = "textInputInputType")
-    val inputType: Input.InputType
+    @JvmField val inputType: Input.InputType
 )
