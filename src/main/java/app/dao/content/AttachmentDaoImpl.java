@@ -6,8 +6,6 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseAttachment;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 
 import java.util.List;
 
@@ -65,7 +63,7 @@ public final class AttachmentDaoImpl extends AttachmentDao {
     * The list goes through one callable, so all its rows commit or roll back together.
     */
    @Override
-   public Object insertList(List attachments, ListMapContinuation continuation) {
+   public Object insertList(List attachments, Continuation continuation) {
       InsertAttachmentListCallable callable = new InsertAttachmentListCallable(this, attachments);
       RoomDatabase db = this.database;
       Object result;

@@ -5,8 +5,6 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import androidx.room.RoomDatabase;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.entity.DatabaseCarousel;
 
 import java.util.List;
@@ -64,7 +62,7 @@ public final class CarouselDaoImpl extends CarouselDao {
     * The list goes through one callable, so all its rows commit or roll back together.
     */
    @Override
-   public Object insertList(List carousels, ListMapContinuation continuation) {
+   public Object insertList(List carousels, Continuation continuation) {
       InsertCarouselListCallable callable = new InsertCarouselListCallable(this, carousels);
       RoomDatabase db = this.database;
       Object result;

@@ -6,8 +6,6 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseWebView;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 
 import java.util.List;
 
@@ -64,7 +62,7 @@ public final class ComponentDaoImpl extends WebViewDaoBase {
     * The whole list goes through one callable, so its rows share a single transaction.
     */
    @Override
-   public Object insertList(List webViews, ListMapContinuation continuation) {
+   public Object insertList(List webViews, Continuation continuation) {
       InsertComponentListCallable callable = new InsertComponentListCallable(this, webViews);
       RoomDatabase db = this.database;
       Object result;

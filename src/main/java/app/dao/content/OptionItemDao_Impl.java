@@ -2,8 +2,6 @@ package app.dao.content;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.entity.DatabaseOptionItem;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -25,7 +23,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
     public final OptionItemUpdateAdapter updateAdapter;
 
     @Override
-    public final Object insert(Object item, Continuation continuation) {
+    public final Object insert(DatabaseOptionItem item, Continuation continuation) {
         try {
             InsertOptionItemCallable insertOptionItemCallable = new InsertOptionItemCallable(this, (DatabaseOptionItem) item);
             RoomDatabase roomDatabase = this.database;
@@ -38,7 +36,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             // An empty list still opens and commits a transaction.
             InsertOptionItemsCallable insertOptionItemsCallable = new InsertOptionItemsCallable(this, list);
@@ -50,7 +48,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
     }
 
     @Override
-    public final Object handle(Object item, MapItemContinuation continuation) {
+    public final Object update(DatabaseOptionItem item, Continuation continuation) {
         try {
             // The item must be a DatabaseOptionItem; any other type fails here with
             // ClassCastException before touching the database.

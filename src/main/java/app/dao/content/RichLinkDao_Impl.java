@@ -2,8 +2,6 @@ package app.dao.content;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.entity.DatabaseRichLink;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -24,7 +22,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
     public final RichLinkUpdateAdapter updateAdapter;
 
     @Override
-    public final Object insert(Object item, Continuation continuation) {
+    public final Object insert(DatabaseRichLink item, Continuation continuation) {
         try {
             InsertRichLinkCallable insertRichLinkCallable = new InsertRichLinkCallable(this, (DatabaseRichLink) item);
             RoomDatabase roomDatabase = this.database;
@@ -37,7 +35,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             // An empty list still opens and commits a transaction.
             InsertRichLinksCallable insertRichLinksCallable = new InsertRichLinksCallable(this, list);
@@ -49,7 +47,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
     }
 
     @Override
-    public final Object handle(Object item, MapItemContinuation continuation) {
+    public final Object update(DatabaseRichLink item, Continuation continuation) {
         try {
             // A non-DatabaseRichLink item fails with ClassCastException before any database work.
             UpdateRichLinkCallable updateRichLinkCallable = new UpdateRichLinkCallable(this, (DatabaseRichLink) item);

@@ -11,8 +11,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.DatabaseConversationEntryParticipantCrossRef;
 import kotlinx.coroutines.BuildersKt;
 
@@ -26,7 +24,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
     public final ConversationEntryParticipantCrossRefUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseConversationEntryParticipantCrossRef obj, Continuation continuation) {
         try {
             DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
             ConversationEntryParticipantCrossRefInsertCallable conversationEntryParticipantCrossRefInsertCallable = new ConversationEntryParticipantCrossRefInsertCallable(this, databaseConversationEntryParticipantCrossRef);
@@ -45,7 +43,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
      * if none matched.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseConversationEntryParticipantCrossRef obj, Continuation mapItemContinuation) {
         try {
             DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
             ConversationEntryParticipantCrossRefHandleCallable conversationEntryParticipantCrossRefHandleCallable = new ConversationEntryParticipantCrossRefHandleCallable(this, databaseConversationEntryParticipantCrossRef);
@@ -60,7 +58,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
      * Inserts the list in one transaction. Resolves to a list of row ids, one per entity.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             ConversationEntryParticipantCrossRefInsertListCallable conversationEntryParticipantCrossRefInsertListCallable = new ConversationEntryParticipantCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;

@@ -12,8 +12,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import androidx.room.RoomDatabase;
 
 import app.data.dao.ConversationOutboundUpdateAdapter;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.data.dao.ParticipantWriteAdapter;
 import app.database.DatabaseConversationParticipantCrossRef;
 import kotlinx.coroutines.BuildersKt;
@@ -28,7 +26,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
     public final ConversationOutboundUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseConversationParticipantCrossRef obj, Continuation continuation) {
         try {
             DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
             ConversationParticipantCrossRefInsertCallable conversationParticipantCrossRefInsertCallable = new ConversationParticipantCrossRefInsertCallable(this, databaseConversationParticipantCrossRef);
@@ -45,7 +43,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
      * Runs the update adapter for one link. Resolves to the Integer that the adapter returns.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseConversationParticipantCrossRef obj, Continuation mapItemContinuation) {
         try {
             DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
             ConversationParticipantCrossRefHandleCallable conversationParticipantCrossRefHandleCallable = new ConversationParticipantCrossRefHandleCallable(this, databaseConversationParticipantCrossRef);
@@ -60,7 +58,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
      * Inserts the list as one transaction. Resolves to one row id per entity.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             ConversationParticipantCrossRefInsertListCallable conversationParticipantCrossRefInsertListCallable = new ConversationParticipantCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;

@@ -14,8 +14,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.DatabaseFormOptionItemCrossRef;
 
 /**
@@ -36,7 +34,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseFormOptionItemCrossRef obj, Continuation continuation) {
         try {
             // An argument of another type fails this cast with ClassCastException, which the catch
             // rethrows unchanged.
@@ -53,7 +51,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
     }
 
     @Override
-    public final Object update(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseFormOptionItemCrossRef obj, Continuation mapItemContinuation) {
         try {
             DatabaseFormOptionItemCrossRef databaseFormOptionItemCrossRef = (DatabaseFormOptionItemCrossRef) obj;
             UpdateFormOptionItemCrossRefCallable updateFormOptionItemCrossRefCallable = new UpdateFormOptionItemCrossRefCallable(this, databaseFormOptionItemCrossRef);
@@ -67,7 +65,7 @@ public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefD
     }
 
     @Override
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             InsertFormOptionItemCrossRefListCallable insertFormOptionItemCrossRefListCallable = new InsertFormOptionItemCrossRefListCallable(this, list);
             RoomDatabase roomDatabase = this.database;

@@ -14,8 +14,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.DatabaseFormOptionItemSelectionCrossRef;
 
 /**
@@ -36,7 +34,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
     }
 
     @Override
-    public final Object update(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseFormOptionItemSelectionCrossRef obj, Continuation mapItemContinuation) {
         try {
             // A wrong argument type fails this cast with ClassCastException, which the catch
             // passes on unwrapped.
@@ -52,7 +50,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseFormOptionItemSelectionCrossRef obj, Continuation continuation) {
         try {
             DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
             InsertFormOptionItemSelectionCrossRefCallable insertFormOptionItemSelectionCrossRefCallable = new InsertFormOptionItemSelectionCrossRefCallable(this, databaseFormOptionItemSelectionCrossRef);
@@ -66,7 +64,7 @@ public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItem
     }
 
     @Override
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             InsertFormOptionItemSelectionCrossRefListCallable insertFormOptionItemSelectionCrossRefListCallable = new InsertFormOptionItemSelectionCrossRefListCallable(this, list);
             RoomDatabase roomDatabase = this.database;

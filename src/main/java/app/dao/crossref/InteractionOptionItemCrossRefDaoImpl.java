@@ -14,8 +14,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.DatabaseItemWithInteractionsCrossRef;
 
 /**
@@ -36,7 +34,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
     }
 
     @Override
-    public final Object update(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseItemWithInteractionsCrossRef obj, Continuation mapItemContinuation) {
         try {
             // A wrong argument type throws ClassCastException here, and the catch rethrows it
             // unchanged.
@@ -52,7 +50,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseItemWithInteractionsCrossRef obj, Continuation continuation) {
         try {
             DatabaseItemWithInteractionsCrossRef databaseItemWithInteractionsCrossRef = (DatabaseItemWithInteractionsCrossRef) obj;
             InsertInteractionOptionItemCrossRefCallable insertInteractionOptionItemCrossRefCallable = new InsertInteractionOptionItemCrossRefCallable(this, databaseItemWithInteractionsCrossRef);
@@ -66,7 +64,7 @@ public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptio
     }
 
     @Override
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             InsertInteractionOptionItemCrossRefListCallable insertInteractionOptionItemCrossRefListCallable = new InsertInteractionOptionItemCrossRefListCallable(this, list);
             RoomDatabase roomDatabase = this.database;

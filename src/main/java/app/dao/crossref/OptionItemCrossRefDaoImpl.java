@@ -11,8 +11,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.DatabaseOptionItemCrossRef;
 import kotlinx.coroutines.BuildersKt;
 
@@ -26,7 +24,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
     public final OptionItemCrossRefUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseOptionItemCrossRef obj, Continuation continuation) {
         try {
             DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
             OptionItemCrossRefInsertCallable optionItemCrossRefInsertCallable = new OptionItemCrossRefInsertCallable(this, databaseOptionItemCrossRef);
@@ -45,7 +43,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
      * changed.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseOptionItemCrossRef obj, Continuation mapItemContinuation) {
         try {
             DatabaseOptionItemCrossRef databaseOptionItemCrossRef = (DatabaseOptionItemCrossRef) obj;
             OptionItemCrossRefHandleCallable optionItemCrossRefHandleCallable = new OptionItemCrossRefHandleCallable(this, databaseOptionItemCrossRef);
@@ -61,7 +59,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
      * entities.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             OptionItemCrossRefInsertListCallable optionItemCrossRefInsertListCallable = new OptionItemCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import choicelist.ChoiceListValueInput;
 import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -40,7 +41,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * rethrown unchanged.
      */
     @Override
-    public final Object insert(final Object o, final Continuation continuation) {
+    public final Object insert(ChoiceListValueInput o, Continuation continuation) {
         try {
             final ChoiceListValue choiceListValue = (ChoiceListValue) o;
             final ChoiceListValueInsertTask task = new ChoiceListValueInsertTask(this, choiceListValue);
@@ -60,7 +61,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * adapter's int, boxed.
      */
     @Override
-    public final Object handle(final Object o, final MapItemContinuation mapItemContinuation) {
+    public final Object update(ChoiceListValueInput o, Continuation mapItemContinuation) {
         try {
             final ChoiceListValue choiceListValue = (ChoiceListValue) o;
             final ChoiceListDeleteCallable task = new ChoiceListDeleteCallable(this, choiceListValue);
@@ -79,7 +80,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * and the result is their id list.
      */
     @Override
-    public final Object insertList(final List list, final ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             final ChoiceListInsertCallable task = new ChoiceListInsertCallable(this, list);
             final RoomDatabase roomDatabase = this.database;

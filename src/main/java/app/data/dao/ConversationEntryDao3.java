@@ -84,7 +84,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(MessageRecord o, Continuation continuation) {
         try {
             // A non-MessageRecord argument fails here with ClassCastException, which is rethrown
             // unchanged.
@@ -103,7 +103,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object update(Object o, UpdateContinuation continuation) {
+    public final Object update(MessageRecord o, Continuation continuation) {
         try {
             MessageRecord record = (MessageRecord) o;
             MessageRecordUpdateTask task = new MessageRecordUpdateTask(this, record);
@@ -117,7 +117,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object insertAll(List list, InsertAllContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             MessageRecordInsertListTask task = new MessageRecordInsertListTask(this, list);
             RoomDatabase database = this.__db;

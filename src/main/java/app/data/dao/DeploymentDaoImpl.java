@@ -54,7 +54,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   }
 
   @Override
-  public final Object updateDeployment(Object o, MapItemContinuation $completion) {
+  public final Object update(DatabaseDeployment o, Continuation $completion) {
     try {
       DatabaseDeployment deployment = (DatabaseDeployment) o;
       DeploymentHandleTask task = new DeploymentHandleTask(this, deployment);
@@ -69,7 +69,7 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
   }
 
   @Override
-  public final Object insertDeployments(List list, ListMapContinuation $completion) {
+  public final Object insertList(List list, Continuation $completion) {
     try {
       DeploymentInsertListTask task = new DeploymentInsertListTask(this, list);
       RoomDatabase db = __db;

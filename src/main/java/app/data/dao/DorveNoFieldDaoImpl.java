@@ -95,7 +95,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseDorveNoField obj, Continuation continuation) {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldInsertCallable originalParameter = new DorveNoFieldInsertCallable(this, databaseDorveNoField);
@@ -109,7 +109,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object update(Object obj, MapItemContinuation continuation) {
+    public final Object update(DatabaseDorveNoField obj, Continuation continuation) {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldHandleTask originalParameter = new DorveNoFieldHandleTask(this, databaseDorveNoField);
@@ -122,7 +122,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             DorveNoFieldInsertListCallable originalParameter = new DorveNoFieldInsertListCallable(this, list);
             CoreDatabase_Impl database = this.database;

@@ -51,7 +51,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
     }
 
     @Override
-    public Object insert(Object entity, Continuation continuation) {
+    public Object insert(ParticipantChangedEntry2 entity, Continuation continuation) {
         final Continuation localContinuation = continuation;
         final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
         Callable callable = new EntriesInsertCallable(this, entryToSave);
@@ -65,7 +65,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
      * Same dispatch rule as insert; the result is the updated row count.
      */
     @Override
-    public Object handle(Object entity, HandleContinuation continuation) {
+    public Object update(ParticipantChangedEntry2 entity, Continuation continuation) {
         final HandleContinuation localContinuation = continuation;
         final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
         Callable callable = new EntriesUpdateCallable(this, entryToSave);
@@ -77,7 +77,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
      * Same dispatch rule; the whole list goes through one callable and therefore one transaction.
      */
     @Override
-    public Object insertList(List entries, InsertListContinuation continuation) {
+    public Object insertList(List entries, Continuation continuation) {
         final InsertListContinuation localContinuation = continuation;
         final List entriesToSave = entries;
         Callable callable = new EntriesInsertListCallable(this, entriesToSave);

@@ -68,7 +68,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
     }
     
     @Override
-    public final Object insert(final Object o, final Continuation continuation) {
+    public final Object insert(DatabaseNotificationToken o, Continuation continuation) {
         try {
             final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
             final NotificationTokenInserter task = new NotificationTokenInserter(this, notificationToken);
@@ -89,7 +89,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * Runs NotificationTokenDeleteTask on the given token with the same dispatch rule as insert.
      */
     @Override
-    public final Object handle(final Object o, final MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseNotificationToken o, Continuation mapItemContinuation) {
         try {
             final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
             final NotificationTokenDeleteTask task = new NotificationTokenDeleteTask(this, notificationToken);
@@ -107,7 +107,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * The whole list goes through one task, with the same dispatch rule as insert.
      */
     @Override
-    public final Object insertList(final List list, final ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             final NotificationTokenListInserter task = new NotificationTokenListInserter(this, list);
             final RoomDatabase roomDatabase = this.database;

@@ -30,7 +30,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseParticipant obj, Continuation continuation) {
         try {
             DatabaseParticipant participant = (DatabaseParticipant) obj;
             ParticipantInsertCallable originalParameter = new ParticipantInsertCallable(this, participant);
@@ -43,7 +43,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     }
 
     @Override
-    public final Object update(Object obj, MapItemContinuation continuation) {
+    public final Object update(DatabaseParticipant obj, Continuation continuation) {
         try {
             DatabaseParticipant participant = (DatabaseParticipant) obj;
             ParticipantHandleCallable originalParameter = new ParticipantHandleCallable(this, participant);
@@ -56,7 +56,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             ParticipantListInserter originalParameter = new ParticipantListInserter(this, list);
             CoreDatabase_Impl database = this.database;

@@ -31,7 +31,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
     }
 
     @Override
-    public Object insert(Object entity, Continuation continuation) {
+    public Object insert(RoutingResult entity, Continuation continuation) {
         final Continuation localContinuation = continuation;
         final RoutingResult entryToSave = (RoutingResult) entity;
         Callable callable = new RoutingResultInsertTask(this, entryToSave);
@@ -42,7 +42,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
     }
 
     @Override
-    public Object handle(Object entity, HandleContinuation continuation) {
+    public Object update(RoutingResult entity, Continuation continuation) {
         final HandleContinuation localContinuation = continuation;
         final RoutingResult entryToSave = (RoutingResult) entity;
         Callable callable = new RoutingResultSaveCallable(this, entryToSave);
@@ -51,7 +51,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
     }
 
     @Override
-    public Object insertList(List entries, InsertListContinuation continuation) {
+    public Object insertList(List entries, Continuation continuation) {
         final InsertListContinuation localContinuation = continuation;
         final List entriesList = entries;
         Callable callable = new RoutingResultInsertListTask(this, entriesList);

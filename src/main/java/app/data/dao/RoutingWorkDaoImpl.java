@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import chat.database.RoutingWorkResult;
 import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType;
@@ -32,7 +33,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
     }
 
     @Override
-    public final Object handle(Object obj, MapItemContinuation continuation) {
+    public final Object update(RoutingWorkResult obj, Continuation continuation) {
         try {
             RoutingWorkHandleCallable routingWorkHandleCallable = new RoutingWorkHandleCallable(this, (RoutingWorkResult) obj);
             final RoomDatabase database = this.database;
@@ -46,7 +47,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(RoutingWorkResult obj, Continuation continuation) {
         try {
             RoutingWorkInsertCallable routingWorkInsertCallable = new RoutingWorkInsertCallable(this, (RoutingWorkResult) obj);
             final RoomDatabase database = this.database;
@@ -57,7 +58,7 @@ public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
     }
 
     @Override
-    public final Object insertList(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             RoutingWorkInsertListCallable routingWorkInsertListCallable = new RoutingWorkInsertListCallable(this, list);
             final RoomDatabase database = this.database;

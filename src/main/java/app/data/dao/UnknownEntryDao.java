@@ -31,7 +31,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(UnknownEntry o, Continuation continuation) {
         try {
             // A non-UnknownEntry argument fails here with ClassCastException, which is rethrown
             // unchanged.
@@ -48,7 +48,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object update(Object o, UpdateContinuation continuation) {
+    public final Object update(UnknownEntry o, Continuation continuation) {
         try {
             UnknownEntry entry = (UnknownEntry) o;
             UnknownEntryDeleteTask task = new UnknownEntryDeleteTask(this, entry);
@@ -62,7 +62,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object insertAll(List list, InsertAllContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             UnknownEntryInsertListTask task = new UnknownEntryInsertListTask(this, list);
             RoomDatabase database = __db;

@@ -1,5 +1,6 @@
 package app.db.form;
 
+import formerror.FormErrorEntity;
 import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError;
@@ -11,8 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.error.FormErrorEntity;
 import coroutines.CoroutineBuilders;
 
@@ -51,7 +50,7 @@ public final class FormErrorDao extends FormErrorBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(FormErrorEntity o, Continuation continuation) {
         try {
             // An argument that is not a FormErrorEntity throws ClassCastException, which the catch
             // below passes on unchanged.
@@ -70,7 +69,7 @@ public final class FormErrorDao extends FormErrorBase {
     }
 
     @Override
-    public final Object update(Object o, MapItemContinuation continuation) {
+    public final Object update(FormErrorEntity o, Continuation continuation) {
         try {
             FormErrorEntity entity = (FormErrorEntity) o;
             FormErrorUpdateCallable callable = new FormErrorUpdateCallable(this, entity);
@@ -85,7 +84,7 @@ public final class FormErrorDao extends FormErrorBase {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             // The callable keeps this same list reference, so the insert sees any change made to
             // the list before it runs.

@@ -4,8 +4,6 @@ import androidx.room.CoroutinesRoom;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 
 import app.database.form.FormBase;
 
@@ -34,7 +32,7 @@ public final class FormInputsDao_Impl extends FormDao {
     }
 
     @Override // app.db.form.FormDao
-    public final Object insertAll(List insert, ListMapContinuation continuation) {
+    public final Object insertList(List insert, Continuation continuation) {
         try {
             FormInputInsertAllCallable callable = new FormInputInsertAllCallable(this, insert);
             CoreDatabase_Impl self = this.database;
@@ -49,7 +47,7 @@ public final class FormInputsDao_Impl extends FormDao {
     }
 
     @Override // app.db.form.FormDao
-    public final Object handle(Object insert, MapItemContinuation continuation) {
+    public final Object update(FormBase insert, Continuation continuation) {
         try {
             FormInputUpdateCallable callable = new FormInputUpdateCallable(this, (FormBase) insert);
             CoreDatabase_Impl self = this.database;
@@ -60,7 +58,7 @@ public final class FormInputsDao_Impl extends FormDao {
     }
 
     @Override // app.db.form.FormDao
-    public final Object insert(Object insert, Continuation continuation) {
+    public final Object insert(FormBase insert, Continuation continuation) {
         try {
             FormInputInsertCallable callable = new FormInputInsertCallable(this, (FormBase) insert);
             CoreDatabase_Impl self = this.database;

@@ -4,8 +4,6 @@ import androidx.room.CoroutinesRoom;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 
 import formresult.FormRecordResult;
 
@@ -34,7 +32,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     }
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(Object item, Continuation continuation) {
+    public final Object insert(FormRecordResult item, Continuation continuation) {
         try {
             FormRecordResultInsertCallable callable = new FormRecordResultInsertCallable(this, (FormRecordResult) item);
             CoreDatabase_Impl self = this.database;
@@ -48,7 +46,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     }
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object handle(Object insert, MapItemContinuation continuation) {
+    public final Object update(FormRecordResult insert, Continuation continuation) {
         try {
             FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, (FormRecordResult) insert);
             CoreDatabase_Impl self = this.database;
@@ -59,7 +57,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     }
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             FormRecordResultInsertAllCallable callable = new FormRecordResultInsertAllCallable(this, list);
             CoreDatabase_Impl self = this.database;

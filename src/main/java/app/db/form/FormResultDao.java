@@ -2,8 +2,6 @@ package app.db.form;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import formresult.FormResultRecord;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult;
@@ -54,7 +52,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     }
 
     @Override
-    public final Object insert(Object entity, Continuation continuation) {
+    public final Object insert(FormResultRecord entity, Continuation continuation) {
         try {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
@@ -73,7 +71,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     }
 
     @Override
-    public final Object update(Object entity, MapItemContinuation continuation) {
+    public final Object update(FormResultRecord entity, Continuation continuation) {
         try {
             FormResultRecord record = (FormResultRecord) entity;
             FormResultUpdateCallable callable = new FormResultUpdateCallable(this, record);
@@ -87,7 +85,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     }
 
     @Override
-    public final Object insertAll(List records, ListMapContinuation continuation) {
+    public final Object insertList(List records, Continuation continuation) {
         try {
             FormResultInsertListCallable callable = new FormResultInsertListCallable(this, records);
             RoomDatabase database = this.database;

@@ -10,8 +10,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.form.DatePickerInput;
 import coroutines.ContextSwitcher;
 
@@ -60,7 +58,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatePickerInput obj, Continuation continuation) {
         try {
             DatePickerInput datePickerInput = (DatePickerInput) obj;
             DatePickerInputInsertCallable callable = new DatePickerInputInsertCallable(this, datePickerInput);
@@ -80,7 +78,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
      * Same dispatch rule as insert, but runs DatePickerInputUpdateCallable for one input.
      */
     @Override
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatePickerInput obj, Continuation mapItemContinuation) {
         try {
             DatePickerInput datePickerInput = (DatePickerInput) obj;
             DatePickerInputUpdateCallable callable = new DatePickerInputUpdateCallable(this, datePickerInput);
@@ -97,7 +95,7 @@ public final class InputDao extends DatePickerInputAdapterBase {
      * Same dispatch rule; the whole list goes through one callable.
      */
     @Override
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             DatePickerInputInsertListCallable callable = new DatePickerInputInsertListCallable(this, list);
             androidx.room.RoomDatabase roomDatabase = this.database;

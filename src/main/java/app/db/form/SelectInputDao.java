@@ -1,9 +1,8 @@
 package app.db.form;
 
+import app.database.form.DatabaseSelectInput;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.form.SelectInput;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
@@ -57,7 +56,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     }
 
     @Override
-    public final Object insert(Object entity, Continuation continuation) {
+    public final Object insert(DatabaseSelectInput entity, Continuation continuation) {
         try {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
@@ -76,7 +75,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     }
 
     @Override
-    public final Object update(Object entity, MapItemContinuation continuation) {
+    public final Object update(DatabaseSelectInput entity, Continuation continuation) {
         try {
             SelectInput input = (SelectInput) entity;
             SelectInputUpdateCallable callable = new SelectInputUpdateCallable(this, input);
@@ -90,7 +89,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     }
 
     @Override
-    public final Object insertAll(List entities, ListMapContinuation continuation) {
+    public final Object insertList(List entities, Continuation continuation) {
         try {
             SelectInputInsertListCallable callable = new SelectInputInsertListCallable(this, entities);
             RoomDatabase database = this.database;

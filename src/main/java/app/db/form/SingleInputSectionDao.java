@@ -10,8 +10,6 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.form.InputSection2;
 import coroutines.ContextSwitcher;
 
@@ -48,7 +46,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(InputSection2 obj, Continuation continuation) {
         try {
             InputSection2 inputSection2 = (InputSection2) obj;
             SingleInputSectionInsertCallable callable = new SingleInputSectionInsertCallable(this, inputSection2);
@@ -68,7 +66,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
      * insert.
      */
     @Override
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(InputSection2 obj, Continuation mapItemContinuation) {
         try {
             InputSection2 inputSection2 = (InputSection2) obj;
             SingleInputSectionDeleteCallable callable = new SingleInputSectionDeleteCallable(this, inputSection2);
@@ -85,7 +83,7 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
      * Inserts the whole list through one callable, and thus one transaction.
      */
     @Override
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             SingleInputSectionInsertListCallable callable = new SingleInputSectionInsertListCallable(this, list);
             androidx.room.RoomDatabase roomDatabase = this.database;

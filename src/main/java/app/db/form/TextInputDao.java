@@ -11,8 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.form.TextInput;
 import coroutines.CoroutineBuilders;
 
@@ -124,7 +122,7 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(TextInput o, Continuation continuation) {
         try {
             // A wrong argument type throws ClassCastException, which is rethrown as is.
             TextInput textInput = (TextInput) o;
@@ -141,7 +139,7 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object update(Object o, MapItemContinuation continuation) {
+    public final Object update(TextInput o, Continuation continuation) {
         try {
             TextInput textInput = (TextInput) o;
             TextInputUpdateCallable callable = new TextInputUpdateCallable(this, textInput);
@@ -156,7 +154,7 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             // The list is passed by reference and is not copied.
             TextInputInsertAllCallable callable = new TextInputInsertAllCallable(this, list);
