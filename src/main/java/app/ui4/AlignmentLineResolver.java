@@ -8,7 +8,7 @@ import layout.HorizontalAlignmentLine;
 
 public final class AlignmentLineResolver {
     public static final int calculateAlignmentLine(l_2 layoutNode, AlignmentLine alignmentLine) {
-        l_2 child = layoutNode.M0();
+        l_2 child = layoutNode.bindString();
         if (child == null) {
             Logger.error("Child of " + layoutNode + " cannot be null when calculating alignment line");
             // Throwing null raises a NullPointerException after the message is logged.

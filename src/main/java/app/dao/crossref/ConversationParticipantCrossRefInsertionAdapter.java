@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseConversationParticipantCrossRef;
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * Inserts a conversation-participant link. OR IGNORE leaves the table as it was when the row would
@@ -20,9 +20,9 @@ public final class ConversationParticipantCrossRefInsertionAdapter extends Entit
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
-        // identifier is stored as a blob from UuidConverter. Any query on this column must bind
+        // identifier is stored as a blob from UUIDUtil.convertUUIDToByte. Any query on this column must bind
         // the same byte form, not a UUID string.
-        sqlStatement.bindBlob(1, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+        sqlStatement.bindBlob(1, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));
         sqlStatement.bindString(2, databaseConversationParticipantCrossRef.subject);
     }
 

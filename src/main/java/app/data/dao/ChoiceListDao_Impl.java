@@ -6,7 +6,6 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import choicelist.ChoiceListValue;
 
-import coroutines.CoroutineBuilders;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import choicelist.ChoiceListValueInput;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * Deletes choice-list values by the pair (conversationId, choiceListValueId).
@@ -22,9 +22,9 @@ public final class ChoiceListValueDelete extends EntityDeletionOrUpdateAdapter<C
   @Override
   public void bind(SupportSQLiteStatement statement, ChoiceListValueInput value) {
     final byte[] _tmp;
-    // The conversationId must go through the same UuidConverter bytes used on insert, or the WHERE
+    // The conversationId must go through the same UUIDUtil bytes used on insert, or the WHERE
     // clause matches nothing.
-    _tmp = UuidConverter.toBytes(value.conversationId);
+    _tmp = UUIDUtil.convertUUIDToByte(value.conversationId);
     statement.bindBlob(1, _tmp);
     statement.bindString(2, value.choiceListValueId);
   }

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import choicelist.ChoiceListValueInput;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 public final class ChoiceListValueInsert extends EntityInsertionAdapter<ChoiceListValueInput> {
   public ChoiceListValueInsert(RoomDatabase database) {
@@ -28,9 +28,9 @@ public final class ChoiceListValueInsert extends EntityInsertionAdapter<ChoiceLi
     statement.bindString(5, value.label);
     statement.bindString(6, value.choiceListId);
     final byte[] _tmp;
-    // conversationId is stored as a byte blob made by UuidConverter. The same conversion must be
+    // conversationId is stored as a byte blob made by UUIDUtil. The same conversion must be
     // used wherever this column is matched.
-    _tmp = UuidConverter.toBytes(value.conversationId);
+    _tmp = UUIDUtil.convertUUIDToByte(value.conversationId);
     statement.bindBlob(7, _tmp);
   }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import choicelist.ChoiceListValueInput;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * Rewrites every column of a choice-list value found by (conversationId, choiceListValueId).
@@ -29,12 +29,12 @@ public final class ChoiceListValueUpdate extends EntityDeletionOrUpdateAdapter<C
     statement.bindString(5, value.label);
     statement.bindString(6, value.choiceListId);
     final byte[] _tmp;
-    _tmp = UuidConverter.toBytes(value.conversationId);
+    _tmp = UUIDUtil.convertUUIDToByte(value.conversationId);
     statement.bindBlob(7, _tmp);
     final byte[] _tmp_1;
     // conversationId is bound a second time, at 8, as the WHERE key. Positions 7 and 8 must use
     // the same conversion.
-    _tmp_1 = UuidConverter.toBytes(value.conversationId);
+    _tmp_1 = UUIDUtil.convertUUIDToByte(value.conversationId);
     statement.bindBlob(8, _tmp_1);
     statement.bindString(9, value.choiceListValueId);
   }

@@ -7,7 +7,7 @@ import io.sentry.SpanStatus;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -39,7 +39,7 @@ public final class ConversationDeleteCallable implements Callable {
         // Placeholders 1 and 3 both take the timestamp and 2 takes the UUID as bytes; this must
         // match the statement's query order.
         statement.bindLong(1, ts);
-        statement.bindBlob(2, UuidConverter.toBytes(uuid));
+        statement.bindBlob(2, UUIDUtil.convertUUIDToByte(uuid));
         statement.bindLong(3, ts);
         Integer updated;
         // The outer finally hands the statement back for reuse even if beginTransaction or the

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 import entity.Conversation2;
 
@@ -23,8 +23,8 @@ public final class ConversationDeletionAdapter extends EntityDeletionOrUpdateAda
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
-        // The identifier column holds a blob, so the UUID goes through UuidConverter to match the
+        // The identifier column holds a blob, so the UUID goes through UUIDUtil to match the
         // stored form.
-        sqlstatement.bindBlob(1, UuidConverter.toBytes(((Conversation2) obj).identifier));
+        sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(((Conversation2) obj).identifier));
     }
 }

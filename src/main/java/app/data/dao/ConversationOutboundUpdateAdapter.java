@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseConversationParticipantCrossRef;
 import update.OutboundConversationUpdate;
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -39,18 +39,18 @@ public final class ConversationOutboundUpdateAdapter extends EntityDeletionOrUpd
                 OutboundConversationUpdate outboundConversationUpdate = (OutboundConversationUpdate) obj;
                 // identifier fills both SET and WHERE positions, so only
                 // outboundHighWatermarkEntryId actually changes.
-                sqlstatement.bindBlob(1, UuidConverter.toBytes(outboundConversationUpdate.identifier));
+                sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(outboundConversationUpdate.identifier));
                 sqlstatement.bindString(2, outboundConversationUpdate.outboundHighWatermarkEntryId);
-                sqlstatement.bindBlob(3, UuidConverter.toBytes(outboundConversationUpdate.identifier));
+                sqlstatement.bindBlob(3, UUIDUtil.convertUUIDToByte(outboundConversationUpdate.identifier));
                 return;
             default:
                 DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
-                sqlstatement.bindBlob(1, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+                sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));
                 // subject is read once and bound to both SET and WHERE. For identifier U and
                 // subject "s" the binding is (U, "s", U, "s"), so the row keeps its own key.
                 String str = databaseConversationParticipantCrossRef.subject;
                 sqlstatement.bindString(2, str);
-                sqlstatement.bindBlob(3, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+                sqlstatement.bindBlob(3, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));
                 sqlstatement.bindString(4, str);
                 return;
         }

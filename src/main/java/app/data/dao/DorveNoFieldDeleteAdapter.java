@@ -7,7 +7,7 @@ import dorveno.DatabaseDorveNoField;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * Deletes one pre-chat field by the pair of name and conversationId.
@@ -21,9 +21,9 @@ public final class DorveNoFieldDeleteAdapter extends EntityDeletionOrUpdateAdapt
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         DatabaseDorveNoField dorveNoField = (DatabaseDorveNoField) obj;
         statement.bindString(1, dorveNoField.name);
-        // conversationId must be UuidConverter bytes, matching what the insert adapter writes, or
+        // conversationId must be UUIDUtil bytes, matching what the insert adapter writes, or
         // nothing is deleted.
-        statement.bindBlob(2, UuidConverter.toBytes(dorveNoField.conversationId));
+        statement.bindBlob(2, UUIDUtil.convertUUIDToByte(dorveNoField.conversationId));
     }
 
     @Override

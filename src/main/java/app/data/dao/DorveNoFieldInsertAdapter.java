@@ -8,7 +8,7 @@ import dorveno.DatabaseDorveNoField;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * Binds a DatabaseDorveNoField to an 11-column insert. The bind order must match the column list
@@ -40,9 +40,9 @@ public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
             computed = false;
         }
         supportSQLiteStatement.bindLong(8, computed ? 1 : 0);
-        // conversationId is stored as UuidConverter bytes. The delete and update statements must
+        // conversationId is stored as UUIDUtil bytes. The delete and update statements must
         // bind the same form, or no rows match.
-        supportSQLiteStatement.bindBlob(9, UuidConverter.toBytes(dorveNoField.conversationId));
+        supportSQLiteStatement.bindBlob(9, UUIDUtil.convertUUIDToByte(dorveNoField.conversationId));
         String choiceListId = dorveNoField.choiceListId;
         // choiceListId is the only field bound with a null check; null becomes SQL NULL.
         if (choiceListId == null) {

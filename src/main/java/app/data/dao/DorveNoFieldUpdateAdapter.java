@@ -10,7 +10,7 @@ import dorveno.DatabaseDorveNoField;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 /**
  * Binds a full DatabaseDorveNoField update: parameters 1 to 11 are the new values, and 12 and 13
@@ -43,7 +43,7 @@ public final class DorveNoFieldUpdateAdapter extends EntityDeletionOrUpdateAdapt
         supportSQLiteStatement.bindLong(8, computed ? 1 : 0);
         // Read once so the SET value and the WHERE key come from the same UUID.
         UUID conversationId = dorveNoField.conversationId;
-        supportSQLiteStatement.bindBlob(9, UuidConverter.toBytes(conversationId));
+        supportSQLiteStatement.bindBlob(9, UUIDUtil.convertUUIDToByte(conversationId));
         String choiceListId = dorveNoField.choiceListId;
         if (choiceListId == null) {
             supportSQLiteStatement.bindNull(10);
@@ -55,7 +55,7 @@ public final class DorveNoFieldUpdateAdapter extends EntityDeletionOrUpdateAdapt
         // The WHERE key is taken from the same object as the SET values, so this update never
         // moves a field to another name or conversation.
         supportSQLiteStatement.bindString(12, dorveNoField.name);
-        supportSQLiteStatement.bindBlob(13, UuidConverter.toBytes(conversationId));
+        supportSQLiteStatement.bindBlob(13, UUIDUtil.convertUUIDToByte(conversationId));
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class EntryInsertAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(SupportSQLiteStatement statement, Object value) {
     ParticipantChangedEntry2 entity = (ParticipantChangedEntry2)value;
-    statement.M0(1, entity.entryId);
-    statement.M0(2, EntriesDaoImpl.participantChangedOperationToString(dao, entity.operation));
-    statement.M0(3, entity.displayName);
-    statement.d1(4, entity.unitId);
+    statement.bindString(1, entity.entryId);
+    statement.bindString(2, EntriesDaoImpl.participantChangedOperationToString(dao, entity.operation));
+    statement.bindString(3, entity.displayName);
+    statement.bindLong(4, entity.unitId);
   }
 }

@@ -16,7 +16,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutines.CoroutineBuilders;
 
 import java.util.List;
 import java.util.concurrent.Callable;

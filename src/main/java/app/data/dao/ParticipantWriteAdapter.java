@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.DatabaseConversationParticipantCrossRef;
 import update.InboundConversationUpdate;
-import app.room.schema.UuidConverter;
+import androidx.room.util.UUIDUtil;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -39,15 +39,15 @@ public final class ParticipantWriteAdapter extends EntityDeletionOrUpdateAdapter
                 InboundConversationUpdate inboundConversationUpdate = (InboundConversationUpdate) obj;
                 // identifier is bound to both SET and WHERE, so the row is matched on it and its
                 // key is rewritten with the same value.
-                sqlstatement.bindBlob(1, UuidConverter.toBytes(inboundConversationUpdate.identifier));
+                sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(inboundConversationUpdate.identifier));
                 sqlstatement.bindString(2, inboundConversationUpdate.inboundHighWatermarkEntryId);
-                sqlstatement.bindBlob(3, UuidConverter.toBytes(inboundConversationUpdate.identifier));
+                sqlstatement.bindBlob(3, UUIDUtil.convertUUIDToByte(inboundConversationUpdate.identifier));
                 return;
             default:
                 DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
                 // This branch has two placeholders; the identifier blob and the subject together
                 // select the row.
-                sqlstatement.bindBlob(1, UuidConverter.toBytes(databaseConversationParticipantCrossRef.identifier));
+                sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(databaseConversationParticipantCrossRef.identifier));
                 sqlstatement.bindString(2, databaseConversationParticipantCrossRef.subject);
                 return;
         }

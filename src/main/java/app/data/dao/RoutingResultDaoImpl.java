@@ -8,7 +8,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;

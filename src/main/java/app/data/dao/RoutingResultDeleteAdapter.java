@@ -20,6 +20,6 @@ public final class RoutingResultDeleteAdapter extends EntityDeletionOrUpdateAdap
   public final void bind(SupportSQLiteStatement statement, Object value) {
     // Only id is read, so rows match on id alone, whatever the other fields hold.
     RoutingResult entity = (RoutingResult)value;
-    statement.M0(1, entity.id);
+    statement.bindString(1, entity.id);
   }
 }

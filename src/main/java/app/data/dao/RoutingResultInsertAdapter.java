@@ -26,12 +26,12 @@ public final class RoutingResultInsertAdapter extends EntityInsertionAdapter {
   @Override
   public final void bind(SupportSQLiteStatement statement, Object value) {
     RoutingResult entity = (RoutingResult)value;
-    statement.M0(1, entity.id);
-    statement.M0(2, entity.recordId);
-    statement.M0(3, RoutingResultDaoImpl.routingFailureTypeToString(this.dao, entity.failureType));
-    statement.M0(4, RoutingResultDaoImpl.routingTypeToString(this.dao, entity.routingType));
-    statement.M0(5, entity.failureReason);
-    statement.M0(6, entity.parentEntryId);
+    statement.bindString(1, entity.id);
+    statement.bindString(2, entity.recordId);
+    statement.bindString(3, RoutingResultDaoImpl.routingFailureTypeToString(this.dao, entity.failureType));
+    statement.bindString(4, RoutingResultDaoImpl.routingTypeToString(this.dao, entity.routingType));
+    statement.bindString(5, entity.failureReason);
+    statement.bindString(6, entity.parentEntryId);
     EstimatedWaitTime estimatedWaitTime = entity.estimatedWaitTime;
     // With no estimatedWaitTime, columns 7 and 8 both take the same branch as a null field, so the
     // row cannot tell a missing object from empty fields.
@@ -46,20 +46,20 @@ public final class RoutingResultInsertAdapter extends EntityInsertionAdapter {
       }
 
       if (ewtRequestedValue == null) {
-        statement.x1(7);
+        statement.bindNull(7);
       } else {
-        statement.d1(7, ((long) ewtRequestedValue));
+        statement.bindLong(7, ((long) ewtRequestedValue));
       }
 
       Integer waitTimeInSeconds = estimatedWaitTime.getEstimatedWaitTimeInSeconds();
       if (waitTimeInSeconds == null) {
-        statement.x1(8);
+        statement.bindNull(8);
       } else {
-        statement.d1(8, ((long) waitTimeInSeconds));
+        statement.bindLong(8, ((long) waitTimeInSeconds));
       }
     } else {
-      statement.x1(7);
-      statement.x1(8);
+      statement.bindNull(7);
+      statement.bindNull(8);
     }
 
   }

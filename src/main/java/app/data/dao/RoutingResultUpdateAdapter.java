@@ -26,12 +26,12 @@ public final class RoutingResultUpdateAdapter extends EntityDeletionOrUpdateAdap
   @Override
   public final void bind(SupportSQLiteStatement statement, Object value) {
     RoutingResult entity = (RoutingResult)value;
-    statement.M0(1, entity.id);
-    statement.M0(2, entity.recordId);
-    statement.M0(3, RoutingResultDaoImpl.routingFailureTypeToString(this.dao, entity.failureType));
-    statement.M0(4, RoutingResultDaoImpl.routingTypeToString(this.dao, entity.routingType));
-    statement.M0(5, entity.failureReason);
-    statement.M0(6, entity.parentEntryId);
+    statement.bindString(1, entity.id);
+    statement.bindString(2, entity.recordId);
+    statement.bindString(3, RoutingResultDaoImpl.routingFailureTypeToString(this.dao, entity.failureType));
+    statement.bindString(4, RoutingResultDaoImpl.routingTypeToString(this.dao, entity.routingType));
+    statement.bindString(5, entity.failureReason);
+    statement.bindString(6, entity.parentEntryId);
     EstimatedWaitTime estimatedWaitTime = entity.estimatedWaitTime;
     // Columns 7 and 8 follow the insert adapter: a missing estimatedWaitTime and a null field
     // store the same value.
@@ -45,24 +45,24 @@ public final class RoutingResultUpdateAdapter extends EntityDeletionOrUpdateAdap
       }
 
       if (ewtRequestedValue == null) {
-        statement.x1(7);
+        statement.bindNull(7);
       } else {
-        statement.d1(7, ((long) ewtRequestedValue));
+        statement.bindLong(7, ((long) ewtRequestedValue));
       }
 
       Integer waitTimeInSeconds = estimatedWaitTime.getEstimatedWaitTimeInSeconds();
       if (waitTimeInSeconds == null) {
-        statement.x1(8);
+        statement.bindNull(8);
       } else {
-        statement.d1(8, ((long) waitTimeInSeconds));
+        statement.bindLong(8, ((long) waitTimeInSeconds));
       }
     } else {
-      statement.x1(7);
-      statement.x1(8);
+      statement.bindNull(7);
+      statement.bindNull(8);
     }
 
     // Position 9 is the WHERE key and gets the same entity.id as position 1, so the row keeps its
     // id; no match updates nothing.
-    statement.M0(9, entity.id);
+    statement.bindString(9, entity.id);
   }
 }

@@ -2,7 +2,6 @@ package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.TransactionElement;
 import chat.database.UnknownEntry;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import coroutines.Builders;

@@ -13,7 +13,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
 import app.database.error.FormErrorEntity;
-import coroutines.CoroutineBuilders;
 
 /**
  * Room DAO for FormErrorEntity rows. Every write goes through a callable that opens and commits

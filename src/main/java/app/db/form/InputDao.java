@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import app.database.form.DatePickerInput;
-import coroutines.ContextSwitcher;
 
 /**
  * Runs DatePickerInput writes in a Room transaction: directly when the database is open and

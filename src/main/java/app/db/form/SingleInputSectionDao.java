@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import app.database.form.InputSection2;
-import coroutines.ContextSwitcher;
 
 /**
  * Runs InputSection2 writes in a Room transaction: directly when the database is open and already

@@ -12,7 +12,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
 import app.database.form.TextInput;
-import coroutines.CoroutineBuilders;
 
 /**
  * Room DAO for TextInput rows. Enum columns are stored as constant names by the static converters
