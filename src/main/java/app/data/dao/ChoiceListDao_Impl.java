@@ -4,7 +4,7 @@ import choicelist.ChoiceListValueInput;
 import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import choicelist.ChoiceListValue;
+import choicelist.ChoiceListValueInput;
 
 
 import java.util.List;
@@ -16,7 +16,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import androidx.room.RoomDatabase;
 
 /**
- * Room-backed access to ChoiceListValue rows. Every call rethrows task errors unchanged.
+ * Room-backed access to ChoiceListValueInput rows. Every call rethrows task errors unchanged.
  */
 public final class ChoiceListDao_Impl extends ChoiceListDao
 {
@@ -42,7 +42,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
     @Override
     public final Object insert(ChoiceListValueInput o, Continuation continuation) {
         try {
-            final ChoiceListValue choiceListValue = (ChoiceListValue) o;
+            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) o;
             final ChoiceListValueInsertTask task = new ChoiceListValueInsertTask(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;
@@ -62,7 +62,7 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
     @Override
     public final Object update(ChoiceListValueInput o, Continuation mapItemContinuation) {
         try {
-            final ChoiceListValue choiceListValue = (ChoiceListValue) o;
+            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) o;
             final ChoiceListDeleteCallable task = new ChoiceListDeleteCallable(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;

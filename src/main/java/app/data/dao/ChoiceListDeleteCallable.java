@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 
-import choicelist.ChoiceListValue;
+import choicelist.ChoiceListValueInput;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 
 public final class ChoiceListDeleteCallable implements Callable {
     public final ChoiceListDao_Impl dao;
-    public final ChoiceListValue entry;
+    public final ChoiceListValueInput entry;
 
-    public ChoiceListDeleteCallable(final ChoiceListDao_Impl dao, final ChoiceListValue entry) {
+    public ChoiceListDeleteCallable(final ChoiceListDao_Impl dao, final ChoiceListValueInput entry) {
         this.dao = dao;
         this.entry = entry;
     }

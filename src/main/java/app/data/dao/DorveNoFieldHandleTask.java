@@ -6,7 +6,7 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import dorveno.DorveNoField;
+import dorveno.DatabaseDorveNoField;
 
 /**
  * Writes one pre-chat field through the update adapter in a transaction, under a Sentry child span
@@ -15,9 +15,9 @@ import dorveno.DorveNoField;
 public final class DorveNoFieldHandleTask implements Callable {
   public final DorveNoFieldDaoImpl dao;
 
-  public final DorveNoField argument;
+  public final DatabaseDorveNoField argument;
 
-  public DorveNoFieldHandleTask(DorveNoFieldDaoImpl dao, DorveNoField argument) {
+  public DorveNoFieldHandleTask(DorveNoFieldDaoImpl dao, DatabaseDorveNoField argument) {
     this.dao = dao;
     this.argument = argument;
   }

@@ -6,7 +6,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType;
 
 import kotlinx.coroutines.BuildersKt;
-import entry.RoutingWorkResult;
+import chat.database.RoutingWorkResult;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -6,7 +6,7 @@ import io.sentry.SpanStatus;
 
 import androidx.room.RoomDatabase;
 
-import entry.RoutingWorkResult;
+import chat.database.RoutingWorkResult;
 
 import java.util.concurrent.Callable;
 

@@ -30,28 +30,28 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 data class DatabaseSelectInput(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "inputSectionId")
-    val parentSectionId: Long,
+    @JvmField val parentSectionId: Long,
 
     @ColumnInfo(name = "selectInputId")
-    val id: String,
+    @JvmField val id: String,
 
     @ColumnInfo(name = "selectInputLabel")
-    val label: String,
+    @JvmField val label: String,
 
     @ColumnInfo(name = "selectInputHintText")
-    val hintText: String?,
+    @JvmField val hintText: String?,
 
     @ColumnInfo(name = "selectInputRequired")
-    val required: Boolean?,
+    @JvmField val required: Boolean?,
 
     @ColumnInfo(name = "selectInputMultipleSelection")
-    val multipleSelection: Boolean,
+    @JvmField val multipleSelection: Boolean,
 
     @ColumnInfo(name = "selectInputSelectedOptionIndex")
-    val selectedOptionIndex: Int?,
+    @JvmField val selectedOptionIndex: Int?,
 
     @ColumnInfo(name = "selectInputInputType")
-    val inputType: Input.InputType
+    @JvmField val inputType: Input.InputType
 ) {
     /**
      * wrapper class for form input entity

@@ -3,7 +3,7 @@ package app.db.form;
 import app.database.form.DatabaseSelectInput;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import app.database.form.SelectInput;
+import app.database.form.DatabaseSelectInput;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Writes SelectInput rows. Each write runs its callable in one transaction, on the caller's thread
+ * Writes DatabaseSelectInput rows. Each write runs its callable in one transaction, on the caller's thread
  * when a transaction is already open there.
  */
 public final class SelectInputDao extends SelectInputAdapterBase {
@@ -37,8 +37,8 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     public static String inputTypeToString(SelectInputDao dao, Input.InputType enumValue) {
         String value;
         switch (enumValue) {
-            case SelectInput:
-                value = "SelectInput";
+            case DatabaseSelectInput:
+                value = "DatabaseSelectInput";
                 break;
             case OptionPickerInput:
                 value = "OptionPickerInput";
@@ -60,7 +60,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
         try {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
-            SelectInput input = (SelectInput) entity;
+            DatabaseSelectInput input = (DatabaseSelectInput) entity;
             SelectInputInsertCallable callable = new SelectInputInsertCallable(this, input);
             RoomDatabase database = this.database;
             Object result;
@@ -77,7 +77,7 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     @Override
     public final Object update(DatabaseSelectInput entity, Continuation continuation) {
         try {
-            SelectInput input = (SelectInput) entity;
+            DatabaseSelectInput input = (DatabaseSelectInput) entity;
             SelectInputUpdateCallable callable = new SelectInputUpdateCallable(this, input);
             RoomDatabase database = this.database;
             Object result;

@@ -2,13 +2,13 @@ package app.db.form;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.database.form.SelectInput;
+import app.database.form.DatabaseSelectInput;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 /**
  * Placeholders bind in column-list order, so the query and bind must change together.
  */
-public final class SelectInputInsertAdapter extends EntityInsertionAdapter<SelectInput> {
+public final class SelectInputInsertAdapter extends EntityInsertionAdapter<DatabaseSelectInput> {
     public final SelectInputDao dao;
 
     public SelectInputInsertAdapter(SelectInputDao dao, CoreDatabase_Impl database) {
@@ -24,7 +24,7 @@ public final class SelectInputInsertAdapter extends EntityInsertionAdapter<Selec
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, SelectInput entity) {
+    public final void bind(SupportSQLiteStatement stmt, DatabaseSelectInput entity) {
         stmt.bindLong(1, entity.parentSectionId);
         stmt.bindString(2, entity.inputId);
         stmt.bindString(3, entity.label);

@@ -1,7 +1,7 @@
 package app.db.form;
 
 import androidx.room.RoomDatabase;
-import app.database.form.SelectInput;
+import app.database.form.DatabaseSelectInput;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -9,14 +9,14 @@ import io.sentry.SpanStatus;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one SelectInput in its own transaction. It is traced as a Sentry child span only when a
+ * Inserts one DatabaseSelectInput in its own transaction. It is traced as a Sentry child span only when a
  * span is already active.
  */
 public final class SelectInputInsertCallable implements Callable<Long> {
     public final SelectInputDao dao;
-    public final SelectInput entity;
+    public final DatabaseSelectInput entity;
 
-    public SelectInputInsertCallable(SelectInputDao dao, SelectInput entity) {
+    public SelectInputInsertCallable(SelectInputDao dao, DatabaseSelectInput entity) {
         this.dao = dao;
         this.entity = entity;
     }

@@ -1,7 +1,7 @@
 package app.db.form;
 
 import androidx.room.RoomDatabase;
-import app.database.form.SelectInput;
+import app.database.form.DatabaseSelectInput;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public final class SelectInputInsertListCallable implements Callable<List<? extends Long>> {
     public final SelectInputDao dao;
-    public final List<SelectInput> entities;
+    public final List<DatabaseSelectInput> entities;
 
-    public SelectInputInsertListCallable(SelectInputDao dao, List<SelectInput> entities) {
+    public SelectInputInsertListCallable(SelectInputDao dao, List<DatabaseSelectInput> entities) {
         this.dao = dao;
         this.entities = entities;
     }

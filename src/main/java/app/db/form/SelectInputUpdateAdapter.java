@@ -2,13 +2,13 @@ package app.db.form;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.database.form.SelectInput;
+import app.database.form.DatabaseSelectInput;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 /**
  * Rewrites every column of the row matched by id and parentSectionId.
  */
-public final class SelectInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<SelectInput> {
+public final class SelectInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<DatabaseSelectInput> {
     public final SelectInputDao dao;
 
     public SelectInputUpdateAdapter(SelectInputDao dao, CoreDatabase_Impl database) {
@@ -24,7 +24,7 @@ public final class SelectInputUpdateAdapter extends EntityDeletionOrUpdateAdapte
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, SelectInput entity) {
+    public final void bind(SupportSQLiteStatement stmt, DatabaseSelectInput entity) {
         stmt.bindLong(1, entity.parentSectionId);
         String inputId = entity.inputId;
         stmt.bindString(2, inputId);

@@ -1,7 +1,7 @@
 package app.db.form;
 
 import androidx.room.RoomDatabase;
-import app.database.form.SelectInput;
+import app.database.form.DatabaseSelectInput;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class SelectInputUpdateCallable implements Callable<Integer> {
     public final SelectInputDao dao;
-    public final SelectInput entity;
+    public final DatabaseSelectInput entity;
 
-    public SelectInputUpdateCallable(SelectInputDao dao, SelectInput entity) {
+    public SelectInputUpdateCallable(SelectInputDao dao, DatabaseSelectInput entity) {
         this.dao = dao;
         this.entity = entity;
     }
