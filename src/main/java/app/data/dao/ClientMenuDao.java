@@ -2,7 +2,6 @@ package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
-import app.conversation3.ParticipantChangedHandler;
 import chat.database.EntryRecord;
 
 import java.util.concurrent.Callable;
@@ -27,7 +26,7 @@ public final class ClientMenuDao extends ParticipantMenuHandler {
     }
 
     @Override
-    public final Object saveEntry(EntryRecord clientMenu, ParticipantChangedHandler contactCleaner) {
+    public final Object saveEntry(EntryRecord clientMenu, Continuation contactCleaner) {
         try {
             Callable callable = new ClientMenuInserter(this, clientMenu);
             // Runs the insert inline only when the database is open and a transaction is already
