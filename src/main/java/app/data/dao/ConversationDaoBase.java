@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import record.ConversationRecord;
+import conversationinput.DatabaseConversation;
 
 /**
- * Fixes SuspendingMapper to ConversationRecord, so subclasses work on that entity type.
+ * Fixes SuspendingMapper to the stored conversation row, so subclasses work on that entity type.
  */
-public abstract class ConversationDaoBase extends SuspendingMapper<ConversationRecord> {}
+public abstract class ConversationDaoBase extends SuspendingMapper<DatabaseConversation> {}

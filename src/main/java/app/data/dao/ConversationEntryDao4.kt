@@ -1,7 +1,9 @@
 package app.data.dao
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import androidx.paging.PagingSource
 import conversationinput.DatabaseConversationEntry
+import conversationinput.DatabaseConversationEntryWithRelated
 import java.util.UUID
 
 /**
@@ -17,7 +19,7 @@ abstract class ConversationEntryDao4 : ResultDao<DatabaseConversationEntry> {
     limit: Int?
   ): List<DatabaseConversationEntry>
 
-  abstract fun findConversationById(id: UUID): ConversationEntryCursorMapper
+  abstract fun findConversationById(id: UUID): PagingSource<Int, DatabaseConversationEntryWithRelated>
 
   abstract suspend fun updateEntryStatus(
     entryId: String,
