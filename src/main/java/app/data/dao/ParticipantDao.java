@@ -1,8 +1,6 @@
 package app.data.dao;
 
-import androidx.room.A_2;
-import androidx.room.d_2;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
@@ -32,64 +30,38 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseParticipant obj, Continuation continuation) {
         try {
             DatabaseParticipant participant = (DatabaseParticipant) obj;
             ParticipantInsertCallable originalParameter = new ParticipantInsertCallable(this, participant);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            // Outside a transaction, use the dispatcher held by the context's transaction element
-            // if there is one; otherwise fall back to f_2.b(database).
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final Object update(Object obj, MapItemContinuation continuation) {
+    public final Object update(DatabaseParticipant obj, Continuation continuation) {
         try {
             DatabaseParticipant participant = (DatabaseParticipant) obj;
             ParticipantHandleCallable originalParameter = new ParticipantHandleCallable(this, participant);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             ParticipantListInserter originalParameter = new ParticipantListInserter(this, list);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

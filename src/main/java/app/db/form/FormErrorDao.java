@@ -1,5 +1,7 @@
 package app.db.form;
 
+import formerror.FormErrorEntity;
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError;
 
@@ -10,10 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.error.FormErrorEntity;
-import coroutines.CoroutineBuilders;
 
 /**
  * Room DAO for FormErrorEntity rows. Every write goes through a callable that opens and commits
@@ -50,7 +49,7 @@ public final class FormErrorDao extends FormErrorBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(FormErrorEntity o, Continuation continuation) {
         try {
             // An argument that is not a FormErrorEntity throws ClassCastException, which the catch
             // below passes on unchanged.
@@ -59,20 +58,7 @@ public final class FormErrorDao extends FormErrorBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                // If the coroutine context has no transaction element, or that element has no
-                // dispatcher, the dispatcher comes from the database instead.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                // Following the suspend calling convention, the value returned here can be the
-                // suspension marker rather than the row id.
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             // Checked exceptions from call() leave unwrapped, so callers see the original
@@ -82,23 +68,14 @@ public final class FormErrorDao extends FormErrorBase {
     }
 
     @Override
-    public final Object update(Object o, MapItemContinuation continuation) {
+    public final Object update(FormErrorEntity o, Continuation continuation) {
         try {
             FormErrorEntity entity = (FormErrorEntity) o;
             FormErrorUpdateCallable callable = new FormErrorUpdateCallable(this, entity);
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -106,7 +83,7 @@ public final class FormErrorDao extends FormErrorBase {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             // The callable keeps this same list reference, so the insert sees any change made to
             // the list before it runs.
@@ -114,16 +91,7 @@ public final class FormErrorDao extends FormErrorBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

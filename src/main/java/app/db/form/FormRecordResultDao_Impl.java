@@ -1,13 +1,9 @@
 package app.db.form;
 
-import androidx.room.TransactionElement;
-import androidx.room.d_2;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 
 import formresult.FormRecordResult;
 
@@ -36,25 +32,13 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     }
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(Object item, Continuation continuation) {
+    public final Object insert(FormRecordResult item, Continuation continuation) {
         try {
             FormRecordResultInsertCallable callable = new FormRecordResultInsertCallable(this, (FormRecordResult) item);
             CoreDatabase_Impl self = this.database;
             // Inside an open transaction on this database, the callable runs on the calling
             // thread, so its transaction nests in the caller's instead of starting elsewhere.
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            // The dispatcher comes from a transaction element in the coroutine context. If there
-            // is no element, or it has no dispatcher, one is derived from the database.
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            // Returns the result, or the coroutine suspension marker if withContext suspends.
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             // Checked and unchecked throwables alike propagate unchanged.
             throw rethrow(th);
@@ -62,40 +46,22 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     }
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object handle(Object insert, MapItemContinuation continuation) {
+    public final Object update(FormRecordResult insert, Continuation continuation) {
         try {
             FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, (FormRecordResult) insert);
             CoreDatabase_Impl self = this.database;
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             FormRecordResultInsertAllCallable callable = new FormRecordResultInsertAllCallable(this, list);
             CoreDatabase_Impl self = this.database;
-            if (self.isOpenInternal() && self.inTransaction()) {
-                Object call = callable.call();
-                return call;
-            }
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(self);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) callable, null), continuation);
+            return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
         }

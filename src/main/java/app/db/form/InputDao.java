@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
@@ -9,10 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.form.DatePickerInput;
-import coroutines.ContextSwitcher;
 
 /**
  * Runs DatePickerInput writes in a Room transaction: directly when the database is open and
@@ -59,25 +57,14 @@ public final class InputDao extends DatePickerInputAdapterBase {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatePickerInput obj, Continuation continuation) {
         try {
             DatePickerInput datePickerInput = (DatePickerInput) obj;
             DatePickerInputInsertCallable callable = new DatePickerInputInsertCallable(this, datePickerInput);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
             // Inside an open transaction the work runs directly, otherwise on the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                // Use the dispatcher carried by the context's A_2 element, and fall back to
-                // f_2.b(roomDatabase) when the element or its dispatcher is missing.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
             return result;
         } catch (Throwable th) {
             // Failures, including checked exceptions from call(), propagate unwrapped because
@@ -90,22 +77,13 @@ public final class InputDao extends DatePickerInputAdapterBase {
      * Same dispatch rule as insert, but runs DatePickerInputUpdateCallable for one input.
      */
     @Override
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatePickerInput obj, Continuation mapItemContinuation) {
         try {
             DatePickerInput datePickerInput = (DatePickerInput) obj;
             DatePickerInputUpdateCallable callable = new DatePickerInputUpdateCallable(this, datePickerInput);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, mapItemContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -116,21 +94,12 @@ public final class InputDao extends DatePickerInputAdapterBase {
      * Same dispatch rule; the whole list goes through one callable.
      */
     @Override
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             DatePickerInputInsertListCallable callable = new DatePickerInputInsertListCallable(this, list);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, listMapContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);

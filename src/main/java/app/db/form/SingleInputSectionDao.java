@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
 
@@ -9,10 +10,7 @@ import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.form.InputSection2;
-import coroutines.ContextSwitcher;
 
 /**
  * Runs InputSection2 writes in a Room transaction: directly when the database is open and already
@@ -47,25 +45,14 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(InputSection2 obj, Continuation continuation) {
         try {
             InputSection2 inputSection2 = (InputSection2) obj;
             SingleInputSectionInsertCallable callable = new SingleInputSectionInsertCallable(this, inputSection2);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
             // Inside an open transaction the work runs directly, otherwise on the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                // Use the dispatcher carried by the context's A_2 element, and fall back to
-                // f_2.b(roomDatabase) when the element or its dispatcher is missing.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, continuation);
             return result;
         } catch (Throwable th) {
             // Failures, including checked exceptions from call(), propagate unwrapped.
@@ -78,22 +65,13 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
      * insert.
      */
     @Override
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(InputSection2 obj, Continuation mapItemContinuation) {
         try {
             InputSection2 inputSection2 = (InputSection2) obj;
             SingleInputSectionDeleteCallable callable = new SingleInputSectionDeleteCallable(this, inputSection2);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, mapItemContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -104,21 +82,12 @@ public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
      * Inserts the whole list through one callable, and thus one transaction.
      */
     @Override
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             SingleInputSectionInsertListCallable callable = new SingleInputSectionInsertListCallable(this, list);
             androidx.room.RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = ContextSwitcher.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, callable, listMapContinuation);
             return result;
         } catch (Throwable th) {
             throw rethrow(th);
