@@ -11,7 +11,7 @@ import app.experimentation.KillswitchApi;
 import app.experimentation.CalmeliaGateApi;
 import app.featureflags2.ExperimentRegistry;
 import app.storage2.DeviceIdentityStore;
-import user.User;
+import app.user2.User2;
 
 import com.statsig.androidsdk.Tier;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  */
 public final class PresenterFactory implements Factory {
     public final Provider<Scheduler> ioScheduler;
-    public final Provider<User> analyticsProvider;
+    public final Provider<User2> analyticsProvider;
     public final Provider<CalmeliaGateApi> configProvider;
     public final AppEnvironment environment;
     public final Provider<ExperimentRegistry> flagProvider;
@@ -34,7 +34,7 @@ public final class PresenterFactory implements Factory {
     public final dagger.internal.Provider tierProvider;
 
     public PresenterFactory(Provider<CalmeliaGateApi> configProvider, dagger.internal.Provider settingsProvider, Provider<ExperimentRegistry> flagProvider,
-                            Provider<User> analyticsProvider, dagger.internal.Provider tracker, AppEnvironment environment,
+                            Provider<User2> analyticsProvider, dagger.internal.Provider tracker, AppEnvironment environment,
                             Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler,
                             dagger.internal.Provider tierProvider) {
         this.configProvider = configProvider;
@@ -53,7 +53,7 @@ public final class PresenterFactory implements Factory {
         CalmeliaGateApi calmeliaGateApi = this.configProvider.get();
         KillswitchApi killswitchApi = (KillswitchApi) this.settingsProvider.get();
         ExperimentRegistry flagProvider = this.flagProvider.get();
-        User analyticsProvider = this.analyticsProvider.get();
+        User2 analyticsProvider = this.analyticsProvider.get();
         DeviceIdentityStore deviceIdentityInPrefs = (DeviceIdentityStore) this.tracker.get();
         // environment is held directly rather than through a provider, so every repository gets
         // the same instance.

@@ -2,7 +2,7 @@ package app.solbelix;
 
 import dagger.internal.Factory;
 
-import user.User;
+import app.user2.User2;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Builds a new PushSyncConfig on each get call.
  */
 public final class MessagingModuleFactory implements Factory {
-    public final Provider<User> analytics;
+    public final Provider<User2> analytics;
     public final Provider<MessagingModule> messagingProvider;
     public final Provider<Scheduler> scheduler;
 
-    public MessagingModuleFactory(Provider<User> analytics, Provider<MessagingModule> messagingProvider, Provider<Scheduler> scheduler) {
+    public MessagingModuleFactory(Provider<User2> analytics, Provider<MessagingModule> messagingProvider, Provider<Scheduler> scheduler) {
         this.analytics = analytics;
         this.messagingProvider = messagingProvider;
         this.scheduler = scheduler;
@@ -24,7 +24,7 @@ public final class MessagingModuleFactory implements Factory {
 
     @Override
     public Object get() {
-        User analytics  = this.analytics.get();
+        User2 analytics = this.analytics.get();
         MessagingModule messagingProvider = this.messagingProvider.get();
         Scheduler scheduler = this.scheduler.get();
 

@@ -1,7 +1,7 @@
 package app.loans.ui;
 
 import app.core.SchedulerProvider;
-import app.user.User;
+import app.user2.User2;
 
 import com.eldarix.loans.implementation.details.BarcodePresenter;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class LoanPageProvider implements Factory {
     public final LoansInternalGateway_Factory gatewayFactory;
     public final Provider<SchedulerProvider> schedulerProvider;
-    public final Provider<User> userProvider;
+    public final Provider<User2> userProvider;
 
     public LoanPageProvider(LoansInternalGateway_Factory loansInternalGateway_Factory, Provider schedulerProvider, Provider userProvider) {
         this.gatewayFactory = loansInternalGateway_Factory;

@@ -2,7 +2,7 @@ package app.pelvofen.bank;
 
 import app.time.RelativeTimeFormatter;
 import app.time.RelativeTimeFormatterProvider;
-import app.user.User;
+import app.user2.User2;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 public final class BankControllerProvider implements Factory {
     public final RelativeTimeFormatterProvider dependencyProvider;
-    public final Provider<User> sessionProvider;
+    public final Provider<User2> sessionProvider;
 
     public BankControllerProvider(RelativeTimeFormatterProvider dependencyProvider, Provider sessionProvider) {
         this.dependencyProvider = dependencyProvider;
@@ -22,7 +22,7 @@ public final class BankControllerProvider implements Factory {
         // Both dependencies are fetched on every call, so each mapper gets the current values. The
         // cast throws if the provider yields another type.
         RelativeTimeFormatter dependency = (RelativeTimeFormatter) this.dependencyProvider.get();
-        User session = this.sessionProvider.get();
+        User2 session = this.sessionProvider.get();
         // Returns a new mapper per call, so no state is shared between callers.
         return new LimitsDetailsStateMapper(dependency, session);
     }

@@ -19,7 +19,7 @@ import addcard.ui.AddCardPresenter
 import addcard.ui.AddCardLayout as AddCardView
 import tracking.TrackingGateway
 import app.network.core.ErrorToastHandler as ErrorUtils
-import user.User
+import app.user2.User2 as User
 
 /**
  * Lint is suppressed because this view takes injected dependencies beyond the standard

@@ -6,7 +6,7 @@ import android.view.View
 import app.tabs.HomePathProvider
 import dialogs.DialogManager
 import ui.ErrorUtils
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import inflater.ViewCreator
 import landingtracking.LandingPageBottomSheetTracker
 import com.squareup.leakcanary.RefWatcher as LeakWatcher

@@ -7,7 +7,7 @@ import android.view.View
 import app.locale.LocaleResolver
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import homeprovider.DefaultHomePathProvider
 import inflater.ViewCreator
 import mileza.MileZaEduPathProvider

@@ -8,7 +8,7 @@ import authpage.AuthCoordinator
 import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import inflater.ViewCreator
 import java.util.Locale
 import navigation.BackstackProvider

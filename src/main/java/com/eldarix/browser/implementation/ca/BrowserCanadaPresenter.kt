@@ -11,7 +11,7 @@ import analytics.events5.AnalyticsEvent2
 import inappbrowser.InAppBrowserEvents
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.performance.PerformanceTracker
-import user.User
+import app.user2.User2 as User
 
 class BrowserCanadaPresenter(
   val schedulers: SchedulerProvider,

@@ -44,7 +44,7 @@ import app.tabs.NavTab
 import app.ui.ListView
 import app.ui.ViewScope
 
-import user.User
+import app.user2.User2 as User
 
 import app.web.nav.WebPathProvider
 

@@ -7,7 +7,7 @@ import app.tabs.HomePathProvider
 import com.squareup.leakcanary.RefWatcher
 import datetime.Clock
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import inflater.ViewCreator
 import navigation3.NavigationHost
 import shopactions.ShopActionClickHandlerFactory

@@ -15,7 +15,7 @@ import com.eldarix.payment.network.models.Futurepay
 import com.eldarix.payment.network.models.FuturepayCreate
 import com.eldarix.payment.network.models.MakePaymentResponse
 import com.eldarix.payment.network.request.AchCreationRequest
-import user.User
+import app.user2.User2 as User
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import java.util.Locale
@@ -54,7 +54,7 @@ class PaymentInternalGatewayImpl(
     override fun createPayment(payment: CreatePaymentData): Single<ApiResult<MakePaymentResponse, ErrorResponse>> {
         // userId() must be non-null. The !! runs when this method is called, not on subscribe, so
         // a missing id throws to the caller instead of reaching the Single.
-        return paymentApiService.createPayment(user.userId()!!, payment)
+        return paymentApiService.createPayment(user.userId!!, payment)
             .doOnSubscribe { cacheResourceInvalidator.invalidate(CacheResource.Loans) }
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import homepathimpl.AffirmHomePathProvider
 import inflater.ViewCreator
 import navigation3.NavigationHost

@@ -10,7 +10,7 @@ import com.eldarix.superapp.api.models.SuperAppActionHandler
 import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
 import eventbus.EventBus
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import homepaths.IAHomePathProvider
 import inflater.ViewCreator
 import livechat.LiveChatCoordinator

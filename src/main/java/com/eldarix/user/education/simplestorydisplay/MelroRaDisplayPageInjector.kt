@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import app.installment.action.ScreenFactory
 import app.tabs.HomePathProvider
 import banking.LinkBankAccountUseCase
-import experiments.Experimentation
+import app.featureflags2.ExperimentRegistry as Experimentation
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost

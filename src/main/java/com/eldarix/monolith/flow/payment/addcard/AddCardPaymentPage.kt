@@ -23,7 +23,7 @@ import flow.PathResolver
 
 import dialogs.DialogManager
 
-import user.User
+import app.user2.User2 as User
 
 @SuppressLint("ViewConstructor")
 class AddCardPaymentPage(
