@@ -2,14 +2,13 @@ package depositwithdraw
 
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import app.savings5.Provider2Ref
 import android.content.SharedPreferences
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
 
 class RepositoryProviderFactory(
   val provider: Provider<*>,
   val providerId: Int,
-) : Provider2Ref {
+) : Provider<Any> {
   /**
    * Id 0 builds a new DepositWithdrawRepository on every call. The cast throws ClassCastException
    * if provider yields another type.

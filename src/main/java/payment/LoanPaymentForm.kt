@@ -65,7 +65,7 @@ class LoanPaymentForm constructor(
      * the system time, not clock.
      */
     override val isAutopay: Boolean
-        get() = !isSameDay(formData.date, Date()) && formData.date.after(
+        get() = !formData.date.isSameDay(Date()) && formData.date.after(
             Date()
         )
     override val description: String

@@ -39,7 +39,7 @@ data class PromotionsResponse(
             val metadata: EventMetadata?
         ){
             override fun toString(): String {
-                return "InteractionEventDataModel(uiElement=${UserInteractsElement.UiElement.describe(uiElement)}, page=$page, merchantAri=$merchantAri, metadata=$metadata)"
+                return "InteractionEventDataModel(uiElement=${UserInteractsElement.UiElementName(uiElement)}, page=$page, merchantAri=$merchantAri, metadata=$metadata)"
             }
         }
 
@@ -50,7 +50,7 @@ data class PromotionsResponse(
             val metadata: EventMetadata?
         ){
             override fun toString(): String {
-                return "ImpressionEventDataModel(element=${UserImpressesElement.Element.format(element)}, page=$page, merchantAri=$merchantAri, metadata=$metadata)"
+                return "ImpressionEventDataModel(element=${UserImpressesElement.ElementFormatter.format(element)}, page=$page, merchantAri=$merchantAri, metadata=$metadata)"
             }
         }
     }

@@ -2,7 +2,6 @@ package vcn
 
 import android.content.Context
 import app.account.ReasonForwarder
-import app.autopay.ui.MultiActionFunction
 import app.ui.FlowHost
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -22,7 +21,7 @@ interface VcnApiHelper {
   /** Listens for the wallet's provisioning result of [cardToken] and reports it to the callbacks. */
   fun handleActivityResults(
     cardToken: String,
-    cardWasAdded: MultiActionFunction,
+    cardWasAdded: () -> Unit,
     cardWasNotAdded: ReasonForwarder,
     page: FlowHost,
     disposables: CompositeDisposable
@@ -42,7 +41,7 @@ interface VcnApiHelper {
 
   fun addVirtualCard(
     cardToken: String,
-    cardWasAdded: MultiActionFunction,
+    cardWasAdded: () -> Unit,
     cardWasNotAdded: ReasonForwarder,
     page: FlowHost,
     disposables: CompositeDisposable

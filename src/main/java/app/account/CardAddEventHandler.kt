@@ -1,6 +1,5 @@
 package app.account
 
-import app.autopay.ui.MultiActionFunction
 import app.pelvofen.content.CardDetailsState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.network.result.ApiResult
@@ -16,7 +15,7 @@ class CardAddEventHandler(private val presenter: CardInfoLoader, private val car
         when (state) {
             is CardDetailsState.Available -> {
                 val token = state.cardToken
-                vcnApiHelper.addVirtualCard(token, MultiActionFunction(cardWasAdded, 1), ReasonForwarder(cardWasNotAdded), page, disposables)
+                vcnApiHelper.addVirtualCard(token, cardWasAdded, ReasonForwarder(cardWasNotAdded), page, disposables)
                 // Issued right after addVirtualCard returns; both calls share page and
                 // disposables.
                 vcnApiHelper.refreshCard(token, page, disposables)

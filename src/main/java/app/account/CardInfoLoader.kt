@@ -2,7 +2,6 @@ package app.account
 
 import alerts.HistoryRepository
 import alerts.SubscriptionStarter
-import app.autopay.ui.MultiActionFunction
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -32,7 +31,7 @@ class CardInfoLoader(private val cardInfoUseCase: HistoryRepository) : Subscript
      * Same add-then-refresh as the Available branch, but with a known token and no load.
      */
     override fun refreshSubscription(cardToken: String, page: FlowHost, vcnApiHelper: VcnApiHelper, disposables: CompositeDisposable, cardWasAdded: () -> Unit, cardWasNotAdded: (String) -> Unit) {
-        vcnApiHelper.addVirtualCard(cardToken, MultiActionFunction(cardWasAdded, 1), ReasonForwarder(cardWasNotAdded), page, disposables)
+        vcnApiHelper.addVirtualCard(cardToken, cardWasAdded, ReasonForwarder(cardWasNotAdded), page, disposables)
         vcnApiHelper.refreshCard(cardToken, page, disposables)
     }
 }

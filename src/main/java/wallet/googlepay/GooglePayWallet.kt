@@ -7,7 +7,6 @@ import android.widget.Toast
 import analytics.CombinedAnalyticsTracker
 import app.account.ReasonForwarder
 import app.analytics.events3.AnalyticsEvents
-import app.autopay.ui.MultiActionFunction
 import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
 import app.rx.subjects.EventRelay
@@ -92,7 +91,7 @@ class GooglePayWallet(
 
     override fun handleActivityResults(
         cardToken: String,
-        cardWasAdded: MultiActionFunction,
+        cardWasAdded: () -> Unit,
         cardWasNotAdded: ReasonForwarder,
         page: FlowHost,
         disposables: CompositeDisposable

@@ -5,14 +5,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import analytics.events5.AnalyticsEvent2
-import app.autopay.ui.MultiActionFunction
 import app.account.ReasonForwarder
 import permissions.ActivityResult
 import app.ui.FlowHost
 
 class ProvisioningResultConsumer(
     val repository: GooglePayWallet,
-    val onSuccess: MultiActionFunction,
+    val onSuccess: () -> Unit,
     val navigator: FlowHost,
     val disposables: CompositeDisposable,
     val onError: ReasonForwarder,

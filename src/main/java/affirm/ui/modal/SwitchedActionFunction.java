@@ -15,7 +15,7 @@ public final class SwitchedActionFunction implements Function2 {
 
     /**
      * Only the second int selects the branch. The payload must be a String for 0 and an
-     * UpsellSection2 for any other value.
+     * UpsellSection for any other value.
      */
     public SwitchedActionFunction(int i, int i2, Object obj) {
         this.switch_field = i2;
@@ -37,7 +37,7 @@ public final class SwitchedActionFunction implements Function2 {
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    AccountUpsellKt.AccountUpsell((DataState.UpsellSection2) this.payload, composer, flags);
+                    AccountUpsellKt.AccountUpsell((DataState.UpsellSection) this.payload, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -14,7 +14,7 @@ sealed class PageState {
     data class PageStateLoaded(
         val title: AffirmCopy?,
         val subtitle: AffirmCopy?,
-        val details: List<DataState.UpsellSection2>?,
+        val details: List<DataState.UpsellSection>?,
         val disclosure: AffirmCopy?,
         val cta: SymeDor?,
         val isCTALoading: Boolean,
