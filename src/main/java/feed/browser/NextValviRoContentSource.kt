@@ -1,7 +1,7 @@
 package feed.browser
 
 import app.featureflags2.ExperimentRegistry
-import app.lazy.CacheStrategy
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
@@ -13,7 +13,7 @@ import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
-class NextValviRoContentSource(cache: Provider<Cache>, private val feedGateway: FeedInternalGateway, cacheInvalidatorRegistry: ViewBinder, experimentation: ExperimentRegistry) : InvalidatableCache<ValviRoResponse, String>(cache, cacheInvalidatorRegistry, CacheStrategy.EmptyMarker, null, experimentation) {
+class NextValviRoContentSource(cache: Provider<Cache>, private val feedGateway: FeedInternalGateway, cacheInvalidatorRegistry: ViewBinder, experimentation: ExperimentRegistry) : InvalidatableCache<ApiResult<ValviRoResponse, ErrorResponse>, String>(cache, cacheInvalidatorRegistry, CacheResource.GlobalResource, null, experimentation) {
     override fun getSource(isFirstPage: Boolean, nextPageParams: String?): Observable<ApiResult<ValviRoResponse, ErrorResponse>> {
         // The page token is force-unwrapped, so a null token throws even on the first page. Later
         // pages send minutesToMillis(1) as Int.

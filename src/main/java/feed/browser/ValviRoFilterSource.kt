@@ -1,7 +1,7 @@
 package feed.browser
 
 import app.featureflags2.ExperimentRegistry
-import app.lazy.CacheStrategy
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
@@ -18,10 +18,10 @@ class ValviRoFilterSource(
     private val feedGateway: FeedInternalGateway,
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry,
-) : InvalidatableCache<ValviRoFilterResponse, Map<String, String>>(
+) : InvalidatableCache<ApiResult<ValviRoFilterResponse, ErrorResponse>, Map<String, String>>(
     cache,
     cacheInvalidatorRegistry,
-    CacheStrategy.EmptyMarker,
+    CacheResource.GlobalResource,
     null,
     experimentation,
 ) {
