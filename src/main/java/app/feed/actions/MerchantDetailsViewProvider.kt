@@ -13,7 +13,7 @@ import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessPresent
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
-import events.EventHandler
+import events.UiEventHandler as EventHandler
 import merchantdetails.R
 import viewbindings.GuestMerchantDetailsBinding
 import viewbindings.ComposeSections
@@ -86,7 +86,7 @@ class MerchantDetailsViewProvider(
                 throw NullPointerException("Missing required view with ID: ".plus(page.resources.getResourceName(id)))
             }
             1 -> {
-                (target as EventHandler).handle(HomeEvent.ActionInvoked)
+                (target as EventHandler<HomeEvent>).handle(HomeEvent.ActionInvoked)
                 // Unit is returned explicitly because this supplier must yield a non-null Any.
                 Unit
             }

@@ -1,7 +1,7 @@
 package feed.merchant.ui
 
 import androidx.compose.ui.Modifier
-import app.compose.clickable
+import androidx.compose.foundation.clickable
 import app.feed.action.MerchantUi
 
 /**

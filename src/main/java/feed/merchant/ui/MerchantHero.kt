@@ -3,7 +3,7 @@ package feed.merchant.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.compose.clickable
+import androidx.compose.foundation.clickable
 import app.modifier.addIf
 import app.shop.merchant.BrowseList
 import merchant.browser.filter.MerchantListState

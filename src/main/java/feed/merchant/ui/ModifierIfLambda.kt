@@ -2,7 +2,7 @@ package feed.merchant.ui
 
 import androidx.compose.ui.Modifier
 import app.feed.action.MerchantUi
-import modifiers.tappable
+import androidx.compose.foundation.clickable
 
 /**
  * The merchant is captured when this is built, so each tap reports that same merchant.
@@ -11,5 +11,5 @@ fun merchantClickModifier(
     onClick: (MerchantUi) -> Unit,
     merchant: MerchantUi
 ): Modifier.() -> Modifier = {
-    tappable { onClick(merchant) }
+    clickable { onClick(merchant) }
 }

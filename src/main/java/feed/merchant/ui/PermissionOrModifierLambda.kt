@@ -3,13 +3,13 @@ package feed.merchant.ui
 import android.webkit.PermissionRequest
 import androidx.compose.ui.Modifier
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPage
-import modifiers.tappable
+import androidx.compose.foundation.clickable
 
 /**
  * Same rule as clickModifier: onClick must be non-null when the modifier is applied.
  */
 fun optionalClickModifier(onClick: (() -> Unit)?): Modifier.() -> Modifier = {
-    tappable(onClick!!)
+    clickable(onClick!!)
 }
 
 /**

@@ -6,13 +6,13 @@ import app.tabs.NavTab
 import app.ui.FlowHost.FlowHostUtil
 import com.eldarix.savings.api.RedirectEnvelopeData
 import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer
-import modifiers.tappable
+import androidx.compose.foundation.clickable
 
 /**
  * onClick must be non-null when the modifier is applied; a null value throws then, not here.
  */
 fun clickModifier(onClick: (() -> Unit)?): Modifier.() -> Modifier = {
-    tappable(onClick!!)
+    clickable(onClick!!)
 }
 
 /**

@@ -36,7 +36,7 @@ import com.eldarix.superapp.implementation.models.ModuleInfo
 import pelvofen.PelvoFenUserStatus
 import declinerecovery.DeclineRecoveryPromptUseCase
 import editorial.EditorialDetailsPathProvider
-import events.EventHandler
+import events.UiEventHandler as EventHandler
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isEnabled
 import experiments.isInControl
