@@ -33,7 +33,7 @@ public interface SettingsNavigationComponent {
     AppRefreshProfilePath appRefreshProfilePath();
 
     @NotNull
-    PageOptions billingPath();
+    PageOptions phoneChangePath();
 
     @NotNull
     SecurityCenterPath securityCenterPath();
@@ -51,7 +51,7 @@ public interface SettingsNavigationComponent {
     SettingsMoreInformationPath moreInformationPath();
 
     @NotNull
-    EnvelopePath transactionEnvelopePath();
+    EnvelopePath notificationsPath();
 
     /**
      * origin must not be null.
@@ -63,7 +63,7 @@ public interface SettingsNavigationComponent {
      * action must not be null.
      */
     @NotNull
-    EnvelopePath envelopePathWithAction(@NotNull Function0 action);
+    EnvelopePath mailingAddressPath(@NotNull Function0 action);
 
     @NotNull
     AppRefreshLegalPath appRefreshLegalPath();
@@ -75,7 +75,7 @@ public interface SettingsNavigationComponent {
     AppRefreshOtherSettingsPath appRefreshOtherSettingsPath();
 
     @NotNull
-    EnvelopePath supportEnvelopePath();
+    EnvelopePath reportedIncomePath();
 
     @NotNull
     LinkedAccountsPath linkedAccountsPath();
@@ -84,5 +84,5 @@ public interface SettingsNavigationComponent {
      * title may be null; action may not.
      */
     @NotNull
-    EnvelopePath envelopePathWithTitle(@Nullable String title, @NotNull Function0 action);
+    EnvelopePath billingAddressPath(@Nullable String title, @NotNull Function0 action);
 }

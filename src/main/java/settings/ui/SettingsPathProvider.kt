@@ -50,7 +50,7 @@ class SettingsPathProvider(
   /**
    * Delegates to the auth factory's phone-change path, with false passed as its flag.
    */
-  override fun settingsPath() = authPathProvider.createPhoneChangePath(false)
+  override fun phoneChangePath() = authPathProvider.createPhoneChangePath(false)
 
   override fun securityCenterPath() = SecurityCenterPath()
 
@@ -64,7 +64,7 @@ class SettingsPathProvider(
 
   override fun moreInformationPath() = SettingsMoreInformationPath()
 
-  override fun transactionEnvelopePath(): EnvelopePath {
+  override fun notificationsPath(): EnvelopePath {
     // Every envelope path gets its own error reporter. All of them report PRODUCT_FLOWS_SDK_ERROR
     // under the account-area page, so failures land on one analytics event whichever screen raised
     // them.
@@ -80,8 +80,8 @@ class SettingsPathProvider(
    * onData is not called here. It is wrapped in MailingAddressCallbackHandler and handed to the
    * experience, which decides when it runs.
    */
-  override fun envelopePathWithAction(onData: () -> Unit): EnvelopePath {
-    val callbackHandler = MailingAddressCallbackHandler(onData)
+  override fun mailingAddressPath(onData: () -> Any?): EnvelopePath {
+    val callbackHandler = MailingAddressCallbackHandler { onData() }
     val envelopeErrorReporter = EnvelopeErrorReporter(
         trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, SecurityCenterPages.accountArea)
     return EnvelopePath(
@@ -99,7 +99,7 @@ class SettingsPathProvider(
    * Opens ReportedIncomePage, the same page PersonalIncomeClickListener builds directly with
    * matching reporter settings.
    */
-  override fun supportEnvelopePath(): EnvelopePath {
+  override fun reportedIncomePath(): EnvelopePath {
     val envelopeErrorReporter = EnvelopeErrorReporter(
         trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, SecurityCenterPages.accountArea)
     return EnvelopePath(
@@ -112,7 +112,7 @@ class SettingsPathProvider(
    * title may be null and is passed through unchanged. onData goes through SettingsResultHandler
    * with 0 as its second argument.
    */
-  override fun envelopePathWithTitle(title: String?, onData: () -> Unit): EnvelopePath {
+  override fun billingAddressPath(title: String?, onData: () -> Any?): EnvelopePath {
     val envelopeErrorReporter = EnvelopeErrorReporter(
         trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, SecurityCenterPages.accountArea)
     return EnvelopePath(
