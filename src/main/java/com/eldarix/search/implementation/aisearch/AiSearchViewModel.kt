@@ -5,7 +5,6 @@ import aisearch.CreditInfoResponseHandler
 import aisearch.InitialStateFactory
 import aisearch.LoadingStateConsumer
 import aisearch.ResetStateAction
-import aisearch.SavingsHomeLambda
 import aisearch.SearchResponseConsumer
 import aisearch.WildcardVirtualCardHandler
 import analytics.CombinedAnalyticsTracker
@@ -214,7 +213,7 @@ class AiSearchViewModel @AssistedInject constructor(
       withLoadingState(fetchCreditInfo())
         .subscribeBy(
           onSuccess = CreditInfoResponseHandler(
-                SavingsHomeLambda(onSuccess, 0),
+                onSuccess,
                 this))
         .addTo(disposables)
     }
