@@ -1,13 +1,12 @@
 package bottomsheet
 
 import android.view.View
-import app.feed.actions.MerchantDetailsNavigationAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class BottomSheetCallback(
     private val displayer: BottomSheetDisplayer,
     private val onHiddenCallback: (() -> Unit)?,
-    private val onExpandedCallback: MerchantDetailsNavigationAction?,
+    private val onExpandedCallback: (() -> Any)?,
     private val skipCollapsed: Boolean,
     private val behavior: BottomSheetBehavior<View>
 ) : BottomSheetBehavior.BottomSheetCallback() {

@@ -2,7 +2,6 @@ package bottomsheet
 
 import android.view.View
 import android.widget.FrameLayout
-import app.feed.actions.MerchantDetailsNavigationAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.LinkedList
 import kotlin.properties.Delegates
@@ -45,9 +44,9 @@ class BottomSheetDisplayer(page: OverlayProvider) {
      */
     fun setupBehavior(
         view: View,
-        onExpandedCallback: MerchantDetailsNavigationAction?,
+        onExpandedCallback: (() -> Any)? = null,
         onHiddenCallback: (() -> Unit)? = null,
-        skipCollapsed: Boolean
+        skipCollapsed: Boolean = false
     ): BottomSheetBehavior<View> {
         val bottomSheetBehavior = BottomSheetBehavior.from(view)
         bottomSheetBehavior.setBottomSheetCallback(
