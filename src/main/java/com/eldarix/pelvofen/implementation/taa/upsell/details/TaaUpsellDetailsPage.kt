@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import account.upsell.AccountUpsellScreen
-import systemui.SystemUiControllers.rememberSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import theme.LocalColors
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
