@@ -42,14 +42,14 @@ class EnvelopeErrorHandler(
           } else {
             EnvelopeErrorEvent.ENVELOPE_SDK_ERROR_REPAYMENT_AUTOPAY
           },
-          productArea = ProductAreas.repayment,
-          throwable = error,
-          metadata = errorPair,
+          area = ProductAreas.repayment,
+          error = error,
+          data = errorPair as Map<String, Any>,
         )
       }
       errorSink.trackResult(
-        name = RepaymentMapper.strategyFor(repaymentType),
-        status = PerformanceTracker.TrackingStatus.Error(error),
+        event = RepaymentMapper.strategyFor(repaymentType),
+        trackingStatus = PerformanceTracker.TrackingStatus.Error(error),
       )
       return
     }
@@ -83,9 +83,9 @@ class EnvelopeErrorHandler(
           } else {
             EnvelopeErrorEvent.ENVELOPE_SDK_EXPECTED_ERROR_REPAYMENT_AUTOPAY
           },
-          productArea = ProductAreas.repayment,
-          throwable = error,
-          metadata = errorPair,
+          area = ProductAreas.repayment,
+          error = error,
+          data = errorPair as Map<String, Any>,
           logLevel = LogLevel.WARNING,
         )
       }
@@ -98,14 +98,14 @@ class EnvelopeErrorHandler(
           } else {
             EnvelopeErrorEvent.ENVELOPE_SDK_UNEXPECTED_ERROR_REPAYMENT_AUTOPAY
           },
-          productArea = ProductAreas.repayment,
-          throwable = error,
-          metadata = errorPair,
+          area = ProductAreas.repayment,
+          error = error,
+          data = errorPair as Map<String, Any>,
         )
       }
       errorSink.trackResult(
-        name = RepaymentMapper.strategyFor(repaymentType),
-        status = PerformanceTracker.TrackingStatus.Error(error),
+        event = RepaymentMapper.strategyFor(repaymentType),
+        trackingStatus = PerformanceTracker.TrackingStatus.Error(error),
       )
     }
   }
