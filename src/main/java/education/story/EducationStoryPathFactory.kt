@@ -2,6 +2,7 @@ package education.story
 
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.page.Page
+import com.eldarix.user.education.network.models.EducationSlide
 import com.eldarix.user.education.path.EducationStoryPath
 
 /**
@@ -9,7 +10,7 @@ import com.eldarix.user.education.path.EducationStoryPath
  */
 class EducationStoryPathFactory : stories.EducationStoryPathFactory {
   override fun createEducationStoryPath(
-    slides: List<Slide>,
+    slides: List<EducationSlide>,
     storyId: String,
     installmentInfo: InstallmentInfo,
     page: Page?,
