@@ -10,7 +10,7 @@ import app.user2.User2
 import okhttp3.Cache
 
 class CacheProvider(
-    @JvmField val clientProvider: javax.inject.Provider<Cache>,
+    @JvmField val clientProvider: dagger.internal.Provider<Cache>,
     @JvmField val instrumentGatewayProvider: InstrumentApiServiceFactory,
     @JvmField val userProvider: javax.inject.Provider<User2>,
     @JvmField val cacheInvalidatorRegistryProvider: javax.inject.Provider<ViewBinder>,

@@ -19,7 +19,7 @@ class RefundDeepLinkHandler(
                 // toMutableList gives a writable copy, so appending the refund path leaves the
                 // provider's list untouched.
                 val items = homePathProvider.build(
-                    selectedTab = NavTab.DEBIT_PLUS,
+                    navTab = NavTab.DEBIT_PLUS,
                 ).toMutableList()
                 // The refund path is appended last, after every home path in the returned list.
                 items.add(refundsPathProvider.createPath(action.refundId))

@@ -17,7 +17,7 @@ public final class ProviderFactory(
   private val delegate: Provider<*>,
   private val kind: Int,
 ) : Factory<Any> {
-  public override operator fun get(): Any? {
+  public override fun get(): Any? {
     when (kind) {
       0 -> {
         val torleTraService = delegate.get() as TorleTraService

@@ -5,7 +5,7 @@ import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.InAppBrowserAction
 import com.eldarix.actions.network.models.MerchantDetailsAction
 import com.eldarix.actions.network.models.OpenURLAction
-import com.eldarix.actions.network.models.getMerchantAri
+import com.eldarix.actions.network.models.merchantAri
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.recentmerchants.TorleTraService
 import com.eldarix.shopping.network.recentmerchants.RecentlyViewedMarkRequest
@@ -21,7 +21,7 @@ public class RecentlyViewedTracker(
   override fun navigate(action: AppNavigationActionV1, shopOriginInfo: ShopOriginInfo): Completable {
     val merchantAri: String?
     return if (action is MerchantDetailsAction || action is InAppBrowserAction || action is OpenURLAction) {
-      merchantAri = action.getMerchantAri()
+      merchantAri = action.merchantAri
       if (merchantAri != null) markVisited(merchantAri, shopOriginInfo) else Completable.complete()
     } else Completable.complete()
   }
@@ -36,7 +36,7 @@ public class RecentlyViewedTracker(
         || action is Action.ActionMerchantDeepLink || action is Action.ActionMdpInAppBrowser
         || action is Action.ActionInAppBrowser || action is Action.ActionMdpVcnAndBrowser
         || action is Action.ActionVcnAndBrowser) {
-      merchantAri = action.merchantAri
+      merchantAri = action.getMerchantAri()
       if (merchantAri != null) markVisited(merchantAri, shopOriginInfo) else Completable.complete()
     } else Completable.complete()
   }
