@@ -1,8 +1,8 @@
 package com.eldarix.promotions.network;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-public final class PromotionsDataMapperImpl_Factory implements BindingFactory<PromotionsDataMapperImpl> {
+public final class PromotionsDataMapperImpl_Factory implements Factory<PromotionsDataMapperImpl> {
   /**
    * Returns a new mapper on every call. Only the factory itself is shared.
    */

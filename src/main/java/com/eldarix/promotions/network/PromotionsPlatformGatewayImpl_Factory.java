@@ -1,10 +1,10 @@
 package com.eldarix.promotions.network;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import dagger.internal.Provider;
 
-public final class PromotionsPlatformGatewayImpl_Factory implements BindingFactory<PromotionsPlatformGatewayImpl> {
+public final class PromotionsPlatformGatewayImpl_Factory implements Factory<PromotionsPlatformGatewayImpl> {
   private final Provider<PromotionsPlatformApiService> promotionsPlatformApiServiceProvider;
 
   public PromotionsPlatformGatewayImpl_Factory(

@@ -1,6 +1,6 @@
 package com.eldarix.savings.api.network.gateway;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import app.savings.instruments.AccountHolder;
 import app.lazy.ViewInitializer;
@@ -18,7 +18,7 @@ import dagger.internal.Provider;
  * the wrong order fails to compile instead of passing the wrong service. Adding a dependency means
  * changing the fields, both constructors, get(), create and newInstance together.
  */
-public final class SavingsGateway_Factory implements BindingFactory<SavingsGateway> {
+public final class SavingsGateway_Factory implements Factory<SavingsGateway> {
   private final Provider<DeprecatedSavingsApiService> deprecatedSavingsApiServiceProvider;
 
   private final Provider<SavingsApiService> savingsApiServiceProvider;
