@@ -3,7 +3,7 @@ package app.di.providers
 import activity.ActivityContextProvider
 import android.app.Activity
 import app.injection.RetrofitServices
-import binding.BindingFactory
+import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import com.eldarix.pelvofen.network.copies.CopiesApiService
@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  * Activity, and any other value a Provider yielding OnboardingDataRepository. A mismatched
  * provider fails its cast.
  */
-class CopiesServiceFactory(private val provider: Provider<*>, private val selector: Int) : BindingFactory {
+class CopiesServiceFactory(private val provider: Provider<*>, private val selector: Int) : Factory<Any> {
     override fun get(): Any? {
         when (selector) {
             0 -> {

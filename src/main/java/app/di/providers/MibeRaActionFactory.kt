@@ -2,9 +2,9 @@ package app.di.providers
 
 import app.deeplink.bnpledu.ActionProvider
 import app.deeplink.bnpledu.MibeRaDetailsActionSource
-import binding.BindingFactory
+import dagger.internal.Factory
 
-class MibeRaActionFactory() : BindingFactory {
+class MibeRaActionFactory() : Factory<Any> {
     override fun get(): Any? {
         // Returns the holder's instance cast to MibeRaDetailsActionSource, so no injected
         // dependencies are needed.

@@ -4,7 +4,7 @@ import app.card.onboarding.GooglePayRepository
 import app.chatbot.exit.ChatbotFactory
 import app.compose.callbacks.ComposeDefaults
 import app.compose.callbacks.PageHeaderChatIconConfig
-import binding.BindingFactory
+import dagger.internal.Factory
 import dagger.internal.Preconditions
 import com.eldarix.pelvofen.network.onboarding.OnboardingApiService
 import melbevan.GetOnboardingDataUseCase
@@ -14,7 +14,7 @@ import dagger.internal.Provider
  * Selector 0 builds a GooglePayRepository and 1 builds a one-element set. Any other value requires
  * the provider itself to be a ChatbotFactory.
  */
-class OnboardingSetFactory(private val provider: Provider<*>, private val selector: Int) : BindingFactory {
+class OnboardingSetFactory(private val provider: Provider<*>, private val selector: Int) : Factory<Any> {
     override fun get(): Any? {
         when(selector) {
             0 -> {

@@ -2,7 +2,7 @@ package app.di.providers
 
 import app.location.permission.GeoLocationPermissionResultHandler
 import app.rx.subjects.EventRelay
-import binding.BindingFactory
+import dagger.internal.Factory
 import com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
 import dagger.internal.Provider
@@ -11,7 +11,7 @@ import dagger.internal.Provider
  * Selector 0 expects the provider to yield UserV1ApiService. Every other value expects an
  * EventRelay, and a mismatch fails the cast.
  */
-class UserGatewayFactory(private val provider: Provider<*>, private val selector: Int) : BindingFactory {
+class UserGatewayFactory(private val provider: Provider<*>, private val selector: Int) : Factory<Any> {
     override fun get(): Any? {
         when(selector) {
             0 -> {

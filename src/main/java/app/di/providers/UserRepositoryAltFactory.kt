@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.payments.SchedulePaymentRepository
-import binding.BindingFactory
+import dagger.internal.Factory
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
 import dagger.internal.Provider
 import schedulepayment.SchedulePaymentCopyMapper
@@ -12,7 +12,7 @@ import schedulepayment.SchedulePaymentCopyMapperFactory
  * new repository is built on every get().
  */
 class UserRepositoryAltFactory(private val userApiServiceProvider: Provider<UserV1ApiService>) :
-    BindingFactory {
+    Factory<Any> {
     override fun get(): Any? {
 
         val userApiService = userApiServiceProvider.get()

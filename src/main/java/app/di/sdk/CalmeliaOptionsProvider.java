@@ -4,7 +4,7 @@ import java.util.Set;
 
 import app.rx.subjects.ValueRelay;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import binding.SetProvider;
@@ -15,7 +15,7 @@ import datetime.Clock;
 /**
  * Produces a new ExperimentEvaluator on each get(), despite the class name.
  */
-public final class CalmeliaOptionsProvider implements BindingFactory {
+public final class CalmeliaOptionsProvider implements Factory {
     public final Provider<ValueRelay<String>> apiKey;
     public final Provider<ValueRelay<String>> clientKey;
     public final Provider clock;

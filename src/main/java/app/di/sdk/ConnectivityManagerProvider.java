@@ -6,7 +6,7 @@ import analytics.CombinedAnalyticsTracker;
 
 import app.di3.ConnectivityManagerFactory;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Each get() wraps the platform ConnectivityManager in a new ConnectivityChecker. This class keeps
  * no shared instance.
  */
-public final class ConnectivityManagerProvider implements BindingFactory {
+public final class ConnectivityManagerProvider implements Factory {
     public final ConnectivityManagerFactory connectivityProvider;
     public final Provider logger;
     public final Provider<Scheduler> scheduler;

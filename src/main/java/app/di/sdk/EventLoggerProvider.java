@@ -2,13 +2,13 @@ package app.di.sdk;
 
 import java.util.Set;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import binding.SetProvider;
 
 
-public final class EventLoggerProvider implements BindingFactory {
+public final class EventLoggerProvider implements Factory {
     public final Provider clock;
     public final SetProvider listeners;
     public final Provider<CalmeliaGateway> userProvider;

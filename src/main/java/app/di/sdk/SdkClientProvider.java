@@ -9,7 +9,7 @@ import app.storage2.DeviceIdentityStore;
 import app.user2.User2;
 
 import dagger.internal.Factory;
-import binding.BindingFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 /**
  * Builds a new CalmeliaInitializer on every get(). Nothing is cached here.
  */
-public final class SdkClientProvider implements BindingFactory {
+public final class SdkClientProvider implements Factory {
     public final Factory application;
     public final Provider<ValueRelay<String>> apiKey;
     public final Provider<ValueRelay<String>> clientKey;

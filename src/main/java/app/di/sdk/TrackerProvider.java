@@ -2,13 +2,13 @@ package app.di.sdk;
 
 import app.providers3.CalmeliaClientProvider;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 
 import env.AppEnvironment;
 
-public final class TrackerProvider implements BindingFactory {
+public final class TrackerProvider implements Factory {
     public final Provider clock;
     public final CalmeliaClientProvider context;
     public final AppEnvironment storage;
