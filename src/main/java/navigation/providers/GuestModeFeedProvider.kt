@@ -3,7 +3,6 @@ package navigation.providers
 import app.backstack.FlowTransitionAnimator
 import com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService
 import dagger.internal.Provider
-import app.savings5.SetProvider
 import ui.resources.GuestModeRepositoryImpl
 
 public class GuestModeFeedProvider(
@@ -15,7 +14,7 @@ public class GuestModeFeedProvider(
    * repository from the feed service.
    */
   public override fun `get`(): Any = when(featureId) {
-    0 -> CompositeStartListener((dependencies as SetProvider).get() as Set<FlowTransitionAnimator>)
+    0 -> CompositeStartListener(dependencies.get() as Set<FlowTransitionAnimator>)
     else -> GuestModeRepositoryImpl(dependencies.get() as GuestModeFeedApiService)
   }
 }

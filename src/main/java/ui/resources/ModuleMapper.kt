@@ -9,15 +9,15 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Passes the module response through [toErrorResult].
  */
-object ModuleMapper : Function<ApiResult<GuestModuleData, ErrorResponse>, ApiResult<GuestModuleData, ErrorResponse>> {
+object ModuleMapper : Function<ApiResult<GuestModuleData, *>, ApiResult<GuestModuleData, ErrorResponse>> {
 
   /**
    * One stateless object serves every map call, so it can be shared between streams.
    */
   override fun apply(
-    it: ApiResult<GuestModuleData, ErrorResponse>
+    it: ApiResult<GuestModuleData, *>
   ): ApiResult<GuestModuleData, ErrorResponse> {
-    // The result and input types are the same, so this only reshapes the result through
+    // The service's not-found error type is reshaped into ErrorResponse through
     // toErrorResult.
     return it.toErrorResult()
   }
