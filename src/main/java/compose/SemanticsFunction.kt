@@ -1,13 +1,15 @@
 package compose
 
-import semantics.SemanticsScope
-import semantics.SemanticsUtils
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.invisibleToUser
 
 /**
- * Hands the scope to SemanticsUtils.hideFromAccessibility and sets nothing else.
+ * Hides the node from accessibility services and sets nothing else.
  */
 class SemanticsFunction : Function1<SemanticsScope, Unit> {
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(semanticsScope: SemanticsScope) {
-        SemanticsUtils.hideFromAccessibility(semanticsScope)
+        semanticsScope.invisibleToUser()
     }
 }

@@ -1,7 +1,8 @@
 package compose
 
-import semantics.SemanticsScope
-import semantics.SemanticsUtils
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.role
 
 class SemanticsOrDigitFunction(val kind: Int) : Function1<Any?, Any> {
     // kind 0 applies the semantics role, any other kind tests for a digit
@@ -10,7 +11,7 @@ class SemanticsOrDigitFunction(val kind: Int) : Function1<Any?, Any> {
         // a Boolean.
         when (kind) {
             0 -> {
-                SemanticsUtils.setRole(value as SemanticsScope, 0)
+                (value as SemanticsScope).role = Role.Button
                 return Unit
             }
 

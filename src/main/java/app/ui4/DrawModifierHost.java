@@ -2,10 +2,10 @@ package app.ui4;
 
 import org.jetbrains.annotations.NotNull;
 
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public interface DrawModifierHost extends ContentComposables {
-    void applyRenderParams(@NotNull SemanticsScope semanticsScope);
+    void applyRenderParams(@NotNull SemanticsPropertyReceiver semanticsScope);
 
     /**
      * Both flags default to false, and implementers opt in by overriding them.

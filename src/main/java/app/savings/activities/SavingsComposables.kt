@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import androidx.compose.runtime.Updater
 import semantics.ClickableModifier
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 import text.TextAlign
 import theme.AppDimensions as CustomDimensions
 import affirm.theme.CustomDimensionsHolder

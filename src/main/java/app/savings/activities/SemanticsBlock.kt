@@ -1,14 +1,14 @@
 package app.savings.activities
 
-import semantics.SemanticsScope
-import semantics.SemanticsUtils
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.heading
 
 /**
- * Semantics block for the empty-state title; its only effect is calling markHeading on the scope
- * it receives.
+ * Semantics block for the empty-state title; its only effect is marking the scope
+ * it receives as a heading.
  */
 class SemanticsBlock : Function1<SemanticsScope, Unit> {
     override fun invoke(semantics: SemanticsScope) {
-        SemanticsUtils.markHeading(semantics)
+        semantics.heading()
     }
 }
