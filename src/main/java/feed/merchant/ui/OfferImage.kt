@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import app.resources2.Dimens
 import app.resources4.Dimens as ScreenDimens
-import app.shimmer.showShimmer
+import app.shimmer.HorizontalDivider as showShimmer
 import theme.LocalColors
 import theme.LocalDimensions
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
-import app.shimmer.showShimmer
+import app.shimmer.HorizontalDivider as showShimmer
 import theme.LocalDimensions
 import theme.LocalTypography
 
