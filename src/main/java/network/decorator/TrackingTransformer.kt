@@ -23,6 +23,6 @@ class TrackingTransformer<T : Any>(
    * 在 Single 链中添加成功和错误回调，用于执行跟踪操作。
    */
   override fun apply(upstream: Single<Response<T>>): SingleSource<Response<T>> = upstream
-    .doOnSuccess(network.decorator.SuccessTracker<T>())
-    .doOnError(network.decorator.ErrorTracker<T>(request))
+    .doOnSuccess(tracker.SuccessTracker<T>())
+    .doOnError(tracker.ErrorTracker<T>(request))
 }

@@ -1,7 +1,7 @@
 package network.decorator
 
 import retrofit2.Response
-import app.auth3.AuthRepositoryStoreContinuation
+import app.auth3.AuthEvent
 import app.network.result.SingleTransformerFactory
 import app.rx.subjects.EventRelay
 import io.reactivex.rxjava3.core.Single
@@ -16,10 +16,10 @@ import okhttp3.Request
  * 当一个 HTTP 响应具有 401 Unauthorized 状态码时，该装饰器会在响应流结束后执行 [RefreshResultAction]，
  * 并原样返回该响应。
  *
- * @param unauthorizedEventBus 用于发布 [AuthRepositoryStoreContinuation] 事件的事件总线。
+ * @param unauthorizedEventBus 用于发布 [AuthEvent] 事件的事件总线。
  */
 class UnauthorizedDecorator(
-  val unauthorizedEventBus: EventRelay<AuthRepositoryStoreContinuation>
+  val unauthorizedEventBus: EventRelay<AuthEvent>
 ) : SingleTransformerFactory {
   /**
    * The request is unused; every call gets a transformer bound to this decorator.
@@ -33,7 +33,7 @@ class UnauthorizedDecorator(
   internal inner class UnauthorizedResponseMapper<T : Any> : Function<Response<T>, Single<Response<T>>> {
     // On HTTP 401 the same response is still emitted; RefreshResultAction runs only after that
     // inner Single terminates or is disposed.
-    override fun apply(response: Response<T>): Single<Response<T>> = if (response.a.g == HttpURLConnection.HTTP_UNAUTHORIZED) {
+    override fun apply(response: Response<T>): Single<Response<T>> = if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
       Single.just(response)
         .doFinally(RefreshResultAction(this@UnauthorizedDecorator))
     } else {

@@ -21,5 +21,5 @@ class UnauthorizedTransformer<T : Any>(
    * side effect.
    */
   override fun apply(upstream: Single<Response<T>>): SingleSource<Response<T>> =
-    upstream.flatMap(network.decorator.UnauthorizedResponseMapper<T>())
+    upstream.flatMap(decorator.UnauthorizedResponseMapper<T>())
 }

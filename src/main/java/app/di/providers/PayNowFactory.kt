@@ -4,6 +4,7 @@ import app.account.PayNowStateProvider
 import app.pelvofen.UserRequestSource
 import dagger.internal.Factory
 import dagger.internal.Provider
+import app.auth3.AuthEvent
 import app.rx.subjects.EventRelay
 import network.decorator.UnauthorizedDecorator
 
@@ -16,10 +17,10 @@ class PayNowFactory(val provider: Provider<*>, val caseIndex: Int) : Factory<Any
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             0 -> PayNowStateProvider(
-                userRequestSourceProvider = (provider as Provider<UserRequestSource>).get()
+                payNowStateRepository = (provider as Provider<UserRequestSource>).get()
             )
             else -> UnauthorizedDecorator(
-                eventRelayProvider = (provider as Provider<EventRelay>).get()
+                unauthorizedEventBus = (provider as Provider<EventRelay<AuthEvent>>).get()
             )
         }
 
