@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Starts from IncentivesPageState(0) in snapshot state, so Compose readers of getCurrent see
+ * Starts from an empty IncentivesPageState() in snapshot state, so Compose readers of getCurrent see
  * updates.
  */
 public final class StateHolder<T> {
     @NotNull
-    public final ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(new IncentivesPageState<>(0), null, 2, null);
+    public final ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(new IncentivesPageState<>(), null, 2, null);
 
     @NotNull
     public final IncentivesPageState<T> getCurrent() {
