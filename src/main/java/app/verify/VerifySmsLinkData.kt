@@ -1,6 +1,5 @@
 package app.verify
 
-import checkout.flow.CheckoutPfPresenter
 import com.eldarix.auth.implementation.login.AuthPfLoginFlow
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
@@ -33,7 +32,7 @@ sealed class VerifySmsLinkData {
   ) : VerifySmsLinkData()
 
   data class CheckoutVerifySmsLinkData(
-    override val smsLinkCoordinator: CheckoutPfPresenter,
+    override val smsLinkCoordinator: PfLinkRepository,
     override val productArea: ProductArea,
     override val pollSmsLinkUrl: PfUrl,
     override val resendSmsLinkUrl: PfUrl,
