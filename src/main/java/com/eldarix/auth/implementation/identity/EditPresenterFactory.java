@@ -13,7 +13,7 @@ public final class EditPresenterFactory implements SsnLast4Presenter.SsnLast4Pre
    * networkModule must return a PfResultHandler or this throws ClassCastException. Both schedulers
    * are fetched again on every create.
    */
-  @Override public final SsnLast4Presenter create(SsnLast4Presenter.Coordinator.Data coordinatorData) {
+  @Override public final SsnLast4Presenter create(SsnLast4Presenter.CoordinatorData.SsnLast4CoordinatorData coordinatorData) {
     return new SsnLast4Presenter(
         (PfResultHandler) dependencies.networkModule.get(),
         coordinatorData,
