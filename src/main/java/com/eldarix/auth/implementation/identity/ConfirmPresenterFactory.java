@@ -14,7 +14,7 @@ public final class ConfirmPresenterFactory implements ConfirmAddressPresenter.Co
    * Argument order follows the ConfirmAddressPresenter constructor. Either cast throws
    * ClassCastException if authModule or networkModule returns another type.
    */
-  @Override public final ConfirmAddressPresenter create(ConfirmAddressPresenter.Coordinator.Data coordinatorData) {
+  @Override public final ConfirmAddressPresenter create(ConfirmAddressPresenter.CoordinatorData.ConfirmAddressCoordinatorData coordinatorData) {
     return new ConfirmAddressPresenter(
         (CombinedAnalyticsTracker) dependencies.authModule.get(),
         (PfResultHandler) dependencies.networkModule.get(),

@@ -14,7 +14,7 @@ public final class EnvelopePresenterFactory implements ConfirmPiiPresenter.Confi
    * Providers are read on each call, in the order the ConfirmPiiPresenter constructor takes them.
    * A wrongly typed authModule or networkModule result throws ClassCastException.
    */
-  @Override public final ConfirmPiiPresenter create(ConfirmPiiPresenter.Coordinator.Data coordinatorData) {
+  @Override public final ConfirmPiiPresenter create(ConfirmPiiPresenter.CoordinatorDataHolder.IdentityPfCoordinatorData coordinatorData) {
     return new ConfirmPiiPresenter(
         (CombinedAnalyticsTracker) dependencies.authModule.get(),
         (PfResultHandler) dependencies.networkModule.get(),

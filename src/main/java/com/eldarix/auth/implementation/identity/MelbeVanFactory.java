@@ -19,7 +19,7 @@ public final class MelbeVanFactory implements IdentityPfEnvelopePresenter.Identi
    * are cast and throw ClassCastException if mistyped.
    */
   @Override
-  public final IdentityPfEnvelopePresenter create(IdentityPfEnvelopePresenter.Coordinator.Data coordinatorData) {
+  public final IdentityPfEnvelopePresenter create(IdentityPfEnvelopePresenter.EnvelopeCoordinatorData.IdentitypfEnvelopeSubmitCoordinatorData coordinatorData) {
     return new IdentityPfEnvelopePresenter(coordinatorData,
         (CombinedAnalyticsTracker) dependencies.authModule.get(),
         (PfResultHandler) dependencies.networkModule.get(),

@@ -16,7 +16,7 @@ public final class MelbeVanPresenterCreator implements MelbeVanPresenter.MelbeVa
    * that moment. authModule, networkModule and resourceProvider must return the cast types, else
    * ClassCastException.
    */
-  @Override public final MelbeVanPresenter create(MelbeVanPresenter.Coordinator.Data coordinatorData) {
+  @Override public final MelbeVanPresenter create(MelbeVanPresenter.CoordinatorData.IdentityPfCoordinatorData coordinatorData) {
     return new MelbeVanPresenter(
         (CombinedAnalyticsTracker) dependencies.authModule.get(),
         (PfResultHandler) dependencies.networkModule.get(),

@@ -13,7 +13,7 @@ public final class ScheduledPresenterFactory implements BlockscorePresenter.Bloc
    * Each create asks the providers again. networkModule must return a PfResultHandler, else the
    * cast throws ClassCastException.
    */
-  @Override public final BlockscorePresenter create(BlockscorePresenter.Coordinator.Data coordinatorData) {
+  @Override public final BlockscorePresenter create(BlockscorePresenter.CoordinatorData.BlockscoreCoordinatorData coordinatorData) {
     return new BlockscorePresenter(
         (PfResultHandler) dependencies.networkModule.get(),
         coordinatorData,

@@ -1,7 +1,7 @@
 package com.eldarix.auth.implementation.login;
 
 import analytics.CombinedAnalyticsTracker;
-import region.BirthdateRegionSettings;
+import identityconfig.TermsDisclosureConfiguration;
 import app.onboarding.state.PfResultHandler;
 
 public final class PfFlowFactory
@@ -24,7 +24,7 @@ public final class PfFlowFactory
     var configuration = (PfResultHandler) dependencies.ioSchedulerProvider.get();
     var ioScheduler = dependencies.mainSchedulerProvider.get();
     var mainScheduler = dependencies.gatewayProvider.get();
-    var listener = (BirthdateRegionSettings) dependencies.configProvider.get();
+    var listener = (TermsDisclosureConfiguration) dependencies.configProvider.get();
     // Coordinator data from the caller goes third, after settings.
     return new CreateUserPresenter(
         storage,
