@@ -101,7 +101,8 @@ class IdentityPfRepository(
    * the start of each poll.
    */
   private var lastResponse: ApiResult<IdentityPfResponse, PfErrorResponse>? = null
-  private var flowContext: IdentityPfContext? = null
+  var flowContext: IdentityPfContext? = null
+    private set
   /**
    * The latest response per step type, keyed by the type's simple name. Submit actions read their
    * URLs from here, and the map size is used as the step count in Fail results.

@@ -4,7 +4,8 @@ import com.eldarix.envelope_sdk.Envelope;
 
 import app.input2.LocaleProvider;
 
-import app.callbacks3.InteractionEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.json2.JsonConverter;
 
@@ -23,7 +24,7 @@ public final class IdentityProductFlowExperienceFactory implements
   }
 
   @Override
-  public final IdentityProductFlowExperience create(Envelope envelope, InteractionEventHandler
+  public final IdentityProductFlowExperience create(Envelope envelope, Function1<Object, Unit>
       interactionEventHandler, EnvelopeErrorReporter envelopeErrorReporter) {
     EnvelopeDependencies envelopeDependencies = dependencies;
     JsonConverter jsonConverter = envelopeDependencies.sessionProvider.get();

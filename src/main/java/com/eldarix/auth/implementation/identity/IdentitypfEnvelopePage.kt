@@ -22,7 +22,9 @@ import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import app.ui.FlowHost
 import app.ui.ListView
-import app.callbacks3.InteractionEventHandler
+import com.eldarix.auth.implementation.envelope.IdentityProductFlowExperience
+import com.eldarix.auth.network.api.response.PfFlowState
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
@@ -75,7 +77,27 @@ class IdentitypfEnvelopePage(
         // Set on every attach so that the close callback's navigateBack reaches the page that is
         // currently attached.
         presenter.page = this
-        val eventHandler = InteractionEventHandler(presenter, 1)
+        // InteractionEventHandler's identity case (mode 1), whose other case serves the savings
+        // direct-deposit page; the flow result goes to ResultActionHandler's identity case (3).
+        val eventHandler: (Any?) -> Unit = { p ->
+            val data = p as IdentityProductFlowExperience.IdentityProductFlowData
+            // Only an explicit true continues. False or null does nothing.
+            if (data.goForward == true) {
+                val viewModel = presenter
+                // submitted is set before the flow restarts, even if startFlow later fails.
+                viewModel.submitted = true
+                // flowContext must already be set, or this throws.
+                viewModel.coordinatorData.coordinator.flowContext!!.also { flowContext ->
+                    viewModel.coordinatorData.coordinator.startFlow(
+                        flowContext,
+                        PfFlowState.GoingForward,
+                    ).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.uiScheduler)
+                        .subscribeBy(
+                            onSuccess = { pfResult -> viewModel.pfResultHandler.handle(pfResult) },
+                        ).addTo(viewModel.disposables)
+                }
+            }
+        }
         val errorReporter = EnvelopeErrorReporter(
             presenter.trackingGateway,
             AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,

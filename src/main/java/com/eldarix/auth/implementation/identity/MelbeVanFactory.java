@@ -23,7 +23,7 @@ public final class MelbeVanFactory implements IdentityPfEnvelopePresenter.Identi
     return new IdentityPfEnvelopePresenter(coordinatorData,
         (CombinedAnalyticsTracker) dependencies.authModule.get(),
         (PfResultHandler) dependencies.networkModule.get(),
-        (IdentityProductFlowExperience.ExperienceFactory) dependencies.flowModule.experienceFactory,
+        (IdentityProductFlowExperience.Factory) dependencies.flowModule.experienceFactory,
         dependencies.ioScheduler.get(),
         dependencies.mainScheduler.get(),
         (Envelope) dependencies.envelopeModule.get(),
