@@ -41,10 +41,10 @@ class EnvelopeFlowStarter(
   fun start() {
     val launchContext = AuthPfStartFlowContext(Scope.userPortal, "None")
     val pfCoordinatorSingle: Single<PfResult> = authPfCoordinatorFactory.createLoginFlow(
-      onPfComplete = onPfComplete,
-      launchContext = launchContext,
-      entryPoint = EntryPoint.ONBOARDING_LOGIN
-    ).startFlow(PfFlowState.PreviousFlow)
+      onPfComplete,
+      launchContext,
+      EntryPoint.ONBOARDING_LOGIN
+    ).start(PfFlowState.PreviousFlow)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
     val disposable = pfCoordinatorSingle.subscribeBy(

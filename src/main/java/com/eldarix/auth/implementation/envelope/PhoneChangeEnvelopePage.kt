@@ -12,7 +12,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.PhoneChangeEnvelopePageBinding
-import app.callbacks.PageActionDispatcher
+import melbevan.ViewIds
+import views.ViewFinder
 import app.capture.requireActivity
 import app.core.WebViewDelegate
 import app.ui.FlowHost
@@ -48,7 +49,14 @@ class PhoneChangeEnvelopePage(
     ListView {
 
   val binding: PhoneChangeEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    PageActionDispatcher(this, 2).invoke() as PhoneChangeEnvelopePageBinding
+    // PageActionDispatcher's case 2: only the envelope view is required.
+    val n = ViewIds.envelopeView
+    val envelopeView = ViewFinder.findChildViewById(n, this) as EnvelopeView?
+    if (envelopeView == null) {
+      val resourceName = resources.getResourceName(n)
+      throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+    PhoneChangeEnvelopePageBinding(this, envelopeView)
   }
 
   private val disposables = CompositeDisposable()
@@ -62,6 +70,7 @@ class PhoneChangeEnvelopePage(
     )
     val experience = PhoneChangeExperience(
         envelopeFlowStarter.jsonToPojoSerializer,
+        envelopeFlowStarter.envelope,
         envelopeFlowStarter.localeResolver,
         { envelopeFlowStarter.start() },
         errorReporter
