@@ -11,7 +11,6 @@ import app.identity.ui.UnfreezeExperianStore
 import app.identity.ui.UnfreezeResponseMapper
 import app.network.core.RetryConfig
 import app.onboarding.state.PfResultHandler
-import app.savings.HideLoadingAction
 import app.ui.ErrorHost
 import analytics.CombinedAnalyticsTracker
 import com.eldarix.auth.network.response.IdentityPfResponse
@@ -68,7 +67,7 @@ class ExperianUnfreezePresenter constructor(
       Event.GoBack -> page.flowNavigation.navigateBack(page.context)
       Event.InitializeUnfreeze -> {
         unfreezeInProgress = true
-        trackingGateway.trackAction(AuthAnalyticsConstants.CRUnfreezeContinueToExperianEvent)
+        trackingGateway.trackAction(AuthAnalyticsConstants.crUnfreezeContinueToExperianEvent)
         // Stops any running poll so that its result cannot arrive while a new unfreeze is being
         // submitted.
         pollDisposable?.dispose()
@@ -78,7 +77,8 @@ class ExperianUnfreezePresenter constructor(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe(LoadingStartConsumer(this))
-            .doFinally(HideLoadingAction(this, 1))
+            // app.savings.HideLoadingAction's unfreeze case, whose other case serves a savings page.
+            .doFinally { viewModel.hideLoading() }
             .subscribeBy(
               ThrowErrorFunction(),
               IdentityResponseHandler(
@@ -92,13 +92,13 @@ class ExperianUnfreezePresenter constructor(
         // from running twice.
         if (unfreezeInProgress) {
           unfreezeInProgress = false
-          trackingGateway.trackAction(AuthAnalyticsConstants.CrUnfreezeWidgetCompletedEvent)
+          trackingGateway.trackAction(AuthAnalyticsConstants.crUnfreezeWidgetCompletedEvent)
           viewModel.setState(
             viewModel.state.copy(
               showWidget = false
             )
           )
-          trackingGateway.trackPage(IdentityPage.CrUnfreezeOptIn)
+          trackingGateway.trackPage(IdentityPage.crUnfreezeOptIn)
           startPolling(ExperianNavigation.NAVIGATE_FROM_EXPERIAN)
         }
       }
@@ -119,7 +119,7 @@ class ExperianUnfreezePresenter constructor(
             showWidget = false
           )
         )
-        trackingGateway.trackPage(IdentityPage.CrUnfreezeOptIn)
+        trackingGateway.trackPage(IdentityPage.crUnfreezeOptIn)
       } else {
         // Experian widget URL that redirects back to the web app once the unfreeze is done
         val expUrl = buildString {
@@ -143,7 +143,7 @@ class ExperianUnfreezePresenter constructor(
             showWidget = true
           )
         )
-        trackingGateway.trackPage(IdentityPage.CrUnfreezeWidget)
+        trackingGateway.trackPage(IdentityPage.crUnfreezeWidget)
       }
     }
   }
