@@ -9,8 +9,8 @@ import app.onboarding.state.StateFactory;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Holds what MelbeVanFactory needs. flowModule is not a provider: its experienceFactory field
- * is read directly on each create. envelopeModule must return an Envelope and flowProvider a
+ * Holds what MelbeVanFactory needs. flowModule gives the identity experience factory on each
+ * create. envelopeModule must return an Envelope and flowProvider a
  * WebViewDelegate.
  */
 public final class EnvelopeFlowDependencies {

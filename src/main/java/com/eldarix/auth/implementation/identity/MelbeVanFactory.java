@@ -15,15 +15,15 @@ public final class MelbeVanFactory implements IdentityPfEnvelopePresenter.Identi
 
   /**
    * coordinatorData comes first here, unlike the other presenters in this package.
-   * experienceFactory is a plain field read, not a get() call. It and the envelopeModule result
-   * are cast and throw ClassCastException if mistyped.
+   * The experience factory comes from flowModule.get(). It and the envelopeModule result are cast
+   * and throw ClassCastException if mistyped.
    */
   @Override
   public final IdentityPfEnvelopePresenter create(IdentityPfEnvelopePresenter.EnvelopeCoordinatorData.IdentitypfEnvelopeSubmitCoordinatorData coordinatorData) {
     return new IdentityPfEnvelopePresenter(coordinatorData,
         (CombinedAnalyticsTracker) dependencies.authModule.get(),
         (PfResultHandler) dependencies.networkModule.get(),
-        (IdentityProductFlowExperience.Factory) dependencies.flowModule.experienceFactory,
+        (IdentityProductFlowExperience.Factory) dependencies.flowModule.get(),
         dependencies.ioScheduler.get(),
         dependencies.mainScheduler.get(),
         (Envelope) dependencies.envelopeModule.get(),
