@@ -30,9 +30,9 @@ public final class LoginFlowFactory
     var configuration = (PfResultHandler) dependencies.configProvider.get();
     var ioScheduler = dependencies.ioSchedulerProvider.get();
     var mainScheduler = dependencies.mainSchedulerProvider.get();
-    // Taken from the holder's instance field, not from get(). The cast fails with
+    // The holder gives the instance it was built with. The cast fails with
     // ClassCastException if the value is not an AuthPfLoginFlow.Factory.
-    var coordinatorFactory = (AuthPfLoginFlow.Factory) dependencies.stepProvider.instance;
+    var coordinatorFactory = (AuthPfLoginFlow.Factory) dependencies.stepProvider.get();
     var phoneChangeRouter = (PasscodeExitRouter) dependencies.phoneProvider.get();
     var formatter = (PasscodeOnboardingExitRouter) dependencies.countryProvider.get();
     var api = dependencies.flowProvider.get();
