@@ -2,7 +2,7 @@ package app.identity.compose
 
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent
 import com.eldarix.ui.components.button.IconButton
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize
@@ -19,8 +19,8 @@ internal fun NavBarContent(
   // until the handler itself changes.
   IconButton(
     size = ButtonSize.LARGE,
-    leadingIcon = painterResource(ResourceIds.icon_arrow_left),
-    leadingAccessibilityText = stringResource(StringIds.accessibility_back_navigation_action),
+    painter = painterResource(ResourceIds.icon_arrow_left),
+    contentDescription = stringResource(StringIds.accessibility_back_navigation_action),
     onClick = remember(onBack) { NavBarActionProvider(onBack) },
   )
 }

@@ -1,12 +1,12 @@
 package app.identity.compose
 
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent
-import com.eldarix.ui.components.button.CopyButton
+import com.eldarix.ui.components.button.TextButton
 import app.identity.UpdateEmailPageState
 import events.UiEventHandler
 import app.lazylist.LoadingBox
 import affirm.theme.LocalCustomDimensions
-import app.theme.LocalPalette
+import theme.LocalColors
 import theme.getColors
 import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
@@ -66,7 +66,7 @@ fun EmailField(
       .fillMaxWidth()
       .padding(top = getDimensions().spacingMedium),
   ) {
-    val emailText = b.query
+    val emailText = b.query.value
 
     // isError follows b.valid. When it is true, both the error styling and the message below show,
     // and any edit clears it.
@@ -78,22 +78,26 @@ fun EmailField(
         .focusRequester(focusRequester)
         .semantics(mergeDescendants = false) { contentDescription = content }
         .testTag("UpdateEmailField"),
-      colors = TextFieldDefaults.textFieldColors(
-        textColor = getColors().textPrimary,
+      colors = TextFieldDefaults.colors(
+        focusedTextColor = getColors().textPrimary,
+        unfocusedTextColor = getColors().textPrimary,
         disabledTextColor = getColors().outline,
         disabledIndicatorColor = getColors().outline,
         disabledPlaceholderColor = getColors().outline,
-        containerColor = Color.Transparent,
+        focusedContainerColor = Color.Transparent,
+        unfocusedContainerColor = Color.Transparent,
+        disabledContainerColor = Color.Transparent,
+        errorContainerColor = Color.Transparent,
         disabledLabelColor = getColors().error,
         errorLabelColor = getColors().error
       ),
-      isError = b.valid,
+      isError = b.valid.value,
       onValueChange = remember(b) { EmailTextUpdateHandler(b) },
       label = { HomeSection(b = b, labelName = content) },
     )
 
     // Handle logging error
-    if (b.valid) {
+    if (b.valid.value) {
       // Composition runs this call, so the event is sent on every recomposition while valid is
       // true, not only once.
       eventHandler.handle(UpdateEmailEvent.InvalidEmailErrorShown)
@@ -143,15 +147,15 @@ fun UpdateEmailContent(
     }
     // The insets are applied after the bottom margin, keeping the button above the navigation bar
     // and keyboard. The click reads formState.query when pressed, so it sends the current text.
-    CopyButton(
-      title = stringResource(Sr.update_email_address_confirm_btn),
+    TextButton(
+      text = stringResource(Sr.update_email_address_confirm_btn),
       modifier = Modifier
         .fillMaxWidth()
         .padding(bottom = LocalCustomDimensions.current.size20)
         .windowInsetsPadding(WindowInsets.navigationBars)
         .imePadding()
         .testTag("UpdateEmailDoneButton"),
-      onClick = remember(eventHandler) { { eventHandler.handle(UpdateEmailEvent.DoneClicked(formState.query)) } }
+      onClick = remember(eventHandler) { { eventHandler.handle(UpdateEmailEvent.ContinueButtonClicked(formState.query.value)) } }
     )
   }
 }
@@ -161,11 +165,11 @@ fun UpdateEmailScreen(
   state: UpdateEmailPageState,
   eventHandler: UiEventHandler<UpdateEmailEvent>,
 ) {
-  LoadingBox(state.loading, Modifier.fillMaxSize()) {
-    Column(modifier = Modifier.background(LocalPalette.current.background)) {
+  LoadingBox(state.isLoading, Modifier.fillMaxSize()) {
+    Column(modifier = Modifier.background(LocalColors.current.background)) {
       NavBarSlots(
-        navBar = { NavBarContent(eventHandler) },
-        customNavBar = NavBarHolder.customNavBar,
+        leadingContent = { NavBarContent(eventHandler) },
+        centerContent = NavBarHolder.customNavBar,
         style = NavBarStyle.HEADER
       )
 

@@ -13,6 +13,10 @@ public final class StringResources {
     public static int resend_email_link = R.string.resend_email_link;
     public static int resend_email_link_or = R.string.resend_email_link_or;
     public static int sms_link_resent_message = R.string.sms_link_resent_message;
+    public static int update_email_address_confirm_btn = R.string.update_email_address_confirm_btn;
+    public static int update_email_address_email_error = R.string.update_email_address_email_error;
+    public static int update_email_address_input_label = R.string.update_email_address_input_label;
+    public static int update_email_address_sub_title = R.string.update_email_address_sub_title;
     public static int update_email_address_success = R.string.update_email_address_success;
     public static int update_email_address_title = R.string.update_email_address_title;
     public static int verify_email_continue_verification = R.string.verify_email_continue_verification;

@@ -29,6 +29,6 @@ public final class StateFactory implements Factory {
         // CombinedAnalyticsTracker.
         CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.stateProvider.get();
         DialogCallbacks dialogManager = this.configProvider.get();
-        return new StateResultHandler(flowNavigation, trackingGateway, dialogManager);
+        return new PfResultHandler(flowNavigation, trackingGateway, dialogManager);
     }
 }

@@ -12,8 +12,8 @@ import app.ui.ErrorHost
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import app.jalrara.CoreJaldelinSuccessInvoker
-import prequalsuccess.EventErrorConsumer
-import successui.PrequalHeader
+import app.jalrara.ErrorThrower
+import app.shopping.actions.CoreJaldelinSuccessScreen
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
@@ -52,7 +52,7 @@ class CoreJaldelinSuccessComposePage(
     affirmThemeProvider.dispatch(
       *arrayOf(),
     ) {
-      PrequalHeader(viewModel.state.value, events)
+      CoreJaldelinSuccessScreen(viewModel.state.value, events)
     }
   }
 
@@ -62,7 +62,7 @@ class CoreJaldelinSuccessComposePage(
     // handlers.
     presenter.disposables += presenter.eventHandler.relay.subscribe(
       ComposeEventConsumer(presenter),
-      EventErrorConsumer.INSTANCE,
+      ErrorThrower,
     )
   }
 

@@ -1,6 +1,6 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.identity.UpdateEmailPageData;
 
@@ -24,7 +24,7 @@ public final class EmailPresenterFactory implements UpdateEmailPresenter.UpdateE
       return new UpdateEmailPresenter(
           data,
           handler,
-          (PayNowEnabledState) dependencies.appModule.get(),
+          (CombinedAnalyticsTracker) dependencies.appModule.get(),
           (PfResultHandler) dependencies.networkModule.get(),
           dependencies.ioScheduler.get(),
           dependencies.mainScheduler.get());

@@ -30,7 +30,7 @@ class UpdateEmailEventConsumer(val presenter: UpdateEmailPresenter) : Consumer<A
             .observeOn(uiScheduler)
             .doOnSubscribe { viewModel.setLoading(true) }
             .doFinally { viewModel.setLoading(false) }
-            .subscribeBy(onSuccess = { pfResultHandler(this, it) })
+            .subscribeBy(onSuccess = { pfResultHandler.handle(it) })
             .addTo(disposables)
         }
         UpdateEmailEvent.BackButtonClicked -> onBackClicked()
