@@ -16,11 +16,11 @@ public final class SSN4StateHolder {
     }
 
     public final void setLoading(boolean z) {
-        MutableState mutableState = this.state;
-        mutableState.setValue(VerifyEmailLinkPageState.copy((VerifyEmailLinkPageState) mutableState.getValue(), z, 6));
+        VerifyEmailLinkPageState current = this.state.getValue();
+        this.state.setValue(new VerifyEmailLinkPageState(z, current.getShowSkipStepCopy(), current.getEmail()));
     }
 
     public SSN4StateHolder(@Nullable String str) {
-        this.state = SnapshotStateKt.mutableStateOf(new VerifyEmailLinkPageState(str, 3), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(new VerifyEmailLinkPageState(false, false, str), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

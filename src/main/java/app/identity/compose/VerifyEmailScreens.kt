@@ -29,6 +29,8 @@ import app.identity.VerifyEmailLinkPageState
 import app.identity.flow.StringResources
 import app.lazylist.LoadingBox
 import app.navbar.NavBar
+import app.resources8.StringIds
+import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import app.resources4.FontResources
 import app.resources4.ResourceIds
 import app.resources8.buildClickableText
@@ -207,9 +209,13 @@ fun showEmailLinkPage(
                 // The nav bar sits inside the scrolling column, so it scrolls away with the
                 // content.
                 NavBar(
-                    clickListener = {
-                        eventHandler.handleUiEvent(VerifyEmailLinkEvent.BackButtonClicked)
-                    }
+                    navigationIcon = NavBarIcon(
+                        painterResource(ResourceIds.icon_arrow_left),
+                        contentDescription = stringResource(StringIds.accessibility_back_navigation_action),
+                        onClick = {
+                            eventHandler.handleUiEvent(VerifyEmailLinkEvent.BackButtonClicked)
+                        }
+                    )
                 )
                 showVerifyEmailContent(
                     verifyEmailLinkPageState = state,

@@ -3,7 +3,6 @@ package com.eldarix.identity.shared.pages.compose
 import app.identity.flow.CheckoutAnalytics
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter.VerifyEmailLinkEvent
 import com.eldarix.identity.shared.path.UpdateEmailPath
-import melbevan.IdentityConstants
 import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
 
@@ -22,7 +21,7 @@ class VerifyEmailLinkEventConsumer(val presenter: VerifyEmailLinkPresenter) : Co
             trackingGateway = trackingGateway
           )
           // Passes this presenter's coordinator, so both pages share the same instance.
-          page.navigateWithUpdate(UpdateEmailPath(flow = flow, updateEmailUrl = data.resendEmailLinkUrl, productArea = IdentityConstants.productArea), NavigationMode.APPEND)
+          page.navigateWithUpdate(UpdateEmailPath(emailLinkCoordinator = flow, resendEmailUrl = data.resendEmailLinkUrl, productArea = CheckoutAnalytics.checkoutArea), NavigationMode.APPEND)
         }
         VerifyEmailLinkEvent.BackButtonClicked -> onBackClicked()
       }

@@ -4,6 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import android.app.AlertDialog
 import android.content.Context
 import android.util.AttributeSet
+import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.bottomsheet.DialogCallbacks
@@ -113,6 +114,15 @@ class VerifyEmailLinkPage(
         alertDialog = DialogOptions.DialogHelper.createBuilder(context, dialogManager).apply {
             setTitle(title)
             this.copy = message
+            setIllustration(ResourceIds.icon_warning, ResourceIds.icon_content_critical_theme)
+            addOption(DialogOptions.OK_OPTION)
+        }.create().also { it.show() }
+    }
+
+    fun showWarning(@StringRes title: Int, @StringRes message: Int) {
+        alertDialog = DialogOptions.DialogHelper.createBuilder(context, dialogManager).apply {
+            setTitle(title)
+            setMessage(message)
             setIllustration(ResourceIds.icon_warning, ResourceIds.icon_content_critical_theme)
             addOption(DialogOptions.OK_OPTION)
         }.create().also { it.show() }

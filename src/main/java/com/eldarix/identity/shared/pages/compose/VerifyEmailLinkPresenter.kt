@@ -4,7 +4,6 @@ import app.identity.flow.CheckoutAnalytics
 import analytics.CombinedAnalyticsTracker
 import android.widget.Toast
 import app.identity.SSN4StateHolder
-import identity.SSN4StateHolderFactory
 import app.identity.flow.StringResources
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
@@ -42,7 +41,7 @@ class VerifyEmailLinkPresenter(
 
   val flow: PfUserRepository = data.coordinator
   val viewModel: SSN4StateHolder by lazy {
-    SSN4StateHolderFactory.createViewModel()
+    SSN4StateHolder(user.email)
   }
 
   interface VerifyEmailLinkPresenterFactory {
@@ -84,9 +83,9 @@ class VerifyEmailLinkPresenter(
             event = "skip_email_link_impressed",
             trackingGateway = trackingGateway
           )
-          // Resend stays disabled after this; nothing in this class sets isResendEnabled back to
-          // true.
-          viewModel.state.value = viewModel.state.value.copy(isResendEnabled = false)
+          // Once a link has been resent, the page keeps offering the skip-step copy; nothing in this
+          // class hides it again.
+          viewModel.state.value = viewModel.state.value.copy(showSkipStepCopy = true)
           viewModel.setLoading(true)
       }
       .doFinally { viewModel.setLoading(false) }
@@ -101,7 +100,7 @@ class VerifyEmailLinkPresenter(
           }
           // Any other result matches no branch and is not passed to pfResultHandler.
           response is PfResult.PfEffect.DialogEffect -> {
-            page.showDialog(title = response.title, message = response.body)
+            page.showWarning(title = response.title, message = response.body)
           }
         }
       }
@@ -122,8 +121,8 @@ class VerifyEmailLinkPresenter(
         .doOnSubscribe { viewModel.setLoading(true) }
         .doFinally { viewModel.setLoading(false) }
         .subscribeBy(
-            onError = { page.showDialog(StringResources.cannot_skip_header, StringResources.cannot_skip_subtitle) },
-            onSuccess = { pfResultHandler(this, it) })
+            onError = { page.showWarning(StringResources.cannot_skip_header, StringResources.cannot_skip_subtitle) },
+            onSuccess = { pfResultHandler.handle(it) })
         .addTo(disposables)
   }
 
@@ -137,7 +136,7 @@ class VerifyEmailLinkPresenter(
         .observeOn(uiScheduler)
         .subscribeBy(
             onError = { },
-            onSuccess = { response -> pfResultHandler(this, response) })
+            onSuccess = { response -> pfResultHandler.handle(response) })
         .addTo(retryDisposables)
   }
 
