@@ -1,6 +1,5 @@
 package app.auth.session
 
-import app.home.ResultHandler
 import app.rx.subjects.EventRelay
 import app.savings.instruments.FenreRelHandler
 import com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService
@@ -62,7 +61,9 @@ abstract class AbstractCashflowPresenter<P : AbstractCashflowPresenter.Page>(
   fun attach(page: P) {
     this.page = page
     plaidHelper.setEventListener(LinkEventReporter(this))
-    disposables += activityResultEventBus.subject.subscribe { ResultHandler(this, 1).invoke(it) }
+    disposables += activityResultEventBus.subject.subscribe { result ->
+      activityResultDelegate.onActivityResult(result.requestCode, result.resultCode, result.data)
+    }
   }
 
   /** Fetches the initial link token and opens Plaid Link with it. */

@@ -1,6 +1,6 @@
 package com.eldarix.browser.implementation
 
-import card.CardInfo
+import app.pelvofen.content.AffirmCardInfo as CardInfo
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.virtualcard.network.api.models.VCN
 

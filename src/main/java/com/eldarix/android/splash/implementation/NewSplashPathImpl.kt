@@ -1,6 +1,6 @@
 package com.eldarix.android.splash.implementation
 
-import splashanalytics.SplashPageConstants
+import app.splash2.SplashPages
 
 import com.eldarix.android.splash.api.SplashPath
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
@@ -20,7 +20,7 @@ internal data class NewSplashPathImpl(
      */
     override val pageView: UserViewsPage
         get() = UserViewsPage(
-            SplashPageConstants.PAGE_SPLASH,
+            SplashPages.splashPage,
             "user_views_splash_page"
         )
 }
