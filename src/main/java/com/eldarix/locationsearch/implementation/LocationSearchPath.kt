@@ -1,7 +1,7 @@
 package com.eldarix.locationsearch.implementation
 
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import layouts.ImageSource
+import com.eldarix.central.R
 import locationsearch.LocationSearchStateModel
 import paths.PageOptions
 import java.util.UUID
@@ -16,7 +16,7 @@ data class LocationSearchPath(
 
   // This is a shared session id between path and presenter
   val sessionId: String = UUID.randomUUID().toString().replace("-",""),
-): PageOptions(pageId = ImageSource.location_search_page,pageAnimationIn = enterAnimation) {
+): PageOptions(pageId = R.layout.location_search_page,pageAnimationIn = enterAnimation) {
   /**
    * It is declared in the body, so equals, hashCode and copy ignore it, and a copy starts with
    * null.

@@ -1,6 +1,6 @@
 package com.eldarix.incentives.implementation.editorial
 
-import shop.MerchantUI
+import app.feed.action.MerchantUi as MerchantUI
 
 /**
  * All of these go through the page's relay to the presenter.
