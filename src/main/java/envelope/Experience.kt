@@ -8,6 +8,9 @@ import envelope2.EnvelopeExperience
 /** Called with the SDK's error and the error payload read as a map. */
 typealias OnError = (EnvelopeException, Map<String, Any?>) -> Unit
 
+/** Called when the experience is closed. */
+typealias OnClose = () -> Unit
+
 /**
  * An envelope experience named by its type (the experience name) and path; the work is
  * [EnvelopeExperience]'s.
@@ -18,5 +21,5 @@ abstract class Experience(
     jsonToPojoSerializer: JsonConverter,
     localeResolver: LocaleProvider,
     onError: OnError,
-    onClose: () -> Unit = {},
+    onClose: OnClose = {},
 ) : EnvelopeExperience(type, path, jsonToPojoSerializer, localeResolver, onError, onClose)

@@ -1,5 +1,6 @@
 package com.eldarix.envelope.experience
 
+import com.eldarix.envelope_sdk.Envelope
 import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnClose
@@ -9,6 +10,7 @@ import app.json2.JsonConverter as JsonToPojoSerializer
 
 class NewPaymentMethodExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer,
+    override val envelope: Envelope,
     localeResolver: LocaleResolver,
     private val onData: (NewPaymentMethodResponse) -> Unit,
     onError: OnError,

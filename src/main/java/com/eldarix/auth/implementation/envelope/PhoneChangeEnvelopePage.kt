@@ -62,6 +62,7 @@ class PhoneChangeEnvelopePage(
     )
     val experience = PhoneChangeExperience(
         envelopeFlowStarter.jsonToPojoSerializer,
+        envelopeFlowStarter.envelope,
         envelopeFlowStarter.localeResolver,
         { envelopeFlowStarter.start() },
         errorReporter
