@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.browser.VcnButtonState
 import kotlin.properties.Delegates
-import ui.viewtree.SequenceSource
+import androidx.core.view.children
 
 /**
  * Copy-card button container; its first child is shown only while the button state is active.
@@ -20,9 +20,9 @@ class BrowserCopyCardButtonV2(context: Context, attrs: AttributeSet) : Constrain
       newStateValue!!.let {
         if (it.active) {
           // GONE rather than INVISIBLE, so the hidden child takes no layout space.
-          SequenceSource(this).first().visibility = View.VISIBLE
+          children.first().visibility = View.VISIBLE
         } else {
-          SequenceSource(this).first().visibility = View.GONE
+          children.first().visibility = View.GONE
         }
       }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.browser.VcnButtonState
 import kotlin.properties.Delegates
-import ui.viewtree.SequenceSource
+import androidx.core.view.children
 
 /**
  * Wrapper for the merchant VCN button. The button state toggles between its first and last child.
@@ -21,11 +21,11 @@ class BrowserVCNMerchantButton(context: Context, attrs: AttributeSet) : FrameLay
         // Exactly one of the first and last child is shown: the first when active, the last
         // otherwise.
         if (newStateValue.active) {
-          SequenceSource(this).first().visibility = View.VISIBLE
-          SequenceSource(this).last().visibility = View.GONE
+          children.first().visibility = View.VISIBLE
+          children.last().visibility = View.GONE
         } else {
-          SequenceSource(this).first().visibility = View.GONE
-          SequenceSource(this).last().visibility = View.VISIBLE
+          children.first().visibility = View.GONE
+          children.last().visibility = View.VISIBLE
         }
       }
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import app.browser.VcnButtonState
 import kotlin.properties.Delegates
-import ui.viewtree.SequenceSource
+import androidx.core.view.children
 
 /**
  * VCN browser button that swaps its first and last child with the button state
@@ -29,11 +29,11 @@ class VCNAutomagicalBrowserButton(context: Context, attrs: AttributeSet) : Linea
       newStateValue!!.let {
         // This is the reverse of BrowserVCNMerchantButton: when active, the last child is shown.
         if (it.active) {
-          SequenceSource(this).first().visibility = View.GONE
-          SequenceSource(this).last().visibility = View.VISIBLE
+          children.first().visibility = View.GONE
+          children.last().visibility = View.VISIBLE
         } else {
-          SequenceSource(this).first().visibility = View.VISIBLE
-          SequenceSource(this).last().visibility = View.GONE
+          children.first().visibility = View.VISIBLE
+          children.last().visibility = View.GONE
         }
         // This fires only on an actual state change, after visibility has been updated.
         callbacks.onStateChanged(it)
@@ -49,6 +49,6 @@ class VCNAutomagicalBrowserButton(context: Context, attrs: AttributeSet) : Linea
    * The last child must be an AppCompatButton, or this cast throws.
    */
   fun setExistingCardText(existingCardText: String) {
-    (SequenceSource(this).last() as AppCompatButton).setText(existingCardText)
+    (children.last() as AppCompatButton).setText(existingCardText)
   }
 }
