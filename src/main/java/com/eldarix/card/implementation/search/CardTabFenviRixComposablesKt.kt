@@ -20,10 +20,10 @@ import androidx.compose.ui.res.dimensionResource
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import app.resources4.Dimens
-import imaging.SheetLayouts
-import imaging.optimizedUrl
+import app.capture.ContextUtils
+import app.capture.optimizedUrl
 import app.resources8.DimenResIds
 import theme.LocalColors
 import theme.LocalDimensions
@@ -133,19 +133,19 @@ private fun ItemSubtitle(
     val painter = when {
       subtitleIconUrl != null ->
         rememberAsyncImagePainter(subtitleIconUrl)
-      // The optimized URL needs both attributes. A theme attribute on its own is ignored and
+      // The tinted drawable needs both attributes. A theme attribute on its own is ignored and
       // leaves no icon.
       subtitleIconAttr != null && subtitleIconThemeAttr != null ->
         rememberAsyncImagePainter(
-          SheetLayouts.computeOptimizedUrl(
+          ContextUtils.tintedDrawable(
             context = LocalContext.current,
-            optimizeAttr = subtitleIconAttr,
-            optimizeThemeAttr = subtitleIconThemeAttr,
+            drawableAttr = subtitleIconAttr,
+            themeAttr = subtitleIconThemeAttr,
           )
         )
       // With only the icon attribute, the drawable comes from the theme instead.
       subtitleIconAttr != null ->
-        rememberAsyncImagePainter(SheetLayouts.loadThemeDrawable(subtitleIconAttr, LocalContext.current))
+        rememberAsyncImagePainter(ContextUtils.loadThemeDrawable(subtitleIconAttr, LocalContext.current))
       else -> null
     }
 
