@@ -44,7 +44,7 @@ public final class CoreJaldelinSuccessInvoker implements Function0 {
             int validityDurationDays = coreJaldelinSuccessComposePath.validityDurationDays;
             CoreJaldelinSuccessData coreJaldelinSuccessData = new CoreJaldelinSuccessData(validityDurationDays, coreJaldelinPfFlow, merchantName, actions, maxJaldelinAmount, hasDownpaymentContingency);
             CoreJaldelinSuccessComposePage coreJaldelinSuccessComposePage = this.page;
-            return coreJaldelinSuccessComposePage.presenterFactory.createPresenter(coreJaldelinSuccessData, coreJaldelinSuccessComposePage.events);
+            return coreJaldelinSuccessComposePage.presenterFactory.create(coreJaldelinSuccessData, coreJaldelinSuccessComposePage.events);
         }
         throw new UnsupportedOperationException(TraceUtils.appendValue("Unsupported path: ", key));
     }
