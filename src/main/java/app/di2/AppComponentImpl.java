@@ -180,6 +180,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.di.sdk.CalmeliaGateway> calmeliaGatewayProvider;
     public final Provider<com.eldarix.guarantee.api.network.service.GuaranteeApiService> guaranteeApiServiceProvider;
     public final Provider<com.eldarix.guarantee.api.network.gateway.GuaranteeGateway> guaranteeGatewayProvider;
+    public final Provider<com.eldarix.shopping.network.api.ca.generated.CaVcnApiService> caVcnApiServiceProvider;
 
     // What RootActivity hands the start (StartupPresenter) and the in-app messaging rules.
     /** Experiments and feature gates, read through the experimentation client. */
@@ -372,6 +373,8 @@ public final class AppComponentImpl implements AppComponent {
         guaranteeGatewayProvider = single(() -> new com.eldarix.guarantee.api.network.gateway.GuaranteeGateway(
                 guaranteeApiServiceProvider.get(), cardConfigProvider.get(), localeProvider.get(),
                 new cache.ExpiringCache.Entry<>(contentRepositoryProvider.get(), 3000L)));
+        caVcnApiServiceProvider = single(() -> retrofitProvider.get()
+                .create(com.eldarix.shopping.network.api.ca.generated.CaVcnApiService.class));
         jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(new com.squareup.moshi.Moshi.Builder().build()));
         experimentRegistryProvider = single(() -> new ExperimentationListProvider(
                 () -> new app.di.sdk.FeatureGateEvaluator(calmeliaGatewayProvider.get(), trackerProvider::get,

@@ -487,11 +487,6 @@ internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
       appComponent.tracker, appComponent.errorHandler,
   )
 
-internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
-  IADorleNexPageInjector(
-      pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
-  )
-
 internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
   IAHomeV2PageInjector(
       iAHomeV2PresenterFactory, shopActionClickHandlerFactory, appComponent.errorHandler,
@@ -587,11 +582,6 @@ internal fun RootActivityComponentImpl.loanPageInjector() =
       rootActivity, appComponent.tracker, vcnApiHelper, browserPathProvider,
   )
 
-internal fun RootActivityComponentImpl.loanTimelineViewInjector() =
-  LoanTimelineViewInjector(
-      affirmCopyParser,
-  )
-
 internal fun RootActivityComponentImpl.loansUnloadVcnPageInjector() =
   LoansUnloadVcnPageInjector(
       flowNavigation, unloadVcnPresenter, appComponent.errorHandler, appComponent.presenterFactory,
@@ -637,27 +627,11 @@ internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
       appComponent.formValidatorFactory, imageLoader,
   )
 
-internal fun RootActivityComponentImpl.mdpOfferViewInjector() =
-  MDPOfferViewInjector(
-      imageLoader, performanceTracker, eventSampler,
-  )
-
 internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
   MelroRaDisplayPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
       linkBankAccountUseCase,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsAprViewInjector() =
-  MerchantDetailsAprViewInjector(
-      appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
-  MerchantDetailsCanadaPageInjector(
-      pageDependencies, merchantDetailsCanadaPresenterFactory, rootActivity, appComponent.tracker,
-      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
@@ -673,12 +647,6 @@ internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
       flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
       appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
       coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
-  )
-
-internal fun RootActivityComponentImpl.mileZaEduPageInjector() =
-  MileZaEduPageInjector(
-      mileZaEduPresenterPresenterFactory, flowNavigation, appComponent.errorHandler,
-      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.mileZaEduV2PageInjector() =
@@ -813,11 +781,6 @@ internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
       appComponent.errorHandler, activity, appComponent.dateProvider,
   )
 
-internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
-  SchumerBoxViewInjector(
-      copyRenderer, appComponent.tracker, appComponent.featureFlags,
-  )
-
 internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
   SelectAutopayInstrumentPageInjector(
       flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
@@ -863,11 +826,6 @@ internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
   TaaUpsellDetailsPageInjector(
       flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.timelineEventViewInjector() =
-  TimelineEventViewInjector(
-      copyRenderer, locale, timeZone,
   )
 
 internal fun RootActivityComponentImpl.unfreezeExperianPageContainerInjector() =

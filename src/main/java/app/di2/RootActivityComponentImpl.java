@@ -785,4 +785,38 @@ public final class RootActivityComponentImpl {
     public app.input2.LocaleListener getLocalizationListener() {
         return appComponent.localeChangeForwarderProvider.get();
     }
+
+    /** The Canada merchant details page's presenters: the Canada VCN API on the app's schedulers. */
+    @NotNull
+    public com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory getMerchantDetailsCanadaPresenterFactory() {
+        return new com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenterFactory(
+                new com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaProviders(appComponent.trackerProvider,
+                        appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
+                        appComponent.performanceTrackerProvider));
+    }
+
+    /** The Canada home (DorleNex) page's presenters: the Canada VCN API, experiments and spans. */
+    @NotNull
+    public com.eldarix.superapp.implementation.ca.HomePresenter.HomePresenterFactory getHomePresenterFactory() {
+        return new com.eldarix.superapp.implementation.ca.DorleNexPresenterProvider(
+                new com.eldarix.superapp.implementation.ca.DorleNexDependencies(appComponent.trackerProvider,
+                        appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
+                        appComponent.experimentRegistryProvider, appComponent.performanceTrackerProvider));
+    }
+
+    /** The MileZa education page's presenters, on the io and main schedulers. */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.mileza.MileZaEduPresenter.PresenterFactory getMileZaEduPresenterPresenterFactory() {
+        return new com.eldarix.superapp.implementation.ui.mileza.MileZaPresenterFactory(
+                new app.ui.compose.SchedulerHolder(appComponent.trackerProvider, appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider));
+    }
+
+    /** Samples image-load timings of the offer icons and top sections (one in ten). */
+    @NotNull
+    @SuppressWarnings("unchecked")
+    public benchmark.CoilBenchmarkSampler getEventSampler() {
+        return new benchmark.CoilBenchmarkSampler(
+                (java.util.Map<Class<?>, Double>) app.di4.ServiceMapProvider.InstanceHolder.INSTANCE.get());
+    }
 }

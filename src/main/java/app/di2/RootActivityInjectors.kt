@@ -7,8 +7,14 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
+import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
+import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
+import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
+import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
+import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
@@ -28,6 +34,8 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
+import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
 import com.eldarix.ui.widget.CountDownTimerViewInjector
@@ -151,6 +159,11 @@ internal fun RootActivityComponentImpl.flowFrameLayoutInjector() =
       flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
+  IADorleNexPageInjector(
+      pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
+  )
+
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
   InfoMessageTextViewInjector(
       copyRenderer,
@@ -166,6 +179,11 @@ internal fun RootActivityComponentImpl.loanItemViewInjector() =
       savingsGateway, locale, timeZone, pageDependencies, appComponent.tracker,
   )
 
+internal fun RootActivityComponentImpl.loanTimelineViewInjector() =
+  LoanTimelineViewInjector(
+      copyRenderer,
+  )
+
 internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
   LoanUnloadVcnItemViewInjector(
       savingsGateway, locale,
@@ -176,10 +194,26 @@ internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
       flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.mdpOfferViewInjector() =
+  MDPOfferViewInjector(
+      imageLoader, performanceTracker, eventSampler,
+  )
+
 internal fun RootActivityComponentImpl.merchantDeeplinkRedirectPageInjector() =
   MerchantDeeplinkRedirectPageInjector(
       merchantDeeplinkRedirectPresenterFactory, appComponent.errorHandler, pageDependencies,
       experimentation, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsAprViewInjector() =
+  MerchantDetailsAprViewInjector(
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
+  MerchantDetailsCanadaPageInjector(
+      pageDependencies, merchantDetailsCanadaPresenterFactory, rootActivity, appComponent.tracker,
+      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.messageTextViewInjector() =
@@ -196,6 +230,12 @@ internal fun RootActivityComponentImpl.mibeRaDetailsPageInjector() =
   MibeRaDetailsPageInjector(
       flowNavigation, mibeRaDetailsPresenterFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker, cardTabFenviRixPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.mileZaEduPageInjector() =
+  MileZaEduPageInjector(
+      mileZaEduPresenterPresenterFactory, flowNavigation, appComponent.errorHandler,
+      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.moneyFormattedEditTextInjector() =
@@ -235,9 +275,19 @@ internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
+  SchumerBoxViewInjector(
+      copyRenderer, appComponent.tracker, appComponent.featureFlags,
+  )
+
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =
   SsnLastFourFormattedEditTextInjector(
       fourDigitWatcher,
+  )
+
+internal fun RootActivityComponentImpl.timelineEventViewInjector() =
+  TimelineEventViewInjector(
+      copyRenderer, locale, timeZone,
   )
 
 internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =

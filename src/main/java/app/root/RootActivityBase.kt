@@ -61,15 +61,21 @@ import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
+import app.di2.iaDorleNexPageInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
 import app.di2.loanItemViewInjector
+import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
 import app.di2.mciLoanProcessingPageInjector
+import app.di2.mdpOfferViewInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
+import app.di2.merchantDetailsAprViewInjector
+import app.di2.merchantDetailsCanadaPageInjector
 import app.di2.messageTextViewInjector
 import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
+import app.di2.mileZaEduPageInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
@@ -77,7 +83,9 @@ import app.di2.onboardingPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.recentPendingTransactionsPageInjector
+import app.di2.schumerBoxViewInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
+import app.di2.timelineEventViewInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifyUserPasscodePageInjector
@@ -1068,12 +1076,18 @@ abstract class RootActivityBase :
             ),
         )
         .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
+        .put("com.eldarix.feed.merchantDetails.MDPOfferView", component.mdpOfferViewInjector())
+        .put("com.eldarix.feed.merchantDetails.MerchantDetailsAprView", component.merchantDetailsAprViewInjector())
+        .put("com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPage", component.merchantDetailsCanadaPageInjector())
         .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
+        .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
+        .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
+        .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
@@ -1100,6 +1114,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
+        .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
