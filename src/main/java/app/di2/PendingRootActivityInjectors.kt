@@ -228,11 +228,6 @@ internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
       appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
   )
 
-internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjector() =
-  BrowserGardaRoIncentiveBottomSheetInjector(
-      copyRenderer,
-  )
-
 internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
   BrowserMdpBottomSheetInjector(
       pageDependencies, browserMdpPresenterFactory, copyRenderer, shoppingScreenFactory,
@@ -304,11 +299,6 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
   CardTabVcnPageInjector(
       appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
-  )
-
-internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
-  CardTransactionsPageInjector(
-      copyRenderer, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
@@ -461,11 +451,6 @@ internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
   GardaRoDetailPageInjector(
       gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
       appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
-      pageDependencies,
-  )
-
-internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
-  GardaRoIncentiveCardViewInjector(
       pageDependencies,
   )
 
@@ -753,12 +738,6 @@ internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
       flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
       appComponent.presenterFactory, styleDispatcher, appComponent.tracker, jsonSerializer,
       localeDetector, toMoneyTabPageMapper, appComponent.sepaService,
-  )
-
-internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
-  RefundMatchingEnvelopePageInjector(
-      appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
-      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.refundsPageInjector() =

@@ -819,4 +819,36 @@ public final class RootActivityComponentImpl {
         return new benchmark.CoilBenchmarkSampler(
                 (java.util.Map<Class<?>, Double>) app.di4.ServiceMapProvider.InstanceHolder.INSTANCE.get());
     }
+
+    /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */
+    @NotNull
+    public com.eldarix.envelope_sdk.Envelope getEnvelope() {
+        return new app.provider2.EnvelopeProvider(appComponent.deviceIdentityStoreProvider,
+                appComponent.featureFlagsProvider, dagger.internal.InstanceFactory.create(appComponent.application),
+                dagger.internal.InstanceFactory.create(appComponent.getBaseUrl()),
+                appComponent.envelopeEventHandlerProvider).get();
+    }
+
+    /** The name change envelope's dependencies: the envelope SDK and the signed-in user. */
+    @NotNull
+    public settings.ui.EnvelopeDependencies getNameChangeEnvelopeDependencies() {
+        return new settings.ui.EnvelopeDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.featureFlagsProvider.get());
+    }
+
+    /** The email verification envelope's dependencies. */
+    @NotNull
+    public app.envelope.di.EmailVerificationDependencies getEmailVerificationEnvelopeDependencies() {
+        return new app.envelope.di.EmailVerificationDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get());
+    }
+
+    /** The refund matching envelope's dependencies; its cache is the app's invalidator registry. */
+    @NotNull
+    public app.callbacks2.RefundEnvelopeDependencies getRefundEnvelopeDependencies() {
+        return new app.callbacks2.RefundEnvelopeDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.cardConfigProvider.get());
+    }
 }

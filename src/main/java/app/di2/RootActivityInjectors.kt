@@ -5,6 +5,7 @@ import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
+import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
@@ -16,9 +17,12 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
+import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
 import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
@@ -91,6 +95,16 @@ internal fun RootActivityComponentImpl.blockingViewInjector() =
       copyRenderer, pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjector() =
+  BrowserGardaRoIncentiveBottomSheetInjector(
+      copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
+  CardTransactionsPageInjector(
+      copyRenderer, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
   ConfirmEditPasscodePageInjector(
       flowNavigation, appComponent.timeProvider, rootActivity, appComponent.dateFormatter,
@@ -157,6 +171,11 @@ internal fun RootActivityComponentImpl.envelopePageInjector() =
 internal fun RootActivityComponentImpl.flowFrameLayoutInjector() =
   FlowFrameLayoutInjector(
       flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
+  GardaRoIncentiveCardViewInjector(
+      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
@@ -273,6 +292,12 @@ internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
   RecentPendingTransactionsPageInjector(
       flowNavigation, recentPendingTransactionsPresenterFactory, appComponent.errorHandler,
       pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
+  RefundMatchingEnvelopePageInjector(
+      appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.schumerBoxViewInjector() =

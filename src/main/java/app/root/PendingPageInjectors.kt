@@ -256,13 +256,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.NameChangeEnvelopePage",
-            NameChangeEnvelopePageInjector(
-                appComponent.tracker, component.nameChangeEventHandlerFactory, component.activity,
-                component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.settings.OtherSettingsPage",
             OtherSettingsPageInjector(
                 appComponent.presenterFactory, component.otherSettingsPresenterFactory, appComponent.errorHandler,
@@ -368,13 +361,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.pageDependencies, component.rootActivity, component.rootActivity,
                 component.signInOptionsPresenterFactory, component.flowNavigation, appComponent.errorHandler,
                 component.pageContext,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePage",
-            EmailVerificationEnvelopePageInjector(
-                appComponent.tracker, component.activity, component.emailVerificationEventHandlerFactory,
-                component.flowNavigation, appComponent.errorHandler,
             ),
         )
         .put(
@@ -641,23 +627,19 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             component.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(),
         )
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
-        .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
-        .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
         .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
         .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
-        .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
-        .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())

@@ -49,6 +49,8 @@ import app.di2.aiAgentChatbotPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
+import app.di2.browserGardaRoIncentiveBottomSheetInjector
+import app.di2.cardTransactionsPageInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
@@ -61,6 +63,7 @@ import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
+import app.di2.gardaRoIncentiveCardViewInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
@@ -83,6 +86,7 @@ import app.di2.onboardingPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.recentPendingTransactionsPageInjector
+import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.timelineEventViewInjector
@@ -134,7 +138,9 @@ import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
+import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
@@ -947,10 +953,24 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.settings.NameChangeEnvelopePage",
+            NameChangeEnvelopePageInjector(
+                appComponent.tracker, component.nameChangeEnvelopeDependencies, component.activity,
+                component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.settings.ReplaceAutopayInstrumentPage",
             ReplaceAutopayInstrumentPageInjector(
                 component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
                 component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePage",
+            EmailVerificationEnvelopePageInjector(
+                appComponent.tracker, component.activity, component.emailVerificationEnvelopeDependencies,
+                component.flowNavigation, appComponent.errorHandler,
             ),
         )
         .put(
@@ -1106,9 +1126,13 @@ abstract class RootActivityBase :
         .put("com.eldarix.ui.widget.MessageTextView", component.messageTextViewInjector())
         .put("com.eldarix.dialogutils.DialogView", component.dialogViewInjector())
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
+        .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
+        .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
+        .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
+        .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
