@@ -181,6 +181,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<com.eldarix.guarantee.api.network.service.GuaranteeApiService> guaranteeApiServiceProvider;
     public final Provider<com.eldarix.guarantee.api.network.gateway.GuaranteeGateway> guaranteeGatewayProvider;
     public final Provider<com.eldarix.shopping.network.api.ca.generated.CaVcnApiService> caVcnApiServiceProvider;
+    public final Provider<app.instruments.api.InstrumentsCache> instrumentsCacheProvider;
 
     // What RootActivity hands the start (StartupPresenter) and the in-app messaging rules.
     /** Experiments and feature gates, read through the experimentation client. */
@@ -461,6 +462,10 @@ public final class AppComponentImpl implements AppComponent {
                 experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
                 trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
         savingsRepositoryProvider = single(app.savings.SavingsAccountHolder::new);
+        instrumentsCacheProvider = single(() -> new app.instruments.api.InstrumentsCache(httpCacheProvider,
+                new app.instruments.api.InstrumentGateway(retrofitProvider.get()
+                        .create(com.eldarix.instruments.api.network.InstrumentApiService.class)),
+                featureFlagsProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));
         warmUpActionsProvider = single(() -> {
             java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>> actions = new java.util.LinkedHashMap<>();
             // The home tab's prefetch (IATabbedHomePath -> PrefetchHomePageTrigger over ShopHomeStore)

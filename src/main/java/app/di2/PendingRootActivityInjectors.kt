@@ -600,18 +600,6 @@ internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector
       envelopeLauncher, analyticsEvents, tabsPathFactory, limitsDetailsNavigator,
   )
 
-internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
-  MciLoanBarcodePageInjector(
-      savingsGateway, navigation, contextualFaqs, locale, timeZone, rootActivity, barcodePresenter,
-      appComponent.errorHandler, faqPathProvider, appComponent.formValidatorFactory, imageLoader,
-  )
-
-internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
-  MciLoanMakeReturnPageInjector(
-      navigation, rootActivity, mciLoanMakeReturnPresenter, appComponent.errorHandler,
-      appComponent.formValidatorFactory, imageLoader,
-  )
-
 internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
   MelroRaDisplayPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
@@ -765,12 +753,6 @@ internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
       flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
       autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
       appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
-  )
-
-internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =
-  SelectPaymentMethodPageComposeInjector(
-      appComponent.errorHandler, pageDependencies, paymentMethodPresenterPresenterFactory,
-      stringResolver, moneyFormatter, flowNavigation, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =

@@ -851,4 +851,28 @@ public final class RootActivityComponentImpl {
                 appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
                 appComponent.cardConfigProvider.get());
     }
+
+    /** The in-store loan barcode page's presenter on the loans gateway. */
+    @NotNull
+    public com.eldarix.loans.implementation.details.BarcodePresenter getBarcodePresenter() {
+        return new com.eldarix.loans.implementation.details.BarcodePresenter(appComponent.loansInternalGatewayProvider.get(),
+                appComponent.userStoreProvider.get(), appComponent.featureFlagsProvider.get());
+    }
+
+    /** The in-store loan return page's presenter: the loans gateway and the help center's pages. */
+    @NotNull
+    public com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter getMciLoanMakeReturnPresenter() {
+        return new com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter(
+                appComponent.loansInternalGatewayProvider.get(), getFaqPathProvider(), appComponent.userStoreProvider.get());
+    }
+
+    /** The payment method selection's presenters: the cached instruments and the payment paths. */
+    @NotNull
+    public com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPresenter.PresenterFactory getPaymentMethodPresenterPresenterFactory() {
+        return new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageProvider(
+                new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageDependencies(
+                        appComponent.instrumentsCacheProvider, appComponent.trackerProvider, this::getStringResolver,
+                        appComponent::getInstrumentRepository, appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider));
+    }
 }

@@ -21,6 +21,8 @@ import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
+import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
+import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
 import com.eldarix.navigation.BlockingPageInjector
@@ -35,6 +37,7 @@ import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
+import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -208,6 +211,18 @@ internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
       savingsGateway, locale,
   )
 
+internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
+  MciLoanBarcodePageInjector(
+      savingsGateway, flowNavigation, appComponent.linkedAccountsRepository, locale, timeZone, rootActivity, barcodePresenter,
+      appComponent.errorHandler, faqPathProvider, appComponent.formValidatorFactory, imageLoader,
+  )
+
+internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
+  MciLoanMakeReturnPageInjector(
+      flowNavigation, rootActivity, mciLoanMakeReturnPresenter, appComponent.errorHandler,
+      appComponent.formValidatorFactory, imageLoader,
+  )
+
 internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
   MciLoanProcessingPageInjector(
       flowNavigation, appComponent.errorHandler,
@@ -303,6 +318,12 @@ internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
 internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
   SchumerBoxViewInjector(
       copyRenderer, appComponent.tracker, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =
+  SelectPaymentMethodPageComposeInjector(
+      appComponent.errorHandler, pageDependencies, paymentMethodPresenterPresenterFactory,
+      stringResolver, moneyFormatter, flowNavigation, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =

@@ -34,7 +34,6 @@ import androidx.core.view.WindowCompat
 import app.analytics.LogLevel
 import app.auth.ReferralSource.ReferralOrigin
 import app.backstack.BackstackContextWrapper
-import app.bottomsheet.DialogCallbacks
 import app.capture.ContextUtils
 import app.core.LogoutHandler
 import app.core.runtime.ReferralShareText
@@ -70,6 +69,8 @@ import app.di2.launchChromePageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
+import app.di2.mciLoanBarcodePageInjector
+import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
 import app.di2.mdpOfferViewInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
@@ -88,6 +89,7 @@ import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
+import app.di2.selectPaymentMethodPageComposeInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.timelineEventViewInjector
 import app.di2.vcnUnloadConfirmationPageInjector
@@ -146,6 +148,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
 import datetime.Clock
 import designsystem.R as DesignR
+import dialogs.DialogManager
 import errors.ErrorHandler
 import fillr.FillrManager
 import foreground.ForegroundState
@@ -176,7 +179,7 @@ import util.MessageUtil
 abstract class RootActivityBase :
     AppCompatActivity(),
     PushNotificationListener,
-    DialogCallbacks,
+    DialogManager,
     BaseView,
     LogoutHandler {
   @Inject lateinit var timeProvider: Clock
@@ -1131,8 +1134,11 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
         .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
         .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
+        .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
