@@ -312,12 +312,6 @@ internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInje
       rootActivity, instrumentSelectionFlow, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =
-  CashflowCelebrationPageContainerInjector(
-      cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
-      pageDependencies, homePathProvider,
-  )
-
 internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
   ChatbotEnvelopePageInjector(
       appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
@@ -665,16 +659,6 @@ internal fun RootActivityComponentImpl.optinPageInjector() =
   OptinPageInjector(
       appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,
       notificationPermissionChecker, pageDependencies, locale,
-  )
-
-internal fun RootActivityComponentImpl.paintedDoorConfirmationPageInjector() =
-  PaintedDoorConfirmationPageInjector(
-      pageDependencies, paintedDoorConfirmationPresenter, flowNavigation, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.paintedDoorDetailPageInjector() =
-  PaintedDoorDetailPageInjector(
-      pageDependencies, paintedDoorDetailPresenter, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =

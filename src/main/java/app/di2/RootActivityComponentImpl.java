@@ -875,4 +875,24 @@ public final class RootActivityComponentImpl {
                         appComponent::getInstrumentRepository, appComponent.ioSchedulerProvider,
                         appComponent.mainSchedulerProvider));
     }
+
+    /** The painted door confirmation page's presenter (its close and done buttons dismiss it). */
+    @NotNull
+    public app.screen.actions.PaintedDoorConfirmationPresenter getPaintedDoorConfirmationPresenter() {
+        return new app.screen.actions.PaintedDoorConfirmationPresenter();
+    }
+
+    /** The painted door detail page's presenter. */
+    @NotNull
+    public painteddoor.PaintedDoorDetailPresenter getPaintedDoorDetailPresenter() {
+        return new painteddoor.PaintedDoorDetailPresenter();
+    }
+
+    /** The cash flow celebration page's presenters, on the app's schedulers. */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPresenter.CashflowCelebrationPresenterFactory getCashflowCelebrationPresenterFactory() {
+        return (uiEvents, path) -> new com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPresenter(
+                uiEvents, path, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.trackerProvider.get());
+    }
 }

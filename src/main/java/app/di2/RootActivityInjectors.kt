@@ -7,6 +7,7 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
@@ -30,6 +31,8 @@ import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
 import com.eldarix.onboarding.implementation.OnboardingPageInjector
+import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPageInjector
+import com.eldarix.painteddoor.implementation.PaintedDoorDetailPageInjector
 import com.eldarix.passcode.ConfirmEditPasscodePageInjector
 import com.eldarix.passcode.ConfirmPasscodePageInjector
 import com.eldarix.passcode.CreatePasscodePageInjector
@@ -106,6 +109,12 @@ internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjecto
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
   CardTransactionsPageInjector(
       copyRenderer, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =
+  CashflowCelebrationPageContainerInjector(
+      cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
+      pageDependencies, homePathProvider,
   )
 
 internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
@@ -291,6 +300,16 @@ internal fun RootActivityComponentImpl.onboardingPageInjector() =
   OnboardingPageInjector(
       flowNavigation, onboardingFlow, activity, appComponent.errorHandler, onboardingSlideUsecase,
       guestModeConfiguration, localeResolver, localizationListener, onboardingConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.paintedDoorConfirmationPageInjector() =
+  PaintedDoorConfirmationPageInjector(
+      pageDependencies, paintedDoorConfirmationPresenter, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.paintedDoorDetailPageInjector() =
+  PaintedDoorDetailPageInjector(
+      pageDependencies, paintedDoorDetailPresenter, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =

@@ -50,6 +50,7 @@ import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.cardTransactionsPageInjector
+import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
@@ -84,6 +85,8 @@ import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
 import app.di2.onboardingPageInjector
+import app.di2.paintedDoorConfirmationPageInjector
+import app.di2.paintedDoorDetailPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.recentPendingTransactionsPageInjector
@@ -1150,7 +1153,10 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
+        .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
+        .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
+        .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
