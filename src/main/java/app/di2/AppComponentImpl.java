@@ -617,6 +617,12 @@ public final class AppComponentImpl implements AppComponent {
         return constants().termsUrl();
     }
 
+    /** The legal page's open source licenses entry (its title). */
+    @NotNull
+    public com.eldarix.settings.SettingsLegalPage.LicensesResource getLegalDocuments() {
+        return (com.eldarix.settings.SettingsLegalPage.LicensesResource) LicensesResourceProvider.Holder.INSTANCE.get();
+    }
+
     /** The website's base URL. */
     @NotNull
     public String getSplashConfig() {

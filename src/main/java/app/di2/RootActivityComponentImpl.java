@@ -895,4 +895,26 @@ public final class RootActivityComponentImpl {
                 uiEvents, path, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
                 appComponent.trackerProvider.get());
     }
+
+    /** The settings email edit page's state: it submits the new email through the settings gateway. */
+    @NotNull
+    public settings.ui.EditEmailState getSettingsEditEmailState() {
+        return new settings.ui.EditEmailState(appComponent.settingsInternalGatewayProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The legal page's help center link. */
+    @NotNull
+    public settings.ui.FaqPageController getLegalFaqPageController() {
+        return new settings.ui.FaqPageController(appComponent.trackerProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The more information page's help center link. */
+    @NotNull
+    public settings.ui.MoreInfoFaqPageController getMoreInformationFaqPageController() {
+        return new settings.ui.MoreInfoFaqPageController(appComponent.trackerProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -280,27 +280,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.SettingsEditEmailPage",
-            SettingsEditEmailPageInjector(
-                component.flowNavigation, component.editEmailPresenterFactory, appComponent.presenterFactory,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsLegalPage",
-            SettingsLegalPageInjector(
-                component.flowNavigation, component.legalPresenterFactory, appComponent.analyticsOverrides,
-                appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
-                component.pageContext, appComponent.legalDocuments,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsMoreInformationPage",
-            SettingsMoreInformationPageInjector(
-                component.flowNavigation, component.moreInformationPresenterFactory, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.settings.SettingsSupportPage",
             SettingsSupportPageInjector(
                 component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,

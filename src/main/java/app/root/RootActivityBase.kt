@@ -145,6 +145,9 @@ import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
+import com.eldarix.settings.SettingsEditEmailPageInjector
+import com.eldarix.settings.SettingsLegalPageInjector
+import com.eldarix.settings.SettingsMoreInformationPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -970,6 +973,27 @@ abstract class RootActivityBase :
             ReplaceAutopayInstrumentPageInjector(
                 component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
                 component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsEditEmailPage",
+            SettingsEditEmailPageInjector(
+                component.flowNavigation, component.settingsEditEmailState, appComponent.presenterFactory,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsLegalPage",
+            SettingsLegalPageInjector(
+                component.flowNavigation, component.legalFaqPageController, appComponent.analyticsOverrides,
+                appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+                component.pageContext, appComponent.legalDocuments,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsMoreInformationPage",
+            SettingsMoreInformationPageInjector(
+                component.flowNavigation, component.moreInformationFaqPageController, appComponent.errorHandler,
             ),
         )
         .put(
