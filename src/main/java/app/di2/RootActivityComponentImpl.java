@@ -917,4 +917,19 @@ public final class RootActivityComponentImpl {
         return new settings.ui.MoreInfoFaqPageController(appComponent.trackerProvider.get(), getFaqPathProvider(),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
+
+    /**
+     * The other settings page's presenter: the settings gateways, the loan caches it refreshes, and
+     * the envelope SDK for the language picker.
+     */
+    @NotNull
+    public com.eldarix.settings.SettingsPresenter getSettingsPresenter() {
+        return new com.eldarix.settings.SettingsPresenter(appComponent.settingsPublicGatewayProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), appComponent.jsonConverterProvider.get(),
+                appComponent.localeProvider.get(), appComponent.currentLoansUseCaseProvider.get(),
+                appComponent.loanHistoryUseCaseProvider.get(), appComponent.cardConfigProvider.get(), getEnvelope(),
+                getPageContext());
+    }
 }

@@ -256,14 +256,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.OtherSettingsPage",
-            OtherSettingsPageInjector(
-                appComponent.presenterFactory, component.otherSettingsPresenterFactory, appComponent.errorHandler,
-                appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
-                appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
-            ),
-        )
-        .put(
             "com.eldarix.settings.PersonalInformationPage",
             PersonalInformationPageInjector(
                 appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,

@@ -144,6 +144,7 @@ import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
+import com.eldarix.settings.OtherSettingsPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
@@ -966,6 +967,14 @@ abstract class RootActivityBase :
             NameChangeEnvelopePageInjector(
                 appComponent.tracker, component.nameChangeEnvelopeDependencies, component.activity,
                 component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.OtherSettingsPage",
+            OtherSettingsPageInjector(
+                appComponent.presenterFactory, component.settingsPresenter, appComponent.errorHandler,
+                appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
+                appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
             ),
         )
         .put(
