@@ -204,14 +204,6 @@ internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
       flowNavigation, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.autopayPageInjector() =
-  AutopayPageInjector(
-      flowNavigation, rootActivity, autopayPresenter, appComponent.baseUrl, locale, moneyFormatter,
-      appComponent.linkedAccountsRepository, appComponent.tracker, appComponent.errorHandler,
-      linkedAccountsRouter, appComponent.dateFormatter, appComponent.formValidatorFactory,
-      screenshotCapture,
-  )
-
 internal fun RootActivityComponentImpl.blockscorePageInjector() =
   BlockscorePageInjector(
       blockscorePresenterFactory, appComponent.errorHandler,
@@ -388,13 +380,6 @@ internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
 internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
   DisputeEnvelopePageInjector(
       appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
-      appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
-  EditPaymentSelectInstrumentPageInjector(
-      flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
-      paymentInstrumentSelectPageFactory, rootActivity, appComponent.tracker, moneyFormatter,
       appComponent.errorHandler,
   )
 
@@ -730,13 +715,6 @@ internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
   RepaymentEnvelopePageInjector(
       repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
       appComponent.errorHandler, activity, appComponent.dateProvider,
-  )
-
-internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
-  SelectAutopayInstrumentPageInjector(
-      flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
-      autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
   )
 
 internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =

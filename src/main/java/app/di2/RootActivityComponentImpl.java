@@ -932,4 +932,37 @@ public final class RootActivityComponentImpl {
                 appComponent.loanHistoryUseCaseProvider.get(), appComponent.cardConfigProvider.get(), getEnvelope(),
                 getPageContext());
     }
+
+    /** The autopay page's presenter on the payment API. */
+    @NotNull
+    public com.eldarix.payment.implementation.autopay.AutopayPresenter getAutopayPresenter() {
+        return new com.eldarix.payment.implementation.autopay.AutopayPresenter(appComponent.getPresenterFactory(),
+                appComponent.paymentDependenciesProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Copies the screen into a bitmap (the autopay page's confirmation). */
+    @NotNull
+    public app.capture.ScreenshotCapture getScreenshotCapture() {
+        return app.capture.ScreenshotCapture.INSTANCE;
+    }
+
+    /** The payment instrument selection's presenters over the cached instruments. */
+    @NotNull
+    public com.eldarix.payment.implementation.instrument.PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory getPaymentInstrumentSelectPageFactory() {
+        return (userLabels, supportedInstruments) -> new com.eldarix.payment.implementation.instrument.PaymentInstrumentSelectPage(
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), userLabels, supportedInstruments,
+                appComponent.instrumentsCacheProvider.get());
+    }
+
+    /** The autopay instrument selection's presenters over the cached instruments. */
+    @NotNull
+    public com.eldarix.payment.implementation.instrument.AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory getAutopayInstrumentSelectPageFactory() {
+        return (userLabels, supportedInstruments) -> new com.eldarix.payment.implementation.instrument.AutopayInstrumentSelectPage(
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), userLabels, supportedInstruments,
+                appComponent.instrumentsCacheProvider.get());
+    }
 }

@@ -39,6 +39,9 @@ import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
+import com.eldarix.payment.implementation.autopay.AutopayPageInjector
+import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
+import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
@@ -84,6 +87,14 @@ internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
   AIAgentChatbotPageInjector(
       aiAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
       stringResolver,
+  )
+
+internal fun RootActivityComponentImpl.autopayPageInjector() =
+  AutopayPageInjector(
+      flowNavigation, rootActivity, autopayPresenter, appComponent.baseUrl, locale, moneyFormatter,
+      appComponent.linkedAccountsRepository, appComponent.tracker, appComponent.errorHandler,
+      faqPathProvider, appComponent.dateFormatter, appComponent.formValidatorFactory,
+      screenshotCapture,
   )
 
 internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
@@ -173,6 +184,13 @@ internal fun RootActivityComponentImpl.editPasscodePageInjector() =
   EditPasscodePageInjector(
       appComponent.timeProvider, rootActivity, flowNavigation, editPasscodeState, rootActivity,
       appComponent.errorHandler, pageContext,
+  )
+
+internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
+  EditPaymentSelectInstrumentPageInjector(
+      flowNavigation, faqPathProvider, appComponent.linkedAccountsRepository,
+      paymentInstrumentSelectPageFactory, rootActivity, appComponent.tracker, moneyFormatter,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.envelopePageInjector() =
@@ -337,6 +355,13 @@ internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
 internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
   SchumerBoxViewInjector(
       copyRenderer, appComponent.tracker, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
+  SelectAutopayInstrumentPageInjector(
+      flowNavigation, faqPathProvider, appComponent.linkedAccountsRepository,
+      autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
   )
 
 internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =

@@ -45,6 +45,7 @@ import app.di2.addCardInstrumentPageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.aiAgentChatbotPageInjector
+import app.di2.autopayPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
@@ -61,6 +62,7 @@ import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
+import app.di2.editPaymentSelectInstrumentPageInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.gardaRoIncentiveCardViewInjector
@@ -92,6 +94,7 @@ import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
+import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.selectPaymentMethodPageComposeInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.timelineEventViewInjector
@@ -1128,12 +1131,15 @@ abstract class RootActivityBase :
         )
         .put("com.eldarix.payment.implementation.addcard.EditAddCardPaymentPage", component.editAddCardPaymentPageInjector())
         .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.autopay.AutopayPage", component.autopayPageInjector())
         .put(
             "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
             SelectAutopayDatePageInjector(
                 appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
             ),
         )
+        .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage", component.selectAutopayInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
         .put("com.eldarix.feed.merchantDetails.MDPOfferView", component.mdpOfferViewInjector())
         .put("com.eldarix.feed.merchantDetails.MerchantDetailsAprView", component.merchantDetailsAprViewInjector())
