@@ -405,12 +405,6 @@ internal fun RootActivityComponentImpl.educationStoryPageInjector() =
       appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.emailConflictDialogViewInjector() =
-  EmailConflictDialogViewInjector(
-      rootActivity, appComponent.tracker, emailLinkVerifyPresenterFactory, flowNavigation,
-      authPathFactory,
-  )
-
 internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
   EndOfLoanCongratulationsPageInjector(
       flowNavigation, rootActivity, tabsPathFactory, appComponent.featureFlags,

@@ -965,4 +965,22 @@ public final class RootActivityComponentImpl {
                 appComponent.mainSchedulerProvider.get(), userLabels, supportedInstruments,
                 appComponent.instrumentsCacheProvider.get());
     }
+
+    /**
+     * The email link verification's presenters: they poll the auth gateway until the link is
+     * opened; the email conflict dialog's flow offers no skip.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter.Factory getEmailLinkVerifyPresenterFactory() {
+        return (eventHandler, data, coordinator) -> new com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter(
+                appComponent.authInternalGatewayProvider.get(), eventHandler, data, coordinator, pfResultHandler(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), retryConfig(),
+                appComponent.trackerProvider.get(), false);
+    }
+
+    /** The sign-in pages' paths (sign in, sign up, identity steps). */
+    @NotNull
+    public app.auth.contracts.AuthPathFactory getAuthPathFactory() {
+        return new melbevan.AuthPathFactory();
+    }
 }

@@ -5,6 +5,7 @@ import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
+import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
@@ -191,6 +192,12 @@ internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector()
       flowNavigation, faqPathProvider, appComponent.linkedAccountsRepository,
       paymentInstrumentSelectPageFactory, rootActivity, appComponent.tracker, moneyFormatter,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.emailConflictDialogViewInjector() =
+  EmailConflictDialogViewInjector(
+      rootActivity, appComponent.tracker, emailLinkVerifyPresenterFactory, flowNavigation,
+      authPathFactory,
   )
 
 internal fun RootActivityComponentImpl.envelopePageInjector() =

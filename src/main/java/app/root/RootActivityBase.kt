@@ -63,6 +63,7 @@ import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.editPaymentSelectInstrumentPageInjector
+import app.di2.emailConflictDialogViewInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.gardaRoIncentiveCardViewInjector
@@ -1186,6 +1187,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
+        .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
         .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
