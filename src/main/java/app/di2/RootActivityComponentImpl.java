@@ -983,4 +983,14 @@ public final class RootActivityComponentImpl {
     public app.auth.contracts.AuthPathFactory getAuthPathFactory() {
         return new melbevan.AuthPathFactory();
     }
+
+    /** The savings transaction details page's presenters: the merchant behind a transaction from the shop API. */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter.PresenterFactory> getTransactionDetailsPresenterFactory() {
+        return () -> () -> new com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter(
+                appComponent.trackerProvider.get(), appComponent.getFormValidatorFactory(),
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get());
+    }
 }

@@ -377,14 +377,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPage",
-            SavingsTransactionDetailsPageInjector(
-                component.savingsGateway, component.flowNavigation,
-                component.transactionDetailsPresenterFactory.get(), component.rootActivity, component.locale,
-                component.moneyFormatter, appComponent.tracker, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.transactions.SavingsTransactionListPage",
             SavingsTransactionListPageInjector(
                 component.savingsGateway, component.locale, component.flowNavigation,

@@ -140,6 +140,7 @@ import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInj
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
@@ -1055,6 +1056,14 @@ abstract class RootActivityBase :
                 component.savingsGateway, appComponent.savingsRepository, component.flowNavigation,
                 component.rootActivity, component.recurringDepositDetailsPresenterFactory, appComponent.tracker,
                 appComponent.errorHandler, component.locale,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPage",
+            SavingsTransactionDetailsPageInjector(
+                component.savingsGateway, component.flowNavigation,
+                component.transactionDetailsPresenterFactory.get(), component.rootActivity, component.locale,
+                component.moneyFormatter, appComponent.tracker, appComponent.errorHandler,
             ),
         )
         .put(
