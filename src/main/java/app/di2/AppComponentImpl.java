@@ -227,6 +227,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.savings.instruments.AccountHolder> savingsRepositoryProvider;
     /** The consumer savings API (account limits, deposit metadata) on the savings API path. */
     public final Provider<com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService> consumerSavingsApiServiceProvider;
+    public final Provider<com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService> telmeTecApiServiceProvider;
     /** The savings calls (deposits, transfers, linked banks, PII) on the savings API paths. */
     public final Provider<com.eldarix.savings.api.network.gateway.SavingsGateway> savingsGatewayProvider;
     /** The settings calls (instrument details, autopay, confirmations) as the signed-in user. */
@@ -475,6 +476,7 @@ public final class AppComponentImpl implements AppComponent {
         ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);
         consumerSavingsApiServiceProvider = single(() ->
                 new providers.ConsumerSavingsServiceProvider(savingsApiUrl, retrofitProvider).get());
+        telmeTecApiServiceProvider = single(() -> new providers.TelmeTecServiceProvider(savingsApiUrl, retrofitProvider).get());
         savingsGatewayProvider = single(() -> new com.eldarix.savings.api.network.gateway.SavingsGateway(
                 (com.eldarix.savings.api.network.service.DeprecatedSavingsApiService)
                         new app.savings.di.DeprecatedSavingsApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),

@@ -993,4 +993,26 @@ public final class RootActivityComponentImpl {
                         .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
                 appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get());
     }
+
+    /** The link-your-account page's presenters: the money upsell copies and the user's card account. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPresenter.Factory> getLinkYourAccountViewModelFactory() {
+        return () -> uiEvents -> new com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPresenter(uiEvents,
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new copies.AffirmMoneyUpsellRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
+                new app.card.onboarding.AffirmAccountRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class)),
+                appComponent.trackerProvider.get());
+    }
+
+    /** The scheduled transfer details page's presenters on the money API. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel.PresenterFactory> getMelmeRenDetailsViewModelFactory() {
+        return () -> (uiEvents, recurringTransferId, melmeRenIntentId) ->
+                new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel(uiEvents,
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                        recurringTransferId, melmeRenIntentId, appComponent.telmeTecApiServiceProvider.get(),
+                        appComponent.trackerProvider.get());
+    }
 }

@@ -399,14 +399,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainer",
-            LinkYourAccountPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
             LinkedBankAccountsPageContainerInjector(
                 component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
@@ -520,13 +512,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
                 appComponent.mainScheduler, appComponent.errorHandler, appComponent.savingsService,
                 component.repayWithAmaFlow,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer",
-            MelmeRenDetailsPageContainerInjector(
-                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
-                component.melmeRenDetailsViewModelFactory.get(), component.pageDependencies,
             ),
         )
         .put(

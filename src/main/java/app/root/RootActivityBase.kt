@@ -141,9 +141,11 @@ import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjec
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
+import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
@@ -1067,6 +1069,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainer",
+            LinkYourAccountPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainer",
             DirectDepositDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
@@ -1085,6 +1095,13 @@ abstract class RootActivityBase :
             DepositPromptPageContainerInjector(
                 component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
                 component.pageDependencies, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer",
+            MelmeRenDetailsPageContainerInjector(
+                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+                component.melmeRenDetailsViewModelFactory.get(), component.pageDependencies,
             ),
         )
         .put(
