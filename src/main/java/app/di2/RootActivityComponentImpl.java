@@ -1015,4 +1015,18 @@ public final class RootActivityComponentImpl {
                         recurringTransferId, melmeRenIntentId, appComponent.telmeTecApiServiceProvider.get(),
                         appComponent.trackerProvider.get());
     }
+
+    /**
+     * The security center page's presenters: its envelope experience, the auth gateway and the
+     * device print.
+     */
+    @NotNull
+    public Provider<com.eldarix.settings.SecurityCenterPresenter.SecurityCenterPresenterFactory> getSecurityCenterPresenterFactory() {
+        return () -> () -> new com.eldarix.settings.SecurityCenterPresenter(appComponent.trackerProvider.get(),
+                new com.eldarix.settings.envelope.SecurityCenterExperienceProvider(
+                        new com.eldarix.settings.envelope.SecurityCenterExperienceDependencies(appComponent.localeProvider,
+                                appComponent.jsonConverterProvider)),
+                appComponent.authPublicGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getEnvelope(), devicePrintSource());
+    }
 }

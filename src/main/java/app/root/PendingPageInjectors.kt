@@ -264,14 +264,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.SecurityCenterPage",
-            SecurityCenterPageInjector(
-                component.securityCenterPresenterFactory.get(), component.rootActivity, appComponent.featureFlags,
-                appComponent.presenterFactory, appComponent.errorHandler, component.flowNavigation,
-                appComponent.tracker, component.activity,
-            ),
-        )
-        .put(
             "com.eldarix.settings.SettingsSupportPage",
             SettingsSupportPageInjector(
                 component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,

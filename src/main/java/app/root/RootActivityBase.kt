@@ -153,6 +153,7 @@ import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
+import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
@@ -989,6 +990,14 @@ abstract class RootActivityBase :
             ReplaceAutopayInstrumentPageInjector(
                 component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
                 component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SecurityCenterPage",
+            SecurityCenterPageInjector(
+                component.securityCenterPresenterFactory.get(), component.rootActivity, appComponent.featureFlags,
+                appComponent.presenterFactory, appComponent.errorHandler, component.flowNavigation,
+                appComponent.tracker, component.activity,
             ),
         )
         .put(
