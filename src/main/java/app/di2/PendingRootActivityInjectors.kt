@@ -513,13 +513,6 @@ internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
       pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
   )
 
-internal fun RootActivityComponentImpl.loanAmountPageInjector() =
-  LoanAmountPageInjector(
-      appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
-      loanSubmitPresenterFactory, appComponent.presenterFactory, defaultHomePathProvider,
-      flowNavigation, rootActivity, experimentation,
-  )
-
 internal fun RootActivityComponentImpl.loanDetailPageInjector() =
   LoanDetailPageInjector(
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,

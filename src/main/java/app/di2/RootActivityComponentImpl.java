@@ -1029,4 +1029,28 @@ public final class RootActivityComponentImpl {
                 appComponent.authPublicGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get(), getEnvelope(), devicePrintSource());
     }
+
+    /**
+     * The checkout loan amount page's presenters: the amount entry's formatting, help center and
+     * copy, the guarantee gateway, and the loading animation the card tab's loan amount shows too.
+     */
+    @NotNull
+    public com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter.Factory getLoanAmountPresenterFactory() {
+        return (loanAmountData, eventHandler, loanSubmitPresenter, productArea) ->
+                new com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter(loanAmountData, eventHandler,
+                        loanSubmitPresenter, productArea, getSavingsGateway(), getLocaleResolver(),
+                        appComponent.screenFaqRegistryProvider.get(), getFaqPathProvider(), getStringResolver(),
+                        getCopyRenderer(), appComponent.trackerProvider.get(), new app.amount.AmountFormatter(),
+                        getExperimentation(), appComponent.guaranteeGatewayProvider.get(),
+                        "https://cdn-assets.example/mobile/checkout/checkout_refresh_loan_amount_loading_animation.json",
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The loan amount's submit presenters: the checkout step's results on this activity. */
+    @NotNull
+    public checkout.flow.LoanAmountPresenter.LoanAmountPresenterFactory getLoanSubmitPresenterFactory() {
+        return checkoutCoordinator -> new checkout.flow.LoanAmountPresenter(appComponent.trackerProvider.get(),
+                pfResultHandler(), appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                checkoutCoordinator, getExperimentation());
+    }
 }

@@ -10,6 +10,7 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
@@ -228,6 +229,13 @@ internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
 internal fun RootActivityComponentImpl.launchChromePageInjector() =
   LaunchChromePageInjector(
       flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.loanAmountPageInjector() =
+  LoanAmountPageInjector(
+      appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
+      loanSubmitPresenterFactory, appComponent.presenterFactory, homePathProvider,
+      flowNavigation, rootActivity, experimentation,
   )
 
 internal fun RootActivityComponentImpl.loanItemViewInjector() =

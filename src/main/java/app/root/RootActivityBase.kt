@@ -70,6 +70,7 @@ import app.di2.gardaRoIncentiveCardViewInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
+import app.di2.loanAmountPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
@@ -1186,6 +1187,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
