@@ -3,20 +3,21 @@ package app.conversation
 import app.messaging.mapping.ClientMenuEntryMapper
 import app.messaging.mapping.ParticipantSortComparator
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
-import conversationinput.ConversationEntryWithRelated
-import conversationinput.Participant2
-import conversationinput.ParticipantWithRelated
+import com.salesforce.android.smi.network.data.domain.participant.Participant
+import conversationinput.DatabaseConversationEntryWithRelated
+import conversationinput.DatabaseParticipant
+import conversationinput.DatabaseParticipantWithRelated
 
 /**
- * Map a list of [ParticipantWithRelated] to a list of [CoreParticipant]
+ * Map a list of [DatabaseParticipantWithRelated] to a list of [CoreParticipant]
  *
  * Utility function that takes the client menu entries, sorts their option items
  * and associates them to the [CoreParticipant] via the participant's subject
  *
  */
 internal fun mapDatabaseParticipantRelatedToParticipantList(
-        participantWithRelatedList: ArrayList<ParticipantWithRelated>,
-        clientMenuEntries: ArrayList<ConversationEntryWithRelated>
+        participantWithRelatedList: ArrayList<DatabaseParticipantWithRelated>,
+        clientMenuEntries: ArrayList<DatabaseConversationEntryWithRelated>
 ): ArrayList<CoreParticipant> {
 
     // Keyed by participant subject, so a later menu entry for the same subject replaces an earlier
@@ -44,15 +45,16 @@ internal fun mapDatabaseParticipantRelatedToParticipantList(
 }
 
 /**
- * The participant's client menu is not carried over to Participant2.
+ * The participant's client menu is not carried over to DatabaseParticipant.
  */
-fun CoreParticipant.toParticipantInput(): Participant2 {
-    return Participant2(
+fun Participant.toParticipantInput(): DatabaseParticipant {
+    return DatabaseParticipant(
             subject = this.subject,
             app = this.app,
             role = this.role,
             context = this.context,
-            displayName = this.displayName,
+            // The column's default when the participant has no display name.
+            displayName = this.displayName ?: "User",
             isLocal = this.isLocal
     )
 }

@@ -7,11 +7,12 @@ package app.network.status
 public fun String?.containsString(stringToFind: String): Boolean =
   this?. contains(stringToFind) ?: false
 
-/** throws an [IllegalArgumentException] with [message] if [o] is null */
+/** returns [o], or throws an [IllegalArgumentException] with [message] if [o] is null */
 @OptIn(kotlin.contracts.ExperimentalContracts::class)
-public fun requireNonNullWithMessage(o: Any?, message: String) {
+public fun <T : Any> requireNonNullWithMessage(o: T?, message: String): T {
   kotlin.contracts.contract { returns() implies (o != null) }
   if (o == null) throw IllegalArgumentException(message.toString())
+  return o
 }
 
 /** Joins the strings with a blank line between each one, the inverse of splitting on "\n\n" */
