@@ -332,12 +332,6 @@ internal fun RootActivityComponentImpl.confirmationPageInjector() =
       flowNavigationHost, confirmationPresenter, appComponent.errorHandler,
   )
 
-internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
-  ContextualFAQPageInjector(
-      flowNavigation, appComponent.linkedAccountsRepository, contextualFAQPresenterPresenterFactory,
-      appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
   CoreJaldelinSuccessComposePageInjector(
       coreJaldelinSuccessPresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,

@@ -1053,4 +1053,12 @@ public final class RootActivityComponentImpl {
                 pfResultHandler(), appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get(),
                 checkoutCoordinator, getExperimentation());
     }
+
+    /** The contextual help page's presenters: the help center's entries for the screen it opens from. */
+    @NotNull
+    public com.eldarix.mobile.faq.implementation.ContextualFAQPresenter.PresenterFactory getContextualFAQPresenterPresenterFactory() {
+        return origin -> new com.eldarix.mobile.faq.implementation.ContextualFAQPresenter(getFaqPathProvider(),
+                appComponent.trackerProvider.get(), origin, appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -28,6 +28,7 @@ import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
@@ -147,6 +148,12 @@ internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
       confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
       appComponent.presenterFactory, locale, appComponent.userSession, appComponent.errorHandler,
       appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
+  ContextualFAQPageInjector(
+      flowNavigation, appComponent.linkedAccountsRepository, contextualFAQPresenterPresenterFactory,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =

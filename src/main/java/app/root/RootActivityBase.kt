@@ -55,6 +55,7 @@ import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
+import app.di2.contextualFaqPageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
 import app.di2.dialogViewInjector
@@ -1202,6 +1203,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.validator.SsnLastFourFormattedEditText", component.ssnLastFourFormattedEditTextInjector())
         .put("com.eldarix.validator.ZipCodeFormattedEditText", component.zipCodeFormattedEditTextInjector())
         .put("com.eldarix.web.LaunchChromePage", component.launchChromePageInjector())
+        .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.ui.components.button.AffirmButton", component.affirmButtonInjector())
         .put("com.eldarix.ui.components.checkbox.AffirmCheckbox", component.affirmCheckboxInjector())
         .put("com.eldarix.ui.widget.CountDownTimerView", component.countDownTimerViewInjector())
