@@ -155,12 +155,6 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
       rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.addIncomePageInjector() =
-  AddIncomePageInjector(
-      flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
-      appComponent.billersService, pageDependencies, rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
   AddPaymentMethodPageInjector(
       addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,

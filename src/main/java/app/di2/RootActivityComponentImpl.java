@@ -1061,4 +1061,13 @@ public final class RootActivityComponentImpl {
                 appComponent.trackerProvider.get(), origin, appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    /** The add income page's view models: they submit the income through the user API. */
+    @NotNull
+    public app.income.addincome.AddIncomeViewModel.AddIncomeViewModelFactory getAddIncomeViewModelFactory() {
+        return new app.income.addincome.LoaderFactory(new app.income.addincome.LoaderDependencies(
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, appComponent.errorToastHandlerProvider,
+                new app.di.providers.UserV2ServiceFactory(() -> appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class))));
+    }
 }

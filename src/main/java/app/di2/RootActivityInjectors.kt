@@ -47,6 +47,7 @@ import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrument
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
+import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -74,6 +75,12 @@ internal fun RootActivityComponentImpl.addCardInstrumentPageInjector() =
       flowNavigation, addCardInstrumentPresenterPresenterFactory, appComponent.presenterFactory,
       appComponent.timeProvider, locale, addCardPresenterFactory, rootActivity, appComponent.tracker,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.addIncomePageInjector() =
+  AddIncomePageInjector(
+      flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
+      appComponent.billersService, pageDependencies, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.affirmButtonInjector() =

@@ -42,6 +42,7 @@ import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
+import app.di2.addIncomePageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.aiAgentChatbotPageInjector
@@ -1230,6 +1231,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
         .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
+        .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
