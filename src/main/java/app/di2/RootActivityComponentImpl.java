@@ -950,19 +950,23 @@ public final class RootActivityComponentImpl {
 
     /** The payment instrument selection's presenters over the cached instruments. */
     @NotNull
+    @SuppressWarnings("unchecked")
     public com.eldarix.payment.implementation.instrument.PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory getPaymentInstrumentSelectPageFactory() {
         return (userLabels, supportedInstruments) -> new com.eldarix.payment.implementation.instrument.PaymentInstrumentSelectPage(
                 appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
-                appComponent.mainSchedulerProvider.get(), userLabels, supportedInstruments,
+                appComponent.mainSchedulerProvider.get(), userLabels,
+                (java.util.Set<Class<? extends com.eldarix.instruments.network.api.models.Instrument>>) (java.util.Set<?>) supportedInstruments,
                 appComponent.instrumentsCacheProvider.get());
     }
 
     /** The autopay instrument selection's presenters over the cached instruments. */
     @NotNull
+    @SuppressWarnings("unchecked")
     public com.eldarix.payment.implementation.instrument.AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory getAutopayInstrumentSelectPageFactory() {
         return (userLabels, supportedInstruments) -> new com.eldarix.payment.implementation.instrument.AutopayInstrumentSelectPage(
                 appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
-                appComponent.mainSchedulerProvider.get(), userLabels, supportedInstruments,
+                appComponent.mainSchedulerProvider.get(), userLabels,
+                (java.util.Set<Class<? extends com.eldarix.instruments.network.api.models.Instrument>>) (java.util.Set<?>) supportedInstruments,
                 appComponent.instrumentsCacheProvider.get());
     }
 
