@@ -5,9 +5,9 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 /**
  * Not a data class, so equality is by reference: equal fields don't make two entries equal.
  */
-internal class ParticipantChangedEntry2(
-    val entryId: String,
-    val operation: ParticipantChangedOperation,
-    val displayName: String,
-    val timestamp: Long,
+class ParticipantChangedEntry2(
+    @JvmField val entryId: String,
+    @JvmField val operation: ParticipantChangedOperation,
+    @JvmField val displayName: String,
+    @JvmField val timestamp: Long,
 )

@@ -1,11 +1,10 @@
 package app.dao.content;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import androidx.room.RoomDatabase;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.entity.DatabaseCarousel;
 
 import java.util.List;
@@ -43,17 +42,7 @@ public final class CarouselDaoImpl extends CarouselDao {
       Object result;
       // Inside an open transaction, the callable runs on this thread so the write joins that
       // transaction. Android SQLite transactions belong to the thread that began them.
-      if (db.isOpenInternal() && db.inTransaction()) {
-         result = callable.call();
-      } else {
-         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
-         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-         ContinuationInterceptor dispatcher;
-         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-            dispatcher = androidx.room.f_2.b(db);
-         }
-         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
-      }
+      result = CoroutinesRoom.execute(db, true, callable, continuation);
       return result;
    }
 
@@ -65,17 +54,7 @@ public final class CarouselDaoImpl extends CarouselDao {
       InsertCarouselCallable callable = new InsertCarouselCallable(this, carousel);
       RoomDatabase db = this.database;
       Object result;
-      if (db.isOpenInternal() && db.inTransaction()) {
-         result = callable.call();
-      } else {
-         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
-         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-         ContinuationInterceptor dispatcher;
-         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-            dispatcher = androidx.room.f_2.b(db);
-         }
-         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
-      }
+      result = CoroutinesRoom.execute(db, true, callable, continuation);
       return result;
    }
 
@@ -83,21 +62,11 @@ public final class CarouselDaoImpl extends CarouselDao {
     * The list goes through one callable, so all its rows commit or roll back together.
     */
    @Override
-   public Object insertList(List carousels, ListMapContinuation continuation) {
+   public Object insertList(List carousels, Continuation continuation) {
       InsertCarouselListCallable callable = new InsertCarouselListCallable(this, carousels);
       RoomDatabase db = this.database;
       Object result;
-      if (db.isOpenInternal() && db.inTransaction()) {
-         result = callable.call();
-      } else {
-         // reuse the dispatcher of an enclosing transaction, else fall back to the database's one
-         androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-         ContinuationInterceptor dispatcher;
-         if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-            dispatcher = androidx.room.f_2.b(db);
-         }
-         result = coroutines.Builders.withContext(dispatcher, new androidx.room.d_2(callable, null), continuation);
-      }
+      result = CoroutinesRoom.execute(db, true, callable, continuation);
       return result;
    }
 }

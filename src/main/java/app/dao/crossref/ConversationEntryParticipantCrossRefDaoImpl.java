@@ -1,5 +1,6 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import java.util.List;
@@ -10,8 +11,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
 
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.DatabaseConversationEntryParticipantCrossRef;
 import kotlinx.coroutines.BuildersKt;
 
@@ -25,27 +24,13 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
     public final ConversationEntryParticipantCrossRefUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseConversationEntryParticipantCrossRef obj, Continuation continuation) {
         try {
             DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
             ConversationEntryParticipantCrossRefInsertCallable conversationEntryParticipantCrossRefInsertCallable = new ConversationEntryParticipantCrossRefInsertCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Running inline reuses the caller's transaction: the nested beginTransaction
-                // commits or rolls back together with it.
-                return conversationEntryParticipantCrossRefInsertCallable.call();
-            }
-            // When the coroutine context has an element under this key with a non-null
-            // interceptor, that interceptor is used. Otherwise one is derived from the database.
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            // The callable runs under that interceptor, and its result, a row id here, resumes the
-            // caller's continuation.
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefInsertCallable, continuation);
         } catch (Throwable throwable) {
             // Exceptions propagate unwrapped, including checked ones thrown by call() on the
             // inline path.
@@ -58,20 +43,12 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
      * if none matched.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseConversationEntryParticipantCrossRef obj, Continuation mapItemContinuation) {
         try {
             DatabaseConversationEntryParticipantCrossRef databaseConversationEntryParticipantCrossRef = (DatabaseConversationEntryParticipantCrossRef) obj;
             ConversationEntryParticipantCrossRefHandleCallable conversationEntryParticipantCrossRefHandleCallable = new ConversationEntryParticipantCrossRefHandleCallable(this, databaseConversationEntryParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationEntryParticipantCrossRefHandleCallable.call();
-            }
-            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefHandleCallable, null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefHandleCallable, mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -81,19 +58,11 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
      * Inserts the list in one transaction. Resolves to a list of row ids, one per entity.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             ConversationEntryParticipantCrossRefInsertListCallable conversationEntryParticipantCrossRefInsertListCallable = new ConversationEntryParticipantCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationEntryParticipantCrossRefInsertListCallable.call();
-            }
-            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationEntryParticipantCrossRefInsertListCallable, null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationEntryParticipantCrossRefInsertListCallable, listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

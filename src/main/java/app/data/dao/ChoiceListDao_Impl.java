@@ -1,10 +1,11 @@
 package app.data.dao;
 
+import choicelist.ChoiceListValueInput;
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
-import choicelist.ChoiceListValue;
+import choicelist.ChoiceListValueInput;
 
-import coroutines.CoroutineBuilders;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,7 +16,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import androidx.room.RoomDatabase;
 
 /**
- * Room-backed access to ChoiceListValue rows. Every call rethrows task errors unchanged.
+ * Room-backed access to ChoiceListValueInput rows. Every call rethrows task errors unchanged.
  */
 public final class ChoiceListDao_Impl extends ChoiceListDao
 {
@@ -39,28 +40,14 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * rethrown unchanged.
      */
     @Override
-    public final Object insert(final Object o, final Continuation continuation) {
+    public final Object insert(ChoiceListValueInput o, Continuation continuation) {
         try {
-            final ChoiceListValue choiceListValue = (ChoiceListValue) o;
+            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) o;
             final ChoiceListValueInsertTask task = new ChoiceListValueInsertTask(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;
             // Already inside a transaction: run directly, otherwise switch to the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Calling the task here nests its transaction inside the caller's, and the value
-                // is returned at once.
-                result = task.call();
-            }
-            else {
-                // The interceptor comes from the coroutine context when it carries one; otherwise
-                // it is taken from roomDatabase.
-                final androidx.room.A_2 element = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, continuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -73,23 +60,13 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * adapter's int, boxed.
      */
     @Override
-    public final Object handle(final Object o, final MapItemContinuation mapItemContinuation) {
+    public final Object update(ChoiceListValueInput o, Continuation mapItemContinuation) {
         try {
-            final ChoiceListValue choiceListValue = (ChoiceListValue) o;
+            final ChoiceListValueInput choiceListValue = (ChoiceListValueInput) o;
             final ChoiceListDeleteCallable task = new ChoiceListDeleteCallable(this, choiceListValue);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, mapItemContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -102,22 +79,12 @@ public final class ChoiceListDao_Impl extends ChoiceListDao
      * and the result is their id list.
      */
     @Override
-    public final Object insertList(final List list, final ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             final ChoiceListInsertCallable task = new ChoiceListInsertCallable(this, list);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, listMapContinuation);
             return result;
         }
         catch (Throwable throwable) {

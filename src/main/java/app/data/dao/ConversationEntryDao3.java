@@ -1,7 +1,7 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.TransactionElement;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
@@ -83,7 +83,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(MessageRecord o, Continuation continuation) {
         try {
             // A non-MessageRecord argument fails here with ClassCastException, which is rethrown
             // unchanged.
@@ -92,19 +92,7 @@ public final class ConversationEntryDao3 extends ConversationBase {
             RoomDatabase database = this.__db;
             Object result;
             // Already inside a transaction on this database: run in place
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                // Outside a transaction, a transaction dispatcher carried in the coroutine context
-                // is preferred, so the write runs on the thread that owns that transaction. f_2.b
-                // is used only when the context has none.
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             // Exceptions thrown by task.call(), including checked ones, reach the caller as they
@@ -114,22 +102,13 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object update(Object o, UpdateContinuation continuation) {
+    public final Object update(MessageRecord o, Continuation continuation) {
         try {
             MessageRecord record = (MessageRecord) o;
             MessageRecordUpdateTask task = new MessageRecordUpdateTask(this, record);
             RoomDatabase database = this.__db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -137,21 +116,12 @@ public final class ConversationEntryDao3 extends ConversationBase {
     }
 
     @Override
-    public final Object insertAll(List list, InsertAllContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             MessageRecordInsertListTask task = new MessageRecordInsertListTask(this, list);
             RoomDatabase database = this.__db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,8 +1,6 @@
 package app.data.dao;
 
-import androidx.room.A_2;
-import androidx.room.d_2;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 
 import app.conversation3.ChoiceListSaver;
 
@@ -97,23 +95,13 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseDorveNoField obj, Continuation continuation) {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldInsertCallable originalParameter = new DorveNoFieldInsertCallable(this, databaseDorveNoField);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            // Reuse the dispatcher from the context's transaction element when present, so the
-            // work runs inside that transaction's dispatcher; otherwise use f_2.b(database).
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             // Checked exceptions from call() escape unchanged, without wrapping.
             throw sneakyThrow(thrown);
@@ -121,41 +109,25 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object update(Object obj, MapItemContinuation continuation) {
+    public final Object update(DatabaseDorveNoField obj, Continuation continuation) {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldHandleTask originalParameter = new DorveNoFieldHandleTask(this, databaseDorveNoField);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             DorveNoFieldInsertListCallable originalParameter = new DorveNoFieldInsertListCallable(this, list);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -167,15 +139,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
             DorveNoFieldCountTask originalParameter = new DorveNoFieldCountTask(this, uuid);
             CoreDatabase_Impl database = this.database;
             // Already inside a transaction: run directly on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                return originalParameter.call();
-            }
-            A_2 transactionElement = continuation.getContext().get(A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = f_2.b(database);
-            }
-            return BuildersKt.withContext(dispatcher, new d_2((Callable) originalParameter, null), continuation);
+            return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

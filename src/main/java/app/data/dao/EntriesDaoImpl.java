@@ -1,12 +1,12 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -50,83 +50,38 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
     }
 
     @Override
-    public Object insert(Object entity, Continuation continuation) {
+    public Object insert(ParticipantChangedEntry2 entity, Continuation continuation) {
         final Continuation localContinuation = continuation;
         final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
         Callable callable = new EntriesInsertCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
         // Running inline inside an existing transaction keeps the insert part of it; dispatching
         // away would run it outside.
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                // Checked exceptions from call() pass through unwrapped.
-                throw rethrow(throwable);
-            }
-        } else {
-            // Use the interceptor found in the coroutine context if present, otherwise one
-            // obtained from the database.
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     /**
      * Same dispatch rule as insert; the result is the updated row count.
      */
     @Override
-    public Object handle(Object entity, HandleContinuation continuation) {
+    public Object update(ParticipantChangedEntry2 entity, Continuation continuation) {
         final HandleContinuation localContinuation = continuation;
         final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
         Callable callable = new EntriesUpdateCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                throw rethrow(throwable);
-            }
-        } else {
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     /**
      * Same dispatch rule; the whole list goes through one callable and therefore one transaction.
      */
     @Override
-    public Object insertList(List entries, InsertListContinuation continuation) {
+    public Object insertList(List entries, Continuation continuation) {
         final InsertListContinuation localContinuation = continuation;
         final List entriesToSave = entries;
         Callable callable = new EntriesInsertListCallable(this, entriesToSave);
         final androidx.room.RoomDatabase db = this.database;
-        if (db.isOpenInternal() && db.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Throwable throwable) {
-                throw rethrow(throwable);
-            }
-        } else {
-            CoroutineContext context = localContinuation.getContext();
-            androidx.room.A_2 trFactory = context.get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher = trFactory != null ? trFactory.d : null;
-            if (dispatcher == null) {
-                dispatcher = androidx.room.f_2.b(db);
-            }
-            return CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2(callable, null), localContinuation);
-        }
+        return CoroutinesRoom.execute(db, true, callable, localContinuation);
     }
 
     // Rethrows checked exceptions from Callable.call() unchanged

@@ -1,5 +1,6 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
@@ -10,10 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.database.form.TextInput;
-import coroutines.CoroutineBuilders;
 
 /**
  * Room DAO for TextInput rows. Enum columns are stored as constant names by the static converters
@@ -123,7 +121,7 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(TextInput o, Continuation continuation) {
         try {
             // A wrong argument type throws ClassCastException, which is rethrown as is.
             TextInput textInput = (TextInput) o;
@@ -131,20 +129,7 @@ public final class TextInputDao extends TextInputBase {
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                // If the context carries no transaction element, or it has no dispatcher, the
-                // dispatcher comes from the database.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                // Can return the suspension marker; the id then reaches the caller through the
-                // continuation.
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             // Checked exceptions from call() pass through without being wrapped.
@@ -153,23 +138,14 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object update(Object o, MapItemContinuation continuation) {
+    public final Object update(TextInput o, Continuation continuation) {
         try {
             TextInput textInput = (TextInput) o;
             TextInputUpdateCallable callable = new TextInputUpdateCallable(this, textInput);
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -177,23 +153,14 @@ public final class TextInputDao extends TextInputBase {
     }
 
     @Override
-    public final Object insertAll(List list, ListMapContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             // The list is passed by reference and is not copied.
             TextInputInsertAllCallable callable = new TextInputInsertAllCallable(this, list);
             RoomDatabase db = this.__db;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
-            if (db.isOpenInternal() && db.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(db);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(db, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
