@@ -180,6 +180,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.di.sdk.CalmeliaGateway> calmeliaGatewayProvider;
     public final Provider<com.eldarix.guarantee.api.network.service.GuaranteeApiService> guaranteeApiServiceProvider;
     public final Provider<com.eldarix.guarantee.api.network.gateway.GuaranteeGateway> guaranteeGatewayProvider;
+    public final Provider<com.eldarix.shopping.network.api.ca.generated.CaVcnApiService> caVcnApiServiceProvider;
+    public final Provider<app.instruments.api.InstrumentsCache> instrumentsCacheProvider;
 
     // What RootActivity hands the start (StartupPresenter) and the in-app messaging rules.
     /** Experiments and feature gates, read through the experimentation client. */
@@ -225,6 +227,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.savings.instruments.AccountHolder> savingsRepositoryProvider;
     /** The consumer savings API (account limits, deposit metadata) on the savings API path. */
     public final Provider<com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService> consumerSavingsApiServiceProvider;
+    public final Provider<com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService> telmeTecApiServiceProvider;
     /** The savings calls (deposits, transfers, linked banks, PII) on the savings API paths. */
     public final Provider<com.eldarix.savings.api.network.gateway.SavingsGateway> savingsGatewayProvider;
     /** The settings calls (instrument details, autopay, confirmations) as the signed-in user. */
@@ -372,6 +375,8 @@ public final class AppComponentImpl implements AppComponent {
         guaranteeGatewayProvider = single(() -> new com.eldarix.guarantee.api.network.gateway.GuaranteeGateway(
                 guaranteeApiServiceProvider.get(), cardConfigProvider.get(), localeProvider.get(),
                 new cache.ExpiringCache.Entry<>(contentRepositoryProvider.get(), 3000L)));
+        caVcnApiServiceProvider = single(() -> retrofitProvider.get()
+                .create(com.eldarix.shopping.network.api.ca.generated.CaVcnApiService.class));
         jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(new com.squareup.moshi.Moshi.Builder().build()));
         experimentRegistryProvider = single(() -> new ExperimentationListProvider(
                 () -> new app.di.sdk.FeatureGateEvaluator(calmeliaGatewayProvider.get(), trackerProvider::get,
@@ -458,6 +463,10 @@ public final class AppComponentImpl implements AppComponent {
                 experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
                 trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
         savingsRepositoryProvider = single(app.savings.SavingsAccountHolder::new);
+        instrumentsCacheProvider = single(() -> new app.instruments.api.InstrumentsCache(httpCacheProvider,
+                new app.instruments.api.InstrumentGateway(retrofitProvider.get()
+                        .create(com.eldarix.instruments.api.network.InstrumentApiService.class)),
+                featureFlagsProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));
         warmUpActionsProvider = single(() -> {
             java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>> actions = new java.util.LinkedHashMap<>();
             // The home tab's prefetch (IATabbedHomePath -> PrefetchHomePageTrigger over ShopHomeStore)
@@ -467,6 +476,7 @@ public final class AppComponentImpl implements AppComponent {
         ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);
         consumerSavingsApiServiceProvider = single(() ->
                 new providers.ConsumerSavingsServiceProvider(savingsApiUrl, retrofitProvider).get());
+        telmeTecApiServiceProvider = single(() -> new providers.TelmeTecServiceProvider(savingsApiUrl, retrofitProvider).get());
         savingsGatewayProvider = single(() -> new com.eldarix.savings.api.network.gateway.SavingsGateway(
                 (com.eldarix.savings.api.network.service.DeprecatedSavingsApiService)
                         new app.savings.di.DeprecatedSavingsApiServiceFactory(savingsApiUrl, retrofitProvider::get).get(),
@@ -607,6 +617,12 @@ public final class AppComponentImpl implements AppComponent {
     @NotNull
     public String getAnalyticsOverrides() {
         return constants().termsUrl();
+    }
+
+    /** The legal page's open source licenses entry (its title). */
+    @NotNull
+    public com.eldarix.settings.SettingsLegalPage.LicensesResource getLegalDocuments() {
+        return (com.eldarix.settings.SettingsLegalPage.LicensesResource) LicensesResourceProvider.Holder.INSTANCE.get();
     }
 
     /** The website's base URL. */

@@ -155,12 +155,6 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
       rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.addIncomePageInjector() =
-  AddIncomePageInjector(
-      flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
-      appComponent.billersService, pageDependencies, rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
   AddPaymentMethodPageInjector(
       addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
@@ -204,14 +198,6 @@ internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
       flowNavigation, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.autopayPageInjector() =
-  AutopayPageInjector(
-      flowNavigation, rootActivity, autopayPresenter, appComponent.baseUrl, locale, moneyFormatter,
-      appComponent.linkedAccountsRepository, appComponent.tracker, appComponent.errorHandler,
-      linkedAccountsRouter, appComponent.dateFormatter, appComponent.formValidatorFactory,
-      screenshotCapture,
-  )
-
 internal fun RootActivityComponentImpl.blockscorePageInjector() =
   BlockscorePageInjector(
       blockscorePresenterFactory, appComponent.errorHandler,
@@ -226,11 +212,6 @@ internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
   BrowserCanadaPageInjector(
       browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
       appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
-  )
-
-internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjector() =
-  BrowserGardaRoIncentiveBottomSheetInjector(
-      copyRenderer,
   )
 
 internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
@@ -306,11 +287,6 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
   )
 
-internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
-  CardTransactionsPageInjector(
-      copyRenderer, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
   CashFlowAccountSelectionDeeplinkPageContainerInjector(
       flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
@@ -320,12 +296,6 @@ internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInje
   CashFlowAccountSelectionPageContainerInjector(
       flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
       rootActivity, instrumentSelectionFlow, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =
-  CashflowCelebrationPageContainerInjector(
-      cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
-      pageDependencies, homePathProvider,
   )
 
 internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
@@ -354,12 +324,6 @@ internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
 internal fun RootActivityComponentImpl.confirmationPageInjector() =
   ConfirmationPageInjector(
       flowNavigationHost, confirmationPresenter, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
-  ContextualFAQPageInjector(
-      flowNavigation, appComponent.linkedAccountsRepository, contextualFAQPresenterPresenterFactory,
-      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
@@ -407,13 +371,6 @@ internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
       appComponent.errorHandler,
   )
 
-internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
-  EditPaymentSelectInstrumentPageInjector(
-      flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
-      paymentInstrumentSelectPageFactory, rootActivity, appComponent.tracker, moneyFormatter,
-      appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
   EditorialDetailsPageInjector(
       appComponent.tracker, rootActivity, shopActionClickHandlerFactory,
@@ -434,12 +391,6 @@ internal fun RootActivityComponentImpl.educationStoryPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, educationStoryViewModelFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, tabsPathFactory,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.emailConflictDialogViewInjector() =
-  EmailConflictDialogViewInjector(
-      rootActivity, appComponent.tracker, emailLinkVerifyPresenterFactory, flowNavigation,
-      authPathFactory,
   )
 
 internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
@@ -464,11 +415,6 @@ internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
       pageDependencies,
   )
 
-internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
-  GardaRoIncentiveCardViewInjector(
-      pageDependencies,
-  )
-
 internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
   GardaRoOffersPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
@@ -485,11 +431,6 @@ internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
   HowThisWorksPageContainerInjector(
       flowNavigation, howThisWorksPresenterProvider, pageDependencies, rootActivity,
       appComponent.tracker, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
-  IADorleNexPageInjector(
-      pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
@@ -560,13 +501,6 @@ internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
       pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
   )
 
-internal fun RootActivityComponentImpl.loanAmountPageInjector() =
-  LoanAmountPageInjector(
-      appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
-      loanSubmitPresenterFactory, appComponent.presenterFactory, defaultHomePathProvider,
-      flowNavigation, rootActivity, experimentation,
-  )
-
 internal fun RootActivityComponentImpl.loanDetailPageInjector() =
   LoanDetailPageInjector(
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
@@ -585,11 +519,6 @@ internal fun RootActivityComponentImpl.loanPageInjector() =
   LoanPageInjector(
       flowNavigation, loanPresenterFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker, vcnApiHelper, browserPathProvider,
-  )
-
-internal fun RootActivityComponentImpl.loanTimelineViewInjector() =
-  LoanTimelineViewInjector(
-      affirmCopyParser,
   )
 
 internal fun RootActivityComponentImpl.loansUnloadVcnPageInjector() =
@@ -625,39 +554,11 @@ internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector
       envelopeLauncher, analyticsEvents, tabsPathFactory, limitsDetailsNavigator,
   )
 
-internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
-  MciLoanBarcodePageInjector(
-      savingsGateway, navigation, contextualFaqs, locale, timeZone, rootActivity, barcodePresenter,
-      appComponent.errorHandler, faqPathProvider, appComponent.formValidatorFactory, imageLoader,
-  )
-
-internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
-  MciLoanMakeReturnPageInjector(
-      navigation, rootActivity, mciLoanMakeReturnPresenter, appComponent.errorHandler,
-      appComponent.formValidatorFactory, imageLoader,
-  )
-
-internal fun RootActivityComponentImpl.mdpOfferViewInjector() =
-  MDPOfferViewInjector(
-      imageLoader, performanceTracker, eventSampler,
-  )
-
 internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
   MelroRaDisplayPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
       linkBankAccountUseCase,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsAprViewInjector() =
-  MerchantDetailsAprViewInjector(
-      appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
-  MerchantDetailsCanadaPageInjector(
-      pageDependencies, merchantDetailsCanadaPresenterFactory, rootActivity, appComponent.tracker,
-      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
@@ -673,12 +574,6 @@ internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
       flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
       appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
       coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
-  )
-
-internal fun RootActivityComponentImpl.mileZaEduPageInjector() =
-  MileZaEduPageInjector(
-      mileZaEduPresenterPresenterFactory, flowNavigation, appComponent.errorHandler,
-      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.mileZaEduV2PageInjector() =
@@ -724,16 +619,6 @@ internal fun RootActivityComponentImpl.optinPageInjector() =
   OptinPageInjector(
       appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,
       notificationPermissionChecker, pageDependencies, locale,
-  )
-
-internal fun RootActivityComponentImpl.paintedDoorConfirmationPageInjector() =
-  PaintedDoorConfirmationPageInjector(
-      pageDependencies, paintedDoorConfirmationPresenter, flowNavigation, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.paintedDoorDetailPageInjector() =
-  PaintedDoorDetailPageInjector(
-      pageDependencies, paintedDoorDetailPresenter, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
@@ -787,12 +672,6 @@ internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
       localeDetector, toMoneyTabPageMapper, appComponent.sepaService,
   )
 
-internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
-  RefundMatchingEnvelopePageInjector(
-      appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
-      appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.refundsPageInjector() =
   RefundsPageInjector(
       flowNavigation, refundsPresenterFactory, appComponent.errorHandler,
@@ -811,24 +690,6 @@ internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
   RepaymentEnvelopePageInjector(
       repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
       appComponent.errorHandler, activity, appComponent.dateProvider,
-  )
-
-internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
-  SchumerBoxViewInjector(
-      copyRenderer, appComponent.tracker, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
-  SelectAutopayInstrumentPageInjector(
-      flowNavigation, linkedAccountsRouter, appComponent.linkedAccountsRepository,
-      autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
-  )
-
-internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =
-  SelectPaymentMethodPageComposeInjector(
-      appComponent.errorHandler, pageDependencies, paymentMethodPresenterPresenterFactory,
-      stringResolver, moneyFormatter, flowNavigation, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
@@ -863,11 +724,6 @@ internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
   TaaUpsellDetailsPageInjector(
       flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.timelineEventViewInjector() =
-  TimelineEventViewInjector(
-      copyRenderer, locale, timeZone,
   )
 
 internal fun RootActivityComponentImpl.unfreezeExperianPageContainerInjector() =

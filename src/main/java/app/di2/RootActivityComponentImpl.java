@@ -785,4 +785,293 @@ public final class RootActivityComponentImpl {
     public app.input2.LocaleListener getLocalizationListener() {
         return appComponent.localeChangeForwarderProvider.get();
     }
+
+    /** The Canada merchant details page's presenters: the Canada VCN API on the app's schedulers. */
+    @NotNull
+    public com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory getMerchantDetailsCanadaPresenterFactory() {
+        return new com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenterFactory(
+                new com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaProviders(appComponent.trackerProvider,
+                        appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
+                        appComponent.performanceTrackerProvider));
+    }
+
+    /** The Canada home (DorleNex) page's presenters: the Canada VCN API, experiments and spans. */
+    @NotNull
+    public com.eldarix.superapp.implementation.ca.HomePresenter.HomePresenterFactory getHomePresenterFactory() {
+        return new com.eldarix.superapp.implementation.ca.DorleNexPresenterProvider(
+                new com.eldarix.superapp.implementation.ca.DorleNexDependencies(appComponent.trackerProvider,
+                        appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
+                        appComponent.experimentRegistryProvider, appComponent.performanceTrackerProvider));
+    }
+
+    /** The MileZa education page's presenters, on the io and main schedulers. */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.mileza.MileZaEduPresenter.PresenterFactory getMileZaEduPresenterPresenterFactory() {
+        return new com.eldarix.superapp.implementation.ui.mileza.MileZaPresenterFactory(
+                new app.ui.compose.SchedulerHolder(appComponent.trackerProvider, appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider));
+    }
+
+    /** Samples image-load timings of the offer icons and top sections (one in ten). */
+    @NotNull
+    @SuppressWarnings("unchecked")
+    public benchmark.CoilBenchmarkSampler getEventSampler() {
+        return new benchmark.CoilBenchmarkSampler(
+                (java.util.Map<Class<?>, Double>) app.di4.ServiceMapProvider.InstanceHolder.INSTANCE.get());
+    }
+
+    /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */
+    @NotNull
+    public com.eldarix.envelope_sdk.Envelope getEnvelope() {
+        return new app.provider2.EnvelopeProvider(appComponent.deviceIdentityStoreProvider,
+                appComponent.featureFlagsProvider, dagger.internal.InstanceFactory.create(appComponent.application),
+                dagger.internal.InstanceFactory.create(appComponent.getBaseUrl()),
+                appComponent.envelopeEventHandlerProvider).get();
+    }
+
+    /** The name change envelope's dependencies: the envelope SDK and the signed-in user. */
+    @NotNull
+    public settings.ui.EnvelopeDependencies getNameChangeEnvelopeDependencies() {
+        return new settings.ui.EnvelopeDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.featureFlagsProvider.get());
+    }
+
+    /** The email verification envelope's dependencies. */
+    @NotNull
+    public app.envelope.di.EmailVerificationDependencies getEmailVerificationEnvelopeDependencies() {
+        return new app.envelope.di.EmailVerificationDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get());
+    }
+
+    /** The refund matching envelope's dependencies; its cache is the app's invalidator registry. */
+    @NotNull
+    public app.callbacks2.RefundEnvelopeDependencies getRefundEnvelopeDependencies() {
+        return new app.callbacks2.RefundEnvelopeDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.cardConfigProvider.get());
+    }
+
+    /** The in-store loan barcode page's presenter on the loans gateway. */
+    @NotNull
+    public com.eldarix.loans.implementation.details.BarcodePresenter getBarcodePresenter() {
+        return new com.eldarix.loans.implementation.details.BarcodePresenter(appComponent.loansInternalGatewayProvider.get(),
+                appComponent.userStoreProvider.get(), appComponent.featureFlagsProvider.get());
+    }
+
+    /** The in-store loan return page's presenter: the loans gateway and the help center's pages. */
+    @NotNull
+    public com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter getMciLoanMakeReturnPresenter() {
+        return new com.eldarix.loans.implementation.details.MciLoanMakeReturnPresenter(
+                appComponent.loansInternalGatewayProvider.get(), getFaqPathProvider(), appComponent.userStoreProvider.get());
+    }
+
+    /** The payment method selection's presenters: the cached instruments and the payment paths. */
+    @NotNull
+    public com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPresenter.PresenterFactory getPaymentMethodPresenterPresenterFactory() {
+        return new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageProvider(
+                new com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageDependencies(
+                        appComponent.instrumentsCacheProvider, appComponent.trackerProvider, this::getStringResolver,
+                        appComponent::getInstrumentRepository, appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider));
+    }
+
+    /** The painted door confirmation page's presenter (its close and done buttons dismiss it). */
+    @NotNull
+    public app.screen.actions.PaintedDoorConfirmationPresenter getPaintedDoorConfirmationPresenter() {
+        return new app.screen.actions.PaintedDoorConfirmationPresenter();
+    }
+
+    /** The painted door detail page's presenter. */
+    @NotNull
+    public painteddoor.PaintedDoorDetailPresenter getPaintedDoorDetailPresenter() {
+        return new painteddoor.PaintedDoorDetailPresenter();
+    }
+
+    /** The cash flow celebration page's presenters, on the app's schedulers. */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPresenter.CashflowCelebrationPresenterFactory getCashflowCelebrationPresenterFactory() {
+        return (uiEvents, path) -> new com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPresenter(
+                uiEvents, path, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.trackerProvider.get());
+    }
+
+    /** The settings email edit page's state: it submits the new email through the settings gateway. */
+    @NotNull
+    public settings.ui.EditEmailState getSettingsEditEmailState() {
+        return new settings.ui.EditEmailState(appComponent.settingsInternalGatewayProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The legal page's help center link. */
+    @NotNull
+    public settings.ui.FaqPageController getLegalFaqPageController() {
+        return new settings.ui.FaqPageController(appComponent.trackerProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The more information page's help center link. */
+    @NotNull
+    public settings.ui.MoreInfoFaqPageController getMoreInformationFaqPageController() {
+        return new settings.ui.MoreInfoFaqPageController(appComponent.trackerProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /**
+     * The other settings page's presenter: the settings gateways, the loan caches it refreshes, and
+     * the envelope SDK for the language picker.
+     */
+    @NotNull
+    public com.eldarix.settings.SettingsPresenter getSettingsPresenter() {
+        return new com.eldarix.settings.SettingsPresenter(appComponent.settingsPublicGatewayProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), appComponent.jsonConverterProvider.get(),
+                appComponent.localeProvider.get(), appComponent.currentLoansUseCaseProvider.get(),
+                appComponent.loanHistoryUseCaseProvider.get(), appComponent.cardConfigProvider.get(), getEnvelope(),
+                getPageContext());
+    }
+
+    /** The autopay page's presenter on the payment API. */
+    @NotNull
+    public com.eldarix.payment.implementation.autopay.AutopayPresenter getAutopayPresenter() {
+        return new com.eldarix.payment.implementation.autopay.AutopayPresenter(appComponent.getPresenterFactory(),
+                appComponent.paymentDependenciesProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Copies the screen into a bitmap (the autopay page's confirmation). */
+    @NotNull
+    public app.capture.ScreenshotCapture getScreenshotCapture() {
+        return app.capture.ScreenshotCapture.INSTANCE;
+    }
+
+    /** The payment instrument selection's presenters over the cached instruments. */
+    @NotNull
+    @SuppressWarnings("unchecked")
+    public com.eldarix.payment.implementation.instrument.PaymentInstrumentSelectPage.PaymentInstrumentSelectPageFactory getPaymentInstrumentSelectPageFactory() {
+        return (userLabels, supportedInstruments) -> new com.eldarix.payment.implementation.instrument.PaymentInstrumentSelectPage(
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), userLabels,
+                (java.util.Set<Class<? extends com.eldarix.instruments.network.api.models.Instrument>>) (java.util.Set<?>) supportedInstruments,
+                appComponent.instrumentsCacheProvider.get());
+    }
+
+    /** The autopay instrument selection's presenters over the cached instruments. */
+    @NotNull
+    @SuppressWarnings("unchecked")
+    public com.eldarix.payment.implementation.instrument.AutopayInstrumentSelectPage.AutopayInstrumentSelectPageFactory getAutopayInstrumentSelectPageFactory() {
+        return (userLabels, supportedInstruments) -> new com.eldarix.payment.implementation.instrument.AutopayInstrumentSelectPage(
+                appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), userLabels,
+                (java.util.Set<Class<? extends com.eldarix.instruments.network.api.models.Instrument>>) (java.util.Set<?>) supportedInstruments,
+                appComponent.instrumentsCacheProvider.get());
+    }
+
+    /**
+     * The email link verification's presenters: they poll the auth gateway until the link is
+     * opened; the email conflict dialog's flow offers no skip.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter.Factory getEmailLinkVerifyPresenterFactory() {
+        return (eventHandler, data, coordinator) -> new com.eldarix.auth.implementation.login.EmailLinkVerifyPresenter(
+                appComponent.authInternalGatewayProvider.get(), eventHandler, data, coordinator, pfResultHandler(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), retryConfig(),
+                appComponent.trackerProvider.get(), false);
+    }
+
+    /** The sign-in pages' paths (sign in, sign up, identity steps). */
+    @NotNull
+    public app.auth.contracts.AuthPathFactory getAuthPathFactory() {
+        return new melbevan.AuthPathFactory();
+    }
+
+    /** The savings transaction details page's presenters: the merchant behind a transaction from the shop API. */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter.PresenterFactory> getTransactionDetailsPresenterFactory() {
+        return () -> () -> new com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter(
+                appComponent.trackerProvider.get(), appComponent.getFormValidatorFactory(),
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get());
+    }
+
+    /** The link-your-account page's presenters: the money upsell copies and the user's card account. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPresenter.Factory> getLinkYourAccountViewModelFactory() {
+        return () -> uiEvents -> new com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPresenter(uiEvents,
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new copies.AffirmMoneyUpsellRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
+                new app.card.onboarding.AffirmAccountRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class)),
+                appComponent.trackerProvider.get());
+    }
+
+    /** The scheduled transfer details page's presenters on the money API. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel.PresenterFactory> getMelmeRenDetailsViewModelFactory() {
+        return () -> (uiEvents, recurringTransferId, melmeRenIntentId) ->
+                new com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel(uiEvents,
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                        recurringTransferId, melmeRenIntentId, appComponent.telmeTecApiServiceProvider.get(),
+                        appComponent.trackerProvider.get());
+    }
+
+    /**
+     * The security center page's presenters: its envelope experience, the auth gateway and the
+     * device print.
+     */
+    @NotNull
+    public Provider<com.eldarix.settings.SecurityCenterPresenter.SecurityCenterPresenterFactory> getSecurityCenterPresenterFactory() {
+        return () -> () -> new com.eldarix.settings.SecurityCenterPresenter(appComponent.trackerProvider.get(),
+                new com.eldarix.settings.envelope.SecurityCenterExperienceProvider(
+                        new com.eldarix.settings.envelope.SecurityCenterExperienceDependencies(appComponent.localeProvider,
+                                appComponent.jsonConverterProvider)),
+                appComponent.authPublicGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getEnvelope(), devicePrintSource());
+    }
+
+    /**
+     * The checkout loan amount page's presenters: the amount entry's formatting, help center and
+     * copy, the guarantee gateway, and the loading animation the card tab's loan amount shows too.
+     */
+    @NotNull
+    public com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter.Factory getLoanAmountPresenterFactory() {
+        return (loanAmountData, eventHandler, loanSubmitPresenter, productArea) ->
+                new com.eldarix.checkout.implementation.compose.pages.LoanAmountPresenter(loanAmountData, eventHandler,
+                        loanSubmitPresenter, productArea, getSavingsGateway(), getLocaleResolver(),
+                        appComponent.screenFaqRegistryProvider.get(), getFaqPathProvider(), getStringResolver(),
+                        getCopyRenderer(), appComponent.trackerProvider.get(), new app.amount.AmountFormatter(),
+                        getExperimentation(), appComponent.guaranteeGatewayProvider.get(),
+                        "https://cdn-assets.example/mobile/checkout/checkout_refresh_loan_amount_loading_animation.json",
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The loan amount's submit presenters: the checkout step's results on this activity. */
+    @NotNull
+    public checkout.flow.LoanAmountPresenter.LoanAmountPresenterFactory getLoanSubmitPresenterFactory() {
+        return checkoutCoordinator -> new checkout.flow.LoanAmountPresenter(appComponent.trackerProvider.get(),
+                pfResultHandler(), appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                checkoutCoordinator, getExperimentation());
+    }
+
+    /** The contextual help page's presenters: the help center's entries for the screen it opens from. */
+    @NotNull
+    public com.eldarix.mobile.faq.implementation.ContextualFAQPresenter.PresenterFactory getContextualFAQPresenterPresenterFactory() {
+        return origin -> new com.eldarix.mobile.faq.implementation.ContextualFAQPresenter(getFaqPathProvider(),
+                appComponent.trackerProvider.get(), origin, appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The add income page's view models: they submit the income through the user API. */
+    @NotNull
+    public app.income.addincome.AddIncomeViewModel.AddIncomeViewModelFactory getAddIncomeViewModelFactory() {
+        return new app.income.addincome.LoaderFactory(new app.income.addincome.LoaderDependencies(
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, appComponent.errorToastHandlerProvider,
+                new app.di.providers.UserV2ServiceFactory(() -> appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class))));
+    }
 }

@@ -5,29 +5,54 @@ import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
+import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
+import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
+import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
+import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
+import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
+import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
+import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
+import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
+import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
+import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
+import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
 import com.eldarix.onboarding.implementation.OnboardingPageInjector
+import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPageInjector
+import com.eldarix.painteddoor.implementation.PaintedDoorDetailPageInjector
 import com.eldarix.passcode.ConfirmEditPasscodePageInjector
 import com.eldarix.passcode.ConfirmPasscodePageInjector
 import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
+import com.eldarix.payment.implementation.autopay.AutopayPageInjector
+import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
+import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
+import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
+import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
+import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
 import com.eldarix.ui.widget.CountDownTimerViewInjector
@@ -52,6 +77,12 @@ internal fun RootActivityComponentImpl.addCardInstrumentPageInjector() =
       appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.addIncomePageInjector() =
+  AddIncomePageInjector(
+      flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
+      appComponent.billersService, pageDependencies, rootActivity, appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.affirmButtonInjector() =
   AffirmButtonInjector(
       pageDependencies,
@@ -68,6 +99,14 @@ internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
       stringResolver,
   )
 
+internal fun RootActivityComponentImpl.autopayPageInjector() =
+  AutopayPageInjector(
+      flowNavigation, rootActivity, autopayPresenter, appComponent.baseUrl, locale, moneyFormatter,
+      appComponent.linkedAccountsRepository, appComponent.tracker, appComponent.errorHandler,
+      faqPathProvider, appComponent.dateFormatter, appComponent.formValidatorFactory,
+      screenshotCapture,
+  )
+
 internal fun RootActivityComponentImpl.birthDateFormattedEditTextInjector() =
   BirthDateFormattedEditTextInjector(
       birthDateWatcher,
@@ -81,6 +120,22 @@ internal fun RootActivityComponentImpl.blockingPageInjector() =
 internal fun RootActivityComponentImpl.blockingViewInjector() =
   BlockingViewInjector(
       copyRenderer, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjector() =
+  BrowserGardaRoIncentiveBottomSheetInjector(
+      copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
+  CardTransactionsPageInjector(
+      copyRenderer, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =
+  CashflowCelebrationPageContainerInjector(
+      cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
+      pageDependencies, homePathProvider,
   )
 
 internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
@@ -100,6 +155,12 @@ internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
       confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
       appComponent.presenterFactory, locale, appComponent.userSession, appComponent.errorHandler,
       appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
+  ContextualFAQPageInjector(
+      flowNavigation, appComponent.linkedAccountsRepository, contextualFAQPresenterPresenterFactory,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
@@ -141,6 +202,19 @@ internal fun RootActivityComponentImpl.editPasscodePageInjector() =
       appComponent.errorHandler, pageContext,
   )
 
+internal fun RootActivityComponentImpl.editPaymentSelectInstrumentPageInjector() =
+  EditPaymentSelectInstrumentPageInjector(
+      flowNavigation, faqPathProvider, appComponent.linkedAccountsRepository,
+      paymentInstrumentSelectPageFactory, rootActivity, appComponent.tracker, moneyFormatter,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.emailConflictDialogViewInjector() =
+  EmailConflictDialogViewInjector(
+      rootActivity, appComponent.tracker, emailLinkVerifyPresenterFactory, flowNavigation,
+      authPathFactory,
+  )
+
 internal fun RootActivityComponentImpl.envelopePageInjector() =
   EnvelopePageInjector(
       appComponent.tracker, flowNavigation, appComponent.errorHandler, activity,
@@ -149,6 +223,16 @@ internal fun RootActivityComponentImpl.envelopePageInjector() =
 internal fun RootActivityComponentImpl.flowFrameLayoutInjector() =
   FlowFrameLayoutInjector(
       flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
+  GardaRoIncentiveCardViewInjector(
+      pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
+  IADorleNexPageInjector(
+      pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
@@ -161,9 +245,21 @@ internal fun RootActivityComponentImpl.launchChromePageInjector() =
       flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.loanAmountPageInjector() =
+  LoanAmountPageInjector(
+      appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
+      loanSubmitPresenterFactory, appComponent.presenterFactory, homePathProvider,
+      flowNavigation, rootActivity, experimentation,
+  )
+
 internal fun RootActivityComponentImpl.loanItemViewInjector() =
   LoanItemViewInjector(
       savingsGateway, locale, timeZone, pageDependencies, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.loanTimelineViewInjector() =
+  LoanTimelineViewInjector(
+      copyRenderer,
   )
 
 internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
@@ -171,15 +267,43 @@ internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
       savingsGateway, locale,
   )
 
+internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
+  MciLoanBarcodePageInjector(
+      savingsGateway, flowNavigation, appComponent.linkedAccountsRepository, locale, timeZone, rootActivity, barcodePresenter,
+      appComponent.errorHandler, faqPathProvider, appComponent.formValidatorFactory, imageLoader,
+  )
+
+internal fun RootActivityComponentImpl.mciLoanMakeReturnPageInjector() =
+  MciLoanMakeReturnPageInjector(
+      flowNavigation, rootActivity, mciLoanMakeReturnPresenter, appComponent.errorHandler,
+      appComponent.formValidatorFactory, imageLoader,
+  )
+
 internal fun RootActivityComponentImpl.mciLoanProcessingPageInjector() =
   MciLoanProcessingPageInjector(
       flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.mdpOfferViewInjector() =
+  MDPOfferViewInjector(
+      imageLoader, performanceTracker, eventSampler,
   )
 
 internal fun RootActivityComponentImpl.merchantDeeplinkRedirectPageInjector() =
   MerchantDeeplinkRedirectPageInjector(
       merchantDeeplinkRedirectPresenterFactory, appComponent.errorHandler, pageDependencies,
       experimentation, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsAprViewInjector() =
+  MerchantDetailsAprViewInjector(
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
+  MerchantDetailsCanadaPageInjector(
+      pageDependencies, merchantDetailsCanadaPresenterFactory, rootActivity, appComponent.tracker,
+      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.messageTextViewInjector() =
@@ -196,6 +320,12 @@ internal fun RootActivityComponentImpl.mibeRaDetailsPageInjector() =
   MibeRaDetailsPageInjector(
       flowNavigation, mibeRaDetailsPresenterFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker, cardTabFenviRixPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.mileZaEduPageInjector() =
+  MileZaEduPageInjector(
+      mileZaEduPresenterPresenterFactory, flowNavigation, appComponent.errorHandler,
+      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.moneyFormattedEditTextInjector() =
@@ -219,6 +349,16 @@ internal fun RootActivityComponentImpl.onboardingPageInjector() =
       guestModeConfiguration, localeResolver, localizationListener, onboardingConfiguration,
   )
 
+internal fun RootActivityComponentImpl.paintedDoorConfirmationPageInjector() =
+  PaintedDoorConfirmationPageInjector(
+      pageDependencies, paintedDoorConfirmationPresenter, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.paintedDoorDetailPageInjector() =
+  PaintedDoorDetailPageInjector(
+      pageDependencies, paintedDoorDetailPresenter, flowNavigation, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
   PersonalizationLoadingSpinnerInjector(
       imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
@@ -235,9 +375,38 @@ internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
+  RefundMatchingEnvelopePageInjector(
+      appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
+      appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
+  SchumerBoxViewInjector(
+      copyRenderer, appComponent.tracker, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
+  SelectAutopayInstrumentPageInjector(
+      flowNavigation, faqPathProvider, appComponent.linkedAccountsRepository,
+      autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
+  )
+
+internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =
+  SelectPaymentMethodPageComposeInjector(
+      appComponent.errorHandler, pageDependencies, paymentMethodPresenterPresenterFactory,
+      stringResolver, moneyFormatter, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =
   SsnLastFourFormattedEditTextInjector(
       fourDigitWatcher,
+  )
+
+internal fun RootActivityComponentImpl.timelineEventViewInjector() =
+  TimelineEventViewInjector(
+      copyRenderer, locale, timeZone,
   )
 
 internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =

@@ -256,55 +256,11 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.NameChangeEnvelopePage",
-            NameChangeEnvelopePageInjector(
-                appComponent.tracker, component.nameChangeEventHandlerFactory, component.activity,
-                component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.OtherSettingsPage",
-            OtherSettingsPageInjector(
-                appComponent.presenterFactory, component.otherSettingsPresenterFactory, appComponent.errorHandler,
-                appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
-                appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
-            ),
-        )
-        .put(
             "com.eldarix.settings.PersonalInformationPage",
             PersonalInformationPageInjector(
                 appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
                 component.rootActivity, component.pageContext, component.pageDependencies,
                 appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SecurityCenterPage",
-            SecurityCenterPageInjector(
-                component.securityCenterPresenterFactory.get(), component.rootActivity, appComponent.featureFlags,
-                appComponent.presenterFactory, appComponent.errorHandler, component.flowNavigation,
-                appComponent.tracker, component.activity,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsEditEmailPage",
-            SettingsEditEmailPageInjector(
-                component.flowNavigation, component.editEmailPresenterFactory, appComponent.presenterFactory,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsLegalPage",
-            SettingsLegalPageInjector(
-                component.flowNavigation, component.legalPresenterFactory, appComponent.analyticsOverrides,
-                appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
-                component.pageContext, appComponent.legalDocuments,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsMoreInformationPage",
-            SettingsMoreInformationPageInjector(
-                component.flowNavigation, component.moreInformationPresenterFactory, appComponent.errorHandler,
             ),
         )
         .put(
@@ -371,13 +327,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePage",
-            EmailVerificationEnvelopePageInjector(
-                appComponent.tracker, component.activity, component.emailVerificationEventHandlerFactory,
-                component.flowNavigation, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.SavingsAccountDetailsPage",
             SavingsAccountDetailsPageInjector(
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,
@@ -420,14 +369,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPage",
-            SavingsTransactionDetailsPageInjector(
-                component.savingsGateway, component.flowNavigation,
-                component.transactionDetailsPresenterFactory.get(), component.rootActivity, component.locale,
-                component.moneyFormatter, appComponent.tracker, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.transactions.SavingsTransactionListPage",
             SavingsTransactionListPageInjector(
                 component.savingsGateway, component.locale, component.flowNavigation,
@@ -447,14 +388,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             SavingsAccountDetailsPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
                 component.savingsAccountDetailsViewModelFactory.get(),
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainer",
-            LinkYourAccountPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
             ),
         )
         .put(
@@ -574,13 +507,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer",
-            MelmeRenDetailsPageContainerInjector(
-                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
-                component.melmeRenDetailsViewModelFactory.get(), component.pageDependencies,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainer",
             PelsaRioPageContainerInjector(
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
@@ -596,9 +522,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
-        .put("com.eldarix.payment.implementation.autopay.AutopayPage", component.autopayPageInjector())
-        .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())
-        .put("com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage", component.selectAutopayInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
@@ -608,10 +531,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
-        .put("com.eldarix.feed.merchantDetails.MDPOfferView", component.mdpOfferViewInjector())
-        .put("com.eldarix.feed.merchantDetails.MerchantDetailsAprView", component.merchantDetailsAprViewInjector())
         .put("com.eldarix.feed.merchantDetails.MerchantDetailsPage", component.merchantDetailsPageInjector())
-        .put("com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPage", component.merchantDetailsCanadaPageInjector())
         .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
         .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
         .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
@@ -620,11 +540,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
-        .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
         .put("com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage", component.checkoutEnvelopePageInjector())
-        .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
-        .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
-        .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
@@ -638,7 +554,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
-        .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
@@ -647,28 +562,21 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             component.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(),
         )
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
-        .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
-        .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
         .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
         .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
-        .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
-        .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
-        .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
-        .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose", component.paymentMethodPageComposeInjector())
-        .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
         .put("com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage", component.phoneChangeEnvelopePageInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.auth.implementation.identity.BlockscorePage", component.blockscorePageInjector())
@@ -682,15 +590,12 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
         .put("com.eldarix.auth.implementation.login.CreateUserPage", component.createUserPageInjector())
         .put("com.eldarix.auth.implementation.login.ProvidePhoneNumberPage", component.providePhoneNumberPageInjector())
-        .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
-        .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage", component.notificationCenterPageInjector())
-        .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.tabs.implementation.IATabbedHomePage", component.iaTabbedHomePageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
@@ -710,7 +615,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage", component.cardHelpCenterEnvelopePageInjector())
         .put("com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPage", component.pelvoFenTransactionPageInjector())
         .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
-        .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainer", component.howThisWorksPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
@@ -726,8 +630,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePage", component.vcnUnloadReleasePageInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
-        .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
-        .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
         .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
         .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
@@ -739,5 +641,4 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
             component.cashFlowAccountSelectionPageContainerInjector(),
         )
-        .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())

@@ -34,7 +34,6 @@ import androidx.core.view.WindowCompat
 import app.analytics.LogLevel
 import app.auth.ReferralSource.ReferralOrigin
 import app.backstack.BackstackContextWrapper
-import app.bottomsheet.DialogCallbacks
 import app.capture.ContextUtils
 import app.core.LogoutHandler
 import app.core.runtime.ReferralShareText
@@ -43,15 +42,21 @@ import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
+import app.di2.addIncomePageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.aiAgentChatbotPageInjector
+import app.di2.autopayPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
+import app.di2.browserGardaRoIncentiveBottomSheetInjector
+import app.di2.cardTransactionsPageInjector
+import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
+import app.di2.contextualFaqPageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
 import app.di2.dialogViewInjector
@@ -59,25 +64,44 @@ import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
+import app.di2.editPaymentSelectInstrumentPageInjector
+import app.di2.emailConflictDialogViewInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
+import app.di2.gardaRoIncentiveCardViewInjector
+import app.di2.iaDorleNexPageInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
+import app.di2.loanAmountPageInjector
 import app.di2.loanItemViewInjector
+import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
+import app.di2.mciLoanBarcodePageInjector
+import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
+import app.di2.mdpOfferViewInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
+import app.di2.merchantDetailsAprViewInjector
+import app.di2.merchantDetailsCanadaPageInjector
 import app.di2.messageTextViewInjector
 import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
+import app.di2.mileZaEduPageInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
 import app.di2.onboardingPageInjector
+import app.di2.paintedDoorConfirmationPageInjector
+import app.di2.paintedDoorDetailPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.recentPendingTransactionsPageInjector
+import app.di2.refundMatchingEnvelopePageInjector
+import app.di2.schumerBoxViewInjector
+import app.di2.selectAutopayInstrumentPageInjector
+import app.di2.selectPaymentMethodPageComposeInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
+import app.di2.timelineEventViewInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifyUserPasscodePageInjector
@@ -119,19 +143,30 @@ import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInj
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
+import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.NameChangeEnvelopePageInjector
+import com.eldarix.settings.OtherSettingsPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
+import com.eldarix.settings.SecurityCenterPageInjector
+import com.eldarix.settings.SettingsEditEmailPageInjector
+import com.eldarix.settings.SettingsLegalPageInjector
+import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.zhuinden.simplestack.Backstack
 import datetime.Clock
 import designsystem.R as DesignR
+import dialogs.DialogManager
 import errors.ErrorHandler
 import fillr.FillrManager
 import foreground.ForegroundState
@@ -162,7 +197,7 @@ import util.MessageUtil
 abstract class RootActivityBase :
     AppCompatActivity(),
     PushNotificationListener,
-    DialogCallbacks,
+    DialogManager,
     BaseView,
     LogoutHandler {
   @Inject lateinit var timeProvider: Clock
@@ -939,10 +974,61 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.settings.NameChangeEnvelopePage",
+            NameChangeEnvelopePageInjector(
+                appComponent.tracker, component.nameChangeEnvelopeDependencies, component.activity,
+                component.flowNavigation, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.OtherSettingsPage",
+            OtherSettingsPageInjector(
+                appComponent.presenterFactory, component.settingsPresenter, appComponent.errorHandler,
+                appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
+                appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
             "com.eldarix.settings.ReplaceAutopayInstrumentPage",
             ReplaceAutopayInstrumentPageInjector(
                 component.replaceAutopayPresenterFactory.get(), component.flowNavigation,
                 component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SecurityCenterPage",
+            SecurityCenterPageInjector(
+                component.securityCenterPresenterFactory.get(), component.rootActivity, appComponent.featureFlags,
+                appComponent.presenterFactory, appComponent.errorHandler, component.flowNavigation,
+                appComponent.tracker, component.activity,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsEditEmailPage",
+            SettingsEditEmailPageInjector(
+                component.flowNavigation, component.settingsEditEmailState, appComponent.presenterFactory,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsLegalPage",
+            SettingsLegalPageInjector(
+                component.flowNavigation, component.legalFaqPageController, appComponent.analyticsOverrides,
+                appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+                component.pageContext, appComponent.legalDocuments,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsMoreInformationPage",
+            SettingsMoreInformationPageInjector(
+                component.flowNavigation, component.moreInformationFaqPageController, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePage",
+            EmailVerificationEnvelopePageInjector(
+                appComponent.tracker, component.activity, component.emailVerificationEnvelopeDependencies,
+                component.flowNavigation, appComponent.errorHandler,
             ),
         )
         .put(
@@ -987,6 +1073,22 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPage",
+            SavingsTransactionDetailsPageInjector(
+                component.savingsGateway, component.flowNavigation,
+                component.transactionDetailsPresenterFactory.get(), component.rootActivity, component.locale,
+                component.moneyFormatter, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainer",
+            LinkYourAccountPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainer",
             DirectDepositDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
@@ -1005,6 +1107,13 @@ abstract class RootActivityBase :
             DepositPromptPageContainerInjector(
                 component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
                 component.pageDependencies, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer",
+            MelmeRenDetailsPageContainerInjector(
+                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+                component.melmeRenDetailsViewModelFactory.get(), component.pageDependencies,
             ),
         )
         .put(
@@ -1061,19 +1170,29 @@ abstract class RootActivityBase :
         )
         .put("com.eldarix.payment.implementation.addcard.EditAddCardPaymentPage", component.editAddCardPaymentPageInjector())
         .put("com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPage", component.addCardInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.autopay.AutopayPage", component.autopayPageInjector())
         .put(
             "com.eldarix.payment.implementation.date.SelectAutopayDatePage",
             SelectAutopayDatePageInjector(
                 appComponent.dateProvider, component.locale, component.flowNavigation, appComponent.errorHandler,
             ),
         )
+        .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage", component.selectAutopayInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
+        .put("com.eldarix.feed.merchantDetails.MDPOfferView", component.mdpOfferViewInjector())
+        .put("com.eldarix.feed.merchantDetails.MerchantDetailsAprView", component.merchantDetailsAprViewInjector())
+        .put("com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPage", component.merchantDetailsCanadaPageInjector())
         .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
+        .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
+        .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
+        .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
@@ -1085,6 +1204,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.validator.SsnLastFourFormattedEditText", component.ssnLastFourFormattedEditTextInjector())
         .put("com.eldarix.validator.ZipCodeFormattedEditText", component.zipCodeFormattedEditTextInjector())
         .put("com.eldarix.web.LaunchChromePage", component.launchChromePageInjector())
+        .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.ui.components.button.AffirmButton", component.affirmButtonInjector())
         .put("com.eldarix.ui.components.checkbox.AffirmCheckbox", component.affirmCheckboxInjector())
         .put("com.eldarix.ui.widget.CountDownTimerView", component.countDownTimerViewInjector())
@@ -1092,19 +1212,33 @@ abstract class RootActivityBase :
         .put("com.eldarix.ui.widget.MessageTextView", component.messageTextViewInjector())
         .put("com.eldarix.dialogutils.DialogView", component.dialogViewInjector())
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
+        .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
+        .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
+        .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
+        .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
+        .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
+        .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
+        .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
+        .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
+        .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
+        .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
+        .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
+        .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
