@@ -6,7 +6,7 @@ import app.tabs.NavTab
 import coil.compose.AsyncImagePainter
 import com.eldarix.pelvofen.implementation.envelope.PelvoFenAchTransferExperience
 import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage
-import ui.state.MutableState2
+import androidx.compose.runtime.MutableState
 
 class SwitchFunction1(
     val target: Any?,
@@ -29,7 +29,7 @@ class SwitchFunction1(
       }
       else -> {
         p1 as AsyncImagePainter.State.Error
-        (target as MutableState2<Boolean>).value = true
+        (target as MutableState<Boolean>).value = true
       }
     }
   }

@@ -25,7 +25,7 @@ import theme.getColors
 import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import com.eldarix.ui.components.button.TextButton
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 
 @Composable
 fun ConfirmationBottomSheet(confirmationTitleState: MutableState<String>, onConfirmButtonClick: () -> Unit, onCloseButtonClick: () -> Unit, onCancelButtonClick: () -> Unit) {

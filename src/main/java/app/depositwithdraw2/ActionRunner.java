@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
- * state is a Boolean MutableState2 for kind 0 and the default kind, and a
+ * state is a Boolean MutableState for kind 0 and the default kind, and a
  * LocationBottomSheetViewModel for kind 1. The default kind clears the flag before its callback
  * runs, so the callback sees false.
  */
@@ -37,7 +37,7 @@ public final class ActionRunner implements Function0 {
     Object object2 = this.state;
     switch (n) {
       default: {
-        ((MutableState2)object2).setValue(Boolean.FALSE);
+        ((MutableState)object2).setValue(Boolean.FALSE);
         ((kotlin.jvm.functions.Function0)object).invoke();
         return Unit.INSTANCE;
       }
@@ -52,7 +52,7 @@ public final class ActionRunner implements Function0 {
     // The event goes out before the flag is set true.
     DepositWithdrawFormPresenter.UiEvent.SlideToConfirm event = DepositWithdrawFormPresenter.UiEvent.SlideToConfirm.INSTANCE;
     ((UiEventHandler)object).send(event);
-    ((MutableState2)object2).setValue(Boolean.TRUE);
+    ((MutableState)object2).setValue(Boolean.TRUE);
     return Unit.INSTANCE;
   }
 }

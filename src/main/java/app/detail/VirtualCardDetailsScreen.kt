@@ -23,7 +23,7 @@ import app.ui2.VcnDetails
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.row.AffirmRow
 import com.eldarix.ui.components.row.RowSpacing
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 import ui.copy.AffirmCopyText
 
 /**

@@ -8,7 +8,7 @@ import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.resources4.ResourceIds
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Shows merchant and amount as one label, e.g. "Shop: $12.00". zIndex 2 draws it above siblings

@@ -32,7 +32,7 @@ import navigation3.AccessibilityStrings
 import filter.state.FilterBaseState
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.SheetState
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import compose.ui.ClickableContainer
-import modifiers.addIf
+import app.modifier.addIf
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 import app.checkout.adaptiveterms.RememberHelper

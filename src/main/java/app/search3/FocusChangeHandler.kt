@@ -5,7 +5,7 @@ import app.capture.onSeen
 import app.web.nav.WebViewActionRunner
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import androidx.compose.ui.focus.FocusState
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 
 class FocusChangeHandler(
     val callback: Function1<Boolean, Unit>,
@@ -14,7 +14,7 @@ class FocusChangeHandler(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(input: Any?): Any? {
-        // kind selects the role: 0 expects a FocusState input and a MutableState2 target, any
+        // kind selects the role: 0 expects a FocusState input and a MutableState target, any
         // other kind expects a Modifier and an ImpressionTrackerEvent. A mismatch throws at the
         // cast.
         return when (kind) {
@@ -22,7 +22,7 @@ class FocusChangeHandler(
                 val focusState = input as FocusState
                 callback(focusState.isFocused)
                 @Suppress("UNCHECKED_CAST")
-                (target as MutableState2<Boolean>).setValue(focusState.isFocused)
+                (target as MutableState<Boolean>).setValue(focusState.isFocused)
                 Unit
             }
 

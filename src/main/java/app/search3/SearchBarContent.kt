@@ -34,7 +34,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.compose.addIf
+import app.modifier.addIf
 import app.input.SearchKeyboardAction
 import app.input.ValueChangeHandler
 import theme.LocalColors

@@ -34,7 +34,7 @@ import material.TextFieldColors
 import material.TextFieldDefaults
 import runtime.ComposeCompositionError
 import androidx.compose.runtime.Composer
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.text.TextStyle
 import theme.ColorPalette
@@ -59,7 +59,7 @@ class SearchTextFieldContent(
     val textStyle: TextStyle,
     val onDismiss: (() -> Unit)?,
     val interactionSource: InteractionSource,
-    val focusedState: MutableState2<Boolean>,
+    val focusedState: MutableState<Boolean>,
     val containerColor: Long
 ) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -5,10 +5,10 @@ import com.eldarix.monolith.flow.browser.BrowserPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
- * For caseId 0, receiver must be a MutableState2 and is set to false. For any other caseId,
+ * For caseId 0, receiver must be a MutableState and is set to false. For any other caseId,
  * receiver must be a BrowserPage.
  */
 public final class ResetFlagLambda implements Function0 {
@@ -25,7 +25,7 @@ public final class ResetFlagLambda implements Function0 {
         // caseId picks which of the merged lambdas runs.
         switch (this.caseId) {
             case 0:
-                ((MutableState2) this.receiver).setValue(Boolean.FALSE);
+                ((MutableState) this.receiver).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // The BrowserPage result is returned unchanged.

@@ -2,7 +2,7 @@ package onboarding.ui
 
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPage
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter
-import state.MutableState2
+import androidx.compose.runtime.MutableState
 import state.MutableStateHolder
 
 /**
@@ -31,7 +31,7 @@ class DeferredAction(
           }
       // Steps the index back by one, clamped at 0.
       2 -> (target as MutableStateHolder).setIndex(maxOf(0, (target as MutableStateHolder).getIndex() - 1))
-      else -> (target as MutableState2<Boolean>).value = false
+      else -> (target as MutableState<Boolean>).value = false
     }
     return Unit
   }

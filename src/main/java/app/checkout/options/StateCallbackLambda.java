@@ -6,11 +6,11 @@ import events.UiEventHandler;
 import geometry.DensityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import text.TextLayout;
 
 /**
- * Variant 0 expects target to be a MutableState2 holding a TextLayout and callback to be a
+ * Variant 0 expects target to be a MutableState holding a TextLayout and callback to be a
  * Function1. Any other variant expects an AutopayToggleState and a UiEventHandler. A mismatched
  * type throws on cast.
  */
@@ -30,7 +30,7 @@ public final class StateCallbackLambda implements Function1 {
             case 0:
                 // Maps the tap position to a text offset once a layout is available.
                 DensityUtils densityUtils = (DensityUtils) arg;
-                TextLayout layoutResult = (TextLayout) ((MutableState2) this.target).getValue();
+                TextLayout layoutResult = (TextLayout) ((MutableState) this.target).getValue();
                 if (layoutResult != null) {
                     Function1<? super Integer, Unit> function = (Function1) this.callback;
                     function.invoke(layoutResult.layout.offsetAt(densityUtils.packedValue));

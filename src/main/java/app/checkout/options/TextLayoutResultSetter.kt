@@ -1,10 +1,10 @@
 package app.checkout.options
 
-import compose.runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import compose.text.TextLayoutResult
 
 internal class TextLayoutResultSetter(
-  private val textLayoutResultState: MutableState2<TextLayoutResult>,
+  private val textLayoutResultState: MutableState<TextLayoutResult>,
 ) : (TextLayoutResult) -> Unit {
   override fun invoke(textLayoutResult: TextLayoutResult) {
     // Each new layout result replaces the previous one held in state.

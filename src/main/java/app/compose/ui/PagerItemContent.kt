@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import promotions.PromotionsResponse
 import app.promotions.PaymentOptionSelector
-import modifiers.addIf
+import app.modifier.addIf
 
 class PagerItemContent(
     private val pagerState: PagerState,

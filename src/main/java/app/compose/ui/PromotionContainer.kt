@@ -24,7 +24,7 @@ import carousel.Carousel
 import app.promotions.PaymentOptionSelector
 import collections.toPaymentOptionSelector
 import indicator.PageIndicator
-import modifiers.addIf
+import app.modifier.addIf
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
 

@@ -5,11 +5,11 @@ import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.feed.shop.ShopDynamicSectionsPage.LifecycleDisposable
 import compose.Disposable2
 import compose.DisposableEffectScope
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class LifecycleObserverEffect(
-    private val ownerState: MutableState2
-,     private val callbackState: MutableState2
+    private val ownerState: MutableState
+,     private val callbackState: MutableState
 ,     private val page: ShopDynamicSectionsPage
 ) : Function1<DisposableEffectScope, Disposable2> {
     override fun invoke(scope: DisposableEffectScope): Disposable2 {

@@ -11,7 +11,7 @@ import app.ui.button.ButtonSize
 import events.UiEventHandler
 import com.eldarix.identity.shared.pages.compose.Ssn4Page.PageEvent
 import com.eldarix.ui.components.button.IconButton
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Nav bar slot content that shows an icon-only back button. The BoxScope receiver is not used.

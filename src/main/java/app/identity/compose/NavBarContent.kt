@@ -2,7 +2,7 @@ package app.identity.compose
 
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent
 import com.eldarix.ui.components.button.IconButton
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize

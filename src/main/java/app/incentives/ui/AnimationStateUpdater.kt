@@ -2,12 +2,12 @@ package app.incentives.ui
 
 import activation.AnimationState
 import com.airbnb.lottie.LottieAnimationView
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 
 class AnimationStateUpdater(
     private val targetState: AnimationState.Visible,
-    private val currentState: MutableState2<AnimationState>,
-    private val endState: MutableState2<AnimationState>,
+    private val currentState: MutableState<AnimationState>,
+    private val endState: MutableState<AnimationState>,
     private val onDone: () -> Unit,
 ) : Function1<LottieAnimationView, Unit> {
 

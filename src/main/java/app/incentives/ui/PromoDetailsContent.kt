@@ -10,7 +10,7 @@ import collections.toStableList
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
 import constraints.ConstraintSetBuilder
 import graphics.ColorValue
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import theme.LocalTypography
 import ui.copy.CopyText
 
@@ -20,7 +20,7 @@ import ui.copy.CopyText
  * remembered on the references and the margin they use.
  */
 class PromoDetailsContent(
-    private val trigger: MutableState2<Unit>,
+    private val trigger: MutableState<Unit>,
     private val scope: ConstraintSetBuilder,
     private val onDismiss: () -> Unit,
     private val logoSize: Dp,

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.resources4.ResourceIds
 import app.theme.localAppRefreshTypographies
 import com.eldarix.ui.components.button.TextButton
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Both the back arrow and the Done button call onBackClick, so there is no separate callback for

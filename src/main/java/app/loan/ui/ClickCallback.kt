@@ -1,15 +1,15 @@
 package app.loan.ui
 
 import app.card.HomeEvent
-import app.events.UserActionChannel
+import events.UiEventHandler
 
 /**
  * Sends ButtonClicked on every call; it carries no data.
  */
 class ClickCallback(
-    private val events: UserActionChannel<HomeEvent>
+    private val events: UiEventHandler<HomeEvent>
 ) : () -> Unit {
     override fun invoke() {
-        events.send(HomeEvent.ButtonClicked)
+        events.onEvent(HomeEvent.ButtonClicked)
     }
 }

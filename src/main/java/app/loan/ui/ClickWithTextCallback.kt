@@ -2,17 +2,17 @@ package app.loan.ui
 
 import app.card.HomeEvent
 import app.pelvofen.state.CardInfoState
-import app.events.UserActionChannel
+import events.UiEventHandler
 
 /**
  * Sends the close event for the banner it was created with.
  */
 class ClickWithTextCallback(
-    private val events: UserActionChannel<HomeEvent>,
+    private val events: UiEventHandler<HomeEvent>,
     private val inAppBanner: CardInfoState.InAppBannerInfo
 ) : () -> Unit {
     override fun invoke() {
         // Throws if the banner's uuid is null, so only build this for banners that have one.
-        events.send(HomeEvent.InAppCloseClick(inAppBanner.uuid!!))
+        events.onEvent(HomeEvent.InAppCloseClick(inAppBanner.uuid!!))
     }
 }

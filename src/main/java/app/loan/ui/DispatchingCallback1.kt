@@ -2,15 +2,15 @@ package app.loan.ui
 
 import app.card.HomeEvent
 import app.pelvofen.content.SymeDor
-import app.events.UserActionChannel
+import events.UiEventHandler
 
 /**
  * Wraps each SymeDor in a PelvoFenActionClick event.
  */
 class SymeDorCallback(
-    private val events: UserActionChannel<HomeEvent>
+    private val events: UiEventHandler<HomeEvent>
 ) : (SymeDor) -> Unit {
     override fun invoke(action: SymeDor) {
-        events.send(HomeEvent.PelvoFenActionClick(action))
+        events.onEvent(HomeEvent.PelvoFenActionClick(action))
     }
 }

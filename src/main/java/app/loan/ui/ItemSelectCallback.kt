@@ -2,15 +2,15 @@ package app.loan.ui
 
 import app.activity.ActivityItem
 import app.card.HomeEvent
-import app.events.UserActionChannel
+import events.UiEventHandler
 
 /**
  * Forwards an activity action type and item id as a UserActivity event.
  */
 class ItemSelectCallback(
-    private val events: UserActionChannel<HomeEvent>
+    private val events: UiEventHandler<HomeEvent>
 ) : (ActivityItem.ActionType, String) -> Unit {
     override fun invoke(type: ActivityItem.ActionType, id: String) {
-        events.send(HomeEvent.UserActivity(type, id))
+        events.onEvent(HomeEvent.UserActivity(type, id))
     }
 }

@@ -12,7 +12,7 @@ import app.pelvofen.state.CardState
 import app.pelvofen.state.CreditInfoState
 import app.pelvofen.state.LoadState
 import app.pelvofen.state.SwipeAndDecideState
-import app.events.UserActionChannel
+import events.UiEventHandler
 import app.home.sheet.HomeBottomSheet
 import app.otp.OtpFlowSheet
 import app.otp.OtpFlowState
@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.BoxScope
 class LoadingContent(
     private val state: LoadState,
     private val scrollState: ScrollState,
-    private val events: UserActionChannel<HomeEvent>,
+    private val events: UiEventHandler<HomeEvent>,
     private val onInputChanged: (String) -> Unit,
     private val onBack: () -> Unit,
     private val onRetry: () -> Unit,
@@ -109,9 +109,9 @@ class LoadingContent(
                                     // appearance rather than on every recomposition.
                                     InlineAlert(
                                         inlineAlert,
-                                        { events.send(HomeEvent.InlineAlertActionClicked(it)) },
-                                        { events.send(HomeEvent.InlineAlertDismissed) },
-                                        Modifier.onFirstVisible { events.send(HomeEvent.InlineAlertViewed(data)) },
+                                        { events.onEvent(HomeEvent.InlineAlertActionClicked(it)) },
+                                        { events.onEvent(HomeEvent.InlineAlertDismissed) },
+                                        Modifier.onFirstVisible { events.onEvent(HomeEvent.InlineAlertViewed(data)) },
                                         true,
                                         { onToggle(it) },
                                     )
@@ -125,7 +125,7 @@ class LoadingContent(
                             data.scrollToPosition?.let { position ->
                                 LaunchedEffect(null) {
                                     scrollState.animateScrollTo(position)
-                                    events.send(HomeEvent.ScrollPositionHandled)
+                                    events.onEvent(HomeEvent.ScrollPositionHandled)
                                 }
                             }
 
@@ -140,13 +140,13 @@ class LoadingContent(
                                 is OtpFlowState.Active -> OtpFlowSheet(
                                     data.otpRequest,
                                     otpFlow,
-                                    { events.send(HomeEvent.OtpFlowDismissed) },
+                                    { events.onEvent(HomeEvent.OtpFlowDismissed) },
                                     { onToggle(it) },
                                 )
                                 // Idle and a missing flow both show nothing.
                                 OtpFlowState.Idle, null -> {}
                                 // A finished flow is reported as soon as it reaches composition
-                                is OtpFlowState.Completed -> events.send(HomeEvent.OtpFlowCompleted(otpFlow.result))
+                                is OtpFlowState.Completed -> events.onEvent(HomeEvent.OtpFlowCompleted(otpFlow.result))
                             }
 
                             // The title has its formatting stripped, while the message is passed
@@ -157,8 +157,8 @@ class LoadingContent(
                                     inAppDialog.title.stripFormatting(),
                                     inAppDialog.message,
                                     inAppDialog.actions,
-                                    { events.send(HomeEvent.InAppDialogShown(data)) },
-                                    { events.send(HomeEvent.InAppDialogActionClicked(it)) },
+                                    { events.onEvent(HomeEvent.InAppDialogShown(data)) },
+                                    { events.onEvent(HomeEvent.InAppDialogActionClicked(it)) },
                                     { onToggle(it) },
                                 )
                             }
@@ -172,9 +172,9 @@ class LoadingContent(
                                     SwipeAndDecideBottomSheet(
                                         data.swipeAndDecideSheetState,
                                         bottomSheetInfo,
-                                        { events.send(HomeEvent.SwipeAndDecideActionClicked(it)) },
-                                        { events.send(HomeEvent.SwipeAndDecideSheetShown(swipeAndDecide)) },
-                                        { events.send(HomeEvent.SwipeAndDecideSheetDismissed) },
+                                        { events.onEvent(HomeEvent.SwipeAndDecideActionClicked(it)) },
+                                        { events.onEvent(HomeEvent.SwipeAndDecideSheetShown(swipeAndDecide)) },
+                                        { events.onEvent(HomeEvent.SwipeAndDecideSheetDismissed) },
                                         { onToggle(it) },
                                     )
                                 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.card.HomeEvent
-import app.events.UserActionChannel
+import events.UiEventHandler
 import app.pelvofen.envelope2.StringResIds
 
 /**
@@ -24,14 +24,14 @@ import app.pelvofen.envelope2.StringResIds
  * the current theme locals.
  */
 @Composable
-fun SettingsButton(events: UserActionChannel<HomeEvent>) {
+fun SettingsButton(events: UiEventHandler<HomeEvent>) {
     // Modifier order matters here: the background covers the padding, but clickable comes after
     // padding, so only the inner icon area responds to taps.
     Box(
         modifier = Modifier
             .background(ThemeColors.LocalColors.current.backgroundColors.primary, RectangleShape)
             .padding(ThemeSpacing.LocalSpacing.current.paddingSmall)
-            .clickable(onClick = { events.send(HomeEvent.SettingsClicked) }),
+            .clickable(onClick = { events.onEvent(HomeEvent.SettingsClicked) }),
         contentAlignment = Alignment.Center,
     ) {
         Icon(painter = painterResource(id = R.drawable.icon_settings), contentDescription = stringResource(StringResIds.settings), modifier = Modifier.size(ThemeSpacing.LocalSpacing.current.iconSize), tint = ThemeColors.LocalColors.current.iconColors.secondary)

@@ -24,7 +24,7 @@ import views.ViewFinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches to one of several small lambda bodies by caseId. source must match the type the
@@ -165,7 +165,7 @@ public final class ViewBindingSupplier implements Function0 {
       // Catches every caseId other than 0 to 3. It flips the stored Boolean, and a null value
       // fails on unboxing.
       default: {
-        MutableState2 state = (MutableState2)source;
+        MutableState state = (MutableState)source;
         state.setValue(!(Boolean)state.getValue());
         return Unit.INSTANCE;
       }

@@ -9,7 +9,7 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.collections.immutable.ImmutableList
-import modifiers.addIf
+import app.modifier.addIf
 import app.capture.onSeen
 
 /**

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs on dismiss: it sets the state to false, then passes the stored value to the callback.
  */
 public final class DismissAction implements Function0 {
     
-    public final MutableState2 state;
+    public final MutableState state;
     public final Function1 onDismissed;
     public final String value;
     
@@ -26,7 +26,7 @@ public final class DismissAction implements Function0 {
     return Unit.INSTANCE;
 }
     
-    public DismissAction(MutableState2 mutableState2, Function1 function1, String paramString) {
+    public DismissAction(MutableState mutableState2, Function1 function1, String paramString) {
         this.state = mutableState2;
         this.onDismissed = function1;
         this.value = paramString;

@@ -9,7 +9,7 @@ import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import modifier.addIf
+import app.modifier.addIf
 import theme.LocalDimensions
 
 /**

@@ -8,7 +8,7 @@ import app.compose.components.Text
 import app.compose.scope.BoxedContentScope
 import app.resources4.ResourceIds
 import com.eldarix.search.implementation.universalsearch.ca.ShowSearchBar
-import compose.ui.painterResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * These lambdas are built once and shared by every composition, so they keep no per-call state.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.feed.action.MerchantUi
 import feed.merchant.ui.MerchantTile
-import modifier.addIf
+import app.modifier.addIf
 
 class ComposableItemRenderer(
   private val items: List<MerchantUi>,

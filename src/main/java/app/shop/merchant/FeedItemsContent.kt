@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableList
 import app.feed.action.FeedAction
 import theme.LocalColors
 import app.capture.onSeen
-import app.ui.modifier.addIf
+import app.modifier.addIf
 
 /**
  * One category chip. Clicks and visibility are both reported to onAction with the same

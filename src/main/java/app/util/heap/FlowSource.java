@@ -3,12 +3,12 @@ package app.util.heap;
 import org.jetbrains.annotations.NotNull;
 
 import runtime.ComposeFlow;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A mutable state whose values can also be observed as a flow.
  */
-public interface FlowSource<T> extends MutableState2<T> {
+public interface FlowSource<T> extends MutableState<T> {
     @NotNull
     ComposeFlow<T> asFlow();
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.feed.action.MerchantUi
 import app.ui.modifier.ListItemBounds
-import app.ui.modifier.addIf
+import app.modifier.addIf
 import app.ui.modifier.merchantItemBounds
 import merchant.browser.filter.MerchantsState
 

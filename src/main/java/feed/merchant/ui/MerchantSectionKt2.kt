@@ -10,7 +10,7 @@ import app.feed.action.MerchantUi
 import app.resources2.Strings
 import theme.LocalDimensions
 import app.shop.merchant.SectionHeader
-import app.ui.modifier.addIf
+import app.modifier.addIf
 import merchant.browser.filter.MerchantsState
 import merchant.browser.filter.ShopModuleState
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.feed.action.MerchantUi
 import theme.LocalDimensions
-import app.ui.modifier.addIf
+import app.modifier.addIf
 import app.ui.section.TitledSection
 
 @Composable

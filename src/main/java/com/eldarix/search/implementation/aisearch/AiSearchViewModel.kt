@@ -36,7 +36,7 @@ import java.util.UUID
 import app.providers.SearchTracker
 import app.feed.merchant.RecentSearchSource
 import app.shopping.actions2.ShoppingActionLogger
-import state.MutableState2
+import androidx.compose.runtime.MutableState
 import app.tabs.HomePathProvider
 import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import app.user2.User2
@@ -94,7 +94,7 @@ class AiSearchViewModel @AssistedInject constructor(
   /**
    * Built on first access, so `this` is fully constructed by then.
    */
-  val viewModel: MutableState2<AiSearchViewState> by lazy(InitialStateFactory(this, 0))
+  val viewModel: MutableState<AiSearchViewState> by lazy(InitialStateFactory(this, 0))
 
   override val presenter: HomePathListener
     get() = page
