@@ -1,17 +1,16 @@
 package app.loans.handlers
 
+import com.eldarix.loans.network.api.response.Loan
+
 sealed class LoansState {
-    /**
-     * Both lists are star-projected, so readers must cast their elements.
-     */
-    data class LoansReady(
-        val currentLoans: ArrayList<*>,
-        val pastLoans: ArrayList<*>
+    data class LoansReadyState(
+        val currentLoans: List<Loan.LoanSummary>,
+        val pastLoans: List<Loan.LoanSummary>
     ) : LoansState()
 
-    data object LoansLoading : LoansState()
+    data object LoansLoadingState : LoansState()
 
-    data object LoansError : LoansState()
+    data object LoansErrorState : LoansState()
 
-    data object LoansEmpty : LoansState()
+    data object LoansEmptyState : LoansState()
 }

@@ -4,7 +4,7 @@ package app.loans.state
  * Ends a refresh: clears previous responses in both lists and resets pageRefreshing, so
  * toListState shows the loaded responses. States that are not loaded stay unchanged.
  */
-object ClearPastLoansReducer : (LoansDataState) -> LoansDataState {
+class ClearPastLoansReducer : (LoansDataState) -> LoansDataState {
     override fun invoke(oldState: LoansDataState): LoansDataState {
         val currentLoansState = when (val oldCurrentLoansState = oldState.currentLoansState) {
             is CurrentLoansLoaded -> CurrentLoansLoaded(

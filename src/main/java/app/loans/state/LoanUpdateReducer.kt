@@ -1,6 +1,6 @@
 package app.loans.state
 
-import app.api.ApiError
+import com.eldarix.network.response.ErrorResponse
 import app.network.result.ApiResult
 import com.eldarix.loans.network.api.response.GetLoansResponse
 
@@ -8,7 +8,7 @@ import com.eldarix.loans.network.api.response.GetLoansResponse
  * Class encapsulating the logic which reduces state with a past loan API response.
  */
 class LoanUpdateReducer(
-    private val pageAction: ApiResult<GetLoansResponse, out ApiError>
+    private val pageAction: ApiResult<GetLoansResponse, ErrorResponse>
 ) : (LoansDataState) -> LoansDataState {
     /**
      * Each successful page is appended to the loaded past responses, starting from an empty list

@@ -11,16 +11,14 @@ class LoansStateHolder(
     transitionCallback : StateChangeListener<LoansDataState>
 ) {
 
-    val stateMachine = StateHolder(
-        initialDataState = initialDataState,
+    @JvmField val store = StateHolder(
+        initialState = initialDataState,
         transitionCallback = transitionCallback
     )
 
     fun onLoansResponse(loansResponse: ApiResult<GetLoansResponse, ErrorResponse>) {
-        stateMachine.updateState {
-            // Success and error results both go to the reducer; nothing is filtered before the
-            // state update.
-            loans = StatementsReducer(response = loansResponse)
-        }
+        // Success and error results both go to the reducer; nothing is filtered before the
+        // state update.
+        store.updateState(CurrentLoanUpdateReducer(loansResponse))
     }
 }

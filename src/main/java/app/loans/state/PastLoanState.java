@@ -7,8 +7,8 @@ import indexing.IndexNavigator;
 import listeners.PastLoanListener;
 
 /**
- * Subclasses supply computeNextIndex and computePreviousIndex, with -1 meaning no index. The
- * position and format callbacks do nothing unless overridden.
+ * Subclasses may supply computeNextIndex and computePreviousIndex, with -1 meaning no index (the
+ * default). The position and format callbacks do nothing unless overridden.
  */
 public abstract class PastLoanState implements IndexNavigator {
 
@@ -102,9 +102,13 @@ public abstract class PastLoanState implements IndexNavigator {
     public void onFormatChanged(ChatController format) {
     }
 
-    public abstract int computeNextIndex(int currentIndex);
+    public int computeNextIndex(int currentIndex) {
+        return -1;
+    }
 
-    public abstract int computePreviousIndex(int currentIndex);
+    public int computePreviousIndex(int currentIndex) {
+        return -1;
+    }
 
     /**
      * marker is ignored; this only delegates to the no-argument constructor.

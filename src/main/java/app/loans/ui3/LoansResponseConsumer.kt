@@ -7,7 +7,6 @@ import com.eldarix.loans.network.api.response.GetLoansResponse
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import kotlin.text.q
 
 /**
  * When receiving loans response
@@ -22,22 +21,22 @@ class LoansResponseConsumer(private val loansViewModel: UnloadVcnPresenter) : Co
     // An empty response is replaced with a fresh one that has zero counts and null fields.
     if (response.loans.isEmpty()) {
       val responseNoLoans = GetLoansResponse(0, null, emptyList(), null, 0, 0)
-      with(loansViewModel.stateStore) { onLoansResponse(SuccessResponse2(responseNoLoans)) }
+      with(loansViewModel.stateHolder) { onLoansResponse(SuccessResponse2(responseNoLoans)) }
     } else {
       // A list filtered down to nothing keeps the received counts and fields, unlike the empty
       // case.
       val responseSuccess = response.copy(
           loans = response.loans.filter {
             // A loan with null VCN details fails this check.
-            it.description.q("Example Virtual Card") && it.vcnDetails?.canCreditCard == true
+            it.description.contains("Example Virtual Card") && it.vcnDetails?.canCreditCard == true
           }) // Filter VCN loans only
 
-      with(loansViewModel.stateStore) {
+      with(loansViewModel.stateHolder) {
         onLoansResponse(SuccessResponse2(responseSuccess))
       }
     }
 
     // Past loans are cleared only after the response is stored, in either branch.
-    loansViewModel.stateStore.store.dispatch(ClearPastLoansReducer())
+    loansViewModel.stateHolder.store.updateState(ClearPastLoansReducer())
   }
 }

@@ -22,7 +22,7 @@ public final class VerificationLoadAction implements Action {
         verificationPresenter.performanceTracker.endTracking(AnalyticsEvent2.LOANS_VERIFICATION_LOAD_TIME);
         ClearPastLoansReducer reducer = new ClearPastLoansReducer();
         // Past loans are cleared before the presented event is logged.
-        verificationPresenter.stateStore.dispatcher.dispatch(reducer);
+        verificationPresenter.stateStore.store.updateState(reducer);
         AnalyticsEvent2 event = AnalyticsEvent2.LOANS_VERIFICATION_SCREEN_PRESENTED;
         TrackingListener.Defaults.logEventDefaults(verificationPresenter.trackingGateway, event, null, null, 6);
     }

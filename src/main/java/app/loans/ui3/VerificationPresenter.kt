@@ -36,7 +36,7 @@ class VerificationPresenter(
   /**
    * Passes itself as the listener, so state changes reach the page through onStateChanged.
    */
-  internal val stateStore = LoansStateHolder(LoansDataState(), this)
+  @JvmField internal val stateStore = LoansStateHolder(LoansDataState(), this)
   internal val disposables = CompositeDisposable()
   /**
    * Holds the latest file download. It is also held in disposables, so it is disposed along with
