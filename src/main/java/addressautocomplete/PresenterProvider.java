@@ -7,14 +7,13 @@ import dagger.internal.Provider;
 
 import app.input2.LocaleProvider;
 
-import provider.InstanceProvider;
 
 public final class PresenterProvider implements Provider {
     public final Provider configProvider;
-    public final InstanceProvider<StreetAddressSearchApi> eventsProvider;
+    public final Provider<StreetAddressSearchApi> eventsProvider;
     public final Provider settingsProvider;
 
-    public PresenterProvider(InstanceProvider eventsProvider, Provider configProvider, Provider settingsProvider) {
+    public PresenterProvider(Provider eventsProvider, Provider configProvider, Provider settingsProvider) {
         this.eventsProvider = eventsProvider;
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;

@@ -4,11 +4,10 @@ import app.data.providers.DeepLinkRegistry
 import app.data.providers.OptionalSingleFetcher
 import app.savings5.InterceptorMapProvider
 import dagger.internal.Provider
-import inject.InstanceProvider
 
 public class HandlerRegistryFactory(
   val builderMapProvider: InterceptorMapProvider,
-  val handlersProvider: InstanceProvider<List<OptionalSingleFetcher>>,
+  val handlersProvider: Provider<List<OptionalSingleFetcher>>,
 ) : Provider<Any> {
   override fun get(): Any {
     val handlers = handlersProvider.get()

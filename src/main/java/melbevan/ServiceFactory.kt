@@ -12,7 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import datacleanup.DataClearer
 import dagger.internal.Factory
 import dagger.internal.Provider
-import inject.InstanceProvider
 import io.reactivex.rxjava3.core.Scheduler
 
 // Kind 0 builds the logout orchestrator, any other kind builds the Firebase event tracker.
@@ -22,9 +21,9 @@ class ServiceFactory : Provider<Any> {
      */
     val kind: Int
     val applicationProvider: Provider<*>
-    val firstProvider: InstanceProvider<*>
-    val schedulerProvider: InstanceProvider<*>
-    val secondProvider: InstanceProvider<*>
+    val firstProvider: Provider<*>
+    val schedulerProvider: Provider<*>
+    val secondProvider: Provider<*>
     val firstProviderRef2: Provider<*>
 
     /**
@@ -34,9 +33,9 @@ class ServiceFactory : Provider<Any> {
     constructor(
         dependencyProvider: Provider<*>,
         providerFactory: ProviderFactory,
-        provider: InstanceProvider<*>,
-        provider2: InstanceProvider<*>,
-        provider3: InstanceProvider<*>,
+        provider: Provider<*>,
+        provider2: Provider<*>,
+        provider3: Provider<*>,
     ) {
         this.kind = 0
         this.applicationProvider = dependencyProvider
@@ -53,9 +52,9 @@ class ServiceFactory : Provider<Any> {
     constructor(
         applicationHolder: Factory<*>,
         providerRef: Provider<*>,
-        provider: InstanceProvider<*>,
-        provider2: InstanceProvider<*>,
-        provider3: InstanceProvider<*>,
+        provider: Provider<*>,
+        provider2: Provider<*>,
+        provider3: Provider<*>,
     ) {
         this.kind = 1
         this.applicationProvider = applicationHolder

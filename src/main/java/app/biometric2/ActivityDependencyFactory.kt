@@ -6,12 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricAuthController
 import dagger.internal.Provider
 import biometric.BiometricManager
-import provider.InstanceProvider
 
 class ActivityDependencyFactory(
   autoInitializeManager: AuthRepositoryStoreContinuation,
-  private val rootActivity: InstanceProvider<Activity>,
-  private val biometricManager: InstanceProvider<BiometricManager>,
+  private val rootActivity: Provider<Activity>,
+  private val biometricManager: Provider<BiometricManager>,
   private val trackingGateway: Provider<*>,
 ) : Provider<BiometricAuthController> {
   /**

@@ -3,7 +3,6 @@ package app.core;
 import android.app.Activity;
 
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 import permissions.PermissionResult;
 import app.rx.subjects.EventRelay;
 
@@ -12,11 +11,11 @@ import app.rx.subjects.EventRelay;
  * call time, not at construction.
  */
 public final class ActivityStoreFactory implements Provider {
-    public final InstanceProvider<Activity> activityProvider;
+    public final Provider<Activity> activityProvider;
 
-    public final InstanceProvider<EventRelay<PermissionResult>> sessionProvider;
+    public final Provider<EventRelay<PermissionResult>> sessionProvider;
 
-    public ActivityStoreFactory(InstanceProvider<Activity> activityProvider, InstanceProvider<EventRelay<PermissionResult>> sessionProvider) {
+    public ActivityStoreFactory(Provider<Activity> activityProvider, Provider<EventRelay<PermissionResult>> sessionProvider) {
         this.activityProvider = activityProvider;
         this.sessionProvider = sessionProvider;
     }

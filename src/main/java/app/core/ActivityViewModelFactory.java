@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import analytics.CombinedAnalyticsTracker;
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 import permissions.PermissionResult;
 import app.rx.subjects.EventRelay;
 
@@ -13,13 +12,13 @@ import app.rx.subjects.EventRelay;
  * PermissionHost, so the return type must stay PermissionHost.
  */
 public final class ActivityViewModelFactory implements Provider {
-    public final InstanceProvider<Activity> activityProvider;
+    public final Provider<Activity> activityProvider;
 
-    public final InstanceProvider<EventRelay<PermissionResult>> sessionProvider;
+    public final Provider<EventRelay<PermissionResult>> sessionProvider;
 
     public final Provider stateProvider;
 
-    public ActivityViewModelFactory(Provider stateProvider, InstanceProvider activityProvider, InstanceProvider sessionProvider) {
+    public ActivityViewModelFactory(Provider stateProvider, Provider activityProvider, Provider sessionProvider) {
         this.activityProvider = activityProvider;
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;

@@ -3,7 +3,6 @@ package app.core;
 import analytics.CombinedAnalyticsTracker;
 import app.di2.ShareCacheDirProvider;
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 import permissions.ActivityResult;
 import app.rx.subjects.EventRelay;
 
@@ -20,9 +19,9 @@ public final class CentralStoreFactory implements Provider {
 
     public final ShareCacheDirProvider fileProvider;
 
-    public final InstanceProvider<EventRelay<ActivityResult>> sessionProvider;
+    public final Provider<EventRelay<ActivityResult>> sessionProvider;
 
-    public CentralStoreFactory(Provider clientProvider, InstanceProvider sessionProvider, ActivityViewModelFactory configProvider, ShareCacheDirProvider fileProvider) {
+    public CentralStoreFactory(Provider clientProvider, Provider sessionProvider, ActivityViewModelFactory configProvider, ShareCacheDirProvider fileProvider) {
         this.clientProvider = clientProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;

@@ -3,12 +3,11 @@ package app.core;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 
 public final class ContextStoreFactory implements Provider {
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextStoreFactory(InstanceProvider<Context> contextProvider) {
+    public ContextStoreFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -2,7 +2,6 @@ package app.core;
 
 import app.di2.ShareCacheDirProvider;
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 import permissions.ActivityResult;
 import app.rx.subjects.EventRelay;
 
@@ -17,9 +16,9 @@ public final class SecondaryStoreFactory implements Provider {
 
     public final ShareCacheDirProvider fileProvider;
 
-    public final InstanceProvider<EventRelay<ActivityResult>> sessionProvider;
+    public final Provider<EventRelay<ActivityResult>> sessionProvider;
 
-    public SecondaryStoreFactory(InstanceProvider sessionProvider, ActivityStoreFactory stateProvider, ShareCacheDirProvider fileProvider) {
+    public SecondaryStoreFactory(Provider sessionProvider, ActivityStoreFactory stateProvider, ShareCacheDirProvider fileProvider) {
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;
         this.fileProvider = fileProvider;

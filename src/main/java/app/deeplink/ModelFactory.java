@@ -4,7 +4,6 @@ import app.credit.ConfigProvider;
 import app.credit.CreditInfoRepository;
 import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
-import app.inject.ValueProvider;
 import app.valviro.di.ValviRoPathFactory;
 import app.valviro.di.ServiceSwitchingProvider;
 import app.telretix.TabsPathFactory;
@@ -15,9 +14,9 @@ import app.telretix.TabsPathFactory;
 public final class ModelFactory implements Provider {
     public final ConfigProvider sessionProvider;
     public final ServiceSwitchingProvider repositoryProvider;
-    public final ValueProvider<ExperimentRegistry> clientProvider;
+    public final Provider<ExperimentRegistry> clientProvider;
 
-    public ModelFactory(ConfigProvider sessionProvider, ServiceSwitchingProvider service, ValueProvider client) {
+    public ModelFactory(ConfigProvider sessionProvider, ServiceSwitchingProvider service, Provider client) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = service;
         this.clientProvider = client;

@@ -10,11 +10,10 @@ import app.provider2.EnvelopeProvider;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-import inject.InstanceProvider;
 
 public final class TransferActivityProvider implements Provider {
 
-  public final InstanceProvider<JsonConverter> sessionProvider;
+  public final Provider<JsonConverter> sessionProvider;
 
   public final Provider trackerProvider;
 
@@ -26,7 +25,7 @@ public final class TransferActivityProvider implements Provider {
       Provider trackerProvider,
       Provider stringsProvider,
       EnvelopeProvider envelopeProvider,
-      InstanceProvider<JsonConverter> sessionProvider) {
+      Provider<JsonConverter> sessionProvider) {
     this.sessionProvider = sessionProvider;
     this.trackerProvider = trackerProvider;
     this.stringsProvider = stringsProvider;

@@ -1,11 +1,12 @@
 package app.di3;
 
+import dagger.internal.Provider;
+
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
 import inject.Checks;
 
-import providers.ValueProvider;
 
 import app.experimentation.KillswitchApi;
 import app.injection.RetrofitServices;
@@ -14,9 +15,9 @@ import app.injection.RetrofitServices;
  * Builds a new KillswitchApi from the provided Retrofit on every get; nothing is cached here.
  */
 public final class RetrofitServiceProvider implements Factory {
-    public final ValueProvider<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceProvider(ValueProvider<Retrofit> retrofitProvider) {
+    public RetrofitServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 

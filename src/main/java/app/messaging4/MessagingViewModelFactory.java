@@ -7,17 +7,16 @@ import app.user2.User2;
 
 import com.eldarix.messaging.network.gateways.MessagingGateway;
 
-import inject.ValueProvider;
 
 /**
  * Builds a new MessagingSyncConfig on each get().
  */
 public final class MessagingViewModelFactory implements Provider {
   public final Provider gatewayProvider;
-  public final ValueProvider<SessionPreferences> threadsProvider;
-  public final ValueProvider<User2> statusProvider;
+  public final Provider<SessionPreferences> threadsProvider;
+  public final Provider<User2> statusProvider;
 
-  public MessagingViewModelFactory(Provider gatewayProvider, ValueProvider<SessionPreferences> threadsProvider, ValueProvider<User2> statusProvider) {
+  public MessagingViewModelFactory(Provider gatewayProvider, Provider<SessionPreferences> threadsProvider, Provider<User2> statusProvider) {
     this.gatewayProvider = gatewayProvider;
     this.threadsProvider = threadsProvider;
     this.statusProvider = statusProvider;

@@ -7,14 +7,13 @@ import app.injection.RetrofitServices;
 
 import com.eldarix.payment.network.PaymentApiService;
 
-import inject.ValueProvider;
 
 import retrofit2.Retrofit;
 
 public final class PaymentApiServiceFactory implements Provider {
-  public final ValueProvider<Retrofit> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public PaymentApiServiceFactory(ValueProvider<Retrofit> retrofitProvider) {
+  public PaymentApiServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 

@@ -1,5 +1,7 @@
 package app.plaid2;
 
+import dagger.internal.Provider;
+
 import app.plaid3.PlaidEventProvider;
 import app.plaid3.PlaidSuccessProvider;
 import app.plaid3.PlaidFlowProvider;
@@ -13,7 +15,6 @@ import permissions.ActivityResult;
 
 import dagger.internal.Factory;
 
-import providers.ValueProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -21,8 +22,8 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds a new FenreRelHandler on every get, using fresh values from each provider.
  */
 public final class FenreRelPresenterProvider implements Factory {
-    public final ValueProvider<Scheduler> schedulerProvider;
-    public final ValueProvider<EventRelay<ActivityResult>> sessionProvider;
+    public final Provider<Scheduler> schedulerProvider;
+    public final Provider<EventRelay<ActivityResult>> sessionProvider;
     public final PlaidEventProvider linkRepository;
     public final PlaidSuccessProvider configStore;
     public final PlaidFlowProvider analyticsTracker;
@@ -33,8 +34,8 @@ public final class FenreRelPresenterProvider implements Factory {
      * scheduler second.
      */
     public FenreRelPresenterProvider(
-            ValueProvider<EventRelay<ActivityResult>> sessionProvider,
-            ValueProvider<Scheduler> schedulerProvider,
+            Provider<EventRelay<ActivityResult>> sessionProvider,
+            Provider<Scheduler> schedulerProvider,
             PlaidEventProvider linkRepository,
             PlaidSuccessProvider configStore,
             PlaidFlowProvider analyticsTracker,

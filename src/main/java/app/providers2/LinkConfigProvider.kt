@@ -5,11 +5,10 @@ import app.copy.render.CopyRenderProvider
 import app.copy.render.CopyRenderer
 import dagger.internal.Provider
 import linkconfig.LinkConfigDependency
-import provision.InstanceProvider
 
 internal class LinkConfigProvider(
     dependency: LinkConfigDependency,
-    private val configProvider: InstanceProvider<ConfigSource>
+    private val configProvider: Provider<ConfigSource>
 ) : Provider<Any> {
     /**
      * Never returns null despite the nullable type; a missing ConfigSource throws

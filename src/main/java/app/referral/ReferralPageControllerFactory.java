@@ -4,7 +4,6 @@ import app.auth.ReferralSource;
 
 import dagger.internal.Provider;
 
-import inject.ValueProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -12,11 +11,11 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Creates a new ReferralPageController on each get().
  */
 public final class ReferralPageControllerFactory implements Provider {
-  public final ValueProvider<ReferralSource> referralSourceProvider;
-  public final ValueProvider<Scheduler> ioSchedulerProvider;
-  public final ValueProvider<Scheduler> mainSchedulerProvider;
+  public final Provider<ReferralSource> referralSourceProvider;
+  public final Provider<Scheduler> ioSchedulerProvider;
+  public final Provider<Scheduler> mainSchedulerProvider;
 
-  public ReferralPageControllerFactory(ValueProvider<ReferralSource> referralSourceProvider, ValueProvider<Scheduler> ioSchedulerProvider, ValueProvider<Scheduler> mainSchedulerProvider) {
+  public ReferralPageControllerFactory(Provider<ReferralSource> referralSourceProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
     this.referralSourceProvider = referralSourceProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
     this.mainSchedulerProvider = mainSchedulerProvider;

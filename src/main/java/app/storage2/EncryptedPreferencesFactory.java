@@ -4,16 +4,15 @@ import android.content.SharedPreferences;
 
 import datetime.Clock;
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 
 public final class EncryptedPreferencesFactory implements Provider {
     /**
      * Supplies a Clock, which DeviceTrackerStore receives as its second argument.
      */
-    public final InstanceProvider<Clock> cryptoProvider;
+    public final Provider<Clock> cryptoProvider;
     public final Provider preferencesProvider;
 
-    public EncryptedPreferencesFactory(Provider preferencesProvider, InstanceProvider cryptoProvider) {
+    public EncryptedPreferencesFactory(Provider preferencesProvider, Provider cryptoProvider) {
         this.preferencesProvider = preferencesProvider;
         this.cryptoProvider = cryptoProvider;
     }

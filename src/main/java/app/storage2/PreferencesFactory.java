@@ -3,12 +3,11 @@ package app.storage2;
 import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 
 public final class PreferencesFactory implements Provider {
-    public final InstanceProvider<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesFactory(InstanceProvider<SharedPreferences> preferencesProvider) {
+    public PreferencesFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -6,16 +6,15 @@ import app.guestmode.feed.GuestFeedRepository;
 import dagger.internal.Provider;
 import app.savings5.SetProvider;
 
-import inject.InstanceProvider;
 
 import java.util.Set;
 
 public final class ProviderFactory implements Provider {
     
     public final int switchId;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
-    public ProviderFactory(InstanceProvider provider, int switchId) {
+    public ProviderFactory(Provider provider, int switchId) {
         this.switchId = switchId;
         this.provider = provider;
     }

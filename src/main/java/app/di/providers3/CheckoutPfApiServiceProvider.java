@@ -1,16 +1,17 @@
 package app.di.providers3;
 
+import dagger.internal.Provider;
+
 import com.eldarix.checkout.api.network.service.CheckoutPfApiService;
 
 import retrofit2.Retrofit;
 
 import app.injection.RetrofitServices;
-import provision.ValueProvider;
 
 public final class CheckoutPfApiServiceProvider implements dagger.internal.Provider {
-    public final ValueProvider<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public CheckoutPfApiServiceProvider(ValueProvider<Retrofit> provider) {
+    public CheckoutPfApiServiceProvider(Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 

@@ -5,14 +5,13 @@ import com.eldarix.incentives.network.xoff.XOffApiService;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import provision.ValueProvider;
 
 import retrofit2.Retrofit;
 
 public final class XOffApiServiceProvider implements Provider {
-    public final ValueProvider<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public XOffApiServiceProvider(ValueProvider<Retrofit> retrofitProvider) {
+    public XOffApiServiceProvider(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 

@@ -40,7 +40,7 @@ class RefundResultConsumer(
       }
       is ApiResult.NetworkError -> {
         // Network failures go to the page's error handling rather than to a dialog here.
-        presenter.page.onError(result.error)
+        presenter.page.showError(result.error)
       }
     }
   }

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ShowErrorDialogConsumer(private val presenter: UnloadVcnPresenter) : Consumer<Throwable> {
   override fun accept(throwable: Throwable) {
-    presenter.page.onError(throwable)
+    presenter.page.showError(throwable)
   }
 }

@@ -8,16 +8,15 @@ import app.user2.User2;
 
 import com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService;
 
-import inject.InstanceProvider;
 
 import retrofit2.Retrofit;
 
 public final class NotificationCenterModuleProvider implements Provider {
 
   public final int kind;
-  public final InstanceProvider provider;
+  public final Provider provider;
 
-  public NotificationCenterModuleProvider(InstanceProvider provider, int kind) {
+  public NotificationCenterModuleProvider(Provider provider, int kind) {
     this.kind = kind;
     this.provider = provider;
   }

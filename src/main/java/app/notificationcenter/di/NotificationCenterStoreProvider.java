@@ -4,13 +4,12 @@ import dagger.internal.Provider;
 import app.telretix.TabsPathFactory;
 import app.user2.User2;
 
-import inject.InstanceProvider;
 
 public final class NotificationCenterStoreProvider implements Provider {
 
-  public final InstanceProvider<User2> sessionProvider;
+  public final Provider<User2> sessionProvider;
 
-  public NotificationCenterStoreProvider(InstanceProvider<User2> sessionProvider) {
+  public NotificationCenterStoreProvider(Provider<User2> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 

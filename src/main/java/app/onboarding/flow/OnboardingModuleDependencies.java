@@ -9,24 +9,23 @@ import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import provision.ValueProvider;
 
 public final class OnboardingModuleDependencies {
 
     public final Provider contextProvider;
     public final AnalyticsTrackerProvider eventTracker;
-    public final ValueProvider<Scheduler> ioScheduler;
-    public final ValueProvider<Scheduler> mainScheduler;
-    public final ValueProvider<OnboardingInternalGateway> onboardingGatewayProvider;
-    public final ValueProvider<MerchantGateway> merchantGatewayProvider;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
+    public final Provider<OnboardingInternalGateway> onboardingGatewayProvider;
+    public final Provider<MerchantGateway> merchantGatewayProvider;
 
     public OnboardingModuleDependencies(
-            ValueProvider<MerchantGateway> merchantGatewayProvider,
+            Provider<MerchantGateway> merchantGatewayProvider,
             Provider contextProvider,
             AnalyticsTrackerProvider eventTracker,
-            ValueProvider<OnboardingInternalGateway> onboardingGatewayProvider,
-            ValueProvider<Scheduler> ioScheduler,
-            ValueProvider<Scheduler> mainScheduler) {
+            Provider<OnboardingInternalGateway> onboardingGatewayProvider,
+            Provider<Scheduler> ioScheduler,
+            Provider<Scheduler> mainScheduler) {
         this.merchantGatewayProvider = merchantGatewayProvider;
         this.contextProvider = contextProvider;
         this.eventTracker = eventTracker;

@@ -10,10 +10,8 @@ import app.input2.LocaleListener;
 import app.input2.LocaleProvider;
 import com.eldarix.onboarding.implementation.OnboardingPage;
 import dagger.internal.Provider;
-import inject.InstanceProvider;
 import monitoring.ReferenceMonitor;
 import navigation3.NavigationHost;
-import providers.ValueProvider;
 import inflater.ViewCreator;
 
 /**
@@ -21,13 +19,13 @@ import inflater.ViewCreator;
  * provider.
  */
 public final class OnboardingPageViewFactory implements ViewCreator {
-    public final InstanceProvider<LocaleListener> imageProvider;
-    public final ValueProvider resourceProvider;
-    public final ValueProvider extraProvider;
-    public final InstanceProvider<NavigationHost> themeProvider;
+    public final Provider<LocaleListener> imageProvider;
+    public final Provider resourceProvider;
+    public final Provider extraProvider;
+    public final Provider<NavigationHost> themeProvider;
     public final OnboardingFlowFactory bindingProvider;
-    public final InstanceProvider<Activity> activityProvider;
-    public final InstanceProvider<ReferenceMonitor> presenterProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<ReferenceMonitor> presenterProvider;
     public final OnboardingConfigurationFactory localeProvider;
     public final Provider viewModelProvider;
 
@@ -35,7 +33,7 @@ public final class OnboardingPageViewFactory implements ViewCreator {
      * The parameter order differs from the field order; callers must match this signature, not the
      * field list.
      */
-    public OnboardingPageViewFactory(InstanceProvider themeProvider, OnboardingFlowFactory bindingProvider, InstanceProvider activityProvider, InstanceProvider presenterProvider, OnboardingConfigurationFactory localeProvider, ValueProvider resourceProvider, Provider viewModelProvider, InstanceProvider imageProvider, ValueProvider extraProvider) {
+    public OnboardingPageViewFactory(Provider themeProvider, OnboardingFlowFactory bindingProvider, Provider activityProvider, Provider presenterProvider, OnboardingConfigurationFactory localeProvider, Provider resourceProvider, Provider viewModelProvider, Provider imageProvider, Provider extraProvider) {
         this.themeProvider = themeProvider;
         this.bindingProvider = bindingProvider;
         this.activityProvider = activityProvider;

@@ -22,7 +22,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import onboarding.nav.OnboardingNavigator;
 
-import provision.ValueProvider;
 
 import ui.resources.UiResources;
 
@@ -30,14 +29,14 @@ import wallet.googlepay.ProviderSelector;
 
 public final class OnboardingViewModelFactory implements Provider {
     public final LocaleResolverRegionProvider localeResolverRegionProvider;
-    public final ValueProvider<ExperimentRegistry> experimentRegistryProvider;
-    public final ValueProvider<PerformanceTracker> pageStateProvider;
-    public final ValueProvider<AuthPublicApiService> authApiServiceProvider;
-    public final ValueProvider<OnboardingNavigator> navigatorProvider;
-    public final ValueProvider<ValueRelay<String>> valueRelayProvider;
-    public final ValueProvider<DevicePrintSource> devicePrintSourceProvider;
-    public final ValueProvider<Scheduler> ioScheduler;
-    public final ValueProvider<Scheduler> mainScheduler;
+    public final Provider<ExperimentRegistry> experimentRegistryProvider;
+    public final Provider<PerformanceTracker> pageStateProvider;
+    public final Provider<AuthPublicApiService> authApiServiceProvider;
+    public final Provider<OnboardingNavigator> navigatorProvider;
+    public final Provider<ValueRelay<String>> valueRelayProvider;
+    public final Provider<DevicePrintSource> devicePrintSourceProvider;
+    public final Provider<Scheduler> ioScheduler;
+    public final Provider<Scheduler> mainScheduler;
     public final StateFactory localeProvider;
     public final ViewModelFactory sessionProvider;
     public final ProviderSelector stringProvider;
@@ -49,18 +48,18 @@ public final class OnboardingViewModelFactory implements Provider {
             Provider stateProvider,
             Factory eventsProvider,
             StateFactory localeProvider,
-            ValueProvider<PerformanceTracker> pageStateProvider,
-            ValueProvider<Scheduler> ioScheduler,
-            ValueProvider<Scheduler> mainScheduler,
+            Provider<PerformanceTracker> pageStateProvider,
+            Provider<Scheduler> ioScheduler,
+            Provider<Scheduler> mainScheduler,
             ViewModelFactory sessionProvider,
-            ValueProvider<OnboardingNavigator> navigatorProvider,
-            ValueProvider<ExperimentRegistry> experimentRegistryProvider,
+            Provider<OnboardingNavigator> navigatorProvider,
+            Provider<ExperimentRegistry> experimentRegistryProvider,
             ProviderSelector stringProvider,
-            ValueProvider<AuthPublicApiService> authApiServiceProvider,
+            Provider<AuthPublicApiService> authApiServiceProvider,
             Provider analyticsProvider,
             LocaleResolverRegionProvider localeResolverRegionProvider,
-            ValueProvider<ValueRelay<String>> valueRelayProvider,
-            ValueProvider<DevicePrintSource> devicePrintSourceProvider) {
+            Provider<ValueRelay<String>> valueRelayProvider,
+            Provider<DevicePrintSource> devicePrintSourceProvider) {
         this.localeResolverRegionProvider = localeResolverRegionProvider;
         this.stateProvider = stateProvider;
         this.experimentRegistryProvider = experimentRegistryProvider;

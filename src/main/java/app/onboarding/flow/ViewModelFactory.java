@@ -6,17 +6,16 @@ import analytics.CombinedAnalyticsTracker;
 import app.core.StringResolver;
 import dagger.internal.Provider;
 import dagger.internal.Factory;
-import inject.InstanceProvider;
 
 /**
  * Builds a new OnboardingAuthResultHandler on every get(), reading all three providers each time.
  */
 public final class ViewModelFactory implements Factory {
     public final PasscodePathFactoryProvider configProvider;
-    public final InstanceProvider<StringResolver> userProvider;
+    public final Provider<StringResolver> userProvider;
     public final Provider stateProvider;
 
-    public ViewModelFactory(Provider stateProvider, PasscodePathFactoryProvider configProvider, InstanceProvider userProvider) {
+    public ViewModelFactory(Provider stateProvider, PasscodePathFactoryProvider configProvider, Provider userProvider) {
         this.stateProvider = stateProvider;
         this.configProvider = configProvider;
         this.userProvider = userProvider;

@@ -8,20 +8,19 @@ import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import provision.ValueProvider;
 
 import app.cardpin.GetCardPinCodeRequiredUseCase;
 
 public final class PelvoFenViewModelProvider implements Provider {
     
     public final EnvelopeStepFactory provider;
-    public final ValueProvider<GetCardPinCodeRequiredUseCase> useCaseProvider;
-    public final ValueProvider<Scheduler> schedulerProvider;
+    public final Provider<GetCardPinCodeRequiredUseCase> useCaseProvider;
+    public final Provider<Scheduler> schedulerProvider;
 
     public PelvoFenViewModelProvider(
             EnvelopeStepFactory provider,
-            ValueProvider<GetCardPinCodeRequiredUseCase> useCaseProvider,
-            ValueProvider<Scheduler> schedulerProvider) {
+            Provider<GetCardPinCodeRequiredUseCase> useCaseProvider,
+            Provider<Scheduler> schedulerProvider) {
         this.provider = provider;
         this.useCaseProvider = useCaseProvider;
         this.schedulerProvider = schedulerProvider;

@@ -10,7 +10,6 @@ import app.provider2.EnvelopeProvider;
 
 import com.eldarix.envelope_sdk.Envelope;
 
-import inject.InstanceProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -19,10 +18,10 @@ public final class DigitalWalletStoreProvider implements Provider {
   public final Provider stringsProvider;
   public final Provider trackerProvider;
   public final EnvelopeProvider envelopeProvider;
-  public final InstanceProvider<GetCardPinCodeRequiredUseCase> featureProvider;
-  public final InstanceProvider<Scheduler> ioScheduler;
-  public final InstanceProvider<Scheduler> mainScheduler;
-  public final InstanceProvider<JsonConverter> sessionProvider;
+  public final Provider<GetCardPinCodeRequiredUseCase> featureProvider;
+  public final Provider<Scheduler> ioScheduler;
+  public final Provider<Scheduler> mainScheduler;
+  public final Provider<JsonConverter> sessionProvider;
 
 
   /**
@@ -31,8 +30,8 @@ public final class DigitalWalletStoreProvider implements Provider {
    */
   public DigitalWalletStoreProvider(Provider stringsProvider,
       Provider trackerProvider, EnvelopeProvider envelopeProvider,
-      InstanceProvider<JsonConverter> sessionProvider, InstanceProvider<GetCardPinCodeRequiredUseCase> featureProvider,
-      InstanceProvider<Scheduler> ioScheduler, InstanceProvider<Scheduler> mainScheduler) {
+      Provider<JsonConverter> sessionProvider, Provider<GetCardPinCodeRequiredUseCase> featureProvider,
+      Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler) {
     this.sessionProvider = sessionProvider;
     this.stringsProvider = stringsProvider;
     this.trackerProvider = trackerProvider;

@@ -12,7 +12,6 @@ import com.eldarix.superapp.network.income.IncomeApiService;
 
 import depositwithdraw.RepositoryProviderFactory;
 
-import inject.InstanceProvider;
 
 import retrofit2.Retrofit;
 
@@ -22,9 +21,9 @@ import retrofit2.Retrofit;
 public final class IncomeModuleProvider implements Provider {
 
   public final int kind;
-  public final InstanceProvider provider;
+  public final Provider provider;
 
-  public IncomeModuleProvider(InstanceProvider provider, int kind) {
+  public IncomeModuleProvider(Provider provider, int kind) {
     this.kind = kind;
     this.provider = provider;
   }

@@ -4,7 +4,6 @@ import app.cardpin.envelope.EnvelopePathSupplier
 import app.cardpin.envelope.EnvelopeRouteFactory
 import app.core.runtime.FlipperInitializer
 import dagger.internal.Factory
-import app.injection.InstanceProvider
 import app.injection.ProvidesChecks
 import com.eldarix.shopping.network.search.suggestions.SearchSuggestionsApiService
 import home.DefaultHomePathProvider
@@ -19,7 +18,7 @@ class SearchSuggestionsServiceProvider(
 
   /**
    * [info] must match [kind]: 0 expects an EnvelopeRouteFactory, 1 a provider of Retrofit, and any
-   * other kind an InstanceProvider yielding a FlipperInitializer. A mismatch throws
+   * other kind a Provider yielding a FlipperInitializer. A mismatch throws
    * ClassCastException.
    */
   override fun get(): Any? {
@@ -34,7 +33,7 @@ class SearchSuggestionsServiceProvider(
         ProvidesChecks.checkProvided(service)
         service
       }
-      else -> ((info as InstanceProvider).get() as FlipperInitializer).create()
+      else -> ((info as Provider<*>).get() as FlipperInitializer).create()
     }
   }
 }

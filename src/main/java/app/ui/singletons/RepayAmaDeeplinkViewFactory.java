@@ -14,7 +14,6 @@ import savings.gateway.ObservableToggleSource;
 import events.AppEventBus;
 import inflater.ViewCreator;
 
-import providers.ValueProvider;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,9 +30,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class RepayAmaDeeplinkViewFactory implements ViewCreator {
     public final Provider pageAdapterProvider;
     public final Provider deeplinkProvider;
-    public final ValueProvider<Scheduler> ioSchedulerProvider;
-    public final ValueProvider<Scheduler> mainSchedulerProvider;
-    public final ValueProvider<AppEventBus> eventBusProvider;
+    public final Provider<Scheduler> ioSchedulerProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
+    public final Provider<AppEventBus> eventBusProvider;
     public final EnvelopePathFactoryProvider analyticsProvider;
     public final Provider mapperProvider;
 
@@ -44,9 +43,9 @@ public final class RepayAmaDeeplinkViewFactory implements ViewCreator {
     public RepayAmaDeeplinkViewFactory(
             Provider pageAdapterProvider,
             Provider deeplinkProvider,
-            ValueProvider ioSchedulerProvider,
-            ValueProvider mainSchedulerProvider,
-            ValueProvider eventBusProvider,
+            Provider ioSchedulerProvider,
+            Provider mainSchedulerProvider,
+            Provider eventBusProvider,
             EnvelopePathFactoryProvider analyticsProvider,
             Provider mapperProvider) {
         this.pageAdapterProvider = pageAdapterProvider;

@@ -1,13 +1,14 @@
 package app.web.nav
 
-import app.savings5.InstanceProvider
+import dagger.internal.Provider
+
 import dagger.internal.Preconditions
 import webview2.WebViewNavigationActionHandlerProvider
 import webview2.WebViewNavigationHandler
 
 class NavigationActionHandlerSetProvider(
   val navigationActionHandlerProvider: WebViewNavigationActionHandlerProvider
-) : InstanceProvider<Set<WebViewNavigationHandler>> {
+) : Provider<Set<WebViewNavigationHandler>> {
   override fun get(): Set<WebViewNavigationHandler> {
     // The cast fails with ClassCastException if the provider returns anything other than a
     // WebViewNavigationHandler.
