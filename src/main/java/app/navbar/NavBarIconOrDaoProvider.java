@@ -1,6 +1,6 @@
 package app.navbar;
 
-import com.eldarix.navigation.ui.widget.NavBarProperties$NavBarIcon;
+import com.eldarix.navigation.ui.widget.NavBarProperties;
 import com.eldarix.network.database.room.AppDatabase_Impl;
 import com.eldarix.network.response.ExperimentsDataDao_Impl;
 
@@ -25,7 +25,7 @@ public final class NavBarIconOrDaoProvider implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((NavBarProperties$NavBarIcon) obj).onClick.invoke();
+                ((NavBarProperties.NavBarIcon) obj).getOnClick().invoke();
                 return Unit.INSTANCE;
             default:
                 return new ExperimentsDataDao_Impl((AppDatabase_Impl) obj);

@@ -1,6 +1,6 @@
 package app.navbar;
 
-import com.eldarix.navigation.ui.widget.NavBarProperties$NavBarIcon;
+import com.eldarix.navigation.ui.widget.NavBarProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class NavBarIconOrPanelContent implements Function2 {
         switch (kind) {
             case 0:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                NavBarKt.NavigationIconButton((NavBarProperties$NavBarIcon) this.first, (Modifier) this.second, composer, updateChangedFlags);
+                NavBarKt.NavigationIconButton((NavBarProperties.NavBarIcon) this.first, (Modifier) this.second, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(65);

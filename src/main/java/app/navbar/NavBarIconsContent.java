@@ -7,14 +7,14 @@ import layout.ModifierHolder;
 
 import slots.ContentSlot;
 
-import com.eldarix.navigation.ui.widget.NavBarProperties$NavBarIcon;
+import com.eldarix.navigation.ui.widget.NavBarProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NavBarIconsContent implements Function2 {
-    public final NavBarProperties$NavBarIcon $endIcon;
-    public final NavBarProperties$NavBarIcon $startIcon;
+    public final NavBarProperties.NavBarIcon $endIcon;
+    public final NavBarProperties.NavBarIcon $startIcon;
     public final int $changed;
     public final int $default;
     public final NavBarStyle $themeProvider;
@@ -27,7 +27,7 @@ public final class NavBarIconsContent implements Function2 {
      * the fifth, so the field names do not follow position. The ModifierHolder sits in tint and
      * the long in shape. Keep this order on both sides.
      */
-    public NavBarIconsContent(NavBarProperties$NavBarIcon navBarProperties$NavBarIcon, ModifierHolder modifierHolder, ContentSlot contentSlot, NavBarStyle navBarStyle, NavBarProperties$NavBarIcon navBarProperties$NavBarIcon2, long j, int i, int i2) {
+    public NavBarIconsContent(NavBarProperties.NavBarIcon navBarProperties$NavBarIcon, ModifierHolder modifierHolder, ContentSlot contentSlot, NavBarStyle navBarStyle, NavBarProperties.NavBarIcon navBarProperties$NavBarIcon2, long j, int i, int i2) {
         this.$endIcon = navBarProperties$NavBarIcon;
         this.tint = modifierHolder;
         this.trailingContent = contentSlot;

@@ -1,8 +1,9 @@
 package app.deeplink.limits;
 
-import app.savings5.ObjectProvider;
+import dagger.internal.Provider;
 
-public final class ActionProviderFactory implements ObjectProvider {
+
+public final class ActionProviderFactory implements Provider {
 
     public static final class InstanceHolder {
         /**

@@ -14,7 +14,7 @@ import com.eldarix.identity.shared.pages.compose.Ssn4Page.PageEvent
 import events.UiEventHandler
 import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
-import affirm.theme.localTypography
+import affirm.theme.DeprecatedTypography.Companion.localTypography
 
 /**
  * Nav bar slot content with a text "Cancel" action. The click action is remembered per handler

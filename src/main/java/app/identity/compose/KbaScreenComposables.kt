@@ -11,7 +11,7 @@ import app.navbar.NavBarWithClick
 import app.radiobutton.RadioButtonWithText
 import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
-import affirm.theme.localTypography
+import affirm.theme.DeprecatedTypography.Companion.localTypography
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import ui.copy.AffirmCopyText
 import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
-import affirm.theme.localTypography
+import affirm.theme.DeprecatedTypography.Companion.localTypography
 
 /**
  * Nav bar slot content that shows the page title from copyState. The BoxScope receiver is not

@@ -4,10 +4,9 @@ import app.core.SchedulerProvider;
 import app.loans.repayment.ObservableRefreshable;
 import app.loans.repayment.Refreshable;
 
-import app.savings5.ObjectProvider;
 import dagger.internal.Provider;
 
-public final class LoanItemPresenterProvider implements ObjectProvider {
+public final class LoanItemPresenterProvider implements Provider {
     public final Provider sessionProvider;
     public final Provider<Refreshable> repositoryProvider;
     public final Provider<ObservableRefreshable> statusProvider;

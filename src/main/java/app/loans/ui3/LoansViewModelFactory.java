@@ -10,9 +10,8 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
 import dagger.internal.Provider;
-import app.savings5.ObjectProvider;
 
-public final class LoansViewModelFactory implements ObjectProvider {
+public final class LoansViewModelFactory implements Provider {
     public final LoansInternalGateway_Factory gatewayFactory;
     public final Provider dispatcherProvider;
     public final Provider<Refreshable> repositoryProvider;

@@ -14,14 +14,13 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway;
 import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
 import dagger.internal.Provider;
-import app.savings5.ObjectProvider;
 
 import java.io.File;
 
 /**
  * Builds a new VerificationPresenter on every get(), resolving all nine providers again.
  */
-public final class VerificationPresenterProvider implements ObjectProvider {
+public final class VerificationPresenterProvider implements Provider {
     public final Provider<ThrottledDownloader> fileProvider;
     public final LoansInternalGateway_Factory repositoryProvider;
     public final Provider<SchedulerProvider> setupProvider;

@@ -1,14 +1,15 @@
 package app.network.retrofit;
 
+import dagger.internal.Provider;
+
 import app.googlepay.provisioning.StripePushProvisioningApi;
 import app.injection.RetrofitServices;
 
-import app.savings5.ObjectProvider;
 import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitServiceProvider implements ObjectProvider {
+public final class RetrofitServiceProvider implements Provider {
     public final dagger.internal.Provider<Retrofit> retrofitProvider;
 
     public RetrofitServiceProvider(dagger.internal.Provider<Retrofit> provider) {

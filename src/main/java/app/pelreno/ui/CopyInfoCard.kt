@@ -16,7 +16,7 @@ import ui.copy.AffirmCopyText as CopyText
 import icons.iconPainter
 import theme.LocalColors as localColors
 import affirm.theme.localCustomDimensions
-import theme.localTypography
+import affirm.theme.DeprecatedTypography.Companion.localTypography
 import design.R as DesignR
 import strings.R as StringsR
 
