@@ -89,7 +89,7 @@ fun RenderIcon(
     IconIdentifier.EarningsBoost -> {
       // A null text produces no badge at all, so this icon then takes up no space.
       icon.text?.let { text ->
-        val cleanText = stripFormatting(text)
+        val cleanText = text.stripFormatting()
         BadgeComposable(
           text = cleanText,
           style = BadgeStyle.ATTENTION,
@@ -169,7 +169,7 @@ fun RenderIcon(
       // A reward icon with null text renders nothing. The text is stripped of formatting before it
       // reaches the badge, the same as EarningsBoost.
       icon.text?.let { text ->
-        val cleanText = stripFormatting(text)
+        val cleanText = text.stripFormatting()
         BadgeComposable(
           text = cleanText,
           style = BadgeStyle.ATTENTION,

@@ -24,7 +24,7 @@ public final class SwitchFunctionAction implements Function0 {
       case 0:
         // For kind 0, target must be an NsfTransferPresenter; otherwise the cast throws
         // ClassCastException.
-        NsfTransferPresenter.handleRelinkResultOrDefault((NsfTransferPresenter) target, false, 4);
+        ((NsfTransferPresenter) target).handleRelinkResult(false, false, null);
         break;
       default:
         ((Function0) target).invoke();
