@@ -81,10 +81,10 @@ public final class ViewBindingRunner implements Function0 {
                 return introToMoneyPageContainer.presenterFactory.create(introToMoneyPageContainer.eventRelay);
             default:
                 UnloadVcnPresenter unloadVcnPresenter = (UnloadVcnPresenter) obj;
-                LoansStateHolder loansStateHolder = unloadVcnPresenter.stateStore;
+                LoansStateHolder loansStateHolder = unloadVcnPresenter.stateHolder;
                 ClearPastLoansReducer clearPastLoansReducer = new ClearPastLoansReducer();
                 // Past loans are cleared from state before the screen-presented event is logged.
-                loansStateHolder.stateMachine.dispatch(clearPastLoansReducer);
+                loansStateHolder.store.updateState(clearPastLoansReducer);
                 AnalyticsEvent2 analyticsEvent = AnalyticsEvent2.LOANS_UNLOAD_VCN_SCREEN_PRESENTED;
                 TrackingListener.Defaults.logEventDefaults(unloadVcnPresenter.trackingGateway, analyticsEvent, null, null, 6);
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ class UnloadVcnPresenter(
    * Starts with an empty past-loans state that is already loaded, and with this presenter as the
    * listener.
    */
-  internal val stateHolder = LoansStateHolder(
+  @JvmField internal val stateHolder = LoansStateHolder(
       LoansDataState(pastLoansState = PastLoansLoaded(emptyList(), emptyList())),
       this
   )
