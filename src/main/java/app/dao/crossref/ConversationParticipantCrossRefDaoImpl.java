@@ -1,5 +1,6 @@
 package app.dao.crossref;
 
+import androidx.room.CoroutinesRoom;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 
 import java.util.List;
@@ -11,8 +12,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import androidx.room.RoomDatabase;
 
 import app.data.dao.ConversationOutboundUpdateAdapter;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import app.data.dao.ParticipantWriteAdapter;
 import app.database.DatabaseConversationParticipantCrossRef;
 import kotlinx.coroutines.BuildersKt;
@@ -27,28 +26,13 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
     public final ConversationOutboundUpdateAdapter updateAdapter;
 
     @Override // app.data.dao.SuspendingMapper
-    public final Object insert(Object obj, Continuation continuation) {
+    public final Object insert(DatabaseConversationParticipantCrossRef obj, Continuation continuation) {
         try {
             DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
             ConversationParticipantCrossRefInsertCallable conversationParticipantCrossRefInsertCallable = new ConversationParticipantCrossRefInsertCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
             // Inside an open transaction the work runs inline, else on a dispatcher
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Inside the caller's transaction, call() runs on this thread and its
-                // beginTransaction nests, so the work commits or rolls back with the outer
-                // transaction.
-                return conversationParticipantCrossRefInsertCallable.call();
-            }
-            // A non-null interceptor from the coroutine context element under this key is
-            // preferred. Failing that, one is obtained from the database.
-            androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            // The insert then runs under that interceptor, and its Long row id resumes the
-            // continuation.
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertCallable, null), continuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefInsertCallable, continuation);
         } catch (Throwable throwable) {
             // Any throwable, checked or not, propagates as thrown rather than wrapped.
             throw rethrow(throwable);
@@ -59,20 +43,12 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
      * Runs the update adapter for one link. Resolves to the Integer that the adapter returns.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object handle(Object obj, MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseConversationParticipantCrossRef obj, Continuation mapItemContinuation) {
         try {
             DatabaseConversationParticipantCrossRef databaseConversationParticipantCrossRef = (DatabaseConversationParticipantCrossRef) obj;
             ConversationParticipantCrossRefHandleCallable conversationParticipantCrossRefHandleCallable = new ConversationParticipantCrossRefHandleCallable(this, databaseConversationParticipantCrossRef);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationParticipantCrossRefHandleCallable.call();
-            }
-            androidx.room.A_2 transactionElement = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefHandleCallable, null), mapItemContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefHandleCallable, mapItemContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -82,19 +58,11 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
      * Inserts the list as one transaction. Resolves to one row id per entity.
      */
     @Override // app.data.dao.SuspendingMapper
-    public final Object insertList(List list, ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             ConversationParticipantCrossRefInsertListCallable conversationParticipantCrossRefInsertListCallable = new ConversationParticipantCrossRefInsertListCallable(this, list);
             RoomDatabase roomDatabase = this.database;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                return conversationParticipantCrossRefInsertListCallable.call();
-            }
-            androidx.room.A_2 transactionElement = listMapContinuation.getContext().get(androidx.room.A_2.f);
-            ContinuationInterceptor dispatcher;
-            if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                dispatcher = androidx.room.f_2.b(roomDatabase);
-            }
-            return BuildersKt.withContext(dispatcher, new androidx.room.d_2((Callable) conversationParticipantCrossRefInsertListCallable, null), listMapContinuation);
+            return CoroutinesRoom.execute(roomDatabase, true, conversationParticipantCrossRefInsertListCallable, listMapContinuation);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -16,7 +16,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import coroutines.CoroutineBuilders;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -68,28 +67,14 @@ public final class NotificationTokenDao_Impl extends EntryDao
     }
     
     @Override
-    public final Object insert(final Object o, final Continuation continuation) {
+    public final Object insert(DatabaseNotificationToken o, Continuation continuation) {
         try {
             final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
             final NotificationTokenInserter task = new NotificationTokenInserter(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;
             // Already inside a transaction: run directly, otherwise switch to the transaction dispatcher.
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                // Running here keeps the write inside the caller's open transaction. The value is
-                // returned at once.
-                result = task.call();
-            }
-            else {
-                // The interceptor comes from the coroutine context when it carries one; otherwise
-                // it is taken from roomDatabase.
-                final androidx.room.A_2 element = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, continuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -103,23 +88,13 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * Runs NotificationTokenDeleteTask on the given token with the same dispatch rule as insert.
      */
     @Override
-    public final Object handle(final Object o, final MapItemContinuation mapItemContinuation) {
+    public final Object update(DatabaseNotificationToken o, Continuation mapItemContinuation) {
         try {
             final DatabaseNotificationToken notificationToken = (DatabaseNotificationToken) o;
             final NotificationTokenDeleteTask task = new NotificationTokenDeleteTask(this, notificationToken);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = mapItemContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), mapItemContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, mapItemContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -131,22 +106,12 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * The whole list goes through one task, with the same dispatch rule as insert.
      */
     @Override
-    public final Object insertList(final List list, final ListMapContinuation listMapContinuation) {
+    public final Object insertList(List list, Continuation listMapContinuation) {
         try {
             final NotificationTokenListInserter task = new NotificationTokenListInserter(this, list);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = listMapContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), listMapContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, listMapContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -175,17 +140,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
             final NotificationTokenCountTask task = new NotificationTokenCountTask(this);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = syncTokenContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), syncTokenContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, syncTokenContinuation);
             return result;
         }
         catch (Throwable throwable) {
@@ -203,17 +158,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
             final NotificationTokenStatementTask task = new NotificationTokenStatementTask(this, accountStatus);
             final RoomDatabase roomDatabase = this.database;
             Object result;
-            if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
-                result = task.call();
-            }
-            else {
-                final androidx.room.A_2 element = refreshTokenContinuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.d) == null) {
-                    dispatcher = androidx.room.f_2.b(roomDatabase);
-                }
-                result = CoroutineBuilders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), refreshTokenContinuation);
-            }
+            result = CoroutinesRoom.execute(roomDatabase, true, task, refreshTokenContinuation);
             return result;
         }
         catch (Throwable throwable) {

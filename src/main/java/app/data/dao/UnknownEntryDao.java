@@ -1,7 +1,7 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.TransactionElement;
 import chat.database.UnknownEntry;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import coroutines.Builders;
@@ -30,7 +30,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object insert(Object o, Continuation continuation) {
+    public final Object insert(UnknownEntry o, Continuation continuation) {
         try {
             // A non-UnknownEntry argument fails here with ClassCastException, which is rethrown
             // unchanged.
@@ -39,19 +39,7 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
             RoomDatabase database = __db;
             Object result;
             // Already inside a transaction on this database: run in place
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                // A transaction dispatcher found in the coroutine context is preferred, so the
-                // work runs on the thread holding that transaction. f_2.b is used only when the
-                // context has none.
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -59,22 +47,13 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object update(Object o, UpdateContinuation continuation) {
+    public final Object update(UnknownEntry o, Continuation continuation) {
         try {
             UnknownEntry entry = (UnknownEntry) o;
             UnknownEntryDeleteTask task = new UnknownEntryDeleteTask(this, entry);
             RoomDatabase database = __db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -82,21 +61,12 @@ public final class UnknownEntryDao extends UnknownEntryAdapterBase {
     }
 
     @Override
-    public final Object insertAll(List list, InsertAllContinuation continuation) {
+    public final Object insertList(List list, Continuation continuation) {
         try {
             UnknownEntryInsertListTask task = new UnknownEntryInsertListTask(this, list);
             RoomDatabase database = __db;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = task.call();
-            } else {
-                TransactionElement element = continuation.getContext().get(TransactionElement.Key);
-                ContinuationInterceptor dispatcher;
-                if (element == null || (dispatcher = element.transactionDispatcher) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Builders.withContext(dispatcher, new androidx.room.d_2((Callable) task, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
         } catch (Throwable throwable) {
             // Checked exceptions from task.call() propagate unwrapped.

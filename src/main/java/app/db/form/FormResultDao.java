@@ -1,8 +1,7 @@
 package app.db.form;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
 import formresult.FormResultRecord;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult;
@@ -53,7 +52,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     }
 
     @Override
-    public final Object insert(Object entity, Continuation continuation) {
+    public final Object insert(FormResultRecord entity, Continuation continuation) {
         try {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
@@ -62,22 +61,7 @@ public final class FormResultDao extends FormResponseDaoBase {
             RoomDatabase database = this.database;
             Object result;
             // Already inside an open transaction: run on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                // Running inline keeps this write inside the caller's transaction. Room ties a
-                // transaction to its thread, so switching threads would leave the write outside
-                // it.
-                result = callable.call();
-            } else {
-                // Otherwise run the callable on a database dispatcher.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                // Falls back to f_2.b(database) when the context has no A_2 element or its d field
-                // is null.
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves unwrapped, so callers see the original SQL or
@@ -87,22 +71,13 @@ public final class FormResultDao extends FormResponseDaoBase {
     }
 
     @Override
-    public final Object update(Object entity, MapItemContinuation continuation) {
+    public final Object update(FormResultRecord entity, Continuation continuation) {
         try {
             FormResultRecord record = (FormResultRecord) entity;
             FormResultUpdateCallable callable = new FormResultUpdateCallable(this, record);
             RoomDatabase database = this.database;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -110,21 +85,12 @@ public final class FormResultDao extends FormResponseDaoBase {
     }
 
     @Override
-    public final Object insertAll(List records, ListMapContinuation continuation) {
+    public final Object insertList(List records, Continuation continuation) {
         try {
             FormResultInsertListCallable callable = new FormResultInsertListCallable(this, records);
             RoomDatabase database = this.database;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,9 +1,9 @@
 package app.db.form;
 
+import app.database.form.DatabaseSelectInput;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import app.data.dao.ListMapContinuation;
-import app.data.dao.MapItemContinuation;
-import app.database.form.SelectInput;
+import app.database.form.DatabaseSelectInput;
 import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
- * Writes SelectInput rows. Each write runs its callable in one transaction, on the caller's thread
+ * Writes DatabaseSelectInput rows. Each write runs its callable in one transaction, on the caller's thread
  * when a transaction is already open there.
  */
 public final class SelectInputDao extends SelectInputAdapterBase {
@@ -37,8 +37,8 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     public static String inputTypeToString(SelectInputDao dao, Input.InputType enumValue) {
         String value;
         switch (enumValue) {
-            case SelectInput:
-                value = "SelectInput";
+            case DatabaseSelectInput:
+                value = "DatabaseSelectInput";
                 break;
             case OptionPickerInput:
                 value = "OptionPickerInput";
@@ -56,31 +56,16 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     }
 
     @Override
-    public final Object insert(Object entity, Continuation continuation) {
+    public final Object insert(DatabaseSelectInput entity, Continuation continuation) {
         try {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
-            SelectInput input = (SelectInput) entity;
+            DatabaseSelectInput input = (DatabaseSelectInput) entity;
             SelectInputInsertCallable callable = new SelectInputInsertCallable(this, input);
             RoomDatabase database = this.database;
             Object result;
             // Already inside an open transaction: run on the current thread.
-            if (database.isOpenInternal() && database.inTransaction()) {
-                // Running inline keeps this write inside the caller's transaction. Room ties a
-                // transaction to its thread, so switching threads would leave the write outside
-                // it.
-                result = callable.call();
-            } else {
-                // Otherwise run the callable on a database dispatcher.
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                // Falls back to f_2.b(database) when the context has no A_2 element or its d field
-                // is null.
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves unwrapped, so callers see the original SQL or
@@ -90,22 +75,13 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     }
 
     @Override
-    public final Object update(Object entity, MapItemContinuation continuation) {
+    public final Object update(DatabaseSelectInput entity, Continuation continuation) {
         try {
-            SelectInput input = (SelectInput) entity;
+            DatabaseSelectInput input = (DatabaseSelectInput) entity;
             SelectInputUpdateCallable callable = new SelectInputUpdateCallable(this, input);
             RoomDatabase database = this.database;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -113,21 +89,12 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     }
 
     @Override
-    public final Object insertAll(List entities, ListMapContinuation continuation) {
+    public final Object insertList(List entities, Continuation continuation) {
         try {
             SelectInputInsertListCallable callable = new SelectInputInsertListCallable(this, entities);
             RoomDatabase database = this.database;
             Object result;
-            if (database.isOpenInternal() && database.inTransaction()) {
-                result = callable.call();
-            } else {
-                androidx.room.A_2 transactionElement = continuation.getContext().get(androidx.room.A_2.f);
-                ContinuationInterceptor dispatcher;
-                if (transactionElement == null || (dispatcher = transactionElement.d) == null) {
-                    dispatcher = androidx.room.f_2.b(database);
-                }
-                result = Cw.g_2.f(dispatcher, new androidx.room.d_2(callable, null), continuation);
-            }
+            result = CoroutinesRoom.execute(database, true, callable, continuation);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
