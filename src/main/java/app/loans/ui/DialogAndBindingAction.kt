@@ -1,5 +1,6 @@
 package app.loans.ui
 
+import android.view.View
 import android.content.Context
 import app.di.providers6.RefundMatchPresenter
 import dialogs.DialogPresenter
@@ -9,7 +10,7 @@ import app.resources8.StringIds
 import app.savings.IdResources
 import app.savings.binding.SavingsAccountDetailsBinding
 import events.UiEventHandler
-import app.views.ChildViews
+import androidx.viewbinding.ViewBindings
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.loans.implementation.details.BarcodePageView
 import com.eldarix.navigation.ui.widget.NavBar
@@ -49,30 +50,30 @@ public class DialogAndBindingAction(
         var btId = IdResources.accountNumberRow
         // All rows and the nav bar are required; the first one that is missing throws before any
         // binding is built.
-        val bt = ChildViews.find(btId, vt2) as AffirmRow?
+        val bt = ViewBindings.findChildViewById<View>(vt2, btId) as AffirmRow?
         if (bt != null) {
           btId = IdResources.availableBalanceRow
-          val bt2 = ChildViews.find(btId, vt2) as AffirmRow?
+          val bt2 = ViewBindings.findChildViewById<View>(vt2, btId) as AffirmRow?
           if (bt2 != null) {
             btId = IdResources.currentAPYRow
-            val bt3 = ChildViews.find(btId, vt2) as AffirmRow?
+            val bt3 = ViewBindings.findChildViewById<View>(vt2, btId) as AffirmRow?
             if (bt3 != null) {
               btId = IdResources.currentBalanceRow
-              val bt4 = ChildViews.find(btId, vt2) as AffirmRow?
+              val bt4 = ViewBindings.findChildViewById<View>(vt2, btId) as AffirmRow?
               if (bt4 != null) {
                 btId = IdResources.disclosuresRow
-                val bt5 = ChildViews.find(btId, vt2) as AffirmRow?
+                val bt5 = ViewBindings.findChildViewById<View>(vt2, btId) as AffirmRow?
                 if (bt5 != null) {
                   btId = IdResources.interestCreditedRow
-                  val bt6 = ChildViews.find(btId, vt2) as AffirmRow?
+                  val bt6 = ViewBindings.findChildViewById<View>(vt2, btId) as AffirmRow?
                   if (bt6 != null) {
                     btId = IdResources.routingNumberRow
-                    val bt7 = ChildViews.find(btId, vt2) as AffirmRow?
+                    val bt7 = ViewBindings.findChildViewById<View>(vt2, btId) as AffirmRow?
                     if (bt7 != null) {
                       btId = IdResources.savingsNav
                       // savingsNav is only checked for presence and is not passed to
                       // SavingsAccountDetailsBinding.
-                      if ((ChildViews.find(btId, vt2) as NavBar?) != null) {
+                      if ((ViewBindings.findChildViewById<View>(vt2, btId) as NavBar?) != null) {
                         return SavingsAccountDetailsBinding(vt2, bt, bt2, bt3, bt4, bt5, bt6, bt7)
                       }
                     }

@@ -1,5 +1,6 @@
 package app.loans.ui
 
+import android.view.View
 import android.content.Context
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -7,7 +8,7 @@ import android.widget.TextView
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import app.binding.VerifyEmailViews
-import app.views.ChildViews
+import androidx.viewbinding.ViewBindings
 import com.eldarix.auth.implementation.identity.VerifyEmailPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
 import com.eldarix.loans.implementation.details.MciLoanBarcodePathImpl
@@ -35,29 +36,29 @@ public class PageFactory(
         var btId = ViewIds.verifyEmailEdit
         target as VerifyEmailPage
         // Every view is required; lookups stop at the first one that is missing.
-        val bt = ChildViews.find(btId, target) as TextView?
+        val bt = ViewBindings.findChildViewById<View>(target, btId) as TextView?
         if (bt != null) {
           btId = ViewIds.verifyEmailNav
-          val bt2 = ChildViews.find(btId, target) as NavBar?
+          val bt2 = ViewBindings.findChildViewById<View>(target, btId) as NavBar?
           if (bt2 != null) {
             btId = ViewIds.verifyEmailProgress
-            val bt3 = ChildViews.find(btId, target) as ProgressBar?
+            val bt3 = ViewBindings.findChildViewById<View>(target, btId) as ProgressBar?
             if (bt3 != null) {
               btId = ViewIds.verifyEmailResendNotification
-              val bt4 = ChildViews.find(btId, target) as LinearLayout?
+              val bt4 = ViewBindings.findChildViewById<View>(target, btId) as LinearLayout?
               if (bt4 != null) {
                 btId = ViewIds.verifyEmailTitle
                 // The title view is only checked for presence and is not passed to
                 // VerifyEmailViews.
-                if ((ChildViews.find(btId, target) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(target, btId) as TextView?) != null) {
                   btId = ViewIds.verifyEmailTroubleText
-                  val bt6 = ChildViews.find(btId, target) as TextView?
+                  val bt6 = ViewBindings.findChildViewById<View>(target, btId) as TextView?
                   if (bt6 != null) {
                     btId = ViewIds.verifyEmailTroubleWrapper
-                    val bt7 = ChildViews.find(btId, target) as LinearLayout?
+                    val bt7 = ViewBindings.findChildViewById<View>(target, btId) as LinearLayout?
                     if (bt7 != null) {
                       btId = ViewIds.verifyEmailVerificationText
-                      val bt8 = ChildViews.find(btId, target) as TextView?
+                      val bt8 = ViewBindings.findChildViewById<View>(target, btId) as TextView?
                       if (bt8 != null) {
                         return VerifyEmailViews(target, bt, bt2, bt3, bt4, bt6, bt7, bt8)
                       }
