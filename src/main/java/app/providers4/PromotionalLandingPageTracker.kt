@@ -16,8 +16,8 @@ data class PromotionalLandingPageTracker(val trackingGateway: CombinedAnalyticsT
    * The entity metadata may be null and is passed on unchanged.
    */
   fun trackExit(entityMetaData: MarketplaceEntityMetadata?) {
-    trackingGateway.trackEventDefaults(
-        trackingEventName = "LandingPageExit", entityMetaData = entityMetaData)
+    trackingGateway.trackEvent(
+        "LandingPageExit", metadata = entityMetaData)
   }
 
   /**
@@ -25,20 +25,20 @@ data class PromotionalLandingPageTracker(val trackingGateway: CombinedAnalyticsT
    */
   fun trackDisclosure(data: LandingPageData.PromotionalLandingPageBottomSheet, disclosureUrl: String) {
     val disclosureMetaData =
-        LandingPageDisclosureMetaData(landingPageAri = data.landingPageAri, disclosureUrl = disclosureUrl)
-    trackingGateway.trackEventDefaults(
-        trackingEventName = "LandingPageDisclosure", entityMetaData = disclosureMetaData)
+        LandingPageDisclosureMetaData(landingPageAri = data.landingPageAri, url = disclosureUrl)
+    trackingGateway.trackEvent(
+        "LandingPageDisclosure", metadata = disclosureMetaData)
   }
 
   fun trackBottomSheet(data: LandingPageData.PromotionalLandingPageBottomSheet) {
     val bottomSheetMetaData = LandingPageBottomSheetMetaData(landingPageAri = data.landingPageAri)
-    // Uses the bottom sheet defaults, unlike the other methods, which use the event defaults.
-    trackingGateway.trackBottomSheetDefaults(
-        trackingEventName = "LandingPageBottomSheet", entityMetaData = bottomSheetMetaData)
+    // Tracked as a view of the bottom sheet, unlike the other methods, which track events.
+    trackingGateway.trackPage(
+        "LandingPageBottomSheet", metadata = bottomSheetMetaData)
   }
 
   fun trackShop(entityMetaData: MarketplaceEntityMetadata?) {
-    trackingGateway.trackEventDefaults(
-        trackingEventName = "LandingPageShop", entityMetaData = entityMetaData)
+    trackingGateway.trackEvent(
+        "LandingPageShop", metadata = entityMetaData)
   }
 }

@@ -10,7 +10,7 @@ sealed class LandingPageData {
 
   data object LandingPageDataError : LandingPageData()
 
-  data class PromotionalLandingPageBottomSheetData(
+  data class PromotionalLandingPageBottomSheet(
       val landingPageAri: String,
       val title: AffirmCopy,
       val disclosureText: AffirmCopy,

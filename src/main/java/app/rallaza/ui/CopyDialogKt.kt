@@ -37,12 +37,11 @@ fun ShowCopyContent(
     val dimens = LocalCustomDimensions.current
 
     AffirmCopyText(
-        affirmCopy = copy,
+        text = copy,
         modifier = Modifier.padding(top = dimens.screenVerticalSmallMargin),
-        onTapCallback = onLinkClick,
+        onLinkClick = onLinkClick,
         textStyle = typography.body.copy(textAlign = TextAlign.Start),
-        highLightColor = colors.textColors.colorTextLink,
-        strongFont = typography.appRefreshTypographies.bodyMedium.copy(
+        linkStyle = typography.appRefreshTypographies.bodyMedium.copy(
             color = colors.textColors.colorTextLink,
             textDecoration = TextDecoration.Underline
         )

@@ -4,7 +4,7 @@ import merchant.browser.filter.CategoryFilterModel
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import filter.state.FilterBaseState
 import app.feed.action.MerchantUi
-import promotion.LandingPagePromotion
+import app.lookup.api.LandingPageData
 
 /**
  * Sealed, so a when over ShopState covers all three cases without an else branch.
@@ -26,6 +26,6 @@ sealed class ShopState {
         val scrollToTop: Boolean = false,
         val searchBarText: String = "",
         val creditInfo: InstallmentInfo? = null,
-        val landingPagePromotionData: LandingPagePromotion.PromotionalLandingPageBottomSheet? = null,
+        val landingPagePromotionData: LandingPageData.PromotionalLandingPageBottomSheet? = null,
     ) : ShopState()
 }
