@@ -95,6 +95,10 @@ interface AnalyticsTracker {
   ) = trackInteraction(eventName, page ?: productArea?.let { Page(eventName, it) }, type, payload ?: productId,
       merchantAri, checkoutAri, chargeAri, jaldelinAri, metadata)
 
+  /** An impression of the element named [element] on [page], with the merchant it concerns. */
+  fun trackImpression(element: String?, page: Page? = null, merchantAri: String? = null, metadata: EventMetadata? = null) =
+    trackPage(element.orEmpty(), page, label = merchantAri, metadata = metadata)
+
   /** A state change of the flow (init, step, error, completion) named [name]. */
   fun trackNamedEvent(name: String, merchantAri: String? = null, checkoutAri: String? = null, metadata: EventMetadata? = null) =
     trackAction(name, merchantAri, checkoutAri, metadata = metadata)

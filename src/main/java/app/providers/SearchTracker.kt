@@ -36,10 +36,10 @@ class SearchTracker(
           isSuggestedQuery = suggestion.trackerV3.interactionMetadata?.isSuggestedQuery,
         )
 
-      trackingGateway.trackInteraction(
-        elementName = it,
+      trackingGateway.trackEvent(
+        eventName = it,
         merchantAri = suggestion.trackerV3.interaction?.merchantAri,
-        marketplaceEntityMetadata = interactionMetadata,
+        metadata = interactionMetadata,
       )
     }
   }
@@ -61,8 +61,8 @@ class SearchTracker(
         )
 
       trackingGateway.trackImpression(
-        elementName = it.elementName,
-        marketplaceEntityMetadata = impressionMetadata
+        element = it.elementName,
+        metadata = impressionMetadata
       )
     }
   }
@@ -84,9 +84,9 @@ class SearchTracker(
     // Unlike the suggestion methods, this always logs. A missing tracker or impression falls back
     // to a fixed element name, so the event still carries a name.
     trackingGateway.trackImpression(
-      elementName = trackerV3?.impression?.elementName ?: "Undefined Filter Element Name",
+      element = trackerV3?.impression?.elementName ?: "Undefined Filter Element Name",
       merchantAri = trackerV3?.impression?.merchantAri,
-      marketplaceEntityMetadata = impressionMetadata,
+      metadata = impressionMetadata,
     )
   }
 
@@ -105,9 +105,9 @@ class SearchTracker(
     // The element name is fixed here. No queryUUID is passed, so the metadata's queryUUID is
     // always null.
     trackingGateway.trackImpression(
-      elementName = "SearchSuggestedQueryPage",
+      element = "SearchSuggestedQueryPage",
       merchantAri = trackerV3?.impression?.merchantAri,
-      marketplaceEntityMetadata = impressionMetadata,
+      metadata = impressionMetadata,
     )
   }
 
@@ -134,10 +134,10 @@ class SearchTracker(
         queryOfferTypeFilter,
       )
 
-    trackingGateway.trackInteraction(
-      elementName = trackerV3?.interaction?.elementName ?: "Undefined Filter Element Name",
+    trackingGateway.trackEvent(
+      eventName = trackerV3?.interaction?.elementName ?: "Undefined Filter Element Name",
       merchantAri = trackerV3?.interaction?.merchantAri,
-      marketplaceEntityMetadata = interactionMetadata,
+      metadata = interactionMetadata,
     )
   }
 
@@ -177,9 +177,9 @@ class SearchTracker(
           ?: trackerV3?.impressionMetadata?.queryOfferTypeFilter,
         querySort = querySort ?: trackerV3?.impressionMetadata?.querySort,
         clickId = trackerV3?.impressionMetadata?.clickId,
-        queryUUID = queryUUID,
+        queryUuid = queryUUID,
         originalQuery = trackerV3?.impressionMetadata?.originalQuery,
-        sessionId = sessionId,
+        searchSessionId = sessionId,
         isSuggestedQuery = isSuggestedQuery,
         searchUuid = trackerV3?.impressionMetadata?.searchUuid,
       )
@@ -209,9 +209,9 @@ class SearchTracker(
         queryOfferTypeFilter = trackerV3?.interactionMetadata?.queryOfferTypeFilter,
         querySort = trackerV3?.interactionMetadata?.querySort,
         clickId = trackerV3?.interactionMetadata?.clickId,
-        queryUUID = queryUUID,
+        queryUuid = queryUUID,
         originalQuery = trackerV3?.interactionMetadata?.originalQuery,
-        sessionId = sessionId,
+        searchSessionId = sessionId,
         isSuggestedQuery = isSuggestedQuery,
         searchUuid = trackerV3?.interactionMetadata?.searchUuid,
       )
