@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.layout.horizontalAlign
 import app.resources4.ResourceIds
 import affirm.theme.LocalCustomDimensions
 import app.gardaro.StringRes
@@ -30,7 +29,7 @@ fun showLoadingContent(modifier: Modifier = Modifier, showTextMessage: Boolean) 
         Image(
             painter = painterResource(ResourceIds.dandelion),
             contentDescription = null,
-            modifier = Modifier.fillMaxWidth().horizontalAlign(Alignment.CenterHorizontally)
+            modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally)
         )
         if (showTextMessage) {
             Text(

@@ -18,7 +18,7 @@ import androidx.room.util.DBUtil;
  * Maps every row of the prepared query to a VcnWalletToken. A query with no rows gives an empty
  * list, never null.
  */
-public final class GetAllTokensCallable implements Callable {
+public final class GetAllTokensCallable implements Callable<List<VcnWalletToken>> {
     public final GooglePayTokensDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
@@ -46,7 +46,7 @@ public final class GetAllTokensCallable implements Callable {
         } else {
             span = null;
         }
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Throws if either column is missing. The finally block still closes the cursor and
             // ends the span.

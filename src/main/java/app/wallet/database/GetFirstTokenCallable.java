@@ -16,7 +16,7 @@ import androidx.room.util.DBUtil;
  * Reads at most one row. It returns null when the query matches nothing, and reads only the first
  * row when it matches several.
  */
-public final class GetFirstTokenCallable implements Callable {
+public final class GetFirstTokenCallable implements Callable<VcnWalletToken> {
     public final GooglePayTokensDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
@@ -44,7 +44,7 @@ public final class GetFirstTokenCallable implements Callable {
         } else {
             span = null;
         }
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             int _cursorIndexOfVcnAri = CursorUtil.getColumnIndexOrThrow(_cursor, "vcnAri");
             int _cursorIndexOfWalletToken = CursorUtil.getColumnIndexOrThrow(_cursor, "walletToken");

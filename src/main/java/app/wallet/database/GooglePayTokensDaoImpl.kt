@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
  * active.
  */
 class GooglePayTokensDaoImpl(
-    private val database: RoomDatabase,
+    @JvmField val database: RoomDatabase,
 ) : GooglePayTokensDao {
 
     private val insertionAdapter: EntityInsertionAdapter<VcnWalletToken>
