@@ -45,7 +45,7 @@ public fun SearchBar(
     // Reading focusedState recolours the search icon on every focus change: accent when focused,
     // gray otherwise.
     val iconTint = if (focusedState.value) {
-        LocalColors.current.accent
+        LocalColors.current.contentAccent
     } else {
         colorResource(R.color.gray90)
     }

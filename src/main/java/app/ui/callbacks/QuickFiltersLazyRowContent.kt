@@ -11,7 +11,7 @@ import filter.state.FilterBaseState
 class QuickFiltersLazyRowContent(
   private val onAction: (FeedAction) -> Unit,
   private val filters: ImmutableList<FilterBaseState>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
   override fun invoke(p1: LazyListScope) {
     val itemCount = filters.size
     val itemContent = QuickFilterItemContent(onAction, filters)
