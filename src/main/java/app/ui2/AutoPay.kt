@@ -9,13 +9,13 @@ import com.eldarix.loans.network.purchaseManagement.IconIdentifier
 
 /**
  * Every field has a default, so AutoPay() builds with no arguments, as ScheduleTab's default does.
- * The default icon is AutopayEnabled and the default action targets loan id "1234".
+ * The default icon is AutopayEnabled and the default action targets loan ari "1234".
  */
 data class AutoPay(
   val icon: Icon =
     Icon(
-      identifier = IconIdentifier.AutopayEnabled,
-      title = AffirmCopy.AffirmPlainText(""),
+      iconIdentifier = IconIdentifier.AutopayEnabled,
+      text = AffirmCopy.AffirmPlainText(""),
       null,
       null,
     ),
@@ -31,7 +31,7 @@ data class AutoPay(
   val action: Action =
     AutopayAction(
       data = AutopayActionData(
-        loanId = "1234",
+        loanAri = "1234",
       ),
     )
 )
