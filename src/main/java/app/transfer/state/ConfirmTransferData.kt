@@ -5,7 +5,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 /**
  * Every field is nullable, so consumers must handle any piece of copy being absent.
  */
-internal data class ConfirmTransferData(
+data class ConfirmTransferData(
     val title: AffirmCopy?,
     val linkedAccountTitle: AffirmCopy?,
     val linkedAccountOption: AffirmCopy?,

@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * All fields are nullable, so a null activityItems is a separate case from an empty list.
  */
-internal data class StartTransferData(
+data class StartTransferData(
     val title: AffirmCopy?,
     val description: AffirmCopy?,
     val outstandingBalanceTitle: AffirmCopy?,
