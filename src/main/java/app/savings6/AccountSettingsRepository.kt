@@ -32,10 +32,10 @@ class AccountSettingsRepository(
       val accountStatus = if (getAccountSettingsMobileResponse == null || getAccountSettingsMobileResponse.accountStatus == null) {
         null
       } else {
-        SavingsAccountStatus.fromValue(getAccountSettingsMobileResponse.accountStatus!!)
+        with(SavingsAccountStatus) { getAccountSettingsMobileResponse.accountStatus!!.fromValue() }
       }
       val disclosure = getAccountSettingsMobileResponse?.disclosure
-      return AccountSettingsState(status = accountStatus, disclosure = disclosure)
+      return AccountSettingsState(status = accountStatus, disclosureUrl = disclosure)
     }
 
     companion object {
