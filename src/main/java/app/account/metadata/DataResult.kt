@@ -16,7 +16,7 @@ sealed interface DataResult {
     val response: ApiResult.ServerErrorResponse<ErrorResponse>,
   ) : DataResult
 
-  data class Loaded(
+  data class LoadedContent(
     val title: String,
     val body: String,
     val cta: String,
