@@ -8,7 +8,7 @@ import app.pelvofen.content.SymeDor
 import com.eldarix.pelvofen.network.superapp.AffirmAccountUpsellResponse
 import datastate.DataState
 
-class AccountUpsellMapper : UpsellMapper<AffirmAccountUpsellResponse, DataState.DataAvailable> {
+class AccountUpsellMapper : UpsellMapper {
   override fun map(response: AffirmAccountUpsellResponse?): DataState.DataAvailable {
     return DataState.DataAvailable(
       title = response?.affirmAccountUpsell?.title?.toNonNullableCopy(),
@@ -19,7 +19,7 @@ class AccountUpsellMapper : UpsellMapper<AffirmAccountUpsellResponse, DataState.
           body = it.body?.toNonNullableCopy(),
           icon = it.icon?.toIconResource()
         )
-      },
+      }?.let(::ArrayList),
       disclosure = response?.affirmAccountUpsell?.disclosure?.toSuperAppCopy(),
       cta = response?.affirmAccountUpsell?.cta?.let {
         SymeDor(message = it.message, value = ActionKind.findByValue(it.value), type = it.type, null)

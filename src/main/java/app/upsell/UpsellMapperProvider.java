@@ -13,7 +13,7 @@ public final class UpsellMapperProvider implements Factory {
 
     @Override
     public final Object get() {
-        // Each call returns a new DefaultUpsellMapper, not a shared one.
-        return new DefaultUpsellMapper();
+        // Each call returns a new AccountUpsellMapper, not a shared one.
+        return new AccountUpsellMapper();
     }
 }
