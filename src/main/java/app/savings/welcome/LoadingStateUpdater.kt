@@ -13,7 +13,7 @@ internal class LoadingStateUpdater(private val container: DepositPromptPresenter
         // Only a Loaded state gets its metadata-loading flag set; Loading is kept unchanged. The
         // disposable itself is ignored.
         pageState.value = when (value) {
-            is DepositSplashState.Loaded -> value.withMetadataLoading(true)
+            is DepositSplashState.Loaded -> value.copy(metadataLoading = true)
             DepositSplashState.Loading -> value
         }
     }

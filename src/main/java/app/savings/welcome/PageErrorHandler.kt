@@ -8,6 +8,6 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPresente
 internal class PageErrorHandler(private val container: DepositPromptPresenter) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        container.pageContainer.showEmpty()
+        container.pageContainer?.showEmpty()
     }
 }
