@@ -30,7 +30,7 @@ internal fun LazyItemScope.feedItems(
         modifier = Modifier.addIf(stories.isNotEmpty()) {
             onSeen { onAction(FeedAction.CategorySeen(stories[index])) }
         },
-        border = BorderStroke(0.dp, LocalColors.current.border),
+        border = BorderStroke(0.dp, LocalColors.current.borderColor),
         colors = ButtonDefaults.outlinedButtonColors(
             backgroundColor = LocalColors.current.background.primary,
             contentColor = LocalColors.current.neutral

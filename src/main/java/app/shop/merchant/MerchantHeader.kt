@@ -26,7 +26,7 @@ fun MerchantHeader(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
-            .border(LocalDimensions.current.borderWidth, LocalColors.current.border, RectangleShape),
+            .border(LocalDimensions.current.borderWidth, LocalColors.current.borderColor, RectangleShape),
         color = LocalColors.current.surface,
     ) {
         // The argument order differs from this function's: the image URL comes before the title.
