@@ -22,6 +22,26 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import icons.BrandingHost
 import theme.Dimensions
+import android.view.ViewTreeObserver
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import app.inputfield.InputField
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @Composable
 private fun renderFooter(
@@ -99,6 +119,129 @@ internal fun renderSection(
                 gapSize = 0.dp
             )
             renderFooter(submit, section, moveSection, onValidationChange = { validation.value = it })
+        }
+    }
+}
+
+@Composable
+private fun renderSectionInputs(
+    section: InputSection.SingleInputSection,
+    validationError: Input.ValidationError?,
+) {
+    // One scroll state serves both the layout listener and onValueChanged, so both scroll the same
+    // container.
+    val scrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    // The effect below is keyed on this observer, so the listener is registered again if the
+    // view's observer changes.
+    val viewTreeObserver = LocalView.current.viewTreeObserver
+    // Keeps the input scrolled to its end when the layout changes
+    DisposableEffect(viewTreeObserver) {
+        val listener =
+            ViewTreeObserver.OnGlobalLayoutListener {
+                // Scrolls only when content runs past the viewport, so layout passes with nothing
+                // hidden launch no scroll.
+                if (scrollState.canScrollForward) {
+                    coroutineScope.launch {
+                        scrollState.scrollTo(scrollState.maxValue)
+                    }
+                }
+            }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        // Removing the listener on dispose stops it from outliving this composable and scrolling a
+        // stale state.
+        onDispose { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+    }
+    val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+    section?.let {
+        val input = section.input
+        val hintText = input.hintText
+        val optionalInputLabel =
+            if (input.required == true) {
+                // Required inputs wrap the title in the required-field string; other inputs show
+                // the title as is.
+                stringResource(R.string.smi_form_message_required, input.label.title)
+            } else {
+                input.label.title
+            }
+
+        // Clears any previous focus, then moves the focus to the title once the new section is shown
+        LaunchedEffect(section.input.id) {
+            // Passing true clears focus even if the focused element would refuse to give it up.
+            focusManager.clearFocus(true)
+
+            // Waits 100 ms between clearing focus and requesting it again.
+            delay(100)
+
+            // Keyed on the input id, so focus moves again only when a different input is shown,
+            // not on every recomposition.
+            focusRequester.requestFocus()
+        }
+
+        Column(
+            modifier =
+                Modifier
+                    .fillMaxWidth(1f),
+            verticalArrangement = Arrangement.spacedBy(icons.Dimensions.Form.itemSpacing),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The title carries the screen's accessibility description and takes the initial focus
+            val accessibilityLabel = stringResource(R.string.smi_form_message_screen_accessibility, optionalInputLabel)
+            Text(
+                text = optionalInputLabel,
+                modifier =
+                    Modifier
+                        .semantics { contentDescription = accessibilityLabel }
+                        .focusRequester(focusRequester)
+                        .focusable()
+                        .fillMaxWidth(1f)
+                        .padding(icons.Dimensions.Form.contentPadding),
+                style = MaterialTheme.typography.subtitle1,
+                color = BrandingHost.getBranding().theme.inputText,
+                textAlign = TextAlign.Center,
+            )
+
+            // With no hint text, no hint row is shown.
+            hintText?.let {
+                Text(
+                    text = it,
+                    modifier = Modifier.fillMaxWidth(1f).padding(icons.Dimensions.Form.contentPadding),
+                    style = MaterialTheme.typography.subtitle2,
+                    color = BrandingHost.getBranding().theme.helpText,
+                    textAlign = TextAlign.Start,
+                )
+            }
+
+            // Parent scrolling
+            val inputContainerModifier =
+                Modifier
+                    .fillMaxSize()
+                    .background(
+                        color = BrandingHost.getBranding().theme.inputBackground,
+                        shape = RectangleShape,
+                    )
+                    .verticalScroll(scrollState)
+
+            // The verticalScroll on this Box makes a tall InputField scroll inside the box instead
+            // of growing the column.
+            Box(
+                modifier = inputContainerModifier,
+                contentAlignment = Alignment.TopStart,
+            ) {
+                InputField(
+                    inputAdapter = input,
+                    validationError = validationError,
+                    onValueChanged = {
+                        // Keeps the end of the input in view while it grows
+                        if (scrollState.canScrollForward) {
+                            coroutineScope.launch {
+                                scrollState.scrollTo(scrollState.maxValue)
+                            }
+                        }
+                    },
+                )
+            }
         }
     }
 }
