@@ -3,7 +3,7 @@ package app.guestmode.flow;
 import actions.PasscodePathFactory;
 import actions.PasscodePathFactoryProvider;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import dagger.internal.Provider;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class GuestModeRepositoryFactory implements Factory {
    */
   @Override
   public final Object get() {
-    final PayNowEnabledState trackingGateway = (PayNowEnabledState) serviceProvider.get();
+    final CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) serviceProvider.get();
     final PasscodePathFactory passcodePathFactory = (PasscodePathFactory) configProvider.get();
     return new GuestModeAuthExitHandler(trackingGateway, passcodePathFactory);
   }

@@ -9,7 +9,7 @@ object GuestModeTrackingEvents {
   val userCompletesAuthFlow = Event1("ia_guest_mode_user_completes_auth_flow")
 
   // guest_mode_auth_pf_failure
-  val pfFailureAction = Action("guest_mode_auth_pf_failure")
+  val pfFailureAction = "guest_mode_auth_pf_failure"
   // guest_mode_auth_pf_success
-  val pfSuccessAction = Action("guest_mode_auth_pf_success")
+  val pfSuccessAction = "guest_mode_auth_pf_success"
 }
