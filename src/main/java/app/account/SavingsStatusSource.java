@@ -1,6 +1,6 @@
 package app.account;
 
-import accountstate.AccountState;
+import affirm.state.AffirmAccountState2;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -8,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 
 public interface SavingsStatusSource {
     @NotNull
-    Single<AccountState> load();
+    Single<AffirmAccountState2> load();
 }
