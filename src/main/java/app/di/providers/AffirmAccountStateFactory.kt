@@ -16,6 +16,6 @@ class AffirmAccountStateFactory(
    */
   override fun get(): AccountStateProvider = AccountStateProvider(
       accountApiService = accountApiServiceProvider.get(),
-      dataMapper = affirmAccountStateDataMapperProvider.get())
+      affirmAccountStateDataMapper = affirmAccountStateDataMapperProvider.get())
 
 }
