@@ -17,7 +17,7 @@ public final class ConfigSetProvider implements Factory {
     @Override
     public final Object get() {
         // Single-flag set, rebuilt on every call. It is passed to Preconditions.c before return.
-        Set instance = SetsKt.setOf(MapSearchFlag.instance);
+        Set instance = SetsKt.setOf(MapSearchFlag.INSTANCE);
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

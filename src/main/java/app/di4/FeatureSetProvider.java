@@ -17,7 +17,7 @@ public final class FeatureSetProvider implements Factory {
     @Override
     public final Object get() {
         // Single-flag set, rebuilt on every call. It is passed to Preconditions.c before it is returned.
-        Set instance = SetsKt.setOf(MapSearchAnimateIconFlag.instance);
+        Set instance = SetsKt.setOf(MapSearchAnimateIconFlag.INSTANCE);
         Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }

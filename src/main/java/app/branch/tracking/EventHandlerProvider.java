@@ -8,12 +8,12 @@ import android.app.Application;
 public final class EventHandlerProvider implements Provider {
 
     /**
-     * Builds a new BranchEventTracker on every call. instance must hold an Application, or the
+     * Builds a new BranchEventTracker on every call. The provider must yield an Application, or the
      * cast throws.
      */
     @Override
     public final Object get() {
-        return new BranchEventTracker((Application)this.applicationProvider.instance);
+        return new BranchEventTracker((Application)this.applicationProvider.get());
     }
 
     public EventHandlerProvider(Factory applicationProvider) {
