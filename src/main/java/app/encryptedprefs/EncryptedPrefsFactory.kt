@@ -3,7 +3,7 @@ package app.encryptedprefs
 import analytics.CombinedAnalyticsTracker
 import analytics.page.AnalyticsPages
 import android.content.SharedPreferences
-import app.lazyref.LazyRef
+import dagger.Lazy as LazyRef
 import androidx.security.crypto.EncryptedSharedPreferences as EncryptedPreferences
 import app.storage2.CryptoManager
 import app.storage2.EncryptionErrorType

@@ -10,7 +10,6 @@ import dagger.internal.DoubleCheck
 import app.storage2.CryptoManager
 import app.storage2.EncryptionFlagStore
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import depositwithdraw.RepositoryProviderFactory
 import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.security.ProviderException
@@ -20,7 +19,7 @@ class EncryptedPrefsProvider(
   private val androidTestProvider: Factory<*>,
   private val envNameProvider: ValueProvider<String>,
   private val fallbackProvider: ValueProvider<SharedPreferences>,
-  private val userPreferences: RepositoryProviderFactory,
+  private val userPreferences: Provider<*>,
   private val securityProvider: ValueProvider<CryptoManager>,
   private val encryptedToggle: ValueProvider<EncryptionFlagStore>,
   private val trackingGateway: Provider<*>

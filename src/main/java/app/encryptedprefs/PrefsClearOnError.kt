@@ -4,6 +4,7 @@ import analytics.CombinedAnalyticsTracker
 import analytics.page.AnalyticsPages
 import android.content.SharedPreferences
 import app.storage2.CryptoManager
+import app.storage2.EncryptionErrorType
 
 // Reports the failure, then drops the stored key and wipes the user preferences.
 class PrefsClearOnError(
@@ -19,7 +20,7 @@ class PrefsClearOnError(
    */
   override fun invoke(e: Exception) {
     trackingGateway.trackEventWithArea(
-        AriCallback.encryptedPrefsError,
+        EncryptionErrorType.INSTANCE,
         AnalyticsPages.platformArea,
         e
     )
