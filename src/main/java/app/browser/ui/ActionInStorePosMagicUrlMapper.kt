@@ -21,7 +21,7 @@ internal class ActionInStorePosMagicUrlMapper(
                 val action = action as Action.ActionInStorePos
                 val authResponse = response.body
                 val magicAuthUrl = authResponse?.magicAuthUrl ?: magicAuthUrl
-                action.copy(data = action.data.copy(magicAuthUrl = magicAuthUrl))
+                action.copy(data = action.data.copy(merchantLandingUrl = magicAuthUrl))
             }
             is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> action as Action.ActionInStorePos
         }
