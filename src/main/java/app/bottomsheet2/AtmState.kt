@@ -6,9 +6,9 @@ package app.bottomsheet2
  */
 data class AtmState(
     val currentMapCameraState: MapCameraState = MapCameraState(
-        userLocation = SAN_FRANCISCO,
+        userLocation = MapDefaults.SAN_FRANCISCO,
         zoomLevel = 15f,
-        mapCenter = SAN_FRANCISCO
+        mapCenter = MapDefaults.SAN_FRANCISCO
     ),
     val isLoading: Boolean = false,
     val locationStatus: LocationStatus = LocationStatus.PermissionNeeded,
