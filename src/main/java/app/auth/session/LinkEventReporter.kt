@@ -14,7 +14,7 @@ class LinkEventReporter(
     controller.api
       .fenreRelOnEvent(
         com.eldarix.savings.api.network.models.FenreRelOnEvent(
-          event =
+          metadata =
           com.eldarix.savings.api.network.models.FenreRelOnEventData(
             eventName = e.eventName.toString(),
             metadata =
