@@ -20,12 +20,12 @@ class LinkExitHandler(
       controller.api
         .fenreRelOnExit(
           com.eldarix.savings.api.network.models.FenreRelOnExit(
-            exitData =
+            metadata =
             com.eldarix.savings.api.network.models.FenreRelOnExitData(
               errorCode = error.errorCode.json,
               errorMessage = error.errorMessage,
               displayMessage = error.displayMessage,
-              metadata =
+              linkExitMetadata =
               com.eldarix.savings.api.network.models.FenreRelExitMetadata(
                 linkSessionId = it.metadata?.linkSessionId,
                 institutionId = it.metadata?.institution?.id,
@@ -46,7 +46,7 @@ class LinkExitHandler(
       controller.api
         .fenreRelOnCancel(
           com.eldarix.savings.api.network.models.FenreRelOnCancel(
-            cancelData =
+            metadata =
             com.eldarix.savings.api.network.models.FenreRelOnCancelData(
               institutionId = it.metadata?.institution?.id,
               institutionName = it.metadata?.institution?.name,

@@ -26,33 +26,33 @@ class LinkSuccessHandler(
         controller.api
           .fenreRelOnSuccess(
             com.eldarix.savings.api.network.models.FenreRelOnSuccess(
-              successData =
+              metadata =
               com.eldarix.savings.api.network.models.FenreRelOnSuccessData(
                 publicToken = success.publicToken,
-                metadata =
+                linkConnectionMetadata =
                 com.eldarix.savings.api.network.models.FenreRelConnectionMetadataData(
                   accounts = success.metadata.accounts.map { account ->
                     com.eldarix.savings.api.network.models.FenreRelAccountData(
-                      id = account.id,
-                      name = account.name,
-                      mask = account.mask,
-                      type = account.subtype.accountType.json,
-                      subtype = account.subtype.json,
+                      accountId = account.id,
+                      accountName = account.name,
+                      accountNumber = account.mask,
+                      accountType = account.subtype.accountType.json,
+                      accountSubType = account.subtype.json,
                       verificationStatus = account.verificationStatus?.json,
                     )
                   }.toList(),
                   institutionId = success.metadata.institution?.id,
                   institutionName = success.metadata.institution?.name,
                   linkSessionId = success.metadata.linkSessionId,
-                  accountSelectionId = accountId,
+                  plaidItemId = accountId,
                 ),
               ),
               scenario = com.eldarix.savings.api.network.models.FenreRelScenario.cashflow_boost,
             ),
           ).subscribeOn(controller.ioScheduler)
           .observeOn(controller.uiScheduler)
-          .doOnSubscribe(AccountSelectionStore(controller))
-          .doFinally(FormState(controller))
+          .doOnSubscribe { controller.showLoading() }
+          .doFinally { controller.hideLoading() }
           .subscribeBy(onSuccess = { IntroToMoneyHandler(controller, 0).invoke(it) })
           .let { controller.disposables += it }
         // Cleared as soon as the request is subscribed, not when it finishes.

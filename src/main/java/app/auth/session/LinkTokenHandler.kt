@@ -54,8 +54,7 @@ class LinkTokenHandler(
               .subscribeBy(
                 onComplete = {
                   viewModel.isLoading = false
-                  viewModel.isPreviouslyLoaded = true
-                  viewModel.buildPages(isFirstRender = true)
+                  viewModel.refreshHomeProvider()
                 },
                 onError = {
                   viewModel.isLoading = false
