@@ -23,8 +23,8 @@ class EnvelopePathFactory(
         CardDisputesEnvelope(
             jsonToPojoSerializer = jsonToPojoSerializer,
             envelope = envelope,
-            localeProvider = localeResolver,
-            errorHandler = callback)
+            localeResolver = localeResolver,
+            onError = callback)
     return EnvelopePath(envelopeView)
   }
 }
