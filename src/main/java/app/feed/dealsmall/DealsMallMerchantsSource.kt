@@ -2,7 +2,7 @@ package app.feed.dealsmall
 
 import app.featureflags2.ExperimentRegistry
 import dagger.internal.Provider
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
@@ -21,8 +21,8 @@ class DealsMallMerchantsSource(
   feedInternalGateway: FeedInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry
-) : InvalidatableCache<Map<String, String>, DealsMallMerchantsResponse>(
-  cache, cacheInvalidatorRegistry, EmptyMarker.Mode.DEFAULT, null, experimentation
+) : InvalidatableCache<ApiResult<DealsMallMerchantsResponse, ErrorResponse>, Map<String, String>>(
+  cache, cacheInvalidatorRegistry, CacheResource.GlobalResource, null, experimentation
 ) {
   private val gateway: FeedInternalGateway = feedInternalGateway
 
@@ -31,7 +31,7 @@ class DealsMallMerchantsSource(
     key: Map<String, String>?
   ): Observable<ApiResult<DealsMallMerchantsResponse, ErrorResponse>> {
     // A fresh request passes a TTL of 0; otherwise it is 60000 ms.
-    val ttl = if (freshData) 0 else 1.minutesToMillis().toInt()
+    val ttl = if (freshData) 0 else minutesToMillis(1).toInt()
     // The key must not be null: !! throws NullPointerException before any request is made.
     return gateway.getDealsMallMerchants(ttl, key!!).toObservable()
   }

@@ -2,7 +2,7 @@ package app.feed.dealsmall
 
 import app.featureflags2.ExperimentRegistry
 import dagger.internal.Provider
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
@@ -21,8 +21,8 @@ class NextDealsMallMerchantsSource(
   feedInternalGateway: FeedInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry
-) : InvalidatableCache<String, DealsMallMerchantsResponse>(
-  cache, cacheInvalidatorRegistry, EmptyMarker.Mode.DEFAULT, null, experimentation
+) : InvalidatableCache<ApiResult<DealsMallMerchantsResponse, ErrorResponse>, String>(
+  cache, cacheInvalidatorRegistry, CacheResource.GlobalResource, null, experimentation
 ) {
   private val gateway: FeedInternalGateway = feedInternalGateway
 
@@ -30,7 +30,7 @@ class NextDealsMallMerchantsSource(
     freshData: Boolean,
     key: String?
   ): Observable<ApiResult<DealsMallMerchantsResponse, ErrorResponse>> {
-    val ttl = if (freshData) 0 else 1.minutesToMillis().toInt()
+    val ttl = if (freshData) 0 else minutesToMillis(1).toInt()
     // The key must not be null: !! throws NullPointerException before the gateway call.
     return gateway.getNextDealsMallMerchants(ttl, key!!).toObservable()
   }

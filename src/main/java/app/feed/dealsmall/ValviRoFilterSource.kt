@@ -2,7 +2,7 @@ package app.feed.dealsmall
 
 import app.featureflags2.ExperimentRegistry
 import dagger.internal.Provider
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
@@ -21,8 +21,8 @@ class ValviRoFilterSource(
   feedInternalGateway: FeedInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry
-) : InvalidatableCache<Map<String, String>, ValviRoFilterResponse>(
-  cache, cacheInvalidatorRegistry, EmptyMarker.Mode.DEFAULT, null, experimentation
+) : InvalidatableCache<ApiResult<ValviRoFilterResponse, ErrorResponse>, Map<String, String>>(
+  cache, cacheInvalidatorRegistry, CacheResource.GlobalResource, null, experimentation
 ) {
   private val gateway: FeedInternalGateway = feedInternalGateway
 
@@ -31,7 +31,7 @@ class ValviRoFilterSource(
     key: Map<String, String>?
   ): Observable<ApiResult<ValviRoFilterResponse, ErrorResponse>> {
     // A fresh request passes a TTL of 0; otherwise the TTL is one minute in milliseconds, 60000.
-    val ttl = if (freshData) 0 else 1.minutesToMillis().toInt()
+    val ttl = if (freshData) 0 else minutesToMillis(1).toInt()
     // The key may be null here and is passed to the gateway unchanged.
     return gateway.getValviRoFilterOptions(ttl, key, "m2", "treatment").toObservable()
   }
