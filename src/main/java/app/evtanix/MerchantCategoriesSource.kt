@@ -18,11 +18,11 @@ class MerchantCategoriesSource(
   private val feedInternalGateway: FeedInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry,
-) : InvalidatableCache<String?, MerchantCategoryResponse>(
-  okHttpCache = cache,
+) : InvalidatableCache<ApiResult<MerchantCategoryResponse, ErrorResponse>, String>(
+  cache = cache,
   cacheInvalidatorRegistry = cacheInvalidatorRegistry,
-  productArea = ProductArea2.ShopFeed,
-  moduleName = "personalization_quiz",
+  resource = ProductArea2.ShopFeed,
+  invalidateMatch = "personalization_quiz",
   experimentation = experimentation,
 ) {
 
@@ -31,7 +31,7 @@ class MerchantCategoriesSource(
   ): Observable<ApiResult<MerchantCategoryResponse, ErrorResponse>> {
     // With ignoreCache, a max age of 0 forces a fresh fetch. Otherwise one minute in milliseconds
     // is passed, 60000, as an Int.
-    val maxAge = if (ignoreCache) 0 else 1.minutesToMillis().toInt()
+    val maxAge = if (ignoreCache) 0 else minutesToMillis(1).toInt()
 
     // A null argument uses the fixed V2 endpoint. A non-null argument is used as the URL for the
     // dynamic endpoint.
@@ -39,7 +39,7 @@ class MerchantCategoriesSource(
       feedInternalGateway.getMerchantCategoriesV2(maxAge)
     } else {
       feedInternalGateway.getMerchantCategoriesDynamicUrl(
-        maxAge = maxAge,
+        milliseconds = maxAge,
         url = _fetchArgs
       )
     }.toObservable()
