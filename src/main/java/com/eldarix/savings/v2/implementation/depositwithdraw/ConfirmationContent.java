@@ -3,7 +3,9 @@ package com.eldarix.savings.v2.implementation.depositwithdraw;
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositConfirmState;
 import com.eldarix.savings.v2.api.models.depositwithdraw.Item;
 
-import app.savings.ui.DepositWithdrawConfirmationRunnable;
+import analytics.AnalyticsTracker;
+import app.savings9.SavingsEvents;
+import kotlin.NoWhenBranchMatchedException;
 import app.depositwithdraw2.DepositConfirmationSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,25 @@ public final class ConfirmationContent implements Function2 {
       Object value = $composer.rememberedValue();
 
       if (containerChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-        value = new DepositWithdrawConfirmationRunnable(container, 1);
+        // Tracks the close click for the current flow, then closes it
+        DepositWithdrawConfirmationPageContainer page = container;
+        value = (Function0<Unit>) () -> {
+          SavingsFlowType pageFlowType = DepositWithdrawConfirmationPageContainer.pathOf(page).depositWithdrawFlow;
+          switch (pageFlowType) {
+            case DEPOSIT:
+              AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsAddMoneyDepositConfirmationPageClose, SavingsEvents.savingsAddMoneyDepositConfirmedPage, null, null, null, null, null, null, null, 1020);
+              break;
+            case TRANSFER_OUT:
+              AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsTransferOutConfirmationPageClose, SavingsEvents.savingsTransferOutConfirmedPage, null, null, null, null, null, null, null, 1020);
+              break;
+            // Any other flow type throws before close runs, so the page is not closed.
+            default:
+              throw new NoWhenBranchMatchedException();
+          }
+          // Close runs only after the matching close click has been tracked.
+          page.getFlowNavigation().close(page.getContext());
+          return Unit.INSTANCE;
+        };
         $composer.updateRememberedValue(value);
       }
       Function0 callItem = (Function0) value;

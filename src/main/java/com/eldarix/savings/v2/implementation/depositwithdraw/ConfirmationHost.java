@@ -2,10 +2,10 @@ package com.eldarix.savings.v2.implementation.depositwithdraw;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import affirm.theme.AffirmThemeKt;
+import theme.AppThemeKt;
 
 /**
- * Outer layer that wraps ConfirmationContent in AffirmTheme, passing container and topPadding
+ * Outer layer that wraps ConfirmationContent in AppTheme, passing container and topPadding
  * through.
  */
 public final class ConfirmationHost implements Function2 {
@@ -26,11 +26,13 @@ public final class ConfirmationHost implements Function2 {
     int $changed = ((Number) changed).intValue();
     // Skipped when nothing changed and the composer allows skipping.
     if (($changed & 3) != 2 || !$composer.getSkipping()) {
-      AffirmThemeKt.AffirmTheme(
-              H0.b_2.c(
+      AppThemeKt.AppTheme(
+              androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                       1181607529,
+                      true,
                       new ConfirmationContent(container, topPadding),
-                      $composer),
+                      $composer,
+                      54),
               $composer,
               6);
     } else {

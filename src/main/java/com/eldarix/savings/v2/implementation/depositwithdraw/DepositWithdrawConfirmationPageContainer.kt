@@ -3,6 +3,7 @@ package com.eldarix.savings.v2.implementation.depositwithdraw
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
@@ -49,7 +50,8 @@ internal class DepositWithdrawConfirmationPageContainer(
     affirmThemeProvider.dispatch {
       val insetTopDp = with(LocalDensity.current) { insetTop.toDp() }
       ProvideEnabledFlag {
-        ConfirmationHost(this@DepositWithdrawConfirmationPageContainer, insetTopDp)
+        ConfirmationHost(this@DepositWithdrawConfirmationPageContainer, insetTopDp.value)
+            .invoke(currentComposer, 0)
       }
     }
   }
@@ -73,5 +75,12 @@ internal class DepositWithdrawConfirmationPageContainer(
     presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
+  }
+
+  companion object {
+    /** Read by the Java composable bodies (ConfirmationContent). */
+    @JvmStatic fun presenterOf(container: DepositWithdrawConfirmationPageContainer) = container.presenter
+
+    @JvmStatic fun pathOf(container: DepositWithdrawConfirmationPageContainer) = container.path
   }
 }
