@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation
 
-import crypto.Layouts
+import com.eldarix.central.R.layout as Layouts
 import paths.FlowPath
 
 /**

@@ -25,7 +25,10 @@ import app.savings.DimenResources
 import app.savings.StringResources
 import savings.transactions.RecurringDepositAdapter
 import savings.transactions.RecurringDepositListPresenter
-import savings.transactions.SavingsListPageAction
+import analytics.events5.AnalyticsEvent2
+import com.eldarix.savings.api.models.SavingsDepositOrWithdrawForm
+import com.eldarix.savings.api.network.models.SavingsRecurringSchedule
+import navigation3.NavigationMode
 import app.capture.Edge
 import app.capture.setCompoundIcon
 
@@ -83,7 +86,20 @@ class SavingsRecurringDepositListPage(
         // Only ACTIVE accounts get the Add button. Any other status shows no action button.
         if (account.status == SavingsAccount.SavingsAccountStatus.ACTIVE) {
             binding.content.navBar.setActionButtonText("Add")
-            binding.content.navBar.setOnActionClick { SavingsListPageAction(this, 0)() }
+            binding.content.navBar.setOnActionClick {
+                val presenter = presenter
+                // Logged before the form is built and the page navigates.
+                presenter.trackingGateway.logEvent(AnalyticsEvent2.SAVINGS_ADD_RECURRING_TAPPED)
+                val page = presenter.page
+                // Only weekly and monthly frequencies are offered when adding a recurring deposit.
+                val frequencies = listOf(
+                    SavingsRecurringSchedule.SavingsRecurringFrequency.WEEKLY,
+                    SavingsRecurringSchedule.SavingsRecurringFrequency.MONTHLY,
+                )
+                val form = SavingsDepositOrWithdrawForm(presenter.locale, supportedFrequencies = frequencies)
+                val path = presenter.savingsPathProvider.depositOrWithdraw(form)
+                page.navigateTo(path, NavigationMode.APPEND)
+            }
         }
         // With no deposits, the list is hidden and an empty-state text with an illustration above
         // it is shown instead.
