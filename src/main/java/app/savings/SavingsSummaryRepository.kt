@@ -22,14 +22,14 @@ class SavingsSummaryRepository(
   /**
    * Emits once both sources succeed, and fails if either fails.
    */
-  override fun load(): Single<Pair<SavingsState, String>> {
+  override fun load(): Single<*> {
     // singleOrError fails if the accounts stream emits no item or more than one.
     val accountsProgress = savingsDepositAccountsCollection
-        .getRx(allowHideCache = true)
+        .getRx(force = true)
         .singleOrError()
         .flatMap(AccountsResponseMapper(this))
     // The default APY must arrive as exactly one value, or this Single fails.
-    val defaultApy = savingsApiService.defaultApy.toObservable().singleOrError().map(ResponseStateMapper)
+    val defaultApy = savingsApiService.getDefaultApy().toObservable().singleOrError().map(ResponseStateMapper.instance)
 
     return Singles.zip(accountsProgress, defaultApy)
   }

@@ -1,7 +1,7 @@
 package app.savings.instruments
 
-import caching.CacheInvalidatorRegistry
-import caching.CacheScope
+import app.lazy.ProductArea2
+import app.lazy.ViewBinder as CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.savings.api.network.gateway.SavingsGateway
@@ -22,10 +22,10 @@ class DepositAccountListSource(
     private val savingsGateway: SavingsGateway,
     cacheInvalidatorRegistry: CacheInvalidatorRegistry,
     experimentation: ExperimentRegistry
-) : InvalidatableCache<Void?, ListSavingsAccountResponse>(
+) : InvalidatableCache<ApiResult<ListSavingsAccountResponse, ErrorResponse>, Void?>(
     cache,
     cacheInvalidatorRegistry,
-    CacheScope.Savings,
+    ProductArea2.Savings,
     null,
     experimentation
 ) {
