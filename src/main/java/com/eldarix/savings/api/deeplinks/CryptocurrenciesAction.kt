@@ -1,6 +1,6 @@
 package com.eldarix.savings.api.deeplinks
 
-import wf.CryptoAction
+import actions.CryptoAction
 
 /**
  * A single stateless instance, passed to handleNavigateAway when dismiss is clicked.
