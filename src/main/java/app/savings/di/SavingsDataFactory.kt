@@ -2,7 +2,7 @@ package app.savings.di
 
 import app.featureflags2.ExperimentRegistry
 import app.savings.instruments.DepositAccountListSource
-import cache.CacheInvalidatorRegistry
+import app.lazy.ViewBinder as CacheInvalidatorRegistry
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 
 internal class SavingsDataFactory(
@@ -17,7 +17,8 @@ internal class SavingsDataFactory(
      */
     override fun get(): Any {
         // Unlike the other providers, the cache is not obtained with get().
-        val cache = dagger.internal.DoubleCheck.lazy(httpCacheProvider)
+        val lazyCache = dagger.internal.DoubleCheck.lazy(httpCacheProvider)
+        val cache = dagger.internal.Provider { lazyCache.get() }
         val savingsGateway = savingsGatewayProvider.get()
         val cacheInvalidatorRegistry = cacheInvalidatorRegistryProvider.get()
         val experimentation = experimentRegistryProvider.get()
