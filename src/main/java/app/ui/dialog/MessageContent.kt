@@ -36,10 +36,10 @@ import affirm.theme.getTypography
  */
 @Composable
 @Suppress("CyclomaticComplexMethod", "LongMethod", "ModifierComposable")
-fun RecomposeMessage(
-    type: TextContent,
+fun MessageContent(
+    content: TextContent,
     modifier: Modifier = Modifier,
-    tone: MessageTone = MessageTone.NEUTRAL,
+    variant: ButtonVariant = ButtonVariant.NEUTRAL,
     custom: MessageProperties.IconType.Custom? = null,
     button: MessageProperties.MessageButton? = null,
 ) {
@@ -49,7 +49,7 @@ fun RecomposeMessage(
     val dialogIcon = custom?.icon
     Column(
         modifier = modifier
-            .background(tone.color(), RoundedCornerShape(dimensions.cornerRadius))
+            .background(variant.color(), RoundedCornerShape(dimensions.cornerRadius))
             .padding(
                 start = dimensions.contentHorizontalPadding,
                 top = dimensions.contentVerticalPadding,
@@ -58,14 +58,14 @@ fun RecomposeMessage(
             )
             .fillMaxWidth(),
     ) {
-        when (type) {
+        when (content) {
             is TextContent.Plain -> {
                 Row {
-                    renderIcon(dialogIcon, tone.iconTint())
+                    renderIcon(dialogIcon, variant.iconTint())
                     val style = getTypography().body
                     val textColors = getColors().text
                     Text(
-                        text = type.text,
+                        text = content.text,
                         color = textColors.contentDefault,
                         style = style,
                     )
@@ -74,7 +74,7 @@ fun RecomposeMessage(
 
             is TextContent.Blank -> {
                 Row {
-                    renderIcon(dialogIcon, tone.iconTint())
+                    renderIcon(dialogIcon, variant.iconTint())
                     // A blank message has no text, so building its content always fails
                     val blankText =
                         AnnotatedString("", SpanStyle(fontWeight = FontWeight.Bold)) + " ".annotatedStyleLinks()
@@ -86,8 +86,8 @@ fun RecomposeMessage(
                 // The title is bold through a SpanStyle over its whole length. Its bottom padding
                 // (size7) plus the size12 spacer below separate it from the secondary text.
                 Row {
-                    renderIcon(dialogIcon, tone.iconTint())
-                    val annotatedTitle = AnnotatedString(type.title, SpanStyle(fontWeight = FontWeight.Bold))
+                    renderIcon(dialogIcon, variant.iconTint())
+                    val annotatedTitle = AnnotatedString(content.title, SpanStyle(fontWeight = FontWeight.Bold))
                     Text(
                         text = annotatedTitle,
                         modifier = Modifier.padding(bottom = dimensions.size7),
@@ -103,7 +103,7 @@ fun RecomposeMessage(
                 val style = getTypography().body
                 val textColors = getColors().text
                 Text(
-                    text = type.secondaryText,
+                    text = content.secondaryText,
                     color = textColors.contentDefault,
                     style = style,
                 )
@@ -118,7 +118,7 @@ fun RecomposeMessage(
                 onClick = button.onClick,
                 size = ButtonSize.MEDIUM,
                 emphasis = ButtonEmphasis.TERTIARY,
-                colors = tone.buttonColor(),
+                colors = variant.buttonColor(),
                 icon = icon,
             )
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.auth.implementation.login.EditEmailPagePresenter.EditEmailEvent
 import com.eldarix.ui.components.button.TextButton
@@ -23,6 +24,8 @@ import app.ui.dialog.ButtonVariant
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
 import app.navbar.NavBar
+import app.resources4.ResourceIds
+import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import textfield.LabeledTextField
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
@@ -42,9 +45,11 @@ fun EditEmailPage(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         NavBar(
-            onBack = {
-                uiEventHandler(EditEmailEvent.GoBack)
-            },
+            navigationIcon = NavBarIcon(
+                painterResource(ResourceIds.icon_arrow_left),
+                stringResource(app.resources8.R.string.accessibility_back_navigation_action),
+                onClick = { uiEventHandler(EditEmailEvent.GoBack) },
+            ),
         )
         // The bar appears only while uiState.loading is true, and the form below stays visible
         // during it.
@@ -70,7 +75,7 @@ fun EditEmailPage(
             // field.
             val emailInput = remember { mutableStateOf("") }
             LabeledTextField(
-                value = emailInput.value,
+                text = emailInput.value,
                 label = stringResource(StringResources.auth_verify_email_update_label),
                 onValueChange = {
                     emailInput.value = it
@@ -83,7 +88,7 @@ fun EditEmailPage(
             // this hint stays until the user types.
             AnimatedVisibility(uiState.errorInputValue) {
                 Text(
-                    text = stringResource(StringResources.auth_verify_email_update_invalid),
+                    text = stringResource(StringResources.auth_verify_email_update_input_error),
                     style = LocalAffirmTypography.current.bodyRegular,
                 )
             }
