@@ -86,7 +86,7 @@ fun FinancingOfferSection(
             painter = painterResource(R.drawable.icon_single_chevron_right),
             contentDescription = "Arrow Right",
             modifier = Modifier.size(24.dp),
-            tint = Color.d,
+            tint = Color.Black,
         )
     }
 }
