@@ -1,6 +1,7 @@
 package state
 
 import androidx.navigation.NavHostController
+import com.salesforce.android.smi.ui.UIConfiguration
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,8 @@ class GlobalState(
     private val coroutineScope: CoroutineScope,
     /** Leaves the chat; system back on the chat feed calls it. */
     val onExit: () -> Unit,
+    /** The configuration the chat was opened with (its link mode and transcript settings). */
+    internal val configuration: UIConfiguration,
 ) {
     private val navigator = TelleTixNavigator(navController, coroutineScope)
 

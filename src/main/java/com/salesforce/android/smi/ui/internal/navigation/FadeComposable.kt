@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideIn
 import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavBackStackEntry
-import transition.initialOffset
+import transitions.EnterTransitionFunction
 import androidx.compose.animation.slideInHorizontally
 
 // Enter transition of a composable destination, animated over the given duration
@@ -15,9 +15,9 @@ class FadeComposable(private val durationMillis: Int) :
     override fun invoke(
         scope: AnimatedContentTransitionScope<NavBackStackEntry>,
     ): EnterTransition {
-        // durationMillis sets the slide length, e.g. 300 gives a 300 ms slide from the offset z0_2
-        // returns for initialOffset.
+        // durationMillis sets the slide length, e.g. 300 gives a 300 ms slide from the offset
+        // EnterTransitionFunction gives.
         val animSpec = tween<IntOffset>(durationMillis = durationMillis)
-        return slideInHorizontally(animSpec, initialOffset)
+        return slideInHorizontally(animSpec, EnterTransitionFunction)
     }
 }

@@ -1,14 +1,12 @@
 package com.salesforce.android.smi.ui.internal.navigation
 
-import U2.J_2
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.slideInHorizontally
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import com.salesforce.android.smi.ui.internal.navigation.AttachmentViewerScreen
 import app.melmelia.TelleTixViewModel
-import l1.U1_2
-import l1.Z1_2
+import app.telletix.TelleTixEntry
 import state.GlobalState
 
 /**
@@ -16,11 +14,11 @@ import state.GlobalState
  * lambda is expected.
  */
 internal class TelleTixNavGraph(
-    val navController: U1_2,
-    val viewModel: GlobalState,
-    val actions: TelleTixViewModel,
-    val backStack: Z1_2,
-    val navigator: J_2,
+    val keyboardController: SoftwareKeyboardController?,
+    val globalState: GlobalState,
+    val viewModel: TelleTixViewModel,
+    val uriHandler: UriHandler,
+    val navController: NavHostController,
     val fadeDurationMillis: Int
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
@@ -28,16 +26,9 @@ internal class TelleTixNavGraph(
         with(navGraphBuilder) {
             composable(
                 route = TelleTixDestination.TelleTix().toRoutePath,
-                arguments = TelleTixDestination.TelleTix().args
-            ) {
-                TelleTixScreen(
-                    navController = navController,
-                    viewModel = viewModel,
-                    actions = actions,
-                    backStack = backStack,
-                    navigator = navigator
-                )
-            }
+                arguments = TelleTixDestination.TelleTix().args,
+                content = TelleTixScreen(keyboardController, globalState, viewModel, uriHandler, navController),
+            )
         }
 
         // The dorveNoForm destination
@@ -45,17 +36,10 @@ internal class TelleTixNavGraph(
             composable(
                 route = TelleTixDestination.DorveNo().toRoutePath,
                 arguments = TelleTixDestination.DorveNo().args,
-                enterTransition = { IndexedEnterTransition(fadeDurationMillis) },
-                exitTransition = { IndexedExitTransition(fadeDurationMillis) }
-            ) {
-                DorveNoModeScreen(
-                    navController = navController,
-                    viewModel = viewModel,
-                    actions = actions,
-                    backStack = backStack,
-                    navigator = navigator
-                )
-            }
+                enterTransition = IndexedEnterTransition(fadeDurationMillis),
+                exitTransition = IndexedExitTransition(fadeDurationMillis),
+                content = DorveNoModeScreen(keyboardController, globalState, viewModel, uriHandler, navController),
+            )
         }
 
         // The Options graph
@@ -72,25 +56,20 @@ internal class TelleTixNavGraph(
         // Options Screen
         optionsGraph.composable(
             route = TelleTixDestination.OptionsDestination.Options().toRoutePath,
-            enterTransition = { TranscriptEnterTransition(fadeDurationMillis) },
-            exitTransition = { TranscriptExitTransition(fadeDurationMillis) }
-        ) {
+            enterTransition = TranscriptEnterTransition(fadeDurationMillis),
+            exitTransition = TranscriptExitTransition(fadeDurationMillis),
             // Only this screen and the transcript viewer belong to the nested graph. Every other
             // destination is registered directly on navGraphBuilder.
-            TelleTixScreen2(
-                viewModel = viewModel,
-                actions = actions
-            )
-        }
+            content = TelleTixScreen2(globalState, viewModel),
+        )
 
         // The transcript viewer
         optionsGraph.composable(
             route = TelleTixDestination.OptionsDestination.TranscriptViewer().toRoutePath,
-            enterTransition = { DefaultEnterTransition(fadeDurationMillis) },
-            exitTransition = { DefaultExitTransition(fadeDurationMillis) },
-        ) {
-            ChatContentScreen(viewModel)
-        }
+            enterTransition = DefaultEnterTransition(fadeDurationMillis),
+            exitTransition = DefaultExitTransition(fadeDurationMillis),
+            content = ChatContentScreen(globalState),
+        )
 
         // Adding the nested graph builds it, so it must come after both of its composables are
         // registered, or they are left out.
@@ -100,22 +79,19 @@ internal class TelleTixNavGraph(
         navGraphBuilder.composable(
             route = TelleTixDestination.AttachmentViewer().toRoutePath,
             arguments = TelleTixDestination.AttachmentViewer().args,
-            enterTransition = { SecondaryEnterTransition(fadeDurationMillis) },
-            exitTransition = { SecondaryExitTransition(fadeDurationMillis) }
+            enterTransition = SecondaryEnterTransition(fadeDurationMillis),
+            exitTransition = SecondaryExitTransition(fadeDurationMillis)
         ) { backStackEntry ->
-            AttachmentViewerScreen(backStackEntry, viewModel, actions)
+            TelleTixEntry(backStackEntry, globalState, viewModel)
         }
 
         // The form screen
         navGraphBuilder.composable(
             route = TelleTixDestination.Form().toRoutePath,
             arguments = TelleTixDestination.Form().args,
-            enterTransition = {
-                slideInHorizontally(animationSpec = tween(fadeDurationMillis)) { fullWidth -> fullWidth }
-            },
-            exitTransition = { FadeComposable(fadeDurationMillis) }
+            enterTransition = FadeComposable(fadeDurationMillis),
         ) {
-            FormScreen(navController = navController, viewModel = viewModel, actions = actions)
+            FormScreen(keyboardController, globalState, viewModel)
         }
     }
 }

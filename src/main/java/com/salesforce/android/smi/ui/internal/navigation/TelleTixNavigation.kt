@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.navigation
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -14,7 +15,7 @@ import androidx.navigation.compose.NavHost
 import app.chat.CustomTabLauncher
 import app.melmelia.TelleTixViewModel
 import state.GlobalState
-import app.ui.components.LinkType
+import display.UrlDisplayMode
 import app.ui.components.R
 import app.network.UrlUtils
 import java.util.logging.Level
@@ -36,28 +37,27 @@ fun TelleTixNavHost(globalState: GlobalState) {
     NavHost(
         navController = navController,
         startDestination = destination.toRoutePath,
-    ) {
-        TelleTixNavGraph(
+        builder = TelleTixNavGraph(
             keyboardController = keyboardController,
             globalState = globalState,
             viewModel = viewModel,
             uriHandler = uriHandler,
             navController = navController,
-            resolveImage = globalState.resolveImage,
-        )
-    }
+            fadeDurationMillis = AnimationConstants.DefaultDurationMillis,
+        ),
+    )
 }
 
 fun openLink(
-    linkType: LinkType,
+    linkType: UrlDisplayMode,
     uriHandler: UriHandler,
     link: String,
     navController: NavHostController,
 ) {
     // Only the two browser link types open anything; every other type is ignored.
     when (linkType) {
-        LinkType.ExternalBrowser -> uriHandler.openUri(link)
-        LinkType.InlineBrowser -> {
+        UrlDisplayMode.ExternalBrowser -> uriHandler.openUri(link)
+        UrlDisplayMode.InlineBrowser -> {
             // If createUrl yields null, nothing is logged or opened.
             UrlUtils.createUrl(link)?.let { url ->
                 val context = navController.context

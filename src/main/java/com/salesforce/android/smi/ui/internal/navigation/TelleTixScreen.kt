@@ -6,7 +6,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import telletix.TelleTixScreen as TelleTixContentScreen
+import app.drawable2.ViewComponents
+import app.melmelia.telleTixScreen
 import app.melmelia.TelleTixViewModel
 import state.GlobalState
 
@@ -25,21 +26,14 @@ class TelleTixScreen(
         // Called on each composition, so the keyboard is hidden again whenever the feed
         // recomposes.
         keyboardController?.hide()
-        // Link taps read preferredLinkType from the theme at tap time. navController is passed
-        // only for its context, which the custom tab launch uses.
-        TelleTixContentScreen(
+        // Link taps read the link mode from the configuration at tap time. navController is
+        // passed only for its context, which the custom tab launch uses.
+        telleTixScreen(
             backStackEntry,
             state,
             viewModel,
-            state.imageProvider,
-            onLink = {
-                openLink(
-                    linkType = state.theme.preferredLinkType,
-                    uriHandler = uriHandler,
-                    link = it,
-                    navController = navController,
-                )
-            },
+            ViewComponents.EntryRendererDefaults.defaultRenderer,
+            StringNavigationCallback(state, uriHandler, navController),
         )
     }
 }
