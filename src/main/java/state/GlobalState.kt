@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Destinations go through a [TelleTixNavigator] queue, so a newer request replaces one that has
  * not run yet, and a failed navigation falls back to the start destination.
  */
-class GlobalState(
+class GlobalState internal constructor(
     val navController: NavHostController,
     private val coroutineScope: CoroutineScope,
     /** Leaves the chat; system back on the chat feed calls it. */
