@@ -1,6 +1,8 @@
 package state
 
 import androidx.navigation.NavHostController
+import app.session.ConversationRepository
+import app.session.SmiCoreClient
 import com.salesforce.android.smi.ui.UIConfiguration
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixNavigator
@@ -18,7 +20,12 @@ class GlobalState internal constructor(
     val onExit: () -> Unit,
     /** The configuration the chat was opened with (its link mode and transcript settings). */
     internal val configuration: UIConfiguration,
+    /** The core client of that configuration, which the chat's view models read from. */
+    val coreClient: SmiCoreClient,
 ) {
+    /** The conversation the chat shows, that of the configuration's conversation id. */
+    val conversationClient: ConversationRepository by lazy { coreClient.getSession(configuration.conversationId) }
+
     private val navigator = TelleTixNavigator(navController, coroutineScope)
 
     fun navigate(destination: TelleTixDestination) {

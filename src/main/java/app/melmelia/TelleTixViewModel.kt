@@ -52,10 +52,10 @@ class TelleTixViewModel(
     TelleTixDependencies,
     SearchSharedViewModel,
     DataSourceRemoteConfigProvider {
-    private val coreClient = globalState.coreClient
+    internal val coreClient = globalState.coreClient
     private val conversationClient = globalState.conversationClient
     private val onNavigate: (TelleTixDestination) -> Unit = NavigateReference(globalState)
-    private val logger = Logger.getLogger("gu.H")
+    internal val logger = Logger.getLogger("gu.H")
     private val isDorveNoEnabled = globalState.config.isDorveNoEnabled
     /**
      * Captured once at construction; every businessHoursFlow evaluation uses this same start time.
@@ -133,18 +133,18 @@ class TelleTixViewModel(
 
     val latestEntryState: StateFlow<ChatEvents?> = latestEntry.asStateFlow()
 
-    override fun submitOptionItem(optionItem: OptionItem) {
+    fun submitOptionItem(optionItem: OptionItem) {
         viewModelScope.launch {
             val response = conversationEntryActions(conversationClient).sender.sendOptionItem(optionItem)
             handleEntryResult(response)
         }
     }
 
-    override fun updateSubmissionState(status: DorveNoDataSource.SubmissionState) {
+    override fun setSubmissionState(status: DorveNoDataSource.SubmissionState) {
         submissionState.value = status
     }
 
-    override fun getChatEntry(entryId: String): ChatEvents.ChatEvent? {
+    fun getChatEntry(entryId: String): ChatEvents.ChatEvent? {
         val state = pagingState.value
         // Null when items is null or no ChatEvent has this entry id.
         return state.items?.firstOrNull {
@@ -155,7 +155,7 @@ class TelleTixViewModel(
     /**
      * Returns null, and starts nothing, unless the entry is a ChatEvent carrying a FormMessage.
      */
-    override fun onFormMessageSelected(entry: ChatEvents): Job? {
+    fun onFormMessageSelected(entry: ChatEvents): Job? {
         val message = (entry as? ChatEvents.ChatEvent)?.message
         return (message as? Message.FormMessage)?.let { formMessage ->
             viewModelScope.launch(block = FormMessageJob(this, formMessage))
@@ -218,7 +218,7 @@ class TelleTixViewModel(
             }
 
             // Resets submission so a later pre-chat round starts from Unsubmitted.
-            TelleTixStore.TelleTixPhase.TelleTix -> updateSubmissionState(DorveNoDataSource.SubmissionState.Unsubmitted)
+            TelleTixStore.TelleTixPhase.TelleTix -> setSubmissionState(DorveNoDataSource.SubmissionState.Unsubmitted)
             else -> {
                 // No-op: Handle other states as needed
             }

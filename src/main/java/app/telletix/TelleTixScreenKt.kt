@@ -41,7 +41,7 @@ fun TelleTixEntry(
   val attachments by viewModel.attachments.collectAsState()
 
   if (attachments.isNotEmpty()) {
-    TelleTixContent(selectedIndex, attachments, TelleTixOpenAction(globalState), globalState::navigate)
+    TelleTixContent(selectedIndex, attachments, TelleTixOpenAction(globalState), TelleTixDestinationHandler(globalState))
   }
 }
 

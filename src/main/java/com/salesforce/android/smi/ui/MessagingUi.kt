@@ -29,7 +29,7 @@ internal class MessagingUi private constructor(val configuration: UIConfiguratio
             onDispose { coreClient.stop() }
         }
         val navController = rememberNavController()
-        val globalState = remember(navController) { GlobalState(navController, scope, onExit, configuration) }
+        val globalState = remember(navController) { GlobalState(navController, scope, onExit, configuration, coreClient) }
         TelleTixNavHost(globalState)
     }
 
