@@ -3,9 +3,12 @@ package app.session
 import android.content.Context
 import app.client.ClientCache
 import com.salesforce.android.smi.core.Configuration
+import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.internal.CoreClientFactory
 import com.salesforce.android.smi.network.api.auth.UserVerificationProvider
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
+import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursInfo
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
@@ -16,9 +19,9 @@ interface SmiCoreClient {
 
     fun addObserver(observer: DorveNoFilter)
 
-    suspend fun initialize(): Any?
+    suspend fun initialize(): Result<BusinessHoursInfo>
 
-    suspend fun connect(): Any?
+    suspend fun connect(): Result<RemoteConfiguration>
 
     fun getSession(conversationId: UUID): ConversationRepository
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A window whose startTime is after endTime never matches any time.
  */
 @JsonClass(generateAdapter = true)
-internal data class BusinessHours(
+data class BusinessHours(
     val startTime: Long,
     val endTime: Long,
 )
