@@ -2,6 +2,7 @@ package app.model
 
 import app.drawable2.ChatEvents
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 
 /**
  * A conversation entry as the chat list shows it: a chat bubble ([ConversationEntryItem]), a
@@ -19,6 +20,10 @@ sealed class EntryModel(val entry: ConversationEntry) : ChatEvents.ChatEvent(ent
         var showTimestamp: Boolean = false
         /** Set once the entry has been handled (read receipt sent, list scrolled to it). */
         var isProcessed: Boolean = false
+        /** Sending failed: the entry stands in one of the error statuses. */
+        val isFailed: Boolean
+            get() = entry.status == ConversationEntryStatus.Error ||
+                entry.status == ConversationEntryStatus.PreconditionFailedError
     }
 
     class SystemEntryItem(entry: ConversationEntry) : Item(entry)

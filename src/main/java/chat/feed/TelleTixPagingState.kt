@@ -3,7 +3,7 @@ package chat.feed
 import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
 import app.drawable2.ChatEvents
-import chat.entry.EntryModel.ConversationEntryItem
+import app.model.EntryModel.ConversationEntryItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.NetworkError
 
 /**

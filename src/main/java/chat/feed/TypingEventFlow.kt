@@ -1,6 +1,6 @@
 package chat.feed
 
-import app.performance.TraceUtils
+import java.util.Date
 import chat.events.ChatEvent
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ internal class TypingEventFlow(
 
         private fun Long.isWithin(
             timeLimitSeconds: Int,
-            otherTimeInMilliseconds: Long = TraceUtils.currentTimeMillis()
+            otherTimeInMilliseconds: Long = Date().time
         ): Boolean = (otherTimeInMilliseconds.toSeconds() - this.toSeconds()).toInt() < timeLimitSeconds
 
         private fun Long.toSeconds(): Long = TimeUnit.MILLISECONDS.toSeconds(this)

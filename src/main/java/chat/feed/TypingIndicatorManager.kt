@@ -24,7 +24,7 @@ class TypingIndicatorManager(internal val scope: CoroutineScope, conversationCli
         merge(
             TypingEventFlow(
                 TypingEntryFlow(
-                    conversationClient.getRepository()
+                    conversationClient.getFlowCollector()
                 )
             ),
             stateChannel
