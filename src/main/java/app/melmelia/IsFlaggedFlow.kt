@@ -1,15 +1,15 @@
 package app.melmelia
 
-import Fw.f0_2
+import app.drawable2.ChatEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each status from flow.d to a flag; each collect collects flow.d again.
+ * Maps each status from the flow to a flag; each collect collects the flow again.
  */
-class IsFlaggedFlow(private val flow: f0_2) : Flow<Boolean> {
+class IsFlaggedFlow(private val flow: Flow<ChatEvents.ChatStatus?>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.d.collect(IsFlaggedCollector(collector))
+        flow.collect(IsFlaggedCollector(collector))
     }
 }

@@ -92,15 +92,15 @@ class TelleTixViewModel(
         .stateIn(viewModelScope, SharingStarted.Lazily, true)
 
     private val typingState = combine(
-        TypingIndicatorManager(viewModelScope, conversationClient).typingStates,
+        TypingIndicatorManager(viewModelScope, conversationClient).typingProcessor,
         pagingState,
-        TypingIndicatorCombiner(),
+        FirstEntryFilter()::filter,
     ).stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     val conversationEntries = conversationClient.conversationEntryFlow(conversation)
 
     val notificationBadgeState: StateFlow<NotificationBadgeState> = combine(
-        IsTypingFlow(typingState),
+        IsFlaggedFlow(typingState),
         conversationClient.hasNewMessageFlow(conversation),
         TypingStateSelector()::invoke,
     ).stateIn(viewModelScope, SharingStarted.Lazily, NotificationBadgeState.None)
@@ -118,10 +118,10 @@ class TelleTixViewModel(
         val stateAction = ExecuteLoadingActionReference(this)
         val stateFlow = combine(
             remoteConfig,
-            conversation.distinctUntilChangedBy(ConversationKeySelector),
+            conversation.distinctUntilChangedBy(ResultTypeMapper),
             submissionState.asStateFlow(),
             pagingState,
-            LoadingStateCombiner(telleTixStateManager),
+            ComputeTelleTixPhase(telleTixStateManager)::compute,
         ).distinctUntilChanged()
         // Lazily means nothing upstream, including stateAction handling, starts until the first
         // subscriber; until then the phase reads Loading.
@@ -158,7 +158,7 @@ class TelleTixViewModel(
     fun onFormMessageSelected(entry: ChatEvents): Job? {
         val message = (entry as? ChatEvents.ChatEvent)?.message
         return (message as? Message.FormMessage)?.let { formMessage ->
-            viewModelScope.launch(block = FormMessageJob(this, formMessage))
+            viewModelScope.launch { formMessageJob(formMessage) }
         }
     }
 
