@@ -1,7 +1,8 @@
 package app.melmelia
 
 import androidx.paging.LoadState
-import app.chat.DorveNoConfigs
+import app.chat.hasHiddenFormFields
+import app.chat.hasTermsOrFormFields
 import app.melmelia.TelleTixStore.TelleTixPhase
 import app.dorveno.DorveNoDataSource
 import chat.feed.TelleTixPagingState
@@ -53,7 +54,7 @@ class ComputeTelleTixPhase(private val store: TelleTixStore) {
             store.logger.log(Level.INFO, "Conversation exists. Proceed to the chat feed")
             TelleTixPhase.TelleTix
         } else if (convoRequestStatus == DorveNoDataSource.SubmissionState.Unsubmitted && remoteConfig is Result.Success &&
-            (remoteConfig.data.termsAndConditions?.isTermsAndConditionsEnabled == true || DorveNoConfigs.hasTermsOrFormFields(remoteConfig.data))
+            (remoteConfig.data.termsAndConditions?.isTermsAndConditionsEnabled == true || remoteConfig.data.hasTermsOrFormFields())
         ) {
             // Reached only without a conversation. Terms or form fields are checked before
             // hidden-only fields, so they win when both exist.
@@ -63,7 +64,7 @@ class ComputeTelleTixPhase(private val store: TelleTixStore) {
             )
             TelleTixPhase.DorveNo
         } else if (convoRequestStatus == DorveNoDataSource.SubmissionState.Unsubmitted && remoteConfig is Result.Success &&
-            DorveNoConfigs.hasHiddenFormFields(remoteConfig.data)
+            remoteConfig.data.hasHiddenFormFields()
         ) {
             // With only hidden fields, the form is skipped and treated as submitted.
             store.logger.log(Level.INFO, "Only Hidden pre-chat is enabled.")

@@ -2,7 +2,7 @@ package app.melmelia
 
 import app.model.EntryModel
 import chat.feed.TelleTixPagingState
-import app.ui.components.FeedItem.ChatStatus
+import app.drawable2.ChatEvents.ChatStatus
 
 class FirstEntryFilter() {
     /**
@@ -14,8 +14,8 @@ class FirstEntryFilter() {
             ?.let { it as? EntryModel.ConversationEntryItem }
             ?.takeUnless {
                 it.isProcessed ||
-                        it.entry.timestamp <= state.lastTimestamp
+                        it.entry.timestamp <= state.timestamp
             }
-            ?.let { ChatStatus(state, emptyList()) }
+            ?.let { ChatStatus(state.conversationEntry, emptyList()) }
             ?: state
 }

@@ -3,9 +3,9 @@ package app.melmelia
 class InitialValueCollector(private val viewModel: TelleTixViewModel) {
     /**
      * Suspends until the remote configuration fetch returns, then publishes it to
-     * remoteConfigState.
+     * remoteConfigSource.
      */
     suspend fun collect() {
-        viewModel.remoteConfigState.value = viewModel.coreClient.fetchRemoteConfiguration()
+        viewModel.remoteConfigSource.value = viewModel.coreClient.connect()
     }
 }

@@ -7,6 +7,6 @@ class IsFlaggedCollector(private val collector: FlowCollector<Boolean>) : FlowCo
 
     override suspend fun emit(value: ChatEvents.ChatStatus?) {
         // A null status emits false, so collectors always get a definite Boolean.
-        collector.emit(value?.isFlagged == true)
+        collector.emit(value?.entries?.isNotEmpty() == true)
     }
 }

@@ -8,6 +8,6 @@ internal class PagingItemsUpdater(
     override fun invoke(p1: TelleTixPagingState) {
         val pagingItems = p1
         // Each call replaces the previously published paging state.
-        receiver.pagingState.value = pagingItems
+        receiver.pagingStateSource.value = pagingItems
     }
 }

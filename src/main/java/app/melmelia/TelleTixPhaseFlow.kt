@@ -32,9 +32,9 @@ class TelleTixPhaseFlow(
         override suspend fun emit(value: TelleTixPhase) {
             val phase = value
             // Starts the work for this phase on the IO dispatcher, then forwards the phase.
-            CoroutineScope(store.ioDispatcher).launch(
-                block = LaunchStateAction(store, phase, conversationReference),
-            )
+            CoroutineScope(store.ioDispatcher).launch {
+                LaunchStateAction(store, phase, conversationReference).invoke()
+            }
             downstream.emit(phase)
         }
     }

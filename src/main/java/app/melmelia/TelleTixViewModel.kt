@@ -63,7 +63,7 @@ class TelleTixViewModel(
     private val startTime: Long = Date().time
 
     // Mirrors the core client's remote configuration into a state flow kept alive by the view model scope
-    private val remoteConfigSource: MutableStateFlow<Result<RemoteConfiguration>> = run {
+    internal val remoteConfigSource: MutableStateFlow<Result<RemoteConfiguration>> = run {
         val remoteConfigurationFlow = coreClient.remoteConfigurationFlow()
         val state = MutableStateFlow<Result<RemoteConfiguration>>(Result.Loading)
         viewModelScope.launch { remoteConfigurationFlow.collect { state.value = it } }
@@ -78,9 +78,9 @@ class TelleTixViewModel(
     private val conversation: StateFlow<Result<Conversation>> =
         conversationClient.conversationFlow().stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
 
-    private val pagingStateSource = MutableStateFlow(TelleTixPagingState(0))
+    internal val pagingStateSource = MutableStateFlow(TelleTixPagingState())
 
-    private val pagingState: StateFlow<TelleTixPagingState> = pagingStateSource.asStateFlow()
+    internal val pagingState: StateFlow<TelleTixPagingState> = pagingStateSource.asStateFlow()
 
     val connectionState = ConnectionStateTracker(viewModelScope, coreClient.events()).state
         .stateIn(viewModelScope, SharingStarted.Lazily, ConnectionStateTracker.ConnectionState.None)
@@ -114,7 +114,7 @@ class TelleTixViewModel(
     val loadingState: StateFlow<TelleTixStore.TelleTixPhase>
 
     init {
-        val telleTixStateManager = TelleTixStore(0)
+        val telleTixStateManager = TelleTixStore()
         val stateAction = ExecuteLoadingActionReference(this)
         val stateFlow = combine(
             remoteConfig,
@@ -147,8 +147,8 @@ class TelleTixViewModel(
     fun getChatEntry(entryId: String): ChatEvents.ChatEvent? {
         val state = pagingState.value
         // Null when items is null or no ChatEvent has this entry id.
-        return state.items?.firstOrNull {
-            (it as? ChatEvents.ChatEvent)?.entry?.entryId == entryId
+        return state.itemSnapshotList?.items?.firstOrNull {
+            (it as? ChatEvents.ChatEvent)?.entryId == entryId
         } as? ChatEvents.ChatEvent
     }
 
@@ -214,7 +214,7 @@ class TelleTixViewModel(
 
             TelleTixStore.TelleTixPhase.MidSessionDorveNoSubmitted -> {
                 // Runs in its own coroutine, so this call returns without waiting for it.
-                viewModelScope.launch(block = InitialValueCollector(this))
+                viewModelScope.launch { InitialValueCollector(this@TelleTixViewModel).collect() }
             }
 
             // Resets submission so a later pre-chat round starts from Unsubmitted.

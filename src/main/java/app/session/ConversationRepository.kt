@@ -1,6 +1,7 @@
 package app.session
 
 import chat.events.ChatEvent
+import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
@@ -28,7 +29,7 @@ interface ConversationRepository {
     suspend fun clearCache(): Any?
     /** The conversation as the service has it now, or null when it can't be had. */
     suspend fun refresh(): Conversation?
-    suspend fun updateEntry(entry: ConversationEntry, metadata: RemoteConfiguration): Any?
+    suspend fun updateEntry(entry: ConversationEntry, metadata: RemoteConfiguration): Result<ConversationEntry>
     suspend fun handleEntry(entry: ConversationEntry): Any?
     suspend fun applyRemoteConfig(config: RemoteConfiguration, flag: Boolean): Any?
 
