@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
 /**
- * Every operation suspends, so it must be called from a coroutine. Results are typed Any?, so
+ * Every operation suspends, so it must be called from a coroutine. Most results are typed Any?, so
  * callers must cast whatever they need from them.
  */
 interface ConversationRepository {
