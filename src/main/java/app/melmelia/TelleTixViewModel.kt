@@ -52,10 +52,10 @@ class TelleTixViewModel(
     TelleTixDependencies,
     SearchSharedViewModel,
     DataSourceRemoteConfigProvider {
-    private val coreClient = globalState.coreClient
+    internal val coreClient = globalState.coreClient
     private val conversationClient = globalState.conversationClient
     private val onNavigate: (TelleTixDestination) -> Unit = NavigateReference(globalState)
-    private val logger = Logger.getLogger("gu.H")
+    internal val logger = Logger.getLogger("gu.H")
     private val isDorveNoEnabled = globalState.config.isDorveNoEnabled
     /**
      * Captured once at construction; every businessHoursFlow evaluation uses this same start time.
@@ -63,7 +63,7 @@ class TelleTixViewModel(
     private val startTime: Long = Date().time
 
     // Mirrors the core client's remote configuration into a state flow kept alive by the view model scope
-    private val remoteConfigSource: MutableStateFlow<Result<RemoteConfiguration>> = run {
+    internal val remoteConfigSource: MutableStateFlow<Result<RemoteConfiguration>> = run {
         val remoteConfigurationFlow = coreClient.remoteConfigurationFlow()
         val state = MutableStateFlow<Result<RemoteConfiguration>>(Result.Loading)
         viewModelScope.launch { remoteConfigurationFlow.collect { state.value = it } }
@@ -78,9 +78,9 @@ class TelleTixViewModel(
     private val conversation: StateFlow<Result<Conversation>> =
         conversationClient.conversationFlow().stateIn(viewModelScope, SharingStarted.Lazily, Result.Loading)
 
-    private val pagingStateSource = MutableStateFlow(TelleTixPagingState(0))
+    internal val pagingStateSource = MutableStateFlow(TelleTixPagingState())
 
-    private val pagingState: StateFlow<TelleTixPagingState> = pagingStateSource.asStateFlow()
+    internal val pagingState: StateFlow<TelleTixPagingState> = pagingStateSource.asStateFlow()
 
     val connectionState = ConnectionStateTracker(viewModelScope, coreClient.events()).state
         .stateIn(viewModelScope, SharingStarted.Lazily, ConnectionStateTracker.ConnectionState.None)
@@ -92,15 +92,15 @@ class TelleTixViewModel(
         .stateIn(viewModelScope, SharingStarted.Lazily, true)
 
     private val typingState = combine(
-        TypingIndicatorManager(viewModelScope, conversationClient).typingStates,
+        TypingIndicatorManager(viewModelScope, conversationClient).typingProcessor,
         pagingState,
-        TypingIndicatorCombiner(),
+        FirstEntryFilter()::filter,
     ).stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     val conversationEntries = conversationClient.conversationEntryFlow(conversation)
 
     val notificationBadgeState: StateFlow<NotificationBadgeState> = combine(
-        IsTypingFlow(typingState),
+        IsFlaggedFlow(typingState),
         conversationClient.hasNewMessageFlow(conversation),
         TypingStateSelector()::invoke,
     ).stateIn(viewModelScope, SharingStarted.Lazily, NotificationBadgeState.None)
@@ -114,14 +114,14 @@ class TelleTixViewModel(
     val loadingState: StateFlow<TelleTixStore.TelleTixPhase>
 
     init {
-        val telleTixStateManager = TelleTixStore(0)
+        val telleTixStateManager = TelleTixStore()
         val stateAction = ExecuteLoadingActionReference(this)
         val stateFlow = combine(
             remoteConfig,
-            conversation.distinctUntilChangedBy(ConversationKeySelector),
+            conversation.distinctUntilChangedBy(ResultTypeMapper),
             submissionState.asStateFlow(),
             pagingState,
-            LoadingStateCombiner(telleTixStateManager),
+            ComputeTelleTixPhase(telleTixStateManager)::compute,
         ).distinctUntilChanged()
         // Lazily means nothing upstream, including stateAction handling, starts until the first
         // subscriber; until then the phase reads Loading.
@@ -133,32 +133,32 @@ class TelleTixViewModel(
 
     val latestEntryState: StateFlow<ChatEvents?> = latestEntry.asStateFlow()
 
-    override fun submitOptionItem(optionItem: OptionItem) {
+    fun submitOptionItem(optionItem: OptionItem) {
         viewModelScope.launch {
             val response = conversationEntryActions(conversationClient).sender.sendOptionItem(optionItem)
             handleEntryResult(response)
         }
     }
 
-    override fun updateSubmissionState(status: DorveNoDataSource.SubmissionState) {
+    override fun setSubmissionState(status: DorveNoDataSource.SubmissionState) {
         submissionState.value = status
     }
 
-    override fun getChatEntry(entryId: String): ChatEvents.ChatEvent? {
+    fun getChatEntry(entryId: String): ChatEvents.ChatEvent? {
         val state = pagingState.value
         // Null when items is null or no ChatEvent has this entry id.
-        return state.items?.firstOrNull {
-            (it as? ChatEvents.ChatEvent)?.entry?.entryId == entryId
+        return state.itemSnapshotList?.items?.firstOrNull {
+            (it as? ChatEvents.ChatEvent)?.entryId == entryId
         } as? ChatEvents.ChatEvent
     }
 
     /**
      * Returns null, and starts nothing, unless the entry is a ChatEvent carrying a FormMessage.
      */
-    override fun onFormMessageSelected(entry: ChatEvents): Job? {
+    fun onFormMessageSelected(entry: ChatEvents): Job? {
         val message = (entry as? ChatEvents.ChatEvent)?.message
         return (message as? Message.FormMessage)?.let { formMessage ->
-            viewModelScope.launch(block = FormMessageJob(this, formMessage))
+            viewModelScope.launch { formMessageJob(formMessage) }
         }
     }
 
@@ -214,11 +214,11 @@ class TelleTixViewModel(
 
             TelleTixStore.TelleTixPhase.MidSessionDorveNoSubmitted -> {
                 // Runs in its own coroutine, so this call returns without waiting for it.
-                viewModelScope.launch(block = InitialValueCollector(this))
+                viewModelScope.launch { InitialValueCollector(this@TelleTixViewModel).collect() }
             }
 
             // Resets submission so a later pre-chat round starts from Unsubmitted.
-            TelleTixStore.TelleTixPhase.TelleTix -> updateSubmissionState(DorveNoDataSource.SubmissionState.Unsubmitted)
+            TelleTixStore.TelleTixPhase.TelleTix -> setSubmissionState(DorveNoDataSource.SubmissionState.Unsubmitted)
             else -> {
                 // No-op: Handle other states as needed
             }
