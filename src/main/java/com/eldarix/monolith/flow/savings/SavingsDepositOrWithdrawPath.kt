@@ -18,7 +18,7 @@ class SavingsDepositOrWithdrawPath(var form: SavingsForm) : FlowPath(
   /**
    * Shown as a modal over the current screen.
    */
-  override fun isModal(): Boolean {
+  fun isModal(): Boolean {
     return true
   }
 

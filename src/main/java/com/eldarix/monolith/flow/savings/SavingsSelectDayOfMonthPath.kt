@@ -9,7 +9,7 @@ class SavingsSelectDayOfMonthPath(val form: SavingsForm) : FlowPath(
     pageName = PageName.savings_select_day_of_month_page,
     enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT
 ) {
-    override fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_MONTH_SHOWN
+    fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_MONTH_SHOWN
 
     /**
      * Equality and hash depend only on form. Two instances built from equal forms compare equal

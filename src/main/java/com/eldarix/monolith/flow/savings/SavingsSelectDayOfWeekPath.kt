@@ -9,7 +9,7 @@ class SavingsSelectDayOfWeekPath(val form: SavingsForm) : FlowPath(
     pageName = PageName.savings_select_day_of_week_page,
     enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT
 ) {
-    override fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_WEEK_SHOWN
+    fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_DAY_OF_WEEK_SHOWN
 
     /**
      * Equality and hash use only form, which keeps the hash consistent with equals. Instances with

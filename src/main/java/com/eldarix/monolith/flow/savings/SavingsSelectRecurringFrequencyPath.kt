@@ -9,7 +9,7 @@ class SavingsSelectRecurringFrequencyPath(val form: SavingsForm) : FlowPath(
     pageName = PageName.savings_select_recurring_frequency_page,
     enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT
 ) {
-    override fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_FREQUENCY_SHOWN
+    fun getEventType(): AnalyticsEvent2 = AnalyticsEvent2.SAVINGS_SELECT_FREQUENCY_SHOWN
 
     /**
      * Equality and hash depend only on form, so two paths over equal forms are equal and hash

@@ -10,6 +10,6 @@ import authflow.AuthFlow
 data class AdditionalInformationPath(val authFlow: AuthFlow, val submitUrl: String?) :
         FlowPath(PageName.additional_information_page, FlowPath.EnterAnimation.ENTER_RIGHT) {
 
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = true
 }

@@ -15,6 +15,6 @@ data class BlockScorePath(
     val submitUrl: String?
 ) : FlowPath(PageName.blockscore_page) {
 
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = true
 }

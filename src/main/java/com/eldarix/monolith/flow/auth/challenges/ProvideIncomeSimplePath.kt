@@ -18,5 +18,5 @@ class ProvideIncomeSimplePath(
   /**
    * Flags this step as an authentication challenge.
    */
-  override fun isAuthChallenge(): Boolean = true
+  fun isAuthChallenge(): Boolean = true
 }

@@ -12,5 +12,5 @@ data class ShowIxsafenPath(
   val data: ErrorResponse.Data.ShowIxsafenData,
   val authFlow: AuthFlow
 ) : FlowPath(pageName = R.layout.show_ixsafen_page) {
-  override fun isAuthChallenge(): Boolean = true
+  fun isAuthChallenge(): Boolean = true
 }

@@ -17,5 +17,5 @@ data class VerifyEmailPath(
    * Flags this step as an auth challenge; showEmailTrouble defaults to false and takes part in
    * data-class equality.
    */
-  override fun isAuthChallenge(): Boolean = true
+  fun isAuthChallenge(): Boolean = true
 }

@@ -12,5 +12,5 @@ data class VerifySmsLinkLegacyPath(
   val data: ErrorResponse.Data.SmsLinkData,
   val authFlow: AuthFlow
 ) : FlowPath(pageName = R.layout.verify_sms_link_page) {
-  override fun isAuthChallenge(): Boolean = true
+  fun isAuthChallenge(): Boolean = true
 }

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.loan.payment
 
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import s5.LoanPaymentForm
+import payment.LoanPaymentForm
 
 /**
  * A plain class, so equality is by identity, unlike the data class paths.

@@ -14,7 +14,7 @@ import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loanpayment.LoanPaymentPresenter
 import app.money.MoneyFormatter
 import paths.FlowPath
-import paymentform.LoanPaymentForm
+import payment.LoanPaymentForm
 import app.ui.ErrorHost as DependencyHost
 import res.R
 import navigation3.NavigationHost

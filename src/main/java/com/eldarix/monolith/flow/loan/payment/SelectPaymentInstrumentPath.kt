@@ -1,7 +1,7 @@
 package com.eldarix.monolith.flow.loan.payment
 
 import paths.FlowPath
-import paymentform.LoanPaymentForm
+import payment.LoanPaymentForm
 import com.eldarix.central.R.layout as PageName
 
 /**

@@ -14,5 +14,5 @@ data class SelectPaymentPath(val formOrLoanId: FormOrLoanId)
   /**
    * Shown as a modal page. The other paths here do not override this.
    */
-  override val isModal = true
+  val isModal = true
 }

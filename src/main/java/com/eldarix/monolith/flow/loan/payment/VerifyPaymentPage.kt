@@ -22,7 +22,7 @@ import com.eldarix.network.models.loan.Loan
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.widget.TableCellView
 import analytics.events5.AnalyticsEvent2
-import autopay.AutopayBuilder
+import app.autopay.AutopayBuilder
 import settings.confirmation.ConfirmationPathProvider
 import databinding.TableCellBinding
 import databinding.VerifyPaymentBinding
@@ -40,7 +40,7 @@ import flow.BackstackAware
 import navigation3.NavigationHost
 import flow.PathResolver
 import paths.FlowPath
-import paymentform.LoanPaymentForm
+import payment.LoanPaymentForm
 import paymentform.LoanPaymentFormImpl
 import paymentform.SavedLoanPaymentForm
 import presenter.VerifyPaymentPresenter

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.loan.payment
 
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import paymentform.LoanPaymentForm
+import payment.LoanPaymentForm
 import com.eldarix.central.R.layout as PageName
 
 /**

@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.payment.addach
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 import com.eldarix.central.R.layout as PageName
-import v5.AutopayBuilder
+import app.autopay.AutopayBuilder
 
 /**
  * All three animations default to ENTER_RIGHT and pass straight to FlowPath in in, back, out

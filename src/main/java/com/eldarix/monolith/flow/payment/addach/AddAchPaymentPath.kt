@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.payment.addach
 
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import s5.LoanPaymentForm
+import payment.LoanPaymentForm
 
 /**
  * As a data class, two paths with equal form and labels compare equal.

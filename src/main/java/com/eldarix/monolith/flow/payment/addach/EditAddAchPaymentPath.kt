@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.payment.addach
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 import com.eldarix.central.R.layout as PageName
-import s5.LoanPaymentForm
+import payment.LoanPaymentForm
 
 /**
  * The page enters and goes back from the right; only the exit animation is ENTER_BELOW.

@@ -5,7 +5,7 @@ import paths.FlowPath.EnterAnimation
 
 import com.eldarix.central.R.layout as PageName
 
-import autopay.AutopayBuilder
+import app.autopay.AutopayBuilder
 
 class AddCardAutopayPath : FlowPath {
     val autopayBuilder: AutopayBuilder

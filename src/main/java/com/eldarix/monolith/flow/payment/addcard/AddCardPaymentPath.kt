@@ -4,7 +4,7 @@ import paths.FlowPath
 
 import com.eldarix.central.R.layout as PageName
 
-import loanpayment.LoanPaymentForm
+import payment.LoanPaymentForm
 
 data class AddCardPaymentPath(
     val paymentForm: LoanPaymentForm,

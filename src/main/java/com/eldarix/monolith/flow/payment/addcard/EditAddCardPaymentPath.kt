@@ -4,7 +4,7 @@ import paths.FlowPath
 import cb.FlowPath.EnterAnimation.ENTER_BELOW
 import cb.FlowPath.EnterAnimation.ENTER_RIGHT
 import com.eldarix.central.R.layout as PageName
-import s5.LoanPaymentForm
+import payment.LoanPaymentForm
 
 /**
  * Equality covers the payment form, the credit card flag and the label list.

@@ -33,7 +33,7 @@ import id.captureJpegBytes
 import id.format
 import id.linkSpans
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
-import model.AutopayBuilder
+import app.autopay.AutopayBuilder
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import presentation.AuthFlowListener

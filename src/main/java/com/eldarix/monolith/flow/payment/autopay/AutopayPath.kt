@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.payment.autopay
 
-import model.AutopayBuilder
+import app.autopay.AutopayBuilder
 import paths.FlowPath
 import res.R
 

@@ -24,7 +24,7 @@ import com.eldarix.central.R.string as StringRes
 import kotlin.properties.Delegates
 import navigation3.NavigationHost
 import flow.PathResolver
-import v5.AutopayBuilder
+import app.autopay.AutopayBuilder
 import w5.SelectAutopayDatePageBinding
 import datetime.Clock
 import wc.DateUtils

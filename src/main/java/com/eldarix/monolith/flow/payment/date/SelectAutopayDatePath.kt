@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.payment.date
 
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import v5.AutopayBuilder
+import app.autopay.AutopayBuilder
 
 data class SelectAutopayDatePath(
   val autopayBuilder: AutopayBuilder,
@@ -11,5 +11,5 @@ data class SelectAutopayDatePath(
   PageName.select_autopay_date_page,
   if (isEditingDate) FlowPath.EnterAnimation.ENTER_RIGHT else FlowPath.EnterAnimation.ENTER_BELOW
 ) {
-  override fun isModal() = true
+  fun isModal() = true
 }

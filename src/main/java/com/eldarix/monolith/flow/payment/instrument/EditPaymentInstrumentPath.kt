@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.payment.instrument
 
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import s5.LoanPaymentForm
+import payment.LoanPaymentForm
 
 /**
  * Carries the payment form being edited; the page enters from below.

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.payment.instrument
 
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
-import v5.AutopayBuilder
+import app.autopay.AutopayBuilder
 
 data class SelectAutopayInstrumentPath(
   val autopayBuilder: AutopayBuilder,
@@ -14,7 +14,7 @@ data class SelectAutopayInstrumentPath(
   /**
    * Only the root when entered directly, not when it follows the autopay date step.
    */
-  override fun isRoot(): Boolean {
+  fun isRoot(): Boolean {
     return !followsAutopayDate
   }
 
