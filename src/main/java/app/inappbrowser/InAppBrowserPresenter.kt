@@ -531,7 +531,7 @@ class InAppBrowserPresenter(
         )
       }
 
-      is Action.ActionBottomSheet -> Unit
+      is Action.ActionBottomSheet, is Action.ActionRewardsHubDetailPage -> Unit
     }
   }
 

@@ -168,6 +168,18 @@ sealed class Action {
     )
   }
 
+  /** A rewards hub "view all" link; the data names the promo whose detail page opens. */
+  @JsonClass(generateAdapter = true)
+  data class ActionRewardsHubDetailPage(
+      override val type: String,
+      @Json(name = "rewards_hub_detail_page") val data: ActionRewardsHubDetailPageData,
+  ) : Action() {
+    @JsonClass(generateAdapter = true)
+    data class ActionRewardsHubDetailPageData(
+        @Json(name = "promo_id") val promoId: String,
+    )
+  }
+
   @JsonClass(generateAdapter = true)
   data class ActionShopPage(
       override val type: String = ShopActionType.SHOP_PAGE.value,

@@ -51,6 +51,7 @@ data class UniversalSearchUnit(
             is Action.ActionGardaRoDetail -> emptyMap()
             is Action.ActionUnknown -> mapOf("unknown_action_for_merchant" to title)
             is Action.ActionEditorialDetailPage -> emptyMap()
+            is Action.ActionRewardsHubDetailPage -> emptyMap()
             is Action.ActionInStorePos -> emptyMap()
             is Action.ActionMdpInAppBrowser -> emptyMap()
             is Action.ActionMdpVcnAndBrowser -> emptyMap()
