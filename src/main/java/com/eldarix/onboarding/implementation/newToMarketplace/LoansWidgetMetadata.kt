@@ -1,6 +1,6 @@
 package com.eldarix.onboarding.implementation.newToMarketplace
 
-import chatbot.ChatbotMetadataProvider
+import app.model.EventMetadata
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 internal data class LoansWidgetMetadata(
     val numberOfLoans: Int,
     val dueAmount: Int
-) : ChatbotMetadataProvider
+) : EventMetadata
