@@ -10,6 +10,17 @@ abstract class FlowPath(
     statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : PageOptions(pageName, PageAnimation.valueOf(enterAnimation.name), statusBarMode = statusBarMode) {
 
+    /** Names the animation in, the one back to this page and the one when it replaces another. */
+    constructor(
+        pageName: Int,
+        pageAnimationIn: EnterAnimation,
+        pageAnimationBack: EnterAnimation,
+        pageAnimationReplace: EnterAnimation = pageAnimationBack,
+    ) : this(pageName, pageAnimationIn) {
+        this.pageAnimationBack = PageAnimation.valueOf(pageAnimationBack.name)
+        this.pageAnimationReplace = PageAnimation.valueOf(pageAnimationReplace.name)
+    }
+
     /** How the page comes in; each value is the [PageOptions.PageAnimation] of the same name. */
     enum class EnterAnimation {
         ENTER_BELOW,
