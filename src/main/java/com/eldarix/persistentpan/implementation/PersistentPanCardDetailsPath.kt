@@ -1,7 +1,7 @@
 package com.eldarix.persistentpan.implementation
 
 import com.eldarix.network.response.GetCardsV4Response
-import credit.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import display.DisplayOrigin
 import paths.FlowPath
 import persistentpanui.Layouts

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.browser
 
 import browserinfo.BrowserInfo
 import cdn.CdnClient
-import credit.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import decline.DeclineCopy
 import destinations.Destination
 import listeners.FlowPathListener

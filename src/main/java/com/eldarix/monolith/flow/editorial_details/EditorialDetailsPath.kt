@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.editorial_details
 
-import credit.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import destination.Destination
 import editorialanalytics.MerchantInfoImpl
 import editorialpage.EditorialDetailsPageProvider
@@ -9,7 +9,7 @@ import analytics.events5.AnalyticsEvent2
 import com.eldarix.central.R.layout as PageName
 import pathanalytics.MerchantInfo
 import pathevents.FlowPathListener
-import shoporigin.ShopOriginInfo
+import app.feed.action.ShopOriginInfo
 import welcome.CdnClient
 
 /**

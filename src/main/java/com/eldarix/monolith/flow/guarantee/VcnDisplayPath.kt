@@ -7,7 +7,7 @@ import n6.PathOrigin
 import n6.VcnDisplayInfo
 import o6.EventType
 import analytics.events5.AnalyticsEvent2
-import t5.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import u4.MerchantInfo
 import w4.Destination
 import x4.MerchantInfoImpl

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.identitypf
 
 import addresstype.AddressTypeHolder
 import paths.FlowPath
-import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
+import app.auth.contracts.AddressType as AddressChallengeType
 import com.eldarix.auth.network.response.IdentityPfResponse
 import melbevan.IdentityPfRepository as PfCoordinator
 import com.eldarix.central.R.layout as PageName

@@ -1,10 +1,10 @@
 package com.eldarix.monolith.flow.items
 
-import credit.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import creditpath.FlowPathListener
 import paths.FlowPath
 import res.R
-import shop.ShopOriginInfo
+import app.feed.action.ShopOriginInfo
 
 data class ItemEditorialPath(
   val creditInfo: CreditInfo,

@@ -6,8 +6,8 @@ import cdn.CdnClient
 import com.eldarix.central.R.layout as PageName
 import screen.ScreenType
 import listener.FlowPathListener
-import shop.ShopOriginInfo
-import credit.CreditInfo
+import app.feed.action.ShopOriginInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import destination.Destination
 
 /**

@@ -4,7 +4,7 @@ import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import analytics.events5.AnalyticsEvent2
-import t5.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 
 internal data class MarketplacePlacementsPath(
     val placementId: String,

@@ -7,7 +7,7 @@ import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
 import r2.SearchOrigin
 import analytics.events5.AnalyticsEvent2
-import t5.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import w4.Destination
 
 /**

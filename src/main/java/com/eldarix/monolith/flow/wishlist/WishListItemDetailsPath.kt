@@ -4,7 +4,7 @@ import paths.FlowPath
 import com.eldarix.network.models.anywhere.WishListItemSourceData
 import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
-import t5.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 
 data class WishListItemDetailsPath(
   val wishListData: WishListItemSourceData,

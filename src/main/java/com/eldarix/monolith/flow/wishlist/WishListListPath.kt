@@ -4,7 +4,7 @@ import paths.FlowPath
 import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.ENTER_BELOW
 import com.eldarix.central.R.layout as PageName
-import t5.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 
 /**
  * Opens from below unless another animation is passed.

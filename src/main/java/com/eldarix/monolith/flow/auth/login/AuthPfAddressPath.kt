@@ -3,7 +3,7 @@ package com.eldarix.monolith.flow.auth.login
 import c6.AddressTypedPath
 import c6.NewAddressPresenter
 import paths.FlowPath
-import com.eldarix.monolith.flow.auth.challenges.address.AddressChallengeType
+import app.auth.contracts.AddressType as AddressChallengeType
 import com.eldarix.network.response.AuthPfResponse
 import com.eldarix.central.R.layout as PageName
 

@@ -4,8 +4,8 @@ import com.eldarix.network.models.merchantdetails.TruncatedIconDetailItem
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
 import q5.FlowPathListener
-import r5.ShopOriginInfo
-import t5.CreditInfo
+import app.feed.action.ShopOriginInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 
 data class MerchantDetailsOffersPath(
     val merchantName: String,

@@ -5,7 +5,7 @@ import paths.FlowPath.EnterAnimation
 import cb.FlowPath.EnterAnimation.TRANSITION
 import com.eldarix.central.R.layout as PageName
 import r2.SearchOrigin
-import t5.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 
 data class UniversalSearchV2Path constructor(
   val creditInfo: CreditInfo,

@@ -1,5 +1,6 @@
 package com.eldarix.monolith.flow.auth.challenges.address
 
+import app.auth.contracts.AddressType as AddressChallengeType
 import authpage.AddressDialogs
 import authpage.AuthCoordinator
 import authpage.AuthPageCallbacks

@@ -1,5 +1,6 @@
 package com.eldarix.monolith.flow.auth.challenges.address
 
+import app.auth.contracts.AddressType as AddressChallengeType
 import c6.AddressTypedPath
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName

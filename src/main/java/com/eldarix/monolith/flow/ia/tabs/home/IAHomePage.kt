@@ -56,7 +56,7 @@ import org.joda.money.Money
 import dialogs.DialogManager
 import settings.confirmation.ConfirmationPathProvider
 import r2.ShopLocation
-import r5.ShopOriginInfo
+import app.feed.action.ShopOriginInfo
 import app.featureflags2.ExperimentRegistry as Experimentation
 import com.squareup.picasso.Picasso
 import v6.HeroAdapter
