@@ -9,7 +9,7 @@ import designsystem.R as DesignR
 import kotlin.LazyThreadSafetyMode.NONE
 import persistentpanui.CardModel
 import persistentpanui.Drawables
-import views.ViewUtils
+import view.ViewUtils
 
 /**
  * The persistent PAN card.

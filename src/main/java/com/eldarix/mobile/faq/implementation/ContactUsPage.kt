@@ -41,7 +41,7 @@ import flow.FlowNavigationProvider
 
 import tracking.TrackingGateway
 
-import util.ViewUtils
+import view.ViewUtils
 import android.view.View
 import androidx.viewbinding.ViewBindings
 

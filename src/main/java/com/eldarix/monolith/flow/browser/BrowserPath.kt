@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.browser
 
-import browserinfo.BrowserInfo
+import app.browser.BrowserInfo
 import cdn.CdnClient
 import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import decline.DeclineCopy

@@ -34,7 +34,7 @@ import app.money.MoneyFormatter
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import page.PageType
-import jaldelin.AuthEvent
+import app.auth3.AuthEvent
 import app.featureflags2.ExperimentRegistry as Experimentation
 import jaldelin.ObtainJaldelinPresenter
 import res.R

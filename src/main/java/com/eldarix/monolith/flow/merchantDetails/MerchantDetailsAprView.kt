@@ -25,7 +25,7 @@ import id.contextColor
 import com.eldarix.central.R.attr as ColorIds
 import k5.StringIds
 import k5.ViewIds
-import l4.Logger
+import com.eldarix.pf_android_sdk.Logger
 import o7.AprInfoClickListener
 import u7.MerchantDetailsCallback
 import w5.AprDetailBinding

@@ -30,7 +30,7 @@ import navigation.BackstackProvider
 import navigation3.NavigationHost
 import flow.PathResolver
 import n5.AuthError
-import n5.AuthEvent
+import app.auth3.AuthEvent
 import n5.AuthFlowSession
 import n5.AuthStep
 import dialogs.DialogManager

@@ -26,7 +26,7 @@ import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import flow.PathResolver
 import nb.Share.ShareOrigin
-import nb.ShareManager
+import share.ShareManager
 import u8.ReferralContent
 import u8.ReferralDetailPresenter
 import databinding.ReferralDetailBinding

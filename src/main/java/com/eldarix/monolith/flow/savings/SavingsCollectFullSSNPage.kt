@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import api.ApiError
-import api.ApiResult
+import app.network.result.ApiResult
 import api.ApiValue
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import databinding.SavingsCollectFullSsnBinding

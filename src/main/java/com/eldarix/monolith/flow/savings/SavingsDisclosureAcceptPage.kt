@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import api.ApiError
 import api.ApiPayload
-import api.ApiResult
+import app.network.result.ApiResult
 import bindings.SavingsDisclosureAcceptBinding
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.savings.SavingsAccountDisclosure

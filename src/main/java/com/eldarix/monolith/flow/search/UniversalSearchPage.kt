@@ -17,7 +17,7 @@ import com.eldarix.dialogutils.DialogOptions as DialogBuilder
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.anywhere.UniversalSearchUnit
 import tracking.TrackingGateway
-import d9.VcnHandlerPresenter
+import vcn.VcnHandlerPresenter
 import d9.QuizSearchHandler
 import da.FlowPathFactory
 import com.squareup.leakcanary.RefWatcher
@@ -32,7 +32,7 @@ import navigation.BackstackProvider
 import navigation3.NavigationHost
 import la.LifecycleEvents
 import flow.PathResolver
-import lb.ErrorHandler
+import errors.ErrorHandler
 import app.money.MoneyFormatter
 import authflow.AuthFlow
 import dialogs.DialogManager

@@ -35,7 +35,7 @@ import navigation3.NavigationHost
 import navigation3.getKey as getPath
 import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
-import jaldelin.AuthEvent
+import app.auth3.AuthEvent
 import jaldelin.JaldelinCallbacks
 import jaldelin.ObtainJaldelinPresenter as JaldelinPresenter
 import com.eldarix.central.R.attr as ColorIds

@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.wishlist
 
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import cb.FlowPath.EnterAnimation.ENTER_BELOW
+import paths.FlowPath.EnterAnimation.ENTER_BELOW
 import com.eldarix.central.R.layout as PageName
 import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 

@@ -12,7 +12,7 @@ import java.util.Locale
 import k5.StyleableRes
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import l4.Logger
+import com.eldarix.pf_android_sdk.Logger
 import datetime.Clock
 
 /**

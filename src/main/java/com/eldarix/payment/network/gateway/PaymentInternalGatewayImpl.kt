@@ -19,7 +19,7 @@ import app.user2.User2 as User
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import java.util.Locale
-import cache.CacheResource
+import app.lazy.CacheResource
 import cache.CacheResourceInvalidator
 import util.DurationUtils
 

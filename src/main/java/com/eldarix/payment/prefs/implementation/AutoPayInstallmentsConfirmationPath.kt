@@ -6,7 +6,7 @@ import paymentpath.PaymentMethodPathCopyable
 import origin.PaymentOrigin
 import coordinator.InstallmentCoordinator
 import coordinator.SelectPaymentMethodCoordinator
-import paymentui.PaymentMethodStrings
+import app.resources.paymentmethods.PaymentMethodStrings
 import paths.FlowPath
 
 data class AutoPayInstallmentsConfirmationPath(

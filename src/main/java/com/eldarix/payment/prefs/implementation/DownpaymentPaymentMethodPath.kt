@@ -5,7 +5,7 @@ import com.eldarix.instruments.network.api.models.Instrument
 import paymentpath.PaymentMethodPathCopyable
 import coordinator.DownpaymentCoordinator
 import coordinator.SelectPaymentMethodCoordinator
-import paymentui.PaymentMethodStrings
+import app.resources.paymentmethods.PaymentMethodStrings
 import paths.FlowPath
 
 data class DownpaymentPaymentMethodPath(

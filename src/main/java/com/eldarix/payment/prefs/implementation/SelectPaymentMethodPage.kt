@@ -29,7 +29,7 @@ import paymentprefs.R
 import paymentprefs.SelectPaymentMethodPresenter
 import handlers.ActionHandler
 import app.ui.FlowHost as NavigationListener
-import views.ViewUtils
+import view.ViewUtils
 import paths.FlowPath
 import casing.TextCasingUtils
 import design.R as DesignR

@@ -30,7 +30,7 @@ import navigation3.NavigationHost
 import flow.PathResolver
 import ld.FieldKey
 import app.web.nav.WebPathProvider
-import n5.AuthEvent
+import app.auth3.AuthEvent
 import authflow.AuthFlow
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation

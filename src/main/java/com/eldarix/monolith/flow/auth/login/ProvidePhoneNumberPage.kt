@@ -22,14 +22,14 @@ import utils.formatHtml
 import utils.setTextStyle
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
-import experiments.ExperimentFlag
+import app.featureflags2.ExperimentFlag
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import flow.PathResolver
 import app.web.nav.WebPathProvider
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
-import experimentation.FeatureState
+import app.featureflags2.FeatureState
 import analytics.events5.AnalyticsEvent2
 import databinding.ProvidePhoneNumberBinding
 import app.ui.FlowHost as Navigable

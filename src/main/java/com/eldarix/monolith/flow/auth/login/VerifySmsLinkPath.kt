@@ -4,7 +4,7 @@ import com.eldarix.network.response.AuthPfResponse
 
 import paths.FlowPath
 
-import coordinator.AuthFlow
+import authflow.AuthFlow
 
 import com.eldarix.central.R.layout as PageName
 

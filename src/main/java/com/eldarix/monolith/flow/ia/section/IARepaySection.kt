@@ -26,7 +26,7 @@ import k5.DimenIds
 import k5.DrawableIds
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
-import r6.AuthFlow
+import authflow.AuthFlow
 import r6.PageCallbacks
 import r6.RefreshableSection
 import r6.RepayViewModel

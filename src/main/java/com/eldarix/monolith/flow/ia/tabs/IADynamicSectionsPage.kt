@@ -28,7 +28,7 @@ import databinding.IaDynamicSectionsBinding
 import app.ui.FlowHost as Navigable
 import screen.ScreenListener
 import iatabs.IADynamicSectionsPresenter
-import iatabs.PageView
+import app.ui.PageView
 import iatabs.SectionsDelegate
 import expandable.ExpandablePage
 

@@ -20,7 +20,7 @@ import experiments.TabExperimentVariant
 import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
 import flow.PathResolver
-import home.PageView
+import app.ui.PageView
 import home.SectionsDelegate
 import home.TabbedHomePresenter
 import app.ui.ErrorHost as DependencyHost
@@ -32,7 +32,7 @@ import insets.ExpandablePage
 import kotlin.LazyThreadSafetyMode.NONE
 import com.squareup.leakcanary.RefWatcher
 import pagestate.StatefulPage
-import pager.TabInfo
+import app.tabs2.TabInfo
 import pager.TabbedPagerAdapter
 import com.eldarix.central.R.attr as ColorIds
 import review.Presenter

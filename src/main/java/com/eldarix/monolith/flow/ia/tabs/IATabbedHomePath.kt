@@ -1,6 +1,6 @@
 package com.eldarix.monolith.flow.ia.tabs
 
-import experiments.TabKey
+import app.tabs.TabKey
 import paths.FlowPath
 import com.eldarix.central.R.layout as PageName
 import welcome.CdnClient

@@ -9,14 +9,14 @@ import ad.NavTitleFadeBehavior
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.squareup.leakcanary.RefWatcher
-import id.ColorResolver
+import theme.ColorResolver
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
 import app.money.MoneyFormatter
 import com.eldarix.central.R.string as StringRes
 import l7.TransactionAdapter
 import flow.PathResolver
-import na.CollapsibleNavBar
+import com.eldarix.navigation.ui.widget.CollapsibleNavBar
 import java.util.Locale
 import vc.lastFourCardNumber
 import w5.CardTransactionsPageBinding

@@ -18,7 +18,7 @@ import app.capture.TemplateArg
 import app.capture.TemplateFormatter
 import com.eldarix.central.R.attr as ColorIds
 import com.eldarix.central.R.string as StringRes
-import l4.Logger
+import com.eldarix.pf_android_sdk.Logger
 import l7.MciLoanMakeReturnPresenter
 import navigation3.NavigationHost
 import flow.PathResolver

@@ -18,13 +18,13 @@ import k5.DimenIds
 import k5.DrawableIds
 import com.eldarix.central.R.string as StringRes
 import kotlin.LazyThreadSafetyMode
-import l7.PairedLoanEvent
+import timeline.PairedLoanEvent
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import org.joda.money.Money
 import vc.TextFormatter
 import databinding.TimelineEventBinding
 import y3.LazyWrapper
-import zc.ThemeColors
+import theme.ThemeColors
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

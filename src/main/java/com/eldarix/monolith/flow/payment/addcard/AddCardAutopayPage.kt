@@ -12,7 +12,7 @@ import paths.FlowPath
 import tracking.TrackingGateway
 
 import db.AddCardBasePage
-import db.AddCardPresenter
+import addcard.ui.AddCardPresenter
 
 import com.squareup.leakcanary.RefWatcher
 

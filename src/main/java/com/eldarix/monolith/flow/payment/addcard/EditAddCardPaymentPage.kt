@@ -10,7 +10,7 @@ import com.eldarix.instruments.network.api.models.CreditCard
 import tracking.TrackingGateway
 
 import db.AddCardBasePage
-import db.AddCardPresenter
+import addcard.ui.AddCardPresenter
 
 import com.squareup.leakcanary.RefWatcher
 

@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.payment.addcard
 
 import paths.FlowPath
-import cb.FlowPath.EnterAnimation.ENTER_BELOW
-import cb.FlowPath.EnterAnimation.ENTER_RIGHT
+import paths.FlowPath.EnterAnimation.ENTER_BELOW
+import paths.FlowPath.EnterAnimation.ENTER_RIGHT
 import com.eldarix.central.R.layout as PageName
 import payment.LoanPaymentForm
 

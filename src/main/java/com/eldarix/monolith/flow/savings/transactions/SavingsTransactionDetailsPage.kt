@@ -18,7 +18,7 @@ import id.ClickableSpans
 import id.ColorSpanMovement
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import id.ThemeColors
+import theme.ThemeColors
 import com.squareup.leakcanary.RefWatcher
 import app.money.MoneyFormatter
 import money.toMoney

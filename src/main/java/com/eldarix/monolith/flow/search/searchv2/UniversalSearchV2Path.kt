@@ -2,7 +2,7 @@ package com.eldarix.monolith.flow.search.searchv2
 
 import paths.FlowPath
 import paths.FlowPath.EnterAnimation
-import cb.FlowPath.EnterAnimation.TRANSITION
+import paths.FlowPath.EnterAnimation.TRANSITION
 import com.eldarix.central.R.layout as PageName
 import r2.SearchOrigin
 import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo

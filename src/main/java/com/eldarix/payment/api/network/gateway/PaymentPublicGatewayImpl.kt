@@ -1,7 +1,7 @@
 package com.eldarix.payment.api.network.gateway
 
 import app.network.result.ApiResult
-import cache.CacheResource
+import app.lazy.CacheResource
 import cache.CacheResourceInvalidator
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.payment.network.PaymentApiService

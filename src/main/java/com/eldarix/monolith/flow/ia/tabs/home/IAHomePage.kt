@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import c7.ShopSection
-import c7.ShopAction
+import app.feed.action.ShopAction
 import ca.ShopActionClickHandler
 import cd.DisclosureSheetBinding
 import com.eldarix.monolith.flow.ia.tabs.TileAdapter
@@ -68,7 +68,7 @@ import app.ui.ErrorHost as DependencyHost
 import app.ui.FlowHost as Navigable
 import y6.HeroMerchants
 import ya.ScreenListener
-import z6.PageView
+import app.ui.PageView
 import z6.SectionsDelegate
 import z6.TileItem
 import java.text.SimpleDateFormat

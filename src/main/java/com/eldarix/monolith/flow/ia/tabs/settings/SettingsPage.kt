@@ -13,7 +13,7 @@ import databinding.SettingsPageBinding
 import com.squareup.leakcanary.RefWatcher
 import page.PageView
 import page.SectionsDelegate
-import presenter.SettingsPresenter
+import com.eldarix.settings.SettingsPresenter
 import com.eldarix.central.R.layout as PageName
 import screen.ScreenListener
 import ui.ExpandablePage

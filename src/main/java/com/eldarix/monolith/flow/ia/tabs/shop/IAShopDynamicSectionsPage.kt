@@ -42,10 +42,10 @@ import jaldelin.SectionCallbacks
 import referral.ReferralSettingsPresenter
 import com.eldarix.central.R.string as StringRes
 import screens.ScreenListener
-import sections.PageView
+import app.ui.PageView
 import sections.SectionsDelegate
 import sharing.ShareChannel
-import sharing.ShareManager
+import share.ShareManager
 import shopaction.ShopActionClickHandler
 import shopsections.ShopSectionView
 import shoptab.ShopSectionData

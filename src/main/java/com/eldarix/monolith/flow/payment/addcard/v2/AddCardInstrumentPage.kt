@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.eldarix.instruments.network.api.models.CreditCard
 import tracking.TrackingGateway
 import db.AddCardPageView
-import db.AddCardPresenter
+import addcard.ui.AddCardPresenter
 import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
 import k8.AddInstrumentPresenter
