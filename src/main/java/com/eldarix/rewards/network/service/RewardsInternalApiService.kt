@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import results.NetworkResult
+import app.network.result.ApiResult
 
 interface RewardsInternalApiService {
 
@@ -21,7 +21,7 @@ interface RewardsInternalApiService {
     fun getRewardsEducation(
         @Query("story_name") storyName: String,
         @Query("user_ari") userAri: String?
-    ): Single<NetworkResult<RewardsEducationNetworkModel, ErrorResponse>>
+    ): Single<ApiResult<RewardsEducationNetworkModel?, ErrorResponse?>>
 
     @Headers(
         "x-Method-Type: $GET_REWARDS_WELCOME_BONUS_POP_UP"
@@ -33,7 +33,7 @@ interface RewardsInternalApiService {
     @GET("/api/rewards/v1/welcome-bonus-popup")
     fun getWelcomeBonusPopUp(
         @Query("user_ari") userAri: String
-    ): Single<NetworkResult<GetShowWelcomeBonusPopupResponse, ErrorResponse>>
+    ): Single<ApiResult<GetShowWelcomeBonusPopupResponse?, ErrorResponse?>>
 }
 
 internal const val GET_REWARDS_EDUCATION = "Get-Rewards-Education"
