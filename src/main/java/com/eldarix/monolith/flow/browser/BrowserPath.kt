@@ -1,8 +1,8 @@
 package com.eldarix.monolith.flow.browser
 
-import browserinfo.BrowserInfo
+import app.browser.BrowserInfo
 import cdn.CdnClient
-import credit.CreditInfo
+import com.eldarix.guarantee.api.models.InstallmentInfo as CreditInfo
 import decline.DeclineCopy
 import destinations.Destination
 import listeners.FlowPathListener

@@ -1,10 +1,10 @@
 package com.eldarix.monolith.flow.payment.addcard
 
 import paths.FlowPath
-import cb.FlowPath.EnterAnimation.ENTER_BELOW
-import cb.FlowPath.EnterAnimation.ENTER_RIGHT
+import paths.FlowPath.EnterAnimation.ENTER_BELOW
+import paths.FlowPath.EnterAnimation.ENTER_RIGHT
 import com.eldarix.central.R.layout as PageName
-import s5.LoanPaymentForm
+import payment.LoanPaymentForm
 
 /**
  * Equality covers the payment form, the credit card flag and the label list.
