@@ -39,6 +39,7 @@ data class TextColors(
     val emphasis: Color get() = colorTextBrandIndigo
     val highlight: Color get() = colorTextBrandDandelion
     val error: Color get() = colorTextUsercommError
+    val contentDefault: Color get() = colorTextDefault
 }
 
 data class IconColors(
@@ -234,7 +235,17 @@ data class ComponentColors(
     val borderDefaultInverse: Color,
     val borderSecondaryInverse: Color,
     val dividerDefault: Color,
-)
+) {
+    // The message tones (app.ui.dialog.ButtonVariant): a background color and an icon tint each.
+    val neutralColor: Color get() = backgroundSecondary
+    val neutralIconTint: Color get() = contentDefault
+    val positiveColor: Color get() = backgroundPositive
+    val positiveIconTint: Color get() = contentPositive
+    val negativeColor: Color get() = backgroundCritical
+    val negativeIconTint: Color get() = contentInteractiveDestructive
+    val warningColor: Color get() = backgroundAttention
+    val warningIconTint: Color get() = contentAttention
+}
 
 data class ContentColors(
     val interactiveDefault: Color,

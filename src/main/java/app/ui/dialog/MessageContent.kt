@@ -46,7 +46,7 @@ fun MessageContent(
     val dimensions = getDimensions()
     // The icon comes only from custom. When custom is null, renderIcon draws nothing and the text
     // starts at the left padding.
-    val dialogIcon = custom?.icon
+    val dialogIcon = custom?.painter
     Column(
         modifier = modifier
             .background(variant.color(), RoundedCornerShape(dimensions.cornerRadius))
@@ -110,7 +110,7 @@ fun MessageContent(
             }
         }
         if (button != null) {
-            val buttonIcon = button.icon
+            val buttonIcon = button.painter
             // An icon-less button gets ButtonIcon.None rather than a null icon.
             val icon = if (buttonIcon != null) ButtonIcon.Custom(buttonIcon) else ButtonIcon.None
             Button(
