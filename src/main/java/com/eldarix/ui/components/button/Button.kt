@@ -50,3 +50,13 @@ fun Button(
         content = icon.toIconPosition(),
     )
 }
+
+/** The page's main call to action: a medium, primary-emphasis, accent [Button]. */
+@Composable
+fun PrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Button(text = text, onClick = onClick, modifier = modifier, emphasis = ButtonEmphasis.PRIMARY)
+}
