@@ -6,6 +6,7 @@ import app.wallet.event.ActiveWalletEvent
 import app.wallet.event.GooglePaySdk
 import app.wallet.event.WalletCreationResult
 import com.eldarix.virtualcard.network.models.PushTokenizeRequestData
+import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.google.android.gms.tapandpay.issuer.UserAddress
@@ -13,6 +14,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import java.lang.ref.WeakReference
+import java.util.Optional
 
 /**
  * The [GooglePaySdk] implementation which provides functions for wallet interactions
@@ -28,13 +30,14 @@ class TapAndPayWalletService(
      */
     override fun fetchWalletState(scheduler: Scheduler): Single<ActiveWalletEvent> =
         (cachedWalletId?.let { Single.just<Either<String, WalletCreationResult>>(Either.Left(it)) }
-            ?: Single.create(WalletCreationResultSource(this))
+            ?: Single.create(ActiveWalletIdSource(this))
                 .observeOn(scheduler)
                 .map(WalletResultMapper))
         .flatMap { walletIdOrWalletResult ->
             when (walletIdOrWalletResult) {
                 is Either.Left -> Single.create(StableHardwareIdSource(this))
                     .observeOn(scheduler)
+                    .map { Optional.of(it) }
                     .map(HardwareIdMapper(walletIdOrWalletResult))
                 is Either.Right -> when (val result = walletIdOrWalletResult.value) {
                     is WalletCreationResult.CreateWallet -> Single.just(
@@ -140,7 +143,7 @@ class TapAndPayWalletService(
      * Built on first access through DeferredWalletFactory, so the client does not exist until a
      * wallet call needs it.
      */
-    val tapAndPayClient: TapAndPayClient by lazy(DeferredWalletFactory(this))
+    val tapAndPayClient: TapAndPayClient by lazy { TapAndPay.getClient(activity) }
 
     /** cached wallet id; when set, no wallet lookup is made */
     var cachedWalletId: String? = null
