@@ -3,7 +3,7 @@ package app.token.result;
 import com.google.android.gms.tapandpay.issuer.TokenInfo;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface TapAndPayTokenStore {
     public void removeToken(@NotNull String tokenId);
 
     @NotNull
-    public ObservableMap observeTokens();
+    public Observable<TokenResponse> observeTokens();
 
     @NotNull
     public Single<List<TokenInfo>> listTokens();

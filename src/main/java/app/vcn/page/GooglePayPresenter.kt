@@ -9,20 +9,22 @@ import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
 import app.rx.subjects.EventRelay
 import app.token.result.TapAndPayTokenStore
+import app.token.result.TokenResponse
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import app.virtualcard.VirtualCardOrigin
-import app.wallet.card.CardDetails
 import app.wallet.database.GooglePayTokensDao
 import app.wallet.event.GooglePaySdk
-import app.wallet.event.WalletIdResult
+import app.wallet.event.ActiveWalletEvent
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.virtualcard.network.CardGateway
 import com.eldarix.virtualcard.network.api.models.VCN
+import com.eldarix.virtualcard.network.models.GetPushTokenizeBody
 import com.eldarix.virtualcard.network.models.PushTokenizeRequestData
+import com.google.android.gms.tapandpay.TapAndPay
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -31,13 +33,12 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import permissions.ActivityResult
 import java.util.Locale
 
-// The scheduler parameters are not stored; members use the schedulers provided by HelpCenterComponent.
 abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
     internal val trackingGateway: CombinedAnalyticsTracker,
     internal val googlePaySdk: GooglePaySdk,
     internal val cardGateway: CardGateway,
-    ioScheduler: Scheduler,
-    uiScheduler: Scheduler,
+    override val ioScheduler: Scheduler,
+    override val mainScheduler: Scheduler,
     internal val versionName: String,
     internal val googlePayProvider: TapAndPayTokenStore,
     internal val googlePayTokensDao: GooglePayTokensDao,
@@ -45,34 +46,34 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
     private val locale: Locale,
     private val copyCardClickedEventBus: EventRelay<String>,
     internal val errorUtils: ErrorToastHandler
-) : HelpCenterComponent<P> {
+) : HelpCenterComponent {
 
     internal val disposables = CompositeDisposable()
 
     internal var isPending = false
 
-    protected abstract fun bindPage(page: VirtualCardWalletView)
+    protected abstract fun bindPage(page: VirtualCardWalletView<*>)
 
     open fun showPage(page: P) {
-        bindPage(page as VirtualCardWalletView)
+        bindPage(page as VirtualCardWalletView<*>)
         trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_VIEW_TAB)
-        trackingGateway.trackView("google_pay_tab_shown")
+        trackingGateway.trackScreenView("google_pay_tab_shown")
     }
 
     fun loadCardDetails(vcn: VCN) {
-        if (vcn.isStripeIssuedCard) {
-            disposables.b(
+        if (vcn.isStripeIssuedCard()) {
+            disposables.add(
                 googlePayProvider
                     .observeTokens()
-                    .E(ioScheduler)
-                    .A(uiScheduler)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
                     .subscribe { cardDetails ->
-                        getLoadingState().showCardDetails(cardDetails)
+                        loadingState.showCardDetails(cardDetails)
                     }
             )
         } else {
             disposables += googlePaySdk
-                .connect()
+                .registerWalletListener()
                 .flatMap { isConnected ->
                     if (isConnected) {
                         isInWallet(vcn).map<InWalletResult> { InWalletResult.CardInWalletResult(it) }
@@ -81,81 +82,81 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                     }
                 }
                 .subscribeOn(ioScheduler)
-                .observeOn(uiScheduler)
+                .observeOn(mainScheduler)
                 .doOnSubscribe {
-                    getLoadingState().showLoading()
+                    loadingState.showLoading()
                 }
                 .doFinally {
-                    getLoadingState().hideLoading()
+                    loadingState.hideLoading()
                 }
                 .subscribe({ result ->
                     when (result) {
                         is InWalletResult.CardInWalletResult ->
                             if (result.isInWallet) {
-                                getLoadingState().showConfirmation()
+                                loadingState.showConfirmation()
                             } else {
-                                getLoadingState().hideConfirmation()
+                                loadingState.hideConfirmation()
                             }
 
-                        is InWalletResult.ClientInitFail -> getLoadingState().showPreinstallRetry()
+                        is InWalletResult.ClientInitFail -> loadingState.showRetry()
                     }
                 }, {
-                    getLoadingState().showError(it)
+                    loadingState.showError(it)
                 })
 
             disposables += activityResultEventBus.subject.subscribe({ activityResult ->
                 // Retry adding the card once the wallet flow returns successfully
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    addVcnToWallet(vcn = vcn, subPath = activityResult.subPath.orEmpty())
+                    addVcnToWallet(vcn = vcn, subPath = "")
                 }
             }, { throwable ->
-                errorUtils.report(throwable = throwable)
+                errorUtils.report(e = throwable)
             })
         }
     }
 
     fun addVcnToWallet(vcn: VCN, subPath: String) {
-        if (vcn.isStripeIssuedCard) {
+        if (vcn.isStripeIssuedCard()) {
             trackingGateway.logEvent(
                 AnalyticsEvent2.GOOGLE_PAY_STRIPE_ADD_TO_WALLET_TAPPED,
-                mapOf(
+                nonNullMapOf(
                     "subpath" to subPath, "eventId" to getEventId()
                 )
             )
             trackingGateway.trackAction("google_pay_stripe_add_to_google_wallet_tapped")
 
-            disposables.b(
+            disposables.add(
                 googlePayProvider.listTokens().subscribeOn(ioScheduler)
-                    .observeOn(uiScheduler).doOnSubscribe { getLoadingState().showLoading() }.subscribe(
+                    .observeOn(mainScheduler).doOnSubscribe { loadingState.showLoading() }.subscribe(
                         { walletTokenIds ->
-                            getLoadingState().hideLoading()
+                            loadingState.hideLoading()
                             val alreadyAdded = vcn.walletTokens?.any { token ->
-                                token.tokenReferenceId?.let { it in walletTokenIds } == true
+                                token.tokenReferenceId?.let { id -> walletTokenIds.any { it.issuerTokenId == id } } == true
                             } == true
                             if (alreadyAdded) {
-                                getLoadingState().showConfirmation()
+                                loadingState.showConfirmation()
                             } else {
-                                getLoadingState().hideConfirmation()
+                                loadingState.hideConfirmation()
                             }
                         }, { throwable ->
-                            getLoadingState().hideLoading()
-                            getLoadingState().showError(throwable)
+                            loadingState.hideLoading()
+                            loadingState.showError(throwable)
                         }
                     )
             )
         } else {
             trackingGateway.logEvent(
                 AnalyticsEvent2.GOOGLE_PAY_ADD_TO_WALLET_TAPPED,
-                mapOf(
+                nonNullMapOf(
                     "subpath" to subPath, "eventId" to getEventId()
                 )
             )
             trackingGateway.trackAction("google_pay_add_to_google_wallet_tapped")
 
-            disposables += googlePaySdk.getActiveWalletId(ioScheduler)
+            disposables += googlePaySdk.fetchWalletState(ioScheduler)
                 .flatMap { walletIdResult ->
-                    val activeWalletId = walletIdResult.activeWalletId
-                    val result: Single<AddToWalletResult> = if (activeWalletId == null) {
+                    val activeWallet = walletIdResult as? ActiveWalletEvent.ActiveWalletSuccess
+                    val result: Single<AddToWalletResult> = if (activeWallet == null) {
                         Single.just(AddToWalletResult.InitializeWalletFail(walletIdResult))
                     } else {
                         isInWallet(vcn).flatMap { inWallet ->
@@ -166,11 +167,18 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                                     )
                                 )
                             } else {
-                                cardGateway.fetchEncrPushTokenData(vcnArn = vcn.id)
+                                cardGateway.getVcnPushTokenizeData(
+                                    vcn.id,
+                                    GetPushTokenizeBody(
+                                        "MOBILE_PHONE", activeWallet.walletId,
+                                        activeWallet.stableHardwareId, versionName
+                                    )
+                                )
                                     .map<AddToWalletResult> { response ->
                                         when (response) {
-                                            is ApiResult.Success ->
-                                                AddToWalletResult.ProvisionRequestSuccess(response.value)
+                                            is ApiResult.SuccessResponse -> response.body
+                                                ?.let { AddToWalletResult.ProvisionRequestSuccess(it) }
+                                                ?: AddToWalletResult.AddVcnFail(null, null)
 
                                             is ApiResult.ServerErrorResponse ->
                                                 AddToWalletResult.AddVcnFail(null, response)
@@ -182,28 +190,28 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                         }
                     }
                     result.onErrorReturn { AddToWalletResult.AddVcnFail(it, null) }
-                }.subscribeOn(ioScheduler).observeOn(uiScheduler).doOnSubscribe {
+                }.subscribeOn(ioScheduler).observeOn(mainScheduler).doOnSubscribe {
                     isPending = true
-                    getLoadingState().showLoading()
+                    loadingState.showLoading()
                 }.doFinally {
-                    getLoadingState().hideLoading()
+                    loadingState.hideLoading()
                     isPending = false
                 }.subscribe { addToWalletResult ->
                     when (addToWalletResult) {
                         is AddToWalletResult.AddVcnFail -> {
-                            addToWalletResult.error?.let { getLoadingState().showError(it) }
+                            addToWalletResult.error?.let { loadingState.showError(it) }
                         }
 
                         is AddToWalletResult.InitializeWalletFail -> {
-                            getLoadingState().showPreinstallRetry()
+                            loadingState.showRetry()
                         }
 
                         is AddToWalletResult.ProvisionRequestSuccess -> {
-                            getLoadingState().showConfirmation()
+                            loadingState.showConfirmation()
                         }
 
                         is AddToWalletResult.AlreadyExistingCards -> {
-                            getLoadingState().showConfirmation()
+                            loadingState.showConfirmation()
                         }
                     }
                 }
@@ -212,7 +220,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
     fun isInWallet(vcn: VCN): Single<Boolean> {
         return googlePayTokensDao.getByVcnAri(vcn.id)
-            .flatMap { Maybe.just(true) }
+            .map { true }
             .defaultIfEmpty(false)
             .flatMap { isInWallet ->
                 if (isInWallet) {
@@ -231,7 +239,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                                     .getTokenStatus(
                                         tokenReferenceId,
                                         ioScheduler
-                                    ).map { tokenStatus -> tokenStatus.isProvisioned }
+                                    ).map { tokenStatus -> tokenStatus == TapAndPay.TOKEN_STATE_ACTIVE }
                             } else {
                                 Single.just(false)
                             }
@@ -246,24 +254,24 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
     }
 
     open fun dispose() {
-        disposables.e()
+        disposables.dispose()
     }
 
     fun copyCardAndShop(vcn: VCN, subPath: String, isAutoFill: Boolean) {
         if (isAutoFill) {
             trackingGateway.logEvent(
                 AnalyticsEvent2.BROWSER_AUTOMAGICAL_VCN_DISPLAY_CTA_CLICKED,
-                mapOf(
+                nonNullMapOf(
                     "merchant_ari" to vcn.merchant.ari,
                     "merchant_url" to vcn.merchant.landingPageUrl,
                     "is_auto_fill_cta" to (if (isAutoFill) "" else ""),
                     "eventId" to getEventId()
                 )
             )
-            trackingGateway.trackAction("ia_checkout_card_autofill_clicked", ari = vcn.merchant.ari)
+            trackingGateway.trackNamedAction("ia_checkout_card_autofill_clicked", merchantAri = vcn.merchant.ari)
         } else {
             trackingGateway.logEvent(
-                AnalyticsEvent2.VCN_COPY_AND_SHOP, mapOf(
+                AnalyticsEvent2.VCN_COPY_AND_SHOP, nonNullMapOf(
                     "merchant_url" to vcn.merchant.landingPageLink,
                     "merchant_ari" to vcn.merchant.ari,
                     "merchant_name" to vcn.merchant.name,
@@ -271,7 +279,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                     "eventId" to getEventId()
                 )
             )
-            trackingGateway.trackAction("ia_copy_card_and_shop", ari = vcn.merchant.ari)
+            trackingGateway.trackNamedAction("ia_copy_card_and_shop", merchantAri = vcn.merchant.ari)
         }
 
         copyCardClickedEventBus.emit(vcn.details.number)
@@ -281,13 +289,13 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
         trackingGateway.logEvent(
             AnalyticsEvent2.VCN_EDIT_AMOUNT_SHOWN, vcn.trackingInfo(locale)
         )
-        trackingGateway.trackView("vcn_edit_amount_shown")
-        getLoadingState().navigateToEditAmount(origin)
+        trackingGateway.trackScreenView("vcn_edit_amount_shown")
+        loadingState.navigateToEditAmount(origin)
     }
 
     protected abstract fun getEventId(): String?
 
-    abstract override fun getLoadingState(): P
+    abstract override val loadingState: P
 
     abstract fun openEditAmount(
         vcn: VCN,
@@ -302,7 +310,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
         fun hideLoading()
 
-        fun showPreinstallRetry()
+        fun showRetry()
 
         fun showSuccess()
 
@@ -314,7 +322,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
         fun hideConfirmation()
 
-        fun showCardDetails(cardDetails: CardDetails?)
+        fun showCardDetails(cardDetails: TokenResponse?)
 
         fun showEmptyState()
 
@@ -354,7 +362,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
     }
 
     internal abstract class AddToWalletResult {
-        data class InitializeWalletFail(val walletIdResult: WalletIdResult) : AddToWalletResult()
+        data class InitializeWalletFail(val walletIdResult: ActiveWalletEvent) : AddToWalletResult()
         data class AddVcnFail(
             val error: Throwable?,
             val errorResponse: ApiResult.ServerErrorResponse<ErrorResponse>?
@@ -372,3 +380,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
     }
 }
+
+/** Event properties without the entries whose value is null. */
+private fun nonNullMapOf(vararg pairs: Pair<String, Any?>): Map<String, Any> =
+    pairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

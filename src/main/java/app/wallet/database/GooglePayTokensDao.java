@@ -12,7 +12,7 @@ public interface GooglePayTokensDao {
     MaybeFromCallable getAll();
 
     @NotNull
-    MaybeFromCallable getByVcnAri(@NotNull String str);
+    MaybeFromCallable<VcnWalletToken> getByVcnAri(@NotNull String str);
 
     void insert(@NotNull VcnWalletToken vcnWalletToken);
 
