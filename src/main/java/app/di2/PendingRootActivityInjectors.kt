@@ -198,11 +198,6 @@ internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
       flowNavigation, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.blockscorePageInjector() =
-  BlockscorePageInjector(
-      blockscorePresenterFactory, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjector() =
   BrowserActiveAffirmCardBottomSheetInjector(
       pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
@@ -308,12 +303,6 @@ internal fun RootActivityComponentImpl.checkoutEnvelopePageInjector() =
   CheckoutEnvelopePageInjector(
       checkoutEnvelopePresenterFactory, rootActivity, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, activity, webViewDelegate,
-  )
-
-internal fun RootActivityComponentImpl.confirmAddressPageInjector() =
-  ConfirmAddressPageInjector(
-      flowNavigation, appComponent.presenterFactory, confirmAddressPresenterFactory,
-      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
@@ -745,12 +734,6 @@ internal fun RootActivityComponentImpl.universalSearchPageInjector() =
       activity,
   )
 
-internal fun RootActivityComponentImpl.updateEmailPageInjector() =
-  UpdateEmailPageInjector(
-      appComponent.errorHandler, pageDependencies, updateEmailPresenterFactory, flowNavigation,
-      rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(
       flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
@@ -790,12 +773,6 @@ internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
       appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
       appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
       paymentPathProvider, iaPathProvider, screenshotManager,
-  )
-
-internal fun RootActivityComponentImpl.verifySsnPageInjector() =
-  VerifySsnPageInjector(
-      ssnLast4PresenterFactory, rootActivity, rootActivity, appComponent.featureFlags,
-      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.webViewPageInjector() =

@@ -637,6 +637,41 @@ public final class RootActivityComponentImpl {
                 pfResultHandler(), data, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
+    /** The update-email page's presenters: the tracker and the sign-in step's results on this activity. */
+    @NotNull
+    public com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailPresenterFactory getUpdateEmailPresenterFactory() {
+        return (data, handler) -> new com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter(data, handler,
+                appComponent.trackerProvider.get(), pfResultHandler(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The identity step's SSN (last four digits) presenters. */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.SsnLast4Presenter.SsnLast4PresenterFactory getSsnLast4PresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.SsnLast4Presenter(pfResultHandler(), data,
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The identity step's Blockscore (identity check) presenters. */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.BlockscorePresenter.BlockscorePresenterFactory getBlockscorePresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.BlockscorePresenter(pfResultHandler(), data,
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The identity step's address confirmation presenters. */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.ConfirmAddressPresenter.ConfirmAddressPresenterFactory getConfirmAddressPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.ConfirmAddressPresenter(appComponent.trackerProvider.get(),
+                pfResultHandler(), data, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Where a finished identity flow leaves to: the tabbed home on the user's start tab. */
+    @NotNull
+    public app.tabs.IaPathProvider getIaPathProvider() {
+        return new InitialTabPathProvider(new HomeTabProvider(), getTabsPathFactory());
+    }
+
     /** The region's identity-number error settings (SSN, SIN or NIN): the app's configuration. */
     @NotNull
     public identityconfig.ErrorConfiguration getSsnConfiguration() {

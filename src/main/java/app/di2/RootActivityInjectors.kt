@@ -1,7 +1,10 @@
 package app.di2
 
+import com.eldarix.auth.implementation.identity.BlockscorePageInjector
+import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
+import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
@@ -20,6 +23,7 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
@@ -122,6 +126,11 @@ internal fun RootActivityComponentImpl.blockingViewInjector() =
       copyRenderer, pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.blockscorePageInjector() =
+  BlockscorePageInjector(
+      blockscorePresenterFactory, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjector() =
   BrowserGardaRoIncentiveBottomSheetInjector(
       copyRenderer,
@@ -136,6 +145,12 @@ internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector(
   CashflowCelebrationPageContainerInjector(
       cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
       pageDependencies, homePathProvider,
+  )
+
+internal fun RootActivityComponentImpl.confirmAddressPageInjector() =
+  ConfirmAddressPageInjector(
+      flowNavigation, appComponent.presenterFactory, confirmAddressPresenterFactory,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
@@ -409,6 +424,12 @@ internal fun RootActivityComponentImpl.timelineEventViewInjector() =
       copyRenderer, locale, timeZone,
   )
 
+internal fun RootActivityComponentImpl.updateEmailPageInjector() =
+  UpdateEmailPageInjector(
+      appComponent.errorHandler, pageDependencies, updateEmailPresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
@@ -419,6 +440,12 @@ internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =
   VerifyPhoneNumberPageInjector(
       flowNavigation, appComponent.featureFlags, appComponent.presenterFactory,
       accountDetailsViewModelFactory, phonePinResendFlowFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.verifySsnPageInjector() =
+  VerifySsnPageInjector(
+      ssnLast4PresenterFactory, rootActivity, rootActivity, appComponent.featureFlags,
+      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =

@@ -50,9 +50,11 @@ import app.di2.autopayPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
+import app.di2.blockscorePageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
+import app.di2.confirmAddressPageInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
@@ -102,8 +104,10 @@ import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.selectPaymentMethodPageComposeInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.timelineEventViewInjector
+import app.di2.updateEmailPageInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.verifyPhoneNumberPageInjector
+import app.di2.verifySsnPageInjector
 import app.di2.verifyUserPasscodePageInjector
 import app.di2.zipCodeFormattedEditTextInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
@@ -1193,6 +1197,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
+        .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
@@ -1222,8 +1227,11 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
         .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
+        .put("com.eldarix.auth.implementation.identity.BlockscorePage", component.blockscorePageInjector())
+        .put("com.eldarix.auth.implementation.identity.ConfirmAddressPage", component.confirmAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
+        .put("com.eldarix.auth.implementation.identity.VerifySsnPage", component.verifySsnPageInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
