@@ -198,11 +198,6 @@ internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
       flowNavigation, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.blockscorePageInjector() =
-  BlockscorePageInjector(
-      blockscorePresenterFactory, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjector() =
   BrowserActiveAffirmCardBottomSheetInjector(
       pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
@@ -310,12 +305,6 @@ internal fun RootActivityComponentImpl.checkoutEnvelopePageInjector() =
       appComponent.tracker, activity, webViewDelegate,
   )
 
-internal fun RootActivityComponentImpl.confirmAddressPageInjector() =
-  ConfirmAddressPageInjector(
-      flowNavigation, appComponent.presenterFactory, confirmAddressPresenterFactory,
-      appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
@@ -348,15 +337,6 @@ internal fun RootActivityComponentImpl.createCardPageInjector() =
   CreateCardPageInjector(
       appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
       screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
-  )
-
-internal fun RootActivityComponentImpl.createUserPageInjector() =
-  CreateUserPageInjector(
-      flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathProvider,
-      createUserPresenterFactory, appComponent.userSession, appComponent.analyticsOverrides,
-      appComponent.eSignUrl, appComponent.accountDisclosureUrl, termsDisclosureConfiguration,
-      createUserPageConfiguration, appComponent.errorHandler, webPathProvider, faqPathProvider,
-      screenshotManager, localeResolver,
   )
 
 internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
@@ -745,12 +725,6 @@ internal fun RootActivityComponentImpl.universalSearchPageInjector() =
       activity,
   )
 
-internal fun RootActivityComponentImpl.updateEmailPageInjector() =
-  UpdateEmailPageInjector(
-      appComponent.errorHandler, pageDependencies, updateEmailPresenterFactory, flowNavigation,
-      rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(
       flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
@@ -790,12 +764,6 @@ internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
       appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
       appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
       paymentPathProvider, iaPathProvider, screenshotManager,
-  )
-
-internal fun RootActivityComponentImpl.verifySsnPageInjector() =
-  VerifySsnPageInjector(
-      ssnLast4PresenterFactory, rootActivity, rootActivity, appComponent.featureFlags,
-      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.webViewPageInjector() =
