@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class StateHolder<T> {
     @NotNull
-    public final ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(new IncentivesPageState<>(), null, 2, null);
+    public final ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new IncentivesPageState<>(), SnapshotStateKt.structuralEqualityPolicy());
 
     @NotNull
     public final IncentivesPageState<T> getCurrent() {
