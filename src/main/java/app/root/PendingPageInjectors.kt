@@ -584,6 +584,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.auth.implementation.login.AuthEditEmailPageContainer", component.authEditEmailPageContainerInjector())
         .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
+        .put("com.eldarix.auth.implementation.login.CreateUserPage", component.createUserPageInjector())
         .put("com.eldarix.auth.implementation.login.ProvidePhoneNumberPage", component.providePhoneNumberPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())

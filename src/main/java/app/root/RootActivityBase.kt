@@ -61,7 +61,6 @@ import app.di2.confirmPiiPageInjector
 import app.di2.contextualFaqPageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
-import app.di2.createUserPageInjector
 import app.di2.dialogViewInjector
 import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
@@ -1233,7 +1232,6 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifySsnPage", component.verifySsnPageInjector())
-        .put("com.eldarix.auth.implementation.login.CreateUserPage", component.createUserPageInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
