@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import app.converters.DateConversions
 import androidx.sqlite.db.SupportSQLiteStatement
-import featureflags.AXPV2Adapter
+import app.featureflags2.FeatureProvider as AXPV2Adapter
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.sentry.ISpan
@@ -69,7 +69,7 @@ public class AXPV2ImpressionDao_Impl(
         statement.bindString(9, __AXPV2Adapter_enumToString(`entity`.adapter))
         statement.bindString(10, `entity`.impressionAt)
         // createdAt is stored as epoch millis, which both removeOld and remove compare against.
-        val _tmp_1: Long? = __dateConverters.toEpochMillis(`entity`.createdAt)
+        val _tmp_1: Long? = DateConversions.toEpochMillis(`entity`.createdAt)
         if (_tmp_1 == null) {
           statement.bindNull(11)
         } else {
@@ -84,7 +84,7 @@ public class AXPV2ImpressionDao_Impl(
       public override fun createQuery(): String = "DELETE FROM `axp_v2_impression` WHERE `createdAt` = ?"
 
       public override fun bind(statement: SupportSQLiteStatement, `entity`: AXPV2Impression) {
-        val _tmp: Long? = __dateConverters.toEpochMillis(`entity`.createdAt)
+        val _tmp: Long? = DateConversions.toEpochMillis(`entity`.createdAt)
         if (_tmp == null) {
           statement.bindNull(1)
         } else {
@@ -126,7 +126,7 @@ public class AXPV2ImpressionDao_Impl(
     // Rows come back oldest first. In SQLite a negative limit means no limit, while 0 returns an
     // empty list.
     val _sql: String = "SELECT * FROM axp_v2_impression ORDER BY createdAt ASC LIMIT ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindLong(_argIndex, limit.toLong())
     // The list is bound once here and reused by every subscription. The callable never returns
@@ -219,7 +219,7 @@ public class AXPV2ImpressionDao_Impl(
             } else {
               _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedAt)
             }
-            val _tmp_5: Date? = __dateConverters.toDate(_tmp_4)
+            val _tmp_5: Date? = DateConversions.toDate(_tmp_4)
             // A NULL createdAt is rejected on read even though the writers above can store NULL.
             if (_tmp_5 == null) {
               error("Expected NON-NULL 'java.util.Date', but it was NULL.")
@@ -250,7 +250,7 @@ public class AXPV2ImpressionDao_Impl(
         try {
           // All entities are deleted in one transaction, so a failure on any of them rolls back
           // the whole batch.
-          __deletionAdapterOfAXPV2Impression.handleMultiple(*impression)
+          __deletionAdapterOfAXPV2Impression.handleMultiple(impression)
           __db.setTransactionSuccessful()
           _piSpan?.setStatus(SpanStatus.OK)
         } finally {
