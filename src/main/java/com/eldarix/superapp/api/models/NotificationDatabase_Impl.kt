@@ -4,12 +4,12 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
-import columns.ColumnMaps
-import migration.Migration
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import sqlite.SqlOpenHelper
-import sqlutil.SqliteUtil
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 public class NotificationDatabase_Impl : NotificationDatabase() {
   /**
@@ -20,7 +20,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
     NotificationImpressionDao_Impl(this)
   }
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // Schema version 1; an existing file with a different stored version goes through migration or
     // destructive recreation.
     val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
@@ -66,7 +66,7 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase): Unit {
-        androidx.room.util.cleanup(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase): Unit {
@@ -74,8 +74,8 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
 
       public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         val _columnsNotificationImpression: MutableMap<String, TableInfo.Column> = HashMap(1)
-        // Adds the column to the map and returns the table's foreign key set
-        val _foreignKeysNotificationImpression: MutableSet<TableInfo.ForeignKey> = ColumnMaps.putColumn(_columnsNotificationImpression, "notificationId", TableInfo.Column("notificationId", 1, 1, "TEXT", true, null), 0)
+        _columnsNotificationImpression.put("notificationId", TableInfo.Column("notificationId", "TEXT", true, 1, null, 1))
+        val _foreignKeysNotificationImpression: MutableSet<TableInfo.ForeignKey> = HashSet(0)
         val _indicesNotificationImpression: MutableSet<TableInfo.Index> = HashSet(0)
         val _infoNotificationImpression: TableInfo = TableInfo("notification_impression", _columnsNotificationImpression, _foreignKeysNotificationImpression, _indicesNotificationImpression)
         val _existingNotificationImpression: TableInfo = TableInfo.read(db, "notification_impression")
@@ -90,8 +90,8 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
         return RoomOpenHelper.ValidationResult(true, null)
       }
     }, "2d76255559866bd9290f1f590fb8fd9a", "7ad00c90e4947a5bd08254ed20d26c71")
-    val _sqliteConfig: SqlOpenHelper.Configuration = SqlOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
-    val _helper: SqlOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
@@ -105,16 +105,17 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
   public override fun clearAllTables() {
     // Room throws if this runs on the main thread.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `notification_impression`")
       super.setTransactionSuccessful()
     } finally {
-      // VACUUM cannot run inside a transaction, so the checkpoint and fallback come after
-      // endTransaction; VACUUM runs only when the full WAL checkpoint check fails.
+      // VACUUM cannot run inside a transaction, so the checkpoint and VACUUM come after
+      // endTransaction.
       super.endTransaction()
-      if (!SqliteUtil.runCheck(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
@@ -131,12 +132,12 @@ public class NotificationDatabase_Impl : NotificationDatabase() {
    * There are no auto-migration specs or auto-migrations; a version change needs manual migrations
    * or destructive recreation.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<Migration> {
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
