@@ -1,28 +1,28 @@
 package story
 
 import androidx.room.RoomDatabase
-import androidx.room.j_2
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.eldarix.user.education.api.model.EducationStoryViewed
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable
 import java.util.concurrent.Callable
-import app.db.f_2
 
 @Suppress("UNCHECKED_CAST")
 class EducationStoryViewedDaoImpl(
   private val __db: RoomDatabase
 ) : EducationStoryViewedDao {
-  private val __insertAdapterOfEducationStoryViewed: j_2<EducationStoryViewed>
+  private val __insertAdapterOfEducationStoryViewed: EntityInsertionAdapter<EducationStoryViewed>
 
   init {
-    this.__insertAdapterOfEducationStoryViewed = object : j_2<EducationStoryViewed>(__db) {
+    this.__insertAdapterOfEducationStoryViewed = object : EntityInsertionAdapter<EducationStoryViewed>(__db) {
       // INSERT OR IGNORE skips a row that clashes with an existing key instead of replacing it.
       protected override fun createQuery(): String =
           "INSERT OR IGNORE INTO `education_story_viewed` (`storyId`,`graduationDate`) VALUES (?,?)"
 
-      protected override fun bind(statement: f_2, entity: EducationStoryViewed) {
+      protected override fun bind(statement: SupportSQLiteStatement, entity: EducationStoryViewed) {
         // Parameter positions are 1-based and follow the column order in the query.
-        statement.M0(1, entity.storyId)
-        statement.d1(2, entity.graduationDate)
+        statement.bindString(1, entity.storyId)
+        statement.bindLong(2, entity.graduationDate)
       }
     }
   }

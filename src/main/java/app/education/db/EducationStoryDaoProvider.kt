@@ -8,5 +8,5 @@ class EducationStoryDaoProvider(private val databaseProvider: EducationStoryData
     /**
      * Calls the database provider on every get, then passes the DAO to Preconditions.c.
      */
-    override fun get(): EducationStoryViewedDao = databaseProvider.get().educationStoryViewedDao.also { Preconditions.checkNotNullFromProvides(it) }
+    override fun get(): EducationStoryViewedDao = databaseProvider.get().getEducationStoryViewedDao().also { Preconditions.checkNotNullFromProvides(it) }
 }

@@ -15,6 +15,13 @@ import story.EducationStoryViewedDao
  */
 abstract class EducationStoryDatabase : RoomDatabase(), Clearable {
   /**
+   * Empties every table but keeps the schema; the implementation throws on the main thread.
+   */
+  override fun clear() {
+    clearAllTables()
+  }
+
+  /**
    * DAO interface that enables communication with the underlying SQL
    *
    * @return DAO interface for EducationStoryViewed, see [EducationStoryViewedDao]

@@ -4,13 +4,14 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
-import app.di.sdk.OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.room.migration.AbstractStep
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import sql.SqlUtil
 import story.EducationStoryViewedDao
-import story.EducationStoryViewedDao_Impl
+import story.EducationStoryViewedDaoImpl
 
 public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
   /**
@@ -18,10 +19,10 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
    * this database.
    */
   private val _educationStoryViewedDao: Lazy<EducationStoryViewedDao> = lazy {
-    EducationStoryViewedDao_Impl(this as RoomDatabase)
+    EducationStoryViewedDaoImpl(this as RoomDatabase)
   }
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): OpenHelper {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openHelperDelegate: RoomOpenHelper.Delegate = object : RoomOpenHelper.Delegate(1) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         // storyId is the primary key, so a story has at most one row. Both columns are NOT NULL.
@@ -34,16 +35,16 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
 
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `education_story_viewed`")
-        val _callbacks: List<Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
              _callbacks.forEach {
-                it
+                it.onDestructiveMigration(db)
             }
         }
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: List<Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
             _callbacks.forEach {
                 it.onCreate(db)
@@ -56,7 +57,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
         // both see the opened database.
         mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: List<Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
             _callbacks.forEach {
                 it.onOpen(db)
@@ -65,7 +66,7 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        androidx.room.util.prepareMigration(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -75,10 +76,10 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
       // columns are NOT NULL, and there are no foreign keys or indices.
       public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         val _columnsEducationStoryViewed: MutableMap<String, TableInfo.Column> = HashMap(2)
-        _columnsEducationStoryViewed["storyId"] = TableInfo.Column("storyId", 1, 1, "TEXT", true,
-            null)
+        _columnsEducationStoryViewed["storyId"] = TableInfo.Column("storyId", "TEXT", true, 1,
+            null, 1)
         _columnsEducationStoryViewed["graduationDate"] =
-            TableInfo.Column("graduationDate", 0, 1, "INTEGER", true, null)
+            TableInfo.Column("graduationDate", "INTEGER", true, 0, null, 1)
         val _foreignKeysEducationStoryViewed: MutableSet<TableInfo.ForeignKey> = HashSet(0)
         val _indicesEducationStoryViewed: MutableSet<TableInfo.Index> = HashSet(0)
         val _infoEducationStoryViewed: TableInfo =
@@ -99,8 +100,8 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
     // Both hashes are checked against room_master_table when an existing file is opened.
     val _helper: RoomOpenHelper = RoomOpenHelper(config, _openHelperDelegate,
         "51d0eb85ecd7b856369debf9d76db938", "f3a2a5fb8b0be6d89926e4cbc4b9d0f9")
-    val _sqliteConfig: OpenHelper.Configuration =
-        OpenHelper.Configuration(config.context, config.name,
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
+        SupportSQLiteOpenHelper.Configuration(config.context, config.name,
         _helper, false, false)
     return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
@@ -118,14 +119,15 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
    */
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `education_story_viewed`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
-      if (!SqlUtil.pragmaSucceeds(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
@@ -139,14 +141,14 @@ public class EducationStoryDatabase_Impl : EducationStoryDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
-      List<AbstractStep> {
-    val _autoMigrations: MutableList<AbstractStep> = ArrayList()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 
