@@ -4,11 +4,11 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.db.PragmaUtil
 import app.recentsearch.RecentSearchDaoImpl
 import app.recentsearch.RecentSearchStore
 
@@ -136,7 +136,8 @@ public class RecentSearchDataBase_Impl : RecentSearchDataBase() {
       super.endTransaction()
       // These statements run after endTransaction because SQLite refuses VACUUM inside an open
       // transaction.
-      if (!PragmaUtil.hasPragma(`_db`, "PRAGMA wal_checkpoint(FULL)")) {
+      `_db`.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!`_db`.inTransaction()) {
         `_db`.execSQL("VACUUM")
       }
     }
@@ -150,12 +151,12 @@ public class RecentSearchDataBase_Impl : RecentSearchDataBase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
