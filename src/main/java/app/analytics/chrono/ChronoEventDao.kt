@@ -8,8 +8,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.converters.DateConversions
 import java.util.Date
 import java.util.concurrent.Callable
@@ -90,13 +90,13 @@ class ChronoEventDao(
     // The cancellation signal lets cancelling the coroutine abort the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<ChronoEventEntity>> {
       public override fun call(): List<ChronoEventEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfKey: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "key")
-          val _cursorIndexOfTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")
-          val _cursorIndexOfJsonData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "jsonData")
+          val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_cursor, "key")
+          val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_cursor, "timestamp")
+          val _cursorIndexOfJsonData: Int = getColumnIndexOrThrow(_cursor, "jsonData")
           val _cursorIndexOfMetadataJsonData: Int =
-              CursorUtil.getColumnIndexOrThrow(_cursor, "metadataJsonData")
+              getColumnIndexOrThrow(_cursor, "metadataJsonData")
           val _result: MutableList<ChronoEventEntity> = ArrayList<ChronoEventEntity>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: ChronoEventEntity

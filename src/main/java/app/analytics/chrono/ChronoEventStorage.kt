@@ -27,7 +27,7 @@ public class ChronoEventStorage(
 
     public override suspend fun insertEvents(chronoEvents: List<ChronoEventEntity>) {
         val chronoEventsDao = this.database.getChronoEventsDao()
-        chronoEventsDao.insertEvents(chronoEvents)
+        chronoEventsDao.deleteEvents(chronoEvents)
     }
 
     public override suspend fun queryRange(

@@ -14,7 +14,7 @@ class ChronoEventDatabaseProvider(val applicationProvider: Factory<*>, val envPr
     // The file name carries the environment value, so each environment keeps its own database; env
     // "stage" gives chrono_event_database-stage.
     return Room.databaseBuilder(application, ChronoEventDatabase::class.java, "chrono_event_database-$env")
-        .c()
+        .fallbackToDestructiveMigration()
         .build()
   }
 }

@@ -4,11 +4,12 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
+import app.analytics.chrono.ChronoEventDao
 import app.analytics.chrono.EventRepository
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.di.sdk.SqlOpenHelper
-import app.room.migration.AbstractStep
-import queries.QueryHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST"])
@@ -16,7 +17,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
   /**
    * The DAO is built once, on first access, and then reused.
    */
-  private val _chronoEventsDao: Lazy<EventRepository> = lazy { EventRepository_Impl(this) }
+  private val _chronoEventsDao: Lazy<EventRepository> = lazy { ChronoEventDao(this) }
 
   public override fun clearAllTables() {
     // Deleting rows and vacuuming block, so calling this on the main thread fails.
@@ -28,9 +29,9 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
-      // VACUUM cannot run inside a transaction, so it follows endTransaction, and only when the
-      // checkpoint query returns false.
-      if (!QueryHelper.queryInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      // VACUUM cannot run inside a transaction, so it follows endTransaction and the checkpoint.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
@@ -43,9 +44,9 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "chrono_events")
   }
 
-  protected override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
+  protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // 2 is the schema version; any table change must update it together with the identity hashes.
-    val _openCallback: SqlOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(2) {
+    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(2) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `chrono_events` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `jsonData` TEXT NOT NULL, `metadataJsonData` TEXT)")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -58,7 +59,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `chrono_events`")
         // Callbacks learn of the destructive migration only after the table has already been
         // dropped.
-        val _callbacks: MutableList<RoomDatabase.Callback>? = `mCallbacks`
+        val _callbacks: List<RoomDatabase.Callback>? = `mCallbacks`
         if (_callbacks != null) {
           for ((`_index`, _callback) in _callbacks.withIndex()) {
             _callback.onDestructiveMigration(db)
@@ -67,7 +68,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: MutableList<RoomDatabase.Callback>? = `mCallbacks`
+        val _callbacks: List<RoomDatabase.Callback>? = `mCallbacks`
         if (_callbacks != null) {
           for ((`_index`, _callback) in _callbacks.withIndex()) {
             _callback.onCreate(db)
@@ -79,7 +80,7 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
         // mDatabase is set before the tracker and callbacks run, so they see the opened database.
         `mDatabase` = db
         internalInitInvalidationTracker(db)
-        val _callbacks: MutableList<RoomDatabase.Callback>? = `mCallbacks`
+        val _callbacks: List<RoomDatabase.Callback>? = `mCallbacks`
         if (_callbacks != null) {
           for ((`_index`, _callback) in _callbacks.withIndex()) {
             _callback.onOpen(db)
@@ -118,15 +119,15 @@ public class ChronoEventDatabase_Impl : ChronoEventDatabase() {
         return RoomOpenHelper.ValidationResult(true, null)
       }
     }, "9c0a8a63f211ba3ae2723b117f5f11be", "5d326888198dddfbf95a3a3377023ce8")
-    val _sqliteConfig: SqlOpenHelper.Configuration = SqlOpenHelper.Configuration(config.context,
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.context,
         config.name, _openCallback, false, false)
     return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
-  protected override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
-      List<AbstractStep> = mutableListOf<AbstractStep>()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
+      List<Migration> = mutableListOf<Migration>()
 
-  protected override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
 
   protected override fun getRequiredTypeConverters(): Map<Class<out Any>, List<Class<out Any>>> {
     val _typeConvertersMap: HashMap<Class<out Any>, List<Class<out Any>>> = HashMap<Class<out Any>,
