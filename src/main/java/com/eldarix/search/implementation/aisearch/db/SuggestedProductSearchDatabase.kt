@@ -3,6 +3,7 @@ package com.eldarix.search.implementation.aisearch.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.core.Clearable
+import app.search.SuggestedProductSearchModel
 
 /**
  * Changing the entity requires raising version and providing a migration. exportSchema = false
@@ -13,4 +14,11 @@ import app.core.Clearable
   version = 1,
   exportSchema = false,
 )
-internal abstract class SuggestedProductSearchDatabase : RoomDatabase(), Clearable
+internal abstract class SuggestedProductSearchDatabase : RoomDatabase(), Clearable {
+  /**
+   * Empties every table but keeps the schema; the implementation throws on the main thread.
+   */
+  override fun clear() {
+    clearAllTables()
+  }
+}

@@ -3,14 +3,14 @@ package com.eldarix.search.implementation.aisearch.db
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import dao.SuggestedProductSearchDao
-import dao.SuggestedProductSearchDao_Impl
-import dbutil.CheckpointUtil
+import app.search.SuggestedProductSearchDaoImpl
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
 internal class SuggestedProductSearchDatabase_Impl : SuggestedProductSearchDatabase() {
@@ -18,7 +18,7 @@ internal class SuggestedProductSearchDatabase_Impl : SuggestedProductSearchDatab
    * One DAO per database instance, created on first use.
    */
   private val _suggestedProductSearchDao: Lazy<SuggestedProductSearchDao> = lazy {
-    SuggestedProductSearchDao_Impl(this)
+    SuggestedProductSearchDaoImpl(this)
   }
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -37,18 +37,18 @@ internal class SuggestedProductSearchDatabase_Impl : SuggestedProductSearchDatab
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `suggested_product_search`")
         // Runs on destructive migration. Registered callbacks are told after the table is dropped.
-        val _callbacks: List<Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
-          for (_callback: Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onDestructiveMigration(db)
           }
         }
       }
 
       public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: List<Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
-          for (_callback: Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onCreate(db)
           }
         }
@@ -59,9 +59,9 @@ internal class SuggestedProductSearchDatabase_Impl : SuggestedProductSearchDatab
         // use the open database.
         mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: List<Callback>? = mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
-          for (_callback: Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onOpen(db)
           }
         }
@@ -125,14 +125,15 @@ internal class SuggestedProductSearchDatabase_Impl : SuggestedProductSearchDatab
     } finally {
       // Runs even if the delete throws, so the transaction is always closed.
       super.endTransaction()
-      // If the checkpoint call returns false, VACUUM runs instead to reclaim the freed space.
-      if (!CheckpointUtil.checkpoint(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      // A full checkpoint, then VACUUM (outside any transaction) reclaims the freed space.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM")
       }
     }
   }
 
-  protected override fun getRequiredTypeConverters(): Map<Class<out Any?>, List<Class<out Any?>>> {
+  protected override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>,
         List<Class<*>>>()
     // The DAO needs no type converters.
@@ -140,12 +141,12 @@ internal class SuggestedProductSearchDatabase_Impl : SuggestedProductSearchDatab
     return _typeConvertersMap
   }
 
-  protected override fun getRequiredAutoMigrationSpecs(): Set<Class<out Any?>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out Any?>> = HashSet<Class<out Any?>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out Any?>, Any?>):
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
