@@ -21,7 +21,7 @@ class EducationStoryViewedRepository(
             educationModuleId,
             Date().time
         )
-    return useCase.educationStoryViewedDao.insertEducationStoryViewed(
+    return useCase.educationStoryViewedDao.insertStoryViewed(
         educationModuleViewed
     )
   }
