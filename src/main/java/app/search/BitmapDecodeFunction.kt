@@ -44,7 +44,7 @@ public class BitmapDecodeFunction(
     when (kind) {
       0 -> {
         val database = target as SuggestedProductSearchDatabase_Impl
-        val dao = SuggestedProductSearchDaoImpl()
+        val dao = SuggestedProductSearchDaoImpl(database)
         SuggestedProductSearchInsertAdapter(database)
         ClearSuggestedProductSearchQuery(database)
         return dao
