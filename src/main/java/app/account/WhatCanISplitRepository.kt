@@ -32,18 +32,18 @@ class WhatCanISplitRepository(
 
                 // Missing text fields fall back to empty plain text. The footer is an AffirmMark
                 // only when its value is present.
-                ContentState.ContentDataAvailable(
+                ContentState.DataAvailable(
                     title = AffirmPlainText(responseBody.title?.value ?: ""),
                     description = AffirmPlainText(value = responseBody.description?.value ?: ""),
-                    whatNotToSplit = responseBody.notAllowedList,
-                    whatNotToSplitDisclosure = AffirmPlainText(value = responseBody.disclosure?.value
+                    notAllowedList = responseBody.notAllowedList,
+                    disclosure = AffirmPlainText(value = responseBody.disclosure?.value
                         ?: ""),
-                    bottomLearnMoreText = responseBody.notAllowedListFooter?.value?.let {
+                    footer = responseBody.notAllowedListFooter?.value?.let {
                       AffirmCopy.AffirmMark(
                           value = it
                       )
                     } ?: AffirmPlainText(value = ""),
-                    shopifyMallDomain = responseBody.cta?.value
+                    cta = responseBody.cta?.value
                 ).also {
                   sessionDataCache.pendingCallback = it
                 }
@@ -52,7 +52,7 @@ class WhatCanISplitRepository(
                 // Both failure cases share this branch, and the cast gives the ApiFailure type
                 // that the error state takes.
                 result as ApiResult.ApiFailure
-                ContentState.ContentDataLoadError(
+                ContentState.DataLoadError(
                     errorResponse = result,
                 )
               }

@@ -240,6 +240,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.savings.state2.SavingsAccountStateSource> savingsAccountStateSourceProvider;
     /** What the start runs to load a page's data before it shows, by the page's path class. */
     public final Provider<java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>>> warmUpActionsProvider;
+    /** The card's "what can I split" content once loaded: the limits pages read it before the API. */
+    public final Provider<app.pelvofen.MibeRaStateHolder> mibeRaStateHolderProvider;
 
     public AppComponentImpl(@NotNull NetworkModule networkModule, @NotNull ConfigModule configModule,
             @NotNull StorageModule storageModule, @NotNull PlatformModule platformModule,
@@ -264,6 +266,7 @@ public final class AppComponentImpl implements AppComponent {
         mainSchedulerProvider = MainThreadSchedulerProvider.Holder.instance;
         timerSchedulerProvider = ComputationSchedulerProvider.Holder.instance;
         refreshWindowProvider = () -> (Long) RandomIntProvider.Holder.INSTANCE.get();
+        mibeRaStateHolderProvider = single(app.pelvofen.MibeRaStateHolder::new);
         stringRelayProvider = single(ValueRelay::new);
         userIdRelayProvider = single(ValueRelay::new);
         appStartTimeProvider = single(ValueRelay::new);

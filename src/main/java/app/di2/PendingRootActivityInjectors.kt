@@ -186,12 +186,6 @@ internal fun RootActivityComponentImpl.aiSearchPageInjector() =
       appComponent.errorHandler, shopActionClickHandlerFactory, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.authEditEmailPageContainerInjector() =
-  AuthEditEmailPageContainerInjector(
-      pageDependencies, editEmailPresenterFactory, appComponent.errorHandler, flowNavigation,
-      rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
   AuthVerifyEmailPageContainerInjector(
       subcomponentsHolder, emailLinkVerifyPresenterFactory, appComponent.errorHandler,
@@ -414,12 +408,6 @@ internal fun RootActivityComponentImpl.guestModePageInjector() =
   GuestModePageInjector(
       guestModeViewModel, rootActivity, appComponent.tracker, flowNavigation,
       appComponent.errorHandler, pageDependencies, appComponent.dateProvider,
-  )
-
-internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
-  HowThisWorksPageContainerInjector(
-      flowNavigation, howThisWorksPresenterProvider, pageDependencies, rootActivity,
-      appComponent.tracker, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
@@ -646,14 +634,6 @@ internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
       appComponent.tracker, appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.providePhoneNumberPageInjector() =
-  ProvidePhoneNumberPageInjector(
-      appComponent.presenterFactory, flowNavigation, authPfPhoneNumberFlowFactory,
-      appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
-      appComponent.formValidatorFactory, localeResolver, activity,
-      selfServicePhoneChangeConfiguration, authPathProvider,
-  )
-
 internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
   RefundMatchResultPageInjector(
       flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
@@ -759,12 +739,6 @@ internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
   VcnUnloadReleasePageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
       appComponent.errorHandler, rootActivity,
-  )
-
-internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
-  VerifyEmailLinkPageInjector(
-      appComponent.errorHandler, pageDependencies, verifyEmailLinkPresenterFactory,
-      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =

@@ -745,7 +745,7 @@ public final class RootActivityComponentImpl {
      * the API's sign-in steps, the device print, the stored session, and this activity's navigation.
      */
     @NotNull
-    public app.verify.PfLoginFlowFactory getPfLoginFlowFactory() {
+    public com.eldarix.auth.implementation.login.AuthPfLoginFlow.Factory getPfLoginFlowFactory() {
         SignInCompletion completion = new SignInCompletion(appComponent);
         return new com.eldarix.auth.implementation.login.AuthPfStartFlowFactory(new app.auth.flow.ServiceModule(
                 () -> appComponent.retrofitProvider.get().create(com.eldarix.auth.network.service.AuthPfApiService.class),
@@ -1108,5 +1108,56 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, appComponent.errorToastHandlerProvider,
                 new app.di.providers.UserV2ServiceFactory(() -> appComponent.retrofitProvider.get()
                         .create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class))));
+    }
+
+    /** The sign-in email edit page's presenters: the new email goes to the step's submit URL through the auth gateway. */
+    @NotNull
+    public com.eldarix.auth.implementation.login.EditEmailPagePresenter.EditEmailPresenterFactory getEditEmailPagePresenterFactory() {
+        return (eventHandler, submitUrl) -> new com.eldarix.auth.implementation.login.EditEmailPagePresenter(eventHandler,
+                submitUrl, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.authInternalGatewayProvider.get(), appComponent.trackerProvider.get());
+    }
+
+    /** The email link page's presenters: the step's results on this activity, for the signed-in user. */
+    @NotNull
+    public com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory getVerifyEmailLinkPresenterFactory() {
+        return (data, path, eventHandler) -> new com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter(
+                eventHandler, data, path, pfResultHandler(), appComponent.trackerProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /**
+     * The phone number page's flows: the device's stored session and passcode, the sign-in flows it
+     * restarts, the passcode or onboarding pages it ends on, and the API host the sign-in resets.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.login.AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory getAuthPfPhoneNumberFlowFactory() {
+        return loginFlow -> new com.eldarix.auth.implementation.login.AuthPfPhoneNumberFlow(getActivity(),
+                appComponent.featureFlagsProvider.get(), appComponent.deviceIdentityStoreProvider.get(), pinPreferences(),
+                pfResultHandler(), loginFlow, appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getPfLoginFlowFactory(),
+                new app.auth.flow.PasscodeOnboardingExitRouter(getPasscodePathFactory(), onboardingPathProvider.get()),
+                new app.auth.flow.PasscodeExitRouter(getPasscodePathFactory()),
+                new app.network.interceptor.BaseUrlInterceptor(appComponent.getBaseUrl()),
+                appComponent.localeProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.localeChangeForwarderProvider.get(), appComponent.sessionPreferencesProvider.get(),
+                getPageContext(), appComponent.userPreferencesProvider.get());
+    }
+
+    /** The "how this works" page's presenters: what the card can split, from the templates API. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter.Factory getHowThisWorksPresenterProvider() {
+        return new com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPresenterProviderImpl(
+                new app.limits.state.LimitsRepositoryDependencies(appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider, this::whatCanISplitSource, appComponent.trackerProvider));
+    }
+
+    /** What the card can split: the templates API's content, kept once loaded. */
+    @NotNull
+    private app.account.WhatCanISplitSource whatCanISplitSource() {
+        return new app.account.WhatCanISplitRepository(appComponent.retrofitProvider.get()
+                .create(com.eldarix.pelvofen.network.templatesv2.TemplatesV2ApiService.class),
+                appComponent.mibeRaStateHolderProvider.get());
     }
 }

@@ -5,7 +5,9 @@ import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
+import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
+import com.eldarix.auth.implementation.login.ProvidePhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
@@ -24,6 +26,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
@@ -52,6 +55,7 @@ import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -101,6 +105,12 @@ internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
   AIAgentChatbotPageInjector(
       aiAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
       stringResolver,
+  )
+
+internal fun RootActivityComponentImpl.authEditEmailPageContainerInjector() =
+  AuthEditEmailPageContainerInjector(
+      pageDependencies, editEmailPagePresenterFactory, appComponent.errorHandler, flowNavigation,
+      rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.autopayPageInjector() =
@@ -245,6 +255,12 @@ internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
+  HowThisWorksPageContainerInjector(
+      flowNavigation, howThisWorksPresenterProvider, pageDependencies, rootActivity,
+      appComponent.tracker, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
   IADorleNexPageInjector(
       pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
@@ -384,6 +400,14 @@ internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
       patternWatcher,
   )
 
+internal fun RootActivityComponentImpl.providePhoneNumberPageInjector() =
+  ProvidePhoneNumberPageInjector(
+      appComponent.presenterFactory, flowNavigation, authPfPhoneNumberFlowFactory,
+      appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
+      appComponent.formValidatorFactory, localeResolver, activity,
+      selfServicePhoneChangeConfiguration, authPathFactory,
+  )
+
 internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
   RecentPendingTransactionsPageInjector(
       flowNavigation, recentPendingTransactionsPresenterFactory, appComponent.errorHandler,
@@ -434,6 +458,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
       appComponent.errorHandler, rootActivity, homePathFactory,
+  )
+
+internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
+  VerifyEmailLinkPageInjector(
+      appComponent.errorHandler, pageDependencies, verifyEmailLinkPresenterFactory,
+      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =

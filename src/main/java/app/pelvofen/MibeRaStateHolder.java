@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class MibeRaStateHolder implements Clearable {
   @Nullable
-  public ContentState.ContentDataAvailable pendingCallback;
+  public ContentState.DataAvailable pendingCallback;
 
   /**
    * Clearing does nothing, so pendingCallback keeps its value until it is overwritten.

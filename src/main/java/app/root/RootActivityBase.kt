@@ -46,6 +46,7 @@ import app.di2.addIncomePageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.aiAgentChatbotPageInjector
+import app.di2.authEditEmailPageContainerInjector
 import app.di2.autopayPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
@@ -71,6 +72,7 @@ import app.di2.emailConflictDialogViewInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.gardaRoIncentiveCardViewInjector
+import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
@@ -97,6 +99,7 @@ import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.phoneNumberFormattedEditTextInjector
+import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
@@ -106,6 +109,7 @@ import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.timelineEventViewInjector
 import app.di2.updateEmailPageInjector
 import app.di2.vcnUnloadConfirmationPageInjector
+import app.di2.verifyEmailLinkPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySsnPageInjector
 import app.di2.verifyUserPasscodePageInjector
@@ -1198,6 +1202,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
+        .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
@@ -1232,7 +1237,9 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifySsnPage", component.verifySsnPageInjector())
+        .put("com.eldarix.auth.implementation.login.AuthEditEmailPageContainer", component.authEditEmailPageContainerInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
+        .put("com.eldarix.auth.implementation.login.ProvidePhoneNumberPage", component.providePhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
@@ -1240,6 +1247,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
+        .put("com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainer", component.howThisWorksPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
