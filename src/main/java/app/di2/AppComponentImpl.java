@@ -688,6 +688,12 @@ public final class AppComponentImpl implements AppComponent {
         return constants().apiUrl();
     }
 
+    /** The account disclosures' URL that the sign-up page links to. */
+    @NotNull
+    public String getAccountDisclosureUrl() {
+        return AccountDisclosuresUrlProvider.Holder.INSTANCE.get();
+    }
+
     /** The e-sign consent URL for the current locale. */
     @NotNull
     public String getESignUrl() {

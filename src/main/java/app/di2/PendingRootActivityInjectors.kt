@@ -333,15 +333,6 @@ internal fun RootActivityComponentImpl.createCardPageInjector() =
       screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
   )
 
-internal fun RootActivityComponentImpl.createUserPageInjector() =
-  CreateUserPageInjector(
-      flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathProvider,
-      createUserPresenterFactory, appComponent.userSession, appComponent.analyticsOverrides,
-      appComponent.eSignUrl, appComponent.accountDisclosureUrl, termsDisclosureConfiguration,
-      createUserPageConfiguration, appComponent.errorHandler, webPathProvider, faqPathProvider,
-      screenshotManager, localeResolver,
-  )
-
 internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(
       flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,

@@ -672,6 +672,26 @@ public final class RootActivityComponentImpl {
         return new InitialTabPathProvider(new HomeTabProvider(), getTabsPathFactory());
     }
 
+    /**
+     * The sign-up page's presenters: the disclosures to sign come from the public auth gateway, and
+     * the sign-up step's results go to this activity.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.login.CreateUserPresenter.Factory getCreateUserPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.login.CreateUserPresenter(appComponent.trackerProvider.get(),
+                new melbevan.DisclosureUrlFetcher(retryConfig(), appComponent.trackerProvider.get(),
+                        appComponent.authPublicGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                        appComponent.mainSchedulerProvider.get()),
+                data, pfResultHandler(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                getPageContext());
+    }
+
+    /** The onboarding paths (the sign-up page's way back to onboarding). */
+    @NotNull
+    public OnboardingPathFactory getOnboardingPathFactory() {
+        return onboardingPathProvider.get();
+    }
+
     /** The region's identity-number error settings (SSN, SIN or NIN): the app's configuration. */
     @NotNull
     public identityconfig.ErrorConfiguration getSsnConfiguration() {

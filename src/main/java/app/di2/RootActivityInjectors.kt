@@ -6,6 +6,7 @@ import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
+import com.eldarix.auth.implementation.login.CreateUserPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
@@ -197,6 +198,15 @@ internal fun RootActivityComponentImpl.createPasscodePageInjector() =
   CreatePasscodePageInjector(
       flowNavigation, rootActivity, createPasscodePresenter, appComponent.errorHandler,
       passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
+  )
+
+internal fun RootActivityComponentImpl.createUserPageInjector() =
+  CreateUserPageInjector(
+      flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathFactory,
+      createUserPresenterFactory, appComponent.userSession, appComponent.analyticsOverrides,
+      appComponent.eSignUrl, appComponent.accountDisclosureUrl, pageContext, pageContext,
+      appComponent.errorHandler, appComponent.formValidatorFactory, faqPathProvider, screenshotCapture,
+      localeResolver,
   )
 
 internal fun RootActivityComponentImpl.dialogViewInjector() =

@@ -582,7 +582,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainer", component.unfreezeExperianPageContainerInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
-        .put("com.eldarix.auth.implementation.login.CreateUserPage", component.createUserPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
