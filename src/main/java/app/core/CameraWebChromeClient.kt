@@ -43,7 +43,7 @@ class CameraWebChromeClient(
   override fun showFileChooser(
     context: Activity,
     webView: WebView,
-    currentFilePathCallback: ValueCallback<Array<Uri>>,
+    currentFilePathCallback: ValueCallback<*>,
     fileChooserParams: WebChromeClient.FileChooserParams
   ) {
     try {
@@ -51,7 +51,8 @@ class CameraWebChromeClient(
       filePathCallback?.onReceiveValue(null)
 
       // Assign this callback in for use once the activity result arrives
-      filePathCallback = currentFilePathCallback
+      @Suppress("UNCHECKED_CAST")
+      filePathCallback = currentFilePathCallback as ValueCallback<Array<Uri>>
       val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
       if (intent.resolveActivity(webView.context.packageManager) != null) {
@@ -120,15 +121,14 @@ class CameraWebChromeClient(
       ),
       CAMERA_PERMISSION_REQUEST_CODE
     )
-    return observePermission(
-      photoPermissionManager.permissionResultEventBus,
+    return photoPermissionManager.permissionResultEventBus.observePermission(
       CAMERA_PERMISSION_REQUEST_CODE,
       Manifest.permission.CAMERA
     )
       .doOnSuccess(CameraPermissionLogger(photoPermissionManager))
       .ignoreElement()
       .andThen(
-        activityResultEventBus.events()
+        activityResultEventBus.subject
           .filter {
             it.requestCode == ACTIVITY_RESULT_CODE &&
               it.resultCode == Activity.RESULT_OK

@@ -23,7 +23,7 @@ import permissions.observePermission
 /**
  * [WebChromeDelegate] for handling a file chooser result
  */
-class FileChooserHandler(
+class FileChooserHandler internal constructor(
   private val activityResultEventBus: EventRelay<ActivityResult>,
   private val filePermissionManager: FilePermissionManager,
   applicationId: String,
@@ -31,7 +31,7 @@ class FileChooserHandler(
 ) : WebChromeDelegate {
 
   override fun getFileChooser() =
-    activityResultEventBus.events()
+    activityResultEventBus.subject
       .filter(ActivityResultCodePredicate)
       .flatMap(ChooserResultMapper(this))
       .take(1)
@@ -55,8 +55,7 @@ class FileChooserHandler(
       arrayOf(Manifest.permission.CAMERA),
       CAMERA_PERMISSION_REQUEST_CODE
     )
-    return observePermission(
-      filePermissionManager.permissionResultEventBus,
+    return filePermissionManager.permissionResultEventBus.observePermission(
       CAMERA_PERMISSION_REQUEST_CODE,
       Manifest.permission.CAMERA
     )

@@ -6,9 +6,10 @@ import app.rx.subjects.EventRelay
 import permissions.PermissionResult
 
 /**
- * Only holds the activity, permission-result relay and analytics tracker; declares no methods.
+ * Holds the activity, permission-result relay and analytics tracker that the camera permission
+ * request in the web file chooser uses.
  */
-class HomeBackAction(
+class PermissionHost(
     val activity: Activity,
     val permissionResultEventBus: EventRelay<PermissionResult>,
     val trackingGateway: CombinedAnalyticsTracker
