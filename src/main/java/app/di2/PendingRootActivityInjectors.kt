@@ -228,20 +228,10 @@ internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =
-  CardDisputeEvidenceEnvelopePageInjector(
-      envelopeFileChooser, activity, flowNavigation, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.cardEduPageContainerInjector() =
   CardEduPageContainerInjector(
       appComponent.errorHandler, flowNavigation, pageDependencies, cardEduPresenterFactory,
       rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
-  CardHelpCenterEnvelopePageInjector(
-      appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
@@ -293,12 +283,6 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
       appComponent.errorHandler, supportChatLauncher, rootActivity,
   )
 
-internal fun RootActivityComponentImpl.checkoutEnvelopePageInjector() =
-  CheckoutEnvelopePageInjector(
-      checkoutEnvelopePresenterFactory, rootActivity, appComponent.errorHandler, flowNavigation,
-      appComponent.tracker, activity, webViewDelegate,
-  )
-
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
@@ -337,12 +321,6 @@ internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(
       flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
       appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
-  )
-
-internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
-  DisputeEnvelopePageInjector(
-      appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
-      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
@@ -417,13 +395,6 @@ internal fun RootActivityComponentImpl.iaTabbedHomePageInjector() =
       appComponent.errorHandler, appComponent.mainScheduler, appComponent.mainScheduler, storedUser,
       homePathProvider, appComponent.featureFlags, activity, appComponent.dateProvider,
       supportChatLauncher, eventRelay, pageContext,
-  )
-
-internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
-  IdentitypfEnvelopePageInjector(
-      identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
-      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
-      appComponent.tracker, activity, webViewDelegate,
   )
 
 internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
@@ -595,12 +566,6 @@ internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
       screenshotCapture, flowNavigation, copyRenderer, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
-  PelvoFenTransactionPageInjector(
-      pelvoFenTransactionPresenterPresenterFactory, rootActivity, appComponent.errorHandler,
-      flowNavigation, appComponent.tracker, activity, webChromeClientCameraHandler,
-  )
-
 internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
   PersonalizationQuizQuestionPageInjector(
       personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
@@ -611,12 +576,6 @@ internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
   PersonalizationQuizSearchPageInjector(
       flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
       rootActivity, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
-  PhoneChangeEnvelopePageInjector(
-      appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
-      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
@@ -738,14 +697,6 @@ internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
       appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
       appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
       paymentPathProvider, iaPathProvider, screenshotManager,
-  )
-
-internal fun RootActivityComponentImpl.webViewPageInjector() =
-  WebViewPageInjector(
-      deviceIdentityStore, appComponent.apiEndpoint, webContentsDebuggingEnabled,
-      appComponent.versionName, appComponent.versionCode, appComponent.errorHandler,
-      webViewPageHolder, flowNavigation, activeLoanFaqState, appComponent.tracker,
-      appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.wellaNexPageInjector() =

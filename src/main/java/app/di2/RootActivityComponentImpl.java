@@ -878,10 +878,14 @@ public final class RootActivityComponentImpl {
     /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */
     @NotNull
     public com.eldarix.envelope_sdk.Envelope getEnvelope() {
+        return envelopeProvider().get();
+    }
+
+    private app.provider2.EnvelopeProvider envelopeProvider() {
         return new app.provider2.EnvelopeProvider(appComponent.deviceIdentityStoreProvider,
                 appComponent.featureFlagsProvider, dagger.internal.InstanceFactory.create(appComponent.application),
                 dagger.internal.InstanceFactory.create(appComponent.getBaseUrl()),
-                appComponent.envelopeEventHandlerProvider).get();
+                appComponent.envelopeEventHandlerProvider);
     }
 
     /** The name change envelope's dependencies: the envelope SDK and the signed-in user. */
@@ -1179,5 +1183,122 @@ public final class RootActivityComponentImpl {
         return new app.account.WhatCanISplitRepository(appComponent.retrofitProvider.get()
                 .create(com.eldarix.pelvofen.network.templatesv2.TemplatesV2ApiService.class),
                 appComponent.mibeRaStateHolderProvider.get());
+    }
+
+    /**
+     * The web pages' camera and file handling: photos taken with the system camera (asking for the
+     * camera permission first) go to the page's file chooser, kept in the app's cache directory.
+     */
+    @NotNull
+    public app.core.WebViewDelegate getWebViewDelegate() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new app.core.CameraWebChromeClient(tracker, appComponent.getActivityResultEventBus(),
+                new app.core.PermissionHost(getActivity(), appComponent.permissionResultEventBusProvider.get(), tracker),
+                appComponent.getApplicationId(), appComponent.application.getCacheDir());
+    }
+
+    /** The envelopes' file uploads: the system's file chooser (asking for the storage permission first). */
+    @NotNull
+    private app.core.WebChromeDelegate fileChooser() {
+        return new app.core.FileChooserHandler(appComponent.getActivityResultEventBus(),
+                new app.core.FilePermissionManager(getActivity(), appComponent.permissionResultEventBusProvider.get()),
+                appComponent.getApplicationId(), appComponent.application.getCacheDir());
+    }
+
+    /** The checkout envelope's presenters: its experience on the envelope SDK, the step's results on this activity. */
+    @NotNull
+    public com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.CheckoutEnvelopePresenterFactory getCheckoutEnvelopePresenterFactory() {
+        return data -> new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter(data,
+                appComponent.trackerProvider.get(), getEnvelope(),
+                new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopeExperienceFactory(
+                        new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopeProviders(appComponent.localeProvider,
+                                appComponent.jsonConverterProvider)),
+                getWebViewDelegate(), pfResultHandler());
+    }
+
+    /**
+     * The phone change envelope's flow: it restarts the sign-in from the envelope's flow state; a
+     * finished sign-in goes on to the passcode pages, any other exit to onboarding.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.envelope.EnvelopeFlowStarter getEnvelopeFlowStarter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new com.eldarix.auth.implementation.envelope.EnvelopeFlowStarter(tracker, getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.featureFlagsProvider.get(), getWebViewDelegate(),
+                new app.envelope.wiring.OnPfCompleteCallback(tracker, getPasscodePathFactory(), getStringResolver(),
+                        onboardingPathProvider.get()),
+                getPfLoginFlowFactory(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                pfResultHandler());
+    }
+
+    /** The identity step's envelope presenters: the identity product flow on the envelope SDK. */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory getIdentityPfEnvelopePresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.IdentityPfEnvelopePresenter(data,
+                appComponent.trackerProvider.get(), pfResultHandler(),
+                new com.eldarix.auth.implementation.envelope.IdentityProductFlowExperienceFactory(
+                        new com.eldarix.auth.implementation.envelope.EnvelopeDependencies(appComponent.localeProvider,
+                                appComponent.jsonConverterProvider)),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), getEnvelope(),
+                getWebViewDelegate());
+    }
+
+    /** The card transaction envelope's presenters: the transaction experience on the envelope SDK. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPresenter.PresenterFactory getPelvoFenTransactionPresenterPresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPresenterFactory(
+                new com.eldarix.pelvofen.implementation.envelope.transactionexperience.PageDependencies(
+                        appComponent.trackerProvider, envelopeProvider(),
+                        () -> new com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionExperienceFactory(
+                                new com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperienceDependencies(
+                                        appComponent.localeProvider, appComponent.jsonConverterProvider)),
+                        this::getWebViewDelegate));
+    }
+
+    /** The loan dispute envelope's dependencies: the envelope SDK, the file chooser and the loans cache. */
+    @NotNull
+    public app.callbacks2.DisputeEnvelopeDependencies getDisputeEnvelopeDependencies() {
+        return new app.callbacks2.DisputeEnvelopeDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.featureFlagsProvider.get(), fileChooser(), appComponent.cardConfigProvider.get());
+    }
+
+    /** The card dispute evidence envelope's file uploads. */
+    @NotNull
+    public app.dispute.envelope.EnvelopeFileChooser getEnvelopeFileChooser() {
+        return new app.dispute.envelope.EnvelopeFileChooser(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(), fileChooser());
+    }
+
+    /** The card help center envelope's file uploads. */
+    @NotNull
+    public app.cardmanagement.envelope.FileUploadState getFileUploadState() {
+        return new app.cardmanagement.envelope.FileUploadState(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(), fileChooser());
+    }
+
+    /** The device's identifiers that the web page sends as headers. */
+    @NotNull
+    public app.storage2.DeviceIdentityStore getDeviceIdentityStore() {
+        return appComponent.deviceIdentityStoreProvider.get();
+    }
+
+    /** Web contents may be inspected in a debuggable build only. */
+    public boolean getWebContentsDebuggingEnabled() {
+        return (appComponent.application.getApplicationInfo().flags
+                & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** The web page's camera handling and tracker. */
+    @NotNull
+    public app.web.nav.WebViewPageHolder getWebViewPageHolder() {
+        return new app.web.nav.WebViewPageHolder(getWebViewDelegate(), appComponent.trackerProvider.get());
+    }
+
+    /** Whether the web page offers the active loan's help: the app's configuration. */
+    @NotNull
+    public app.web.nav.ActiveLoanFaqState getActiveLoanFaqState() {
+        return getPageContext();
     }
 }

@@ -1,9 +1,11 @@
 package app.di2
 
+import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
+import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
 import com.eldarix.auth.implementation.login.CreateUserPageInjector
@@ -17,6 +19,7 @@ import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPag
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
+import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
@@ -35,6 +38,7 @@ import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
@@ -55,6 +59,9 @@ import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrument
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
+import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
+import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
@@ -74,6 +81,7 @@ import com.eldarix.validator.PhoneNumberFormattedEditTextInjector
 import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
+import com.eldarix.web.WebViewPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -147,6 +155,16 @@ internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjecto
       copyRenderer,
   )
 
+internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =
+  CardDisputeEvidenceEnvelopePageInjector(
+      envelopeFileChooser, activity, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
+  CardHelpCenterEnvelopePageInjector(
+      appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
   CardTransactionsPageInjector(
       copyRenderer, appComponent.errorHandler,
@@ -156,6 +174,12 @@ internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector(
   CashflowCelebrationPageContainerInjector(
       cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
       pageDependencies, homePathProvider,
+  )
+
+internal fun RootActivityComponentImpl.checkoutEnvelopePageInjector() =
+  CheckoutEnvelopePageInjector(
+      checkoutEnvelopePresenterFactory, rootActivity, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, activity, webViewDelegate,
   )
 
 internal fun RootActivityComponentImpl.confirmAddressPageInjector() =
@@ -212,6 +236,12 @@ internal fun RootActivityComponentImpl.createUserPageInjector() =
 internal fun RootActivityComponentImpl.dialogViewInjector() =
   DialogViewInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
+  DisputeEnvelopePageInjector(
+      appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
@@ -274,6 +304,13 @@ internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
 internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
   IADorleNexPageInjector(
       pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
+  IdentitypfEnvelopePageInjector(
+      identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
+      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, activity, webViewDelegate,
   )
 
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
@@ -400,9 +437,21 @@ internal fun RootActivityComponentImpl.paintedDoorDetailPageInjector() =
       pageDependencies, paintedDoorDetailPresenter, flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
+  PelvoFenTransactionPageInjector(
+      pelvoFenTransactionPresenterPresenterFactory, rootActivity, appComponent.errorHandler,
+      flowNavigation, appComponent.tracker, activity, webViewDelegate,
+  )
+
 internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
   PersonalizationLoadingSpinnerInjector(
       imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
+  )
+
+internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
+  PhoneChangeEnvelopePageInjector(
+      appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
@@ -492,6 +541,14 @@ internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
   VerifyUserPasscodePageInjector(
       flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
       rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.webViewPageInjector() =
+  WebViewPageInjector(
+      deviceIdentityStore, appComponent.apiEndpoint, webContentsDebuggingEnabled,
+      appComponent.versionName, appComponent.versionCode, appComponent.errorHandler,
+      webViewPageHolder, flowNavigation, activeLoanFaqState, appComponent.tracker,
+      appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.zipCodeFormattedEditTextInjector() =
