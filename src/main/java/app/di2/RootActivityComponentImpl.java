@@ -94,6 +94,10 @@ public final class RootActivityComponentImpl {
     public final Provider<OnboardingNavigator> onboardingNavigatorProvider;
     /** The start pages of a signed-in user per tab, cached per tab and deferred deep link. */
     public final Provider<OnboardingDataRepository> startPagesProvider;
+    /** The web pages' camera handling, one per activity (it holds the pending photo's callback). */
+    public final Provider<app.core.WebViewDelegate> webViewDelegateProvider;
+    /** The envelopes' file chooser, one per activity. */
+    public final Provider<app.core.WebChromeDelegate> fileChooserProvider;
 
     public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
             @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
@@ -132,6 +136,8 @@ public final class RootActivityComponentImpl {
         instrumentSelectionFlowProvider = DoubleCheck.provider((Provider<app.savings.instruments.FenreRelHandler>) () ->
                 new app.plaid.FenreRelLauncher(activityProvider.get()));
         fillrProvider = DoubleCheck.provider((Provider<fillr.FillrManager>) fillr.FillrManager::new);
+        webViewDelegateProvider = DoubleCheck.provider((Provider<app.core.WebViewDelegate>) this::createWebViewDelegate);
+        fileChooserProvider = DoubleCheck.provider((Provider<app.core.WebChromeDelegate>) this::createFileChooser);
         splashNavigatorProvider = DoubleCheck.provider((Provider<SplashNavigator>) this::createStartupStateMachine);
         startPagesProvider = DoubleCheck.provider((Provider<OnboardingDataRepository>) this::createStartPages);
         Provider<PushNotificationListener> pushListenerProvider = rootActivityProvider::get;
@@ -1191,6 +1197,10 @@ public final class RootActivityComponentImpl {
      */
     @NotNull
     public app.core.WebViewDelegate getWebViewDelegate() {
+        return webViewDelegateProvider.get();
+    }
+
+    private app.core.WebViewDelegate createWebViewDelegate() {
         CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
         return new app.core.CameraWebChromeClient(tracker, appComponent.getActivityResultEventBus(),
                 new app.core.PermissionHost(getActivity(), appComponent.permissionResultEventBusProvider.get(), tracker),
@@ -1200,6 +1210,10 @@ public final class RootActivityComponentImpl {
     /** The envelopes' file uploads: the system's file chooser (asking for the storage permission first). */
     @NotNull
     private app.core.WebChromeDelegate fileChooser() {
+        return fileChooserProvider.get();
+    }
+
+    private app.core.WebChromeDelegate createFileChooser() {
         return new app.core.FileChooserHandler(appComponent.getActivityResultEventBus(),
                 new app.core.FilePermissionManager(getActivity(), appComponent.permissionResultEventBusProvider.get()),
                 appComponent.getApplicationId(), appComponent.application.getCacheDir());
