@@ -14,9 +14,9 @@ internal class EnvelopeFactory(
 ) : EnvelopePathFactory {
 
   override fun createEnvelopePath(
-    onClose: () -> Unit,
-    onData: (Any?) -> Unit,
-    onError: (Any?, Throwable?) -> Unit
+    onClose: () -> Any?,
+    onData: (Any?) -> Any?,
+    onError: (Any?, Any?) -> Any?
   ): EnvelopePath {
     // Each call builds a new EnvelopePath around a fresh MoneyOnboardingExperience, passing an
     // empty map and the three callbacks unchanged.
@@ -25,10 +25,10 @@ internal class EnvelopeFactory(
         mapOf(),
         jsonToPojoSerializer,
         envelope,
-        onData,
+        { onData(it) },
         localeResolver,
-        onError,
-        onClose
+        { exception, errorMap -> onError(exception, errorMap) },
+        { onClose() }
       )
     )
   }

@@ -168,12 +168,6 @@ internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
       pageDependencies, addressAutofillMapper,
   )
 
-internal fun RootActivityComponentImpl.affirmAlvoRioPageInjector() =
-  AffirmAlvoRioPageInjector(
-      pageDependencies, alvoRioPresenter, appComponent.errorHandler, appComponent.tracker,
-      rootActivity, flowNavigation,
-  )
-
 internal fun RootActivityComponentImpl.affirmRowInjector() =
   AffirmRowInjector(
       theme,

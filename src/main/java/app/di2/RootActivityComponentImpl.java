@@ -1315,4 +1315,21 @@ public final class RootActivityComponentImpl {
     public app.web.nav.ActiveLoanFaqState getActiveLoanFaqState() {
         return getPageContext();
     }
+
+    /**
+     * The AlvoRio page's presenter: the takeover copy from the copies API, the card help events,
+     * and the money onboarding envelope its call to action opens.
+     */
+    @NotNull
+    public app.alvorio.AlvoRioPresenter getAlvoRioPresenter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new app.alvorio.AlvoRioPresenter(appComponent.mainSchedulerProvider.get(),
+                appComponent.ioSchedulerProvider.get(),
+                new app.account.AlvoRioRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
+                new analytics.dplus.CardHelpAnalyticsTracker(tracker), appComponent.getFormValidatorFactory(),
+                new envelope3.EnvelopeFactory(appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                        getEnvelope()),
+                tracker, appComponent.performanceTrackerProvider.get());
+    }
 }

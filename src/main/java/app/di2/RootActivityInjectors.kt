@@ -59,6 +59,7 @@ import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrument
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
+import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
@@ -98,6 +99,12 @@ internal fun RootActivityComponentImpl.addIncomePageInjector() =
   AddIncomePageInjector(
       flowNavigation, addIncomeViewModelFactory, appComponent.errorHandler,
       appComponent.billersService, pageDependencies, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.affirmAlvoRioPageInjector() =
+  AffirmAlvoRioPageInjector(
+      pageDependencies, alvoRioPresenter, appComponent.errorHandler, appComponent.tracker,
+      rootActivity, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.affirmButtonInjector() =

@@ -608,7 +608,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage", component.wellaNexPageInjector())
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage", component.refundMatchResultPageInjector())
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage", component.refundsPageInjector())
-        .put("com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPage", component.affirmAlvoRioPageInjector())
         .put("com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage", component.syroRenDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePage", component.vcnUnloadReleasePageInjector())

@@ -19,11 +19,11 @@ class MoneyOnboardingExperience(
   override val envelope: Envelope,
   private val onData: (Boolean?) -> Unit,
   localeResolver: LocaleProvider,
-  onError: (EnvelopeException, Map<String, Any>) -> Unit,
+  onError: (EnvelopeException, Map<String, Any?>) -> Unit,
   private val onClose: () -> Unit,
 ) : EnvelopeExperience(
-  header = "Examplepay Money onboarding",
-  entryPoint = "products/money_first_onboarding",
+  name = "Examplepay Money onboarding",
+  path = "products/money_first_onboarding",
   jsonToPojoSerializer = jsonToPojoSerializer,
   localeResolver = localeResolver,
   onError = onError,
@@ -44,7 +44,7 @@ class MoneyOnboardingExperience(
   override fun didReceiveData(dataJson: String) {
     // Throws if the converter returns anything other than RedirectEnvelopeData.
     val redirectEnvelopeData =
-      jsonToPojoSerializer.fromJson(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
+      jsonToPojoSerializer.fromJson2<Any?>(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
     // Null when the key is missing or explicitly null, and onData receives it unchanged.
     onData(redirectEnvelopeData.moneyFirstOnboardingSuccess)
   }
