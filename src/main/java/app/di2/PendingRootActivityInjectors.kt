@@ -168,12 +168,6 @@ internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
       pageDependencies, addressAutofillMapper,
   )
 
-internal fun RootActivityComponentImpl.affirmAlvoRioPageInjector() =
-  AffirmAlvoRioPageInjector(
-      pageDependencies, alvoRioPresenter, appComponent.errorHandler, appComponent.tracker,
-      rootActivity, flowNavigation,
-  )
-
 internal fun RootActivityComponentImpl.affirmRowInjector() =
   AffirmRowInjector(
       theme,
@@ -184,12 +178,6 @@ internal fun RootActivityComponentImpl.aiSearchPageInjector() =
       activity, pageDependencies, rootActivity, experimentation, flowNavigation,
       affirmHomePathProvider, navigationActionClickHandlerFactory, aiSearchPresenterFactory,
       appComponent.errorHandler, shopActionClickHandlerFactory, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.authEditEmailPageContainerInjector() =
-  AuthEditEmailPageContainerInjector(
-      pageDependencies, editEmailPresenterFactory, appComponent.errorHandler, flowNavigation,
-      rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
@@ -234,20 +222,10 @@ internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =
-  CardDisputeEvidenceEnvelopePageInjector(
-      envelopeFileChooser, activity, flowNavigation, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.cardEduPageContainerInjector() =
   CardEduPageContainerInjector(
       appComponent.errorHandler, flowNavigation, pageDependencies, cardEduPresenterFactory,
       rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
-  CardHelpCenterEnvelopePageInjector(
-      appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
@@ -299,12 +277,6 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
       appComponent.errorHandler, supportChatLauncher, rootActivity,
   )
 
-internal fun RootActivityComponentImpl.checkoutEnvelopePageInjector() =
-  CheckoutEnvelopePageInjector(
-      checkoutEnvelopePresenterFactory, rootActivity, appComponent.errorHandler, flowNavigation,
-      appComponent.tracker, activity, webViewDelegate,
-  )
-
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
@@ -339,25 +311,10 @@ internal fun RootActivityComponentImpl.createCardPageInjector() =
       screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
   )
 
-internal fun RootActivityComponentImpl.createUserPageInjector() =
-  CreateUserPageInjector(
-      flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathProvider,
-      createUserPresenterFactory, appComponent.userSession, appComponent.analyticsOverrides,
-      appComponent.eSignUrl, appComponent.accountDisclosureUrl, termsDisclosureConfiguration,
-      createUserPageConfiguration, appComponent.errorHandler, webPathProvider, faqPathProvider,
-      screenshotManager, localeResolver,
-  )
-
 internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(
       flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
       appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
-  )
-
-internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
-  DisputeEnvelopePageInjector(
-      appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
-      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
@@ -416,12 +373,6 @@ internal fun RootActivityComponentImpl.guestModePageInjector() =
       appComponent.errorHandler, pageDependencies, appComponent.dateProvider,
   )
 
-internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
-  HowThisWorksPageContainerInjector(
-      flowNavigation, howThisWorksPresenterProvider, pageDependencies, rootActivity,
-      appComponent.tracker, appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
   IAHomeV2PageInjector(
       iAHomeV2PresenterFactory, shopActionClickHandlerFactory, appComponent.errorHandler,
@@ -438,13 +389,6 @@ internal fun RootActivityComponentImpl.iaTabbedHomePageInjector() =
       appComponent.errorHandler, appComponent.mainScheduler, appComponent.mainScheduler, storedUser,
       homePathProvider, appComponent.featureFlags, activity, appComponent.dateProvider,
       supportChatLauncher, eventRelay, pageContext,
-  )
-
-internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
-  IdentitypfEnvelopePageInjector(
-      identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
-      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
-      appComponent.tracker, activity, webViewDelegate,
   )
 
 internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
@@ -616,12 +560,6 @@ internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
       screenshotCapture, flowNavigation, copyRenderer, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
-  PelvoFenTransactionPageInjector(
-      pelvoFenTransactionPresenterPresenterFactory, rootActivity, appComponent.errorHandler,
-      flowNavigation, appComponent.tracker, activity, webChromeClientCameraHandler,
-  )
-
 internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
   PersonalizationQuizQuestionPageInjector(
       personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
@@ -634,24 +572,10 @@ internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
       rootActivity, appComponent.errorHandler,
   )
 
-internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
-  PhoneChangeEnvelopePageInjector(
-      appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
-      appComponent.errorHandler,
-  )
-
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
   ProvideIncomeComposePageInjector(
       pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.providePhoneNumberPageInjector() =
-  ProvidePhoneNumberPageInjector(
-      appComponent.presenterFactory, flowNavigation, authPfPhoneNumberFlowFactory,
-      appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
-      appComponent.formValidatorFactory, localeResolver, activity,
-      selfServicePhoneChangeConfiguration, authPathProvider,
   )
 
 internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
@@ -761,26 +685,12 @@ internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
       appComponent.errorHandler, rootActivity,
   )
 
-internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
-  VerifyEmailLinkPageInjector(
-      appComponent.errorHandler, pageDependencies, verifyEmailLinkPresenterFactory,
-      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
   VerifyPaymentPageInjector(
       flowNavigation, savingsGateway, appComponent.tracker, jsonToPojoSerializer,
       appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
       appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
       paymentPathProvider, iaPathProvider, screenshotManager,
-  )
-
-internal fun RootActivityComponentImpl.webViewPageInjector() =
-  WebViewPageInjector(
-      deviceIdentityStore, appComponent.apiEndpoint, webContentsDebuggingEnabled,
-      appComponent.versionName, appComponent.versionCode, appComponent.errorHandler,
-      webViewPageHolder, flowNavigation, activeLoanFaqState, appComponent.tracker,
-      appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.wellaNexPageInjector() =

@@ -94,6 +94,10 @@ public final class RootActivityComponentImpl {
     public final Provider<OnboardingNavigator> onboardingNavigatorProvider;
     /** The start pages of a signed-in user per tab, cached per tab and deferred deep link. */
     public final Provider<OnboardingDataRepository> startPagesProvider;
+    /** The web pages' camera handling, one per activity (it holds the pending photo's callback). */
+    public final Provider<app.core.WebViewDelegate> webViewDelegateProvider;
+    /** The envelopes' file chooser, one per activity. */
+    public final Provider<app.core.WebChromeDelegate> fileChooserProvider;
 
     public RootActivityComponentImpl(@NotNull AppComponentImpl appComponent, @NotNull RootActivityModule activityModule,
             @NotNull FlowModule flowModule, @NotNull ComposeModule composeModule,
@@ -132,6 +136,8 @@ public final class RootActivityComponentImpl {
         instrumentSelectionFlowProvider = DoubleCheck.provider((Provider<app.savings.instruments.FenreRelHandler>) () ->
                 new app.plaid.FenreRelLauncher(activityProvider.get()));
         fillrProvider = DoubleCheck.provider((Provider<fillr.FillrManager>) fillr.FillrManager::new);
+        webViewDelegateProvider = DoubleCheck.provider((Provider<app.core.WebViewDelegate>) this::createWebViewDelegate);
+        fileChooserProvider = DoubleCheck.provider((Provider<app.core.WebChromeDelegate>) this::createFileChooser);
         splashNavigatorProvider = DoubleCheck.provider((Provider<SplashNavigator>) this::createStartupStateMachine);
         startPagesProvider = DoubleCheck.provider((Provider<OnboardingDataRepository>) this::createStartPages);
         Provider<PushNotificationListener> pushListenerProvider = rootActivityProvider::get;
@@ -672,6 +678,26 @@ public final class RootActivityComponentImpl {
         return new InitialTabPathProvider(new HomeTabProvider(), getTabsPathFactory());
     }
 
+    /**
+     * The sign-up page's presenters: the disclosures to sign come from the public auth gateway, and
+     * the sign-up step's results go to this activity.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.login.CreateUserPresenter.Factory getCreateUserPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.login.CreateUserPresenter(appComponent.trackerProvider.get(),
+                new melbevan.DisclosureUrlFetcher(retryConfig(), appComponent.trackerProvider.get(),
+                        appComponent.authPublicGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                        appComponent.mainSchedulerProvider.get()),
+                data, pfResultHandler(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                getPageContext());
+    }
+
+    /** The onboarding paths (the sign-up page's way back to onboarding). */
+    @NotNull
+    public OnboardingPathFactory getOnboardingPathFactory() {
+        return onboardingPathProvider.get();
+    }
+
     /** The region's identity-number error settings (SSN, SIN or NIN): the app's configuration. */
     @NotNull
     public identityconfig.ErrorConfiguration getSsnConfiguration() {
@@ -745,7 +771,7 @@ public final class RootActivityComponentImpl {
      * the API's sign-in steps, the device print, the stored session, and this activity's navigation.
      */
     @NotNull
-    public app.verify.PfLoginFlowFactory getPfLoginFlowFactory() {
+    public com.eldarix.auth.implementation.login.AuthPfLoginFlow.Factory getPfLoginFlowFactory() {
         SignInCompletion completion = new SignInCompletion(appComponent);
         return new com.eldarix.auth.implementation.login.AuthPfStartFlowFactory(new app.auth.flow.ServiceModule(
                 () -> appComponent.retrofitProvider.get().create(com.eldarix.auth.network.service.AuthPfApiService.class),
@@ -858,10 +884,14 @@ public final class RootActivityComponentImpl {
     /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */
     @NotNull
     public com.eldarix.envelope_sdk.Envelope getEnvelope() {
+        return envelopeProvider().get();
+    }
+
+    private app.provider2.EnvelopeProvider envelopeProvider() {
         return new app.provider2.EnvelopeProvider(appComponent.deviceIdentityStoreProvider,
                 appComponent.featureFlagsProvider, dagger.internal.InstanceFactory.create(appComponent.application),
                 dagger.internal.InstanceFactory.create(appComponent.getBaseUrl()),
-                appComponent.envelopeEventHandlerProvider).get();
+                appComponent.envelopeEventHandlerProvider);
     }
 
     /** The name change envelope's dependencies: the envelope SDK and the signed-in user. */
@@ -1108,5 +1138,198 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, appComponent.errorToastHandlerProvider,
                 new app.di.providers.UserV2ServiceFactory(() -> appComponent.retrofitProvider.get()
                         .create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class))));
+    }
+
+    /** The sign-in email edit page's presenters: the new email goes to the step's submit URL through the auth gateway. */
+    @NotNull
+    public com.eldarix.auth.implementation.login.EditEmailPagePresenter.EditEmailPresenterFactory getEditEmailPagePresenterFactory() {
+        return (eventHandler, submitUrl) -> new com.eldarix.auth.implementation.login.EditEmailPagePresenter(eventHandler,
+                submitUrl, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.authInternalGatewayProvider.get(), appComponent.trackerProvider.get());
+    }
+
+    /** The email link page's presenters: the step's results on this activity, for the signed-in user. */
+    @NotNull
+    public com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter.VerifyEmailLinkPresenterFactory getVerifyEmailLinkPresenterFactory() {
+        return (data, path, eventHandler) -> new com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPresenter(
+                eventHandler, data, path, pfResultHandler(), appComponent.trackerProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /**
+     * The phone number page's flows: the device's stored session and passcode, the sign-in flows it
+     * restarts, the passcode or onboarding pages it ends on, and the API host the sign-in resets.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.login.AuthPfPhoneNumberFlow.AuthPfPhoneNumberFlowFactory getAuthPfPhoneNumberFlowFactory() {
+        return loginFlow -> new com.eldarix.auth.implementation.login.AuthPfPhoneNumberFlow(getActivity(),
+                appComponent.featureFlagsProvider.get(), appComponent.deviceIdentityStoreProvider.get(), pinPreferences(),
+                pfResultHandler(), loginFlow, appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getPfLoginFlowFactory(),
+                new app.auth.flow.PasscodeOnboardingExitRouter(getPasscodePathFactory(), onboardingPathProvider.get()),
+                new app.auth.flow.PasscodeExitRouter(getPasscodePathFactory()),
+                new app.network.interceptor.BaseUrlInterceptor(appComponent.getBaseUrl()),
+                appComponent.localeProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.localeChangeForwarderProvider.get(), appComponent.sessionPreferencesProvider.get(),
+                getPageContext(), appComponent.userPreferencesProvider.get());
+    }
+
+    /** The "how this works" page's presenters: what the card can split, from the templates API. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPresenter.Factory getHowThisWorksPresenterProvider() {
+        return new com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPresenterProviderImpl(
+                new app.limits.state.LimitsRepositoryDependencies(appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider, this::whatCanISplitSource, appComponent.trackerProvider));
+    }
+
+    /** What the card can split: the templates API's content, kept once loaded. */
+    @NotNull
+    private app.account.WhatCanISplitSource whatCanISplitSource() {
+        return new app.account.WhatCanISplitRepository(appComponent.retrofitProvider.get()
+                .create(com.eldarix.pelvofen.network.templatesv2.TemplatesV2ApiService.class),
+                appComponent.mibeRaStateHolderProvider.get());
+    }
+
+    /**
+     * The web pages' camera and file handling: photos taken with the system camera (asking for the
+     * camera permission first) go to the page's file chooser, kept in the app's cache directory.
+     */
+    @NotNull
+    public app.core.WebViewDelegate getWebViewDelegate() {
+        return webViewDelegateProvider.get();
+    }
+
+    private app.core.WebViewDelegate createWebViewDelegate() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new app.core.CameraWebChromeClient(tracker, appComponent.getActivityResultEventBus(),
+                new app.core.PermissionHost(getActivity(), appComponent.permissionResultEventBusProvider.get(), tracker),
+                appComponent.getApplicationId(), appComponent.application.getCacheDir());
+    }
+
+    /** The envelopes' file uploads: the system's file chooser (asking for the storage permission first). */
+    @NotNull
+    private app.core.WebChromeDelegate fileChooser() {
+        return fileChooserProvider.get();
+    }
+
+    private app.core.WebChromeDelegate createFileChooser() {
+        return new app.core.FileChooserHandler(appComponent.getActivityResultEventBus(),
+                new app.core.FilePermissionManager(getActivity(), appComponent.permissionResultEventBusProvider.get()),
+                appComponent.getApplicationId(), appComponent.application.getCacheDir());
+    }
+
+    /** The checkout envelope's presenters: its experience on the envelope SDK, the step's results on this activity. */
+    @NotNull
+    public com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter.CheckoutEnvelopePresenterFactory getCheckoutEnvelopePresenterFactory() {
+        return data -> new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePresenter(data,
+                appComponent.trackerProvider.get(), getEnvelope(),
+                new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopeExperienceFactory(
+                        new com.eldarix.checkout.implementation.envelope.CheckoutEnvelopeProviders(appComponent.localeProvider,
+                                appComponent.jsonConverterProvider)),
+                getWebViewDelegate(), pfResultHandler());
+    }
+
+    /**
+     * The phone change envelope's flow: it restarts the sign-in from the envelope's flow state; a
+     * finished sign-in goes on to the passcode pages, any other exit to onboarding.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.envelope.EnvelopeFlowStarter getEnvelopeFlowStarter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new com.eldarix.auth.implementation.envelope.EnvelopeFlowStarter(tracker, getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.featureFlagsProvider.get(), getWebViewDelegate(),
+                new app.envelope.wiring.OnPfCompleteCallback(tracker, getPasscodePathFactory(), getStringResolver(),
+                        onboardingPathProvider.get()),
+                getPfLoginFlowFactory(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                pfResultHandler());
+    }
+
+    /** The identity step's envelope presenters: the identity product flow on the envelope SDK. */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.IdentityPfEnvelopePresenter.IdentityPfEnvelopePresenterFactory getIdentityPfEnvelopePresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.IdentityPfEnvelopePresenter(data,
+                appComponent.trackerProvider.get(), pfResultHandler(),
+                new com.eldarix.auth.implementation.envelope.IdentityProductFlowExperienceFactory(
+                        new com.eldarix.auth.implementation.envelope.EnvelopeDependencies(appComponent.localeProvider,
+                                appComponent.jsonConverterProvider)),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), getEnvelope(),
+                getWebViewDelegate());
+    }
+
+    /** The card transaction envelope's presenters: the transaction experience on the envelope SDK. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPresenter.PresenterFactory getPelvoFenTransactionPresenterPresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPresenterFactory(
+                new com.eldarix.pelvofen.implementation.envelope.transactionexperience.PageDependencies(
+                        appComponent.trackerProvider, envelopeProvider(),
+                        () -> new com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionExperienceFactory(
+                                new com.eldarix.pelvofen.implementation.envelope.transactionexperience.TransactionExperienceDependencies(
+                                        appComponent.localeProvider, appComponent.jsonConverterProvider)),
+                        this::getWebViewDelegate));
+    }
+
+    /** The loan dispute envelope's dependencies: the envelope SDK, the file chooser and the loans cache. */
+    @NotNull
+    public app.callbacks2.DisputeEnvelopeDependencies getDisputeEnvelopeDependencies() {
+        return new app.callbacks2.DisputeEnvelopeDependencies(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.featureFlagsProvider.get(), fileChooser(), appComponent.cardConfigProvider.get());
+    }
+
+    /** The card dispute evidence envelope's file uploads. */
+    @NotNull
+    public app.dispute.envelope.EnvelopeFileChooser getEnvelopeFileChooser() {
+        return new app.dispute.envelope.EnvelopeFileChooser(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(), fileChooser());
+    }
+
+    /** The card help center envelope's file uploads. */
+    @NotNull
+    public app.cardmanagement.envelope.FileUploadState getFileUploadState() {
+        return new app.cardmanagement.envelope.FileUploadState(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(), fileChooser());
+    }
+
+    /** The device's identifiers that the web page sends as headers. */
+    @NotNull
+    public app.storage2.DeviceIdentityStore getDeviceIdentityStore() {
+        return appComponent.deviceIdentityStoreProvider.get();
+    }
+
+    /** Web contents may be inspected in a debuggable build only. */
+    public boolean getWebContentsDebuggingEnabled() {
+        return (appComponent.application.getApplicationInfo().flags
+                & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** The web page's camera handling and tracker. */
+    @NotNull
+    public app.web.nav.WebViewPageHolder getWebViewPageHolder() {
+        return new app.web.nav.WebViewPageHolder(getWebViewDelegate(), appComponent.trackerProvider.get());
+    }
+
+    /** Whether the web page offers the active loan's help: the app's configuration. */
+    @NotNull
+    public app.web.nav.ActiveLoanFaqState getActiveLoanFaqState() {
+        return getPageContext();
+    }
+
+    /**
+     * The AlvoRio page's presenter: the takeover copy from the copies API, the card help events,
+     * and the money onboarding envelope its call to action opens.
+     */
+    @NotNull
+    public app.alvorio.AlvoRioPresenter getAlvoRioPresenter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        return new app.alvorio.AlvoRioPresenter(appComponent.mainSchedulerProvider.get(),
+                appComponent.ioSchedulerProvider.get(),
+                new app.account.AlvoRioRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
+                new analytics.dplus.CardHelpAnalyticsTracker(tracker), appComponent.getFormValidatorFactory(),
+                new envelope3.EnvelopeFactory(appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                        getEnvelope()),
+                tracker, appComponent.performanceTrackerProvider.get());
     }
 }

@@ -1,11 +1,16 @@
 package app.di2
 
+import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
+import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
+import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
+import com.eldarix.auth.implementation.login.CreateUserPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
+import com.eldarix.auth.implementation.login.ProvidePhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
@@ -14,6 +19,7 @@ import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPag
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
+import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
@@ -24,6 +30,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
+import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
@@ -31,6 +38,7 @@ import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
+import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
@@ -51,7 +59,12 @@ import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrument
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
+import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
+import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
+import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
+import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -69,6 +82,7 @@ import com.eldarix.validator.PhoneNumberFormattedEditTextInjector
 import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
+import com.eldarix.web.WebViewPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -87,6 +101,12 @@ internal fun RootActivityComponentImpl.addIncomePageInjector() =
       appComponent.billersService, pageDependencies, rootActivity, appComponent.tracker,
   )
 
+internal fun RootActivityComponentImpl.affirmAlvoRioPageInjector() =
+  AffirmAlvoRioPageInjector(
+      pageDependencies, alvoRioPresenter, appComponent.errorHandler, appComponent.tracker,
+      rootActivity, flowNavigation,
+  )
+
 internal fun RootActivityComponentImpl.affirmButtonInjector() =
   AffirmButtonInjector(
       pageDependencies,
@@ -101,6 +121,12 @@ internal fun RootActivityComponentImpl.aiAgentChatbotPageInjector() =
   AIAgentChatbotPageInjector(
       aiAgentChatbotPresenter, flowNavigation, appComponent.errorHandler, appComponent.tracker,
       stringResolver,
+  )
+
+internal fun RootActivityComponentImpl.authEditEmailPageContainerInjector() =
+  AuthEditEmailPageContainerInjector(
+      pageDependencies, editEmailPagePresenterFactory, appComponent.errorHandler, flowNavigation,
+      rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.autopayPageInjector() =
@@ -136,6 +162,16 @@ internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjecto
       copyRenderer,
   )
 
+internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =
+  CardDisputeEvidenceEnvelopePageInjector(
+      envelopeFileChooser, activity, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
+  CardHelpCenterEnvelopePageInjector(
+      appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
   CardTransactionsPageInjector(
       copyRenderer, appComponent.errorHandler,
@@ -145,6 +181,12 @@ internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector(
   CashflowCelebrationPageContainerInjector(
       cashflowCelebrationPresenterFactory, appComponent.errorHandler, flowNavigation,
       pageDependencies, homePathProvider,
+  )
+
+internal fun RootActivityComponentImpl.checkoutEnvelopePageInjector() =
+  CheckoutEnvelopePageInjector(
+      checkoutEnvelopePresenterFactory, rootActivity, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, activity, webViewDelegate,
   )
 
 internal fun RootActivityComponentImpl.confirmAddressPageInjector() =
@@ -189,9 +231,24 @@ internal fun RootActivityComponentImpl.createPasscodePageInjector() =
       passcodePathFactory, appComponent.tracker, rootActivity, pageContext,
   )
 
+internal fun RootActivityComponentImpl.createUserPageInjector() =
+  CreateUserPageInjector(
+      flowNavigation, appComponent.presenterFactory, locale, rootActivity, onboardingPathFactory,
+      createUserPresenterFactory, appComponent.userSession, appComponent.analyticsOverrides,
+      appComponent.eSignUrl, appComponent.accountDisclosureUrl, pageContext, pageContext,
+      appComponent.errorHandler, appComponent.formValidatorFactory, faqPathProvider, screenshotCapture,
+      localeResolver,
+  )
+
 internal fun RootActivityComponentImpl.dialogViewInjector() =
   DialogViewInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.disputeEnvelopePageInjector() =
+  DisputeEnvelopePageInjector(
+      appComponent.tracker, disputeEnvelopeDependencies, activity, flowNavigation,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.editAddCardPaymentPageInjector() =
@@ -245,9 +302,22 @@ internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
+  HowThisWorksPageContainerInjector(
+      flowNavigation, howThisWorksPresenterProvider, pageDependencies, rootActivity,
+      appComponent.tracker, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
   IADorleNexPageInjector(
       pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
+  IdentitypfEnvelopePageInjector(
+      identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
+      appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, activity, webViewDelegate,
   )
 
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
@@ -374,14 +444,34 @@ internal fun RootActivityComponentImpl.paintedDoorDetailPageInjector() =
       pageDependencies, paintedDoorDetailPresenter, flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
+  PelvoFenTransactionPageInjector(
+      pelvoFenTransactionPresenterPresenterFactory, rootActivity, appComponent.errorHandler,
+      flowNavigation, appComponent.tracker, activity, webViewDelegate,
+  )
+
 internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
   PersonalizationLoadingSpinnerInjector(
       imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
   )
 
+internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
+  PhoneChangeEnvelopePageInjector(
+      appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
+      appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.phoneNumberFormattedEditTextInjector() =
   PhoneNumberFormattedEditTextInjector(
       patternWatcher,
+  )
+
+internal fun RootActivityComponentImpl.providePhoneNumberPageInjector() =
+  ProvidePhoneNumberPageInjector(
+      appComponent.presenterFactory, flowNavigation, authPfPhoneNumberFlowFactory,
+      appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
+      appComponent.formValidatorFactory, localeResolver, activity,
+      selfServicePhoneChangeConfiguration, authPathFactory,
   )
 
 internal fun RootActivityComponentImpl.recentPendingTransactionsPageInjector() =
@@ -436,6 +526,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
       appComponent.errorHandler, rootActivity, homePathFactory,
   )
 
+internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
+  VerifyEmailLinkPageInjector(
+      appComponent.errorHandler, pageDependencies, verifyEmailLinkPresenterFactory,
+      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =
   VerifyPhoneNumberPageInjector(
       flowNavigation, appComponent.featureFlags, appComponent.presenterFactory,
@@ -452,6 +548,14 @@ internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
   VerifyUserPasscodePageInjector(
       flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
       rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.webViewPageInjector() =
+  WebViewPageInjector(
+      deviceIdentityStore, appComponent.apiEndpoint, webContentsDebuggingEnabled,
+      appComponent.versionName, appComponent.versionCode, appComponent.errorHandler,
+      webViewPageHolder, flowNavigation, activeLoanFaqState, appComponent.tracker,
+      appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.zipCodeFormattedEditTextInjector() =

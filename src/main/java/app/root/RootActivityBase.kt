@@ -43,17 +43,22 @@ import app.di2.ApplicationInjectorLocator
 import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
+import app.di2.affirmAlvoRioPageInjector
 import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.aiAgentChatbotPageInjector
+import app.di2.authEditEmailPageContainerInjector
 import app.di2.autopayPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
+import app.di2.cardDisputeEvidenceEnvelopePageInjector
+import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
+import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
@@ -61,7 +66,9 @@ import app.di2.confirmPiiPageInjector
 import app.di2.contextualFaqPageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
+import app.di2.createUserPageInjector
 import app.di2.dialogViewInjector
+import app.di2.disputeEnvelopePageInjector
 import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
@@ -71,7 +78,9 @@ import app.di2.emailConflictDialogViewInjector
 import app.di2.envelopePageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.gardaRoIncentiveCardViewInjector
+import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
+import app.di2.identitypfEnvelopePageInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
 import app.di2.loanAmountPageInjector
@@ -95,8 +104,11 @@ import app.di2.navBarInjector
 import app.di2.onboardingPageInjector
 import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
+import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
+import app.di2.phoneChangeEnvelopePageInjector
 import app.di2.phoneNumberFormattedEditTextInjector
+import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
@@ -106,9 +118,11 @@ import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.timelineEventViewInjector
 import app.di2.updateEmailPageInjector
 import app.di2.vcnUnloadConfirmationPageInjector
+import app.di2.verifyEmailLinkPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySsnPageInjector
 import app.di2.verifyUserPasscodePageInjector
+import app.di2.webViewPageInjector
 import app.di2.zipCodeFormattedEditTextInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
@@ -1194,10 +1208,12 @@ abstract class RootActivityBase :
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
+        .put("com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage", component.checkoutEnvelopePageInjector())
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
+        .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
@@ -1209,6 +1225,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.validator.SsnLastFourFormattedEditText", component.ssnLastFourFormattedEditTextInjector())
         .put("com.eldarix.validator.ZipCodeFormattedEditText", component.zipCodeFormattedEditTextInjector())
         .put("com.eldarix.web.LaunchChromePage", component.launchChromePageInjector())
+        .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
         .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
         .put("com.eldarix.ui.components.button.AffirmButton", component.affirmButtonInjector())
         .put("com.eldarix.ui.components.checkbox.AffirmCheckbox", component.affirmCheckboxInjector())
@@ -1225,23 +1242,34 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
+        .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
         .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
+        .put("com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage", component.phoneChangeEnvelopePageInjector())
         .put("com.eldarix.auth.implementation.identity.BlockscorePage", component.blockscorePageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmAddressPage", component.confirmAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
+        .put("com.eldarix.auth.implementation.identity.IdentitypfEnvelopePage", component.identitypfEnvelopePageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifySsnPage", component.verifySsnPageInjector())
+        .put("com.eldarix.auth.implementation.login.AuthEditEmailPageContainer", component.authEditEmailPageContainerInjector())
+        .put("com.eldarix.auth.implementation.login.CreateUserPage", component.createUserPageInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
+        .put("com.eldarix.auth.implementation.login.ProvidePhoneNumberPage", component.providePhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyPhoneNumberPage", component.verifyPhoneNumberPageInjector())
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
         .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
+        .put("com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePage", component.cardDisputeEvidenceEnvelopePageInjector())
+        .put("com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage", component.cardHelpCenterEnvelopePageInjector())
+        .put("com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPage", component.pelvoFenTransactionPageInjector())
         .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
+        .put("com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainer", component.howThisWorksPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPage", component.affirmAlvoRioPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
         .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
         .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
