@@ -561,6 +561,8 @@ class AppDimensions(
     val spacingXxSmall: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
     val xsmall: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
     val xxs: Dp get() = spacing.spacingOnSurfaceVerticalXSmall
+    val s: Dp get() = spacing.spacingOnSurfaceVerticalSmall
+    val m: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val cardElevation: Dp get() = raisedButtonElevation
     val horizontalSpacing: Dp get() = spacing.spacingOnSurfaceHorizontalMedium
     val logoSize: Dp get() = logoSmall

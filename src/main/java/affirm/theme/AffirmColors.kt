@@ -299,6 +299,9 @@ data class AffirmColors(
     val tooltipBackground: Color get() = backgroundNeutralReversed
     val shadow: Color get() = overlay
     val ripple: Color get() = opacity20
+    val icons: IconColors get() = iconColors
+    val deepInk: TextColors get() = textColors
+    val whisperWhite: Color get() = backgroundColors.colorBgSurfacePrimary
 
     companion object {
         /** The theme's color local, read as `ThemeColors.LocalColors`. */

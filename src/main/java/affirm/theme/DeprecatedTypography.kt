@@ -58,6 +58,7 @@ data class DeprecatedTypography internal constructor(
     val title: TextStyle get() = title2SemiBold
     val heading: TextStyle get() = title2SemiBold
     val header: TextStyle get() = title2SemiBold
+    val headerLarge: TextStyle get() = largeTitle
     val bodyText: TextStyle get() = bodyRegular
     val bodySecondary: TextStyle get() = bodyRegular
     val bodyLink: TextStyle get() = bodyRegular

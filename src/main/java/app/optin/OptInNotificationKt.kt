@@ -23,7 +23,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.resources4.ResourceIds
-import painters.painter
+import androidx.compose.ui.res.painterResource
 import app.messaging2.OptinStringIds
 import theme.AppTheme
 import theme.ButtonContainer
@@ -36,8 +36,8 @@ import java.util.Locale
 private fun chevronText(text: String, modifier: Modifier = Modifier) {
     // Falls back to the single chevron when the double chevron cannot be loaded.
     val chevronIcon =
-        runCatching { ResourceIds.icon_double_chevron_right.painter() }.getOrNull()
-            ?: ResourceIds.icon_single_chevron_right.painter()
+        runCatching { painterResource(ResourceIds.icon_double_chevron_right) }.getOrNull()
+            ?: painterResource(ResourceIds.icon_single_chevron_right)
 
     Row(modifier = modifier.padding(vertical = AppTheme.dimensions.xxs)) {
         // This is built from the caller's modifier, which the row and the text also use, so
@@ -79,7 +79,7 @@ fun optInNotificationSurface(approxLocale: Locale, onConfirm: () -> Unit, modifi
             Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.m)) {
                 Image(
-                    painter = ResourceIds.illustration_spread_the_word.painter(),
+                    painter = painterResource(ResourceIds.illustration_spread_the_word),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(top = AppTheme.dimensions.xxxl, bottom = AppTheme.dimensions.xxl)
@@ -137,7 +137,7 @@ fun optInNotificationSurface(approxLocale: Locale, onConfirm: () -> Unit, modifi
                         onClick = onConfirm,
                         modifier = Modifier.fillMaxWidth(),
                     ) {
-                        Text(text = stringResource(OptinStringIds.enable_notifications))
+                        Text(text = stringResource(OptinStringIds.optin_notification_cta))
                     }
                 }
             }
