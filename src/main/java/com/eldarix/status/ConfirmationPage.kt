@@ -9,6 +9,7 @@ import confirmation.ConfirmationPresenter
 import kotlin.LazyThreadSafetyMode.NONE
 import navigation3.Dismissible
 import navigation3.NavigationHost
+import navigation3.getKey
 import paths.PageOptions
 import status.views.ConfirmationPageViews
 
@@ -25,7 +26,7 @@ class ConfirmationPage(
   }
 
   private val path: ConfirmationPath by lazy {
-    requireNotNull(context.pathProvider())
+    requireNotNull(context.getKey<ConfirmationPath>())
   }
 
   override fun isDismissible() = true
@@ -48,11 +49,7 @@ class ConfirmationPage(
    */
   fun navigateToSuccessPath() {
     if (path.redirectReplacePath && path.successPath != null) {
-      flowNavigation.setScreen(
-        context,
-        screen = path.successPath!!,
-        isAnimated = false
-      )
+      flowNavigation.setScreen(context, path.successPath!!, false)
     } else if (path.redirectReplaceHistory && path.successPath != null) {
       flowNavigation.replaceScreens(context, listOf(path.successPath!!))
     } else {
