@@ -19,6 +19,6 @@ implements Action {
 
     @Override
     public final void run() {
-        this.presenter.performanceTracker.beginTracking(AnalyticsEvent2.PROFILE_PAGE_LOAD_TIME);
+        this.presenter.getPerformanceTracker().beginTracking(AnalyticsEvent2.PROFILE_PAGE_LOAD_TIME);
     }
 }

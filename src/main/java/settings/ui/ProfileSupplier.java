@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * Returns a new ProfileUiStateHolder on every call.
  */
 public final class ProfileSupplier
-implements Function0 {
+implements Function0<ProfileUiStateHolder> {
 
     public ProfileSupplier() {
     }
 
     @Override
-    public final Object invoke() {
+    public final ProfileUiStateHolder invoke() {
         return new ProfileUiStateHolder();
     }
 }

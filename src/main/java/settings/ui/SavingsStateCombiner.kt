@@ -25,14 +25,14 @@ class SavingsStateCombiner(
       // Only the four combined values come from the streams; the configuration flags and
       // versionName are read from the presenter on every emission.
       ProfileState(
-          initialsInt = initialsInt,
-          isEligibleForBankTransfer = isEligibleForBankTransfer,
-          hasPelvoFenAccount = pelvoFenState is PelvoFenState.PelvoFenUser,
-          hasPelvoFenAccountFraudCheck = profileConfiguration.isFraudCheckEnabled(),
-          hasSavingsAccount = hasSavingsAccount,
-          isSavingsEnabled = profileConfiguration.isSavingsEnabled(),
-          hasSandboxModeEnabled = profileConfiguration.isSandboxMode(),
-          versionName = versionName
+          notificationCount = initialsInt,
+          showChat = isEligibleForBankTransfer,
+          showPelvoFen = pelvoFenState is PelvoFenState.PelvoFenUser,
+          showAutoPaySettings = profileConfiguration.isFraudCheckEnabled(),
+          hasSavings = hasSavingsAccount,
+          showSecurityCenter = profileConfiguration.isSavingsEnabled(),
+          showNotificationsIcon = profileConfiguration.isSandboxMode(),
+          buildVersion = versionName
       )
     }
   }

@@ -1,6 +1,6 @@
 package app.settings.dialogs;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,5 +12,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ProfileUiStateHolder {
 
     @NotNull
-    public final ParcelableSnapshotMutableState state = SnapshotStateKt.mutableStateOf(new ProfileState(255), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<ProfileState> state = SnapshotStateKt.mutableStateOf(new ProfileState(), SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -12,7 +12,6 @@ import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import chatbot.ChatbotConfiguration
 import com.eldarix.savings.v2.api.models.SavingsAccountState
-import common.ShopClickLambda
 import pelvofen.PelvoFenState
 import feature.flags2.FeatureFlags
 import io.reactivex.rxjava3.core.Observable
@@ -20,12 +19,12 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation3.NavigationMode
 import savings.gateway.AccountSettingsSource
 import settings.ui.NotificationCountMapper
 import settings.ui.NotificationsResponseMapper
 import settings.ui.ProfileLoadTimeAction
 import settings.ui.ProfileSupplier
-import app.checkout.envelope.ResultOrErrorFunction
 import settings.ui.SavingsStateCombiner
 
 /**
@@ -67,8 +66,8 @@ class ProfilePresenter(
                         hasSavingsAccount.subject,
                         notificationCenterService.fetchNotifications()
                                 .toObservable()
-                                .map(NotificationsResponseMapper.instance)
-                                .map(NotificationCountMapper.instance),
+                                .map(NotificationsResponseMapper)
+                                .map(NotificationCountMapper),
                         SavingsStateCombiner(this))
                 .take(1)
                 .singleOrError()
@@ -77,7 +76,7 @@ class ProfilePresenter(
                 .doOnSubscribe {
                     // Timing starts at subscription, so it covers the notification fetch and the
                     // wait for both relays.
-                    performanceTracker.trackingBegin(AnalyticsEvent2.PROFILE_PAGE_LOAD_TIME)
+                    performanceTracker.beginTracking(AnalyticsEvent2.PROFILE_PAGE_LOAD_TIME)
                 }
                 .doFinally(
                         ProfileLoadTimeAction(this)
@@ -94,14 +93,19 @@ class ProfilePresenter(
     fun openSavings() {
 
         // Logged before the fetch, so the tap is recorded even if the fetch fails.
-        trackingGateway.logAction("affirm_savings_tapped", AnalyticsPages.profilePage)
+        trackingGateway.trackEvent("affirm_savings_tapped", AnalyticsPages.profilePage)
 
         // The fetch runs on ioScheduler and the result is handled on uiScheduler.
         settingsUseCase.fetchAccountSettings()
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribeBy(onError = ShopClickLambda(this, 1),
-                                onSuccess = ResultOrErrorFunction(this, 0))
+                .subscribeBy(onError = { error -> page.showError(error) },
+                                onSuccess = { state ->
+                                    page.showItem(
+                                            savingsManagementPathProvider.createManagementPath(state),
+                                            NavigationMode.APPEND
+                                    )
+                                })
                 .addTo(disposables)
     }
 
