@@ -15,6 +15,6 @@ public final class RecyclerScrollTask implements Runnable {
 
   @Override
   public final void run() {
-    recyclerView.addOnScrollListener(page.scrollListener);
+    recyclerView.addOnScrollListener(page.getScrollListener());
   }
 }
