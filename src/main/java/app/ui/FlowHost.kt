@@ -46,6 +46,8 @@ interface FlowHost : ListView {
 
   fun setPages(pages: List<PageOptions>) = replaceHistory(pages)
 
+  fun setHistory(history: List<PageOptions>) = replaceHistory(history)
+
   /** A page with nothing to show leaves the flow, as restartFlow does. */
   override fun showEmpty() = restartFlow()
 

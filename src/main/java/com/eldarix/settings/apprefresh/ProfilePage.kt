@@ -1,7 +1,7 @@
 package com.eldarix.settings.apprefresh
 
 import androidx.compose.runtime.currentComposer
-import activities.requireActivity
+import app.capture.requireActivity
 import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
 import android.app.Activity
@@ -97,7 +97,7 @@ internal class ProfilePage(
     super.onAttachedToWindow()
     // Unlike the other pages, the view is passed into loadProfile rather than assigned to
     // presenter.page.
-    presenter.loadProfile(pageView = this)
+    presenter.loadProfile(page = this)
     trackingGateway.trackPageView(SecurityCenterPages.profilePage)
   }
 
@@ -105,10 +105,7 @@ internal class ProfilePage(
     // Teardown runs before super.onDetachedFromWindow here, which is called last.
     disposableForChatbot.dispose()
     presenter.disposables.dispose()
-    refWatcher.watch(
-      watchedReference = this,
-      description = "Page",
-    )
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 
