@@ -1,3 +1,5 @@
+@file:JvmName("AddPaymentMethodKt")
+
 package com.eldarix.payment.implementation.addpaymentmethod
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonComponentsKt")
+
 package com.eldarix.ui.components.button
 
 import androidx.compose.foundation.BorderStroke

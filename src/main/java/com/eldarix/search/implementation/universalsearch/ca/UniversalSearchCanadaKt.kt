@@ -1,3 +1,5 @@
+@file:JvmName("UniversalSearchCanadaKt")
+
 package com.eldarix.search.implementation.universalsearch.ca
 
 import lanmelia.PageActionFunction
