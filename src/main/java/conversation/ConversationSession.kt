@@ -1,6 +1,7 @@
 package conversation
 
 import app.client.AuthRepositoryStoreContinuation
+import java.io.InputStream
 import app.client.ConversationFlowCollector
 import app.client.EntryFlowCollector
 import app.conversation2.ConversationEntryRepository
@@ -122,4 +123,7 @@ internal class ConversationSession(
     /** Sends a PDF file. */
     override suspend fun downloadFile(file: File): Result<ConversationEntry> =
         saveEntry(conversationEntryFactory.attachment(conversationId, file, isPdf = true))
+
+    override suspend fun retrieveTranscript(): Result<InputStream> =
+        restService.retrieveTranscript(conversationId)
 }

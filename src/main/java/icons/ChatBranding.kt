@@ -15,6 +15,10 @@ object BrandingHost {
     @Composable
     @ReadOnlyComposable
     fun getBranding(): ChatBranding = ChatBranding(MaterialTheme.colorScheme)
+
+    fun getIcons(): ChatIcons = ChatIcons
+
+    val icons: ChatIcons get() = ChatIcons
 }
 
 /**

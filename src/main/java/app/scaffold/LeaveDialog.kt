@@ -37,7 +37,7 @@ fun LeaveDialog(
             .fillMaxWidth()
             .fillMaxHeight()
             .padding(12.dp)
-            .background(colors.backgroundColor, RectangleShape),
+            .background(colors.contentBackgroundColor, RectangleShape),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -57,14 +57,14 @@ fun LeaveDialog(
                 // style.
                 Text(
                     text = title,
-                    color = colors.textColor,
+                    color = colors.titleTextColor,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.subtitle1
                 )
                 Text(
                     text = subTitle,
-                    color = colors.textColor,
+                    color = colors.contentTextColor,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     textAlign = TextAlign.Center
                 )
@@ -81,8 +81,8 @@ fun LeaveDialog(
                 modifier = Modifier.fillMaxWidth(),
                 text = leaveText,
                 onClick = onLeaveSelected,
-                containerColor = colors.leaveButtonColor,
-                contentColor = colors.leaveButtonTextColor
+                containerColor = colors.leaveBackgroundColor,
+                contentColor = colors.leaveTextColor
             )
         }
 
@@ -94,8 +94,8 @@ fun LeaveDialog(
                 modifier = Modifier.fillMaxWidth(),
                 text = cancelText,
                 onClick = onCancelSelected,
-                containerColor = colors.cancelButtonColor,
-                contentColor = colors.cancelButtonTextColor
+                containerColor = colors.cancelBackgroundColor,
+                contentColor = colors.cancelTextColor
             )
         }
     }

@@ -22,8 +22,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import theme.AppTheme
-import app.theme.arrowBack
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import icons.BrandingHost
 import kotlinx.coroutines.launch
 
 /**
@@ -33,9 +35,9 @@ import kotlinx.coroutines.launch
 fun resourceTitledScreen(
     @StringRes title: Int,
     onBack: () -> Unit,
-    navigation: Painter = AppTheme.icons.arrowBack,
+    navigation: Painter = rememberVectorPainter(Icons.AutoMirrored.Filled.ArrowBack),
     actions: @Composable RowScope.((Any) -> Unit) -> Unit = {},
-    container: Color = AppTheme.colors.screen.background,
+    container: Color = BrandingHost.getBranding().colors.background,
     content: @Composable (PaddingValues, (Any) -> Unit) -> Unit
 ) {
     titledScreen(
@@ -53,9 +55,9 @@ fun resourceTitledScreen(
 fun titledScreen(
     title: String,
     onBack: () -> Unit,
-    navigation: Painter = AppTheme.icons.arrowBack,
+    navigation: Painter = rememberVectorPainter(Icons.AutoMirrored.Filled.ArrowBack),
     actions: @Composable RowScope.((Any) -> Unit) -> Unit = {},
-    container: Color = AppTheme.colors.screen.background,
+    container: Color = BrandingHost.getBranding().colors.background,
     content: @Composable (PaddingValues, (Any) -> Unit) -> Unit
 ) {
     // Kept with remember so queued snackbars survive recomposition.

@@ -10,6 +10,7 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.Rem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
+import java.io.InputStream
 
 /**
  * Every operation suspends, so it must be called from a coroutine. Most results are typed Any?, so
@@ -39,4 +40,6 @@ interface ConversationRepository {
     suspend fun fetchToken(value: String): Any?
     suspend fun uploadFile(file: File): Any?
     suspend fun downloadFile(file: File): Any?
+    /** The conversation's transcript as a PDF stream. */
+    suspend fun retrieveTranscript(): Result<InputStream>
 }

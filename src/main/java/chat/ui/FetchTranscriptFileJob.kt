@@ -2,9 +2,8 @@ package chat.ui
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.chat.StreamToFileWriter
 import app.chat.TimeoutHelper
-import app.chat.asChatRepository
-import app.chat.copyFileStreamToFile
 import com.salesforce.android.smi.common.api.Result
 import kotlinx.coroutines.launch
 
@@ -25,12 +24,12 @@ internal fun TranscriptViewModel.fetchTranscript(
         // Success nor Error becomes the generic error below.
         val streamResult = TimeoutHelper.invoke(
             3000L,
-            client.asChatRepository()::retrieveTranscript
+            client::retrieveTranscript
         )
         currentValue.value = when (streamResult) {
             is Result.Success -> {
                 // A fileName of "Transcript" gives "Transcript.pdf".
-                val file = context.copyFileStreamToFile(streamResult.data, "$fileName.pdf")
+                val file = StreamToFileWriter(streamResult.data, context, "$fileName.pdf").write()
                 if (file != null) {
                     Result.Success(file)
                 } else {

@@ -21,17 +21,17 @@ internal object TranscriptActionComposables {
      */
     val saveButtonLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = BrandingHost.icons.save,
+            painter = BrandingHost.icons.save,
             contentDescription = stringResource(R.string.smi_transcript_save_button_accessibility),
-            tint = PainterTinting.tint(BrandingHost.colors.navigation.iconColor, BrandingHost.icons.save),
+            tint = PainterTinting.resolveTint(BrandingHost.getBranding().palette.iconTint, BrandingHost.icons.save),
         )
     }
 
     val shareButtonLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = BrandingHost.icons.share,
+            painter = BrandingHost.icons.share,
             contentDescription = stringResource(R.string.smi_transcript_share_button_accessibility),
-            tint = PainterTinting.tint(BrandingHost.colors.navigation.iconColor, BrandingHost.icons.share),
+            tint = PainterTinting.resolveTint(BrandingHost.getBranding().palette.iconTint, BrandingHost.icons.share),
         )
     }
 

@@ -32,8 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.attachment.viewer.FileViewer
-import app.chat.saveToDownloads
-import app.chat.shareFile
+import app.chat.MediaFiles
 import app.drawable2.R
 import app.scaffold.DialogColors
 import app.scaffold.LeaveDialog
@@ -96,8 +95,8 @@ fun TranscriptScreen(globalState: GlobalState) {
         transcript = transcriptResult,
         pdfTitle = pdfTitle,
         onBack = onBack,
-        saveFile = { file -> scope.launch { activityContext.saveToDownloads(file) } },
-        shareFile = activityContext::shareFile
+        saveFile = { file -> scope.launch { saveFileCoroutine(activityContext, file) } },
+        shareFile = { file, subject -> MediaFiles.shareFile(activityContext, subject, file) }
     )
 }
 
@@ -144,7 +143,7 @@ fun TranscriptContent(
             // Request to leave the screen
             showLeaveDialog = true
         },
-        color = BrandingHost.getBranding().transcript.background
+        container = BrandingHost.getBranding().transcript.background
     ) { paddingValues, showSnackBar ->
 
         // Offer the transcript for sharing once it has been downloaded
@@ -163,15 +162,15 @@ fun TranscriptContent(
             LeaveDialog(
                 modifier = Modifier.padding(paddingValues),
                 title = stringResource(id = R.string.smi_transcript_leave_title),
-                message = stringResource(id = R.string.smi_transcript_leave_subtitle),
+                subTitle = stringResource(id = R.string.smi_transcript_leave_subtitle),
                 leaveText = stringResource(id = R.string.smi_transcript_leave_button),
                 cancelText = stringResource(id = R.string.smi_transcript_cancel_button),
-                onLeave = onBack,
-                onCancel = {
+                onLeaveSelected = onBack,
+                onCancelSelected = {
                     // Stay screen
                     showLeaveDialog = false
                 },
-                dialogColors = DialogColors(
+                colors = DialogColors(
                     contentBackgroundColor = BrandingHost.getBranding().transcript.background,
                     titleTextColor = BrandingHost.getBranding().transcript.title,
                     contentTextColor = BrandingHost.getBranding().transcript.content,

@@ -1,5 +1,6 @@
 package app.messaging.sync
 
+import java.io.InputStream
 import app.auth2.AuthInterceptor
 import app.auth2.AuthRepository
 import app.conversation3.ConversationRepository
@@ -121,6 +122,18 @@ class AcknowledgementQueue(
             responses.firstOrNull { !it.isSuccessful }?.let { throw HttpException(it) }
             responses.forEach { it.body()?.close() }
             Result.Success(CoreConversationEntry(entry).copy(status = ConversationEntryStatus.Sent))
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    /** The conversation's transcript as a PDF stream, which the caller reads and closes. */
+    suspend fun retrieveTranscript(conversationId: UUID): Result<InputStream> = withContext(ioDispatcher) {
+        try {
+            val response = conversationSyncApi.getTranscript(conversationId)
+            val body = response.body()
+            if (!response.isSuccessful || body == null) throw HttpException(response)
+            Result.Success(body.byteStream())
         } catch (e: Exception) {
             Result.Error(e)
         }
