@@ -246,13 +246,13 @@ fun TranscriptContent(
                             permission = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             else null,
-                            onPermissionDenied = { showSnackBar(fileSaveFailedText) },
-                            onPermissionGranted = {
+                            onDenied = { showSnackBar(fileSaveFailedText) },
+                            onGranted = {
                                 // Save the PDF transcript to local storage and notify the user of that event
                                 saveFile(transcript.data)
                                 showSnackBar(fileSavedText)
                             },
-                            permissionRequestLambda = TranscriptActionComposables.permissionGateLambda
+                            content = TranscriptActionComposables.permissionGateLambda
                         )
 
                         // Share button
