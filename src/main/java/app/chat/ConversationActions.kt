@@ -2,7 +2,6 @@ package app.chat
 
 import android.content.Context
 import android.net.Uri
-import app.network.ArgPredicate
 import app.network.Cache
 import app.network.DelayedTask
 import app.session.ConversationRepository
@@ -22,22 +21,22 @@ import kotlinx.coroutines.withContext
  */
 internal class ConversationActions(val repository: ConversationRepository) {
 
-    val optionSelected = DelayedTask.factory.create<OptionItem, Result<Unit>> { option ->
+    val optionSelected = DelayedTask.factory.create<OptionItem, ConversationEntry> { option ->
         repository.selectOption(option)
     }
 
     val textSubmitted =
-        DelayedTask.factory.create<String, Result<Unit>> { text ->
+        DelayedTask.factory.create<String, ConversationEntry> { text ->
             repository.fetchToken(text)
         }
 
     val formSubmitted =
-        DelayedTask.factory.create<Message.FormMessage, Result<Unit>> { form ->
+        DelayedTask.factory.create<Message.FormMessage, ConversationEntry> { form ->
             repository.submitForm(form)
         }
 
     val reloadEntries =
-        DelayedTask.factory.create<Unit, Result<Unit>> {
+        DelayedTask.factory.create<Unit, Unit> {
             repository.process()
         }
 
@@ -45,7 +44,7 @@ internal class ConversationActions(val repository: ConversationRepository) {
      * Handles every file concurrently on the IO dispatcher and wraps all results in [Result.Success].
      */
     val uploadFiles =
-        DelayedTask.factory.create<Pair<Context, List<Uri>>, Result<List<Unit?>>> { (context, files) ->
+        DelayedTask.factory.create<Pair<Context, List<Uri>>, List<Result<ConversationEntry>>> { (context, files) ->
             Result.Success(
                 withContext(Dispatchers.Main) {
                     // One child coroutine per file, each switched to IO; awaitAll keeps input
@@ -54,7 +53,7 @@ internal class ConversationActions(val repository: ConversationRepository) {
                     files.map {
                         async {
                             withContext(Dispatchers.IO) {
-                                FileUploader(context, it, this@ConversationActions)
+                                FileUploader(context, it, repository).upload()
                             }
                         }
                     }.awaitAll()
@@ -67,7 +66,7 @@ internal class ConversationActions(val repository: ConversationRepository) {
      * to [ConversationRepository.handleEntry].
      */
     val sendEntry =
-        DelayedTask.factory.create<Pair<ConversationEntry, RemoteConfiguration?>, Result<Unit>> { (entry, config)  ->
+        DelayedTask.factory.create<Pair<ConversationEntry, RemoteConfiguration?>, ConversationEntry> { (entry, config)  ->
             (config?.let { repository.updateEntry(entry, it) }) ?: repository.handleEntry(entry)
         }
 
@@ -76,8 +75,8 @@ internal class ConversationActions(val repository: ConversationRepository) {
          * Every instance is built through the shared mapper, with no argument predicate passed to
          * the cache.
          */
-        val factory = Factory(EntryWrapperMapper.instance, null, 6)
+        val factory = Factory(EntryWrapperMapper.instance)
     }
 
-    class Factory(creator: (ConversationRepository) -> ConversationActions, argPredicate: ArgPredicate<ConversationRepository>?, flags: Int) : Cache<ConversationActions, ConversationRepository>(creator, argPredicate, flags)
+    class Factory(creator: (ConversationRepository) -> ConversationActions) : Cache<ConversationActions, ConversationRepository>(creator)
 }

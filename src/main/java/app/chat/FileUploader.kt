@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.session.ConversationRepository
 import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +15,9 @@ class FileUploader(
     private val handler: ConversationRepository
 ) {
 
-    suspend fun upload(): Result<String> {
+    suspend fun upload(): Result<ConversationEntry> {
         val file = withContext(Dispatchers.IO) {
-            UriToFileConverter(context, uri)
+            UriToFileConverter(context, uri).convert()
         }
 
         // The extension is uppercased before the check, so "pdf" and "Pdf" both count as PDF.

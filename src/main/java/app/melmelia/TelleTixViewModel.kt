@@ -54,6 +54,8 @@ class TelleTixViewModel(
     DataSourceRemoteConfigProvider {
     internal val coreClient = globalState.coreClient
     private val conversationClient = globalState.conversationClient
+    /** The conversation's client, as the view model's jobs reach it. */
+    internal val client get() = conversationClient
     private val onNavigate: (TelleTixDestination) -> Unit = NavigateReference(globalState)
     internal val logger = Logger.getLogger("gu.H")
     private val isDorveNoEnabled = globalState.config.isDorveNoEnabled

@@ -53,6 +53,19 @@ abstract class DelayedTask<T, R>(
     return result
   }
 
+  /** Runs the task on [newInput] and gives its result, as [process] does. */
+  suspend operator fun invoke(newInput: T): Result<R> = process(newInput)
+
+  companion object {
+    /** Builds tasks from a block that takes the input as its argument; they run without waits. */
+    val factory = ArgumentTaskFactory
+  }
+
+  object ArgumentTaskFactory {
+    fun <T, R> create(block: suspend (T) -> Result<R>): DelayedTask<T, R> =
+      DelayedTaskImpl(block = { block(this) })
+  }
+
   // Builds tasks that wait 100 ms after running the block.
   object DelayedTaskFactory{
     fun <R> create(

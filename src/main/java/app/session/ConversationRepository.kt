@@ -13,8 +13,7 @@ import java.io.File
 import java.io.InputStream
 
 /**
- * Every operation suspends, so it must be called from a coroutine. Most results are typed Any?, so
- * callers must cast whatever they need from them.
+ * Every operation suspends, so it must be called from a coroutine.
  */
 interface ConversationRepository {
 
@@ -26,20 +25,20 @@ interface ConversationRepository {
      * Entries reach the repository only through these calls; the remote configuration travels
      * alongside the entry on update.
      */
-    suspend fun saveEntry(entry: ConversationEntry): Any?
-    suspend fun clearCache(): Any?
+    suspend fun saveEntry(entry: ConversationEntry): Result<ConversationEntry>
+    suspend fun clearCache(): Result<Unit>
     /** The conversation as the service has it now, or null when it can't be had. */
     suspend fun refresh(): Conversation?
     suspend fun updateEntry(entry: ConversationEntry, metadata: RemoteConfiguration): Result<ConversationEntry>
-    suspend fun handleEntry(entry: ConversationEntry): Any?
+    suspend fun handleEntry(entry: ConversationEntry): Result<ConversationEntry>
     suspend fun applyRemoteConfig(config: RemoteConfiguration, flag: Boolean): Any?
 
-    suspend fun process(): Any?
-    suspend fun submitForm(form: Message.FormMessage): Any?
-    suspend fun selectOption(option: OptionItem): Any?
-    suspend fun fetchToken(value: String): Any?
-    suspend fun uploadFile(file: File): Any?
-    suspend fun downloadFile(file: File): Any?
+    suspend fun process(): Result<Unit>
+    suspend fun submitForm(form: Message.FormMessage): Result<ConversationEntry>
+    suspend fun selectOption(option: OptionItem): Result<ConversationEntry>
+    suspend fun fetchToken(value: String): Result<ConversationEntry>
+    suspend fun uploadFile(file: File): Result<ConversationEntry>
+    suspend fun downloadFile(file: File): Result<ConversationEntry>
     /** The conversation's transcript as a PDF stream. */
     suspend fun retrieveTranscript(): Result<InputStream>
 }
