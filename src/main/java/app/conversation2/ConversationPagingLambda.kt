@@ -49,9 +49,9 @@ internal class ConversationPagingLambda(private val conversationId: UUID, privat
 
     internal class ConversationDaoLookup(private val repository: ConversationEntryRepository, private val conversationId: UUID) {
         operator fun invoke(): PagingSource<Int, DatabaseConversationEntryWithRelated> {
-            return repository.entryStore.database
-                .dao()
-                .lookup(conversationId)
+            return repository.database.database
+                .conversationEntryDao()
+                .findConversationById(conversationId)
         }
     }
 
@@ -80,14 +80,14 @@ internal class ConversationPagingLambda(private val conversationId: UUID, privat
         emitAll(
             combine(
                 pager.flow.cachedIn(scope),
-                repository.conversationStore.tsFlow(conversationId),
-                repository.conversationStore.entryTimestampFlow(conversationId),
+                repository.localSource.tsFlow(conversationId),
+                repository.localSource.entryTimestampFlow(conversationId),
                 repository.fileDownloader.downloads
             ) { pagingData, startTime, endTime, cache ->
                 PagingResultLambda(repository, scope)(pagingData = pagingData,
                         startTime = startTime,
                         endTime = endTime,
-                        cache = cache)
+                        cache = HashMap(cache))
             }
                 .catch<Result<*>> { error -> emit(ErrorWrappingLambda()(error = error)) }
         )

@@ -18,6 +18,9 @@ import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Reads and writes conversations and their pre-chat data through the CoreDatabase DAOs.
@@ -32,6 +35,18 @@ class ConversationRepository(val configuration: Configuration, val database: Cor
 
     suspend fun fetchConversationName(id: UUID) =
             database.conversationDao().deleteConversation(id)?.let { it.inboundHighWatermarkEntry?.conversationEntry?.timestamp }
+
+    /** The timestamp of the last inbound entry the local user has read, as it changes. */
+    fun tsFlow(id: UUID): Flow<Long?> =
+            database.conversationDao().observeEntries(id, Long.MAX_VALUE, false)
+                .map { it.firstOrNull()?.inboundHighWatermarkEntry?.conversationEntry?.timestamp }
+                .distinctUntilChanged()
+
+    /** The timestamp of the last outbound entry the other side has read, as it changes. */
+    fun entryTimestampFlow(id: UUID): Flow<Long?> =
+            database.conversationDao().observeEntries(id, Long.MAX_VALUE, false)
+                .map { it.firstOrNull()?.outboundHighWatermarkEntry?.conversationEntry?.timestamp }
+                .distinctUntilChanged()
 
     suspend fun fetchEntries(amount: Int, id: UUID?) =
             ListMapper.mapList(database.conversationDao().updateHighWatermark(amount, id, Long.MAX_VALUE), ConversationInputMapper)
