@@ -1,10 +1,12 @@
 package conversation
 
 import app.client.AuthRepositoryStoreContinuation
-import java.io.InputStream
 import app.client.ConversationFlowCollector
 import app.client.EntryFlowCollector
+import androidx.paging.PagingData
 import app.conversation2.ConversationEntryRepository
+import app.conversation2.ConversationFlowLambda
+import app.conversation2.ConversationPagingLambda
 import app.conversation2.ConversationRepository as ConversationStore
 import app.messaging.sync.AcknowledgementQueue
 import app.readack.ReadAcknowledgeHandler
@@ -23,7 +25,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import java.io.File
+import java.io.InputStream
 import java.util.UUID
 
 /**
@@ -126,4 +131,24 @@ internal class ConversationSession(
 
     override suspend fun retrieveTranscript(): Result<InputStream> =
         restService.retrieveTranscript(conversationId)
+
+    /** Loading, then the stored conversation each time it changes (Empty while none is stored). */
+    @Suppress("UNCHECKED_CAST")
+    override fun conversationFlow(): Flow<Result<Conversation>> =
+        flow<Any?> { ConversationFlowLambda(conversationRepository, conversationId)(this) }
+            .map { it as Result<Conversation> }
+
+    /** Loading, then the conversation's entries page by page, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    override fun conversationEntriesFlow(): Flow<Result<PagingData<ConversationEntry>>> =
+        flow<Result<*>> { with(ConversationPagingLambda(conversationId, conversationEntryRepository)) { invoke() } }
+            .map { it as Result<PagingData<ConversationEntry>> }
+
+    /** Stores the conversation, with the pre-chat fields of [config] when [withDorveNo]. */
+    override suspend fun createConversation(config: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation> =
+        try {
+            Result.Success(conversationRepository.initConversation(conversationId, config.takeIf { withDorveNo }))
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.chat.businessHoursFlow
-import app.chat.conversationEntryActions
 import app.chat.conversationEntryFlow
+import app.chat.getChatRepository
 import app.chat.hasNewMessageFlow
 import app.chat.remoteConfigurationFlow
 import app.chat.toEntryItem
@@ -58,7 +58,8 @@ class TelleTixViewModel(
     internal val client get() = conversationClient
     private val onNavigate: (TelleTixDestination) -> Unit = NavigateReference(globalState)
     internal val logger = Logger.getLogger("gu.H")
-    private val isDorveNoEnabled = globalState.config.isDorveNoEnabled
+    /** Whether the deployment's remote configuration asks pre-chat questions. */
+    private val isDorveNoEnabled get() = (remoteConfig.value as? Result.Success)?.data?.isDorveNoEnabled == true
     /**
      * Captured once at construction; every businessHoursFlow evaluation uses this same start time.
      */
@@ -84,7 +85,7 @@ class TelleTixViewModel(
 
     internal val pagingState: StateFlow<TelleTixPagingState> = pagingStateSource.asStateFlow()
 
-    val connectionState = ConnectionStateTracker(viewModelScope, coreClient.events()).state
+    val connectionState = ConnectionStateTracker(viewModelScope, coreClient.getEvents()).connectionState
         .stateIn(viewModelScope, SharingStarted.Lazily, ConnectionStateTracker.ConnectionState.None)
 
     /**
@@ -137,7 +138,7 @@ class TelleTixViewModel(
 
     fun submitOptionItem(optionItem: OptionItem) {
         viewModelScope.launch {
-            val response = conversationEntryActions(conversationClient).sender.sendOptionItem(optionItem)
+            val response = conversationClient.getChatRepository().optionSelected(optionItem)
             handleEntryResult(response)
         }
     }

@@ -1,5 +1,6 @@
 package app.session
 
+import androidx.paging.PagingData
 import chat.events.ChatEvent
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
@@ -39,6 +40,12 @@ interface ConversationRepository {
     suspend fun fetchToken(value: String): Result<ConversationEntry>
     suspend fun uploadFile(file: File): Result<ConversationEntry>
     suspend fun downloadFile(file: File): Result<ConversationEntry>
+    /** The conversation as stored, as it changes. */
+    fun conversationFlow(): Flow<Result<Conversation>>
+    /** The conversation's entries, paged. */
+    fun conversationEntriesFlow(): Flow<Result<PagingData<ConversationEntry>>>
+    /** Starts the conversation, with the pre-chat answers when [withDorveNo]. */
+    suspend fun createConversation(config: RemoteConfiguration, withDorveNo: Boolean): Result<Conversation>
     /** The conversation's transcript as a PDF stream. */
     suspend fun retrieveTranscript(): Result<InputStream>
 }

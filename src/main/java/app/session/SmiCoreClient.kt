@@ -2,6 +2,7 @@ package app.session
 
 import android.content.Context
 import app.client.ClientCache
+import app.network.NetworkStatus
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.internal.CoreClientFactory
@@ -15,7 +16,7 @@ import java.util.UUID
 
 interface SmiCoreClient {
 
-    fun getEvents(): Flow<*>
+    fun getEvents(): Flow<NetworkStatus>
 
     fun addObserver(observer: DorveNoFilter)
 
