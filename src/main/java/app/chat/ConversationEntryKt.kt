@@ -33,11 +33,11 @@ internal fun formatEstimatedWait(
 ): String? = if (ewtAvailable && estimatedWaitTimeInSeconds != null) {
     // Exactly 60 seconds still gets the short text; minute counts start at 61 seconds.
     if (estimatedWaitTimeInSeconds <= 60) {
-        stringResource(R.smi_routing_wait_resolved_short)
+        stringResource(R.string.smi_routing_wait_resolved_short)
     } else {
         // Rounds up, so 61 seconds reads as 2 minutes and 125 seconds as 3.
         val minutes = kotlin.math.ceil(estimatedWaitTimeInSeconds.toDouble() / 60).toInt()
-        stringResource(R.smi_routing_wait_resolved_minutes, minutes.toString())
+        stringResource(R.string.smi_routing_wait_resolved_minutes, minutes.toString())
     }
 } else {
     // Null when the wait is flagged unavailable or has no seconds value.
@@ -55,7 +55,7 @@ internal fun ConversationEntry.toEntryItem(): EntryModel {
     return when (payload) {
         is EntryPayload.MessagePayload,
         is EntryPayload.UnknownEntryPayload,
-        -> when (sender.toParticipantRole()) {
+        -> when (ParticipantRoleMapper.toParticipantRole(sender)) {
             ParticipantRole.EndUser,
             ParticipantRole.Agent,
             ParticipantRole.Chatbot,
@@ -98,7 +98,7 @@ internal val ConversationEntry.contentFormat: MessageFormat?
 internal val ChatEvents.ChatEvent.previewText: String?
     get() {
         // Any non-message payload yields null.
-        val payload = entry.payload as? EntryPayload.MessagePayload
+        val payload = conversationEntry.payload as? EntryPayload.MessagePayload
         return when (val content = payload?.abstractMessage?.content) {
             is StaticContentFormat.TextFormat -> content.text
             is StaticContentFormat.AttachmentsFormat -> {
@@ -131,7 +131,7 @@ internal val ChatEvents.ChatEvent.previewText: String?
  */
 @Composable
 internal fun ChatEvents.ChatEvent.getText(): StringResource? {
-    val entry = entry
+    val entry = conversationEntry
     return when (val payload = entry.payload) {
         is EntryPayload.MessagePayload -> {
             val content = payload.abstractMessage?.content
@@ -142,14 +142,14 @@ internal fun ChatEvents.ChatEvent.getText(): StringResource? {
                     // Only an Error status shows the error text; every other status reads as still
                     // submitting.
                     when (entry.status) {
-                        ConversationEntryStatus.Error -> stringResource(R.smi_form_message_result_error)
-                        else -> stringResource(R.smi_form_message_result_submitting)
+                        ConversationEntryStatus.Error -> stringResource(R.string.smi_form_message_result_error)
+                        else -> stringResource(R.string.smi_form_message_result_submitting)
                     }
                 }
                 is FormResponseFormat.ResultFormResponseFormat -> {
                     when (content.result) {
-                        is FormResult.FormErrorResult -> stringResource(R.smi_form_message_result_error)
-                        is FormResult.FormRecordsResult -> stringResource(R.smi_form_message_result_success)
+                        is FormResult.FormErrorResult -> stringResource(R.string.smi_form_message_result_error)
+                        is FormResult.FormRecordsResult -> stringResource(R.string.smi_form_message_result_success)
                     }
                 }
                 is ChoicesFormat -> this.previewText
@@ -163,8 +163,8 @@ internal fun ChatEvents.ChatEvent.getText(): StringResource? {
             payload.entries?.firstOrNull()?.let { entry ->
                 when (entry.operation) {
                     // Any operation other than Add is described as leaving.
-                    ParticipantChangedOperation.Add -> stringResource(R.smi_participant_changed_joined, entry.displayName)
-                    else -> stringResource(R.smi_participant_changed_left, entry.displayName)
+                    ParticipantChangedOperation.Add -> stringResource(R.string.smi_participant_changed_joined, entry.displayName)
+                    else -> stringResource(R.string.smi_participant_changed_left, entry.displayName)
                 }
             }?.let { StringResource(it, null) }
         }
@@ -181,7 +181,7 @@ internal fun ChatEvents.ChatEvent.getText(): StringResource? {
                 RoutingFailureType.RoutingError,
                 RoutingFailureType.Cancelled,
                 -> failureReason.ifEmpty { null }?.let { StringResource(it, null) }
-                    ?: StringResource(stringResource(R.smi_routing_failure_event_text), null)
+                    ?: StringResource(stringResource(R.string.smi_routing_failure_event_text), null)
                 // Unknown is handled the same as no failure, so the text depends on the routing
                 // type.
                 RoutingFailureType.Unknown,
@@ -190,7 +190,7 @@ internal fun ChatEvents.ChatEvent.getText(): StringResource? {
                     RoutingType.Initial -> {
                         // No text at all when the estimated wait cannot be formatted.
                         formatEstimatedWait(ewtAvailable, estimatedWaitTime.estimatedWaitTimeInSeconds)?.let {
-                            StringResource(stringResource(R.smi_routing_initial_agent), it)
+                            StringResource(stringResource(R.string.smi_routing_initial_agent), it)
                         }
                     }
                     // A transfer always produces text; only the wait part can be null.
@@ -200,7 +200,7 @@ internal fun ChatEvents.ChatEvent.getText(): StringResource? {
                         // locale, e.g. 14:05 gives "02:05 PM".
                         StringResource(
                             stringResource(
-                                R.smi_transfer_requested_event_text,
+                                R.string.smi_transfer_requested_event_text,
                                 SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(Date(sentTimestamp)),
                             ),
                             formatEstimatedWait(ewtAvailable, estimatedWaitTime.estimatedWaitTimeInSeconds),
@@ -209,7 +209,7 @@ internal fun ChatEvents.ChatEvent.getText(): StringResource? {
                 }
             }
         }
-        is EntryPayload.UnknownEntryPayload -> StringResource(stringResource(R.smi_unknown_entry_message), null)
+        is EntryPayload.UnknownEntryPayload -> StringResource(stringResource(R.string.smi_unknown_entry_message), null)
         is EntryPayload.TypingIndicatorPayload,
         is EntryPayload.TypingStartedIndicatorPayload,
         is EntryPayload.TypingStoppedIndicatorPayload,

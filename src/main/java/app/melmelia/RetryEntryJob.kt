@@ -5,7 +5,7 @@ import app.chat.getChatRepository
 import app.drawable2.ChatEvents
 import java.util.logging.Level
 
-suspend fun TelleTixViewModel.retryEntryJob(event: ChatEvents.SendMessage) {
+suspend fun TelleTixViewModel.retryEntryJob(event: ChatEvents) {
     // Only ConversationEntryItem events are resent; any other event is just logged.
     when (event) {
         is EntryModel.ConversationEntryItem -> {
