@@ -94,6 +94,9 @@ internal val ConversationEntry.senderLabel: String
 internal val ConversationEntry.contentFormat: MessageFormat?
     get() = message?.content
 
+/** The message format of [entry], or null when it is no message. */
+internal fun getMessageFormat(entry: ConversationEntry): MessageFormat? = entry.contentFormat
+
 /** First readable text of a message entry, or null when there is none or it is blank. */
 internal val ChatEvents.ChatEvent.previewText: String?
     get() {

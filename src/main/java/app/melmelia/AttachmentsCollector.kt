@@ -16,7 +16,7 @@ class AttachmentsCollector(private val collector: FlowCollector<List<FileAsset>>
         val attachments = value.itemSnapshotList?.items?.filterIsInstance<EntryModel.ConversationEntryItem>()
             ?.sortedWith(ButtonClickAction())
             ?.mapNotNull {
-                it.getMessageFormat()
+                getMessageFormat(it)
             }?.mapNotNull {
                 // Entries with any other format add no attachments.
                 if (it is StaticContentFormat.AttachmentsFormat) {
