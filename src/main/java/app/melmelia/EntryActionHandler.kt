@@ -2,11 +2,11 @@ package app.melmelia
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.ui.components.FeedItem.ChatEvent
+import app.drawable2.ChatEvents
 
-class EntryActionHandler(private val viewModel: TelleTixViewModel) : (ChatEvent) -> Unit {
-    override fun invoke(entry: ChatEvent) {
+class EntryActionHandler(private val viewModel: TelleTixViewModel) : (ChatEvents) -> Unit {
+    override fun invoke(entry: ChatEvents) {
         // Each call launches its own retry coroutine; repeated calls are not deduplicated.
-        viewModel.viewModelScope.launch { RetryEntryJob(entry, viewModel).run() }
+        viewModel.viewModelScope.launch { viewModel.retryEntryJob(entry) }
     }
 }

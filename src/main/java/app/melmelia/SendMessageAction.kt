@@ -1,6 +1,7 @@
 package app.melmelia
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import java.util.logging.Level
 import kotlinx.coroutines.launch
@@ -12,10 +13,10 @@ class SendMessageAction(
     override fun invoke(text: String, attachments: List<Any>) {
         // Text and attachments are sent by two separate coroutines, so their completion order is
         // not fixed.
-        viewModel.viewModelScope.launch { SubmitTextJob(text, viewModel).run() }
+        viewModel.viewModelScope.launch { viewModel.submitTextJob(text) }
         viewModel.logger.log(Level.INFO, "Send Message: $text")
         viewModel.viewModelScope.launch {
-            LatestEntryJob(viewModel, context, attachments).run()
+            viewModel.latestEntryJob(context, attachments.filterIsInstance<Uri>())
         }
         viewModel.logger.log(Level.INFO, "Send Attachments: $attachments")
     }
