@@ -16,16 +16,15 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions
 import app.dorveno.ui.CheckboxFieldUi
 import app.dorveno.ui.ChoiceListFieldUi
-import app.dorveno.ui.DorveNoFieldUi
-import app.dorveno.ui.TermsAndConditionsView
+import app.dorveno.ui.renderDorveNoField
+import app.dorveno.ui.renderTermsAndConditions
 import app.mivovan.inputTypeCode
-import app.theme.Dimensions
+import app.theme.Dimens
 import com.salesforce.android.smi.network.data.domain.dorveno.FormField
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoFieldType
 import com.salesforce.android.smi.network.data.domain.dorveno.choicelist.ChoiceListField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import com.salesforce.android.smi.ui.internal.navigation.q_2
 import dorveno.ui.ViewModeTitle
 
 /**
@@ -33,9 +32,9 @@ import dorveno.ui.ViewModeTitle
  * conditions last when present.
  */
 @Composable
-private fun DorveNoFormList(viewMode: DorveNoViewMode, termsAndConditions: TermsAndConditions?, isEditable: Boolean, openUrl: q_2, visibleFields: List<FormField>) {
+private fun DorveNoFormList(viewMode: DorveNoViewMode, termsAndConditions: TermsAndConditions?, isEditable: Boolean, openUrl: (String) -> Unit, visibleFields: List<FormField>) {
     val focusManager = LocalFocusManager.current
-    LazyColumn(Modifier.fillMaxSize().padding(Dimensions.Padding.list)) {
+    LazyColumn(Modifier.fillMaxSize().padding(Dimens.Padding.list)) {
         item {
             ViewModeTitle(viewMode)
         }
@@ -53,10 +52,10 @@ private fun DorveNoFormList(viewMode: DorveNoViewMode, termsAndConditions: Terms
         if (termsAndConditions != null) {
             item {
                 // In the submission receipt the terms are shown read-only.
-                TermsAndConditionsView(
+                renderTermsAndConditions(
                     termsAndConditions = termsAndConditions,
-                    isReadOnly = viewMode == DorveNoViewMode.SubmissionReceipt,
-                    isEditable = isEditable,
+                    checked = viewMode == DorveNoViewMode.SubmissionReceipt,
+                    enabled = viewMode != DorveNoViewMode.SubmissionReceipt,
                     openUrl = openUrl
                 )
             }
@@ -65,8 +64,8 @@ private fun DorveNoFormList(viewMode: DorveNoViewMode, termsAndConditions: Terms
 }
 
 @Composable
-internal fun DorveNoContent(visibleFields: List<FormField>, isEditable: Boolean, viewMode: DorveNoViewMode, openUrl: q_2) {
-    Column(Modifier.fillMaxSize().padding(Dimensions.Padding.content)) {
+internal fun DorveNoContent(visibleFields: List<FormField>, isEditable: Boolean, viewMode: DorveNoViewMode, openUrl: (String) -> Unit) {
+    Column(Modifier.fillMaxSize().padding(Dimens.Padding.content)) {
         // Only the first terms entry is taken; this is null when the form has none.
         val termsAndConditions = visibleFields.filterIsInstance<TermsAndConditions>().firstOrNull()
         // A form that holds nothing but the terms and conditions shows them on their own.
@@ -79,13 +78,13 @@ internal fun DorveNoContent(visibleFields: List<FormField>, isEditable: Boolean,
 }
 
 @Composable
-private fun TermsOnlyContent(viewMode: DorveNoViewMode, termsAndConditions: TermsAndConditions, isEditable: Boolean, openUrl: q_2) {
+private fun TermsOnlyContent(viewMode: DorveNoViewMode, termsAndConditions: TermsAndConditions, isEditable: Boolean, openUrl: (String) -> Unit) {
     Column {
         ViewModeTitle(viewMode)
         // The weighted spacer takes the height left in the column below the title, and the tag
         // lets tests find it.
         Spacer(Modifier.testTag("TERMS_ONLY_SPACER").weight(1.0f))
-        TermsAndConditionsView(Modifier, termsAndConditions, viewMode == DorveNoViewMode.SubmissionReceipt, isEditable, openUrl)
+        renderTermsAndConditions(Modifier, termsAndConditions, viewMode == DorveNoViewMode.SubmissionReceipt, viewMode != DorveNoViewMode.SubmissionReceipt, openUrl)
     }
 }
 
@@ -98,7 +97,7 @@ private fun FormFieldContent(viewMode: DorveNoViewMode, isEditable: Boolean, fie
             viewMode == DorveNoViewMode.SubmissionReceipt,
             field,
             isEditable,
-            ImeOptions.Default.copy(keyboardType = inputTypeCode(field), imeAction = imeAction)
+            ImeOptions.Default.copy(keyboardType = field.inputTypeCode(), imeAction = imeAction)
         )
     } else if (field is DorveNoField) {
         // Field types not listed below render nothing.
@@ -107,12 +106,12 @@ private fun FormFieldContent(viewMode: DorveNoViewMode, isEditable: Boolean, fie
             DorveNoFieldType.Text,
             DorveNoFieldType.Number,
             DorveNoFieldType.Phone,
-            DorveNoFieldType.ChoiceList -> DorveNoFieldUi(
+            DorveNoFieldType.ChoiceList -> renderDorveNoField(
                 field,
                 viewMode == DorveNoViewMode.SubmissionReceipt,
                 isEditable,
                 keyboardActions,
-                ImeOptions.Default.copy(singleLine = false, keyboardType = inputTypeCode(field), imeAction = imeAction)
+                ImeOptions.Default.copy(singleLine = false, keyboardType = field.inputTypeCode(), imeAction = imeAction)
             )
             // Checkboxes take no keyboard settings at all.
             DorveNoFieldType.Checkbox -> CheckboxFieldUi(field, viewMode == DorveNoViewMode.SubmissionReceipt, isEditable)

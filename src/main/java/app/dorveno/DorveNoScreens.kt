@@ -16,7 +16,7 @@ import com.salesforce.android.smi.ui.internal.navigation.StringNavigationCallbac
 import icons.ArrowBack
 import icons.BrandingHost
 import icons.Delete
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import dorveno.ui.ActionButton
 
 @Composable
@@ -72,23 +72,22 @@ fun dorveNoContent(
     }
 
     resourceTitledScreen(
-        titleResourceId = R.string.smi_chat_feed_title,
+        title = R.string.smi_chat_feed_title,
         onBack = onBack,
-        backIcon = if (viewMode == DorveNoViewMode.ConversationStart)
+        navigation = if (viewMode == DorveNoViewMode.ConversationStart)
             BrandingHost.getIcons().ArrowBack
         else
             BrandingHost.getIcons().Delete,
-        iconColor = BrandingHost.getBranding().colors.primary,
-    ) { padding ->
-        val staticConstraints = CompositionLocalsKt.n_3.current
+    ) { padding, _ ->
+        val keyboardController = LocalSoftwareKeyboardController.current
         Column(modifier = Modifier.padding(padding)) {
             // The weight with fill=true takes all remaining height, keeping the button pinned
             // below the field list.
             Column(modifier = Modifier.weight(1f, true)) {
-                DorveNoComposables.DorveNoContent(
-                    fields = visibleFields,
-                    isReceipt = isReceipt,
-                    dorveNoMode = viewMode,
+                DorveNoContent(
+                    visibleFields = visibleFields,
+                    isEditable = isReceipt,
+                    viewMode = viewMode,
                     openUrl = openUrl,
                 )
             }
@@ -97,7 +96,7 @@ fun dorveNoContent(
             // The ?. skips the first call when the current value is null; onSubmitForm still runs.
             ActionButton.Content(
                 onClick = {
-                    staticConstraints?.b()
+                    keyboardController?.hide()
                     onSubmitForm()
                 },
                 enabled = buttonEnabled

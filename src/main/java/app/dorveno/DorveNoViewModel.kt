@@ -20,7 +20,7 @@ class DorveNoViewModel(
     remoteConfiguration: Flow<Result<RemoteConfiguration>>,
     conversation: Flow<Result<Conversation>>,
     dorveNoViewMode: DorveNoViewMode,
-    terms: ((FormField) -> Boolean)?,
+    terms: ((List<DorveNoField>) -> List<DorveNoField>)?,
     val submitForm: SubmitFormAction
 ) : ViewModel() {
 

@@ -20,7 +20,8 @@ internal class DorveNoViewModelFactory(
         // constant of the same name.
         val viewMode = DorveNoViewMode.valueOf(mode.name)
         val submitFormAction = SubmitFormAction(isEditable, dataSource, navigateToStartAction)
-        val dispatch = globalState.dispatch
+        // The host app gives no transform of the visible fields, so they are shown as configured.
+        val dispatch = null
         // The cast is unchecked: a DorveNoViewModel is returned whatever modelClass asks for.
         @Suppress("UNCHECKED_CAST")
         return DorveNoViewModel(remoteConfig, conversation, viewMode, dispatch, submitFormAction) as T

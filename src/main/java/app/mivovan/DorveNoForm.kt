@@ -26,8 +26,8 @@ internal fun FormField.fieldLabel(): String {
     // Terms get fixed acceptance text. Required fields wrap the display label in the required
     // string. Any other form field gets an empty label.
     return when (this) {
-        is TermsAndConditions -> stringResource(R.smi_terms_and_conditions_accept)
-        is DorveNoField -> if (required) stringResource(R.smi_pre_chat_required, labels.display)
+        is TermsAndConditions -> stringResource(R.string.smi_terms_and_conditions_accept)
+        is DorveNoField -> if (required) stringResource(R.string.smi_pre_chat_required, labels.display)
         else labels.display
         else -> ""
     }
@@ -37,11 +37,11 @@ internal fun FormField.fieldLabel(): String {
 internal fun DorveNoErrorType.errorMessage(): String? {
     // Error types without a message return null, so no text is shown for them.
     return when (this) {
-        DorveNoErrorType.RequiredField -> stringResource(R.smi_pre_chat_error_field_required)
-        DorveNoErrorType.EmailFormat -> stringResource(R.smi_pre_chat_error_valid_email_format)
-        DorveNoErrorType.NumberFormat -> stringResource(R.smi_pre_chat_error_valid_number_format)
-        DorveNoErrorType.PhoneFormat -> stringResource(R.smi_pre_chat_error_valid_phone_format)
-        DorveNoErrorType.RequiresTermsAccepted -> stringResource(R.smi_terms_and_conditions_error)
+        DorveNoErrorType.RequiredField -> stringResource(R.string.smi_pre_chat_error_field_required)
+        DorveNoErrorType.EmailFormat -> stringResource(R.string.smi_pre_chat_error_valid_email_format)
+        DorveNoErrorType.NumberFormat -> stringResource(R.string.smi_pre_chat_error_valid_number_format)
+        DorveNoErrorType.PhoneFormat -> stringResource(R.string.smi_pre_chat_error_valid_phone_format)
+        DorveNoErrorType.RequiresTermsAccepted -> stringResource(R.string.smi_terms_and_conditions_error)
         else -> null
     }
 }

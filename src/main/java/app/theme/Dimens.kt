@@ -11,6 +11,8 @@ object Dimens {
 
     object Padding {
         val button = 4.dp
+        val list = 16.dp
+        val content = 16.dp
     }
 
     object Stroke {

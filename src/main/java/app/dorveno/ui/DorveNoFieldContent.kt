@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.TextUnit
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import icons.BrandingHost
-import app.dorveno.form.fieldLabel
+import app.mivovan.fieldLabel
 
 @Composable
 fun renderDorveNoField(
@@ -48,7 +48,7 @@ fun renderDorveNoField(
         TextField(
             value = textField.value,
             onValueChange = {
-                val maxLength = dorveNoField.fieldType?.textLimit?.toInt()
+                val maxLength = dorveNoField.maxLength
                 val hasMaxLengthValue = maxLength != null && maxLength > 0
 
                 if (hasMaxLengthValue) {
@@ -78,7 +78,7 @@ fun renderDorveNoField(
                 Text(fieldLabel)
             },
             trailingIcon = {
-                val maxLength = dorveNoField.fieldType?.textLimit?.toInt()
+                val maxLength = dorveNoField.maxLength
                 val hasMaxLengthValue = maxLength != null && maxLength > 0
 
                 if (!disabled && hasMaxLengthValue) {

@@ -14,9 +14,8 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
-import smi.branding.SmiBrandingTokens
+import icons.BrandingHost
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import com.salesforce.android.smi.ui.internal.navigation.q_2
 
 @Composable
 fun renderTermsAndConditions(
@@ -24,7 +23,7 @@ fun renderTermsAndConditions(
     termsAndConditions: TermsAndConditions,
     checked: Boolean,
     enabled: Boolean,
-    openUrl: q_2,
+    openUrl: (String) -> Unit,
 ) {
     Column(
         modifier = modifier
@@ -55,7 +54,7 @@ fun renderTermsAndConditions(
 
                     val linkData = LinkAnnotation.Url(
                         spannable.url,
-                        TextLinkStyles(style = SpanStyle(color = SmiBrandingTokens.create().common.linkColor)),
+                        TextLinkStyles(style = SpanStyle(color = BrandingHost.getBranding().accent.primary)),
                         remember(openUrl) { OpenUrlLinkListener(openUrl) },
                     )
                     // pop(popIndex) in finally closes this link even if an append throws, so later
@@ -82,7 +81,7 @@ fun renderTermsAndConditions(
             androidx.compose.material3.Text(
                 annotatedString,
                 style = TextStyle(
-                    color = SmiBrandingTokens.Factory.create().dorveNo.dorvenoText,
+                    color = BrandingHost.getBranding().dorveNo.dorvenoText,
                 ),
             )
         }
