@@ -2,6 +2,7 @@ package app.dorveno
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoField
 import com.salesforce.android.smi.network.data.domain.dorveno.FormField
 import java.util.logging.Logger
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ class DorveNoViewModel(
     /**
      * Starts as an empty list, so visibleFields is empty until the remote configuration emits.
      */
-    private val fieldsFlow: StateFlow<List<FormField>> =
+    private val fieldsFlow: StateFlow<List<DorveNoField>> =
         remoteFields.stateIn(viewModelScope, dispatcher, emptyList())
 
     private val termsFlow =
