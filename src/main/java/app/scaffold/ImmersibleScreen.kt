@@ -20,7 +20,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.branding.LocalBrandingHost
+import androidx.compose.foundation.layout.padding
+import icons.BrandingHost
 import app.telletix.TelleTixOpenAction
 
 /**
@@ -94,11 +95,9 @@ private fun ImmersibleTopBar(
     content: @Composable (showSnackBar: (String) -> Unit) -> Unit
 ) {
 
-    // TopBarScaffold supplies the showSnackBar passed to content.
-    val icons = LocalBrandingHost.current.getIcons()
-
-    TopBarScaffold(title, onClose, icons) { showSnackBar ->
-        Box(modifier.clickable(onClick = onBack)) { content(showSnackBar) }
+    // The titled screen supplies the showSnackBar passed to content.
+    titledScreen(title = title, onBack = onClose, navigation = BrandingHost.getIcons().cancel) { padding, showSnackBar ->
+        Box(modifier.padding(padding).clickable(onClick = onBack)) { content { showSnackBar(it) } }
     }
 }
 

@@ -60,7 +60,7 @@ fun TelleTixContent(
         contentDescription = a11y
       }
     ImmersibleScreen(modifier, R.string.smi_chat_feed_title, onClose) {
-        TelleTixScreen(onClose, pagerState, attachmentList, onNavigate)
+        TelleTixScreen(onClose, pagerState, attachmentList, onNavigate).invoke(this)
     }
 }
 
@@ -80,7 +80,7 @@ fun AttachmentList(
                 .fillMaxHeight(1f),
         userScrollEnabled = areDecorationsShown.value,
         reverseLayout = true,
-    ) {
-        FileAssetPagerPage(attachments, onDismiss, areDecorationsShown)
+    ) { page ->
+        FileAssetPagerPage(attachments, onDismiss, areDecorationsShown).invoke(this, page)
     }
 }

@@ -22,7 +22,10 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntSize
 import app.chat.FilteredTransformGesture
-import branding.BrandingConfig
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.ui.res.painterResource
+import app.drawable2.R
+import icons.BrandingHost
 import coil.compose.AsyncImage
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -30,6 +33,7 @@ import coil.request.ImageRequest
 /**
  * Image composables that tint the image until it has loaded.
  */
+@OptIn(ExperimentalFoundationApi::class)
 object ZoomImageComponents {
 
     @Composable
@@ -37,7 +41,7 @@ object ZoomImageComponents {
         modifier: Modifier,
         url: Any?,
         contentScale: ContentScale = ContentScale.FillWidth,
-        placeholder: Painter? = BrandingConfig.images.placeholderImage,
+        placeholder: Painter? = painterResource(R.drawable.smi_icon_broken_image_placeholder),
         contentDescription: String
     ) {
         // Stays false until a load succeeds, so the placeholder and error image keep the tint.
@@ -48,7 +52,6 @@ object ZoomImageComponents {
         val request = url?.let {
             ImageRequest.Builder(context = context).apply {
                 data(it)
-                b()
             }.build()
         }
 
@@ -63,7 +66,7 @@ object ZoomImageComponents {
             contentScale = contentScale,
             colorFilter = if (isLoaded.value) null else
                 ColorFilter.tint(
-                    BrandingConfig.theme.colors.imageTint,
+                    BrandingHost.getBranding().colors.secondaryText,
                     BlendMode.SrcIn
                 )
         )
@@ -160,7 +163,6 @@ object ZoomImageComponents {
         val request = url?.let {
             ImageRequest.Builder(context = context).apply {
                 data(it)
-                b()
             }.build()
         }
         AsyncImage(
@@ -176,7 +178,7 @@ object ZoomImageComponents {
             contentScale = contentScale,
             colorFilter = if (isLoaded.value) null else
                 ColorFilter.tint(
-                    BrandingConfig.theme.colors.imageTint,
+                    BrandingHost.getBranding().colors.secondaryText,
                     BlendMode.SrcIn
                 )
         )
