@@ -136,7 +136,7 @@ class TelleTixViewModel(
 
     val latestEntryState: StateFlow<ChatEvents?> = latestEntry.asStateFlow()
 
-    fun submitOptionItem(optionItem: OptionItem) {
+    override fun submitOptionItem(optionItem: OptionItem) {
         viewModelScope.launch {
             val response = conversationClient.getChatRepository().optionSelected(optionItem)
             handleEntryResult(response)

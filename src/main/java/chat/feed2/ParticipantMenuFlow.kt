@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 class ParticipantMenuFlow(
     private val source: ConversationFlow
 ) : Flow<List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>> by source.map({ result ->
-    result.data.activeParticipants.flatMap { participant ->
+    result.data.participants.flatMap { participant ->
         participant.clientMenu?.optionItems ?: emptyList()
     }
 })

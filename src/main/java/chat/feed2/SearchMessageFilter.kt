@@ -1,8 +1,8 @@
 package chat.feed2
 
 import chat.feed.TelleTixPagingState
-import chat.util.getPreviewText
-import com.salesforce.android.smi.ui.TelleTixEntry
+import app.chat.previewText
+import app.model.EntryModel
 
 /**
  * Finds the non-system messages of the paged chat feed whose preview text contains the query.
@@ -15,14 +15,14 @@ class SearchMessageFilter(
      * Returns an empty list when no snapshot exists yet. Matching is a case-sensitive substring
      * test, and an empty query matches every message with preview text.
      */
-    suspend fun filter(): List<TelleTixEntry.ConversationEntryModel> {
+    suspend fun filter(): List<EntryModel.ConversationEntryItem> {
         return searchState.itemSnapshotList?.items
-            ?.filterIsInstance<TelleTixEntry.ConversationEntryModel>()
+            ?.filterIsInstance<EntryModel.ConversationEntryItem>()
             ?.filter {
                 // Entries without preview text are excluded by the == true check.
-                it.b == "Message" &&
-                        it.a.sender.role != "System" &&
-                        it.getPreviewText()
+                it.contentType == "Message" &&
+                        it.entry.sender.role != "System" &&
+                        it.previewText
                             ?.contains(query) == true
             } ?: emptyList()
     }

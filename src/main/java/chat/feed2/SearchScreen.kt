@@ -9,7 +9,7 @@ import app.scaffold.titledScreen
 import icons.BrandingHost
 import state.GlobalState
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.ui.TelleTixEntry
+import app.model.EntryModel
 import app.drawable2.R
 import navigation.NavigationHandler
 
@@ -19,7 +19,7 @@ fun SearchRoute(
     sharedViewModel: SearchSharedViewModel,
 ) {
     // One handler is shared by the view model and the close and transcript callbacks below.
-    val onNavigate = NavigationHandler(globalState, 1)
+    val onNavigate = NavigationHandler(globalState)
     // checkNotNull throws IllegalStateException with this message when composed without an owner.
     // The factory only runs when the owner holds no SearchViewModel yet, so later recompositions
     // get the same instance.
@@ -32,7 +32,7 @@ fun SearchRoute(
     // Each collectAsState read subscribes this composable, so it recomposes whenever any of these
     // flows emits.
     SearchContent(
-        allowTranscriptDownload = globalState.session.configuration.allowTranscriptDownload,
+        allowTranscriptDownload = globalState.configuration.transcriptConfiguration.allowTranscriptDownload,
         recentQueries = viewModel.recentQueries.collectAsState().value,
         searchQuery = viewModel.searchQueryFlow.collectAsState().value,
         searchResults = viewModel.searchResults.collectAsState().value,
@@ -55,10 +55,10 @@ fun SearchContent(
     allowTranscriptDownload: Boolean,
     recentQueries: List<String>,
     searchQuery: String,
-    searchResults: List<TelleTixEntry.ConversationEntryModel>,
+    searchResults: List<EntryModel.ConversationEntryItem>,
     onQueryChanged: (String) -> Unit,
     onRemoveRecentQuery: (Int) -> Unit,
-    onSelectSearchResult: (TelleTixEntry.ConversationEntryModel) -> Unit,
+    onSelectSearchResult: (EntryModel.ConversationEntryItem) -> Unit,
     menuItems: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>,
     onSelectMenuItem: (OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem) -> Unit,
     onNavigateToTranscriptViewer: () -> Unit,
@@ -68,8 +68,8 @@ fun SearchContent(
     titledScreen(
         title = stringResource(R.string.smi_participant_client_menu_title),
         onBack = onClose,
-        backgroundColor = BrandingHost.getBranding().colors.background
-    ) {
+        container = BrandingHost.getBranding().colors.background
+    ) { _, _ ->
         SearchScreenBody(
             allowTranscriptDownload = allowTranscriptDownload,
             recentQueries = recentQueries,

@@ -7,7 +7,7 @@ import chat.feed.RecentSearchHistoryRepository
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.ui.TelleTixEntry
+import app.model.EntryModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import navigation.NavigationHandler
 
 class SearchViewModel(
@@ -44,8 +45,9 @@ class SearchViewModel(
 
     fun removeRecentQuery(index: Int) = recentSearchHistoryRepository.removeRecentQuery(index)
 
-    fun selectSearchResult(entry: TelleTixEntry.ConversationEntryModel) {
-
+    /** Opens the chat feed at the picked message. */
+    fun selectSearchResult(entry: EntryModel.ConversationEntryItem) {
+        onNavigate(TelleTixDestination.TelleTix(entry.entryId))
     }
 
     val searchQueryFlow = _searchQueryState.asStateFlow()
@@ -60,8 +62,9 @@ class SearchViewModel(
                 started = SharingStarted.Lazily,
                 initialValue = emptyList()
             )
+    /** Sends the picked menu item as the user's reply. */
     fun selectMenuItem(item: OptionItem) {
-
+        sendReply(item)
     }
 
 
@@ -70,7 +73,7 @@ class SearchViewModel(
      * empty until the first page state arrives. After that, any change to either flow reruns the
      * filter.
      */
-    val searchResults: StateFlow<List<TelleTixEntry.ConversationEntryModel>> =
+    val searchResults: StateFlow<List<EntryModel.ConversationEntryItem>> =
         combine(searchQueryFlow, pagedItems) { query, searchState ->
             SearchMessageFilter(query, searchState).filter()
         }
