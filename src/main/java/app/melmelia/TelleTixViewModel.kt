@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.chat.businessHoursFlow
-import app.chat.conversationEntryActions
 import app.chat.conversationEntryFlow
+import app.chat.getChatRepository
 import app.chat.hasNewMessageFlow
 import app.chat.remoteConfigurationFlow
 import app.chat.toEntryItem
@@ -54,9 +54,12 @@ class TelleTixViewModel(
     DataSourceRemoteConfigProvider {
     internal val coreClient = globalState.coreClient
     private val conversationClient = globalState.conversationClient
+    /** The conversation's client, as the view model's jobs reach it. */
+    internal val client get() = conversationClient
     private val onNavigate: (TelleTixDestination) -> Unit = NavigateReference(globalState)
     internal val logger = Logger.getLogger("gu.H")
-    private val isDorveNoEnabled = globalState.config.isDorveNoEnabled
+    /** Whether the deployment's remote configuration asks pre-chat questions. */
+    private val isDorveNoEnabled get() = (remoteConfig.value as? Result.Success)?.data?.isDorveNoEnabled == true
     /**
      * Captured once at construction; every businessHoursFlow evaluation uses this same start time.
      */
@@ -82,7 +85,7 @@ class TelleTixViewModel(
 
     internal val pagingState: StateFlow<TelleTixPagingState> = pagingStateSource.asStateFlow()
 
-    val connectionState = ConnectionStateTracker(viewModelScope, coreClient.events()).state
+    val connectionState = ConnectionStateTracker(viewModelScope, coreClient.getEvents()).connectionState
         .stateIn(viewModelScope, SharingStarted.Lazily, ConnectionStateTracker.ConnectionState.None)
 
     /**
@@ -133,9 +136,9 @@ class TelleTixViewModel(
 
     val latestEntryState: StateFlow<ChatEvents?> = latestEntry.asStateFlow()
 
-    fun submitOptionItem(optionItem: OptionItem) {
+    override fun submitOptionItem(optionItem: OptionItem) {
         viewModelScope.launch {
-            val response = conversationEntryActions(conversationClient).sender.sendOptionItem(optionItem)
+            val response = conversationClient.getChatRepository().optionSelected(optionItem)
             handleEntryResult(response)
         }
     }
