@@ -12,21 +12,23 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import analytics.CombinedAnalyticsTracker
 import app.bottomsheet.DialogCallbacks
 import app.capture.StyleStringReplacement
-import capture.findReplacements
+import app.capture.findReplacements
 import com.eldarix.auth.network.api.response.PfUrl
 import com.eldarix.network.response.ErrorResponse
 import app.compose.BaseComposeView
-import errors.ErrorHandler
+import app.ui.ErrorHost
 import app.resources4.FontResources
 import melbevan.R
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
-import app.dispute.envelope.EnvelopePathProvider
+import navigation3.BackstackKeys
 import app.network.result.ApiResult
 import affirm.theme.AffirmColors
 import app.copy.compose.ArrayDispatcher as SubcomponentsHolder
@@ -42,11 +44,11 @@ class AuthVerifyEmailPageContainer(
   private val flowNavigation: NavigationHost,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker
-) : BaseComposeView(context, attrs), EmailLinkVerifyPresenter.View2 {
+) : BaseComposeView(context, attrs), EmailLinkVerifyPresenter.View {
 
-  private val path: AuthPfVerifyPath by lazy(
-    initializer = EnvelopePathProvider(1, context)
-  )
+  private val path: AuthPfVerifyPath by lazy {
+    BackstackKeys.getKey(context) as AuthPfVerifyPath
+  }
 
   /**
    * First access also fills emailUpdated as a side effect. NONE suits the callers shown, which all
@@ -101,10 +103,10 @@ class AuthVerifyEmailPageContainer(
             if (!verifyEmailPageState.state.updatedEmail.isNullOrEmpty()) {
               buildEmailUpdatedDescription(verifyEmailPageState.state.updatedEmail!!)
             } else {
-              buildDescription(presenter.verifyEmail.data.emailAddress)
+              buildDescription(presenter.data.data.emailAddress)
             }
         )
-      MainScreen(verifyEmailPageState.state, stateRelay)
+      VerifyEmailPage(verifyEmailPageState.state, stateRelay)
     }
   }
 
@@ -115,13 +117,13 @@ class AuthVerifyEmailPageContainer(
     // The current path goes along as nextPath, so the edit page knows which verify destination
     // sent it there.
     flowNavigation.replaceWithScreen(
-      context = context,
-      destination = AuthPfEditEmailPath(
+      context,
+      AuthPfEditEmailPath(
         pfCoordinator = pfCoordinator,
         nextPath = path,
         submitUrl = submitUrl
       ),
-      navigationMode = NavigationMode.APPEND
+      NavigationMode.APPEND
     )
   }
 
@@ -130,7 +132,7 @@ class AuthVerifyEmailPageContainer(
   }
 
   override fun setLoading(isLoading: Boolean) {
-    presenter.viewModel.state = presenter.viewModel.state.copy(isLoading = isLoading)
+    presenter.viewModel.state = presenter.viewModel.state.copy(loading = isLoading)
   }
 
   override fun showEmailResent() {
@@ -141,14 +143,14 @@ class AuthVerifyEmailPageContainer(
     )
   }
 
-  override fun getLinkExpiredText(): String =
-    context.getString(R.string.auth_verify_email_link_time_out)
+  override val linkExpiredText: String
+    get() = context.getString(R.string.auth_verify_email_link_time_out)
 
-  override fun getResendLimitText(): String =
-    context.getString(R.string.auth_verify_email_rate_limited_resend)
+  override val resendLimitText: String
+    get() = context.getString(R.string.auth_verify_email_rate_limited_resend)
 
-  override fun getUpdateErrorText(): String =
-    context.getString(R.string.auth_verify_email_rate_limited_update)
+  override val updateErrorText: String
+    get() = context.getString(R.string.auth_verify_email_rate_limited_update)
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -165,11 +167,11 @@ class AuthVerifyEmailPageContainer(
   override fun dismissDialog() {
   }
 
-  override fun refreshPage() {
+  override fun close() {
   }
 
   override fun onSuccess(response: ApiResult.NetworkError) {
-    ErrorHandler.ErrorDialogHelper.showNoInternetError(this, response)
+    ErrorHost.ErrorDialogHelper.showNoInternetError(this, response)
   }
 
   override fun showError(error: String) {
@@ -198,7 +200,7 @@ class AuthVerifyEmailPageContainer(
     return buildAnnotatedString {
       append(context.getString(R.string.auth_verify_email_description_start))
       append(" ")
-      withStyle(SpanStyle(fontWeight = y1.F_2.l)) { append(email) }
+      withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(email) }
       append(". ")
       append(context.getString(R.string.auth_verify_email_description_end))
       append(" ")
@@ -209,9 +211,9 @@ class AuthVerifyEmailPageContainer(
       withStyle(
         SpanStyle(
           color = AffirmColors.LocalColors.current.indigo50,
-          fontWeight = y1.F_2.l,
+          fontWeight = FontWeight.Bold,
           fontFamily = FontFamily(Font(FontResources.calibre_regular)),
-          textDecoration = E1.i.c
+          textDecoration = TextDecoration.Underline
         )
       ) {
         append(context.getString(R.string.auth_verify_email_resend))
@@ -225,9 +227,9 @@ class AuthVerifyEmailPageContainer(
         withStyle(
           SpanStyle(
             color = AffirmColors.LocalColors.current.indigo50,
-            fontWeight = y1.F_2.l,
+            fontWeight = FontWeight.Bold,
             fontFamily = FontFamily(Font(FontResources.calibre_regular)),
-            textDecoration = E1.i.c
+            textDecoration = TextDecoration.Underline
           )
         ) {
           append(context.getString(R.string.auth_verify_email_update))
@@ -240,9 +242,9 @@ class AuthVerifyEmailPageContainer(
           withStyle(
             SpanStyle(
               color = AffirmColors.LocalColors.current.indigo50,
-              fontWeight = y1.F_2.l,
+              fontWeight = FontWeight.Bold,
               fontFamily = FontFamily(Font(FontResources.calibre_regular)),
-              textDecoration = E1.i.c
+              textDecoration = TextDecoration.Underline
             )
           ) {
             append(context.getString(R.string.auth_verify_email_later))
@@ -257,7 +259,7 @@ class AuthVerifyEmailPageContainer(
     val newEmailReplacement = StyleStringReplacement(
       "new_email",
       newEmail,
-      listOf(SpanStyle(fontWeight = y1.F_2.l))
+      listOf(SpanStyle(fontWeight = FontWeight.Bold))
     )
     return buildAnnotatedString {
       val descriptionStart = context.getString(R.string.auth_verify_email_updated_description_start)
@@ -266,8 +268,8 @@ class AuthVerifyEmailPageContainer(
       // Each replacement may carry several styles. Each style becomes its own range over the same
       // start..end. For example, one replacement with one style gives one range.
       val spanStyles = replacements.map { replacement ->
-        replacement.styles.map { style ->
-          AnnotatedString.Range(style, replacement.start, replacement.end)
+        replacement.spans.map { style ->
+          AnnotatedString.Range(style, replacement.startPosition, replacement.endPosition)
         }
       }.flatten()
       // The ranges are offsets into text. Since it is the first thing appended, they match the
@@ -278,8 +280,8 @@ class AuthVerifyEmailPageContainer(
       withStyle(
         SpanStyle(
           color = AffirmColors.LocalColors.current.indigo50,
-          fontWeight = y1.F_2.l,
-          textDecoration = E1.i.c
+          fontWeight = FontWeight.Bold,
+          textDecoration = TextDecoration.Underline
         )
       ) {
         append(context.getString(R.string.auth_verify_email_updated_resend_replacement))
@@ -298,9 +300,9 @@ class AuthVerifyEmailPageContainer(
         // presenter is first accessed.
         emailUpdated = path.emailUpdated
         presenterFactory.create(
-          relay = stateRelay,
-          verifyEmailData = path.emailVerifyData,
-          pfCoordinator = path.pfCoordinator
+          eventHandler = stateRelay,
+          data = path.emailVerifyData,
+          coordinator = path.pfCoordinator
         )
       }
     }
