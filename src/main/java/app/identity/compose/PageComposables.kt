@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
@@ -36,8 +34,10 @@ import com.eldarix.ui.components.button.PrimaryButton
 import app.copy.render.CopySpanFactory
 import ui.copy.AffirmCopyText as CopyText
 import events.UiEventHandler as EventHandler
-import header.HeaderType
-import header.PageHeader
+import app.navbar.NavBar
+import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.stringResource
 import java.util.Locale
 import app.lazylist.LoadingBox
 import app.identity.SSN4PageState
@@ -59,36 +59,36 @@ fun ContentSection(
     val amountFocusRequester = remember { FocusRequester() }
     val modifier = Modifier.padding(top = themeDimensions().screenVerticalSmallMargin)
     Column(modifier = modifier) {
-        val annotated = affirmCopyToAnnotatedStringMapper.buildStyled(state.content.inputLabel)
+        val annotated = affirmCopyToAnnotatedStringMapper.buildStyled(state.copy.inputLabel)
         // Locale.ROOT keeps the uppercasing the same on every device locale. The one string serves
         // as both the visible label and the accessibility description.
         val upper = annotated.text.uppercase(Locale.ROOT)
-        val value = formState.text.value
+        val value = formState.query.value
         // Every edit is written back unfiltered. The number keyboard is only a hint, and nothing
         // here restricts the text to digits.
         OutlinedTextField(
             value = value,
-            onValueChange = { formState.text.value = it },
+            onValueChange = { formState.query.value = it },
             modifier = Modifier
                 .focusRequester(amountFocusRequester)
                 .semantics { contentDescription = upper },
             label = { Text(upper) },
-            isError = formState.showError.value,
+            isError = formState.valid.value,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done, keyboardType = KeyboardType.Number),
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 backgroundColor = themeColors().background,
-                cursorColor = themeColors().accent,
-                focusedBorderColor = themeColors().accent,
-                unfocusedBorderColor = themeColors().accent,
+                cursorColor = themeColors().indigo50,
+                focusedBorderColor = themeColors().indigo50,
+                unfocusedBorderColor = themeColors().indigo50,
                 errorBorderColor = themeColors().error,
                 errorLabelColor = themeColors().error,
             ),
         )
         // The message shows only while showError is set. The field's error colours follow the same
         // flag.
-        if (formState.showError.value) {
+        if (formState.valid.value) {
             CopyText(
-                state.content.errorMessage,
+                state.copy.noSsn4EnteredError,
                 modifier = Modifier.fillMaxWidth().padding(top = themeDimensions().screenVerticalXSmallMargin),
                 style = themeTypography().caption,
                 color = themeColors().error,
@@ -124,7 +124,7 @@ fun ActionSection(
                 .padding(top = LocalDimensions.current.screenVerticalLargeMargin)
         ) {
             CopyText(
-                state.content.title,
+                state.copy.title,
                 modifier = Modifier.padding(top = LocalDimensions.current.screenVerticalMediumMargin),
                 style = LocalTypography.current.headline,
             )
@@ -133,12 +133,12 @@ fun ActionSection(
                 affirmCopyToAnnotatedStringMapper,
                 amountTextState)
         }
-        val label = affirmCopyToAnnotatedStringMapper.buildStyled(state.content.buttonLabel)
+        val label = affirmCopyToAnnotatedStringMapper.buildStyled(state.copy.continueButtonText)
         // The text is read at click time and sent as is, empty or not, with no check here. The
         // insets padding keeps the button above the navigation bar and the keyboard.
         PrimaryButton(
             text = label.text,
-            onClick = { eventHandler.onEvent(PageEvent.ContinueButtonClicked(amountTextState.text.value)) },
+            onClick = { eventHandler.onEvent(PageEvent.ContinueButtonClicked(amountTextState.query.value)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = LocalDimensions.current.screenVerticalLargeMargin)
@@ -158,19 +158,18 @@ fun PageWithLoading(
         loading = state.isLoading, modifier = Modifier.fillMaxSize()
     ) {
         Column(modifier = Modifier.background(LocalColors.current.background, RectangleShape)) {
-            PageHeader(
-                navigationIcon = {
-                    IconButton(onClick = { eventHandler.onEvent(PageEvent.BackButtonClicked) }) {
-                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-                title = { CopyText(state.content.pageTitle) },
-                type = HeaderType.HEADER,
-                actions = {
-                    IconButton(onClick = { eventHandler.onEvent(PageEvent.CancelButtonClicked) }) {
-                        Icon(Icons.Filled.Close, contentDescription = null)
-                    }
-                },
+            NavBar(
+                navigationIcon = NavBarIcon(
+                    rememberVectorPainter(Icons.Filled.ArrowBack),
+                    stringResource(strings.R.string.accessibility_back_navigation_action),
+                    onClick = { eventHandler.onEvent(PageEvent.BackButtonClicked) },
+                ),
+                titleContent = { CopyText(state.copy.subtitle) },
+                trailingIcon = NavBarIcon(
+                    rememberVectorPainter(Icons.Filled.Close),
+                    stringResource(strings.R.string.accessibility_close_navigation_action),
+                    onClick = { eventHandler.onEvent(PageEvent.CancelButtonClicked) },
+                ),
             )
             ActionSection(state, eventHandler, affirmCopyToAnnotatedStringMapper)
         }
