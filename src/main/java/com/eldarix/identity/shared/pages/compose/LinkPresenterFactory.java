@@ -1,8 +1,8 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
-import app.copy.compose.ArrayDispatcher;
+import paths.PageOptions;
 
 import app.onboarding.state.PfResultHandler;
 
@@ -18,20 +18,20 @@ public final class LinkPresenterFactory implements VerifyEmailLinkPresenter.Veri
     }
 
     /**
-     * VerifyEmailLinkPresenter takes the handler first, then the data and the dispatcher.
+     * VerifyEmailLinkPresenter takes the handler first, then the data and the path.
      * tokenProvider and both schedulers are read on each call, so every presenter gets the
      * providers' current values.
      */
     @Override public final VerifyEmailLinkPresenter create(
         EmailLinkState data,
-        ArrayDispatcher dispatcher,
+        PageOptions path,
         UiEventHandler<VerifyEmailLinkPresenter.VerifyEmailLinkEvent> handler) {
       return new VerifyEmailLinkPresenter(
           handler,
           data,
-          dispatcher,
+          path,
           (PfResultHandler) dependencies.networkModule.get(),
-          (PayNowEnabledState) dependencies.appModule.get(),
+          (CombinedAnalyticsTracker) dependencies.appModule.get(),
           dependencies.tokenProvider.get(),
           dependencies.ioScheduler.get(),
           dependencies.mainScheduler.get());

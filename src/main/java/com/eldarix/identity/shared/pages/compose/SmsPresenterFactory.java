@@ -1,6 +1,6 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.onboarding.state.PfResultHandler;
 
@@ -8,7 +8,7 @@ import events.UiEventHandler;
 
 import app.verify.Ssn4State;
 
-public final class SmsPresenterFactory implements Ssn4Presenter.LimitsDetailsPresenterProvider {
+public final class SmsPresenterFactory implements SSN4Presenter.Factory {
     public final ComposeDependencies dependencies;
 
     public SmsPresenterFactory(ComposeDependencies dependencies) {
@@ -16,16 +16,16 @@ public final class SmsPresenterFactory implements Ssn4Presenter.LimitsDetailsPre
     }
 
     /**
-     * Ssn4Presenter takes the data, then the handler. The casts on the networkModule and appModule
+     * SSN4Presenter takes the data, then the handler. The casts on the networkModule and appModule
      * results throw ClassCastException at creation if those bindings return other types.
      */
-    @Override public final Ssn4Presenter create(
-        Ssn4State data, UiEventHandler<Ssn4Presenter.Ssn4Event> handler) {
-      return new Ssn4Presenter(
+    @Override public final SSN4Presenter create(
+        Ssn4State data, UiEventHandler<SSN4Presenter.PageEvent> handler) {
+      return new SSN4Presenter(
           data,
           handler,
           (PfResultHandler) dependencies.networkModule.get(),
-          (PayNowEnabledState) dependencies.appModule.get(),
+          (CombinedAnalyticsTracker) dependencies.appModule.get(),
           dependencies.ioScheduler.get(),
           dependencies.mainScheduler.get());
     }
