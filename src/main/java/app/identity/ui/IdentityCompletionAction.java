@@ -9,7 +9,7 @@ public final class IdentityCompletionAction implements Action {
     @Override
     public final void run() {
         // The view model is looked up each time the action runs rather than held by this action.
-        this.controller.getViewModel().onCompleted();
+        this.controller.getViewModel().clearLoadingState();
     }
 
     public final ExperianUnfreezePresenter controller;

@@ -8,7 +8,7 @@ class IdentityErrorHandler(
 
     override fun invoke(err: Any) {
         val t = err as Throwable
-        presenter.viewModel.dismissLoading()
+        presenter.viewModel.clearLoadingState()
         // Loading is dismissed before the error is rethrown as IllegalStateException.
         throw IllegalStateException(t.toString())
     }

@@ -7,17 +7,16 @@ import com.eldarix.auth.network.response.IdentityPfResponse
 import com.eldarix.drarovex.network.response.PfErrorResponse
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.ui.callbacks.SavingsDetailsLambda
 
 class IdentitySubmitHandler(
     private val presenter: ExperianUnfreezePresenter,
-    private val nextStep: IdentityNavTarget
+    private val nextStep: ExperianNavigation
 ) : (Any) -> Unit {
 
     override fun invoke(response: Any) {
         val p = presenter
         // Loading is dismissed for every outcome, before any branch returns or throws.
-        p.viewModel.dismissLoading()
+        p.viewModel.clearLoadingState()
         if (response is ApiResult.NetworkError) {
             p.page.onSuccess(response)
             return
@@ -38,7 +37,7 @@ class IdentitySubmitHandler(
         val body = response.body
         // An unfreeze-type body does not advance the flow. It shows the page's error text instead.
         if (body is IdentityPfResponse.IdentityPfUnfreezeCrResponse) {
-            p.showError(p.page.errorText)
+            p.showError(p.page.getErrorText())
             return
         }
 
@@ -53,7 +52,7 @@ class IdentitySubmitHandler(
             .doFinally(IdentityCompletionAction(p))
             .subscribeBy(
                 onError = ErrorOrMarkerHandler(0),
-                onSuccess = SavingsDetailsLambda(p, 1)
+                onSuccess = { result -> p.pfResultHandler.handle(result) }
             )
         // Tracked with the presenter's other subscriptions so it can be disposed along with them.
         p.disposables += disposable

@@ -10,7 +10,7 @@ class LoadingStartConsumer(private val presenter: ExperianUnfreezePresenter) : C
      * Clears loading, then navigates to NAVIGATE_TO_EXPERIAN. The disposable is not used.
      */
     override fun accept(t: Disposable) {
-        presenter.viewModel.setLoading(false)
-        presenter.viewModel.navigateTo(IdentityNavTarget.NAVIGATE_TO_EXPERIAN)
+        presenter.viewModel.clearLoadingState()
+        presenter.viewModel.setLoadingState(ExperianNavigation.NAVIGATE_TO_EXPERIAN)
     }
 }

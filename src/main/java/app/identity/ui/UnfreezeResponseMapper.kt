@@ -18,7 +18,7 @@ class UnfreezeResponseMapper(private val presenter: ExperianUnfreezePresenter) :
             // A pending unfreeze becomes an error so the chain stops. Loading is cleared here
             // because no success will follow.
             if (pf.data.isPending) {
-                presenter.viewModel.setLoading(false)
+                presenter.viewModel.clearLoadingState()
                 return Single.error<Any>(NotWhatWasExpectedException(0))
             }
             return Single.just(r)

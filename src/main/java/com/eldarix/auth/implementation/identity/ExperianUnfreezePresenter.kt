@@ -78,7 +78,7 @@ class ExperianUnfreezePresenter constructor(
             .observeOn(uiScheduler)
             .doOnSubscribe(LoadingStartConsumer(this))
             // app.savings.HideLoadingAction's unfreeze case, whose other case serves a savings page.
-            .doFinally { viewModel.hideLoading() }
+            .doFinally { viewModel.clearLoadingState() }
             .subscribeBy(
               ThrowErrorFunction(),
               IdentityResponseHandler(
@@ -94,7 +94,7 @@ class ExperianUnfreezePresenter constructor(
           unfreezeInProgress = false
           trackingGateway.trackAction(AuthAnalyticsConstants.crUnfreezeWidgetCompletedEvent)
           viewModel.setState(
-            viewModel.state.copy(
+            viewModel.getState().copy(
               showWidget = false
             )
           )
@@ -115,7 +115,7 @@ class ExperianUnfreezePresenter constructor(
       // Without a session id the widget cannot be built, so the opt-in page is shown instead.
       if (cpaSessionID.isNullOrEmpty()) {
         viewModel.setState(
-          viewModel.state.copy(
+          viewModel.getState().copy(
             showWidget = false
           )
         )
@@ -134,12 +134,12 @@ class ExperianUnfreezePresenter constructor(
         // The URL is stored before showWidget turns true, so the widget never shows with an old
         // URL.
         viewModel.setState(
-          viewModel.state.copy(
+          viewModel.getState().copy(
             widgetUrl = expUrl
           )
         )
         viewModel.setState(
-          viewModel.state.copy(
+          viewModel.getState().copy(
             showWidget = true
           )
         )
@@ -151,7 +151,7 @@ class ExperianUnfreezePresenter constructor(
   fun showError(error: String) {
     viewModel.setShowError(true)
     viewModel.setState(
-      viewModel.state.copy(
+      viewModel.getState().copy(
         errorText = error
       )
     )
@@ -164,12 +164,11 @@ class ExperianUnfreezePresenter constructor(
     pollDisposable = identityPfApiService.submit(pfUrl = unfreezeData.actions.pollUnfreezeCreditReport.pfUrl)
       .flatMap(UnfreezeResponseMapper(this))
       .compose(
-        RetryConfig.singleRetry(
+        rxPoll.singleRetry(
           0,
           6,
           2000,
-          listOf(NotWhatWasExpectedException::class.java),
-          rxPoll
+          listOf(NotWhatWasExpectedException::class.java)
         )
       )
       .subscribeOn(ioScheduler)

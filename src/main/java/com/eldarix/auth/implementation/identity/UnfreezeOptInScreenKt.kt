@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
 import app.ui.button.ButtonEmphasis
 import com.eldarix.ui.components.button.TextButton
 import events.UiEventHandler
@@ -38,12 +39,11 @@ import melbevan.StringResources
 import app.ui.dialog.ButtonVariant
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
-import navbar.NavBarWithClick
+import app.navbar.NavBarWithClick
 import icons.iconPainter
 import app.resources4.ResourceIds
 import theme.LocalColors
 import theme.LocalDimensions
-import theme.LocalTypographies
 import theme.colors
 import theme.dimensions
 import theme.typography
@@ -61,7 +61,7 @@ private fun IconTextRow(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
     Text(
       text = stringResource(textRes),
       color = LocalColors.current.contentNeutral,
-      style = LocalTypographies.current.standard.bodyRegular
+      style = typography.bodyRegular
     )
   }
 }
@@ -86,7 +86,7 @@ private fun OptInContent(
 
     // The error banner is placed above the logo, and errorText is shown as given.
     if (showError) {
-      MessageContent.showMessage(
+      MessageContent(
         content = TextContent.Plain(errorText),
         modifier = Modifier.fillMaxWidth(),
         variant = ButtonVariant.NEGATIVE
@@ -135,7 +135,7 @@ private fun OptInContent(
 
     TextButton(
       text = cta,
-      onClick = { uiEventHandler.onNavigation() },
+      onClick = { uiEventHandler.handle(ExperianUnfreezePresenter.Event.InitializeUnfreeze) },
       modifier = Modifier.fillMaxWidth().padding(bottom = dimensions.screenVerticalSmallMargin),
       emphasis = ButtonEmphasis.PRIMARY,
       enabled = uiState.loadingState == null
@@ -163,7 +163,7 @@ fun UnfreezeOptInScreen(
   Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
     // The nav bar sits outside the when, so back is available during loading and while the widget
     // is shown.
-    NavBarWithClick(onClick = { uiEventHandler.onGoBack() })
+    NavBarWithClick(onNavigationIconClick = { uiEventHandler.handle(ExperianUnfreezePresenter.Event.GoBack) })
 
     // A null loadingState falls through to the else branch, which is the only path that shows the
     // widget or the opt-in content. DEFAULT shows a spinner with no text.
@@ -205,21 +205,21 @@ private fun LoadingText(
   Column(
     modifier =
     Modifier.fillMaxSize()
-      .background(color = LocalColors.current.background.surface, shape = RectangleShape)
+      .background(color = LocalColors.current.surface, shape = RectangleShape)
       .padding(horizontal = LocalDimensions.current.screenHorizontalMargin),
     verticalArrangement = Arrangement.Center,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     CircularProgressIndicator(
       modifier = Modifier.size(56.dp).background(color = Color.White, shape = CircleShape),
-      color = LocalColors.current.progressIndicator
+      color = LocalColors.current.indigo50
     )
     // Title and subtitle are each optional. Callers that pass neither get a spinner only.
     if (titleRes != null) {
       Text(
         text = stringResource(titleRes),
         modifier = Modifier.padding(top = LocalDimensions.current.screenVerticalLargeMargin),
-        style = LocalTypographies.current.standard.headlineSemiBold,
+        style = typography.headlineSemibold,
         textAlign = TextAlign.Center
       )
     }
@@ -227,7 +227,7 @@ private fun LoadingText(
       Text(
         text = stringResource(subtitleRes),
         modifier = Modifier.padding(top = LocalDimensions.current.screenVerticalXSmallMargin),
-        style = LocalTypographies.current.standard.bodyRegular,
+        style = typography.bodyRegular,
         textAlign = TextAlign.Center
       )
     }
@@ -247,31 +247,50 @@ private fun ExperianWebView(
     // view.
     AndroidView(
       factory = { context ->
-        createWebView(
-          context = context,
-          callback = object : ExperianWebViewCallback {
-            override fun onNavigationBack() {
-            }
-
-            override fun onUrlChange(url: String) {
-              // The URL is matched by substring, so any URL containing this path, including query
-              // or fragment text, counts as a cancel. It is reported as an error with the generic
-              // message. Every other URL change is ignored.
-              if (url.contains("/experian_cancel")) {
-                uiEventHandler.onError(
-                  context.getString(StringResources.common_something_went_wrong_error_message_swr)
-                )
-              }
-            }
-
-            override fun onPageFinished(url: String) {
-            }
-          },
-          analyticsTracker = analyticsTracker
-        )
+        // The client ends the unfreeze step as soon as the widget navigates away from url.
+        WebView(context).apply {
+          settings.javaScriptEnabled = true
+          webViewClient = IdentityWebViewClient(url, uiEventHandler, analyticsTracker)
+        }
       },
       modifier = Modifier.fillMaxSize(),
       update = { webView -> webView.loadUrl(url) }
     )
+  }
+}
+
+/**
+ * The unfreeze page without the in-app opt-in: it shows the loading view while a load runs and
+ * the Experian widget once its URL is set; an error, if any, shows under the nav bar.
+ */
+@Composable
+fun ExperianUnfreezeScreen(
+  uiState: ExperianUnfreezeUiState,
+  uiEventHandler: UiEventHandler<ExperianUnfreezePresenter.Event>,
+  analyticsTracker: CombinedAnalyticsTracker?
+) {
+  Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+    NavBarWithClick(onNavigationIconClick = { uiEventHandler.handle(ExperianUnfreezePresenter.Event.GoBack) })
+    if (uiState.showError) {
+      MessageContent(
+        content = TextContent.Plain(uiState.errorText),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = dimensions.screenHorizontalMargin),
+        variant = ButtonVariant.NEGATIVE
+      )
+    }
+    when (uiState.loadingState) {
+      ExperianNavigation.DEFAULT -> LoadingText()
+      ExperianNavigation.NAVIGATE_TO_EXPERIAN -> LoadingText(
+        titleRes = StringResources.unfreeze_opt_in_loading_text_title_to_experian,
+        subtitleRes = StringResources.unfreeze_opt_in_loading_text_subtitle_to_experian
+      )
+      ExperianNavigation.NAVIGATE_FROM_EXPERIAN -> LoadingText(
+        titleRes = StringResources.unfreeze_opt_in_loading_text_title_from_experian,
+        subtitleRes = StringResources.unfreeze_opt_in_loading_text_subtitle_from_experian
+      )
+      else -> if (uiState.showWidget && uiState.widgetUrl.isNotEmpty()) {
+        ExperianWebView(uiState.widgetUrl, uiEventHandler, analyticsTracker)
+      }
+    }
   }
 }
