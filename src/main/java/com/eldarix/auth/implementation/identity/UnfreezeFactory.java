@@ -34,8 +34,7 @@ public final class UnfreezeFactory
       IdentityPfResponse.IdentityPfUnfreezeCrResponse identityPfUnfreezeCrResponse,
       IdentityPfRepository identityPfRepository) {
     UnfreezeDependencies unfreezeDependencies = dependencies;
-    // mainScheduler is passed before ioScheduler; keep the order matching the presenter
-    // constructor.
+    // The presenter takes ioScheduler before its ui scheduler (mainScheduler).
     Scheduler scheduler = unfreezeDependencies.mainScheduler.get();
     Scheduler scheduler2 = unfreezeDependencies.ioScheduler.get();
     CombinedAnalyticsTracker analyticsTracker =
@@ -50,8 +49,8 @@ public final class UnfreezeFactory
         uieventhandler,
         identityPfUnfreezeCrResponse,
         identityPfRepository,
-        scheduler,
         scheduler2,
+        scheduler,
         analyticsTracker,
         pfResultHandler,
         retryConfig,
