@@ -2,7 +2,7 @@ package app.loans.ui3
 
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.loans.network.api.response.Loan
-import dialogs.present
+import dialogs.DialogPresenter
 import io.reactivex.rxjava3.functions.Consumer
 import app.loans.state.ClearPastLoansReducer
 import app.loans.state.LoanDetailsLoanStateTransition
@@ -27,16 +27,16 @@ class RefundResultConsumer(
         DialogOptions.DialogHelper.dismiss(page.dialogManager)
         val builder = DialogOptions.DialogHelper.createBuilder(page.context, page.dialogManager)
         builder.cancelable = true
-        builder.titleRes(StringResIds.loan_unload_vcn_refund_success_message)
-        builder.present(DialogOptions.GOT_IT_OPTION)
+        builder.setTitleResource(StringResIds.loan_unload_vcn_refund_success_message)
+        DialogPresenter.show(builder, DialogOptions.GOT_IT_OPTION)
       }
       is ApiResult.ServerErrorResponse -> {
         val page = presenter.page
         val builder = DialogOptions.DialogHelper.createBuilder(page.context, page.dialogManager)
         builder.cancelable = true
-        builder.titleRes(StringResIds.loan_unload_vcn_refund_error_title)
-        builder.messageRes(StringResIds.loan_unload_vcn_refund_error_message)
-        builder.present(DialogOptions.OK_OPTION)
+        builder.setTitleResource(StringResIds.loan_unload_vcn_refund_error_title)
+        builder.setMessageResource(StringResIds.loan_unload_vcn_refund_error_message)
+        DialogPresenter.show(builder, DialogOptions.OK_OPTION)
       }
       is ApiResult.NetworkError -> {
         // Network failures go to the page's error handling rather than to a dialog here.

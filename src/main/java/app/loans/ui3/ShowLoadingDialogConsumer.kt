@@ -15,8 +15,8 @@ class ShowLoadingDialogConsumer(private val presenter: UnloadVcnPresenter) : Con
     builder.showDivider = true
     // Not cancelable, so the user cannot dismiss it while the request runs.
     builder.cancelable = false
-    builder.titleRes(StringIds.vcn_loading_title)
-    builder.messageRes(StringResIds.refund_loan_loading)
+    builder.setTitleResource(StringIds.vcn_loading_title)
+    builder.setMessageResource(StringResIds.refund_loan_loading)
     builder.build().show()
   }
 }

@@ -33,6 +33,8 @@ public final class StringResIds {
     public static int loan_item_cancellation_pending = R.string.loan_item_cancellation_pending;
     public static int loan_list_debt_sale_notice = R.string.loan_list_debt_sale_notice;
     public static int loan_make_return_additional_info = R.string.loan_make_return_additional_info;
+    public static int loan_unload_vcn_refund_error_message = R.string.loan_unload_vcn_refund_error_message;
+    public static int loan_unload_vcn_refund_error_title = R.string.loan_unload_vcn_refund_error_title;
     public static int loan_unload_vcn_refund_spent = R.string.loan_unload_vcn_refund_spent;
     public static int loan_unload_vcn_refund_spent_of = R.string.loan_unload_vcn_refund_spent_of;
     public static int loan_unload_vcn_refund_success_message = R.string.loan_unload_vcn_refund_success_message;

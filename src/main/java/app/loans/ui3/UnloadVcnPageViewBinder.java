@@ -27,27 +27,26 @@ public final class UnloadVcnPageViewBinder implements Function0<LoansUnloadVcnPa
 
     @Override // kotlin.jvm.functions.Function0
     public final LoansUnloadVcnPageBinding invoke() {
-        int i = LoansUnloadVcnPage.classInitMarker;
         // Holds the id of the view being looked up, reported if it is missing.
-        int id = LoanViewIds.description;
+        int id = ViewIds.description;
         LoansUnloadVcnPage loansUnloadVcnPage = this.unloadVcnPage;
         TextView textView = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
         if (textView != null) {
             // id is updated before each lookup so that, if the lookup fails, the error names that
             // view.
-            id = LoanViewIds.iaRepayShimmer;
+            id = ViewIds.iaRepayShimmer;
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
             if (shimmerFrameLayout != null) {
-                id = LoanViewIds.loan_empty_text;
+                id = ViewIds.loan_empty_text;
                 TextView textView2 = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                 if (textView2 != null) {
-                    id = LoanViewIds.loanHomeRecycler;
+                    id = ViewIds.loanHomeRecycler;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                     if (recyclerView != null) {
-                        id = LoanViewIds.navbarView;
+                        id = ViewIds.navbarView;
                         NavBar navBar = (NavBar) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                         if (navBar != null) {
-                            id = LoanViewIds.title;
+                            id = ViewIds.title;
                             TextView textView3 = (TextView) ViewFinder.findChildViewById(id, loansUnloadVcnPage);
                             if (textView3 != null) {
                                 return new LoansUnloadVcnPageBinding(loansUnloadVcnPage, textView, shimmerFrameLayout, textView2, recyclerView);

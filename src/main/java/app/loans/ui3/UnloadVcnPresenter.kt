@@ -13,10 +13,10 @@ import app.core.SchedulerProvider
 import app.loading.StateChangeListener
 
 class UnloadVcnPresenter(
-  private val currentLoansUseCase: Refreshable,
+  internal val currentLoansUseCase: Refreshable,
   internal val trackingGateway: CombinedAnalyticsTracker,
   internal val schedulers: SchedulerProvider,
-  private val loansInternalGateway: LoansInternalGateway,
+  internal val loansInternalGateway: LoansInternalGateway,
   val loansPublicGateway: LoansPublicGateway
 ) : StateChangeListener<LoansDataState> {
   /**

@@ -22,11 +22,11 @@ class LoanVcnAdapter(
     val loan = loans[position]
 
     holder.binding.apply {
-      loanUnloadVcnItemView.bindLoan(loan)
+      itemView.bindLoan(loan)
 
       // Both listeners capture this bind's loan and are replaced on rebind, so a recycled row
       // never reports an older loan.
-      loanUnloadVcnItemView.setOnClickListener {
+      itemView.setOnClickListener {
         callbacks.onLoanClicked(loan)
       }
 

@@ -23,6 +23,10 @@ import app.loans.ui3.LoanPathMapper
 import app.loans.ui3.StringResIds
 import app.loans.ui3.UnloadVcnPresenter
 import app.loans.ui3.UnloadVcnRefundListener
+import app.loans.ui3.UnloadVcnPageViewBinder
+import app.network.result.ApiResult
+import com.eldarix.loans.network.api.response.GetLoansResponse
+import com.eldarix.network.response.ErrorResponse
 import app.money.MoneyFormatter2
 import navigation3.NavigationHost
 import navigation3.NavigationMode
@@ -39,7 +43,7 @@ class LoansUnloadVcnPage(
     context: Context,
     attrs: AttributeSet?,
     override val flowNavigation: NavigationHost,
-    private val presenter: UnloadVcnPresenter,
+    internal val presenter: UnloadVcnPresenter,
     private val refWatcher: RefWatcher,
     private val errorUtils: ErrorToastHandler,
     private val locale: Locale,
@@ -52,14 +56,14 @@ class LoansUnloadVcnPage(
     /**
      * Built on first use with no locking, since the views touching it run on the main thread.
      */
-    private val loansAdapter by lazy(LazyThreadSafetyMode.NONE) { LoanVcnAdapter(this, this) }
+    private val loansAdapter by lazy(LazyThreadSafetyMode.NONE) { LoanVcnAdapter(this) }
 
     /**
      * Bound lazily because the child views exist only after inflation; first read happens on
      * attach.
      */
     private val binding: LoansUnloadVcnPageBinding by lazy(LazyThreadSafetyMode.NONE) {
-        LoansUnloadVcnPageBinding.bind(this)
+        UnloadVcnPageViewBinder(this).invoke()
     }
 
     /**
@@ -70,7 +74,7 @@ class LoansUnloadVcnPage(
         // Track
 
         val userInteractsLoanCardTapped =
-            mapOf<String, Any?>("loan_id" to loanSummary.id)
+            mapOf<String, Any>("loan_id" to loanSummary.id)
 
         presenter.trackingGateway.logEvent(AnalyticsEvent2.LOAN_CARD_TAPPED, userInteractsLoanCardTapped)
 
@@ -100,26 +104,30 @@ class LoansUnloadVcnPage(
         super.onAttachedToWindow()
         // Set before subscribing, because each emission renders through presenter.page.
         presenter.page = this
-        // Loans load on the io scheduler and render on main, since render changes views. The
+        // Loans load on the io scheduler and render on main, since render changes views: each
+        // result goes into the presenter's state holder, whose changes render the page. The
         // subscription is kept in disposables so detaching can end it.
         presenter.disposables +=
             presenter
                 .currentLoansUseCase
-                .observeLoans()
+                .observeChanges()
                 .subscribeOn(presenter.schedulers.io)
                 .observeOn(presenter.schedulers.main)
                 .subscribeBy(
                     onComplete = { },
-                    onNext = { presenter.page.render(it) }
+                    onNext = {
+                        @Suppress("UNCHECKED_CAST")
+                        presenter.stateHolder.onLoansResponse(it as ApiResult<GetLoansResponse, ErrorResponse>)
+                    }
                 )
 
         // Configure UI
-        binding.loanHomeRecycler.adapter = loansAdapter
+        binding.recyclerView.adapter = loansAdapter
         binding.titleText.text = resources.getString(StringResIds.unload_vcn_dialog_description_purchasing)
     }
 
     override fun onDetachedFromWindow() {
-        presenter.disposables.e()
+        presenter.disposables.clear()
 
         // Each detach hands this page to the watcher under the label "Page".
         refWatcher.watch(this, "Page")
@@ -134,25 +142,25 @@ class LoansUnloadVcnPage(
     fun render(model: LoansState) {
         when (model) {
             is LoansState.LoansEmptyState -> {
-                binding.iaRepayShimmer.visibility = View.GONE
-                binding.loanEmptyText.visibility = View.VISIBLE
+                binding.shimmerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.VISIBLE
 
-                binding.loanHomeRecycler.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             }
             is LoansState.LoansReadyState -> {
-                binding.iaRepayShimmer.visibility = View.GONE
-                binding.loanEmptyText.visibility = View.GONE
+                binding.shimmerLayout.visibility = View.GONE
+                binding.subtitleText.visibility = View.GONE
 
-                binding.loanHomeRecycler.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
                 // The same list goes to the property and to submitList.
                 loansAdapter.loans = model.currentLoans
                 loansAdapter.submitList(model.currentLoans)
             }
             is LoansState.LoansLoadingState -> {
-                binding.iaRepayShimmer.visibility = View.VISIBLE
-                binding.loanEmptyText.visibility = View.GONE
+                binding.shimmerLayout.visibility = View.VISIBLE
+                binding.subtitleText.visibility = View.GONE
 
-                binding.loanHomeRecycler.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             }
             is LoansState.LoansErrorState -> { }
         }
@@ -177,12 +185,12 @@ class LoansUnloadVcnPage(
 
         val message: String = resources.getString(
             StringResIds.refund_unload_vcn_text_purchasing,
-            moneyFormatter.formatDefault(fundsRemaining)
+            moneyFormatter.format(fundsRemaining)
         )
 
         val actionText: String = resources.getString(
             StringResIds.refund_unload_vcn_btn,
-            moneyFormatter.formatDefault(fundsRemaining)
+            moneyFormatter.format(fundsRemaining)
         )
 
         val builder = DialogOptions.DialogHelper.createBuilder(context, dialogManager)
@@ -195,16 +203,16 @@ class LoansUnloadVcnPage(
         DialogPresenter.showWithOptions(
             builder,
             DialogOptions.DialogOption(
-                primaryTextResID = StringResIds.refund_loan_confirm,
-                primaryText = actionText,
-                optionType = DialogOptions.DialogOption.OptionType.POSITIVE,
-                callbacks = UnloadVcnRefundListener(this, loanSummary),
+                textResource = StringResIds.refund_loan_confirm,
+                text = actionText,
+                type = DialogOptions.DialogOption.OptionType.POSITIVE,
+                dialogOptionClickListener = UnloadVcnRefundListener(this, loanSummary),
                 dismissOnClick = true
             ),
             DialogOptions.DialogOption(
-                primaryTextResID = StringResIds.refund_unload_vcn_go_back,
-                optionType = DialogOptions.DialogOption.OptionType.NEUTRAL,
-                callbacks = DialogOptions.DISMISS_LISTENER,
+                textResource = StringResIds.refund_unload_vcn_go_back,
+                type = DialogOptions.DialogOption.OptionType.NEUTRAL,
+                dialogOptionClickListener = DialogOptions.DISMISS_LISTENER,
                 dismissOnClick = true
             )
         )
