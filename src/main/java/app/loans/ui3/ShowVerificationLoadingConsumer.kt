@@ -11,8 +11,8 @@ class ShowVerificationLoadingConsumer(private val presenter: VerificationPresent
     builder.showDivider = true
     // Cancelable, unlike the refund loading dialog.
     builder.cancelable = true
-    builder.titleRes(StringResIds.loan_verification_loading_title)
-    builder.messageRes(StringResIds.loan_verification_loading_msg)
+    builder.setTitleResource(StringResIds.loan_verification_loading_title)
+    builder.setMessageResource(StringResIds.loan_verification_loading_msg)
     val dialog = builder.build()
     // Dismissal, including by the user, is routed to VerificationDismissListener with the page.
     dialog.setOnDismissListener(VerificationDismissListener(page))

@@ -36,6 +36,10 @@ public final class StringResIds {
     public static int loan_unload_vcn_refund_error_message = R.string.loan_unload_vcn_refund_error_message;
     public static int loan_unload_vcn_refund_error_title = R.string.loan_unload_vcn_refund_error_title;
     public static int loan_unload_vcn_refund_spent = R.string.loan_unload_vcn_refund_spent;
+    public static int loan_verification_error_msg = R.string.loan_verification_error_msg;
+    public static int loan_verification_error_title = R.string.loan_verification_error_title;
+    public static int loan_verification_loading_msg = R.string.loan_verification_loading_msg;
+    public static int loan_verification_loading_title = R.string.loan_verification_loading_title;
     public static int loan_unload_vcn_refund_spent_of = R.string.loan_unload_vcn_refund_spent_of;
     public static int loan_unload_vcn_refund_success_message = R.string.loan_unload_vcn_refund_success_message;
     public static int manage_page_error = R.string.manage_page_error;

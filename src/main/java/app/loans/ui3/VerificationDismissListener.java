@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import analytics.AnalyticsTracker;
 import analytics.CombinedAnalyticsTracker;
 import analytics.TrackingListener;
-import analytics.constants.AnalyticsEventNames;
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement;
 import analytics.events5.AnalyticsEvent2;
 
 import com.eldarix.loans.implementation.LoansVerificationPage;
@@ -24,18 +24,17 @@ public final class VerificationDismissListener implements DialogInterface.OnDism
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        VerificationPresenter verificationPresenter = this.page.presenter;
+        VerificationPresenter verificationPresenter = this.page.getPresenter();
         // Throws NullPointerException if the page has no presenter, before anything is logged.
         verificationPresenter.getClass();
         // The cancel is recorded on every dismissal, once as an enum event and once by name,
         // whether or not a download was running.
         AnalyticsEvent2 event = AnalyticsEvent2.LOAN_VERIFICATION_DOWNLOAD_CANCELLED;
-        CombinedAnalyticsTracker combinedAnalyticsTracker = verificationPresenter.trackingGateway;
+        CombinedAnalyticsTracker combinedAnalyticsTracker = verificationPresenter.getTrackingGateway();
         TrackingListener.Defaults.logEventDefaults(combinedAnalyticsTracker, event, null, null, 6);
-        int index = AnalyticsEventNames.defaultIndex;
-        AnalyticsTracker.TrackerDefaults.trackEventDefaults(combinedAnalyticsTracker, "loan_verification_cancel", null, null, null, null, null, null, null, null, 1022);
+        combinedAnalyticsTracker.trackEvent("loan_verification_cancel", null, UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, null, null);
         // Stop any download still in progress
-        Disposable disposable = verificationPresenter.downloadSubscription;
+        Disposable disposable = verificationPresenter.getDownloadSubscription();
         if (disposable != null) {
             disposable.dispose();
         }

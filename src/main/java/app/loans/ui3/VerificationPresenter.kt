@@ -18,13 +18,13 @@ import app.loading.StateChangeListener
 import analytics.events5.AnalyticsEvent2
 
 class VerificationPresenter(
-  private val currentLoansUseCase: Refreshable,
-  private val pastLoansUseCase: ObservableRefreshable,
-  internal val trackingGateway: CombinedAnalyticsTracker,
+  internal val currentLoansUseCase: Refreshable,
+  internal val pastLoansUseCase: ObservableRefreshable,
+  val trackingGateway: CombinedAnalyticsTracker,
   internal val schedulers: SchedulerProvider,
   internal val performanceTracker: PerformanceTracker,
-  private val loansGateway: LoansInternalGateway,
-  private val user: User2,
+  internal val loansGateway: LoansInternalGateway,
+  internal val user: User2,
   internal val cacheDirectory: File,
   internal val rxFileDownloader: ThrottledDownloader
 ) : StateChangeListener<LoansDataState> {
@@ -42,7 +42,9 @@ class VerificationPresenter(
    * Holds the latest file download. It is also held in disposables, so it is disposed along with
    * them.
    */
-  internal var downloadSubscription: Disposable? = null
+  var downloadSubscription: Disposable? = null
+  /** The latest verification-link request, kept apart from the presenter's other subscriptions. */
+  internal var verificationDisposable: Disposable? = null
 
   override fun onStateChanged(previousState: LoansDataState, currentState: LoansDataState) {
     val currentListState = currentState.toListState()

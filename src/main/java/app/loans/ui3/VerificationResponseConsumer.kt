@@ -2,7 +2,8 @@ package app.loans.ui3
 
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.loans.network.loan.models.LoanVerification
-import dialogs.present
+import dialogs.DialogPresenter
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import app.network.result.ApiResult
@@ -25,9 +26,11 @@ class VerificationResponseConsumer(
           val schedulers = presenter.schedulers
           // The download runs on io, and the callbacks run on main because they touch dialogs and
           // the page.
-          val disposable = presenter.rxFileDownloader.download(link, file, false)
+          // The download emits its progress in percent.
+          @Suppress("UNCHECKED_CAST")
+          val disposable = (presenter.rxFileDownloader.download(link, file, false) as Observable<Int>)
               .subscribeOn(schedulers.io)
-              .observeOn(schedulers.main())
+              .observeOn(schedulers.main)
               .subscribe(
                   IgnoreIntegerConsumer,
                   VerificationDownloadErrorConsumer(presenter),
@@ -46,9 +49,9 @@ class VerificationResponseConsumer(
         DialogOptions.DialogHelper.dismiss(page.dialogManager)
         val builder = DialogOptions.DialogHelper.createBuilder(page.context, page.dialogManager)
         builder.cancelable = true
-        builder.titleRes(StringResIds.loan_verification_error_title)
-        builder.messageRes(StringResIds.loan_verification_error_msg)
-        builder.present(DialogOptions.OK_OPTION)
+        builder.setTitleResource(StringResIds.loan_verification_error_title)
+        builder.setMessageResource(StringResIds.loan_verification_error_msg)
+        DialogPresenter.show(builder, DialogOptions.OK_OPTION)
       }
       is ApiResult.NetworkError -> {
         VerificationPresenter.logDownloadFailure(presenter)

@@ -24,11 +24,11 @@ class LoansAdapter(
 
     holder.binding.apply {
       // showDetails is always true here.
-      loanItemView.bindLoan(loan, showDetails)
+      itemView.bindLoan(loan, showDetails)
 
       // Listeners are rebound on every bind, so a recycled holder reports the loan it now shows,
       // not the one it held before.
-      loanItemView.setOnClickListener {
+      itemView.setOnClickListener {
         callbacks.onLoanClicked(loan)
       }
 

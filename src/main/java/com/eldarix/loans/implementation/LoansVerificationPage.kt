@@ -2,29 +2,23 @@ package com.eldarix.loans.implementation
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.loans.implementation.analytics.UserInteractsLoanElementMetadata
 import com.eldarix.loans.network.api.response.Loan
-import com.ixsafen.android.sdk.capture.ui.camera.M_2
 import bindings.LoansVerificationPageBinding
+import app.obnevik.LoansVerificationBinding
+import app.loans.state.LoansDataState
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
 import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import app.loans.ui3.ErrorDiscardConsumer
 import app.loans.ui3.LoanPathMapper
-import loans.LoanUpdatesStateMapper
-import loans.LoansCompleteAction
-import loans.LoansLoadingConsumer
-import loans.LoansStateMapper
 import app.loans.ui3.ShowVerificationLoadingConsumer
 import app.loans.ui3.VerificationErrorConsumer
 import app.loans.ui3.VerificationPresenter
@@ -34,6 +28,13 @@ import app.loans.handlers.LoansState.LoansEmptyState
 import app.loans.handlers.LoansState.LoansErrorState
 import app.loans.handlers.LoansState.LoansLoadingState
 import app.loans.handlers.LoansState.LoansReadyState
+import app.loans.state.CurrentLoanUpdateReducer
+import app.loans.state.LoanUpdateReducer
+import app.network.result.ApiResult
+import app.ui.PdfHost
+import com.eldarix.loans.network.api.response.GetLoansResponse
+import com.eldarix.network.response.ErrorResponse
+import paths.PageOptions
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import pages.DialogPage
@@ -48,7 +49,7 @@ class LoansVerificationPage(
   context: Context,
   attributeSet: AttributeSet?,
   override val flowNavigation: NavigationHost,
-  private val presenter: VerificationPresenter,
+  val presenter: VerificationPresenter,
   private val refWatcher: RefWatcher,
   private val errorUtils: ErrorToastHandler,
   override val dialogManager: DialogCallbacks,
@@ -57,24 +58,28 @@ class LoansVerificationPage(
   FlowPage,
   NavigablePage,
   DialogPage,
+  PdfHost,
   LoansAdapter.LoanClickCallbacks {
 
   /**
    * Unsynchronized lazy views; read them only from the UI thread.
    */
   private val binding: LoansVerificationPageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    LoansVerificationPageBinding.inflate(LayoutInflater.from(context), this)
+    LoansVerificationBinding(this, 1).invoke() as LoansVerificationPageBinding
   }
   private val loansAdapter: LoansAdapter by lazy(LazyThreadSafetyMode.NONE) {
     LoansAdapter(this)
   }
+
+  override fun navigate(path: PageOptions?, mode: NavigationMode) =
+    super<NavigablePage>.navigate(path, mode)
 
   /**
    * One tap sends both the card and the schedule events, each in two forms. A loan that
    * LoanPathMapper gives no path for is still tracked but opens nothing.
    */
   override fun onLoanClicked(loan: Loan.LoanSummary) {
-    val tracker = presenter.tracker
+    val tracker = presenter.trackingGateway
     tracker.track(AnalyticsEvent2.LOAN_CARD_TAPPED, mapOf("loan_id" to loan.id))
     tracker.trackEvent(
       "consumer_loan_card_tapped",
@@ -92,7 +97,7 @@ class LoansVerificationPage(
 
   override fun onLoanVerificationClicked(loan: Loan.LoanSummary) {
     val loanId = loan.id
-    val tracker = presenter.tracker
+    val tracker = presenter.trackingGateway
     tracker.track(AnalyticsEvent2.LOAN_VERIFICATION_TAPPED)
     tracker.trackEvent("loan_verification_tap")
     // With no user id the request is still made, with an empty string.
@@ -100,15 +105,15 @@ class LoansVerificationPage(
     val schedulers = presenter.schedulers
     // Request runs on io and results arrive on main. Loading is shown on subscribe, and the
     // response or error consumer takes over from there.
-    val disposable = presenter.loansApi.getLoanVerificationUrl(userId, loanId)
+    val disposable = presenter.loansGateway.getLoanVerificationUrl(userId, loanId)
       .subscribeOn(schedulers.io)
-      .observeOn(schedulers.main())
+      .observeOn(schedulers.main)
       .doOnSubscribe(ShowVerificationLoadingConsumer(presenter))
       .subscribe(VerificationResponseConsumer(presenter, loanId), VerificationErrorConsumer(presenter))
     // Also kept on its own so this request can be referred to apart from the presenter's other
     // subscriptions.
     presenter.verificationDisposable = disposable
-    presenter.disposables.b(disposable)
+    presenter.disposables.add(disposable)
   }
 
   /**
@@ -127,18 +132,26 @@ class LoansVerificationPage(
     // through this.
     presenter.page = this
 
-    // Both state sources are merged and rendered while the page is attached
-    val loansStates = presenter.loansRepository.observeLoans().map(LoansStateMapper)
-    val updateStates = presenter.loanUpdates.observe().map(LoanUpdatesStateMapper)
+    // Both loan sources, current and past, are merged while the page is attached. Each result
+    // updates the presenter's state holder, whose changes render through presenter.page; the
+    // current state is rendered first, so the page starts from it.
+    @Suppress("UNCHECKED_CAST")
+    val currentUpdates: Observable<(LoansDataState) -> LoansDataState> =
+      (presenter.currentLoansUseCase.observeChanges() as Observable<ApiResult<GetLoansResponse, ErrorResponse>>)
+        .map { CurrentLoanUpdateReducer(it) }
+    @Suppress("UNCHECKED_CAST")
+    val pastUpdates: Observable<(LoansDataState) -> LoansDataState> =
+      (presenter.pastLoansUseCase.observeItems() as Observable<ApiResult<GetLoansResponse, ErrorResponse>>)
+        .map { LoanUpdateReducer(it) }
     val schedulers = presenter.schedulers
     // Each source is subscribed on io so repository and update work stays off the UI thread.
-    val sources = listOf(loansStates, updateStates).map { it.E(schedulers.io) }
-    val states = Observable.u(sources).r(Functions.a)
-    presenter.disposables += ObservableDoFinally(
-      states.l(LoansLoadingConsumer(presenter), Functions.c),
-      M_2(presenter, 1)
-    ).A(schedulers.main())
-      .subscribe({ presenter.page.render(it) }, ErrorDiscardConsumer, LoansCompleteAction(presenter))
+    val states = Observable.merge(
+      currentUpdates.subscribeOn(schedulers.io),
+      pastUpdates.subscribeOn(schedulers.io)
+    )
+    render(presenter.stateStore.store.state.toListState())
+    presenter.disposables += states.observeOn(schedulers.main)
+      .subscribe({ reducer -> presenter.stateStore.store.updateState(reducer) }, ErrorDiscardConsumer)
 
     // Set on every attach; the lazy adapter is reused, so its loans carry over a detach and
     // reattach.
@@ -154,7 +167,7 @@ class LoansVerificationPage(
    * expects the page to become unreachable.
    */
   override fun onDetachedFromWindow() {
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
@@ -165,16 +178,16 @@ class LoansVerificationPage(
   fun render(model: LoansState) {
     // Reset and stop the shimmer for any properties that might have changed from
     // the previous render call
-    binding.shimmerLayout.d()
+    binding.shimmerLayout.stopShimmer()
     binding.shimmerLayout.visibility = View.GONE
     binding.recyclerView.visibility = View.GONE
 
     when (model) {
       is LoansLoadingState -> {
-        binding.shimmerLayout.d()
+        binding.shimmerLayout.stopShimmer()
         binding.shimmerLayout.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
       }
       is LoansErrorState -> {
