@@ -44,7 +44,8 @@ class IdentitySubmitHandler(
         // Other success bodies go to the coordinator as a forward move. Navigation to nextStep
         // fires on subscribe, and errors are rethrown as IllegalStateException.
         val coordinator = p.coordinator
-        val src = coordinator.handleResponse(response, PfFlowState.GoingForward)
+        @Suppress("UNCHECKED_CAST")
+        val src = coordinator.handleResponse(response as ApiResult<IdentityPfResponse, PfErrorResponse>, PfFlowState.GoingForward)
         val disposable = src
             .subscribeOn(p.ioScheduler)
             .observeOn(p.uiScheduler)
