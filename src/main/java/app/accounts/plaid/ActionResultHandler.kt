@@ -15,7 +15,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPresente
 class ActionResultHandler(private val presenter: LinkYourAccountPresenter) : (Throwable) -> Unit {
 
   override fun invoke(t: Throwable) {
-    presenter.page.reportError(t)
+    presenter.view.reportError(t)
   }
 }
 

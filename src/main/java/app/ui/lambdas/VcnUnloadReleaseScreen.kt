@@ -38,7 +38,7 @@ import vcn.unloadrelease.UnloadReleaseState.VcnUnloadReleaseStateLoading as Unlo
 import vcn.unloadrelease.VcnUnloadReleasePageState as UnloadReleaseUiState
 import app.pelvofen.envelope2.StringResIds
 import com.eldarix.pelvofen.implementation.unload.ui.ReleasePresenter.ReleaseUiEvent as UnloadReleaseUiEvent
-import com.eldarix.ui.components.button.ActionButton
+import com.eldarix.ui.components.button.TextButton as ActionButton
 
 @Composable
 fun ReleaseFundsTitle() {
@@ -92,8 +92,8 @@ fun ReleaseFundsAmounts(
         // rebuilt below with character ranges.
         val amountMsg = buildReplacedSpannable(
             spentMessage,
-            StyleStringReplacement(spendAmountPlaceholder, viewState.totalSpendAmount, null),
-            StyleStringReplacement(originalAmountPlaceholder, viewState.originalLoanAmount, null),
+            StyleStringReplacement<Any>(spendAmountPlaceholder, viewState.totalSpendAmount, null),
+            StyleStringReplacement<Any>(originalAmountPlaceholder, viewState.originalLoanAmount, null),
         ).toString()
         // Ranges are found by searching the final text. For example, "Spent $40.00 of $100.00"
         // gives 6 to 12 and 16 to 23. indexOf finds the first match, so if both amounts are the
