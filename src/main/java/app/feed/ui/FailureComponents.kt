@@ -7,8 +7,8 @@ import app.pelvofen.transfer.TransferEvent
 import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
-import app.images.painterResource
-import app.res.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import transfer.pagestate.PageState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -43,7 +43,7 @@ internal fun ColumnScope.ErrorButton(text: String?, uiEventHandler: UiEventHandl
     size = ButtonSize.LARGE,
     emphasis = buttonEmphasis,
     modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
-    onClick = { uiEventHandler.onEvent(TransferEvent.NsfTransferSuccessActionClick) },
+    onClick = { uiEventHandler.onEvent(TransferEvent.NsfTransferSuccessActionClick.INSTANCE) },
   )
 }
 
@@ -78,12 +78,11 @@ internal fun FailureContent(data: PageState.FailedState, uiEventHandler: UiEvent
       Text(text = desc, style = LocalTypography.current.bodyRegular)
     }
     Spacer(modifier = Modifier.padding(top = 100.dp))
-    // Arguments are positional: ctaStyle is the button text, so a null ctaStyle hides the button,
-    // and failedState is its emphasis.
+    // descriptionDetail is the button's label (the state's cta), so a null one hides the button.
     ErrorButton(
-      data.ctaStyle,
+      data.descriptionDetail,
       uiEventHandler,
-      data.failedState,
+      data.ctaStyle,
     )
   }
 }

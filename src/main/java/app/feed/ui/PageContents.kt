@@ -25,7 +25,7 @@ import app.ui.button.ButtonSize
 import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText as CopyText
-import p0.f6_2
+import androidx.compose.material3.Text
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -40,7 +40,7 @@ fun renderScreen(uiState: PageStateHolder, uiEventHandler: UiEventHandler<Transf
     Column(modifier = Modifier.fillMaxSize()) {
         // Keyed on the handler, so the same callback instance survives recomposition and is
         // rebuilt only when the handler changes.
-        val onBack = remember(uiEventHandler) { NavBarClickLambda(uiEventHandler, 0) }
+        val onBack = remember(uiEventHandler) { { uiEventHandler.handle(TransferEvent.NavigateBack.INSTANCE) } }
         NavBarWithClick(onBack)
         // The loading flag is true only for LoadingState. Every other state is drawn by the when
         // below.
@@ -55,11 +55,11 @@ fun renderScreen(uiState: PageStateHolder, uiEventHandler: UiEventHandler<Transf
                 PageState.LoadingState -> {
                 }
                 is PageState.FailedState -> {
-                    uiEventHandler.send(TransferEvent.NsfErrorPageShown)
+                    uiEventHandler.send(TransferEvent.NsfErrorPageShown.INSTANCE)
                     FailureContent(pageState, uiEventHandler)
                 }
                 is PageState.SchedulePaymentSuccess -> {
-                    uiEventHandler.send(TransferEvent.NsfSuccessPageShown)
+                    uiEventHandler.send(TransferEvent.NsfSuccessPageShown.INSTANCE)
                     SuccessContent(pageState, uiEventHandler)
                 }
             }
@@ -95,7 +95,7 @@ private fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandl
                     style = LocalTypography.current.title3SemiBold,
                 )
             }
-            val body = startTransferData.body
+            val body = startTransferData.description
             if (body != null) {
                 CopyText(
                     body,
@@ -103,7 +103,7 @@ private fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandl
                     style = LocalTypography.current.bodyRegular,
                 )
             }
-            val subtitle = startTransferData.subtitle
+            val subtitle = startTransferData.outstandingBalanceTitle
             if (subtitle != null) {
                 CopyText(
                     subtitle,
@@ -113,16 +113,16 @@ private fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandl
             }
             // The warning has only 4dp above it, against 16dp for the other text, so it sits close
             // to the block before it.
-            val warning = startTransferData.warning
+            val warning = startTransferData.outstandingBalanceValue
             if (warning != null) {
-                f6_2.b(
+                Text(
                     warning,
                     Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
                     color = LocalColors.current.red60,
                     style = LocalTypography.current.headlineSemibold,
                 )
             }
-            val details = startTransferData.details
+            val details = startTransferData.activitiesTitle
             if (details != null) {
                 CopyText(
                     details,
@@ -132,14 +132,14 @@ private fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandl
             }
             // The spacer's padding alone gives an 8dp gap before the activity notes.
             Spacer(modifier = Modifier.padding(top = 8.dp))
-            val activityNotes = startTransferData.activityNotes
+            val activityNotes = startTransferData.activityItems
             if (activityNotes != null) {
                 // An empty list draws no rows.
                 for (activityNote in activityNotes) {
-                    renderActivityNote(activityNote.title, activityNote.value, activityNote.description)
+                    renderActivityNote(activityNote.title, activityNote.displayAmount, activityNote.displayDate)
                 }
             }
-            val notice = startTransferData.notice
+            val notice = startTransferData.pendingDescription
             if (notice != null) {
                 // The first padding is the outer margin and the second is inside the rounded
                 // neutral box. The 90dp top gap sets the notice well below the notes.
@@ -153,7 +153,7 @@ private fun renderLoadedContent(loadedState: PageState.LoadedState, uiEventHandl
                     style = LocalTypography.current.subheadRegular,
                 )
             }
-            renderActionButton(uiEventHandler, startTransferData.buttonText)
+            renderActionButton(uiEventHandler, startTransferData.pendingDescriptionNote)
         }
     }
 }
@@ -170,14 +170,14 @@ private fun renderActivityNote(title: String?, value: String?, description: Stri
         // title, the value starts at the left.
         Row(modifier = Modifier.padding(top = 16.dp)) {
             if (title != null) {
-                f6_2.b(
+                Text(
                     title,
                     Modifier.weight(1f).padding(start = 20.dp),
                     style = LocalTypography.current.listItem,
                 )
             }
             if (value != null) {
-                f6_2.b(
+                Text(
                     value,
                     Modifier.padding(start = 16.dp, end = 20.dp),
                     style = LocalTypography.current.listItem,
@@ -187,7 +187,7 @@ private fun renderActivityNote(title: String?, value: String?, description: Stri
         // Only the description adds bottom padding. Without it, the divider sits directly under
         // the title row.
         if (description != null) {
-            f6_2.b(
+            Text(
                 description,
                 Modifier.padding(start = 20.dp, top = 6.dp, end = 20.dp, bottom = 16.dp),
                 style = LocalTypography.current.subheadRegular,
@@ -208,7 +208,7 @@ private fun renderActivityNote(title: String?, value: String?, description: Stri
 private fun ColumnScope.renderActionButton(uiEventHandler: UiEventHandler<TransferEvent>, buttonText: String?) {
     if (buttonText != null) {
         // Keyed on the handler, like the nav bar callback.
-        val onClick = remember(uiEventHandler) { ActionButtonClickLambda(uiEventHandler, 0) }
+        val onClick = remember(uiEventHandler) { { uiEventHandler.handle(TransferEvent.ConfirmTransferAmountClick.INSTANCE) } }
         TextButton(
             buttonText,
             onClick,

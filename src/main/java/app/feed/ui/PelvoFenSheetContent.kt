@@ -7,6 +7,8 @@ import theme.colors as affirmColors
 import theme.dimensions as affirmDimensions
 import affirm.theme.affirmTypography
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -29,16 +31,15 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asImageBitmap
 import app.pelvofen.transfer.TransferEvent
 import app.pelvofen.transfer.TransferEvent.ConfirmDialogHidden
-import app.pelvofen.transfer.TransferEvent.LinkedAccountOptionClicked
+import app.pelvofen.transfer.TransferEvent.RelinkBankClick
 import app.pelvofen.transfer.TransferEvent.NsfConfirmTransferPageShown
-import app.feed.ui.ComposableCache
 import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import ui.copy.AffirmCopyText
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
-import transfer.pagestate.PageState.Content.ConfirmTransferData
+import transfer.pagestate.PageState.LoadedState.ConfirmTransferData
 
 /**
  * Card row with an optional icon beside optional account text and link copy. Each part is skipped
@@ -77,9 +78,9 @@ private fun BitmapCopySection(
             // onClick is wired only to links inside the copy, not to the whole row.
             copy?.let {
                 AffirmCopyText(
-                    affirmCopy = copy,
+                    copy = copy,
                     modifier = Modifier.padding(top = affirmDimensions.spacingXSmall),
-                    onLinkClick = onClick,
+                    onLinkClick = { onClick() },
                     style = affirmTypography.bodySmall,
                     color = affirmColors.textSecondary,
                 )
@@ -98,7 +99,7 @@ private fun ColumnScope.ActionButton(copy: String?, uiEventHandler: UiEventHandl
         TextButton(
             text = it,
             onClick = {
-                uiEventHandler.handle(ConfirmDialogHidden)
+                uiEventHandler.handle(ConfirmDialogHidden.INSTANCE)
             },
             emphasis = ButtonEmphasis.PRIMARY,
             size = ButtonSize.MEDIUM,
@@ -119,7 +120,7 @@ fun BottomSheetLayout(
     // Choosing Expanded also sends NsfConfirmTransferPageShown. This runs during composition, so
     // it is sent again on each recomposition while showDialog is true.
     val initialValue = if (showDialog) {
-        uiEventHandler.handle(NsfConfirmTransferPageShown)
+        uiEventHandler.handle(NsfConfirmTransferPageShown.INSTANCE)
         ModalBottomSheetValue.Expanded
     } else {
         ModalBottomSheetValue.Hidden
@@ -133,7 +134,7 @@ fun BottomSheetLayout(
     // Sent during composition whenever the sheet is not visible, including the first pass when
     // showDialog is false, and repeated on recompositions in that state.
     if (!state.isVisible) {
-        uiEventHandler.handle(ConfirmDialogHidden)
+        uiEventHandler.handle(ConfirmDialogHidden.INSTANCE)
     }
 
     // The empty trailing lambda means there is no main content, and only the sheet is shown.
@@ -171,20 +172,24 @@ private fun SheetContent(
         // Each text block is skipped when confirmTransferData or that field is null.
         confirmTransferData?.title?.let {
             AffirmCopyText(
-                affirmCopy = it,
+                copy = it,
                 style = LocalAffirmTypography.current.headlineSemibold,
             )
         }
-        confirmTransferData?.description?.let {
+        confirmTransferData?.linkedAccountTitle?.let {
             AffirmCopyText(
-                affirmCopy = it,
+                copy = it,
                 modifier = Modifier.padding(top = LocalAffirmDimensions.current.spacingSmall),
                 style = LocalAffirmTypography.current.bodyLarge,
             )
         }
 
-        // A null logo gives a null icon, so BitmapCopySection omits the image.
-        val icon = confirmTransferData?.bankInfoLogo?.let { ComposableCache.bitmapFromBase64(it) }
+        // The logo arrives Base64-encoded; a null logo gives a null icon, so BitmapCopySection
+        // omits the image.
+        val icon = confirmTransferData?.bankInfoLogo?.let {
+            val bytes = Base64.decode(it, Base64.DEFAULT)
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        }
         // This section is always drawn, even when confirmTransferData is null, leaving an empty
         // card.
         BitmapCopySection(
@@ -192,17 +197,17 @@ private fun SheetContent(
             url = confirmTransferData?.bankInfoAccount,
             copy = confirmTransferData?.linkedAccountOption,
             onClick = {
-                uiEventHandler.handle(LinkedAccountOptionClicked)
+                uiEventHandler.handle(RelinkBankClick.INSTANCE)
             },
         )
 
-        confirmTransferData?.descriptionNote?.let {
+        confirmTransferData?.description?.let {
             AffirmCopyText(
-                affirmCopy = it,
+                copy = it,
                 modifier = Modifier.padding(top = LocalAffirmDimensions.current.spacingMedium),
                 style = LocalAffirmTypography.current.bodyMedium,
             )
         }
-        ActionButton(confirmTransferData?.cta, uiEventHandler)
+        ActionButton(confirmTransferData?.descriptionNote, uiEventHandler)
     }
 }

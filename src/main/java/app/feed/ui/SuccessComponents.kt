@@ -7,8 +7,8 @@ import app.pelvofen.transfer.TransferEvent
 import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
-import app.images.painterResource
-import app.res.stringResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import transfer.pagestate.PageState
 import ui.copy.AffirmCopyText
 import androidx.compose.foundation.Image
@@ -57,7 +57,7 @@ internal fun ColumnScope.SuccessButton(text: String?, uiEventHandler: UiEventHan
     size = ButtonSize.LARGE,
     emphasis = buttonEmphasis,
     modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
-    onClick = { uiEventHandler.onEvent(TransferEvent.NsfTransferSuccessActionClick) },
+    onClick = { uiEventHandler.onEvent(TransferEvent.NsfTransferSuccessActionClick.INSTANCE) },
   )
 }
 
@@ -108,23 +108,23 @@ internal fun SuccessContent(data: PageState.SchedulePaymentSuccess, uiEventHandl
     }
 
     Spacer(modifier = Modifier.padding(top=24.dp))
-    CopyText(data.description)
+    CopyText(data.processTitle)
 
     Spacer(modifier = Modifier.padding(top=16.dp))
-    BulletedCopy(data.firstBullet)
+    BulletedCopy(data.bullet1)
 
     // Only 4dp separates the two bullets, which groups them visually.
     Spacer(modifier = Modifier.padding(top=4.dp))
-    BulletedCopy(data.secondBullet)
+    BulletedCopy(data.bullet2)
 
     Spacer(modifier = Modifier.padding(top=16.dp))
-    CopyText(data.footer)
+    CopyText(data.description)
 
     Spacer(modifier = Modifier.padding(top=100.dp))
     SuccessButton(
-        data.buttonText,
+        data.descriptionNote,
         uiEventHandler,
-        data.buttonEmphasis
+        data.ctaStyle
     )
 
   }

@@ -4,7 +4,7 @@ import alerts.EnvelopeLauncher
 import alerts.LorvaTorLauncher
 import analytics.CombinedAnalyticsTracker
 import analytics.dplus.PelvoFenEvents
-import analytics.events5.AffirmCardAnalyticsEvent
+import analytics.events5.AnalyticsEvent2
 import android.widget.Toast
 import androidx.compose.runtime.mutableStateOf
 import app.analytics.LogLevel
@@ -18,11 +18,12 @@ import app.payments.PaymentScheduler
 import app.payments.PaymentSummaryRepository
 import app.transfer.state.ConfirmTransferState
 import app.transfer.state.TransferState
-import app.ui.ListView
+import app.ui.FlowHost
 import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage
 import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
 import com.eldarix.network.response.ErrorResponse
+import com.eldarix.pelvofen.network.userv1.BankInfoResponse
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -55,7 +56,7 @@ class NsfTransferPresenter(
    */
   lateinit var page: Page2
 
-  interface Page2 : ListView
+  interface Page2 : FlowHost
 
   val disposables = CompositeDisposable()
 
@@ -72,17 +73,19 @@ class NsfTransferPresenter(
   private fun reportInternalError(errorMessage: String?) {
     // With a null message the custom layer is dropped entirely, but the error event is still
     // tracked.
-    val customLayer = mapOf(
-      "message_type" to "internal_error",
-      "page" to PelvoFenEvents.nonSufficientFundsTransferErrorPage.pageName(),
-      "message" to errorMessage
-    ).takeIf { errorMessage != null }
+    val customLayer = errorMessage?.let {
+      mapOf(
+        "message_type" to "internal_error",
+        "page" to PelvoFenEvents.nsfTransferErrorPage.name,
+        "message" to it
+      )
+    }
     trackingGateway.trackEventWithArea(
-      AffirmCardAnalyticsEvent.AFFIRM_CARD_ERROR,
-      PelvoFenEvents.nonSufficientFundsTransferErrorPage.productArea(),
+      AnalyticsEvent2.AFFIRM_CARD_ERROR,
+      PelvoFenEvents.nsfTransferErrorPage.productArea,
       null,
       null,
-      customLayer2 = customLayer,
+      data = customLayer,
       logLevel = LogLevel.DEBUG
     )
   }
@@ -108,7 +111,7 @@ class NsfTransferPresenter(
   fun loadBankInfo() {
     // zip emits only after both requests succeed. Bank info failures arrive as ApiResult values,
     // not stream errors, so they are logged and still passed to the mapper.
-    disposables += Single.zip(outstandingBalanceUseCase.fetchSummary(), cardApi.service.getBankInfo(), BalanceAndBankInfoCombiner)
+    disposables += Single.zip(outstandingBalanceUseCase.fetchSummary(), cardApi.userV1ApiService.getBankInfo(), BalanceAndBankInfoCombiner)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe { setPageState(getPageState().copy(pageState = PageState.LoadingState)) }
@@ -131,12 +134,12 @@ class NsfTransferPresenter(
    */
   fun handleRelinkResult(relinkBankSuccess: Boolean = false, switchToPlaidNativeSDK: Boolean = false, relinkBankFailureReason: CompleteAccountRelinkingResponse.FailureReason? = null) {
     // Copied so the shared flag map is never modified by the entries added below.
-    val relinkFlags = LorvaTorLauncher.USE_NATIVE_PLAID_SDK.toMutableMap()
+    val relinkFlags = mutableMapOf<String, Any?>(LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK)
     if(relinkBankSuccess) {
       val resultFlags = if(switchToPlaidNativeSDK) {
-        EnvelopeLauncher.SUCCESS_ONE.toMutableMap()
+        mutableMapOf<String, Any?>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ONE)
       } else {
-        EnvelopeLauncher.SUCCESS_ZERO.toMutableMap().also { flags ->
+        mutableMapOf<String, Any?>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ZERO).also { flags ->
           if (relinkBankFailureReason != null) {
             // Locale.ROOT keeps the lowercased reason independent of the device language, so the
             // key value matches on every locale.
@@ -150,7 +153,7 @@ class NsfTransferPresenter(
     // bankRelinkSuccessful closes the flow with a toast on false, and showTaaUpsell replaces the
     // current page.
     val envelopePath = relinkBankPathProvider.createEnvelopePath(
-      relinkFlags, { launchRelink, useNativePlaidSdk, customerId, userId, bankRelinkSuccessful, showTaaUpsell ->
+      relinkFlags, { launchRelink: Boolean?, useNativePlaidSdk: Boolean?, customerId: String?, userId: String?, bankRelinkSuccessful: Boolean?, showTaaUpsell: Boolean? ->
       if (launchRelink == true) {
         val nsfPage = page as NSFTransferPage
         nsfPage.onboardingPlaidHelper.launchRelinkWithFailure(nsfPage.context.requireActivity(),
@@ -198,8 +201,8 @@ class NsfTransferPresenter(
 /**
  * Pairs both results so subscribe can destructure them as (outstandingBalance, bankInfo).
  */
-private object BalanceAndBankInfoCombiner : BiFunction<TransferState, ApiResult<*, *>, Pair<TransferState, ApiResult<*, *>>> {
-  override fun apply(outstandingBalance: TransferState, bankInfo: ApiResult<*, *>): Pair<TransferState, ApiResult<*, *>> {
+private object BalanceAndBankInfoCombiner : BiFunction<TransferState, ApiResult<BankInfoResponse, ErrorResponse>, Pair<TransferState, ApiResult<BankInfoResponse, ErrorResponse>>> {
+  override fun apply(outstandingBalance: TransferState, bankInfo: ApiResult<BankInfoResponse, ErrorResponse>): Pair<TransferState, ApiResult<BankInfoResponse, ErrorResponse>> {
     return outstandingBalance to bankInfo
   }
 }

@@ -7,19 +7,19 @@ import transfer.pagestate.PageState
 /**
  * T is unchecked: every item must be a TransferEvent or accept throws ClassCastException.
  */
-class PageEventConsumer<T>(private val owner: NsfTransferPresenter) : Consumer<T> {
+class PageEventConsumer<T : Any>(private val owner: NsfTransferPresenter) : Consumer<T> {
   override fun accept(t: T) {
     when (t as TransferEvent) {
-      TransferEvent.NavigateBack -> owner.page.restartFlow()
-      TransferEvent.RelinkBankClick -> owner.handleRelinkResult()
+      is TransferEvent.NavigateBack -> owner.page.restartFlow()
+      is TransferEvent.RelinkBankClick -> owner.handleRelinkResult()
       // Showing the confirm dialog only changes the flag while the page is loaded; see
       // updateLoading.
-      TransferEvent.ConfirmTransferAmountClick -> owner.updateLoading(true)
-      TransferEvent.ConfirmDialogHidden -> owner.updateLoading(false)
-      TransferEvent.StartTransferClick -> owner.schedulePayment()
+      is TransferEvent.ConfirmTransferAmountClick -> owner.updateLoading(true)
+      is TransferEvent.ConfirmDialogHidden -> owner.updateLoading(false)
+      is TransferEvent.StartTransferClick -> owner.schedulePayment()
       // Retry repeats whichever request failed; when the page is not in a failed state the tap is
       // ignored.
-      TransferEvent.NsfTransferFailActionClick -> when (
+      is TransferEvent.NsfTransferFailActionClick -> when (
         ((owner.getPageState().pageState as? PageState.FailedState))?.failedState
       ) {
         PageState.FailedState.FailureType.GET_OUTSTANDING_BALANCE_FAILED ->
@@ -28,17 +28,17 @@ class PageEventConsumer<T>(private val owner: NsfTransferPresenter) : Consumer<T
           owner.schedulePayment()
         null -> Unit
       }
-      TransferEvent.NsfTransferSuccessActionClick -> {
+      is TransferEvent.NsfTransferSuccessActionClick -> {
         owner.page.restartFlow()
       }
-      TransferEvent.NsfConfirmTransferPageShown -> {
-        owner.trackingGateway.trackPage(PelvoFenEvents.nonSufficientFundsConfirmTransferPage)
+      is TransferEvent.NsfConfirmTransferPageShown -> {
+        owner.trackingGateway.trackPage(PelvoFenEvents.nsfConfirmTransferPage)
       }
-      TransferEvent.NsfErrorPageShown -> {
-        owner.trackingGateway.trackPage(PelvoFenEvents.nonSufficientFundsTransferErrorPage)
+      is TransferEvent.NsfErrorPageShown -> {
+        owner.trackingGateway.trackPage(PelvoFenEvents.nsfTransferErrorPage)
       }
-      TransferEvent.NsfSuccessPageShown -> owner.trackingGateway
-        .trackPage(PelvoFenEvents.nonSufficientFundsTransferSuccessPage)
+      is TransferEvent.NsfSuccessPageShown -> owner.trackingGateway
+        .trackPage(PelvoFenEvents.nsfTransferSuccessPage)
     }
   }
 }
