@@ -30,20 +30,20 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.ui.components.button.ButtonPrimary
+import com.eldarix.ui.components.button.TextButton
 import com.eldarix.ui.components.button.IconButton
 import ui.copy.AffirmCopyText
 import events.UiEventHandler
-import icons.IconResources
-import label.LabelContent
+import icons.R as IconResources
+import app.compose.label.LabelContentLayout
 import app.lazylist.LoadingBox
-import model.UpsellDetailResponse.UpsellDetailSection
+import datastate.DataState.UpsellSection as UpsellDetailSection
 import icons.iconPainter
 import app.pelvofen.envelope2.DimenResources
 import app.pelvofen.envelope2.DrawableResources
 import taa.upsell.detail.PageState
 import taa.upsell.detail.TaaUpsellDetailPageState
-import strings.StringResources
+import accessibility.R as StringResources
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -70,9 +70,9 @@ internal fun AccountUpsellScreen(
     contentAlignment = Alignment.CenterStart
   ) {
     IconButton(
-      painter = iconPainter(IconResources.icon_arrow_left),
-      contentDescription = stringResource(StringResources.accessibility_back_navigation_action),
-      onClick = { uiEventHandler(Event.Back) },
+      painter = iconPainter(IconResources.drawable.icon_arrow_left),
+      contentDescription = stringResource(StringResources.string.accessibility_back_navigation_action),
+      onClick = { uiEventHandler(Event.NavigateBack) },
       modifier = Modifier.padding(start = LocalDimensions.current.size1),
       size = ButtonSize.LARGE,
       tone = ButtonTone.NEUTRAL_REVERSED
@@ -80,7 +80,7 @@ internal fun AccountUpsellScreen(
   }
 
   LoadingBox(
-    loading = uiState.state == PageState.Loading,
+    loading = uiState.state == PageState.PageStateLoading,
     modifier = Modifier.fillMaxSize()
   ) {
     // Errors are not drawn here; they are forwarded to the handler as events from inside
@@ -88,14 +88,14 @@ internal fun AccountUpsellScreen(
     when (val state = uiState.state) {
       // Loading draws the indicator for this state because isLoading is true only here, so nothing
       // else is needed.
-      PageState.Loading -> Unit
-      is PageState.Loaded -> ContentSection(state, uiEventHandler)
-      is PageState.ServerError -> state.errorResponse?.let {
+      PageState.PageStateLoading -> Unit
+      is PageState.PageStateLoaded -> ContentSection(state, uiEventHandler)
+      is PageState.PageStateServerError -> state.errorResponse?.let {
         uiEventHandler(
           Event.ShowDataLoadServerError(it, state.statusCode)
         )
       }
-      is PageState.NetworkError -> uiEventHandler(Event.ShowDataLoadNetworkError(state.errorResponse))
+      is PageState.PageStateNetworkError -> uiEventHandler(Event.ShowDataLoadNetworkError(state.errorResponse))
     }
   }
 }
@@ -106,10 +106,10 @@ internal fun AccountUpsellScreen(
  */
 @Composable
 private fun ContentSection(
-  state: PageState.Loaded,
+  state: PageState.PageStateLoaded,
   uiEventHandler: UiEventHandler<Event>
 ) = Column(
-  modifier = Modifier.onSeen { uiEventHandler(Event.PageViewed(state)) }
+  modifier = Modifier.onSeen { uiEventHandler(Event.PageShown(state.trackingEvent)) }
 ) {
   // weight(1f) gives the scrolling area only the height left over after the footer, so the footer
   // stays pinned at the bottom and never scrolls.
@@ -170,13 +170,13 @@ private fun ContentSection(
 
 @Composable
 private fun HeaderText(copy: AffirmCopy) = AffirmCopyText(
-  affirmCopy = copy,
+  copy = copy,
   style = LocalTypography.current.title1Bold
 )
 
 @Composable
 private fun ContentText(copy: AffirmCopy) = AffirmCopyText(
-  affirmCopy = copy,
+  copy = copy,
   style = LocalTypography.current.bodyRegular
 )
 
@@ -187,7 +187,7 @@ private fun ContentText(copy: AffirmCopy) = AffirmCopyText(
 @Composable
 private fun FooterSection(
   modifier: Modifier,
-  state: PageState.Loaded,
+  state: PageState.PageStateLoaded,
   uiEventHandler: UiEventHandler<Event>
 ) {
   // Without a disclosure there is nothing to accept, so the CTA starts enabled
@@ -214,29 +214,32 @@ private fun FooterSection(
     // The checked value is kept locally to drive the CTA and is also reported, so the handler sees
     // every toggle.
     state.disclosure?.let { disclosure ->
-      LabelContent(
+      LabelContentLayout(
         modifier = Modifier.fillMaxWidth(),
         checked = disclosureChecked.value,
-        onCheckedChange = {
+        onValueChange = {
           disclosureChecked.value = it
-          uiEventHandler(Event.DisclosureCheckedChanged(it))
+          // Accepting the terms is tracked; unchecking is only kept locally.
+          if (it) uiEventHandler(Event.DisclosureAccepted)
         },
-        label = { AffirmCopyText(affirmCopy = disclosure) },
-        verticalAlignment = Alignment.Top
+        labelContent = {
+          AffirmCopyText(copy = disclosure, onLinkClick = { link -> uiEventHandler(Event.LinkClicked(link)) })
+        },
+        alignment = Alignment.Top
       )
     }
     // The button appears only when both cta and its text are present; it stays disabled until the
     // disclosure is checked.
     state.cta?.let { cta ->
-      cta.text?.let { text ->
-        ButtonPrimary(
+      cta.message?.let { text ->
+        TextButton(
           text = text,
-          onClick = { uiEventHandler(Event.Cta(cta, state)) },
+          onClick = { cta.value?.let { uiEventHandler(Event.CTAClick(it, state.disclosureUrl)) } },
           modifier = Modifier.fillMaxWidth(),
-          buttonSize = ButtonSize.MEDIUM,
+          size = ButtonSize.MEDIUM,
           emphasis = ButtonEmphasis.PRIMARY,
           enabled = disclosureChecked.value,
-          loading = state.ctaLoading
+          loading = state.isCTALoading
         )
       }
     }
@@ -272,13 +275,13 @@ private fun FeeItem(item: UpsellDetailSection) = Row(
   Column {
     item.title?.let {
       AffirmCopyText(
-        affirmCopy = it,
+        copy = it,
         style = LocalTypography.current.bodyBold
       )
     }
     item.body?.let {
       AffirmCopyText(
-        affirmCopy = it,
+        copy = it,
         style = LocalTypography.current.bodyRegular
       )
     }

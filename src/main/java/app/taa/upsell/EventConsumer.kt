@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPa
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
-import links.openUrl
+import app.links.LinkOpener.openUrl
 
 class EventConsumer(private val viewModel: TaaUpsellViewModel) : Consumer<TaaUpsellViewModel.Event> {
     override fun accept(event: TaaUpsellViewModel.Event) {
@@ -39,15 +39,15 @@ class EventConsumer(private val viewModel: TaaUpsellViewModel) : Consumer<TaaUps
                         // The trace is kept on the view model so the error callback below can mark
                         // it as failed.
                         viewModel.pendingFlow = viewModel.performanceTracker.startTrace(
-                            CardMoneyOnboardingSuccessRate
+                            CardMoneyOnboardingSuccessRate.INSTANCE
                         )
                         val page = viewModel.page
                         // On success go home, on exit restore the CTA, and on error mark the trace
                         // failed and log the tap.
                         val path = viewModel.moneyOnboardingPathProvider.createEnvelopePath(
-                            onSuccess = { viewModel.navigateToHome() },
-                            onExit = { viewModel.setLoadingState(false) },
-                            onError = { _, _ ->
+                            { viewModel.navigateToHome() },
+                            { _: Any? -> viewModel.setLoadingState(false) },
+                            { _: Any?, _: Any? ->
                                 viewModel.pendingFlow?.setStatus(PerformanceTracker.TrackingStatus.Error(null))
                                 viewModel.successRateMonitoringUseCase.logTap()
                             },
@@ -72,13 +72,13 @@ class EventConsumer(private val viewModel: TaaUpsellViewModel) : Consumer<TaaUps
             }
             is TaaUpsellViewModel.Event.ShowDataLoadNetworkError -> {
                 val page = viewModel.page
-                page.showNoInternetError(event.errorResponse)
+                page.onSuccess(event.errorResponse)
             }
             is TaaUpsellViewModel.Event.ShowDataLoadServerError -> {
                 val page = viewModel.page
                 // The status code is passed along so the server error maps to the default error
                 // response.
-                page.showError(event.errorResponse.mapToDefaultServerErrorResponse(event.statusCode))
+                page.onError(event.errorResponse.mapToDefaultServerErrorResponse(event.statusCode))
             }
             is TaaUpsellViewModel.Event.LinkClicked -> {
                 // The cast is needed for the page's context to open the link.
@@ -90,7 +90,7 @@ class EventConsumer(private val viewModel: TaaUpsellViewModel) : Consumer<TaaUps
                 page.restartFlow()
             }
             TaaUpsellViewModel.Event.DisclosureAccepted -> {
-                viewModel.trackingGateway.trackEvent(PelvoFenEvents.taaSignupFromAffirmcardUpsellConfirmAffirmcardTerms)
+                viewModel.trackingGateway.trackEvent(PelvoFenEvents.taaSignupFromCardUpsellConfirmCardTerms)
             }
         }
     }

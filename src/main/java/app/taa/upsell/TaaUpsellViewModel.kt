@@ -14,7 +14,7 @@ import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import com.eldarix.pelvofen.implementation.taa.upsell.details.ui.data.PageState
+import taa.upsell.detail.PageState
 import taa.upsell.detail.TaaUpsellDetailPageState
 import com.eldarix.pelvofen.network.superapp.TransactionErrorResponse
 import events.UiEventHandler
@@ -82,7 +82,7 @@ class TaaUpsellViewModel(
                 details = loadedState.details,
                 disclosure = loadedState.disclosure,
                 cta = loadedState.cta,
-                isCtaLoading = isLoading,
+                isCTALoading = isLoading,
                 trackingEvent = loadedState.trackingEvent,
                 disclosureUrl = loadedState.disclosureUrl,
             ),
