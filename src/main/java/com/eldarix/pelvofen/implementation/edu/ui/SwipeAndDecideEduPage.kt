@@ -50,7 +50,7 @@ class SwipeAndDecideEduPage(context: Context,
     affirmThemeProvider.dispatch {
       PageSurface {
         // selectedTab is Compose state, so a change in onTabSelected recomposes with the new tab.
-        renderTitledContent(viewModel, events, selectedTab.intValue)
+        renderTitledContent(viewModel, events, selectedTab.intValue) { restartFlow() }
       }
     }
   }

@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.capture.TemplateArg
@@ -31,21 +31,22 @@ import topbar.NavigationTopBar
 import ui.copy.AffirmCopyText
 
 /**
- * The swipe-and-decide education screen: an illustration, the title, three body paragraphs whose
- * links open eligible purchases (first) and the spend limit (third), and a "Got it" button. The
- * eligible-purchases sheet shows once the presenter has loaded it. [selectedTab] changes scroll
- * the page back to its top.
+ * The swipe-and-decide education screen: a back button, an illustration, the title, three body
+ * paragraphs whose links open eligible purchases (first) and the spend limit (third), and a "Got
+ * it" button. The eligible-purchases sheet shows once the presenter has loaded it. [topPadding] is
+ * in pixels and sits above the back button.
  */
 @Composable
 fun renderTitledContent(
     viewModel: ResultStateHolder,
     events: UiEventHandler<SwipeAndDecideEvent>,
-    selectedTab: Int,
+    topPadding: Int,
+    onBack: () -> Unit,
 ) {
     val dimensions = LocalCustomDimensions.current
     val typography = LocalTypography.current
     val scrollState = rememberScrollState()
-    LaunchedEffect(selectedTab) { scrollState.scrollTo(0) }
+    val topPaddingDp = with(LocalDensity.current) { topPadding.toDp() }
 
     Column(
         modifier = Modifier
@@ -54,7 +55,7 @@ fun renderTitledContent(
             .verticalScroll(scrollState)
             .padding(horizontal = dimensions.screenHorizontalLargeMargin)
     ) {
-        NavigationTopBar(onNavigationClick = { events.handle(SwipeAndDecideEvent.ExitClicked) })
+        NavigationTopBar(onNavigationClick = onBack, modifier = Modifier.padding(top = topPaddingDp))
         Image(
             painter = painterResource(PelvoFenR.drawable.illustration_pay_now_indigo),
             contentDescription = null,
