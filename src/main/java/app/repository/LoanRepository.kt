@@ -1,8 +1,7 @@
 package app.repository
 
 import app.loan.mapper.UnloadPreviewFactory
-import app.network.result.ApiResult.NetworkError as NetworkError2
-import app.network.result.ApiResult.ServerErrorResponse
+import app.network.result.ApiResult.ApiFailure
 import app.network.result.ApiResult.SuccessResponse as SuccessResponse2
 import app.shop.content.BottomSheetData
 import app.shop.content.BottomSheetData.LoadFailed
@@ -23,8 +22,7 @@ class LoanRepository(
     return loansV2ApiService.unloadEligibleAmount(loanId)
       .map { response ->
         when (response) {
-          is NetworkError2,
-          is ServerErrorResponse -> LoadFailure(response = response)
+          is ApiFailure -> LoadFailure(errorResponse = response)
           is SuccessResponse2 ->
             vcnUnloadDataMapper.createUnloadPreview(response.body)
         }
@@ -35,12 +33,11 @@ class LoanRepository(
    * This follows the same failure split as fetchDetails, but failures become LoadFailed and
    * success becomes a BNPL preview.
    */
-  override fun fetchSummary(loanId: String): Single<BottomSheetData?> {
+  override fun fetchSummary(loanId: String): Single<BottomSheetData> {
     return loansV2ApiService.getBnplDetails(loanId)
       .map { response ->
         when (response) {
-          is NetworkError2,
-          is ServerErrorResponse -> LoadFailed(response = response)
+          is ApiFailure -> LoadFailed(errorResponse = response)
           is SuccessResponse2 -> vcnUnloadDataMapper.createBnplPreview(response.body)
         }
       }

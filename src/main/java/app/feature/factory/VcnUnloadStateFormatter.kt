@@ -4,7 +4,7 @@ import app.input2.LocaleProvider
 import app.money.MoneyFormatter2
 import app.money.formatMinorAmount
 import vcn.unloadrelease.UnloadReleaseState
-import vcn.unloadstate.VcnUnloadStateModel
+import app.shop.content.BottomSheetData as VcnUnloadStateModel
 
 class VcnUnloadStateFormatter: FlowFactory {
 
@@ -18,25 +18,22 @@ class VcnUnloadStateFormatter: FlowFactory {
         // before it compiles.
         return when (vcnUnloadStateModel) {
             is VcnUnloadStateModel.LoadFailed ->
-                UnloadReleaseState.UnloadReleaseStateError(
-                    result = vcnUnloadStateModel.errorResponse
+                UnloadReleaseState.VcnUnloadReleasePageStateError(
+                    errorResponse = vcnUnloadStateModel.errorResponse
                 )
             is VcnUnloadStateModel.AvailableSpend -> {
                 // All three amounts use the same formatter, the model's currency code and the same
                 // false flag.
-                val availableSpend = vcnUnloadStateModel.totalSpendAmount.formatMinorAmount(
-                    moneyFormatterConfiguration, vcnUnloadStateModel.currencyCode, false)
-                val loanAmount =  vcnUnloadStateModel.originalLoanAmount.formatMinorAmount(
-                    moneyFormatterConfiguration, vcnUnloadStateModel.currencyCode, false
+                val availableSpend = formatMinorAmount(vcnUnloadStateModel.totalSpendAmount, moneyFormatterConfiguration, vcnUnloadStateModel.currencyCode, false)
+                val loanAmount =  formatMinorAmount(vcnUnloadStateModel.originalLoanAmount, moneyFormatterConfiguration, vcnUnloadStateModel.currencyCode, false
                 )
-                val cashBackAmount = vcnUnloadStateModel.unloadEligibleAmount.formatMinorAmount(
-                    moneyFormatterConfiguration, vcnUnloadStateModel.currencyCode, false
+                val cashBackAmount = formatMinorAmount(vcnUnloadStateModel.unloadEligibleAmount, moneyFormatterConfiguration, vcnUnloadStateModel.currencyCode, false
                 )
-                UnloadReleaseState.UnloadReleaseStateLoaded(
-                                    availableSpend = cashBackAmount,
-                                    originalLoanAmount = loanAmount,
-                                    unloadEligibleAmount = availableSpend,
-                                    merchantName =  vcnUnloadStateModel.merchantName
+                UnloadReleaseState.VcnUnloadReleaseStateLoaded(
+                    unloadEligibleAmount = cashBackAmount,
+                    originalLoanAmount = loanAmount,
+                    totalSpendAmount = availableSpend,
+                    merchantName = vcnUnloadStateModel.merchantName
                 )
             }
         }

@@ -11,7 +11,7 @@ class LoanPreviewMapperImpl : UnloadPreviewFactory {
    */
   override fun createUnloadPreview(response: UnloadEligibleAmountResponse?): LoadResult.AvailableAmount {
     return LoadResult.AvailableAmount(
-      availableSpendAmount = response?.unloadAmount
+      amount = response?.unloadAmount
     )
   }
 
@@ -24,11 +24,11 @@ class LoanPreviewMapperImpl : UnloadPreviewFactory {
     val unloadEligibleAmount = details.loanDetails!!.unloadEligibleAmount!!
     val originalLoanAmount = details.loanDetails!!.originalLoanAmount!!
     return BottomSheetData.AvailableSpend(
+      totalSpendAmount = totalSpendAmount,
+      unloadEligibleAmount = unloadEligibleAmount,
+      originalLoanAmount = originalLoanAmount,
       currencyCode = details.currencyCode,
-      availableSpend = totalSpendAmount,
-      availableUnload = unloadEligibleAmount,
-      billingDescriptor = details.billingDescriptor,
-      availableBnpl = originalLoanAmount
+      merchantName = details.billingDescriptor
     )
   }
 }
