@@ -22,22 +22,22 @@ class NsfTransferPageStateMapper(
     private lateinit var moneyFormatter: MoneyFormatter
     private lateinit var locale: Locale
 
-    override fun mapSchedulePayment(schedulePayment: ConfirmTransferState): PageState =
+    override fun createFlow(schedulePayment: ConfirmTransferState): PageState =
         when (schedulePayment) {
             is ConfirmTransferState.DataAvailable ->
                 PageState.SchedulePaymentSuccess(
-                    iconResId = ResourceIds.icon_circle_checkmark,
+                    icon = ResourceIds.icon_circle_checkmark,
                     title = schedulePayment.title,
                     processTitle = schedulePayment.processTitle,
                     bullet1 = schedulePayment.bullet1,
                     bullet2 = schedulePayment.bullet2,
                     description = schedulePayment.description,
-                    cta = schedulePayment.cta,
+                    descriptionNote = schedulePayment.cta,
                 )
             is ConfirmTransferState.DataLoadError -> createErrorState(FailureType.SCHEDULE_PAYMENT_FAILED)
         }
 
-    override fun mapOutstandingBalance(
+    override fun createFlowWithCallbacks(
         outstandingBalance: TransferState,
         moneyFormatter: MoneyFormatter,
         localeResolver: LocaleProvider,
@@ -54,20 +54,20 @@ class NsfTransferPageStateMapper(
                             title = startTransferData.title,
                             description = startTransferData.description,
                             outstandingBalanceTitle = startTransferData.outstandingBalanceTitle,
-                            outstandingBalance = startTransferData.outstandingBalanceValue.formatAmount(moneyFormatter, false),
-                            activityTitle = startTransferData.activitiesTitle,
+                            outstandingBalanceValue = startTransferData.outstandingBalanceValue.formatAmount(moneyFormatter, false),
+                            activitiesTitle = startTransferData.activitiesTitle,
                             activityItems = startTransferData.activityItems?.map { activityItem ->
                                 PageState.LoadedState.StartTransferData.ActivityItem(
                                     title = activityItem.title,
-                                    amount = activityItem.amount.formatAmount(moneyFormatter, false),
-                                    date = activityItem.date?.formatDate(
-                                        pattern = "MMM dd, yyyy",
+                                    displayAmount = activityItem.amount.formatAmount(moneyFormatter, false),
+                                    displayDate = activityItem.date?.formatDate(
+                                        format = "MMM dd, yyyy",
                                         locale = locale,
                                     )
                                 )
                             }?.toList(),
                             pendingDescription = startTransferData.pendingDescription,
-                            cta = startTransferData.cta,
+                            pendingDescriptionNote = startTransferData.cta,
                         )
                     },
                     confirmTransferData = outstandingBalance.confirmTransferData?.let { confirmTransferData ->
@@ -76,9 +76,9 @@ class NsfTransferPageStateMapper(
                             linkedAccountTitle = confirmTransferData.linkedAccountTitle,
                             linkedAccountOption = confirmTransferData.linkedAccountOption,
                             description = confirmTransferData.description,
-                            descriptionNote = confirmTransferData.descriptionNote,
-                            bankLogoUrl = null,
-                            mask = null,
+                            descriptionNote = confirmTransferData.cta,
+                            bankInfoLogo = null,
+                            bankInfoAccount = null,
                         )
                     },
                     showConfirmDialog = false,
@@ -89,8 +89,8 @@ class NsfTransferPageStateMapper(
 
                     state = state.copy(
                         confirmTransferData = state.confirmTransferData?.copy(
-                            bankLogoUrl = bankLogo,
-                            mask = mask,
+                            bankInfoLogo = bankLogo,
+                            bankInfoAccount = mask,
                         )
                     )
                 }
@@ -102,10 +102,10 @@ class NsfTransferPageStateMapper(
 
     fun createErrorState(failureType: FailureType): PageState.FailedState =
         PageState.FailedState(
-            iconResId = ResourceIds.icon_warning,
+            icon = ResourceIds.icon_warning,
             title = application.getString(StringResIds.nsf_transfer_failed_title),
             description = application.getString(StringResIds.nsf_transfer_failed_description),
-            cta = application.getString(StringResIds.nsf_transfer_failed_cta),
-            failureType = failureType,
+            descriptionDetail = application.getString(StringResIds.nsf_transfer_failed_cta),
+            failedState = failureType,
         )
 }
