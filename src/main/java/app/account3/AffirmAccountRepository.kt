@@ -28,7 +28,7 @@ class AffirmAccountRepository(
       when (result) {
         is ApiResult.ServerErrorResponse -> {
           (checkNotNull(result.body) as TransactionErrorResponse).run {
-            DataState.DataLoadServerError(payload = this, code = result.code)
+            DataState.DataLoadServerError(errorResponse = this, statusCode = result.code)
           }
         }
         is ApiResult.SuccessResponse -> {
