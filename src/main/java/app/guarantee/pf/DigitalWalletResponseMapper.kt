@@ -1,6 +1,6 @@
 package app.guarantee.pf
 
-import app.copy.mapping.AffirmCopyMapper
+import app.copy.mapping.toAffirmMarkCopy
 import app.network.result.ApiResult
 import app.network.status.requireNonNullWithMessage
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel.DigitalWalletCopy
@@ -24,20 +24,14 @@ internal class DigitalWalletResponseMapper : Function<ApiResult<*, *>, DigitalWa
         result.body.requireNonNullWithMessage("missing response data")
         // Throws ClassCastException if the body is not a GetDigitalWalletResponseBnpl.
         val response = result.body as GetDigitalWalletResponseBnpl
-        val title = AffirmCopyMapper.toAffirmMarkCopy(response.copy.title)
+        val title = response.copy.title.toAffirmMarkCopy()
         // Every copy line except secondaryCta passes through the Affirm mark mapper.
         DigitalWalletState.DigitalWalletLoadedState(
           digitalWalletCopy = DigitalWalletCopy.SurpriseUxCopy(
             title = title,
-            description1 = AffirmCopyMapper.toAffirmMarkCopy(
-              response.copy.description1
-            ),
-            description2 = AffirmCopyMapper.toAffirmMarkCopy(
-              response.copy.description2
-            ),
-            description3 = AffirmCopyMapper.toAffirmMarkCopy(
-              response.copy.description3
-            ),
+            firstInfoDescription = response.copy.description1.toAffirmMarkCopy(),
+            secondInfoDescription = response.copy.description2.toAffirmMarkCopy(),
+            thirdInfoDescription = response.copy.description3.toAffirmMarkCopy(),
             secondaryCta = response.copy.secondaryCta
           ),
           cardColors = response.colorway,

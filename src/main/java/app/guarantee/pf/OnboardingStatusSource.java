@@ -1,6 +1,6 @@
 package app.guarantee.pf;
 
-import com.eldarix.pelvofen.implementation.onboarding.ui.ImmediatePlaidCardRepository;
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -11,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface OnboardingStatusSource {
     @NotNull
-    Single<ImmediatePlaidCardRepository.LinkTokenState> fetchOnboardingStatus();
+    Single<DigitalWalletViewModel.DigitalWalletState> fetchOnboardingStatus();
 }

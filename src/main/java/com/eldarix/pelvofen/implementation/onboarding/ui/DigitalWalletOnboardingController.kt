@@ -41,7 +41,7 @@ class DigitalWalletOnboardingController(
    * Must be assigned before any consumer runs. Reading it earlier throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var page: DigitalWalletPageContainer
+  internal lateinit var page: DigitalWalletPageContainer
   /**
    * Created on first access and reused afterwards, so all consumers share one state.
    */
@@ -70,7 +70,7 @@ class DigitalWalletOnboardingController(
       throwable,
       null,
       debugJson,
-      loggingLevel = LogLevel.DEBUG
+      logLevel = LogLevel.DEBUG
     )
   }
 }
