@@ -18,7 +18,7 @@ class LoanApiGateway(
    */
   private val cachedValue = ExpiringCache(
     entry = cache,
-    singleSource = object : ExpiringCache.SingleSource<Void> {
+    source = object : ExpiringCache.SingleSource<ApiResult<PreAuthLoan, ErrorResponse>, Void> {
       // Input is Void, so the request takes no parameters.
       override fun single(input: Void?): Single<ApiResult<PreAuthLoan, ErrorResponse>> {
         // Error results pass through unchanged; only success bodies are remapped.
@@ -58,6 +58,6 @@ class LoanApiGateway(
    * Returns the cached single rather than calling the service each time.
    */
   fun getPreAuthLoanV2(): Single<ApiResult<PreAuthLoan, ErrorResponse>> {
-    return cachedValue.cachedSingle()
+    return ExpiringCache.cachedSingle(cachedValue)
   }
 }
