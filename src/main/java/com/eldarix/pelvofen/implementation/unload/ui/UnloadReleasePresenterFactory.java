@@ -40,7 +40,7 @@ public final class UnloadReleasePresenterFactory implements ReleasePresenter.Rel
     LocaleProvider sessionIdManager = dependencies.analyticsProvider.get();
     MoneyFormatter2 moneyFormatter = dependencies.apiProvider.get();
 
-    return new ReleasePresenter(uiEventHandler, mainScheduler, ioScheduler, balanceRepository,
+    return new ReleasePresenter(uiEventHandler, ioScheduler, mainScheduler, balanceRepository,
         stateFormatter, eventsLogger, sessionIdManager, moneyFormatter);
   }
 }
