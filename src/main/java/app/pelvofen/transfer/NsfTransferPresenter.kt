@@ -134,12 +134,12 @@ class NsfTransferPresenter(
    */
   fun handleRelinkResult(relinkBankSuccess: Boolean = false, switchToPlaidNativeSDK: Boolean = false, relinkBankFailureReason: CompleteAccountRelinkingResponse.FailureReason? = null) {
     // Copied so the shared flag map is never modified by the entries added below.
-    val relinkFlags = mutableMapOf<String, Any?>(LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK)
+    val relinkFlags = mutableMapOf<String, String>(LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK)
     if(relinkBankSuccess) {
       val resultFlags = if(switchToPlaidNativeSDK) {
-        mutableMapOf<String, Any?>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ONE)
+        mutableMapOf<String, String>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ONE)
       } else {
-        mutableMapOf<String, Any?>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ZERO).also { flags ->
+        mutableMapOf<String, String>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ZERO).also { flags ->
           if (relinkBankFailureReason != null) {
             // Locale.ROOT keeps the lowercased reason independent of the device language, so the
             // key value matches on every locale.
