@@ -4,19 +4,22 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.composables.CheckNowOrBindViewsAction
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.copy.render.CopyRenderer
 import app.help.HelpScreen
 import app.help.HelpService
 import app.help.ScreenFaqRegistry
 import app.ui.FlowHost
 import checkout.flow.DeclinationPageClickListener
-import checkout.flow.DeclinationPageInvoker
-import checkout.flow.DepositFrequencyAction
 import checkout.flow.ExposureLimitClickListener
 import checkout.flow.PaymentEventAction
+import checkout.flow.ViewIds
 import com.eldarix.checkout.api.network.models.ExposureLimitUI
 import com.eldarix.navigation.ui.widget.LoadingLayout
+import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.widget.HighlightMessageTextView
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
@@ -47,11 +50,44 @@ class ExposureLimitDeclinationPage(
   }
 
   /** Throws naming the first missing view when the layout lacks one. */
-  @Suppress("UNCHECKED_CAST")
-  private val views: ExposureLimitViews by lazy(
-    LazyThreadSafetyMode.NONE,
-    CheckNowOrBindViewsAction(this, 1) as () -> ExposureLimitViews
-  )
+  private val views: ExposureLimitViews by lazy(LazyThreadSafetyMode.NONE) {
+    val page = this
+    // id of the view currently looked up; reported when that view is missing
+    var id = ViewIds.adjustPurchaseButton
+    run {
+      val button = ViewBindings.findChildViewById<AppCompatButton>(page, id) ?: return@run
+      id = ViewIds.declinationGreeting
+      val textView = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.declinationMain
+      val textView2 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.declinationSub
+      val textView3 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      // This view must be present for the bind to succeed, but it is only checked.
+      id = ViewIds.declinationTitle
+      ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.exposureLimitNav
+      val navBar = ViewBindings.findChildViewById<NavBar>(page, id) ?: return@run
+      id = ViewIds.exposureLimitTitle
+      val textView5 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.exposureLimitUi
+      ViewBindings.findChildViewById<ConstraintLayout>(page, id) ?: return@run
+      id = ViewIds.limitAmount
+      val textView6 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.limitTitle
+      val textView7 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.purchaseAmount
+      val textView8 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.purchaseTitle
+      val textView9 = ViewBindings.findChildViewById<TextView>(page, id) ?: return@run
+      id = ViewIds.tooltipBody
+      val highlightMessageTextView = ViewBindings.findChildViewById<HighlightMessageTextView>(page, id) ?: return@run
+      return@lazy ExposureLimitViews(
+        page, button, textView, textView2, textView3, navBar, textView5, textView6, textView7,
+        textView8, textView9, highlightMessageTextView
+      )
+    }
+    throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(id))
+  }
 
   private val presenter: ExposureLimitDeclinationPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(path.flow)
@@ -86,11 +122,11 @@ class ExposureLimitDeclinationPage(
       data.declinationTemplateData?.noticeLink?.let { link ->
         val onBody = PaymentEventAction(0, this@ExposureLimitDeclinationPage, link)
         bodyView.setOnClickListener { onBody.invoke() }
-        val onTitle = DepositFrequencyAction(0, this@ExposureLimitDeclinationPage, link)
+        val onTitle = { handleTextSelection(this@ExposureLimitDeclinationPage, link) }
         footerView.setOnClickListener { onTitle.invoke() }
       }
       navBar.setOnNavigationClick { flowNavigation.goBack(context) }
-      val onHelp = DeclinationPageInvoker(this@ExposureLimitDeclinationPage, 0)
+      val onHelp = { handleAction(this@ExposureLimitDeclinationPage) }
       navBar.setOnSecondaryActionClicked { onHelp.invoke() }
     }
   }
@@ -112,7 +148,7 @@ class ExposureLimitDeclinationPage(
   }
 
   companion object {
-    /** Flags of the view lookup in [CheckNowOrBindViewsAction]; none are set. */
+    /** Flags of the view lookup of [views]; none are set. */
     @JvmField
     val defaultFlag: Int = 0
 
