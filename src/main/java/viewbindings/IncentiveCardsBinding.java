@@ -22,7 +22,7 @@ public final class IncentiveCardsBinding {
     public IncentiveCardsBinding() {
         this.root = new androidx.collection.ArrayMap<>();
         this.card = new SparseArray<>();
-        this.title = new androidx.collection.r_2<>();
+        this.title = new androidx.collection.ArraySet<>();
         this.subtitle = new androidx.collection.ArrayMap<>();
     }
 

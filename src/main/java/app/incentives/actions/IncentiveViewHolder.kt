@@ -8,7 +8,7 @@ import feed.merchantdetails.adapter.LoadingView
 import feed.merchantdetails.adapter.MerchantDealsView
 import viewbindings.IncentiveCardsBinding
 
-class IncentiveViewHolder(val binder: IncentiveCardsBinding, private val onClickListener: MerchantDealsView)
+class IncentiveViewHolder(val binder: IncentiveCardsBinding, @JvmField val onClickListener: MerchantDealsView)
     : RecyclerView.ViewHolder(binder.root as View), LoadingView {
     // The card stays hidden whatever the loading state
     override fun setLoading(loading: Boolean) {

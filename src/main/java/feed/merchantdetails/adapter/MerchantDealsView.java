@@ -24,5 +24,8 @@ public interface MerchantDealsView {
 
   void showIncentive(@NotNull final GardaRoIncentiveResponse incentiveResponse);
 
+  /** The incentive card's "view all" link. */
+  void onIncentiveClicked();
+
   void onDismiss();
 }

@@ -263,6 +263,8 @@ class GuestMerchantDetailsPage(
   override fun showIncentive(incentiveResponse: GardaRoIncentiveResponse) =
     actions.dispatch(Action.StartAuth)
 
+  override fun onIncentiveClicked() = actions.dispatch(Action.StartAuth)
+
   override fun onEmpty() {
     binding.recyclerView.visibility = View.GONE
   }
