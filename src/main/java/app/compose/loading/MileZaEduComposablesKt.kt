@@ -1,7 +1,5 @@
 package app.compose.loading
 
-import J0.q_2
-import P3.T_2
 import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import affirm.theme.TextStyleDefaults
@@ -20,12 +18,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -42,6 +42,8 @@ import app.resources4.ResourceIds
 import app.capture.optimizedUrl
 import app.images.placeholderPainter
 import ui.copy.AffirmCopyText
+import ui.copy.CopyText
+import theme.LocalTypography
 import affirm.ui.copy.ContentItem
 import ui.section.ExpandableSection
 
@@ -69,7 +71,7 @@ fun renderBulletRow(copy: AffirmCopy) {
         AffirmCopyText(
             copy = copy,
             modifier = Modifier.padding(start = dimens.screenHorizontalSmallMargin),
-            baseStyle = typography.bodyRegular
+            style = typography.bodyRegular
         )
     }
 }
@@ -99,11 +101,11 @@ fun renderBodyText(copy: AffirmCopy) {
         color = colors.colorTextLink,
         textDecoration = TextDecoration.Underline
     )
-    AffirmCopyText(
+    CopyText(
         copy = copy,
         modifier = Modifier.padding(top = dimens.screenVerticalXSmallMargin),
-        baseStyle = typography.bodyRegular,
-        styleRemoteHighlight = highlightStyle
+        style = typography.bodyRegular,
+        linkStyle = highlightStyle
     )
 }
 
@@ -118,11 +120,11 @@ fun renderFooterText(copy: AffirmCopy) {
     )
     // Shares the link highlight with body text but uses the smaller subhead style and
     // supplementary colour.
-    AffirmCopyText(
+    CopyText(
         copy = copy,
         modifier = Modifier.padding(top = dimens.screenVerticalSmallMargin),
-        baseStyle = typography.subheadRegular,
-        styleRemoteHighlight = highlightStyle,
+        style = typography.subheadRegular,
+        linkStyle = highlightStyle,
         color = colors.colorTextSupplementary
     )
 }
@@ -133,7 +135,6 @@ fun renderHeaderImage(url: String) {
     val coilRequest =
         ImageRequest.Builder(context = LocalContext.current).apply {
             optimizedUrl(url)
-            g = T_2.a_2(0)
         }.build()
     AsyncImage(model = coilRequest,
         contentDescription = null,
@@ -146,12 +147,11 @@ fun renderHeaderImage(url: String) {
 
 @Composable
 fun renderHeadingText(copy: AffirmCopy) {
-    val typography = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
     val dimens = LocalCustomDimensions.current
     AffirmCopyText(
         copy = copy,
         modifier = Modifier.padding(top = dimens.screenVerticalMargin),
-        baseStyle = typography.headingMedium,
+        style = LocalTypography.current.headingMedium,
     )
 }
 
@@ -167,7 +167,7 @@ fun renderMileZaEdu(
     val colors = LocalColors.current.backgroundColors
 
     // Remembered so the set of expanded section ids survives recomposition of this screen.
-    val expandedSectionIds = remember { q_2<Int>() }
+    val expandedSectionIds = remember { SnapshotStateList<Int>() }
 
     Column(modifier = Modifier
         .fillMaxSize()
@@ -176,12 +176,12 @@ fun renderMileZaEdu(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
         NavBar(
-            navBarIcon = NavBarIcon(
+            navigationIcon = NavBarIcon(
                 painter = painterResource(id = ResourceIds.icon_close),
                 contentDescription = "",
-                onClicked = navBarCloseClick
+                onClick = navBarCloseClick
             ),
-            backgroundColor = colors.colorBgPagePrimary
+            color = colors.colorBgPagePrimary
         )
         Column(
             modifier = Modifier.padding(horizontal = dimens.screenHorizontalMargin),
@@ -240,7 +240,7 @@ fun renderMileZaEdu(
                         },
                         isExpanded = expandedSectionIds.contains(section.hashCode()),
                         paddingTop = dimens.screenVerticalSmallMargin,
-                        paddingBottom = if (data.sections.lastIndex == index) dimens.screenVerticalSmallMargin else 0f,
+                        paddingBottom = if (data.sections.lastIndex == index) dimens.screenVerticalSmallMargin else 0.dp,
                         showDivider = (index != data.sections.lastIndex),
                         impressionReference = section.impression)
                 }
