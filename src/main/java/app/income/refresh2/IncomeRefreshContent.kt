@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.home.factory.StringIds
 import theme.AppTheme
 import theme.LocalColors
-import app.theme.localAppRefreshTypographies
+import affirm.theme.getTypography
 import affirm.theme.localCustomDimensions
 import com.eldarix.superapp.network.income.IncomeRefreshResponse
 import androidx.compose.foundation.layout.BoxScope
@@ -34,25 +34,25 @@ internal object IncomeRefreshContent {
         horizontalAlignment = Alignment.Start
     ) {
       // Typography and colors are read once inside the column and shared by all the texts below.
-      val typography = localAppRefreshTypographies.current
+      val typography = getTypography()
       val colors = LocalColors.current
 
       Text(
           text = stringResource(StringIds.income_refresh_success_decrease_header),
           modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
-          style = typography.standard.headlineSemibold,
-          color = colors.colorTextDefault.color,
+          style = typography.headlineSemibold,
+          color = colors.colorTextDefault,
       )
       Text(
           text = stringResource(StringIds.income_refresh_success_decrease_body_1),
           modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
-          style = typography.standard.bodyRegular,
-          color = colors.colorTextDefault.color,
+          style = typography.bodyRegular,
+          color = colors.colorTextDefault,
       )
       Text(
           text = stringResource(StringIds.income_refresh_success_decrease_body_2),
-          style = typography.standard.bodyRegular,
-          color = colors.colorTextDefault.color,
+          style = typography.bodyRegular,
+          color = colors.colorTextDefault,
       )
     }
   }
@@ -67,20 +67,20 @@ internal object IncomeRefreshContent {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-      val typography = localAppRefreshTypographies.current
+      val typography = getTypography()
       val colors = LocalColors.current
 
       Text(
           text = stringResource(StringIds.income_refresh_success_no_change_header),
           modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
-          style = typography.standard.headlineSemibold,
-          color = colors.colorTextDefault.color,
+          style = typography.headlineSemibold,
+          color = colors.colorTextDefault,
       )
       Text(
           text = stringResource(StringIds.income_refresh_success_no_change_body),
           modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
-          style = typography.standard.bodyRegular,
-          color = colors.colorTextDefault.color,
+          style = typography.bodyRegular,
+          color = colors.colorTextDefault,
       )
     }
   }
@@ -94,14 +94,14 @@ internal object IncomeRefreshContent {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-      val typography = localAppRefreshTypographies.current
+      val typography = getTypography()
       val colors = LocalColors.current
 
       Text(
           text = stringResource(StringIds.income_refresh_success_items_header),
           modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
-          style = typography.standard.headlineSemibold,
-          color = colors.colorTextDefault.color,
+          style = typography.headlineSemibold,
+          color = colors.colorTextDefault,
       )
       ChevronRowText(
           text = stringResource(StringIds.income_refresh_success_items_1),

@@ -5,18 +5,17 @@ import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
 import app.animation.rememberRawAnimation
-import ui.copy.AffirmCopyText
-import app.home.ComposeUtils
+import ui.copy.CopyText
 import app.navbar.NavBar
 import app.resources4.ResourceIds
-import app.resources.ids2.RawIds
+import app.home.factory.ImageDrawableIds as RawIds
 import app.home.factory.StringIds
 import badge.BadgeComposable
 import badge.BadgeSize
 import badge.BadgeStyle
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
-import app.ui.scaffold.BoxedContent
+import app.ui.scaffold.ContentContainer
 import com.airbnb.lottie.compose.LottieAnimation
 import app.images.drawablePainter
 import navigation3.AccessibilityStrings
@@ -78,17 +77,17 @@ public fun SuccessContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         ) {
-        NavBar(navBarIcon = NavBarIcon(drawablePainter(ResourceIds.icon_close), stringResource(AccessibilityStrings.accessibility_close_navigation_action), onCloseClick), color = getColors().backgroundColors.colorBgPagePrimary)
+        NavBar(navigationIcon = NavBarIcon(drawablePainter(ResourceIds.icon_close), stringResource(AccessibilityStrings.accessibility_close_navigation_action), onCloseClick), color = getColors().backgroundColors.colorBgPagePrimary)
         // Decorative illustration with no content description, so accessibility services skip it.
-        Image(painter = drawablePainter(illustration), contentDescription = null, modifier = ComposeUtils.horizontalAlign(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin, top = getDimensions().size7, end = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalSmallMargin)))
+        Image(painter = drawablePainter(illustration), contentDescription = null, modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin, top = getDimensions().size7, end = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalSmallMargin).align(Alignment.CenterHorizontally))
         Text(
           text = yourMileZa,
-          modifier = ComposeUtils.horizontalAlign(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.padding(
+          modifier = Modifier.padding(
             start = getDimensions().screenHorizontalMargin,
             end = getDimensions().screenHorizontalMargin,
             bottom = getDimensions().size1
-          )),
-          style = getTypography().appRefreshTypographies.title1SemiBold,
+          ).align(Alignment.CenterHorizontally),
+          style = getTypography().title1SemiBold,
           color = getColors().textColors.colorTextDefault,
           )
         // The bottom padding is zero only when a badge follows, because the badge brings its own
@@ -96,15 +95,15 @@ public fun SuccessContent(
         // margin.
         Text(
           text = mileZaAmount,
-          modifier = ComposeUtils.horizontalAlign(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.padding(
+          modifier = Modifier.padding(
             start = getDimensions().screenHorizontalMargin,
             end = getDimensions().screenHorizontalMargin,
             bottom = if (screen == IncomeRefreshResponse.SuccessScreen.jaldelin_increased || screen
           == IncomeRefreshResponse.SuccessScreen.jaldelin_decreased)
             0.dp
             else getDimensions().screenVerticalSmallMargin
-          )),
-          style = getTypography().appRefreshTypographies.displayNumber,
+          ).align(Alignment.CenterHorizontally),
+          style = getTypography().displayNumber,
           color = getColors().textColors.colorTextDefault,
           )
         // This condition must match the two branches in SuccessBadge, and the zero padding on the
@@ -118,14 +117,14 @@ public fun SuccessContent(
         // At most one of the three screen-specific boxes is shown; a screen value matching none of
         // them shows only the shared items box below.
         if (screen == IncomeRefreshResponse.SuccessScreen.jaldelin_decreased) {
-          BoxedContent(modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin,
+          ContentContainer(modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin,
           end = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalSmallMargin),
             content = IncomeRefreshContent.successDecreaseContent
           )
         }
 
         if (screen == IncomeRefreshResponse.SuccessScreen.jaldelin_increased) {
-          BoxedContent(modifier =
+          ContentContainer(modifier =
           Modifier.padding(start = getDimensions().screenHorizontalMargin, end =
           getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalSmallMargin),
           content = {
@@ -149,21 +148,21 @@ public fun SuccessContent(
                   bottom = getDimensions().size7
                 ),
                 color = getColors().textColors.colorTextDefault,
-                style = getTypography().appRefreshTypographies.bodySmall,
+                style = getTypography().bodySmall,
                 )}
           }
           )
         }
 
         if (screen == IncomeRefreshResponse.SuccessScreen.jaldelin_no_change) {
-          BoxedContent(modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin,
+          ContentContainer(modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin,
             end = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalSmallMargin),
             content = IncomeRefreshContent.successNoChangeContent
           )
         }
 
         // Shown for every screen, after whichever screen-specific box applies.
-        BoxedContent(modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin, end
+        ContentContainer(modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin, end
         = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalMargin),
           content = IncomeRefreshContent.successItemsContent
         )
@@ -172,23 +171,23 @@ public fun SuccessContent(
         TextButton(
           text = stringResource(StringIds.start_shopping),
           onClick = onCtaClick,
-          modifier = ComposeUtils.horizontalAlign(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin,
-          end = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalMargin).fillMaxWidth()),
+          modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin,
+          end = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalMargin).fillMaxWidth().align(Alignment.CenterHorizontally),
           size = ButtonSize.MEDIUM,
           emphasis = ButtonEmphasis.PRIMARY,
         )
         // The link style overrides its colour and adds an underline, so links stand out from the
         // secondary-coloured footnote text.
-        AffirmCopyText(
-          affirmMark = stringResource(StringIds.income_refresh_success_terms).toAffirmMark(),
+        CopyText(
+          copy = stringResource(StringIds.income_refresh_success_terms).toAffirmMark(),
           modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin, end =
           getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalXLargeMargin),
           style = getTypography().appRefreshTypographies.footnoteRegular,
-          linkStyle = getTypography().appRefreshTypographies.footnoteLink.copy(
+          linkStyle = getTypography().appRefreshTypographies.footnoteRegular.copy(
             color = getColors().textColors.colorTextLink,
             textDecoration = TextDecoration.Underline,
           ),
-          color = getColors().textColors.colorTextSecondary,
+          color = getColors().textColors.secondary,
           )
       }
       // Confetti is drawn over the whole screen, above the scrolling column
@@ -221,7 +220,7 @@ public fun ChevronRowText(text: String, modifier: Modifier = Modifier) {
     Text(
       text = text,
       modifier = Modifier,
-      style = getTypography().appRefreshTypographies.bodySmall,
+      style = getTypography().bodySmall,
       color = getColors().textColors.colorTextDefault,
       )
   }}

@@ -1,7 +1,7 @@
 package app.ui.scaffold
 
 import theme.LocalDimensions
-import affirm.theme.LocalTokens
+import theme.LocalColors as LocalTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
