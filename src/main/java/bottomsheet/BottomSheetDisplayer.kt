@@ -75,7 +75,12 @@ class BottomSheetDisplayer(page: OverlayProvider) {
             pendingRequests.offer(request)
     }
 
+    /** The pages hide a sheet through their displayer; Java callers use the static form below. */
+    @JvmName("hideSheet")
+    fun hide(sheetBehavior: BottomSheetBehavior<*>) = Companion.hide(sheetBehavior)
+
     companion object {
+        @JvmStatic
         fun hide(sheetBehavior: BottomSheetBehavior<*>) {
             sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
