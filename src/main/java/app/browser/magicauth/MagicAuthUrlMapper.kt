@@ -4,7 +4,7 @@ import analytics.events5.StandardNamed
 import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway
-import com.eldarix.browser.implementation.ca.BrowserCanadaPage2
+import com.eldarix.browser.implementation.ca.BrowserCanadaPresenter
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -14,12 +14,12 @@ import io.reactivex.rxjava3.functions.Function
 internal class MagicAuthUrlMapper : StandardNamed, Function<String, Any> {
 
     /**
-     * Holds either a BrowserCanadaPage2 or a state machine event name, depending on the
+     * Holds either a BrowserCanadaPresenter or a state machine event name, depending on the
      * constructor used.
      */
     val source: Any
 
-    constructor(browserPage: BrowserCanadaPage2) {
+    constructor(browserPage: BrowserCanadaPresenter) {
         source = browserPage
     }
 
@@ -38,7 +38,7 @@ internal class MagicAuthUrlMapper : StandardNamed, Function<String, Any> {
      * ClassCastException.
      */
     override fun apply(iovation: String): Any {
-        val browserPage = source as BrowserCanadaPage2
+        val browserPage = source as BrowserCanadaPresenter
         val authGateway: AuthPublicGateway = browserPage.authGateway
         val token = browserPage.params.token
         return authGateway.getMagicAuthUrl(token, token, iovation)

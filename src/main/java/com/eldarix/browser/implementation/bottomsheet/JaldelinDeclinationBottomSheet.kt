@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 import theme.R
 import app.core.DimensionUtils
 import app.capture.getThemeColor
-import viewutils.setTextStyle
+import app.capture.setTextStyle
 
 internal class JaldelinDeclinationBottomSheet(
   context: Context,

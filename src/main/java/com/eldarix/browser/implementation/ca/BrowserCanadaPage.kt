@@ -54,7 +54,7 @@ import kotlin.LazyThreadSafetyMode
 class BrowserCanadaPage(
   context: Context,
   attrs: AttributeSet,
-  private val presenterFactory: BrowserCanadaPage2.Factory,
+  private val presenterFactory: BrowserCanadaPresenter.Factory,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: TrackingGateway,
   override val flowNavigation: NavigationHost,
@@ -82,7 +82,7 @@ class BrowserCanadaPage(
 
   private val binding: BrowserCanadaPageBinding by lazy(LazyThreadSafetyMode.NONE) { BrowserCanadaPageBinding.bind(this) }
 
-  private val presenter: BrowserCanadaPage2 by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(this) }
+  private val presenter: BrowserCanadaPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(path) }
   override val overlay: View by lazy(LazyThreadSafetyMode.NONE) { binding.browserOverlayCover }
   /**
    * Assigned in onAttachedToWindow, so handleBackPressed, onRefreshTap or any other access before

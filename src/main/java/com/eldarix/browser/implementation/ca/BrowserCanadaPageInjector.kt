@@ -15,7 +15,7 @@ import tracking.TrackingGateway
  * every page built by one injector shares them.
  */
 internal class BrowserCanadaPageInjector(
-  private val presenterFactory: BrowserCanadaPage2.Factory,
+  private val presenterFactory: BrowserCanadaPresenter.Factory,
   private val dialogManager: DialogCallbacks,
   private val trackingGateway: TrackingGateway,
   private val flowNavigation: NavigationHost,

@@ -24,7 +24,7 @@ import android.view.View;
  * are identical for every page.
  */
 public final class CanadaPageViewFactory implements ViewCreator {
-  public final BrowserCanadaPage2.Factory presenterFactory;
+  public final BrowserCanadaPresenter.Factory presenterFactory;
   public final Provider<DialogCallbacks> configProvider;
   public final Provider dependencyHolder;
   public final Provider<NavigationHost> loggerProvider;
@@ -32,7 +32,7 @@ public final class CanadaPageViewFactory implements ViewCreator {
   public final Provider<FillrSdk> sessionProvider;
 
   public CanadaPageViewFactory(
-      BrowserCanadaPage2.Factory presenterFactory,
+      BrowserCanadaPresenter.Factory presenterFactory,
       Provider configProvider,
       Provider dependencyHolder,
       Provider loggerProvider,

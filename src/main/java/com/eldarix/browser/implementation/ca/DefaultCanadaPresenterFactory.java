@@ -5,10 +5,10 @@ import analytics.CombinedAnalyticsTracker;
 import app.browser.handlers.CanadaComponent;
 
 /**
- * One BrowserCanadaPage2 per call. The path comes from the caller, and everything else comes from
+ * One BrowserCanadaPresenter per call. The path comes from the caller, and everything else comes from
  * CanadaComponent providers read at call time.
  */
-public final class DefaultCanadaPresenterFactory implements BrowserCanadaPage2.Factory {
+public final class DefaultCanadaPresenterFactory implements BrowserCanadaPresenter.Factory {
 
   public final CanadaComponent dependencies;
 
@@ -17,9 +17,9 @@ public final class DefaultCanadaPresenterFactory implements BrowserCanadaPage2.F
   }
 
   @Override
-  public final BrowserCanadaPage2 create(BrowserCanadaPath path) {
+  public final BrowserCanadaPresenter create(BrowserCanadaPath path) {
     // The tracking gateway cast throws ClassCastException if that provider supplies another type.
-    return new BrowserCanadaPage2(
+    return new BrowserCanadaPresenter(
         dependencies.schedulersProvider.get(),
         dependencies.deviceIdentityManagerProvider.get(),
         dependencies.authGatewayProvider.get(),
