@@ -1,6 +1,7 @@
 package com.eldarix.browser.implementation
 
 import app.landing.service.PromotionContext
+import bottomsheets.PayOption
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.guarantee.api.models.GuaranteeDeclineCopy
 import com.eldarix.guarantee.api.models.InstallmentInfo
@@ -44,7 +45,7 @@ sealed class BrowserPageEvent {
     val promotionAri: String,
   ) : BrowserPageEvent()
 
-  data class ChooseHowToPay(val mibeRaOption: PaymentOption.MibeRaOption) : BrowserPageEvent()
+  data class ChooseHowToPay(val mibeRaOption: PayOption) : BrowserPageEvent()
 
   data class GardaRoIncentive(
     val response: GardaRoRankedIncentivesResponse.RankedIncentiveInAppBrowser) : BrowserPageEvent()
