@@ -19,9 +19,9 @@ class CheckoutJavascriptBridge(
     */
    @JavascriptInterface
    fun postMessage(value: String, origin: String) {
-      Timber.a("AndroidJsInterface posted message to native with value: " + value + " and origin: " + origin)
+      Timber.d("AndroidJsInterface posted message to native with value: " + value + " and origin: " + origin)
       try {
-         val checkoutLoaded = jsonToPojoSerializer.fromJson(value, PostMsgCheckoutLoaded::class.java)
+         val checkoutLoaded = jsonToPojoSerializer.fromJson2<PostMsgCheckoutLoaded>(value, PostMsgCheckoutLoaded::class.java)
          val eventType = checkoutLoaded.event
          // Only the checkout-loaded event triggers the script. Every such message starts its own
          // run of attempts.
@@ -29,7 +29,7 @@ class CheckoutJavascriptBridge(
             injectCheckoutLoadedScript()
          }
       } catch (exception: Exception) {
-         Timber.c.b(
+         Timber.e(
             "Exception While parsing JSON using MOSHI " + exception.localizedMessage
          )
       }
@@ -59,7 +59,7 @@ class CheckoutJavascriptBridge(
     """.trimIndent()
 
       try {
-         Timber.a("Evaluating JavaScript:\n $script")
+         Timber.d("Evaluating JavaScript:\n $script")
          // A fresh counter per injection, so each chain gets its own retry limit.
          val attempts = Ref.IntRef()
          val evaluateRunnable = EvaluateJavascriptRunnable(webView, script, attempts)
@@ -67,7 +67,7 @@ class CheckoutJavascriptBridge(
          // requires. The first run comes after 1000 ms.
          webView.postDelayed(evaluateRunnable, 1000)
       } catch (e: Exception) {
-         Timber.c.b(
+         Timber.e(
             "Evaluating Javascript encountered exception $e.localizedMessage"
          )
       }
