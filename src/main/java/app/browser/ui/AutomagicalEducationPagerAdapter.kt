@@ -57,14 +57,14 @@ internal class AutomagicalEducationPagerAdapter(
             false
         )
 
-        view.findViewById<TextView>(ViewIdResources.browserInfoAutomagicalTranscationsTitleTv).text =
+        view.findViewById<TextView>(ViewIdResources.browserInfoAutomagicalTranscationsTitleTv)!!.text =
             items[position].title
-        view.findViewById<TextView>(ViewIdResources.browserInfoAutomagicalTransactionsDescriptionTv).text =
+        view.findViewById<TextView>(ViewIdResources.browserInfoAutomagicalTransactionsDescriptionTv)!!.text =
             items[position].description
-        view.findViewById<LottieAnimationView>(ViewIdResources.browserInfoAutomagicalTransactionsLottieView)
+        view.findViewById<LottieAnimationView>(ViewIdResources.browserInfoAutomagicalTransactionsLottieView)!!
             .apply {
                 setAnimation(items[position].resourceId)
-                e()
+                playAnimation()
             }
 
         // The pager expects instantiateItem to add the view itself. The returned view doubles as
