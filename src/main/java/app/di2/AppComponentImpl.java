@@ -204,6 +204,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.auth.api.LogoutApi> logoutApiProvider;
     /** The one HTTP client of the API calls; the envelope pages read its cookies. */
     public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    /** The observability side of the tracker; it also hears the API results' parse failures. */
+    private final Provider<analytics.CompositeErrorTracker> errorTrackerProvider;
     public final Provider<com.eldarix.auth.network.api.service.AuthPublicApiService> authPublicApiServiceProvider;
     /** The signed-out auth calls: verification email, disclosure URLs, magic auth URLs. */
     public final Provider<com.eldarix.auth.network.api.gateway.AuthPublicGateway> authPublicGatewayProvider;
@@ -295,14 +297,17 @@ public final class AppComponentImpl implements AppComponent {
                 contentRepositoryProvider.get()));
         foregroundStateProvider = single(() -> (LifecycleForegroundMonitor) ProcessLifecycleProvider.Holder.INSTANCE.get());
         connectivityManagerProvider = () -> (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        errorTrackerProvider = single(() -> {
+            analytics.CompositeErrorTracker errorTracker = new analytics.CompositeErrorTracker();
+            errorTracker.setObservers(new LinkedHashSet<>());
+            return errorTracker;
+        });
         trackerProvider = single(() -> {
             // The analytics SDK trackers (TrackingGatewaySetProvider) are not part of this build,
             // so both composites (analytics and observability) start with none and events go nowhere.
             analytics.CompositeAnalyticsTracker tracker = new analytics.CompositeAnalyticsTracker();
             tracker.setTrackers(new LinkedHashSet<>());
-            analytics.CompositeErrorTracker errorTracker = new analytics.CompositeErrorTracker();
-            errorTracker.setObservers(new LinkedHashSet<>());
-            return new analytics.CombinedTelemetryGateway(tracker, errorTracker);
+            return new analytics.CombinedTelemetryGateway(tracker, errorTrackerProvider.get());
         });
         eventLoggerProvider = trackerProvider;
         performanceTrackerProvider = single(() -> new PerformanceTrackerImpl(contentRepositoryProvider.get(),
@@ -319,6 +324,11 @@ public final class AppComponentImpl implements AppComponent {
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())
                 .baseUrl(((ConstantsHolder) configRepositoryProvider.get()).apiUrl())
+                // As app.di3.RetrofitFactory orders them: API results, tracked responses, then Rx.
+                .addCallAdapterFactory(new app.loans.factories.CallAdapterFactory(
+                        dagger.internal.DoubleCheck.lazy(errorTrackerProvider::get)))
+                .addCallAdapterFactory(new app.network.result.DecoratedCallAdapterFactory(
+                        new network.decorator.TrackingDecorator(trackerProvider.get())))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build());
@@ -538,6 +548,20 @@ public final class AppComponentImpl implements AppComponent {
                 app.di.providers4.SingleSetProvider.SingleSetHolder.INSTANCE.get(),
                 merchant.services.providers.StaticSetFactory.SingletonHolder.INSTANCE.get(),
                 merchant.services.providers.ConstantSetFactory.InstanceHolder.INSTANCE.get(),
+                loans.di.FeatureSetProvider.SingletonHolder.INSTANCE.get(),
+                loans.di.SecondaryFeatureSetProvider.SingletonHolder.INSTANCE.get(),
+                app.di4.FeatureSetProvider.InstanceHolder.INSTANCE.get(),
+                app.di4.ConfigSetProvider.InstanceHolder.INSTANCE.get(),
+                app.di.providers.PluginSetProvider.SingletonHolder.INSTANCE.get(),
+                app.di.providers4.MultiSetProvider.MultiSetHolder.INSTANCE.get(),
+                app.promotions.di.AdapterSetProvider.SingletonHolder.instance.get(),
+                // Flags that the code reads and that no set in the tree holds.
+                new java.util.HashSet<>(java.util.Arrays.asList(app.features.darkmode.DarkModeFeature.INSTANCE,
+                        app.flags3.AnimatedThemeSplashFlag.INSTANCE, splashflags.MinimumSplashDuration.INSTANCE,
+                        app.calmelia.CalmeliaAffirmEndpointConfig.INSTANCE, app.experiments.TelreTixExperiment.INSTANCE,
+                        app.identity.ui.InAppCreditUnfreezeFeature.instance, app.verify.IdentityStepEnvelopeFlag.INSTANCE,
+                        auth.flow.AuthFlowExperiment.instance, experiments.LocaleExperiment.INSTANCE,
+                        flags.AuthFlag.INSTANCE)),
         };
         Set<T> flags = new LinkedHashSet<>();
         for (Object set : sets) {
@@ -908,8 +932,7 @@ public final class AppComponentImpl implements AppComponent {
                         sessionPreferencesProvider.get(), featureFlagsProvider.get(), true),
                 new app.solbelix.PushSyncConfig(featureFlagsProvider.get(), messagingProvider.get(),
                         ioSchedulerProvider.get()),
-                new app.util.threading.FirebaseTokenProvider(
-                        com.google.firebase.messaging.FirebaseMessaging.getInstance()),
+                new app.messaging5.FirebaseMessagingProvider(() -> application).get(),
                 ioSchedulerProvider.get(), localeProvider.get());
     }
 

@@ -6,7 +6,7 @@ internal class CrashTrackingExceptionHandler(
     private val defaultHandler: Thread.UncaughtExceptionHandler?
 ) : Thread.UncaughtExceptionHandler {
 
-    lateinit var trackingGateway: CombinedAnalyticsTracker
+    var trackingGateway: CombinedAnalyticsTracker? = null
 
     /**
      * The finally block still hands the crash to the previous handler when tracking fails. That
@@ -14,7 +14,7 @@ internal class CrashTrackingExceptionHandler(
      */
     override fun uncaughtException(t: Thread, e: Throwable) {
         try {
-            trackingGateway.trackCrash(e)
+            trackingGateway!!.trackCrash(e)
         } catch (trackException: Exception) {
             trackException.toString()
         } finally {

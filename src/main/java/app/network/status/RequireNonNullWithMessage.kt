@@ -1,5 +1,5 @@
 package app.network.status
 
-/** returns [this] if it is not null, else throws an [IllegalArgumentException] with [message] */
+/** The extension form of [requireNonNullWithMessage] that seven callers use. */
 public fun <T : Any> T?.requireNonNullWithMessage(message: String): T =
-  this ?: throw IllegalArgumentException(message)
+  requireNonNullWithMessage(this, message)
