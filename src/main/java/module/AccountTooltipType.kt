@@ -3,7 +3,7 @@ package module
 /**
  * Sent with ShowTooltipSheet to say which account tooltip is shown.
  */
-internal enum class AccountTooltipType {
+enum class AccountTooltipType {
   Balance,
   Interest,
 }

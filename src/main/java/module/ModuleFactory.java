@@ -21,7 +21,7 @@ public final class ModuleFactory implements SavingsAccountDetailsPresenter.Facto
      * CombinedAnalyticsTracker.
      */
     @Override
-    public final SavingsAccountDetailsPresenter create(UiEventHandler<SavingsAccountDetailsPresenter.Event> uiEvents, SavingsAccountDetails account) {
+    public final SavingsAccountDetailsPresenter create(UiEventHandler<SavingsAccountDetailsPresenter.UiEvent> uiEvents, SavingsAccountDetails account) {
         return new SavingsAccountDetailsPresenter(
                 inputs.schedulerProvider.get(),
                 uiEvents,

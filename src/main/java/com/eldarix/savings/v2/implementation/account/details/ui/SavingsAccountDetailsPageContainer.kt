@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.account.details.ui
 
-import accountdetails.SavingsAccountDetailsPage
+import app.savings7.SavingsAccountDetailsPage
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
@@ -41,8 +41,8 @@ class SavingsAccountDetailsPageContainer(
    */
   private val presenter: SavingsAccountDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
-      uiEvents = uiEvents,
-      details = path.details
+      uiEventHandler = uiEvents,
+      accountDetails = path.details
     )
   }
 
