@@ -6,7 +6,7 @@ import com.eldarix.savings.v2.network.direct_deposit.GetManageDirectDepositMobil
 /**
  * Holds no state; each call wraps the given response in a new path.
  */
-class ManageDirectDepositPathFactory() {
-  fun createPath(manageDepositsResponse: GetManageDirectDepositMobileResponse) =
+class ManageDirectDepositPathFactory() : ManageDirectDepositPathProvider {
+  override fun createPath(manageDepositsResponse: GetManageDirectDepositMobileResponse) =
     ManageDirectDepositPath(manageDepositsResponse)
 }
