@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.account.metadata.DataResult
 import app.account.metadata.FeedState
 import app.account.metadata.MetadataState
-import savingsmodels.SavingsUpsellBanner
+import app.account.metadata.SavingUpsellBanner
 import com.eldarix.savings.api.models.MagicMomentData
 import com.eldarix.savings.v2.api.models.AccountSettingsState
 import com.eldarix.savings.v2.network.consumer_savings.GetWelcomeSplashMobileResponse
@@ -24,7 +24,7 @@ data class SavingsHomeUiState(
     val activitiesFeedStateModel: FeedState = FeedState.Loading,
     val sheetState: SheetState = SheetState(),
     val addressRemediationNotificationState: DataResult.LoadedContent? = null,
-    val upsells: List<SavingsUpsellBanner> = emptyList(),
+    val upsells: List<SavingUpsellBanner> = emptyList(),
     val promotionsContent: (@Composable (Modifier) -> Unit)? = null,
     val promotionsInCarousel: Boolean = false,
     val accountSettingsState: AccountSettingsState? = null,
