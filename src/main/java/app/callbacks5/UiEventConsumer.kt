@@ -50,7 +50,14 @@ internal class UiEventConsumer<T : Any>(private val viewModel: AllActivitiesPres
                         viewModel.page.showItem(
                             viewModel.transactionDetailsPathProvider.create(
                                 { },
-                                ResultHandler(viewModel, 0),
+                                { hasActivities: Any?, id: Any? ->
+                                    // Case 0 of the merged ResultHandler: only an explicit true
+                                    // opens the loan, and then id must be non-null.
+                                    if (hasActivities as Boolean? == true) {
+                                        val path = viewModel.loanPathProvider.loanDetail(0, (id as String?)!!)
+                                        viewModel.page.showItem(path, NavigationMode.APPEND)
+                                    }
+                                },
                                 extras
                             ), NavigationMode.APPEND
                         )

@@ -1,17 +1,18 @@
 package com.eldarix.savings.v2.implementation.activities.ui
 
 import analytics.CombinedAnalyticsTracker
-import app.browser.ui.ResultDispatcher
-import app.browser.ui.ResultRouter
-import app.callbacks5.ErrorHandler
+import activity.ActivityState
+import app.callbacks5.ActivityFilter
 import app.callbacks5.HideLoadingAction
 import app.callbacks5.PageStateHolder
-import app.callbacks5.ResponseHandler
 import app.callbacks5.UiEventConsumer
+import app.network.result.ApiResult
+import app.savings9.SavingsRenderingFailure
 import app.network.paged.PagedRequests
 import app.savings.instruments.CallbackPathFactory
 import com.eldarix.savings.v2.implementation.activities.path.AllActivitiesPath
 import com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService
+import com.eldarix.savings.v2.network.consumer_savings.GetActivitiesFiltersMobileResponse
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -81,7 +82,55 @@ internal class AllActivitiesPresenter(
       .observeOn(uiScheduler)
       .doOnSubscribe(LoadingConsumer(this))
       .doFinally(HideLoadingAction(this))
-      .subscribe(ResponseHandler(this, 0), ErrorHandler(this, 0))
+      .subscribe({ t ->
+        // Case 0 of the merged app.callbacks5.ResponseHandler (its other case serves the splash
+        // page).
+        val d = t as ApiResult<GetActivitiesFiltersMobileResponse, *>
+        val presenter = this
+        when (d) {
+          is ApiResult.SuccessResponse -> {
+            val response = d.body!!
+
+            // The path token becomes the search query before the filter state is
+            // built, so selectedFilter reflects it.
+            val deeplinkAction = presenter.path
+
+            presenter.searchQuery = deeplinkAction.token
+
+            val viewModel = presenter.viewModel
+            val filters = response.filters
+            val selectedFilter = presenter.searchQuery
+            viewModel.state.value = viewModel.getState().copy(
+              filters = filters.map { ActivityFilter(it.title, it.value) },
+              defaultFilterValue = selectedFilter
+            )
+
+            // If the token matches a returned filter, that filter's value is passed.
+            // Otherwise searchQuery, which already holds the token, is used.
+            val filter = response.filters.filter { it.value == deeplinkAction.token }
+
+            if (deeplinkAction.token != null && filter.isNotEmpty()) {
+              presenter.loadActivities(presenter.pageNumber, filter[0].value)
+            } else {
+              presenter.loadActivities(
+                presenter.pageNumber,
+                presenter.searchQuery
+              )
+            }
+          }
+          else -> {
+            // Any non-success result still loads activities, with the filter list left
+            // unchanged.
+            presenter.loadActivities(presenter.pageNumber, presenter.searchQuery)
+          }
+        }
+      }, { t ->
+        // Case 0 of the merged app.callbacks5.ErrorHandler: the throwable is not inspected.
+        // Activities are requested again with the current page number and query.
+        val e = t as Throwable
+        val presenter = this
+        presenter.loadActivities(presenter.pageNumber, presenter.searchQuery)
+      })
   }
 
   internal fun loadActivities(numberPage: Int, transactionType: String?) {
@@ -95,7 +144,97 @@ internal class AllActivitiesPresenter(
       .observeOn(uiScheduler)
       .doOnSubscribe(LoadStartedConsumer(numberPage))
       .doFinally(::doFinally)
-      .subscribe(ResultRouter(this, 1), ResultDispatcher(this, 1))
+      .subscribe({ result ->
+        // Case 1 of the merged app.browser.ui.ResultRouter (its other cases serve the browser and
+        // splash pages).
+      val activityState = result as ActivityState
+      val allActivitiesPresenter = this
+      when (activityState) {
+        is ActivityState.ErrorState -> {
+          allActivitiesPresenter.trackingGateway.logEvent(
+              SavingsRenderingFailure.ALL_ACTIVITIES_RENDERING_FAILURE
+          )
+          allActivitiesPresenter.viewModel.setPageState(
+              pageState = AllActivitiesState2.Error.INSTANCE
+          )
+        }
+
+        is ActivityState.LoadedState -> {
+          val pendingList = allActivitiesPresenter.pendingItems
+          val completedList = allActivitiesPresenter.completedItems
+          val finalList = mutableListOf<AllActivitiesListItem>()
+          // An empty list means the first page, so the full list is built with section titles.
+          // Example: 2 pending and 1 completed give [PendingTitle, P1, P2, CompletedTitle, C1].
+          if (allActivitiesPresenter.activities.isEmpty()) {
+            val pendingActivities = activityState.pendingActivities
+            val completedActivities = activityState.completedActivities
+            // Add initial set of activities
+            if (pendingActivities.isNotEmpty()) {
+              finalList.add(AllActivitiesListItem.PendingTitle)
+              pendingActivities.forEach {
+                finalList.add(AllActivitiesListItem.ActivityListItem(it))
+              }
+            }
+            if (completedActivities.isNotEmpty()) {
+              finalList.add(AllActivitiesListItem.CompletedTitle)
+              completedActivities.forEach {
+                finalList.add(AllActivitiesListItem.ActivityListItem(it))
+              }
+            }
+            allActivitiesPresenter.activities.addAll(finalList)
+            completedList.addAll(completedActivities)
+            // The pending and completed lists accumulate across pages.
+            pendingList.addAll(activityState.pendingActivities)
+          } else {
+            val pendingActivities = activityState.pendingActivities
+            val completedActivities = activityState.completedActivities
+
+            // Load next page
+            if (allActivitiesPresenter.activities.contains(AllActivitiesListItem.CompletedTitle)) {
+              allActivitiesPresenter.activities.addAll(completedActivities.map {
+                AllActivitiesListItem.ActivityListItem(it)
+              })
+            } else {
+              allActivitiesPresenter.activities.addAll(pendingActivities.map {
+                AllActivitiesListItem.ActivityListItem(it)
+              })
+              // The completed title is added on the first page that has completed items, so it
+              // appears once.
+              if (completedActivities.isNotEmpty()) {
+                allActivitiesPresenter.activities.add(AllActivitiesListItem.CompletedTitle)
+                allActivitiesPresenter.activities.addAll(completedActivities.map {
+                  AllActivitiesListItem.ActivityListItem(it)
+                })
+              }
+            }
+            completedList.addAll(completedActivities)
+            pendingList.addAll(activityState.pendingActivities)
+          }
+          with(allActivitiesPresenter) {
+            viewModel.setPageState(
+                pageState = AllActivitiesState2.Loaded.INSTANCE
+            )
+            // Each copy reads the latest state value, so nextPage survives the second update.
+            viewModel.state.value = viewModel.state.value.copy(
+                nextPage = activityState.hasNextPage
+            )
+            viewModel.state.value = viewModel.state.value.copy(
+                allActivities = activities,
+                pendingActivities = pendingList,
+                completedActivities = completedList
+            )
+          }
+        }
+      }
+      }, { result ->
+        // Case 1 of the merged app.browser.ui.ResultDispatcher: the cast only enforces the type;
+        // the error itself is not logged, just a fixed event.
+        result as Throwable
+        val presenter = this
+        presenter.trackingGateway.logEvent(
+            SavingsRenderingFailure.ALL_ACTIVITIES_RENDERING_FAILURE
+        )
+      })
       .also {
         // Kept in both places: disposables is cleared on detach, and loadDisposable lets the next
         // load cancel this one.
