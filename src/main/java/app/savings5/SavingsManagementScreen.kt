@@ -43,10 +43,10 @@ import app.ui.button.ButtonSize
 import com.eldarix.ui.components.button.TextButton
 import designsystem.R
 import events.UiEventHandler
-import icons.painterResource
+import androidx.compose.ui.res.painterResource
 import kotlinx.coroutines.launch
 import app.lazylist.LoadingBox
-import navbar.NavBarWithClick
+import app.navbar.NavBarWithClick
 import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
 import savings.R as SavingsR
 import app.savings3.SavingsManagementUiState
@@ -66,14 +66,14 @@ fun SavingsManagementContent(
             icon = painterResource(R.drawable.icon_profile),
             title = stringResource(SavingsR.string.savings_management_account_details),
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.AccountDetailsTapped)
+                uiEventHandler.handle(SavingsManagementEvent.AccountDetailsClicked)
             },
         )
         MenuItem(
             icon = painterResource(R.drawable.icon_bank),
             title = stringResource(SavingsR.string.savings_management_linked_bank_accounts),
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.LinkedBankAccountsTapped)
+                uiEventHandler.handle(SavingsManagementEvent.LinkedBankAccountClicked)
             },
         )
         // The "new" badge stays until the state records that scheduled transfers were opened; the
@@ -83,7 +83,7 @@ fun SavingsManagementContent(
             title = stringResource(SavingsR.string.savings_management_scheduled_transfers),
             showBadge = !uiState.hasPelsaRioOpened,
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.PelsaRioTapped)
+                uiEventHandler.handle(SavingsManagementEvent.PelsaRioClicked)
             },
         )
         MenuItem(
@@ -91,7 +91,7 @@ fun SavingsManagementContent(
             title = stringResource(SavingsR.string.savings_management_direct_deposit),
             showBadge = !uiState.hasDirectDepositEduOpened,
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.DirectDepositTapped)
+                uiEventHandler.handle(SavingsManagementEvent.DirectDepositClicked)
             },
         )
         // The ATM item appears only while the experiment is on, so the number of items in the
@@ -102,7 +102,7 @@ fun SavingsManagementContent(
                 title = stringResource(SavingsR.string.atm_locations),
                 showBadge = !uiState.hasAtmAccessOpened,
                 onClick = {
-                    uiEventHandler.handle(SavingsManagementEvent.AtmAccessMenuItemTapped)
+                    uiEventHandler.handle(SavingsManagementEvent.AtmAccessClicked)
                 },
             )
         }
@@ -113,32 +113,32 @@ fun SavingsManagementContent(
             title = stringResource(SavingsR.string.savings_management_limits),
             showDivider = false,
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.LimitsMenuItemTapped)
+                uiEventHandler.handle(SavingsManagementEvent.LimitsClicked)
             },
         )
         Divider(
-            color = AppTheme.colors.borderSecondary,
+            color = AppTheme.colors.borderNeutralMuted,
             thickness = AppTheme.dimensions.size2
         )
         MenuItem(
             icon = painterResource(R.drawable.icon_doc),
             title = stringResource(SavingsR.string.savings_management_statements),
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.StatementsTapped)
+                uiEventHandler.handle(SavingsManagementEvent.StatementsClicked)
             },
         )
         MenuItem(
             icon = painterResource(R.drawable.icon_doc),
             title = stringResource(SavingsR.string.savings_management_tax_documents),
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.TaxDocumentsTapped)
+                uiEventHandler.handle(SavingsManagementEvent.TaxDocumentsClicked)
             },
         )
         MenuItem(
             icon = painterResource(R.drawable.icon_doc),
             title = stringResource(SavingsR.string.savings_management_disclosures),
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.DisclosuresTapped)
+                uiEventHandler.handle(SavingsManagementEvent.DisclosuresClicked)
             },
         )
         // The disclosure appears only when the status has a non-null URL, and it is shown as plain
@@ -166,14 +166,14 @@ fun StatementsAndTaxDocumentsButtons(
             icon = painterResource(R.drawable.icon_doc),
             title = stringResource(SavingsR.string.savings_management_statements),
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.StatementsTapped)
+                uiEventHandler.handle(SavingsManagementEvent.StatementsClicked)
             },
         )
         MenuItem(
             icon = painterResource(R.drawable.icon_doc),
             title = stringResource(SavingsR.string.savings_management_tax_documents),
             onClick = {
-                uiEventHandler.handle(SavingsManagementEvent.TaxDocumentsTapped)
+                uiEventHandler.handle(SavingsManagementEvent.TaxDocumentsClicked)
             },
         )
     }
@@ -199,7 +199,7 @@ fun ErrorSheet(onCtaClick: () -> Unit) {
     ) {
         Box(
             modifier = Modifier
-                .background(AppTheme.colors.backgroundAttention, CircleShape)
+                .background(AppTheme.colors.backgroundAttentionSubtle, CircleShape)
                 .size(AppTheme.dimensions.size6),
             contentAlignment = Alignment.Center,
         ) {
@@ -276,7 +276,7 @@ fun ManagementSheetScaffold(
                 ErrorSheet(
                     onCtaClick = {
                         coroutineScope.launch {
-                            uiEventHandler.handle(SavingsManagementEvent.ErrorSheetCtaTapped)
+                            uiEventHandler.handle(SavingsManagementEvent.HideBottomSheet)
                         }
                     }
                 )
@@ -307,7 +307,7 @@ fun MenuItem(
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = ripple(color = AppTheme.colors.border),
+                indication = ripple(color = AppTheme.colors.borderColor),
                 onClick = onClick
             )
             .fillMaxWidth()
@@ -357,7 +357,7 @@ fun MenuItem(
         }
         if (showDivider) {
             Divider(
-                color = AppTheme.colors.border,
+                color = AppTheme.colors.borderColor,
                 thickness = AppTheme.dimensions.size0
             )
         }
@@ -368,7 +368,19 @@ fun MenuItem(
 fun ManagementSheetHost(uiEventHandler: UiEventHandler<SavingsManagementEvent>) {
     // The bar has no content of its own; a tap on it only sends BackTapped.
     NavBarWithClick(
-        onClick = { uiEventHandler.handle(SavingsManagementEvent.BackTapped) },
-        navBarContent = {},
+        onNavigationIconClick = { uiEventHandler.handle(SavingsManagementEvent.OnBackPressed) },
+        titleContent = {},
     )
+}
+
+/** The savings management page: the nav bar above the menu with its error sheet and loader. */
+@Composable
+fun SavingsManagementScreen(
+    savingsManagementUiState: SavingsManagementUiState,
+    relay: UiEventHandler<SavingsManagementEvent>,
+) {
+    Column {
+        ManagementSheetHost(relay)
+        ManagementSheetScaffold(savingsManagementUiState, relay)
+    }
 }

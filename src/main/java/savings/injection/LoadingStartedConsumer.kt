@@ -12,6 +12,6 @@ class LoadingStartedConsumer<T : Any>(
   override fun accept(t: T) {
     // Anything other than a Disposable throws ClassCastException before loading is set.
     t as Disposable
-    presenter.isLoading = true
+    presenter.setLoading(true)
   }
 }

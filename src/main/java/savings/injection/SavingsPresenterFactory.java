@@ -10,7 +10,7 @@ import app.savings.statements.SavingsStatementsPathFactory;
 import savingsstatus.SavingsStatusFactory;
 import savingssummary.SavingsSummaryFactory;
 import savingstransfer.SavingsTransferFactory;
-import app.user2.User2;
+import app.storage2.UserPreferences;
 import com.eldarix.savings.api.network.gateway.SavingsGateway;
 import com.eldarix.savings.v2.api.models.AccountSettingsState;
 import directdeposit.ManageDirectDepositPathFactory;
@@ -37,7 +37,7 @@ public final class SavingsPresenterFactory implements SavingsManagementPresenter
     Scheduler scheduler = savingsProviders.ioScheduler.get();
     Scheduler scheduler2 = savingsProviders.mainScheduler.get();
     SavingsPathFactory savingsPathFactory = savingsProviders.settingsRepository.get();
-    User2 user2 = savingsProviders.analytics.get();
+    UserPreferences user2 = savingsProviders.analytics.get();
     SavingsGateway savingsGateway = savingsProviders.savingsGateway.get();
     SavingsRepository savingsRepository = savingsProviders.accountSettingsProvider.get();
     // Arguments are positional, with the io scheduler before the main one. The flowHolder value is

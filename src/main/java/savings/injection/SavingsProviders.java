@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import app.savings.instruments.DepositAccountListSource;
 import app.savings.instruments.SavingsPathFactory;
-import app.user2.User2;
+import app.storage2.UserPreferences;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -20,7 +20,7 @@ public final class SavingsProviders {
   public final Provider<SavingsGateway> savingsGateway;
   public final Provider<ExperimentRegistry> featureFlags;
   public final Provider flowHolder;
-  public final Provider<User2> analytics;
+  public final Provider<UserPreferences> analytics;
   public final Provider<SavingDirectDepositApiService> directDepositService;
   public final Provider<SavingsRepository> accountSettingsProvider;
   public final Provider<SavingsPathFactory> settingsRepository;

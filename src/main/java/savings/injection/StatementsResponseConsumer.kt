@@ -1,5 +1,6 @@
 package savings.injection
 
+import analytics.TrackingListener
 import app.network.result.ApiResult
 import app.resources.savings.StringIds
 import app.savings9.SavingsRenderingFailure
@@ -19,22 +20,24 @@ class StatementsResponseConsumer<T : Any>(
     // SavingsDocuments type argument is not checked at runtime.
     val result = t as ApiResult<SavingsDocuments, *>
     // Cleared before branching, so both success and failure end the loading state.
-    presenter.isLoading = false
+    presenter.setLoading(false)
     if (result is ApiResult.SuccessResponse) {
       // A success response without a body throws NullPointerException here.
       val documents = result.body!!.documents
       presenter.page.showItem(
-          item = presenter.savingsPathProvider.documentsPath(
-              title = presenter.page.context.getString(
+          presenter.savingsPathProvider.documentList(
+              presenter.page.context.getString(
                   StringIds.savings_management_tax_documents
               ),
-              documents = documents
+              documents
           ),
-          animationType = NavigationMode.APPEND
+          NavigationMode.APPEND
       )
     } else {
-      presenter.trackingListener.track(SavingsRenderingFailure.TAX_DOCUMENTS_RENDERING_FAILURE)
-      presenter.isErrorState = true
+      TrackingListener.Defaults.logEventDefaults(
+          presenter.trackingGateway, SavingsRenderingFailure.TAX_DOCUMENTS_RENDERING_FAILURE, null, null, 6,
+      )
+      presenter.setErrorState(true)
     }
   }
 }

@@ -1,5 +1,6 @@
 package savings.injection
 
+import analytics.TrackingListener
 import app.savings9.SavingsRenderingFailure
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -13,7 +14,9 @@ class TaxDocumentsFailureConsumer<T : Any>(
     // Anything other than a Throwable throws ClassCastException, so only error values may be
     // passed in.
     t as Throwable
-    presenter.trackingListener.track(SavingsRenderingFailure.TAX_DOCUMENTS_RENDERING_FAILURE)
-    presenter.isErrorState = true
+    TrackingListener.Defaults.logEventDefaults(
+        presenter.trackingGateway, SavingsRenderingFailure.TAX_DOCUMENTS_RENDERING_FAILURE, null, null, 6,
+    )
+    presenter.setErrorState(true)
   }
 }

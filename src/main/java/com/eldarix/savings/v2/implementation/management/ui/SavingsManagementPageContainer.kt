@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import app.compose.BaseComposeView
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler
-import app.navigation2.PathProvider
+import navigation3.getKey as pathFrom
 import app.savings5.SavingsManagementScreen
 import app.savings9.SavingsEvents
 import app.tabs.PageDelegate
@@ -45,7 +45,7 @@ class SavingsManagementPageContainer(
    * NONE mode does no locking, so the first access must come from a single thread.
    */
   private val path: SavingsManagementPath by lazy(LazyThreadSafetyMode.NONE) {
-    PathProvider().value(context) as SavingsManagementPath
+    pathFrom(context) as SavingsManagementPath
   }
 
   /**
@@ -74,7 +74,7 @@ class SavingsManagementPageContainer(
       // refresh = true asks for fresh data. singleOrError fails when the source emits no item or
       // more than one. The loading flag is set on subscribe, and doFinally resets it after
       // success, error or disposal.
-      disposables += savingsDepositAccountsCollection.getRx(refresh = true)
+      disposables += savingsDepositAccountsCollection.getRx(force = true)
         .singleOrError()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
