@@ -18,24 +18,24 @@ class AccountDetailsMapper2 : AccountDetailsMapper {
       SavingsAccountDetails(
         accountNumber = accountNumber,
         routingNumber = routingNumber,
-        balanceState = with(balances) {
+        balance = with(balances) {
           // Balances and interest map the same way, and each keeps its own tooltip built from its
           // edu sheet.
           MetadataSection(
             title = title,
             items = items.map {
               MetadataSectionItem(it.title, it.value)
-            },
-            tooltip = edu.mapHalfSheetEdu()
+            }.toCollection(ArrayList()),
+            info = edu.mapHalfSheetEdu()
           )
         },
-        interestState = with(interest) {
+        interest = with(interest) {
           MetadataSection(
             title = title,
             items = items.map {
               MetadataSectionItem(it.title, it.value)
-            },
-            tooltip = edu.mapHalfSheetEdu()
+            }.toCollection(ArrayList()),
+            info = edu.mapHalfSheetEdu()
           )
         }
       )
@@ -56,7 +56,7 @@ class AccountDetailsMapper2 : AccountDetailsMapper {
             value = it.value,
             description = it.description
           )
-        },
+        }.toCollection(ArrayList()),
         dismissalCta = Cta(
           title = dismissalCta.title,
           actionType = dismissalCta.actionType.let { actionType ->
