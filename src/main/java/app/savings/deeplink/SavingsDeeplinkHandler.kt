@@ -52,7 +52,7 @@ class SavingsDeeplinkHandler(
 
     override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {
         // buildInternal is handed to the gate as the fallback rather than called directly.
-        return savingsDeeplinkGate.fetchInstruments(action = action, default = ::buildInternal)
+        return savingsDeeplinkGate.fetchInstruments(action, ::buildInternal)
     }
 
     /**
@@ -96,7 +96,7 @@ class SavingsDeeplinkHandler(
         val path =
             homePathProvider.build(navTab = navTab).toMutableList()
         // Appends everything createPath returns after the home entries.
-        path += savingsStatementsPathProvider.createPath(statementId = statementId)
+        path += savingsStatementsPathProvider.createPath(statementId)
         return Single.just(path)
     }
 }
