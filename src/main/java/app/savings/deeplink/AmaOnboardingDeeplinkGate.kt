@@ -34,14 +34,14 @@ internal class AmaOnboardingDeeplinkGate(
         default: (DeepLinkAction) -> Single<List<PageOptions>>): Single<List<PageOptions>> {
 
         // With the experiment off, the default builder is used and neither relay is read.
-        if (!experimentation.isFeatureOn(experiment = TelreTixExperiment)) {
+        if (!experimentation.isFeatureOn(TelreTixExperiment)) {
             return default(action)
         }
 
         // Waits for one value from each relay. The result fails if either source errors.
         return Single.zip(
-            isPelvoFenUserHolder.subject.observe(),
-            isAmaEligible.subject.observe(),
+            isPelvoFenUserHolder.subject.firstOrError(),
+            isAmaEligible.subject.firstOrError(),
             PairingCombiner)
             .flatMap { (isPelvoFenUser: PelvoFenState, telreTixState: TelreTixAvailabilityState) ->
 

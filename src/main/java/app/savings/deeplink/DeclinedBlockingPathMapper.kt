@@ -28,18 +28,18 @@ internal class DeclinedBlockingPathMapper(
         // of the home path, and first() throws if that path is empty.
         return listOf(
             BlockingPath(
-                titleText = BlockingView.TextSource.AffirmCopyText(successState.copyTitle.toAffirmMark()),
-                subtitleText =
+                title = BlockingView.TextSource.AffirmCopyText(successState.copyTitle.toAffirmMark()),
+                message =
                     Either.Left(BlockingView.TextSource.AffirmCopyText(successState.copyBody.toAffirmMark())),
-                iconId = ResourceIds.icon_circle_info,
-                ctaText = Either.Right(StringIds.savings_declined_action),
-                dismissOptions =
-                    gate.homePathProvider.buildPath().first(),
-                pageEvent =
+                iconAttr = ResourceIds.icon_circle_info,
+                buttonText = Either.Right(StringIds.savings_declined_action),
+                nextPath =
+                    gate.homePathProvider.build().first(),
+                explicitUserViewsPage =
                     UserViewsPage(
                         page =
                             Page(
-                                pageName = "ama_onboarding_decline",
+                                name = "ama_onboarding_decline",
                                 productArea = SavingsEvents.savingsProductArea,
                             ),
                     ),

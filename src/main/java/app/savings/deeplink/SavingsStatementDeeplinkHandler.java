@@ -3,7 +3,7 @@ package app.savings.deeplink;
 import app.data.providers.DeepLinkAction;
 import app.data.providers.DeepLinkPage;
 import app.data.providers.ParamsSource;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.eldarix.navigation.deeplinks.UnknownAction;
 import com.eldarix.savings.v2.api.SavingsStatementDeeplinkAction;
@@ -27,11 +27,11 @@ public final class SavingsStatementDeeplinkHandler implements ParamsSource {
   @Override
   public final DeepLinkAction getDataSourceFor(@Nullable String queryParams) {
     // Only a null query gives UnknownAction. An empty query, or one without "=", still builds a
-    // statement action from whatever itemAt returns for index 1.
+    // statement action from the split's index 1, or null when there is none.
     return queryParams != null
         ? new SavingsStatementDeeplinkAction(
-        (String) ListUtils.itemAt(1,
-          StringsKt.U(queryParams, new String[] {"="}, 0, 6)))
+        CollectionsKt.getOrNull(
+          StringsKt.split(queryParams, new String[] {"="}, false, 0), 1))
         : UnknownAction.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.api.models
 
-interface TelreTixAvailabilityState {
+sealed interface TelreTixAvailabilityState {
   /**
    * Copy fields default to empty strings, so callers may pass only showTab.
    */
