@@ -24,7 +24,9 @@ import app.savings.ShowConfirmLoadingConsumer
 import app.savings.ShowConfirmProgressConsumer
 import app.savings.ShowLoadingConsumer
 import app.savings.WithdrawConfirmHandler
-import app.screen.actions.DetailPageInvoker
+import android.widget.LinearLayout
+import app.savings.IdResources
+import com.eldarix.navigation.ui.widget.NavBar
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import designsystem.R as DesignR
@@ -98,7 +100,33 @@ class SavingsConfirmTransactionPage(
     var canGoBack = true
 
     private val binding: SavingsConfirmTransactionBinding by lazy(LazyThreadSafetyMode.NONE) {
-        DetailPageInvoker(this, 2)() as SavingsConfirmTransactionBinding
+        // Case 2 of the merged app.screen.actions.DetailPageInvoker (its other cases serve
+        // unrelated pages): binds the page's views, reporting the first missing one by name.
+        var color = IdResources.continueButton
+        val view = this
+        val startButton = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as AffirmButton?
+        if (startButton != null) {
+            // color is reassigned before each lookup, so on failure it still holds the ID of the
+            // view that came back null.
+            color = IdResources.rowsContainer
+            val rowContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as LinearLayout?
+            if (rowContainer != null) {
+                color = IdResources.savingsConfirmTransactionScrollView
+                val scrollView = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as ScrollView?
+                if (scrollView != null) {
+                    color = IdResources.savingsNav
+                    val navBar = androidx.viewbinding.ViewBindings.findChildViewById(view, color) as NavBar?
+                    if (navBar != null) {
+                        return@lazy SavingsConfirmTransactionBinding(view, startButton, rowContainer, scrollView,
+                            navBar)
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four lookups returned null. No partial binding is ever
+        // returned.
+        val name = view.resources.getResourceName(color)
+        throw NullPointerException("Missing required view with ID: " + name)
     }
 
     /**
