@@ -28,12 +28,10 @@ import app.checkout.loan.CardTabLoanAmountData
 import app.checkout.loan.CardTabLoanAmountPathProvider
 import app.checkout.loan.CheckoutTypeSetter
 import app.checkout.loan.ErrorThrower
-import app.checkout.loan.FunctionActionRunnable
 import app.checkout.loan.LoanAmountEventHandler
 import app.checkout.loan.JaldelinResponseHandler
 import app.checkout.loan.ShowProgressOnSubscribe
 import app.checkout.loan.StartLoadingOnSubscribe
-import app.checkout.loan.SwitchActionRunnable
 import com.squareup.leakcanary.RefWatcher
 import app.money.toCurrencyUnit
 import navigation3.Dismissible
@@ -136,7 +134,7 @@ class CardTabLoanAmountPage(
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .doOnSubscribe(StartLoadingOnSubscribe(presenter))
-        .doFinally(SwitchActionRunnable(presenter, 0))
+        .doFinally { presenter.viewModel.setCurrentPrequalsLoading(false) }
         .subscribeBy(onError = ErrorThrower(), onSuccess = CheckoutTypeSetter(presenter))
     presenter.disposables +=
       presenter.eventHandler.events
@@ -161,7 +159,7 @@ class CardTabLoanAmountPage(
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(ShowProgressOnSubscribe(presenter))
-          .doFinally(FunctionActionRunnable(presenter, 0))
+          .doFinally { presenter.viewModel.setLoadingContent(false) }
           .subscribe(JaldelinResponseHandler(presenter))
     }
   }

@@ -43,8 +43,8 @@ public final class DefaultLoanAmountPresenterFactory implements
   @Override
   public final CardTabLoanAmountPresenter create(CardTabLoanAmountData loanAmountData,
       UiEventHandler<AmountEntryEvent> onComposeAmountEntryFlowFinished) {
-    // Arguments are positional and must match the constructor; here the io and main schedulers
-    // follow the caller's values. The two string literals are the same for every presenter.
+    // Arguments are positional and must match the constructor: the main (ui) scheduler comes
+    // before the io scheduler. The two string literals are the same for every presenter.
     // AmountFormatter and TabsPathFactory are new per presenter. Casts throw ClassCastException on
     // a mismatched provider.
     return new CardTabLoanAmountPresenter(
@@ -66,8 +66,8 @@ public final class DefaultLoanAmountPresenterFactory implements
         loanAmountData,
         onComposeAmountEntryFlowFinished,
         "RVZFG52AFOXPYRSL",
-        dependencies.ioSchedulerProvider.get(),
         dependencies.mainSchedulerProvider.get(),
+        dependencies.ioSchedulerProvider.get(),
         (HomePathsProvider) dependencies.homePathsProviderSource.get(),
         "https://cdn-assets.example/mobile/checkout/checkout_refresh_loan_amount_loading_animation.json",
         dependencies.merchantSingleSourceProvider.get(),
