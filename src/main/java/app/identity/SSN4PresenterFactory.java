@@ -30,6 +30,6 @@ public final class SSN4PresenterFactory implements Function0<SSN4Presenter> {
         }
         SSN4PagePath sSN4PagePath = (SSN4PagePath) key;
         SSN4PageCompose sSN4PageCompose = this.page;
-        return sSN4PageCompose.presenterFactory.create(sSN4PagePath.pageData, sSN4PageCompose.resultRelay);
+        return sSN4PageCompose.getPresenterFactory().create(sSN4PagePath.getPageData(), sSN4PageCompose.getResultRelay());
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -36,8 +37,6 @@ import com.eldarix.ui.components.button.PrimaryButton
 import app.copy.render.CopySpanFactory
 import ui.copy.AffirmCopyText as CopyText
 import events.UiEventHandler as EventHandler
-import header.HeaderType
-import header.PageHeader
 import java.util.Locale
 import app.lazylist.LoadingBox
 import app.identity.SSN4PageState
@@ -59,36 +58,35 @@ fun ContentSection(
     val amountFocusRequester = remember { FocusRequester() }
     val modifier = Modifier.padding(top = themeDimensions().screenVerticalSmallMargin)
     Column(modifier = modifier) {
-        val annotated = affirmCopyToAnnotatedStringMapper.buildStyled(state.content.inputLabel)
+        val annotated = affirmCopyToAnnotatedStringMapper.buildStyled(state.copy.inputLabel)
         // Locale.ROOT keeps the uppercasing the same on every device locale. The one string serves
         // as both the visible label and the accessibility description.
         val upper = annotated.text.uppercase(Locale.ROOT)
-        val value = formState.text.value
-        // Every edit is written back unfiltered. The number keyboard is only a hint, and nothing
-        // here restricts the text to digits.
+        val value = formState.query.value
+        // Only up to 4 digits are written back; each accepted edit clears the error flag.
         OutlinedTextField(
             value = value,
-            onValueChange = { formState.text.value = it },
+            onValueChange = DigitOnlyInputHandler(formState),
             modifier = Modifier
                 .focusRequester(amountFocusRequester)
                 .semantics { contentDescription = upper },
             label = { Text(upper) },
-            isError = formState.showError.value,
+            isError = formState.valid.value,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done, keyboardType = KeyboardType.Number),
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 backgroundColor = themeColors().background,
-                cursorColor = themeColors().accent,
-                focusedBorderColor = themeColors().accent,
-                unfocusedBorderColor = themeColors().accent,
+                cursorColor = themeColors().backgroundAccent,
+                focusedBorderColor = themeColors().backgroundAccent,
+                unfocusedBorderColor = themeColors().backgroundAccent,
                 errorBorderColor = themeColors().error,
                 errorLabelColor = themeColors().error,
             ),
         )
-        // The message shows only while showError is set. The field's error colours follow the same
-        // flag.
-        if (formState.showError.value) {
+        // The message shows only while the error flag (valid) is set. The field's error colours
+        // follow the same flag.
+        if (formState.valid.value) {
             CopyText(
-                state.content.errorMessage,
+                state.copy.noSsn4EnteredError,
                 modifier = Modifier.fillMaxWidth().padding(top = themeDimensions().screenVerticalXSmallMargin),
                 style = themeTypography().caption,
                 color = themeColors().error,
@@ -124,7 +122,7 @@ fun ActionSection(
                 .padding(top = LocalDimensions.current.screenVerticalLargeMargin)
         ) {
             CopyText(
-                state.content.title,
+                state.copy.subtitle,
                 modifier = Modifier.padding(top = LocalDimensions.current.screenVerticalMediumMargin),
                 style = LocalTypography.current.headline,
             )
@@ -133,12 +131,12 @@ fun ActionSection(
                 affirmCopyToAnnotatedStringMapper,
                 amountTextState)
         }
-        val label = affirmCopyToAnnotatedStringMapper.buildStyled(state.content.buttonLabel)
+        val label = affirmCopyToAnnotatedStringMapper.buildStyled(state.copy.continueButtonText)
         // The text is read at click time and sent as is, empty or not, with no check here. The
         // insets padding keeps the button above the navigation bar and the keyboard.
         PrimaryButton(
             text = label.text,
-            onClick = { eventHandler.onEvent(PageEvent.ContinueButtonClicked(amountTextState.text.value)) },
+            onClick = { eventHandler.onEvent(PageEvent.ContinueButtonClicked(amountTextState.query.value)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = LocalDimensions.current.screenVerticalLargeMargin)
@@ -158,14 +156,13 @@ fun PageWithLoading(
         loading = state.isLoading, modifier = Modifier.fillMaxSize()
     ) {
         Column(modifier = Modifier.background(LocalColors.current.background, RectangleShape)) {
-            PageHeader(
+            TopAppBar(
                 navigationIcon = {
                     IconButton(onClick = { eventHandler.onEvent(PageEvent.BackButtonClicked) }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
-                title = { CopyText(state.content.pageTitle) },
-                type = HeaderType.HEADER,
+                title = { CopyText(state.copy.title) },
                 actions = {
                     IconButton(onClick = { eventHandler.onEvent(PageEvent.CancelButtonClicked) }) {
                         Icon(Icons.Filled.Close, contentDescription = null)
