@@ -11,6 +11,7 @@ import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter
 import com.eldarix.settings.SettingsSupportPage
 import com.eldarix.superapp.api.models.NotificationDatabase_Impl
+import com.eldarix.superapp.api.models.NotificationImpressionDao_Impl
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import views.ViewFinder
@@ -88,7 +89,7 @@ class DeferredAction(
         (target as (Any?) -> Any?).invoke(MapSearchAction.Default)
         Unit
       }
-      5 -> NotificationDatabase_Impl.createDao(target as NotificationDatabase_Impl)
+      5 -> NotificationImpressionDao_Impl(target as NotificationDatabase_Impl)
       else -> {
         (target as UiEventHandler<Any>).onEvent(LinkedBankAccountsPresenter.DefaultAction)
         Unit

@@ -43,7 +43,7 @@ data class LoanDetailsPageState(
           cardInWallet = cardInWallet,
           // No content yet means the split eligibility is still loading
           splitEligibilityState = when (content) {
-            is ContentState.ContentDataAvailable -> with(content) {
+            is ContentState.DataAvailable -> with(content) {
               SplitEligibilityState.Loaded(
                   title = title,
                   description = description,
@@ -53,7 +53,7 @@ data class LoanDetailsPageState(
                   cta = cta
               )
             }
-            is ContentState.ContentDataLoadError -> {
+            is ContentState.DataLoadError -> {
               SplitEligibilityState.LoadError(
                   errorResponse = content.errorResponse
               )
