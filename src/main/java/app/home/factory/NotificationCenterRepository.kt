@@ -1,6 +1,5 @@
 package app.home.factory
 
-import app.merchant.NotificationsMapper
 import app.network.core.mapSuccess
 import app.notifications.api.NotificationCenterState
 import app.notifications.api.NotificationReadStatusApi
@@ -11,7 +10,7 @@ import com.eldarix.superapp.network.notificationcenter.BulkUpdateNotificationRea
 import com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService
 import com.eldarix.superapp.network.notificationcenter.TemplateType
 import io.reactivex.rxjava3.core.Single
-import poscheckout.NotificationSorter
+import app.home.notifications.NotificationSorter
 
 /**
  * Fetches inbox notifications and forwards read-status updates, keeping the locally held POS
@@ -27,7 +26,7 @@ class NotificationCenterRepository(
     // Only the template types in inboxTemplateTypes are requested, sent by enum name.
     return notificationCenterService
         .getInboxNotifications(inboxTemplateTypes.map { it.name })
-        .mapSuccess(NotificationsMapper(this, 1))
+        .mapSuccess { notificationCenterStateFactory.create(it, notificationCenterPOSCheckoutAbandonUseCase) }
   }
 
   override fun bulkUpdateReadStatus(
@@ -37,13 +36,12 @@ class NotificationCenterRepository(
     val notificationsAris = notificationAriList.notificationsAris.orEmpty()
 
     // Marking the POS checkout abandon message as read also updates its locally held status
-    val messageReadTracker = notificationCenterPOSCheckoutAbandonUseCase.messageReadTracker
+    val messageStore = notificationCenterPOSCheckoutAbandonUseCase.throttle.repository
     if (notificationsAris.contains("pos_checkout_abandon_message_ari")) {
-      val messageStore = messageReadTracker.messageStore
       // The status is set only while a message is held, and as soon as this method is called,
       // before the returned request is subscribed or completes.
-      if (messageStore.currentMessage() != null) {
-        messageStore.statusStore.updateStatus("READ")
+      if (messageStore.buildNotification() != null) {
+        messageStore.userData.posCheckoutAbandonRead = "READ"
       }
     }
 

@@ -12,41 +12,41 @@ class PosAbandonNotificationBuilder constructor(
   val userData: UserPreferences
 ) {
   /**
-   * Returns null unless the insert time and all six required preferences are non-null. Interests
-   * and locations are optional and default to empty strings.
+   * Returns null unless the stored date and all six required preferences are non-null. The logo
+   * url and name are optional and default to empty strings.
    */
   fun buildNotification(): Notification? {
     val userPrefs = userData
     val notification =
       if (
-        userPrefs.getPosAbandonNotificationInsertTime() != null
-        && userPrefs.userId() != null
-        && userPrefs.externalId() != null
-        && userPrefs.orderAmountMinor() != null
-        && userPrefs.orderId() != null
-        && userPrefs.merchantKey() != null
-        && userPrefs.token() != null
+        userPrefs.posCheckoutAbandonDate != null
+        && userPrefs.posCheckoutAbandonTitle != null
+        && userPrefs.posCheckoutAbandonBody != null
+        && userPrefs.posCheckoutAbandonLink != null
+        && userPrefs.posCheckoutAbandonMerchantAri != null
+        && userPrefs.posCheckoutAbandonMerchantName != null
+        && userPrefs.posCheckoutAbandonRead != null
       ) {
         // The non-null assertions below rely on the checks above, so each getter must return the
         // same value when read again.
         val action = Action.ActionPOSCheckoutAbandon(
           "pos_checkout_abandon_action",
           Action.ActionPOSCheckoutAbandon.Data(
-            userPrefs.orderAmountMinor()!!,
-            userPrefs.merchantKey()!!,
-            userPrefs.orderId()!!
+            userPrefs.posCheckoutAbandonLink!!,
+            userPrefs.posCheckoutAbandonMerchantName!!,
+            userPrefs.posCheckoutAbandonMerchantAri!!
           )
         )
         // The stored insert time is passed to Date, so it must be epoch milliseconds.
         Notification(
           "pos_checkout_abandon_message_ari",
-          userPrefs.userId()!!,
-          userPrefs.externalId()!!,
+          userPrefs.posCheckoutAbandonTitle!!,
+          userPrefs.posCheckoutAbandonBody!!,
           action,
-          userPrefs.interests() ?: "",
-          userPrefs.locations() ?: "",
-          userPrefs.token()!!,
-          Date(userPrefs.getPosAbandonNotificationInsertTime()!!),
+          userPrefs.posCheckoutAbandonLogoUrl ?: "",
+          userPrefs.posCheckoutAbandonLogoName ?: "",
+          userPrefs.posCheckoutAbandonRead!!,
+          Date(userPrefs.posCheckoutAbandonDate!!),
           TemplateType.NON_PIGEON_TEMPLATE
         )
       } else null
