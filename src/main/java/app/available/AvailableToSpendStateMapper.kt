@@ -56,16 +56,16 @@ class AvailableToSpendStateMapper : AvailableToSpendFlowMapper {
                 BalanceViewState.DataAvailable(
                     title = availableToSpendCopy.title?.toLoansCopy(),
                     subtitle = availableToSpendCopy.subtitle?.toLoansCopy(),
-                    debitLimitTitle = availableToSpendCopy.debitLimitLineItem?.title?.toLoansCopy(),
-                    debitLimitAmount = availableToSpendCopy.debitLimitLineItem?.toFormattedAmount(),
-                    recentTransactionsTitle = availableToSpendCopy.recentTransactionsLineItem?.title?.toLoansCopy(),
-                    recentTransactionsAmount = availableToSpendCopy.recentTransactionsLineItem?.toFormattedAmount(),
-                    pendingTransfersTitle = availableToSpendCopy.pendingTransfersLineItem?.title?.toLoansCopy(),
-                    pendingTransfersAmount = availableToSpendCopy.pendingTransfersLineItem?.toFormattedAmount(),
-                    availableToSpendTitle = availableToSpendCopy.availableToSpendLineItem?.title?.toLoansCopy(),
-                    totalAvailableAmount = availableToSpendCopy.availableToSpendLineItem?.toFormattedAmount(),
-                    disclaimer = availableToSpendCopy.disclaimer?.bodyText?.toLoansCopy(),
-                    subTitle2 = availableToSpendCopy.subtitle?.toLoansCopy(),
+                    percentBankBalanceTitle = availableToSpendCopy.debitLimitLineItem?.title?.toLoansCopy(),
+                    percentBankBalanceInfo = availableToSpendCopy.debitLimitLineItem?.toFormattedAmount(),
+                    availableToSpendRecentTransactionTitle = availableToSpendCopy.recentTransactionsLineItem?.title?.toLoansCopy(),
+                    availableToSpendRecentTransactionInfo = availableToSpendCopy.recentTransactionsLineItem?.toFormattedAmount(),
+                    availableToSpendPendingTransferTitle = availableToSpendCopy.pendingTransfersLineItem?.title?.toLoansCopy(),
+                    availableToSpendPendingTransferInfo = availableToSpendCopy.pendingTransfersLineItem?.toFormattedAmount(),
+                    availableToSyroRenTitle = availableToSpendCopy.availableToSpendLineItem?.title?.toLoansCopy(),
+                    availableToSyroRenInfo = availableToSpendCopy.availableToSpendLineItem?.toFormattedAmount(),
+                    disclaimerBanner = availableToSpendCopy.disclaimer?.bodyText?.toLoansCopy(),
+                    infoTitle = availableToSpendCopy.subtitle?.toLoansCopy(),
                     infoBulletPoints = availableToSpendCopy.infoBulletPoints,
                     bankBalanceHalfSheet = bankBalanceHalfSheet?.let {
                         // Arguments are positional, so their order must follow the constructor;
@@ -79,11 +79,20 @@ class AvailableToSpendStateMapper : AvailableToSpendFlowMapper {
                             false
                         )
                     },
-                    pendingTransfers = pendingTransfers?.toCalculationDetailsState(),
+                    pendingTransfer = pendingTransfers?.toCalculationDetailsState(),
                     recentTransactions = recentTransactions?.toCalculationDetailsState(),
                     progressiveLimits = progressiveLimits?.toProgressiveLimitState(),
                     taaLinkingInfo = availableToSpendCopy.taaLinkingInfo,
-                    taaSavingsAmount = taaSavingsAmount?.toMoneyAmount()
+                    taaSavingsAmount = MoneyMapper.toMoneyAmount(taaSavingsAmount),
+                    // Only the progressive layout has a calculation title, a spend limit line, a
+                    // tip banner and a limit notification.
+                    availableToSpendTitle = null,
+                    spendLimitLineTitle = null,
+                    spendLimitLineInfo = null,
+                    spendLimitCrossedOut = null,
+                    tipBanner = null,
+                    inAppNotification = null,
+                    messageType = null
                 )
             }
 
@@ -107,48 +116,51 @@ class AvailableToSpendStateMapper : AvailableToSpendFlowMapper {
                 BalanceViewState.DataAvailable(
                     title = progressiveLimitsCopy.title?.toLoansCopy(),
                     subtitle = progressiveLimitsCopy.subtitle?.toLoansCopy(),
-                    calculationTitle = progressiveLimitsCopy.calculationTitle?.toLoansCopy(),
-                    spendLimitTitle = progressiveLimitsCopy.spendLimitLineItem?.title?.toLoansCopy(),
-                    spendLimitAmount = progressiveLimitsCopy.spendLimitLineItem?.toFormattedAmount(),
+                    availableToSpendTitle = progressiveLimitsCopy.calculationTitle?.toLoansCopy(),
+                    spendLimitLineTitle = progressiveLimitsCopy.spendLimitLineItem?.title?.toLoansCopy(),
+                    spendLimitLineInfo = progressiveLimitsCopy.spendLimitLineItem?.toFormattedAmount(),
                     spendLimitCrossedOut = progressiveLimitsCopy.spendLimitCrossedOut,
-                    debitLimitTitle = progressiveLimitsCopy.percentBankBalanceLineItem?.title?.toLoansCopy(),
-                    debitLimitAmount = progressiveLimitsCopy.percentBankBalanceLineItem?.toFormattedAmount(),
-                    recentTransactionsTitle = progressiveLimitsCopy.recentTransactionsLineItem?.title?.toLoansCopy(),
-                    recentTransactionsAmount = progressiveLimitsCopy.recentTransactionsLineItem?.toFormattedAmount(),
-                    pendingTransfersTitle = progressiveLimitsCopy.pendingTransfersLineItem?.title?.toLoansCopy(),
-                    pendingTransfersAmount = progressiveLimitsCopy.pendingTransfersLineItem?.toFormattedAmount(),
-                    availableToSpendTitle = progressiveLimitsCopy.availableToSpendLineItem?.title?.toLoansCopy(),
-                    totalAvailableAmount = progressiveLimitsCopy.availableToSpendLineItem?.toFormattedAmount(),
-                    disclaimer = progressiveLimitsCopy.disclaimer?.bodyText?.toLoansCopy(),
+                    percentBankBalanceTitle = progressiveLimitsCopy.percentBankBalanceLineItem?.title?.toLoansCopy(),
+                    percentBankBalanceInfo = progressiveLimitsCopy.percentBankBalanceLineItem?.toFormattedAmount(),
+                    availableToSpendRecentTransactionTitle = progressiveLimitsCopy.recentTransactionsLineItem?.title?.toLoansCopy(),
+                    availableToSpendRecentTransactionInfo = progressiveLimitsCopy.recentTransactionsLineItem?.toFormattedAmount(),
+                    availableToSpendPendingTransferTitle = progressiveLimitsCopy.pendingTransfersLineItem?.title?.toLoansCopy(),
+                    availableToSpendPendingTransferInfo = progressiveLimitsCopy.pendingTransfersLineItem?.toFormattedAmount(),
+                    availableToSyroRenTitle = progressiveLimitsCopy.availableToSpendLineItem?.title?.toLoansCopy(),
+                    availableToSyroRenInfo = progressiveLimitsCopy.availableToSpendLineItem?.toFormattedAmount(),
+                    disclaimerBanner = progressiveLimitsCopy.disclaimer?.bodyText?.toLoansCopy(),
                     tipBanner = progressiveLimitsCopy.tipBanner?.toLoansCopy(),
-                    subTitle2 = progressiveLimitsCopy.subtitle?.toLoansCopy(),
+                    infoTitle = progressiveLimitsCopy.subtitle?.toLoansCopy(),
                     infoBulletPoints = progressiveLimitsCopy.infoBulletPoints,
                     bankBalanceHalfSheet = bankBalanceHalfSheet?.let {
                         // A null showBankInfo counts as false, and no cancel text is passed here.
                         BalanceViewState.BankBalanceHalfSheet(
                             title = it.title.toLoansCopy(),
-                            subTitle = it.bodyText.toLoansCopy(),
-                            sendText = it.cta.value,
-                            showBankInfoHalfSheet = it.showBankInfo ?: false
+                            body = it.bodyText.toLoansCopy(),
+                            subtitle = it.cta.value,
+                            cancel = null,
+                            showBankInfo = it.showBankInfo ?: false
                         )
                     },
-                    pendingTransfers = pendingTransfers?.toCalculationDetailsState(),
+                    pendingTransfer = pendingTransfers?.toCalculationDetailsState(),
                     recentTransactions = recentTransactions?.toCalculationDetailsState(),
                     progressiveLimits = progressiveLimits?.toProgressiveLimitState(),
-                    notification = progressiveLimitsCopy.limitInfoNotification?.let {
+                    inAppNotification = progressiveLimitsCopy.limitInfoNotification?.let {
                         // uuid and header are force-unwrapped, so a notification missing either
                         // throws NullPointerException and fails the whole mapping, not just the
                         // notification.
-                        BalanceViewState.InAppNotification2(
+                        BalanceViewState.InAppNotification(
                             uuid = it.uuid!!,
-                            header = it.header!!.toLoansCopy(),
-                            theme = it.theme,
-                            logo = it.logo,
-                            logoColor = it.logoColor,
-                            dismissable = it.dismissable
+                            message = it.header!!.toLoansCopy(),
+                            backgroundColor = it.theme,
+                            icon = it.logo,
+                            iconColor = it.logoColor,
+                            dismissible = it.dismissable
                         )
                     },
-                    notificationMessageType = progressiveLimitsCopy.limitInfoNotification?.messageType
+                    messageType = progressiveLimitsCopy.limitInfoNotification?.messageType,
+                    taaLinkingInfo = null,
+                    taaSavingsAmount = null
                 )
             }
 
@@ -162,18 +174,18 @@ class AvailableToSpendStateMapper : AvailableToSpendFlowMapper {
      */
     private fun ProgressiveLimitCopy.toProgressiveLimitState() = BalanceViewState.ProgressiveLimits(
         title = this.title.toLoansCopy(),
-        subTitle = this.topText?.toLoansCopy(),
-        nextTierLimitCap = this.nextTierLimitCap.toMoneyAmount(),
-        maxTierLimitReached = this.maxLimitReached,
-        paynowLimitTotalAmount = this.totalPaymentsAmount?.toMoneyAmount(),
-        paynowLimitCompletedAmount = this.completedPaymentsAmount?.toMoneyAmount(),
-        paynowLimitCompletedDescription = this.completedPaymentsTitle?.toLoansCopy(),
-        recentTransactionsAmount = this.recentTransactionsAmount?.toMoneyAmount(),
-        recentTransactionsDescription = this.recentTransactionsTitle?.toLoansCopy(),
-        pendingTransfersAmount = this.pendingTransfersAmount?.toMoneyAmount(),
-        pendingTransfersDescription = this.pendingTransfersTitle?.toLoansCopy(),
+        topText = this.topText?.toLoansCopy(),
+        nextTierLimitCap = MoneyMapper.toMoneyAmount(this.nextTierLimitCap),
+        maxLimitReached = this.maxLimitReached,
+        totalPaymentsAmount = MoneyMapper.toMoneyAmount(this.totalPaymentsAmount),
+        completedPaymentsAmount = MoneyMapper.toMoneyAmount(this.completedPaymentsAmount),
+        completedPaymentsTitle = this.completedPaymentsTitle?.toLoansCopy(),
+        recentTransactionsAmount = MoneyMapper.toMoneyAmount(this.recentTransactionsAmount),
+        recentTransactionsTitle = this.recentTransactionsTitle?.toLoansCopy(),
+        pendingTransfersAmount = MoneyMapper.toMoneyAmount(this.pendingTransfersAmount),
+        pendingTransfersTitle = this.pendingTransfersTitle?.toLoansCopy(),
         bottomText = this.bottomText?.toLoansCopy(),
-        paynowLimitProgressStatus = this.paynowLimitProgressState?.name
+        paynowLimitProgressState = this.paynowLimitProgressState?.name
     )
 
     /**
@@ -183,8 +195,8 @@ class AvailableToSpendStateMapper : AvailableToSpendFlowMapper {
     private fun AvailableToSpendCalculationDetails.toCalculationDetailsState(): BalanceViewState.PendingRecentTransaction =
         BalanceViewState.PendingRecentTransaction(
             title = this.title?.toLoansCopy(),
-            summary = this.description?.toLoansCopy(),
-            transactions = this.listItems?.map {
+            description = this.description?.toLoansCopy(),
+            transactionList = this.listItems?.mapTo(ArrayList()) {
                 when (it) {
                     is TransactionPreview -> {
                         // Card transactions are always outgoing; they become REFUND only when the
@@ -193,13 +205,13 @@ class AvailableToSpendStateMapper : AvailableToSpendFlowMapper {
                         BalanceViewState.Transaction(
                             activityType = if (it.cardTabTransactionFeedCopy?.ctaType?.cardTabActivityFeedCopyCtaType() == UserActivitiesState.ActivityStatus.PAY_NOW_REFUND)
                                 UserActivitiesState.ActivityType.REFUND else UserActivitiesState.ActivityType.CARD_TRANSACTION,
-                            displayAmount = it.cardTabTransactionFeedCopy!!.amount!!,
+                            amount = it.cardTabTransactionFeedCopy!!.amount!!,
                             currencyCode = it.currencyCode,
                             isIncoming = false,
                             createdAt = it.createdAt,
-                            title = it.cardTabTransactionFeedCopy?.title?.toLoansCopy(),
-                            ctaText = it.cardTabTransactionFeedCopy?.cta?.value,
-                            status = it.cardTabTransactionFeedCopy?.ctaType?.cardTabActivityFeedCopyCtaType(),
+                            transactionTitle = it.cardTabTransactionFeedCopy?.title?.toLoansCopy(),
+                            transactionNote = it.cardTabTransactionFeedCopy?.cta?.value,
+                            transactionType = it.cardTabTransactionFeedCopy?.ctaType?.cardTabActivityFeedCopyCtaType(),
                             uuid = it.uuid
                         )
                     }
@@ -213,20 +225,20 @@ class AvailableToSpendStateMapper : AvailableToSpendFlowMapper {
                             activityType = UserActivitiesState.ActivityType.valueOf(
                                 it.activityType.name.uppercase()
                             ),
-                            displayAmount = it.cardTabTransactionFeedCopy!!.amount!!,
+                            amount = it.cardTabTransactionFeedCopy!!.amount!!,
                             currencyCode = it.currencyCode,
                             createdAt = it.createdAt,
-                            title = it.cardTabTransactionFeedCopy?.title?.toLoansCopy(),
-                            ctaText = it.cardTabTransactionFeedCopy?.cta?.value,
-                            status = it.cardTabTransactionFeedCopy?.ctaType?.cardTabActivityFeedCopyCtaType(),
+                            transactionTitle = it.cardTabTransactionFeedCopy?.title?.toLoansCopy(),
+                            transactionNote = it.cardTabTransactionFeedCopy?.cta?.value,
+                            transactionType = it.cardTabTransactionFeedCopy?.ctaType?.cardTabActivityFeedCopyCtaType(),
                             isIncoming = it.amount > 0,
                             uuid = it.uuid
                         )
                     }
                 }
             },
-            sum = this.sumValue?.title?.toLoansCopy(),
-            sumAmount = this.sumValue?.amount?.let { createMoneyAmount(it, this.sumValue?.currencyCode!!) }
+            totalTitle = this.sumValue?.title?.toLoansCopy(),
+            totalAmount = this.sumValue?.amount?.let { createMoneyAmount(it, this.sumValue?.currencyCode!!) }
         )
 
     /**
