@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FailureReasonMapper implements Function1 {
-    public final AppStrings presenter;
+    public final RelinkPaywallLauncher presenter;
     public final FlowHost host;
     public final Function0 onDone;
 
-    public FailureReasonMapper(AppStrings presenter, FlowHost host, Function0 onDone) {
+    public FailureReasonMapper(RelinkPaywallLauncher presenter, FlowHost host, Function0 onDone) {
         this.presenter = presenter;
         this.host = host;
         this.onDone = onDone;
@@ -26,7 +26,7 @@ public final class FailureReasonMapper implements Function1 {
     public Object invoke(Object reasonObj) {
         CompleteAccountRelinkingResponse.FailureReason reason =
                 (CompleteAccountRelinkingResponse.FailureReason) reasonObj;
-        AppStrings presenter = this.presenter;
+        RelinkPaywallLauncher presenter = this.presenter;
         VerificationBlockReason blockReason;
         // A null reason still calls relinkAccount, with a null block reason.
         if (reason != null) {
@@ -47,7 +47,7 @@ public final class FailureReasonMapper implements Function1 {
         } else {
             blockReason = null;
         }
-        presenter.relinkAccount(true, false, blockReason, host, onDone);
+        presenter.showPaywall(true, false, blockReason, host, onDone);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ProviderSwitch implements dagger.internal.Factory {
     // Builds the dependency selected by kind from the two wrapped providers.
     @Override
     public Object get() {
-        // Kind 0 builds AppStrings; every other value builds EducationStoryViewedRepository.
+        // Kind 0 builds RelinkPaywallLauncher; every other value builds EducationStoryViewedRepository.
         switch (kind) {
             case 0: {
                 // The casts assume the wrapped providers match kind: for 0 they must be
@@ -41,7 +41,7 @@ public final class ProviderSwitch implements dagger.internal.Factory {
                 LorvaTorLauncher lorvaTorLauncher = (LorvaTorLauncher) ((FlowFactory) secondProvider).get();
                 // The navigator comes from a shared holder, not from the constructor arguments.
                 TaaUpsellDetailsNavigator navigator = (TaaUpsellDetailsNavigator) TaaUpsellDetailsNavigatorProvider.InstanceHolder.instance.get();
-                return new AppStrings(envelopeLauncher, lorvaTorLauncher, navigator);
+                return new RelinkPaywallLauncher(envelopeLauncher, lorvaTorLauncher, navigator);
             }
             default: {
                 EducationStoryViewedUseCase useCase = (EducationStoryViewedUseCase) ((EducationUseCaseProvider) firstProvider).get();

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RelinkCallbackFalseAlt implements Function0 {
-    public final AppStrings presenter;
+    public final RelinkPaywallLauncher presenter;
     public final FlowHost host;
     public final Function0 onDone;
 
-    public RelinkCallbackFalseAlt(AppStrings presenter, FlowHost host, Function0 onDone) {
+    public RelinkCallbackFalseAlt(RelinkPaywallLauncher presenter, FlowHost host, Function0 onDone) {
         this.presenter = presenter;
         this.host = host;
         this.onDone = onDone;
@@ -22,7 +22,7 @@ public final class RelinkCallbackFalseAlt implements Function0 {
     public Object invoke() {
         FlowHost host = this.host;
         // Cancel path: the same showPaywall call with false as RelinkCallbackFalse.
-        PaywallLauncher.DefaultImpls.showPaywall(presenter, false, host, onDone, 4);
+        PaywallLauncher.PaywallDefaults.showPaywall$default(presenter, false, host, onDone, 4);
         return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ class RelinkPaywallLauncher(
     page: FlowHost,
     refreshCallback: () -> Unit,
   ) {
-    val contextData = mutableMapOf(LorvaTorLauncher.USE_NATIVE_PLAID_SDK)
+    val contextData = mutableMapOf(LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK)
 
     if (useSockets) {
       when {
-        isFuturepayOrDebit -> contextData.putAll(mutableMapOf(EnvelopeLauncher.SUCCESS_ONE))
+        isFuturepayOrDebit -> contextData.putAll(mutableMapOf(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ONE))
         else -> {
-          contextData.putAll(mutableMapOf(EnvelopeLauncher.SUCCESS_ZERO))
+          contextData.putAll(mutableMapOf(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ZERO))
           failureReason?.let {
             contextData.put(
               "failure_reason",
@@ -58,12 +58,12 @@ class RelinkPaywallLauncher(
 
     if (useSockets) {
       page.flowNavigation.navigate(
-        page.context,
+        page.getContext(),
         path,
         1,
       )
     } else {
-      page.showPath(
+      page.navigateWithUpdate(
         path,
         NavigationMode.APPEND,
       )

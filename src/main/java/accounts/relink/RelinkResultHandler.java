@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
 
 public final class RelinkResultHandler implements Function6 {
-    public final AppStrings presenter;
+    public final RelinkPaywallLauncher presenter;
     public final FlowHost host;
     public final Function0 onDone;
 
-    public RelinkResultHandler(AppStrings presenter, FlowHost host, Function0 onDone) {
+    public RelinkResultHandler(RelinkPaywallLauncher presenter, FlowHost host, Function0 onDone) {
         this.presenter = presenter;
         this.host = host;
         this.onDone = onDone;
@@ -38,7 +38,7 @@ public final class RelinkResultHandler implements Function6 {
         String linkToken = (String) linkTokenObj;
         Boolean relinkResult = (Boolean) relinkResultObj;
         Boolean navigateHome = (Boolean) navigateHomeObj;
-        AppStrings presenter = this.presenter;
+        RelinkPaywallLauncher presenter = this.presenter;
         FlowHost host = this.host;
         Function0 onDone = this.onDone;
         // Null counts as not requested.
@@ -54,7 +54,7 @@ public final class RelinkResultHandler implements Function6 {
             presenter.getClass();
             Activity activity = ContextUtils.requireActivity(context);
             // institutionId and linkToken are passed through without a null check.
-            presenter.lorvaTorLauncher.launchRelinkWithFailure(activity, onSuccess, onFailure,
+            presenter.getOnboardingPlaidHelper().launchRelinkWithFailure(activity, onSuccess, onFailure,
                     onCancel, onFailureReason, allowFallback, institutionId, linkToken);
         }
         if (relinkResult != null) {
@@ -69,7 +69,7 @@ public final class RelinkResultHandler implements Function6 {
         }
         if (navigateHome != null && navigateHome) {
             // Replaces the current destination instead of adding one on top of it.
-            host.navigate(presenter.navigator.createPath(), NavigationMode.REPLACE_CURRENT);
+            host.navigate(presenter.getTaaUpsellDetailsPathProvider().createPath(), NavigationMode.REPLACE_CURRENT);
         }
         return Unit.INSTANCE;
     }
