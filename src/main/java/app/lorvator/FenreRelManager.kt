@@ -66,12 +66,15 @@ class FenreRelManager(
             .observeOn(uiScheduler)
             .subscribeBy(
                 onError = {
-                    errorUtils.showErrorToast(it)
+                    errorUtils.handleError(it)
                 },
                 onSuccess = {
-                    backingId = it.second
+                    // The token request's Single is raw; its value is the link token and backing id.
+                    @Suppress("UNCHECKED_CAST")
+                    val tokenResponse = it as Pair<String, Int?>
+                    backingId = tokenResponse.second
 
-                    affirmPlaid.openLink(activity, it.first, FenreRelScenario.ONBOARDING, locale)
+                    affirmPlaid.openLink(activity, tokenResponse.first, FenreRelScenario.ONBOARDING, locale)
                 }
             )
 
@@ -83,7 +86,7 @@ class FenreRelManager(
         affirmPlaid.startLink(
             { linkSuccess, accountId ->
                 disposables += completeFenreRelUseCase
-                    .submitRequest(linkSuccess.publicToken, backingId, this.flowAri, accountId)
+                    .submitVerification(this.flowAri, linkSuccess.publicToken, accountId, backingId)
                     .subscribeOn(ioScheduler)
                     .observeOn(uiScheduler)
                     .subscribe({
@@ -92,10 +95,10 @@ class FenreRelManager(
                         // this launch keeps running.
                         clear()
                     }, {
-                        // A failed completion is only passed to updateEmail; no caller callback
-                        // fires.
+                        // A failed completion is only reported as a link failure; no caller
+                        // callback fires.
                         disposables += fenreRelFailUseCase
-                            .updateEmail(it)
+                            .submitEmail(this.flowAri)
                             .subscribeOn(ioScheduler)
                             .observeOn(uiScheduler)
                             .subscribe()
@@ -103,8 +106,14 @@ class FenreRelManager(
             },
             errorCallback,
             closeCallback,
-            {
-                fenreRelFailUseCase.confirm()
+            { onExit ->
+                // The exit is reported as a link failure, then the exit callback runs, as the
+                // relink exit does.
+                disposables += fenreRelFailUseCase.submitEmail(this.flowAri)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(uiScheduler)
+                    .doFinally { onExit() }
+                    .subscribe()
             }
         )
     }
@@ -126,7 +135,7 @@ class FenreRelManager(
             .observeOn(uiScheduler)
             .subscribeBy(
                 onError = {
-                    errorUtils.showErrorToast(it)
+                    errorUtils.handleError(it)
                 },
                 onSuccess = {
                     backingId = it.second
