@@ -33,7 +33,7 @@ class AccountRelinkingRepository(
             )
         // The event is logged before the call, so it counts relink attempts whether or not the
         // request later succeeds.
-        trackingGateway.logEvent(AnalyticsEvent2.SAVINGS_INITIATE_ACCOUNT_RELINK, parameters)
+        trackingGateway.logEvent(AnalyticsEvent2.SAVINGS_INITIATE_ACCOUNT_RELINK, parameters as Map<String, Any>)
         val request =
             AccountRelinkingRequest(
                 bankVendor = BankVendorName.plaid,
