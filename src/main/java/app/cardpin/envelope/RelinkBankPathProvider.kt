@@ -1,6 +1,6 @@
 package app.cardpin.envelope
 
-import alerts.EnvelopeLauncher
+import alerts.EnvelopePathLauncher
 import analytics.CombinedAnalyticsTracker
 import analytics.dplus.PelvoFenEvents
 import analytics.events5.AnalyticsEvent2
@@ -18,19 +18,15 @@ class RelinkBankPathProvider
     val envelope: Envelope,
     val localeResolver: LocaleProvider,
     val jsonToPojoSerializer: JsonConverter,
-  ) : EnvelopeLauncher {
-    // Arguments go to RelinkBankExperience unchanged: string query parameters, and onData takes
-    // the six decoded fields, one fewer than the manage-account callback. Each call builds a fresh
-    // path that records a dplusLinkAccountPage view.
-    @Suppress("UNCHECKED_CAST")
+  ) : EnvelopePathLauncher {
+    // Arguments go to RelinkBankExperience unchanged. onData takes six strings, only the first
+    // non-null, one fewer than the manage-account callback. Each call builds a fresh path that
+    // records a dplusLinkAccountPage view.
     override fun createEnvelopePath(
-      parameters: Map<*, *>,
-      onDismiss: Function6<*, *, *, *, *, *, *>,
-      onEvent: Function0<*>,
+      additionalQueryParams: Map<String, Any?>,
+      onData: (String, String?, String?, String?, String?, String?) -> Unit,
+      onClose: () -> Unit,
     ): EnvelopePath {
-      val additionalQueryParams = parameters as Map<String, String>
-      val onData = onDismiss as (Boolean?, Boolean?, String?, String?, Boolean?, Boolean?) -> Unit
-      val onClose = { onEvent.invoke(); Unit }
       return EnvelopePath(
         RelinkBankExperience(
           additionalQueryParams,
