@@ -5,6 +5,7 @@ import com.eldarix.envelope.page.EnvelopePath;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function6;
 
@@ -21,9 +22,9 @@ public interface EnvelopeLauncher {
 
     @NotNull
     EnvelopePath createEnvelopePath(
-            @NotNull Map parameters,
-            @NotNull Function6 onDismiss,
-            @NotNull Function0 onEvent
+            @NotNull Map<String, String> parameters,
+            @NotNull Function6<Boolean, Boolean, String, String, Boolean, Boolean, Unit> onDismiss,
+            @NotNull Function0<Unit> onEvent
     );
 
     final class EnvelopeFlags {

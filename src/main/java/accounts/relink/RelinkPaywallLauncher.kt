@@ -50,10 +50,13 @@ class RelinkPaywallLauncher(
       refreshCallback,
     )
 
+    // The relink result handler and the empty close callback are raw Java functions; the
+    // launcher takes them typed as the relink envelope reports its data.
+    @Suppress("UNCHECKED_CAST")
     val path: EnvelopePath = relinkBankPathProvider.createEnvelopePath(
       contextData,
-      lorvaTorCallback,
-      EmptyCallback(),
+      lorvaTorCallback as (Boolean?, Boolean?, String?, String?, Boolean?, Boolean?) -> Unit,
+      EmptyCallback() as () -> Unit,
     )
 
     if (useSockets) {

@@ -1,6 +1,6 @@
 package app.cardpin.envelope
 
-import alerts.EnvelopePathLauncher
+import alerts.EnvelopeLauncher
 import analytics.CombinedAnalyticsTracker
 import analytics.dplus.PelvoFenEvents
 import analytics.events5.AnalyticsEvent2
@@ -18,13 +18,13 @@ class RelinkBankPathProvider
     val envelope: Envelope,
     val localeResolver: LocaleProvider,
     val jsonToPojoSerializer: JsonConverter,
-  ) : EnvelopePathLauncher {
+  ) : EnvelopeLauncher {
     // Arguments go to RelinkBankExperience unchanged. onData takes six strings, only the first
     // non-null, one fewer than the manage-account callback. Each call builds a fresh path that
     // records a dplusLinkAccountPage view.
     override fun createEnvelopePath(
-      additionalQueryParams: Map<String, Any?>,
-      onData: (String, String?, String?, String?, String?, String?) -> Unit,
+      additionalQueryParams: Map<String, String>,
+      onData: (Boolean?, Boolean?, String?, String?, Boolean?, Boolean?) -> Unit,
       onClose: () -> Unit,
     ): EnvelopePath {
       return EnvelopePath(
