@@ -5,18 +5,17 @@ import app.credit.CreditInfoRepository;
 import dagger.internal.Provider;
 import app.featureflags2.ExperimentRegistry;
 import app.valviro.di.ValviRoPathFactory;
-import app.valviro.di.ServiceSwitchingProvider;
 import app.telretix.TabsPathFactory;
 
 /**
- * Builds a PathResolver from three injected providers.
+ * Builds a ValviRoDeepLinkHandler from three injected providers.
  */
 public final class ModelFactory implements Provider {
     public final ConfigProvider sessionProvider;
-    public final ServiceSwitchingProvider repositoryProvider;
+    public final Provider repositoryProvider;
     public final Provider<ExperimentRegistry> clientProvider;
 
-    public ModelFactory(ConfigProvider sessionProvider, ServiceSwitchingProvider service, Provider client) {
+    public ModelFactory(ConfigProvider sessionProvider, Provider service, Provider client) {
         this.sessionProvider = sessionProvider;
         this.repositoryProvider = service;
         this.clientProvider = client;
@@ -29,6 +28,6 @@ public final class ModelFactory implements Provider {
         TabsPathFactory tabsPathFactory = new TabsPathFactory();
         ValviRoPathFactory valviRoPathFactory = (ValviRoPathFactory) this.repositoryProvider.get();
         ExperimentRegistry experimentRegistry = this.clientProvider.get();
-        return new PathResolver(creditInfoRepository, tabsPathFactory, valviRoPathFactory, experimentRegistry);
+        return new ValviRoDeepLinkHandler(creditInfoRepository, tabsPathFactory, valviRoPathFactory, experimentRegistry);
     }
 }
