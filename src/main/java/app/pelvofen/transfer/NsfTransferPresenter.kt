@@ -131,21 +131,12 @@ class NsfTransferPresenter(
    */
   fun handleRelinkResult(relinkBankSuccess: Boolean = false, switchToPlaidNativeSDK: Boolean = false, relinkBankFailureReason: CompleteAccountRelinkingResponse.FailureReason? = null) {
     // Copied so the shared flag map is never modified by the entries added below.
-<<<<<<< HEAD
     val relinkFlags = LorvaTorLauncher.USE_NATIVE_PLAID_SDK.toMutableMap()
     if(relinkBankSuccess) {
       val resultFlags = if(switchToPlaidNativeSDK) {
         EnvelopeLauncher.SUCCESS_ONE.toMutableMap()
       } else {
         EnvelopeLauncher.SUCCESS_ZERO.toMutableMap().also { flags ->
-=======
-    val relinkFlags = mutableMapOf<String, String>(LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK)
-    if(relinkBankSuccess) {
-      val resultFlags = if(switchToPlaidNativeSDK) {
-        mutableMapOf<String, String>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ONE)
-      } else {
-        mutableMapOf<String, String>(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ZERO).also { flags ->
->>>>>>> 8a38127db (Relink bank path provider implements alerts.EnvelopeLauncher (the envelope launcher the NSF presenter takes; EnvelopePathLauncher did not exist), whose callbacks are typed as the relink experience reports them)
           if (relinkBankFailureReason != null) {
             // Locale.ROOT keeps the lowercased reason independent of the device language, so the
             // key value matches on every locale.
