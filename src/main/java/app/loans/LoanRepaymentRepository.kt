@@ -33,7 +33,7 @@ class LoanRepaymentRepository(
     }
 
     override fun submitRepayment(response: IARepaymentResponse?): Single<ApiResult<IARepaymentResponse, ErrorResponse>> {
-        return Observable.u(response?.loans.orEmpty()).r {
+        return Observable.fromIterable(response?.loans.orEmpty()).concatMap<ApiResult<CreditLoanSummary?, ErrorResponse>> {
             when (it) {
                 is Loan.LoanSummary -> {
                     // MCI info is fetched only when an ari exists and the status is pending or
@@ -50,8 +50,8 @@ class LoanRepaymentRepository(
                             // MciLoanSummaryMapper.
                             retrieveMciInfoUseCase.getMciInfo(ari)
                                 .toObservable()
-                                .E(schedulers.getIo())
-                                .y(MciLoanSummaryMapper(loanSummary = it))
+                                .subscribeOn(schedulers.getIo())
+                                .map(MciLoanSummaryMapper(loanSummary = it))
                         } else {
                             Observable.just(ApiResult.SuccessResponse(it))
                         }
@@ -61,6 +61,6 @@ class LoanRepaymentRepository(
                 }
                 else -> Observable.just(ApiResult.SuccessResponse(it))
             }
-        }.J().map(LoanResponsesMapper(response))
+        }.toList().map(LoanResponsesMapper(response))
     }
 }
