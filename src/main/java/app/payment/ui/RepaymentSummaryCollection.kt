@@ -24,9 +24,8 @@ class RepaymentSummaryCollection(
   experimentation: ExperimentRegistry
 ) :
   InvalidatableCache<
-    IARepaymentResponse,
-    Void?,
-    ApiResult<IARepaymentResponse, ErrorResponse>
+    ApiResult<IARepaymentResponse, ErrorResponse>,
+    Void?
     >(
   cache,
   cacheInvalidatorRegistry,
@@ -49,7 +48,7 @@ class RepaymentSummaryCollection(
     cacheOptions: Void?
   ): Observable<ApiResult<IARepaymentResponse, ErrorResponse>> {
     // Bypassing the cache sends a TTL of 0. Otherwise the default TTL applies.
-    val cacheTTL = if (doNotUseCache) 0 else PaymentDefaults.defaultValue
+    val cacheTTL = if (doNotUseCache) 0 else PaymentDefaults.LOAD_TIMEOUT_MILLIS
     // The consumer runs on every successful fetch before the result reaches subscribers.
     return paymentGateway.paymentApiService.getRepaymentSummary(cacheTTL)
       .doOnSuccess(RepaymentSummaryConsumer(this))
