@@ -27,13 +27,13 @@ class RelinkPaywallLauncher(
     page: FlowHost,
     refreshCallback: () -> Unit,
   ) {
-    val contextData = mutableMapOf(LorvaTorLauncher.USE_NATIVE_PLAID_SDK)
+    val contextData = mutableMapOf(LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK)
 
     if (useSockets) {
       when {
-        isFuturepayOrDebit -> contextData.putAll(mutableMapOf(EnvelopeLauncher.SUCCESS_ONE))
+        isFuturepayOrDebit -> contextData.putAll(mutableMapOf(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ONE))
         else -> {
-          contextData.putAll(mutableMapOf(EnvelopeLauncher.SUCCESS_ZERO))
+          contextData.putAll(mutableMapOf(EnvelopeLauncher.EnvelopeFlags.SUCCESS_ZERO))
           failureReason?.let {
             contextData.put(
               "failure_reason",
@@ -50,20 +50,23 @@ class RelinkPaywallLauncher(
       refreshCallback,
     )
 
+    // The relink result handler and the empty close callback are raw Java functions; the
+    // launcher takes them typed as the relink envelope reports its data.
+    @Suppress("UNCHECKED_CAST")
     val path: EnvelopePath = relinkBankPathProvider.createEnvelopePath(
       contextData,
-      lorvaTorCallback,
-      EmptyCallback(),
+      lorvaTorCallback as (Boolean?, Boolean?, String?, String?, Boolean?, Boolean?) -> Unit,
+      EmptyCallback() as () -> Unit,
     )
 
     if (useSockets) {
       page.flowNavigation.navigate(
-        page.context,
+        page.getContext(),
         path,
         1,
       )
     } else {
-      page.showPath(
+      page.navigateWithUpdate(
         path,
         NavigationMode.APPEND,
       )
