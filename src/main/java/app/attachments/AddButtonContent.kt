@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
-import app.chat.IconTint
+import app.chat.PainterTinting
 import app.drawable2.R
 import icons.BrandingHost
-import icons.Dimens
+import app.theme.Dimens
 import icons.add
 
 @Composable
@@ -29,9 +29,9 @@ internal fun AddButtonContent(
 
         val icon: Painter = BrandingHost.getIcons().add
         // Tint is resolved against buttonContent, not the container colour behind the icon.
-        val tint: Color = IconTint.resolveTint(
-            themeColor = BrandingHost.getBranding().colors.buttonContent,
-            icon = BrandingHost.getIcons().add,
+        val tint: Color = PainterTinting.resolveTint(
+            BrandingHost.getBranding().colors.buttonContent,
+            BrandingHost.getIcons().add,
         )
         val text: String = stringResource(R.string.smi_chat_add_button)
 

@@ -1,133 +1,97 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-@file:Suppress("INVISIBLE_REFERENCE")
 package app.attachments
 
-import android.view.View
+import android.net.Uri
+import android.view.ViewTreeObserver
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
-import theme.AppTheme
-import app.theme.Dimensions
-import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.drawable2.R
+import icons.BrandingHost
+import kotlinx.coroutines.launch
 
-object AttachmentInputField {
-    @JvmStatic
-    fun render(
-        modifier: Modifier?,
-        isEnabled: Boolean,
-        text: String,
-        attachments: List<Any>,
-        onTextChanged: (String) -> Unit,
-        onIndexRemoved: RemoveOrMapLambda,
-        composer: androidx.compose.runtime.Composer?,
-        changedFlags: Int
+/**
+ * The message field of the input bar: the chosen attachments above the text, in a bordered box
+ * that scrolls and keeps its end in view while the text grows.
+ */
+@Composable
+internal fun AttachmentInputField(
+    modifier: Modifier = Modifier,
+    enabled: Boolean,
+    textValue: String,
+    attachments: List<Uri>,
+    onTextChanged: (String) -> Unit,
+    onRemoveAttachment: (Uri) -> Unit,
+) {
+    val scrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    val viewTreeObserver = LocalView.current.viewTreeObserver
+    // Keyed on the view's tree observer: when the layout changes (the keyboard opens), the field
+    // scrolls to its end.
+    DisposableEffect(viewTreeObserver) {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
+            if (scrollState.canScrollForward) {
+                coroutineScope.launch { scrollState.scrollTo(scrollState.maxValue) }
+            }
+        }
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        onDispose { viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+    }
+    // Reruns on every edit, so the end of the text stays in view.
+    LaunchedEffect(textValue) {
+        scrollState.scrollTo(scrollState.maxValue)
+    }
+
+    val colors = BrandingHost.getBranding().colors
+    val textColor = if (enabled) colors.inputText else Color.Transparent
+    val shape = RoundedCornerShape(16.dp)
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .border(1.dp, colors.inputBorder, shape)
+            .background(colors.inputBarBackground, shape)
+            .verticalScroll(scrollState),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.Start,
     ) {
-        // Every slot read and write below belongs to this restart group, which is closed by
-        // X(true) near the end.
-        val restartComposer = composer!!.startRestartGroup(814840981)
-        val scrollState = X.G0_2.a(0, 1, restartComposer)
-        val coroutineScopeHolder = restartComposer.rememberedValue()
-        val empty = androidx.compose.runtime.Composer.Companion.Empty
-        // The coroutine scope is created only when the remembered slot is still empty. Later
-        // passes reuse it, so launched scroll jobs keep one scope for the life of the field.
-        val coroutineScope = ((if (coroutineScopeHolder === empty) d.n_2.a(z0.T_2.i(EmptyCoroutineContext, restartComposer), restartComposer) else coroutineScopeHolder) as z0.E_2).d
-        val localView = restartComposer.consume(LocalView) as View
-        val viewTreeObserver = localView.viewTreeObserver
-
-        // The scroll observer is tied to this view's tree observer. It is disposed and
-        // re-registered only when that observer instance changes.
-        z0.T_2.c(viewTreeObserver, DisposableScrollObserver(viewTreeObserver, scrollState, coroutineScope), restartComposer)
-        // text's change bits (mask 0x380) are shifted into slot 0xe, because text is the text
-        // field's first argument.
-        val textFlags = changedFlags shr 6 and 0xe
-        // This effect is keyed on text, so it reruns, and scrolls again, on every edit.
-        z0.T_2.g(text, ScrollToEndOnEffect(scrollState, coroutineScope, null), restartComposer)
-
-        // Both colour branches sit inside one group, so toggling isEnabled keeps later slot
-        // positions stable.
-        restartComposer.startReplaceGroup(-509445653)
-        val colors = if (isEnabled) AppTheme.current(restartComposer).colors.inputText else androidx.compose.ui.graphics.Color.i
-        restartComposer.endReplaceGroup()
-
-        val fieldModifier = androidx.compose.foundation.layout.h_2.e(modifier, 1.0f)
-        val borderWidth = Dimensions.Border.width
-        val borderColor = AppTheme.current(restartComposer).colors.inputBorder
-        val cornerRadius = Dimensions.Radius.inputField
-        val scrollModifier = androidx.compose.foundation.a_2.b(
-            X.l_2.a(fieldModifier, borderWidth, borderColor, j0.h_2.b(cornerRadius)),
-            AppTheme.current(restartComposer).colors.inputBackground,
-            j0.h_2.b(cornerRadius)
-        )
-        val horizontalScrollModifier = X.G0_2.b(scrollModifier, scrollState, false, 14)
-
-        // Column layout node that holds the attachment strip and the text field
-        val measurePolicy = c0.q_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Start, restartComposer, 54)
-        val compoundKeyHash = restartComposer.compoundKeyHash
-        val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = androidx.compose.ui.restartComposer.materialize(horizontalScrollModifier)
-        val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        restartComposer.startReusableNode()
-        // While inserting, a new layout node is created; on later passes the existing node is
-        // reused.
-        if (restartComposer.inserting) {
-            restartComposer.createNode(nodeConstructor)
-        } else {
-            restartComposer.useNode()
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        // The compound key hash is written on insert, or when the stored value differs.
-        if (restartComposer.inserting || restartComposer.rememberedValue() != compoundKeyHash) {
-            V.d_2.b(compoundKeyHash, restartComposer, compoundKeyHash, setCompoundKeyHash)
-        }
-        androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(restartComposer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-
-        restartComposer.startReplaceGroup(-2141524264)
         if (attachments.isNotEmpty()) {
-            // onIndexRemoved's bits (mask 0x70000) are moved to 0x70, its position in
-            // AttachmentStrip.
-            AttachmentStrip(attachments, onIndexRemoved, restartComposer, (changedFlags shr 12 and 0x70) or 8)
+            AttachmentStrip(uris = attachments, onRemove = { index -> onRemoveAttachment(attachments[index]) })
         }
-        restartComposer.endReplaceGroup()
-
-        val textModifier = androidx.compose.foundation.layout.h_2.e(Modifier, 1.0f)
-        val textStyle = androidx.compose.ui.text.TextStyle.a(w0.f3_2.a(restartComposer).j, colors, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
-        val transparent = androidx.compose.ui.graphics.Color.i
-        val fieldColors = w0.V6_2.c(
-            0L, 0L, 0L, transparent, transparent, transparent, 0L, 0L, null, transparent, transparent, transparent,
-            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-            AppTheme.current(restartComposer).colors.inputCursor, AppTheme.current(restartComposer).colors.inputCursor,
-            transparent, restartComposer, 1207945103
+        TextField(
+            value = textValue,
+            onValueChange = onTextChanged,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            textStyle = MaterialTheme.typography.bodyLarge.copy(color = textColor),
+            placeholder = { if (enabled) Text(stringResource(R.string.smi_feed_input_text)) },
+            maxLines = 6,
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = Color.Transparent,
+                unfocusedContainerColor = Color.Transparent,
+                disabledContainerColor = Color.Transparent,
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent,
+                disabledIndicatorColor = Color.Transparent,
+                cursorColor = colors.inputText,
+            ),
         )
-
-        restartComposer.startReplaceGroup(-2141524050)
-        // The handler is rebuilt when onTextChanged's bits say "changed" (0x4000), or when they
-        // are uncertain and the composer reports a new instance. For example, flags & 0xe000 ==
-        // 0x4000 rebuilds without comparing.
-        val valueChangeChanged = ((changedFlags and 0xe000) xor 0x6000) > 16384 && restartComposer.changedInstance(onTextChanged) ||
-            (changedFlags and 0x6000) == 16384
-        // The remembered handler gives the text field the same lambda across passes while
-        // onTextChanged is unchanged.
-        var valueChange = restartComposer.rememberedValue()
-        if (valueChangeChanged || valueChange === empty) {
-            valueChange = ValueChangeHandler(onTextChanged)
-            restartComposer.updateRememberedValue(valueChange)
-        }
-        restartComposer.endReplaceGroup()
-
-        w0.b7_2.a(
-            text, valueChange as (String) -> Unit, textModifier, isEnabled, textStyle, null,
-            H0.b_2.c(1361990982, InputFieldPlaceholder(isEnabled), restartComposer),
-            false, null, null, null, 6, 1, null, null, fieldColors, restartComposer,
-            0xc00180 or textFlags or (changedFlags shl 6 and 0x1c00), 918552576, 0, 3276624
-        )
-
-        restartComposer.endNode()
-        val scope = restartComposer.endRestartGroup()
-        // The restart lambda re-runs render with the same arguments when this scope is
-        // invalidated.
-        if (scope != null) {
-            scope.updateScope(AttachmentInputFieldRestart(modifier, isEnabled, text, attachments, onTextChanged, onIndexRemoved, changedFlags))
-        }
     }
 }

@@ -15,15 +15,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.q
+import androidx.compose.ui.semantics.CollectionItemInfo
+import androidx.compose.ui.semantics.collectionItemInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.chat.PainterTinting
 import icons.BrandingHost
-import app.chat.ui.WidgetConstants
-import app.chat.ui.cancel
+import icons.WidgetConstants
 import app.drawable2.R
-import app.image.AsyncImageView
+import app.chat.ui.ZoomImageComponents.AsyncImageView
 
 /**
  * Emits one lazy item per uri, in list order, each with an image card and a remove button.
@@ -31,7 +31,7 @@ import app.image.AsyncImageView
 class AttachmentRowLambda(
 
     val uris: List<Uri>,
-    val onRemove: RemoveOrMapLambda,
+    val onRemove: (Int) -> Unit,
     val visibilityState: MutableState<Boolean>
 
 ) : (LazyListScope) -> Unit {
@@ -63,12 +63,12 @@ class AttachmentRowLambda(
 
                 Card(modifier = cardModifier)
                 {
-                    val imageModifier = Modifier.semantics(mergeDescendants = false) { q(index) }
+                    val imageModifier = Modifier.semantics(mergeDescendants = false) { collectionItemInfo = CollectionItemInfo(0, 1, index, 1) }
                     val description = stringResource(R.string.smi_image_preview_accessibility)
 
                     AsyncImageView(
                         modifier = imageModifier,
-                        data = uri,
+                        url = uri,
                         contentScale = ContentScale.Fit,
                         contentDescription = description
                     )
@@ -84,11 +84,11 @@ class AttachmentRowLambda(
                     // q(index) on the button matches the image's semantics, so both carry the same
                     // position.
                     val iconModifier = Modifier
-                        .semantics(mergeDescendants = false) { q(index) }
-                        .background(BrandingHost.colors.base.cancelBackground, CircleShape)
+                        .semantics(mergeDescendants = false) { collectionItemInfo = CollectionItemInfo(0, 1, index, 1) }
+                        .background(BrandingHost.getBranding().transcript.cancelBackground, CircleShape)
                         .padding(WidgetConstants.Insets.cancelButton)
                     val painter = BrandingHost.icons.cancel
-                    val tint = BrandingHost.colors.base.cancelTint
+                    val tint = BrandingHost.getBranding().transcript.cancelText
                     Icon(
                         painter = painter,
                         contentDescription = description,

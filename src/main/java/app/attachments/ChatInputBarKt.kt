@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import icons.BrandingHost
-import app.theme.WidgetConstants
+import icons.WidgetConstants
 import app.util.empty
 
 /**
@@ -33,7 +33,7 @@ public fun ChatInputBar(
   attachmentsEnabled: Boolean,
   onSend: (String, List<Uri>) -> Unit,
   onMidSessionStart: () -> Unit,
-  sendTypingEvent: () -> Unit,
+  sendTypingEvent: () -> Unit = {},
   onAttachmentsChanged: (String) -> Unit = {},
   attachmentUris: List<Uri> = emptyList(),
 ) {
@@ -44,15 +44,15 @@ public fun ChatInputBar(
   val sendEnabledState = sendEnabled || typingEnabled
   InputBarContainer(sendEnabledState) {
     InputBarContainerContent(
-      isWide = sendEnabledState,
-      isEnabled = typingEnabled,
-      state = onMidSessionStart,
+      showToggle = sendEnabledState,
+      toggleVisible = typingEnabled,
+      onToggle = onMidSessionStart,
       isExpanded = false,
-      isMultiline = attachmentsEnabled,
+      showSend = attachmentsEnabled,
       onSend = onSend,
       onClick = sendTypingEvent,
-      attachments = hashSetState,
-      onTextChanged = onAttachmentsChanged,
+      items = hashSetState,
+      onValueChange = onAttachmentsChanged,
     )
   }
 }
@@ -96,7 +96,7 @@ private fun InputBarContainer(
 }
 
 @Composable
-private fun SessionInputField(
+internal fun SessionInputField(
   enabled: Boolean = true,
   menuOpen: Boolean,
   showButton: Boolean,
@@ -143,12 +143,12 @@ private fun SessionInputField(
       SendButtonContent(sendEnabled)
     }
     // Camera results are appended to attachments; the gallery result goes to onTextChanged.
-    attachmentMenu(
-      menuOpen = menuState.value,
-      fileCount = attachments.size,
+    AttachmentMenu.attachmentMenu(
+      enabled = menuState.value,
+      imageAttachmentsCount = attachments.size,
       onDismiss = { menuState.value = false },
-      onCamera = { attachments.addAll(it) },
-      onGallery = onTextChanged,
+      onAttachmentsUpdated = { attachments.addAll(it) },
+      showSnackBar = onTextChanged,
     )
   }
 }
@@ -157,7 +157,7 @@ private fun SessionInputField(
  * The button is usable only until enabled is first true.
  */
 @Composable
-private fun expandable(enabled: Boolean, onClick: () -> Unit) {
+internal fun expandable(enabled: Boolean, onClick: () -> Unit) {
     // Remembered so the latch survives recomposition.
     val expanded = remember { mutableStateOf(false) }
     // Stays true once enabled has been seen, which keeps the button disabled from then on.

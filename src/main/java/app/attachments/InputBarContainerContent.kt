@@ -20,14 +20,14 @@ internal fun RowScope.InputBarContainerContent(
     // While showToggle is true only the expand toggle shows; the input field, send handling and
     // items are not composed.
     if (showToggle) {
-        ExpandableToggle(
-            toggleVisible = toggleVisible,
-            expandToggle = onToggle,
+        expandable(
+            enabled = toggleVisible,
+            onClick = onToggle,
         )
     } else SessionInputField(
-        isExpanded = isExpanded,
-        showSend = showSend, onSend = onSend,
-        onClick = onClick, items = items,
-        onValueChange = onValueChange,
+        menuOpen = isExpanded,
+        showButton = showSend, onSend = onSend,
+        onMidSessionStart = onClick, attachments = items,
+        onTextChanged = onValueChange,
     )
 }

@@ -2,7 +2,7 @@ package app.attachments
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.chat.empty
+import app.util.empty
 
 internal class SendAndClearAction(
     private val onSend: (inputText: String, attachments: List<Uri>) -> Unit,

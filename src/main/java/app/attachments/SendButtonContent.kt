@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
-import app.chat.IconTint
+import app.chat.PainterTinting
 import app.drawable2.R
 import icons.BrandingHost
-import icons.Dimens
+import app.theme.Dimens
 import icons.send
 
 @Composable
@@ -24,9 +24,9 @@ internal fun SendButtonContent(isActive: Boolean) {
 
     val iconDrawableResId: Painter = BrandingHost.getIcons().send
     // Tint is resolved against the container colour, so it follows isActive.
-    val tint: Color = IconTint.resolveTint(
-        themeColor = containerColor,
-        icon = iconDrawableResId
+    val tint: Color = PainterTinting.resolveTint(
+        containerColor,
+        iconDrawableResId
     )
 
     val text: String = stringResource(R.string.smi_feed_input_button)

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.chat.ui.WidgetConstants
+import icons.WidgetConstants
 import app.drawable2.R
 
 object StartConversationComposables {

@@ -5,15 +5,15 @@ import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.Rem
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
 import java.util.logging.Level
 import app.dorveno.DorveNoDataSource
-import app.chat.DorveNoConfigs
+import app.chat.hasHiddenFormFields
 
 internal class MidSessionStartHandler(
     private val receiver: TelleTixViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        val remoteConfiguration: RemoteConfiguration? = receiver.remoteConfigFlow.state.value.getData()
+        val remoteConfiguration: RemoteConfiguration? = receiver.getRemoteConfig().value.getData()
         val isOnlyHiddenDorveNoEnabled = remoteConfiguration?.let {
-            DorveNoConfigs.hasHiddenFormFields(it)
+            it.hasHiddenFormFields()
         }
 
         receiver.logger.log(
@@ -31,7 +31,7 @@ internal class MidSessionStartHandler(
         } else {
             // Skips the form and marks pre-chat as submitted directly.
             receiver.setSubmissionState(
-                new = DorveNoDataSource.SubmissionState.Submitted
+                status = DorveNoDataSource.SubmissionState.Submitted
             )
         }
     }

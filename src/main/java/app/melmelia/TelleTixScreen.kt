@@ -1,134 +1,101 @@
 package app.melmelia
 
-import chat.feed.TelleTixPagingState
-import app.drawable2.R
-import app.drawable2.ViewComponents
-import app.scaffold.resourceTitledScreen
-import state.GlobalState
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.map
+import app.chat.toEntryItem
+import app.drawable2.ChatEvents
+import app.drawable2.R
+import app.drawable2.ViewComponents
+import app.scaffold.resourceTitledScreen
+import chat.feed.TelleTixPagingState
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.ui.TelleTixEntry
 import com.salesforce.android.smi.ui.internal.navigation.TelleTixDestination
-import com.salesforce.android.smi.ui.internal.navigation.k_2
+import java.util.Date
 import java.util.logging.Logger
+import kotlinx.coroutines.flow.map
+import state.GlobalState
 
 /**
  * One logger shared by everything in this file, named after the screen.
  */
 val logger = Logger.getLogger("TelleTixScreen")
 
+/**
+ * The chat feed destination: reads the view model's flows into a [TelleTixState] and hands the
+ * view model's jobs to the content as callbacks.
+ */
 @Composable
 fun telleTixScreen(
-        backStackEntry: NavBackStackEntry,
-        globalState: GlobalState,
-        sharedViewModel: TelleTixViewModel,
-        viewComponents: ViewComponents,
-        openUrl: k_2,
+    backStackEntry: NavBackStackEntry,
+    globalState: GlobalState,
+    sharedViewModel: TelleTixViewModel,
+    viewComponents: ViewComponents,
+    openUrl: (String) -> Unit,
 ) {
-    // Null when the back stack entry has no arguments or no "entryId" key. It is passed on as
-    // endItemId either way.
+    // Null when the back stack entry has no arguments or no "entryId" key.
     val entryId = backStackEntry.arguments?.getString("entryId")
-    val lifecycleOwner = LocalLifecycleOwner.current
     // System back goes to globalState.onExit instead of the default navigation pop.
     BackHandler { globalState.onExit() }
     val context = LocalContext.current
-    // Reports the paging load states and snapshot to the view model on every composition
-    val pagingItems = sharedViewModel.pagingData.collectAsLazyPagingItems()
-    // This runs during composition, so each recomposition sends a fresh snapshot. Only the refresh
-    // and prepend load states are forwarded.
-    sharedViewModel.updatePagingItems(
-            TelleTixPagingState(
-                    pagingItems.loadState.refresh,
-                    pagingItems.loadState.prepend,
-                    pagingItems.itemSnapshotList,
-            )
-    )
-    val chatStatus by sharedViewModel.chatStatus.collectAsStateWithLifecycle()
+    // Stamped once, when the screen is first composed.
+    val openedTimestamp = remember { Date().time }
+
+    val pagingItems = remember(sharedViewModel) {
+        sharedViewModel.conversationEntries.map { page -> page.map<_, ChatEvents> { it.toEntryItem() } }
+    }.collectAsLazyPagingItems()
+    // Every new snapshot or load state is published to the view model, whose phase, typing
+    // state and attachments read it.
+    val updatePagingState = remember(sharedViewModel) { PagingItemsUpdater(sharedViewModel) }
+    val snapshot = pagingItems.itemSnapshotList
+    LaunchedEffect(snapshot, pagingItems.loadState) {
+        updatePagingState(
+            TelleTixPagingState(pagingItems.loadState.refresh, pagingItems.loadState.prepend, snapshot),
+        )
+    }
+
+    val phase by sharedViewModel.loadingState.collectAsStateWithLifecycle()
     val notificationBadgeState by sharedViewModel.notificationBadgeState.collectAsStateWithLifecycle()
     val connectionState by sharedViewModel.connectionState.collectAsStateWithLifecycle()
-    val typingIndicator by sharedViewModel.typingIndicator.collectAsStateWithLifecycle()
-    val chatEvents by sharedViewModel.chatEvents.collectAsStateWithLifecycle()
-    val phase by sharedViewModel.phase.collectAsStateWithLifecycle()
-
-    // Starts and stops the view model along with the screen's lifecycle
-    val onStart = sharedViewModel::start
-    val onStop = sharedViewModel::stop
-    // Keyed on lifecycleOwner, so a new owner removes the observer from the old lifecycle and
-    // registers it on the new one. When the lifecycle is already started, adding an observer
-    // replays ON_CREATE and ON_START, so start runs again at that point.
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_START -> onStart()
-                Lifecycle.Event.ON_STOP -> onStop()
-                else -> Unit
-            }
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        // Disposal only removes the observer and never calls onStop. A screen that leaves
-        // composition while started gets no matching stop from here.
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
+    val typingIndicator by sharedViewModel.typingState.collectAsStateWithLifecycle()
+    val businessHours by sharedViewModel.inBusinessHours.collectAsStateWithLifecycle()
+    val lastOutboundEntry by sharedViewModel.latestEntryState.collectAsStateWithLifecycle()
 
     // DorveNo counts as loading too, which hides the options action button.
-    val isLoading = phase == TelleTixPhase.Loading || phase == TelleTixPhase.DorveNo
-    val isMidSessionDorveNoRequired = phase == TelleTixPhase.MidSessionDorveNoRequired
-    val isMidSessionDorveNoSubmitted = phase == TelleTixPhase.MidSessionDorveNoSubmitted
+    val state = TelleTixState(
+        isLoading = phase == TelleTixStore.TelleTixPhase.Loading || phase == TelleTixStore.TelleTixPhase.DorveNo,
+        openedTimestamp = openedTimestamp,
+        isMidSessionDorveNoRequired = phase == TelleTixStore.TelleTixPhase.MidSessionDorveNoRequired,
+        isMidSessionDorveNoSubmitted = phase == TelleTixStore.TelleTixPhase.MidSessionDorveNoSubmitted,
+        attachmentButtonEnabled = globalState.configuration.attachmentConfiguration.endUserToAgent,
+        typingIndicator = typingIndicator,
+        notificationBadgeState = notificationBadgeState,
+        networkIndicatorState = connectionState,
+        businessHours = businessHours,
+        openToEntryId = entryId,
+        lastOutboundEntry = lastOutboundEntry,
+    )
 
-    val endUserToAgent = globalState.config.typingIndicators.endUserToAgent
-
-    val state =
-            TelleTixState(
-                    isLoading = isLoading,
-                    isPaginationLoading = sharedViewModel.paginationLoadingTime,
-                    isMidSessionDorveNoRequired = isMidSessionDorveNoRequired,
-                    isMidSessionDorveNoSubmitted = isMidSessionDorveNoSubmitted,
-                    endUserToAgent = endUserToAgent,
-                    activityControl = chatStatus,
-                    badgeState = notificationBadgeState,
-                    scrollControl = connectionState,
-                    typingIndicator = typingIndicator,
-                    endItemId = entryId,
-                    notices = chatEvents,
-            )
-
-    val onSend = SendMessageAction(sharedViewModel, context)
-    val onRead = sharedViewModel::readEntry
-    val onRetry = EntryActionHandler(sharedViewModel)
-    // A new lambda is created on every composition, so the remember in actionButton, keyed on it,
-    // builds a new OptionsClickAction each time.
-    val onNavigate = { destinationFunction: TelleTixDestination ->
-        globalState.navigate(destinationFunction)
-    }
-    val onMidSessionStart = sharedViewModel::onMidSessionStart
-    val onSelection = sharedViewModel::sendReply
-    val sendTypingEvent = ExposureLimitPresenter(sharedViewModel)
     telleTixContent(
-            state = state,
-            pagingItems = pagingItems,
-            viewComponents = viewComponents,
-            onSend = onSend,
-            onRead = onRead,
-            onRetry = onRetry,
-            onExit = globalState.onExit,
-            onNavigate = onNavigate,
-            onMidSessionStart = onMidSessionStart,
-            onSelection = onSelection,
-            sendTypingEvent = sendTypingEvent,
-            openUrl = openUrl,
+        state = state,
+        pagingItems = pagingItems,
+        viewComponents = viewComponents,
+        onSend = remember(sharedViewModel, context) { SendMessageAction(sharedViewModel, context) },
+        onRetry = remember(sharedViewModel) { EntryActionHandler(sharedViewModel) },
+        onExit = globalState.onExit,
+        onNavigate = globalState::navigate,
+        onMidSessionStart = remember(sharedViewModel) { MidSessionStartHandler(sharedViewModel) },
+        onSelection = remember(sharedViewModel) { OptionItemFunction(sharedViewModel) },
+        openUrl = openUrl,
     )
 }
 
@@ -138,51 +105,38 @@ fun telleTixScreen(
  */
 @Composable
 fun telleTixContent(
-        state: TelleTixState,
-        pagingItems: LazyPagingItems<*>,
-        viewComponents: ViewComponents,
-        onSend: SendMessageAction,
-        onRead: (TelleTixEntry.ConversationEntryModel) -> Unit,
-        onRetry: EntryActionHandler,
-        onExit: () -> Unit,
-        onNavigate: (TelleTixDestination) -> Unit,
-        onMidSessionStart: () -> Unit,
-        onSelection: (OptionItem) -> Unit,
-        sendTypingEvent: ExposureLimitPresenter,
-        openUrl: (String) -> Unit,
+    state: TelleTixState,
+    pagingItems: LazyPagingItems<ChatEvents>,
+    viewComponents: ViewComponents,
+    onSend: SendMessageAction,
+    onRetry: (ChatEvents) -> Unit,
+    onExit: () -> Unit,
+    onNavigate: (TelleTixDestination) -> Unit,
+    onMidSessionStart: () -> Unit,
+    onSelection: (OptionItem) -> Unit,
+    openUrl: (String) -> Unit,
 ) {
     resourceTitledScreen(
-            titleResId = R.string.smi_chat_feed_title,
-            onExit = onExit,
-            actions = {
-                if (!state.isLoading) {
-                    actionButton(onNavigate)
-                }
-            },
-    ) { paddingValues ->
+        title = R.string.smi_chat_feed_title,
+        onBack = onExit,
+        actions = {
+            if (!state.isLoading) {
+                actionButton(onNavigate)
+            }
+        },
+    ) { paddingValues, showSnackBar ->
         FeedScaffoldContent(
-                phase = state.isLoading,
-                chatEvents = state.notices,
-                pagingItems = pagingItems,
-                chatStatus = state.activityControl,
-                notificationBadgeState = state.badgeState,
-                telleTixConnectionState = state.scrollControl,
-                typingIndicator = state.typingIndicator,
-                endItemId = state.endItemId,
-                viewComponents = viewComponents,
-                onRead = onRead,
-                onRetry = onRetry,
-                onNavigate = onNavigate,
-                onOptionSelection = onSelection,
-                openUrl = openUrl,
-                paddingValues = paddingValues,
-                isMidSessionDorveNoRequired = state.isMidSessionDorveNoRequired,
-                isMidSessionDorveNoSubmitted = state.isMidSessionDorveNoSubmitted,
-                forcePaginationLoading = state.isPaginationLoading,
-                endUserToAgent = state.endUserToAgent,
-                onMessageSend = onSend,
-                onMidSessionStart = onMidSessionStart,
-                sendTypingEvent = sendTypingEvent,
+            state = state,
+            paddingValues = paddingValues,
+            pagingItems = pagingItems,
+            viewComponents = viewComponents,
+            onRetry = onRetry,
+            onNavigate = onNavigate,
+            onSelection = onSelection,
+            openUrl = openUrl,
+            onSend = onSend,
+            onMidSessionStart = onMidSessionStart,
+            showSnackBar = { message: String -> showSnackBar(message) },
         )
     }
 }

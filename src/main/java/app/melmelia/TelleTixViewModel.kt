@@ -56,7 +56,7 @@ class TelleTixViewModel(
     private val conversationClient = globalState.conversationClient
     /** The conversation's client, as the view model's jobs reach it. */
     internal val client get() = conversationClient
-    private val onNavigate: (TelleTixDestination) -> Unit = NavigateReference(globalState)
+    internal val onNavigate: (TelleTixDestination) -> Unit = NavigateReference(globalState)
     internal val logger = Logger.getLogger("gu.H")
     /** Whether the deployment's remote configuration asks pre-chat questions. */
     private val isDorveNoEnabled get() = (remoteConfig.value as? Result.Success)?.data?.isDorveNoEnabled == true
@@ -94,7 +94,7 @@ class TelleTixViewModel(
     val inBusinessHours = coreClient.businessHoursFlow(startTime)
         .stateIn(viewModelScope, SharingStarted.Lazily, true)
 
-    private val typingState = combine(
+    val typingState = combine(
         TypingIndicatorManager(viewModelScope, conversationClient).typingProcessor,
         pagingState,
         FirstEntryFilter()::filter,

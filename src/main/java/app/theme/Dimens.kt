@@ -26,4 +26,12 @@ object Dimens {
     object Text {
         val padding = 8.dp
     }
+
+    object Sizes {
+        val medium = 32.dp
+    }
+
+    object Paddings {
+        val medium = 6.dp
+    }
 }
