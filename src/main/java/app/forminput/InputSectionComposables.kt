@@ -21,7 +21,7 @@ import app.scaffold.ActionButton
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import icons.BrandingHost
-import theme.Dimensions
+import app.theme.Dimensions
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import app.inputfield.InputField
+import app.textinput.Input as InputField
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -57,15 +57,14 @@ private fun renderFooter(
 
     val confirmationButtonTextId = if (submit) R.string.smi_form_message_footer_submit else R.string.smi_form_message_footer_next
     ActionButton(
-        buttonText = stringResource(confirmationButtonTextId),
-        buttonActionCallback = {
+        text = stringResource(confirmationButtonTextId),
+        onClick = {
             val error = section.validate()
             onValidationChange(error)
             if (error == null) moveSection(if (submit) FormNavigationAction.Submit else FormNavigationAction.Next)
         },
         containerColor = confirmationButtonBackgroundColor,
         contentColor = confirmationButtonContentColor,
-        isPrimary = true
     )
 }
 
@@ -104,8 +103,8 @@ internal fun renderSection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             ActionButton(
-                buttonText = stringResource(R.string.smi_form_message_footer_back),
-                buttonActionCallback = { moveSection(FormNavigationAction.Back) },
+                text = stringResource(R.string.smi_form_message_footer_back),
+                onClick = { moveSection(FormNavigationAction.Back) },
                 containerColor = colorStyle.backBackground,
                 contentColor = colorStyle.backContent,
             )
@@ -158,7 +157,7 @@ private fun renderSectionInputs(
         val input = section.input
         val hintText = input.hintText
         val optionalInputLabel =
-            if (input.required == true) {
+            if (input.isRequired) {
                 // Required inputs wrap the title in the required-field string; other inputs show
                 // the title as is.
                 stringResource(R.string.smi_form_message_required, input.label.title)
@@ -183,7 +182,7 @@ private fun renderSectionInputs(
             modifier =
                 Modifier
                     .fillMaxWidth(1f),
-            verticalArrangement = Arrangement.spacedBy(icons.Dimensions.Form.itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(Dimensions.Form.itemSpacing),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The title carries the screen's accessibility description and takes the initial focus
@@ -196,7 +195,7 @@ private fun renderSectionInputs(
                         .focusRequester(focusRequester)
                         .focusable()
                         .fillMaxWidth(1f)
-                        .padding(icons.Dimensions.Form.contentPadding),
+                        .padding(Dimensions.Form.contentPadding),
                 style = MaterialTheme.typography.subtitle1,
                 color = BrandingHost.getBranding().theme.inputText,
                 textAlign = TextAlign.Center,
@@ -206,7 +205,7 @@ private fun renderSectionInputs(
             hintText?.let {
                 Text(
                     text = it,
-                    modifier = Modifier.fillMaxWidth(1f).padding(icons.Dimensions.Form.contentPadding),
+                    modifier = Modifier.fillMaxWidth(1f).padding(Dimensions.Form.contentPadding),
                     style = MaterialTheme.typography.subtitle2,
                     color = BrandingHost.getBranding().theme.helpText,
                     textAlign = TextAlign.Start,
@@ -230,9 +229,9 @@ private fun renderSectionInputs(
                 contentAlignment = Alignment.TopStart,
             ) {
                 InputField(
-                    inputAdapter = input,
-                    validationError = validationError,
-                    onValueChanged = {
+                    input = input,
+                    error = validationError,
+                    onInputChanged = {
                         // Keeps the end of the input in view while it grows
                         if (scrollState.canScrollForward) {
                             coroutineScope.launch {

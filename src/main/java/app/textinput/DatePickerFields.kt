@@ -17,8 +17,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import pu.asString
-import icons.FormDefaults
+import app.validation.ValidationMessages
+import icons.BrandingHost
 
 /**
  * Renders a date picker component for an input field with support for date selection validation.
@@ -79,13 +79,12 @@ fun DatePicker(
     }
 
     // DatePicker UI
-    val pickerColors = FormDefaults.getColorsConfig()
     MaterialDatePicker(
         state = datePickerState,
         title = null,
         headline = null,
         showModeToggle = false,
-        colors = DatePickerDefaults.colors(titleContentColor = pickerColors.formColors.datePickerTitleColor),
+        colors = DatePickerDefaults.colors(titleContentColor = BrandingHost.getBranding().colors.inputLabel),
     )
     if (input.isDateTimeValue) {
         TimePicker(
@@ -93,7 +92,7 @@ fun DatePicker(
         )
     }
     validationError?.let {
-        val validationErrorMessageText = it.asString(LocalContext.current)
+        val validationErrorMessageText = ValidationMessages.text(it, LocalContext.current).orEmpty()
         Text(
             text = validationErrorMessageText,
             color = MaterialTheme.colorScheme.error,
@@ -116,8 +115,8 @@ fun DatePickerField(
                 ?: parseDate(input.startDate, input.dateOrTimeFormat)?.time
         }
     // An unparsable bound becomes null and leaves that side of the range open.
-    val minDate = parseDate(input.minimumDate, input.dateOrTimeFormat)?.time
-    val maxDate = parseDate(input.maximumDate, input.dateOrTimeFormat)?.time
+    val minDate = parseDate(input.minDate, input.dateOrTimeFormat)?.time
+    val maxDate = parseDate(input.maxDate, input.dateOrTimeFormat)?.time
 
     DatePicker(input, selectedDate, minDate, maxDate, validationError)
 }

@@ -27,11 +27,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import icons.iconTint
+import app.chat.PainterTinting
 import app.drawable2.R
 import icons.BrandingHost
-import theme.Dimensions
-import validation.errorMessage
+import app.theme.Dimensions
+import app.validation.ValidationMessages
 
 /**
  * Single-selection entry point. A null selection becomes an empty list, so the shared content
@@ -114,7 +114,7 @@ internal fun OptionItemListContent(
                             Icon(
                                 painter = checkmarkIcon,
                                 contentDescription = stringResource(R.string.smi_carousel_selected_icon_accessibility),
-                                tint = iconTint(BrandingHost.getBranding().colors.selectedIcon, checkmarkIcon),
+                                tint = PainterTinting.resolveTint(BrandingHost.getBranding().colors.selectedIcon, checkmarkIcon),
                                 modifier = Modifier
                                     .width(Dimensions.IconSize.checkmark)
                                     .height(Dimensions.IconSize.checkmark)
@@ -125,7 +125,7 @@ internal fun OptionItemListContent(
             }
         }
         // No error text is shown when error is null or errorMessage yields null.
-        val errorText = error?.errorMessage(LocalContext.current)
+        val errorText = ValidationMessages.text(error, LocalContext.current)
         errorText?.let {
             Text(
                 text = it,

@@ -5,8 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import icons.FormDefaults
-import icons.rememberFormListItemTrailingIcon
+import icons.BrandingHost
 
 /**
  * The entry point to rendering the OptionPicker form input type
@@ -26,8 +25,7 @@ fun OptionPicker(
     // null.
     optionPickerInput.value = selectedOption.value
     val items = optionPickerInput.optionItems
-    FormDefaults.getStylesConfig()
-    val trailingIcon = rememberFormListItemTrailingIcon()
+    val trailingIcon = BrandingHost.icons.check
     // Keyed on the state holder, so the same lambda is reused across recompositions.
     val onClick: (OptionItem.TypedOptionItem.TitleOptionItem) -> Unit =
         remember(selectedOption) {
@@ -41,10 +39,10 @@ fun OptionPicker(
             }
         }
     OptionItemList(
-        items = items,
-        selectedItem = selectedOption.value,
-        validationError = validationError,
-        trailingIcon = trailingIcon,
-        onOptionSelected = onClick
+        optionItems = items,
+        selectedOptionItem = selectedOption.value,
+        error = validationError,
+        checkmarkIcon = trailingIcon,
+        onItemSelected = onClick
     )
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import icons.BrandingHost
-import theme.check
 
 @Composable
 internal fun SelectInput(selectInput: Input.SelectInput, error: Input.ValidationError?) {
@@ -19,7 +18,7 @@ internal fun SelectInput(selectInput: Input.SelectInput, error: Input.Validation
     selectInput.value = selectedOptions.value // Sync changes
 
     val selectedIcon = when {
-        (selectInput.multipleSelection) -> BrandingHost.icons.check
+        (selectInput.isMultipleSelection) -> BrandingHost.icons.check
         else -> BrandingHost.icons.check
     }
     OptionItemListContent(
@@ -38,7 +37,7 @@ internal fun SelectInput(selectInput: Input.SelectInput, error: Input.Validation
                     // Tapping an unselected item adds it, and in single-selection mode it replaces
                     // the previous choice. Tapping a selected item removes it, so a single
                     // selection can be cleared to empty.
-                    if (selectInput.multipleSelection) {
+                    if (selectInput.isMultipleSelection) {
                         mutableOptionItems.add(optionItem)
                     } else {
                         mutableOptionItems.clear()

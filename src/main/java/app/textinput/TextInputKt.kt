@@ -19,7 +19,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
-import app.forminput.ValidateOnClickAction
 import app.drawable2.R
 import icons.BrandingHost
 import app.validation.ValidationMessages
@@ -33,7 +32,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 fun TextInputField(
     textInput: Input.TextInput,
     validationError: Input.ValidationError?,
-    onInputChanged: ValidateOnClickAction
+    onInputChanged: () -> Unit
 ) {
     // Keyed on the input id, so a different input starts fresh while recompositions of the same
     // input keep the edited text and cursor. The cursor starts at the end of any existing value.
@@ -54,7 +53,7 @@ fun TextInputField(
 
     // A null required flag counts as not required, so only an explicit true adds the required
     // marker to the label.
-    val label = if (textInput.required == true) {
+    val label = if (textInput.isRequired) {
         stringResource(
             R.string.smi_form_message_required,
             textInput.label.title
@@ -88,7 +87,7 @@ fun TextInputField(
         modifier = Modifier.fillMaxWidth(),
         onValueChange = TextInputChangeHandler(textInputState, textInput, onInputChanged),
         label = {
-            TextLabel(label = label)
+            TextLabel(label)()
         },
         prefix = {
             textInput.prefixText?.let {
@@ -96,7 +95,7 @@ fun TextInputField(
             }
         },
         placeholder = {
-            PlaceholderLabel(textInput = textInput)
+            PlaceholderLabel(textInput)()
         },
         isError = validationError != null,
         keyboardOptions = keyboardOptions,
@@ -117,7 +116,7 @@ fun TextInputField(
 
                 // Display if the maximum character length is set and the input
                 // is >= 80% to the maximum
-                textInput.maximumCharacterCount?.toInt()?.let {
+                textInput.maxLength?.let {
                     // Example: with a maximum of 100, a length of 80 gives 0.8 and shows the
                     // counter, while 79 does not. The maximum is converted with toInt() before
                     // dividing.

@@ -95,6 +95,8 @@ sealed class Input(
         val dateOrTimeFormat: String = "yyyy-MM-dd",
     ) : Input(inputId, label, hintText, isRequired) {
         override val inputType get() = InputType.DatePickerInput
+        /** Whether the format carries a time of day, so a time picker shows under the date. */
+        val isDateTimeValue: Boolean get() = dateOrTimeFormat.any { it == 'H' || it == 'h' || it == 'm' }
         /** The date the picker opens on. */
         val startDate: String? get() = defaultValue
         var value: String? = defaultValue

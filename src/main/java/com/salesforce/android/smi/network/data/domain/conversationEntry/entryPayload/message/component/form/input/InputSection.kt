@@ -10,6 +10,8 @@ sealed interface InputSection {
         val input: Input,
         val sectionTitle: String? = null,
         val isRequired: Boolean = false,
+        /** True on the form's last section, whose footer button submits instead of moving on. */
+        val submitForm: Boolean? = null,
     ) : InputSection {
         override val sectionType get() = SectionType.SingleInputSection
         override fun validate() = input.validate()
