@@ -8,7 +8,7 @@ internal class StartStreamAction(
 ) : () -> Unit {
     override fun invoke() {
         // Starts the client on viewModelScope before logging; if start throws, nothing is logged.
-        receiver.coreClient.start(receiver.viewModelScope)
+        receiver.coreClient.setLogger(receiver.viewModelScope)
         receiver.logger.log(Level.INFO, "Start Stream")
     }
 }

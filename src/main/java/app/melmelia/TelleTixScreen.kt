@@ -3,10 +3,14 @@ package app.melmelia
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
@@ -47,6 +51,22 @@ fun telleTixScreen(
     // System back goes to globalState.onExit instead of the default navigation pop.
     BackHandler { globalState.onExit() }
     val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // The event stream runs while the screen is started: started on ON_START, stopped on
+    // ON_STOP. Keyed on lifecycleOwner, so a new owner moves the observer to its lifecycle.
+    DisposableEffect(lifecycleOwner, sharedViewModel) {
+        val onStart = StartStreamAction(sharedViewModel)
+        val onStop = StopStreamAction(sharedViewModel)
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_START -> onStart()
+                Lifecycle.Event.ON_STOP -> onStop()
+                else -> Unit
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     // Stamped once, when the screen is first composed.
     val openedTimestamp = remember { Date().time }
 
