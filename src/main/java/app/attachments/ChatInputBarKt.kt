@@ -168,7 +168,7 @@ internal fun expandable(enabled: Boolean, onClick: () -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             enabled = !expanded.value,
             shape = RoundedCornerShape(WidgetConstants.Corners.button),
-        ) {
-        }
+            content = StartConversationComposables.startConversationButton,
+        )
     }
 }

@@ -20,7 +20,7 @@ object StartConversationComposables {
         Text(
             modifier = Modifier.padding(WidgetConstants.Padding.standard),
             text = stringResource(R.string.smi_chat_start_conversation),
-            style = MaterialTheme.typography.h
+            style = MaterialTheme.typography.labelLarge
         )
     }
 
