@@ -9,7 +9,7 @@ class CardResponseConsumer(private val presenter: GooglePayPresenter<GooglePayVi
   Consumer<TokenResponse> {
   override fun accept(response: TokenResponse) {
     // Loading is cleared for every response, including Ignore, before the result is checked.
-    presenter.loadingState.isLoading = false
+    presenter.loadingState.setLoading(false)
     when (response) {
       is TokenResponse.PushProvisioningResponse -> {
         when (response.result) {

@@ -9,7 +9,7 @@ import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
 import app.rx.subjects.EventRelay
 import app.token.result.TapAndPayTokenStore
-import app.token.result.TokenResponse
+import paths.PageOptions
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import app.virtualcard.VirtualCardOrigin
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import permissions.ActivityResult
 import java.util.Locale
 
-abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
+abstract class GooglePayPresenter<out P : GooglePayPresenter.GooglePayView>(
     internal val trackingGateway: CombinedAnalyticsTracker,
     internal val googlePaySdk: GooglePaySdk,
     internal val cardGateway: CardGateway,
@@ -54,7 +54,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
     protected abstract fun bindPage(page: VirtualCardWalletView<*>)
 
-    open fun showPage(page: P) {
+    open fun showPage(page: @UnsafeVariance P) {
         bindPage(page as VirtualCardWalletView<*>)
         trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_VIEW_TAB)
         trackingGateway.trackScreenView("google_pay_tab_shown")
@@ -67,9 +67,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                     .observeTokens()
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
-                    .subscribe { cardDetails ->
-                        loadingState.showCardDetails(cardDetails)
-                    }
+                    .subscribe(CardResponseConsumer(this))
             )
         } else {
             disposables += googlePaySdk
@@ -322,7 +320,9 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
         fun hideConfirmation()
 
-        fun showCardDetails(cardDetails: TokenResponse?)
+        fun showCardDetails(pageOptions: PageOptions?)
+
+        fun setLoading(loading: Boolean)
 
         fun showEmptyState()
 

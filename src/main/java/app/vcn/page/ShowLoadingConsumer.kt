@@ -10,6 +10,6 @@ class ShowLoadingConsumer(private val presenter: GooglePayPresenter<GooglePayVie
    * Takes the Disposable only as a signal; it is never disposed here.
    */
   override fun accept(it: Disposable) {
-    presenter.loadingState.isLoading = true
+    presenter.loadingState.setLoading(true)
   }
 }

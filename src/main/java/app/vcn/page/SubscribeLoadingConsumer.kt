@@ -10,6 +10,6 @@ class SubscribeLoadingConsumer(private val presenter: GooglePayPresenter<GoogleP
    * Runs at subscription, so loading is set before the wallet call starts.
    */
   override fun accept(it: Disposable) {
-    presenter.loadingState.isLoading = true
+    presenter.loadingState.setLoading(true)
   }
 }

@@ -9,7 +9,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.AttributeSet
 import android.widget.Toast
-import app.analytics.events.AnalyticsEvents
+import analytics.events5.AnalyticsEvent2 as AnalyticsEvents
+import app.carousel.MessageDialog
 import app.bottomsheet.DialogCallbacks
 import app.bottomsheet.DialogIds
 import app.network.core.ErrorToastHandler
@@ -19,21 +20,19 @@ import app.ui.FlowHost
 import app.virtualcard.StringIds
 import app.virtualcard.VirtualCardOrigin
 import com.eldarix.dialogutils.DialogOptions as AppDialog
-import com.eldarix.dialogutils.AppDialog.DialogOption
-import com.eldarix.dialogutils.AppDialog.OptionClickListener
+import com.eldarix.dialogutils.DialogOptions.DialogBuilder
+import com.eldarix.dialogutils.DialogOptions.DialogOption
+import com.eldarix.dialogutils.DialogOptions.OptionClickListener
 import com.eldarix.virtualcard.network.api.models.VCN
 import common.R
-import dialogs.showOptionsDialog
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import snackbar.Snackbar
 import app.compose.BaseComposeView
 
 /**
- * Base page for showing a card and adding it to Google Pay. presenter and vcn are lateinit and
- * read without checks, so setBasePresenter and setVirtualCard must both run before any activity
- * resumes or the view detaches.
+ * Base page for showing a card and adding it to Google Pay. basePresenter and vcn must both be
+ * set (basePresenter, setVirtualCard) before any activity resumes.
  */
 abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
         context: Context,
@@ -62,19 +61,21 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
 
         override fun onActivityResumed(activity: Activity) {
             // A card with isStripeIssuedCard set never gets the wallet check on resume.
-            if (!vcn.isStripeIssuedCard) {
+            if (!vcn.isStripeIssuedCard()) {
+                val presenter = basePresenter
                 // A set pending flag skips this wallet check once
                 if (presenter.isPending) {
                     presenter.isPending = false
                 } else {
-                    // The check runs on ioScheduler and delivers its result on uiScheduler. The
-                    // subscribe and finally hooks wrap every run of it.
-                    val disposable = presenter.checkWalletStatus(vcn)
+                    // The check (wallet connection, then the card's tokens) runs on ioScheduler and
+                    // delivers its result on mainScheduler. Loading is on for every run of it.
+                    val disposable = presenter.googlePaySdk.registerWalletListener()
+                        .flatMap(ConnectionCheckFunction(vcn, presenter))
                         .subscribeOn(presenter.ioScheduler)
-                        .observeOn(presenter.uiScheduler)
-                        .doOnSubscribe(WalletCheckSubscribeConsumer(presenter))
-                        .doFinally(WalletCheckFinallyAction(presenter))
-                        .subscribe(WalletCheckResultConsumer(presenter), WalletCheckErrorConsumer(presenter))
+                        .observeOn(presenter.mainScheduler)
+                        .doOnSubscribe(SubscribeLoadingConsumer(presenter))
+                        .doFinally { presenter.loadingState.setLoading(false) }
+                        .subscribe(InitResultConsumer(presenter), ErrorReportConsumer(presenter))
                     // Kept in presenter.disposables so the presenter.dispose() call on detach can
                     // cancel a check that is still running.
                     presenter.disposables += disposable
@@ -89,9 +90,23 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
      */
     private val application by lazy(LazyThreadSafetyMode.NONE) { context.applicationContext as Application }
 
-    lateinit var presenter: P
+    private var presenterRef: P? = null
 
-    abstract val subPath: String
+    /**
+     * Setting it registers the resume check on the Application (see lifecycleCallbacks), so set
+     * it once per attach.
+     */
+    var basePresenter: P
+        get() = checkNotNull(presenterRef) { "basePresenter is read before it is set" }
+        set(presenter) {
+            presenterRef = presenter
+            // The wallet state is re-checked whenever an activity resumes.
+            application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        }
+
+    abstract fun getSubPath(): String
+
+    override fun setLoading2(isLoading: Boolean) = setLoading(isLoading)
 
     abstract override val flowNavigation: NavigationHost
 
@@ -104,13 +119,10 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
      * never-mind option passes AppDialog.Companion as its listener.
      */
     override fun navigateToEditAmount(origin: VirtualCardOrigin) {
-        val builder = AppDialog.Factory.builder(context, dialogManager).apply {
+        val builder = AppDialog.builder(context, dialogManager).apply {
             setTitleResource(StringIds.edit_card)
             setMessageResource(StringIds.edit_card_amount_msg)
-            setIllustration(
-                    resIllustration = ResourceIds.icon_warning,
-                    tintColor = ResourceIds.icon_content_accent_theme
-            )
+            setIcon(ResourceIds.icon_warning, ResourceIds.icon_content_accent_theme)
         }
         showOptionsDialog(
                 builder,
@@ -121,7 +133,7 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
                                 DialogOption.OptionType.POSITIVE,
                                 DialogIds.default_dialog_confirm_option,
                                 OptionClickListener { _, _ ->
-                                    presenter.openEditAmount(vcn, origin)
+                                    basePresenter.openEditAmount(vcn, origin)
                                 },
                                 true
                         ),
@@ -130,7 +142,7 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
                                 null,
                                 DialogOption.OptionType.NEUTRAL,
                                 null,
-                                AppDialog.Companion,
+                                AppDialog.DISMISS_LISTENER,
                                 true
                         )
                 )
@@ -142,7 +154,7 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
     }
 
     override fun hideConfirmation() {
-        presenter.addVcnToWallet(vcn, subPath)
+        basePresenter.addVcnToWallet(vcn, getSubPath())
     }
 
     override fun showLoadingIndicator() {
@@ -199,10 +211,10 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
      * its own pair of events.
      */
     override fun showMessage(existingToken: String) {
-        val builder = AppDialog.Factory.builder(context, dialogManager).apply {
+        val builder = AppDialog.builder(context, dialogManager).apply {
             setTitleResource(StringIds.already_added_cards_title)
             setMessageResource(StringIds.already_added_cards_msg)
-            setIllustration(ResourceIds.icon_warning, ResourceIds.icon_content_accent_theme)
+            setIcon(ResourceIds.icon_warning, ResourceIds.icon_content_accent_theme)
         }
         showOptionsDialog(builder, arrayOf(
             DialogOption(
@@ -211,22 +223,22 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
                 DialogOption.OptionType.POSITIVE,
                 null,
                 OptionClickListener { _, _ ->
-                    if (vcn.isStripeIssuedCard) {
-                        presenter.trackingGateway.logEvent(
+                    if (vcn.isStripeIssuedCard()) {
+                        basePresenter.trackingGateway.logEvent(
                             event = AnalyticsEvents.GOOGLE_PAY_STRIPE_EXISTING_CARD_REMOVE_TAPPED
                         )
-                        presenter.trackingGateway.trackEvent(
+                        basePresenter.trackingGateway.trackEvent(
                             "google_pay_stripe_remove_card_tapped_on_existing_card_alert"
                         )
-                        presenter.googlePayProvider.removeToken(existingToken)
+                        basePresenter.googlePayProvider.removeToken(existingToken)
                     } else {
-                        presenter.trackingGateway.logEvent(
+                        basePresenter.trackingGateway.logEvent(
                             event = AnalyticsEvents.GOOGLE_PAY_EXISTING_CARD_REMOVE_TAPPED
                         )
-                        presenter.trackingGateway.trackEvent(
+                        basePresenter.trackingGateway.trackEvent(
                             "google_pay_remove_card_tapped_on_existing_card_alert"
                         )
-                        presenter.googlePaySdk.removeToken(existingToken)
+                        basePresenter.googlePaySdk.deleteToken(existingToken)
                     }
                 },
                 true
@@ -237,8 +249,8 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
                 DialogOption.OptionType.NEUTRAL,
                 null,
                 OptionClickListener { _, _ ->
-                    presenter.trackingGateway.logEvent(event = AnalyticsEvents.GOOGLE_PAY_EXISTING_CARD_REMOVE_DISMISS)
-                    presenter.trackingGateway.trackEvent(
+                    basePresenter.trackingGateway.logEvent(event = AnalyticsEvents.GOOGLE_PAY_EXISTING_CARD_REMOVE_DISMISS)
+                    basePresenter.trackingGateway.trackEvent(
                         "google_pay_cancel_tapped_on_existing_card_alert"
                     )
                 },
@@ -251,18 +263,8 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
         Toast.makeText(context, StringIds.delete_token_fail, Toast.LENGTH_LONG).show()
     }
 
-    /**
-     * Each call registers the callbacks once, and one unregister in onDetachedFromWindow undoes
-     * it, so call this once per attach.
-     */
-    fun setBasePresenter(presenter: P) {
-        this.presenter = presenter
-        // The wallet state is re-checked whenever an activity resumes.
-        application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
-    }
-
-    fun setVirtualCard(vcn: VCN) {
-        this.vcn = vcn
+    fun setVirtualCard(virtualCard: VCN) {
+        this.vcn = virtualCard
     }
 
     /**
@@ -270,7 +272,7 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
      * handed to refWatcher so it is watched once it should be unreachable, and super runs last.
      */
     override fun onDetachedFromWindow() {
-        presenter.dispose()
+        presenterRef?.dispose()
         application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
@@ -278,10 +280,13 @@ abstract class VirtualCardWalletView<P : GooglePayPresenter<*>>(
 
     fun showVcnCancelSuccess() {
         // The snackbar is anchored to this view.
-        Snackbar.Builder(this).apply {
-            message = StringIds.vcn_cancel_success
-            build().show()
-        }
+        MessageDialog.SnackbarBuilder(this).apply {
+            messageResId = StringIds.vcn_cancel_success
+        }.build().show()
     }
 
+    private fun showOptionsDialog(builder: DialogBuilder, options: Array<DialogOption>) {
+        builder.addOptions(*options)
+        builder.create().show()
+    }
 }
