@@ -2,7 +2,7 @@ package wallet.googlepay
 
 import analytics.events5.AnalyticsEvent2
 import app.analytics.LogLevel
-import app.vcn.VcnProductArea
+import app.vcn.analytics.VcnAnalytics as VcnProductArea
 import app.wallet.event.ActiveWalletEvent
 import com.eldarix.virtualcard.api.VirtualCardException
 import com.eldarix.virtualcard.network.models.PushTokenizeRequestData

@@ -25,7 +25,7 @@ internal class FilterAddedTokensFunction(
         Single.merge(
             filteredTokens
                 // Query each token's provisioning state.
-                .map { viewModel.googlePaySdk.getTokenState(token = it.walletToken, scheduler = viewModel.ioScheduler).map(TokenStateWithTokenMapper(it)) }
+                .map { viewModel.googlePaySdk.getTokenStatus(token = it.walletToken, scheduler = viewModel.ioScheduler).map(TokenStateWithTokenMapper(it)) }
         )
     )
   }

@@ -1,7 +1,7 @@
 package app.vcn.page
 
 import app.analytics.LogLevel
-import app.analytics.events4.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2 as AnalyticsEventNames
 import app.vcn.analytics.VcnAnalytics
 import app.wallet.event.ActiveWalletEvent
 import com.eldarix.network.response.ErrorResponse
@@ -17,7 +17,7 @@ internal class GooglePayAddVcnResultConsumer(
     when (addVcnResult) {
       is GooglePayPresenter.AddToWalletResult.ProvisionRequestSuccess -> {
         // Only a successful provision request hands its data to the SDK push-provision flow.
-        viewModel.googlePaySdk.pushProvision(provisionData = addVcnResult.provisionData)
+        viewModel.googlePaySdk.pushTokenize2(addVcnResult.provisionData)
       }
 
       is GooglePayPresenter.AddToWalletResult.InitializeWalletFail -> {
@@ -34,16 +34,16 @@ internal class GooglePayAddVcnResultConsumer(
             // wallet_id_code is null unless the result is ActiveWalletFail. is_hardware_fail is
             // true only for HardwareIdFail.
             viewModel.trackingGateway
-                .track(
+                .logEvent(
                     AnalyticsEventNames.GOOGLE_PAY_INITIALIZE_WALLET_FAIL,
-                    mapOf(
+                    listOfNotNull(
                         "is_hardware_fail" to (addVcnResult.walletIdResult == ActiveWalletEvent.HardwareIdFail),
-                        "wallet_id_code" to (addVcnResult.walletIdResult as? ActiveWalletEvent.ActiveWalletFail)?.code
-                    ),
+                        (addVcnResult.walletIdResult as? ActiveWalletEvent.ActiveWalletFail)?.code?.let { "wallet_id_code" to it }
+                    ).toMap(),
                     LogLevel.WARNING
                 )
             viewModel.trackingGateway
-                .trackChronoFailure("google_pay_initialize_wallet_fail")
+                .trackChronoEvent("google_pay_initialize_wallet_fail")
 
             viewModel.loadingState.showLoadingIndicator()
           }
@@ -64,10 +64,10 @@ internal class GooglePayAddVcnResultConsumer(
         // errorBody is null when errorResponse is null. A body of any other type throws
         // ClassCastException at the cast.
         viewModel.trackingGateway
-            .logEvent(
+            .trackEvent(
                 AnalyticsEventNames.GOOGLE_PAY_INITIALIZE_WALLET_FAIL, area = VcnAnalytics.productArea,
                 error = addVcnResult.error, logLevel = LogLevel.ERROR,
-                errorBody = addVcnResult.errorResponse?.body as ErrorResponse?
+                errorResponse = addVcnResult.errorResponse?.body as ErrorResponse?
             )
         viewModel.loadingState.showLoadingIndicator()
       }

@@ -102,12 +102,9 @@ abstract class GooglePayPresenter<out P : GooglePayPresenter.GooglePayView>(
                     loadingState.showError(it)
                 })
 
-            disposables += activityResultEventBus.subject.subscribe({ activityResult ->
-                // Retry adding the card once the wallet flow returns successfully
-                if (activityResult.resultCode == Activity.RESULT_OK) {
-                    addVcnToWallet(vcn = vcn, subPath = "")
-                }
-            }, { throwable ->
+            // Results of the wallet's activities: wallet creation (2000), provisioning (2001) and
+            // token deletion (2003).
+            disposables += activityResultEventBus.subject.subscribe(ProvisionResultConsumer(vcn, this), { throwable ->
                 errorUtils.report(e = throwable)
             })
         }
@@ -126,17 +123,7 @@ abstract class GooglePayPresenter<out P : GooglePayPresenter.GooglePayView>(
             disposables.add(
                 googlePayProvider.listTokens().subscribeOn(ioScheduler)
                     .observeOn(mainScheduler).doOnSubscribe { loadingState.showLoading() }.subscribe(
-                        { walletTokenIds ->
-                            loadingState.hideLoading()
-                            val alreadyAdded = vcn.walletTokens?.any { token ->
-                                token.tokenReferenceId?.let { id -> walletTokenIds.any { it.issuerTokenId == id } } == true
-                            } == true
-                            if (alreadyAdded) {
-                                loadingState.showConfirmation()
-                            } else {
-                                loadingState.hideConfirmation()
-                            }
-                        }, { throwable ->
+                        StripePushProvisionConsumer(vcn, this), { throwable ->
                             loadingState.hideLoading()
                             loadingState.showError(throwable)
                         }
@@ -194,25 +181,7 @@ abstract class GooglePayPresenter<out P : GooglePayPresenter.GooglePayView>(
                 }.doFinally {
                     loadingState.hideLoading()
                     isPending = false
-                }.subscribe { addToWalletResult ->
-                    when (addToWalletResult) {
-                        is AddToWalletResult.AddVcnFail -> {
-                            addToWalletResult.error?.let { loadingState.showError(it) }
-                        }
-
-                        is AddToWalletResult.InitializeWalletFail -> {
-                            loadingState.showRetry()
-                        }
-
-                        is AddToWalletResult.ProvisionRequestSuccess -> {
-                            loadingState.showConfirmation()
-                        }
-
-                        is AddToWalletResult.AlreadyExistingCards -> {
-                            loadingState.showConfirmation()
-                        }
-                    }
-                }
+                }.subscribe(GooglePayAddVcnResultConsumer(this))
         }
     }
 

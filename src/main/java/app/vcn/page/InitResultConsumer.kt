@@ -1,6 +1,6 @@
 package app.vcn.page
 
-import app.analytics.events4.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2 as AnalyticsEventNames
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -25,7 +25,7 @@ internal class InitResultConsumer(
         viewModel.trackingGateway
             .track(AnalyticsEventNames.GOOGLE_PAY_API_CONNECT_FAIL)
         viewModel.trackingGateway
-            .trackChronoFailure("google_pay_failed_to_connect_to_api")
+            .trackChronoEvent("google_pay_failed_to_connect_to_api")
 
         viewModel.loadingState.showSuccess()
       }

@@ -13,9 +13,9 @@ class PushProvisionConsumer(
    * The card's merchant name is sent as the issuer, and the push data string is passed unchanged.
    */
   override fun accept(pushProvisionData: String) {
-    presenter.googlePayProvider.provision(
+    presenter.googlePayProvider.registerListener(
         StripeGooglePayParams(
-            issuer = vcn.merchant.name,
+            cardDisplayName = vcn.merchant.name,
             pushProvisionData = pushProvisionData,
         ),
     )

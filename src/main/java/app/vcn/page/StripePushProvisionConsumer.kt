@@ -1,6 +1,6 @@
 package app.vcn.page
 
-import app.analytics.events4.AnalyticsEventNames
+import analytics.events5.AnalyticsEvent2 as AnalyticsEventNames
 import com.eldarix.virtualcard.network.api.models.VCN
 import com.google.android.gms.tapandpay.issuer.TokenInfo
 import io.reactivex.rxjava3.functions.Consumer
@@ -20,16 +20,16 @@ internal class StripePushProvisionConsumer(
           .track(AnalyticsEventNames.GOOGLE_PAY_STRIPE_PUSH_PROVISION)
       viewModel.trackingGateway
           .trackChronoEvent("google_pay_stripe_push_provision")
-      viewModel.disposables.add(viewModel.googlePayProvider.requestPushProvisioning(ari = vcn.id)
+      viewModel.disposables.add(viewModel.googlePayProvider.fetchToken(vcn.id)
           .observeOn(viewModel.mainScheduler)
           .subscribe(PushProvisionConsumer(
               vcn = vcn,
-              viewModel = viewModel
+              presenter = viewModel
           )))
 
-    } else if (viewModel.googlePayProvider.isCardInWallet(
-          last4 = vcn.details.cardLast4,
-          activeTokens = allTokens
+    } else if (viewModel.googlePayProvider.isTokenInWallet(
+          vcn.details.cardLast4,
+          allTokens
       )
     ) {
       // The card is already in the wallet, so loading is cleared without showing a message.

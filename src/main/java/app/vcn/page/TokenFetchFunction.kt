@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.functions.Function
  * DeleteIfNotProvisionedFunction.
  */
 class TokenFetchFunction(private val presenter: GooglePayPresenter<GooglePayView>) :
-    Function<VcnWalletToken, Maybe<Any>> {
-  override fun apply(token: VcnWalletToken): Maybe<Any> {
+    Function<VcnWalletToken, Maybe<Boolean>> {
+  override fun apply(token: VcnWalletToken): Maybe<Boolean> {
     return presenter.googlePaySdk
-        .fetchToken(token = token.walletToken, scheduler = presenter.ioScheduler())
+        .getTokenStatus(token = token.walletToken, scheduler = presenter.ioScheduler)
         .map(DeleteIfNotProvisionedFunction(presenter, token))
         .toMaybe()
   }

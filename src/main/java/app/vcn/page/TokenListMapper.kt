@@ -38,7 +38,7 @@ class TokenListMapper(
                     .flatMap(TokenizeResultMapper)
             }
             else -> return Single.just(
-                AddToWalletResult.AlreadyExistingCards(prevTokens)
+                AddToWalletResult.AlreadyExistingCards(prevTokens.map { it.toString() })
             )
         }
     }

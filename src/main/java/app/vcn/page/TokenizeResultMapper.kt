@@ -1,6 +1,7 @@
 package app.vcn.page
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.virtualcard.network.models.PushTokenizeRequestData
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
@@ -11,19 +12,20 @@ import app.vcn.page.GooglePayPresenter.AddToWalletResult
  * error keeps the response and a network error keeps its throwable. Any other input throws, which
  * fails the stream.
  */
-object TokenizeResultMapper : Function<Any, Any> {
-    override fun apply(response: Any): Any {
+internal object TokenizeResultMapper :
+    Function<ApiResult<PushTokenizeRequestData, ErrorResponse>, Single<AddToWalletResult>> {
+    override fun apply(response: ApiResult<PushTokenizeRequestData, ErrorResponse>): Single<AddToWalletResult> {
         when (response) {
-            is ApiResult.SuccessResponse<*> -> {
+            is ApiResult.SuccessResponse -> {
                 // A null success body throws here and fails the Single.
-                val body = response.body!! as PushTokenizeRequestData
+                val body = response.body!!
                 return Single.just(AddToWalletResult.ProvisionRequestSuccess(body))
             }
-            is ApiResult.ServerErrorResponse<*> -> {
-                return Single.just(AddToWalletResult.AddVcnFail(error = null, response = response))
+            is ApiResult.ServerErrorResponse -> {
+                return Single.just(AddToWalletResult.AddVcnFail(error = null, errorResponse = response))
             }
             is ApiResult.NetworkError -> {
-                return Single.just(AddToWalletResult.AddVcnFail(error = response.error, response = null))
+                return Single.just(AddToWalletResult.AddVcnFail(error = response.error, errorResponse = null))
             }
             else -> throw NoWhenBranchMatchedException()
         }
