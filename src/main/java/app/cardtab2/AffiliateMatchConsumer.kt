@@ -56,10 +56,10 @@ class AffiliateMatchConsumer(
                 }
             }
             is ApiResult.NetworkError -> {
-                (presenter.getLoadingState() as VirtualCardWalletView).showNoInternetError(response)
+                (presenter.loadingState as VirtualCardWalletView<*>).showNoInternetError(response)
             }
             is ApiResult.ServerErrorResponse -> {
-                (presenter.getLoadingState() as VirtualCardWalletView).showError(response)
+                (presenter.loadingState as VirtualCardWalletView<*>).showError(response)
             }
         }
     }

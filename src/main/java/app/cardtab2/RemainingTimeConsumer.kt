@@ -14,7 +14,7 @@ class RemainingTimeConsumer(
         // Once the deadline has passed, every later tick restarts the flow, not just the first
         // one.
         if (deadline.before(Date())) {
-            (presenter.getLoadingState() as VirtualCardWalletView).restartFlow()
+            (presenter.loadingState as VirtualCardWalletView<*>).restartFlow()
         }
     }
 }

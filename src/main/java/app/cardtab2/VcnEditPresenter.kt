@@ -63,14 +63,14 @@ class CardTabImplementationVcnPagePresenter(
   googlePayTokensDao: GooglePayTokensDao,
   versionName: String,
   private val guaranteeGateway: GuaranteeGateway,
-  private val cardGateway: CardGateway,
-  val trackingGateway: CombinedAnalyticsTracker,
+  cardGateway: CardGateway,
+  trackingGateway: CombinedAnalyticsTracker,
   val faqPathProvider: HelpService,
   private val cardTabPageEventBus: EventRelay<CardTabEvent>,
   val browserPathProvider: BrowserPathFactory,
   val merchantGateway: MerchantGateway,
   val externalBrowserLauncher: UrlPredicate,
-  private val ioScheduler: Scheduler,
+  ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   private val delayScheduler: Scheduler,
   private val locale: Locale,
@@ -100,9 +100,9 @@ class CardTabImplementationVcnPagePresenter(
   errorUtils,
 ) {
 
-  // Assigned by setPage or bindPage. Reading it before either call throws
+  // Assigned by showPage or bindPage. Reading it before either call throws
   // UninitializedPropertyAccessException.
-  lateinit var page: VirtualCardWalletView
+  lateinit var page: VirtualCardWalletView<*>
 
   var disposable: Disposable? = null
 
@@ -123,14 +123,13 @@ class CardTabImplementationVcnPagePresenter(
 
   override fun getEventId(): String? = null
 
-  override fun getLoadingState(): GooglePayView = page
-
-  override fun getIoScheduler(): Scheduler = ioScheduler
+  override val loadingState: GooglePayView
+    get() = page
 
   // Any page other than a VirtualCardWalletView fails this cast with ClassCastException.
-  override fun setPage(page: GooglePayView) {
-    super.setPage(page)
-    this.page = page as VirtualCardWalletView
+  override fun showPage(page: GooglePayView) {
+    super.showPage(page)
+    this.page = page as VirtualCardWalletView<*>
   }
 
   // The order matters: the card is cancelled first, and the guarantee and merchant details are
@@ -166,7 +165,7 @@ class CardTabImplementationVcnPagePresenter(
       }
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .doOnSubscribe { getLoadingState().setLoading(true) }
+      .doOnSubscribe { loadingState.setLoading(true) }
       .doFinally(
         VcnEditFinallyAction(this)
       )
@@ -179,10 +178,10 @@ class CardTabImplementationVcnPagePresenter(
                 throw CardTabVcnPageException("Should not reach here. Should just use credit response.")
               }
               is ApiResult.NetworkError -> {
-                (getLoadingState() as VirtualCardWalletView).showNoInternetError(apiResult)
+                (loadingState as VirtualCardWalletView<*>).showNoInternetError(apiResult)
               }
               is ApiResult.ServerErrorResponse -> {
-                (getLoadingState() as VirtualCardWalletView).showError(apiResult)
+                (loadingState as VirtualCardWalletView<*>).showError(apiResult)
               }
             }
           }
@@ -197,7 +196,7 @@ class CardTabImplementationVcnPagePresenter(
               // The jaldelin amount comes only from the guarantee body, because no merchant data is
               // passed.
               val jaldelin = JaldelinAmountMapper.jaldelinFromVcn(apiResult.body!!, merchantData = null, locale = locale)
-              (getLoadingState() as VirtualCardWalletView).navigateTo(
+              (loadingState as VirtualCardWalletView<*>).navigateTo(
                 CardTabLoanAmountPath(
                   jaldelin.jaldelinAmount,
                   null,
@@ -225,16 +224,11 @@ class CardTabImplementationVcnPagePresenter(
     disposable = null
   }
 
-  override fun getMainScheduler(): Scheduler {
-    return uiScheduler
-  }
+  override val helpCenterGateway: HelpService
+    get() = faqPathProvider
 
-  override fun getHelpCenterGateway(): HelpService {
-    return faqPathProvider
-  }
-
-  // Unlike setPage, this only stores the page and does not call super.setPage.
-  override fun bindPage(page: VirtualCardWalletView) {
+  // Unlike showPage, this only stores the page and does not call super.showPage.
+  override fun bindPage(page: VirtualCardWalletView<*>) {
     this.page = page
   }
 

@@ -86,9 +86,9 @@ class VirtualCardPresenter(
     activityResultEventBus: EventRelay<ActivityResultData>,
     copyCardClickedEventBus: EventRelay<String>,
     errorUtils: ErrorToastHandler,
-    private val cardGateway: CardGateway,
+    cardGateway: CardGateway,
     private val guaranteeGateway: GuaranteeGateway,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    trackingGateway: CombinedAnalyticsTracker,
     googlePayTokensDao: GooglePayTokensDao,
     private val checkoutCoordinatorFactory: ScreenFactory,
     private val instrumentCollection: InstrumentsCache,
@@ -104,7 +104,7 @@ class VirtualCardPresenter(
     private val vcn: VCN,
     private val eventHandler: UiEventHandler<ViewAction>,
     private val subPath: String,
-    private val ioScheduler: Scheduler,
+    ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val delayScheduler: Scheduler,
     private val browserPathProvider: BrowserPathFactory,
@@ -130,7 +130,7 @@ class VirtualCardPresenter(
     activityResultEventBus = activityResultEventBus,
     copyCardClickedEventBus = copyCardClickedEventBus,
     cardGateway = cardGateway,
-    tracker = trackingGateway,
+    trackingGateway = trackingGateway,
     ioScheduler = ioScheduler,
     mainScheduler = uiScheduler,
     versionName = versionName,
@@ -142,15 +142,15 @@ class VirtualCardPresenter(
     val viewModel: VcnPageStateHolder by lazy(ViewModelSupplier(this, 0))
 
     // Only the browser display origin carries an event id; every other origin yields null.
-    override val eventId: String?
-        get() = (origin as? VirtualCardOrigin.VirtualCardDisplayBrowserOrigin)?.eventId
+    override fun getEventId(): String? =
+        (origin as? VirtualCardOrigin.VirtualCardDisplayBrowserOrigin)?.eventId
 
     private var vcnSubscription: Disposable? = null
     private var amountSubscription: Disposable? = null
 
     // This is assigned in onPageAttached, so reading it or loadingState before attach throws
     // UninitializedPropertyAccessException.
-    lateinit var page: VirtualCardWalletView
+    lateinit var page: VirtualCardWalletView<*>
     override val loadingState: GooglePayView
         get() = page
 
@@ -158,22 +158,17 @@ class VirtualCardPresenter(
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getIoScheduler(): Scheduler {
-        return ioScheduler
+    override val helpCenterGateway: HelpService
+        get() = faqPathProvider
+
+    override fun bindPage(page: VirtualCardWalletView<*>) {
+        this.page = page
     }
 
-    override fun getUiScheduler(): Scheduler {
-        return uiScheduler
-    }
-
-    override fun getFaqPathProvider(): HelpService {
-        return faqPathProvider
-    }
-
-    override fun onPageAttached(page: GooglePayView) {
-        super.onPageAttached(page)
+    override fun showPage(page: GooglePayView) {
+        super.showPage(page)
         // The cast throws ClassCastException for any page that is not a VirtualCardWalletView.
-        this.page = page as VirtualCardWalletView
+        this.page = page as VirtualCardWalletView<*>
 
         eventHandler.events
             .E(ioScheduler)
@@ -196,7 +191,7 @@ class VirtualCardPresenter(
                 .subscribe(LoanEventConsumer(this))
                 .also { compositeDisposable.b(it) }
         } else {
-            (loadingState as VirtualCardWalletView).restartFlow()
+            (loadingState as VirtualCardWalletView<*>).restartFlow()
         }
 
         // The countdown targets the card's authorize-by date, and the same instant is passed to
@@ -276,13 +271,13 @@ class VirtualCardPresenter(
                 throw RuntimeException("Should not reach here. Should just use credit response.")
 
             is ApiResult.NetworkError -> {
-                (loadingState as VirtualCardWalletView).showNetworkError(result)
-                (loadingState as VirtualCardWalletView).restartFlow()
+                (loadingState as VirtualCardWalletView<*>).showNetworkError(result)
+                (loadingState as VirtualCardWalletView<*>).restartFlow()
             }
 
             is ApiResult.ServerErrorResponse -> {
-                (loadingState as VirtualCardWalletView).showServerError(result)
-                (loadingState as VirtualCardWalletView).restartFlow()
+                (loadingState as VirtualCardWalletView<*>).showServerError(result)
+                (loadingState as VirtualCardWalletView<*>).restartFlow()
             }
         }
     }
@@ -300,7 +295,7 @@ class VirtualCardPresenter(
             null
         }
         if (checkoutParams == null) {
-            (loadingState as VirtualCardWalletView).restartFlow()
+            (loadingState as VirtualCardWalletView<*>).restartFlow()
             return
         }
 
