@@ -6,11 +6,11 @@ import app.copy.compose.ArrayDispatcher
 import settings.confirmation.ConfirmationPathProvider
 import app.network.core.ErrorToastHandler
 import app.performance.PerformanceTracker
-import common.StringIds
+import app.resources8.StringIds
 import app.shopping.checkout.OriginSource
 import app.telemetry.vcn.VcnLatencyTraceName
 import app.virtualcard.VirtualCardOrigin
-import vcn.VirtualCardStringIds
+import app.virtualcard.StringIds as VirtualCardStringIds
 import theme.AppTheme as AffirmTheme
 import android.content.Context
 import android.util.AttributeSet
@@ -27,7 +27,7 @@ import navigation3.getKey as pathFrom
 import paths.PageOptions
 import app.vcn.page.GooglePayPresenter
 import app.vcn.page.VirtualCardWalletView
-import viewevents.ViewEvents
+import events.UiEventHandler as ViewEvents
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
@@ -52,9 +52,10 @@ class VcnDisplayPage(
      * Built on first use rather than in the constructor, because the factory is given this page.
      * NONE does no locking, so it must be read from one thread only.
      */
-    private val presenter: VirtualCardPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(this) }
+    private val presenter: VirtualCardPresenter by lazy(LazyThreadSafetyMode.NONE) {
+        presenterFactory.create(path.origin, path.canAutofill, path.vcnDisplayInfo, path.vcn, pageEvents, getSubPath())
+    }
 
-    private val dialogManager: DialogCallbacks
     private val flowNavigationHost: NavigationHost
     private val confirmationPathProvider: ConfirmationPathProvider
     private val presenterFactory: VirtualCardPresenter.PresenterFactory
@@ -71,13 +72,8 @@ class VcnDisplayPage(
 
     private val performanceTracker: PerformanceTracker
 
-    override fun getDialogManager(): DialogCallbacks {
-        return dialogManager
-    }
-
-    override fun getFlowNavigation(): NavigationHost {
-        return flowNavigationHost
-    }
+    override val flowNavigation: NavigationHost
+        get() = flowNavigationHost
 
     /**
      * The merchant-details origin counts as in-store; every other origin counts as browser.
@@ -94,9 +90,8 @@ class VcnDisplayPage(
         }
     }
 
-    override fun getTrackingGateway(): CombinedAnalyticsTracker {
-        return gateway
-    }
+    override val trackingGateway: CombinedAnalyticsTracker
+        get() = gateway
 
     override fun onChanged(position: Int, initialValue: Boolean) {
         selectedIndex = position
@@ -110,7 +105,7 @@ class VcnDisplayPage(
         val resources = context.resources
         val header: String = resources.getString(VirtualCardStringIds.vcn_processed_success)
         val confirmationPath = pageOptions?.let { events ->
-            confirmationPathProvider.autopayConfirmationPath(
+            confirmationPathProvider.bodyWithPrimaryButton(
                 header,
                 context.getString(payment.PaymentSuccessIds.payment_success_subtext),
                 context.getString(payment.PaymentSuccessIds.payment_success_enable_autopay),
@@ -119,14 +114,14 @@ class VcnDisplayPage(
             )
         } ?: confirmationPathProvider.confirmationPath(header)
 
-        getFlowNavigation().navigate(context, confirmationPath, NavigationMode.REPLACE_CURRENT)
+        flowNavigation.navigate(context, confirmationPath, NavigationMode.REPLACE_CURRENT)
     }
 
     @Composable
     override fun Content() {
         // Remembered so recomposition keeps the same holder.
         val pageState = remember {
-            (presenter).pageStateHolder()
+            presenter.viewModel
         }
         themeProvider.dispatch {
             // Reading selectedIndex here recomposes when onChanged sets it. The value is taken as
@@ -143,7 +138,7 @@ class VcnDisplayPage(
     }
 
     override fun setLoading(loading: Boolean) {
-        presenter.pageStateHolder().setLoading(loading)
+        presenter.viewModel.setLoading(loading)
     }
 
     override fun onAttachedToWindow() {
@@ -154,17 +149,17 @@ class VcnDisplayPage(
         }
         // Started before the card and presenter are set, so their setup is timed. Any earlier
         // traces are ended.
-        performanceTracker.startTrace(VcnLatencyTraceName.instance, endPreviousTraces = true)
+        performanceTracker.beginTracking(VcnLatencyTraceName.instance)
         setVirtualCard(
             virtualCard = path.vcn,
         )
-        setBasePresenter(presenter)
-        presenter.attachView(this)
+        basePresenter = presenter
+        presenter.showPage(this)
     }
 
     override fun onDetachedFromWindow() {
         // Presenter and countdown let go of the page before it goes to the leak watcher.
-        presenter.detachView()
+        presenter.dispose()
         countdownDisposable?.dispose()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
@@ -175,7 +170,6 @@ class VcnDisplayPage(
      * created.
      */
     init {
-        this.dialogManager = dialogManager
         this.flowNavigationHost = flowNavigation
         this.confirmationPathProvider = confirmationPathProvider
         this.presenterFactory = presenterFactory

@@ -102,7 +102,7 @@ internal class CardTabVcnPage(
     super.onAttachedToWindow()
     // The latency span is closed as successful on every attach, including edit mode, because it
     // runs before the edit-mode check.
-    performanceTracker.finishSpanDefault(VcnLatencyTraceName.instance, success = true)
+    performanceTracker.recordCompletion(VcnLatencyTraceName.instance, isSuccessful = true)
     // In the layout preview the presenter is never wired to this page.
     if (isInEditMode) {
       return
