@@ -9,7 +9,7 @@ class RemainingTimeConsumer(
     private val deadline: Date
 ) : Consumer<String> {
     override fun accept(remainingTime: String) {
-        presenter.viewModel.loanExpiresIn = remainingTime
+        presenter.viewModel.setLoanExpiresIn(remainingTime)
 
         // Once the deadline has passed, every later tick restarts the flow, not just the first
         // one.

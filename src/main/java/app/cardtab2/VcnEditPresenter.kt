@@ -219,7 +219,7 @@ class CardTabImplementationVcnPagePresenter(
   // Setting the field to null makes later calls to dispose() skip it.
   override fun dispose() {
     super.dispose()
-    compositeDisposable.e()
+    compositeDisposable.dispose()
     disposable?.dispose()
     disposable = null
   }

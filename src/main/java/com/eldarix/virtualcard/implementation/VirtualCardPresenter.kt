@@ -171,8 +171,8 @@ class VirtualCardPresenter(
         this.page = page as VirtualCardWalletView<*>
 
         eventHandler.events
-            .E(ioScheduler)
-            .A(uiScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
             .subscribe(CardEventConsumer(this))
             .also { compositeDisposable += it }
 
@@ -186,10 +186,10 @@ class VirtualCardPresenter(
         if (virtualCardConfiguration.isVcnRefreshEnabled()) {
             vcnSubscription = getVirtualCardUsecase.observeVcn()
                 .d(getVirtualCardUsecase.getCardDetails())
-                .A(uiScheduler)
-                .E(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .subscribe(LoanEventConsumer(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
         } else {
             (loadingState as VirtualCardWalletView<*>).restartFlow()
         }
@@ -203,8 +203,8 @@ class VirtualCardPresenter(
             clock = clock,
             locale = localeResolver.locale
         ).countdownTo(end)
-            .r(ioScheduler)
-            .m(uiScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
             .subscribe(RemainingTimeConsumer(this, end))
             .also {
                 // The handle is kept in the composite and also on its own; disposing an Rx
@@ -362,7 +362,7 @@ class VirtualCardPresenter(
 
     override fun dispose() {
         super.dispose()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         amountSubscription?.dispose()
     }
 
