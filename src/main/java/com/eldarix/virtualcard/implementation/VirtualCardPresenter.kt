@@ -59,11 +59,10 @@ import wallet.googlepay.CardEventConsumer
 import wallet.googlepay.CheckoutExitHandler
 import vcndisplay.CheckoutResultConsumer
 import wallet.googlepay.CreditInfoUpdater
-import vcndisplay.HideLoadingAction
 import wallet.googlepay.LoanEventConsumer
 import wallet.googlepay.RemainingTimeConsumer
 import wallet.googlepay.SetCardEnabledAction
-import wallet.googlepay.ShowLoadingConsumer
+import app.vcn.page.LoadingStartConsumer as ShowLoadingConsumer
 import wallet.googlepay.VcnFlowLauncher
 import vcndisplay.ViewModelSupplier
 import wallet.googlepay.WalletStateConsumer
@@ -341,7 +340,7 @@ class VirtualCardPresenter(
             ).subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe(ShowLoadingConsumer(this))
-                .doFinally(HideLoadingAction(this))
+                .doFinally(SetCardEnabledAction(this, 0))
             compositeDisposable += single.subscribeBy(onSuccess = CheckoutResultConsumer(this, 0))
         }
     }
