@@ -1,6 +1,6 @@
 package com.eldarix.virtualcard.implementation
 
-import activityresult.ActivityResultData
+import permissions.ActivityResult as ActivityResultData
 import android.app.Application
 import app.network.result.ApiResult
 import app.browser.BrowserPathFactory
@@ -270,12 +270,12 @@ class VirtualCardPresenter(
                 throw RuntimeException("Should not reach here. Should just use credit response.")
 
             is ApiResult.NetworkError -> {
-                (loadingState as VirtualCardWalletView<*>).showNetworkError(result)
+                (loadingState as VirtualCardWalletView<*>).showNoInternetError(result)
                 (loadingState as VirtualCardWalletView<*>).restartFlow()
             }
 
             is ApiResult.ServerErrorResponse -> {
-                (loadingState as VirtualCardWalletView<*>).showServerError(result)
+                (loadingState as VirtualCardWalletView<*>).showError(result)
                 (loadingState as VirtualCardWalletView<*>).restartFlow()
             }
         }
