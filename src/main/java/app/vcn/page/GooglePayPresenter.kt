@@ -1,6 +1,5 @@
 package app.vcn.page
 
-import android.app.Activity
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.help.HelpCenterComponent
