@@ -1,6 +1,5 @@
 package app.vcn.page
 
-import android.app.Activity
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.help.HelpCenterComponent
@@ -9,7 +8,7 @@ import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
 import app.rx.subjects.EventRelay
 import app.token.result.TapAndPayTokenStore
-import app.token.result.TokenResponse
+import paths.PageOptions
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import app.virtualcard.VirtualCardOrigin
@@ -33,7 +32,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import permissions.ActivityResult
 import java.util.Locale
 
-abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
+abstract class GooglePayPresenter<out P : GooglePayPresenter.GooglePayView>(
     internal val trackingGateway: CombinedAnalyticsTracker,
     internal val googlePaySdk: GooglePaySdk,
     internal val cardGateway: CardGateway,
@@ -54,7 +53,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
     protected abstract fun bindPage(page: VirtualCardWalletView<*>)
 
-    open fun showPage(page: P) {
+    open fun showPage(page: @UnsafeVariance P) {
         bindPage(page as VirtualCardWalletView<*>)
         trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_VIEW_TAB)
         trackingGateway.trackScreenView("google_pay_tab_shown")
@@ -67,9 +66,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                     .observeTokens()
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
-                    .subscribe { cardDetails ->
-                        loadingState.showCardDetails(cardDetails)
-                    }
+                    .subscribe(CardResponseConsumer(this))
             )
         } else {
             disposables += googlePaySdk
@@ -104,12 +101,9 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                     loadingState.showError(it)
                 })
 
-            disposables += activityResultEventBus.subject.subscribe({ activityResult ->
-                // Retry adding the card once the wallet flow returns successfully
-                if (activityResult.resultCode == Activity.RESULT_OK) {
-                    addVcnToWallet(vcn = vcn, subPath = "")
-                }
-            }, { throwable ->
+            // Results of the wallet's activities: wallet creation (2000), provisioning (2001) and
+            // token deletion (2003).
+            disposables += activityResultEventBus.subject.subscribe(ProvisionResultConsumer(vcn, this), { throwable ->
                 errorUtils.report(e = throwable)
             })
         }
@@ -128,17 +122,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
             disposables.add(
                 googlePayProvider.listTokens().subscribeOn(ioScheduler)
                     .observeOn(mainScheduler).doOnSubscribe { loadingState.showLoading() }.subscribe(
-                        { walletTokenIds ->
-                            loadingState.hideLoading()
-                            val alreadyAdded = vcn.walletTokens?.any { token ->
-                                token.tokenReferenceId?.let { id -> walletTokenIds.any { it.issuerTokenId == id } } == true
-                            } == true
-                            if (alreadyAdded) {
-                                loadingState.showConfirmation()
-                            } else {
-                                loadingState.hideConfirmation()
-                            }
-                        }, { throwable ->
+                        StripePushProvisionConsumer(vcn, this), { throwable ->
                             loadingState.hideLoading()
                             loadingState.showError(throwable)
                         }
@@ -196,25 +180,7 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
                 }.doFinally {
                     loadingState.hideLoading()
                     isPending = false
-                }.subscribe { addToWalletResult ->
-                    when (addToWalletResult) {
-                        is AddToWalletResult.AddVcnFail -> {
-                            addToWalletResult.error?.let { loadingState.showError(it) }
-                        }
-
-                        is AddToWalletResult.InitializeWalletFail -> {
-                            loadingState.showRetry()
-                        }
-
-                        is AddToWalletResult.ProvisionRequestSuccess -> {
-                            loadingState.showConfirmation()
-                        }
-
-                        is AddToWalletResult.AlreadyExistingCards -> {
-                            loadingState.showConfirmation()
-                        }
-                    }
-                }
+                }.subscribe(GooglePayAddVcnResultConsumer(this))
         }
     }
 
@@ -322,7 +288,9 @@ abstract class GooglePayPresenter<P : GooglePayPresenter.GooglePayView>(
 
         fun hideConfirmation()
 
-        fun showCardDetails(cardDetails: TokenResponse?)
+        fun showCardDetails(pageOptions: PageOptions?)
+
+        fun setLoading(loading: Boolean)
 
         fun showEmptyState()
 

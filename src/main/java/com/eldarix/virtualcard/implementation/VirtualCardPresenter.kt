@@ -1,6 +1,6 @@
 package com.eldarix.virtualcard.implementation
 
-import activityresult.ActivityResultData
+import permissions.ActivityResult as ActivityResultData
 import android.app.Application
 import app.network.result.ApiResult
 import app.browser.BrowserPathFactory
@@ -59,11 +59,10 @@ import wallet.googlepay.CardEventConsumer
 import wallet.googlepay.CheckoutExitHandler
 import vcndisplay.CheckoutResultConsumer
 import wallet.googlepay.CreditInfoUpdater
-import vcndisplay.HideLoadingAction
 import wallet.googlepay.LoanEventConsumer
 import wallet.googlepay.RemainingTimeConsumer
 import wallet.googlepay.SetCardEnabledAction
-import wallet.googlepay.ShowLoadingConsumer
+import app.vcn.page.LoadingStartConsumer as ShowLoadingConsumer
 import wallet.googlepay.VcnFlowLauncher
 import vcndisplay.ViewModelSupplier
 import wallet.googlepay.WalletStateConsumer
@@ -86,9 +85,9 @@ class VirtualCardPresenter(
     activityResultEventBus: EventRelay<ActivityResultData>,
     copyCardClickedEventBus: EventRelay<String>,
     errorUtils: ErrorToastHandler,
-    private val cardGateway: CardGateway,
+    cardGateway: CardGateway,
     private val guaranteeGateway: GuaranteeGateway,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    trackingGateway: CombinedAnalyticsTracker,
     googlePayTokensDao: GooglePayTokensDao,
     private val checkoutCoordinatorFactory: ScreenFactory,
     private val instrumentCollection: InstrumentsCache,
@@ -104,7 +103,7 @@ class VirtualCardPresenter(
     private val vcn: VCN,
     private val eventHandler: UiEventHandler<ViewAction>,
     private val subPath: String,
-    private val ioScheduler: Scheduler,
+    ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val delayScheduler: Scheduler,
     private val browserPathProvider: BrowserPathFactory,
@@ -130,7 +129,7 @@ class VirtualCardPresenter(
     activityResultEventBus = activityResultEventBus,
     copyCardClickedEventBus = copyCardClickedEventBus,
     cardGateway = cardGateway,
-    tracker = trackingGateway,
+    trackingGateway = trackingGateway,
     ioScheduler = ioScheduler,
     mainScheduler = uiScheduler,
     versionName = versionName,
@@ -142,15 +141,15 @@ class VirtualCardPresenter(
     val viewModel: VcnPageStateHolder by lazy(ViewModelSupplier(this, 0))
 
     // Only the browser display origin carries an event id; every other origin yields null.
-    override val eventId: String?
-        get() = (origin as? VirtualCardOrigin.VirtualCardDisplayBrowserOrigin)?.eventId
+    override fun getEventId(): String? =
+        (origin as? VirtualCardOrigin.VirtualCardDisplayBrowserOrigin)?.eventId
 
     private var vcnSubscription: Disposable? = null
     private var amountSubscription: Disposable? = null
 
     // This is assigned in onPageAttached, so reading it or loadingState before attach throws
     // UninitializedPropertyAccessException.
-    lateinit var page: VirtualCardWalletView
+    lateinit var page: VirtualCardWalletView<*>
     override val loadingState: GooglePayView
         get() = page
 
@@ -158,26 +157,21 @@ class VirtualCardPresenter(
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getIoScheduler(): Scheduler {
-        return ioScheduler
+    override val helpCenterGateway: HelpService
+        get() = faqPathProvider
+
+    override fun bindPage(page: VirtualCardWalletView<*>) {
+        this.page = page
     }
 
-    override fun getUiScheduler(): Scheduler {
-        return uiScheduler
-    }
-
-    override fun getFaqPathProvider(): HelpService {
-        return faqPathProvider
-    }
-
-    override fun onPageAttached(page: GooglePayView) {
-        super.onPageAttached(page)
+    override fun showPage(page: GooglePayView) {
+        super.showPage(page)
         // The cast throws ClassCastException for any page that is not a VirtualCardWalletView.
-        this.page = page as VirtualCardWalletView
+        this.page = page as VirtualCardWalletView<*>
 
         eventHandler.events
-            .E(ioScheduler)
-            .A(uiScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
             .subscribe(CardEventConsumer(this))
             .also { compositeDisposable += it }
 
@@ -191,12 +185,12 @@ class VirtualCardPresenter(
         if (virtualCardConfiguration.isVcnRefreshEnabled()) {
             vcnSubscription = getVirtualCardUsecase.observeVcn()
                 .d(getVirtualCardUsecase.getCardDetails())
-                .A(uiScheduler)
-                .E(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .subscribe(LoanEventConsumer(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
         } else {
-            (loadingState as VirtualCardWalletView).restartFlow()
+            (loadingState as VirtualCardWalletView<*>).restartFlow()
         }
 
         // The countdown targets the card's authorize-by date, and the same instant is passed to
@@ -208,8 +202,8 @@ class VirtualCardPresenter(
             clock = clock,
             locale = localeResolver.locale
         ).countdownTo(end)
-            .r(ioScheduler)
-            .m(uiScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
             .subscribe(RemainingTimeConsumer(this, end))
             .also {
                 // The handle is kept in the composite and also on its own; disposing an Rx
@@ -276,13 +270,13 @@ class VirtualCardPresenter(
                 throw RuntimeException("Should not reach here. Should just use credit response.")
 
             is ApiResult.NetworkError -> {
-                (loadingState as VirtualCardWalletView).showNetworkError(result)
-                (loadingState as VirtualCardWalletView).restartFlow()
+                (loadingState as VirtualCardWalletView<*>).showNoInternetError(result)
+                (loadingState as VirtualCardWalletView<*>).restartFlow()
             }
 
             is ApiResult.ServerErrorResponse -> {
-                (loadingState as VirtualCardWalletView).showServerError(result)
-                (loadingState as VirtualCardWalletView).restartFlow()
+                (loadingState as VirtualCardWalletView<*>).showError(result)
+                (loadingState as VirtualCardWalletView<*>).restartFlow()
             }
         }
     }
@@ -300,7 +294,7 @@ class VirtualCardPresenter(
             null
         }
         if (checkoutParams == null) {
-            (loadingState as VirtualCardWalletView).restartFlow()
+            (loadingState as VirtualCardWalletView<*>).restartFlow()
             return
         }
 
@@ -346,7 +340,7 @@ class VirtualCardPresenter(
             ).subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe(ShowLoadingConsumer(this))
-                .doFinally(HideLoadingAction(this))
+                .doFinally(SetCardEnabledAction(this, 0))
             compositeDisposable += single.subscribeBy(onSuccess = CheckoutResultConsumer(this, 0))
         }
     }
@@ -367,7 +361,7 @@ class VirtualCardPresenter(
 
     override fun dispose() {
         super.dispose()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         amountSubscription?.dispose()
     }
 
