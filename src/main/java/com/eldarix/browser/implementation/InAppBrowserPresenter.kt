@@ -248,7 +248,7 @@ class InAppBrowserPresenter(
 
   // Only external search browsers look up merchants. URL(url) throws MalformedURLException before
   // any subscription when the string has no known protocol.
-  override fun lookupMerchantForUrl(url: String) {
+  override fun onUrlChanged(url: String) {
     if (browserInfo is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo) {
       disposables.add(
           merchantLookupService
@@ -428,7 +428,7 @@ class InAppBrowserPresenter(
     }
   }
 
-  override fun onPageLoadStarted(url: String?) {
+  override fun onTitleChanged(url: String?) {
     trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOAD_STARTED, null)
     trackingGateway.trackPageView(
         AnalyticsEvents.BROWSER_PAGE_LOAD_STARTED,
@@ -476,7 +476,7 @@ class InAppBrowserPresenter(
     page.showGenericError()
   }
 
-  override fun onPageLoaded(url: String) {
+  override fun onNavigate(url: String) {
     trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
     trackingGateway.trackPageView(
         AnalyticsEvents.BROWSER_NAVIGATION_PAGE_LOADED_NAME,
@@ -532,7 +532,7 @@ class InAppBrowserPresenter(
     }
   }
 
-  override fun detectPurchase(url: String) {
+  override fun onAction(url: String) {
     val configProvider = purchaseDetectionConfigProvider
     val configSingle: Single<PurchaseDetectionConfigResponse> =
         if (configProvider.confirmationUrls.isNotEmpty() && configProvider.merchantAris.isNotEmpty()) {
@@ -726,7 +726,7 @@ class InAppBrowserPresenter(
             })
   }
 
-  override fun onPageReady() {}
+  fun onPageReady() {}
 
   fun isAiSearchEnabled() = showAiSearchTreatment
 
@@ -1022,7 +1022,7 @@ class InAppBrowserPresenter(
 
   // A status code marks a navigation error. Without one, the error counts as a content load
   // failure.
-  override fun trackPageError(url: String?, statusCode: Int?) {
+  override fun onError(url: String?, statusCode: Int?) {
     val data = mutableMapOf<String, Any?>("url" to url)
     if (statusCode != null) {
       data["code"] = statusCode
@@ -1032,7 +1032,7 @@ class InAppBrowserPresenter(
     }
   }
 
-  override fun trackPageShown() {
+  override fun onClose() {
     trackingGateway.trackScreenView(
         AnalyticsEvents.BROWSER_SHOWN,
         AnalyticsEvents.BROWSER_PAGE,
