@@ -16,7 +16,7 @@ class BottomSheetCallback(
      * sheet moves down.
      */
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
-        (displayer.container as BottomSheetDisplayer.OverlayProvider).getOverlay().alpha = slideOffset
+        (displayer.container as BottomSheetDisplayer.OverlayProvider).overlayView.alpha = slideOffset
     }
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -32,7 +32,7 @@ class BottomSheetCallback(
             }
 
             BottomSheetBehavior.STATE_HIDDEN -> {
-                (displayer.container as BottomSheetDisplayer.OverlayProvider).getOverlay().visibility = View.GONE
+                (displayer.container as BottomSheetDisplayer.OverlayProvider).overlayView.visibility = View.GONE
                 displayer.currentBottomSheetRequest = null
                 // May run after the next queued sheet has already been shown.
                 onHiddenCallback?.invoke()

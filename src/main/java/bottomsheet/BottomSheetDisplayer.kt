@@ -19,7 +19,7 @@ class BottomSheetDisplayer(page: OverlayProvider) {
     var currentBottomSheetRequest by Delegates.observable(null as BottomSheetDisplayRequest?) { _, oldRequest, currentRequest ->
         if (oldRequest == null && currentRequest != null) {
             currentRequest.behavior.let { bottomSheet ->
-                val overlay = (container as OverlayProvider).getOverlay()
+                val overlay = (container as OverlayProvider).overlayView
                 overlay.visibility = View.VISIBLE
                 overlay.alpha = 1f
                 overlay.setOnClickListener(SheetClickListener(this, bottomSheet))
@@ -87,6 +87,6 @@ class BottomSheetDisplayer(page: OverlayProvider) {
     }
 
     interface OverlayProvider {
-        fun getOverlay(): View
+        val overlayView: View
     }
 }

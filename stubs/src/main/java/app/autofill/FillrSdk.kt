@@ -100,7 +100,7 @@ class FillrSdk private constructor() {
 
   companion object {
     private const val TAG = "FillrSdk"
-    private val instance by lazy { FillrSdk() }
-    @JvmStatic fun getInstance(): FillrSdk = instance
+    private val sdk by lazy { FillrSdk() }
+    @JvmStatic fun getInstance(): FillrSdk = sdk
   }
 }

@@ -120,7 +120,7 @@ class InAppBrowserPresenter(
     private val merchantLookupService: MerchantLookup,
     private val jsonSerializer: JsonConverter,
     private val loanDetailsPathProvider: LoanDetailsPathFactory,
-    private val gardaRoPathProvider: XOffPathFactory,
+    internal val gardaRoPathProvider: XOffPathFactory,
     private val webChromeClientCameraHandlerImpl: WebViewDelegate,
     private val purchaseDetector: FeatureToggle,
     private val purchaseDetectionConfigProvider: PurchaseDetectionConfigRepository,

@@ -83,7 +83,7 @@ class BrowserCanadaPage(
   private val binding: BrowserCanadaPageBinding by lazy(LazyThreadSafetyMode.NONE) { BrowserCanadaPageBinding.bind(this) }
 
   private val presenter: BrowserCanadaPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(path) }
-  override val overlay: View by lazy(LazyThreadSafetyMode.NONE) { binding.browserOverlayCover }
+  override val overlayView: View by lazy(LazyThreadSafetyMode.NONE) { binding.browserOverlayCover }
   /**
    * Assigned in onAttachedToWindow, so handleBackPressed, onRefreshTap or any other access before
    * attach throws UninitializedPropertyAccessException.
