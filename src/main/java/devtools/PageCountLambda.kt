@@ -1,6 +1,6 @@
 package devtools
 
-import com.eldarix.monolith.flow.browser.BrowserPage
+import browser.BrowserPage
 
 // Returns the page's count as a decimal string.
 internal suspend fun PageCountLambda(client: BrowserPage): String =

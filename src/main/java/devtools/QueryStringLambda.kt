@@ -1,6 +1,6 @@
 package devtools
 
-import com.eldarix.monolith.flow.browser.BrowserPage
+import browser.BrowserPage
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray

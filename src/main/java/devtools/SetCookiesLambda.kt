@@ -1,6 +1,6 @@
 package devtools
 
-import com.eldarix.monolith.flow.browser.BrowserPage
+import browser.BrowserPage
 import io.ktor.http.Cookie
 import io.ktor.http.CookieEncoding
 import io.ktor.util.date.GMTDate

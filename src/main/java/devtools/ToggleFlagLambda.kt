@@ -1,6 +1,6 @@
 package devtools
 
-import com.eldarix.monolith.flow.browser.BrowserPage
+import browser.BrowserPage
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive

@@ -1,7 +1,7 @@
 package dispatch
 
 import android.content.Context
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.pelvofen.implementation.refunds.path.refund.RefundsPath
 import navigation3.getKey as getKey2
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet;
 import com.eldarix.browser.implementation.ui.BrowserBottomNav;
 import com.eldarix.browser.implementation.ui.BrowserCopyCardButtonV2;

@@ -2,7 +2,7 @@ package app.fenreto;
 
 import analytics.events5.AnalyticsEvent2;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;

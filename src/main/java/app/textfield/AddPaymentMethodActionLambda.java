@@ -1,6 +1,6 @@
 package app.textfield;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter;
 
 import events.UiEventHandler;

@@ -4,7 +4,7 @@ import analytics.TrackingListener
 import analytics.events5.AnalyticsEvent2
 import android.view.ViewGroup
 import app.analytics9.PageTracking
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.payment.implementation.date.SelectAutopayDatePage
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package ui.pages
 
 import app.bridge.MappingLambda
-import com.eldarix.monolith.flow.browser.BrowserPage
+import app.state.BrowserPage
 import app.webview.BrowserView
 
 class PageFactoryAdapter(

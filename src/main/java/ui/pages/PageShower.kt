@@ -1,6 +1,6 @@
 package ui.pages
 
-import com.eldarix.monolith.flow.browser.BrowserPage
+import app.state.BrowserPage
 import app.webview.BrowserView
 
 /** Emits a page event with the page's id through the owner. */

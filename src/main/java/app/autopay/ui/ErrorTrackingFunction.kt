@@ -1,7 +1,7 @@
 package app.autopay.ui
 
 import checkout.autopay.AutopayAnalytics
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.payment.implementation.autopay.AutopayPage
 import analytics.events5.AnalyticsEvent2

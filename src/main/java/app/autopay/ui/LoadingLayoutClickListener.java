@@ -2,7 +2,7 @@ package app.autopay.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.navigation.ui.widget.LoadingLayout;
 import com.eldarix.payment.implementation.autopay.AutopayPage;
 

@@ -2,7 +2,7 @@ package app.autopay.ui;
 
 import navigation3.NavigationMode;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.payment.implementation.autopay.AutopayPage;
 
 import app.help.HelpScreen;

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /** [BrowserPageClickListener] forwards clicks to [BrowserPage.onPayWithAffirmTapped]. */
 public final class BrowserPageClickListener implements View.OnClickListener {

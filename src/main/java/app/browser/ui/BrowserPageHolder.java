@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * Keeps one BrowserPage in a final field; the constructor accepts null.

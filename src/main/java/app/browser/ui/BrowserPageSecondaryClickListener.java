@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /** [BrowserPageSecondaryClickListener] forwards clicks to [BrowserPage.onRewardsTapped]. */
 public final class BrowserPageSecondaryClickListener implements View.OnClickListener {

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * A tap shows the second tutorial page through BrowserPage.showTutorialSecondPage.

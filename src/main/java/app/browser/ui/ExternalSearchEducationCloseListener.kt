@@ -1,7 +1,7 @@
 package app.browser.ui
 
 import android.view.View
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 
 /**
  * Hides the external search education bottom sheet; the clicked view is ignored.

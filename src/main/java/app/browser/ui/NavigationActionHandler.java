@@ -1,7 +1,7 @@
 package app.browser.ui;
 
 import com.eldarix.actions.network.models.AppNavigationActionV1;
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 

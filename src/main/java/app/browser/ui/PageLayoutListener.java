@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.ViewTreeObserver;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * Runs on every global layout pass of the observed tree, so onKeyboardLayoutChanged is called far

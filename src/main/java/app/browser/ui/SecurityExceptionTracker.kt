@@ -2,7 +2,7 @@ package app.browser.ui
 
 import analytics.events5.AnalyticsEvent2
 import app.analytics9.PageTracking
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 
 internal class SecurityExceptionTracker(
     private val page: BrowserPage

@@ -2,7 +2,7 @@ package app.browser.ui
 
 import analytics.events5.AnalyticsEvent2
 import android.view.View
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 
 internal class VcnAutopromptCancelListener(
     private val page: BrowserPage

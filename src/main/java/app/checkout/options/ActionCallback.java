@@ -1,6 +1,6 @@
 package app.checkout.options;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import events.UiEventHandler;
 import app.card.HomeEvent;

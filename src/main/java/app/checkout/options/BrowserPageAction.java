@@ -4,7 +4,7 @@ import app.binding2.BrowserBinding;
 import events.UiEventHandler;
 import app.card.HomeEvent;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.checkout.options;
 import events.UiEventHandler;
 import app.card.HomeEvent;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import android.content.Context
 import app.card.HomeEvent
 import app.navigation.lookup.PathLookup
 import events.UiEventHandler
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.payment.implementation.date.SelectAutopayDatePath
 
 // kind 0 dispatches the pay-over-time navigation event, kind 1 resolves the autopay date path,

@@ -5,7 +5,7 @@ import app.pelvofen.content.PayStateToggleModel;
 
 import android.content.Context;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.superapp.network.copy.MileZaEduResponse;
 
 import peltatra.CreditHelpers;

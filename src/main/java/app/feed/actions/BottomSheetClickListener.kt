@@ -2,7 +2,7 @@ package app.feed.actions
 
 import android.view.View
 import android.widget.FrameLayout
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage
 import navigation3.NavigationMode
 

@@ -6,7 +6,7 @@ import app.pelvofen.state.CardBannerState;
 
 import android.webkit.WebView;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 

@@ -1,7 +1,7 @@
 package app.feed.actions
 
 import android.content.Context
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPath
 import navigation3.resolvePath
 

@@ -1,6 +1,6 @@
 package app.loan.ui;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import app.card.HomeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.loan.ui;
 import app.card.HomeEvent;
 import app.pelvofen.state.CardBannerState;
 import app.pelvofen.state.CardState;
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

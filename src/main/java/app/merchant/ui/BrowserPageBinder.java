@@ -31,7 +31,7 @@ import app.binding2.ToolbarBinding;
 import app.binding2.GardaRoIncentiveBinding;
 import views.ViewFinder;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet;
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheet;
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet;

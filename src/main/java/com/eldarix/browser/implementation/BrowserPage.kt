@@ -85,7 +85,8 @@ import java.net.URI
 import java.util.UUID
 import com.eldarix.search.implementation.aisearch.AiSearchPath
 import app.network.result.ErrorMessageIds
-import com.eldarix.navigation.FlowFrameLayout
+import com.eldarix.navigation.core.FlowFrameLayout
+import navigation3.Dismissible
 import java.net.URISyntaxException
 
 /**
@@ -120,6 +121,7 @@ internal class BrowserPage(
   ShoppingScreenListener,
   BrowserNavigationHost,
   ChromeClientHost,
+  Dismissible,
   BottomSheetDisplayer.OverlayProvider {
 
   override val overlayView: View get() = binding.spacer
