@@ -13,7 +13,7 @@ class SwitchFunction0(
     // arity 0 reads a RefundsPath from the Context target; any other arity acts on a BrowserPage.
     return when (arity) {
       0 -> getKey2(target as Context) as RefundsPath
-      else -> BrowserPage.hideActionMenu(target as BrowserPage)
+      else -> (target as BrowserPage).hideActionMenu()
     }
   }
 }

@@ -36,11 +36,10 @@ public final class MixedCallback implements Function0 {
             // Kind 1 needs a BrowserPage target.
             case 1:
                 {
-                    KProperty<Object>[] properties = BrowserPage.$$delegatedProperties;
                     AnalyticsEvent2 event = AnalyticsEvent2.BROWSER_AUTOMAGICAL_TUTORIAL_CANCELED;
                     BrowserPage page = (BrowserPage) target;
                     // Sends a single merchant_ari entry, read from the page presenter's merchant.
-                    page.trackEvent(event, MapsKt.mapOf(TuplesKt.to("merchant_ari", page.presenter.merchant.getAri())));
+                    page.trackEvent(event, MapsKt.mapOf(TuplesKt.to("merchant_ari", page.browserPath.getBrowserInfo().getMerchantAri())));
                     return Unit.INSTANCE;
                 }
             // Every kind other than 0 and 1 needs an AbstractLongTimeSource target.

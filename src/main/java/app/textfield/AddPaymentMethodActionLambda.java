@@ -30,7 +30,8 @@ public final class AddPaymentMethodActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Every caseId other than 0 ends here. The result is returned unchanged.
-                return BrowserPage.setVcnAutopromptText((BrowserPage) this.receiver);
+                ((BrowserPage) this.receiver).setVcnAutopromptText();
+                return Unit.INSTANCE;
         }
     }
 }

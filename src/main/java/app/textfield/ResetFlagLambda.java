@@ -29,7 +29,8 @@ public final class ResetFlagLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The BrowserPage result is returned unchanged.
-                return BrowserPage.onChooseHowToPayCancelled((BrowserPage) this.receiver);
+                ((BrowserPage) this.receiver).onChooseHowToPayCancelled();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class LoadingLayoutClickListener implements View.OnClickListener {
         AutopayPage.openDatePath((AutopayPage) layout);
         return;
       default:
-        BrowserPage.onAutopromptCreateVcnClicked((BrowserPage) layout);
+        ((BrowserPage) layout).onAutopromptCreateVcnClicked();
         return;
     }
   }

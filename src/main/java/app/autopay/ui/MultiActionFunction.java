@@ -41,7 +41,8 @@ public final class MultiActionFunction implements Function0 {
       default:
         // Unlike the other cases, this returns whatever onVirtualCardClosed returns rather than
         // Unit.
-        return BrowserPage.onVirtualCardClosed((BrowserPage) target);
+        ((BrowserPage) target).onVirtualCardClosed();
+        return Unit.INSTANCE;
     }
   }
 }

@@ -21,10 +21,9 @@ public final class ApplyStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] properties = BrowserPage.delegatedProperties;
         // The stored event must be PendingPostPurchasePromotions. Any other BrowserPageEvent
         // throws ClassCastException here, at invoke time, not at construction.
-        BrowserPageEvent.PostPurchasePromotions event = new BrowserPageEvent.PostPurchasePromotions(((BrowserPageEvent.PendingPostPurchasePromotions) $stateHolder).promotionsContext);
+        BrowserPageEvent.PostPurchasePromotions event = new BrowserPageEvent.PostPurchasePromotions(((BrowserPageEvent.PostPurchasePromotionNavigationConfirmation) $stateHolder).getPromotionsContext());
         $receiver.showBottomSheet(event);
         return Unit.INSTANCE;
     }

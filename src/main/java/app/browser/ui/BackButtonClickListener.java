@@ -16,6 +16,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BrowserPage.onAiSearchTapped(this.$receiver);
+        this.$receiver.onAiSearchTapped();
     }
 }

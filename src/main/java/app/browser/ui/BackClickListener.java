@@ -16,6 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BrowserPage.onAddressBarTapped(this.$receiver);
+        this.$receiver.onAddressBarTapped();
     }
 }

@@ -16,6 +16,6 @@ public final class BrowserPageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The clicked view is ignored; every click passes the page given at construction,
         // unchanged.
-        BrowserPage.onPayWithAffirmTapped(page);
+        page.onPayWithAffirmTapped();
     }
 }

@@ -16,6 +16,6 @@ public final class BrowserPageSecondaryClickListener implements View.OnClickList
     public final void onClick(View v) {
         // The clicked view is ignored; every click passes the page given at construction,
         // unchanged.
-        BrowserPage.onRewardsTapped(page);
+        page.onRewardsTapped();
     }
 }

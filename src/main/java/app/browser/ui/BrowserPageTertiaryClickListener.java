@@ -16,6 +16,6 @@ public final class BrowserPageTertiaryClickListener implements View.OnClickListe
     public final void onClick(View v) {
         // The clicked view is ignored; every click passes the page given at construction,
         // unchanged.
-        BrowserPage.hideJaldelinBanner(page);
+        page.hideJaldelinBanner();
     }
 }

@@ -23,7 +23,8 @@ public final class DeferredAction implements Function0 {
         // Function0 and returns Unit.
         switch (kind) {
             case 0:
-                return BrowserPage.onRefreshTapped((BrowserPage) target);
+                ((BrowserPage) target).onRefreshTapped();
+                return Unit.INSTANCE;
             default: {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;

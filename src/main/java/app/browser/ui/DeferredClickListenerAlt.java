@@ -19,7 +19,6 @@ public final class DeferredClickListenerAlt implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty[] properties = BrowserPage.delegatedProperties;
         this.$action.invoke();
     }
 }

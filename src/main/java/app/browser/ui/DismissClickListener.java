@@ -16,6 +16,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BrowserPage.showTutorialSecondPage(this.$receiver);
+        this.$receiver.showTutorialSecondPage();
     }
 }

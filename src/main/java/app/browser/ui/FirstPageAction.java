@@ -16,6 +16,7 @@ public final class FirstPageAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BrowserPage.showRewardsSheet($receiver);
+        $receiver.showRewardsSheet();
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ public final class NavigationActionHandler implements Function3 {
         AppNavigationActionV1 action = (AppNavigationActionV1) o;
         InstallmentInfo installmentInfo = (InstallmentInfo) o1;
         String promotionAri = (String) o2;
-        return BrowserPage.openPostPurchasePromotions(this.$receiver, $actionHandler, action, installmentInfo, promotionAri);
+        this.$receiver.openPostPurchasePromotions($actionHandler, action, installmentInfo, promotionAri);
+        return Unit.INSTANCE;
     }
 }

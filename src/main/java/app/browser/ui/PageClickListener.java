@@ -16,6 +16,6 @@ public final class PageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BrowserPage.collapseMdpSheet(this.$receiver);
+        this.$receiver.collapseMdpSheet();
     }
 }

@@ -17,6 +17,6 @@ public final class PageLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        BrowserPage.onKeyboardLayoutChanged(this.$receiver);
+        this.$receiver.onKeyboardLayoutChanged();
     }
 }

@@ -26,7 +26,8 @@ public final class ResultHandler implements Function1 {
         // kind falls to the default branch, which expects K0_2 and androidx.collection.r_2.
         switch (kind) {
             case 0:
-                return BrowserPage.onRankedIncentiveSelected((BrowserPage) target, (GardaRoIncentiveResponse) p0);
+                ((BrowserPage) target).onRankedIncentiveSelected((GardaRoIncentiveResponse) p0);
+                return Unit.INSTANCE;
             default: {
                 androidx.collection.r_2 set = (androidx.collection.r_2) p0;
                 ((K0_2) target).M(set);

@@ -16,6 +16,6 @@ public final class ShowDetailsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BrowserPage.showTutorialFirstPage(this.$receiver);
+        this.$receiver.showTutorialFirstPage();
     }
 }

@@ -33,7 +33,6 @@ public final class BrowserPageAction implements Function0 {
                 return unit;
             default:
                 // target must be a BrowserPage here, or the cast fails with ClassCastException.
-                KProperty<Object>[] kPropertyArr = BrowserPage.delegatedProperties;
                 return BrowserBinding.bind((BrowserPage) this.target);
         }
     }

@@ -30,7 +30,7 @@ public final class BrowserPageCallback implements Function0 {
                 ((UiEventHandler) this.target).dispatch(HomeEvent.JaldelinButtonClicked.INSTANCE);
                 return unit;
             default:
-                return BrowserPage.getProgressBarOf((BrowserPage) this.target);
+                return ((BrowserPage) this.target).getProgressBar();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class BrowserPageDismissAction implements Function0 {
                 ((UiEventHandler) this.target).dispatch(HomeEvent.MileZaDeclinedToggleTitleClicked.INSTANCE);
                 return unit;
             default:
-                return BrowserPage.getOverlayCoverOf((BrowserPage) this.target);
+                return ((BrowserPage) this.target).getOverlayView();
         }
     }
 }

@@ -49,7 +49,7 @@ public final class CallbackAction implements Function0 {
             default:
                 // Every kind other than 0 and 1 lands here, with callback as the Context and
                 // context as the page.
-                return BrowserPage.inflateCheckoutBottomSheet((Context) this.callback, (BrowserPage) this.context);
+                return ((BrowserPage) this.context).inflateCheckoutBottomSheet((Context) this.callback);
         }
     }
 }

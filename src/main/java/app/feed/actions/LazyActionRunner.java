@@ -47,7 +47,8 @@ public final class LazyActionRunner implements Function0 {
         return Unit.INSTANCE;
       // Any kind other than 0 or 1 falls through to back navigation in the browser.
       default:
-        return BrowserPage.onNavigateBackTapped((BrowserPage) owner, (WebView) payload);
+        ((BrowserPage) owner).onNavigateBackTapped((WebView) payload);
+        return Unit.INSTANCE;
     }
   }
 }

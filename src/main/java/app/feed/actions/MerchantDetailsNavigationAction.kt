@@ -24,9 +24,7 @@ class MerchantDetailsNavigationAction(
             else -> {
                 val page = target as BrowserPage
                 // The close is attempted only when the modal backstack exists.
-                if (page.flowNavigation.hasBackstack(page.modalBackstackId)) {
-                    page.flowNavigation.closeBackstack(page.modalBackstackId)
-                }
+                page.clearModalBackstack(page.modalBackstackId)
                 Unit
             }
         }

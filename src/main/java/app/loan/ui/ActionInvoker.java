@@ -28,7 +28,8 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Returns whatever onActionOverflowShown returns, not necessarily Unit.
-                return BrowserPage.onActionOverflowShown((BrowserPage) this.target);
+                ((BrowserPage) this.target).onActionOverflowShown();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,8 @@ public final class BrowserActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Returns showTutorialPages' result as is.
-                return BrowserPage.showTutorialPages((BrowserPage) this.first, (BrowserPageEvent) this.second);
+                ((BrowserPage) this.first).showTutorialPages((BrowserPageEvent) this.second);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,8 @@ public final class NavigationAction2 implements Function0 {
                 ((UiEventHandler) this.first).handle(shown);
                 return Unit.INSTANCE;
             default:
-                return BrowserPage.dispatchBrowserAction((BrowserPage) this.first, (BrowserPageEvent) this.second);
+                ((BrowserPage) this.first).dispatchBrowserAction((BrowserPageEvent) this.second);
+                return Unit.INSTANCE;
         }
     }
 }

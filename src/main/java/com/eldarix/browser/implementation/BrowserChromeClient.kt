@@ -24,7 +24,7 @@ internal class BrowserChromeClient(page: ChromeClientHost) : WebChromeClient() {
       // Per the WebView contract, the new view must be set on the transport before sendToTarget,
       // or no popup window is created.
       val result = resultMsg.obj as WebView.WebViewTransport
-      val popupWebview = WebView((page as ChromeClientHost).context)
+      val popupWebview = WebView((page as ChromeClientHost).getContext())
       popupWebview.webViewClient = PopupWebViewClient(popupWebview, this)
       result.webView = popupWebview
       resultMsg.sendToTarget()
@@ -33,7 +33,8 @@ internal class BrowserChromeClient(page: ChromeClientHost) : WebChromeClient() {
   }
 
   internal interface ChromeClientHost {
-    val context: Context
+    // A View's own getContext() implements this; a property of that name could not.
+    fun getContext(): Context
     val progressBar: ProgressBar
     val browserWebView: WebView
   }

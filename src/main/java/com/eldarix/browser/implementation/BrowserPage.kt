@@ -39,6 +39,7 @@ import app.browser.ui.SecurityExceptionTracker
 import app.browser.ui.ShowDetailsClickListener
 import app.browser.ui.VcnAutopromptCancelListener
 import app.browser.VcnButtonState
+import app.browser.ui.StringResources
 import app.capture.ContextUtils
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
@@ -81,6 +82,7 @@ import navigation3.NavigationMode
 import paths.PageOptions
 import promotions.PromotionsState
 import webview.WebViewManager
+import com.squareup.leakcanary.RefWatcher
 import java.net.URI
 import java.util.UUID
 import com.eldarix.search.implementation.aisearch.AiSearchPath
@@ -107,7 +109,7 @@ internal class BrowserPage(
   private val debugBuild: Boolean,
   private val versionName: String,
   private val versionCode: String,
-  private val referenceTracker: Any?,
+  private val refWatcher: RefWatcher,
   private val copyParser: CopyRenderer,
   private val tabsPathFactory: TabsPathFactory,
   val experimentation: ExperimentRegistry,
@@ -236,7 +238,10 @@ internal class BrowserPage(
     binding.onboardingBinding.continueButton.setOnClickListener(ShowDetailsClickListener(this))
     binding.overlayBinding.button.setOnClickListener(BrowserPageTertiaryClickListener(this))
     binding.divider.setOnClickListener(PageClickListener(this))
-    binding.cashbackBinding.root.setOnClickListener(ExternalSearchEducationCloseListener(this))
+    binding.cashbackBinding.button.setOnClickListener(ExternalSearchEducationCloseListener(this))
+    binding.cashbackBinding.firstStep.setText(StringResources.browser_external_search_info_step_1)
+    binding.cashbackBinding.secondStep.setText(StringResources.browser_external_search_info_step_2)
+    binding.cashbackBinding.thirdStep.setText(StringResources.browser_external_search_info_step_3)
 
     navButtons.infoIcon.setOnClickListener { presenter.onInfoModalTap() }
     navButtons.rewardsIcon.setOnClickListener(BrowserPageSecondaryClickListener(this))
@@ -258,6 +263,7 @@ internal class BrowserPage(
     binding.contentFrame.removeAllViews()
     browserWebView.webChromeClient = null
     browserWebView.webViewClient = WebViewClient()
+    refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
   }
 

@@ -39,7 +39,7 @@ import app.shopping.actions2.ShoppingScreenFactory;
 
 import inflater.ViewCreator;
 
-import watcher.ReferenceTracker;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Builds a new BrowserPage on every createView call. Go by the declared types, not the field
@@ -63,7 +63,7 @@ public final class BrowserPageViewFactory implements ViewCreator {
 
     public final Provider coroutineScopeProvider;
 
-    public final Provider<ReferenceTracker> accountProvider;
+    public final Provider<RefWatcher> accountProvider;
 
     public final Provider<CopyRenderer> configProvider;
 
@@ -95,7 +95,6 @@ public final class BrowserPageViewFactory implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        Object delegatedProperties = BrowserPage.delegatedProperties;
         MoneyFormatter2 moneyFormatter = analyticsTracker.get();
         ErrorToastHandler errorToastHandler = featureFlags.get();
         NavigationHost navigationHost = walletProvider.get();
@@ -107,7 +106,7 @@ public final class BrowserPageViewFactory implements ViewCreator {
         CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) coroutineScopeProvider.get();
         // Always false for pages created by this factory.
         boolean isCheckoutFlow = Boolean.FALSE;
-        ReferenceTracker referenceTracker = accountProvider.get();
+        RefWatcher referenceTracker = accountProvider.get();
         CopyRenderer copyRenderer = configProvider.get();
         TabsPathFactory tabsPathFactory = new TabsPathFactory();
         ExperimentRegistry experimentRegistry = cryptoProvider.get();
