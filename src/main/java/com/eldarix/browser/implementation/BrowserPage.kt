@@ -236,7 +236,8 @@ internal class BrowserPage(
     binding.footerBinding.button.setOnClickListener { onAutopromptCreateVcnClicked() }
     binding.footerBinding.title.setOnClickListener(VcnAutopromptCancelListener(this))
     binding.onboardingBinding.continueButton.setOnClickListener(ShowDetailsClickListener(this))
-    binding.overlayBinding.button.setOnClickListener(BrowserPageTertiaryClickListener(this))
+    binding.toolbarBinding.frame.setOnClickListener(BrowserPageTertiaryClickListener(this))
+    binding.overlayBinding.button.setOnClickListener { bottomSheetManager.hide(jaldelinDecisionSheetBehavior) }
     binding.divider.setOnClickListener(PageClickListener(this))
     binding.cashbackBinding.button.setOnClickListener(ExternalSearchEducationCloseListener(this))
     binding.cashbackBinding.firstStep.setText(StringResources.browser_external_search_info_step_1)
@@ -278,8 +279,7 @@ internal class BrowserPage(
     webView.webViewClient = BrowserWebViewClient(this, presenter, fillr)
     webView.webChromeClient = BrowserChromeClient(this)
     if (isColdStart || webView.url == null) {
-      presenter.onClose()
-      webView.loadUrl(info.merchantLandingUrl)
+      loadUrlWithFillr(info.merchantLandingUrl, null)
     } else {
       currentBrowserURL = webView.url!!
     }
@@ -376,7 +376,7 @@ internal class BrowserPage(
   }
 
   fun hideJaldelinBanner() {
-    bottomSheetManager.hide(jaldelinDecisionSheetBehavior)
+    binding.toolbarBinding.root.visibility = GONE
   }
 
   fun onBrowserResumed() {
@@ -495,6 +495,12 @@ internal class BrowserPage(
   // endregion
 
   // region BrowserPageView
+
+  /** Loads the page in the WebView the autofill SDK tracks, so it can fill the page's forms. */
+  override fun loadUrlWithFillr(url: String, headers: Map<String, String>?) {
+    fillr.trackWebView(browserWebView)
+    if (headers == null) browserWebView.loadUrl(url) else browserWebView.loadUrl(url, headers)
+  }
 
   override fun setUpPayInStore(errorCallback: () -> Unit) {
     val inStore = browserPath.browserInfo.merchantAri in fulfillmentMerchants.merchantArisInStore
@@ -663,9 +669,10 @@ internal class BrowserPage(
         R.string.browser_card_merchant_mismatch_body, cardMerchantName.orEmpty(), browserMerchantName ?: merchantName()))
   }
 
+  /** The jaldelin copy shows in the banner above the page until it is closed. */
   override fun showJaldelinInfo(jaldelinCopy: String) {
-    binding.overlayBinding.jaldelinText.text = jaldelinCopy
-    showBottomSheet(BrowserPageEvent.JaldelinApproval(presenter.proactiveJaldelinInfo))
+    binding.toolbarBinding.title.text = jaldelinCopy
+    binding.toolbarBinding.root.visibility = VISIBLE
   }
 
   override fun showPostCheckoutPromotion(promotionContext: PromotionContext, landingPage: PromotionsState) {

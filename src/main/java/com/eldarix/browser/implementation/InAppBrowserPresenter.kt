@@ -167,6 +167,7 @@ class InAppBrowserPresenter(
       FlowTarget,
       JaldelinView {
     fun setUpPayInStore(errorCallback: () -> Unit)
+    fun loadUrlWithFillr(url: String, headers: Map<String, String>?)
     val modalBackstackId: String
     fun setVirtualCardVisbility(showVcnButton: Boolean)
     fun setVirtualCardButtonClickable(clickable: Boolean)
