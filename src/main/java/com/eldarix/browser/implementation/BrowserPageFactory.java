@@ -7,7 +7,7 @@ import app.autofill.FillrSdk;
 import app.browser.ui.BrowserDependencies;
 import app.browser.ui.EventType;
 
-import cardconfig.VirtualCardConfiguration;
+import vcnconfig.VirtualCardConfiguration;
 
 import app.checkout.ActionFactory;
 

@@ -19,6 +19,7 @@ import app.analytics.events3.AnalyticsEvents
 import datetime.Clock
 import app.credit.CreditInfoRepository
 import pelvofen.CardInfoStateModel
+import bottomsheets.PayOption
 import device.blackbox.DevicePrintSource
 import app.rx.subjects.EventRelay
 import app.checkout.ActionFactory
@@ -127,7 +128,7 @@ class InAppBrowserPresenter(
     private val promotionsPlatform: LandingPageService,
     private val merchantDetailsPathProvider: MerchantPathFactory,
     private val wildcardMerchantAri: String,
-    private val virtualCardConfiguration: cardconfig.VirtualCardConfiguration
+    private val virtualCardConfiguration: vcnconfig.VirtualCardConfiguration
 ) : HomeScreenListener, GuaranteeCallbacks, PageEventListener {
 
   // Must be assigned before any callback runs. Every subscription here touches page on the ui
@@ -214,7 +215,7 @@ class InAppBrowserPresenter(
       when (info) {
         is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> CheckoutSource.ExternalSearch(info)
         is BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo ->
-            if (info.referralProductArea == PageName.EXTERNAL_SEARCH) {
+            if (info.browserOrigin == PageName.EXTERNAL_SEARCH) {
               CheckoutSource.ExternalSearch(info)
             } else {
               CheckoutSource.VirtualCard(info)
@@ -224,7 +225,7 @@ class InAppBrowserPresenter(
   // Does nothing when the configuration disables fetching. Loading is shown on subscribe and
   // cleared in doFinally, so it also clears on error and on dispose.
   fun fetchVirtualCard(showCardModal: Boolean) {
-    if (virtualCardConfiguration.isVirtualCardFetchEnabled()) {
+    if (virtualCardConfiguration.isEnabled()) {
       disposables.add(
           getVirtualCardUsecase
               .getVirtualCards()
@@ -378,9 +379,9 @@ class InAppBrowserPresenter(
               vcn, virtualCardDisplayBrowserOrigin, installmentInfo, headerInfo, showCardDetails, locale)
       // An expanded button is collapsed and its modal backstack cleared before the display flow is
       // pushed onto that same backstack.
-      if (virtualCardBrowserInfo.vcnButtonState == VcnButtonState.Expanded) {
+      if (virtualCardBrowserInfo.stateAutomagical == VcnButtonState.UnseenActiveVcnButtonState.instance) {
         page.clearModalBackstack(page.modalBackstackId)
-        virtualCardBrowserInfo.vcnButtonState = VcnButtonState.Generated(false)
+        virtualCardBrowserInfo.stateAutomagical = VcnButtonState.SeenActiveVcnButtonState(false)
         page.refreshVcnButton()
       }
       page.showBottomSheetFlow(page.modalBackstackId, vcnDisplayPath)
@@ -469,7 +470,7 @@ class InAppBrowserPresenter(
           jaldelinShownPending = false
         }
       }
-      is BrowserInfo.BasicBrowserInfo -> {}
+      is BrowserInfo.HostedCheckoutBrowserInfo -> {}
     }
   }
 
@@ -536,9 +537,9 @@ class InAppBrowserPresenter(
   override fun onAction(url: String) {
     val configProvider = purchaseDetectionConfigProvider
     val configSingle: Single<PurchaseDetectionConfigResponse> =
-        if (configProvider.confirmationUrls.isNotEmpty() && configProvider.merchantAris.isNotEmpty()) {
+        if (configProvider.confirmationUrls.isNotEmpty() && configProvider.anywhereMerchants.isNotEmpty()) {
           Single.just(
-              PurchaseDetectionConfigResponse(configProvider.confirmationUrls, configProvider.merchantAris))
+              PurchaseDetectionConfigResponse(configProvider.confirmationUrls, configProvider.anywhereMerchants))
         } else {
           // Built-in confirmation page patterns, used when the remote config is unavailable
           val defaultConfig =
@@ -673,7 +674,7 @@ class InAppBrowserPresenter(
               .onErrorResumeNext { defaultConfig }
               .flatMap { response ->
                 configProvider.confirmationUrls = response.confirmationUrls
-                configProvider.merchantAris = response.merchantAris
+                configProvider.anywhereMerchants = response.anywhereMerchants
                 Single.just(response)
               }
         }
@@ -778,8 +779,8 @@ class InAppBrowserPresenter(
     when (installmentInfo.financialCreditStatus) {
       FinancialCreditStatus.HAS_CREDIT,
       FinancialCreditStatus.HAS_VIRTUAL_CARD -> {
-        when (virtualCardBrowserInfo.vcnButtonState) {
-          VcnButtonState.NotGenerated -> {
+        when (virtualCardBrowserInfo.stateAutomagical) {
+          VcnButtonState.NoVcnButtonState.instance -> {
             trackEvent(
                 AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP,
                 mapOf("status" to "generate", "path" to browserInfo.browserType))
@@ -791,8 +792,8 @@ class InAppBrowserPresenter(
             page.clearModalBackstack(page.modalBackstackId)
             startGuaranteeFlow({ pfResult -> pfResultHandler.handle(pfResult) }, true)
           }
-          VcnButtonState.Expanded,
-          is VcnButtonState.Generated -> {
+          VcnButtonState.UnseenActiveVcnButtonState.instance,
+          is VcnButtonState.SeenActiveVcnButtonState -> {
             trackEvent(
                 AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP,
                 mapOf(
@@ -813,7 +814,7 @@ class InAppBrowserPresenter(
               }
             }
           }
-          VcnButtonState.Hidden -> {}
+          else -> {}
         }
       }
       FinancialCreditStatus.IS_DECLINED -> {
@@ -834,7 +835,7 @@ class InAppBrowserPresenter(
       FinancialCreditStatus.NO_CREDIT -> {
         trackEvent(AnalyticsEvent2.IA_CHOOSE_HOW_TO_PAY_SHOWN, mapOf("is_prequaled" to false))
         page.showBottomSheet(
-            BrowserBottomSheet.ChooseHowToPay(HowToPayOption.Prequalify { onCheckCreditClicked() }))
+            BrowserPageEvent.ChooseHowToPay(PayOption.GetPrequalified { onCheckCreditClicked() }))
       }
       FinancialCreditStatus.IS_OVERDUE -> page.showOverdueBlock()
       FinancialCreditStatus.NEEDS_MORE_INFO -> page.showMoreInfoNeeded()
@@ -919,7 +920,7 @@ class InAppBrowserPresenter(
       val browserMerchantName = when (browserInfo) {
         is BrowserInfo.CheckoutBrowserInfo -> browserInfo.merchantName
         is BrowserInfo.VirtualCardBrowserInfo -> browserInfo.merchant.name
-        is BrowserInfo.BasicBrowserInfo,
+        is BrowserInfo.HostedCheckoutBrowserInfo,
         is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> null
       }
       page.showAffirmCardMerchantMismatch(cardMerchant?.name, browserMerchantName)
@@ -927,9 +928,9 @@ class InAppBrowserPresenter(
     }
     val virtualCardBrowserInfo = browserInfo as BrowserInfo.VirtualCardBrowserInfo
     // Collapses an expanded button before pushing loan details, as in showVirtualCard.
-    if (virtualCardBrowserInfo.vcnButtonState == VcnButtonState.Expanded) {
+    if (virtualCardBrowserInfo.stateAutomagical == VcnButtonState.UnseenActiveVcnButtonState.instance) {
       page.clearModalBackstack(page.modalBackstackId)
-      virtualCardBrowserInfo.vcnButtonState = VcnButtonState.Generated(false)
+      virtualCardBrowserInfo.stateAutomagical = VcnButtonState.SeenActiveVcnButtonState(false)
       page.refreshVcnButton()
     }
     val virtualCardDisplayBrowserOrigin =
@@ -966,9 +967,9 @@ class InAppBrowserPresenter(
         AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
         ari = browserInfo.merchantAri)
     if (browserInfo is BrowserInfo.VirtualCardBrowserInfo) {
-      page.showBottomSheet(BrowserBottomSheet.MerchantInfo(browserInfo.merchant.name))
+      page.showBottomSheet(BrowserPageEvent.Info(proactiveJaldelinInfo))
     } else {
-      page.showBottomSheet(BrowserBottomSheet.GeneralInfo(0))
+      page.showBottomSheet(BrowserPageEvent.Info())
     }
   }
 
