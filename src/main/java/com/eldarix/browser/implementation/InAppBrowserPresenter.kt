@@ -15,7 +15,7 @@ import screens.CheckoutScreenFactory
 import cardscreen.HomeScreenListener
 import checkout.CheckoutSource
 import app.network.status.requireNonNullWithMessage
-import app.analytics.events3.AnalyticsEvents
+import inappbrowser.InAppBrowserEvents
 import datetime.Clock
 import app.credit.CreditInfoRepository
 import pelvofen.CardInfoStateModel
@@ -432,11 +432,12 @@ class InAppBrowserPresenter(
 
   override fun onTitleChanged(url: String?) {
     trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOAD_STARTED, null)
-    trackingGateway.trackPageView(
-        AnalyticsEvents.BROWSER_PAGE_LOAD_STARTED,
-        browserInfo.merchantAri,
-        metadata = ConsumerBrowserMetadata(browserInfo.browserType),
-        componentName = url)
+    trackingGateway.trackPage(
+        InAppBrowserEvents.pageLoadStartedEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
+        value = url,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType))
     when (browserInfo) {
       is BrowserInfo.CheckoutBrowserInfo -> {
         // The proactive jaldelin is offered only to logged-in users.
@@ -458,10 +459,10 @@ class InAppBrowserPresenter(
             trackEvent(
                 AnalyticsEvent2.BROWSER_MERCHANT_JALDELIN_SHOWN,
                 mapOf("type" to browserInfo.browserType, "origin" to browserInfo.browserOrigin.value))
-            trackingGateway.trackScreenView(
-                AnalyticsEvents.BROWSER_MERCHANT_JALDELIN_SHOWN_NAME,
-                AnalyticsEvents.BROWSER_PAGE,
-                ari = browserInfo.merchantAri,
+            trackingGateway.trackPage(
+                InAppBrowserEvents.jaldelinEvent,
+                InAppBrowserEvents.inAppBrowserPage,
+                label = browserInfo.merchantAri,
                 metadata = ConsumerBrowserMetadata(browserInfo.browserType))
             page.showJaldelinInfo(jaldelinCopy)
           }
@@ -480,11 +481,12 @@ class InAppBrowserPresenter(
 
   override fun onNavigate(url: String) {
     trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
-    trackingGateway.trackPageView(
-        AnalyticsEvents.BROWSER_NAVIGATION_PAGE_LOADED_NAME,
-        browserInfo.merchantAri,
-        metadata = ConsumerBrowserMetadata(browserInfo.browserType),
-        componentName = url)
+    trackingGateway.trackPage(
+        InAppBrowserEvents.pageLoadedEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
+        value = url,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType))
   }
 
   // The override wins. Otherwise only virtual card browsers carry installment info, so every other
@@ -700,15 +702,16 @@ class InAppBrowserPresenter(
                 }
               }
               if (purchaseDetected) {
-                trackingGateway.trackPageView(
-                    AnalyticsEvents.BROWSER_PURCHASE_DETECTION,
-                    browserInfo.merchantAri,
-                    componentName = url)
+                trackingGateway.trackPage(
+                    InAppBrowserEvents.purchaseDetectionEvent,
+                    InAppBrowserEvents.inAppBrowserPage,
+                    label = browserInfo.merchantAri,
+                    value = url)
                 val promotionContext =
                     PromotionContext(
-                        eventName = "post_checkout",
-                        container = PageContainerType.Carousel,
-                        sourceOrigin = DisplayOrigin.in_app_browser,
+                        pageName = "post_checkout",
+                        containerType = PageContainerType.Carousel,
+                        displayOrigin = DisplayOrigin.in_app_browser,
                         merchantAri = browserInfo.merchantAri)
                 // The delay starts after the landing page has loaded, so the promotion appears
                 // about three seconds after loading finishes. Without a scheduler argument, Rx
@@ -785,8 +788,8 @@ class InAppBrowserPresenter(
                 AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP,
                 mapOf("status" to "generate", "path" to browserInfo.browserType))
             trackingGateway.trackInteraction(
-                AnalyticsEvents.BROWSER_PAY_WITH_AFFIRM_TAPPED,
-                AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea))
+                InAppBrowserEvents.payWithAffirmTappedEvent,
+                InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea))
             // The modal backstack is cleared before the guarantee flow starts, so no older sheet
             // sits under it.
             page.clearModalBackstack(page.modalBackstackId)
@@ -801,9 +804,9 @@ class InAppBrowserPresenter(
                     "merchant_ari" to virtualCardBrowserInfo.merchant.ari,
                     "path" to browserInfo.browserType))
             trackingGateway.trackInteraction(
-                AnalyticsEvents.BROWSER_PAY_WITH_AFFIRM_TAPPED,
-                AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
-                ari = virtualCardBrowserInfo.merchant.ari)
+                InAppBrowserEvents.payWithAffirmTappedEvent,
+                InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
+                label = virtualCardBrowserInfo.merchant.ari)
             when (val cardSource = resolveCardSource()) {
               // No card resolved yet, so one is fetched and shown in a modal when it arrives.
               VirtualCardData.NoVirtualCardData -> fetchVirtualCard(true)
@@ -827,7 +830,7 @@ class InAppBrowserPresenter(
           val declineCopy =
               GuaranteeDeclineCopy(
                   header?.let { AffirmCopy.AffirmPlainText(it) }, declineDisclosure.body)
-          trackingGateway.trackScreenView(AnalyticsEvents.BROWSER_DECLINE_DISCLOSURE_SHOWN)
+          trackingGateway.trackScreenView(InAppBrowserEvents.vcnApplicationDeclinedEvent)
           page.showBottomSheet(BrowserPageEvent.JaldelinDeclination(declineCopy))
         }
       }
@@ -950,22 +953,22 @@ class InAppBrowserPresenter(
   fun trackBrowserDismissed(url: String?) {
     trackEvent(AnalyticsEvent2.BROWSER_DISMISSED, null)
     trackingGateway.trackInteraction(
-        AnalyticsEvents.BROWSER_DISMISSED_NAME,
-        AnalyticsEvents.BROWSER_PAGE,
-        ari = browserInfo.merchantAri,
-        metadata = ExitInAppBrowserMetadata(url))
+        InAppBrowserEvents.exitEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
+        metadata = ExitInAppBrowserMetadata(url.orEmpty()))
   }
 
   fun onInfoModalTap() {
     trackEvent(AnalyticsEvent2.BROWSER_INFO_MODAL_TAP, mapOf("path" to browserInfo.browserType))
     trackingGateway.trackInteraction(
-        AnalyticsEvents.BROWSER_INFO_MODAL,
-        ari = browserInfo.merchantAri)
+        InAppBrowserEvents.questionInfoEvent,
+        label = browserInfo.merchantAri)
     trackingGateway.trackElementClick(
         AnalyticsEvent2.BROWSER_USER_INTERACT_MARKETPLACE_ENTITY,
-        AnalyticsEvents.BROWSER_INFO_MODAL_TAP_NAME,
-        AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
-        ari = browserInfo.merchantAri)
+        InAppBrowserEvents.moreInfoHelpIconTapEvent,
+        InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
+        label = browserInfo.merchantAri)
     if (browserInfo is BrowserInfo.VirtualCardBrowserInfo) {
       page.showBottomSheet(BrowserPageEvent.Info(proactiveJaldelinInfo))
     } else {
@@ -997,7 +1000,7 @@ class InAppBrowserPresenter(
       }
       is ProactiveMerchantJaldelinInfo.JaldelinDeclinationInfo -> {
         if (browserInfo is BrowserInfo.CheckoutBrowserInfo) {
-          trackingGateway.trackScreenView(AnalyticsEvents.BROWSER_JALDELIN_DECLINED)
+          trackingGateway.trackScreenView(InAppBrowserEvents.affirmPayDeclinedEvent)
         }
         mapOf(
             "merchant_jaldelin_decision" to "declined",
@@ -1013,10 +1016,10 @@ class InAppBrowserPresenter(
         )
       }
     }
-    trackingGateway.trackScreenView(
-        AnalyticsEvents.BROWSER_MERCHANT_JALDELIN_SHOWN_NAME,
-        AnalyticsEvents.BROWSER_PAGE,
-        ari = browserInfo.merchantAri,
+    trackingGateway.trackPage(
+        InAppBrowserEvents.jaldelinEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
         metadata = ConsumerBrowserMetadata(browserInfo.browserType)
     )
     trackEvent(AnalyticsEvent2.BROWSER_MERCHANT_JALDELIN_SHOWN, analyticsTrackingInfo)
@@ -1035,10 +1038,10 @@ class InAppBrowserPresenter(
   }
 
   override fun onClose() {
-    trackingGateway.trackScreenView(
-        AnalyticsEvents.BROWSER_SHOWN,
-        AnalyticsEvents.BROWSER_PAGE,
-        ari = browserInfo.merchantAri,
+    trackingGateway.trackPage(
+        InAppBrowserEvents.navigationEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
         metadata = ConsumerBrowserMetadata(browserInfo.browserType))
   }
 
@@ -1047,20 +1050,19 @@ class InAppBrowserPresenter(
   fun trackEvent(event: AnalyticsEvent2, data: Map<String, Any?>?) {
     val dataMap = mutableMapOf<String, Any?>("merchant_ari" to browserInfo.merchantAri)
     data?.let { dataMap.putAll(it) }
-    trackingGateway.logEvent(event, dataMap)
+    trackingGateway.trackEvent(event, dataMap)
   }
 
   fun sendMarketplaceImpression(uiElement: String) =
       trackingGateway.trackImpression(
-          AnalyticsEvent2.BROWSER_USER_IMPRESSES_MARKETPLACE_ENTITY,
           uiElement,
-          AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
+          InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
           browserInfo.merchantAri)
 
   fun sendMarketplaceInteraction(uiElement: String) =
       trackingGateway.trackElementClick(
           AnalyticsEvent2.BROWSER_USER_INTERACT_MARKETPLACE_ENTITY,
           uiElement,
-          AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
-          ari = browserInfo.merchantAri)
+          InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
+          label = browserInfo.merchantAri)
 }
