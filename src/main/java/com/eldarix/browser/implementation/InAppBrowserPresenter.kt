@@ -18,7 +18,6 @@ import app.network.status.requireNonNullWithMessage
 import inappbrowser.InAppBrowserEvents
 import datetime.Clock
 import app.credit.CreditInfoRepository
-import pelvofen.CardInfoStateModel
 import bottomsheets.PayOption
 import device.blackbox.DevicePrintSource
 import app.rx.subjects.EventRelay
@@ -283,13 +282,12 @@ class InAppBrowserPresenter(
                           page.navigateWithUpdate(
                               browserPathProvider.createBrowserPath(
                                   BrowserInfo.CheckoutBrowserInfo(
-                                      merchantUrl = url,
+                                      merchantLandingUrl = url,
                                       merchantAri = merchantAri,
-                                      referralProductArea = PageName.EXTERNAL_SEARCH,
+                                      browserOrigin = PageName.EXTERNAL_SEARCH,
                                       merchantName = merchantName,
-                                      jaldelinCopy = externalSearchInfo.jaldelinCopy,
-                                      searchId = externalSearchInfo.searchId,
-                                      usesAffirmCheckout = path.usesAffirmCheckout)),
+                                      referralProductArea = externalSearchInfo.referralProductArea,
+                                      jaldelinCopy = externalSearchInfo.jaldelinCopy)),
                               NavigationMode.REPLACE_CURRENT)
                         }
                         BrowserExtensionMerchant.ProductType.affirm_anywhere -> {
@@ -298,7 +296,7 @@ class InAppBrowserPresenter(
                           val merchant =
                               Merchant(
                                   ari = data.merchantAri,
-                                  domain = data.merchantDomain,
+                                  landingPageUrl = url,
                                   name = data.merchantName!!,
                                   publicApiKey = data.publicApiKey!!)
                           // This branch requires installment info; the check runs before the path
@@ -310,10 +308,10 @@ class InAppBrowserPresenter(
                                   BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo(
                                       merchant = merchant,
                                       offerAri = externalSearchInfo.offerAri,
-                                      referralProductArea = PageName.EXTERNAL_SEARCH,
-                                      installmentInfo = installmentInfo,
+                                      browserOrigin = PageName.EXTERNAL_SEARCH,
+                                      creditInfo = installmentInfo!!,
+                                      referralProductArea = externalSearchInfo.referralProductArea,
                                       jaldelinCopy = externalSearchInfo.jaldelinCopy,
-                                      searchId = externalSearchInfo.searchId,
                                       canSkipVcnMerchantCheck = false)),
                               NavigationMode.REPLACE_CURRENT)
                         }
@@ -404,8 +402,8 @@ class InAppBrowserPresenter(
           moneyFormatter.format(vcn.getAmount(locale), true)
         } else if (preAuthInfo != null) {
           val amount =
-              preAuthInfo.amountMinor?.let { amountMinor ->
-                Money.ofMinor(CurrencyUnit.of(preAuthInfo.currency), amountMinor)
+              preAuthInfo.amount?.let { amountMinor ->
+                Money.ofMinor(CurrencyUnit.of(preAuthInfo.currency), amountMinor.toLong())
               }
           moneyFormatter.format(amount, true)
         } else {
@@ -759,7 +757,7 @@ class InAppBrowserPresenter(
     val browserPath = path
     val guaranteeSingle =
         guaranteeCoordinatorFactory
-            .create({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
+            .observe({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
             .start()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -851,7 +849,7 @@ class InAppBrowserPresenter(
     val autofillUser = HashMap<String, String>()
     with(user) {
       autofillUser.apply {
-        val num = phone!!.filter { it.isDigit() }.trim()
+        val num = phoneNumber!!.filter { it.isDigit() }.trim()
         put("PersonalDetails.FirstName", firstName!!)
         put("PersonalDetails.LastName", lastName!!)
         put("ContactDetails.CellPhones.CellPhone.Number", num)
@@ -877,7 +875,7 @@ class InAppBrowserPresenter(
   fun fillCardAutofill(cardSource: VirtualCardData) {
     val autofillData = when (cardSource) {
       is VirtualCardData.AffirmCardData -> {
-        val cardInfo = cardSource.affirmCardInfo.cardInfo as CardInfoStateModel.DataAvailable
+        val cardInfo = cardSource.affirmCardInfo.cardInfo
         AutofillData(
             merchant = cardSource.affirmCardInfo.preAuthInfo?.merchant,
             expirationMonth = cardInfo.expiration.substring(0, 2),
