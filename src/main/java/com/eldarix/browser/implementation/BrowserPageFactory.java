@@ -56,7 +56,7 @@ import app.purchase.PurchaseDetectionConfigRepository;
 
 import app.rx.subjects.EventRelay;
 
-import screens.CheckoutScreenFactory;
+import app.shopping.checkout.ScreenFactory;
 
 import app.shopping.actions2.ShoppingActionLogger;
 
@@ -84,7 +84,7 @@ public final class BrowserPageFactory implements InAppBrowserPresenter.Presenter
         // PfResultHandler. A provider returning another type throws ClassCastException here.
         CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) dependencies.dispatcherProvider.get();
         User2 user = dependencies.contextProvider.get();
-        CheckoutScreenFactory screenFactory = (CheckoutScreenFactory) dependencies.logger.get();
+        ScreenFactory screenFactory = (ScreenFactory) dependencies.logger.get();
         ChangeObserverFactory changeObserverFactory = (ChangeObserverFactory) dependencies.eventTracker.get();
         PfResultHandler pfResultHandler = (PfResultHandler) dependencies.schedulerProvider.get();
         VirtualCardRepository virtualCardRepository = (VirtualCardRepository) dependencies.virtualCardRepositoryProvider.get();

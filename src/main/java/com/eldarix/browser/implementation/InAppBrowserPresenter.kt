@@ -11,9 +11,12 @@ import app.browser.VcnButtonState
 import app.browser.ui.FieldPaths
 import app.browser.ui.PageEventListener
 import app.browser.ui.StringResources
-import screens.CheckoutScreenFactory
+import app.shopping.checkout.ScreenFactory
 import cardscreen.HomeScreenListener
-import checkout.CheckoutSource
+import app.shopping.checkout.ActionListener
+import search.AiSearchFeature
+import app.featureflags2.ExperimentFlag
+import app.featureflags2.ExperimentVariant
 import app.network.status.requireNonNullWithMessage
 import inappbrowser.InAppBrowserEvents
 import datetime.Clock
@@ -39,7 +42,6 @@ import navigation3.FlowTarget
 import navigation3.NavigationMode
 import paths.PageOptions
 import app.network.result.ApiResult
-import pages.DebitPlusPages
 import analytics.page.withArea as withVariant
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
@@ -52,6 +54,9 @@ import app.landing.service.LandingPageService
 import promotions.PromotionsState
 import app.purchase.PurchaseDetectionConfigRepository
 import app.purchase.FeatureToggle
+import app.purchase.CacheConfigResponse
+import app.purchase.FallbackConfigOnErrorAlt
+import app.purchase.TelnoLixConfigLoader
 import app.shopping.actions2.ShoppingActionLogger
 import analytics.CombinedAnalyticsTracker
 import app.virtualcard.VirtualCardRepository
@@ -93,7 +98,7 @@ class InAppBrowserPresenter(
     private val user: User2,
     private val path: BrowserPath,
     private val shopActionClickHandler: ShoppingActionLogger,
-    private val checkoutCoordinatorFactory: CheckoutScreenFactory,
+    private val checkoutCoordinatorFactory: ScreenFactory,
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
     internal val pfResultHandler: PfResultHandler,
     private val getVirtualCardUsecase: VirtualCardRepository,
@@ -151,7 +156,8 @@ class InAppBrowserPresenter(
   // Computed once; browserInfo never changes after construction.
   private val showAiSearchTreatment by lazy {
     browserInfo is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo &&
-        experiments.isAiSearchInBrowserEnabled()
+        @Suppress("UNCHECKED_CAST")
+        experiments.isEnabled(AiSearchFeature.INSTANCE as ExperimentFlag<ExperimentVariant>, false)
   }
 
   interface PresenterFactory {
@@ -161,7 +167,6 @@ class InAppBrowserPresenter(
   override fun getView() = page
 
   interface BrowserPageView :
-      CheckoutScreenFactory,
       ListView,
       ResponseCallbacks,
       FlowTarget,
@@ -210,14 +215,14 @@ class InAppBrowserPresenter(
 
   // A virtual card checkout that came from external search is reported as external search, not as
   // a virtual card source.
-  fun checkoutSourceFor(info: BrowserInfo.VirtualCardBrowserInfo): CheckoutSource =
+  fun checkoutSourceFor(info: BrowserInfo.VirtualCardBrowserInfo): ActionListener =
       when (info) {
-        is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> CheckoutSource.ExternalSearch(info)
+        is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> ActionListener.Browser.ExternalSearch(info)
         is BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo ->
             if (info.browserOrigin == PageName.EXTERNAL_SEARCH) {
-              CheckoutSource.ExternalSearch(info)
+              ActionListener.Browser.ExternalSearch(info)
             } else {
-              CheckoutSource.VirtualCard(info)
+              ActionListener.Browser.Standard(info)
             }
       }
 
@@ -227,11 +232,12 @@ class InAppBrowserPresenter(
     if (virtualCardConfiguration.isEnabled()) {
       disposables.add(
           getVirtualCardUsecase
-              .getVirtualCards()
-              .mergeWith(getVirtualCardUsecase.refresh())
+              .observeVcn()
               .take(1)
-              .flatMapIterable { virtualCards ->
-                virtualCards.filter { it.merchant.ari == browserInfo.merchantAri }
+              .flatMapIterable { result ->
+                // Only a card for this browser's merchant is loaded; an error result loads none.
+                listOfNotNull((result as? ApiResult.SuccessResponse)?.body)
+                    .filter { it.merchant.ari == browserInfo.merchantAri }
               }
               .subscribeOn(ioScheduler)
               .observeOn(uiScheduler)
@@ -660,23 +666,16 @@ class InAppBrowserPresenter(
                           "KPSK3Y8NM1W9TR34", "IWMTEMVI7UTUGQ2Z", "BWXR2DLE44GILDFD", "OERSTMFPHIL5L67Y",
                           "OK3HYVJJZWS7FFZ0", "G2189MWJRM6L1OE3", "FST4TXM11XVG0NAZ", "1OG7K0ZUTARGLAK9",
                           "C82050NV1U0YD9P4")))
-          // Reads the cache once. firstOrError fails if the cache completes without a value. A
-          // cached response with no urls, or any error, falls back to the built-in table. Whatever
-          // is chosen is written back into the provider, so later calls take the in-memory branch
-          // above and skip the cache.
-          configProvider.configCache
-              .getRx()
+          // Reads the switch gate once from the cache; its config url is fetched, and a gate
+          // without a url, or any error, falls back to the built-in table. Whatever is chosen is
+          // written back into the provider, so later calls take the in-memory branch above.
+          configProvider.telnoLixNetworkFileCache
+              .getSource(true, null)
               .firstOrError()
-              .subscribeOn(configProvider.scheduler)
-              .flatMap { response ->
-                if (response.confirmationUrls.isEmpty()) defaultConfig else Single.just(response)
-              }
-              .onErrorResumeNext { defaultConfig }
-              .flatMap { response ->
-                configProvider.confirmationUrls = response.confirmationUrls
-                configProvider.anywhereMerchants = response.anywhereMerchants
-                Single.just(response)
-              }
+              .subscribeOn(configProvider.ioScheduler)
+              .flatMap(TelnoLixConfigLoader(defaultConfig, configProvider))
+              .onErrorResumeNext(FallbackConfigOnErrorAlt(defaultConfig))
+              .flatMap(CacheConfigResponse(configProvider))
         }
     disposables.add(
         configSingle
@@ -810,7 +809,7 @@ class InAppBrowserPresenter(
               VirtualCardData.NoVirtualCardData -> fetchVirtualCard(true)
               is VirtualCardData.OneTimeUseCardData -> showVirtualCard(cardSource.vcn)
               is VirtualCardData.AffirmCardData -> {
-                trackingGateway.trackInteraction("dplus_active_card_tapped", DebitPlusPages.ACTIVE_CARD)
+                trackingGateway.trackInteraction("dplus_active_card_tapped", InAppBrowserEvents.inAppBrowserPage)
                 showAffirmCardLoan(installmentInfo)
               }
             }
