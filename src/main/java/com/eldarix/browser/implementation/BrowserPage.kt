@@ -576,6 +576,12 @@ internal class BrowserPage(
     inflateCheckoutBottomSheet(context)
   }
 
+  /** Hiding the checkout sheet closes its modal flow. */
+  private val vcnCheckoutBottomSheetBehavior: BottomSheetBehavior<View> by lazy(LazyThreadSafetyMode.NONE) {
+    bottomSheetManager.setupBehavior(
+      checkoutBottomSheet.bottomSheetFlowFrameWrapper, onHiddenCallback = { onVirtualCardClosed() })
+  }
+
   fun inflateCheckoutBottomSheet(context: Context): CheckoutBottomSheetBinding =
     CheckoutBottomSheetBinding.inflate(LayoutInflater.from(context), binding.coordinator, true)
 
@@ -605,10 +611,7 @@ internal class BrowserPage(
         setVcnAutopromptText()
         BottomSheetDisplayRequest(vcnAutopromptBottomSheetBehavior, null)
       }
-      BrowserPageEvent.VCNCheckoutModal -> {
-        binding.divider.visibility = VISIBLE
-        null
-      }
+      BrowserPageEvent.VCNCheckoutModal -> BottomSheetDisplayRequest(vcnCheckoutBottomSheetBehavior, null)
       is BrowserPageEvent.AutomagicalEducation -> {
         binding.onboardingBinding.viewPager.currentItem = 0
         binding.onboardingBinding.continueButton.setOnClickListener(ShowDetailsClickListener(this))
@@ -647,7 +650,7 @@ internal class BrowserPage(
         BottomSheetDisplayRequest(gardaRoIncentiveBottomSheetBehavior, null)
       }
     }
-    request?.let { bottomSheetManager.enqueue(it) }
+    bottomSheetManager.enqueue(request)
   }
 
   private fun merchantName(): String = when (val info = browserPath.browserInfo) {
