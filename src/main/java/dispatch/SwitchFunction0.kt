@@ -1,7 +1,7 @@
 package dispatch
 
 import android.content.Context
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.pelvofen.implementation.refunds.path.refund.RefundsPath
 import navigation3.getKey as getKey2
 
@@ -13,7 +13,7 @@ class SwitchFunction0(
     // arity 0 reads a RefundsPath from the Context target; any other arity acts on a BrowserPage.
     return when (arity) {
       0 -> getKey2(target as Context) as RefundsPath
-      else -> BrowserPage.hideActionMenu(target as BrowserPage)
+      else -> (target as BrowserPage).hideActionMenu()
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.textfield;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,8 @@ public final class ResetFlagLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The BrowserPage result is returned unchanged.
-                return BrowserPage.onChooseHowToPayCancelled((BrowserPage) this.receiver);
+                ((BrowserPage) this.receiver).onChooseHowToPayCancelled();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.autopay.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.navigation.ui.widget.LoadingLayout;
 import com.eldarix.payment.implementation.autopay.AutopayPage;
 
@@ -24,7 +24,7 @@ public final class LoadingLayoutClickListener implements View.OnClickListener {
         AutopayPage.openDatePath((AutopayPage) layout);
         return;
       default:
-        BrowserPage.onAutopromptCreateVcnClicked((BrowserPage) layout);
+        ((BrowserPage) layout).onAutopromptCreateVcnClicked();
         return;
     }
   }

@@ -2,7 +2,7 @@ package app.autopay.ui;
 
 import navigation3.NavigationMode;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.payment.implementation.autopay.AutopayPage;
 
 import app.help.HelpScreen;
@@ -41,7 +41,8 @@ public final class MultiActionFunction implements Function0 {
       default:
         // Unlike the other cases, this returns whatever onVirtualCardClosed returns rather than
         // Unit.
-        return BrowserPage.onVirtualCardClosed((BrowserPage) target);
+        ((BrowserPage) target).onVirtualCardClosed();
+        return Unit.INSTANCE;
     }
   }
 }

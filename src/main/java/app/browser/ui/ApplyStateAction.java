@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 
 import kotlin.Unit;
@@ -21,10 +21,9 @@ public final class ApplyStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] properties = BrowserPage.delegatedProperties;
         // The stored event must be PendingPostPurchasePromotions. Any other BrowserPageEvent
         // throws ClassCastException here, at invoke time, not at construction.
-        BrowserPageEvent.PostPurchasePromotions event = new BrowserPageEvent.PostPurchasePromotions(((BrowserPageEvent.PendingPostPurchasePromotions) $stateHolder).promotionsContext);
+        BrowserPageEvent.PostPurchasePromotions event = new BrowserPageEvent.PostPurchasePromotions(((BrowserPageEvent.PostPurchasePromotionNavigationConfirmation) $stateHolder).getPromotionsContext());
         $receiver.showBottomSheet(event);
         return Unit.INSTANCE;
     }

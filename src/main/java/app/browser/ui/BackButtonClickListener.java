@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * A tap calls BrowserPage.onAiSearchTapped for the stored page.
@@ -16,6 +16,6 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BrowserPage.onAiSearchTapped(this.$receiver);
+        this.$receiver.onAiSearchTapped();
     }
 }

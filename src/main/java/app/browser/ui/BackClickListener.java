@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * A tap calls onAddressBarTapped for the stored page; the view argument is ignored.
@@ -16,6 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BrowserPage.onAddressBarTapped(this.$receiver);
+        this.$receiver.onAddressBarTapped();
     }
 }

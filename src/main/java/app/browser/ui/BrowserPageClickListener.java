@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /** [BrowserPageClickListener] forwards clicks to [BrowserPage.onPayWithAffirmTapped]. */
 public final class BrowserPageClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class BrowserPageClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The clicked view is ignored; every click passes the page given at construction,
         // unchanged.
-        BrowserPage.onPayWithAffirmTapped(page);
+        page.onPayWithAffirmTapped();
     }
 }

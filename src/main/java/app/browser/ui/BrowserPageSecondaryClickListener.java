@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /** [BrowserPageSecondaryClickListener] forwards clicks to [BrowserPage.onRewardsTapped]. */
 public final class BrowserPageSecondaryClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class BrowserPageSecondaryClickListener implements View.OnClickList
     public final void onClick(View v) {
         // The clicked view is ignored; every click passes the page given at construction,
         // unchanged.
-        BrowserPage.onRewardsTapped(page);
+        page.onRewardsTapped();
     }
 }

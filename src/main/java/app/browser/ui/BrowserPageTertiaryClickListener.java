@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /** [BrowserPageTertiaryClickListener] forwards clicks to [BrowserPage.hideJaldelinBanner]. */
 public final class BrowserPageTertiaryClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class BrowserPageTertiaryClickListener implements View.OnClickListe
     public final void onClick(View v) {
         // The clicked view is ignored; every click passes the page given at construction,
         // unchanged.
-        BrowserPage.hideJaldelinBanner(page);
+        page.hideJaldelinBanner();
     }
 }

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * A tap calls BrowserPage.onBrowserResumed for the stored page.
@@ -16,6 +16,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BrowserPage.onBrowserResumed(this.$receiver);
+        this.$receiver.onBrowserResumed();
     }
 }

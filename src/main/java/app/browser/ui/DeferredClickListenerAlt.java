@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -19,7 +19,6 @@ public final class DeferredClickListenerAlt implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KProperty[] properties = BrowserPage.delegatedProperties;
         this.$action.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.browser.ui;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,7 @@ public final class FirstPageAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return BrowserPage.showRewardsSheet($receiver);
+        $receiver.showRewardsSheet();
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.browser.ui;
 
 import com.eldarix.actions.network.models.AppNavigationActionV1;
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 
@@ -26,6 +26,7 @@ public final class NavigationActionHandler implements Function3 {
         AppNavigationActionV1 action = (AppNavigationActionV1) o;
         InstallmentInfo installmentInfo = (InstallmentInfo) o1;
         String promotionAri = (String) o2;
-        return BrowserPage.openPostPurchasePromotions(this.$receiver, $actionHandler, action, installmentInfo, promotionAri);
+        this.$receiver.openPostPurchasePromotions($actionHandler, action, installmentInfo, promotionAri);
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.ViewTreeObserver;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * Runs on every global layout pass of the observed tree, so onKeyboardLayoutChanged is called far
@@ -17,6 +17,6 @@ public final class PageLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        BrowserPage.onKeyboardLayoutChanged(this.$receiver);
+        this.$receiver.onKeyboardLayoutChanged();
     }
 }

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import android.view.View;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 /**
  * A tap opens the first tutorial page through BrowserPage.showTutorialFirstPage.
@@ -16,6 +16,6 @@ public final class ShowDetailsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BrowserPage.showTutorialFirstPage(this.$receiver);
+        this.$receiver.showTutorialFirstPage();
     }
 }

@@ -4,7 +4,7 @@ import app.binding2.BrowserBinding;
 import events.UiEventHandler;
 import app.card.HomeEvent;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,6 @@ public final class BrowserPageAction implements Function0 {
                 return unit;
             default:
                 // target must be a BrowserPage here, or the cast fails with ClassCastException.
-                KProperty<Object>[] kPropertyArr = BrowserPage.delegatedProperties;
                 return BrowserBinding.bind((BrowserPage) this.target);
         }
     }

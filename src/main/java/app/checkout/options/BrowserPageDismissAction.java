@@ -3,7 +3,7 @@ package app.checkout.options;
 import events.UiEventHandler;
 import app.card.HomeEvent;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class BrowserPageDismissAction implements Function0 {
                 ((UiEventHandler) this.target).dispatch(HomeEvent.MileZaDeclinedToggleTitleClicked.INSTANCE);
                 return unit;
             default:
-                return BrowserPage.getOverlayCoverOf((BrowserPage) this.target);
+                return ((BrowserPage) this.target).getOverlayView();
         }
     }
 }

@@ -6,7 +6,7 @@ import app.pelvofen.state.CardBannerState;
 
 import android.webkit.WebView;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 
@@ -47,7 +47,8 @@ public final class LazyActionRunner implements Function0 {
         return Unit.INSTANCE;
       // Any kind other than 0 or 1 falls through to back navigation in the browser.
       default:
-        return BrowserPage.onNavigateBackTapped((BrowserPage) owner, (WebView) payload);
+        ((BrowserPage) owner).onNavigateBackTapped((WebView) payload);
+        return Unit.INSTANCE;
     }
   }
 }

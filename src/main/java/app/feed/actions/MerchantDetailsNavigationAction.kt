@@ -1,7 +1,7 @@
 package app.feed.actions
 
 import android.content.Context
-import com.eldarix.monolith.flow.browser.BrowserPage
+import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPath
 import navigation3.resolvePath
 
@@ -24,9 +24,7 @@ class MerchantDetailsNavigationAction(
             else -> {
                 val page = target as BrowserPage
                 // The close is attempted only when the modal backstack exists.
-                if (page.flowNavigation.hasBackstack(page.modalBackstackId)) {
-                    page.flowNavigation.closeBackstack(page.modalBackstackId)
-                }
+                page.clearModalBackstack(page.modalBackstackId)
                 Unit
             }
         }

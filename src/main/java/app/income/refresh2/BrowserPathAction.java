@@ -1,6 +1,6 @@
 package app.income.refresh2;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class BrowserPathAction implements Function0 {
                 BrowserPage browserPage = (BrowserPage) obj;
                 // The click handler gets the entry point and tracking data from
                 // browserPath.browserInfo.
-                return browserPage.presenterFactory.create(browserPage.browserPath, browserPage.shopActionClickHandlerFactory.create(browserPage, browserPage.browserPath.browserInfo.getEntryPoint(), browserPage.browserPath.browserInfo.getTrackingData()));
+                return browserPage.presenterFactory.createBrowserPage(browserPage.browserPath, browserPage.shopActionClickHandlerFactory.create(browserPage, browserPage.browserPath.getBrowserInfo().getBrowserOrigin(), browserPage.browserPath.getBrowserInfo().getReferralProductArea()));
         }
     }
 }

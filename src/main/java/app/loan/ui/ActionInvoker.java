@@ -1,6 +1,6 @@
 package app.loan.ui;
 
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import app.card.HomeEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,8 @@ public final class ActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Returns whatever onActionOverflowShown returns, not necessarily Unit.
-                return BrowserPage.onActionOverflowShown((BrowserPage) this.target);
+                ((BrowserPage) this.target).onActionOverflowShown();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.loan.ui;
 
 import app.card.HomeEvent;
 import app.pelvofen.state.CardBannerState;
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,8 @@ public final class BrowserActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Returns showTutorialPages' result as is.
-                return BrowserPage.showTutorialPages((BrowserPage) this.first, (BrowserPageEvent) this.second);
+                ((BrowserPage) this.first).showTutorialPages((BrowserPageEvent) this.second);
+                return Unit.INSTANCE;
         }
     }
 }

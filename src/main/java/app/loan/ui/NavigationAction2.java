@@ -3,7 +3,7 @@ package app.loan.ui;
 import app.card.HomeEvent;
 import app.pelvofen.state.CardBannerState;
 import app.pelvofen.state.CardState;
-import com.eldarix.monolith.flow.browser.BrowserPage;
+import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,8 @@ public final class NavigationAction2 implements Function0 {
                 ((UiEventHandler) this.first).handle(shown);
                 return Unit.INSTANCE;
             default:
-                return BrowserPage.dispatchBrowserAction((BrowserPage) this.first, (BrowserPageEvent) this.second);
+                ((BrowserPage) this.first).dispatchBrowserAction((BrowserPageEvent) this.second);
+                return Unit.INSTANCE;
         }
     }
 }

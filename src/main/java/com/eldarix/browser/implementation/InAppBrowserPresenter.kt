@@ -11,14 +11,17 @@ import app.browser.VcnButtonState
 import app.browser.ui.FieldPaths
 import app.browser.ui.PageEventListener
 import app.browser.ui.StringResources
-import screens.CheckoutScreenFactory
+import app.shopping.checkout.ScreenFactory
 import cardscreen.HomeScreenListener
-import checkout.CheckoutSource
+import app.shopping.checkout.ActionListener
+import search.AiSearchFeature
+import app.featureflags2.ExperimentFlag
+import app.featureflags2.ExperimentVariant
 import app.network.status.requireNonNullWithMessage
-import app.analytics.events3.AnalyticsEvents
+import inappbrowser.InAppBrowserEvents
 import datetime.Clock
 import app.credit.CreditInfoRepository
-import pelvofen.CardInfoStateModel
+import bottomsheets.PayOption
 import device.blackbox.DevicePrintSource
 import app.rx.subjects.EventRelay
 import app.checkout.ActionFactory
@@ -39,7 +42,6 @@ import navigation3.FlowTarget
 import navigation3.NavigationMode
 import paths.PageOptions
 import app.network.result.ApiResult
-import pages.DebitPlusPages
 import analytics.page.withArea as withVariant
 import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
@@ -52,6 +54,9 @@ import app.landing.service.LandingPageService
 import promotions.PromotionsState
 import app.purchase.PurchaseDetectionConfigRepository
 import app.purchase.FeatureToggle
+import app.purchase.CacheConfigResponse
+import app.purchase.FallbackConfigOnErrorAlt
+import app.purchase.TelnoLixConfigLoader
 import app.shopping.actions2.ShoppingActionLogger
 import analytics.CombinedAnalyticsTracker
 import app.virtualcard.VirtualCardRepository
@@ -93,7 +98,7 @@ class InAppBrowserPresenter(
     private val user: User2,
     private val path: BrowserPath,
     private val shopActionClickHandler: ShoppingActionLogger,
-    private val checkoutCoordinatorFactory: CheckoutScreenFactory,
+    private val checkoutCoordinatorFactory: ScreenFactory,
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
     internal val pfResultHandler: PfResultHandler,
     private val getVirtualCardUsecase: VirtualCardRepository,
@@ -120,14 +125,14 @@ class InAppBrowserPresenter(
     private val merchantLookupService: MerchantLookup,
     private val jsonSerializer: JsonConverter,
     private val loanDetailsPathProvider: LoanDetailsPathFactory,
-    private val gardaRoPathProvider: XOffPathFactory,
+    internal val gardaRoPathProvider: XOffPathFactory,
     private val webChromeClientCameraHandlerImpl: WebViewDelegate,
     private val purchaseDetector: FeatureToggle,
     private val purchaseDetectionConfigProvider: PurchaseDetectionConfigRepository,
     private val promotionsPlatform: LandingPageService,
     private val merchantDetailsPathProvider: MerchantPathFactory,
     private val wildcardMerchantAri: String,
-    private val virtualCardConfiguration: cardconfig.VirtualCardConfiguration
+    private val virtualCardConfiguration: vcnconfig.VirtualCardConfiguration
 ) : HomeScreenListener, GuaranteeCallbacks, PageEventListener {
 
   // Must be assigned before any callback runs. Every subscription here touches page on the ui
@@ -151,7 +156,8 @@ class InAppBrowserPresenter(
   // Computed once; browserInfo never changes after construction.
   private val showAiSearchTreatment by lazy {
     browserInfo is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo &&
-        experiments.isAiSearchInBrowserEnabled()
+        @Suppress("UNCHECKED_CAST")
+        experiments.isEnabled(AiSearchFeature.INSTANCE as ExperimentFlag<ExperimentVariant>, false)
   }
 
   interface PresenterFactory {
@@ -161,12 +167,12 @@ class InAppBrowserPresenter(
   override fun getView() = page
 
   interface BrowserPageView :
-      CheckoutScreenFactory,
       ListView,
       ResponseCallbacks,
       FlowTarget,
       JaldelinView {
     fun setUpPayInStore(errorCallback: () -> Unit)
+    fun loadUrlWithFillr(url: String, headers: Map<String, String>?)
     val modalBackstackId: String
     fun setVirtualCardVisbility(showVcnButton: Boolean)
     fun setVirtualCardButtonClickable(clickable: Boolean)
@@ -209,28 +215,29 @@ class InAppBrowserPresenter(
 
   // A virtual card checkout that came from external search is reported as external search, not as
   // a virtual card source.
-  fun checkoutSourceFor(info: BrowserInfo.VirtualCardBrowserInfo): CheckoutSource =
+  fun checkoutSourceFor(info: BrowserInfo.VirtualCardBrowserInfo): ActionListener =
       when (info) {
-        is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> CheckoutSource.ExternalSearch(info)
+        is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> ActionListener.Browser.ExternalSearch(info)
         is BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo ->
-            if (info.referralProductArea == PageName.EXTERNAL_SEARCH) {
-              CheckoutSource.ExternalSearch(info)
+            if (info.browserOrigin == PageName.EXTERNAL_SEARCH) {
+              ActionListener.Browser.ExternalSearch(info)
             } else {
-              CheckoutSource.VirtualCard(info)
+              ActionListener.Browser.Standard(info)
             }
       }
 
   // Does nothing when the configuration disables fetching. Loading is shown on subscribe and
   // cleared in doFinally, so it also clears on error and on dispose.
   fun fetchVirtualCard(showCardModal: Boolean) {
-    if (virtualCardConfiguration.isVirtualCardFetchEnabled()) {
+    if (virtualCardConfiguration.isEnabled()) {
       disposables.add(
           getVirtualCardUsecase
-              .getVirtualCards()
-              .mergeWith(getVirtualCardUsecase.refresh())
+              .observeVcn()
               .take(1)
-              .flatMapIterable { virtualCards ->
-                virtualCards.filter { it.merchant.ari == browserInfo.merchantAri }
+              .flatMapIterable { result ->
+                // Only a card for this browser's merchant is loaded; an error result loads none.
+                listOfNotNull((result as? ApiResult.SuccessResponse)?.body)
+                    .filter { it.merchant.ari == browserInfo.merchantAri }
               }
               .subscribeOn(ioScheduler)
               .observeOn(uiScheduler)
@@ -248,7 +255,7 @@ class InAppBrowserPresenter(
 
   // Only external search browsers look up merchants. URL(url) throws MalformedURLException before
   // any subscription when the string has no known protocol.
-  override fun lookupMerchantForUrl(url: String) {
+  override fun onUrlChanged(url: String) {
     if (browserInfo is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo) {
       disposables.add(
           merchantLookupService
@@ -281,13 +288,12 @@ class InAppBrowserPresenter(
                           page.navigateWithUpdate(
                               browserPathProvider.createBrowserPath(
                                   BrowserInfo.CheckoutBrowserInfo(
-                                      merchantUrl = url,
+                                      merchantLandingUrl = url,
                                       merchantAri = merchantAri,
-                                      referralProductArea = PageName.EXTERNAL_SEARCH,
+                                      browserOrigin = PageName.EXTERNAL_SEARCH,
                                       merchantName = merchantName,
-                                      jaldelinCopy = externalSearchInfo.jaldelinCopy,
-                                      searchId = externalSearchInfo.searchId,
-                                      usesAffirmCheckout = path.usesAffirmCheckout)),
+                                      referralProductArea = externalSearchInfo.referralProductArea,
+                                      jaldelinCopy = externalSearchInfo.jaldelinCopy)),
                               NavigationMode.REPLACE_CURRENT)
                         }
                         BrowserExtensionMerchant.ProductType.affirm_anywhere -> {
@@ -296,7 +302,7 @@ class InAppBrowserPresenter(
                           val merchant =
                               Merchant(
                                   ari = data.merchantAri,
-                                  domain = data.merchantDomain,
+                                  landingPageUrl = url,
                                   name = data.merchantName!!,
                                   publicApiKey = data.publicApiKey!!)
                           // This branch requires installment info; the check runs before the path
@@ -308,10 +314,10 @@ class InAppBrowserPresenter(
                                   BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo(
                                       merchant = merchant,
                                       offerAri = externalSearchInfo.offerAri,
-                                      referralProductArea = PageName.EXTERNAL_SEARCH,
-                                      installmentInfo = installmentInfo,
+                                      browserOrigin = PageName.EXTERNAL_SEARCH,
+                                      creditInfo = installmentInfo!!,
+                                      referralProductArea = externalSearchInfo.referralProductArea,
                                       jaldelinCopy = externalSearchInfo.jaldelinCopy,
-                                      searchId = externalSearchInfo.searchId,
                                       canSkipVcnMerchantCheck = false)),
                               NavigationMode.REPLACE_CURRENT)
                         }
@@ -377,9 +383,9 @@ class InAppBrowserPresenter(
               vcn, virtualCardDisplayBrowserOrigin, installmentInfo, headerInfo, showCardDetails, locale)
       // An expanded button is collapsed and its modal backstack cleared before the display flow is
       // pushed onto that same backstack.
-      if (virtualCardBrowserInfo.vcnButtonState == VcnButtonState.Expanded) {
+      if (virtualCardBrowserInfo.stateAutomagical == VcnButtonState.UnseenActiveVcnButtonState.instance) {
         page.clearModalBackstack(page.modalBackstackId)
-        virtualCardBrowserInfo.vcnButtonState = VcnButtonState.Generated(false)
+        virtualCardBrowserInfo.stateAutomagical = VcnButtonState.SeenActiveVcnButtonState(false)
         page.refreshVcnButton()
       }
       page.showBottomSheetFlow(page.modalBackstackId, vcnDisplayPath)
@@ -402,8 +408,8 @@ class InAppBrowserPresenter(
           moneyFormatter.format(vcn.getAmount(locale), true)
         } else if (preAuthInfo != null) {
           val amount =
-              preAuthInfo.amountMinor?.let { amountMinor ->
-                Money.ofMinor(CurrencyUnit.of(preAuthInfo.currency), amountMinor)
+              preAuthInfo.amount?.let { amountMinor ->
+                Money.ofMinor(CurrencyUnit.of(preAuthInfo.currency), amountMinor.toLong())
               }
           moneyFormatter.format(amount, true)
         } else {
@@ -428,13 +434,14 @@ class InAppBrowserPresenter(
     }
   }
 
-  override fun onPageLoadStarted(url: String?) {
+  override fun onTitleChanged(url: String?) {
     trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOAD_STARTED, null)
-    trackingGateway.trackPageView(
-        AnalyticsEvents.BROWSER_PAGE_LOAD_STARTED,
-        browserInfo.merchantAri,
-        metadata = ConsumerBrowserMetadata(browserInfo.browserType),
-        componentName = url)
+    trackingGateway.trackPage(
+        InAppBrowserEvents.pageLoadStartedEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
+        value = url,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType))
     when (browserInfo) {
       is BrowserInfo.CheckoutBrowserInfo -> {
         // The proactive jaldelin is offered only to logged-in users.
@@ -456,10 +463,10 @@ class InAppBrowserPresenter(
             trackEvent(
                 AnalyticsEvent2.BROWSER_MERCHANT_JALDELIN_SHOWN,
                 mapOf("type" to browserInfo.browserType, "origin" to browserInfo.browserOrigin.value))
-            trackingGateway.trackScreenView(
-                AnalyticsEvents.BROWSER_MERCHANT_JALDELIN_SHOWN_NAME,
-                AnalyticsEvents.BROWSER_PAGE,
-                ari = browserInfo.merchantAri,
+            trackingGateway.trackPage(
+                InAppBrowserEvents.jaldelinEvent,
+                InAppBrowserEvents.inAppBrowserPage,
+                label = browserInfo.merchantAri,
                 metadata = ConsumerBrowserMetadata(browserInfo.browserType))
             page.showJaldelinInfo(jaldelinCopy)
           }
@@ -468,7 +475,7 @@ class InAppBrowserPresenter(
           jaldelinShownPending = false
         }
       }
-      is BrowserInfo.BasicBrowserInfo -> {}
+      is BrowserInfo.HostedCheckoutBrowserInfo -> {}
     }
   }
 
@@ -476,13 +483,14 @@ class InAppBrowserPresenter(
     page.showGenericError()
   }
 
-  override fun onPageLoaded(url: String) {
+  override fun onNavigate(url: String) {
     trackEvent(AnalyticsEvent2.BROWSER_NAVIGATION_PAGE_LOADED, mapOf("url" to url))
-    trackingGateway.trackPageView(
-        AnalyticsEvents.BROWSER_NAVIGATION_PAGE_LOADED_NAME,
-        browserInfo.merchantAri,
-        metadata = ConsumerBrowserMetadata(browserInfo.browserType),
-        componentName = url)
+    trackingGateway.trackPage(
+        InAppBrowserEvents.pageLoadedEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
+        value = url,
+        metadata = ConsumerBrowserMetadata(browserInfo.browserType))
   }
 
   // The override wins. Otherwise only virtual card browsers carry installment info, so every other
@@ -532,12 +540,12 @@ class InAppBrowserPresenter(
     }
   }
 
-  override fun detectPurchase(url: String) {
+  override fun onAction(url: String) {
     val configProvider = purchaseDetectionConfigProvider
     val configSingle: Single<PurchaseDetectionConfigResponse> =
-        if (configProvider.confirmationUrls.isNotEmpty() && configProvider.merchantAris.isNotEmpty()) {
+        if (configProvider.confirmationUrls.isNotEmpty() && configProvider.anywhereMerchants.isNotEmpty()) {
           Single.just(
-              PurchaseDetectionConfigResponse(configProvider.confirmationUrls, configProvider.merchantAris))
+              PurchaseDetectionConfigResponse(configProvider.confirmationUrls, configProvider.anywhereMerchants))
         } else {
           // Built-in confirmation page patterns, used when the remote config is unavailable
           val defaultConfig =
@@ -658,23 +666,16 @@ class InAppBrowserPresenter(
                           "KPSK3Y8NM1W9TR34", "IWMTEMVI7UTUGQ2Z", "BWXR2DLE44GILDFD", "OERSTMFPHIL5L67Y",
                           "OK3HYVJJZWS7FFZ0", "G2189MWJRM6L1OE3", "FST4TXM11XVG0NAZ", "1OG7K0ZUTARGLAK9",
                           "C82050NV1U0YD9P4")))
-          // Reads the cache once. firstOrError fails if the cache completes without a value. A
-          // cached response with no urls, or any error, falls back to the built-in table. Whatever
-          // is chosen is written back into the provider, so later calls take the in-memory branch
-          // above and skip the cache.
-          configProvider.configCache
-              .getRx()
+          // Reads the switch gate once from the cache; its config url is fetched, and a gate
+          // without a url, or any error, falls back to the built-in table. Whatever is chosen is
+          // written back into the provider, so later calls take the in-memory branch above.
+          configProvider.telnoLixNetworkFileCache
+              .getSource(true, null)
               .firstOrError()
-              .subscribeOn(configProvider.scheduler)
-              .flatMap { response ->
-                if (response.confirmationUrls.isEmpty()) defaultConfig else Single.just(response)
-              }
-              .onErrorResumeNext { defaultConfig }
-              .flatMap { response ->
-                configProvider.confirmationUrls = response.confirmationUrls
-                configProvider.merchantAris = response.merchantAris
-                Single.just(response)
-              }
+              .subscribeOn(configProvider.ioScheduler)
+              .flatMap(TelnoLixConfigLoader(defaultConfig, configProvider))
+              .onErrorResumeNext(FallbackConfigOnErrorAlt(defaultConfig))
+              .flatMap(CacheConfigResponse(configProvider))
         }
     disposables.add(
         configSingle
@@ -698,15 +699,16 @@ class InAppBrowserPresenter(
                 }
               }
               if (purchaseDetected) {
-                trackingGateway.trackPageView(
-                    AnalyticsEvents.BROWSER_PURCHASE_DETECTION,
-                    browserInfo.merchantAri,
-                    componentName = url)
+                trackingGateway.trackPage(
+                    InAppBrowserEvents.purchaseDetectionEvent,
+                    InAppBrowserEvents.inAppBrowserPage,
+                    label = browserInfo.merchantAri,
+                    value = url)
                 val promotionContext =
                     PromotionContext(
-                        eventName = "post_checkout",
-                        container = PageContainerType.Carousel,
-                        sourceOrigin = DisplayOrigin.in_app_browser,
+                        pageName = "post_checkout",
+                        containerType = PageContainerType.Carousel,
+                        displayOrigin = DisplayOrigin.in_app_browser,
                         merchantAri = browserInfo.merchantAri)
                 // The delay starts after the landing page has loaded, so the promotion appears
                 // about three seconds after loading finishes. Without a scheduler argument, Rx
@@ -726,7 +728,7 @@ class InAppBrowserPresenter(
             })
   }
 
-  override fun onPageReady() {}
+  fun onPageReady() {}
 
   fun isAiSearchEnabled() = showAiSearchTreatment
 
@@ -754,7 +756,7 @@ class InAppBrowserPresenter(
     val browserPath = path
     val guaranteeSingle =
         guaranteeCoordinatorFactory
-            .create({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
+            .observe({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
             .start()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -777,21 +779,21 @@ class InAppBrowserPresenter(
     when (installmentInfo.financialCreditStatus) {
       FinancialCreditStatus.HAS_CREDIT,
       FinancialCreditStatus.HAS_VIRTUAL_CARD -> {
-        when (virtualCardBrowserInfo.vcnButtonState) {
-          VcnButtonState.NotGenerated -> {
+        when (virtualCardBrowserInfo.stateAutomagical) {
+          VcnButtonState.NoVcnButtonState.instance -> {
             trackEvent(
                 AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP,
                 mapOf("status" to "generate", "path" to browserInfo.browserType))
             trackingGateway.trackInteraction(
-                AnalyticsEvents.BROWSER_PAY_WITH_AFFIRM_TAPPED,
-                AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea))
+                InAppBrowserEvents.payWithAffirmTappedEvent,
+                InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea))
             // The modal backstack is cleared before the guarantee flow starts, so no older sheet
             // sits under it.
             page.clearModalBackstack(page.modalBackstackId)
             startGuaranteeFlow({ pfResult -> pfResultHandler.handle(pfResult) }, true)
           }
-          VcnButtonState.Expanded,
-          is VcnButtonState.Generated -> {
+          VcnButtonState.UnseenActiveVcnButtonState.instance,
+          is VcnButtonState.SeenActiveVcnButtonState -> {
             trackEvent(
                 AnalyticsEvent2.BROWSER_PAY_WITH_AFFIRM_TAP,
                 mapOf(
@@ -799,20 +801,20 @@ class InAppBrowserPresenter(
                     "merchant_ari" to virtualCardBrowserInfo.merchant.ari,
                     "path" to browserInfo.browserType))
             trackingGateway.trackInteraction(
-                AnalyticsEvents.BROWSER_PAY_WITH_AFFIRM_TAPPED,
-                AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
-                ari = virtualCardBrowserInfo.merchant.ari)
+                InAppBrowserEvents.payWithAffirmTappedEvent,
+                InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
+                label = virtualCardBrowserInfo.merchant.ari)
             when (val cardSource = resolveCardSource()) {
               // No card resolved yet, so one is fetched and shown in a modal when it arrives.
               VirtualCardData.NoVirtualCardData -> fetchVirtualCard(true)
               is VirtualCardData.OneTimeUseCardData -> showVirtualCard(cardSource.vcn)
               is VirtualCardData.AffirmCardData -> {
-                trackingGateway.trackInteraction("dplus_active_card_tapped", DebitPlusPages.ACTIVE_CARD)
+                trackingGateway.trackInteraction("dplus_active_card_tapped", InAppBrowserEvents.inAppBrowserPage)
                 showAffirmCardLoan(installmentInfo)
               }
             }
           }
-          VcnButtonState.Hidden -> {}
+          else -> {}
         }
       }
       FinancialCreditStatus.IS_DECLINED -> {
@@ -825,7 +827,7 @@ class InAppBrowserPresenter(
           val declineCopy =
               GuaranteeDeclineCopy(
                   header?.let { AffirmCopy.AffirmPlainText(it) }, declineDisclosure.body)
-          trackingGateway.trackScreenView(AnalyticsEvents.BROWSER_DECLINE_DISCLOSURE_SHOWN)
+          trackingGateway.trackScreenView(InAppBrowserEvents.vcnApplicationDeclinedEvent)
           page.showBottomSheet(BrowserPageEvent.JaldelinDeclination(declineCopy))
         }
       }
@@ -833,7 +835,7 @@ class InAppBrowserPresenter(
       FinancialCreditStatus.NO_CREDIT -> {
         trackEvent(AnalyticsEvent2.IA_CHOOSE_HOW_TO_PAY_SHOWN, mapOf("is_prequaled" to false))
         page.showBottomSheet(
-            BrowserBottomSheet.ChooseHowToPay(HowToPayOption.Prequalify { onCheckCreditClicked() }))
+            BrowserPageEvent.ChooseHowToPay(PayOption.GetPrequalified { onCheckCreditClicked() }))
       }
       FinancialCreditStatus.IS_OVERDUE -> page.showOverdueBlock()
       FinancialCreditStatus.NEEDS_MORE_INFO -> page.showMoreInfoNeeded()
@@ -846,7 +848,7 @@ class InAppBrowserPresenter(
     val autofillUser = HashMap<String, String>()
     with(user) {
       autofillUser.apply {
-        val num = phone!!.filter { it.isDigit() }.trim()
+        val num = phoneNumber!!.filter { it.isDigit() }.trim()
         put("PersonalDetails.FirstName", firstName!!)
         put("PersonalDetails.LastName", lastName!!)
         put("ContactDetails.CellPhones.CellPhone.Number", num)
@@ -872,7 +874,7 @@ class InAppBrowserPresenter(
   fun fillCardAutofill(cardSource: VirtualCardData) {
     val autofillData = when (cardSource) {
       is VirtualCardData.AffirmCardData -> {
-        val cardInfo = cardSource.affirmCardInfo.cardInfo as CardInfoStateModel.DataAvailable
+        val cardInfo = cardSource.affirmCardInfo.cardInfo
         AutofillData(
             merchant = cardSource.affirmCardInfo.preAuthInfo?.merchant,
             expirationMonth = cardInfo.expiration.substring(0, 2),
@@ -918,7 +920,7 @@ class InAppBrowserPresenter(
       val browserMerchantName = when (browserInfo) {
         is BrowserInfo.CheckoutBrowserInfo -> browserInfo.merchantName
         is BrowserInfo.VirtualCardBrowserInfo -> browserInfo.merchant.name
-        is BrowserInfo.BasicBrowserInfo,
+        is BrowserInfo.HostedCheckoutBrowserInfo,
         is BrowserInfo.VirtualCardBrowserInfo.ExternalZalnoViaInfo -> null
       }
       page.showAffirmCardMerchantMismatch(cardMerchant?.name, browserMerchantName)
@@ -926,9 +928,9 @@ class InAppBrowserPresenter(
     }
     val virtualCardBrowserInfo = browserInfo as BrowserInfo.VirtualCardBrowserInfo
     // Collapses an expanded button before pushing loan details, as in showVirtualCard.
-    if (virtualCardBrowserInfo.vcnButtonState == VcnButtonState.Expanded) {
+    if (virtualCardBrowserInfo.stateAutomagical == VcnButtonState.UnseenActiveVcnButtonState.instance) {
       page.clearModalBackstack(page.modalBackstackId)
-      virtualCardBrowserInfo.vcnButtonState = VcnButtonState.Generated(false)
+      virtualCardBrowserInfo.stateAutomagical = VcnButtonState.SeenActiveVcnButtonState(false)
       page.refreshVcnButton()
     }
     val virtualCardDisplayBrowserOrigin =
@@ -948,26 +950,26 @@ class InAppBrowserPresenter(
   fun trackBrowserDismissed(url: String?) {
     trackEvent(AnalyticsEvent2.BROWSER_DISMISSED, null)
     trackingGateway.trackInteraction(
-        AnalyticsEvents.BROWSER_DISMISSED_NAME,
-        AnalyticsEvents.BROWSER_PAGE,
-        ari = browserInfo.merchantAri,
-        metadata = ExitInAppBrowserMetadata(url))
+        InAppBrowserEvents.exitEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
+        metadata = ExitInAppBrowserMetadata(url.orEmpty()))
   }
 
   fun onInfoModalTap() {
     trackEvent(AnalyticsEvent2.BROWSER_INFO_MODAL_TAP, mapOf("path" to browserInfo.browserType))
     trackingGateway.trackInteraction(
-        AnalyticsEvents.BROWSER_INFO_MODAL,
-        ari = browserInfo.merchantAri)
+        InAppBrowserEvents.questionInfoEvent,
+        label = browserInfo.merchantAri)
     trackingGateway.trackElementClick(
         AnalyticsEvent2.BROWSER_USER_INTERACT_MARKETPLACE_ENTITY,
-        AnalyticsEvents.BROWSER_INFO_MODAL_TAP_NAME,
-        AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
-        ari = browserInfo.merchantAri)
+        InAppBrowserEvents.moreInfoHelpIconTapEvent,
+        InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
+        label = browserInfo.merchantAri)
     if (browserInfo is BrowserInfo.VirtualCardBrowserInfo) {
-      page.showBottomSheet(BrowserBottomSheet.MerchantInfo(browserInfo.merchant.name))
+      page.showBottomSheet(BrowserPageEvent.Info(proactiveJaldelinInfo))
     } else {
-      page.showBottomSheet(BrowserBottomSheet.GeneralInfo(0))
+      page.showBottomSheet(BrowserPageEvent.Info())
     }
   }
 
@@ -995,7 +997,7 @@ class InAppBrowserPresenter(
       }
       is ProactiveMerchantJaldelinInfo.JaldelinDeclinationInfo -> {
         if (browserInfo is BrowserInfo.CheckoutBrowserInfo) {
-          trackingGateway.trackScreenView(AnalyticsEvents.BROWSER_JALDELIN_DECLINED)
+          trackingGateway.trackScreenView(InAppBrowserEvents.affirmPayDeclinedEvent)
         }
         mapOf(
             "merchant_jaldelin_decision" to "declined",
@@ -1011,10 +1013,10 @@ class InAppBrowserPresenter(
         )
       }
     }
-    trackingGateway.trackScreenView(
-        AnalyticsEvents.BROWSER_MERCHANT_JALDELIN_SHOWN_NAME,
-        AnalyticsEvents.BROWSER_PAGE,
-        ari = browserInfo.merchantAri,
+    trackingGateway.trackPage(
+        InAppBrowserEvents.jaldelinEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
         metadata = ConsumerBrowserMetadata(browserInfo.browserType)
     )
     trackEvent(AnalyticsEvent2.BROWSER_MERCHANT_JALDELIN_SHOWN, analyticsTrackingInfo)
@@ -1022,7 +1024,7 @@ class InAppBrowserPresenter(
 
   // A status code marks a navigation error. Without one, the error counts as a content load
   // failure.
-  override fun trackPageError(url: String?, statusCode: Int?) {
+  override fun onError(url: String?, statusCode: Int?) {
     val data = mutableMapOf<String, Any?>("url" to url)
     if (statusCode != null) {
       data["code"] = statusCode
@@ -1032,11 +1034,11 @@ class InAppBrowserPresenter(
     }
   }
 
-  override fun trackPageShown() {
-    trackingGateway.trackScreenView(
-        AnalyticsEvents.BROWSER_SHOWN,
-        AnalyticsEvents.BROWSER_PAGE,
-        ari = browserInfo.merchantAri,
+  override fun onClose() {
+    trackingGateway.trackPage(
+        InAppBrowserEvents.navigationEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        label = browserInfo.merchantAri,
         metadata = ConsumerBrowserMetadata(browserInfo.browserType))
   }
 
@@ -1045,20 +1047,19 @@ class InAppBrowserPresenter(
   fun trackEvent(event: AnalyticsEvent2, data: Map<String, Any?>?) {
     val dataMap = mutableMapOf<String, Any?>("merchant_ari" to browserInfo.merchantAri)
     data?.let { dataMap.putAll(it) }
-    trackingGateway.logEvent(event, dataMap)
+    trackingGateway.trackEvent(event, dataMap)
   }
 
   fun sendMarketplaceImpression(uiElement: String) =
       trackingGateway.trackImpression(
-          AnalyticsEvent2.BROWSER_USER_IMPRESSES_MARKETPLACE_ENTITY,
           uiElement,
-          AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
+          InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
           browserInfo.merchantAri)
 
   fun sendMarketplaceInteraction(uiElement: String) =
       trackingGateway.trackElementClick(
           AnalyticsEvent2.BROWSER_USER_INTERACT_MARKETPLACE_ENTITY,
           uiElement,
-          AnalyticsEvents.BROWSER_PAGE.withVariant(browserInfo.referralProductArea),
-          ari = browserInfo.merchantAri)
+          InAppBrowserEvents.inAppBrowserPage.withVariant(browserInfo.referralProductArea),
+          label = browserInfo.merchantAri)
 }
