@@ -9,20 +9,20 @@ import org.joda.money.Money
  */
 sealed class JaldelinExit : PfResult.InternalPfResult {
   sealed class ErrorExit : JaldelinExit() {
-    data object CoreJaldelinPfAuthFailExit : ErrorExit()
+    data object AuthFailExit : ErrorExit()
 
-    data object CoreJaldelinPfServerErrorExit : ErrorExit()
+    data object ServerErrorExit : ErrorExit()
 
-    data object CoreJaldelinPfCardTabDeclinedExit : ErrorExit()
+    data object CardTabDeclinedExit : ErrorExit()
   }
 
   sealed class NavigationExit : JaldelinExit() {
-    data class CoreJaldelinPfShowLoanAmountExit(val coreJaldelinAmount: Money) : NavigationExit()
+    data class ShowLoanAmountExit(val amount: Money) : NavigationExit()
 
-    data object CoreJaldelinPfShopOnlineExit : NavigationExit()
+    data object ShopOnlineExit : NavigationExit()
 
-    data class CoreJaldelinPfShopInStoreExit(val coreJaldelinAmount: Money) : NavigationExit()
+    data class ShopInStoreExit(val amount: Money) : NavigationExit()
 
-    data object CoreJaldelinPfCloseExit : NavigationExit()
+    data object CloseExit : NavigationExit()
   }
 }

@@ -38,7 +38,7 @@ public final class JaldelinComponentBuilder implements CoreJaldelinPfFlow.Factor
         // Providers are read at call time, so each component gets their current values. A
         // mismatched binding on an untyped provider fails here with ClassCastException.
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) jaldelinDependencies.appProvider.get();
-        ralretor.JaldelinDependencies repositoryDependencies = jaldelinDependencies.repositoryProvider.get();
+        app.ralretor.JaldelinDependencies repositoryDependencies = jaldelinDependencies.repositoryProvider.get();
         GuaranteeGateway guaranteeGateway = jaldelinDependencies.gatewayProvider.get();
         RetryConfig retryConfig = jaldelinDependencies.clientProvider.get();
         StringResolver stringResolver = jaldelinDependencies.trackerProvider.get();

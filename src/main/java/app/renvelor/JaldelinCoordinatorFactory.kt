@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.core.Single
 class JaldelinCoordinatorFactory(
   val coreJaldelinPfCoordinatorFactory: CoreJaldelinPfFlow.Factory
 ) : FlowFactory {
-  override fun createCoordinator(
-    onPfComplete: (JaldelinExit) -> Single<PfResult>
+  override fun create(
+    onError: Function1<*, *>
   ): CoreJaldelinPfFlow {
-    return coreJaldelinPfCoordinatorFactory.createCoordinator(onPfComplete)
+    @Suppress("UNCHECKED_CAST")
+    return coreJaldelinPfCoordinatorFactory.createComponent(onError as (JaldelinExit) -> Single<PfResult>)
   }
 }

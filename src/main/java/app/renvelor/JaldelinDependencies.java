@@ -21,14 +21,14 @@ public final class JaldelinDependencies {
     public final Factory builderBridge;
     public final Provider<GuaranteeComposePathFactory> helperProvider;
     public final Provider appProvider;
-    public final Provider<ralretor.JaldelinDependencies> repositoryProvider;
+    public final Provider<app.ralretor.JaldelinDependencies> repositoryProvider;
     public final SwitchProvider contextHolder;
     public final Provider<RetryConfig> clientProvider;
     public final Provider<GuaranteeGateway> gatewayProvider;
     public final Provider schedulerProvider;
     public final Provider<PerformanceTracker> storeProvider;
 
-    public JaldelinDependencies(Provider appProvider, Provider<ralretor.JaldelinDependencies> repositoryProvider, Provider<GuaranteeGateway> gatewayProvider, Provider<RetryConfig> clientProvider, Provider<StringResolver> trackerProvider, SwitchProvider contextHolder, Factory builderBridge, Provider<GuaranteeComposePathFactory> helperProvider, Provider schedulerProvider, Provider<PerformanceTracker> storeProvider) {
+    public JaldelinDependencies(Provider appProvider, Provider<app.ralretor.JaldelinDependencies> repositoryProvider, Provider<GuaranteeGateway> gatewayProvider, Provider<RetryConfig> clientProvider, Provider<StringResolver> trackerProvider, SwitchProvider contextHolder, Factory builderBridge, Provider<GuaranteeComposePathFactory> helperProvider, Provider schedulerProvider, Provider<PerformanceTracker> storeProvider) {
         this.appProvider = appProvider;
         this.repositoryProvider = repositoryProvider;
         this.gatewayProvider = gatewayProvider;

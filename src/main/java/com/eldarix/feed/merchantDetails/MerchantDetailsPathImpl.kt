@@ -9,7 +9,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.shopping.network.api.anywhere.InStoreMerchant
 import app.model.EventMetadata
 import analytics.page.withArea
-import paths.BasePath
+import paths.PageOptions
 import app.resources3.LayoutIds
 import app.feed.action.ShopOriginInfo
 
@@ -41,7 +41,7 @@ data class MerchantDetailsPathImpl(
   val searchMatchType: String?,
   val referralProductArea: ProductArea?,
   val shouldHideShopActions: Boolean
-) : BasePath(
+) : PageOptions(
   LayoutIds.merchant_details_page
 ) {
 
@@ -49,18 +49,17 @@ data class MerchantDetailsPathImpl(
    * Built in a getter, so a new page and event are created on every read rather than stored on the
    * path.
    */
-  override val pageViewEvent: UserViewsPage
+  override val pageView: UserViewsPage
     get() {
       // The referring product area may be null and is passed through unchanged.
       val page: Page = AnalyticsPages.merchantDetails.withArea(referralProductArea)
       // Ties the page view to this merchant's ARI.
-      return UserViewsPage(page, merchantARI = merchantAri)
+      return UserViewsPage(page, merchantAri = merchantAri)
     }
 
   /**
    * The tracking context is returned as the screen state as is, so this is null whenever no
    * tracking context was given.
    */
-  override val screenState: EventMetadata?
-    get() = trackingContext
+  override fun getScreenState(): EventMetadata? = trackingContext
 }
