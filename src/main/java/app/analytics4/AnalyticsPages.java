@@ -15,7 +15,7 @@ public final class AnalyticsPages {
         ProductArea productArea;
         // All three pages share the product area read once from PageTracking during class
         // initialization.
-        merchantDetails = new Page("merchant_details", productArea = PageTracking.page_product_area);
+        merchantDetails = new Page("merchant_details", productArea = PageTracking.shopArea);
         // These pages are built but not kept.
         new Page("shopping_deal_detail", productArea);
         new Page("eligible_promotions", productArea);

@@ -22,11 +22,10 @@ import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePageState
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.TextButton
 import app.navbar.NavBar
-import app.composables.NavBarContent
 import app.navbar.NavBarStyle
 import events.UiEventHandler
 import app.ui.button.ButtonEmphasis
-import app.ui.icons.iconPainterResource
+import androidx.compose.ui.res.painterResource
 import app.lazylist.LoadingBox
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
@@ -53,7 +52,7 @@ fun renderContent(state: ConfirmIncomePageState) {
             // Uppercased at render time, so the string resource itself can stay in normal case;
             // Kotlin's uppercase() ignores the device locale.
             Text(
-                text = stringResource(id = state.pageCopy.title).uppercase(),
+                text = stringResource(id = state.pageCopy.incomeFrequencyRes).uppercase(),
                 color = themeColors.gray40,
                 style = typography.footnoteSemiBold,
             )
@@ -66,7 +65,7 @@ fun renderContent(state: ConfirmIncomePageState) {
         // Income is shown exactly as the state holds it; no formatting happens here.
         Text(
             text = state.income,
-            style = typography.incomeText,
+            style = typography.displayNumber,
         )
     }
 }
@@ -93,7 +92,7 @@ fun renderBody(
                 .padding(top = dimensions.screenVerticalMargin),
         ) {
             Text(
-                text = stringResource(state.pageCopy.body),
+                text = stringResource(state.pageCopy.subTitleResId),
                 color = themeColors.gray60,
                 style = typography.bodyRegular,
             )
@@ -107,12 +106,12 @@ fun renderBody(
         // test tag is how UI tests find it.
         TextButton(
             text = stringResource(GuaranteeR.string.yes_correct),
-            onClick = { eventHandler.onEvent(ConfirmIncomeEvent.ForwardNavigation) },
+            onClick = { eventHandler.onEvent(ConfirmIncomeEvent.ConfirmButtonClicked) },
             modifier = Modifier
                 .padding(bottom = dimensions.screenVerticalSmallMargin)
                 .fillMaxWidth()
                 .testTag("ConfirmIncomeButtonTag"),
-            buttonEmphasis = ButtonEmphasis.PRIMARY,
+            emphasis = ButtonEmphasis.PRIMARY,
         )
     }
 }
@@ -139,13 +138,13 @@ fun renderScreen(
                 .fillMaxSize(),
         ) {
             NavBar(
-                leadingIcon = NavBarProperties.NavBarIcon(
-                    icon = iconPainterResource(IconsR.drawable.icon_arrow_left),
+                navigationIcon = NavBarProperties.NavBarIcon(
+                    painter = painterResource(IconsR.drawable.icon_arrow_left),
                     contentDescription = stringResource(id = NavigationR.string.accessibility_back_navigation_action),
-                    onClickEventHandler = { eventHandler.onEvent(ConfirmIncomeEvent.BackClick) },
+                    onClick = { eventHandler.onEvent(ConfirmIncomeEvent.BackButtonClicked) },
                 ),
-                navBarContent = { NavBarContent(state) },
-                navBarStyle = NavBarStyle.HEADER,
+                titleContent = { Text(stringResource(state.pageCopy.titleResId), style = LocalTypography.current.headlineSemibold) },
+                style = NavBarStyle.HEADER,
             )
             // Placed after the nav bar so the body's fillMaxSize only gets the height left below
             // it.

@@ -1,9 +1,9 @@
 package app.renvelor;
 
 import dagger.internal.Factory;
-import app.savings5.BindingFactory;
 
-public final class ComponentFactory implements BindingFactory {
+
+public final class ComponentFactory implements Factory {
     public final Factory builderProvider;
 
     public ComponentFactory(Factory applicationHolder) {
@@ -16,6 +16,6 @@ public final class ComponentFactory implements BindingFactory {
      */
     @Override
     public final Object get() {
-        return new JaldelinCoordinatorFactory((CoreJaldelinPfFlow.Factory) this.builderProvider.instance);
+        return new JaldelinCoordinatorFactory((CoreJaldelinPfFlow.Factory) this.builderProvider.get());
     }
 }

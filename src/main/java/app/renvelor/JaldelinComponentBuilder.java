@@ -7,7 +7,7 @@ import app.guarantee.jaldelin.GuaranteeComposePathFactory;
 import dagger.internal.Provider;
 import app.input2.LocaleProvider;
 import app.merchant.MerchantDetailsPathFactory;
-import merchant.ProviderFactory;
+import app.merchant.ProviderFactory;
 import app.network.core.RetryConfig;
 import app.onboarding.state.PfResult;
 import app.performance.PerformanceTracker;
@@ -45,7 +45,7 @@ public final class JaldelinComponentBuilder implements CoreJaldelinPfFlow.Factor
         IaPathProvider iaPathProvider = (IaPathProvider) jaldelinDependencies.contextHolder.get();
         // This dependency comes from a shared singleton holder, not from the dependencies object.
         MerchantDetailsPathFactory merchantDetailsPathFactory = (MerchantDetailsPathFactory) ProviderFactory.ProviderHolder.INSTANCE.get();
-        PfLoginFlowFactory pfLoginFlowFactory = (PfLoginFlowFactory) jaldelinDependencies.builderBridge.instance;
+        PfLoginFlowFactory pfLoginFlowFactory = (PfLoginFlowFactory) jaldelinDependencies.builderBridge.get();
         Provider<GuaranteeComposePathFactory> helperProvider = jaldelinDependencies.helperProvider;
         // Order follows the CoreJaldelinPfFlow constructor. exitHandler sits tenth, between the
         // compose path factory and the locale provider.

@@ -15,7 +15,7 @@ public final class GuaranteeEntryProvider implements Factory {
     @Override
     public final Object get() {
         // The held instance must be a GuaranteePfFlow.Factory, or this cast throws on every get.
-        GuaranteePfFlow.Factory factory = (GuaranteePfFlow.Factory) this.factoryProvider.instance;
+        GuaranteePfFlow.Factory factory = (GuaranteePfFlow.Factory) this.factoryProvider.get();
         return new GuaranteePfCoordinatorFactoryProvider(factory);
     }
 }

@@ -7,7 +7,7 @@ import app.tabs.IaPathProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import minerva.MinervaHostFragment;
+import app.verify.IdentityPfScopeLauncher;
 
 public final class GuaranteeFactory implements GuaranteePfFlow.Factory {
 
@@ -19,6 +19,6 @@ public final class GuaranteeFactory implements GuaranteePfFlow.Factory {
 
     @Override
     public final GuaranteePfFlow create(Function1 function1, boolean z) {
-        return new GuaranteePfFlow(this.dependencies.gatewayProvider.get(), this.dependencies.settingsProvider.get(), this.dependencies.accountProvider.get(), (CombinedAnalyticsTracker) this.dependencies.contextProvider.get(), (MinervaHostFragment) this.dependencies.contextHolder.instance, (IaPathProvider) this.dependencies.clientProvider.get(), function1, new MagicUrlServerErrorResponse(), this.dependencies.mapperProvider.get(), z, this.dependencies.storeProvider.get(), this.dependencies.repositoryProvider.get());
+        return new GuaranteePfFlow(this.dependencies.gatewayProvider.get(), this.dependencies.settingsProvider.get(), this.dependencies.accountProvider.get(), (CombinedAnalyticsTracker) this.dependencies.contextProvider.get(), (IdentityPfScopeLauncher) this.dependencies.contextHolder.get(), (IaPathProvider) this.dependencies.clientProvider.get(), function1, new MagicUrlServerErrorResponse(), this.dependencies.mapperProvider.get(), z, this.dependencies.storeProvider.get(), this.dependencies.repositoryProvider.get());
     }
 }
