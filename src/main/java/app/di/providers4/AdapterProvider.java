@@ -1,6 +1,6 @@
 package app.di.providers4;
 
-import app.income.refresh.IncomeRefreshFactoryImpl;
+import app.income.refresh.IncomeRefreshFactory;
 
 import dagger.internal.Provider;
 
@@ -15,6 +15,6 @@ public final class AdapterProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new IncomeRefreshFactoryImpl();
+    return new IncomeRefreshFactory();
   }
 }
