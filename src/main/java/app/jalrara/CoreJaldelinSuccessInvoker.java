@@ -2,7 +2,6 @@ package app.jalrara;
 
 import android.content.Context;
 
-import app.performance.TraceUtils;
 import app.renvelor.CoreJaldelinPfFlow;
 import app.renvelor.CoreJaldelinSuccessData;
 
@@ -42,10 +41,10 @@ public final class CoreJaldelinSuccessInvoker implements Function0 {
             List<Action> actions = coreJaldelinSuccessComposePath.actions;
             Money maxJaldelinAmount = coreJaldelinSuccessComposePath.maxJaldelinAmount;
             int validityDurationDays = coreJaldelinSuccessComposePath.validityDurationDays;
-            CoreJaldelinSuccessData coreJaldelinSuccessData = new CoreJaldelinSuccessData(validityDurationDays, coreJaldelinPfFlow, merchantName, actions, maxJaldelinAmount, hasDownpaymentContingency);
+            CoreJaldelinSuccessData coreJaldelinSuccessData = new CoreJaldelinSuccessData(merchantName, actions, maxJaldelinAmount, validityDurationDays, coreJaldelinPfFlow, hasDownpaymentContingency);
             CoreJaldelinSuccessComposePage coreJaldelinSuccessComposePage = this.page;
             return coreJaldelinSuccessComposePage.presenterFactory.create(coreJaldelinSuccessData, coreJaldelinSuccessComposePage.events);
         }
-        throw new UnsupportedOperationException(TraceUtils.appendValue("Unsupported path: ", key));
+        throw new UnsupportedOperationException("Unsupported path: " + key);
     }
 }

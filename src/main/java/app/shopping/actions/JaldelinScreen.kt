@@ -40,8 +40,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * Renders one or two merchant buttons from the actions list, each reporting VisitMerchant with
- * that action's link and the merchant name. When the list doesn't hold exactly two, actions[0] is
+ * Renders one or two merchant buttons from the actions list, each reporting HandleActionClicked with
+ * that action and the merchant name. When the list doesn't hold exactly two, actions[0] is
  * read, so it must hold at least one element. If its type matches neither branch, no button is
  * shown.
  */
@@ -60,7 +60,7 @@ private fun ActionButtons(
         remember(onEvent, actions, merchantName) {
           {
             onEvent(
-              CoreJaldelinSuccessPresenter.Event.VisitMerchant(actions[0].link, merchantName),
+              CoreJaldelinSuccessPresenter.Event.HandleActionClicked(actions[0], merchantName),
             )
           }
         },
@@ -69,7 +69,7 @@ private fun ActionButtons(
           .testTag("core_jaldelin_button_1_tag")
           .padding(top = dimensions.screenVerticalMargin)
           .fillMaxWidth(),
-      btnStyle = ButtonEmphasis.PRIMARY,
+      emphasis = ButtonEmphasis.PRIMARY,
     )
     Button(
       text = stringResource(JaldelinStringIds.core_jaldelin_approved_button_text_shop_in_store),
@@ -77,7 +77,7 @@ private fun ActionButtons(
         remember(onEvent, actions, merchantName) {
           {
             onEvent(
-              CoreJaldelinSuccessPresenter.Event.VisitMerchant(actions[1].link, merchantName),
+              CoreJaldelinSuccessPresenter.Event.HandleActionClicked(actions[1], merchantName),
             )
           }
         },
@@ -86,18 +86,18 @@ private fun ActionButtons(
           .testTag("core_jaldelin_button_2_tag")
           .padding(top = dimensions.screenVerticalMargin)
           .fillMaxWidth(),
-      btnStyle = ButtonEmphasis.SECONDARY,
+      emphasis = ButtonEmphasis.SECONDARY,
     )
   } else if (actions[0].type == Action.ShopActionType.VCN_AND_BROWSER.value) {
-    // The single-action cases differ only in label and test tag; both open actions[0].link.
+    // The single-action cases differ only in label and test tag; both report actions[0].
     Button(
       text = stringResource(JaldelinStringIds.core_jaldelin_continue_online),
       onClick =
         remember(onEvent, actions, merchantName) {
           {
             onEvent(
-              CoreJaldelinSuccessPresenter.Event.VisitMerchant(
-                actions[0].link,
+              CoreJaldelinSuccessPresenter.Event.HandleActionClicked(
+                actions[0],
                 merchantName,
               ),
             )
@@ -108,7 +108,7 @@ private fun ActionButtons(
           .testTag("core_jaldelin_continue_in_online_tag")
           .padding(top = dimensions.screenVerticalMargin)
           .fillMaxWidth(),
-      btnStyle = ButtonEmphasis.PRIMARY,
+      emphasis = ButtonEmphasis.PRIMARY,
     )
   } else if (actions[0].type == Action.ShopActionType.POS_IN_STORE.value) {
     Button(
@@ -117,8 +117,8 @@ private fun ActionButtons(
         remember(onEvent, actions, merchantName) {
           {
             onEvent(
-              CoreJaldelinSuccessPresenter.Event.VisitMerchant(
-                actions[0].link,
+              CoreJaldelinSuccessPresenter.Event.HandleActionClicked(
+                actions[0],
                 merchantName,
               ),
             )
@@ -129,7 +129,7 @@ private fun ActionButtons(
           .testTag("core_jaldelin_continue_in_store_tag")
           .padding(top = dimensions.screenVerticalMargin)
           .fillMaxWidth(),
-      btnStyle = ButtonEmphasis.PRIMARY,
+      emphasis = ButtonEmphasis.PRIMARY,
     )
   }
 }
@@ -151,8 +151,8 @@ private fun BodyText(
 }
 
 /**
- * Full-screen page: a close icon fixed above a scrollable body. The close icon sends Event.Close;
- * the body's buttons send VisitMerchant.
+ * Full-screen page: a close icon fixed above a scrollable body. The close icon sends Event.ClosePageClicked;
+ * the body's buttons send HandleActionClicked.
  */
 @Composable
 fun CoreJaldelinSuccessScreen(
@@ -177,7 +177,7 @@ fun CoreJaldelinSuccessScreen(
           .clickable(
             onClick =
               remember(eventHandler) {
-                { eventHandler(CoreJaldelinSuccessPresenter.Event.Close) }
+                { eventHandler(CoreJaldelinSuccessPresenter.Event.ClosePageClicked) }
               },
           ),
     )
@@ -251,7 +251,7 @@ private fun JaldelinSuccessHeader(state: JaldelinSuccessPageState) {
 
     val headlineBottomMargin = dimensions.screenVerticalSmallMargin
     Text(
-      text = state.headline,
+      text = state.jaldelinTitle,
       modifier =
         Modifier.constrainAs(headline) {
           // Anchored to the amount rather than the image, so the headline moves with the amount
@@ -267,7 +267,7 @@ private fun JaldelinSuccessHeader(state: JaldelinSuccessPageState) {
     // The amount is drawn on top of the approval circle.
     val amountTopMargin = dimensions.screenVerticalMediumMargin
     Text(
-      text = state.amount,
+      text = state.jaldelinAmount,
       modifier =
         Modifier
           .testTag("core_jaldelin_amount_tag")

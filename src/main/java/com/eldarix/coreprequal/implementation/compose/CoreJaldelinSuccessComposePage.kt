@@ -3,6 +3,7 @@ package com.eldarix.coreprequal.implementation.compose
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import app.network.result.ApiResult
@@ -37,21 +38,15 @@ class CoreJaldelinSuccessComposePage(
   /**
    * NONE does no locking, so the presenter must be first read from one thread only.
    */
-  private val presenter: CoreJaldelinSuccessPresenter by lazy(
-    LazyThreadSafetyMode.NONE,
-    CoreJaldelinSuccessInvoker(
-      context,
-      this,
-    ),
-  )
+  private val presenter: CoreJaldelinSuccessPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    CoreJaldelinSuccessInvoker(context, this).invoke() as CoreJaldelinSuccessPresenter
+  }
 
   @Composable
   override fun Content() {
     // Remembered so recomposition keeps the same view model instance.
     val viewModel = remember { presenter.viewModel }
-    affirmThemeProvider.dispatch(
-      *arrayOf(),
-    ) {
+    affirmThemeProvider.dispatch(arrayOf<ProvidedValue<*>>()) {
       CoreJaldelinSuccessScreen(viewModel.state.value, events)
     }
   }

@@ -7,7 +7,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.money.MoneyFormatter2
 import app.onboarding.state.PfResultHandler
 import app.jalrara.JaldelinSuccessHolder
-import providers.CoreJaldelinSuccessViewProvider
+import app.renvelor.JaldelinApprovedStringIds
+import app.renvelor.JaldelinStringIds
 import events.UiEventHandler
 import app.user2.User2
 
@@ -43,7 +44,29 @@ class CoreJaldelinSuccessPresenter(
   /**
    * Built on first read, and every later read returns the same holder.
    */
-  val viewModel: JaldelinSuccessHolder by lazy(
-    CoreJaldelinSuccessViewProvider(this, 2),
-  )
+  val viewModel: JaldelinSuccessHolder by lazy {
+    with(coreJaldelinSuccessData) {
+      val amount = moneyFormatter.format(maxJaldelinAmount, true)
+      // The down-payment variant of the first body line applies when the approval carries that
+      // contingency; both count the days the approval stays valid.
+      val body1 = context.resources.getQuantityString(
+        if (hasDownpaymentContingency) {
+          JaldelinApprovedStringIds.core_jaldelin_approved_with_dp_body_text_1
+        } else {
+          JaldelinApprovedStringIds.core_jaldelin_approved_body_text_1
+        },
+        validityDurationDays,
+        validityDurationDays.toString(),
+      )
+      JaldelinSuccessHolder(
+        context.getString(JaldelinStringIds.core_jaldelin_approved_title_text),
+        amount,
+        merchantName,
+        context.getString(JaldelinStringIds.core_jaldelin_approved_prequalified_title, amount),
+        body1,
+        context.getString(JaldelinStringIds.core_jaldelin_approved_body_text_2),
+        actions,
+      )
+    }
+  }
 }
