@@ -28,8 +28,8 @@ class UserActivityAction(
             else -> {
                 val flow = target as GuaranteePfFlow
                 when (flow.flowOptions) {
-                    is PromptVariant.KnowYourSpending -> KnowYourSpendingTracker(flow.tracking)
-                    else -> GuaranteeTracker(flow.tracking)
+                    is PromptVariant.KnowYourSpending -> KnowYourSpendingTracker(flow.trackingGateway)
+                    else -> GuaranteeTracker(flow.trackingGateway)
                 }
             }
         }

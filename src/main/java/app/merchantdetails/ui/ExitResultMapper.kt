@@ -26,7 +26,7 @@ class ExitResultMapper(private val path: BrowserPath) : (GuaranteePfExit) -> Sin
                     PfResult.PfEffect.BlockingScreenEffect(
                         title = BlockingView.TextSource.AffirmCopyText(flow.header),
                         message = Either.Right(
-                            mutableListOf<BlockingView.TextSource>(
+                            mutableListOf<BlockingView.TextSource.AffirmCopyText>(
                                 BlockingView.TextSource.AffirmCopyText(flow.firstParagraph),
                                 BlockingView.TextSource.AffirmCopyText(flow.secondParagraph),
                                 BlockingView.TextSource.AffirmCopyText(flow.thirdParagraph)
@@ -45,7 +45,7 @@ class ExitResultMapper(private val path: BrowserPath) : (GuaranteePfExit) -> Sin
             is GuaranteePfExit.DeclinedExit.DeclinedV2Exit -> Single.just(
                 PfResult.PfEffect.NavigateEffect(
                     path = exit.path,
-                    mode = NavigationMode.APPEND
+                    navigationMode = NavigationMode.APPEND
                 )
             )
             else -> Single.just(PfResult.PfEffect.DoNothingEffect)
@@ -54,7 +54,7 @@ class ExitResultMapper(private val path: BrowserPath) : (GuaranteePfExit) -> Sin
             is GuaranteePfExit.DecisionExit.ApprovedDecisionExit -> Single.just(
                 PfResult.PfEffect.NavigateEffect(
                     path = path,
-                    mode = NavigationMode.REPLACE_CURRENT
+                    navigationMode = NavigationMode.REPLACE_CURRENT
                 )
             )
             else -> throw UnsupportedOperationException("Unsupported exit type: $exit")
