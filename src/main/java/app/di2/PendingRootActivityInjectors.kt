@@ -180,12 +180,6 @@ internal fun RootActivityComponentImpl.aiSearchPageInjector() =
       appComponent.errorHandler, shopActionClickHandlerFactory, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
-  AuthVerifyEmailPageContainerInjector(
-      subcomponentsHolder, emailLinkVerifyPresenterFactory, appComponent.errorHandler,
-      flowNavigation, rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjector() =
   BrowserActiveAffirmCardBottomSheetInjector(
       pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
@@ -280,11 +274,6 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
-  )
-
-internal fun RootActivityComponentImpl.confirmationPageInjector() =
-  ConfirmationPageInjector(
-      flowNavigationHost, confirmationPresenter, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
@@ -548,12 +537,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.optinPageInjector() =
-  OptinPageInjector(
-      appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,
-      notificationPermissionChecker, pageDependencies, locale,
-  )
-
 internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
   PaymentMethodPageComposeInjector(
       appComponent.errorHandler, pageDependencies, paymentMethodPresenterFactory, webLauncher,
@@ -613,12 +596,6 @@ internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
       pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
       appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
       appComponent.activityResultEventBus, activity,
-  )
-
-internal fun RootActivityComponentImpl.ssn4PageComposeInjector() =
-  SSN4PageComposeInjector(
-      appComponent.errorHandler, pageDependencies, sSN4PresenterFactory, flowNavigation,
-      rootActivity, appComponent.tracker, copyRenderer, webLauncher,
   )
 
 internal fun RootActivityComponentImpl.swipeAndDecideEduPageInjector() =

@@ -1332,4 +1332,32 @@ public final class RootActivityComponentImpl {
                         getEnvelope()),
                 tracker, appComponent.performanceTrackerProvider.get());
     }
+
+    /** The notification opt-in page's permission request: this activity, its permission results, the session store. */
+    @NotNull
+    public app.notifications2.NotificationPermissionContext getNotificationPermissionContext() {
+        return new app.notifications2.NotificationPermissionContext(activityProvider.get(),
+                appComponent.permissionResultEventBusProvider.get(), appComponent.sessionPreferencesProvider.get(),
+                appComponent.trackerProvider.get());
+    }
+
+    /** Whether the app may show notifications, and whether to ask the user to allow them. */
+    @NotNull
+    public app.notifications2.NotificationPermissionChecker getNotificationPermissionChecker() {
+        return notificationPermissionChecker();
+    }
+
+    /** The confirmation page's presenter: it holds the shown page until the page detaches. */
+    @NotNull
+    public confirmation.ConfirmationPresenter getConfirmationPresenter() {
+        return new confirmation.ConfirmationPresenter();
+    }
+
+    /** The SSN last-4 page's presenters: the pf step's data, its results carried out on this activity. */
+    @NotNull
+    public com.eldarix.identity.shared.pages.compose.SSN4Presenter.Factory getSsn4PresenterFactory() {
+        return (data, eventHandler) -> new com.eldarix.identity.shared.pages.compose.SSN4Presenter(data, eventHandler,
+                pfResultHandler(), appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
@@ -8,6 +9,7 @@ import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
+import com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainerInjector
 import com.eldarix.auth.implementation.login.CreateUserPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPageInjector
@@ -29,6 +31,7 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
@@ -40,6 +43,7 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
@@ -68,6 +72,7 @@ import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerIn
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
+import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
@@ -127,6 +132,12 @@ internal fun RootActivityComponentImpl.authEditEmailPageContainerInjector() =
   AuthEditEmailPageContainerInjector(
       pageDependencies, editEmailPagePresenterFactory, appComponent.errorHandler, flowNavigation,
       rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
+  AuthVerifyEmailPageContainerInjector(
+      pageDependencies, emailLinkVerifyPresenterFactory, appComponent.errorHandler,
+      flowNavigation, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.autopayPageInjector() =
@@ -212,6 +223,11 @@ internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
       confirmPiiPresenterFactory, flowNavigation, appComponent.featureFlags,
       appComponent.presenterFactory, locale, appComponent.userSession, appComponent.errorHandler,
       appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.confirmationPageInjector() =
+  ConfirmationPageInjector(
+      flowNavigation, confirmationPresenter, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
@@ -434,6 +450,12 @@ internal fun RootActivityComponentImpl.onboardingPageInjector() =
       guestModeConfiguration, localeResolver, localizationListener, onboardingConfiguration,
   )
 
+internal fun RootActivityComponentImpl.optinPageInjector() =
+  OptinPageInjector(
+      appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,
+      notificationPermissionChecker, pageDependencies, locale,
+  )
+
 internal fun RootActivityComponentImpl.paintedDoorConfirmationPageInjector() =
   PaintedDoorConfirmationPageInjector(
       pageDependencies, paintedDoorConfirmationPresenter, flowNavigation, appComponent.errorHandler,
@@ -502,6 +524,12 @@ internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() 
   SelectPaymentMethodPageComposeInjector(
       appComponent.errorHandler, pageDependencies, paymentMethodPresenterPresenterFactory,
       stringResolver, moneyFormatter, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.ssn4PageComposeInjector() =
+  SSN4PageComposeInjector(
+      appComponent.errorHandler, pageDependencies, ssn4PresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, copyRenderer, CopySpanFactory,
   )
 
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =

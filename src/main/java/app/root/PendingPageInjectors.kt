@@ -548,9 +548,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
-        .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
-        .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
         .put(
@@ -576,7 +574,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainer", component.unfreezeExperianPageContainerInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
-        .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
@@ -612,7 +609,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePage", component.vcnUnloadReleasePageInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
-        .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
         .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put(
