@@ -443,18 +443,6 @@ internal fun RootActivityComponentImpl.loanPageInjector() =
       rootActivity, appComponent.tracker, vcnApiHelper, browserPathProvider,
   )
 
-internal fun RootActivityComponentImpl.loansUnloadVcnPageInjector() =
-  LoansUnloadVcnPageInjector(
-      flowNavigation, unloadVcnPresenter, appComponent.errorHandler, appComponent.presenterFactory,
-      locale, savingsGateway, rootActivity, appComponent.applicationId, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
-  LoansVerificationPageInjector(
-      flowNavigation, verificationPresenter, appComponent.errorHandler,
-      appComponent.presenterFactory, rootActivity, appComponent.applicationId,
-  )
-
 internal fun RootActivityComponentImpl.locationSearchPageInjector() =
   LocationSearchPageInjector(
       pageDependencies, rootActivity, experimentation, flowNavigation, defaultHomePathProvider,
@@ -614,12 +602,6 @@ internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
   TaaUpsellDetailsPageInjector(
       flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.unfreezeExperianPageContainerInjector() =
-  UnfreezeExperianPageContainerInjector(
-      experianUnfreezePresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
-      appComponent.tracker, flowNavigation, appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =

@@ -1360,4 +1360,54 @@ public final class RootActivityComponentImpl {
                 pfResultHandler(), appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    /**
+     * The credit-freeze page's presenters: identity pf results carried out on this activity, polled
+     * at the normal pace, against the API server.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory getExperianUnfreezePresenterFactory() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new com.eldarix.auth.implementation.identity.UnfreezeFactory(
+                new com.eldarix.auth.implementation.identity.UnfreezeDependencies(appComponent.mainSchedulerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.trackerProvider,
+                        new app.onboarding.state.StateFactory(appComponent.trackerProvider,
+                                new app.inject.InstanceProvider<>(getFlowNavigation()),
+                                new app.inject.InstanceProvider<>(getRootActivity())),
+                        this::retryConfig,
+                        () -> retrofit.create(com.eldarix.auth.network.service.IdentityPfApiService.class),
+                        new wallet.googlepay.ProviderSelector(appComponent.configRepositoryProvider, 1)));
+    }
+
+    /** The loans' internal gateway, built on each get from the loans API. */
+    private com.eldarix.loans.implementation.network.LoansInternalGateway_Factory loansInternalGatewayFactory() {
+        return com.eldarix.loans.implementation.network.LoansInternalGateway_Factory.create(
+                () -> appComponent.retrofitProvider.get().create(com.eldarix.loans.network.LoansService.class),
+                appComponent.responseTransformerProvider, appComponent.cardConfigProvider::get);
+    }
+
+    /** The unload-VCN page's presenter: the current loans, the loans gateways, the tracker. */
+    @NotNull
+    public app.loans.ui3.UnloadVcnPresenter getUnloadVcnPresenter() {
+        return (app.loans.ui3.UnloadVcnPresenter) new app.loans.ui3.LoansViewModelFactory(
+                appComponent.currentLoansUseCaseProvider, appComponent.trackerProvider, appComponent.userStoreProvider,
+                loansInternalGatewayFactory(),
+                () -> new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.loans.network.LoansService.class))).get();
+    }
+
+    /**
+     * The loan verification page's presenter: current loans and loan history, the loans gateway, the
+     * user, and the document download (shared cache folder, the API server only for signed requests).
+     */
+    @NotNull
+    public app.loans.ui3.VerificationPresenter getVerificationPresenter() {
+        return (app.loans.ui3.VerificationPresenter) new app.loans.ui3.VerificationPresenterProvider(
+                appComponent.currentLoansUseCaseProvider, appComponent.loanHistoryUseCaseProvider,
+                appComponent.trackerProvider, appComponent.userStoreProvider, appComponent.performanceTrackerProvider,
+                loansInternalGatewayFactory(), appComponent.featureFlagsProvider,
+                new ShareCacheDirProvider(appComponent.application),
+                () -> new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(),
+                        appComponent.okHttpClientProvider, io.reactivex.rxjava3.schedulers.Schedulers.computation())).get();
+    }
 }

@@ -7,6 +7,7 @@ import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
+import com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainerInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
 import com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainerInjector
@@ -37,6 +38,8 @@ import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
+import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
+import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
@@ -368,6 +371,18 @@ internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
       savingsGateway, locale,
   )
 
+internal fun RootActivityComponentImpl.loansUnloadVcnPageInjector() =
+  LoansUnloadVcnPageInjector(
+      flowNavigation, unloadVcnPresenter, appComponent.errorHandler, appComponent.presenterFactory,
+      locale, savingsGateway, rootActivity, appComponent.applicationId, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
+  LoansVerificationPageInjector(
+      flowNavigation, verificationPresenter, appComponent.errorHandler,
+      appComponent.presenterFactory, rootActivity, appComponent.applicationId,
+  )
+
 internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
   MciLoanBarcodePageInjector(
       savingsGateway, flowNavigation, appComponent.linkedAccountsRepository, locale, timeZone, rootActivity, barcodePresenter,
@@ -540,6 +555,12 @@ internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =
 internal fun RootActivityComponentImpl.timelineEventViewInjector() =
   TimelineEventViewInjector(
       copyRenderer, locale, timeZone,
+  )
+
+internal fun RootActivityComponentImpl.unfreezeExperianPageContainerInjector() =
+  UnfreezeExperianPageContainerInjector(
+      experianUnfreezePresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
+      appComponent.tracker, flowNavigation, appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.updateEmailPageInjector() =

@@ -89,6 +89,8 @@ import app.di2.loanAmountPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
+import app.di2.loansUnloadVcnPageInjector
+import app.di2.loansVerificationPageInjector
 import app.di2.mciLoanBarcodePageInjector
 import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
@@ -120,6 +122,7 @@ import app.di2.selectPaymentMethodPageComposeInjector
 import app.di2.ssn4PageComposeInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.timelineEventViewInjector
+import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.updateEmailPageInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.verifyEmailLinkPageInjector
@@ -1244,6 +1247,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
+        .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
+        .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
         .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
@@ -1257,6 +1262,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
         .put("com.eldarix.auth.implementation.identity.IdentitypfEnvelopePage", component.identitypfEnvelopePageInjector())
+        .put("com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainer", component.unfreezeExperianPageContainerInjector())
         .put("com.eldarix.auth.implementation.identity.VerifySsnPage", component.verifySsnPageInjector())
         .put("com.eldarix.auth.implementation.login.AuthEditEmailPageContainer", component.authEditEmailPageContainerInjector())
         .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
