@@ -386,12 +386,6 @@ internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
       appComponent.billersService, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
-  IncomeRefreshSuccessPageInjector(
-      incomeRefreshSuccessPresenterFactory, appComponent.errorHandler, flowNavigation,
-      pageDependencies, tabsPathFactory, appComponent.billersService, savingsGateway,
-  )
-
 internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
   IntroToCashFlowUnderwritingPageContainerInjector(
       flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
@@ -484,12 +478,6 @@ internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
       flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
       appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
       coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
-  )
-
-internal fun RootActivityComponentImpl.mileZaEduV2PageInjector() =
-  MileZaEduV2PageInjector(
-      mileZaEduPresenterPresenterFactory, pageDependencies, flowNavigation, rootActivity,
-      appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.newAddressPageInjector() =
@@ -586,12 +574,6 @@ internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
       appComponent.activityResultEventBus, activity,
   )
 
-internal fun RootActivityComponentImpl.swipeAndDecideEduPageInjector() =
-  SwipeAndDecideEduPageInjector(
-      flowNavigation, pageDependencies, swipeAndDecidePresenterFactory, limitsDetailsPathProvider,
-      appComponent.errorHandler, rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.syroRenDetailsPageInjector() =
   SyroRenDetailsPageInjector(
       flowNavigation, syroRenDetailsPresenterPresenterFactory, appComponent.errorHandler,
@@ -636,12 +618,6 @@ internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
       pageDependencies, appComponent.presenterFactory, flowNavigation,
       virtualCardPresenterPresenterFactory, appComponent.dateFormatter, rootActivity,
       appComponent.tracker, appComponent.errorHandler, performanceTracker,
-  )
-
-internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
-  VcnUnloadReleasePageInjector(
-      flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
-      appComponent.errorHandler, rootActivity,
   )
 
 internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =

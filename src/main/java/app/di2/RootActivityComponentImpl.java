@@ -1410,4 +1410,56 @@ public final class RootActivityComponentImpl {
                 () -> new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(),
                         appComponent.okHttpClientProvider, io.reactivex.rxjava3.schedulers.Schedulers.computation())).get();
     }
+
+    /** The swipe-and-decide lesson's presenters: what the card can split, from the templates API. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory getSwipeAndDecidePresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePathPresenterFactory(
+                new com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduDependencies(appComponent.trackerProvider,
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider, this::whatCanISplitSource));
+    }
+
+    /** The card limits details page's path. */
+    @NotNull
+    public app.pelvofen.limits2.LimitsDetailsNavigator getLimitsDetailsPathProvider() {
+        return new app.pelvofen.limits2.LimitsDetailsNavigator();
+    }
+
+    /** The VCN unload release page's presenters: the loan's unload preview from the loans v2 API. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.unload.ui.ReleasePresenter.ReleasePresenterFactory getReleasePresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.unload.ui.UnloadReleasePresenterFactory(
+                new com.eldarix.pelvofen.implementation.unload.ui.UnloadPresenterDependencies(
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                        () -> new app.repository.LoanRepository(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
+                                new app.loan.mapper.LoanPreviewMapperImpl()),
+                        appComponent.trackerProvider, appComponent.localeProvider, this::getSavingsGateway));
+    }
+
+    /** The income refresh success page's presenters: the tracker, on the io and main schedulers. */
+    @NotNull
+    public com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPresenter.Factory getIncomeRefreshSuccessPresenterFactory() {
+        return new com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPresenterProvider(
+                new com.eldarix.superapp.implementation.income.IncomeRefreshSuccessDependencies(appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
+
+    /** The purchasing-power education page's presenters: its copy from the copies API. */
+    @NotNull
+    public com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter.PresenterFactory getMileZaEduV2PresenterFactory() {
+        return (scope, eventRelay) -> new com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter(eventRelay,
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new app.copy.MileZaEduRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.superapp.network.copy.CopyApiService.class)),
+                appComponent.ioDispatcherProvider.get(), scope, appComponent.trackerProvider.get());
+    }
+
+    /** The exposure limit declination page's presenters: its checkout step's results on this activity. */
+    @NotNull
+    public com.eldarix.checkout.implementation.ExposureLimitDeclinationPresenter.PresenterFactory getExposureLimitDeclinationPresenterFactory() {
+        return coordinator -> new com.eldarix.checkout.implementation.ExposureLimitDeclinationPresenter(
+                appComponent.getFormValidatorFactory(), coordinator, appComponent.trackerProvider.get(), getFaqPathProvider(),
+                pfResultHandler(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

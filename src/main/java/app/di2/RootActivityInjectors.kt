@@ -21,6 +21,7 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
@@ -68,6 +69,7 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
+import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
 import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
@@ -75,8 +77,11 @@ import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerIn
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
+import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
@@ -311,6 +316,12 @@ internal fun RootActivityComponentImpl.envelopePageInjector() =
       appComponent.tracker, flowNavigation, appComponent.errorHandler, activity,
   )
 
+internal fun RootActivityComponentImpl.exposureLimitDeclinationPageInjector() =
+  ExposureLimitDeclinationPageInjector(
+      exposureLimitDeclinationPresenterFactory, appComponent.linkedAccountsRepository, faqPathProvider,
+      flowNavigation, appComponent.errorHandler, copyRenderer,
+  )
+
 internal fun RootActivityComponentImpl.flowFrameLayoutInjector() =
   FlowFrameLayoutInjector(
       flowNavigation,
@@ -337,6 +348,12 @@ internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
       identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
       appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, activity, webViewDelegate,
+  )
+
+internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
+  IncomeRefreshSuccessPageInjector(
+      incomeRefreshSuccessPresenterFactory, appComponent.errorHandler, flowNavigation,
+      pageDependencies, tabsPathFactory, appComponent.billersService, savingsGateway,
   )
 
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
@@ -442,6 +459,12 @@ internal fun RootActivityComponentImpl.mileZaEduPageInjector() =
   MileZaEduPageInjector(
       mileZaEduPresenterPresenterFactory, flowNavigation, appComponent.errorHandler,
       pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.mileZaEduV2PageInjector() =
+  MileZaEduV2PageInjector(
+      mileZaEduV2PresenterFactory, pageDependencies, flowNavigation, rootActivity,
+      appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.moneyFormattedEditTextInjector() =
@@ -552,6 +575,12 @@ internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =
       fourDigitWatcher,
   )
 
+internal fun RootActivityComponentImpl.swipeAndDecideEduPageInjector() =
+  SwipeAndDecideEduPageInjector(
+      flowNavigation, pageDependencies, swipeAndDecidePresenterFactory, limitsDetailsPathProvider,
+      appComponent.errorHandler, rootActivity, appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.timelineEventViewInjector() =
   TimelineEventViewInjector(
       copyRenderer, locale, timeZone,
@@ -573,6 +602,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
       appComponent.errorHandler, rootActivity, homePathFactory,
+  )
+
+internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
+  VcnUnloadReleasePageInjector(
+      flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
+      appComponent.errorHandler, rootActivity,
   )
 
 internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
