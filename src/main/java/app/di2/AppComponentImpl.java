@@ -558,6 +558,7 @@ public final class AppComponentImpl implements AppComponent {
                 app.di.providers.PluginSetProvider.SingletonHolder.INSTANCE.get(),
                 app.di.providers4.MultiSetProvider.MultiSetHolder.INSTANCE.get(),
                 app.promotions.di.AdapterSetProvider.SingletonHolder.instance.get(),
+                app.savings.experiments.SavingsFlagSetProvider.InstanceHolder.INSTANCE.get(),
                 // Flags that the code reads and that no set in the tree holds.
                 new java.util.HashSet<>(java.util.Arrays.asList(app.features.darkmode.DarkModeFeature.INSTANCE,
                         app.flags3.AnimatedThemeSplashFlag.INSTANCE, splashflags.MinimumSplashDuration.INSTANCE,

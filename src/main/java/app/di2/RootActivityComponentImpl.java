@@ -1462,4 +1462,42 @@ public final class RootActivityComponentImpl {
                 appComponent.getFormValidatorFactory(), coordinator, appComponent.trackerProvider.get(), getFaqPathProvider(),
                 pfResultHandler(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
+
+    /** The savings account details page's presenters: the tracker, the main scheduler, this activity. */
+    @NotNull
+    public Provider<module.SavingsAccountDetailsPresenter.Factory> getSavingsAccountDetailsViewModelFactory() {
+        return () -> new module.ModuleFactory(new module.ModuleInputs(appComponent.trackerProvider,
+                appComponent.mainSchedulerProvider, activityProvider));
+    }
+
+    /**
+     * The savings management page's presenters: the savings account's details and deposit accounts
+     * from the savings API, its paths, the user's opened-item flags and the direct deposit service.
+     */
+    @NotNull
+    public Provider<savings.injection.SavingsManagementPresenter.Factory> getSavingsManagementViewModelFactory() {
+        ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(appComponent.configRepositoryProvider, 0);
+        return () -> new savings.injection.SavingsPresenterFactory(new savings.injection.SavingsProviders(
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.savings.instruments.SavingsPathFactory>) app.savings.SavingsPathFactoryImpl::new,
+                appComponent.userPreferencesProvider, appComponent.savingsGatewayProvider,
+                (Provider<app.account2.SavingsRepository>) () -> new app.account2.AccountDetailsRepositoryImpl(
+                        appComponent.consumerSavingsApiServiceProvider.get(),
+                        new app.savings.accountdetails.AccountDetailsMapper2()),
+                new app.savings.di.SavingsDataFactory(appComponent.httpCacheProvider, appComponent.savingsGatewayProvider,
+                        (javax.inject.Provider<app.lazy.ViewBinder>) appComponent.cardConfigProvider::get,
+                        appComponent.experimentRegistryProvider),
+                appComponent.trackerProvider, appComponent.experimentRegistryProvider,
+                new providers.SavingDirectDepositServiceProvider(savingsApiUrl, appComponent.retrofitProvider)));
+    }
+
+    /** The savings transfer confirmation's presenters: the savings gateway, the user, the flow's success-rate events. */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.SavingsConfirmPresenter.Factory> getSavingsConfirmTransactionPresenterFactory() {
+        return () -> confirmation -> new com.eldarix.savings.implementation.SavingsConfirmPresenter(confirmation,
+                appComponent.savingsGatewayProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.featureFlagsProvider.get(),
+                new analytics.dplus.CardHelpAnalyticsTracker(appComponent.trackerProvider.get()));
+    }
 }

@@ -335,15 +335,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.SavingsConfirmTransactionPage",
-            SavingsConfirmTransactionPageInjector(
-                component.savingsGateway, component.flowNavigation, component.locale, component.moneyFormatter,
-                appComponent.savingsRepository, component.savingsConfirmTransactionPresenterFactory.get(),
-                appComponent.tracker, component.rootActivity, appComponent.errorHandler,
-                appComponent.dateFormatter, appComponent.timeProvider,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
             SavingsDepositOrWithdrawPageInjector(
                 appComponent.savingsRepository, component.locale, component.moneyFormatter,
@@ -381,13 +372,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             SavingsTabPageV2Injector(
                 component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainer",
-            SavingsAccountDetailsPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
-                component.savingsAccountDetailsViewModelFactory.get(),
             ),
         )
         .put(
@@ -474,13 +458,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, appComponent.tracker, appComponent.featureFlags,
                 component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
                 component.webLauncher,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainer",
-            SavingsManagementPageContainerInjector(
-                component.pageDependencies, component.savingsManagementViewModelFactory.get(),
-                component.flowNavigation, appComponent.errorHandler, appComponent.tracker,
             ),
         )
         .put(

@@ -167,6 +167,7 @@ import com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
+import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
@@ -174,9 +175,11 @@ import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjec
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
+import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
+import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
@@ -1062,6 +1065,15 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.implementation.SavingsConfirmTransactionPage",
+            SavingsConfirmTransactionPageInjector(
+                component.savingsGateway, component.flowNavigation, component.locale, component.moneyFormatter,
+                appComponent.savingsRepository, component.savingsConfirmTransactionPresenterFactory.get(),
+                appComponent.tracker, component.rootActivity, appComponent.errorHandler,
+                appComponent.dateFormatter, appComponent.timeProvider,
+            ),
+        )
+        .put(
             "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
             SavingsSelectDayOfMonthPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
@@ -1111,6 +1123,13 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainer",
+            SavingsAccountDetailsPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
+                component.savingsAccountDetailsViewModelFactory.get(),
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainer",
             LinkYourAccountPageContainerInjector(
                 component.flowNavigation, appComponent.errorHandler,
@@ -1130,6 +1149,13 @@ abstract class RootActivityBase :
             AccountLimitsPageContainerInjector(
                 component.pageDependencies, component.accountLimitsViewModelFactory.get(),
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainer",
+            SavingsManagementPageContainerInjector(
+                component.pageDependencies, component.savingsManagementViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.tracker,
             ),
         )
         .put(
