@@ -224,6 +224,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<melbevan.NewToProductStatusUseCase> newToProductStatusProvider;
     /** Startup prefetch: the card eligibility, published on cardStateHolderProvider. */
     public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> pelvoFenEligibilityProvider;
+    /** Whether the user may start the card's onboarding: the eligibility updater emits it, the home paths read it. */
+    public final Provider<ValueRelay<Boolean>> pelvoFenEligibleRelayProvider;
     public final Provider<app.data.providers.DeepLinkResolver> deepLinkResolverProvider;
     /** The user's savings account as the savings gateway last read it. */
     public final Provider<app.savings.instruments.AccountHolder> savingsRepositoryProvider;
@@ -464,10 +466,11 @@ public final class AppComponentImpl implements AppComponent {
                 new app.loans.ui3.LoansStatusProvider(loanHistoryUseCaseProvider.get(), currentLoansUseCaseProvider.get(),
                         userStoreProvider.get()),
                 app.config2.AppConfig.Companion.getInstance(), ioSchedulerProvider.get(), trackerProvider.get()));
+        pelvoFenEligibleRelayProvider = single(ValueRelay::new);
         pelvoFenEligibilityProvider = single(() -> new app.card.onboarding.PelvoFenEligibilityUpdater(
                 new app.card.onboarding.AffirmAccountRepository(
                         retrofitProvider.get().create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class)),
-                cardStateHolderProvider.get(), new ValueRelay<>(),
+                cardStateHolderProvider.get(), pelvoFenEligibleRelayProvider.get(),
                 new app.pelvofen.envelope2.EligibilityService(
                         retrofitProvider.get().create(com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService.class)),
                 performanceTrackerProvider.get(), app.config2.AppConfig.Companion.getInstance(), trackerProvider.get()));

@@ -488,12 +488,6 @@ internal fun RootActivityComponentImpl.newAddressPageInjector() =
       appComponent.errorHandler, webPathProvider,
   )
 
-internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
-  NotificationCenterPageInjector(
-      appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
-      appComponent.tracker, pageDependencies,
-  )
-
 internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
   NSFTransferPageInjector(
       flowNavigation, nsfTransferPresenterFactory, appComponent.errorHandler, pageDependencies,
@@ -572,12 +566,6 @@ internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
       pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
       appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
       appComponent.activityResultEventBus, activity,
-  )
-
-internal fun RootActivityComponentImpl.syroRenDetailsPageInjector() =
-  SyroRenDetailsPageInjector(
-      flowNavigation, syroRenDetailsPresenterPresenterFactory, appComponent.errorHandler,
-      pageDependencies, rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
   )
 
 internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =

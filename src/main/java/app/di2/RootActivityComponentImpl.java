@@ -1500,4 +1500,52 @@ public final class RootActivityComponentImpl {
                 appComponent.featureFlagsProvider.get(),
                 new analytics.dplus.CardHelpAnalyticsTracker(appComponent.trackerProvider.get()));
     }
+
+    /**
+     * The notification center's presenters: the inbox from the notification center API (with the
+     * locally held POS checkout abandon message), its read status, the impressions' background
+     * upload, relative times and the home paths (card user, card eligibility).
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenter.Factory getNotificationCenterPresenterFactory() {
+        return new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory(
+                new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterDependencies(
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                        new alerts.SubscriptionStateFactory(appComponent.cardStateHolderProvider,
+                                appComponent.pelvoFenEligibleRelayProvider),
+                        appComponent.refreshTimerProvider::get, appComponent.trackerProvider,
+                        this::notificationCenterRepository,
+                        new app.time.RelativeTimeFormatterProvider(
+                                dagger.internal.InstanceFactory.create(appComponent.application)),
+                        appComponent.contentRepositoryProvider, this::getLocale));
+    }
+
+    /** The inbox notifications and their read status, from the notification center API. */
+    private app.notifications.api.NotificationReadStatusApi notificationCenterRepository() {
+        datetime.Clock clock = appComponent.contentRepositoryProvider.get();
+        return new app.home.factory.NotificationCenterRepository(appComponent.retrofitProvider.get()
+                .create(com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService.class),
+                new app.home.factory.NotificationCenterStateFactory(),
+                new app.home.notifications.NotificationSorter(new app.home.factory.NotificationThrottle(
+                        new app.home.factory.PosAbandonNotificationBuilder(clock, appComponent.userPreferencesProvider.get()),
+                        clock)));
+    }
+
+    /** The card spending details page's presenters: the user's limits from the loans API and what the card can split. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPresenter.PresenterFactory getSyroRenDetailsPresenterPresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.syroren.ui.SyroRenPresenterFactory(
+                new app.syroren.consumers.SyroRenDetailsDependencies(appComponent.localeProvider, appComponent.trackerProvider,
+                        () -> new app.userlimits.UserLimitsRepository(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.pelvofen.network.loans.LoansApiService.class),
+                                new app.available.AvailableToSpendStateMapper()),
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, this::getSavingsGateway,
+                        this::whatCanISplitSource));
+    }
+
+    /** The recent pending transactions page's path. */
+    @NotNull
+    public app.pelvofen.limits2.RecentPendingTransactionsPathFactory getRecentPendingTransactionsPathFactory() {
+        return new app.pelvofen.limits2.RecentPendingTransactionsPathFactory();
+    }
 }

@@ -76,6 +76,7 @@ import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
+import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.status.ConfirmationPageInjector
@@ -83,6 +84,7 @@ import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
 import com.eldarix.ui.widget.CountDownTimerViewInjector
@@ -482,6 +484,12 @@ internal fun RootActivityComponentImpl.navBarInjector() =
       copyRenderer, flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
+  NotificationCenterPageInjector(
+      appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
+      appComponent.tracker, pageDependencies,
+  )
+
 internal fun RootActivityComponentImpl.onboardingPageInjector() =
   OnboardingPageInjector(
       flowNavigation, onboardingFlow, activity, appComponent.errorHandler, onboardingSlideUsecase,
@@ -579,6 +587,12 @@ internal fun RootActivityComponentImpl.swipeAndDecideEduPageInjector() =
   SwipeAndDecideEduPageInjector(
       flowNavigation, pageDependencies, swipeAndDecidePresenterFactory, limitsDetailsPathProvider,
       appComponent.errorHandler, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.syroRenDetailsPageInjector() =
+  SyroRenDetailsPageInjector(
+      flowNavigation, syroRenDetailsPresenterPresenterFactory, appComponent.errorHandler,
+      pageDependencies, rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
   )
 
 internal fun RootActivityComponentImpl.timelineEventViewInjector() =
