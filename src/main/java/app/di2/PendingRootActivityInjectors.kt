@@ -568,12 +568,6 @@ internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
       appComponent.activityResultEventBus, activity,
   )
 
-internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
-  TaaUpsellDetailsPageInjector(
-      flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
-      rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =
   UniversalSearchCanadaPageInjector(
       pageDependencies, searchPresenterFactory, rootActivity, appComponent.tracker, flowNavigation,

@@ -1548,4 +1548,26 @@ public final class RootActivityComponentImpl {
     public app.pelvofen.limits2.RecentPendingTransactionsPathFactory getRecentPendingTransactionsPathFactory() {
         return new app.pelvofen.limits2.RecentPendingTransactionsPathFactory();
     }
+
+    /**
+     * The card account upsell details page's view models: the upsell from the superapp API, the
+     * account's activation, and the money onboarding envelope its call to action opens.
+     */
+    @NotNull
+    public app.taa.upsell.TaaUpsellViewModel.Factory getTaaUpsellViewModelFactory() {
+        return events -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new app.taa.upsell.TaaUpsellViewModel(events, new app.account3.AffirmAccountRepository(
+                    retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
+                    retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class),
+                    new app.upsell.AccountUpsellMapper()),
+                    new app.taa.upsell.TaaUpsellPageStateMapper(),
+                    new envelope3.EnvelopeFactory(appComponent.jsonConverterProvider.get(),
+                            appComponent.localeProvider.get(), getEnvelope()),
+                    new analytics.dplus.CardHelpAnalyticsTracker(tracker), getHomePathProvider(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), tracker,
+                    appComponent.performanceTrackerProvider.get());
+        };
+    }
 }

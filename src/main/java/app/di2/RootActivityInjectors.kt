@@ -77,6 +77,7 @@ import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerIn
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
+import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.status.ConfirmationPageInjector
@@ -593,6 +594,12 @@ internal fun RootActivityComponentImpl.syroRenDetailsPageInjector() =
   SyroRenDetailsPageInjector(
       flowNavigation, syroRenDetailsPresenterPresenterFactory, appComponent.errorHandler,
       pageDependencies, rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
+  TaaUpsellDetailsPageInjector(
+      flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.timelineEventViewInjector() =

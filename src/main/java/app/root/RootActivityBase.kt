@@ -127,6 +127,7 @@ import app.di2.ssn4PageComposeInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
 import app.di2.swipeAndDecideEduPageInjector
 import app.di2.syroRenDetailsPageInjector
+import app.di2.taaUpsellDetailsPageInjector
 import app.di2.timelineEventViewInjector
 import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.updateEmailPageInjector
@@ -1322,6 +1323,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPage", component.affirmAlvoRioPageInjector())
         .put("com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage", component.syroRenDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePage", component.vcnUnloadReleasePageInjector())
         .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
