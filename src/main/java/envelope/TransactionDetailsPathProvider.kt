@@ -23,9 +23,9 @@ class TransactionDetailsPathProvider(
      * additionalQueryParams are passed to it unchanged.
      */
     override fun create(
-        onClose: () -> Unit,
-        onData: (Any?, Any?) -> Unit,
-        additionalQueryParams: Map<String, String>,
+        onClose: Function0<*>,
+        onData: Function2<*, *, *>,
+        additionalQueryParams: Map<*, *>,
     ): EnvelopePath {
         // Reporting matches the other savings providers: PRODUCT_FLOWS_SDK_ERROR under the savings
         // area, with a new reporter constructed for every error.
@@ -39,13 +39,13 @@ class TransactionDetailsPathProvider(
             }
         return EnvelopePath(
             TransactionDetailsExperience(
-                queryParams = additionalQueryParams,
+                additionalQueryParams = additionalQueryParams as Map<String, String>,
                 jsonToPojoSerializer = jsonToPojoSerializer,
                 envelope = envelope,
-                onData = onData,
+                onData = onData as (Boolean?, String?) -> Unit,
                 localeResolver = localeResolver,
                 onError = onError,
-                onClose = onClose,
+                onClose = { onClose() },
             ),
         )
     }

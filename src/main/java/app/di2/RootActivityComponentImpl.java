@@ -1570,4 +1570,23 @@ public final class RootActivityComponentImpl {
                     appComponent.performanceTrackerProvider.get());
         };
     }
+
+    /**
+     * The savings activities page's presenters: the activities from the savings API page by page, a
+     * transaction's details envelope and the loan paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPresenter.PresenterFactory> getAllActivitiesViewModelFactory() {
+        return () -> (uiEvents, path) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService savingsApi =
+                    appComponent.consumerSavingsApiServiceProvider.get();
+            return new com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents, path,
+                    new app.network.paged.SavingsActivitiesRepository(savingsApi, new app.savings8.ActivitiesPageMapper()),
+                    new envelope.TransactionDetailsPathProvider(tracker, getEnvelope(), appComponent.localeProvider.get(),
+                            appComponent.jsonConverterProvider.get()),
+                    new app.loans.ui3.LoanPathFactoryImpl(), savingsApi, tracker);
+        };
+    }
 }

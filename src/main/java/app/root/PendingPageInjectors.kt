@@ -383,13 +383,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPage",
-            AllActivitiesPageInjector(
-                component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
-                component.rootActivity, appComponent.tracker, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
             AtmAccessPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,

@@ -180,6 +180,7 @@ import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDe
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
+import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
@@ -1138,6 +1139,13 @@ abstract class RootActivityBase :
                 component.flowNavigation, appComponent.errorHandler,
                 component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPage",
+            AllActivitiesPageInjector(
+                component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
+                component.rootActivity, appComponent.tracker, appComponent.errorHandler,
             ),
         )
         .put(

@@ -1,23 +1,23 @@
 package com.eldarix.savings.implementation.envelope
 
 import com.squareup.moshi.JsonClass
-import Sg.TransactionErrorLogger
+import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
 
 class TransactionDetailsExperience(
-  additionalQueryParams: Map<String, String?>,
+  additionalQueryParams: Map<String, String>,
   private val jsonToPojoSerializer: JsonConverter,
   override val envelope: Envelope,
   private val onData: (Boolean?, String?) -> Unit,
   localeResolver: LocaleProvider,
-  onError: TransactionErrorLogger,
+  onError: (EnvelopeException, Map<String, Any?>) -> Unit,
   private val onClose: () -> Unit
 ) : EnvelopeExperience(
-  experienceName = "",
-  stripPath = "u/savings/transaction",
+  name = "",
+  path = "u/savings/transaction",
   jsonToPojoSerializer = jsonToPojoSerializer,
   localeResolver = localeResolver,
   onError = onError,
@@ -29,7 +29,7 @@ class TransactionDetailsExperience(
 
   override fun didReceiveData(dataJson: String) {
     // The cast throws ClassCastException if the converter returns another type.
-    val data = jsonToPojoSerializer.fromJson(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
+    val data = jsonToPojoSerializer.fromJson2<Any?>(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
     // onData takes redirectToManageTab first and loanId second, the reverse of the constructor
     // order. Either may be null.
     onData(data.redirectToManageTab, data.loanId)
