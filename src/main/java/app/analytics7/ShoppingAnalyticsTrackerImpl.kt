@@ -24,25 +24,26 @@ class ShoppingAnalyticsTrackerImpl(
       val entityMetadata =
           MarketplaceMetadataMapper.toMarketplaceEntityMetadata(metadata, position, listName)
 
-      trackingGateway.trackInteraction(
-          elementName = data.elementName,
+      trackingGateway.trackEvent(
+          eventName = data.elementName,
           page = page,
-          interactionType = interactionType,
+          type = interactionType,
           merchantAri = data.merchantAri,
-          entityMetadata = entityMetadata,
+          metadata = entityMetadata,
       )
     }
   }
 
   override fun trackEvent(
       eventName: String,
-      properties: Map<String, Any>?,
+      properties: Map<String, *>?,
       level: LogLevel,
   ) {
     // A null properties map becomes empty. The name is added last, so it overrides a caller key of
     // the same name. For example, {"a": 1} with "tap" gives {"a": 1, "readable_event_name":
     // "tap"}.
-    val v3Properties = properties.orEmpty() + Pair("readable_event_name", eventName)
+    @Suppress("UNCHECKED_CAST")
+    val v3Properties = (properties.orEmpty() as Map<String, Any>) + Pair("readable_event_name", eventName)
     trackingGateway.logEvent(ShoppingAnalyticEvent(eventName), v3Properties, level)
   }
 
@@ -58,11 +59,11 @@ class ShoppingAnalyticsTrackerImpl(
       val entityMetadata =
           MarketplaceMetadataMapper.toMarketplaceEntityMetadata(metadata, position, listName)
 
-      trackingGateway.trackPageEvent(
-          elementName = data.elementName,
+      trackingGateway.trackImpression(
+          element = data.elementName,
           page = page,
           merchantAri = data.merchantAri,
-          entityMetadata = entityMetadata,
+          metadata = entityMetadata,
       )
     }
   }

@@ -494,12 +494,6 @@ internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
       lorvaTorLauncher,
   )
 
-internal fun RootActivityComponentImpl.onboardingEducationPageInjector() =
-  OnboardingEducationPageInjector(
-      rootActivity, appComponent.tracker, onboardingEducationPresenterFactory,
-      appComponent.errorHandler, imageLoader, flowNavigation,
-  )
-
 internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
   OnboardingIntroPageContainerInjector(
       flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,

@@ -1589,4 +1589,24 @@ public final class RootActivityComponentImpl {
                     new app.loans.ui3.LoanPathFactoryImpl(), savingsApi, tracker);
         };
     }
+
+    /**
+     * The onboarding education page's presenters: merchants from the shop API, the onboarding
+     * sections, the shopping analytics and the personalization quiz it leads to.
+     */
+    @NotNull
+    public com.eldarix.onboarding.implementation.OnboardingEducationPresenter.OnboardingEducationPresenterFactory getOnboardingEducationPresenterFactory() {
+        return isReturningUser -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.onboarding.implementation.OnboardingEducationPresenter(
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    tracker, new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker),
+                    new com.eldarix.android.onboarding.network.OnboardingInternalGatewayImpl(
+                            retrofit.create(com.eldarix.android.onboarding.network.OnboardingFlowApiService.class)),
+                    PersonalizationQuizPaths.INSTANCE, getHomePathProvider(), appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), isReturningUser);
+        };
+    }
 }

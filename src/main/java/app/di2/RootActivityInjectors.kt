@@ -53,6 +53,7 @@ import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
+import com.eldarix.onboarding.implementation.OnboardingEducationPageInjector
 import com.eldarix.onboarding.implementation.OnboardingPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorDetailPageInjector
@@ -489,6 +490,12 @@ internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
   NotificationCenterPageInjector(
       appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
       appComponent.tracker, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.onboardingEducationPageInjector() =
+  OnboardingEducationPageInjector(
+      rootActivity, appComponent.tracker, onboardingEducationPresenterFactory,
+      appComponent.errorHandler, imageLoader, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.onboardingPageInjector() =
