@@ -705,6 +705,16 @@ public final class AppComponentImpl implements AppComponent {
         return errorToastHandlerProvider.get();
     }
 
+    /** A savings transaction's details envelope (the envelope SDK on the API host). */
+    @NotNull
+    public app.savings.instruments.CallbackPathFactory getSavingsTransactionsService() {
+        return new envelope.TransactionDetailsPathProvider(trackerProvider.get(),
+                new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
+                        InstanceFactory.create(application), InstanceFactory.create(getBaseUrl()),
+                        envelopeEventHandlerProvider).get(),
+                localeProvider.get(), jsonConverterProvider.get());
+    }
+
     /** The API's base URL (the setting that points the app at its server). */
     @NotNull
     public String getBaseUrl() {

@@ -1609,4 +1609,22 @@ public final class RootActivityComponentImpl {
                     appComponent.mainSchedulerProvider.get(), isReturningUser);
         };
     }
+
+    /** The foreground location page's presenter: the activity, the permission event bus, the tracker. */
+    @NotNull
+    public com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter getGeoLocationForegroundPresenterFactory() {
+        return new com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter(
+                new app.location.permission.GeoLocationPermissionParams(activityProvider.get(),
+                        appComponent.geoLocationPermissionEventBusProvider.get()),
+                appComponent.geoLocationPermissionEventBusProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The savings transactions list's presenter on the savings gateway. */
+    @NotNull
+    public savings.transactions.TransactionsPresenter getTransactionListPresenterFactory() {
+        return new savings.transactions.TransactionsPresenter(appComponent.trackerProvider.get(),
+                appComponent.savingsGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }

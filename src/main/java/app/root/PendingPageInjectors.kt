@@ -222,14 +222,6 @@ import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
         .put(
-            "com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage",
-            GeoLocationForegroundAccessPermissionSeekPageInjector(
-                appComponent.tracker, component.geoLocationForegroundPresenterFactory, component.rootActivity,
-                component.flowNavigation, component.pageDependencies, appComponent.userSession,
-                appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.settings.AutopayLoanInfoPage",
             AutopayLoanInfoPageInjector(
                 component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
@@ -357,14 +349,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.savingsRepository, component.savingsGateway, component.flowNavigation,
                 component.recurringDepositListPresenterFactory, component.rootActivity, appComponent.tracker,
                 appComponent.errorHandler, component.recurringDepositFlow, component.locale,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.transactions.SavingsTransactionListPage",
-            SavingsTransactionListPageInjector(
-                component.savingsGateway, component.locale, component.flowNavigation,
-                component.transactionListPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler, appComponent.savingsTransactionsService, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(

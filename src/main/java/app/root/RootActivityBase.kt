@@ -161,6 +161,7 @@ import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPageInjector
+import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPageInjector
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
 import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
@@ -179,6 +180,7 @@ import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjec
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
@@ -977,6 +979,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage",
+            GeoLocationForegroundAccessPermissionSeekPageInjector(
+                appComponent.tracker, component.geoLocationForegroundPresenterFactory, component.rootActivity,
+                component.flowNavigation, component.pageDependencies, appComponent.userSession,
+                appComponent.formValidatorFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.android.splash.implementation.ui.SplashPage",
             SplashPageInjector(
                 component.splashPresenterFactory.get(), appComponent.errorHandler, component.rootActivity,
@@ -1125,6 +1135,14 @@ abstract class RootActivityBase :
                 component.savingsGateway, component.flowNavigation,
                 component.transactionDetailsPresenterFactory.get(), component.rootActivity, component.locale,
                 component.moneyFormatter, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.transactions.SavingsTransactionListPage",
+            SavingsTransactionListPageInjector(
+                component.savingsGateway, component.locale, component.flowNavigation,
+                component.transactionListPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler, appComponent.savingsTransactionsService, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(
