@@ -1627,4 +1627,46 @@ public final class RootActivityComponentImpl {
                 appComponent.savingsGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    /** The money onboarding envelope (the savings account's opening), as the AlvoRio page opens it. */
+    private envelope3.EnvelopeFactory moneyOnboardingPathFactory() {
+        return new envelope3.EnvelopeFactory(appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                getEnvelope());
+    }
+
+    /**
+     * The intro-to-money page's view models: the savings metadata, the money onboarding envelope,
+     * the value prop and deposit paths, and the card eligibility refresh after onboarding.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel.IntroToMoneyViewModelFactory> getIntroToMoneyViewModelFactory() {
+        return () -> uiEvents -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService savingsApi =
+                    appComponent.consumerSavingsApiServiceProvider.get();
+            return new com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel(uiEvents,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new app.savings.data.MobileMetadataRepository(savingsApi), moneyOnboardingPathFactory(),
+                    new analytics.dplus.CardHelpAnalyticsTracker(tracker), new valueprop.IntroToMoneyValuePropPathProvider(),
+                    savingsApi, tracker, appComponent.savingsGatewayProvider.get(), appComponent.pelvoFenEligibilityProvider.get(),
+                    new savings.depositwithdraw.DepositWithdrawAmountPathFactory(), appComponent.performanceTrackerProvider.get());
+        };
+    }
+
+    /** The money value prop page's presenters: as the intro-to-money page's, leading to the deposit prompt. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter.PresenterFactory> getIntroToMoneyValuePropViewModelFactory() {
+        return () -> uiEventHandler -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService savingsApi =
+                    appComponent.consumerSavingsApiServiceProvider.get();
+            return new com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter(uiEventHandler,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new app.savings.data.MobileMetadataRepository(savingsApi), moneyOnboardingPathFactory(),
+                    new analytics.dplus.CardHelpAnalyticsTracker(tracker),
+                    new com.eldarix.savings.v2.implementation.onboarding.path.DepositPromptPathProvider(), savingsApi, tracker,
+                    appComponent.savingsGatewayProvider.get(), appComponent.pelvoFenEligibilityProvider.get(),
+                    appComponent.performanceTrackerProvider.get());
+        };
+    }
 }

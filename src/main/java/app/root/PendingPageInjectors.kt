@@ -438,21 +438,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer",
-            IntroToMoneyPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler, component.introToMoneyViewModelFactory.get(),
-                component.pageDependencies, appComponent.presenterFactory, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer",
-            IntroToMoneyValuePropPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.introToMoneyValuePropViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
             RepayWithAmaDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,

@@ -188,6 +188,8 @@ import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplink
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
@@ -1193,6 +1195,21 @@ abstract class RootActivityBase :
             DepositPromptPageContainerInjector(
                 component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
                 component.pageDependencies, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer",
+            IntroToMoneyPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler, component.introToMoneyViewModelFactory.get(),
+                component.pageDependencies, appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer",
+            IntroToMoneyValuePropPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.introToMoneyValuePropViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
             ),
         )
         .put(
