@@ -224,6 +224,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<melbevan.NewToProductStatusUseCase> newToProductStatusProvider;
     /** Startup prefetch: the card eligibility, published on cardStateHolderProvider. */
     public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> pelvoFenEligibilityProvider;
+    /** Whether the user may start the card's onboarding: the eligibility updater emits it, the home paths read it. */
+    public final Provider<ValueRelay<Boolean>> pelvoFenEligibleRelayProvider;
     public final Provider<app.data.providers.DeepLinkResolver> deepLinkResolverProvider;
     /** The user's savings account as the savings gateway last read it. */
     public final Provider<app.savings.instruments.AccountHolder> savingsRepositoryProvider;
@@ -464,10 +466,11 @@ public final class AppComponentImpl implements AppComponent {
                 new app.loans.ui3.LoansStatusProvider(loanHistoryUseCaseProvider.get(), currentLoansUseCaseProvider.get(),
                         userStoreProvider.get()),
                 app.config2.AppConfig.Companion.getInstance(), ioSchedulerProvider.get(), trackerProvider.get()));
+        pelvoFenEligibleRelayProvider = single(ValueRelay::new);
         pelvoFenEligibilityProvider = single(() -> new app.card.onboarding.PelvoFenEligibilityUpdater(
                 new app.card.onboarding.AffirmAccountRepository(
                         retrofitProvider.get().create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class)),
-                cardStateHolderProvider.get(), new ValueRelay<>(),
+                cardStateHolderProvider.get(), pelvoFenEligibleRelayProvider.get(),
                 new app.pelvofen.envelope2.EligibilityService(
                         retrofitProvider.get().create(com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService.class)),
                 performanceTrackerProvider.get(), app.config2.AppConfig.Companion.getInstance(), trackerProvider.get()));
@@ -558,6 +561,7 @@ public final class AppComponentImpl implements AppComponent {
                 app.di.providers.PluginSetProvider.SingletonHolder.INSTANCE.get(),
                 app.di.providers4.MultiSetProvider.MultiSetHolder.INSTANCE.get(),
                 app.promotions.di.AdapterSetProvider.SingletonHolder.instance.get(),
+                app.savings.experiments.SavingsFlagSetProvider.InstanceHolder.INSTANCE.get(),
                 // Flags that the code reads and that no set in the tree holds.
                 new java.util.HashSet<>(java.util.Arrays.asList(app.features.darkmode.DarkModeFeature.INSTANCE,
                         app.flags3.AnimatedThemeSplashFlag.INSTANCE, splashflags.MinimumSplashDuration.INSTANCE,
@@ -699,6 +703,16 @@ public final class AppComponentImpl implements AppComponent {
     @NotNull
     public app.network.core.ErrorToastHandler getPresenterFactory() {
         return errorToastHandlerProvider.get();
+    }
+
+    /** A savings transaction's details envelope (the envelope SDK on the API host). */
+    @NotNull
+    public app.savings.instruments.CallbackPathFactory getSavingsTransactionsService() {
+        return new envelope.TransactionDetailsPathProvider(trackerProvider.get(),
+                new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
+                        InstanceFactory.create(application), InstanceFactory.create(getBaseUrl()),
+                        envelopeEventHandlerProvider).get(),
+                localeProvider.get(), jsonConverterProvider.get());
     }
 
     /** The API's base URL (the setting that points the app at its server). */

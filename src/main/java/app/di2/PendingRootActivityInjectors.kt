@@ -180,12 +180,6 @@ internal fun RootActivityComponentImpl.aiSearchPageInjector() =
       appComponent.errorHandler, shopActionClickHandlerFactory, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
-  AuthVerifyEmailPageContainerInjector(
-      subcomponentsHolder, emailLinkVerifyPresenterFactory, appComponent.errorHandler,
-      flowNavigation, rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjector() =
   BrowserActiveAffirmCardBottomSheetInjector(
       pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
@@ -280,11 +274,6 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
-  )
-
-internal fun RootActivityComponentImpl.confirmationPageInjector() =
-  ConfirmationPageInjector(
-      flowNavigationHost, confirmationPresenter, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
@@ -397,12 +386,6 @@ internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
       appComponent.billersService, rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
-  IncomeRefreshSuccessPageInjector(
-      incomeRefreshSuccessPresenterFactory, appComponent.errorHandler, flowNavigation,
-      pageDependencies, tabsPathFactory, appComponent.billersService, savingsGateway,
-  )
-
 internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
   IntroToCashFlowUnderwritingPageContainerInjector(
       flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
@@ -454,18 +437,6 @@ internal fun RootActivityComponentImpl.loanPageInjector() =
       rootActivity, appComponent.tracker, vcnApiHelper, browserPathProvider,
   )
 
-internal fun RootActivityComponentImpl.loansUnloadVcnPageInjector() =
-  LoansUnloadVcnPageInjector(
-      flowNavigation, unloadVcnPresenter, appComponent.errorHandler, appComponent.presenterFactory,
-      locale, savingsGateway, rootActivity, appComponent.applicationId, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
-  LoansVerificationPageInjector(
-      flowNavigation, verificationPresenter, appComponent.errorHandler,
-      appComponent.presenterFactory, rootActivity, appComponent.applicationId,
-  )
-
 internal fun RootActivityComponentImpl.locationSearchPageInjector() =
   LocationSearchPageInjector(
       pageDependencies, rootActivity, experimentation, flowNavigation, defaultHomePathProvider,
@@ -509,12 +480,6 @@ internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
       coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
   )
 
-internal fun RootActivityComponentImpl.mileZaEduV2PageInjector() =
-  MileZaEduV2PageInjector(
-      mileZaEduPresenterPresenterFactory, pageDependencies, flowNavigation, rootActivity,
-      appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.newAddressPageInjector() =
   NewAddressPageInjector(
       authCoordinator, flowNavigation, experimentation, errorUtils, locale,
@@ -523,22 +488,10 @@ internal fun RootActivityComponentImpl.newAddressPageInjector() =
       appComponent.errorHandler, webPathProvider,
   )
 
-internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
-  NotificationCenterPageInjector(
-      appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
-      appComponent.tracker, pageDependencies,
-  )
-
 internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
   NSFTransferPageInjector(
       flowNavigation, nsfTransferPresenterFactory, appComponent.errorHandler, pageDependencies,
       lorvaTorLauncher,
-  )
-
-internal fun RootActivityComponentImpl.onboardingEducationPageInjector() =
-  OnboardingEducationPageInjector(
-      rootActivity, appComponent.tracker, onboardingEducationPresenterFactory,
-      appComponent.errorHandler, imageLoader, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
@@ -546,12 +499,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
       lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.optinPageInjector() =
-  OptinPageInjector(
-      appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,
-      notificationPermissionChecker, pageDependencies, locale,
   )
 
 internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
@@ -615,36 +562,6 @@ internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
       appComponent.activityResultEventBus, activity,
   )
 
-internal fun RootActivityComponentImpl.ssn4PageComposeInjector() =
-  SSN4PageComposeInjector(
-      appComponent.errorHandler, pageDependencies, sSN4PresenterFactory, flowNavigation,
-      rootActivity, appComponent.tracker, copyRenderer, webLauncher,
-  )
-
-internal fun RootActivityComponentImpl.swipeAndDecideEduPageInjector() =
-  SwipeAndDecideEduPageInjector(
-      flowNavigation, pageDependencies, swipeAndDecidePresenterFactory, limitsDetailsPathProvider,
-      appComponent.errorHandler, rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.syroRenDetailsPageInjector() =
-  SyroRenDetailsPageInjector(
-      flowNavigation, syroRenDetailsPresenterPresenterFactory, appComponent.errorHandler,
-      pageDependencies, rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
-  )
-
-internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
-  TaaUpsellDetailsPageInjector(
-      flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
-      rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.unfreezeExperianPageContainerInjector() =
-  UnfreezeExperianPageContainerInjector(
-      experianUnfreezePresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
-      appComponent.tracker, flowNavigation, appComponent.featureFlags,
-  )
-
 internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =
   UniversalSearchCanadaPageInjector(
       pageDependencies, searchPresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
@@ -677,12 +594,6 @@ internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
       pageDependencies, appComponent.presenterFactory, flowNavigation,
       virtualCardPresenterPresenterFactory, appComponent.dateFormatter, rootActivity,
       appComponent.tracker, appComponent.errorHandler, performanceTracker,
-  )
-
-internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
-  VcnUnloadReleasePageInjector(
-      flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
-      appComponent.errorHandler, rootActivity,
   )
 
 internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =

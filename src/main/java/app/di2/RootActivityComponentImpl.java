@@ -1332,4 +1332,341 @@ public final class RootActivityComponentImpl {
                         getEnvelope()),
                 tracker, appComponent.performanceTrackerProvider.get());
     }
+
+    /** The notification opt-in page's permission request: this activity, its permission results, the session store. */
+    @NotNull
+    public app.notifications2.NotificationPermissionContext getNotificationPermissionContext() {
+        return new app.notifications2.NotificationPermissionContext(activityProvider.get(),
+                appComponent.permissionResultEventBusProvider.get(), appComponent.sessionPreferencesProvider.get(),
+                appComponent.trackerProvider.get());
+    }
+
+    /** Whether the app may show notifications, and whether to ask the user to allow them. */
+    @NotNull
+    public app.notifications2.NotificationPermissionChecker getNotificationPermissionChecker() {
+        return notificationPermissionChecker();
+    }
+
+    /** The confirmation page's presenter: it holds the shown page until the page detaches. */
+    @NotNull
+    public confirmation.ConfirmationPresenter getConfirmationPresenter() {
+        return new confirmation.ConfirmationPresenter();
+    }
+
+    /** The SSN last-4 page's presenters: the pf step's data, its results carried out on this activity. */
+    @NotNull
+    public com.eldarix.identity.shared.pages.compose.SSN4Presenter.Factory getSsn4PresenterFactory() {
+        return (data, eventHandler) -> new com.eldarix.identity.shared.pages.compose.SSN4Presenter(data, eventHandler,
+                pfResultHandler(), appComponent.trackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /**
+     * The credit-freeze page's presenters: identity pf results carried out on this activity, polled
+     * at the normal pace, against the API server.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.ExperianUnfreezePresenter.ExperianUnfreezePresenterFactory getExperianUnfreezePresenterFactory() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new com.eldarix.auth.implementation.identity.UnfreezeFactory(
+                new com.eldarix.auth.implementation.identity.UnfreezeDependencies(appComponent.mainSchedulerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.trackerProvider,
+                        new app.onboarding.state.StateFactory(appComponent.trackerProvider,
+                                new app.inject.InstanceProvider<>(getFlowNavigation()),
+                                new app.inject.InstanceProvider<>(getRootActivity())),
+                        this::retryConfig,
+                        () -> retrofit.create(com.eldarix.auth.network.service.IdentityPfApiService.class),
+                        new wallet.googlepay.ProviderSelector(appComponent.configRepositoryProvider, 1)));
+    }
+
+    /** The loans' internal gateway, built on each get from the loans API. */
+    private com.eldarix.loans.implementation.network.LoansInternalGateway_Factory loansInternalGatewayFactory() {
+        return com.eldarix.loans.implementation.network.LoansInternalGateway_Factory.create(
+                () -> appComponent.retrofitProvider.get().create(com.eldarix.loans.network.LoansService.class),
+                appComponent.responseTransformerProvider, appComponent.cardConfigProvider::get);
+    }
+
+    /** The unload-VCN page's presenter: the current loans, the loans gateways, the tracker. */
+    @NotNull
+    public app.loans.ui3.UnloadVcnPresenter getUnloadVcnPresenter() {
+        return (app.loans.ui3.UnloadVcnPresenter) new app.loans.ui3.LoansViewModelFactory(
+                appComponent.currentLoansUseCaseProvider, appComponent.trackerProvider, appComponent.userStoreProvider,
+                loansInternalGatewayFactory(),
+                () -> new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.loans.network.LoansService.class))).get();
+    }
+
+    /**
+     * The loan verification page's presenter: current loans and loan history, the loans gateway, the
+     * user, and the document download (shared cache folder, the API server only for signed requests).
+     */
+    @NotNull
+    public app.loans.ui3.VerificationPresenter getVerificationPresenter() {
+        return (app.loans.ui3.VerificationPresenter) new app.loans.ui3.VerificationPresenterProvider(
+                appComponent.currentLoansUseCaseProvider, appComponent.loanHistoryUseCaseProvider,
+                appComponent.trackerProvider, appComponent.userStoreProvider, appComponent.performanceTrackerProvider,
+                loansInternalGatewayFactory(), appComponent.featureFlagsProvider,
+                new ShareCacheDirProvider(appComponent.application),
+                () -> new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(),
+                        appComponent.okHttpClientProvider, io.reactivex.rxjava3.schedulers.Schedulers.computation())).get();
+    }
+
+    /** The swipe-and-decide lesson's presenters: what the card can split, from the templates API. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePresenter.SwipeAndDecidePresenterFactory getSwipeAndDecidePresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecidePathPresenterFactory(
+                new com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduDependencies(appComponent.trackerProvider,
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider, this::whatCanISplitSource));
+    }
+
+    /** The card limits details page's path. */
+    @NotNull
+    public app.pelvofen.limits2.LimitsDetailsNavigator getLimitsDetailsPathProvider() {
+        return new app.pelvofen.limits2.LimitsDetailsNavigator();
+    }
+
+    /** The VCN unload release page's presenters: the loan's unload preview from the loans v2 API. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.unload.ui.ReleasePresenter.ReleasePresenterFactory getReleasePresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.unload.ui.UnloadReleasePresenterFactory(
+                new com.eldarix.pelvofen.implementation.unload.ui.UnloadPresenterDependencies(
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                        () -> new app.repository.LoanRepository(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
+                                new app.loan.mapper.LoanPreviewMapperImpl()),
+                        appComponent.trackerProvider, appComponent.localeProvider, this::getSavingsGateway));
+    }
+
+    /** The income refresh success page's presenters: the tracker, on the io and main schedulers. */
+    @NotNull
+    public com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPresenter.Factory getIncomeRefreshSuccessPresenterFactory() {
+        return new com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPresenterProvider(
+                new com.eldarix.superapp.implementation.income.IncomeRefreshSuccessDependencies(appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
+
+    /** The purchasing-power education page's presenters: its copy from the copies API. */
+    @NotNull
+    public com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter.PresenterFactory getMileZaEduV2PresenterFactory() {
+        return (scope, eventRelay) -> new com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduPresenter(eventRelay,
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new app.copy.MileZaEduRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.superapp.network.copy.CopyApiService.class)),
+                appComponent.ioDispatcherProvider.get(), scope, appComponent.trackerProvider.get());
+    }
+
+    /** The exposure limit declination page's presenters: its checkout step's results on this activity. */
+    @NotNull
+    public com.eldarix.checkout.implementation.ExposureLimitDeclinationPresenter.PresenterFactory getExposureLimitDeclinationPresenterFactory() {
+        return coordinator -> new com.eldarix.checkout.implementation.ExposureLimitDeclinationPresenter(
+                appComponent.getFormValidatorFactory(), coordinator, appComponent.trackerProvider.get(), getFaqPathProvider(),
+                pfResultHandler(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The savings account details page's presenters: the tracker, the main scheduler, this activity. */
+    @NotNull
+    public Provider<module.SavingsAccountDetailsPresenter.Factory> getSavingsAccountDetailsViewModelFactory() {
+        return () -> new module.ModuleFactory(new module.ModuleInputs(appComponent.trackerProvider,
+                appComponent.mainSchedulerProvider, activityProvider));
+    }
+
+    /**
+     * The savings management page's presenters: the savings account's details and deposit accounts
+     * from the savings API, its paths, the user's opened-item flags and the direct deposit service.
+     */
+    @NotNull
+    public Provider<savings.injection.SavingsManagementPresenter.Factory> getSavingsManagementViewModelFactory() {
+        ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(appComponent.configRepositoryProvider, 0);
+        return () -> new savings.injection.SavingsPresenterFactory(new savings.injection.SavingsProviders(
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.savings.instruments.SavingsPathFactory>) app.savings.SavingsPathFactoryImpl::new,
+                appComponent.userPreferencesProvider, appComponent.savingsGatewayProvider,
+                (Provider<app.account2.SavingsRepository>) () -> new app.account2.AccountDetailsRepositoryImpl(
+                        appComponent.consumerSavingsApiServiceProvider.get(),
+                        new app.savings.accountdetails.AccountDetailsMapper2()),
+                new app.savings.di.SavingsDataFactory(appComponent.httpCacheProvider, appComponent.savingsGatewayProvider,
+                        (javax.inject.Provider<app.lazy.ViewBinder>) appComponent.cardConfigProvider::get,
+                        appComponent.experimentRegistryProvider),
+                appComponent.trackerProvider, appComponent.experimentRegistryProvider,
+                new providers.SavingDirectDepositServiceProvider(savingsApiUrl, appComponent.retrofitProvider)));
+    }
+
+    /** The savings transfer confirmation's presenters: the savings gateway, the user, the flow's success-rate events. */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.SavingsConfirmPresenter.Factory> getSavingsConfirmTransactionPresenterFactory() {
+        return () -> confirmation -> new com.eldarix.savings.implementation.SavingsConfirmPresenter(confirmation,
+                appComponent.savingsGatewayProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.featureFlagsProvider.get(),
+                new analytics.dplus.CardHelpAnalyticsTracker(appComponent.trackerProvider.get()));
+    }
+
+    /**
+     * The notification center's presenters: the inbox from the notification center API (with the
+     * locally held POS checkout abandon message), its read status, the impressions' background
+     * upload, relative times and the home paths (card user, card eligibility).
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenter.Factory getNotificationCenterPresenterFactory() {
+        return new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterFactory(
+                new com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPresenterDependencies(
+                        appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                        new alerts.SubscriptionStateFactory(appComponent.cardStateHolderProvider,
+                                appComponent.pelvoFenEligibleRelayProvider),
+                        appComponent.refreshTimerProvider::get, appComponent.trackerProvider,
+                        this::notificationCenterRepository,
+                        new app.time.RelativeTimeFormatterProvider(
+                                dagger.internal.InstanceFactory.create(appComponent.application)),
+                        appComponent.contentRepositoryProvider, this::getLocale));
+    }
+
+    /** The inbox notifications and their read status, from the notification center API. */
+    private app.notifications.api.NotificationReadStatusApi notificationCenterRepository() {
+        datetime.Clock clock = appComponent.contentRepositoryProvider.get();
+        return new app.home.factory.NotificationCenterRepository(appComponent.retrofitProvider.get()
+                .create(com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService.class),
+                new app.home.factory.NotificationCenterStateFactory(),
+                new app.home.notifications.NotificationSorter(new app.home.factory.NotificationThrottle(
+                        new app.home.factory.PosAbandonNotificationBuilder(clock, appComponent.userPreferencesProvider.get()),
+                        clock)));
+    }
+
+    /** The card spending details page's presenters: the user's limits from the loans API and what the card can split. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPresenter.PresenterFactory getSyroRenDetailsPresenterPresenterFactory() {
+        return new com.eldarix.pelvofen.implementation.syroren.ui.SyroRenPresenterFactory(
+                new app.syroren.consumers.SyroRenDetailsDependencies(appComponent.localeProvider, appComponent.trackerProvider,
+                        () -> new app.userlimits.UserLimitsRepository(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.pelvofen.network.loans.LoansApiService.class),
+                                new app.available.AvailableToSpendStateMapper()),
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, this::getSavingsGateway,
+                        this::whatCanISplitSource));
+    }
+
+    /** The recent pending transactions page's path. */
+    @NotNull
+    public app.pelvofen.limits2.RecentPendingTransactionsPathFactory getRecentPendingTransactionsPathFactory() {
+        return new app.pelvofen.limits2.RecentPendingTransactionsPathFactory();
+    }
+
+    /**
+     * The card account upsell details page's view models: the upsell from the superapp API, the
+     * account's activation, and the money onboarding envelope its call to action opens.
+     */
+    @NotNull
+    public app.taa.upsell.TaaUpsellViewModel.Factory getTaaUpsellViewModelFactory() {
+        return events -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new app.taa.upsell.TaaUpsellViewModel(events, new app.account3.AffirmAccountRepository(
+                    retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
+                    retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class),
+                    new app.upsell.AccountUpsellMapper()),
+                    new app.taa.upsell.TaaUpsellPageStateMapper(),
+                    new envelope3.EnvelopeFactory(appComponent.jsonConverterProvider.get(),
+                            appComponent.localeProvider.get(), getEnvelope()),
+                    new analytics.dplus.CardHelpAnalyticsTracker(tracker), getHomePathProvider(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), tracker,
+                    appComponent.performanceTrackerProvider.get());
+        };
+    }
+
+    /**
+     * The savings activities page's presenters: the activities from the savings API page by page, a
+     * transaction's details envelope and the loan paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPresenter.PresenterFactory> getAllActivitiesViewModelFactory() {
+        return () -> (uiEvents, path) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService savingsApi =
+                    appComponent.consumerSavingsApiServiceProvider.get();
+            return new com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents, path,
+                    new app.network.paged.SavingsActivitiesRepository(savingsApi, new app.savings8.ActivitiesPageMapper()),
+                    new envelope.TransactionDetailsPathProvider(tracker, getEnvelope(), appComponent.localeProvider.get(),
+                            appComponent.jsonConverterProvider.get()),
+                    new app.loans.ui3.LoanPathFactoryImpl(), savingsApi, tracker);
+        };
+    }
+
+    /**
+     * The onboarding education page's presenters: merchants from the shop API, the onboarding
+     * sections, the shopping analytics and the personalization quiz it leads to.
+     */
+    @NotNull
+    public com.eldarix.onboarding.implementation.OnboardingEducationPresenter.OnboardingEducationPresenterFactory getOnboardingEducationPresenterFactory() {
+        return isReturningUser -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.onboarding.implementation.OnboardingEducationPresenter(
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    tracker, new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker),
+                    new com.eldarix.android.onboarding.network.OnboardingInternalGatewayImpl(
+                            retrofit.create(com.eldarix.android.onboarding.network.OnboardingFlowApiService.class)),
+                    PersonalizationQuizPaths.INSTANCE, getHomePathProvider(), appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), isReturningUser);
+        };
+    }
+
+    /** The foreground location page's presenter: the activity, the permission event bus, the tracker. */
+    @NotNull
+    public com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter getGeoLocationForegroundPresenterFactory() {
+        return new com.eldarix.geolocation.implementation.inject.GeoLocationPermissionSeekPresenter(
+                new app.location.permission.GeoLocationPermissionParams(activityProvider.get(),
+                        appComponent.geoLocationPermissionEventBusProvider.get()),
+                appComponent.geoLocationPermissionEventBusProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The savings transactions list's presenter on the savings gateway. */
+    @NotNull
+    public savings.transactions.TransactionsPresenter getTransactionListPresenterFactory() {
+        return new savings.transactions.TransactionsPresenter(appComponent.trackerProvider.get(),
+                appComponent.savingsGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The money onboarding envelope (the savings account's opening), as the AlvoRio page opens it. */
+    private envelope3.EnvelopeFactory moneyOnboardingPathFactory() {
+        return new envelope3.EnvelopeFactory(appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                getEnvelope());
+    }
+
+    /**
+     * The intro-to-money page's view models: the savings metadata, the money onboarding envelope,
+     * the value prop and deposit paths, and the card eligibility refresh after onboarding.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel.IntroToMoneyViewModelFactory> getIntroToMoneyViewModelFactory() {
+        return () -> uiEvents -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService savingsApi =
+                    appComponent.consumerSavingsApiServiceProvider.get();
+            return new com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyViewModel(uiEvents,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new app.savings.data.MobileMetadataRepository(savingsApi), moneyOnboardingPathFactory(),
+                    new analytics.dplus.CardHelpAnalyticsTracker(tracker), new valueprop.IntroToMoneyValuePropPathProvider(),
+                    savingsApi, tracker, appComponent.savingsGatewayProvider.get(), appComponent.pelvoFenEligibilityProvider.get(),
+                    new savings.depositwithdraw.DepositWithdrawAmountPathFactory(), appComponent.performanceTrackerProvider.get());
+        };
+    }
+
+    /** The money value prop page's presenters: as the intro-to-money page's, leading to the deposit prompt. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter.PresenterFactory> getIntroToMoneyValuePropViewModelFactory() {
+        return () -> uiEventHandler -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService savingsApi =
+                    appComponent.consumerSavingsApiServiceProvider.get();
+            return new com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPresenter(uiEventHandler,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new app.savings.data.MobileMetadataRepository(savingsApi), moneyOnboardingPathFactory(),
+                    new analytics.dplus.CardHelpAnalyticsTracker(tracker),
+                    new com.eldarix.savings.v2.implementation.onboarding.path.DepositPromptPathProvider(), savingsApi, tracker,
+                    appComponent.savingsGatewayProvider.get(), appComponent.pelvoFenEligibilityProvider.get(),
+                    appComponent.performanceTrackerProvider.get());
+        };
+    }
 }

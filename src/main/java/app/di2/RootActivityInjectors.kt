@@ -1,13 +1,16 @@
 package app.di2
 
+import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
+import com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainerInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
+import com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainerInjector
 import com.eldarix.auth.implementation.login.CreateUserPageInjector
 import com.eldarix.auth.implementation.login.MfaEmailPinPageInjector
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPageInjector
@@ -18,6 +21,7 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
@@ -29,22 +33,27 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
+import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
+import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
 import com.eldarix.navigation.core.FlowFrameLayoutInjector
 import com.eldarix.navigation.ui.widget.BlockingViewInjector
 import com.eldarix.navigation.ui.widget.NavBarInjector
+import com.eldarix.onboarding.implementation.OnboardingEducationPageInjector
 import com.eldarix.onboarding.implementation.OnboardingPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPageInjector
 import com.eldarix.painteddoor.implementation.PaintedDoorDetailPageInjector
@@ -61,15 +70,23 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
+import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
 import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
+import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
+import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
+import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
+import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
+import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
 import com.eldarix.ui.widget.CountDownTimerViewInjector
@@ -127,6 +144,12 @@ internal fun RootActivityComponentImpl.authEditEmailPageContainerInjector() =
   AuthEditEmailPageContainerInjector(
       pageDependencies, editEmailPagePresenterFactory, appComponent.errorHandler, flowNavigation,
       rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.authVerifyEmailPageContainerInjector() =
+  AuthVerifyEmailPageContainerInjector(
+      pageDependencies, emailLinkVerifyPresenterFactory, appComponent.errorHandler,
+      flowNavigation, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.autopayPageInjector() =
@@ -214,6 +237,11 @@ internal fun RootActivityComponentImpl.confirmPiiPageInjector() =
       appComponent.formValidatorFactory, copyRenderer, ssnConfiguration,
   )
 
+internal fun RootActivityComponentImpl.confirmationPageInjector() =
+  ConfirmationPageInjector(
+      flowNavigation, confirmationPresenter, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
   ContextualFAQPageInjector(
       flowNavigation, appComponent.linkedAccountsRepository, contextualFAQPresenterPresenterFactory,
@@ -292,6 +320,12 @@ internal fun RootActivityComponentImpl.envelopePageInjector() =
       appComponent.tracker, flowNavigation, appComponent.errorHandler, activity,
   )
 
+internal fun RootActivityComponentImpl.exposureLimitDeclinationPageInjector() =
+  ExposureLimitDeclinationPageInjector(
+      exposureLimitDeclinationPresenterFactory, appComponent.linkedAccountsRepository, faqPathProvider,
+      flowNavigation, appComponent.errorHandler, copyRenderer,
+  )
+
 internal fun RootActivityComponentImpl.flowFrameLayoutInjector() =
   FlowFrameLayoutInjector(
       flowNavigation,
@@ -318,6 +352,12 @@ internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
       identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
       appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, activity, webViewDelegate,
+  )
+
+internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
+  IncomeRefreshSuccessPageInjector(
+      incomeRefreshSuccessPresenterFactory, appComponent.errorHandler, flowNavigation,
+      pageDependencies, tabsPathFactory, appComponent.billersService, savingsGateway,
   )
 
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
@@ -350,6 +390,18 @@ internal fun RootActivityComponentImpl.loanTimelineViewInjector() =
 internal fun RootActivityComponentImpl.loanUnloadVcnItemViewInjector() =
   LoanUnloadVcnItemViewInjector(
       savingsGateway, locale,
+  )
+
+internal fun RootActivityComponentImpl.loansUnloadVcnPageInjector() =
+  LoansUnloadVcnPageInjector(
+      flowNavigation, unloadVcnPresenter, appComponent.errorHandler, appComponent.presenterFactory,
+      locale, savingsGateway, rootActivity, appComponent.applicationId, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
+  LoansVerificationPageInjector(
+      flowNavigation, verificationPresenter, appComponent.errorHandler,
+      appComponent.presenterFactory, rootActivity, appComponent.applicationId,
   )
 
 internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
@@ -413,6 +465,12 @@ internal fun RootActivityComponentImpl.mileZaEduPageInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.mileZaEduV2PageInjector() =
+  MileZaEduV2PageInjector(
+      mileZaEduV2PresenterFactory, pageDependencies, flowNavigation, rootActivity,
+      appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.moneyFormattedEditTextInjector() =
   MoneyFormattedEditTextInjector(
       savingsGateway, locale,
@@ -428,10 +486,28 @@ internal fun RootActivityComponentImpl.navBarInjector() =
       copyRenderer, flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
+  NotificationCenterPageInjector(
+      appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
+      appComponent.tracker, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.onboardingEducationPageInjector() =
+  OnboardingEducationPageInjector(
+      rootActivity, appComponent.tracker, onboardingEducationPresenterFactory,
+      appComponent.errorHandler, imageLoader, flowNavigation,
+  )
+
 internal fun RootActivityComponentImpl.onboardingPageInjector() =
   OnboardingPageInjector(
       flowNavigation, onboardingFlow, activity, appComponent.errorHandler, onboardingSlideUsecase,
       guestModeConfiguration, localeResolver, localizationListener, onboardingConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.optinPageInjector() =
+  OptinPageInjector(
+      appComponent.tracker, appComponent.errorHandler, flowNavigation, notificationPermissionContext,
+      notificationPermissionChecker, pageDependencies, locale,
   )
 
 internal fun RootActivityComponentImpl.paintedDoorConfirmationPageInjector() =
@@ -504,14 +580,44 @@ internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() 
       stringResolver, moneyFormatter, flowNavigation, rootActivity, appComponent.tracker,
   )
 
+internal fun RootActivityComponentImpl.ssn4PageComposeInjector() =
+  SSN4PageComposeInjector(
+      appComponent.errorHandler, pageDependencies, ssn4PresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, copyRenderer, CopySpanFactory,
+  )
+
 internal fun RootActivityComponentImpl.ssnLastFourFormattedEditTextInjector() =
   SsnLastFourFormattedEditTextInjector(
       fourDigitWatcher,
   )
 
+internal fun RootActivityComponentImpl.swipeAndDecideEduPageInjector() =
+  SwipeAndDecideEduPageInjector(
+      flowNavigation, pageDependencies, swipeAndDecidePresenterFactory, limitsDetailsPathProvider,
+      appComponent.errorHandler, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.syroRenDetailsPageInjector() =
+  SyroRenDetailsPageInjector(
+      flowNavigation, syroRenDetailsPresenterPresenterFactory, appComponent.errorHandler,
+      pageDependencies, rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.taaUpsellDetailsPageInjector() =
+  TaaUpsellDetailsPageInjector(
+      flowNavigation, taaUpsellViewModelFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.timelineEventViewInjector() =
   TimelineEventViewInjector(
       copyRenderer, locale, timeZone,
+  )
+
+internal fun RootActivityComponentImpl.unfreezeExperianPageContainerInjector() =
+  UnfreezeExperianPageContainerInjector(
+      experianUnfreezePresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
+      appComponent.tracker, flowNavigation, appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.updateEmailPageInjector() =
@@ -524,6 +630,12 @@ internal fun RootActivityComponentImpl.vcnUnloadConfirmationPageInjector() =
   VcnUnloadConfirmationPageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, confirmationPresenterFactory,
       appComponent.errorHandler, rootActivity, homePathFactory,
+  )
+
+internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
+  VcnUnloadReleasePageInjector(
+      flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
+      appComponent.errorHandler, rootActivity,
   )
 
 internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =

@@ -222,14 +222,6 @@ import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
         .put(
-            "com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage",
-            GeoLocationForegroundAccessPermissionSeekPageInjector(
-                appComponent.tracker, component.geoLocationForegroundPresenterFactory, component.rootActivity,
-                component.flowNavigation, component.pageDependencies, appComponent.userSession,
-                appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.settings.AutopayLoanInfoPage",
             AutopayLoanInfoPageInjector(
                 component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
@@ -335,15 +327,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.SavingsConfirmTransactionPage",
-            SavingsConfirmTransactionPageInjector(
-                component.savingsGateway, component.flowNavigation, component.locale, component.moneyFormatter,
-                appComponent.savingsRepository, component.savingsConfirmTransactionPresenterFactory.get(),
-                appComponent.tracker, component.rootActivity, appComponent.errorHandler,
-                appComponent.dateFormatter, appComponent.timeProvider,
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
             SavingsDepositOrWithdrawPageInjector(
                 appComponent.savingsRepository, component.locale, component.moneyFormatter,
@@ -369,25 +352,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.transactions.SavingsTransactionListPage",
-            SavingsTransactionListPageInjector(
-                component.savingsGateway, component.locale, component.flowNavigation,
-                component.transactionListPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler, appComponent.savingsTransactionsService, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
             SavingsTabPageV2Injector(
                 component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainer",
-            SavingsAccountDetailsPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
-                component.savingsAccountDetailsViewModelFactory.get(),
             ),
         )
         .put(
@@ -396,13 +364,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
                 component.flowNavigation, component.pageDependencies, component.rootActivity,
                 appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPage",
-            AllActivitiesPageInjector(
-                component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
-                component.rootActivity, appComponent.tracker, appComponent.errorHandler,
             ),
         )
         .put(
@@ -477,28 +438,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainer",
-            SavingsManagementPageContainerInjector(
-                component.pageDependencies, component.savingsManagementViewModelFactory.get(),
-                component.flowNavigation, appComponent.errorHandler, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer",
-            IntroToMoneyPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler, component.introToMoneyViewModelFactory.get(),
-                component.pageDependencies, appComponent.presenterFactory, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer",
-            IntroToMoneyValuePropPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.introToMoneyValuePropViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
             RepayWithAmaDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
@@ -536,8 +475,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
         .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
-        .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
-        .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
@@ -548,9 +485,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
-        .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
-        .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
         .put(
@@ -564,8 +499,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
-        .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
-        .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
@@ -574,15 +507,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose", component.paymentMethodPageComposeInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
-        .put("com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainer", component.unfreezeExperianPageContainerInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
-        .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
-        .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
-        .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
-        .put("com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage", component.notificationCenterPageInjector())
         .put("com.eldarix.tabs.implementation.IATabbedHomePage", component.iaTabbedHomePageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
@@ -597,7 +525,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPage", component.swipeAndDecideEduPageInjector())
         .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
@@ -608,11 +535,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage", component.wellaNexPageInjector())
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage", component.refundMatchResultPageInjector())
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage", component.refundsPageInjector())
-        .put("com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage", component.syroRenDetailsPageInjector())
-        .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
-        .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePage", component.vcnUnloadReleasePageInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
-        .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
         .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put(

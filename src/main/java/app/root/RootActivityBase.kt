@@ -48,6 +48,7 @@ import app.di2.affirmButtonInjector
 import app.di2.affirmCheckboxInjector
 import app.di2.aiAgentChatbotPageInjector
 import app.di2.authEditEmailPageContainerInjector
+import app.di2.authVerifyEmailPageContainerInjector
 import app.di2.autopayPageInjector
 import app.di2.birthDateFormattedEditTextInjector
 import app.di2.blockingPageInjector
@@ -63,6 +64,7 @@ import app.di2.confirmAddressPageInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
+import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
@@ -76,17 +78,21 @@ import app.di2.editPasscodePageInjector
 import app.di2.editPaymentSelectInstrumentPageInjector
 import app.di2.emailConflictDialogViewInjector
 import app.di2.envelopePageInjector
+import app.di2.exposureLimitDeclinationPageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.gardaRoIncentiveCardViewInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.identitypfEnvelopePageInjector
+import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.infoMessageTextViewInjector
 import app.di2.launchChromePageInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
+import app.di2.loansUnloadVcnPageInjector
+import app.di2.loansVerificationPageInjector
 import app.di2.mciLoanBarcodePageInjector
 import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
@@ -98,10 +104,14 @@ import app.di2.messageTextViewInjector
 import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
 import app.di2.mileZaEduPageInjector
+import app.di2.mileZaEduV2PageInjector
 import app.di2.moneyFormattedEditTextInjector
 import app.di2.monthYearFormattedEditTextInjector
 import app.di2.navBarInjector
+import app.di2.notificationCenterPageInjector
+import app.di2.onboardingEducationPageInjector
 import app.di2.onboardingPageInjector
+import app.di2.optinPageInjector
 import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
 import app.di2.pelvoFenTransactionPageInjector
@@ -114,10 +124,16 @@ import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.selectPaymentMethodPageComposeInjector
+import app.di2.ssn4PageComposeInjector
 import app.di2.ssnLastFourFormattedEditTextInjector
+import app.di2.swipeAndDecideEduPageInjector
+import app.di2.syroRenDetailsPageInjector
+import app.di2.taaUpsellDetailsPageInjector
 import app.di2.timelineEventViewInjector
+import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.updateEmailPageInjector
 import app.di2.vcnUnloadConfirmationPageInjector
+import app.di2.vcnUnloadReleasePageInjector
 import app.di2.verifyEmailLinkPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySsnPageInjector
@@ -145,6 +161,7 @@ import com.eldarix.central.broadcast.ShareBroadcast
 import com.eldarix.envelope_sdk.communication.EnvelopeEventHandler
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPageInjector
+import com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPageInjector
 import com.eldarix.messaging.analytics.PushNotificationMetadata
 import com.eldarix.network.models.PushNotification
 import com.eldarix.payment.implementation.EditCustomAmountLoanPaymentPageInjector
@@ -155,6 +172,7 @@ import com.eldarix.payment.implementation.addach.v2.AddAchInstrumentPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
+import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
@@ -162,10 +180,16 @@ import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjec
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
+import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
+import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
+import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
+import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
@@ -957,6 +981,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.geolocation.implementation.inject.GeoLocationForegroundAccessPermissionSeekPage",
+            GeoLocationForegroundAccessPermissionSeekPageInjector(
+                appComponent.tracker, component.geoLocationForegroundPresenterFactory, component.rootActivity,
+                component.flowNavigation, component.pageDependencies, appComponent.userSession,
+                appComponent.formValidatorFactory, appComponent.errorHandler,
+            ),
+        )
+        .put(
             "com.eldarix.android.splash.implementation.ui.SplashPage",
             SplashPageInjector(
                 component.splashPresenterFactory.get(), appComponent.errorHandler, component.rootActivity,
@@ -1050,6 +1082,15 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.implementation.SavingsConfirmTransactionPage",
+            SavingsConfirmTransactionPageInjector(
+                component.savingsGateway, component.flowNavigation, component.locale, component.moneyFormatter,
+                appComponent.savingsRepository, component.savingsConfirmTransactionPresenterFactory.get(),
+                appComponent.tracker, component.rootActivity, appComponent.errorHandler,
+                appComponent.dateFormatter, appComponent.timeProvider,
+            ),
+        )
+        .put(
             "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
             SavingsSelectDayOfMonthPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
@@ -1099,11 +1140,33 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.implementation.transactions.SavingsTransactionListPage",
+            SavingsTransactionListPageInjector(
+                component.savingsGateway, component.locale, component.flowNavigation,
+                component.transactionListPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler, appComponent.savingsTransactionsService, app.loans.ui3.LoanPathFactoryImpl(),
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainer",
+            SavingsAccountDetailsPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
+                component.savingsAccountDetailsViewModelFactory.get(),
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainer",
             LinkYourAccountPageContainerInjector(
                 component.flowNavigation, appComponent.errorHandler,
                 component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPage",
+            AllActivitiesPageInjector(
+                component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
+                component.rootActivity, appComponent.tracker, appComponent.errorHandler,
             ),
         )
         .put(
@@ -1121,10 +1184,32 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainer",
+            SavingsManagementPageContainerInjector(
+                component.pageDependencies, component.savingsManagementViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.tracker,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainer",
             DepositPromptPageContainerInjector(
                 component.flowNavigation, appComponent.errorHandler, component.depositPromptViewModelFactory.get(),
                 component.pageDependencies, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainer",
+            IntroToMoneyPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler, component.introToMoneyViewModelFactory.get(),
+                component.pageDependencies, appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer",
+            IntroToMoneyValuePropPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.introToMoneyValuePropViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
             ),
         )
         .put(
@@ -1202,16 +1287,19 @@ abstract class RootActivityBase :
         .put("com.eldarix.feed.merchantDetails.MerchantDetailsAprView", component.merchantDetailsAprViewInjector())
         .put("com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPage", component.merchantDetailsCanadaPageInjector())
         .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
+        .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
         .put("com.eldarix.passcode.ConfirmPasscodePage", component.confirmPasscodePageInjector())
         .put("com.eldarix.passcode.CreatePasscodePage", component.createPasscodePageInjector())
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
+        .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
         .put("com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage", component.checkoutEnvelopePageInjector())
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
+        .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
@@ -1227,6 +1315,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.web.LaunchChromePage", component.launchChromePageInjector())
         .put("com.eldarix.web.WebViewPage", component.webViewPageInjector())
         .put("com.eldarix.mobile.faq.implementation.ContextualFAQPage", component.contextualFaqPageInjector())
+        .put("com.eldarix.status.ConfirmationPage", component.confirmationPageInjector())
         .put("com.eldarix.ui.components.button.AffirmButton", component.affirmButtonInjector())
         .put("com.eldarix.ui.components.checkbox.AffirmCheckbox", component.affirmCheckboxInjector())
         .put("com.eldarix.ui.widget.CountDownTimerView", component.countDownTimerViewInjector())
@@ -1238,6 +1327,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
         .put("com.eldarix.loans.implementation.LoanUnloadVcnItemView", component.loanUnloadVcnItemViewInjector())
+        .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
+        .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
         .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
@@ -1251,8 +1342,10 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())
         .put("com.eldarix.auth.implementation.identity.IdentitypfEnvelopePage", component.identitypfEnvelopePageInjector())
+        .put("com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainer", component.unfreezeExperianPageContainerInjector())
         .put("com.eldarix.auth.implementation.identity.VerifySsnPage", component.verifySsnPageInjector())
         .put("com.eldarix.auth.implementation.login.AuthEditEmailPageContainer", component.authEditEmailPageContainerInjector())
+        .put("com.eldarix.auth.implementation.login.AuthVerifyEmailPageContainer", component.authVerifyEmailPageContainerInjector())
         .put("com.eldarix.auth.implementation.login.CreateUserPage", component.createUserPageInjector())
         .put("com.eldarix.auth.implementation.login.MfaEmailPinPage", component.mfaEmailPinPageInjector())
         .put("com.eldarix.auth.implementation.login.ProvidePhoneNumberPage", component.providePhoneNumberPageInjector())
@@ -1260,9 +1353,13 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
+        .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
+        .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
+        .put("com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage", component.notificationCenterPageInjector())
         .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePage", component.cardDisputeEvidenceEnvelopePageInjector())
+        .put("com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPage", component.swipeAndDecideEduPageInjector())
         .put("com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePage", component.cardHelpCenterEnvelopePageInjector())
         .put("com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPage", component.pelvoFenTransactionPageInjector())
         .put("com.eldarix.pelvofen.implementation.income.ui.AddIncomePage", component.addIncomePageInjector())
@@ -1270,9 +1367,13 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPage", component.recentPendingTransactionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPage", component.affirmAlvoRioPageInjector())
+        .put("com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage", component.syroRenDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPage", component.vcnUnloadConfirmationPageInjector())
+        .put("com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePage", component.vcnUnloadReleasePageInjector())
         .put("com.eldarix.painteddoor.implementation.PaintedDoorConfirmationPage", component.paintedDoorConfirmationPageInjector())
         .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
+        .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .buildOrThrow()
