@@ -204,6 +204,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.auth.api.LogoutApi> logoutApiProvider;
     /** The one HTTP client of the API calls; the envelope pages read its cookies. */
     public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    public final Provider<com.squareup.moshi.Moshi> moshiProvider;
     /** The observability side of the tracker; it also hears the API results' parse failures. */
     private final Provider<analytics.CompositeErrorTracker> errorTrackerProvider;
     public final Provider<com.eldarix.auth.network.api.service.AuthPublicApiService> authPublicApiServiceProvider;
@@ -321,6 +322,14 @@ public final class AppComponentImpl implements AppComponent {
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(okhttp3.OkHttpClient::new);
+        // The app's JSON mapper: the adapter objects of the app and loans modules, then the error
+        // payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
+        moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
+                dagger.internal.SetFactory.builder(0, 0).build(),
+                dagger.internal.SetFactory.builder(0, 2)
+                        .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
+                        .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE).build(),
+                dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())
                 .baseUrl(((ConstantsHolder) configRepositoryProvider.get()).apiUrl())
@@ -330,7 +339,7 @@ public final class AppComponentImpl implements AppComponent {
                 .addCallAdapterFactory(new app.network.result.DecoratedCallAdapterFactory(
                         new network.decorator.TrackingDecorator(trackerProvider.get())))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshiProvider.get()))
                 .build());
         settingsPublicGatewayProvider = single(() -> new com.eldarix.settings.network.gateway.SettingsPublicGatewayImpl(
                 retrofitProvider.get().create(com.eldarix.settings.network.service.SettingsApiService.class),
@@ -387,7 +396,7 @@ public final class AppComponentImpl implements AppComponent {
                 new cache.ExpiringCache.Entry<>(contentRepositoryProvider.get(), 3000L)));
         caVcnApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.shopping.network.api.ca.generated.CaVcnApiService.class));
-        jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(new com.squareup.moshi.Moshi.Builder().build()));
+        jsonConverterProvider = single(() -> new app.json2.MoshiJsonConverter(moshiProvider.get()));
         experimentRegistryProvider = single(() -> new ExperimentationListProvider(
                 () -> new app.di.sdk.FeatureGateEvaluator(calmeliaGatewayProvider.get(), trackerProvider::get,
                         registeredFlags(app.featureflags2.StandardExperimentFlag.class)),
@@ -561,7 +570,10 @@ public final class AppComponentImpl implements AppComponent {
                         app.calmelia.CalmeliaAffirmEndpointConfig.INSTANCE, app.experiments.TelreTixExperiment.INSTANCE,
                         app.identity.ui.InAppCreditUnfreezeFeature.instance, app.verify.IdentityStepEnvelopeFlag.INSTANCE,
                         auth.flow.AuthFlowExperiment.instance, experiments.LocaleExperiment.INSTANCE,
-                        flags.AuthFlag.INSTANCE)),
+                        flags.AuthFlag.INSTANCE, app.killswitch.flags.KillswitchFlag.INSTANCE,
+                        app.killswitch.flags.DegradedExperienceFlag.INSTANCE,
+                        app.killswitch.flags.KillswitchTestModeFlag.INSTANCE,
+                        app.killswitch.flags.TestModeOffFlag.INSTANCE)),
         };
         Set<T> flags = new LinkedHashSet<>();
         for (Object set : sets) {

@@ -2,18 +2,19 @@ package app.di3
 
 import dagger.internal.Factory
 import dagger.internal.SetFactory
-import app.json.JsonMapper
-import app.json.TypeAdapter
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.JsonAdapter as TypeAdapter
 import app.json.adapters.BigDecimalJsonAdapter
 import app.json.adapters.DateJsonAdapter
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import app.json.adapters.ErrorResponseDataAdapterFactory
-import app.json.adapters.JsonAdapterBinding
+import serialization.JsonAdapterBinding
 import app.json.types.ObjectJsonAdapter
 import com.eldarix.network.response.ERROR_RESPONSE_DATA
 import com.eldarix.network.response.ErrorResponse
 import java.math.BigDecimal
 import java.util.Date
+import com.squareup.moshi.Types
 
 /**
  * Registration order is object adapters, feature factories, enum bindings, then the fixed adapters
@@ -42,27 +43,31 @@ class MoshiFactory(
         )
         // Injected adapters are registered before the built-in ones, in the set's iteration order.
         for (adapter in moshiObjectAdapters) {
-            builder.addAdapter(adapter)
+            if (adapter is TypeAdapter.Factory) builder.add(adapter) else builder.add(adapter!!)
         }
         for (adapterFactory in featureAdapters) {
             // A non-factory element in the set throws ClassCastException here.
-            builder.addFactory(adapterFactory as TypeAdapter.Factory)
+            builder.add(adapterFactory as TypeAdapter.Factory)
         }
         for (jsonAdapterBinding in enumJsonAdapters) {
             // Each binding supplies both the type and its adapter, and they are registered as one
             // pair.
             val binding = jsonAdapterBinding as JsonAdapterBinding
-            builder.addTypeAdapter(binding.type, binding.adapter)
+            builder.add(binding.type, binding.adapter)
         }
         // The error-response factory and the fallback adapters go after every injected one.
-        builder.addFactory(errorResponseDataFactory)
-        builder.addFactory(ObjectJsonAdapter())
+        builder.add(errorResponseDataFactory)
+        builder.add(ObjectJsonAdapter())
 
-        builder.addTypeAdapter(Date::class.java, DateJsonAdapter().nullSafe())
+        builder.add(Date::class.java, DateJsonAdapter().nullSafe())
 
-        builder.addTypeAdapter(BigDecimal::class.java, BigDecimalJsonAdapter())
+        builder.add(BigDecimal::class.java, BigDecimalJsonAdapter())
 
-        builder.addFactory(EnumJsonAdapter.FACTORY)
-        return JsonMapper(builder)
+        builder.add(TypeAdapter.Factory { type, _, _ ->
+            val raw = Types.getRawType(type)
+            @Suppress("UNCHECKED_CAST")
+            if (raw.isEnum) EnumJsonAdapter.create(raw as Class<Nothing>) else null
+        })
+        return builder.build()
     }
 }

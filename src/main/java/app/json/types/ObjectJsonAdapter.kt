@@ -1,0 +1,29 @@
+package app.json.types
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Type
+
+/**
+ * Serves properties declared as `Any`: reads any JSON value as maps, lists, strings, numbers and
+ * booleans, and writes each value with its own class's adapter.
+ */
+class ObjectJsonAdapter : JsonAdapter.Factory {
+  override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+    if (type != Any::class.java || annotations.isNotEmpty()) return null
+    return object : JsonAdapter<Any>() {
+      override fun fromJson(reader: JsonReader): Any? = reader.readJsonValue()
+
+      override fun toJson(writer: JsonWriter, value: Any?) {
+        if (value == null || value.javaClass == Any::class.java) {
+          writer.beginObject().endObject()
+        } else {
+          @Suppress("UNCHECKED_CAST")
+          (moshi.adapter(value.javaClass) as JsonAdapter<Any>).toJson(writer, value)
+        }
+      }
+    }
+  }
+}
