@@ -11,7 +11,7 @@ Run by the build (generate-sources) as: resources.py TARGET_DIR. It
     app's R for some 290 packages would be 800 MB of source;
  4. writes com/android/tools/test_config.properties, by which Robolectric finds them.
 """
-import os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 root = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
@@ -141,6 +141,34 @@ def write_r(gen, package, names, values):
         f.write(f'package {package};\n\npublic final class R {{\n' + ''.join(body) + '}\n')
 
 
+def add_framework_attrs(values, uses):
+    """Library code reads styleable indexes of android: attributes that framework-res 29 lacks
+    (android:lStar); those go back into their styleables with the ids of the runtime's android.R."""
+    st = values.get('styleable', {})
+    arrays = sorted((n for n, (t, _) in st.items() if t == 'int[]'), key=len, reverse=True)
+    owner = lambda f: next((a for a in arrays if f.startswith(a + '_')), None)
+    wanted = {n for names in uses.values() for t, n in names if t == 'styleable' and '_android_' in n and n not in st}
+    ids = {}
+    for f in wanted:
+        arr = owner(f)
+        if arr is None or not f.startswith(arr + '_android_'):
+            continue
+        if not ids:
+            jar = glob.glob(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/*/android-all-*.jar'))[0]
+            out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+            ids = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (\d+);', out)}
+        name = f[len(arr) + 9:]
+        if name not in ids:
+            continue
+        old = [int(x, 0) for x in st[arr][1].strip('{} ').split(',') if x.strip()]
+        mine = {n: old[int(v)] for n, (t, v) in st.items() if t == 'int' and owner(n) == arr}
+        mine[f] = ids[name]
+        new = sorted(set(old) | {ids[name]})
+        st[arr] = ('int[]', '{ ' + ', '.join('0x%08x' % i for i in new) + ' }')
+        for n, i in mine.items():
+            st[n] = ('int', str(new.index(i)))
+
+
 def main_():
     aars = os.path.join(target, 'aars')
     out_res = os.path.join(target, 'aar-res')
@@ -175,6 +203,7 @@ def main_():
         sys.stderr.write(p.stderr[-20000:])
         sys.exit('aapt failed')
     values = parse_r(os.path.join(gen, *app_package.split('.'), 'R.java'))
+    add_framework_attrs(values, uses)
     for package, names in uses.items():
         if package != app_package:
             write_r(gen, package, names, values)
