@@ -325,10 +325,11 @@ public final class AppComponentImpl implements AppComponent {
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(okhttp3.OkHttpClient::new);
-        // The app's JSON mapper: the adapter objects of the app and loans modules, then the error
-        // payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
+        // The app's JSON mapper: the copy formats' factory, the adapter objects of the app and loans
+        // modules, then the error payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 0).build(),
+                dagger.internal.SetFactory.builder(0, 1)
+                        .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance).build(),
                 dagger.internal.SetFactory.builder(0, 2)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
                         .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE).build(),
