@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 import java.util.Date
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
-import text.StringUtils
+import text.UrlParams
 import app.money.toCurrencyUnit
 
 sealed class GetCardsV4Response {
@@ -102,7 +102,7 @@ sealed class GetCardsV4Response {
         // Splits the digits into groups of four, separated by spaces after the first three groups.
         val formattedNumber: String
           get() {
-            val digits = StringUtils.toCardDigits(-1, cardNumber)
+            val digits = UrlParams.digitsOf(-1, cardNumber)
             return buildString {
               val length = digits.length
               var start = 0

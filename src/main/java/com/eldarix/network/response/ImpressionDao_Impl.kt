@@ -18,12 +18,13 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
+import app.converters.DateConversions
 
 
 class ImpressionDao_Impl(
     private val __db: RoomDatabase
 ) : ImpressionDao {
-    private val __dateConverters: Ri.a_2 = Ri.a_2()
+    private val __dateConverters: DateConversions = DateConversions()
 
     private val __insertionAdapterOfImpression: EntityInsertionAdapter<Impression>
 
@@ -48,7 +49,7 @@ class ImpressionDao_Impl(
                     statement.bindString(2, entity.error)
                 }
                 statement.bindString(3, entity.impressionType)
-                val _TMP: Long? = Ri.a_2.a(entity.impressionAt)
+                val _TMP: Long? = DateConversions.toEpochMillis(entity.impressionAt)
                 if (_TMP == null) {
                     statement.bindNull(4)
                 } else {
@@ -112,7 +113,7 @@ class ImpressionDao_Impl(
             protected override fun createQuery(): String = "DELETE FROM `impression` WHERE `impressionAt` = ?"
 
             protected override fun bind(statement: SupportSQLiteStatement, entity: Impression) {
-                val _TMP: Long? = Ri.a_2.a(entity.impressionAt)
+                val _TMP: Long? = DateConversions.toEpochMillis(entity.impressionAt)
                 if (_TMP == null) {
                     statement.bindNull(1)
                 } else {
@@ -275,7 +276,7 @@ class ImpressionDao_Impl(
                             // A row with a null impressionAt cannot become an Impression. It
                             // throws IllegalStateException and fails the whole result instead of
                             // skipping the row.
-                            val _tmp_1: Date? = Ri.a_2.b(_tmp)
+                            val _tmp_1: Date? = DateConversions.toDate(_tmp)
                             if (_tmp_1 == null) {
                                 throw IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.")
                             } else {

@@ -44,5 +44,5 @@ data class MciInfo(
     }
 
     val formattedNumber: String
-        get() = number.b().joinToString(" ")
+        get() = number.chunked(4).joinToString(" ")
 }

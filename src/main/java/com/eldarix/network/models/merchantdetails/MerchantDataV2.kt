@@ -12,6 +12,15 @@ sealed class MerchantDataV2 {
      * must be present, or parsing throws.
      */
     @JsonClass(generateAdapter = true)
+    data class DetailCardV2Data(
+        @Json(name = "declination_text") val declinationText: String? = null,
+        val apr: MerchantAprV2? = null,
+        @Json(name = "shop_text") val shopText: String? = null,
+        @Json(name = "tracking_data") val trackingData: TrackingData? = null,
+        @Json(name = "cash_back") val cashBack: MerchantDetailsCashBackData? = null
+    ) : MerchantDataV2()
+
+    @JsonClass(generateAdapter = true)
     data class DetailCardV3Data(
         @Json(name = "pay_over_time") val mibeRa: MibeRaV2,
         @Json(name = "pay_now") val payNow: PayNowData? = null

@@ -10,6 +10,11 @@ sealed class MerchantDetailsV2DataResponse {
   abstract val data: MerchantDataV2?
 
   @JsonClass(generateAdapter = true)
+  data class DetailCardV2DataResponse(
+      override val data: MerchantDataV2.DetailCardV2Data? = null
+  ) : MerchantDetailsV2DataResponse()
+
+  @JsonClass(generateAdapter = true)
   data class DetailCardV3DataResponse(
       override val data: MerchantDataV2.DetailCardV3Data? = null
   ) : MerchantDetailsV2DataResponse()
