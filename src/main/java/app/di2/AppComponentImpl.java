@@ -728,6 +728,16 @@ public final class AppComponentImpl implements AppComponent {
                 localeProvider.get(), jsonConverterProvider.get());
     }
 
+    /** The pay-with-savings envelope (the envelope SDK on the API host). */
+    @NotNull
+    public app.savings.instruments.EnvelopePathFactory getSavingsService() {
+        return new envelope.DataEnvelopePathProvider(trackerProvider.get(),
+                new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
+                        InstanceFactory.create(application), InstanceFactory.create(getBaseUrl()),
+                        envelopeEventHandlerProvider).get(),
+                localeProvider.get(), jsonConverterProvider.get());
+    }
+
     /** The API's base URL (the setting that points the app at its server). */
     @NotNull
     public String getBaseUrl() {

@@ -1669,4 +1669,36 @@ public final class RootActivityComponentImpl {
                     appComponent.performanceTrackerProvider.get());
         };
     }
+
+    // savings8:
+    /**
+     * The recurring deposits list's presenter: the savings summary (eligible instruments and deposit
+     * accounts, both cached over the HTTP cache) on the savings API.
+     */
+    @NotNull
+    public savings.transactions.RecurringDepositListPresenter getRecurringDepositListPresenterFactory() {
+        com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+        app.lazy.InvalidatorRegistry invalidators = appComponent.cardConfigProvider.get();
+        app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
+        app.savings.instruments.AccountHolder accountHolder = appComponent.savingsRepositoryProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        app.savings.SavingsSummaryRepository summary = new app.savings.SavingsSummaryRepository(
+                new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider, savingsGateway,
+                        appComponent.featureFlagsProvider.get(), invalidators, experiments),
+                new app.savings.instruments.DepositAccountListSource(appComponent.httpCacheProvider, savingsGateway,
+                        invalidators, experiments),
+                tracker,
+                (com.eldarix.savings.api.network.service.SavingsApiService) new app.savings.di.SavingsApiServiceFactory(
+                        new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                        appComponent.retrofitProvider::get).get(),
+                accountHolder, savingsGateway);
+        return new savings.transactions.RecurringDepositListPresenter(tracker, getRecurringDepositFlow(), getLocale(),
+                summary, accountHolder, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Whether the user has a savings account, as the repay-with-savings deep link asks before it opens. */
+    @NotNull
+    public savings.gateway.ObservableToggleSource getRepayWithAmaFlow() {
+        return appComponent.savingsAccountStateSourceProvider.get();
+    }
 }

@@ -171,7 +171,6 @@ import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInj
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
-import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
@@ -192,7 +191,6 @@ import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPage
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
-import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
@@ -344,14 +342,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPage",
-            SavingsRecurringDepositListPageInjector(
-                appComponent.savingsRepository, component.savingsGateway, component.flowNavigation,
-                component.recurringDepositListPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler, component.recurringDepositFlow, component.locale,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
             SavingsTabPageV2Injector(
                 component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
@@ -435,14 +425,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, appComponent.tracker, appComponent.featureFlags,
                 component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
                 component.webLauncher,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
-            RepayWithAmaDeeplinkPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
-                appComponent.mainScheduler, appComponent.errorHandler, appComponent.savingsService,
-                component.repayWithAmaFlow,
             ),
         )
         .put(

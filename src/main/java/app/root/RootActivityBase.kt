@@ -179,6 +179,7 @@ import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInj
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
@@ -190,6 +191,7 @@ import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPage
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
+import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
@@ -1132,6 +1134,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPage",
+            SavingsRecurringDepositListPageInjector(
+                appComponent.savingsRepository, component.savingsGateway, component.flowNavigation,
+                component.recurringDepositListPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler, component.recurringDepositFlow, component.locale,
+            ),
+        )
+        .put(
             "com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPage",
             SavingsTransactionDetailsPageInjector(
                 component.savingsGateway, component.flowNavigation,
@@ -1210,6 +1220,14 @@ abstract class RootActivityBase :
                 component.flowNavigation, appComponent.errorHandler,
                 component.introToMoneyValuePropViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
+            RepayWithAmaDeeplinkPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
+                appComponent.mainScheduler, appComponent.errorHandler, appComponent.savingsService,
+                component.repayWithAmaFlow,
             ),
         )
         .put(

@@ -3,8 +3,8 @@ package app.savings.envelope
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.envelope_sdk.EnvelopeException
 import com.eldarix.savings.api.RedirectEnvelopeData
-import envelope.EnvelopeErrorLogger
 import envelope2.EnvelopeExperience
 
 class PayWithSavingsPage(
@@ -12,7 +12,7 @@ class PayWithSavingsPage(
   override val envelope: Envelope,
   private val onData: (RedirectEnvelopeData) -> Unit,
   localeResolver: LocaleProvider,
-  onError: EnvelopeErrorLogger
+  onError: (EnvelopeException, Map<String, Any?>) -> Unit
 ) : EnvelopeExperience(
     "Pay with savings", "/u/amplify/edu/pay_with_savings", jsonToPojoSerializer, localeResolver,
     onError
@@ -22,6 +22,6 @@ class PayWithSavingsPage(
    * payload shape is expected.
    */
   override fun didReceiveData(dataJson: String) = dataJson.let {
-    onData(jsonToPojoSerializer.fromJson(dataJson, RedirectEnvelopeData::class.java))
+    onData(jsonToPojoSerializer.fromJson2(dataJson, RedirectEnvelopeData::class.java))
   }
 }
