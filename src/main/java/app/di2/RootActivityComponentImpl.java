@@ -1701,4 +1701,11 @@ public final class RootActivityComponentImpl {
     public savings.gateway.ObservableToggleSource getRepayWithAmaFlow() {
         return appComponent.savingsAccountStateSourceProvider.get();
     }
+
+    /** The savings deposit/transfer-out confirmation's view models: the confirmed path's rows. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.depositwithdraw.DepositConfirmationViewModel.DepositConfirmationViewModelFactory> getDepositWithdrawConfirmationViewModelFactory() {
+        return () -> path -> new com.eldarix.savings.v2.implementation.depositwithdraw.DepositConfirmationViewModel(
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), path);
+    }
 }

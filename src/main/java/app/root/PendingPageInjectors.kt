@@ -180,7 +180,6 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageC
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
@@ -368,13 +367,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             DepositWithdrawAmountPageContainerInjector(
                 component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
                 component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainer",
-            DepositWithdrawConfirmationPageContainerInjector(
-                component.pageDependencies, component.depositWithdrawConfirmationViewModelFactory.get(),
-                component.rootActivity, component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
             ),
         )
         .put(

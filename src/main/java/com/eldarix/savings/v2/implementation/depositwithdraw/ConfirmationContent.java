@@ -4,6 +4,7 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositConfirmState;
 import com.eldarix.savings.v2.api.models.depositwithdraw.Item;
 
 import analytics.AnalyticsTracker;
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement;
 import app.savings9.SavingsEvents;
 import kotlin.NoWhenBranchMatchedException;
 import app.depositwithdraw2.DepositConfirmationSheetKt;
@@ -35,10 +36,10 @@ public final class ConfirmationContent implements Function2 {
       DepositWithdrawConfirmationPageContainer container = this.container;
       // The state value must be a DepositConfirmState or this cast throws. It is read again for
       // the items below.
-      String title = ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).state.getValue()).getTitle();
-      SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(container).depositWithdrawFlow;
+      String title = ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).getState().getValue()).getTitle();
+      SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(container).getDepositWithdrawFlow();
       kotlinx.collections.immutable.ImmutableList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(
-          (Iterable) ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).state.getValue()).getItems()
+          (Iterable) ((DepositConfirmState) DepositWithdrawConfirmationPageContainer.presenterOf(container).getState().getValue()).getItems()
       );
 
       // Remembered click callback, recreated when the container changes.
@@ -52,13 +53,13 @@ public final class ConfirmationContent implements Function2 {
         // Tracks the close click for the current flow, then closes it
         DepositWithdrawConfirmationPageContainer page = container;
         value = (Function0<Unit>) () -> {
-          SavingsFlowType pageFlowType = DepositWithdrawConfirmationPageContainer.pathOf(page).depositWithdrawFlow;
+          SavingsFlowType pageFlowType = DepositWithdrawConfirmationPageContainer.pathOf(page).getDepositWithdrawFlow();
           switch (pageFlowType) {
             case DEPOSIT:
-              AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsAddMoneyDepositConfirmationPageClose, SavingsEvents.savingsAddMoneyDepositConfirmedPage, null, null, null, null, null, null, null, 1020);
+              AnalyticsTracker.TrackerDefaults.trackElementInteractionDefault(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmedPage(), UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, 1020);
               break;
             case TRANSFER_OUT:
-              AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsTransferOutConfirmationPageClose, SavingsEvents.savingsTransferOutConfirmedPage, null, null, null, null, null, null, null, 1020);
+              AnalyticsTracker.TrackerDefaults.trackElementInteractionDefault(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmedPage(), UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, 1020);
               break;
             // Any other flow type throws before close runs, so the page is not closed.
             default:

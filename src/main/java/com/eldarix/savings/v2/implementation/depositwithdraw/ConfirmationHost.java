@@ -27,7 +27,7 @@ public final class ConfirmationHost implements Function2 {
     // Skipped when nothing changed and the composer allows skipping.
     if (($changed & 3) != 2 || !$composer.getSkipping()) {
       AppThemeKt.AppTheme(
-              androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+              (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                       1181607529,
                       true,
                       new ConfirmationContent(container, topPadding),
