@@ -2,7 +2,7 @@ package telmetec
 
 import app.savings9.SavingsEvents
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawMetadata
-import com.eldarix.savings.v2.implementation.scheduled.transfers.details.path.MelmeRenDetailsPath
+import app.savings.depositwithdraw.DepositAmountPathFactory
 import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
 import app.pelsario.PelsaRioState
@@ -24,7 +24,8 @@ internal class EventHandler(
         viewModel.trackingGateway.trackPage(SavingsEvents.savingsAddMoneyTapped, null, null, null, null, null, null)
         // APPEND pushes the amount screen on top, so back returns here.
         viewModel.page.showItem(
-          viewModel.savingsDepositWithdrawProvider.createDefaultAmountPath(
+          DepositAmountPathFactory.DefaultAmountPathFactory.createDefaultAmountPath(
+            viewModel.savingsDepositWithdrawProvider,
             DepositWithdrawMetadata.Deposit(viewModel.moneyMovementMetadata!!),
           ), NavigationMode.APPEND,
         )
@@ -33,7 +34,8 @@ internal class EventHandler(
       is PelsaRioViewModel.Event.Withdraw -> {
         viewModel.trackingGateway.trackPage(SavingsEvents.savingsWithdrawTapped, null, null, null, null, null, null)
         viewModel.page.showItem(
-          viewModel.savingsDepositWithdrawProvider.createDefaultAmountPath(
+          DepositAmountPathFactory.DefaultAmountPathFactory.createDefaultAmountPath(
+            viewModel.savingsDepositWithdrawProvider,
             DepositWithdrawMetadata.TransferOut(viewModel.moneyMovementMetadata!!),
           ), NavigationMode.APPEND,
         )
@@ -42,7 +44,7 @@ internal class EventHandler(
       is PelsaRioViewModel.Event.TransferItemClicked -> {
         viewModel.trackingGateway.trackPage(SavingsEvents.melmeRenTapped, SavingsEvents.savingsPelsaRioPage, null, null, null, null, null)
         viewModel.page.showItem(
-          MelmeRenDetailsPath(
+          viewModel.melmeRenDetailsPathProvider.create(
             event.transferItem.recurringTransferId,
             event.transferItem.melmeRenIntentId,
           ), NavigationMode.APPEND,
@@ -54,7 +56,8 @@ internal class EventHandler(
       }
 
       is PelsaRioViewModel.Event.UpsellDismissClicked -> {
-        viewModel.storedUser.clearUpsellDismissal()
+        // The dismissal is kept with the user, so later loads leave the banner out.
+        viewModel.storedUser.dismissedBanners = viewModel.storedUser.dismissedBanners + event.upsellBannerType.name
         // Drop all upsells from the loaded state, keeping the transfers
         val stat = viewModel.state.value.pelsaRioState
         // Only a loaded state is rewritten; any other state is left unchanged.

@@ -1,10 +1,11 @@
 package telmetec
 
 import androidx.compose.runtime.mutableStateOf
-import upsell.SavingsUpsellBanner.BannerAction
+import app.account.metadata.SavingUpsellBanner.BannerAction
 import app.network.result.ApiResult
 import app.savings.data.MetadataSource
 import app.savings.depositwithdraw.DepositAmountPathFactory
+import app.pelsario.PelsaRioState
 import app.pelsario.PelsaRioUiState
 import app.pelsario.TransferItem
 import app.melmeren.mapping.MelmeRenMapper
@@ -16,6 +17,8 @@ import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPage
 import com.eldarix.savings.v2.network.consumer_savings.MoneyMovementMetadata
 import com.eldarix.savings.v2.network.consumer_savings.UpsellBannerType
 import com.eldarix.savings.v2.network.money.GetTelmeTecMobileApiService
+import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponse
+import com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import transferdetails.ScheduledTransferDetailsPathProvider
@@ -78,8 +81,32 @@ class PelsaRioViewModel(
     when (result) {
       is ApiResult.NetworkError -> page.showNoInternetError(result)
       is ApiResult.ServerErrorResponse -> page.showError(result)
-      is ApiResult.Success -> {}
+      is ApiResult.SuccessResponse<*> -> {}
     }
+  }
+
+  /**
+   * The transfers and the account metadata, both loaded: the metadata's money movement limits are
+   * kept for the deposit and transfer-out pages, and the transfers (with the direct deposit upsell
+   * unless the user dismissed it) are shown. Either failing shows the error state and its error.
+   */
+  fun onTransfersLoaded(results: Pair<ApiResult<out Any?, Any>, ApiResult<out Any?, Any>>) {
+    val (transfers, metadata) = results
+    if (transfers is ApiResult.SuccessResponse<*> && metadata is ApiResult.SuccessResponse<*>) {
+      moneyMovementMetadata = (metadata.body as GetMetadataMobileResponse).moneyMovement
+      val upsellDismissed = UpsellBannerType.set_up_direct_deposit.name in storedUser.dismissedBanners
+      state.value = PelsaRioUiState(
+        pelsaRioUiMapper.mapToPelsaRio(transfers.body as GetMelmeRenListMobileResponse, upsellDismissed),
+      )
+    } else {
+      state.value = PelsaRioUiState(PelsaRioState.ErrorState)
+      handleResult((if (transfers is ApiResult.SuccessResponse<*>) metadata else transfers) as ApiResult<out Any?, ErrorResponse>)
+    }
+  }
+
+  /** A load that failed outside the API's results (a parsing failure): the error state shows. */
+  fun onLoadError(error: Throwable) {
+    state.value = PelsaRioUiState(PelsaRioState.ErrorState)
   }
 
   sealed interface Event {
@@ -91,7 +118,7 @@ class PelsaRioViewModel(
     ) : Event
 
     data class UpsellClicked(
-      val savingUpsellAction: BannerAction,
+      val savingUpsellAction: BannerAction?,
       val trackingEvent: String?,
     ) : Event
 

@@ -1708,4 +1708,18 @@ public final class RootActivityComponentImpl {
         return () -> path -> new com.eldarix.savings.v2.implementation.depositwithdraw.DepositConfirmationViewModel(
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), path);
     }
+
+    /**
+     * The scheduled transfers page's view models: the transfers from the money API with the savings
+     * metadata, the transfer details, deposit/transfer-out amount and direct deposit setup paths.
+     */
+    @NotNull
+    public Provider<telmetec.PelsaRioViewModel.Factory> getPelsaRioViewModelFactory() {
+        return () -> uiEvents -> new telmetec.PelsaRioViewModel(uiEvents, appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), new app.melmeren.mapping.MelmeRenListMapper(),
+                new transferdetails.ScheduledTransferDetailsPathProvider(), appComponent.telmeTecApiServiceProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                new app.savings.data.MobileMetadataRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                new savings.depositwithdraw.DepositWithdrawAmountPathFactory(), new directdeposit.SetupDirectDepositPathProvider());
+    }
 }

@@ -3,10 +3,10 @@ package app.pelsario
 import app.account.metadata.SavingUpsellBanner
 
 /**
- * Loading ends in either Loaded, which carries transfers and upsell banners, or Error.
+ * Loading ends in either LoadedState, which carries transfers and upsell banners, or ErrorState.
  */
 sealed class PelsaRioState {
-  data object Loading : PelsaRioState()
-  data class Loaded constructor(val transfers: List<TransferItem>, val upsells: List<SavingUpsellBanner>) : PelsaRioState()
-  data object Error : PelsaRioState()
+  data object LoadingState : PelsaRioState()
+  data class LoadedState constructor(val transfers: List<TransferItem>, val upsells: List<SavingUpsellBanner>) : PelsaRioState()
+  data object ErrorState : PelsaRioState()
 }

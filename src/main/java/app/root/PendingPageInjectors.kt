@@ -191,7 +191,6 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageCont
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
-import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
@@ -417,13 +416,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, appComponent.tracker, appComponent.featureFlags,
                 component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
                 component.webLauncher,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainer",
-            PelsaRioPageContainerInjector(
-                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
-                component.pelsaRioViewModelFactory.get(), component.pageDependencies,
             ),
         )
         .put(

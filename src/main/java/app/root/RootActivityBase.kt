@@ -194,6 +194,7 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageConta
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
@@ -1243,6 +1244,13 @@ abstract class RootActivityBase :
             MelmeRenDetailsPageContainerInjector(
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
                 component.melmeRenDetailsViewModelFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainer",
+            PelsaRioPageContainerInjector(
+                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+                component.pelsaRioViewModelFactory.get(), component.pageDependencies,
             ),
         )
         .put(

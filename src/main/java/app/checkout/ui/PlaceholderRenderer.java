@@ -24,7 +24,7 @@ public final class PlaceholderRenderer {
             // instance on every recomposition.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PlaceholderViewFactory();
+                rememberedValue = new app.affirm.ui.ShimmerLayoutFactory();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 factory = (Function1) rememberedValue;

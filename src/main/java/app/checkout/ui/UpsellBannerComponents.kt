@@ -185,7 +185,7 @@ fun UpsellBanner(
             {
               // The click reports the banner type's name, while dismissal reports the type and the
               // id.
-              onUpsellClicked(upsell.action, upsell.bannerType.name)
+              onUpsellClicked(upsell.action, upsell.upsellBannerType?.name.orEmpty())
             }
           }
         )
@@ -221,14 +221,14 @@ fun UpsellBanner(
         upsell.body?.let { it.UpsellCaption() }
       }
 
-      UpsellIcon(
-        icon = upsell.icon,
+      upsell.icon?.let { icon -> UpsellIcon(
+        icon = icon,
         modifier = Modifier
           .padding(
             end = getDimensions().iconSpacing
           )
           .size(dimensionResource(id = DimenIds.savings_upsell_icon_size))
-      )
+      ) }
     }
 
     // The close button is shown only for dismissable banners. It is declared after the Row, so it
@@ -247,7 +247,7 @@ fun UpsellBanner(
             indication = null,
             onClick = remember(upsell, onUpsellDismissClicked) {
               {
-                onUpsellDismissClicked(upsell.bannerType, upsell.id)
+                upsell.upsellBannerType?.let { onUpsellDismissClicked(it, upsell.trackingEvent.orEmpty()) }
               }
             }
           ),
@@ -332,10 +332,9 @@ fun UpsellCarousel(
       ) {
         items(
           items = upsells,
-          key = { item -> item.id }
         ) { t ->
-          LaunchedEffect(t.id) {
-            onUpsellSeen(t.id)
+          LaunchedEffect(t.trackingEvent) {
+            onUpsellSeen(t.trackingEvent.orEmpty())
           }
           UpsellBanner(
             modifier = Modifier.width(itemWidth),

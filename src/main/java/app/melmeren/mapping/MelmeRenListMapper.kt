@@ -21,10 +21,10 @@ class MelmeRenListMapper : MelmeRenMapper {
                 // scheduled transfer intent id.
                 TransferItem(
                     title = it.title,
-                    scheduledDate = it.scheduledDate,
+                    date = it.scheduledDate,
                     frequency = it.frequency,
-                    type = it.transferType,
-                    transferId = it.melmeRenIntentId,
+                    transfer = it.transferType,
+                    melmeRenIntentId = it.melmeRenIntentId,
                     recurringTransferId = it.recurringTransferId,
                 )
             },
@@ -36,14 +36,14 @@ class MelmeRenListMapper : MelmeRenMapper {
                     // Type, image, action, dismiss status and banner status are fixed here. Only
                     // the texts, theme, disclosure and tracking event come from the response.
                     SavingUpsellBanner(
-                        type = UpsellBannerType.set_up_direct_deposit,
+                        upsellBannerType = UpsellBannerType.set_up_direct_deposit,
                         header = it.header,
                         body = it.body,
-                        imageResource = ResourceIds.illustration_direct_deposits_atomic,
+                        icon = ResourceIds.illustration_direct_deposits_atomic,
                         dismissStatus = UpsellBannerDismissStatus.dismissable,
-                        bannerTheme = it.theme,
-                        bannerAction = SavingUpsellBanner.BannerAction.OpenDirectDepositEdu,
-                        bannerStatus = UpsellBannerStatus.active,
+                        theme = it.theme,
+                        action = SavingUpsellBanner.BannerAction.OpenDirectDepositEdu,
+                        status = UpsellBannerStatus.active,
                         disclosure = it.disclosure,
                         trackingEvent = it.trackingEvent
                     )

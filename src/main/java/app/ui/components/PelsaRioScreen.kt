@@ -36,15 +36,14 @@ import kotlinx.collections.immutable.toImmutableList
 import app.resources.savings.DimenIds
 import app.resources.savings.StringIds
 import app.checkout.ui.PlaceholderRenderer
-import app.checkout.ui.UpsellBannerComponents
+import app.checkout.ui.UpsellCarousel
 import telmetec.PelsaRioViewModel
-import theme.CustomColorsHolder
 import affirm.theme.LocalCustomDimensions
-import affirm.theme.TextStyleDefaults
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
-import topbar.ThemeColorsButton
+import app.navbar.NavBarWithClick
+import androidx.compose.runtime.currentComposer
 import app.pelsario.PelsaRioState
 import app.pelsario.TransferItem
 
@@ -62,26 +61,26 @@ fun actionButtons(uiEventHandler: UiEventHandler<PelsaRioViewModel.Event>) {
             .fillMaxWidth()
             .shadow(
                 elevation = dimens.shadowElevation,
-                spotColor = CustomColorsHolder.localCustomColors.current.shadow,
+                spotColor = getColors().shadow,
             )
             .padding(
-                start = dimens.margins.horizontal,
-                top = dimens.spacing.barTop,
-                end = dimens.margins.horizontal,
-                bottom = dimens.spacing.barBottom,
+                start = dimens.screenHorizontalMargin,
+                top = dimens.buttonTopPadding,
+                end = dimens.screenHorizontalMargin,
+                bottom = dimens.buttonBottomPadding,
             ),
-        horizontalArrangement = Arrangement.spacedBy(dimens.spacing.itemGap),
+        horizontalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
     ) {
         // Both buttons use weight(1f), so they split the width equally after the itemGap spacing.
         TextButton(
-            title = stringResource(StringIds.savings_scheduled_transfers_deposit),
-            ctaClickHandler = { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.DepositClicked) },
+            text = stringResource(StringIds.savings_scheduled_transfers_deposit),
+            onClick = { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.AddMoney) },
             modifier = Modifier.weight(1f),
         )
 
         TextButton(
-            title = stringResource(StringIds.savings_scheduled_transfers_transfer_out),
-            ctaClickHandler = { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.TransferOutClicked) },
+            text = stringResource(StringIds.savings_scheduled_transfers_transfer_out),
+            onClick = { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.Withdraw) },
             modifier = Modifier.weight(1f),
             emphasis = ButtonEmphasis.SECONDARY,
         )
@@ -98,21 +97,21 @@ fun transferItem(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.TransferClicked(transferItem)) }
-            .padding(horizontal = getDimensions().margins.horizontal),
+            .clickable { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.TransferItemClicked(transferItem)) }
+            .padding(horizontal = getDimensions().screenHorizontalMargin),
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = getDimensions().spacing.rowVertical),
+                .padding(vertical = getDimensions().screenVerticalSmallMargin),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // This `when` is an expression over the enum with no else branch, so a new
             // TransferType value fails to compile here and in the two `when`s below until each
             // maps it.
-            val backgroundColor = when (transferItem.transferType) {
-                TransferType.TRANSFER_OUT -> getColors().backgroundColors.subtle
-                TransferType.DEPOSIT -> getColors().backgroundColors.accent
+            val backgroundColor = when (transferItem.transfer) {
+                TransferType.TRANSFER_OUT -> getColors().backgroundColors.colorBgSurfaceSecondary
+                TransferType.DEPOSIT -> getColors().backgroundColors.colorBgSurfaceBrandIndigoSecondary
             }
 
             // clip precedes background so the fill is drawn as a circle; the padding that follows
@@ -122,18 +121,18 @@ fun transferItem(
                     .clip(CircleShape)
                     .background(backgroundColor)
                     .padding(
-                        horizontal = getDimensions().spacing.iconPadding,
-                        vertical = getDimensions().spacing.lineGap,
+                        horizontal = getDimensions().iconPadding,
+                        vertical = getDimensions().lineSpacing,
                     ),
             ) {
-                val iconResource = when (transferItem.transferType) {
+                val iconResource = when (transferItem.transfer) {
                     TransferType.TRANSFER_OUT -> ResourceIds.icon_withdraw
                     TransferType.DEPOSIT -> ResourceIds.icon_deposit
                 }
 
-                val iconColor = when (transferItem.transferType) {
-                    TransferType.TRANSFER_OUT -> getColors().iconColors.primary
-                    TransferType.DEPOSIT -> getColors().iconColors.accent
+                val iconColor = when (transferItem.transfer) {
+                    TransferType.TRANSFER_OUT -> getColors().iconColors.colorIconDefault
+                    TransferType.DEPOSIT -> getColors().iconColors.colorIconBrandIndigo
                 }
 
                 Icon(
@@ -147,21 +146,21 @@ fun transferItem(
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(horizontal = getDimensions().spacing.itemGap),
+                    .padding(horizontal = getDimensions().itemSpacing),
             ) {
                 Text(
                     text = transferItem.title,
-                    color = getColors().textColors.primary,
+                    color = getColors().textColors.colorTextDefault,
                     style = getTypography().titleSmall,
                 )
 
                 Row(
-                    modifier = Modifier.padding(top = getDimensions().spacing.lineGap),
+                    modifier = Modifier.padding(top = getDimensions().lineSpacing),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
                         text = transferItem.date,
-                        color = getColors().textColors.secondary,
+                        color = getColors().textColors.colorTextSupplementary,
                         style = getTypography().bodySmall,
                     )
 
@@ -171,22 +170,22 @@ fun transferItem(
                         // Dot separating the date from the recurrence
                         Box(
                             modifier = Modifier
-                                .padding(horizontal = getDimensions().spacing.dotHorizontal)
+                                .padding(horizontal = getDimensions().inlineSpacing)
                                 .size(dimensionResource(DimenIds.scheduled_transfer_dot_size))
                                 .clip(CircleShape)
-                                .background(getColors().textColors.secondary),
+                                .background(getColors().textColors.colorTextSupplementary),
                         )
                         Icon(
                             painterResource(ResourceIds.icon_refresh),
                             stringResource(StringIds.savings_v2_reoccurring),
                             Modifier
-                                .padding(end = getDimensions().spacing.iconPadding)
+                                .padding(end = getDimensions().iconPadding)
                                 .size(getDimensions().recurringIconSize),
-                            getColors().iconColors.secondary,
+                            getColors().iconColors.colorIconSupplementary,
                         )
                         Text(
                             text = transferItem.frequency,
-                            style = getTypography().bodySmall.copy(color = getColors().textColors.secondary),
+                            style = getTypography().bodySmall.copy(color = getColors().textColors.colorTextSupplementary),
                         )
                     }
                 }
@@ -205,7 +204,7 @@ fun transferItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(getDimensions().itemDividerHeight)
-                .background(getColors().borderColors.primary),
+                .background(getColors().borderColors.colorBorderOnpagePrimary),
         )
     }
 }
@@ -222,7 +221,7 @@ fun pelsaRioContent(
     Column(
         Modifier
             .fillMaxSize()
-            .background(CustomColorsHolder.localCustomColors.current.screenBackground),
+            .background(getColors().backgroundColors.colorBgPagePrimary),
     ) {
         // This inner column takes all height left after the bottom bar, so actionButtons stays
         // pinned to the bottom of the screen whatever the list length.
@@ -255,17 +254,15 @@ fun pelsaRioContent(
                     if (state.upsells.isNotEmpty()) {
                         divider()
 
-                        UpsellBannerComponents.UpsellCarousel(
-                            upsellBannerList = state.upsells.toImmutableList(),
-                            bannerClickHandler = { banner ->
-                                uiEventHandler.onUiEvent(PelsaRioViewModel.Event.UpsellClicked(banner))
+                        UpsellCarousel(
+                            upsells = state.upsells.toImmutableList(),
+                            onUpsellSeen = { trackingEvent ->
+                                uiEventHandler.onUiEvent(PelsaRioViewModel.Event.UpsellSeen(trackingEvent))
                             },
-                            onCarouselSwipe = { from, to ->
-                                uiEventHandler.onUiEvent(PelsaRioViewModel.Event.UpsellSwiped(from, to))
+                            onUpsellClicked = { action, trackingEvent ->
+                                uiEventHandler.onUiEvent(PelsaRioViewModel.Event.UpsellClicked(action, trackingEvent))
                             },
-                            bannerViewedHandler = { banner, position ->
-                                uiEventHandler.onUiEvent(PelsaRioViewModel.Event.UpsellViewed(banner, position))
-                            },
+                            onUpsellDismissClicked = UpsellBannerClickHandler(uiEventHandler),
                         )
                     }
                 }
@@ -302,11 +299,11 @@ fun transferList(
 @Composable
 fun emptyState() {
     val dimens = LocalCustomDimensions.current
-    val colors = CustomColorsHolder.localCustomColors.current
+    val colors = getColors()
     Column(
         modifier = Modifier.padding(
-            horizontal = dimens.margins.content,
-            vertical = dimens.margins.content,
+            horizontal = dimens.screenHorizontalMargin,
+            vertical = dimens.screenVerticalMargin,
         ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -314,25 +311,25 @@ fun emptyState() {
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .clip(CircleShape)
-                .background(colors.backgroundColors.subtle)
+                .background(colors.backgroundColors.colorBgSurfaceSecondary)
                 .padding(
-                    horizontal = dimens.spacing.circleHorizontal,
-                    vertical = dimens.spacing.circleVertical,
+                    horizontal = dimens.iconPadding,
+                    vertical = dimens.iconPadding,
                 ),
         ) {
             Icon(
                 painterResource(ResourceIds.icon_promise_to_pay),
                 stringResource(StringIds.savings_v2_promise_to_pay),
                 Modifier.size(dimens.emptyStateIconSize),
-                tint = colors.iconColors.primary,
+                tint = colors.iconColors.colorIconDefault,
             )
         }
 
         Text(
             stringResource(StringIds.savings_scheduled_transfers_schedule_deposit_or_transfer),
-            color = colors.textColors.primary,
+            color = colors.textColors.colorTextDefault,
             textAlign = TextAlign.Center,
-            style = TextStyleDefaults.textStyleLocal.current.bodyMedium,
+            style = getTypography().bodyMedium,
         )
     }
 }
@@ -344,9 +341,11 @@ fun emptyState() {
 fun loadingState() {
     val dimens = LocalCustomDimensions.current
     PlaceholderRenderer.renderPlaceholder(
-        modifier = Modifier
-            .padding(horizontal = dimens.margins.content, vertical = dimens.margins.content)
+        Modifier
+            .padding(horizontal = dimens.screenHorizontalMargin, vertical = dimens.screenVerticalMargin)
             .height(dimens.loadingHeight),
+        currentComposer,
+        0,
     )
 }
 
@@ -360,7 +359,7 @@ fun divider() {
         modifier = Modifier
             .fillMaxWidth()
             .height(LocalCustomDimensions.current.sectionDividerHeight)
-            .background(CustomColorsHolder.localCustomColors.current.borderColors.secondary),
+            .background(getColors().borderColors.colorBorderOnpageSecondary),
     )
 }
 
@@ -369,10 +368,10 @@ fun bottomButton(
     uiEventHandler: UiEventHandler<PelsaRioViewModel.Event>,
 ) {
     // The back click is forwarded as BackClicked; navigation is left to the view model.
-    ThemeColorsButton.TopBar(
-        onBackClick = { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.BackClicked) },
-        title = {
-            Text(text = stringResource(StringIds.savings_scheduled_transfers_title))
+    NavBarWithClick(
+        onNavigationIconClick = { uiEventHandler.onUiEvent(PelsaRioViewModel.Event.OnBackPressed) },
+        titleContent = {
+            Text(text = stringResource(StringIds.savings_scheduled_transfers))
         },
     )
 }

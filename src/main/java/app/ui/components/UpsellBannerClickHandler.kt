@@ -9,7 +9,7 @@ import telmetec.PelsaRioViewModel
  * event passed through unchanged.
  */
 class UpsellBannerClickHandler(
-    private val onAction: UiEventHandler
+    private val onAction: UiEventHandler<PelsaRioViewModel.Event>
 ) : (UpsellBannerType, String?) -> Unit {
     override fun invoke(bannerType: UpsellBannerType, trackingEvent: String?) {
         onAction.handle(PelsaRioViewModel.Event.UpsellDismissClicked(bannerType, trackingEvent))

@@ -50,7 +50,7 @@ class PelsaRioPageContainer(
    * shares this container's event handler.
    */
   private val presenter: PelsaRioViewModel by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(pageContainer = this, uiEvents)
+    presenterFactory.create(uiEvents)
   }
 
   override fun onAttachedToWindow() {
@@ -62,8 +62,8 @@ class PelsaRioPageContainer(
     val disposables = presenter.disposables
     // Load the transfers together with their metadata, then listen for UI events
     disposables += Single.zip(
-      presenter.savingsGateway.getMelmeRenListMobile(),
-      presenter.metadataRepository.getMetadata(true),
+      presenter.apiService.getMelmeRenListMobile(),
+      presenter.metadataUseCase.loadMetadata(true),
       MelmeRenWithMetadataCombiner,
     ).subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
@@ -74,7 +74,7 @@ class PelsaRioPageContainer(
     // Events are handled on the UI scheduler. This subscription sits in the same composite that is
     // cleared on detach.
     disposables.add(
-      presenter.uiEvents.events.subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(EventHandler(presenter)),
+      presenter.uiEventHandler.events.subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(EventHandler(presenter)),
     )
   }
 
@@ -97,8 +97,8 @@ class PelsaRioPageContainer(
     affirmThemeProvider.dispatch {
       val screenState = presenter.state.value
       pelsaRioContent(
-        pelsaRioUiState = screenState.state,
-        uiEvents = uiEvents,
+        state = screenState.pelsaRioState,
+        uiEventHandler = uiEvents,
       )
     }
   }
