@@ -8,6 +8,7 @@ import com.eldarix.savings.api.network.models.FenreRelScenario
 import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPagePresenter
 import com.eldarix.savings.v2.implementation.accounts.ui.ShowLoadingConsumer
 import com.pelleza.link.result.LinkSuccess
+import app.network.result.ApiResult
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -22,10 +23,10 @@ internal class FenreRelSuccessHandler(val accountsScreen: SavingsPagePresenter<*
         .map {
           FenreRelAccountData(
             accountId = it.id,
-            name = it.name,
-            mask = it.mask,
-            type = it.subtype.accountType.json,
-            subType = it.subtype.json,
+            accountName = it.name,
+            accountNumber = it.mask,
+            accountType = it.subtype.accountType.json,
+            accountSubType = it.subtype.json,
             verificationStatus = it.verificationStatus?.json
           )
         }
@@ -36,12 +37,12 @@ internal class FenreRelSuccessHandler(val accountsScreen: SavingsPagePresenter<*
         institutionId = linkConnection.metadata.institution?.id,
         institutionName = linkConnection.metadata.institution?.name,
         linkSessionId = linkConnection.metadata.linkSessionId,
-        pendingItemId = pendingId
+        plaidItemId = pendingId
       )
     val onSuccess = FenreRelOnSuccess(
-      data = FenreRelOnSuccessData(
+      metadata = FenreRelOnSuccessData(
         publicToken = linkConnection.publicToken,
-        metadata = data
+        linkConnectionMetadata = data
       ),
       scenario = FenreRelScenario.TANK_LAV,
     )
@@ -55,7 +56,7 @@ internal class FenreRelSuccessHandler(val accountsScreen: SavingsPagePresenter<*
       .doOnSubscribe(ShowLoadingConsumer(accountsScreen))
       .doFinally(SavingsAccountsRefreshAction(accountsScreen))
       .subscribeBy(
-        onSuccess = PageResponseHandler(accountsScreen),
+        onSuccess = { PageResponseHandler(accountsScreen)(it as ApiResult<*, *>) },
       )
     // Tracked by the presenter so this request is disposed with its other subscriptions.
     accountsScreen.disposables += disposable

@@ -13,7 +13,7 @@ internal class ResponseToSingleMapper(
     // emitted. Other results pass through.
     return when (t) {
       is ApiResult.SuccessResponse -> {
-        accountsScreen.savingsInstrumentsCollection.getRx(isRefresh = true).singleOrError()
+        accountsScreen.savingsInstrumentsCollection.getRx(force = true).singleOrError()
       }
       else -> Single.just(t)
     }

@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.kotlin.addTo
 internal fun SavingsPagePresenter<*>.handleFenreRelEvent(linkEvent: LinkEvent) {
   val shouldTrackPlaidConnectAttempt = linkEvent.eventName == LinkEventName.OPEN
   if (shouldTrackPlaidConnectAttempt) {
-    trackingGateway.track(SavingsEvents.amaPlaidConnectionPage)
+    trackingGateway.trackPage(SavingsEvents.amaPlaidConnectionPage, null, null, null, null, null, null)
   }
   savingsGateway.fenreRelOnEvent(
-    payload = FenreRelOnEvent(
-      data = FenreRelOnEventData(
+    data = FenreRelOnEvent(
+      metadata = FenreRelOnEventData(
         eventName = linkEvent.eventName.toString(),
         metadata = FenreRelEventMetadata(
           institutionId = linkEvent.metadata.institutionId,

@@ -1,8 +1,5 @@
 package app.funding.ui
 
-import cashflow.pages.CashflowPages
-import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenter
-import com.eldarix.cashflow.network.cashflow.PostEnableCashflowInstrumentRequest
 import com.eldarix.savings.api.network.models.FenreRelExitMetadata
 import com.eldarix.savings.api.network.models.FenreRelOnCancel
 import com.eldarix.savings.api.network.models.FenreRelOnCancelData
@@ -11,9 +8,7 @@ import com.eldarix.savings.api.network.models.FenreRelOnExitData
 import com.eldarix.savings.api.network.models.FenreRelScenario
 import com.eldarix.savings.v2.implementation.accounts.ui.SavingsPagePresenter
 import com.pelleza.link.result.LinkExit
-import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
 
 // Plaid Link exit callback: reports an error exit or a cancel to the backend
 internal fun SavingsPagePresenter<*>.handleFenreRelResult(result: LinkExit) {
@@ -29,12 +24,12 @@ internal fun SavingsPagePresenter<*>.handleFenreRelResult(result: LinkExit) {
       }
     }
     savingsGateway.fenreRelOnExit(
-      payload = FenreRelOnExit(
-        data = FenreRelOnExitData(
+      data = FenreRelOnExit(
+        metadata = FenreRelOnExitData(
           errorCode = result.error!!.errorCode.json,
           errorMessage = result.error!!.errorMessage,
           displayMessage = result.error!!.displayMessage,
-          metadata = FenreRelExitMetadata(
+          linkExitMetadata = FenreRelExitMetadata(
             linkSessionId = result.metadata.linkSessionId,
             institutionId = result.metadata.institution?.id,
             institutionName = result.metadata.institution?.name,
@@ -51,12 +46,12 @@ internal fun SavingsPagePresenter<*>.handleFenreRelResult(result: LinkExit) {
         .addTo(disposables)
   } else {
     savingsGateway.fenreRelOnCancel(
-      payload = FenreRelOnCancel(
-        data = FenreRelOnCancelData(
+      data = FenreRelOnCancel(
+        metadata = FenreRelOnCancelData(
           linkSessionId = result.metadata.linkSessionId,
           institutionId = result.metadata.institution?.id,
           institutionName = result.metadata.institution?.name,
-          linkStatus = result.metadata.status?.jsonValue,
+          status = result.metadata.status?.jsonValue,
         ),
         scenario = FenreRelScenario.TANK_LAV,
       ),
@@ -67,95 +62,4 @@ internal fun SavingsPagePresenter<*>.handleFenreRelResult(result: LinkExit) {
         .addTo(disposables)
   }
   pendingItemId = null
-}
-
-// Account selection UI event callback
-private fun AccountSelectionPresenter.handleUiEvent(event: AccountSelectionPresenter.UiEvent) {
-  when (event) {
-    AccountSelectionPresenter.UiEvent.Back -> {
-      view.navigateBack()
-    }
-    AccountSelectionPresenter.UiEvent.DismissError -> {
-      updateState(state.value.copy(error = null))
-    }
-    is AccountSelectionPresenter.UiEvent.InstrumentSelected -> {
-      val plaidItemId = event.instrument?.plaidItemId
-      when {
-        // Connected bank; enable it
-        event.instrument?.isConnected() == true -> {
-          trackingGateway.track(
-            pageEvent = CashflowPages.chooseExistingBankEvent,
-            pageName = CashflowPages.linkedAccountSelectionPage,
-          )
-          cashflowGateway.postEnableCashflowInstrument(
-            request = PostEnableCashflowInstrumentRequest(
-              instrumentAri = event.instrument!!.instrumentAri,
-            ),
-          )
-              .flatMap { Single.just(CashFlowNavigationEvent.FinishCashFlowEvent) }
-              .subscribeOn(enableIoScheduler)
-              .observeOn(enableUiScheduler)
-              .doOnSubscribe {
-                view.showLoading()
-              }
-              .doFinally {
-                hideLoading()
-              }
-              .subscribeBy(onSuccess = ::emitState, onError = ::trackAndEmitState)
-              .addTo(enableDisposables)
-        }
-        // Disconnected bank; relink it through its Plaid item, or link a new bank without one
-        event.instrument?.isConnected() == false -> {
-          if (plaidItemId != null) {
-            linkGateway.updateLinkTokenForItem(
-              itemId = plaidItemId,
-            )
-                .subscribeOn(ioScheduler)
-                .observeOn(uiScheduler)
-                .doOnSubscribe {
-                  view.showLoading()
-                }
-                .doFinally {
-                  hideLoading()
-                }
-                .subscribeBy(onSuccess = { linkToken ->
-                  when (linkToken) {
-                    is ApiFail -> {
-                      updateState(state.value.copy(error = linkToken.error.error()))
-                    }
-                    is ApiSuccess -> {
-                      this.linkToken = linkToken.response.linkToken
-                      pendingItemId = plaidItemId
-                      launchFenreRel()
-                    }
-                  }
-                })
-                .addTo(linkDisposables)
-            trackingGateway.track(
-              pageEvent = CashflowPages.chooseRelinkBankEvent,
-              pageName = CashflowPages.linkedAccountSelectionPage,
-            )
-          } else {
-            startNewOblaVia()
-            trackingGateway.track(
-              pageEvent = CashflowPages.chooseNewBankEvent,
-              pageName = CashflowPages.linkedAccountSelectionPage,
-            )
-          }
-        }
-        // No connection state; start linking a new bank account
-        else -> {
-          startNewOblaVia()
-          trackingGateway.track(
-            pageEvent = CashflowPages.chooseNewBankEvent,
-            pageName = CashflowPages.linkedAccountSelectionPage,
-          )
-        }
-      }
-      trackingGateway.track(
-        pageEvent = CashflowPages.submitBankEvent,
-        pageName = CashflowPages.linkedAccountSelectionPage,
-      )
-    }
-  }
 }
