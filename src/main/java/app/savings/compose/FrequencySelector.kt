@@ -24,7 +24,7 @@ import icons.iconPainter
 import app.resources.savings.StringIds
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import theme.LocalTextStyleDefaults
+import theme.TextStyleLocal as LocalTextStyleDefaults
 
 /**
  * Lists each frequency as a tappable row with a chevron. A tap reports that item at once, with no
@@ -52,7 +52,7 @@ fun FrequencyItemsList(onFrequencySelected: (DepositWithdrawFormModel.FrequencyI
             }
             // A divider follows every row, the last one included. Its thickness reuses a
             // corner-radius dimension.
-            Divider(color = LocalColors.current.dividerColors.colorDividerDefault,
+            Divider(color = LocalColors.current.dividerColors.colorDividerOnpagePrimary,
                 thickness = LocalCustomDimensions.current.cornerRadiusXSmall)
         }
     }

@@ -23,7 +23,7 @@ import com.eldarix.ui.components.button.TextButton
 import app.resources.savings.DimenIds
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
-import theme.LocalTextStyleDefaults
+import theme.TextStyleLocal as LocalTextStyleDefaults
 import theme.LocalTypography
 
 /**
@@ -74,7 +74,7 @@ fun FrequencyValueSelector(
                         text = value.title,
                         modifier = Modifier
                             .background(
-                                color = LocalColors.current.selectedItemBackground,
+                                color = LocalColors.current.backgroundAccentSubtle,
                                 shape = RoundedCornerShape(LocalCustomDimensions.current.cornerRadius),
                             )
                             .fillMaxWidth()

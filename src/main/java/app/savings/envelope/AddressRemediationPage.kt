@@ -3,7 +3,7 @@ package app.savings.envelope
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
-import envelope.EnvelopePathErrorLogger
+import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeExperience
 
 /**
@@ -14,6 +14,6 @@ class AddressRemediationPage(
   private val jsonToPojoSerializer: JsonConverter,
   override val envelope: Envelope,
   localeResolver: LocaleProvider,
-  onError: EnvelopePathErrorLogger
+  onError: (EnvelopeException, Map<String, Any?>) -> Unit
 ) : EnvelopeExperience("Address remediation", "u/savings/address_remediation",
     jsonToPojoSerializer, localeResolver, onError)

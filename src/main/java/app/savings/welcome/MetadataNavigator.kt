@@ -9,10 +9,10 @@ internal class MetadataNavigator(private val container: DepositPromptPresenter) 
     (DepositWithdrawMetadata) -> Unit {
     override fun invoke(metadata: DepositWithdrawMetadata) {
         val container = container
-        val page = container.pageContainer
+        val page = container.pageContainer!!
         // The path depends on the metadata passed in, so each call navigates with the values just
         // received, not stored ones.
-        val path = DepositAmountPathFactory.createDefaultAmountPath(
+        val path = DepositAmountPathFactory.DefaultAmountPathFactory.createDefaultAmountPath(
             container.depositWithdrawAmountPathProvider, metadata
         )
         // Replaces the current page with the deposit amount entry path
