@@ -1669,4 +1669,57 @@ public final class RootActivityComponentImpl {
                     appComponent.performanceTrackerProvider.get());
         };
     }
+
+    // savings8:
+    /**
+     * The recurring deposits list's presenter: the savings summary (eligible instruments and deposit
+     * accounts, both cached over the HTTP cache) on the savings API.
+     */
+    @NotNull
+    public savings.transactions.RecurringDepositListPresenter getRecurringDepositListPresenterFactory() {
+        com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+        app.lazy.InvalidatorRegistry invalidators = appComponent.cardConfigProvider.get();
+        app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
+        app.savings.instruments.AccountHolder accountHolder = appComponent.savingsRepositoryProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        app.savings.SavingsSummaryRepository summary = new app.savings.SavingsSummaryRepository(
+                new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider, savingsGateway,
+                        appComponent.featureFlagsProvider.get(), invalidators, experiments),
+                new app.savings.instruments.DepositAccountListSource(appComponent.httpCacheProvider, savingsGateway,
+                        invalidators, experiments),
+                tracker,
+                (com.eldarix.savings.api.network.service.SavingsApiService) new app.savings.di.SavingsApiServiceFactory(
+                        new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                        appComponent.retrofitProvider::get).get(),
+                accountHolder, savingsGateway);
+        return new savings.transactions.RecurringDepositListPresenter(tracker, getRecurringDepositFlow(), getLocale(),
+                summary, accountHolder, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** Whether the user has a savings account, as the repay-with-savings deep link asks before it opens. */
+    @NotNull
+    public savings.gateway.ObservableToggleSource getRepayWithAmaFlow() {
+        return appComponent.savingsAccountStateSourceProvider.get();
+    }
+
+    /** The savings deposit/transfer-out confirmation's view models: the confirmed path's rows. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.depositwithdraw.DepositConfirmationViewModel.DepositConfirmationViewModelFactory> getDepositWithdrawConfirmationViewModelFactory() {
+        return () -> path -> new com.eldarix.savings.v2.implementation.depositwithdraw.DepositConfirmationViewModel(
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), path);
+    }
+
+    /**
+     * The scheduled transfers page's view models: the transfers from the money API with the savings
+     * metadata, the transfer details, deposit/transfer-out amount and direct deposit setup paths.
+     */
+    @NotNull
+    public Provider<telmetec.PelsaRioViewModel.Factory> getPelsaRioViewModelFactory() {
+        return () -> uiEvents -> new telmetec.PelsaRioViewModel(uiEvents, appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), new app.melmeren.mapping.MelmeRenListMapper(),
+                new transferdetails.ScheduledTransferDetailsPathProvider(), appComponent.telmeTecApiServiceProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                new app.savings.data.MobileMetadataRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                new savings.depositwithdraw.DepositWithdrawAmountPathFactory(), new directdeposit.SetupDirectDepositPathProvider());
+    }
 }

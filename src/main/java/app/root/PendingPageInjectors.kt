@@ -171,7 +171,6 @@ import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInj
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
-import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
@@ -181,7 +180,6 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageC
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
@@ -192,9 +190,7 @@ import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPage
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
-import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
-import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
@@ -344,14 +340,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPage",
-            SavingsRecurringDepositListPageInjector(
-                appComponent.savingsRepository, component.savingsGateway, component.flowNavigation,
-                component.recurringDepositListPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.errorHandler, component.recurringDepositFlow, component.locale,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
             SavingsTabPageV2Injector(
                 component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
@@ -378,13 +366,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             DepositWithdrawAmountPageContainerInjector(
                 component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
                 component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainer",
-            DepositWithdrawConfirmationPageContainerInjector(
-                component.pageDependencies, component.depositWithdrawConfirmationViewModelFactory.get(),
-                component.rootActivity, component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
             ),
         )
         .put(
@@ -435,21 +416,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, appComponent.tracker, appComponent.featureFlags,
                 component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
                 component.webLauncher,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
-            RepayWithAmaDeeplinkPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
-                appComponent.mainScheduler, appComponent.errorHandler, appComponent.savingsService,
-                component.repayWithAmaFlow,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainer",
-            PelsaRioPageContainerInjector(
-                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
-                component.pelsaRioViewModelFactory.get(), component.pageDependencies,
             ),
         )
         .put(

@@ -179,18 +179,22 @@ import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInj
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
+import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
+import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
@@ -1132,6 +1136,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.implementation.transactions.SavingsRecurringDepositListPage",
+            SavingsRecurringDepositListPageInjector(
+                appComponent.savingsRepository, component.savingsGateway, component.flowNavigation,
+                component.recurringDepositListPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.errorHandler, component.recurringDepositFlow, component.locale,
+            ),
+        )
+        .put(
             "com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPage",
             SavingsTransactionDetailsPageInjector(
                 component.savingsGateway, component.flowNavigation,
@@ -1167,6 +1179,13 @@ abstract class RootActivityBase :
             AllActivitiesPageInjector(
                 component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
                 component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainer",
+            DepositWithdrawConfirmationPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawConfirmationViewModelFactory.get(),
+                component.rootActivity, component.flowNavigation, appComponent.tracker, appComponent.errorHandler,
             ),
         )
         .put(
@@ -1213,10 +1232,25 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainer",
+            RepayWithAmaDeeplinkPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
+                appComponent.mainScheduler, appComponent.errorHandler, appComponent.savingsService,
+                component.repayWithAmaFlow,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainer",
             MelmeRenDetailsPageContainerInjector(
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
                 component.melmeRenDetailsViewModelFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainer",
+            PelsaRioPageContainerInjector(
+                component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+                component.pelsaRioViewModelFactory.get(), component.pageDependencies,
             ),
         )
         .put(
