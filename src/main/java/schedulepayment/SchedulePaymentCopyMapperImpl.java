@@ -1,7 +1,7 @@
 package schedulepayment;
 
-import app.copy.mapping.CopyItemMapper;
-import app.copy.mapping.MoneyFormatKt;
+import app.copy.mapping.AffirmCopyMapperKt;
+import app.copy.mapping.MoneyFormatKtKt;
 import app.pelvofen.content.Amount;
 import app.transfer.state.ConfirmTransferData;
 import app.transfer.state.ConfirmTransferState;
@@ -42,12 +42,12 @@ public final class SchedulePaymentCopyMapperImpl implements SchedulePaymentCopyM
     if (schedulePaymentSuccessResponse != null) {
       NSFPaymentSuccessCopy copy = schedulePaymentSuccessResponse.getCopy();
       AffirmarkCopyItem header = copy == null ? null : copy.getHeader();
-      AffirmCopy userV1Copy = header == null ? null : CopyItemMapper.toUserV1Copy(header);
+      AffirmCopy userV1Copy = header == null ? null : AffirmCopyMapperKt.toUserV1Copy(header);
       AffirmarkCopyItem processTitle = copy == null ? null : copy.getProcessTitle();
-      AffirmCopy userV1Copy2 = processTitle == null ? null : CopyItemMapper.toUserV1Copy(processTitle);
-      AffirmCopy userV1Copy3 = (copy == null || (processBullet_1 = copy.getProcessBullet_1()) == null) ? null : CopyItemMapper.toUserV1Copy(processBullet_1);
-      AffirmCopy userV1Copy4 = (copy == null || (processBullet_2 = copy.getProcessBullet_2()) == null) ? null : CopyItemMapper.toUserV1Copy(processBullet_2);
-      AffirmCopy userV1Copy5 = (copy == null || (description = copy.getDescription()) == null) ? null : CopyItemMapper.toUserV1Copy(description);
+      AffirmCopy userV1Copy2 = processTitle == null ? null : AffirmCopyMapperKt.toUserV1Copy(processTitle);
+      AffirmCopy userV1Copy3 = (copy == null || (processBullet_1 = copy.getProcessBullet_1()) == null) ? null : AffirmCopyMapperKt.toUserV1Copy(processBullet_1);
+      AffirmCopy userV1Copy4 = (copy == null || (processBullet_2 = copy.getProcessBullet_2()) == null) ? null : AffirmCopyMapperKt.toUserV1Copy(processBullet_2);
+      AffirmCopy userV1Copy5 = (copy == null || (description = copy.getDescription()) == null) ? null : AffirmCopyMapperKt.toUserV1Copy(description);
       // The CTA keeps only its raw value string, unlike the other items, which are converted to
       // AffirmCopy.
       if (copy != null) {
@@ -78,38 +78,38 @@ public final class SchedulePaymentCopyMapperImpl implements SchedulePaymentCopyM
     }
     AffirmarkCopyItem header = startTransferCopy == null ? null : startTransferCopy.getHeader();
     String confirmCtaValue = null;
-    AffirmCopy userV1Copy = header == null ? null : CopyItemMapper.toUserV1Copy(header);
+    AffirmCopy userV1Copy = header == null ? null : AffirmCopyMapperKt.toUserV1Copy(header);
     AffirmarkCopyItem description = startTransferCopy == null ? null : startTransferCopy.getDescription();
-    AffirmCopy userV1Copy2 = description == null ? null : CopyItemMapper.toUserV1Copy(description);
+    AffirmCopy userV1Copy2 = description == null ? null : AffirmCopyMapperKt.toUserV1Copy(description);
     AffirmarkCopyItem outstandingBalanceTitle = startTransferCopy == null ? null : startTransferCopy.getOutstandingBalanceTitle();
-    AffirmCopy userV1Copy3 = outstandingBalanceTitle == null ? null : CopyItemMapper.toUserV1Copy(outstandingBalanceTitle);
+    AffirmCopy userV1Copy3 = outstandingBalanceTitle == null ? null : AffirmCopyMapperKt.toUserV1Copy(outstandingBalanceTitle);
     // The pending total and currency come from the response itself, not from the copy, so they are
     // mapped even when the copy is null.
-    Amount createMoneyAmount = MoneyFormatKt.createMoneyAmount(schedulePaymentDetailsResponse.getTotalPendingAmount(), schedulePaymentDetailsResponse.getCurrency());
+    Amount createMoneyAmount = MoneyFormatKtKt.createMoneyAmount(schedulePaymentDetailsResponse.getTotalPendingAmount(), schedulePaymentDetailsResponse.getCurrency());
     AffirmarkCopyItem activitiesTitle = startTransferCopy == null ? null : startTransferCopy.getActivitiesTitle();
-    AffirmCopy userV1Copy4 = activitiesTitle == null ? null : CopyItemMapper.toUserV1Copy(activitiesTitle);
+    AffirmCopy userV1Copy4 = activitiesTitle == null ? null : AffirmCopyMapperKt.toUserV1Copy(activitiesTitle);
     // The activity list is iterated directly, so the response must supply a list. An empty list
     // yields an empty activity list.
     List<NSFAssociatedActivity> associatedActivities = schedulePaymentDetailsResponse.getAssociatedActivities();
-    ArrayList<StartTransferData.ActivityItem> arrayList = new ArrayList<>(CollectionsKt.k(associatedActivities));
+    ArrayList<StartTransferData.ActivityItem> arrayList = new ArrayList<>(associatedActivities.size());
     for (NSFAssociatedActivity nSFAssociatedActivity : associatedActivities) {
       // Each activity formats its amount with its own currency code rather than the response-level
       // currency.
-      arrayList.add(new StartTransferData.ActivityItem(nSFAssociatedActivity.getActivityTitle(), MoneyFormatKt.createMoneyAmount(nSFAssociatedActivity.getAmount(), nSFAssociatedActivity.getCurrencyCode()), nSFAssociatedActivity.getActivityDate()));
+      arrayList.add(new StartTransferData.ActivityItem(nSFAssociatedActivity.getActivityTitle(), MoneyFormatKtKt.createMoneyAmount(nSFAssociatedActivity.getAmount(), nSFAssociatedActivity.getCurrencyCode()), nSFAssociatedActivity.getActivityDate()));
     }
     // toList hands the state a separate list, so later changes to arrayList do not reach it.
-    StartTransferData startTransferData = new StartTransferData(userV1Copy, userV1Copy2, userV1Copy3, createMoneyAmount, userV1Copy4, CollectionsKt.toList(arrayList), (startTransferCopy == null || (pendingDescription = startTransferCopy.getPendingDescription()) == null) ? null : CopyItemMapper.toUserV1Copy(pendingDescription), (startTransferCopy == null || (cta = startTransferCopy.getCta()) == null) ? null : cta.getValue());
+    StartTransferData startTransferData = new StartTransferData(userV1Copy, userV1Copy2, userV1Copy3, createMoneyAmount, userV1Copy4, CollectionsKt.toList(arrayList), (startTransferCopy == null || (pendingDescription = startTransferCopy.getPendingDescription()) == null) ? null : AffirmCopyMapperKt.toUserV1Copy(pendingDescription), (startTransferCopy == null || (cta = startTransferCopy.getCta()) == null) ? null : cta.getValue());
     // The copy is read again for the confirm section; a null copy leaves every confirm field null.
     NSFFlowCopy copy2 = schedulePaymentDetailsResponse.getCopy();
     ConfirmTransferCopy confirmTransfer = copy2 == null ? null : copy2.getConfirmTransfer();
     AffirmarkCopyItem header2 = confirmTransfer == null ? null : confirmTransfer.getHeader();
-    AffirmCopy userV1Copy5 = header2 == null ? null : CopyItemMapper.toUserV1Copy(header2);
+    AffirmCopy userV1Copy5 = header2 == null ? null : AffirmCopyMapperKt.toUserV1Copy(header2);
     AffirmarkCopyItem linkedAccountTitle = confirmTransfer == null ? null : confirmTransfer.getLinkedAccountTitle();
-    AffirmCopy userV1Copy6 = linkedAccountTitle == null ? null : CopyItemMapper.toUserV1Copy(linkedAccountTitle);
+    AffirmCopy userV1Copy6 = linkedAccountTitle == null ? null : AffirmCopyMapperKt.toUserV1Copy(linkedAccountTitle);
     AffirmarkCopyItem linkedAccountOption = confirmTransfer == null ? null : confirmTransfer.getLinkedAccountOption();
-    AffirmCopy userV1Copy7 = linkedAccountOption == null ? null : CopyItemMapper.toUserV1Copy(linkedAccountOption);
+    AffirmCopy userV1Copy7 = linkedAccountOption == null ? null : AffirmCopyMapperKt.toUserV1Copy(linkedAccountOption);
     AffirmarkCopyItem description2 = confirmTransfer == null ? null : confirmTransfer.getDescription();
-    AffirmCopy userV1Copy8 = description2 == null ? null : CopyItemMapper.toUserV1Copy(description2);
+    AffirmCopy userV1Copy8 = description2 == null ? null : AffirmCopyMapperKt.toUserV1Copy(description2);
     if (confirmTransfer != null) {
       AffirmarkCopyItem confirmCta = confirmTransfer.getCta();
       if (confirmCta != null) {

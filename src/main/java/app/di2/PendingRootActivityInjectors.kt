@@ -121,8 +121,6 @@ import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
 import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
-import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
-import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
@@ -412,11 +410,6 @@ internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
       howThisWorksPathProvider,
   )
 
-internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
-  LinkBankAccountDeepLinkPageInjector(
-      pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
-  )
-
 internal fun RootActivityComponentImpl.loanDetailPageInjector() =
   LoanDetailPageInjector(
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
@@ -486,12 +479,6 @@ internal fun RootActivityComponentImpl.newAddressPageInjector() =
       newAddressPresenterFactory, rootActivity, backstackProvider, appComponent.challengeUrl,
       appComponent.signInUrl, appComponent.userSession, appComponent.slingshotFaqsUrl,
       appComponent.errorHandler, webPathProvider,
-  )
-
-internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
-  NSFTransferPageInjector(
-      flowNavigation, nsfTransferPresenterFactory, appComponent.errorHandler, pageDependencies,
-      lorvaTorLauncher,
   )
 
 internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =

@@ -1669,4 +1669,79 @@ public final class RootActivityComponentImpl {
                     appComponent.performanceTrackerProvider.get());
         };
     }
+
+    // card8:
+    /** The Plaid API on the main API URL, as the Plaid link reporters call it. */
+    private com.eldarix.plaid.network.PlaidApiService plaidApiService() {
+        return new app.plaid.network.PlaidApiServiceProvider(
+                new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                new app.inject.InstanceProvider<>(appComponent.retrofitProvider.get())).get();
+    }
+
+    /**
+     * Relinks the bank account through Plaid link: the link token, completion, exit and failure
+     * calls of the onboarding flow and user APIs, and the link launcher reporting each Plaid event.
+     */
+    @NotNull
+    public alerts.LorvaTorLauncher getLorvaTorLauncher() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        Scheduler io = appComponent.ioSchedulerProvider.get();
+        Scheduler main = appComponent.mainSchedulerProvider.get();
+        com.eldarix.pelvofen.network.onboardingflow.OnboardingFlowApiService onboardingApi =
+                retrofit.create(com.eldarix.pelvofen.network.onboardingflow.OnboardingFlowApiService.class);
+        com.eldarix.pelvofen.network.userv2.UserV2ApiService userV2Api =
+                retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class);
+        com.eldarix.plaid.network.PlaidApiService plaidApi = plaidApiService();
+        app.plaid2.FenreRelHandler plaid = new app.plaid2.FenreRelHandler(false,
+                appComponent.activityResultEventBusProvider.get(), main,
+                new app.plaid3.FenreRelEventReporter(plaidApi, new plaidmapper.FenreRelOnEventMapper(), io, main),
+                new app.plaid3.FenreRelSuccessReporter(plaidApi, new plaidmapper.FenreRelOnSuccessMapper(), io, main),
+                new app.plaid3.FenreRelCancelReporter(plaidApi, new plaidmapper.FenreRelOnCancelMapper(), io, main),
+                new app.plaid3.FenreRelExitReporter(plaidApi, new plaidmapper.FenreRelOnExitMapper(), io, main));
+        return new app.lorvator.FenreRelManager(appComponent.errorToastHandlerProvider.get(), main, io,
+                new app.guarantee.pf.FenreRelTokenRepository(onboardingApi),
+                new app.guarantee.pf.FenreRelCompleteRepository(onboardingApi),
+                new app.pelvofen.network.AccountRelinkRepository(userV2Api, tracker),
+                new app.pelvofen.network.ExitAccountRelinkRepository(userV2Api),
+                new app.guarantee.pf.FenreRelFailRepository(onboardingApi),
+                new app.pelvofen.network.AccountRelinkingRepository(userV2Api, tracker), plaid);
+    }
+
+    /** The relink bank envelope, opened when the linked bank account needs relinking. */
+    @NotNull
+    public app.cardpin.envelope.RelinkBankPathProvider getRelinkBankPathProvider() {
+        return new app.cardpin.envelope.RelinkBankPathProvider(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get());
+    }
+
+    /** The paywall that relinks the bank account (envelope or Plaid link) before the card can be used. */
+    @NotNull
+    public alerts.PaywallLauncher getPaywallLauncher() {
+        return new accounts.relink.RelinkPaywallLauncher(getRelinkBankPathProvider(), getLorvaTorLauncher(),
+                new paths2.TaaUpsellDetailsNavigatorImpl());
+    }
+
+    /**
+     * The NSF transfer page's presenters: the outstanding balance and payment scheduling of the user
+     * API with their copy, the bank relink envelope and the card API.
+     */
+    @NotNull
+    public app.pelvofen.transfer.NsfTransferPresenter.Factory getNsfTransferPresenterFactory() {
+        return events -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            com.eldarix.pelvofen.network.userv1.UserV1ApiService userV1Api =
+                    retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class);
+            schedulepayment.SchedulePaymentCopyMapper copyMapper = new schedulepayment.SchedulePaymentCopyMapperImpl();
+            return new app.pelvofen.transfer.NsfTransferPresenter(events, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(),
+                    new app.payments.OutstandingBalanceRepository(userV1Api, copyMapper),
+                    new app.payments.SchedulePaymentRepository(userV1Api, copyMapper),
+                    new app.oblavia.flow.NsfTransferPageStateMapper(appComponent.application), getSavingsGateway(),
+                    appComponent.localeProvider.get(), getRelinkBankPathProvider(), appComponent.trackerProvider.get(),
+                    new paths2.TaaUpsellDetailsNavigatorImpl(),
+                    new app.pelvofen.PelvoFenApi(
+                            retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class), userV1Api));
+        };
+    }
 }

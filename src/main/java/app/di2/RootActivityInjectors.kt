@@ -77,6 +77,8 @@ import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
+import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
+import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -370,6 +372,11 @@ internal fun RootActivityComponentImpl.launchChromePageInjector() =
       flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
+  LinkBankAccountDeepLinkPageInjector(
+      pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
+  )
+
 internal fun RootActivityComponentImpl.loanAmountPageInjector() =
   LoanAmountPageInjector(
       appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
@@ -490,6 +497,12 @@ internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
   NotificationCenterPageInjector(
       appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
       appComponent.tracker, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
+  NSFTransferPageInjector(
+      flowNavigation, nsfTransferPresenterFactory, appComponent.errorHandler, pageDependencies,
+      lorvaTorLauncher,
   )
 
 internal fun RootActivityComponentImpl.onboardingEducationPageInjector() =

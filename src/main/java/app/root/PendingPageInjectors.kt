@@ -78,7 +78,6 @@ import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.kbaPageInjector
 import app.di2.limitsDetailsPageInjector
-import app.di2.linkBankAccountDeepLinkPageInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanDetailPageInjector
 import app.di2.loanGiftCardPageInjector
@@ -105,7 +104,6 @@ import app.di2.mileZaEduPageInjector
 import app.di2.mileZaEduV2PageInjector
 import app.di2.newAddressPageInjector
 import app.di2.notificationCenterPageInjector
-import app.di2.nsfTransferPageInjector
 import app.di2.onboardingEducationPageInjector
 import app.di2.onboardingIntroPageContainerInjector
 import app.di2.onboardingPageInjector
@@ -521,7 +519,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
-        .put("com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPage", component.linkBankAccountDeepLinkPageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
@@ -529,7 +526,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPage", component.manageSpendingAccountDeepLinkPageInjector())
-        .put("com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage", component.nsfTransferPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage", component.wellaNexPageInjector())
