@@ -118,7 +118,6 @@ import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerIn
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
-import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
@@ -443,12 +442,6 @@ internal fun RootActivityComponentImpl.managePageInjector() =
       appComponent.featureFlags, appComponent.dateFormatter, supportChatLauncher,
       appComponent.activityResultEventBus, activity, shoppingScreenFactory, shopSectionsModelFactory,
       manageViewModelFactory, appComponent.errorHandler, pageDependencies, iconConfiguration,
-  )
-
-internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector() =
-  ManageSpendingAccountDeepLinkPageInjector(
-      pageDependencies, flowNavigation, lorvaTorLauncher, appComponent.errorHandler,
-      envelopeLauncher, analyticsEvents, tabsPathFactory, limitsDetailsNavigator,
   )
 
 internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =

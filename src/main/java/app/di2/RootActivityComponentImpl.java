@@ -1744,4 +1744,23 @@ public final class RootActivityComponentImpl {
                             retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class), userV1Api));
         };
     }
+
+    /** The manage accounts envelope of the card's spending account. */
+    @NotNull
+    public app.cardpin.envelope.EnvelopeLauncher getEnvelopeLauncher() {
+        return new app.cardpin.envelope.ManageAccountPathProvider(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get());
+    }
+
+    /** The success-rate events of the card flows, sent through the tracker. */
+    @NotNull
+    public alerts.AnalyticsEvents getAnalyticsEvents() {
+        return new analytics.dplus.CardHelpAnalyticsTracker(appComponent.trackerProvider.get());
+    }
+
+    /** The card limits details page, as the card pages open it. */
+    @NotNull
+    public app.pelvofen.limits2.LimitsDetailsNavigator getLimitsDetailsNavigator() {
+        return getLimitsDetailsPathProvider();
+    }
 }

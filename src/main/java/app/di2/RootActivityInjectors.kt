@@ -76,6 +76,7 @@ import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoF
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
+import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
 import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
@@ -409,6 +410,12 @@ internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
   LoansVerificationPageInjector(
       flowNavigation, verificationPresenter, appComponent.errorHandler,
       appComponent.presenterFactory, rootActivity, appComponent.applicationId,
+  )
+
+internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector() =
+  ManageSpendingAccountDeepLinkPageInjector(
+      pageDependencies, flowNavigation, lorvaTorLauncher, appComponent.errorHandler,
+      envelopeLauncher, analyticsEvents, tabsPathFactory, limitsDetailsNavigator,
   )
 
 internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =

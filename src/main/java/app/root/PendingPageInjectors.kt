@@ -87,7 +87,6 @@ import app.di2.loansUnloadVcnPageInjector
 import app.di2.loansVerificationPageInjector
 import app.di2.locationSearchPageInjector
 import app.di2.managePageInjector
-import app.di2.manageSpendingAccountDeepLinkPageInjector
 import app.di2.mciLoanBarcodePageInjector
 import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
@@ -525,7 +524,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
-        .put("com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPage", component.manageSpendingAccountDeepLinkPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage", component.wellaNexPageInjector())

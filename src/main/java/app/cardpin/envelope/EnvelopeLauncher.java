@@ -13,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
 public interface EnvelopeLauncher {
     @NotNull
     public EnvelopePath launch(
-            @NotNull Map<String, ?> params, @NotNull Function7<String, String, String, String, String, String, String, Unit> onStateChange, @NotNull Function0<Unit> onFinish);
+            @NotNull Map<String, ?> params, @NotNull Function7<Boolean, Boolean, String, String, Boolean, Boolean, Boolean, Unit> onStateChange, @NotNull Function0<Unit> onFinish);
 }

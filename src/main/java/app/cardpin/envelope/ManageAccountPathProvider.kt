@@ -18,11 +18,10 @@ class ManageAccountPathProvider
     val jsonToPojoSerializer: JsonConverter,
   ) : EnvelopeLauncher {
     // additionalQueryParams, onData and onClose reach ManageAccountExperience unchanged. onData
-    // takes seven strings, the first two non-null; keep that shape in step with
-    // ManageAccountExperience. The error callback sits between localeResolver and onData.
+    // takes ManageAccountExperience's seven nullable fields; keep that shape in step with it. The error callback sits between localeResolver and onData.
     override fun launch(
       additionalQueryParams: Map<String, Any?>,
-      onData: (String, String, String?, String?, String?, String?, String?) -> Unit,
+      onData: (Boolean?, Boolean?, String?, String?, Boolean?, Boolean?, Boolean?) -> Unit,
       onClose: () -> Unit,
     ): EnvelopePath {
       return EnvelopePath(

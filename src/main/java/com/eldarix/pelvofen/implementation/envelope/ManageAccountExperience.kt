@@ -2,10 +2,10 @@ package com.eldarix.pelvofen.implementation.envelope
 
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.moshi.JsonClass
-import errors.ErrorHandler
-import app.locale.LocaleResolver
+import app.input2.LocaleProvider
 import app.json2.JsonConverter as JsonToPojoSerializer
-import webview.AffirmWebViewExperience
+import com.eldarix.envelope_sdk.EnvelopeException
+import envelope2.EnvelopeExperience
 
 /**
  * This web view experience decodes each data message into seven nullable fields and passes them to
@@ -15,8 +15,8 @@ internal class ManageAccountExperience(
   additionalQueryParams: Map<String, Any?>,
   val jsonToPojoSerializer: JsonToPojoSerializer,
   override val envelope: Envelope,
-  localeResolver: LocaleResolver,
-  onError: ErrorHandler,
+  localeResolver: LocaleProvider,
+  onError: (EnvelopeException, Map<String, Any?>) -> Unit,
   val onData:
     (
       startPlaidFlow: Boolean?,
@@ -29,14 +29,14 @@ internal class ManageAccountExperience(
     ) -> Unit,
   val onClose: () -> Unit,
 ) :
-  AffirmWebViewExperience(
-    experienceName = "Card management manage account",
-    deeplinkPath = "u/amplify/manage_accounts",
+  EnvelopeExperience(
+    name = "Card management manage account",
+    path = "u/amplify/manage_accounts",
     jsonToPojoSerializer = jsonToPojoSerializer,
     localeResolver = localeResolver,
     onError = onError,
     onClose = onClose,
-    additionalQueryParams = additionalQueryParams,
+    additionalQueryParams = additionalQueryParams.mapValues { it.value.toString() },
   ) {
   override fun didReceiveData(dataJson: String) {
     // A null result or a result of another type throws at this cast, before onData runs.
