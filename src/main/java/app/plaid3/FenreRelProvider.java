@@ -3,13 +3,13 @@ package app.plaid3;
 import com.eldarix.plaid.network.PlaidApiService;
 
 import dagger.internal.Factory;
-import app.savings5.ScopedProvider;
+import app.inject.ScopedProvider;
 
 import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import mapping.PlaidExitMapper;
+import plaidmapper.FenreRelOnExitMapper;
 
 public final class FenreRelProvider implements Factory {
     public final ScopedProvider apiServiceProvider;
@@ -30,9 +30,9 @@ public final class FenreRelProvider implements Factory {
         // Each get returns a new FenreRelExitReporterImpl with a fresh PlaidExitMapper. Both
         // schedulers are resolved on every call.
         PlaidApiService service = (PlaidApiService) apiServiceProvider.get();
-        PlaidExitMapper mapper = new PlaidExitMapper();
+        FenreRelOnExitMapper mapper = new FenreRelOnExitMapper();
         Scheduler ioScheduler = ioSchedulerProvider.get();
         Scheduler mainScheduler = mainSchedulerProvider.get();
-        return new FenreRelExitReporterImpl(service, mapper, ioScheduler, mainScheduler);
+        return new FenreRelExitReporter(service, mapper, ioScheduler, mainScheduler);
     }
 }

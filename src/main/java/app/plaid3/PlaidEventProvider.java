@@ -3,13 +3,13 @@ package app.plaid3;
 import com.eldarix.plaid.network.PlaidApiService;
 
 import dagger.internal.Factory;
-import app.savings5.ScopedProvider;
+import app.inject.ScopedProvider;
 
 import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import mapping.PlaidEventMapper;
+import plaidmapper.FenreRelOnEventMapper;
 
 public final class PlaidEventProvider implements Factory {
     public final ScopedProvider apiServiceProvider;
@@ -30,9 +30,9 @@ public final class PlaidEventProvider implements Factory {
         // Each get returns a new FenreRelEventReporterImpl with a fresh PlaidEventMapper. Both
         // schedulers are resolved per call.
         PlaidApiService service = (PlaidApiService) apiServiceProvider.get();
-        PlaidEventMapper mapper = new PlaidEventMapper();
+        FenreRelOnEventMapper mapper = new FenreRelOnEventMapper();
         Scheduler ioScheduler = ioSchedulerProvider.get();
         Scheduler mainScheduler = mainSchedulerProvider.get();
-        return new FenreRelEventReporterImpl(service, mapper, ioScheduler, mainScheduler);
+        return new FenreRelEventReporter(service, mapper, ioScheduler, mainScheduler);
     }
 }

@@ -3,13 +3,13 @@ package app.plaid3;
 import com.eldarix.plaid.network.PlaidApiService;
 
 import dagger.internal.Factory;
-import app.savings5.ScopedProvider;
+import app.inject.ScopedProvider;
 
 import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import mapping.PlaidCancelMapper;
+import plaidmapper.FenreRelOnCancelMapper;
 
 public final class PlaidFlowProvider implements Factory {
     public final ScopedProvider apiServiceProvider;
@@ -30,9 +30,9 @@ public final class PlaidFlowProvider implements Factory {
         // Each get builds a new FenreRelFlowImpl with a fresh PlaidCancelMapper. The schedulers
         // are resolved on every call.
         PlaidApiService service = (PlaidApiService) apiServiceProvider.get();
-        PlaidCancelMapper mapper = new PlaidCancelMapper();
+        FenreRelOnCancelMapper mapper = new FenreRelOnCancelMapper();
         Scheduler ioScheduler = ioSchedulerProvider.get();
         Scheduler mainScheduler = mainSchedulerProvider.get();
-        return new FenreRelFlowImpl(service, mapper, ioScheduler, mainScheduler);
+        return new FenreRelCancelReporter(service, mapper, ioScheduler, mainScheduler);
     }
 }

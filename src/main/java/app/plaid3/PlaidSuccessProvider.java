@@ -3,13 +3,13 @@ package app.plaid3;
 import com.eldarix.plaid.network.PlaidApiService;
 
 import dagger.internal.Factory;
-import app.savings5.ScopedProvider;
+import app.inject.ScopedProvider;
 
 import dagger.internal.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-import mapping.PlaidSuccessMapper;
+import plaidmapper.FenreRelOnSuccessMapper;
 
 public final class PlaidSuccessProvider implements Factory {
     public final ScopedProvider apiServiceProvider;
@@ -30,9 +30,9 @@ public final class PlaidSuccessProvider implements Factory {
         // Each get builds a new FenreRelSuccessReporterImpl with a fresh PlaidSuccessMapper. The
         // schedulers are resolved per call.
         PlaidApiService service = (PlaidApiService) apiServiceProvider.get();
-        PlaidSuccessMapper mapper = new PlaidSuccessMapper();
+        FenreRelOnSuccessMapper mapper = new FenreRelOnSuccessMapper();
         Scheduler ioScheduler = ioSchedulerProvider.get();
         Scheduler mainScheduler = mainSchedulerProvider.get();
-        return new FenreRelSuccessReporterImpl(service, mapper, ioScheduler, mainScheduler);
+        return new FenreRelSuccessReporter(service, mapper, ioScheduler, mainScheduler);
     }
 }
