@@ -118,11 +118,8 @@ import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerIn
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
-import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
-import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
-import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
@@ -412,11 +409,6 @@ internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
       howThisWorksPathProvider,
   )
 
-internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
-  LinkBankAccountDeepLinkPageInjector(
-      pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
-  )
-
 internal fun RootActivityComponentImpl.loanDetailPageInjector() =
   LoanDetailPageInjector(
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
@@ -452,12 +444,6 @@ internal fun RootActivityComponentImpl.managePageInjector() =
       manageViewModelFactory, appComponent.errorHandler, pageDependencies, iconConfiguration,
   )
 
-internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector() =
-  ManageSpendingAccountDeepLinkPageInjector(
-      pageDependencies, flowNavigation, lorvaTorLauncher, appComponent.errorHandler,
-      envelopeLauncher, analyticsEvents, tabsPathFactory, limitsDetailsNavigator,
-  )
-
 internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
   MelroRaDisplayPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
@@ -486,12 +472,6 @@ internal fun RootActivityComponentImpl.newAddressPageInjector() =
       newAddressPresenterFactory, rootActivity, backstackProvider, appComponent.challengeUrl,
       appComponent.signInUrl, appComponent.userSession, appComponent.slingshotFaqsUrl,
       appComponent.errorHandler, webPathProvider,
-  )
-
-internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
-  NSFTransferPageInjector(
-      flowNavigation, nsfTransferPresenterFactory, appComponent.errorHandler, pageDependencies,
-      lorvaTorLauncher,
   )
 
 internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =

@@ -76,7 +76,10 @@ import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoF
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
+import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
+import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
+import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -370,6 +373,11 @@ internal fun RootActivityComponentImpl.launchChromePageInjector() =
       flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
+  LinkBankAccountDeepLinkPageInjector(
+      pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
+  )
+
 internal fun RootActivityComponentImpl.loanAmountPageInjector() =
   LoanAmountPageInjector(
       appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
@@ -402,6 +410,12 @@ internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
   LoansVerificationPageInjector(
       flowNavigation, verificationPresenter, appComponent.errorHandler,
       appComponent.presenterFactory, rootActivity, appComponent.applicationId,
+  )
+
+internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector() =
+  ManageSpendingAccountDeepLinkPageInjector(
+      pageDependencies, flowNavigation, lorvaTorLauncher, appComponent.errorHandler,
+      envelopeLauncher, analyticsEvents, tabsPathFactory, limitsDetailsNavigator,
   )
 
 internal fun RootActivityComponentImpl.mciLoanBarcodePageInjector() =
@@ -490,6 +504,12 @@ internal fun RootActivityComponentImpl.notificationCenterPageInjector() =
   NotificationCenterPageInjector(
       appComponent.errorHandler, flowNavigation, notificationCenterPresenterFactory, rootActivity,
       appComponent.tracker, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.nsfTransferPageInjector() =
+  NSFTransferPageInjector(
+      flowNavigation, nsfTransferPresenterFactory, appComponent.errorHandler, pageDependencies,
+      lorvaTorLauncher,
   )
 
 internal fun RootActivityComponentImpl.onboardingEducationPageInjector() =
