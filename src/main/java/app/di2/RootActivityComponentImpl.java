@@ -1669,4 +1669,11 @@ public final class RootActivityComponentImpl {
                     appComponent.performanceTrackerProvider.get());
         };
     }
+
+    // settings8:
+    /** The app-refresh other settings page's presenter: a settings presenter as the other settings page's. */
+    @NotNull
+    public com.eldarix.settings.SettingsPresenter getOtherSettingsPresenterFactory() {
+        return getSettingsPresenter();
+    }
 }

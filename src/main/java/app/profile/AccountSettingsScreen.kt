@@ -42,6 +42,7 @@ import app.settings.R as SettingsR
  * its own.
  */
 @Composable
+@JvmName("SettingsScreen")
 fun SettingsScreen(
     dataSharingEnabled: Boolean,
     showPersonalizedServices: Boolean,

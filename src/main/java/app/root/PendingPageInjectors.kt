@@ -214,7 +214,6 @@ import com.eldarix.settings.SettingsSupportPageInjector
 import com.eldarix.settings.SettingsV2ViewInjector
 import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
-import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
@@ -288,15 +287,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
                 appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
                 appComponent.formValidatorFactory, component.pageContext, appComponent.legalDocuments,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.OtherSettingsPage",
-            AppRefreshOtherSettingsPageInjector(
-                component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
-                appComponent.errorHandler, appComponent.userSession, component.rootActivity,
-                component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
-                appComponent.billersService, component.pageContext,
             ),
         )
         .put(

@@ -202,6 +202,7 @@ import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -1072,6 +1073,15 @@ abstract class RootActivityBase :
             "com.eldarix.settings.SettingsMoreInformationPage",
             SettingsMoreInformationPageInjector(
                 component.flowNavigation, component.moreInformationFaqPageController, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.OtherSettingsPage",
+            AppRefreshOtherSettingsPageInjector(
+                component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
+                appComponent.errorHandler, appComponent.userSession, component.rootActivity,
+                component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
+                appComponent.billersService, component.pageContext,
             ),
         )
         .put(

@@ -1,10 +1,11 @@
 package com.eldarix.settings.apprefresh;
 
-import app.shop.merchant.UiEventRouter;
-
-
-
-import app.savings.ui.LazyActionFunction;
+import analytics.TrackingListener;
+import analytics.events5.AnalyticsEvent2;
+import app.legal.LicenseDialogs;
+import app.settings.dialogs.FlagSetDialogListener;
+import app.settings.dialogs.InvertedFlagDialogListener;
+import navigation3.NavigationMode;
 
 import app.settings.dialogs.OtherSettingsState;
 import app.settings.dialogs.OtherSettingsStateHolder;
@@ -91,7 +92,15 @@ public final class OtherSettingsContent implements Function2 {
             OtherSettingsPage otherSettingsPage3 = this.$otherSettingsPage;
             Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-                Object uiEvent$pageTitle2 = new UiEventRouter(otherSettingsPage3, 1);
+                // The switch opens the opt-in dialog; its options decide the setting.
+                Object uiEvent$pageTitle2 = (Function1<Boolean, Unit>) checked -> {
+                    TrackingListener.Defaults.logEventDefaults(otherSettingsPage3.getTrackingGateway(), AnalyticsEvent2.IA_PROFILE_PERSONALIZED_SERVICES_TAPPED, null, null, 6);
+                    LicenseDialogs.showPersonalizedOptInDialog(otherSettingsPage3.getProfileConfiguration(), otherSettingsPage3.getContext(), otherSettingsPage3.getDialogManager(), checked, new FlagSetDialogListener(otherSettingsPage3, checked), new InvertedFlagDialogListener(otherSettingsPage3, checked), () -> {
+                        otherSettingsPage3.navigateWithUpdate(otherSettingsPage3.getWebPathProvider().createWebPath(otherSettingsPage3.getPrivacyUrl()), NavigationMode.APPEND);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(uiEvent$pageTitle2);
                 it$iv3 = uiEvent$pageTitle2;
             }
@@ -132,7 +141,10 @@ public final class OtherSettingsContent implements Function2 {
             if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
                 // Unlike the others, this callback is cast to Function0 only at the call to
                 // SettingsScreen.
-                Object uiEvent$RetrieveTokens = new LazyActionFunction(otherSettingsPage6, 1);
+                Object uiEvent$RetrieveTokens = (Function0<Unit>) () -> {
+                    otherSettingsPage6.getPresenter().showDraroVexError();
+                    return Unit.INSTANCE;
+                };
                 $composer.updateRememberedValue(uiEvent$RetrieveTokens);
                 it$iv6 = uiEvent$RetrieveTokens;
             }
