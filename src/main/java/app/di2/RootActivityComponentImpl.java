@@ -1676,4 +1676,11 @@ public final class RootActivityComponentImpl {
     public com.eldarix.settings.SettingsPresenter getOtherSettingsPresenterFactory() {
         return getSettingsPresenter();
     }
+
+    /** The autopay loan info page's presenters: the loan paths, the tracker and the config's flags. */
+    @NotNull
+    public Provider<com.eldarix.settings.AutopayLoanInfoPresenter.Factory> getAutopayLoanInfoPresenterFactory() {
+        return () -> () -> new com.eldarix.settings.AutopayLoanInfoPresenter(new app.loans.ui3.LoanPathFactoryImpl(),
+                appComponent.trackerProvider.get(), getPageContext());
+    }
 }

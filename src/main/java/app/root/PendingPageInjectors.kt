@@ -196,7 +196,6 @@ import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageConta
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
-import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
@@ -220,14 +219,6 @@ import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelope
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
-        .put(
-            "com.eldarix.settings.AutopayLoanInfoPage",
-            AutopayLoanInfoPageInjector(
-                component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
-                appComponent.tracker, component.flowNavigation, component.locale, component.moneyFormatter,
-                appComponent.errorHandler, appComponent.dateFormatter,
-            ),
-        )
         .put(
             "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
             ConfirmReplaceAutopayInstrumentPageInjector(

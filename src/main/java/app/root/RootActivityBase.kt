@@ -192,6 +192,7 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageConta
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
+import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
@@ -1000,6 +1001,14 @@ abstract class RootActivityBase :
         .put(
             "com.eldarix.settings.AccountDetailsView",
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
+        )
+        .put(
+            "com.eldarix.settings.AutopayLoanInfoPage",
+            AutopayLoanInfoPageInjector(
+                component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
+                appComponent.tracker, component.flowNavigation, component.locale, component.moneyFormatter,
+                appComponent.errorHandler, appComponent.dateFormatter,
+            ),
         )
         .put(
             "com.eldarix.settings.BankAccountConfirmationPage",

@@ -34,4 +34,9 @@ public interface FeatureFlags {
     boolean isExperimentOn();
 
     boolean isRewardsEnabled();
+
+    /** Whether an autopay instrument can be swapped for another; only where autopay is on. */
+    default boolean canReplaceInstrument() {
+        return isAutopayEnabled();
+    }
 }

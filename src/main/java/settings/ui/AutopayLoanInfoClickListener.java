@@ -5,7 +5,8 @@ import android.view.View;
 import com.eldarix.settings.AutopayLoanInfoPage;
 
 /**
- * Leaves the autopay loan info page when tapped.
+ * Goes on with removing the page's instrument when tapped: logs the submitted removal and offers
+ * the removal dialog.
  */
 public final class AutopayLoanInfoClickListener implements View.OnClickListener {
     public final AutopayLoanInfoPage page;
@@ -17,7 +18,7 @@ public final class AutopayLoanInfoClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AutopayLoanInfoPage page = this.page;
-        // Navigates to the origin page stored on this page's path, read at click time.
-        page.instrumentRemovalPresenter.navigate(page.path.originPage, false);
+        // The instrument is read from this page's path at click time; its autopay info is already known.
+        page.getInstrumentRemovalPresenter().onRemoveAccountClicked(page.getPath().getInstrument(), false);
     }
 }

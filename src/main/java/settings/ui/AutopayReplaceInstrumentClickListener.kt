@@ -18,10 +18,10 @@ internal class AutopayReplaceInstrumentClickListener(
         // autopay response, before any navigation happens.
         presenter.trackingGateway.logEventDefaults(
             AnalyticsEvent2.INSTRUMENT_REPLACE_FLOW_INITIATED,
-            mapOf("original_instrument_ari" to instrument.id, "charges" to response.charges)
+            mapOf("original_instrument_ari" to instrument.id, "charges" to response.charges) as Map<String, Any>
         )
         // Hands the same instrument and response onward, with null as the third argument.
-        presenter.page.navigateToPath(
+        presenter.page.navigateWithUpdate(
             ReplaceAutopayInstrumentPath(instrument, response, null),
             NavigationMode.APPEND
         )

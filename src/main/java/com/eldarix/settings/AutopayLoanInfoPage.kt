@@ -16,7 +16,7 @@ import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.settings.network.response.AutomaticPaymentType
 import app.resources8.StringIds
 import settings.confirmation.ConfirmationPathProvider
-import dates.formatDate
+import datetime.formatDate
 import app.bottomsheet.DialogCallbacks
 import app.input2.LocaleTranslator
 import app.legal.showRemoveInstrumentDialog
@@ -24,7 +24,8 @@ import addcard.ui.InstrumentViewHelper.getDisplayName
 import addcard.ui.InstrumentViewHelper.getFullDisplayName
 import settings.ui.AutopayLoanInfoClickListener
 import settings.ui.AutopayReplaceInstrumentClickListener
-import settings.ui.DeferredLoanActionFunction
+import analytics.TrackingListener
+import analytics.events5.AnalyticsEvent2
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.NavigationMode
@@ -32,10 +33,10 @@ import navigation3.getKey
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
-import settingspages.SettingsPages
+import app.analytics.pages2.SecurityCenterPages
 import app.resources7.LayoutResources
-import settingsresources.PluralResources
-import settingsresources.StringResources
+import app.resources7.TitleStringResources as PluralResources
+import app.resources7.StringResources
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
 import java.util.Locale
@@ -88,14 +89,14 @@ class AutopayLoanInfoPage(
 
     // The plural form is chosen by chargeCount, and its "count" placeholder gets the same number,
     // e.g. 3 charges gives "3".
-    binding.titleText.text = buildReplacedSpannable(
+    binding.titleText.text = buildReplacedSpannable<Any>(
       context.resources.getQuantityString(PluralResources.autopay_loan_info_title, chargeCount),
       StyleStringReplacement("count", chargeCount.toString(), null),
       StyleStringReplacement("instrument", instrumentName, null)
     )
 
     binding.messageText.setMessageBody(
-      buildReplacedSpannable(
+      buildReplacedSpannable<Any>(
         context.getString(StringResources.confirm_remove_autopay_message),
         StyleStringReplacement("instrument", instrumentName, null)
       )
@@ -106,16 +107,16 @@ class AutopayLoanInfoPage(
     charges.forEach { charge ->
       val loanCellView = LoanCellBindings.bind(
         LayoutInflater.from(context).inflate(LayoutResources.loan_cell_view, this, false)
-      ).root
+      ).loanCellView
       val nextPaymentDate =
         charge.nextPaymentDate.formatDate(context.getString(StringIds.full_long_date), locale)
       // Legacy and Flex autopay go under headerRow and reveal paymentRow. Futurepay goes under
       // scheduleRow and reveals footerRow. Any other state throws and aborts the attach.
-      val entryContainer: ViewGroup = when (charge.state) {
+      val entryContainer: ViewGroup = when (charge.getState()) {
         AutomaticPaymentType.LegacyAutopay, AutomaticPaymentType.FlexAutopay -> {
           binding.paymentRow.visibility = VISIBLE
           loanCellView.setLoanPaymentDate(
-            buildReplacedSpannable(
+            buildReplacedSpannable<Any>(
               context.getString(StringResources.autopay_scheduled),
               StyleStringReplacement("date", nextPaymentDate, null)
             )
@@ -125,7 +126,7 @@ class AutopayLoanInfoPage(
         AutomaticPaymentType.Futurepay -> {
           binding.footerRow.visibility = VISIBLE
           loanCellView.setLoanPaymentDate(
-            buildReplacedSpannable(
+            buildReplacedSpannable<Any>(
               context.getString(StringResources.futurepay_scheduled),
               StyleStringReplacement("date", nextPaymentDate, null)
             )
@@ -136,7 +137,24 @@ class AutopayLoanInfoPage(
       }
 
       loanCellView.setMerchantName(charge.merchantName)
-      loanCellView.setOnClickListener(DeferredLoanActionFunction(0, this, charge))
+      loanCellView.setOnClickListener {
+        // Logs the click, then opens that loan's details; the charge id is used as the loan id.
+        val properties = mapOf(
+          "original_instrument_ari" to path.instrument.id,
+          "charge" to charge
+        ) as Map<String, Any>
+        TrackingListener.Defaults.logEventDefaults(
+          autopayLoanInfoPresenter.trackingGateway,
+          AnalyticsEvent2.INSTRUMENT_IMPACTED_LOAN_CLICKED,
+          properties,
+          null,
+          4
+        )
+        autopayLoanInfoPresenter.page.navigateWithUpdate(
+          autopayLoanInfoPresenter.loanPathProvider.loanDetail(0, charge.id),
+          NavigationMode.APPEND
+        )
+      }
       entryContainer.addView(loanCellView)
     }
 
@@ -166,7 +184,7 @@ class AutopayLoanInfoPage(
    * page's path.
    */
   override fun showNoCharges() {
-    val page: Page = SettingsPages.page
+    val page: Page = SecurityCenterPages.profilePage
     trackingGateway.trackEvent("remove_card")
 
     val listener = object : DialogOptions.OptionClickListener {
@@ -197,7 +215,7 @@ class AutopayLoanInfoPage(
     val path = LinkedAccountsPath()
     val doneButton = context.getString(StringIds.done)
     val confirmationPath =
-      confirmationPathProvider.createConfirmationPath(message, doneButton, null, "", path, null, false)
+      confirmationPathProvider.fullConfirmation(message, doneButton, null, "", path, null, false)
     showItem(confirmationPath, NavigationMode.APPEND)
   }
 }
