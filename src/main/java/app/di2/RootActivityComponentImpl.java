@@ -1683,4 +1683,12 @@ public final class RootActivityComponentImpl {
         return () -> () -> new com.eldarix.settings.AutopayLoanInfoPresenter(new app.loans.ui3.LoanPathFactoryImpl(),
                 appComponent.trackerProvider.get(), getPageContext());
     }
+
+    /** The confirm-replace-autopay page's presenter on the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.ConfirmReplaceAutopayInstrumentPresenter getConfirmReplaceAutopayPresenterFactory() {
+        return new com.eldarix.settings.ConfirmReplaceAutopayInstrumentPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -198,7 +198,6 @@ import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPage
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
-import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
@@ -219,14 +218,6 @@ import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelope
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
-        .put(
-            "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
-            ConfirmReplaceAutopayInstrumentPageInjector(
-                appComponent.tracker, component.flowNavigation, component.rootActivity,
-                component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
-                appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
         .put(
             "com.eldarix.settings.LinkedAccountsPage",
             LinkedAccountsPageInjector(

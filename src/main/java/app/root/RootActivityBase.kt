@@ -195,6 +195,7 @@ import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
+import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
@@ -1024,6 +1025,14 @@ abstract class RootActivityBase :
                 appComponent.tracker, component.rootActivity, component.flowNavigation,
                 component.cardConfirmationPresenterFactory, component.settingsService,
                 component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
+            ConfirmReplaceAutopayInstrumentPageInjector(
+                appComponent.tracker, component.flowNavigation, component.rootActivity,
+                component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
+                appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
             ),
         )
         .put(

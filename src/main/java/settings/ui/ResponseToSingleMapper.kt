@@ -5,6 +5,8 @@ import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.settings.AutopayInfoMapFunction
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPresenter
 import com.eldarix.settings.InstrumentRemovalMapFunction
+import com.eldarix.settings.InstrumentResult
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
@@ -12,12 +14,12 @@ import io.reactivex.rxjava3.functions.Function
  * This is the second step of a replacement. A ServerErrorResponse fetches the original
  * instrument's autopay info. Any other result, success included, removes that instrument.
  */
-class ResponseToSingleMapper<T: Any, E: Any>(
+class ResponseToSingleMapper(
     val settings: ConfirmReplaceAutopayInstrumentPresenter,
     val instrument: Instrument,
-) : Function<ApiResult<T, E>, SingleSource<ApiResult<*, *>>> {
+) : Function<ApiResult<Unit, ErrorResponse>, SingleSource<InstrumentResult>> {
     // Loads the instrument's autopay info after a ServerErrorResponse, otherwise removes the instrument.
-    override fun apply(response: ApiResult<T, E>) = if (response is ApiResult.ServerErrorResponse) {
+    override fun apply(response: ApiResult<Unit, ErrorResponse>): SingleSource<InstrumentResult> = if (response is ApiResult.ServerErrorResponse) {
         // Throws if the instrument id is null.
         settings.settingsGateway
             .getInstrumentAutopayInfo(instrument.id!!)

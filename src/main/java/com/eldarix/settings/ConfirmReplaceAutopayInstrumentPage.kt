@@ -21,15 +21,17 @@ import com.eldarix.instruments.network.api.models.Taa
 import com.eldarix.instruments.network.api.models.UkBacs
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.settings.network.response.AutomaticPaymentType
-import dateformat.DateStrings
+import app.resources8.StringIds as DateStrings
 import datetime.formatDate
 import navigation3.NavigationHost
 import navigation3.getKey
 import settings.confirmation.ConfirmationPathProvider
 import settings.ui.AutopayAuthorizationDisclosureAction
-import settings.ui.ConfirmReplaceClickListener
-import settings.ui.DispatchClickListener
-import settings.ui.DisclosureClickAction
+import analytics.events5.AnalyticsEvent2
+import io.reactivex.rxjava3.kotlin.plusAssign
+import navigation3.NavigationMode
+import settings.ui.ResponseToSingleMapper
+import com.eldarix.settings.network.request.AutopayReplacementRequest
 import settings.ui.OneTimeAuthorizationDisclosureAction
 import ui.settings.bindings.ConfirmReplaceAutopayInstrumentBinding
 import ui.settings.bindings.LoanCellBindings
@@ -65,12 +67,13 @@ class ConfirmReplaceAutopayInstrumentPage(
    * only be touched from the UI thread.
    */
   private val binding: ConfirmReplaceAutopayInstrumentBinding by lazy(NONE) {
-    ConfirmReplaceAutopayInstrumentBinding.bind(this)
+    // The binding's layout is included as the page's one child.
+    ConfirmReplaceAutopayInstrumentBinding.bind(getChildAt(0))
   }
 
   override fun onAttachedToWindow() {
     // The presenter gets this page before the base attach runs.
-    presenter.setPage(this)
+    presenter.page = this
     super.onAttachedToWindow()
 
     val replaceMessage = context.getString(R.string.replace_instrument_confirmation_message)
@@ -87,7 +90,7 @@ class ConfirmReplaceAutopayInstrumentPage(
       else -> throw RuntimeException("What type is that!? ${instrument.type}")
     }
 
-    binding.confirmationMessage.text = replaceMessage.buildReplacedSpannable(
+    binding.confirmationMessage.text = replaceMessage.buildReplacedSpannable<Any>(
       StyleStringReplacement("method", instrumentDescription, null)
     )
 
@@ -100,17 +103,17 @@ class ConfirmReplaceAutopayInstrumentPage(
       // Passing this view as the parent with attachToRoot false gives the cell layout params
       // without attaching it, since it is added to loanContainer below.
       val autopayChargeView = LayoutInflater.from(context).inflate(R.layout.loan_cell_view, this, false)
-      val loanCellView = LoanCellBindings.bind(autopayChargeView).root
+      val loanCellView = LoanCellBindings.bind(autopayChargeView).loanCellView
 
-      val loanPaymentDate = formatDate(autopayCharge.nextPaymentDate, context.getString(DateStrings.full_long_date), locale)
+      val loanPaymentDate = autopayCharge.nextPaymentDate.formatDate(context.getString(DateStrings.full_long_date), locale)
       // Legacy and Flex autopay share one message, Futurepay has its own, and any other state
       // throws.
-      when (autopayCharge.state) {
+      when (autopayCharge.getState()) {
         AutomaticPaymentType.LegacyAutopay,
         AutomaticPaymentType.FlexAutopay -> {
           val paymentDate = context.getString(R.string.autopay_scheduled)
           loanCellView.setLoanPaymentDate(
-            paymentDate.buildReplacedSpannable(
+            paymentDate.buildReplacedSpannable<Any>(
               StyleStringReplacement("date", loanPaymentDate, null)
             )
           )
@@ -118,7 +121,7 @@ class ConfirmReplaceAutopayInstrumentPage(
         AutomaticPaymentType.Futurepay -> {
           val paymentDate = context.getString(R.string.futurepay_scheduled)
           loanCellView.setLoanPaymentDate(
-            paymentDate.buildReplacedSpannable(
+            paymentDate.buildReplacedSpannable<Any>(
               StyleStringReplacement("date", loanPaymentDate, null)
             )
           )
@@ -135,16 +138,16 @@ class ConfirmReplaceAutopayInstrumentPage(
     // Both disclosures are linked only when each of them is present
     if (!autopayInfo.autopayAuthorizationDisclosure.isNullOrEmpty()) {
       if (!autopayInfo.oneTimeAuthorizationDisclosure.isNullOrEmpty()) {
-        binding.disclosureText.text = context.getString(R.string.confirm_autopay_disclosures).buildReplacedSpannable(
+        binding.disclosureText.text = context.getString(R.string.confirm_autopay_disclosures).buildReplacedSpannable<Any>(
           StyleStringReplacement("first_disclosure", context.getString(R.string.one_time_payment),
-            context.createClickableSpans(
+            createClickableSpans(context,
               OneTimeAuthorizationDisclosureAction(
                 this, autopayInfo
               )
             )
           ),
           StyleStringReplacement("second_disclosure", context.getString(R.string.autopay),
-            context.createClickableSpans(
+            createClickableSpans(context,
               AutopayAuthorizationDisclosureAction(
                 this, autopayInfo
               )
@@ -161,8 +164,48 @@ class ConfirmReplaceAutopayInstrumentPage(
       showDisclosure(context.getString(R.string.one_time_payment), autopayInfo.oneTimeAuthorizationDisclosure!!)
     }
 
-    binding.cancelButton.setOnClickListener(DispatchClickListener(this, 0))
-    binding.confirmButton.setOnClickListener(ConfirmReplaceClickListener(this, 0))
+    binding.cancelButton.setOnClickListener {
+      val originalInstrument = path.existingInstrument
+      // Throws if the current autopay has no charges, before anything is logged.
+      val charges = path.instrumentAutopayInfoResponse.charges!!
+      with(presenter) {
+        val command = AnalyticsEvent2.CONFIRM_INSTRUMENT_REPLACE_CANCEL
+        trackingGateway.logEvent(command, mapOf("original_instrument_ari" to originalInstrument.id, "charges" to charges) as Map<String, Any>)
+        trackingGateway.trackAction("cancel_autopay_replacement_confirmation")
+        // Cancelling goes back to the original instrument's details page, replacing the
+        // previous instance in the back stack.
+        navigateWithUpdate(InstrumentDetailsPath(originalInstrument), NavigationMode.REPLACE_PREVIOUS_INSTANCE)
+      }
+    }
+    binding.confirmButton.setOnClickListener {
+      val originalInstrument = path.existingInstrument
+      // Throws if there are no charges. The original and replacement instrument ids below
+      // also throw if null.
+      val charges = path.instrumentAutopayInfoResponse.charges!!
+      with(presenter) {
+        val newInstrument = path.replacementInstrument
+        trackingGateway.logEvent(
+          AnalyticsEvent2.INSTRUMENT_REPLACE_CONFIRM,
+          mapOf("new_instrument_ari" to newInstrument.id, "charges" to charges) as Map<String, Any>,
+        )
+        trackingGateway.trackAction("enable_autopay_replacement_confirmation")
+        // The request sends the ids of all current autopay charges. Its result is then
+        // passed through ResponseToSingleMapper with the original instrument.
+        val saveNewInstrumentSingle = settingsGateway
+          .replaceAutopayInstrument(
+            originalInstrument.id!!,
+            AutopayReplacementRequest(newInstrument.id!!, charges.map { it.id }))
+          .flatMap(ResponseToSingleMapper(this, originalInstrument))
+        // The request runs on ioScheduler and the handlers run on uiScheduler. doFinally
+        // runs after success, error or disposal and ends the loading.
+        disposables += saveNewInstrumentSingle
+          .subscribeOn(ioScheduler)
+          .observeOn(uiScheduler)
+          .doOnSubscribe(ConfirmReplaceLoadingConsumer(this))
+          .doFinally { page.setLoading(false) }
+          .subscribe(ReplaceInstrumentResponseHandler(this, newInstrument, originalInstrument, charges))
+      }
+    }
   }
 
   /**
@@ -170,9 +213,11 @@ class ConfirmReplaceAutopayInstrumentPage(
    * disclosure text.
    */
   fun showDisclosure(productName: String, disclosure: String) {
-    binding.disclosureText.text = context.getString(R.string.confirm_autopay_disclosure).buildReplacedSpannable(
-      StyleStringReplacement("disclosure", productName, context.createClickableSpans(
-        DisclosureClickAction(this, disclosure, 0)))
+    binding.disclosureText.text = context.getString(R.string.confirm_autopay_disclosure).buildReplacedSpannable<Any>(
+      StyleStringReplacement("disclosure", productName, createClickableSpans(context) {
+        // Opens the disclosure's page.
+        flowNavigation.navigateTo(context, webPathProvider.create(disclosure))
+      })
     )
   }
 

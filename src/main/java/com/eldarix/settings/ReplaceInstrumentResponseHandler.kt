@@ -1,7 +1,7 @@
 package com.eldarix.settings
 
 import analytics.withoutNulls
-import addcard.ui.getInstrumentDescription
+import addcard.ui.InstrumentViewHelper.getDisplayName as getInstrumentDescription
 import analytics.events5.AnalyticsEvent2
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
 
 /** Handles the results of replacing an autopay instrument on [ConfirmReplaceAutopayInstrumentPage]. */
-class ReplaceInstrumentResponseHandler<T>(
+class ReplaceInstrumentResponseHandler<T : Any>(
   val presenter: ConfirmReplaceAutopayInstrumentPresenter,
   val newInstrument: Instrument,
   val oldInstrument: Instrument,
@@ -51,16 +51,16 @@ class ReplaceInstrumentResponseHandler<T>(
                   // buildString yields a plain String, so any span styles from
                   // buildReplacedSpannable do not reach the message.
                   append(
-                    buildReplacedSpannable(
+                    buildReplacedSpannable<Any>(
                       body,
                       StyleStringReplacement(
                         "original",
-                        getInstrumentDescription(path.originalInstrument, page.instrumentFormatter, page.context),
+                        getInstrumentDescription(path.existingInstrument, page.casingUtils, page.context),
                         null,
                       ),
                       StyleStringReplacement(
                         "updated",
-                        getInstrumentDescription(path.newInstrument, page.instrumentFormatter, page.context),
+                        getInstrumentDescription(path.replacementInstrument, page.casingUtils, page.context),
                         null,
                       ),
                     ),
@@ -70,7 +70,7 @@ class ReplaceInstrumentResponseHandler<T>(
                 // LinkedAccountsPath, in that order.
                 page.flowNavigation.navigateTo(
                   page.context,
-                  page.successPathFactory.create(
+                  page.confirmationPathProvider.confirmWithLinkedAccounts(
                     page.context.getString(StringResources.confirm_replacement_success_screen_title),
                     page.context.getString(StringIds.done),
                     message,
@@ -84,16 +84,16 @@ class ReplaceInstrumentResponseHandler<T>(
                 )
                 // After the error is shown, the user returns to the old instrument's details in
                 // REPLACE_PREVIOUS_INSTANCE mode.
-                presenter.page.replaceWithUpdatedItem(
+                presenter.page.showItem(
                   InstrumentDetailsPath(oldInstrument),
                   NavigationMode.REPLACE_PREVIOUS_INSTANCE,
                 )
               }
               is ApiResult.ServerErrorResponse -> {
-                (presenter.page as ConfirmReplaceAutopayInstrumentPage).showErrorDialog(
+                (presenter.page as ConfirmReplaceAutopayInstrumentPage).showError(
                   instrumentResponse,
                 )
-                presenter.page.replaceWithUpdatedItem(
+                presenter.page.showItem(
                   InstrumentDetailsPath(oldInstrument),
                   NavigationMode.REPLACE_PREVIOUS_INSTANCE,
                 )
@@ -104,7 +104,7 @@ class ReplaceInstrumentResponseHandler<T>(
             (presenter.page as ConfirmReplaceAutopayInstrumentPage).showNoInternetError(response)
           }
           is ApiResult.ServerErrorResponse -> {
-            (presenter.page as ConfirmReplaceAutopayInstrumentPage).showErrorDialog(
+            (presenter.page as ConfirmReplaceAutopayInstrumentPage).showError(
               response,
             )
           }
@@ -115,11 +115,11 @@ class ReplaceInstrumentResponseHandler<T>(
         // autopay loan info opens.
         when (val response = result.response) {
           is ApiResult.SuccessResponse -> {
-            (presenter.page as ConfirmReplaceAutopayInstrumentPage).showErrorDialog(
+            (presenter.page as ConfirmReplaceAutopayInstrumentPage).showError(
               result.errorResponse,
             )
             // body must be non-null; a null body throws NullPointerException.
-            presenter.page.replaceWithUpdatedItem(
+            presenter.page.showItem(
               AutopayLoanInfoPath(
                 oldInstrument,
                 response.body!!,
@@ -131,7 +131,7 @@ class ReplaceInstrumentResponseHandler<T>(
             (presenter.page as ConfirmReplaceAutopayInstrumentPage).showNoInternetError(response)
           }
           is ApiResult.ServerErrorResponse -> {
-            (presenter.page as ConfirmReplaceAutopayInstrumentPage).showErrorDialog(
+            (presenter.page as ConfirmReplaceAutopayInstrumentPage).showError(
               response,
             )
           }
