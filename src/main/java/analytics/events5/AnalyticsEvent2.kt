@@ -409,6 +409,8 @@ enum class AnalyticsEvent2(override val standardName: String) : StandardNamed {
     IA_PROFILE_FAQ_TAPPED(standardName = "ia_profile_faq_tapped"),
     IA_PROFILE_RATE_APP_TAPPED(standardName = "ia_profile_rate_app_tapped"),
     IA_PROFILE_SIGN_OUT_TAPPED(standardName = "ia_profile_sign_out_tapped"),
+    IA_PROFILE_BIOMETRIC_CONFIRMED(standardName = "ia_profile_biometric_confirmed"),
+    IA_PROFILE_BIOMETRIC_DISABLED(standardName = "ia_profile_biometric_disabled"),
     IA_PROFILE_REMOVE_ACCOUNT_TAPPED(standardName = "ia_profile_remove_account_tapped"),
     IA_PROFILE_PERSONAL_PHONE_CHANGE_TAPPED(standardName = "ia_profile_personal_phone_change_tapped"),
     IA_PROFILE_PERSONAL_REPORTED_INCOME_TAPPED(standardName = "ia_profile_personal_reported_income_tapped"),

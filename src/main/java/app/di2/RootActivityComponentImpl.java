@@ -1691,4 +1691,11 @@ public final class RootActivityComponentImpl {
                 appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    /** The sign-in options pages' presenter: the user's biometric flag, the device's passcode and its paths. */
+    @NotNull
+    public com.eldarix.settings.BiometricSettingsPresenter getSignInOptionsPresenterFactory() {
+        return new com.eldarix.settings.BiometricSettingsPresenter(appComponent.featureFlagsProvider.get(),
+                appComponent.trackerProvider.get(), getP_2(), pinPreferences(), getPasscodePathFactory());
+    }
 }

@@ -210,10 +210,8 @@ import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
 import com.eldarix.settings.SettingsSupportPageInjector
 import com.eldarix.settings.SettingsV2ViewInjector
-import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
-import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 
@@ -257,13 +255,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.SignInOptionsPage",
-            SignInOptionsPageInjector(
-                component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
-                component.flowNavigation, appComponent.errorHandler, component.pageContext,
-            ),
-        )
-        .put(
             "com.eldarix.settings.apprefresh.LegalPage",
             AppRefreshLegalPageInjector(
                 component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
@@ -280,14 +271,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
                 component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
                 appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.SignInOptionsPage",
-            AppRefreshSignInOptionsPageInjector(
-                component.pageDependencies, component.rootActivity, component.rootActivity,
-                component.signInOptionsPresenterFactory, component.flowNavigation, appComponent.errorHandler,
-                component.pageContext,
             ),
         )
         .put(

@@ -204,7 +204,9 @@ import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -1094,12 +1096,27 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.settings.SignInOptionsPage",
+            SignInOptionsPageInjector(
+                component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
+                component.flowNavigation, appComponent.errorHandler, component.pageContext,
+            ),
+        )
+        .put(
             "com.eldarix.settings.apprefresh.OtherSettingsPage",
             AppRefreshOtherSettingsPageInjector(
                 component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
                 appComponent.errorHandler, appComponent.userSession, component.rootActivity,
                 component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
                 appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.SignInOptionsPage",
+            AppRefreshSignInOptionsPageInjector(
+                component.pageDependencies, component.rootActivity, component.rootActivity,
+                component.signInOptionsPresenterFactory, component.flowNavigation, appComponent.errorHandler,
+                component.pageContext,
             ),
         )
         .put(

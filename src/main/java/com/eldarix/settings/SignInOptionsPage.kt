@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.bottomsheet.DialogCallbacks
 import app.core.LogoutHandler
+import app.legal.showSignOutDialog
 import com.squareup.leakcanary.RefWatcher
 import app.resources7.StringResources
 import app.ui.FlowHost
@@ -31,7 +32,7 @@ class SignInOptionsPage(
   override val flowNavigation: NavigationHost,
   val refWatcher: RefWatcher,
   val requirePinLockConfiguration: PasscodeBiometricOption
-) : LinearLayout(context, attrs), BiometricSettingsPresenter.SignInOptionsView, FlowHost {
+) : LinearLayout(context, attrs), BiometricSettingsPresenter.BiometricSettingsView, FlowHost {
   /**
    * Both bindings are created on first use and never locked, so they may only be touched on the UI
    * thread.
@@ -52,16 +53,9 @@ class SignInOptionsPage(
     // later reaches the page through the presenter.
     presenter.attachPage(this)
 
-    binding.passcodeRow.setOnClickListener { showItem(newPage(PageType.CHANGE_PASSCODE), NavigationMode.PUSH) }
+    binding.passcodeRow.setOnClickListener { presenter.onPasscodeSettingsTapped() }
     signOutBinding.cell.setOnClickListener {
-      val dialog = newDialog(DialogType.STANDARD, this) {
-        message = str(StringResources.biometric_logout_message)
-        optionClickListener = SignOutDialogListener(this@SignInOptionsPage)
-        negativeOption = Options.NO
-        positiveOption = Options.YES
-        showCloseButton = false
-      }
-      dialogManager.showDialog(dialog)
+      showSignOutDialog(context, dialogManager, SignOutDialogListener(this@SignInOptionsPage))
     }
   }
 
@@ -80,7 +74,7 @@ class SignInOptionsPage(
    */
   override fun setPasscodeEnabled(hasPasscode: Boolean) {
     binding.passcodeStatus.text = if (hasPasscode) {
-      if (requirePinLockConfiguration.hasEnabledBiometrics()) {
+      if (requirePinLockConfiguration.isBiometricEnabled()) {
         resources.getString(StringResources.has_passcode_required_text)
       } else {
         resources.getString(StringResources.has_passcode_text)
@@ -105,7 +99,7 @@ class SignInOptionsPage(
       binding.biometricSwitch.isChecked = enabled
       // Each toggle updates the preference and logs an event that matches the new state.
       binding.biometricSwitch.setOnCheckedChangeListener { _, isChecked ->
-        presenter.updatePinLockPreference(isChecked)
+        presenter.onFingerprintToggled(isChecked)
         presenter.trackingGateway.logEvent(
           if (isChecked) {
             AnalyticsEvent2.IA_PROFILE_BIOMETRIC_CONFIRMED
