@@ -12,7 +12,7 @@ import com.eldarix.central.R;
 /** View binding of layout/personal_information_page.xml. */
 public final class PersonalInformationPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final com.eldarix.settings.PersonalInformationPage rootView;
 
   @NonNull
   public final android.widget.TextView personalInfoBindings;
@@ -27,7 +27,7 @@ public final class PersonalInformationPageBinding implements ViewBinding {
   public final androidx.compose.ui.platform.ComposeView addressMigrationContainer;
 
   @NonNull
-  public final android.widget.TextView userHeader;
+  public final com.eldarix.settings.AccountDetailsView userHeader;
 
   @NonNull
   public final android.widget.FrameLayout emailContainer;
@@ -39,7 +39,7 @@ public final class PersonalInformationPageBinding implements ViewBinding {
   public final android.widget.FrameLayout phoneContainer;
 
   @NonNull
-  public final android.view.View phoneNumber;
+  public final android.widget.TextView phoneNumber;
 
   @NonNull
   public final android.widget.FrameLayout billingAddressContainer;
@@ -71,7 +71,7 @@ public final class PersonalInformationPageBinding implements ViewBinding {
   @NonNull
   public final android.view.View mailingAddressDivider;
 
-  private PersonalInformationPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView personalInfoBindings, @NonNull android.view.View navBar, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshContainer, @NonNull androidx.compose.ui.platform.ComposeView addressMigrationContainer, @NonNull android.widget.TextView userHeader, @NonNull android.widget.FrameLayout emailContainer, @NonNull android.widget.TextView emailDescription, @NonNull android.widget.FrameLayout phoneContainer, @NonNull android.view.View phoneNumber, @NonNull android.widget.FrameLayout billingAddressContainer, @NonNull android.widget.TextView billingDescription, @NonNull android.widget.FrameLayout mailingAddressContainer, @NonNull android.widget.TextView mailingDescription, @NonNull android.widget.FrameLayout personalIncomeContainer, @NonNull android.view.View personalIncomeDivider, @NonNull android.view.View billingAddressSection, @NonNull android.widget.FrameLayout phoneNumberContainer, @NonNull android.view.View phoneNumberDivider, @NonNull android.view.View mailingAddressDivider) {
+  private PersonalInformationPageBinding(@NonNull com.eldarix.settings.PersonalInformationPage rootView, @NonNull android.widget.TextView personalInfoBindings, @NonNull android.view.View navBar, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshContainer, @NonNull androidx.compose.ui.platform.ComposeView addressMigrationContainer, @NonNull com.eldarix.settings.AccountDetailsView userHeader, @NonNull android.widget.FrameLayout emailContainer, @NonNull android.widget.TextView emailDescription, @NonNull android.widget.FrameLayout phoneContainer, @NonNull android.widget.TextView phoneNumber, @NonNull android.widget.FrameLayout billingAddressContainer, @NonNull android.widget.TextView billingDescription, @NonNull android.widget.FrameLayout mailingAddressContainer, @NonNull android.widget.TextView mailingDescription, @NonNull android.widget.FrameLayout personalIncomeContainer, @NonNull android.view.View personalIncomeDivider, @NonNull android.view.View billingAddressSection, @NonNull android.widget.FrameLayout phoneNumberContainer, @NonNull android.view.View phoneNumberDivider, @NonNull android.view.View mailingAddressDivider) {
     this.rootView = rootView;
     this.personalInfoBindings = personalInfoBindings;
     this.navBar = navBar;
@@ -96,7 +96,7 @@ public final class PersonalInformationPageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public com.eldarix.settings.PersonalInformationPage getRoot() {
     return rootView;
   }
 
@@ -144,7 +144,7 @@ public final class PersonalInformationPageBinding implements ViewBinding {
       }
 
       id = R.id.userHeader;
-      android.widget.TextView userHeader = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.settings.AccountDetailsView userHeader = ViewBindings.findChildViewById(rootView, id);
       if (userHeader == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class PersonalInformationPageBinding implements ViewBinding {
       }
 
       id = R.id.phoneNumber;
-      android.view.View phoneNumber = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class PersonalInformationPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PersonalInformationPageBinding((android.widget.LinearLayout) rootView, personalInfoBindings, navBar, refreshContainer, addressMigrationContainer, userHeader, emailContainer, emailDescription, phoneContainer, phoneNumber, billingAddressContainer, billingDescription, mailingAddressContainer, mailingDescription, personalIncomeContainer, personalIncomeDivider, billingAddressSection, phoneNumberContainer, phoneNumberDivider, mailingAddressDivider);
+      return new PersonalInformationPageBinding((com.eldarix.settings.PersonalInformationPage) rootView, personalInfoBindings, navBar, refreshContainer, addressMigrationContainer, userHeader, emailContainer, emailDescription, phoneContainer, phoneNumber, billingAddressContainer, billingDescription, mailingAddressContainer, mailingDescription, personalIncomeContainer, personalIncomeDivider, billingAddressSection, phoneNumberContainer, phoneNumberDivider, mailingAddressDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,7 +2,6 @@ package settings.ui
 
 import analytics.events5.AnalyticsEvent2
 import android.view.View
-import onboarding.ui.PageFunction
 import com.eldarix.settings.PersonalInformationPage
 import navigation3.NavigationMode
 
@@ -12,17 +11,16 @@ class BillingAddressClickListener(val page: PersonalInformationPage) : View.OnCl
     view: View
   ) {
     with(page.presenter) {
-      // The first billingAddressPath argument is null and PageFunction with mode 1 is the
-      // callback; navigation runs before the tap is reported.
+      // The first billingAddressPath argument is null; the callback loads the user again once the
+      // envelope reports the new address. Navigation runs before the tap is reported.
       this.page.navigateWithUpdate(
           settingsPathProvider.billingAddressPath(
-              null,
-              PageFunction(this, 1)
-          ),
+              null
+          ) { refresh() },
           NavigationMode.APPEND
       )
 
-      trackingGateway.reportEvent(
+      trackingGateway.logEvent(
           AnalyticsEvent2.IA_PROFILE_PERSONAL_BILLING_ADDRESS_TAPPED
       )
     }

@@ -14,7 +14,7 @@ class PersonalIncomeClickListener(private val page: PersonalInformationPage) :
   override fun onClick(view: View) {
     // Builds the reported income envelope with the same reporter event and page as
     // SettingsPathProvider, then appends it.
-    page.presenter.page.navigateToPath(
+    page.presenter.page.navigateWithUpdate(
         EnvelopePath(
             ReportedIncomePage(
                 EnvelopeErrorReporter(page.presenter.trackingGateway,
@@ -22,7 +22,7 @@ class PersonalIncomeClickListener(private val page: PersonalInformationPage) :
                     SecurityCenterPages.accountArea),
                 page.presenter.envelope,
                 page.presenter.localeResolver,
-                page.presenter.jsonSerializer)),
+                page.presenter.jsonToPojoSerializer)),
         NavigationMode.APPEND)
     // The tap is logged after navigation is requested, not before.
     page.presenter.trackingGateway.logEventDefaults(

@@ -12,7 +12,7 @@ class PhoneChangeClickListener(val page: PersonalInformationPage) : View.OnClick
     view: View
   ) {
     // Each tap fires two tracking calls: trackEvent on the page's tracker before navigating, and
-    // reportEvent on the presenter's after.
+    // logEvent on the presenter's after.
     page.trackingGateway.trackEvent("sspc_entrypoint", SecurityCenterPages.profilePage)
 
     with(page.presenter) {
@@ -21,7 +21,7 @@ class PhoneChangeClickListener(val page: PersonalInformationPage) : View.OnClick
           NavigationMode.APPEND
       )
 
-      trackingGateway.reportEvent(AnalyticsEvent2.IA_PROFILE_PERSONAL_PHONE_CHANGE_TAPPED)
+      trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_PERSONAL_PHONE_CHANGE_TAPPED)
     }
   }
 }

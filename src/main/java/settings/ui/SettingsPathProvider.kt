@@ -109,15 +109,20 @@ class SettingsPathProvider(
   override fun linkedAccountsPath() = LinkedAccountsPath()
 
   /**
-   * title may be null and is passed through unchanged. onData goes through SettingsResultHandler
-   * with 0 as its second argument.
+   * title may be null and is passed through unchanged. onData runs once the envelope reports a
+   * successful update.
    */
   override fun billingAddressPath(title: String?, onData: () -> Any?): EnvelopePath {
     val envelopeErrorReporter = EnvelopeErrorReporter(
         trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, SecurityCenterPages.accountArea)
     return EnvelopePath(
         BillingAddressExperience(jsonToPojoSerializer, envelope, localeResolver,
-            SettingsResultHandler(onData, 0), envelopeErrorReporter, title)
+            { data ->
+              // Comparing to true makes a null success count as not done.
+              if (data.success == true) {
+                onData()
+              }
+            }, envelopeErrorReporter, title)
     )
   }
 }

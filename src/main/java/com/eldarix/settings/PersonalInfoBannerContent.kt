@@ -8,7 +8,7 @@ import app.resources7.StringResources
 import app.ui.dialog.ButtonVariant
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
-import theme.CustomDimensions
+import affirm.theme.localCustomDimensions as CustomDimensions
 
 /**
  * The banner text comes from the page's context, so the page must be attached before this is

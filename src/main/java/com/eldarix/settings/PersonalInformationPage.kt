@@ -17,14 +17,13 @@ import app.ui.FlowHost
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import settings.ui.BillingAddressClickListener
-import settings.ui.EmailOrSignInClickListener
-import settings.ui.MailingAddressOrGuestModeClickListener
 import settings.ui.PersonalIncomeClickListener
 import settings.ui.PhoneChangeClickListener
 import navigation3.NavigationHost
 import feature.flags2.FeatureFlags
 import resources.R
-import swiperefresh.PageRefreshListener
+import analytics.events5.AnalyticsEvent2
+import navigation3.NavigationMode
 import app.copy.compose.ArrayDispatcher
 import app.user2.User2
 
@@ -36,10 +35,10 @@ class PersonalInformationPage(
   context: Context,
   attrs: AttributeSet,
   private val errorUtils: ErrorToastHandler,
-  private val flowNavigation: NavigationHost,
+  override val flowNavigation: NavigationHost,
   internal val presenter: PersonalInformationPresenter,
-  private val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
   private val refWatcher: LeakWatcher,
   private val profileConfiguration: FeatureFlags,
   private val affirmThemeProvider: ArrayDispatcher,
@@ -59,29 +58,29 @@ class PersonalInformationPage(
    * shows up only after bindUser runs again.
    */
   override fun bindUser(user: User2) {
-    binding.personalInfoBindings.userHeader.bindUser(user)
+    binding.userHeader.bindUser(user)
     binding.navBar.contentDescription =
       "${resources.getString(R.string.personal_information)}, ${resources.getString(
           R.string.accessibility_role_header,
         )}"
 
-    binding.personalInfoBindings.emailContainer.contentDescription =
+    binding.emailContainer.contentDescription =
       "${resources.getString(R.string.edit_email_address)}, ${resources.getString(
           R.string.accessibility_role_button,
-        )}, ${binding.personalInfoBindings.emailDescription.text}"
-    binding.personalInfoBindings.phoneContainer.contentDescription =
+        )}, ${binding.emailDescription.text}"
+    binding.phoneContainer.contentDescription =
       "${resources.getString(R.string.profile_phone)}, ${resources.getString(
           R.string.accessibility_role_button,
-        )}, ${binding.personalInfoBindings.phoneNumber.text}"
-    binding.personalInfoBindings.billingAddressContainer.contentDescription =
+        )}, ${binding.phoneNumber.text}"
+    binding.billingAddressContainer.contentDescription =
       "${resources.getString(R.string.billing_address)}, ${resources.getString(
           R.string.accessibility_role_button,
-        )}, ${binding.personalInfoBindings.billingDescription.text}"
-    binding.personalInfoBindings.mailingAddressContainer.contentDescription =
+        )}, ${binding.billingDescription.text}"
+    binding.mailingAddressContainer.contentDescription =
       "${resources.getString(R.string.mailing_address)}, ${resources.getString(
           R.string.accessibility_role_button,
-        )}, ${binding.personalInfoBindings.mailingDescription.text}"
-    binding.personalInfoBindings.personalIncomeContainer.contentDescription =
+        )}, ${binding.mailingDescription.text}"
+    binding.personalIncomeContainer.contentDescription =
       "${resources.getString(R.string.reported_income)}, ${resources.getString(
           R.string.accessibility_role_button,
         )}"
@@ -90,12 +89,6 @@ class PersonalInformationPage(
   override fun handleError(error: Throwable) {
     errorUtils.handleError(error)
   }
-
-  override fun getDialogManager(): DialogCallbacks = dialogManager
-
-  override fun getFlowNavigation(): NavigationHost = flowNavigation
-
-  override fun getTrackingGateway(): CombinedAnalyticsTracker = trackingGateway
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -112,44 +105,61 @@ class PersonalInformationPage(
     val config = profileConfiguration
 
     if (!config.isLegacyFlowEnabled()) {
-      binding.personalInfoBindings.personalIncomeDivider.visibility = View.GONE
-      binding.personalInfoBindings.personalIncomeContainer.visibility = View.GONE
+      binding.personalIncomeDivider.visibility = View.GONE
+      binding.personalIncomeContainer.visibility = View.GONE
     } else {
-      binding.personalInfoBindings.personalIncomeContainer.setOnClickListener(
+      binding.personalIncomeContainer.setOnClickListener(
         PersonalIncomeClickListener(this),
       )
     }
 
     // This is only the default. The rewards check below hides the section again when that flag is
     // off.
-    binding.personalInfoBindings.billingAddressSection.visibility = View.VISIBLE
+    binding.billingAddressSection.visibility = View.VISIBLE
 
-    presenter.trackingGateway.trackElementView("billing_address_settings_option")
+    presenter.trackingGateway.trackImpression("billing_address_settings_option")
 
     // Without the promo flag the email row gets no click listener.
     if (config.isPromoEnabled()) {
-      binding.personalInfoBindings.emailContainer.setOnClickListener(
-        EmailOrSignInClickListener(this, 0),
-      )
+      binding.emailContainer.setOnClickListener {
+        with(presenter) {
+          this.page.navigateWithUpdate(
+              settingsPathProvider.emailVerificationPath(),
+              NavigationMode.APPEND
+          )
+
+          trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_PERSONAL_EDIT_EMAIL_TAPPED)
+        }
+      }
     } else {
-      binding.personalInfoBindings.phoneNumberContainer.visibility = View.GONE
+      binding.phoneNumberContainer.visibility = View.GONE
     }
 
     if (config.isExperimentOn()) {
-      binding.personalInfoBindings.phoneContainer.setOnClickListener(PhoneChangeClickListener(this))
+      binding.phoneContainer.setOnClickListener(PhoneChangeClickListener(this))
     } else {
-      binding.personalInfoBindings.phoneNumberDivider.visibility = View.GONE
+      binding.phoneNumberDivider.visibility = View.GONE
     }
 
     // Hidden whatever the flags say.
-    binding.personalInfoBindings.mailingAddressDivider.visibility = View.GONE
+    binding.mailingAddressDivider.visibility = View.GONE
     if (config.isRewardsEnabled()) {
-      binding.personalInfoBindings.apply {
-        mailingAddressContainer.setOnClickListener(MailingAddressOrGuestModeClickListener(this@PersonalInformationPage, 0))
+      binding.apply {
+        mailingAddressContainer.setOnClickListener {
+          with(presenter) {
+            // The user is loaded again once the envelope reports the new address.
+            this.page.navigateWithUpdate(
+                settingsPathProvider.mailingAddressPath { refresh() },
+                NavigationMode.APPEND
+            )
+
+            trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_PERSONAL_MAILING_ADDRESS_TAPPED)
+          }
+        }
         billingAddressContainer.setOnClickListener(BillingAddressClickListener(this@PersonalInformationPage))
       }
     } else {
-      binding.personalInfoBindings.apply {
+      binding.apply {
         mailingAddressContainer.visibility = View.GONE
         billingAddressSection.visibility = View.GONE
       }
@@ -162,10 +172,10 @@ class PersonalInformationPage(
         context,
       ),
     )
-    binding.refreshContainer.setOnRefreshListener(PageRefreshListener(this))
+    binding.refreshContainer.setOnRefreshListener { presenter.refresh() }
     binding.addressMigrationContainer.setContent {
       affirmThemeProvider.dispatch {
-        PersonalInfoBannerContent(this@PersonalInformationPage)
+        PersonalInfoBannerContent(this@PersonalInformationPage)()
       }
     }
   }

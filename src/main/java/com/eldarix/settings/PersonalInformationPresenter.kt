@@ -19,24 +19,26 @@ class PersonalInformationPresenter(
   private val settingsPublicGateway: SettingsPublicGateway,
   private val user: User2,
   internal val trackingGateway: CombinedAnalyticsTracker,
-  private val jsonToPojoSerializer: JsonConverter,
+  internal val jsonToPojoSerializer: JsonConverter,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
   internal val settingsPathProvider: SettingsNavigationComponent,
-  private val localeResolver: LocaleProvider,
-  private val envelope: Envelope,
+  internal val localeResolver: LocaleProvider,
+  internal val envelope: Envelope,
 ) {
 
   interface PersonalInformationView : ListView, ResponseCallbacks {
     fun setIsFetchingUser(isFetching: Boolean)
     fun setLoading(isLoading: Boolean)
+    fun bindUser(user: User2)
+    fun handleError(error: Throwable)
   }
 
   /**
    * Must be assigned before loadUserInformation or refresh runs.
    */
   lateinit var page: PersonalInformationPage
-  private val disposables = CompositeDisposable()
+  internal val disposables = CompositeDisposable()
 
   /**
    * doOnSubscribe and doFinally bracket the fetching flag, so it is cleared after success, error

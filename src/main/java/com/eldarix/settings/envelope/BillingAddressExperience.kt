@@ -1,6 +1,5 @@
 package com.eldarix.settings.envelope
 
-import settings.ui.SettingsResultHandler
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.moshi.JsonClass
 import envelope2.EnvelopeErrorReporter
@@ -15,15 +14,15 @@ class BillingAddressExperience(
   private val jsonToPojoSerializer: JsonConverter,
   override val envelope: Envelope,
   localeResolver: LocaleProvider,
-  private val onData: SettingsResultHandler,
+  private val onData: (BillingAddressData) -> Unit,
   onError: EnvelopeErrorReporter,
   consumerPath: String?,
 ) : EnvelopeExperience(
-  experienceName = "billingAddress",
-  consumerPath = consumerPath ?: "u/settings/billing-address",
+  name = "billingAddress",
+  path = consumerPath ?: "u/settings/billing-address",
   jsonToPojoSerializer = jsonToPojoSerializer,
-  localeProvider = localeResolver,
-  envelopeErrorReporter = onError
+  localeResolver = localeResolver,
+  onError = onError
 ) {
 
   @JsonClass(generateAdapter = true)
@@ -31,7 +30,7 @@ class BillingAddressExperience(
 
   override fun didReceiveData(dataJson: String) {
     val data =
-      jsonToPojoSerializer.fromJson2(dataJson, BillingAddressData::class.java)
+      jsonToPojoSerializer.fromJson2<BillingAddressData>(dataJson, BillingAddressData::class.java)
     /**
      * The handler gets the parsed object as is, including a null success.
      */

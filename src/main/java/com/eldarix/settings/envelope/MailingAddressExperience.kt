@@ -18,11 +18,11 @@ class MailingAddressExperience(
   private val onData: MailingAddressCallbackHandler,
   onError: EnvelopeErrorReporter,
 ) : EnvelopeExperience(
-  experienceName = "mailingAddress",
-  consumerPath = "u/settings/mailing-address",
+  name = "mailingAddress",
+  path = "u/settings/mailing-address",
   jsonToPojoSerializer = jsonToPojoSerializer,
-  localeProvider = localeResolver,
-  envelopeErrorReporter = onError
+  localeResolver = localeResolver,
+  onError = onError
 ) {
 
   @JsonClass(generateAdapter = true)
@@ -30,7 +30,7 @@ class MailingAddressExperience(
 
   override fun didReceiveData(dataJson: String) {
     val data =
-      jsonToPojoSerializer.fromJson2(dataJson, MailingAddressData::class.java)
+      jsonToPojoSerializer.fromJson2<MailingAddressData>(dataJson, MailingAddressData::class.java)
     /**
      * The handler gets the parsed object as is, including a null success.
      */
