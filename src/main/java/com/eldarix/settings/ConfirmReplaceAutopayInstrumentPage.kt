@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
 import app.capture.createClickableSpans
@@ -67,8 +68,8 @@ class ConfirmReplaceAutopayInstrumentPage(
    * only be touched from the UI thread.
    */
   private val binding: ConfirmReplaceAutopayInstrumentBinding by lazy(NONE) {
-    // The binding's layout is included as the page's one child.
-    ConfirmReplaceAutopayInstrumentBinding.bind(getChildAt(0))
+    // The binding's layout is included in the page under its own id.
+    ConfirmReplaceAutopayInstrumentBinding.bind(findViewById<View>(R.id.confirmReplaceContent)!!)
   }
 
   override fun onAttachedToWindow() {
