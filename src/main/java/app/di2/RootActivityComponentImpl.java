@@ -1698,4 +1698,10 @@ public final class RootActivityComponentImpl {
         return new com.eldarix.settings.BiometricSettingsPresenter(appComponent.featureFlagsProvider.get(),
                 appComponent.trackerProvider.get(), getP_2(), pinPreferences(), getPasscodePathFactory());
     }
+
+    /** The app-refresh legal page's help center link: the legal page's controller. */
+    @NotNull
+    public settings.ui.FaqPageController getLegalPresenterFactory() {
+        return getLegalFaqPageController();
+    }
 }

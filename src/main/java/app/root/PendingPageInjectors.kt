@@ -210,7 +210,6 @@ import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
 import com.eldarix.settings.SettingsSupportPageInjector
 import com.eldarix.settings.SettingsV2ViewInjector
-import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
@@ -252,14 +251,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.instrumentService, appComponent.formValidatorFactory, component.pageContext,
                 appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
                 component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.LegalPage",
-            AppRefreshLegalPageInjector(
-                component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
-                appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
-                appComponent.formValidatorFactory, component.pageContext, appComponent.legalDocuments,
             ),
         )
         .put(

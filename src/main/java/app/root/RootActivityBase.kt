@@ -205,6 +205,7 @@ import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
 import com.eldarix.settings.SignInOptionsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
@@ -1100,6 +1101,14 @@ abstract class RootActivityBase :
             SignInOptionsPageInjector(
                 component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
                 component.flowNavigation, appComponent.errorHandler, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.LegalPage",
+            AppRefreshLegalPageInjector(
+                component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
+                appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
+                appComponent.formValidatorFactory, component.pageContext, appComponent.legalDocuments,
             ),
         )
         .put(
