@@ -1816,4 +1816,39 @@ public final class RootActivityComponentImpl {
     public app.pelvofen.limits2.LimitsDetailsNavigator getLimitsDetailsNavigator() {
         return getLimitsDetailsPathProvider();
     }
+
+    // settings8:
+    /** The app-refresh other settings page's presenter: a settings presenter as the other settings page's. */
+    @NotNull
+    public com.eldarix.settings.SettingsPresenter getOtherSettingsPresenterFactory() {
+        return getSettingsPresenter();
+    }
+
+    /** The autopay loan info page's presenters: the loan paths, the tracker and the config's flags. */
+    @NotNull
+    public Provider<com.eldarix.settings.AutopayLoanInfoPresenter.Factory> getAutopayLoanInfoPresenterFactory() {
+        return () -> () -> new com.eldarix.settings.AutopayLoanInfoPresenter(new app.loans.ui3.LoanPathFactoryImpl(),
+                appComponent.trackerProvider.get(), getPageContext());
+    }
+
+    /** The confirm-replace-autopay page's presenter on the settings gateway. */
+    @NotNull
+    public com.eldarix.settings.ConfirmReplaceAutopayInstrumentPresenter getConfirmReplaceAutopayPresenterFactory() {
+        return new com.eldarix.settings.ConfirmReplaceAutopayInstrumentPresenter(appComponent.trackerProvider.get(),
+                appComponent.settingsInternalGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The sign-in options pages' presenter: the user's biometric flag, the device's passcode and its paths. */
+    @NotNull
+    public com.eldarix.settings.BiometricSettingsPresenter getSignInOptionsPresenterFactory() {
+        return new com.eldarix.settings.BiometricSettingsPresenter(appComponent.featureFlagsProvider.get(),
+                appComponent.trackerProvider.get(), getP_2(), pinPreferences(), getPasscodePathFactory());
+    }
+
+    /** The app-refresh legal page's help center link: the legal page's controller. */
+    @NotNull
+    public settings.ui.FaqPageController getLegalPresenterFactory() {
+        return getLegalFaqPageController();
+    }
 }

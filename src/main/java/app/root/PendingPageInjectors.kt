@@ -189,10 +189,8 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageConta
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
-import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
-import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
@@ -205,31 +203,11 @@ import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
 import com.eldarix.settings.SettingsSupportPageInjector
 import com.eldarix.settings.SettingsV2ViewInjector
-import com.eldarix.settings.SignInOptionsPageInjector
-import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
-import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
-import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
-        .put(
-            "com.eldarix.settings.AutopayLoanInfoPage",
-            AutopayLoanInfoPageInjector(
-                component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
-                appComponent.tracker, component.flowNavigation, component.locale, component.moneyFormatter,
-                appComponent.errorHandler, appComponent.dateFormatter,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
-            ConfirmReplaceAutopayInstrumentPageInjector(
-                appComponent.tracker, component.flowNavigation, component.rootActivity,
-                component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
-                appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
-            ),
-        )
         .put(
             "com.eldarix.settings.LinkedAccountsPage",
             LinkedAccountsPageInjector(
@@ -269,30 +247,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.SignInOptionsPage",
-            SignInOptionsPageInjector(
-                component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
-                component.flowNavigation, appComponent.errorHandler, component.pageContext,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.LegalPage",
-            AppRefreshLegalPageInjector(
-                component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
-                appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
-                appComponent.formValidatorFactory, component.pageContext, appComponent.legalDocuments,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.OtherSettingsPage",
-            AppRefreshOtherSettingsPageInjector(
-                component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
-                appComponent.errorHandler, appComponent.userSession, component.rootActivity,
-                component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
-                appComponent.billersService, component.pageContext,
-            ),
-        )
-        .put(
             "com.eldarix.settings.apprefresh.ProfilePage",
             AppRefreshProfilePageInjector(
                 appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
@@ -301,14 +255,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
                 component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
                 appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.SignInOptionsPage",
-            AppRefreshSignInOptionsPageInjector(
-                component.pageDependencies, component.rootActivity, component.rootActivity,
-                component.signInOptionsPresenterFactory, component.flowNavigation, appComponent.errorHandler,
-                component.pageContext,
             ),
         )
         .put(

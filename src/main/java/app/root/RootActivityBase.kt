@@ -199,8 +199,10 @@ import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageConta
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
+import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
+import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
@@ -209,6 +211,10 @@ import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.SignInOptionsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -1008,6 +1014,14 @@ abstract class RootActivityBase :
             AccountDetailsViewInjector(component.accountDetailsViewModelFactory),
         )
         .put(
+            "com.eldarix.settings.AutopayLoanInfoPage",
+            AutopayLoanInfoPageInjector(
+                component.settingsService, component.autopayLoanInfoPresenterFactory.get(), component.rootActivity,
+                appComponent.tracker, component.flowNavigation, component.locale, component.moneyFormatter,
+                appComponent.errorHandler, appComponent.dateFormatter,
+            ),
+        )
+        .put(
             "com.eldarix.settings.BankAccountConfirmationPage",
             BankAccountConfirmationPageInjector(
                 appComponent.tracker, component.rootActivity, component.flowNavigation,
@@ -1021,6 +1035,14 @@ abstract class RootActivityBase :
                 appComponent.tracker, component.rootActivity, component.flowNavigation,
                 component.cardConfirmationPresenterFactory, component.settingsService,
                 component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.ConfirmReplaceAutopayInstrumentPage",
+            ConfirmReplaceAutopayInstrumentPageInjector(
+                appComponent.tracker, component.flowNavigation, component.rootActivity,
+                component.confirmReplaceAutopayPresenterFactory, component.locale, component.moneyFormatter,
+                appComponent.dateFormatter, appComponent.formValidatorFactory, appComponent.errorHandler,
             ),
         )
         .put(
@@ -1079,6 +1101,38 @@ abstract class RootActivityBase :
             "com.eldarix.settings.SettingsMoreInformationPage",
             SettingsMoreInformationPageInjector(
                 component.flowNavigation, component.moreInformationFaqPageController, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SignInOptionsPage",
+            SignInOptionsPageInjector(
+                component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
+                component.flowNavigation, appComponent.errorHandler, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.LegalPage",
+            AppRefreshLegalPageInjector(
+                component.flowNavigation, component.legalPresenterFactory, component.pageDependencies,
+                appComponent.analyticsOverrides, appComponent.userSession, appComponent.errorHandler,
+                appComponent.formValidatorFactory, component.pageContext, appComponent.legalDocuments,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.OtherSettingsPage",
+            AppRefreshOtherSettingsPageInjector(
+                component.pageDependencies, appComponent.presenterFactory, component.otherSettingsPresenterFactory,
+                appComponent.errorHandler, appComponent.userSession, component.rootActivity,
+                component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
+                appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.SignInOptionsPage",
+            AppRefreshSignInOptionsPageInjector(
+                component.pageDependencies, component.rootActivity, component.rootActivity,
+                component.signInOptionsPresenterFactory, component.flowNavigation, appComponent.errorHandler,
+                component.pageContext,
             ),
         )
         .put(
