@@ -47,7 +47,6 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
-import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
@@ -274,12 +273,6 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
-  )
-
-internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
-  CoreJaldelinSuccessComposePageInjector(
-      coreJaldelinSuccessPresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
-      appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.cardPageInjector() =

@@ -1669,4 +1669,20 @@ public final class RootActivityComponentImpl {
                     appComponent.performanceTrackerProvider.get());
         };
     }
+
+    // auth8:
+
+    /** The pf result handler's factory: results carried out on this activity's navigation and dialogs. */
+    private app.onboarding.state.StateFactory pfResultStateFactory() {
+        return new app.onboarding.state.StateFactory(appComponent.trackerProvider,
+                new app.inject.InstanceProvider<>(getFlowNavigation()), new app.inject.InstanceProvider<>(getRootActivity()));
+    }
+
+    /** The core prequal success page's presenters: the user, the activity and the locale's money formatter. */
+    @NotNull
+    public com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessPresenter.Factory getCoreJaldelinSuccessPresenterFactory() {
+        return new com.eldarix.coreprequal.implementation.compose.CoreJaldelinComposeFactory(
+                new com.eldarix.coreprequal.implementation.compose.CoreJaldelinComposeDependencies(pfResultStateFactory(),
+                        activityProvider::get, appComponent.featureFlagsProvider::get, this::getSavingsGateway));
+    }
 }

@@ -27,6 +27,7 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
+import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePageInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
@@ -246,6 +247,12 @@ internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
   ContextualFAQPageInjector(
       flowNavigation, appComponent.linkedAccountsRepository, contextualFAQPresenterPresenterFactory,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
+  CoreJaldelinSuccessComposePageInjector(
+      coreJaldelinSuccessPresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
+      appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =

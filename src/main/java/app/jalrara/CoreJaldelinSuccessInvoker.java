@@ -35,15 +35,15 @@ public final class CoreJaldelinSuccessInvoker implements Function0 {
         PageOptions key = BackstackKeys.getKey(context);
         if (key instanceof CoreJaldelinSuccessComposePath) {
             CoreJaldelinSuccessComposePath coreJaldelinSuccessComposePath = (CoreJaldelinSuccessComposePath) key;
-            CoreJaldelinPfFlow coreJaldelinPfFlow = coreJaldelinSuccessComposePath.coordinator;
-            boolean hasDownpaymentContingency = coreJaldelinSuccessComposePath.hasDownpaymentContingency;
-            String merchantName = coreJaldelinSuccessComposePath.merchantName;
-            List<Action> actions = coreJaldelinSuccessComposePath.actions;
-            Money maxJaldelinAmount = coreJaldelinSuccessComposePath.maxJaldelinAmount;
-            int validityDurationDays = coreJaldelinSuccessComposePath.validityDurationDays;
+            CoreJaldelinPfFlow coreJaldelinPfFlow = coreJaldelinSuccessComposePath.getCoordinator();
+            boolean hasDownpaymentContingency = coreJaldelinSuccessComposePath.getHasDownpaymentContingency();
+            String merchantName = coreJaldelinSuccessComposePath.getMerchantName();
+            List<Action> actions = coreJaldelinSuccessComposePath.getActions();
+            Money maxJaldelinAmount = coreJaldelinSuccessComposePath.getMaxJaldelinAmount();
+            int validityDurationDays = coreJaldelinSuccessComposePath.getValidityDurationDays();
             CoreJaldelinSuccessData coreJaldelinSuccessData = new CoreJaldelinSuccessData(merchantName, actions, maxJaldelinAmount, validityDurationDays, coreJaldelinPfFlow, hasDownpaymentContingency);
             CoreJaldelinSuccessComposePage coreJaldelinSuccessComposePage = this.page;
-            return coreJaldelinSuccessComposePage.presenterFactory.create(coreJaldelinSuccessData, coreJaldelinSuccessComposePage.events);
+            return coreJaldelinSuccessComposePage.getPresenterFactory().create(coreJaldelinSuccessData, coreJaldelinSuccessComposePage.getEvents());
         }
         throw new UnsupportedOperationException("Unsupported path: " + key);
     }

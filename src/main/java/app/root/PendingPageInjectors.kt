@@ -46,7 +46,6 @@ import app.di2.confirmIncomeComposePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
-import app.di2.coreJaldelinSuccessComposePageInjector
 import app.di2.createCardPageInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector
@@ -482,7 +481,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
-        .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())

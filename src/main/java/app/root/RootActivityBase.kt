@@ -66,6 +66,7 @@ import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
+import app.di2.coreJaldelinSuccessComposePageInjector
 import app.di2.countDownTimerViewInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector
@@ -1299,6 +1300,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
+        .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
