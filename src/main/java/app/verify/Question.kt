@@ -1,7 +1,7 @@
 package app.verify
 
 /**
- * The answers list is mutable, and changing it alters this value's equality and hashCode.
+ * The answers each carry their question's ari, so a chosen answer can be matched to it.
  */
-data class Question(val ari: String, val text: String, val answers: ArrayList<QuestionAnswer>) {
+data class Question(val ari: String, val text: String, val answers: List<Answer>) {
 }
