@@ -2,7 +2,7 @@ package app.identity.compose
 
 import app.identity.KbaPageState
 import events.UiEventHandler
-import app.verify.AnswerOption
+import app.verify.Answer as AnswerOption
 import app.verify.Question
 import app.verify.QuestionAnswer
 import app.ui.button.ButtonEmphasis
@@ -112,7 +112,7 @@ internal fun KbaScreen(
           .padding()
       ) {
         NavBarWithClick(
-          onClick = remember(eventHandler) { NavBarClickAction(eventHandler, 0) }
+          onNavigationIconClick = remember(eventHandler) { { eventHandler(KbaEvent.BackButtonClicked) } }
         )
 
         AffirmCopyText(
@@ -136,7 +136,7 @@ internal fun KbaScreen(
       // The action is rebuilt when state or eventHandler changes. selectionState is the same
       // remembered instance either way.
       TextButton(
-        text = state.cta,
+        text = state.cta.value,
         onClick = remember(state, eventHandler) { UpdateSelectionAction(state, selectionState, eventHandler) },
         modifier = Modifier
           .testTag("KbaCtaButton")
@@ -187,9 +187,9 @@ internal fun AnswerRadioButtons(
           start = dimens.screenHorizontalSmallMargin,
           bottom = dimens.cornerRadiusLarge
         ),
-      selected = selectedAnswer == answer,
-      text = answer.text,
-      checked = selectionState.flags.value[index],
+      checked = selectedAnswer == answer,
+      label = answer.text,
+      isError = selectionState.flags.value[index],
       onClick = remember(onItemSelected, answer, eventHandler, questionAnswer, selectionState, index) {
         // Rebuilt whenever any captured value changes, so a click never reports a stale question
         // or answer id.

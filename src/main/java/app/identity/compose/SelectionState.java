@@ -1,6 +1,10 @@
 package app.identity.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+
+import app.verify.QuestionAnswer;
+
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -10,9 +14,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionState {
 	@NotNull
-	public final ParcelableSnapshotMutableState items;
+	public final MutableState<List<QuestionAnswer>> items;
 	@NotNull
-	public final ParcelableSnapshotMutableState flags;
+	public final MutableState<boolean[]> flags;
 	
 	/**
 	 * flags gets one false entry per index; a negative size throws NegativeArraySizeException.

@@ -2,12 +2,12 @@ package app.identity.compose
 
 import events.UiEventHandler
 import app.identity.KbaPageState
-import com.eldarix.identity.shared.pages.compose.KbaPage
+import com.eldarix.identity.shared.pages.compose.KbaPresenter
 
 class UpdateSelectionAction(
     private val options: KbaPageState,
     private val selectionState: SelectionState,
-    private val eventHandler: UiEventHandler<KbaPage.Event>,
+    private val eventHandler: UiEventHandler<KbaPresenter.Event>,
 ) : () -> Unit {
     /**
      * Rebuilds one flag per question by matching each question's ari against the questionAri of
@@ -15,8 +15,8 @@ class UpdateSelectionAction(
      */
     override fun invoke() {
         // true marks a question that has no selected answer yet
-        selectionState.flags = BooleanArray(options.questions.size) { index ->
-            val shouldHideRadio = selectionState.items.any { selectedAnswer ->
+        selectionState.flags.value = BooleanArray(options.questions.size) { index ->
+            val shouldHideRadio = selectionState.items.value.any { selectedAnswer ->
                 selectedAnswer.questionAri == options.questions[index].ari
             }.not()
             shouldHideRadio
@@ -24,14 +24,12 @@ class UpdateSelectionAction(
 
         // Continue is enabled only when every question has an answer. With zero questions the
         // array is empty and any() is false, so Continue is enabled.
-        val shouldDisableButton = selectionState.flags.any { it }
+        val shouldDisableButton = selectionState.flags.value.any { it }
 
         if (shouldDisableButton) {
-            eventHandler.handleUiEvent(
-                KbaPage.Event.ContinueDisabled
-            )
+            eventHandler.handleEvent(KbaPresenter.Event.IncompleteErrorShown)
         } else {
-            eventHandler.handleUiEvent(KbaPage.Event.ContinueEnabled)
+            eventHandler.handleEvent(KbaPresenter.Event.ContinuePressed)
         }
     }
 }

@@ -5,7 +5,8 @@ import com.eldarix.identity.shared.pages.compose.KbaPresenter.Event
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import steps.CheckoutStep
+import analytics.events3.LoanFlowStep
+import app.onboarding.state.PfResult
 import app.verify.KbaState
 import app.verify.QuestionAnswer
 
@@ -28,7 +29,7 @@ class KbaEventConsumer(
                         // indexOf returns -1, so the answer is appended. Example: with answers for
                         // q1 and q2, a new q2 answer replaces index 1, and a q3 answer is added at
                         // index 2.
-                        val existingAnswerIndex = indexOf(firstOrNull { it.questionAri == answer.questionAri })
+                        val existingAnswerIndex = indexOf(firstOrNull { it?.questionAri == answer.questionAri })
                         if (isNotEmpty() && existingAnswerIndex >= 0) set(existingAnswerIndex, answer) else add(answer)
                     }.also { chosenAnswers ->
                         pageState.value = pageState.value.copy(
@@ -41,9 +42,9 @@ class KbaEventConsumer(
 
             Event.ContinuePressed -> {
                 presenter.trackingGateway.trackEvent("kba_cta_tapped")
-                // Only KbaData can be submitted. Any other state throws.
+                // Only checkout pf KBA data can be submitted. Any other state throws.
                 val verifyRequiredData = when (presenter.data) {
-                    is KbaState.KbaData -> presenter.data
+                    is KbaState.CheckoutPfKbaData -> presenter.data
                     else -> error("Unknown kba data: ${presenter.data}")
                 }
                 with(verifyRequiredData) {
@@ -52,13 +53,13 @@ class KbaEventConsumer(
                     // keeps its original position.
                     val chosenAnswers = presenter.viewModel.pageState.value.chosenAnswers
 
-                    coordinator.trackAction(CheckoutStep.submit_kba)
+                    coordinator.trackAction(LoanFlowStep.submit_kba)
 
                     // The request is held in presenter.disposables. doOnSubscribe sets loading,
                     // and doFinally clears it after success, error or disposal.
-                    presenter.disposables += coordinator.submitKba(
+                    presenter.disposables += coordinator.submitStep(
                         submitKbaUrl.pfUrl,
-                        SubmitKbaAnswersRequest(chosenAnswers.mapToKbaRequestAnswer()),
+                        SubmitKbaAnswersRequest(chosenAnswers.filterNotNull().mapToKbaRequestAnswer()),
                     )
                         .subscribeOn(presenter.ioScheduler)
                         .observeOn(presenter.uiScheduler)
@@ -71,8 +72,9 @@ class KbaEventConsumer(
                                 presenter.viewModel.pageState.value.copy(isLoading = false)
                         }
                         .subscribeBy(
-                            onError = { error -> presenter.pfResultHandler.handleError(presenter.page, error) },
-                            onSuccess = { response -> presenter.pfResultHandler.handleResult(presenter.page, response) },
+                            // A failed request with no response to show ends in the generic network error.
+                            onError = { presenter.pfResultHandler.handleResult(PfResult.PfEffect.NetworkErrorEffect()) },
+                            onSuccess = { response -> presenter.pfResultHandler.handleResult(response) },
                         )
                 }
             }

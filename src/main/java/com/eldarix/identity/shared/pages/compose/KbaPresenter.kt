@@ -1,6 +1,7 @@
 package com.eldarix.identity.shared.pages.compose
 
 import analytics.CombinedAnalyticsTracker
+import app.identity.KbaPageState
 import app.identity.KbaPageStateHolder
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -25,10 +26,22 @@ class KbaPresenter(
 
     val disposables = CompositeDisposable()
     /**
-     * Created on first access and seeded with the steps from data.
+     * Created on first access and seeded with the questions and copy from data; no answer is chosen
+     * yet.
      */
     val viewModel: KbaPageStateHolder by lazy {
-        KbaPageStateHolder.create(steps = data.steps)
+        KbaPageStateHolder(
+            KbaPageState(
+                isLoading = false,
+                ari = data.ari,
+                submitKbaUrl = data.submitKbaUrl,
+                questions = data.questions,
+                chosenAnswers = ArrayList(),
+                header = data.header,
+                body = data.body,
+                cta = data.cta,
+            )
+        )
     }
 
     interface Factory {

@@ -1,6 +1,6 @@
 package com.eldarix.identity.shared.pages.compose;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.onboarding.state.PfResultHandler;
 
@@ -8,7 +8,7 @@ import events.UiEventHandler;
 
 import app.verify.KbaState;
 
-public final class KbaPresenterFactory implements ExposureLimitPresenter.HowThisWorksPresenterProvider {
+public final class KbaPresenterFactory implements KbaPresenter.Factory {
   public final PresenterDependencies dependencies;
 
   public KbaPresenterFactory(PresenterDependencies dependencies) {
@@ -16,16 +16,16 @@ public final class KbaPresenterFactory implements ExposureLimitPresenter.HowThis
   }
 
   /**
-   * ExposureLimitPresenter takes the handler before the data, unlike the other presenters here.
+   * KbaPresenter takes the handler before the data, unlike the other presenters here.
    * The schedulers are fetched per call, so each presenter gets the current value.
    */
   @Override
-  public final ExposureLimitPresenter create(KbaState data, UiEventHandler<ExposureLimitPresenter.PresenterFactory> handler) {
-    return new ExposureLimitPresenter(
+  public final KbaPresenter create(KbaState data, UiEventHandler<KbaPresenter.Event> handler) {
+    return new KbaPresenter(
         handler,
         data,
         (PfResultHandler) dependencies.networkModule.get(),
-        (PayNowEnabledState) dependencies.appModule.get(),
+        (CombinedAnalyticsTracker) dependencies.appModule.get(),
         dependencies.ioScheduler.get(),
         dependencies.mainScheduler.get());
   }
