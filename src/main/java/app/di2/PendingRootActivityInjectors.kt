@@ -62,7 +62,6 @@ import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
-import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
@@ -390,12 +389,6 @@ internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
       shoppingActionClickHandlerFactory, imageLoader, itemLogoHeroViewAllPresenterFactory,
       appComponent.errorHandler, homePathProvider, appComponent.tracker, flowNavigation,
       rootActivity, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.kbaPageInjector() =
-  KbaPageInjector(
-      pageDependencies, howThisWorksPresenterProvider, appComponent.errorHandler, flowNavigation,
-      rootActivity, appComponent.tracker, appComponent.presenterFactory,
   )
 
 internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =

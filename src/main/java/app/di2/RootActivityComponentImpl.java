@@ -1685,4 +1685,15 @@ public final class RootActivityComponentImpl {
                 new com.eldarix.coreprequal.implementation.compose.CoreJaldelinComposeDependencies(pfResultStateFactory(),
                         activityProvider::get, appComponent.featureFlagsProvider::get, this::getSavingsGateway));
     }
+
+    /**
+     * The KBA page's presenters: answers submitted through the checkout pf presenter the KBA data
+     * carries, results carried out on this activity.
+     */
+    @NotNull
+    public com.eldarix.identity.shared.pages.compose.KbaPresenter.Factory getKbaPresenterFactory() {
+        return new com.eldarix.identity.shared.pages.compose.KbaPresenterFactory(
+                new com.eldarix.identity.shared.pages.compose.PresenterDependencies(appComponent.trackerProvider::get,
+                        pfResultStateFactory(), appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
 }

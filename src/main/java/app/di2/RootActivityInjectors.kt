@@ -34,6 +34,7 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
@@ -370,6 +371,12 @@ internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
   InfoMessageTextViewInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.kbaPageInjector() =
+  KbaPageInjector(
+      pageDependencies, kbaPresenterFactory, appComponent.errorHandler, flowNavigation,
+      rootActivity, appComponent.tracker, appComponent.presenterFactory,
   )
 
 internal fun RootActivityComponentImpl.launchChromePageInjector() =

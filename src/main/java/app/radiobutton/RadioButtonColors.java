@@ -1,11 +1,5 @@
 package app.radiobutton;
 
-import androidx.compose.ui.graphics.Color;
-
-import kotlin.ULong;
-
-import u.I_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -35,37 +29,29 @@ public final class RadioButtonColors {
     if (this == other) return true;
     if (!(other instanceof RadioButtonColors)) return false;
     RadioButtonColors that = (RadioButtonColors) other;
-    Color.Companion companion = Color.Companion;
-    if (!ULong.equals_impl0(this.selectedColor, that.selectedColor)) return false;
-    if (!ULong.equals_impl0(this.unselectedColor, that.unselectedColor)) return false;
-    if (!ULong.equals_impl0(this.disabledColor, that.disabledColor)) return false;
-    if (!ULong.equals_impl0(this.errorColor, that.errorColor)) return false;
-    return true;
+    return selectedColor == that.selectedColor && unselectedColor == that.unselectedColor
+        && disabledColor == that.disabledColor && errorColor == that.errorColor;
   }
 
   @Override
   public int hashCode() {
     // Mixes the four colors in the same order that equals compares them. A color added to one
     // method must be added to the other.
-    Color.Companion companion = Color.Companion;
-    int h = ULong.hashCode_impl(this.selectedColor);
-    h = Y.e_2.b(h * 31, 31, this.unselectedColor);
-    h = Y.e_2.b(h, 31, this.disabledColor);
-    h = h + ULong.hashCode_impl(this.errorColor);
+    int h = Long.hashCode(this.selectedColor);
+    h = h * 31 + Long.hashCode(this.unselectedColor);
+    h = h * 31 + Long.hashCode(this.disabledColor);
+    h = h * 31 + Long.hashCode(this.errorColor);
     return h;
   }
 
   @NotNull
   @Override
   public String toString() {
-    // The text names DefaultRadioButtonColors rather than this class.
-    String selected = Color.i(this.selectedColor);
-    String unselected = Color.i(this.unselectedColor);
-    String disabled = Color.i(this.disabledColor);
-    String error = Color.i(this.errorColor);
-    return e4.a_2.a(
-        I_2.a("DefaultRadioButtonColors(selectedColor=",
-            selected, ", unselectedColor=", unselected, ", disabledColor="),
-        disabled, ", errorColor=", error, ")");
+    // The text names DefaultRadioButtonColors rather than this class; the colors are the packed
+    // color values in hex.
+    return "DefaultRadioButtonColors(selectedColor=" + Long.toHexString(selectedColor)
+        + ", unselectedColor=" + Long.toHexString(unselectedColor)
+        + ", disabledColor=" + Long.toHexString(disabledColor)
+        + ", errorColor=" + Long.toHexString(errorColor) + ")";
   }
 }

@@ -1,24 +1,59 @@
 package app.radiobutton
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.Text
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import compose.ui.ClickableContainer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import app.modifier.addIf
 import affirm.theme.LocalCustomDimensions
-import theme.ThemeColors
+import theme.LocalColors
+import theme.LocalTypography
 import app.checkout.adaptiveterms.RememberHelper
 import androidx.compose.animation.core.tween
 
-val smallSpacing = H1.i(10f)
-val radioSize = H1.i(20f)
+val smallSpacing = 10.dp
+val radioSize = 20.dp
 /**
  * Half of radioSize: 20 / 2 = 10, the outer circle radius.
  */
-val radioRadius = H1.i(radioSize.d / 2)
-val dotSize = H1.i(14f)
+val radioRadius = (radioSize.value / 2).dp
+val dotSize = 14.dp
+
+/** The colors a radio button takes from the current theme's component colors. */
+@Composable
+fun defaultRadioButtonColors(): RadioButtonColors {
+    val componentColors = LocalColors.current.componentColors
+    val selected = componentColors.borderInteractiveDefault
+    val unselected = componentColors.borderDefault
+    val disabled = componentColors.borderDefaultDisabled
+    val error = componentColors.borderInteractiveDestructive
+    // A new colors object only when one of the four colors changed.
+    return remember(selected, unselected, disabled, error) {
+        RadioButtonColors(selected.value.toLong(), unselected.value.toLong(), disabled.value.toLong(),
+            error.value.toLong())
+    }
+}
+
+/** A color of [RadioButtonColors], which holds each as its packed value. */
+private fun colorOf(packed: Long): Color = Color(packed.toULong())
 
 @Composable
 fun RadioButton(
@@ -27,12 +62,12 @@ fun RadioButton(
     onClick: () -> Unit,
     enabled: Boolean = true,
     isError: Boolean = false,
-    colors: RadioButtonColors = RadioButtonDefaults.defaultColors(),
+    colors: RadioButtonColors = defaultRadioButtonColors(),
 ) {
     // This value becomes the inner circle radius in BorderCanvasFunction, so a larger value gives
     // a thinner ring.
     val borderThickness =
-        W.g_2.a(
+        animateDpAsState(
             if (checked) {
                 LocalCustomDimensions.current.borderRadius1
             } else {
@@ -56,25 +91,25 @@ fun RadioButton(
     // without animation.
     val fillColor =
         if (enabled) {
-            V.Q0_2.b(borderColor, tween(100))
+            animateColorAsState(colorOf(borderColor), tween(100))
         } else {
-            z0.n1_2.j(androidx.compose.ui.graphics.Color(borderColor))
+            rememberUpdatedState(colorOf(borderColor))
         }
 
-    ClickableContainer(
-        modifier = r1.o_2.b(modifier, false, remember { SemanticsFunction(0) }),
-        onClick = onClick,
-        enabled = enabled,
-        indication = p0.t3_2.b(4, 0L, false),
-        null,
+    Box(
+        modifier = modifier
+            .semantics { role = Role.RadioButton }
+            .clickable(
+                interactionSource = remember { RememberHelper.newInteractionSource() },
+                indication = ripple(bounded = false),
+                enabled = enabled,
+                onClick = onClick,
+            ),
     ) {
         // Passed as the inner circle color, so the middle of the ring matches the background.
-        val canvasColor = ThemeColors.LocalColors.current.background
-        X.v_2.a(
-            androidx.compose.foundation.layout.h_2.l(
-                androidx.compose.foundation.layout.h_2.v(it, androidx.compose.ui.Alignment.Center, 2),
-                radioSize,
-            ),
+        val canvasColor = LocalColors.current.background
+        Canvas(
+            Modifier.wrapContentSize(androidx.compose.ui.Alignment.Center).size(radioSize),
             remember(fillColor, canvasColor, borderThickness) {
                 BorderCanvasFunction(fillColor, canvasColor, borderThickness)
             },
@@ -96,12 +131,11 @@ fun RadioButtonWithLabel(
     // Remembered so the same interaction source is kept across recompositions.
     val interactionSource = remember { RememberHelper.newInteractionSource() }
     val clickableModifier =
-        androidx.compose.foundation.b_2.b(Modifier, interactionSource, null, false, null, onClick, 28)
-    val addIfBlock = remember(clickableModifier) { ChoiceLabelFunction(clickableModifier, 0) }
-    // The cast is unchecked; kind 0 ignores its receiver and returns clickableModifier.
-    @Suppress("UNCHECKED_CAST")
+        Modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+    // The block ignores its receiver and returns clickableModifier.
+    val addIfBlock: Modifier.() -> Modifier = remember(clickableModifier) { { clickableModifier } }
     val modifierWithClickable =
-        Modifier.addIf(enabled, addIfBlock as (Modifier.() -> Modifier))
+        Modifier.addIf(enabled, addIfBlock)
             .then(modifier)
 
     Column {
@@ -123,24 +157,30 @@ fun RadioButtonWithLabel(
 fun RadioButtonWithText(
     modifier: Modifier,
     radioModifier: Modifier.Companion = Modifier,
-    checked: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
-    label: String,
+    text: String,
     enabled: Boolean = true,
     isError: Boolean = false,
-    colors: RadioButtonColors = RadioButtonDefaults.defaultColors(),
+    colors: RadioButtonColors = defaultRadioButtonColors(),
 ) {
-    val componentColors = ThemeColors.LocalColors.current.componentColors
+    val componentColors = LocalColors.current.componentColors
     // Text color follows only enabled, not checked or isError.
     val textColor =
         if (enabled) componentColors.contentDefault else componentColors.contentDefaultDisabled
     RadioButtonWithLabel(
         modifier = modifier,
         radioModifier = radioModifier,
-        checked = checked,
+        checked = selected,
         onClick = onClick,
         label = {
-            RadioButtonLabelContent(text = label, textColor = textColor)
+            // The label starts size2 after the radio, in the body style.
+            Text(
+                text = text,
+                modifier = Modifier.padding(start = LocalCustomDimensions.current.size2),
+                color = textColor,
+                style = LocalTypography.current.bodyRegular,
+            )
         },
         enabled = enabled,
         isError = isError,

@@ -75,7 +75,6 @@ import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.itemLogoHeroViewAllPageInjector
-import app.di2.kbaPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
 import app.di2.loanAmountPageInjector
@@ -482,7 +481,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
-        .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())

@@ -87,6 +87,7 @@ import app.di2.iaDorleNexPageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.infoMessageTextViewInjector
+import app.di2.kbaPageInjector
 import app.di2.launchChromePageInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanItemViewInjector
@@ -1301,6 +1302,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
+        .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())

@@ -187,8 +187,8 @@ internal fun AnswerRadioButtons(
           start = dimens.screenHorizontalSmallMargin,
           bottom = dimens.cornerRadiusLarge
         ),
-      checked = selectedAnswer == answer,
-      label = answer.text,
+      selected = selectedAnswer == answer,
+      text = answer.text,
       isError = selectionState.flags.value[index],
       onClick = remember(onItemSelected, answer, eventHandler, questionAnswer, selectionState, index) {
         // Rebuilt whenever any captured value changes, so a click never reports a stale question
