@@ -58,7 +58,7 @@ private fun colorOf(packed: Long): Color = Color(packed.toULong())
 @Composable
 fun RadioButton(
     modifier: Modifier = Modifier,
-    checked: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
     enabled: Boolean = true,
     isError: Boolean = false,
@@ -68,7 +68,7 @@ fun RadioButton(
     // a thinner ring.
     val borderThickness =
         animateDpAsState(
-            if (checked) {
+            if (selected) {
                 LocalCustomDimensions.current.borderRadius1
             } else {
                 LocalCustomDimensions.current.borderRadius2
@@ -77,13 +77,13 @@ fun RadioButton(
             "RadioButtonBorderThicknessAnimation",
         )
 
-    // Order matters: error wins only while unchecked, even over disabled; a checked button never
+    // Order matters: error wins only while unchecked, even over disabled; a selected button never
     // shows errorColor.
     val borderColor =
         when {
-            isError && !checked -> colors.errorColor
+            isError && !selected -> colors.errorColor
             !enabled -> colors.disabledColor
-            !checked -> colors.unselectedColor
+            !selected -> colors.unselectedColor
             else -> colors.selectedColor
         }
 
@@ -141,7 +141,7 @@ fun RadioButtonWithLabel(
     Column {
         Row(modifier = modifierWithClickable, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             RadioButton(
-                checked = checked,
+                selected = checked,
                 onClick = onClick,
                 enabled = enabled,
                 isError = isError,

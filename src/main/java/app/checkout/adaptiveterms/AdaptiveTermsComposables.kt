@@ -51,7 +51,7 @@ import designsystem.R as DesignR
 import icons.iconPainter
 import app.lazylist.LoadingBox
 import navbar.CheckoutNavBar
-import radiobutton.AffirmRadioButton
+import app.radiobutton.RadioButton as AffirmRadioButton
 import app.renlevel.AdaptiveTermsPageState
 import app.renlevel.TermBodyData
 import app.renlevel.TermsBadgeState

@@ -42,7 +42,7 @@ import kotlinx.collections.immutable.toImmutableList
 import app.lazylist.LoadingBox
 import app.navbar.NavBar
 import cashflow.accountselection.CashFlowAccountSelectionPageState
-import radio.AffirmRadioButton
+import app.radiobutton.RadioButton as AffirmRadioButton
 import app.cashflow.selection.AccountSelectionHolder
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
