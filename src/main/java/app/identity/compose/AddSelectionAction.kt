@@ -1,30 +1,32 @@
 package app.identity.compose
 
+import events.UiEventHandler
 import app.verify.Answer
 import app.verify.QuestionAnswer
 import com.eldarix.identity.shared.pages.compose.KbaPresenter
-import events.UiEventHandler
 
-/**
- * A tap on one answer of a KBA question: marks the answer selected in its group, keeps it as the
- * question's only chosen answer, clears the question's missing-answer flag and reports the choice.
- */
 class AddSelectionAction(
-    private val onItemSelected: (Answer?) -> Unit,
-    private val answer: Answer,
-    private val eventHandler: UiEventHandler<KbaPresenter.Event>,
-    private val questionAnswer: QuestionAnswer,
+    private val onItemSelected: (Answer) -> Unit,
+    private val item: Answer,
+    private val handler: UiEventHandler<KbaPresenter.Event>,
+    private val option: QuestionAnswer,
     private val selectionState: SelectionState,
-    private val index: Int,
+    private val index: Int, // 0 based index
 ) : () -> Unit {
+    /**
+     * Records one answer and marks the question at index as answered. The index must be within
+     * flags, or the assignment throws.
+     */
     override fun invoke() {
-        onItemSelected(answer)
-        selectionState.items.value =
-            selectionState.items.value.filter { it.questionAri != questionAnswer.questionAri } + questionAnswer
-        val flags = selectionState.flags.value
-        if (index in flags.indices && flags[index]) {
-            selectionState.flags.value = flags.copyOf().also { it[index] = false }
+        onItemSelected(item)
+        handler.handleEvent(KbaPresenter.Event.AnswerSelected(questionAnswer = option))
+        val modifiedList = selectionState.items.value.toMutableList<QuestionAnswer>().apply {
+            add(option)
         }
-        eventHandler.handleEvent(KbaPresenter.Event.AnswerSelected(questionAnswer))
+        // A new list is assigned rather than changed in place, so the items setter receives a new
+        // reference.
+        selectionState.items.value = modifiedList
+        selectionState.flags.value[index] = false
     }
+
 }

@@ -195,9 +195,9 @@ internal fun AnswerRadioButtons(
         // or answer id.
         AddSelectionAction(
           onItemSelected = onItemSelected,
-          answer = answer,
-          eventHandler = eventHandler,
-          questionAnswer = questionAnswer,
+          item = answer,
+          handler = eventHandler,
+          option = questionAnswer,
           selectionState = selectionState,
           index = index
         )
