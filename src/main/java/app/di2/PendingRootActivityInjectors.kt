@@ -47,7 +47,6 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
-import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
@@ -63,7 +62,6 @@ import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
-import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
@@ -273,12 +271,6 @@ internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
   )
 
-internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
-  CoreJaldelinSuccessComposePageInjector(
-      coreJaldelinSuccessPresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
-      appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.cardPageInjector() =
   CardPageInjector(
       flowNavigation, appComponent.featureFlags, tabsPathFactory, confirmationPathProvider,
@@ -394,12 +386,6 @@ internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
       shoppingActionClickHandlerFactory, imageLoader, itemLogoHeroViewAllPresenterFactory,
       appComponent.errorHandler, homePathProvider, appComponent.tracker, flowNavigation,
       rootActivity, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.kbaPageInjector() =
-  KbaPageInjector(
-      pageDependencies, howThisWorksPresenterProvider, appComponent.errorHandler, flowNavigation,
-      rootActivity, appComponent.tracker, appComponent.presenterFactory,
   )
 
 internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =

@@ -1851,4 +1851,31 @@ public final class RootActivityComponentImpl {
     public settings.ui.FaqPageController getLegalPresenterFactory() {
         return getLegalFaqPageController();
     }
+
+    // auth8:
+
+    /** The pf result handler's factory: results carried out on this activity's navigation and dialogs. */
+    private app.onboarding.state.StateFactory pfResultStateFactory() {
+        return new app.onboarding.state.StateFactory(appComponent.trackerProvider,
+                new app.inject.InstanceProvider<>(getFlowNavigation()), new app.inject.InstanceProvider<>(getRootActivity()));
+    }
+
+    /** The core prequal success page's presenters: the user, the activity and the locale's money formatter. */
+    @NotNull
+    public com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessPresenter.Factory getCoreJaldelinSuccessPresenterFactory() {
+        return new com.eldarix.coreprequal.implementation.compose.CoreJaldelinComposeFactory(
+                new com.eldarix.coreprequal.implementation.compose.CoreJaldelinComposeDependencies(pfResultStateFactory(),
+                        activityProvider::get, appComponent.featureFlagsProvider::get, this::getSavingsGateway));
+    }
+
+    /**
+     * The KBA page's presenters: answers submitted through the checkout pf presenter the KBA data
+     * carries, results carried out on this activity.
+     */
+    @NotNull
+    public com.eldarix.identity.shared.pages.compose.KbaPresenter.Factory getKbaPresenterFactory() {
+        return new com.eldarix.identity.shared.pages.compose.KbaPresenterFactory(
+                new com.eldarix.identity.shared.pages.compose.PresenterDependencies(appComponent.trackerProvider::get,
+                        pfResultStateFactory(), appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
 }

@@ -27,12 +27,14 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
+import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePageInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
@@ -251,6 +253,12 @@ internal fun RootActivityComponentImpl.contextualFaqPageInjector() =
       appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.coreJaldelinSuccessComposePageInjector() =
+  CoreJaldelinSuccessComposePageInjector(
+      coreJaldelinSuccessPresenterFactory, pageDependencies, appComponent.errorHandler, rootActivity,
+      appComponent.tracker,
+  )
+
 internal fun RootActivityComponentImpl.countDownTimerViewInjector() =
   CountDownTimerViewInjector(
       appComponent.ioScheduler, appComponent.mainScheduler, appComponent.dateProvider, locale,
@@ -366,6 +374,12 @@ internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
 internal fun RootActivityComponentImpl.infoMessageTextViewInjector() =
   InfoMessageTextViewInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.kbaPageInjector() =
+  KbaPageInjector(
+      pageDependencies, kbaPresenterFactory, appComponent.errorHandler, flowNavigation,
+      rootActivity, appComponent.tracker, appComponent.presenterFactory,
   )
 
 internal fun RootActivityComponentImpl.launchChromePageInjector() =

@@ -3,12 +3,12 @@ package app.identity.compose
 import events.UiEventHandler
 import app.verify.Answer
 import app.verify.QuestionAnswer
-import com.eldarix.identity.shared.pages.compose.KbaPage
+import com.eldarix.identity.shared.pages.compose.KbaPresenter
 
 class AddSelectionAction(
     private val onItemSelected: (Answer) -> Unit,
     private val item: Answer,
-    private val handler: UiEventHandler<KbaPage.Event>,
+    private val handler: UiEventHandler<KbaPresenter.Event>,
     private val option: QuestionAnswer,
     private val selectionState: SelectionState,
     private val index: Int, // 0 based index
@@ -19,14 +19,14 @@ class AddSelectionAction(
      */
     override fun invoke() {
         onItemSelected(item)
-        handler.handleUiEvent(KbaPage.Event.AnswerSelected(selectedItem = option))
-        val modifiedList = selectionState.items.toMutableList<QuestionAnswer>().apply {
+        handler.handleEvent(KbaPresenter.Event.AnswerSelected(questionAnswer = option))
+        val modifiedList = selectionState.items.value.toMutableList<QuestionAnswer>().apply {
             add(option)
         }
         // A new list is assigned rather than changed in place, so the items setter receives a new
         // reference.
-        selectionState.items = modifiedList
-        selectionState.flags[index] = false
+        selectionState.items.value = modifiedList
+        selectionState.flags.value[index] = false
     }
 
 }
