@@ -144,7 +144,7 @@ public final class ApiServer {
         session.expiresAt = 0;
         code = 204;
         answer = null;
-      } else if (method.equals("POST") && path.equals("/api/superapp/killswitch/check_status")) {
+      } else if (method.equals("POST") && (path.equals("/api/superapp/killswitch/check_status") || path.endsWith("/v1/check_gate"))) {
         code = 200;
         answer = checkGates(body);
       } else if (method.equals("GET") && path.equals("/android/telnolix/telnolix.json")) {
@@ -435,7 +435,8 @@ public final class ApiServer {
   /** Answers a killswitch request: each asked gate with its value from the gates file. */
   String checkGates(String body) {
     Map<?, ?> request = (Map<?, ?>) new Json(body).value();
-    Object names = request.get("gate_names");
+    // The killswitch check names its gates "gate_names", the experiment service's check "gateNames".
+    Object names = request.containsKey("gate_names") ? request.get("gate_names") : request.get("gateNames");
     if (!(names instanceof List)) {
       throw new IllegalArgumentException("gate_names missing");
     }

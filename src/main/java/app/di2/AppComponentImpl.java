@@ -330,11 +330,15 @@ public final class AppComponentImpl implements AppComponent {
         // The app's JSON mapper: the copy formats' factory, the adapter objects of the app and loans
         // modules, then the error payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 1)
-                        .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance).build(),
-                dagger.internal.SetFactory.builder(0, 2)
+                dagger.internal.SetFactory.builder(0, 4)
+                        .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
+                        .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
+                        .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
+                        .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance).build(),
+                dagger.internal.SetFactory.builder(0, 3)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
-                        .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE).build(),
+                        .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
+                        .addCollectionProvider((Provider) app.network3.InstrumentAdapterSetFactory.InstanceHolder.INSTANCE).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())
@@ -572,6 +576,8 @@ public final class AppComponentImpl implements AppComponent {
                 app.di.providers4.MultiSetProvider.MultiSetHolder.INSTANCE.get(),
                 app.promotions.di.AdapterSetProvider.SingletonHolder.instance.get(),
                 app.savings.experiments.SavingsFlagSetProvider.InstanceHolder.INSTANCE.get(),
+                app.network.di.SearchFilterSetProvider.InstanceHolder.INSTANCE.get(),
+                app.network.di.SearchSortSetProvider.InstanceHolder.INSTANCE.get(),
                 // Flags that the code reads and that no set in the tree holds.
                 new java.util.HashSet<>(java.util.Arrays.asList(app.features.darkmode.DarkModeFeature.INSTANCE,
                         app.flags3.AnimatedThemeSplashFlag.INSTANCE, splashflags.MinimumSplashDuration.INSTANCE,

@@ -15,6 +15,7 @@ import com.eldarix.network.response.ErrorResponse
 import java.math.BigDecimal
 import java.util.Date
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Registration order is object adapters, feature factories, enum bindings, then the fixed adapters
@@ -68,6 +69,8 @@ class MoshiFactory(
             @Suppress("UNCHECKED_CAST")
             if (raw.isEnum) EnumJsonAdapter.create(raw as Class<Nothing>) else null
         })
+        // Kotlin models use their generated adapter; one that the tree lacks is read by reflection.
+        builder.add(KotlinJsonAdapterFactory())
         return builder.build()
     }
 }

@@ -2,8 +2,8 @@ package app.injection
 
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import adapters.StatusAdapterFactory
-import adapters.SubtypeAdapterFactory
+import app.json.adapters.ErrorResponseDataAdapterFactory
+import serialization.PolymorphicAdapterFactory
 import com.eldarix.auth.network.api.request.IdentityPfContext
 import com.eldarix.auth.network.request.MfaLoginRequestBody
 import com.eldarix.auth.network.request.MfaRequestData
@@ -33,37 +33,39 @@ internal class PolymorphicAdaptersProvider : Factory<Any> {
     // must match the JSON of that type. setOf drops equal entries and keeps insertion order.
     val adaptersSet = setOf(
         builder,
-        SubtypeAdapterFactory(
+        PolymorphicAdapterFactory(
             LegacyLoginResponseWithMfa::class.java,
             "status",
             LegacyLoginResponseWithMfa.types,
             LegacyLoginResponse::class.java,
         ),
-        SubtypeAdapterFactory(
+        PolymorphicAdapterFactory(
             AuthPfResponse::class.java,
             "step",
             AuthPfResponse.TYPES,
             AuthPfResponse.Unknown::class.java,
         ),
-        SubtypeAdapterFactory(
+        PolymorphicAdapterFactory(
             IdentityPfResponse::class.java,
             "step",
             IdentityPfResponse.TYPES,
             IdentityPfResponse.IdentityPfUnknownResponse::class.java,
         ),
-        StatusAdapterFactory.create(
+        ErrorResponseDataAdapterFactory(
+            MfaRequestData::class.java,
+            MfaRequestData.Empty,
             MfaLoginRequestBody::class.java,
             "request_type",
-            MfaRequestData::class.java,
+            MfaLoginRequestBody.CLASS_FIELD,
             MfaLoginRequestBody.STATUS_TO_DATA,
-            MfaRequestData.Empty,
         ),
-        StatusAdapterFactory.create(
+        ErrorResponseDataAdapterFactory(
+            MfaResponseData::class.java,
+            MfaResponseData.Empty,
             MfaLoginResponse::class.java,
             "status",
-            MfaResponseData::class.java,
+            MfaLoginResponse.CLASS_FIELD,
             MfaLoginResponse.STATUS_TO_DATA,
-            MfaResponseData.Empty,
         ),
     )
     Preconditions.checkNotNullFromProvides(adaptersSet)
