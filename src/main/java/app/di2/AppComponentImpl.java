@@ -446,8 +446,10 @@ public final class AppComponentImpl implements AppComponent {
                 trackerProvider.get(), responseTransformerProvider.get(), featureFlagsProvider.get()));
         logoutApiProvider = single(() -> new melbevan.LogoutOrchestrator(authInternalGatewayProvider.get(),
                 messagingSync(),
-                new datacleanup.AppDataCleaner(new LinkedHashSet<>(java.util.Arrays.<app.core.Clearable>asList(
-                        userPreferencesProvider.get())), application.getFilesDir(), userIdRelayProvider.get()),
+                new datacleanup.AppDataCleaner(new UserDataSetProvider(dagger.internal.DoubleCheck.provider(() ->
+                        (com.eldarix.network.database.room.AppDatabase) new app.di3.AppDatabaseFactory(
+                                InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE).get()),
+                        userPreferencesProvider).get(), application.getFilesDir(), userIdRelayProvider.get()),
                 new app.network.interceptor.BaseUrlInterceptor(getBaseUrl()), trackerProvider.get()));
         authPublicApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.auth.network.api.service.AuthPublicApiService.class));
