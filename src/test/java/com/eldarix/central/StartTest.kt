@@ -3,6 +3,10 @@ package com.eldarix.central
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
+import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import java.io.File
 import java.net.ServerSocket
@@ -17,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start: CentralApplication and RootActivity take a signed-out user past the splash to onboarding. */
+/**
+ * The start: CentralApplication and RootActivity take a signed-out user past the splash to
+ * onboarding; from there sign-in asks for the phone number and then for the PIN the server texted.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
   companion object {
@@ -53,17 +60,32 @@ class StartTest {
   @Test
   fun signedOutStartReachesOnboarding() {
     val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-    // The startup state machine and the splash's calls run on real background threads.
-    var found = false
-    val end = System.currentTimeMillis() + 15000
-    while (!found && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-      Thread.sleep(25)
-      found = find(activity.window.decorView)
-    }
-    assertTrue("the onboarding page is not shown", found)
+    assertTrue("the onboarding page is not shown", waitFor(activity.window.decorView) { it is OnboardingPage })
   }
 
-  private fun find(v: View): Boolean =
-    v is OnboardingPage || (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+  @Test
+  fun signInSendsThePhoneNumberAndAsksForItsPin() {
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4155550123")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    assertTrue(File("target/start-test-server.log").readText().contains("SMS to 4155550123"))
+  }
+
+  /** Runs the main looper until a view matches; the start's calls run on real background threads. */
+  private fun waitFor(root: View, match: (View) -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 15000
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      if (views(root).any(match)) return true
+      Thread.sleep(25)
+    }
+    return false
+  }
+
+  private fun views(v: View): Sequence<View> =
+    sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
 }
