@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.core.UrlResolver;
+import app.core.UrlResolverKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 public final class LenderKeys {
 
     @NotNull
-    public static final String LENDERS_KEY = UrlResolver.resolveUrl("lenders");
+    public static final String LENDERS_KEY = UrlResolverKt.resolveUrl("lenders");
 
     @NotNull
-    public static final String LICENSES_KEY = UrlResolver.resolveUrl("licenses");
+    public static final String LICENSES_KEY = UrlResolverKt.resolveUrl("licenses");
 }
