@@ -1,13 +1,13 @@
 package com.eldarix.feed.editorialDetails
 
-import analyticsevents.AnalyticEvent
-import analyticsevents.FeedEvent
+import analytics.events5.AnalyticsEvent2 as FeedEvent
+import analytics.events5.StandardNamed as AnalyticEvent
+import analytics.pages.AnalyticsPages
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import app.editorial.EditorialDetailsOrigin
-import feed.FeedLayouts
 import app.lookup.api.LandingPageData
-import com.eldarix.central.R.layout as PageName
+import com.eldarix.central.R.layout as FeedLayouts
 import paths.PageOptions
 import app.feed.action.ShopOriginInfo
 
@@ -19,19 +19,19 @@ data class EditorialDetailsPathImpl(
     val moduleId: String,
     val creditInfo: InstallmentInfo?,
     val shopOriginInfo: ShopOriginInfo,
-    var promotionalLandingPageData: LandingPageData.Promotional?,
+    var promotionalLandingPageData: LandingPageData.PromotionalLandingPageBottomSheet?,
     val editorialDetailsOrigin: EditorialDetailsOrigin
 ) : PageOptions(FeedLayouts.editorial_detail_page) {
 
-    override val pageViewedUiAnalyticEvent: UserViewsPage
-        get() = UserViewsPage(PageName.EDITORIAL_DETAILS)
+    override val pageView: UserViewsPage
+        get() = UserViewsPage(AnalyticsPages.editorialDetailsPage)
 
-    override val pageImpressionDomainAnalyticEvent: AnalyticEvent
+    val pageImpressionDomainAnalyticEvent: AnalyticEvent
         get() = FeedEvent.IA_EDITORIAL_DETAILS_IMPRESSION
 
     /**
      * The origin value is sent under the "path" key.
      */
-    override val customIaUiAnalyticData: Map<String, String>
+    val customIaUiAnalyticData: Map<String, String>
         get() = mapOf("path" to editorialDetailsOrigin.origin)
 }

@@ -1,12 +1,12 @@
 package com.eldarix.incentives.implementation
 
-import analytics.GardaRoAnalytics
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItemList
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.shopping.network.api.anywhere.Action
 import incentives.R
 import paths.PageOptions
 import app.promodetail.PromoDetailTrackingInfo
+import rewards.analytics.IncentiveAnalytics
 
 /**
  * Navigation arguments for the detail page. Only trackingInfo is required, and everything else
@@ -22,8 +22,8 @@ data class GardaRoDetailPath(
 ) : PageOptions(R.layout.x_off_loan_detail_page) {
 
     /**
-     * Every display of this path reports the DETAILS_PAGE view event.
+     * Every display of this path reports the promo detail page view.
      */
-    override val pageViewEvent: UserViewsPage
-        get() = UserViewsPage(GardaRoAnalytics.DETAILS_PAGE)
+    override val pageView: UserViewsPage
+        get() = UserViewsPage(IncentiveAnalytics.promoDetailPage)
 }
