@@ -6,23 +6,23 @@ import com.eldarix.network.models.TrackerV3
 
 class MerchantDetailsTracker(private val trackingGateway: CombinedAnalyticsTracker) {
     fun trackElementTap(
-        data: TrackerV3.EventData?,
-        metadata: TrackerV3.EventMetadata?,
-        offerMetadata: MarketplaceEntityMetadata? = null
+        interaction: TrackerV3.EventData?,
+        interactionMetadata: TrackerV3.EventMetadata?,
+        marketplaceEntityMetadata: MarketplaceEntityMetadata? = null
     ) {
 
-        // Nothing is tracked when data is null, even if metadata or offerMetadata is present.
-        data?.let {
-            // The ids from metadata are wrapped first, then combined with offerMetadata through
-            // withFallback.
-            trackingGateway.trackElementClick(
-                elementName = it.elementName,
-                pageName = AnalyticsPages.merchantDetails,
+        // Nothing is tracked when interaction is null, even if either metadata is present.
+        interaction?.let {
+            // The ids from interactionMetadata are wrapped first, then combined with
+            // marketplaceEntityMetadata through withFallback.
+            trackingGateway.trackEvent(
+                eventName = it.elementName,
+                page = AnalyticsPages.merchantDetails,
                 merchantAri = it.merchantAri,
-                marketplaceEntityMetadata = MarketplaceEntityMetadata(
-                    offerAri = metadata?.offerAri,
-                    clickId = metadata?.clickId
-                ).withFallback(offerMetadata)
+                metadata = MarketplaceEntityMetadata(
+                    offerAri = interactionMetadata?.offerAri,
+                    clickId = interactionMetadata?.clickId
+                ).withFallback(marketplaceEntityMetadata)
             )
         }
     }

@@ -28,7 +28,7 @@ class DisclosureAdapter(private val affirmMarkParser: CopyRenderer) : RecyclerVi
         // A holder of any other type is left unbound.
         when (vh) {
             is TitleViewHolder -> vh.binding.subtitleView.text = (items[position] as DisclosureViewType.TitleDisclosure).title
-            is ItemViewHolder -> affirmMarkParser.renderTo(vh.binding.merchInfoText, (items[position] as DisclosureViewType.ItemDisclosure).mark)
+            is ItemViewHolder -> affirmMarkParser.renderTo(vh.binding.titleView, (items[position] as DisclosureViewType.ItemDisclosure).mark)
         }
     }
 
