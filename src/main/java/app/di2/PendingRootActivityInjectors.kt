@@ -49,7 +49,6 @@ import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
 import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
-import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
@@ -355,13 +354,6 @@ internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
   GardaRoOffersPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
       pageDependencies, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.guestMerchantDetailsPageInjector() =
-  GuestMerchantDetailsPageInjector(
-      guestMerchantDetailsPresenterFactory, guestMerchantDetailsRouterFactory,
-      appComponent.errorHandler, rootActivity, flowNavigation, appComponent.tracker, imageLoader,
-      pageDependencies, copyRenderer,
   )
 
 internal fun RootActivityComponentImpl.guestModePageInjector() =

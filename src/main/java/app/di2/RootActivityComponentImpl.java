@@ -1669,4 +1669,28 @@ public final class RootActivityComponentImpl {
                     appComponent.performanceTrackerProvider.get());
         };
     }
+
+
+    // merchant8:
+    /**
+     * The signed-out merchant details page's presenters: the merchant from the shop API, the
+     * sign-in flow a guest starts, and the lenders page opened from the disclosure.
+     */
+    @NotNull
+    public com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter.Factory getGuestMerchantDetailsPresenterFactory() {
+        return (merchantAri, uiEvents, router) -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter(
+                merchantAri, uiEvents, router,
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                getPfLoginFlowFactory(), pfResultHandler(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), app.config2.LenderKeys.LENDERS_KEY,
+                appComponent.getFormValidatorFactory());
+    }
+
+    /** Ends a guest's sign-in from merchant details with passcode creation on the shop tab. */
+    @NotNull
+    public com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter.GuestMerchantDetailsRouterFactory getGuestMerchantDetailsRouterFactory() {
+        return merchantAri -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter(merchantAri,
+                getPasscodePathFactory());
+    }
 }

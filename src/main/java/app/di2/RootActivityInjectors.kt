@@ -29,6 +29,7 @@ import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
+import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
@@ -334,6 +335,13 @@ internal fun RootActivityComponentImpl.flowFrameLayoutInjector() =
 internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
   GardaRoIncentiveCardViewInjector(
       pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.guestMerchantDetailsPageInjector() =
+  GuestMerchantDetailsPageInjector(
+      guestMerchantDetailsPresenterFactory, guestMerchantDetailsRouterFactory,
+      appComponent.errorHandler, rootActivity, flowNavigation, appComponent.tracker, imageLoader,
+      pageDependencies, copyRenderer,
   )
 
 internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =

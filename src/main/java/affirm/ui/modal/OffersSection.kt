@@ -12,10 +12,10 @@ import com.eldarix.feed.api.network.response.merchantdetails.GuestMerchantDetail
 import com.eldarix.ui.components.row.AffirmRow
 import designsystem.R
 import app.capture.onSeen
-import extensions.toAnnotatedString
+import app.capture.toAnnotatedString
 import guestmdp.R as GuestMdpR
 import icons.AffirmIcon
-import images.painterFromResource
+import androidx.compose.ui.res.painterResource as painterFromResource
 import kotlinx.collections.immutable.ImmutableList
 import theme.LocalColors as LocalAffirmColors
 import affirm.theme.LocalCustomDimensions
@@ -63,7 +63,7 @@ fun OffersSection(
             title = pluralStringResource(title, offers.size, offers.size).toAnnotatedString(),
             titleStyle = LocalDeprecatedTypography.current.headline,
             subtitle = subtitle?.let { stringResource(it).toAnnotatedString() },
-            subtitleColor = LocalAffirmColors.current.textLink,
+            subtitleColor = LocalAffirmColors.current.text.link,
         )
         offers.forEachIndexed { index, offer ->
             val customDimensions = LocalCustomDimensions.current

@@ -26,7 +26,7 @@ public final class ActionRunner implements Function0 {
     // Kind 0 needs a GuestMerchantDetailsPage owner, and every other kind needs a UiEventHandler.
     switch (this.kind) {
       case 0:
-        ((GuestMerchantDetailsPage) this.owner).actions.dispatch(GuestMerchantDetailsPage.Action.StartAuth.INSTANCE);
+        ((GuestMerchantDetailsPage) this.owner).getActions().dispatch(GuestMerchantDetailsPage.Action.StartAuth.INSTANCE);
         return Unit.INSTANCE;
       default:
         HomeEvent.AccountPillClicked accountPillClicked = HomeEvent.AccountPillClicked.INSTANCE;
