@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources3.R
-import viewbindings.TextPairBinding
+import app.binding2.TextPairBinding
 
 class DisclosureAdapter : RecyclerView.Adapter<DisclosureAdapter.DisclosureViewHolder>() {
 
@@ -36,10 +36,10 @@ class DisclosureAdapter : RecyclerView.Adapter<DisclosureAdapter.DisclosureViewH
     position: Int
   ) {
     holder.binding.apply {
-      subtitle.text = items[position]
+      subtitleView.text = items[position]
     }
   }
 
-  class DisclosureViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.title)
+  class DisclosureViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.titleView)
 
 }
