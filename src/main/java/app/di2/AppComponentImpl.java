@@ -326,7 +326,7 @@ public final class AppComponentImpl implements AppComponent {
         localeProvider = single(() -> new LocaleResolver(application, localeChangeForwarderProvider.get(),
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
-        okHttpClientProvider = single(okhttp3.OkHttpClient::new);
+        okHttpClientProvider = single(this::okHttpClient);
         // The app's JSON mapper: the copy formats' factory, the adapter objects of the app and loans
         // modules, then the error payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
@@ -552,6 +552,27 @@ public final class AppComponentImpl implements AppComponent {
                 contentRepositoryProvider.get(), performanceTrackerProvider.get(), trackerProvider.get(),
                 new io.reactivex.rxjava3.disposables.CompositeDisposable(), ioSchedulerProvider.get(),
                 30L, experimentSyncSourceProvider.get()));
+    }
+
+    /**
+     * The API's HTTP client (app.di3.OkHttpClientFactory), its interceptors keyed by their network flag:
+     * session and device headers, app metadata, stale-cache request and response, stubbed-header removal.
+     */
+    private okhttp3.OkHttpClient okHttpClient() {
+        return (okhttp3.OkHttpClient) new app.di3.OkHttpClientFactory(
+                dagger.internal.MapFactory.<app.network2.NetworkFeatureFlag, okhttp3.Interceptor>builder(5)
+                        .put(app.network2.NetworkFeatureFlag.AUTH_HEADERS,
+                                (Provider) new di.providers.MultiProvider(deviceIdentityStoreProvider, localeProvider))
+                        .put(app.network2.NetworkFeatureFlag.METADATA_HEADER_INTERCEPTOR,
+                                (Provider) new di.providers.AppVersionProvider())
+                        .put(app.network2.NetworkFeatureFlag.STUBBED_HEADER_REMOVER,
+                                (Provider) MethodTypeInterceptorProvider.Holder.INSTANCE)
+                        .put(app.network2.NetworkFeatureFlag.STALE_CACHE_REQUEST_INTERCEPTOR,
+                                (Provider) new di.providers.SessionProvider(experimentRegistryProvider))
+                        .put(app.network2.NetworkFeatureFlag.STALE_CACHE_RESPONSE_INTERCEPTOR,
+                                (Provider) () -> new di.providers.CacheControlInterceptor(experimentRegistryProvider)).build(),
+                dagger.internal.SetFactory.builder(0, 0).build(), httpCacheProvider,
+                () -> new okhttp3.ConnectionPool(), localeProvider).get();
     }
 
     /**
