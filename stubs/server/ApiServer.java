@@ -26,6 +26,10 @@
  *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
  *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
  *        passcode: OK, fail, or locked after the third wrong try.
+ *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
+ *        setting (not opted out: nothing here opts out).
+ *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
+ *        user whose sign-up gave the birth date and last four SSN digits, declined otherwise.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -170,6 +174,21 @@ public final class ApiServer {
         User user = signedInUser(exchange, path.split("/")[4]);
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in as this user\"}" : unlockWithSsn(user, (Map<?, ?>) new Json(body).value());
+      } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"user_ari\":" + quote(user.id) + ",\"user_opt_out\":false}";
+      } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
+        // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
+        // last four SSN digits is verified at once; one without them is asked for those digits.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        String ari = "identity-" + UUID.randomUUID();
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : user.ssnLast4 != null && user.birthDate != null ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
+              + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -395,17 +414,23 @@ public final class ApiServer {
   }
 
   /** The user with this id, when the request's session is signed in as that user. */
-  User signedInUser(HttpExchange exchange, String userId) {
-    Session session = sessionOf(exchange);
-    if (!session.authenticated || !userId.equals(session.userId)) {
-      return null;
-    }
+  /** The user the session is signed in as, or null. */
+  User sessionUser(Session session) {
+    return session.authenticated ? signedInUser(session.userId) : null;
+  }
+
+  User signedInUser(String userId) {
     for (User user : usersByPhone.values()) {
       if (user.id.equals(userId)) {
         return user;
       }
     }
     return null;
+  }
+
+  User signedInUser(HttpExchange exchange, String userId) {
+    Session session = sessionOf(exchange);
+    return session.authenticated && userId.equals(session.userId) ? signedInUser(userId) : null;
   }
 
   static String userJson(User user) {

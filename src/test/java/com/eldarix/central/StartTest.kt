@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
 import com.eldarix.onboarding.implementation.OnboardingPage
+import com.eldarix.passcode.CreatePasscodePage
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
- * onboarding; from there sign-in asks for the phone number and then for the PIN the server texted.
+ * onboarding; from there a new user signs up with a phone number, the PIN the server texted and
+ * their details, and is asked for a passcode.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -64,15 +66,28 @@ class StartTest {
   }
 
   @Test
-  fun signInSendsThePhoneNumberAndAsksForItsPin() {
+  fun newUserSignsUpWithPhonePinAndDetails() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
     waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
-    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    tap("Ia welcome sign in")
     assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
     (views(root).first { it is EditText } as EditText).setText("4155550123")
-    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    tap("Continue str")
     assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
-    assertTrue(File("target/start-test-server.log").readText().contains("SMS to 4155550123"))
+    // The stand-in server prints the PIN it texts; a new number then goes to sign-up.
+    val pin = Regex("SMS to 4155550123: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    field("firstNameEditText").setText("Ada")
+    field("lastNameEditText").setText("Lovelace")
+    field("emailEditText").setText("ada@example.com")
+    field("dobEditText").setText("01021990")
+    field("ssnLast4EditText").setText("1234")
+    tap("Confirm ssn create account")
+    // Signed up and verified, the new user is asked for a passcode.
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
