@@ -3,7 +3,7 @@ package actions
 import android.content.Context
 import c4.s_2
 import com.eldarix.passcode.EditPasscodePath
-import M3.e_2
+import coil.ImageLoader
 import navigation3.BackstackKeys
 import Q3.a_2
 import vx.C_2
@@ -20,7 +20,7 @@ class ServiceProvider(
             0 -> BackstackKeys.getKey2(target as Context) as EditPasscodePath
 
             else -> {
-                val builder = target as e_2.a_2
+                val builder = target as ImageLoader.a_2
                 val context = builder.a
                 // Shared disk cache, created once under the app's cache directory.
                 synchronized(s_2.a) {

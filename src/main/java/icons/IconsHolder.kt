@@ -1,7 +1,7 @@
 package icons
 
 import z0.B_2
-import z0.Q_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * MaterialIcons is abstract, so an empty anonymous subclass serves as the default instance.
@@ -11,4 +11,4 @@ private val defaultIcons = object : MaterialIcons() {}
 /**
  * 图标获取
  */
-internal val IconsHolder: Q_2<MaterialIcons> = B_2.c { defaultIcons }
+internal val IconsHolder: ProvidableCompositionLocal<MaterialIcons> = B_2.c { defaultIcons }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.c_2
 import clip.ClipHelper
 import com.eldarix.ui.components.row.RowConditionalPaddingModifier
-import k0.G0_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 
 /**
@@ -27,9 +27,9 @@ internal class RowModifierOrKeyboardActions private constructor(val index: Int):
                 RowConditionalPaddingModifier.instance
             )
         } else {
-            // Any non-zero index expects a G0_2 and returns Unit. Any other argument type throws
+            // Any non-zero index expects a KeyboardActionScope and returns Unit. Any other argument type throws
             // ClassCastException.
-            m as G0_2
+            m as KeyboardActionScope
             Unit
         }
     }

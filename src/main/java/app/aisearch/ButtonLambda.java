@@ -1,5 +1,6 @@
 package app.aisearch;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Calls SearchBar again with the nine captured arguments, in constructor order.
  */
 public final class ButtonLambda implements Function2 {
-    public final z1.L_2 value;
+    public final TextFieldValue value;
     public final Function1 onValueChange;
     public final String placeholder;
     public final Function1 onKeyboardAction;
@@ -22,7 +23,7 @@ public final class ButtonLambda implements Function2 {
     public final boolean autoFocus;
     public final int changed;
 
-    public ButtonLambda(z1.L_2 value, Function1 onValueChange, String placeholder, Function1 onKeyboardAction, Function0 onBackClick, Modifier modifier, Function0 onClearClick, Function0 onFocused, boolean autoFocus, int changed) {
+    public ButtonLambda(TextFieldValue value, Function1 onValueChange, String placeholder, Function1 onKeyboardAction, Function0 onBackClick, Modifier modifier, Function0 onClearClick, Function0 onFocused, boolean autoFocus, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.placeholder = placeholder;

@@ -1,5 +1,6 @@
 package app.aisearch;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ public final class TextFieldLambda implements Function2 {
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final Function1 onValueChange;
     public final Function1 onFocusChange;
-    public final z1.L_2 value;
+    public final TextFieldValue value;
     public final boolean enabled;
     public final boolean showClear;
     public final Integer leadingIconRes;
@@ -27,7 +28,7 @@ public final class TextFieldLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public TextFieldLambda(String placeholder, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function1 onValueChange, Function1 onFocusChange, z1.L_2 value, boolean enabled, boolean showClear, Integer leadingIconRes, Function0 onClearClick, Function1 onKeyboardAction, Integer trailingIconRes, int changed, int changed1) {
+    public TextFieldLambda(String placeholder, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function1 onValueChange, Function1 onFocusChange, TextFieldValue value, boolean enabled, boolean showClear, Integer leadingIconRes, Function0 onClearClick, Function1 onKeyboardAction, Integer trailingIconRes, int changed, int changed1) {
         this.placeholder = placeholder;
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -21,7 +21,6 @@ import p0.C4_2
 import p0.P4_2
 import p0.f6_2
 import p0.h3_2
-import S0.d0_2
 import S0.i0_2
 import androidx.compose.ui.graphics.Color
 import S0.v0_2
@@ -32,7 +31,7 @@ import z0.T_2
 import z0.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
-import z0.o0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 
 // Slide-to-action control: a swipeable track with a chevron handle.
@@ -301,7 +300,7 @@ fun chevronIcon(
                 S0.F_2.b(5)
             )
         }
-        g0_2.a(painter, null, iconModifier, null, null, 0.0f, d0_2(tint, 5, filter), composer, 48, 56)
+        g0_2.a(painter, null, iconModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter(tint, 5, filter), composer, 48, 56)
 
         composer.endNode()
     }
@@ -351,7 +350,7 @@ fun swipeContainer(
             widthValue = h1_2.a(0)
             composer.updateRememberedValue(widthValue)
         }
-        val trackWidthPx = widthValue as o0_2
+        val trackWidthPx = widthValue as MutableIntState
         composer.endReplaceGroup()
 
         val dimensionsLocal = AppDimensionLocals.LocalDimensions

@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.callbacks
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,9 +31,9 @@ class MarkButtonContent(
     val selectedButtonType: ButtonEmphasis,
     val markText: String,
     val mark: AffirmCopy.AffirmMark
-) : Function3<c0.j_2, Composer, Int, Unit> {
+) : Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(
-        boxedContentScope: c0.j_2,
+        boxedContentScope: BoxScope,
         composer: Composer,
         intValue: Int
     ) {

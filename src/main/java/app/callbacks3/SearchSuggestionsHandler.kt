@@ -12,7 +12,7 @@ import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel
 import events.AtomicFinishEvent
 import io.reactivex.rxjava3.kotlin.plusAssign
 import events.UiEventHandler
-import z1.L_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /** Shared callback; [handlerId] selects which behaviour [invoke] runs. */
 class SearchSuggestionsHandler(
@@ -83,7 +83,7 @@ class SearchSuggestionsHandler(
             }
             2 -> {
                 // Handler 2 turns the query into a PerformSearch event for [target].
-                val query = p1 as L_2
+                val query = p1 as TextFieldValue
                 val event = SearchPresenter.UiEvent.PerformSearch(query)
                 (target as UiEventHandler<Any>).onEvent(event)
                 return Unit

@@ -16,7 +16,6 @@ import app.resources8.StringIds;
 
 import S0.F_2;
 import S0.N1_2;
-import S0.d0_2;
 import S0.i0_2;
 import S0.v0_2;
 
@@ -51,7 +50,7 @@ public final class CloseIconContent implements Function2 {
             c0.h_2.a(androidx.compose.foundation.a_2.b(modifier, backgroundColor, N1_2.a), composer, 0);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(ResourceIds.icon_close, composer, 0);
             String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.close, composer, 0);
-            // This one tint value feeds both the colour filter and the d0_2 passed below.
+            // This one tint value feeds both the colour filter and the androidx.compose.ui.graphics.ColorFilter passed below.
             long tint = ((AppColors) composer.consume(ThemeColors.LocalColors)).iconColors.colorIconDefaultDarkStatic;
             ColorFilter colorFilter;
             // the tint filter is built differently before API 29
@@ -65,7 +64,7 @@ public final class CloseIconContent implements Function2 {
                 PorterDuff.Mode mode = F_2.b(5);
                 colorFilter = new PorterDuffColorFilter(tintArgb, mode);
             }
-            g0_2.a(painter, contentDescription, null, null, null, 0.0f, new d0_2(tint, 5, colorFilter), composer, 0, 60);
+            g0_2.a(painter, contentDescription, null, null, null, 0.0f, new androidx.compose.ui.graphics.ColorFilter(tint, 5, colorFilter), composer, 0, 60);
         }
         return Unit.INSTANCE;
     }

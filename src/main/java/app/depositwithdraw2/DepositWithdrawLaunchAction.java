@@ -3,7 +3,9 @@ package app.depositwithdraw2;
 import events.UiEventHandler;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
-import Cw.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sends FrequencyCtaClick, then hands a SetStateCoroutine to g_2.c with the captured scope.
+ * Sends FrequencyCtaClick, then hands a SetStateCoroutine to launch with the captured scope.
  */
 public final class DepositWithdrawLaunchAction implements Function0 {
 
@@ -38,7 +40,7 @@ public final class DepositWithdrawLaunchAction implements Function0 {
         this.eventHandler.handle(frequencyCtaClick);
         SetStateCoroutine setStateCoroutine = new SetStateCoroutine(this.stateHolder, this.sheetState, null);
         // Same call shape as DepositWithdrawLaunchAlt; only the coroutine class differs.
-        g_2.c(this.scope, null, null, setStateCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setStateCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package app.depositwithdraw2;
 import events.UiEventHandler;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer;
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel;
-import Cw.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
@@ -34,12 +36,12 @@ public final class DepositWithdrawLaunchAlt implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.FrequencyCtaClick frequencyCtaClick = DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.FrequencyCtaClick.INSTANCE;
-        // The event is sent before the coroutine exists. If handle throws, g_2.c is never reached.
+        // The event is sent before the coroutine exists. If handle throws, launch is never reached.
         this.eventHandler.handle(frequencyCtaClick);
         // The coroutine gets the captured holder and sheet state, and its trailing argument is
         // always null here.
         AmountResetCoroutine amountResetCoroutine = new AmountResetCoroutine(this.stateHolder, this.sheetState, null);
-        g_2.c(this.scope, null, null, amountResetCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, amountResetCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ class FrequencySelectionContent(
             val porterDuffMode = S0.F_2.b(5)
             filter = PorterDuffColorFilter(colorInt, porterDuffMode)
         }
-        val tintColorFilter = S0.d0_2(color, 5, filter)
+        val tintColorFilter = androidx.compose.ui.graphics.ColorFilter(color, 5, filter)
         val accessibilityLabel = p1.h_2.c(composer, StringIds.savings_accessibility_frequency_selection)
         val sizedModifier = androidx.compose.foundation.layout.h_2.o(
             androidx.compose.foundation.layout.f_2.j(

@@ -1,5 +1,8 @@
 package app.filters;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import valviro.ValviRoAction2;
 
 import kotlin.Unit;
@@ -28,7 +31,7 @@ public final class LaunchEffectLambda implements Function0 {
         this.navigator.onEvent(ValviRoAction2.OpenFilters.INSTANCE);
         // Launch the sheet state block in the given scope
         FilterSheetsKt.SheetStateBlock block = new FilterSheetsKt.SheetStateBlock(this.theme, null);
-        Cw.g_2.c(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

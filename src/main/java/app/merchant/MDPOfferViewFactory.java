@@ -1,5 +1,6 @@
 package app.merchant;
 
+import coil.ImageLoader;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -29,6 +30,6 @@ public final class MDPOfferViewFactory implements L3.b_2 {
     public final View a(Context context, AttributeSet attributeSet) {
         // Every provider is queried per view, so each view gets whatever those providers return at
         // creation time.
-        return new MDPOfferView(context, attributeSet, (M3.e_2) this.managerProvider.get(), this.formatterProvider.get(), (CoilBenchmarkSampler) this.trackerProvider.get());
+        return new MDPOfferView(context, attributeSet, (ImageLoader) this.managerProvider.get(), this.formatterProvider.get(), (CoilBenchmarkSampler) this.trackerProvider.get());
     }
 }

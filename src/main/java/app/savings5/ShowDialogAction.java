@@ -1,5 +1,8 @@
 package app.savings5;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import events.UiEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +24,8 @@ public final class ShowDialogAction implements Function0 {
     @Override
     public final Object invoke() {
         // Launches DismissSuspendLambda in the captured scope.
-        Cw.g_2.c($scope, null, null,
-                new DismissSuspendLambda($navigator, null), 3);
+        BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DismissSuspendLambda($navigator, null));
         return Unit.INSTANCE;
     }
 }

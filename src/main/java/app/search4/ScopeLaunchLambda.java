@@ -3,7 +3,9 @@ package app.search4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import Cw.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import p0.l0_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +20,7 @@ public final class ScopeLaunchLambda implements Function0 {
         // Launches RefreshSuspendAction only when state.a.c() returns true. Otherwise the call
         // does nothing.
         if (this.state.a.c()) {
-            g_2.c(this.scope, null, null, new RefreshSuspendAction(this.state, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSuspendAction(this.state, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package affirm.ui.modal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,12 +24,12 @@ public final class LaunchCoroutineFunction implements Function0 {
     }
 
     /**
-     * Each invocation builds a new LaunchCoroutineBlock and passes it to Cw.g_2.c with scope.
+     * Each invocation builds a new LaunchCoroutineBlock and passes it to Cw.launch with scope.
      */
     @Override
     public final Object invoke() {
         LaunchCoroutineBlock block = new LaunchCoroutineBlock(this.sheetState, this.callback, null);
-        Cw.g_2.c(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

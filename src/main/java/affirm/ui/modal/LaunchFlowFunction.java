@@ -1,5 +1,8 @@
 package affirm.ui.modal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +30,7 @@ public final class LaunchFlowFunction implements Function0 {
     @Override
     public final Object invoke() {
         LaunchFlowBlock block = new LaunchFlowBlock(this.sheetState, this.callback, null);
-        Cw.g_2.c(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

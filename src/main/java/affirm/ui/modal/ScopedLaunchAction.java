@@ -1,5 +1,8 @@
 package affirm.ui.modal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +10,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * On invoke, hands a new HideSheetAction to Cw.g_2.c together with the stored scope.
+ * On invoke, hands a new HideSheetAction to Cw.launch together with the stored scope.
  */
 public final class ScopedLaunchAction implements Function0 {
     public final CoroutineScope scope;
@@ -25,7 +28,7 @@ public final class ScopedLaunchAction implements Function0 {
         // A fresh HideSheetAction is built on each invoke from controller and action, with null as
         // the third argument.
         HideSheetAction hideSheetAction = new HideSheetAction(this.controller, this.action, null);
-        Cw.g_2.c(this.scope, null, null, hideSheetAction, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hideSheetAction);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package affirm.ui.modal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import events.UiEventHandler;
 import app.taa.upsell.TaaUpsellEvent;
 
@@ -33,7 +36,7 @@ public final class SwitchedLaunchFunction implements Function0 {
             case 0:
                 {
                     ModalBottomSheetComposablesKt.SheetStateCoroutine block = new ModalBottomSheetComposablesKt.SheetStateCoroutine((SheetState) this.obj2, null);
-                    Cw.g_2.c((CoroutineScope) this.obj1, null, null, block, 3);
+                    BuildersKt.launch((CoroutineScope) this.obj1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             // Any other value requires obj1 to be a UiEventHandler and obj2 a PageState.Loaded,

@@ -1,5 +1,9 @@
 package app.activities.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.checkout.ui.MoneyHeroNestedScrollConnection;
 
 import events.UiEventHandler;
@@ -7,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchCollectLambda implements Function0 {
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final MoneyHeroNestedScrollConnection repository;
     public final UiEventHandler eventSink;
 
-    public LaunchCollectLambda(Hw.c_2 scope, MoneyHeroNestedScrollConnection repository, UiEventHandler eventSink) {
+    public LaunchCollectLambda(CoroutineScope scope, MoneyHeroNestedScrollConnection repository, UiEventHandler eventSink) {
         this.scope = scope;
         this.repository = repository;
         this.eventSink = eventSink;
@@ -25,7 +29,7 @@ public final class LaunchCollectLambda implements Function0 {
     public final Object invoke() {
         SheetExpansionHandler handler = new SheetExpansionHandler(repository, eventSink, null);
         // Launches the handler in the given scope with default context and start
-        Cw.g_2.c(scope, null, null, handler, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.activities.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.checkout.ui.MoneyHeroNestedScrollConnection;
 
 import events.UiEventHandler;
@@ -7,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchScopedLambda implements Function0 {
-    public final Hw.c_2 scope;
+    public final CoroutineScope scope;
     public final MoneyHeroNestedScrollConnection repository;
     public final UiEventHandler eventSink;
 
-    public LaunchScopedLambda(Hw.c_2 scope, MoneyHeroNestedScrollConnection repository, UiEventHandler eventSink) {
+    public LaunchScopedLambda(CoroutineScope scope, MoneyHeroNestedScrollConnection repository, UiEventHandler eventSink) {
         this.scope = scope;
         this.repository = repository;
         this.eventSink = eventSink;
@@ -25,7 +29,7 @@ public final class LaunchScopedLambda implements Function0 {
     public final Object invoke() {
         InitialLoadEffect effect = new InitialLoadEffect(repository, eventSink, null);
         // Launches the effect in the given scope with default context and start
-        Cw.g_2.c(scope, null, null, effect, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
         return Unit.INSTANCE;
     }
 }

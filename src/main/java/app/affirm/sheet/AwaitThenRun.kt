@@ -1,13 +1,13 @@
 package app.affirm.sheet
 
-import w0.Z5_2
+import androidx.compose.material.ModalBottomSheetState
 
 /** Suspends on [loader], then runs [action]. */
 suspend fun AwaitThenRun(
-  loader: Z5_2,
+  loader: ModalBottomSheetState,
   action: () -> Unit,
 ) {
-  // action runs only after b() returns normally; if it throws, action is skipped.
-  loader.b()
+  // action runs only after hide() returns normally; if it throws, action is skipped.
+  loader.hide()
   action()
 }

@@ -1,16 +1,20 @@
 package app.affirm.sheet;
 
-import w0.Z5_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchCoroutineAction implements Function0 {
     public final Function0 $callback;
-    public final Hw.c_2 $scope;
-    public final Z5_2 $store;
+    public final CoroutineScope $scope;
+    public final ModalBottomSheetState $store;
 
-    public LaunchCoroutineAction(Hw.c_2 scope, Function0 callback, Z5_2 store) {
+    public LaunchCoroutineAction(CoroutineScope scope, Function0 callback, ModalBottomSheetState store) {
         this.$scope = scope;
         this.$store = store;
         this.$callback = callback;
@@ -19,8 +23,8 @@ public final class LaunchCoroutineAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each invocation builds a new AwaitThenRunOnce for this store and callback and hands it,
-        // with $scope, to Cw.g_2.c.
-        Cw.g_2.c(this.$scope, null, null, new AwaitThenRunOnce(this.$store, this.$callback, null), 3);
+        // with $scope, to Cw.launch.
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitThenRunOnce(this.$store, this.$callback, null));
         return Unit.INSTANCE;
     }
 }

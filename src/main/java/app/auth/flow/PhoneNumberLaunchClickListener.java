@@ -7,7 +7,9 @@ import app.ui.ViewCoroutineScopes;
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage;
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage.PresenterInitCoroutine;
 
-import Cw.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each click builds a fresh PresenterInitCoroutine, so repeated clicks are not merged and each
@@ -21,7 +23,7 @@ public final class PhoneNumberLaunchClickListener implements View.OnClickListene
     int stable = ProvidePhoneNumberPage.stable;
     ProvidePhoneNumberPage page = this.page;
     // Starts the page's coroutine in the scope tied to the page view.
-    g_2.c(ViewCoroutineScopes.scopeOf(page), null, null, new PresenterInitCoroutine(page, null), 3);
+    BuildersKt.launch(ViewCoroutineScopes.scopeOf(page), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterInitCoroutine(page, null));
   }
 
   public PhoneNumberLaunchClickListener(ProvidePhoneNumberPage page) {

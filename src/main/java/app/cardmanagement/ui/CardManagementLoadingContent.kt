@@ -21,7 +21,7 @@ import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.TextStyleLocal as LocalTextStyle
 import events.UiEventHandler
-import c0.j_2
+import androidx.compose.foundation.layout.BoxScope
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
 import com.eldarix.pelvofen.network.copies.AffirmCardIssuerCopy
 
@@ -43,7 +43,7 @@ internal class CardManagementLoadingContent(
   private val issuerCopy: AffirmCardIssuerCopy?,
 ) {
   @Composable
-  operator fun j_2.invoke() {
+  operator fun BoxScope.invoke() {
     Column(
       modifier = Modifier.background(LocalColors.current.backgroundColors.colorBgPagePrimary)
         .padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin),

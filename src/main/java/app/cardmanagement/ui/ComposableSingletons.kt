@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.pelvofen.envelope2.StringResIds
 import theme.LocalTypography
-import c0.j_2
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Holding the lambda in an object gives one shared instance. The typography is read from
@@ -13,7 +13,7 @@ import c0.j_2
  */
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:backing-property-naming")
 internal object ComposableSingletons {
-  val navBarStyle: @Composable j_2.() -> Unit =
+  val navBarStyle: @Composable BoxScope.() -> Unit =
     {
       Text(
         text = stringResource(StringResIds.card_management_settings),

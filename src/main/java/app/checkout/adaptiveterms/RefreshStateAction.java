@@ -1,5 +1,9 @@
 package app.checkout.adaptiveterms;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import X.J0_2;
 
 import kotlin.Unit;
@@ -7,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class RefreshStateAction implements Function0 {
     public final events.UiEventHandler repository;
-    public final Hw.c_2 holder;
+    public final CoroutineScope holder;
     public final J0_2 state;
     public final app.renlevel.RenleVelAndPaymentPageState scrollState;
     public final ChatController stateHolder;
     public final AdaptiveTermsStateHolder validator;
 
-    public RefreshStateAction(app.renlevel.RenleVelAndPaymentPageState renleVelAndPaymentPageState, AdaptiveTermsStateHolder adaptiveTermsStateHolder, Hw.c_2 coroutineScopeHolder, events.UiEventHandler uiEventHandler, ChatController chatController, J0_2 scrollState) {
+    public RefreshStateAction(app.renlevel.RenleVelAndPaymentPageState renleVelAndPaymentPageState, AdaptiveTermsStateHolder adaptiveTermsStateHolder, CoroutineScope coroutineScopeHolder, events.UiEventHandler uiEventHandler, ChatController chatController, J0_2 scrollState) {
         this.scrollState = renleVelAndPaymentPageState;
         this.validator = adaptiveTermsStateHolder;
         this.holder = coroutineScopeHolder;
@@ -34,7 +38,7 @@ public final class RefreshStateAction implements Function0 {
         // Proceed only when enabled and both checks pass.
         if (((Boolean) this.validator.enabled.getValue()).booleanValue() && !no_payment_method_selected && !missing_autopay) {
             // Launched before the ProcessScreenshot event is sent.
-            Cw.g_2.c(this.holder, null, null, new PageDelayLambda(this.state, this.validator, null), 3);
+            BuildersKt.launch(this.holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageDelayLambda(this.state, this.validator, null));
             this.repository.handle(com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ProcessScreenshot.instance);
         } else {
             AdaptiveTermsStateHolder adaptiveTermsStateHolder = this.validator;
@@ -44,7 +48,7 @@ public final class RefreshStateAction implements Function0 {
             ChatController chatController = this.stateHolder;
             chatController.autopayMissing.setValue(Boolean.valueOf(missing_autopay));
             chatController.noPaymentSelected.setValue(Boolean.valueOf(no_payment_method_selected));
-            Cw.g_2.c(this.holder, null, null, new PageDelayLambdaAlt(this.state, this.validator, null), 3);
+            BuildersKt.launch(this.holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageDelayLambdaAlt(this.state, this.validator, null));
         }
         return Unit.INSTANCE;
     }

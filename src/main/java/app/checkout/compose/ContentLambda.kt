@@ -2,10 +2,10 @@
 package app.checkout.compose
 
 import Z.H0_2
-import L0.e_2
+import androidx.compose.ui.Alignment
 import a0.u_2
 import androidx.compose.ui.Modifier
-import c0.t0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
@@ -17,10 +17,10 @@ import androidx.compose.runtime.Composer
 class ContentLambda(
     val state: ExposureLimitPresenter,
     val modifier: Modifier,
-    val config: t0_2,
+    val config: PaddingValues,
     val callbacks: ContentCallbacks,
     val scale: Float,
-    val colors: e_2.a_2,
+    val colors: Alignment.a_2,
     val typography: H0_2,
     val enabled: Boolean,
     val onAction: ContentParams,

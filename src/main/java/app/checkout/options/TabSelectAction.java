@@ -1,5 +1,9 @@
 package app.checkout.options;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import events.UiEventHandler;
 import app.card.HomeEvent;
 
@@ -12,11 +16,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TabSelectAction implements Function0 {
   public final UiEventHandler onAction;
-  public final Hw.c_2 scope;
+  public final CoroutineScope scope;
   public final int index;
   public final g0.b_2 tabState;
 
-  public TabSelectAction(UiEventHandler onAction, int index, Hw.c_2 scope, g0.b_2 tabState) {
+  public TabSelectAction(UiEventHandler onAction, int index, CoroutineScope scope, g0.b_2 tabState) {
     this.onAction = onAction;
     this.index = index;
     this.scope = scope;
@@ -36,7 +40,7 @@ public final class TabSelectAction implements Function0 {
 
     // The coroutine starts even when onAction is null, and it receives that possibly null handler.
     ScrollToTabCoroutine pr = new ScrollToTabCoroutine(this.tabState, index, onAction, null);
-    Cw.g_2.c(this.scope, null, null, pr, 3);
+    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, pr);
 
     return Unit.INSTANCE;
   }

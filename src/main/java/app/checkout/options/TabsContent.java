@@ -1,5 +1,6 @@
 package app.checkout.options;
 
+import kotlinx.coroutines.CoroutineScope;
 import events.UiEventHandler;
 import app.card.HomeEvent;
 import theme.AppColors;
@@ -21,9 +22,9 @@ public final class TabsContent implements Function2 {
   public final kotlinx.collections.immutable.PersistentList options;
   public final g0.b_2 tabState;
   public final UiEventHandler<HomeEvent> onAction;
-  public final Hw.c_2 scope;
+  public final CoroutineScope scope;
 
-  public TabsContent(kotlinx.collections.immutable.PersistentList options, g0.b_2 tabState, UiEventHandler onAction, Hw.c_2 scope) {
+  public TabsContent(kotlinx.collections.immutable.PersistentList options, g0.b_2 tabState, UiEventHandler onAction, CoroutineScope scope) {
     this.options = options;
     this.tabState = tabState;
     this.onAction = onAction;
@@ -82,7 +83,7 @@ public final class TabsContent implements Function2 {
           // rebuilt if any of them is true or z() returns the marker a.
           b = b | composer.changed(index);
 
-          Hw.c_2 sc = this.scope;
+          CoroutineScope sc = this.scope;
           b = (b | composer.changed(sc));
           b = (b | composer.changedInstance(state));
           Object v = composer.rememberedValue();

@@ -5,14 +5,14 @@ import app.activities.ui2.UnitOrIntentThunk;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import z0.Q_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposeDefaults {
   /**
    * Built once at class load and shared by every reader.
    */
   @NotNull
-  public static final Q_2 defaultState = CompositionLocalKt.staticCompositionLocalOf(
+  public static final ProvidableCompositionLocal defaultState = CompositionLocalKt.staticCompositionLocalOf(
       new UnitOrIntentThunk(1)
   );
 

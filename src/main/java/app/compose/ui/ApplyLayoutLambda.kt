@@ -2,16 +2,16 @@ package app.compose.ui
 
 import N1.E_2
 import N1.Z_2
-import r1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Adapts Z_2.a to a one-argument lambda, with pagerScope bound at construction.
  */
 class ApplyLayoutLambda(
     private val pagerScope: E_2
-) : (C_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(
-        semanticsScope: C_2,
+        semanticsScope: SemanticsPropertyReceiver,
     ) {
         Z_2.a(semanticsScope, pagerScope)
     }

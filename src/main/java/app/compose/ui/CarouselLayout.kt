@@ -1,6 +1,6 @@
 package app.compose.ui
 
-import W.b_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 import promotions.PromotionsResponse.PromotionImageDataModel
 
 public class CarouselLayout(
-  private val alphaState: b_2,
+  private val alphaState: Animatable,
   private val promotions: List<PromotionImageDataModel>,
   private val index: Int,
 ) : MeasureScope.(Measurable, Constraints) -> MeasureResult {

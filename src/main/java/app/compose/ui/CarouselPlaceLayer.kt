@@ -1,6 +1,6 @@
 package app.compose.ui
 
-import W.b_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.layout.Placeable
 import promotions.PromotionsResponse.PromotionImageDataModel
 
@@ -9,7 +9,7 @@ public class CarouselPlaceLayer(
   private val promotions: List<PromotionImageDataModel>,
   private val index: Int,
   private val offset: Float,
-  private val alphaState: b_2,
+  private val alphaState: Animatable,
 ) : (Placeable.PlacementScope.() -> Unit) {
   override fun invoke(placementScope: Placeable.PlacementScope) {
     // A new layer block is built on every placement, using the offset computed during measuring.

@@ -1,7 +1,7 @@
 package app.compose.ui
 
 import S0.c2_2
-import W.b_2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import promotions.PromotionsResponse.PromotionImageDataModel
 
@@ -9,7 +9,7 @@ public class CarouselPlacementLayer(
   private val promotions: List<PromotionImageDataModel>,
   private val index: Int,
   private val offset: Float,
-  private val alphaState: b_2,
+  private val alphaState: Animatable,
 ) : (GraphicsLayerScope.() -> Unit) {
   override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
     graphicsLayerScope.apply {

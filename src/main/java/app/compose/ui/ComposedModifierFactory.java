@@ -1,5 +1,6 @@
 package app.compose.ui;
 
+import androidx.compose.animation.core.Animatable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class ComposedModifierFactory implements Function3 {
             objRememberedValue = W.d_2.a(1.0f);
             composer.updateRememberedValue(objRememberedValue);
         }
-        W.b_2 animatable = (W.b_2) objRememberedValue;
+        Animatable animatable = (Animatable) objRememberedValue;
         composer.endReplaceGroup();
         boolean enabledValue = this.enabled;
         Boolean enabledKey = enabledValue;

@@ -1,7 +1,7 @@
 package app.conversation.menu
 
 import app.drawable2.ChatEvents
-import d0.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer
 class MenuItemRenderer(
     val items: List<ChatEvents.ChatEvent>,
     val onItemSelected: (ChatEvents.ChatEvent) -> Unit
-) : (e_2, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(lazyItemScope: e_2, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(lazyItemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 6) == 0) {
             // Adds 4 or 2 only when changed carries neither bit of 6.

@@ -1,6 +1,6 @@
 package app.conversation.menu
 
-import r1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import r1.z_2
 
 /**
@@ -8,12 +8,12 @@ import r1.z_2
  */
 class MenuTitleSemantics(
     val title: String
-) : (C_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * The same title string goes to both the first and the last call.
      */
-    override fun invoke(semanticsScope: C_2) {
+    override fun invoke(semanticsScope: SemanticsPropertyReceiver) {
         z_2.j(semanticsScope, title)
         z_2.p(semanticsScope)
         z_2.g(semanticsScope, title)

@@ -6,7 +6,7 @@ import app.scaffold.Buttons
 import chat.feed2.OptionSelectReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import icons.BrandingHost
-import r1.C_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import r1.o_2
 import w0.d0_2
 import androidx.compose.runtime.Composer
@@ -37,7 +37,7 @@ object ParticipantClientMenu2 {
             restartComposer.updateRememberedValue(semantics)
         }
         @Suppress("UNCHECKED_CAST")
-        val semanticsBlock = semantics as (C_2) -> Unit
+        val semanticsBlock = semantics as (SemanticsPropertyReceiver) -> Unit
         restartComposer.endReplaceGroup()
 
         Buttons.CardMenu(

@@ -4,7 +4,7 @@ package app.conversation.menu
 import androidx.compose.ui.Modifier
 import app.drawable2.DrawableRes
 import app.drawable2.R
-import d0.e_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import icons.BrandingHost
 import icons.Dimensions
 import icons.MaterialIcons
@@ -145,8 +145,8 @@ object SearchComposables {
     /**
      * Content display function for the recent searches header
      */
-    object RecentSearchesHeaderContent : (e_2, Composer, Int) -> Unit {
-        override fun invoke(lazyItemScope: e_2, composer: Composer, changed: Int) {
+    object RecentSearchesHeaderContent : (LazyItemScope, Composer, Int) -> Unit {
+        override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, changed: Int) {
             // Matches only when 0x10 is set and 0x40 and 0x01 are clear.
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()

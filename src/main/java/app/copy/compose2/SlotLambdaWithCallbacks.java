@@ -1,5 +1,6 @@
 package app.copy.compose2;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +21,12 @@ public final class SlotLambdaWithCallbacks implements Function2 {
     public final Function0 $onDismiss;
     public final Function0 $onSkip;
     public final int $style;
-    public final L0.e_2.a_2 $verticalArrangement;
+    public final Alignment.a_2 $verticalArrangement;
     public final boolean $visible;
     public final int $$changed;
     public final int $$default;
 
-    public SlotLambdaWithCallbacks(LoanDetailsState.HalfSheet halfSheet, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, L0.e_2.a_2 verticalArrangement, boolean visible, int changed, int defaults) {
+    public SlotLambdaWithCallbacks(LoanDetailsState.HalfSheet halfSheet, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, Alignment.a_2 verticalArrangement, boolean visible, int changed, int defaults) {
         this.$this_dialogSheet = halfSheet;
         this.$enabled = enabled;
         this.$onClick = onClick;

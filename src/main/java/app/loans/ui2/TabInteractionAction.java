@@ -1,4 +1,7 @@
 package app.loans.ui2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +44,7 @@ public final class TabInteractionAction implements kotlin.jvm.functions.Function
         // A new BannerTrackingCoroutine is built on every invoke. It carries the same index used
         // for the tab lookup, after onInteraction has already returned.
         app.loans.ui2.BannerTrackingCoroutine handler = new app.loans.ui2.BannerTrackingCoroutine(this.tracker, this.index, null);
-        Cw.g_2.c(this.scope, null, null, handler, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
         return kotlin.Unit.INSTANCE;
     }
 }

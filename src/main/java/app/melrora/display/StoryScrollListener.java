@@ -4,7 +4,7 @@ import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage;
 
 import app.ui.FlowHost;
 
-import e1.z_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import R0.f_2;
 
@@ -20,7 +20,7 @@ public final class StoryScrollListener implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 change = (z_2) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         float floatValue = (Float) obj2;
         // Both tests must hold; a value of exactly 60 does not restart the flow.
         if (f_2.f(change.c) > f_2.f(change.g) && floatValue > 60.0F) {

@@ -3,7 +3,7 @@ package app.onboarding.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import t1.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -14,9 +14,9 @@ public final class LabelContentLambda implements Function2 {
     public final int $$changed;
     public final boolean enabled;
     public final String label;
-    public final b_2 model;
+    public final AnnotatedString model;
 
-    public LabelContentLambda(String str, b_2 text, boolean z, int i) {
+    public LabelContentLambda(String str, AnnotatedString text, boolean z, int i) {
         this.label = str;
         this.model = text;
         this.enabled = z;

@@ -3,7 +3,7 @@ package app.onboarding.compose
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import app.cardtab.CardTabCallbacks
-import c0.j_2
+import androidx.compose.foundation.layout.BoxScope
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroViewModel
 
 class LoadingContent(
@@ -15,7 +15,7 @@ class LoadingContent(
 ) {
 
     @Composable
-    operator fun j_2.invoke() {
+    operator fun BoxScope.invoke() {
         // Nothing is drawn while the view model is still loading; the onboarding page appears once
         // loading is false.
         if (!viewModel.state.loading) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel;
-import t1.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer;
  * the fixed value 1, not from a captured value.
  */
 public final class ModelContentLambda implements Function2 {
-    public final b_2 model;
+    public final AnnotatedString model;
     public final DigitalWalletViewModel screen;
 
-    public ModelContentLambda(b_2 text, DigitalWalletViewModel digitalWalletViewModel, int i) {
+    public ModelContentLambda(AnnotatedString text, DigitalWalletViewModel digitalWalletViewModel, int i) {
         this.model = text;
         this.screen = digitalWalletViewModel;
     }

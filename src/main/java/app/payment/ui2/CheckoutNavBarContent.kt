@@ -3,7 +3,7 @@ package app.payment.ui2
 import androidx.compose.runtime.Composable
 import app.payment.selection.SelectPaymentMethodPresenter
 import app.paymentpage.state.PaymentMethodPageState
-import c0.j_2
+import androidx.compose.foundation.layout.BoxScope
 import events.UiEventHandler
 
 class CheckoutNavBarContent(
@@ -13,7 +13,7 @@ class CheckoutNavBarContent(
 ) {
 
   @Composable
-  operator fun j_2.invoke() {
+  operator fun BoxScope.invoke() {
     PaymentMethodSection(state, eventHandler, config)
   }
 }

@@ -1,5 +1,8 @@
 package app.pelreno.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessLoadCoroutine;
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer;
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter;
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.SheetState;
 
-import Hw.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -22,12 +25,12 @@ import androidx.compose.runtime.MutableState;
 public final class ConditionalSubmitAction implements Function0 {
     public final boolean available;
     public final AtmLocation2 page;
-    public final c_2 request;
+    public final CoroutineScope request;
     public final AtmAccessPageContainer scope;
     public final SheetState controller;
     public final MutableState visible;
 
-    public ConditionalSubmitAction(boolean available, AtmAccessPageContainer atmAccessPageContainer, AtmLocation2 atmLocation2, c_2 scope, SheetState controller, MutableState visible) {
+    public ConditionalSubmitAction(boolean available, AtmAccessPageContainer atmAccessPageContainer, AtmLocation2 atmLocation2, CoroutineScope scope, SheetState controller, MutableState visible) {
         this.available = available;
         this.page = atmLocation2;
         this.request = scope;
@@ -41,14 +44,14 @@ public final class ConditionalSubmitAction implements Function0 {
         SheetState sheetState = this.controller;
         MutableState mutableState = this.visible;
         AtmAccessPageContainer atmAccessPageContainer = this.scope;
-        c_2 coroutineScope = this.request;
+        CoroutineScope coroutineScope = this.request;
         AtmLocation2 atmLocation2 = this.page;
         // This flag is fixed at construction. A change in availability needs a new action.
         if (this.available) {
             // The pin-click event, carrying the location id, goes out before the load coroutine is
             // handed to the scope.
             atmAccessPageContainer.uiEvents.post(new AtmLocatorPresenter.AtmMapEvent.AtmMapPinClick(atmLocation2.id));
-            Cw.g_2.c(coroutineScope, null, null, new AtmAccessLoadCoroutine(sheetState, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtmAccessLoadCoroutine(sheetState, null));
         } else {
             // When the pin is not available, only the flag turns true. No event is posted and the
             // sheet state is not touched.

@@ -1,6 +1,6 @@
 package app.pelreno.ui;
 
-import S0.d0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 import S0.i0_2;
 import S0.v0_2;
 
@@ -48,7 +48,7 @@ public final class PinIconContent implements Function2 {
                     ((ThemeDimensions) composer.consume(DimensionLocals.LocalDimensions)).iconSize);
             long color = ((ThemeColors) composer.consume(ColorLocals.LocalColors)).iconColor;
             // Tint filter: platform blend-mode filter from API 29, PorterDuff filter before that
-            d0_2 colorFilter = new d0_2(color, 5,
+            ColorFilter colorFilter = new ColorFilter(color, 5,
                     Build.VERSION.SDK_INT >= 29 ? i0_2.a.a(color, 5) : new PorterDuffColorFilter(v0_2.j(color), S0.F_2.b(5)));
             // The painter, description, sized modifier and tint filter are all passed together in
             // one call.

@@ -1,5 +1,9 @@
 package app.pelvofen.actions;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor;
 
 import kotlin.Unit;
@@ -9,14 +13,14 @@ import androidx.compose.material3.SheetState;
 import events.UiEventHandler;
 
 public final class SymeDorLauncher implements Function0 {
-    public final Hw.c_2 $scope;
+    public final CoroutineScope $scope;
     public final String $view;
     public final UiEventHandler $uiAnalyticsService;
     public final PelvoFenSymeDor $value;
     public final String $source;
     public final SheetState $targetState;
 
-    public SymeDorLauncher(Hw.c_2 scope, String str, UiEventHandler uiEventHandler, PelvoFenSymeDor pelvoFenSymeDor, String str2, SheetState sheetState) {
+    public SymeDorLauncher(CoroutineScope scope, String str, UiEventHandler uiEventHandler, PelvoFenSymeDor pelvoFenSymeDor, String str2, SheetState sheetState) {
         this.$scope = scope;
         this.$view = str;
         this.$uiAnalyticsService = uiEventHandler;
@@ -30,7 +34,7 @@ public final class SymeDorLauncher implements Function0 {
         // A fresh block is built on each invoke and captures the current field values; its final
         // argument is always null.
         ContentComposables block = new ContentComposables(this.$view, this.$uiAnalyticsService, this.$value, this.$source, this.$targetState, null);
-        Cw.g_2.c(this.$scope, null, null, block, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

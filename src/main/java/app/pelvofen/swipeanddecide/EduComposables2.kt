@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.pelvofen.swipeanddecide
 
+import androidx.compose.foundation.layout.BoxScope
 import debitplusres.PelvoFenStrings
 import p0.f6_2
 import affirm.theme.Typography
@@ -15,8 +16,8 @@ object EduComposables2 {
         EduNavBarContent = androidx.compose.runtime.internal.composableLambdaInstance(2017533382, false, CardEduTitleContent)
     }
 
-    object CardEduTitleContent : (c0.j_2, androidx.compose.runtime.Composer, Int) -> Unit {
-        override fun invoke(navBarScope: c0.j_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    object CardEduTitleContent : (BoxScope, androidx.compose.runtime.Composer, Int) -> Unit {
+        override fun invoke(navBarScope: BoxScope, composer: androidx.compose.runtime.Composer, changed: Int) {
             if ((changed and 17) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {

@@ -1,13 +1,14 @@
 package app.pelvofen.swipeanddecide
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.eldarix.pelvofen.implementation.edu.ui.CardEduEvent
 import events.UiEventHandler
 
 class StickyHeaderContent(
     val provider: UiEventHandler<CardEduEvent>,
-) : (d0.e_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override operator fun invoke(lazyItemScope: d0.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override operator fun invoke(lazyItemScope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skips only when bit 4 of changed is set, bit 0 is clear, and composer.skipping holds.
         if ((changed and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -2,8 +2,8 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.pelvofen.swipeanddecide
 
+import androidx.compose.foundation.layout.BoxScope
 import S0.N1_2
-import S0.d0_2
 import S0.i0_2
 import androidx.compose.ui.graphics.Color
 import S0.v0_2
@@ -114,9 +114,9 @@ object SwipeAndDecideEduKt {
             }
             Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(rowMaterialized, setModifier)
             val navBarBackground = DesignTheme.colors(composerImpl).background
-            CustomNavBarKt.CustomNavBar(H0.b_2.c(505134693, object : (c0.j_2, androidx.compose.runtime.Composer, Int) -> Unit {
+            CustomNavBarKt.CustomNavBar(H0.b_2.c(505134693, object : (BoxScope, androidx.compose.runtime.Composer, Int) -> Unit {
                 override fun invoke(
-                    navBarScope: c0.j_2,
+                    navBarScope: BoxScope,
                     navComposer: androidx.compose.runtime.Composer,
                     navChanged: Int,
                 ) {
@@ -173,7 +173,7 @@ object SwipeAndDecideEduKt {
                         } else {
                             PorterDuffColorFilter(v0_2.j(tint), S0.F_2.b(5))
                         }
-                        g0_2.a(painter, description, clickableModifier, null, null, 0.0f, d0_2(tint, 5, filter), navComposer, 0, 56)
+                        g0_2.a(painter, description, clickableModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter(tint, 5, filter), navComposer, 0, 56)
                         navComposer.endNode()
                     }
                 }

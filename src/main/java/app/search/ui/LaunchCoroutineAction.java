@@ -1,7 +1,9 @@
 package app.search.ui;
 
 
-import Cw.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.material3.SheetState;
 
@@ -23,10 +25,10 @@ public final class LaunchCoroutineAction implements Function0 {
     @Override
     public final Object invoke() {
         // The callback runs synchronously before the LoadFiltersCoroutine is created and passed to
-        // g_2.c with the captured scope.
+        // launch with the captured scope.
         this.$callback.invoke();
         LoadFiltersCoroutine coroutine = new LoadFiltersCoroutine(this.sheetState, null);
-        g_2.c(scope, null, null, coroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

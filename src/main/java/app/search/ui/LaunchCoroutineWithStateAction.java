@@ -1,7 +1,9 @@
 package app.search.ui;
 
 
-import Cw.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.material3.SheetState;
 
@@ -20,9 +22,9 @@ public final class LaunchCoroutineWithStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each call builds a new HideSheetEffect and passes it to g_2.c with the captured scope.
+        // Each call builds a new HideSheetEffect and passes it to launch with the captured scope.
         FenreToSheetKt.HideSheetEffect effect = new FenreToSheetKt.HideSheetEffect(this.sheetState, null);
-        g_2.c(scope, null, null, effect, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
         return Unit.INSTANCE;
     }
 }

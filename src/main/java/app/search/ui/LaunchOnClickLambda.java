@@ -1,5 +1,8 @@
 package app.search.ui;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SheetState;
@@ -29,7 +32,7 @@ public final class LaunchOnClickLambda implements Function0 {
         // Runs ShowSheetEffect for the sheet state in the captured scope.
         FenreToSheetKt.ShowSheetEffect showSheetEffect = new FenreToSheetKt.ShowSheetEffect(this.navigator, null);
         // A new ShowSheetEffect is built on every invocation, so each click launches its own.
-        Cw.g_2.c(this.scope, null, null, showSheetEffect, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, showSheetEffect);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.ui.callbacks;
 
-import Cw.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.feed.action.FeedAction;
 
@@ -26,9 +28,9 @@ public final class LaunchAndNotify implements Function0 {
   public final Object invoke() {
     CoroutineScope scope = this.scope;
     FilterPanels.SheetStateLaunchedEffect effect = new FilterPanels.SheetStateLaunchedEffect(stateHolder, null);
-    // The effect is passed to g_2.c with the scope first. The mega filter click goes to the
+    // The effect is passed to launch with the scope first. The mega filter click goes to the
     // callback only after that call returns.
-    g_2.c(scope, null, null, effect, 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
     Function1 function1 = callback;
     FeedAction.FenreToButtonClickedAction fenreTo = FeedAction.FenreToButtonClickedAction.INSTANCE;
     function1.invoke(fenreTo);
