@@ -1,6 +1,6 @@
 package icons
 
-import z0.B_2
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
@@ -11,4 +11,4 @@ private val defaultIcons = object : MaterialIcons() {}
 /**
  * 图标获取
  */
-internal val IconsHolder: ProvidableCompositionLocal<MaterialIcons> = B_2.c { defaultIcons }
+internal val IconsHolder: ProvidableCompositionLocal<MaterialIcons> = staticCompositionLocalOf { defaultIcons }

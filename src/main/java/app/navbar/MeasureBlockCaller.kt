@@ -1,18 +1,15 @@
 package app.navbar
 
-import N1.E_2
-import N1.Z_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class MeasureBlockCaller(
-    val measurePolicyHolder: E_2
+    val measurePolicyHolder: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit
 {
-    // Passes the semantics scope and the held measurePolicyHolder straight to Z_2.a.
+    // Passes the semantics scope and the held measurePolicyHolder straight to designInfoProvider.
     override fun invoke(semanticsScope: SemanticsPropertyReceiver) {
-        Z_2.a(
-            semanticsScope,
-            measurePolicyHolder
-        )
+        semanticsScope.designInfoProvider = measurePolicyHolder
     }
 }

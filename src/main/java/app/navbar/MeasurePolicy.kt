@@ -1,44 +1,44 @@
 package app.navbar
 
-import N1.E_2
-import N1.q_2
-import app.layout.O_2
-import app.layout.P_2
-import app.layout.Q_2
-import app.layout.T_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.compose.runtime.MutableState
 
 class MeasurePolicy(
     val densityState: MutableState<*>,
-    val measurePolicy: E_2,
-    val scrollState: q_2,
+    val measurePolicy: Measurer,
+    val scrollState: ConstraintSetForInlineDsl,
     val counterState: MutableState<*>
-) : P_2 {
+) : LayoutMeasurePolicy {
     /**
      * Measuring and placement are both delegated to measurePolicy; the returned size sets this
      * layout's own size.
      */
-    override fun h(
-        measureScope: T_2,
-        measurables: List<O_2>,
-        constraints: Long
-    ): Q_2 {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
         // The state is only read so that this measure pass observes it.
         densityState.value
 
-        val size = measurePolicy.g(
+        val size = measurePolicy.performMeasure(
             constraints,
-            measureScope.layoutDirection,
+            layoutDirection,
             scrollState,
-            measurables
+            measurables, Optimizer.OPTIMIZATION_STANDARD
         )
         // Read after measuring and discarded, again only so that changes to it cause a new measure
         // pass.
         counterState.value
-        // The result packs the width into the high and the height into the low 32 bits.
-        return T_2.w0(measureScope, (size shr 32).toInt(), (size and 0xffffffffL).toInt()) { placementScope ->
-            measurePolicy.f(
-                placementScope,
+        return layout(size.width, size.height) {
+            measurePolicy.performLayout(
+                this,
                 measurables
             )
         }

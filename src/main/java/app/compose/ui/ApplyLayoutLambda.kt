@@ -1,18 +1,18 @@
 package app.compose.ui
 
-import N1.E_2
-import N1.Z_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Adapts Z_2.a to a one-argument lambda, with pagerScope bound at construction.
+ * Adapts designInfoProvider to a one-argument lambda, with pagerScope bound at construction.
  */
 class ApplyLayoutLambda(
-    private val pagerScope: E_2
+    private val pagerScope: Measurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(
         semanticsScope: SemanticsPropertyReceiver,
     ) {
-        Z_2.a(semanticsScope, pagerScope)
+        semanticsScope.designInfoProvider = pagerScope
     }
 }

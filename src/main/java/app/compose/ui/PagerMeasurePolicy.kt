@@ -1,39 +1,35 @@
 package app.compose.ui
 
-import N1.E_2
-import N1.q_2
-import app.layout.O_2
-import app.layout.P_2
-import app.layout.Q_2
-import app.layout.T_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.core.widgets.Optimizer
 import androidx.compose.runtime.MutableState
 
 class PagerMeasurePolicy(
     private val expandedState: MutableState<Boolean>,
-    private val measureHelper: E_2,
-    private val layoutState: q_2,
+    private val measureHelper: Measurer,
+    private val layoutState: ConstraintSetForInlineDsl,
     private val collapsedState: MutableState<*>
-): P_2 {
-    override fun T_2.h(
-        measurables: List<O_2>,
-        constraints: Long,
-    ): Q_2 {
+): LayoutMeasurePolicy {
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints,
+    ): MeasureResult {
         // trigger re-measure
         expandedState.value
 
-        val sizePacked = measureHelper.g(constraints, layoutDirection, layoutState, measurables)
+        val sizePacked = measureHelper.performMeasure(constraints, layoutDirection, layoutState, measurables, Optimizer.OPTIMIZATION_STANDARD)
         // trigger re-measure
         collapsedState.value
 
-        // The high 32 bits become the first dimension and the low 32 bits the second, so
-        // 0x0000012C_000000C8 yields 300 and 200.
-        return T_2.w0(
-            this,
-            (sizePacked shr 32).toInt(),
-            (sizePacked and 0xffffffffL).toInt()
-        ) {
+        return layout(sizePacked.width, sizePacked.height) {
             // Placement goes back to measureHelper with the same measurables that were measured.
-            measureHelper.f(this, measurables)
+            measureHelper.performLayout(this, measurables)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.compose.ui
 
-import N1.q_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.compose.runtime.MutableState
 
 class ToggleExpandAction(
     private val expandedState: MutableState<Boolean>,
-    private val layoutState: q_2
+    private val layoutState: ConstraintSetForInlineDsl
 ) : () -> Unit {
     override fun invoke() {
         // toggle expand/collapse state
         expandedState.value = !expandedState.value
 
-        // layoutState.g is set to true on every toggle, in both directions.
-        layoutState.g = true
+        // layoutState.knownDirty is set to true on every toggle, in both directions.
+        layoutState.knownDirty = true
     }
 }

@@ -1,7 +1,9 @@
 package app.conversation.menu
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import r1.z_2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics provider function for the menu title
@@ -14,8 +16,8 @@ class MenuTitleSemantics(
      * The same title string goes to both the first and the last call.
      */
     override fun invoke(semanticsScope: SemanticsPropertyReceiver) {
-        z_2.j(semanticsScope, title)
-        z_2.p(semanticsScope)
-        z_2.g(semanticsScope, title)
+        semanticsScope.contentDescription = title
+        semanticsScope.isTraversalGroup = true
+        semanticsScope.testTag = title
     }
 }
