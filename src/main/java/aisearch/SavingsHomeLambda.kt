@@ -1,6 +1,6 @@
 package aisearch
 
-import Pw.a_2
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import Rw.T0_2
 import app.account.metadata.MetadataState
 import app.featureflags2.isFeatureOn
@@ -170,7 +170,7 @@ class SavingsHomeLambda(val target: Any, val kind: Int) : (Any?) -> Unit {
 
 
        else -> {
-            p1 as a_2
+            p1 as ClassSerialDescriptorBuilder
             val builder = target as T0_2
             // Keys "first", "second" and "third" map to a, b and c in that order.
             p1.a("first", builder.a.descriptor)

@@ -1,6 +1,6 @@
 package app.radiobutton
 
-import Pw.a_2
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
@@ -17,7 +17,7 @@ class SemanticsFunction(
                 val scope = p1 as SemanticsPropertyReceiver
                 scope.role = Role.RadioButton
             }
-            else -> p1 as a_2
+            else -> p1 as ClassSerialDescriptorBuilder
         }
     }
 }

@@ -1,6 +1,6 @@
 package loans.di
 
-import Fu.a_2
+import com.squareup.moshi.adapters.EnumJsonAdapter
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import com.eldarix.loans.network.purchaseManagement.IconIdentifier
@@ -12,9 +12,9 @@ import serialization.JsonAdapterBinding
  */
 class IconIdentifierSetProvider : Factory<Set<JsonAdapterBinding>> {
   override fun get(): Set<JsonAdapterBinding> {
-    val enumAdapter = a_2
-        .a(IconIdentifier::class.java)
-        .b(IconIdentifier.Unknown)
+    val enumAdapter = EnumJsonAdapter
+        .create(IconIdentifier::class.java)
+        .withUnknownFallback(IconIdentifier.Unknown)
 
     val result = setOf(
         JsonAdapterBinding(
