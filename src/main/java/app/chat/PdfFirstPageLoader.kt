@@ -6,6 +6,7 @@ import android.graphics.pdf.PdfRenderer
 import android.graphics.pdf.PdfRenderer.Page
 import app.chat.PdfRenderUtils.LOGGER
 import app.pdf.PdfPageReference
+import coil.size.Size
 import java.util.logging.Level
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ object PdfFirstPageLoader {
   suspend fun load(
     context: Context,
     pdfSource: PdfPageReference,
-    requestedSize: Y3.h_2,
+    requestedSize: Size,
   ): Drawable? {
     // A descriptor that cannot be opened and a PdfRenderer constructor failure both end in null.
     val renderer: PdfRenderer = try {

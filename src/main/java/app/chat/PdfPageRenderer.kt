@@ -3,6 +3,8 @@ package app.chat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import coil.size.Dimension
+import coil.size.Size
 import android.graphics.pdf.PdfRenderer.Page
 import android.graphics.pdf.PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
 import app.chat.PdfRenderUtils.BYTES_PER_MB
@@ -18,15 +20,15 @@ internal object PdfPageRenderer {
    */
   suspend fun render(
     context: Context,
-    requestedSize: Y3.h_2,
+    requestedSize: Size,
     page: Page,
   ) = try {
     val scaledSize = PdfRenderUtils.calculateScaledSize(context, requestedSize, page)
-    // A dimension not in the Y3.b_2.a_2 form becomes 0, which makes createBitmap throw and the
+    // A dimension not in the Dimension.Pixels form becomes 0, which makes createBitmap throw and the
     // call return null.
     val bitmap = Bitmap.createBitmap(
-      scaledSize.a.let { if (it is Y3.b_2.a_2) it.a else 0 },
-      scaledSize.b.let { if (it is Y3.b_2.a_2) it.a else 0 },
+      scaledSize.width.let { if (it is Dimension.Pixels) it.px else 0 },
+      scaledSize.height.let { if (it is Dimension.Pixels) it.px else 0 },
       PdfRenderUtils.BITMAP_CONFIG,
     )
     runBlocking { page.render(bitmap, null, null, RENDER_MODE_FOR_DISPLAY) }

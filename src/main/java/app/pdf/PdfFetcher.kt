@@ -1,31 +1,32 @@
 package app.pdf
 
-import P3.f_2
-import S3.g_2
-import S3.h_2
-import S3.i
-import X3.l_2
+import coil.ImageLoader
+import coil.decode.DataSource
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.request.Options
 import app.chat.PdfFirstPageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads a drawable for the referenced PDF page. */
-class PdfFetcher(val page: PdfPageReference, val options: l_2) : i {
+class PdfFetcher(val page: PdfPageReference, val options: Options) : Fetcher {
 
     // Operations
-    override suspend fun a(): h_2? {
+    override suspend fun fetch(): FetchResult? {
         // The page is loaded on the IO dispatcher, off the calling thread.
         val drawable = withContext(Dispatchers.IO) {
-            PdfFirstPageLoader(options.a
-            ,page,options.d).load()
+            PdfFirstPageLoader.load(options.context
+            ,page,options.size)
         }
         // If the loader returns null, the fetch returns null instead of throwing.
-        return if (drawable != null) g_2(drawable,true,f_2.DISK) else null
+        return if (drawable != null) DrawableResult(drawable,true,DataSource.DISK) else null
     }
 
     /** A factory to converting [PdfPageReference]s to [PdfFetcher]s. */
-    class PdfFetcherFactory : i.a_2<PdfPageReference> {
-        override fun a(data: PdfPageReference, options: l_2, imageLoader: M3.g_2): i {
+    class PdfFetcherFactory : Fetcher.Factory<PdfPageReference> {
+        override fun create(data: PdfPageReference, options: Options, imageLoader: ImageLoader): Fetcher {
             return PdfFetcher(data, options)
         }
     }
