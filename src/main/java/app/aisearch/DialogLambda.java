@@ -1,5 +1,6 @@
 package app.aisearch;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import p0.e2_2;
 public final class DialogLambda implements Function2 {
     public final Function0<Unit> onClick;
     public final boolean keepFocus;
-    public final Q0.l_2 focusManager;
+    public final FocusManager focusManager;
     public final Integer iconRes;
 
-    public DialogLambda(Function0<Unit> onClick, boolean keepFocus, Q0.l_2 focusManager, Integer iconRes) {
+    public DialogLambda(Function0<Unit> onClick, boolean keepFocus, FocusManager focusManager, Integer iconRes) {
         this.onClick = onClick;
         this.keepFocus = keepFocus;
         this.focusManager = focusManager;
@@ -35,7 +36,7 @@ public final class DialogLambda implements Function2 {
             // Bitwise | runs all three checks on every pass. With ||, a true result would skip the
             // later checks.
             boolean anyChanged = onClickChanged | composer.changed(keepFocus);
-            Q0.l_2 focusManager = this.focusManager;
+            FocusManager focusManager = this.focusManager;
             boolean invalid = anyChanged | composer.changed(focusManager);
             Object remembered = composer.rememberedValue();
             // The DismissLambda is rebuilt when any check reports a change or the slot is empty.

@@ -1,5 +1,6 @@
 package app.search3;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +10,10 @@ import p0.e2_2;
 public final class SnackbarComposable implements Function2 {
     public final Function0<Unit> onDismiss;
     public final boolean visible;
-    public final Q0.l_2 state;
+    public final FocusManager state;
     public final Integer iconRes;
 
-    public SnackbarComposable(Function0<Unit> onDismiss, boolean visible, Q0.l_2 state, Integer iconRes) {
+    public SnackbarComposable(Function0<Unit> onDismiss, boolean visible, FocusManager state, Integer iconRes) {
         this.onDismiss = onDismiss;
         this.visible = visible;
         this.state = state;
@@ -32,7 +33,7 @@ public final class SnackbarComposable implements Function2 {
             boolean changed1 = composer.changedInstance(dismiss);
             boolean isVisible = this.visible;
             boolean changed2 = changed1 | composer.changed(isVisible);
-            Q0.l_2 stateHolder = this.state;
+            FocusManager stateHolder = this.state;
             boolean changed3 = changed2 | composer.changed(stateHolder);
             // Remembered click action, recreated when any captured value changes.
             Object rememberedValue = composer.rememberedValue();

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import Q0.l_2;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import p0.e2_2;
 import androidx.compose.runtime.Composer;
 
 public final class SheetLambda implements Function2 {
-    public SheetLambda(final Function0<Unit> onDismiss, final boolean enabled, final l_2 state, final Integer iconRes) {
+    public SheetLambda(final Function0<Unit> onDismiss, final boolean enabled, final FocusManager state, final Integer iconRes) {
         this.onDismiss = onDismiss;
         this.enabled = enabled;
         this.state = state;
@@ -47,6 +47,6 @@ public final class SheetLambda implements Function2 {
 
     public final Function0<Unit> onDismiss;
     public final boolean enabled;
-    public final l_2 state;
+    public final FocusManager state;
     public final Integer iconRes;
 }
