@@ -174,19 +174,19 @@ class AchConfirmationPage(
         val confirmation = repository.api.confirmAch(ach.id!!, request).doOnSubscribe { invalidate(it) }
         val scheduled = confirmation.k(presenter.ioScheduler).h(presenter.mainScheduler)
         val onProgress = ConfirmAchProgress(presenter)
-        val finished = t40.e_2(scheduled.doOnSubscribe { onProgress(it) }, PresenterAction(presenter, 2))
+        val finished = scheduled.doOnSubscribe { onProgress(it) }.doFinally(PresenterAction(presenter, 2))
         val onSuccess = ConfirmAchSuccess(presenter, ach)
-        val disposable = finished.i({ onSuccess(it) }, { ConfirmAchFailure(it) })
+        val disposable = finished.subscribe({ onSuccess(it) }, { ConfirmAchFailure(it) })
         // Registered with presenter.disposables, the same container onDetachedFromWindow calls d()
         // on.
-        presenter.disposables.b(disposable)
+        presenter.disposables.add(disposable)
     }
 
     override fun onDetachedFromWindow() {
         // The page is handed to refWatcher before presenter subscriptions are torn down; super
         // runs last.
         refWatcher.watch(this, "Page")
-        presenter.disposables.d()
+        presenter.disposables.clear()
         super.onDetachedFromWindow()
     }
 

@@ -40,12 +40,11 @@ import paths.FlowPath
 import progress.ProgressHandler
 import rxcallbacks.FunctionConsumer
 import rxcallbacks.PresenterAction
-import t40.e_2
 import tracking.CheckoutTrackingEvent
 import views.ViewFinder
 import viewutils.ViewUtils
-import z40.a_2
-import z40.b_2
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * The constructor takes injected dependencies beyond Context and AttributeSet, so the framework
@@ -140,10 +139,10 @@ class ConfirmTILAPage(
                     .h(presenter.uiScheduler)
                     .k(presenter.ioScheduler)
                 val withSubscribe = confirmRequest.doOnSubscribe(FunctionConsumer(4, ConfirmStartedCallback(presenter)))
-                val withFinally = e_2(withSubscribe, PresenterAction(presenter, 1))
+                val withFinally = withSubscribe.doFinally(PresenterAction(presenter, 1))
                 // The subscription joins presenter.disposables, which onDetachedFromWindow acts
                 // on.
-                a_2.a(b_2.b(withFinally, ConfirmErrorCallback.INSTANCE, ConfirmSuccessCallback(presenter)), presenter.disposables)
+                withFinally.subscribeBy(ConfirmErrorCallback.INSTANCE, ConfirmSuccessCallback(presenter)).addTo(presenter.disposables)
             }
         } else {
             // An unchecked box sends no request and shows an inline error instead. The next check
@@ -193,19 +192,13 @@ class ConfirmTILAPage(
                     .goBackOnConfirm(goBackUrl)
                     .k(presenter.ioScheduler)
                     .h(presenter.uiScheduler)
-                a_2.a(
-                    b_2.b(
-                        ProgressHandler.withProgress(
+                ProgressHandler.withProgress(
                             progressHandler,
                             goBackRequest,
                             GoBackStartCallback(presenter),
                             GoBackEndCallback(presenter)
-                        ),
-                        GoBackErrorCallback.INSTANCE,
-                        GoBackCompleteCallback(presenter)
-                    ),
-                    presenter.disposables
-                )
+                        ).subscribeBy(GoBackErrorCallback.INSTANCE,
+                        GoBackCompleteCallback(presenter)).addTo(presenter.disposables)
             }
         }
         return true
@@ -248,14 +241,14 @@ class ConfirmTILAPage(
         binding.navBar.setOnSecondaryActionClicked {
             // The cancel request is also kept in presenter.disposables, so detaching affects it
             // too.
-            a_2.a(b_2.d(presenter.pfCoordinator.cancelCheckout(), null, CloseCompleteCallback(presenter), 1), presenter.disposables)
+            presenter.pfCoordinator.cancelCheckout().subscribeBy(onComplete = CloseCompleteCallback(presenter)).addTo(presenter.disposables)
         }
     }
 
     override fun onDetachedFromWindow() {
         // Subscriptions are dealt with before the view is handed to refWatcher. The superclass
         // call comes last.
-        presenter.disposables.d()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
@@ -265,7 +258,7 @@ class ConfirmTILAPage(
         val disclosures = binding.disclosures
         val disclosure = confirmLoanData.response.content.copy.disclosure
         setupDisclosureCopy(disclosures, disclosure) { disclosureUrl: String ->
-            a_2.a(presenter.openDisclosure(disclosureUrl), presenter.disposables)
+            presenter.openDisclosure(disclosureUrl).addTo(presenter.disposables)
         }
         affirmCopyParser.renderTo(binding.button, confirmLoanData.response.content.copy.buttonCopy)
         setTilaWebviewContent(confirmLoanData.response.content.tila.html)

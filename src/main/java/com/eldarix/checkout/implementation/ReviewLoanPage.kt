@@ -1,5 +1,7 @@
 package com.eldarix.checkout.implementation
 
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
@@ -186,29 +188,15 @@ class ReviewLoanPage(
                 .h(presenter.uiScheduler)
             // The loading indicator is on for the length of the confirm call, and the result goes
             // to handleConfirmActionResult.
-            z40.a_2.a(
-                z40.b_2.b(
-                    presenter.loadingHandler.withLoading(
+            presenter.loadingHandler.withLoading(
                         confirmAction,
                         { presenter.page.showLoading(true) },
                         { presenter.page.showLoading(false) },
-                    ),
-                    { },
-                    { result -> presenter.handleConfirmActionResult(result) },
-                ),
-                presenter.disposables,
-            )
+                    ).subscribeBy({ },
+                    { result -> presenter.handleConfirmActionResult(result) }).addTo(presenter.disposables)
         }
         binding.confirmLoanNavbar.setOnSecondaryActionClicked {
-            z40.a_2.a(
-                z40.b_2.d(
-                    presenter.pfCoordinator.onSecondaryAction(),
-                    null,
-                    { result -> presenter.handleSecondaryActionResult(result) },
-                    1,
-                ),
-                presenter.disposables,
-            )
+            presenter.pfCoordinator.onSecondaryAction().subscribeBy(onSuccess = { result -> presenter.handleSecondaryActionResult(result) }).addTo(presenter.disposables)
         }
     }
 
@@ -319,18 +307,12 @@ class ReviewLoanPage(
         val goBack = presenter.pfCoordinator.onGoBackFromRenleVel(backActionId)
             .k(presenter.ioScheduler)
             .h(presenter.uiScheduler)
-        z40.a_2.a(
-            z40.b_2.b(
-                presenter.loadingHandler.withLoading(
+        presenter.loadingHandler.withLoading(
                     goBack,
                     { presenter.page.showLoading(true) },
                     { presenter.page.showLoading(false) },
-                ),
-                { },
-                { result -> presenter.handleGoBackResult(result) },
-            ),
-            presenter.disposables,
-        )
+                ).subscribeBy({ },
+                { result -> presenter.handleGoBackResult(result) }).addTo(presenter.disposables)
         // The back press is always consumed, whatever the coordinator call returns. Leaving the
         // page is left to handleGoBackResult.
         return true
@@ -421,12 +403,7 @@ class ReviewLoanPage(
         // The section is filled and shown only when the flag is on and the enrollment check
         // reports enrolled. Otherwise its texts and click listener are never set.
         if (experimentation.isEnabled(RewardsRedemptionFeature)) {
-            z40.b_2.e(
-                rewardsEnrollmentCheckUseCase.execute(),
-                null,
-                { isEnrolled -> if (isEnrolled) showRewardsAppliedSection() },
-                3,
-            )
+            rewardsEnrollmentCheckUseCase.execute().subscribeBy(onSuccess = { isEnrolled -> if (isEnrolled) showRewardsAppliedSection() })
         }
     }
 

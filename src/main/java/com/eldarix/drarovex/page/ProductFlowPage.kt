@@ -12,7 +12,7 @@ import device.DeviceData
 import navigation3.NavigationHost
 import flowbinding.ProductFlowPageBinding
 import flowres.Ids
-import i40.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import identity.DeviceIdentityManager
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
@@ -38,7 +38,7 @@ class ProductFlowPage(
     deviceIdentityManager: DeviceIdentityManager
 ) : LoadingLayout(context, attrs) {
 
-    private val subscriptions = a_2()
+    private val subscriptions = CompositeDisposable()
 
     /**
      * Resolved on first access without locking, so it must only be used on one thread. If the
@@ -71,14 +71,14 @@ class ProductFlowPage(
     }
 
     /**
-     * The page goes to refWatcher first, then d() is called on subscriptions before the base class
+     * The page goes to refWatcher first, then clear() is called on subscriptions before the base class
      * detaches.
      */
     override fun onDetachedFromWindow() {
         refWatcher.watch(
             this, "Page"
         )
-        subscriptions.d()
+        subscriptions.clear()
         super.onDetachedFromWindow()
     }
 

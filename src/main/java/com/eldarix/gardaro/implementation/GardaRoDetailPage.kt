@@ -38,7 +38,7 @@ import gq.ErrorHandler
 import gq.SuccessHandler
 import gq.GardaRoDetailPresenter
 
-import h40.r_2
+import io.reactivex.rxjava3.core.Single
 
 import hq.GardaRoDetailBinding
 import hq.GardaRoFooterBinding
@@ -53,7 +53,6 @@ import dialogs.DialogManager
 import navigation3.NavigationHost
 import sf.flowPath
 
-import t40.l_2
 
 import vf.ImageSectionBinding
 
@@ -175,10 +174,10 @@ class GardaRoDetailPage(
       view = this@GardaRoDetailPage
       val campaignId = xOffActivateCampaignId
       // With a campaign id the campaign is activated first, otherwise the details are loaded directly
-      val detailsRequest: r_2<GardaRoDetailsResponse> = if (campaignId != null) {
+      val detailsRequest: Single<GardaRoDetailsResponse> = if (campaignId != null) {
         val body = XOffActivationRequestBody("activated", campaignId)
         val activationMapper = ActivationMapper(this)
-        l_2(gateway.api.activateGardaRo(body)) { activationMapper(it) }
+        gateway.api.activateGardaRo(body).map { activationMapper(it) }
       } else {
         gateway.api.getGardaRoDetails()
       }
@@ -186,8 +185,8 @@ class GardaRoDetailPage(
       val errorHandler = ErrorHandler(this)
       // The request runs on ioScheduler and results arrive on uiScheduler. The subscription goes
       // into disposables so detaching cancels it.
-      disposables.b(
-        detailsRequest.k(ioScheduler).h(uiScheduler).i({ successHandler(it) }, { errorHandler(it) })
+      disposables.add(
+        detailsRequest.subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe({ successHandler(it) }, { errorHandler(it) })
       )
     }
     setLoadingIndicator(true)

@@ -1,5 +1,7 @@
 package com.eldarix.payment.prefs.implementation
 
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.addTo
 import analytics.events5.AnalyticsEvent2
 import android.annotation.SuppressLint
 import android.content.Context
@@ -306,19 +308,18 @@ class PaymentMethodPage(
         val instruments = InstrumentRequests.getInstruments(
             presenter.instrumentsApi,
             request = GetInstrumentsRequest(presenter.pageData.instrumentsScope, false)
-        ).p(presenter.ioScheduler).l(presenter.mainScheduler)
+        ).subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler)
         // Loading is turned on at the start of the request and off when it ends. The error handler
         // only prints the stack trace, so a failed load shows no message from this page.
-        val disposable = s40.h_2(
-            s40.j_2(instruments) { presenter.page.showLoading(true) }
-        ) { presenter.page.showLoading(false) }.n(
+        val disposable = instruments.doOnSubscribe { presenter.page.showLoading(true) }
+            .doFinally { presenter.page.showLoading(false) }.subscribe(
             { result -> presenter.onInstrumentsLoaded(result) },
             { error -> error.printStackTrace() },
-            l40.a_2.c
+            Functions.EMPTY_ACTION
         )
         // Added to presenter.disposables, which onDetachedFromWindow releases, so a detached page
         // stops receiving results.
-        presenter.disposables.b(disposable)
+        presenter.disposables.add(disposable)
         when (val pageData = presenter.pageData) {
             is PageData.SplitPayAutopay -> {
                 val tooltip = pageData.response.data.copy.tooltip
@@ -719,7 +720,7 @@ class PaymentMethodPage(
             val contextualFaq: List<ContextualFAQ.FAQ>? = contextualFAQList.faqsFor(faqKey)
             if (contextualFaq == null) {
                 val presenter = presenter
-                z40.a_2.a(presenter.openHelpCenter(), presenter.disposables)
+                presenter.openHelpCenter().addTo(presenter.disposables)
                 presenter.trackingGateway.track(AnalyticsEvent2.ADAPTIVE_CHECKOUT_OPENED_HELP_CENTER)
             } else {
                 flowNavigation.open(
