@@ -1,6 +1,6 @@
 package app.card
 
-import Cw.K_2
+import kotlinx.coroutines.coroutineScope
 import bottomsheet.CardBottomSheet.CardPinCodeDialogBottomSheet
 import analytics.dplus.PelvoFenEvents
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +16,8 @@ internal suspend fun CardCheckoutPresenter.pinCodeFlow(coroutineScope: Coroutine
     val initialFetch = coroutineScope.async(context) {
         dataManager.fetchInitial(0L).await()
     }
-    val valid = K_2.d(IncentiveBannerComposables(initialFetch, this, null))
-    // Starts only after K_2.d returns, because its result is passed to the check.
+    val valid = coroutineScope(IncentiveBannerComposables(initialFetch, this, null))
+    // Starts only after coroutineScope returns, because its result is passed to the check.
     val pinValidation = coroutineScope.async(context) {
         getCardPinCodeRequiredUseCase.check(
             valid, false

@@ -6,9 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-import com.eldarix.actions.network.models.a_2
 
-import p4.b_2
 
 public class SearchResult_MerchantBreakdownJsonAdapter(
   moshi: Moshi,
@@ -19,13 +17,14 @@ public class SearchResult_MerchantBreakdownJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("category", "merchants")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = a_2.a(moshi,
-      String::class.java, "category", "adapter(...)")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+      String::class.java, emptySet(), "category")
 
-  private val nullableListOfMerchantAdapter: JsonAdapter<List<Merchant>?> = b_2.a(moshi,
-      Types.newParameterizedType(List::class.java, Merchant::class.java), "merchants", "adapter(...)")
+  private val nullableListOfMerchantAdapter: JsonAdapter<List<Merchant>?> = moshi.adapter(
+      Types.newParameterizedType(List::class.java, Merchant::class.java), emptySet(), "merchants")
 
-  override fun toString(): String = com.eldarix.actions.network.models.b_2.a(52, "GeneratedJsonAdapter(SearchResult.MerchantBreakdown)", "toString(...)")
+  override fun toString(): String = buildString(52) {
+      append("GeneratedJsonAdapter(").append("SearchResult.MerchantBreakdown").append(')') }
 
   override fun fromJson(reader: JsonReader): SearchResult.MerchantBreakdown {
     // Both fields start as null and stay null when their key is absent, so a missing key and an
