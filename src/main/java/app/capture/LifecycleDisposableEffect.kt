@@ -1,7 +1,7 @@
 package app.capture
 
 import androidx.lifecycle.Lifecycle
-import z0.P_2
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 /**
@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState
 class LifecycleDisposableEffect(
     private val lifecycle: Lifecycle,
     private val state: MutableState<Lifecycle.State>
-) : (P_2) -> LifecycleDisposableEffectResult {
+) : (DisposableEffectScope) -> LifecycleDisposableEffectResult {
 
-    override fun invoke(scope: P_2): LifecycleDisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): LifecycleDisposableEffectResult {
         val observer = LifecycleStateObserver(lifecycle, state)
-        lifecycle.a(observer)
+        lifecycle.addObserver(observer)
         // The same observer instance goes into the result, pairing it with this lifecycle.
         return LifecycleDisposableEffectResult(lifecycle, observer)
     }

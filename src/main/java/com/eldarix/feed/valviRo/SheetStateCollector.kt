@@ -4,7 +4,8 @@ package com.eldarix.feed.valviRo
 import app.capture.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState
-import p0.S2_2
+import androidx.compose.material.ModalBottomSheetValue
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 
@@ -20,15 +21,15 @@ class SheetStateCollector(
     private class SheetStateHandler(
         private val visibleState: MutableState<Boolean>,
         private val page: ValviRoPage
-    ) : Fw.i<S2_2> {
-        override suspend fun emit(state: S2_2) {
+    ) : FlowCollector<ModalBottomSheetValue> {
+        override suspend fun emit(state: ModalBottomSheetValue) {
             when (state) {
-                S2_2.Hidden -> {
+                ModalBottomSheetValue.Hidden -> {
                     visibleState.value
                 }
                 // Both open states count as visible, and both hide the keyboard.
-                S2_2.Expanded,
-                S2_2.HalfExpanded -> {
+                ModalBottomSheetValue.Expanded,
+                ModalBottomSheetValue.HalfExpanded -> {
                     // This runs for every open state received, so the keyboard is hidden again
                     // after each change.
                     ContextUtils.hideKeyboard(page.context)
