@@ -5,14 +5,14 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z0.F0_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SlotArrayCopyFunction implements Function2 {
-    public final F0_2[] values;
+    public final ProvidedValue[] values;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SlotArrayCopyFunction(F0_2[] values, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
+    public SlotArrayCopyFunction(ProvidedValue[] values, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.values = values;
         this.content = content;
     }
@@ -21,11 +21,11 @@ public final class SlotArrayCopyFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        F0_2[] providedValueArr = this.values;
+        ProvidedValue[] providedValueArr = this.values;
         // ProvideTheme gets a fresh shallow copy on every call, so writes to its array slots never
-        // reach this.values, while the F0_2 elements themselves are shared. A null values array
+        // reach this.values, while the ProvidedValue elements themselves are shared. A null values array
         // throws here.
-        F0_2[] copy = Arrays.copyOf(providedValueArr, providedValueArr.length);
+        ProvidedValue[] copy = Arrays.copyOf(providedValueArr, providedValueArr.length);
         int changed = RecomposeScopeImplKt.updateChangedFlags(57);
         ThemeKt.ProvideTheme(copy, this.content, composer, changed);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.merchant;
 
 import com.eldarix.feed.merchantDetails.MerchantDetailsPage;
 
-import z0.F0_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class MerchantDetailsHost implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // themeProvider is read from the page on every composition that is not skipped.
-            this.this$0.themeProvider.ProvideTheme(new F0_2[0], androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1847122899, true, new MerchantDetailsScaffold(this.$content), composer, 54), composer);
+            this.this$0.themeProvider.ProvideTheme(new ProvidedValue[0], androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1847122899, true, new MerchantDetailsScaffold(this.$content), composer, 54), composer);
         }
         return Unit.INSTANCE;
     }

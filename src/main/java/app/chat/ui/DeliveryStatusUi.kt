@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextAlign
 import app.chat.PainterTinting
 import app.chat.applyIf
@@ -89,7 +91,7 @@ fun showEntryStatus(
         modifier = Modifier
             .fillMaxWidth()
             .applyIf(errorRetry) { wrapContentWidth(Alignment.End) }
-            .semantics { r1.z_2.n(this, "$statusText $timestampText") },
+            .semantics { stateDescription = "$statusText $timestampText" },
         horizontalArrangement = Arrangement.spacedBy(ChatSpacing.Default.itemSpacing, Alignment.End),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -113,7 +115,7 @@ private fun showStatusLabel(
     Modifier
         .run {
             if (isError) {
-                background(entryStatus.getColor(), j0.h_2.a)
+                background(entryStatus.getColor(), CircleShape)
             } else {
                 this
             }
@@ -122,7 +124,7 @@ private fun showStatusLabel(
             Icon(
                 painter = status.second,
                 contentDescription = null,
-                modifier = this.semantics { r1.z_2.n(this, status.first) },
+                modifier = this.semantics { stateDescription = status.first },
                 tint = PainterTinting.resolveTint(
                     when {
                         isError -> ChatBrandingProvider.colors.feedback.errorIcon

@@ -1,5 +1,6 @@
 package app.identity.ui;
 
+import androidx.compose.runtime.ProvidedValue;
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class AdditionalInfoContent implements Function2 {
         // when the low two bits equal 2 and composer.getSkipping() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             AdditionalInformationPage additionalInformationPage = this.page;
-            z0.F0_2[] providedValues = new z0.F0_2[0];
+            ProvidedValue[] providedValues = new ProvidedValue[0];
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2054464431, true, new AdditionalInfoSuggestionsContent(additionalInformationPage), composer, 54);
             additionalInformationPage.themeProvider.provide(providedValues, content, composer);
         } else {

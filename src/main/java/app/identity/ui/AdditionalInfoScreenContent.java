@@ -1,5 +1,6 @@
 package app.identity.ui;
 
+import androidx.compose.runtime.ProvidedValue;
 import com.eldarix.auth.implementation.identity.AdditionalInformationPage;
 
 import dropdown.menu.DropdownState;
@@ -31,7 +32,7 @@ public final class AdditionalInfoScreenContent implements Function2 {
             // on every pass.
             DropdownState dropdownState = (DropdownState) remembered;
             composer.endReplaceGroup();
-            z0.F0_2[] providedValues = new z0.F0_2[0];
+            ProvidedValue[] providedValues = new ProvidedValue[0];
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-495721155, true, new AddressSuggestionsContent(dropdownState, additionalInformationPage), composer, 54);
             // Themed by the page's themeProvider with an empty provided-values array.
             additionalInformationPage.themeProvider.provide(providedValues, content, composer);

@@ -1,5 +1,6 @@
 package app.identity.ui
 
+import androidx.compose.runtime.ProvidedValue
 import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 import com.google.android.gms.maps.GoogleMap
 
@@ -17,7 +18,7 @@ class ComposeOrMapSettingSetter(val target: Any, val kind: Int) : (Any, Any) -> 
         } else {
           val page = target as NewAddressPage
           page.affirmThemeProvider.dispatch(
-            emptyArray<z0.F0_2>(),
+            emptyArray<ProvidedValue<*>>(),
             H0.b_2.c(
               -180525215,
               NewAddressDropdownContent(page),

@@ -1,5 +1,6 @@
 package app.identity.ui;
 
+import androidx.compose.runtime.ProvidedValue;
 import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage;
 
 import dropdown.menu.DropdownState;
@@ -31,7 +32,7 @@ public final class NewAddressContent implements Function2 {
             // DropdownMenu on every pass.
             DropdownState dropdownState = (DropdownState) remembered;
             composer.endReplaceGroup();
-            z0.F0_2[] providedValues = new z0.F0_2[0];
+            ProvidedValue[] providedValues = new ProvidedValue[0];
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1819166575, true, new SuggestionsDropdownContent(dropdownState, newAddressPage), composer, 54);
             // The dropdown is wrapped in the page's theme with no extra provided values.
             newAddressPage.themeProvider.provide(providedValues, content, composer);

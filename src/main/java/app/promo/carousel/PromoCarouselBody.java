@@ -2,7 +2,7 @@ package app.promo.carousel;
 
 import androidx.compose.ui.graphics.Color;
 
-import X.h0_2;
+import androidx.compose.foundation.Indication;
 
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +23,7 @@ public final class PromoCarouselBody implements Function2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final float cornerRadius;
-    public final h0_2 indication;
+    public final Indication indication;
     public final Color color;
     public final ColorFilter colorFilter;
     public final int changedFlags;
@@ -34,7 +34,7 @@ public final class PromoCarouselBody implements Function2 {
      * cornerRadius are both floats and onClick and onDismiss both Function0, so a swapped call
      * site still compiles.
      */
-    public PromoCarouselBody(PromoCarouselItem promoCarouselItem, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, Color color, ColorFilter colorFilter, int changedFlags, int defaults) {
+    public PromoCarouselBody(PromoCarouselItem promoCarouselItem, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, Indication indication, Color color, ColorFilter colorFilter, int changedFlags, int defaults) {
         this.item = promoCarouselItem;
         this.modifier = modifier;
         this.height = height;

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.promo.carousel
 
+import androidx.compose.foundation.Indication
 import androidx.compose.ui.Modifier
 import app.callbacks.PromoBannerLoader
 import app.dimensions.DimensionLocals
@@ -22,7 +23,7 @@ internal object PromoCarouselComponents {
         onSeen: (() -> Unit)?,
         onClick: (() -> Unit)?,
         cornerRadius: Float,
-        indication: X.h0_2?,
+        indication: Indication?,
         border: androidx.compose.ui.graphics.Color?,
         content: androidx.compose.runtime.internal.ComposableLambda,
         composer: androidx.compose.runtime.Composer?,
@@ -178,7 +179,7 @@ internal object PromoCarouselComponents {
         onSeen: () -> Unit,
         onClick: () -> Unit,
         cornerRadius: Float,
-        indication: X.h0_2?,
+        indication: Indication?,
         composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
@@ -194,7 +195,7 @@ internal object PromoCarouselComponents {
             )
         val finalModifier: Modifier
         var cornerRadiusValue = cornerRadius
-        val indicationReceiver: X.h0_2?
+        val indicationReceiver: Indication?
         if ((0x2492493 and dirty) == 38347922 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
             finalModifier = rowModifier
@@ -215,7 +216,7 @@ internal object PromoCarouselComponents {
                 finalModifier = Modifier
                 cornerRadiusValue =
                     (restartComposer.consume(DimensionLocals.localDimensions) as Dimensions).promoCornerRadius
-                indicationReceiver = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as X.h0_2?
+                indicationReceiver = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as Indication?
                 defaultsDirty = dirty and 0x3f0000.inv()
             }
             restartComposer.endDefaults()
@@ -263,7 +264,7 @@ internal object PromoCarouselComponents {
         onSeen: (() -> Unit)?,
         onClick: () -> Unit,
         cornerRadius: Float,
-        indication: X.h0_2?,
+        indication: Indication?,
         border: androidx.compose.ui.graphics.Color?,
         colorFilter: ColorFilter?,
         composer: androidx.compose.runtime.Composer?,
@@ -345,7 +346,7 @@ internal object PromoCarouselComponents {
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((defaults and 0x40) != 0) {
-                    usedIndication = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as X.h0_2?
+                    usedIndication = restartComposer.consume(androidx.compose.foundation.d_2.a_6) as Indication?
                     dirty = dirty and 0x380000.inv()
                 }
                 if (borderDefault != 0) {

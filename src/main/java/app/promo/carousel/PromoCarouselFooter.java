@@ -1,6 +1,6 @@
 package app.promo.carousel;
 
-import X.h0_2;
+import androidx.compose.foundation.Indication;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,13 +18,13 @@ public final class PromoCarouselFooter implements Function2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final float cornerRadius;
-    public final h0_2 indication;
+    public final Indication indication;
 
     /**
      * Parameter order matches the HardCodedPromoCarousel call in invoke, minus the composer and
      * flags.
      */
-    public PromoCarouselFooter(HardCodedPromoCarousel hardCodedPromoCarousel, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, int i) {
+    public PromoCarouselFooter(HardCodedPromoCarousel hardCodedPromoCarousel, Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, Indication indication, int i) {
         this.carousel = hardCodedPromoCarousel;
         this.modifier = modifier;
         this.height = height;

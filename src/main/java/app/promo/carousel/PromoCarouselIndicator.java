@@ -2,7 +2,7 @@ package app.promo.carousel;
 
 import androidx.compose.ui.graphics.Color;
 
-import X.h0_2;
+import androidx.compose.foundation.Indication;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +19,7 @@ public final class PromoCarouselIndicator implements Function2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final float cornerRadius;
-    public final h0_2 indication;
+    public final Indication indication;
     public final Color color;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changedFlags;
@@ -28,7 +28,7 @@ public final class PromoCarouselIndicator implements Function2 {
      * height and cornerRadius are both floats, and onClick and onDismiss are both Function0, so
      * swapping either pair compiles but changes behavior.
      */
-    public PromoCarouselIndicator(Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, h0_2 indication, Color color, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
+    public PromoCarouselIndicator(Modifier.Companion modifier, float height, Function0 onClick, Function0 onDismiss, float cornerRadius, Indication indication, Color color, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.modifier = modifier;
         this.height = height;
         this.onClick = onClick;
