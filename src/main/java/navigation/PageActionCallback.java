@@ -7,7 +7,7 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l1.a_2;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
  * Two actions share this class, chosen by kind: 0 builds the details page presenter, and any other
@@ -16,9 +16,9 @@ import l1.a_2;
 public final class PageActionCallback implements Function0 {
     // Selects which page action this callback runs
     public final int kind;
-    public final a_2 composeView;
+    public final AbstractComposeView composeView;
 
-    public PageActionCallback(a_2 composeView, int i) {
+    public PageActionCallback(AbstractComposeView composeView, int i) {
         this.kind = i;
         this.composeView = composeView;
     }

@@ -4,10 +4,10 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import p0.e2_2;
+import androidx.compose.material.IconButtonKt;
 
 /**
- * Passes a remembered DismissLambda and IconLambda content to e2_2.a.
+ * Passes a remembered DismissLambda and IconLambda content to IconButtonKt.IconButton.
  */
 public final class DialogLambda implements Function2 {
     public final Function0<Unit> onClick;
@@ -46,7 +46,7 @@ public final class DialogLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            e2_2.a((Function0) remembered, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-289862364, true, new IconLambda(this.iconRes), composer, 54), composer, 24576, 14);
+            IconButtonKt.IconButton((Function0) remembered, null, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-289862364, true, new IconLambda(this.iconRes), composer, 54), composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

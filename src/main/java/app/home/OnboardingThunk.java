@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.ui.platform.AbstractComposeView;
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainer;
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OnboardingThunk implements Function0 {
     public final int caseId;
-    public final l1.a_2 view;
+    public final AbstractComposeView view;
 
-    public OnboardingThunk(l1.a_2 view, int caseId) {
+    public OnboardingThunk(AbstractComposeView view, int caseId) {
         this.caseId = caseId;
         this.view = view;
     }
@@ -21,7 +22,7 @@ public final class OnboardingThunk implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.caseId;
-        l1.a_2 composeView = this.view;
+        AbstractComposeView composeView = this.view;
         switch (i) {
             case 0:
                 return IAHomeV2Page.invokeContentAction((IAHomeV2Page) composeView);

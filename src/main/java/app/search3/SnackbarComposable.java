@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import p0.e2_2;
+import androidx.compose.material.IconButtonKt;
 
 /** Icon button whose click runs the dismiss action and shows the badge icon as content. */
 public final class SnackbarComposable implements Function2 {
@@ -46,7 +46,7 @@ public final class SnackbarComposable implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            e2_2.a(onClick, null, false,
+            IconButtonKt.IconButton(onClick, null, false, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1112533147, true, new BadgeIconComposable(this.iconRes), composer, 54),
                     composer, 24576, 14);
         }

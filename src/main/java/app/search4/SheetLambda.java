@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import p0.e2_2;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 public final class SheetLambda implements Function2 {
@@ -19,28 +19,28 @@ public final class SheetLambda implements Function2 {
 
     @Override
     public Object invoke(final Object composer, final Object changed) {
-        // Same skip rule as IconLambda: the low two bits equal 2 and composer.i() returns true.
-        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).i()) {
-            ((Composer)composer).G();
+        // Same skip rule as IconLambda: the low two bits equal 2 and composer.getSkipping() returns true.
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+            ((Composer)composer).skipToGroupEnd();
         }
         else {
-            ((Composer)composer).N(1308615713);
+            ((Composer)composer).startReplaceGroup(1308615713);
             // Bitwise | keeps all three checks running on every pass. A short-circuit || would
             // skip the later ones.
-            final boolean dismissChanged = ((Composer)composer).M((Object)this.onDismiss);
-            final boolean enabledChanged = ((Composer)composer).a(this.enabled);
-            final boolean stateChanged = ((Composer)composer).B((Object)this.state);
+            final boolean dismissChanged = ((Composer)composer).changedInstance((Object)this.onDismiss);
+            final boolean enabledChanged = ((Composer)composer).changed(this.enabled);
+            final boolean stateChanged = ((Composer)composer).changed((Object)this.state);
             final boolean invalid = dismissChanged | enabledChanged | stateChanged;
-            Object remembered = ((Composer)composer).z();
+            Object remembered = ((Composer)composer).rememberedValue();
             // A new ToggleLambda is built only when a check returned true or the stored value
-            // equals Composer.Companion.a. Otherwise the stored one is reused.
-            if (invalid || remembered == Composer.Companion.a) {
+            // equals Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleLambda(this.onDismiss, this.enabled, this.state);
-                ((Composer)composer).q(remembered);
+                ((Composer)composer).updateRememberedValue(remembered);
             }
             final Function0 function0 = (Function0)remembered;
-            ((Composer)composer).H();
-            e2_2.a(function0, null, false, ComposableLambdaKt.rememberComposableLambda(-391083697, true, (Function2)new IconLambda(this.iconRes), (Composer)composer, 54), (Composer)composer, 24576, 14);
+            ((Composer)composer).endReplaceGroup();
+            IconButtonKt.IconButton(function0, null, false, null, ComposableLambdaKt.rememberComposableLambda(-391083697, true, (Function2)new IconLambda(this.iconRes), (Composer)composer, 54), (Composer)composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p0.e2_2;
+import androidx.compose.material.IconButtonKt;
 
 import androidx.compose.runtime.Composer;
 
 /**
- * onClick and modifier go straight to e2_2.a, while every other field is handed to
+ * onClick and modifier go straight to IconButtonKt.IconButton, while every other field is handed to
  * LoadingButtonContent in constructor order.
  */
 public final class ButtonSurfaceRenderer implements Function2<Composer, Integer, Unit> {
@@ -85,7 +85,7 @@ public final class ButtonSurfaceRenderer implements Function2<Composer, Integer,
             }
 
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-72401263, true, new LoadingButtonContent(backgroundColor, cornerRadius, contentColor, elevation, loading, paddingStart, borderColor, borderWidth, textStyle, text), composer, 54);
-            e2_2.a(this.onClick, this.modifier, clickable, content, composer, 24576, 8);
+            IconButtonKt.IconButton(this.onClick, this.modifier, clickable, null, content, composer, 24576, 8);
         }
         return Unit.INSTANCE;
     }
