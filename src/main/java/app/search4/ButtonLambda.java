@@ -25,8 +25,8 @@ public final class ButtonLambda implements Function2 {
 
     @Override
     public Object invoke(final Object composer, final Object changed) {
-        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).i()) {
-            ((Composer)composer).G();
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+            ((Composer)composer).skipToGroupEnd();
         }
         else {
             // A null iconRes falls back to ResourceIds.icon_search, so this button always has an
@@ -43,19 +43,19 @@ public final class ButtonLambda implements Function2 {
             // The size follows trailingIconSize from the theme's dimensions, read at every draw.
             final float size = ((AffirmDimensions)((Composer)composer).x(CustomDimensionsHolder.localDimensions)).trailingIconSize;
             final Modifier sizeModifier = h_2.o(Modifier.Companion.a, size);
-            ((Composer)composer).N(-736885336);
+            ((Composer)composer).startReplaceGroup(-736885336);
             final Function0<Unit> onClick = this.onClick;
-            final boolean clickChanged = ((Composer)composer).M((Object)onClick);
-            Object remembered = ((Composer)composer).z();
+            final boolean clickChanged = ((Composer)composer).changedInstance((Object)onClick);
+            Object remembered = ((Composer)composer).rememberedValue();
             // The OptionalAction wrapping onClick is rebuilt only when the onClick check returns
-            // true or the stored value equals Composer.Companion.a. Otherwise the stored one is
+            // true or the stored value equals Composer.Companion.getEmpty(). Otherwise the stored one is
             // reused.
-            if (clickChanged || remembered == Composer.Companion.a) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OptionalAction(onClick, 1);
-                ((Composer)composer).q(remembered);
+                ((Composer)composer).updateRememberedValue(remembered);
             }
             final Function0 function0 = (Function0)remembered;
-            ((Composer)composer).H();
+            ((Composer)composer).endReplaceGroup();
             // The tint comes from the constructor, not from the theme as in IconLambda.
             f2_2.a(painter, null, b_2.c(sizeModifier, false, null, null, function0, 7), this.tint, (Composer)composer, 48, 0);
         }

@@ -22,10 +22,10 @@ public final class IconLambda implements Function2 {
 
     @Override
     public Object invoke(final Object composer, final Object changed) {
-        // Drawing is skipped only when the low two bits of changed equal 2 and composer.i()
+        // Drawing is skipped only when the low two bits of changed equal 2 and composer.getSkipping()
         // returns true. For example, changed 6 can skip, but 7 never does.
-        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).i()) {
-            ((Composer)composer).G();
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+            ((Composer)composer).skipToGroupEnd();
         }
         else {
             // iconRes is unboxed here, so a null value throws NullPointerException. ButtonLambda

@@ -19,8 +19,8 @@ public final class TextLambda implements Function2 {
     @Override
     public Object invoke(final Object composer, final Object changed) {
         // Skipped under the same condition as IconLambda.
-        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).i()) {
-            ((Composer)composer).G();
+        if ((((Number)changed).intValue() & 0x3) == 0x2 && ((Composer)composer).getSkipping()) {
+            ((Composer)composer).skipToGroupEnd();
         }
         else {
             // The color is read from the theme at every draw, so theme changes apply without

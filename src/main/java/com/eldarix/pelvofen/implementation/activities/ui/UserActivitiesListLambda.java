@@ -22,8 +22,8 @@ public final class UserActivitiesListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
-            ((Composer) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         } else {
             // A new content lambda is built every time this branch runs, and each one captures the
             // same presenter and page.

@@ -41,12 +41,12 @@ public final class CardPageBodyLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
-            ((Composer) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         } else {
             // The size is recomputed from the page index on every run; it is not held across runs
             // the way the callbacks below are.
-            float convertedSize = ((androidx.compose.ui.unit.Density) ((Composer) obj).x(CompositionLocalsKt.getLocalDensity())).z(this.page.pageIndex.v());
+            float convertedSize = ((androidx.compose.ui.unit.Density) ((Composer) obj).consume(CompositionLocalsKt.getLocalDensity())).z(this.page.pageIndex.v());
             Composer composer = (Composer) obj;
             // Each N(key) call is closed by H() before the next block opens. Keep that pairing,
             // and a distinct key per block, when adding or removing a callback.
@@ -54,7 +54,7 @@ public final class CardPageBodyLambda implements Function2 {
             CardPage cardPage = this.page;
             boolean lazyPageChanged = composer.changed(cardPage);
             Object lazyPageValue = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A new instance is built only when the page changed or nothing is stored yet.
             // Otherwise the stored instance is reused, so the callback keeps the same identity
             // between runs.

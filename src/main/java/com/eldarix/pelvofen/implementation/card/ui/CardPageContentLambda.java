@@ -28,8 +28,8 @@ public final class CardPageContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
-            ((Composer) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         } else {
             // The state is cast without a check, so any LoadState other than CardLoadedDefault
             // throws ClassCastException. Build this lambda only for that state.

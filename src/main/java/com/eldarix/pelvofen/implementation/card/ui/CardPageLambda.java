@@ -33,8 +33,8 @@ public final class CardPageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // This is the same flag check as in the other card lambdas: the body runs unless the low
         // two bits equal 2 and i() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
-            ((Composer) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(579437102, true, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (Composer) obj, 54), (Composer) obj, 6);
         }

@@ -26,8 +26,8 @@ public final class CardPageWrapperLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).i()) {
-            ((Composer) obj).G();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
+            ((Composer) obj).skipToGroupEnd();
         } else {
             AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683425131, true, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (Composer) obj, 54), (Composer) obj, 6);
         }
