@@ -28,7 +28,7 @@ import X.g0_2
 import Z.a0_2
 import androidx.compose.runtime.Updater
 import z0.T_2
-import z0.h1_2
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableIntState
@@ -347,7 +347,7 @@ fun swipeContainer(
         var widthValue = composer.rememberedValue()
         val empty = Composer.Companion.Empty
         if (widthValue == empty) {
-            widthValue = h1_2.a(0)
+            widthValue = mutableIntStateOf(0)
             composer.updateRememberedValue(widthValue)
         }
         val trackWidthPx = widthValue as MutableIntState

@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.loan.ui
 
+import androidx.compose.runtime.mutableIntStateOf
 import banner.inlineBanner
 import carddata.BannerState
 import carddata.CardActionsState
@@ -65,7 +66,7 @@ class CardInfoLambda(
         // The height holder is created once with 0 and stored. Later passes read the same holder,
         // which SizeChangedCallback updates.
         if (heightHolder === empty) {
-            heightHolder = z0.h1_2.a(0)
+            heightHolder = mutableIntStateOf(0)
             composer.updateRememberedValue(heightHolder)
         }
         val height = heightHolder as MutableIntState

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer;
 
-import d.j_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IntentLaunchAction implements Function0 {
     public final Intent intent;
-    public final j_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public IntentLaunchAction(j_2 launcher, Intent intent) {
+    public IntentLaunchAction(ActivityResultLauncher launcher, Intent intent) {
         this.launcher = launcher;
         this.intent = intent;
     }
@@ -26,7 +26,7 @@ public final class IntentLaunchAction implements Function0 {
         int initialIndex = AtmAccessPageContainer.initialIndex;
         Intent intent = this.intent;
         // Every invocation reuses the same Intent object.
-        this.launcher.a(intent);
+        this.launcher.launch(intent);
         return Unit.INSTANCE;
     }
 }
