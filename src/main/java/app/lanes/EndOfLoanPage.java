@@ -1,6 +1,6 @@
 package app.lanes;
 
-import Fw.l_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface EndOfLoanPage {
   @NotNull
-  public abstract l_2 getLoanState();
+  public abstract Flow<Boolean> getLoanState();
 
   @NotNull
   public abstract NavigationTarget getId();
