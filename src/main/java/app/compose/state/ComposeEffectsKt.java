@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z0.T_2;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +30,7 @@ public final class ComposeEffectsKt {
             effect = new ActiveLoanFaqState(mutableInteractionSource, state, null);
             composer.updateRememberedValue(effect);
         }
-        T_2.g(mutableInteractionSource, (Function2) effect, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(mutableInteractionSource, (Function2) effect, composer, 0);
         return state;
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import z0.T_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -68,7 +67,7 @@ public final class ComposedModifierFactory implements Function3 {
             objRememberedValue2 = pagerScrollAnimation;
         }
         composer.endReplaceGroup();
-        T_2.g(enabledKey, (Function2) objRememberedValue2, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(enabledKey, (Function2) objRememberedValue2, composer, 0);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         composer.startReplaceGroup(1643335742);
         // The layout is rebuilt only when animatable, items or index change; the callbacks and
