@@ -4,7 +4,7 @@ import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import z0.l1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.identity.UpdateEmailPageState;
 
@@ -26,7 +26,7 @@ public final class ResetAction implements Action {
                 return;
             }
             default: {
-                l1_2 mutableState = ((UpdateEmailPresenter) this.f$0).getViewModel().state;
+                MutableState mutableState = ((UpdateEmailPresenter) this.f$0).getViewModel().state;
                 UpdateEmailPageState pageState = (UpdateEmailPageState) mutableState.getValue();
                 // Throws if the current page state is null, so a state must be set before this
                 // action runs.

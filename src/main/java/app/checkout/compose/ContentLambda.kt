@@ -20,7 +20,7 @@ class ContentLambda(
     val config: PaddingValues,
     val callbacks: ContentCallbacks,
     val scale: Float,
-    val colors: Alignment.a_2,
+    val colors: Alignment.Horizontal,
     val typography: H0_2,
     val enabled: Boolean,
     val onAction: ContentParams,

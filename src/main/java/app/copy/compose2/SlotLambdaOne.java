@@ -20,10 +20,10 @@ public final class SlotLambdaOne implements Function2 {
     public final Function0 $onDismiss;
     public final Function0 $onSkip;
     public final int $style;
-    public final Alignment.a_2 $verticalArrangement;
+    public final Alignment.Horizontal $verticalArrangement;
     public final boolean $visible;
 
-    public SlotLambdaOne(LoanDetailsState.HalfSheet halfSheet, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, Alignment.a_2 verticalArrangement, boolean visible, int changed) {
+    public SlotLambdaOne(LoanDetailsState.HalfSheet halfSheet, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, Alignment.Horizontal verticalArrangement, boolean visible, int changed) {
         this.$this_dialogContent = halfSheet;
         this.$onClick = onClick;
         this.$onDismiss = onDismiss;

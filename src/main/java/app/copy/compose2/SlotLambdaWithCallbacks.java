@@ -21,12 +21,12 @@ public final class SlotLambdaWithCallbacks implements Function2 {
     public final Function0 $onDismiss;
     public final Function0 $onSkip;
     public final int $style;
-    public final Alignment.a_2 $verticalArrangement;
+    public final Alignment.Horizontal $verticalArrangement;
     public final boolean $visible;
     public final int $$changed;
     public final int $$default;
 
-    public SlotLambdaWithCallbacks(LoanDetailsState.HalfSheet halfSheet, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, Alignment.a_2 verticalArrangement, boolean visible, int changed, int defaults) {
+    public SlotLambdaWithCallbacks(LoanDetailsState.HalfSheet halfSheet, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 onSkip, int style, Alignment.Horizontal verticalArrangement, boolean visible, int changed, int defaults) {
         this.$this_dialogSheet = halfSheet;
         this.$enabled = enabled;
         this.$onClick = onClick;

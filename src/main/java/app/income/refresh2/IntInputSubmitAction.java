@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import l1.U1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class IntInputSubmitAction implements Function0 {
-    public final U1_2 $dismissible;
+    public final SoftwareKeyboardController $dismissible;
     public final Function1<Integer, Unit> $onSubmit;
     public final InputState $state;
 
-    public IntInputSubmitAction(U1_2 dismissible, InputState inputState, Function1 onSubmit) {
+    public IntInputSubmitAction(SoftwareKeyboardController dismissible, InputState inputState, Function1 onSubmit) {
         this.$dismissible = dismissible;
         this.$state = inputState;
         this.$onSubmit = onSubmit;
@@ -20,10 +20,10 @@ public final class IntInputSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // When present, b() runs before parsing, even if the text is not a number.
-        U1_2 dismissible = this.$dismissible;
+        // When present, hide() runs before parsing, even if the text is not a number.
+        SoftwareKeyboardController dismissible = this.$dismissible;
         if (dismissible != null) {
-            dismissible.b();
+            dismissible.hide();
         }
         // Non-numeric text or an out-of-range value such as "3000000000" yields null, so $onSubmit
         // is skipped.

@@ -21,7 +21,7 @@ public final class LoanPlanContentWrapper implements Function2<Composer, Integer
     public final Function0<Unit> onEditPlan;
     public final int changed;
     public final int defaultFlags;
-    public final Alignment.a_2 alignment;
+    public final Alignment.Horizontal alignment;
     public final boolean enabled;
     public final int variant;
 
@@ -29,7 +29,7 @@ public final class LoanPlanContentWrapper implements Function2<Composer, Integer
      * Argument order differs from field order: the three callbacks map to edit, cancel and
      * dismiss; i is the variant, i2 the changed flags and i3 the default flags.
      */
-    public LoanPlanContentWrapper(SheetState sheetState, HalfSheetInfo halfSheetInfo, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i, Alignment.a_2 alignment, boolean z, int i2, int i3) {
+    public LoanPlanContentWrapper(SheetState sheetState, HalfSheetInfo halfSheetInfo, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, int i, Alignment.Horizontal alignment, boolean z, int i2, int i3) {
         this.sheetState = sheetState;
         this.planInfo = halfSheetInfo;
         this.onEditPlan = function0;

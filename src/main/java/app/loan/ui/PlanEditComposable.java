@@ -14,14 +14,14 @@ public final class PlanEditComposable implements Function2<Composer, Integer, Un
     public final Function0<Unit> onCancelPlan;
     public final Function0<Unit> onDismiss;
     public final int variant;
-    public final Alignment.a_2 alignment;
+    public final Alignment.Horizontal alignment;
     public final boolean enabled;
 
     /**
      * The final int is not stored. The three callbacks map in order to edit, cancel and dismiss; i
      * is the variant.
      */
-    public PlanEditComposable(HalfSheetInfo halfSheetInfo, Function0<Unit> onEditPlan, Function0<Unit> function02, Function0<Unit> function03, int i, Alignment.a_2 alignment, boolean z, int i2) {
+    public PlanEditComposable(HalfSheetInfo halfSheetInfo, Function0<Unit> onEditPlan, Function0<Unit> function02, Function0<Unit> function03, int i, Alignment.Horizontal alignment, boolean z, int i2) {
         this.planInfo = halfSheetInfo;
         this.onEditPlan = onEditPlan;
         this.onCancelPlan = function02;
