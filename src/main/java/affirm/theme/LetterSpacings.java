@@ -1,18 +1,20 @@
 package affirm.theme;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * All five fields are passed into createTypography styles. Styles given 0L there have no tracking.
  */
 public final class LetterSpacings {
-    public static final long largeTitleTracking = H1.w_2.c(0.00625d);
+    public static final long largeTitleTracking = TextUnitKt.getEm(0.00625d);
 
     static {
         // The result of this conversion is not kept.
-        H1.w_2.c(-0.00469d);
+        TextUnitKt.getEm(-0.00469d);
     }
 
-    public static final long title2DisplayTracking = H1.w_2.c(-0.00535d);
-    public static final long footnoteTracking = H1.w_2.c(0.01785d);
-    public static final long footnoteRegularTracking = H1.w_2.c(0.0138d);
-    public static final long captionTracking = H1.w_2.c(0.025d);
+    public static final long title2DisplayTracking = TextUnitKt.getEm(-0.00535d);
+    public static final long footnoteTracking = TextUnitKt.getEm(0.01785d);
+    public static final long footnoteRegularTracking = TextUnitKt.getEm(0.0138d);
+    public static final long captionTracking = TextUnitKt.getEm(0.025d);
 }
