@@ -6,7 +6,7 @@ internal class RecentPromoItemsProvider(
     val sessionState: MutableIntState,
 ) : Function0<List<Any?>> {
     override fun invoke(): List<Any?> {
-        val startIndex = sessionState.v()
+        val startIndex = sessionState.intValue
         val items: List<*> = promoItems
         // An empty list gives a count of 0, and take(0) returns before the endless chain is
         // walked.
