@@ -26,6 +26,8 @@
  *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
  *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
  *        passcode: OK, fail, or locked after the third wrong try.
+ *   POST /api/v2/users/USER/push_notifications     keeps the device's messaging token (and drops
+ *        the ones it revokes) on the user.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -47,8 +49,10 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -79,6 +83,7 @@ public final class ApiServer {
     String ssnLast4;
     int ssnTries;
     final List<String> devices = new ArrayList<>();
+    final Set<String> pushTokens = new LinkedHashSet<>();
 
     User(String phone) {
       this.phone = phone;
@@ -174,6 +179,20 @@ public final class ApiServer {
         User user = signedInUser(exchange, path.split("/")[4]);
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in as this user\"}" : unlockWithSsn(user, (Map<?, ?>) new Json(body).value());
+      } else if (method.equals("POST") && path.matches("/api/v2/users/[^/]+/push_notifications")) {
+        // The device's messaging token is kept on the user; the tokens it replaces are dropped.
+        User user = signedInUser(exchange, path.split("/")[4]);
+        code = user == null ? 401 : 204;
+        if (user != null) {
+          Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+          if (request.get("tokens_to_revoke") instanceof List) {
+            user.pushTokens.removeAll((List<?>) request.get("tokens_to_revoke"));
+          }
+          if (request.get("device_token") instanceof String) {
+            user.pushTokens.add((String) request.get("device_token"));
+          }
+        }
+        answer = user == null ? "{\"message\":\"not signed in as this user\"}" : null;
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
