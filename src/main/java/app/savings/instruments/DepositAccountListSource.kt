@@ -14,8 +14,8 @@ import app.network.result.ApiResult
 import okhttp3.Cache
 
 /**
- * Caches the deposit account list under CacheScope.Savings and passes a null name to
- * InvalidatableCache.
+ * Caches the deposit account list under CacheScope.Savings; invalidation evicts the cached
+ * deposits_poc accounts responses.
  */
 class DepositAccountListSource(
     cache: Provider<Cache>,
@@ -26,7 +26,7 @@ class DepositAccountListSource(
     cache,
     cacheInvalidatorRegistry,
     ProductArea2.Savings,
-    null,
+    "deposits_poc\\/v[0-9.]+\\/accounts",
     experimentation
 ) {
     /**
