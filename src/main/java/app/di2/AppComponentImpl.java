@@ -767,6 +767,17 @@ public final class AppComponentImpl implements AppComponent {
                 localeProvider.get(), jsonConverterProvider.get());
     }
 
+    /** The settings pages' paths (profile, linked accounts, security center), as other pages open them. */
+    @NotNull
+    public settings.ui.SettingsNavigationComponent getInstrumentService() {
+        return new settings.ui.SettingsPathProvider(experimentRegistryProvider.get(), new melbevan.AuthPathFactory(),
+                trackerProvider.get(), jsonConverterProvider.get(), localeProvider.get(),
+                new com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl(),
+                new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
+                        InstanceFactory.create(application), InstanceFactory.create(getBaseUrl()),
+                        envelopeEventHandlerProvider).get());
+    }
+
     /** The API's base URL (the setting that points the app at its server). */
     @NotNull
     public String getBaseUrl() {

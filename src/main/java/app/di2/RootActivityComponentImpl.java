@@ -1902,4 +1902,27 @@ public final class RootActivityComponentImpl {
         return merchantAri -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter(merchantAri,
                 getPasscodePathFactory());
     }
+
+    // savings9:
+    /**
+     * The savings linked bank accounts page's presenters: the linked accounts from the bank-linking
+     * API, Plaid Link through the savings gateway, and the settings pages it opens.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter.Factory> getLinkedBankAccountsViewModelFactory() {
+        return () -> uiEvents -> {
+            com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+            return new com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents,
+                    appComponent.getInstrumentService(),
+                    new providers.LinkedBankAccountsServiceProvider(
+                            new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                            appComponent.retrofitProvider::get).get(),
+                    appComponent.trackerProvider.get(), getInstrumentSelectionFlow(), savingsGateway,
+                    new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider, savingsGateway,
+                            appComponent.featureFlagsProvider.get(), appComponent.cardConfigProvider.get(),
+                            appComponent.experimentRegistryProvider.get()),
+                    appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
+        };
+    }
 }

@@ -171,7 +171,6 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionListPag
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
-import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
@@ -285,14 +284,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             SavingsTabPageV2Injector(
                 component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
-            LinkedBankAccountsPageContainerInjector(
-                component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
-                component.flowNavigation, component.pageDependencies, component.rootActivity,
-                appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
             ),
         )
         .put(

@@ -190,6 +190,7 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionDetails
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
@@ -1232,6 +1233,14 @@ abstract class RootActivityBase :
                 component.flowNavigation, appComponent.errorHandler,
                 component.linkYourAccountViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
+            LinkedBankAccountsPageContainerInjector(
+                component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
+                component.flowNavigation, component.pageDependencies, component.rootActivity,
+                appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
             ),
         )
         .put(

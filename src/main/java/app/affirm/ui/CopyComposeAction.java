@@ -19,14 +19,14 @@ public final class CopyComposeAction implements Function2 {
   public final AffirmCopy copy;
   public final String subtitle;
   public final String label;
-  public final MicrodepositAccount2 onPrimary;
+  public final MicrodepositAccount onPrimary;
   public final Function0 onSecondary;
   public final Function0 onTertiary;
 
   /**
    * changed is accepted but not stored; invoke always starts from the flag value 1.
    */
-  public CopyComposeAction(String title, AffirmCopy copy, String subtitle, String label, MicrodepositAccount2 onPrimary, Function0 onSecondary, Function0 onTertiary, int changed) {
+  public CopyComposeAction(String title, AffirmCopy copy, String subtitle, String label, MicrodepositAccount onPrimary, Function0 onSecondary, Function0 onTertiary, int changed) {
     this.title = title;
     this.copy = copy;
     this.subtitle = subtitle;

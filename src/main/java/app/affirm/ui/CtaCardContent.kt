@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import ui.copy.AffirmCopyText as CopyText
-import app.ui.button.ApplicationStartupStateMachine
+import app.ui.button.ButtonEmphasis
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
 import theme.TextStyleLocal as LocalAppTypography
@@ -29,7 +29,7 @@ fun CtaCardContent(
     description: AffirmCopy,
     cta1Message: String,
     cta2Message: String,
-    card: MicrodepositAccount2?,
+    card: MicrodepositAccount?,
     onCta1Click: () -> Unit,
     onCta2Click: () -> Unit
 ) {
@@ -61,15 +61,14 @@ fun CtaCardContent(
                 style = LocalAppTypography.current.bodyRegular.copy(textAlign = TextAlign.Center)
             )
 
-            // The row is omitted when card is null. Its fields map crosswise: card.title feeds the
-            // icon, so it must be Base64 image data, and card.body becomes the row title. With
+            // The row is omitted when card is null; card.icon must be Base64 image data. With
             // actionLabel null, the empty onClick is never reached.
             if (card != null) {
                 AccountRow(
                     subTitle = card.subtitle,
-                    accountTitle = card.body,
+                    accountTitle = card.title,
                     actionLabel = null,
-                    icon = card.title,
+                    icon = card.icon,
                     modifier = Modifier
                         .padding(bottom = LocalAppDimensions.current.screenVerticalMargin),
                     onClick = {}
@@ -85,7 +84,7 @@ fun CtaCardContent(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta2Message,
                 onClick = onCta2Click,
-                type = ApplicationStartupStateMachine.SECONDARY
+                emphasis = ButtonEmphasis.SECONDARY
             )
 
         }

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.ui.components.button.IconButton
-import copytext.StyledCopyText
+import com.eldarix.ui.components.button.TextButton
+import ui.copy.AffirmCopyText as StyledCopyText
 import app.resources4.ResourceIds
 import icons.iconPainter
 import app.resources.savings.StringIds
@@ -57,7 +57,7 @@ fun showWarningMessage(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .drawBehind(remember(iconBackground) { BehindColorDrawer(iconBackground) }),
-                colorFilter = ColorFilter.tint(AppTheme.colors.warningTint),
+                colorFilter = ColorFilter.tint(AppTheme.colors.contentAttention),
             )
 
             Text(text = title, style = AppTheme.typography.title)
@@ -68,16 +68,16 @@ fun showWarningMessage(
                 style = AppTheme.typography.body,
             )
 
-            IconButton(
+            TextButton(
                 text = cta1Message,
                 onClick = onCta1Click,
                 modifier = Modifier.fillMaxWidth(),
             )
-            IconButton(
+            TextButton(
                 text = cta2Message,
                 onClick = onCta2Click,
                 modifier = Modifier.fillMaxWidth(),
-                buttonType = ButtonType.SECONDARY,
+                emphasis = ButtonType.SECONDARY,
             )
         }
     }

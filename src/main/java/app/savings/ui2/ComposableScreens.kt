@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.savings.ui2
 
-import addcard.ui.DeferredAction
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -25,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import bankaccounts.linkedAccountRow
+import app.affirm.ui.AccountRow
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.savings.v2.network.bank_linking.EditBankAccountsMenuItem
 import com.eldarix.savings.v2.network.bank_linking.SymeDorCTA
@@ -36,9 +37,9 @@ import theme.ThemeColors
 import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
-import navbar.NavBarWithClick
+import app.navbar.NavBarWithClick
 import app.resources.savings.StringIds
-import settings.ui.SupportActionFunction
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter.UiEvent
 import ui.copy.AffirmCopyText
 import events.UiEventHandler
 
@@ -69,12 +70,12 @@ fun iconButton(
             painter = painterResource(icon),
             contentDescription = stringResource(id = StringIds.savings_cta_icon),
             modifier = Modifier.padding(start = LocalCustomDimensions.current.screenHorizontalMargin),
-            colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.contentAction)
+            colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.contentAccent)
         )
         Text(
             text = textContent,
             modifier = Modifier.padding(start = LocalCustomDimensions.current.screenHorizontalMargin),
-            color = ThemeColors.LocalColors.current.contentAction,
+            color = ThemeColors.LocalColors.current.contentAccent,
             style = LocalTypography.current.bodySemibold
         )
     }
@@ -93,7 +94,7 @@ fun placeholder(){
 }
 
 @Composable
-fun linkedAccountsList(uiEventHandler: UiEventHandler, linkedAccounts: ImmutableList<LinkedAccount>, sheetState: SheetState){
+fun linkedAccountsList(uiEventHandler: UiEventHandler<UiEvent>, linkedAccounts: ImmutableList<LinkedAccount>, sheetState: SheetState){
     // One scope is shared by every row's handler and is cancelled when this list leaves
     // composition.
     val coroutineScope = rememberCoroutineScope()
@@ -111,19 +112,19 @@ fun linkedAccountsList(uiEventHandler: UiEventHandler, linkedAccounts: Immutable
         // account.action gives both a null value to the handler and no error text on the row.
         linkedAccounts.forEach { account ->
             val action = createAccountAction(account.action?.value, uiEventHandler, coroutineScope, sheetState, account.plaidItemId)
-            linkedAccountRow(
-                accountName = account.title,
-                accountType = account.subtitle,
-                errorText = account.action?.message,
+            AccountRow(
+                accountTitle = account.title,
+                subTitle = account.subtitle,
+                actionLabel = account.action?.message,
                 icon = account.icon,
-                action = action
+                onClick = action
             )
         }
     }
 }
 
 @Composable
-fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: ImmutableList<LinkedAccount>, cta: SymeDorCTA?, item: EditBankAccountsMenuItem?, uiEventHandler: UiEventHandler, sheetState: SheetState, showDragHandle: Boolean, information: AffirmCopy?) {
+fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: ImmutableList<LinkedAccount>, cta: SymeDorCTA?, item: EditBankAccountsMenuItem?, uiEventHandler: UiEventHandler<UiEvent>, sheetState: SheetState, showDragHandle: Boolean, information: AffirmCopy?) {
     Column(
         Modifier.fillMaxSize().background(ThemeColors.LocalColors.current.background),
         verticalArrangement = Arrangement.Top,
@@ -137,7 +138,7 @@ fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: I
         }
         // Keyed on uiEventHandler, so the same action object is kept across recompositions until
         // the handler changes.
-        NavBarWithClick(action = remember(uiEventHandler) { DeferredAction(uiEventHandler, 6) })
+        NavBarWithClick(onNavigationIconClick = remember(uiEventHandler) { { uiEventHandler.onEvent(UiEvent.BackButtonClicked) } })
 
         titleAndSubtitle(title, limitCounter)
 
@@ -178,7 +179,7 @@ fun editBankAccountsSheet(title: String, limitCounter: String, linkedAccounts: I
             iconButton(
                 icon = ResourceIds.icon_profile,
                 textContent = itemCta.message,
-                action = remember(uiEventHandler) { SupportActionFunction(uiEventHandler, 3) }
+                action = remember(uiEventHandler) { { uiEventHandler.onEvent(UiEvent.EditProfileClicked) } }
             )
             placeholder()
         }
@@ -215,6 +216,6 @@ fun titleAndSubtitle(title: String, limitCounter: String){
  * Both flags are always false here. Each call builds a new handler, and callers in composition do
  * not remember it, so a recomposition produces a fresh instance.
  */
-fun createAccountAction(value: String?, uiEventHandler: UiEventHandler, coroutine: CoroutineScope, sheetState: SheetState, plaidItemId: String?): PlaidActionHandler {
+fun createAccountAction(value: String?, uiEventHandler: UiEventHandler<UiEvent>, coroutine: CoroutineScope, sheetState: SheetState, plaidItemId: String?): PlaidActionHandler {
     return PlaidActionHandler(false, uiEventHandler, false, value, coroutine, sheetState, plaidItemId)
 }

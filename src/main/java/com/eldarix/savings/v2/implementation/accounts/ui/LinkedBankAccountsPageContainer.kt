@@ -63,7 +63,7 @@ class LinkedBankAccountsPageContainer(
 
       ModalBottomSheetLayout(
         sheetContent = {
-          LinkedBankAccountsSheetContent(
+          ModalBottomSheetContent(
             state,
             this@LinkedBankAccountsPageContainer,
             coroutineScope,
@@ -73,8 +73,8 @@ class LinkedBankAccountsPageContainer(
         sheetBackgroundColor = LocalThemeColors.current.backgroundNeutral,
         // Only the top corners of the sheet are rounded.
         sheetShape = RoundedCornerShape(
-          topStart = LocalDimensions.current.size54,
-          topEnd = LocalDimensions.current.size54
+          topStart = LocalDimensions.current.bottomSheetCornerRadius,
+          topEnd = LocalDimensions.current.bottomSheetCornerRadius
         ),
         sheetState = sliderState,
         scrimColor = LocalThemeColors.current.opacity60,
@@ -104,7 +104,7 @@ class LinkedBankAccountsPageContainer(
         uiEventHandler.events
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
-          .subscribe { event -> onUiEvent(event) }
+          .subscribe(UiEventConsumer(this))
       )
     }
   }

@@ -1,15 +1,15 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package com.eldarix.savings.v2.implementation.accounts.ui
 
-import actions.createAccountAction
+import app.savings.ui2.createAccountAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.affirm.ui.AffirmCardContent
-import app.affirm.ui.MicrodepositAccount2
-import components.showWarningMessage
+import app.affirm.ui.CtaCardContent
+import app.affirm.ui.MicrodepositAccount
+import app.affirm.ui.showWarningMessage
 import kotlinx.coroutines.launch
-import mapping.CopyItemMapper
-import androidx.compose.material3.SheetState
+import mapping.toAffirmCopy
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import app.accounts.plaid.LinkedBankAccountsState
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
@@ -21,34 +21,34 @@ internal fun ModalBottomSheetContent(
     loader: SheetState,
 ) {
     when(uiState.bottomSheetMode) {
-        ModalMode.OpenVerifyInfoModalMode -> {
+        ModalMode.OpenVerifyInfoModalMode.INSTANCE -> {
             // Throws if the mode is OpenVerifyInfoModalMode while verifyInfoModal is null, so both
             // must be set together in state.
             val modalContent = uiState.verifyInfoModal!!
             showWarningMessage(
                 title = modalContent.title,
-                description = CopyItemMapper.toAffirmCopy(modalContent.description),
-                primaryCtaText = modalContent.cta1.message,
-                secondaryCtaText = modalContent.cta2.message,
-                primaryAction = modalContent.cta1.value.createAccountAction(pageContainer.uiEvents, coroutineScope, loader, uiState.plaidItemId),
-                secondaryAction = modalContent.cta2.value.createAccountAction(pageContainer.uiEvents, coroutineScope, loader, uiState.plaidItemId),
+                description = modalContent.description.toAffirmCopy(),
+                cta1Message = modalContent.cta1.message,
+                cta2Message = modalContent.cta2.message,
+                onCta1Click = createAccountAction(modalContent.cta1.value, pageContainer.uiEvents, coroutineScope, loader, uiState.plaidItemId),
+                onCta2Click = createAccountAction(modalContent.cta2.value, pageContainer.uiEvents, coroutineScope, loader, uiState.plaidItemId),
             )
         }
-        ModalMode.MicroDepositModalMode -> {
+        ModalMode.MicroDepositModalMode.INSTANCE -> {
             // Throws if linkMicroDepositModal is null in this mode. Its CTAs get no item id.
             val modalContent = uiState.linkMicroDepositModal!!
 
-            AffirmCardContent(
+            CtaCardContent(
                 title = modalContent.title,
-                description = CopyItemMapper.toAffirmCopy(modalContent.description),
-                primaryCtaText = modalContent.cta1.message,
-                secondaryCtaText = modalContent.cta2.message,
-                primaryAction = modalContent.cta1.value.createAccountAction(pageContainer.uiEvents, coroutineScope, loader, null),
-                secondaryAction = modalContent.cta2.value.createAccountAction(pageContainer.uiEvents, coroutineScope, loader, null),
-                microDepositAccount = modalContent.microdepositAccount?.let {
+                description = modalContent.description.toAffirmCopy(),
+                cta1Message = modalContent.cta1.message,
+                cta2Message = modalContent.cta2.message,
+                onCta1Click = createAccountAction(modalContent.cta1.value, pageContainer.uiEvents, coroutineScope, loader, null),
+                onCta2Click = createAccountAction(modalContent.cta2.value, pageContainer.uiEvents, coroutineScope, loader, null),
+                card = modalContent.microdepositAccount?.let {
                     // The account row is passed only when microdepositAccount is present;
                     // otherwise the card gets null.
-                    MicrodepositAccount2(
+                    MicrodepositAccount(
                         icon = it.icon,
                         title = it.title,
                         subtitle = it.subtitle,
@@ -62,7 +62,7 @@ internal fun ModalBottomSheetContent(
             LaunchedEffect(loader) {
                 // Keyed on loader, so this runs once on entering this branch and again only if
                 // loader changes, not on every recomposition.
-                coroutineScope.launch { loader.d() }
+                coroutineScope.launch { loader.hide() }
             }
         }
     }

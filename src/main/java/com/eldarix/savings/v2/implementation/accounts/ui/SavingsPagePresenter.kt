@@ -3,7 +3,9 @@ package com.eldarix.savings.v2.implementation.accounts.ui
 import analytics.CombinedAnalyticsTracker
 import app.accounts.plaid.ActivityResultHandler
 import app.accounts.plaid.FenreRelSuccessHandler
+import app.accounts.plaid.BankLinkAction
 import app.accounts.plaid.LinkTokenConfigurator
+import app.accounts.plaid.LinkTokenResponseHandler
 import app.funding.ui.handleFenreRelEvent
 import app.funding.ui.handleFenreRelResult
 import app.network.result.ApiResult
@@ -21,6 +23,7 @@ import com.pelleza.link.result.FenreRelResultHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.Closeable
 import permissions.ActivityResult
 
@@ -103,6 +106,24 @@ abstract class SavingsPagePresenter<V : SavingsPagePresenter.SavingsPageContract
     baseDisposables += activityResultEventBus.subject
       .observeOn(uiScheduler)
       .subscribe { onResult(it) }
+  }
+
+  /** Fetches a Link token and opens Link to link a new bank account. */
+  fun initiatePlaidFlow() {
+    pendingItemId = null
+    disposables += savingsGateway.generateLinkToken()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribeBy(onSuccess = LinkTokenResponseHandler(this, BankLinkAction.initiate_plaid_flow.action))
+  }
+
+  /** Fetches a Link token for [plaidItemId] and opens Link in update mode to relink that item. */
+  fun startUpdateMode(plaidItemId: String) {
+    pendingItemId = plaidItemId
+    disposables += savingsGateway.updateLinkTokenForItem(plaidItemId)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribeBy(onSuccess = LinkTokenResponseHandler(this, BankLinkAction.plaid_update_mode.action))
   }
 
   /** Opens Plaid Link with [linkToken]; without a token the page shows an error instead. */
