@@ -1925,4 +1925,19 @@ public final class RootActivityComponentImpl {
                     appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
         };
     }
+
+    /**
+     * The savings statements page's presenters: the statements and their PDF links from the
+     * consumer savings API, downloaded into the shared cache folder.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter.Factory> getSavingsStatementsViewModelFactory() {
+        return () -> (uiEvents, statementId) -> new com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter(
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents, statementId,
+                appComponent.trackerProvider.get(),
+                new usecase.StatementsUseCase(appComponent.consumerSavingsApiServiceProvider.get()),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                new ShareCacheDirProvider(appComponent.application).get());
+    }
 }

@@ -185,7 +185,6 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageCont
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
-import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
@@ -348,14 +347,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, appComponent.tracker, appComponent.featureFlags,
                 component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
                 component.webLauncher,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainer",
-            SavingsStatementsPageContainerInjector(
-                component.savingsStatementsViewModelFactory.get(), component.pageDependencies,
-                appComponent.errorHandler, appComponent.presenterFactory, component.rootActivity,
-                component.flowNavigation,
             ),
         )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())

@@ -202,6 +202,7 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValueProp
 import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
+import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
@@ -1320,6 +1321,14 @@ abstract class RootActivityBase :
             PelsaRioPageContainerInjector(
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
                 component.pelsaRioViewModelFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainer",
+            SavingsStatementsPageContainerInjector(
+                component.savingsStatementsViewModelFactory.get(), component.pageDependencies,
+                appComponent.errorHandler, appComponent.presenterFactory, component.rootActivity,
+                component.flowNavigation,
             ),
         )
         .put(

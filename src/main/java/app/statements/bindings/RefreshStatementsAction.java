@@ -1,7 +1,7 @@
 package app.statements.bindings;
 
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter;
-import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiState;
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsState2;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -18,9 +18,9 @@ public final class RefreshStatementsAction implements Action {
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         StatementsPageState pageState = this.presenter.getViewModel();
-        // Mask 7 sets bits 0–2, so copy$default keeps the first three fields from the current
-        // state. Only the fourth argument, false, is applied.
-        StatementsUiState newState = StatementsUiState.copy$default(pageState.getUiState(), null, null, false, false, 7);
-        pageState.uiState.setValue(newState);
+        // Keeps the first three fields from the current state; only the fourth, false, is applied.
+        StatementsState2 current = pageState.getCurrentState();
+        StatementsState2 newState = current.copy(current.getPageState(), current.getStatements(), current.getNextPage(), false);
+        pageState.getUiState().setValue(newState);
     }
 }

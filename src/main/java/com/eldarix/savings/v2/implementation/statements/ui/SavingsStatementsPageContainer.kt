@@ -90,7 +90,7 @@ class SavingsStatementsPageContainer internal constructor(
     val viewModel = presenter.viewModel
     // The loading flag is set before the request starts, so the screen shows progress until
     // loadStatements updates the state.
-    viewModel.state.value = viewModel.currentState.copy(isLoading = true)
+    viewModel.uiState.value = viewModel.currentState.copy(initialLoading = true)
     presenter.loadStatements(presenter.currentPage, presenter.statementId)
   }
 

@@ -1,10 +1,12 @@
 package com.eldarix.savings.v2.implementation.statements.ui
 
 import analytics.CombinedAnalyticsTracker
-import app.statements.bindings.AccountStatementRequest
+import app.statements.bindings.ClearStatementsErrorAction
+import app.statements.bindings.GetAccountStatement as AccountStatementRequest
 import app.statements.bindings.RefreshStatementsAction
-import app.statements.bindings.StatementsStateFactory
+import app.statements.bindings.StatementsPageState
 import app.statements.bindings.StatementsStateHandler
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsState.StatementsErrorState
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -12,33 +14,32 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.network.core.ThrottledDownloader
-import app.loans.state.LoansStateTransition
-import app.loans.state.StatementsReducer
 import usecase.StatementsUseCase
 import java.io.File
 
 class StatementsPresenter(
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
-    private val uiEventHandler: UiEventHandler<StatementsEvent>,
-    private val accountId: String?,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val uiEvents: UiEventHandler<StatementsEvent>,
+    /** The statement the page was opened for; its PDF opens once the list has loaded. */
+    val statementId: String?,
+    val trackingListener: CombinedAnalyticsTracker,
     private val statementsUseCase: StatementsUseCase,
     private val rxFileDownloader: ThrottledDownloader,
     private val cacheDirectory: File
 ) {
-    lateinit var pageContainer: SavingsStatementsPageContainer
+    lateinit var page: SavingsStatementsPageContainer
     private var pageDisposable: Disposable? = null
     val disposables = CompositeDisposable()
 
     val viewModel by lazy {
-        StatementsStateFactory()
+        StatementsPageState()
     }
 
     var currentPage = 1
     val loadedStatements = arrayListOf<AccountStatementRequest>()
 
-    fun loadPage(
+    fun loadStatements(
         page: Int,
         statementId: String?
     ) {
@@ -57,7 +58,7 @@ class StatementsPresenter(
 
         pageDisposable = maybe.subscribeBy(
             onSuccess = StatementsStateHandler(this, statementId),
-            onError = LoansStateTransition(this, 1)
+            onError = { viewModel.updatePageState(StatementsErrorState(StatementResponse.DefaultResponse)) }
         ).also(disposables::add)
     }
 
@@ -69,22 +70,62 @@ class StatementsPresenter(
                 viewModel.updatePageState(StatementsState.StatementsLoadingState)
             }
             .subscribeBy(
-                onSuccess = StatementsReducer(this, 2)
+                onSuccess = { state ->
+                    when (state) {
+                        is StatementPdfState.PdfLoaded -> openStatementPdf(state)
+                        is StatementPdfState.PdfServerError -> viewModel.updatePageState(StatementsErrorState(state.error))
+                        is StatementPdfState.PdfNetworkError -> viewModel.updatePageState(StatementsErrorState(state.error))
+                    }
+                },
+                onError = { viewModel.updatePageState(StatementsErrorState(StatementResponse.DefaultResponse)) }
             ).addTo(disposables)
     }
 
-    sealed interface StatementsEvent {
-        data object BackClick : StatementsEvent
-        data object RefreshClicked : StatementsEvent
-        data object DismissDialog : StatementsEvent
-        data object LoadMoreStatements : StatementsEvent
-        data class StatementClick(val statementId: String) : StatementsEvent
+    /** Downloads the statement into the cache directory, then opens it; the list shows again either way. */
+    private fun openStatementPdf(state: StatementPdfState.PdfLoaded) {
+        val file = File(cacheDirectory, "statement_${state.response.statementId}.pdf")
+        val url = state.response.statementUrl
+        // Only links on the API host carry the session; other hosts get a plain request.
+        rxFileDownloader.download(url, file, auth = url.startsWith(rxFileDownloader.apiBase))
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doFinally(ClearStatementsErrorAction(this))
+            .subscribeBy(
+                onComplete = { page.openPdf(file) },
+                onError = { page.showDownloadError() }
+            ).addTo(disposables)
     }
 
-    interface PresenterFactory {
+    fun handleEvent(event: StatementsEvent) {
+        when (event) {
+            StatementsEvent.CloseClicked -> page.showEmpty()
+            StatementsEvent.Refresh -> {
+                // Start again from the first page; the loaded rows are replaced by the new ones.
+                currentPage = 1
+                loadedStatements.clear()
+                loadStatements(currentPage, null)
+            }
+            StatementsEvent.ErrorDismissed -> ClearStatementsErrorAction(this).run()
+            StatementsEvent.LoadMoreStatements -> {
+                currentPage += 1
+                loadStatements(currentPage, null)
+            }
+            is StatementsEvent.StatementClicked -> downloadStatementPdf(event.statement.statementId)
+        }
+    }
+
+    sealed interface StatementsEvent {
+        data object CloseClicked : StatementsEvent
+        data object Refresh : StatementsEvent
+        data object ErrorDismissed : StatementsEvent
+        data object LoadMoreStatements : StatementsEvent
+        data class StatementClicked(val statement: AccountStatementRequest) : StatementsEvent
+    }
+
+    interface Factory {
         fun create(
             uiEvents: UiEventHandler<StatementsEvent>,
-            accountId: String?
+            statementId: String?
         ): StatementsPresenter
     }
 }

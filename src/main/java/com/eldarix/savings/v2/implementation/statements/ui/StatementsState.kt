@@ -5,13 +5,13 @@ package com.eldarix.savings.v2.implementation.statements.ui
  */
 sealed interface StatementsState {
 
-  data object Loading : StatementsState
+  data object StatementsLoadingState : StatementsState
 
-  data class Error(
+  data class StatementsErrorState(
     val error: StatementResponse,
   ) : StatementsState
 
-  data object LoadingMoreContent : StatementsState
+  data object StatementsLoadingMoreState : StatementsState
 
-  data object Loaded : StatementsState
+  data object StatementsLoadedState : StatementsState
 }

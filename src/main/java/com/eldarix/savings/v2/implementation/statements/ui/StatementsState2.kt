@@ -1,6 +1,6 @@
 package com.eldarix.savings.v2.implementation.statements.ui
 
-import app.statements.bindings.AccountStatementRequest
+import app.statements.bindings.GetAccountStatement as AccountStatementRequest
 
 data class StatementsState2(
     val pageState: StatementsState = StatementsState.StatementsLoadingState,

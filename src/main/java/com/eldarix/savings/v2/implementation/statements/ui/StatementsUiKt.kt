@@ -37,16 +37,17 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter.StatementsEvent
 import com.eldarix.ui.components.button.TextButton
-import common.CommonStringIds
+import app.resources8.StringIds as CommonStringIds
 import app.resources4.ResourceIds
 import events.UiEventHandler
 import kotlinx.coroutines.flow.collectLatest
-import mapping.iconResourceFor
-import app.statements.bindings.AccountStatementRequest
+import superapp.modules.iconResourceFor
+import app.statements.bindings.GetAccountStatement as AccountStatementRequest
 import app.statements.bindings.StatementsPageState
-import navbar.NavBarWithClick
-import placeholder.renderPlaceholder
-import strings.SavingsStringIds
+import app.navbar.NavBarWithClick
+import app.affirm.ui.Placeholder
+import app.resources.savings.StringIds as SavingsStringIds
+import com.eldarix.savings.v2.implementation.statements.ui.StatementsState as PageState
 import theme.LocalColors
 import affirm.theme.localCustomDimensions
 import theme.TextStyleLocal as textStyleLocal
@@ -60,13 +61,13 @@ fun StatementsPage(
 
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         LazyColumn(state = listState) {
-            items(viewModel.uiState.statements.size) { index ->
-                val item = viewModel.uiState.statements[index]
+            items(viewModel.currentState.statements.size) { index ->
+                val item = viewModel.currentState.statements[index]
                 val tokens = localCustomDimensions.current
                 StatementCard(item) {
                     // The list is read again by index when the card is clicked, instead of using
                     // the item captured during composition.
-                    uiEvents.onEvent(StatementsEvent.StatementClicked(viewModel.uiState.statements[index]))
+                    uiEvents.onEvent(StatementsEvent.StatementClicked(viewModel.currentState.statements[index]))
                 }
                 Spacer(
                     modifier = Modifier
@@ -92,8 +93,8 @@ fun StatementsPage(
             // With an empty list this threshold is -1, but the visible index is then null and
             // handled above. snapshotFlow emits only when the last visible index changes, so
             // staying on the last row sends LoadMoreStatements once, not on every frame.
-            if (index >= viewModel.uiState.statements.size - 1 &&
-                viewModel.uiState.nextPage
+            if (index >= viewModel.currentState.statements.size - 1 &&
+                viewModel.currentState.nextPage
             ) {
                 uiEvents.onEvent(StatementsEvent.LoadMoreStatements)
             }
@@ -102,7 +103,7 @@ fun StatementsPage(
 
     // This is drawn as a sibling after the list's Box, so it shows up in the caller's Column below
     // the empty list.
-    if (viewModel.uiState.statements.isEmpty()) {
+    if (viewModel.currentState.statements.isEmpty()) {
         EmptyState()
     }
 }
@@ -155,7 +156,7 @@ fun EmptyState() {
 @Composable
 fun PlaceholderRow() {
     val tokens = localCustomDimensions.current
-    renderPlaceholder(
+    Placeholder(
         Modifier.size(tokens.size18)
             .padding(tokens.placeholderPadding)
     )
@@ -260,13 +261,13 @@ fun StatementsScreen(
 ) {
     // The pull state counts as refreshing only while more pages load after the first load. The
     // first load is shown by the placeholder rows instead.
-    val isLoadingMore = !viewModel.uiState.initialLoading &&
-        viewModel.uiState.pageState is PageState.StatementsLoadingMoreState
+    val isLoadingMore = !viewModel.currentState.initialLoading &&
+        viewModel.currentState.pageState is PageState.StatementsLoadingMoreState
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isLoadingMore,
         onRefresh = { uiEventHandler.onEvent(StatementsEvent.Refresh) }
     )
-    val isError = viewModel.uiState.pageState is PageState.Error
+    val isError = viewModel.currentState.pageState is PageState.StatementsErrorState
 
     val tokens = localCustomDimensions.current
 
@@ -291,7 +292,7 @@ fun StatementsScreen(
                     .height(tokens.dividerThickness)
             )
 
-            when (viewModel.uiState.pageState) {
+            when (viewModel.currentState.pageState) {
                 PageState.StatementsLoadingState -> {
                     LoadingPlaceholder()
                 }
@@ -300,8 +301,8 @@ fun StatementsScreen(
                     StatementsPage(uiEventHandler, viewModel)
                 }
 
-                is PageState.Error -> {
-                    val error = (viewModel.uiState.pageState as PageState.Error).error
+                is PageState.StatementsErrorState -> {
+                    val error = (viewModel.currentState.pageState as PageState.StatementsErrorState).error
                     when (error) {
                         StatementResponse.DefaultResponse -> {
                             // The default error uses a local warning icon and local strings, with
@@ -337,11 +338,11 @@ fun StatementsScreen(
         // The spinner shows only during the initial StatementsLoadingState, which is a different
         // condition from the one held by pullRefreshState.
         PullRefreshIndicator(
-            refreshing = viewModel.uiState.pageState is PageState.StatementsLoadingState,
+            refreshing = viewModel.currentState.pageState is PageState.StatementsLoadingState,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = LocalColors.current.pullRefreshBackground,
-            contentColor = LocalColors.current.pullRefreshContent
+            backgroundColor = LocalColors.current.surface,
+            contentColor = LocalColors.current.iconColors.primary
         )
     }
 }
@@ -351,6 +352,5 @@ fun CloseButton(eventHandler: UiEventHandler<StatementsEvent>) {
     // Tapping the nav bar sends CloseClicked. The nav bar has no content of its own.
     NavBarWithClick(
         { eventHandler.onEvent(StatementsEvent.CloseClicked) },
-        content = {}
     )
 }
