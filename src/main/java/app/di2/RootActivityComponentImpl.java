@@ -1902,4 +1902,42 @@ public final class RootActivityComponentImpl {
         return merchantAri -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter(merchantAri,
                 getPasscodePathFactory());
     }
+
+    // savings9:
+    /**
+     * The savings linked bank accounts page's presenters: the linked accounts from the bank-linking
+     * API, Plaid Link through the savings gateway, and the settings pages it opens.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter.Factory> getLinkedBankAccountsViewModelFactory() {
+        return () -> uiEvents -> {
+            com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+            return new com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents,
+                    appComponent.getInstrumentService(),
+                    new providers.LinkedBankAccountsServiceProvider(
+                            new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                            appComponent.retrofitProvider::get).get(),
+                    appComponent.trackerProvider.get(), getInstrumentSelectionFlow(), savingsGateway,
+                    new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider, savingsGateway,
+                            appComponent.featureFlagsProvider.get(), appComponent.cardConfigProvider.get(),
+                            appComponent.experimentRegistryProvider.get()),
+                    appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
+        };
+    }
+
+    /**
+     * The savings statements page's presenters: the statements and their PDF links from the
+     * consumer savings API, downloaded into the shared cache folder.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter.Factory> getSavingsStatementsViewModelFactory() {
+        return () -> (uiEvents, statementId) -> new com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter(
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents, statementId,
+                appComponent.trackerProvider.get(),
+                new usecase.StatementsUseCase(appComponent.consumerSavingsApiServiceProvider.get()),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                new ShareCacheDirProvider(appComponent.application).get());
+    }
 }

@@ -171,7 +171,6 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionListPag
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
-import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
@@ -186,7 +185,6 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageCont
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
-import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
@@ -288,14 +286,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
-            LinkedBankAccountsPageContainerInjector(
-                component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
-                component.flowNavigation, component.pageDependencies, component.rootActivity,
-                appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
             AtmAccessPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
@@ -357,14 +347,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.rootActivity, appComponent.tracker, appComponent.featureFlags,
                 component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
                 component.webLauncher,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainer",
-            SavingsStatementsPageContainerInjector(
-                component.savingsStatementsViewModelFactory.get(), component.pageDependencies,
-                appComponent.errorHandler, appComponent.presenterFactory, component.rootActivity,
-                component.flowNavigation,
             ),
         )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())

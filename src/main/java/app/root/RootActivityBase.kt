@@ -190,6 +190,7 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionDetails
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
@@ -201,6 +202,7 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValueProp
 import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
+import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
@@ -1235,6 +1237,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
+            LinkedBankAccountsPageContainerInjector(
+                component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
+                component.flowNavigation, component.pageDependencies, component.rootActivity,
+                appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPage",
             AllActivitiesPageInjector(
                 component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
@@ -1311,6 +1321,14 @@ abstract class RootActivityBase :
             PelsaRioPageContainerInjector(
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
                 component.pelsaRioViewModelFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainer",
+            SavingsStatementsPageContainerInjector(
+                component.savingsStatementsViewModelFactory.get(), component.pageDependencies,
+                appComponent.errorHandler, appComponent.presenterFactory, component.rootActivity,
+                component.flowNavigation,
             ),
         )
         .put(

@@ -16,6 +16,8 @@ import okhttp3.Cache
 /**
  * Caches the deposit account list under CacheScope.Savings; a change under the savings API's
  * accounts path invalidates it.
+ * Caches the deposit account list under CacheScope.Savings; invalidation evicts the cached
+ * deposits_poc accounts responses.
  */
 class DepositAccountListSource(
     cache: Provider<Cache>,
@@ -27,6 +29,7 @@ class DepositAccountListSource(
     cacheInvalidatorRegistry,
     ProductArea2.Savings,
     "deposits_poc\\/v[0-9.]*\\/accounts",
+    "deposits_poc\\/v[0-9.]+\\/accounts",
     experimentation
 ) {
     /**
