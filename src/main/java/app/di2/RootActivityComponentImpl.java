@@ -1902,4 +1902,26 @@ public final class RootActivityComponentImpl {
         return merchantAri -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter(merchantAri,
                 getPasscodePathFactory());
     }
+
+    // settings9:
+    /**
+     * The personal information page's presenter: the user from the settings API, and the settings
+     * paths (addresses as envelope experiences, the card management page).
+     */
+    @NotNull
+    public com.eldarix.settings.PersonalInformationPresenter getPersonalInformationPresenterFactory() {
+        return new com.eldarix.settings.PersonalInformationPresenter(appComponent.settingsPublicGatewayProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.jsonConverterProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getSettingsPathProvider(), appComponent.localeProvider.get(),
+                getEnvelope());
+    }
+
+    /** The settings pages' paths. */
+    @NotNull
+    public settings.ui.SettingsPathProvider getSettingsPathProvider() {
+        return new settings.ui.SettingsPathProvider(appComponent.experimentRegistryProvider.get(), getAuthPathFactory(),
+                appComponent.trackerProvider.get(), appComponent.jsonConverterProvider.get(),
+                appComponent.localeProvider.get(), new app.pelvofen.envelope2.CardManagementPathProvider(), getEnvelope());
+    }
 }

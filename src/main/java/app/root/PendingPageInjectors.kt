@@ -193,7 +193,6 @@ import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
-import com.eldarix.settings.PersonalInformationPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
@@ -214,14 +213,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
                 appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
                 component.pageDependencies, component.pageContext,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.PersonalInformationPage",
-            PersonalInformationPageInjector(
-                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
-                component.rootActivity, component.pageContext, component.pageDependencies,
-                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
             ),
         )
         .put(

@@ -54,9 +54,9 @@ implements Factory {
         Scheduler scheduler = this.mainSchedulerProvider.get();
         Scheduler scheduler2 = this.ioSchedulerProvider.get();
         // ViewModelFactory.get() builds a new SettingsPathProvider on every call. This cast
-        // therefore requires SettingsPathProvider to be a PathProvider, and each presenter gets
-        // its own instance.
-        PathProvider pathProvider = (PathProvider)this.profileProvider.get();
+        // therefore requires SettingsPathProvider to be a SettingsNavigationComponent, and each
+        // presenter gets its own instance.
+        SettingsNavigationComponent pathProvider = (SettingsNavigationComponent)this.profileProvider.get();
         LocaleProvider localeProvider = (LocaleProvider)this.settingsProvider.get();
         Envelope envelope = (Envelope)this.envelopeProvider.get();
         return new PersonalInformationPresenter(settingsPublicGateway, user2, combinedAnalyticsTracker, jsonConverter, scheduler, scheduler2, pathProvider, localeProvider, envelope);

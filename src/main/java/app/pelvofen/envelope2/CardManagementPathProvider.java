@@ -1,6 +1,6 @@
 package app.pelvofen.envelope2;
 
-import com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl$getPelvoFenCardManagementPath$1;
+import com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public final class CardManagementPathProvider implements alerts.CardManagementPa
      */
     @Override
     @NotNull
-    public final PelvoFenCardManagementPathProviderImpl$getPelvoFenCardManagementPath$1 getCardManagementPath() {
-        return new PelvoFenCardManagementPathProviderImpl$getPelvoFenCardManagementPath$1(LayoutResources.card_managment_container_page, PageOptions.PageAnimation.ENTER_RIGHT, null, null, null, 124);
+    public final PageOptions getCardManagementPath() {
+        return new PelvoFenCardManagementPathProviderImpl().getCardManagementPath();
     }
 }
