@@ -1011,6 +1011,15 @@ public final class AppComponentImpl implements AppComponent {
                 ioSchedulerProvider.get(), localeProvider.get());
     }
 
+    // settings9:
+    /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */
+    @NotNull
+    public com.eldarix.envelope_sdk.Envelope getSepaService() {
+        return new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
+                dagger.internal.InstanceFactory.create(application),
+                dagger.internal.InstanceFactory.create(getBaseUrl()), envelopeEventHandlerProvider).get();
+    }
+
     public static final class RootActivityComponentFactory {
         @NotNull
         public final AppComponentImpl appComponent;

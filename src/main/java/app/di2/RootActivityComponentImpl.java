@@ -1924,4 +1924,18 @@ public final class RootActivityComponentImpl {
                 appComponent.trackerProvider.get(), appComponent.jsonConverterProvider.get(),
                 appComponent.localeProvider.get(), new app.pelvofen.envelope2.CardManagementPathProvider(), getEnvelope());
     }
+
+    /** The linked accounts page's presenter: the user's instruments, inactive ones included. */
+    @NotNull
+    public settings.ui.LinkedAccountsPresenter getLinkedAccountsPresenterFactory() {
+        return new settings.ui.LinkedAccountsPresenter(appComponent.instrumentsCacheProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.experimentRegistryProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), getPageContext());
+    }
+
+    /** The linked accounts page's help: the help center's pages. */
+    @NotNull
+    public app.help.HelpService getLinkedAccountsRouter() {
+        return getFaqPathProvider();
+    }
 }

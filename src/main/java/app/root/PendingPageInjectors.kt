@@ -190,7 +190,6 @@ import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPage
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
-import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
@@ -205,16 +204,6 @@ import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelope
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
-        .put(
-            "com.eldarix.settings.LinkedAccountsPage",
-            LinkedAccountsPageInjector(
-                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
-                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
-                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
-                component.pageDependencies, component.pageContext,
-            ),
-        )
         .put(
             "com.eldarix.settings.SettingsSupportPage",
             SettingsSupportPageInjector(

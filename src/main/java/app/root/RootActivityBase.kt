@@ -207,6 +207,7 @@ import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
 import com.eldarix.settings.PersonalInformationPageInjector
@@ -1054,6 +1055,16 @@ abstract class RootActivityBase :
             InstrumentDetailsPageInjector(
                 component.flowNavigation, component.instrumentDetailsPresenterFactory.get(), component.rootActivity,
                 appComponent.tracker, component.moneyFormatter, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.LinkedAccountsPage",
+            LinkedAccountsPageInjector(
+                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
+                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
+                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
+                component.pageDependencies, component.pageContext,
             ),
         )
         .put(

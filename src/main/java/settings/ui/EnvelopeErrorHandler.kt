@@ -9,13 +9,13 @@ import com.eldarix.settings.LinkedAccountsPage
  * Only tracks the failure as an add-instrument failure in the repayment area. The params map is
  * not used.
  */
-class EnvelopeErrorHandler(private val page: LinkedAccountsPage) : (EnvelopeException, Map<String, Any>) -> Unit {
-  override fun invoke(exception: EnvelopeException, params: Map<String, Any>): Unit = with(page) {
+class EnvelopeErrorHandler(private val page: LinkedAccountsPage) : (EnvelopeException, Map<String, Any?>) -> Unit {
+  override fun invoke(exception: EnvelopeException, params: Map<String, Any?>): Unit = with(page) {
     trackingGateway.trackEventWithArea(
-        eventEnum = AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE,
+        event = AnalyticsEvent2.ADD_NEW_INSTRUMENT_FAILURE,
         area = ProductAreas.repayment,
-        exception = exception,
-        extras = mapOf("is_envelope" to true)
+        error = exception,
+        data = mapOf("is_envelope" to true)
     )
   }
 }

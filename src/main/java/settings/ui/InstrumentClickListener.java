@@ -20,7 +20,6 @@ public final class InstrumentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = LinkedAccountsPage.STABILITY;
-        this.page.getPresenter().onInstrumentSelected(this.instrument);
+        this.page.getPresenter().selectInstrument(this.instrument);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 logs that adding an instrument was dismissed, tagged is_envelope=true. Other kinds run
  * target as a Function0 and discard its result. Every kind returns Unit.
  */
-public final class LinkedAccountsDismissAction implements Function0 {
+public final class LinkedAccountsDismissAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -25,11 +25,10 @@ public final class LinkedAccountsDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                int i = LinkedAccountsPage.STABILITY;
-                TrackingListener.Defaults.logEventDefaults$default(((LinkedAccountsPage) this.target).getTrackingGateway(), AnalyticsEvent2.ADD_NEW_INSTRUMENT_DISMISSED, MapsKt.mapOf(TuplesKt.to("is_envelope", Boolean.TRUE)), null, 4);
+                TrackingListener.Defaults.logEventDefaults(((LinkedAccountsPage) this.target).getTrackingGateway(), AnalyticsEvent2.ADD_NEW_INSTRUMENT_DISMISSED, MapsKt.mapOf(TuplesKt.to("is_envelope", Boolean.TRUE)), null, 4);
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

@@ -5,7 +5,6 @@ import addcard.ui.PaymentSelectionLayout
 import android.content.Context
 import app.resources4.ResourceIds
 import app.resources7.StringResources
-import app.shop.merchant.TrackingCallback
 import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.envelope.experience.NewPaymentMethodExperience
 import settings.ui.EnvelopeErrorHandler
@@ -62,7 +61,7 @@ class LinkedAccountsPage(
     showItem(paymentPathProvider.createAddCardInstrumentPath(null, true, userLabels), navigation3.NavigationMode.APPEND)
   }
 
-  override fun addBankAccount(userLabels: List<String>) {
+  override fun showDisclosure(userLabels: List<String>) {
     presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_NEW_PAYMENT)
     presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_ADD_BANK_ACCOUNT)
     showItem(paymentPathProvider.createAddAchInstrumentPath(null, userLabels), navigation3.NavigationMode.APPEND)
@@ -78,9 +77,13 @@ class LinkedAccountsPage(
         jsonToPojoSerializer,
         envelope,
         localeResolver,
-        TrackingCallback(this),
+        { response ->
+          trackingGateway.track(
+              event = analytics.events5.AnalyticsEvent2.ADD_NEW_INSTRUMENT_SUCCESSFUL,
+              properties = mapOf("original_instrument_ari" to response.id, "is_envelope" to true))
+        },
         EnvelopeErrorHandler(this),
-        LinkedAccountsDismissAction(this))
+        LinkedAccountsDismissAction(this, 0))
     showItem(com.eldarix.envelope.page.EnvelopePath(newPaymentFactory), navigation3.NavigationMode.APPEND)
   }
 
@@ -97,7 +100,7 @@ class LinkedAccountsPage(
    * BankAccountConfirmationPath; any other pending type throws.
    */
   override fun showSelectedInstrument(instrument: com.eldarix.instruments.network.api.models.Instrument) {
-    if (instrument.state == com.eldarix.instruments.network.api.models.Instrument.InstrumentState.Pending) {
+    if (instrument.getInstrumentState() == com.eldarix.instruments.network.api.models.Instrument.InstrumentState.Pending) {
       presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id).withoutNulls())
       val newPath = when (instrument) {
         is com.eldarix.instruments.network.api.models.PaymentCard -> CardConfirmationPath(instrument)
@@ -108,7 +111,7 @@ class LinkedAccountsPage(
     } else {
       // Non-pending taps log the view event with the instrument's tracking info, then the shared
       // click event.
-      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_VIEW_ACCOUNT_TAPPED, instrument.trackingInfo)
+      presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.IA_PROFILE_VIEW_ACCOUNT_TAPPED, instrument.getTrackingInfo().withoutNulls())
       presenter.pageTrackingGateway.logEvent(analytics.events5.AnalyticsEvent2.INSTRUMENT_CLICKED, mapOf("original_instrument_ari" to instrument.id).withoutNulls())
       showItem(InstrumentDetailsPath(instrument), navigation3.NavigationMode.APPEND)
     }
@@ -127,26 +130,26 @@ class LinkedAccountsPage(
 
     // Pending cells add the confirm tag and indigo text colour; otherwise both cells are built the
     // same way.
-    val view = if (instrument.state == com.eldarix.instruments.network.api.models.Instrument.InstrumentState.Pending) {
+    val view = if (instrument.getInstrumentState() == com.eldarix.instruments.network.api.models.Instrument.InstrumentState.Pending) {
       com.eldarix.ui.widget.TableCellView(
           context,
-          primaryText = addcard.ui.InstrumentViewHelper.getDisplayName(instrument, casingUtils, context),
-          iconResId = addIcon,
-          rewardIconContentDescriptionResId = rewardIcon,
-          iconSize = com.eldarix.ui.widget.TableCellView.IconSize.SIZE_SMALL,
-          suffixIconResId = ResourceIds.icon_disclosure_right,
-          suffixIconContentDescriptionResId = ResourceIds.icon_content_accent_theme,
-          tag = context.getString(app.resources8.StringIds.confirm),
-          expandedTextSectionTextColor = app.capture.ContextUtils.getThemeColor(ResourceIds.indigo50, context))
+          title = addcard.ui.InstrumentViewHelper.getDisplayName(instrument, casingUtils, context),
+          leftIcon = addIcon,
+          leftIconColor = rewardIcon?.let { app.capture.ContextUtils.getThemeColor(it, context) },
+          leftIconSize = com.eldarix.ui.widget.TableCellView.IconSize.SIZE_SMALL,
+          rightIcon = ResourceIds.icon_disclosure_right,
+          rightIconTheme = ResourceIds.icon_content_accent_theme,
+          rightText = context.getString(app.resources8.StringIds.confirm),
+          rightTextColor = app.capture.ContextUtils.getThemeColor(ResourceIds.indigo50, context))
     } else {
       com.eldarix.ui.widget.TableCellView(
           context,
-          primaryText = addcard.ui.InstrumentViewHelper.getDisplayName(instrument, casingUtils, context),
-          iconResId = addIcon,
-          rewardIconContentDescriptionResId = rewardIcon,
-          iconSize = com.eldarix.ui.widget.TableCellView.IconSize.SIZE_SMALL,
-          suffixIconResId = ResourceIds.icon_disclosure_right,
-          suffixIconContentDescriptionResId = ResourceIds.icon_content_accent_theme)
+          title = addcard.ui.InstrumentViewHelper.getDisplayName(instrument, casingUtils, context),
+          leftIcon = addIcon,
+          leftIconColor = rewardIcon?.let { app.capture.ContextUtils.getThemeColor(it, context) },
+          leftIconSize = com.eldarix.ui.widget.TableCellView.IconSize.SIZE_SMALL,
+          rightIcon = ResourceIds.icon_disclosure_right,
+          rightIconTheme = ResourceIds.icon_content_accent_theme)
     }.also { it.setOnClickListener(settings.ui.InstrumentClickListener(this, instrument)) }
     // Cells are appended in call order.
     selectInstrumentPageBinding.instrumentContainer.addView(view)

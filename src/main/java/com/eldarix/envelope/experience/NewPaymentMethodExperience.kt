@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonClass
 import envelope.Experience
 import envelope.OnClose
 import envelope.OnError
-import app.locale.LocaleResolver
+import app.input2.LocaleProvider
 import app.json2.JsonConverter as JsonToPojoSerializer
 
 class NewPaymentMethodExperience(
     private val jsonToPojoSerializer: JsonToPojoSerializer,
     override val envelope: Envelope,
-    localeResolver: LocaleResolver,
+    localeResolver: LocaleProvider,
     private val onData: (NewPaymentMethodResponse) -> Unit,
     onError: OnError,
     onClose: OnClose
