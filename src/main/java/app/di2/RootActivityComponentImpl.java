@@ -1938,4 +1938,13 @@ public final class RootActivityComponentImpl {
     public app.help.HelpService getLinkedAccountsRouter() {
         return getFaqPathProvider();
     }
+
+    /** The jaldelin application prompt's presenters: results carried out on this activity. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenter.Factory getGuaranteeJaldelinPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenterDependencies(pfResultStateFactory(),
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.performanceTrackerProvider));
+    }
 }

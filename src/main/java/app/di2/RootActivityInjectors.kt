@@ -31,6 +31,7 @@ import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessCompose
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
+import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
@@ -346,6 +347,12 @@ internal fun RootActivityComponentImpl.flowFrameLayoutInjector() =
 internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
   GardaRoIncentiveCardViewInjector(
       pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.guaranteeJaldelinApplicationPromptComposePageInjector() =
+  JaldelinViewCreator(
+      { pageDependencies }, guaranteeJaldelinPresenterFactory, { appComponent.errorHandler }, { flowNavigation },
+      { rootActivity }, { appComponent.tracker },
   )
 
 internal fun RootActivityComponentImpl.guestMerchantDetailsPageInjector() =

@@ -365,7 +365,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import app.bottomsheet.DialogCallbacks;
 import navigation3.NavigationHost;
-import session.Session;
-import app.copy.compose.SessionFactory;
+import app.copy.compose.ArrayDispatcher;
 import analytics.CombinedAnalyticsTracker;
 import inflater.ViewCreator;
 import com.squareup.leakcanary.RefWatcher;
@@ -14,7 +13,7 @@ import com.squareup.leakcanary.RefWatcher;
 /** Builds {@link GuaranteeJaldelinApplicationPromptComposePage} from its injected dependencies. */
 public final class JaldelinViewCreator implements ViewCreator {
 
-    public final SessionFactory theme;
+    public final javax.inject.Provider<ArrayDispatcher> theme;
 
     public final JaldelinPresenter.Factory viewModelFactory;
 
@@ -35,7 +34,7 @@ public final class JaldelinViewCreator implements ViewCreator {
      * RefWatcher, NavigationHost and DialogCallbacks.
      */
     public JaldelinViewCreator(
-            SessionFactory theme,
+            javax.inject.Provider theme,
             JaldelinPresenter.Factory viewModelFactory,
             javax.inject.Provider analytics,
             javax.inject.Provider repository,
@@ -51,9 +50,9 @@ public final class JaldelinViewCreator implements ViewCreator {
 
     @Override
     public final View createView(Context context, AttributeSet attrs) {
-        // The Session and CombinedAnalyticsTracker casts throw ClassCastException if a provider
+        // The CombinedAnalyticsTracker cast throws ClassCastException if its provider
         // returns another type.
-        return new GuaranteeJaldelinApplicationPromptComposePage(context, attrs, (Session) theme.get(),
+        return new GuaranteeJaldelinApplicationPromptComposePage(context, attrs, theme.get(),
                 viewModelFactory, analytics.get(), repository.get(), config.get(), (CombinedAnalyticsTracker) navigator.get());
     }
 }
