@@ -59,7 +59,6 @@ import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
-import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
@@ -264,11 +263,6 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
   ChatbotEnvelopePageInjector(
       appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
       appComponent.errorHandler, supportChatLauncher, rootActivity,
-  )
-
-internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
-  ConfirmIncomeComposePageInjector(
-      pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.cardPageInjector() =

@@ -1947,4 +1947,13 @@ public final class RootActivityComponentImpl {
                         appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
                         appComponent.performanceTrackerProvider));
     }
+
+    /** The income confirmation page's presenters: results carried out on this activity, amounts in the locale's money. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory getConfirmIncomePresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePresenterDependencies(pfResultStateFactory(),
+                        this::getSavingsGateway, this::getLocale, appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider));
+    }
 }

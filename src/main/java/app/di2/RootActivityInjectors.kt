@@ -31,11 +31,12 @@ import com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessCompose
 import com.eldarix.dialogutils.DialogViewInjector
 import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
-import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
+import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
@@ -229,6 +230,11 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
   ConfirmEditPasscodePageInjector(
       flowNavigation, appComponent.timeProvider, rootActivity, appComponent.dateFormatter,
       confirmEditPasscodePresenter, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
+  ConfirmIncomeComposePageInjector(
+      pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
