@@ -72,7 +72,6 @@ import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
-import com.eldarix.loans.implementation.details.LoanGiftCardPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
@@ -394,13 +393,6 @@ internal fun RootActivityComponentImpl.loanDetailPageInjector() =
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
       pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
       savingsGateway, activity, appComponent.dateProvider,
-  )
-
-internal fun RootActivityComponentImpl.loanGiftCardPageInjector() =
-  LoanGiftCardPageInjector(
-      appComponent.dateProvider, savingsGateway, flowNavigation, faqPathProvider, contextualFaqList,
-      locale, timeZone, rootActivity, appComponent.formValidatorFactory, giftCardPresenter,
-      appComponent.errorHandler, imageLoader,
   )
 
 internal fun RootActivityComponentImpl.loanPageInjector() =

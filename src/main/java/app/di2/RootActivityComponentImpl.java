@@ -1956,4 +1956,16 @@ public final class RootActivityComponentImpl {
                         this::getSavingsGateway, this::getLocale, appComponent.ioSchedulerProvider,
                         appComponent.mainSchedulerProvider));
     }
+
+    /** The contextual help entries the pages register (the app's one registry). */
+    @NotNull
+    public app.help.ScreenFaqRegistry getContextualFaqList() {
+        return appComponent.getLinkedAccountsRepository();
+    }
+
+    /** The gift card page's presenter: the mobile code's presenter on the loans API. */
+    @NotNull
+    public com.eldarix.loans.implementation.details.BarcodePresenter getGiftCardPresenter() {
+        return getBarcodePresenter();
+    }
 }

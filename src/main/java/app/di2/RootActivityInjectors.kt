@@ -47,6 +47,7 @@ import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
+import com.eldarix.loans.implementation.details.LoanGiftCardPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
@@ -418,6 +419,13 @@ internal fun RootActivityComponentImpl.loanAmountPageInjector() =
       appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
       loanSubmitPresenterFactory, appComponent.presenterFactory, homePathProvider,
       flowNavigation, rootActivity, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.loanGiftCardPageInjector() =
+  LoanGiftCardPageInjector(
+      appComponent.dateProvider, savingsGateway, flowNavigation, faqPathProvider, contextualFaqList,
+      locale, timeZone, rootActivity, appComponent.formValidatorFactory, giftCardPresenter,
+      appComponent.errorHandler, imageLoader,
   )
 
 internal fun RootActivityComponentImpl.loanItemViewInjector() =

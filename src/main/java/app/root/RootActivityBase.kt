@@ -94,6 +94,7 @@ import app.di2.kbaPageInjector
 import app.di2.launchChromePageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
 import app.di2.loanAmountPageInjector
+import app.di2.loanGiftCardPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
@@ -1451,6 +1452,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
         .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
         .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
+        .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())

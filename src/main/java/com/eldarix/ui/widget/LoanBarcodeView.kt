@@ -79,6 +79,12 @@ class LoanBarcodeView : ConstraintLayout {
 
     val merchantIcon: ImageView get() = binding.logo
 
+    /** Shows the merchant's logo in place of its name (the logo keeps its space while hidden). */
+    fun showMerchantIcon() = binding.let { views ->
+        views.companyName.visibility = View.INVISIBLE
+        views.logo.visibility = View.VISIBLE
+    }
+
     fun setMerchantText(text: String) = binding.let { views ->
         views.companyName.text = text
         views.companyName.visibility = View.VISIBLE

@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.identity.ui.AutofillUtils
 import app.loans.ui.BarcodeFaqLauncher
 import app.loans.ui.MciCancelDialogListener
+import app.loans.ui3.CardTransactionIds
 import app.loans.ui3.StringResIds
 import app.resources4.ResourceIds
 import app.resources8.StringIds
@@ -77,22 +78,22 @@ abstract class BarcodePageView(
    * inflated. NONE is used because all access is on the main thread.
    */
   private val loanBarcodeLoading: LoadingLayout by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<LoadingLayout>(R.id.loan_barcode_loading)!!
+    findViewById<LoadingLayout>(CardTransactionIds.loanBarcodeLoading)!!
   }
   private val loanBarcodeBarcode: LoanBarcodeView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<LoanBarcodeView>(R.id.loan_barcode_barcode)!!
+    findViewById<LoanBarcodeView>(CardTransactionIds.loanBarcodeBarcode)!!
   }
   private val loanBarcodeAlert: TextView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<TextView>(R.id.loan_barcode_alert)!!
+    findViewById<TextView>(CardTransactionIds.loanBarcodeAlert)!!
   }
   private val loanBarcodeNav: NavBar by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<NavBar>(R.id.loan_barcode_nav)!!
+    findViewById<NavBar>(CardTransactionIds.loanBarcodeNav)!!
   }
   private val loanBarcodeInfo: TextView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<TextView>(R.id.loan_barcode_info)!!
+    findViewById<TextView>(CardTransactionIds.loanBarcodeInfo)!!
   }
   private val loanBarcodeDisclosures: TextView by lazy(LazyThreadSafetyMode.NONE) {
-    findViewById<TextView>(R.id.loan_barcode_disclosures)!!
+    findViewById<TextView>(CardTransactionIds.loanBarcodeDisclosures)!!
   }
   /**
    * Upper bound on the logo height, passed to the image URL builder in loadLogo.

@@ -14,7 +14,8 @@ import dialogs.DialogManager
 import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import navigation3.NavigationHost
-import flow.Paths
+import navigation3.getKey
+import paths.PageOptions
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import loans.R
 import app.money.MoneyFormatter
@@ -27,18 +28,18 @@ class LoanGiftCardPage(
   context: Context,
   attrs: AttributeSet?,
   val clock: Clock,
-  val moneyFormatter: MoneyFormatter,
+  moneyFormatter: MoneyFormatter,
   flowNavigation: NavigationHost,
   faqPathProvider: FaqPathProvider,
   contextualFaqList: ContextualFaqList,
-  val locale: Locale,
+  locale: Locale,
   timeZone: TimeZone,
   dialogManager: DialogManager,
   webPathProvider: WebPathProvider,
-  override val presenter: GiftCardPresenter,
-  val refWatcher: LeakWatcher,
-  val imageLoader: ImageLoader,
-) : GiftCardBasePage(
+  override val presenter: BarcodePresenter,
+  refWatcher: LeakWatcher,
+  imageLoader: ImageLoader,
+) : BarcodePageView(
   context,
   attrs,
   moneyFormatter,
@@ -57,9 +58,11 @@ class LoanGiftCardPage(
    * Although lazy, this is resolved during construction because the mciAri initializer below reads
    * it.
    */
-  override val path: LoanGiftCardPath by lazy(LazyThreadSafetyMode.NONE) {
-    Paths.get(context) as LoanGiftCardPath
+  private val path: LoanGiftCardPath by lazy(LazyThreadSafetyMode.NONE) {
+    context.getKey<LoanGiftCardPath>()
   }
+
+  override fun getPath(): PageOptions = path
 
   /**
    * Throws if the summary carries no mciInfo.
@@ -71,7 +74,7 @@ class LoanGiftCardPage(
   }
 
   // Falls back to the plain merchant name when the logo cannot be loaded.
-  override fun showGiftCard(mciInfo: MciInfo, userName: String) {
+  override fun loadLogo(mciInfo: MciInfo, userName: String) {
     val logoUrl = context.getString(R.string.omni_white_logo_url, mciInfo.merchantAri)
     val request = ImageRequest.Builder(context)
       .data(logoUrl)
@@ -79,15 +82,13 @@ class LoanGiftCardPage(
         // INVISIBLE hides the name but keeps its space in the layout.
         override fun onSuccess(result: Drawable) {
           binding.giftCard.merchantIcon.load(result)
-          val giftCardBinding = binding.giftCard.binding
-          giftCardBinding.merchantName.visibility = View.INVISIBLE
-          giftCardBinding.merchantLogo.visibility = View.VISIBLE
+          binding.giftCard.showMerchantIcon()
         }
 
         override fun onStart(placeholder: Drawable?) {}
 
         override fun onError(error: Drawable?) {
-          showGiftCardWithoutLogo(mciInfo, userName)
+          setInfoText(mciInfo, userName)
           binding.giftCard.setMerchantText(mciInfo.merchantName)
         }
       })
@@ -96,13 +97,13 @@ class LoanGiftCardPage(
     imageLoader.enqueue(request)
   }
 
-  override fun showGiftCardWithoutLogo(mciInfo: MciInfo, userName: String) {
+  override fun setInfoText(mciInfo: MciInfo, userName: String) {
     val initialAmount = mciInfo.getInitialAmount(locale)
     val amount = moneyFormatter.format(initialAmount, true)
     binding.giftCard.setMerchantText(mciInfo.merchantName)
     binding.userName.text = userName
     binding.amount.text = amount
-    binding.expiration.setEndDate(mciInfo.expirationDate)
+    binding.expiration.endDate = mciInfo.expirationDate
   }
 
   override fun onAttachedToWindow() {
@@ -114,7 +115,6 @@ class LoanGiftCardPage(
     val navBar = binding.navBar
     navBar.setNavTitle(path.mciLoanSummary.merchantName)
     navBar.setShowActionView(false)
-    presenter.onAttached(this)
   }
 
   override fun onDetachedFromWindow() {

@@ -30,7 +30,7 @@ internal class LoanGiftCardPageInjector(
   private val timeZone: TimeZone,
   private val dialogManager: DialogManager,
   private val webPathProvider: WebPathProvider,
-  private val presenter: GiftCardPresenter,
+  private val presenter: BarcodePresenter,
   private val refWatcher: LeakWatcher,
   private val imageLoader: ImageLoader,
 ) : ViewCreator {
