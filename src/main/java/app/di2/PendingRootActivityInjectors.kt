@@ -59,7 +59,6 @@ import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
-import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
@@ -73,7 +72,6 @@ import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
-import com.eldarix.loans.implementation.details.LoanGiftCardPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
@@ -266,11 +264,6 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
       appComponent.errorHandler, supportChatLauncher, rootActivity,
   )
 
-internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
-  ConfirmIncomeComposePageInjector(
-      pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
-  )
-
 internal fun RootActivityComponentImpl.cardPageInjector() =
   CardPageInjector(
       flowNavigation, appComponent.featureFlags, tabsPathFactory, confirmationPathProvider,
@@ -400,13 +393,6 @@ internal fun RootActivityComponentImpl.loanDetailPageInjector() =
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
       pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
       savingsGateway, activity, appComponent.dateProvider,
-  )
-
-internal fun RootActivityComponentImpl.loanGiftCardPageInjector() =
-  LoanGiftCardPageInjector(
-      appComponent.dateProvider, savingsGateway, flowNavigation, faqPathProvider, contextualFaqList,
-      locale, timeZone, rootActivity, appComponent.formValidatorFactory, giftCardPresenter,
-      appComponent.errorHandler, imageLoader,
   )
 
 internal fun RootActivityComponentImpl.loanPageInjector() =

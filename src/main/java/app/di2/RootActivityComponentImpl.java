@@ -1940,4 +1940,70 @@ public final class RootActivityComponentImpl {
                         io.reactivex.rxjava3.schedulers.Schedulers.computation()),
                 new ShareCacheDirProvider(appComponent.application).get());
     }
+
+    // settings9:
+    /**
+     * The personal information page's presenter: the user from the settings API, and the settings
+     * paths (addresses as envelope experiences, the card management page).
+     */
+    @NotNull
+    public com.eldarix.settings.PersonalInformationPresenter getPersonalInformationPresenterFactory() {
+        return new com.eldarix.settings.PersonalInformationPresenter(appComponent.settingsPublicGatewayProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.jsonConverterProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getSettingsPathProvider(), appComponent.localeProvider.get(),
+                getEnvelope());
+    }
+
+    /** The settings pages' paths. */
+    @NotNull
+    public settings.ui.SettingsPathProvider getSettingsPathProvider() {
+        return new settings.ui.SettingsPathProvider(appComponent.experimentRegistryProvider.get(), getAuthPathFactory(),
+                appComponent.trackerProvider.get(), appComponent.jsonConverterProvider.get(),
+                appComponent.localeProvider.get(), new app.pelvofen.envelope2.CardManagementPathProvider(), getEnvelope());
+    }
+
+    /** The linked accounts page's presenter: the user's instruments, inactive ones included. */
+    @NotNull
+    public settings.ui.LinkedAccountsPresenter getLinkedAccountsPresenterFactory() {
+        return new settings.ui.LinkedAccountsPresenter(appComponent.instrumentsCacheProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.experimentRegistryProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), getPageContext());
+    }
+
+    /** The linked accounts page's help: the help center's pages. */
+    @NotNull
+    public app.help.HelpService getLinkedAccountsRouter() {
+        return getFaqPathProvider();
+    }
+
+    /** The jaldelin application prompt's presenters: results carried out on this activity. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenter.Factory getGuaranteeJaldelinPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenterDependencies(pfResultStateFactory(),
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.performanceTrackerProvider));
+    }
+
+    /** The income confirmation page's presenters: results carried out on this activity, amounts in the locale's money. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory getConfirmIncomePresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePresenterDependencies(pfResultStateFactory(),
+                        this::getSavingsGateway, this::getLocale, appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider));
+    }
+
+    /** The contextual help entries the pages register (the app's one registry). */
+    @NotNull
+    public app.help.ScreenFaqRegistry getContextualFaqList() {
+        return appComponent.getLinkedAccountsRepository();
+    }
+
+    /** The gift card page's presenter: the mobile code's presenter on the loans API. */
+    @NotNull
+    public com.eldarix.loans.implementation.details.BarcodePresenter getGiftCardPresenter() {
+        return getBarcodePresenter();
+    }
 }

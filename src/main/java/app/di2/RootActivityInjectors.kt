@@ -35,6 +35,8 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
+import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
@@ -45,6 +47,7 @@ import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
+import com.eldarix.loans.implementation.details.LoanGiftCardPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
@@ -230,6 +233,11 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
       confirmEditPasscodePresenter, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
+  ConfirmIncomeComposePageInjector(
+      pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
+  )
+
 internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =
   ConfirmPasscodePageInjector(
       flowNavigation, p_2, appComponent.timeProvider, rootActivity, rootActivity,
@@ -348,6 +356,12 @@ internal fun RootActivityComponentImpl.gardaRoIncentiveCardViewInjector() =
       pageDependencies,
   )
 
+internal fun RootActivityComponentImpl.guaranteeJaldelinApplicationPromptComposePageInjector() =
+  JaldelinViewCreator(
+      { pageDependencies }, guaranteeJaldelinPresenterFactory, { appComponent.errorHandler }, { flowNavigation },
+      { rootActivity }, { appComponent.tracker },
+  )
+
 internal fun RootActivityComponentImpl.guestMerchantDetailsPageInjector() =
   GuestMerchantDetailsPageInjector(
       guestMerchantDetailsPresenterFactory, guestMerchantDetailsRouterFactory,
@@ -405,6 +419,13 @@ internal fun RootActivityComponentImpl.loanAmountPageInjector() =
       appComponent.errorHandler, pageDependencies, loanAmountPresenterFactory,
       loanSubmitPresenterFactory, appComponent.presenterFactory, homePathProvider,
       flowNavigation, rootActivity, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.loanGiftCardPageInjector() =
+  LoanGiftCardPageInjector(
+      appComponent.dateProvider, savingsGateway, flowNavigation, faqPathProvider, contextualFaqList,
+      locale, timeZone, rootActivity, appComponent.formValidatorFactory, giftCardPresenter,
+      appComponent.errorHandler, imageLoader,
   )
 
 internal fun RootActivityComponentImpl.loanItemViewInjector() =

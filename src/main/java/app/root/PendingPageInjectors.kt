@@ -42,7 +42,6 @@ import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.chatbotEnvelopePageInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
-import app.di2.confirmIncomeComposePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
@@ -78,7 +77,6 @@ import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanDetailPageInjector
-import app.di2.loanGiftCardPageInjector
 import app.di2.loanPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
@@ -188,10 +186,8 @@ import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRe
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
-import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
-import com.eldarix.settings.PersonalInformationPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
@@ -204,24 +200,6 @@ import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelope
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
-        .put(
-            "com.eldarix.settings.LinkedAccountsPage",
-            LinkedAccountsPageInjector(
-                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
-                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
-                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
-                component.pageDependencies, component.pageContext,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.PersonalInformationPage",
-            PersonalInformationPageInjector(
-                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
-                component.rootActivity, component.pageContext, component.pageDependencies,
-                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
-            ),
-        )
         .put(
             "com.eldarix.settings.SettingsSupportPage",
             SettingsSupportPageInjector(
@@ -365,9 +343,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
@@ -386,7 +362,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
-        .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())

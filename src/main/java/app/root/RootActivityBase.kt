@@ -62,6 +62,7 @@ import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmEditPasscodePageInjector
+import app.di2.confirmIncomeComposePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
@@ -82,6 +83,7 @@ import app.di2.envelopePageInjector
 import app.di2.exposureLimitDeclinationPageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.gardaRoIncentiveCardViewInjector
+import app.di2.guaranteeJaldelinApplicationPromptComposePageInjector
 import app.di2.guestMerchantDetailsPageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
@@ -92,6 +94,7 @@ import app.di2.kbaPageInjector
 import app.di2.launchChromePageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
 import app.di2.loanAmountPageInjector
+import app.di2.loanGiftCardPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
@@ -209,8 +212,10 @@ import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
+import com.eldarix.settings.PersonalInformationPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
@@ -1058,6 +1063,16 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.settings.LinkedAccountsPage",
+            LinkedAccountsPageInjector(
+                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
+                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
+                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
+                component.pageDependencies, component.pageContext,
+            ),
+        )
+        .put(
             "com.eldarix.settings.NameChangeEnvelopePage",
             NameChangeEnvelopePageInjector(
                 appComponent.tracker, component.nameChangeEnvelopeDependencies, component.activity,
@@ -1070,6 +1085,14 @@ abstract class RootActivityBase :
                 appComponent.presenterFactory, component.settingsPresenter, appComponent.errorHandler,
                 appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
                 appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.PersonalInformationPage",
+            PersonalInformationPageInjector(
+                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
+                component.rootActivity, component.pageContext, component.pageDependencies,
+                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
             ),
         )
         .put(
@@ -1413,6 +1436,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
@@ -1445,6 +1470,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
         .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
         .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
+        .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
