@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ReactiveDataSource {
+public interface ReactiveDataSource<T> {
     /**
-     * Returns a raw Single, so callers must cast the emitted value themselves.
+     * Raw users (the Java factories) get a raw Single and cast the emitted value themselves.
      */
     @NotNull
-    Single load();
+    Single<T> load();
 }

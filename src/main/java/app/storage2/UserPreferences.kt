@@ -221,6 +221,7 @@ interface UserPreferences : Clearable {
     var firstSrcMissingTime: Long?
     var cardActivated: Boolean
     var lastLoginTime: Long?
+    var lastPromptShown: Long?
     var campaignSource: String?
     var sessionCount: Int
     var homeVisitCount: Int

@@ -110,6 +110,12 @@ public interface User2 {
     @Nullable
     Long getLastLoginTime();
 
+    /** When the review prompt was last stamped (epoch millis); null when never. */
+    @Nullable
+    Long getLastPromptShown();
+
+    void setLastPromptShown(@Nullable Long v);
+
     /**
      * Takes the whole response. getGuaranteeDecisionState returns only a decision state and may
      * return null.

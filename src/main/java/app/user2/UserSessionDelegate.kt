@@ -139,6 +139,8 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun getPushOptIn(): Boolean? = userData.pushOptIn
     override fun setLastLoginTime(v: Long?) { userData.lastLoginTime = v }
     override fun getLastLoginTime(): Long? = userData.lastLoginTime
+    override fun getLastPromptShown(): Long? = userData.lastPromptShown
+    override fun setLastPromptShown(v: Long?) { userData.lastPromptShown = v }
     override fun isBiometricLoginEnabled(): Boolean = userData.hasBiometricEnabled
     override fun setBiometricLoginEnabled(v: Boolean) { userData.hasBiometricEnabled = v }
     override fun setLastSyncTime(v: Long?) { userData.lastSyncTime = v }

@@ -21,9 +21,11 @@ public interface VirtualCardRepository
     @NotNull
     Observable<ApiResult<VirtualCard, ErrorResponse>> observeVcnError();
 
+    /** Maps each card result of observeVcnError to the card's state (loading its loan when authorized). */
     @NotNull
-    ObservableTransformer<ApiResult<VirtualCard, ErrorResponse>, ApiResult<VirtualCard, ErrorResponse>> getCardStatus();
+    ObservableTransformer<ApiResult<VirtualCard, ErrorResponse>, VcnState> getCardStatus();
 
+    /** Maps each result of observeVcn to the card's state (loading its loan when authorized). */
     @NotNull
-    ObservableTransformer<ApiResult<VCN, ErrorResponse>, ApiResult<VCN, ErrorResponse>> getCardDetails();
+    ObservableTransformer<ApiResult<VCN, ErrorResponse>, VcnState> getCardDetails();
 }

@@ -40,7 +40,7 @@ class CardsResponseMapper(val repository: VirtualCardRepository) : Function<ApiR
                         vcn = vcn,
                         ioScheduler = repository.ioScheduler,
                     )
-                        .r(OneTimeUseMapper)
+                        .flatMap(OneTimeUseMapper)
 
                 }
             }

@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Single
  * the same redacted card list.
  */
 class FirstCardSource(val repository: VirtualCardRepository) :
-    ExpiringCache.Loader<ApiResult<VirtualCard2, ErrorResponse>, Unit> {
-    override fun single(context: Unit): Single<ApiResult<VirtualCard2, ErrorResponse>> =
+    ExpiringCache.SingleSource<ApiResult<VirtualCard2, ErrorResponse>, Unit> {
+    override fun single(args: Unit?): Single<ApiResult<VirtualCard2, ErrorResponse>> =
         repository.cardGateway.getCardsRedacted(true)
             .flatMapObservable(CardsResponseMapper(repository))
-            .G(1L)
-            .r(VirtualCardRepository.PreAuthLoanMapper(repository))
+            .take(1L)
+            .flatMap(VirtualCardRepository.PreAuthLoanMapper(repository))
             .firstOrError()
 }

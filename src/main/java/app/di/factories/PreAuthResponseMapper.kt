@@ -34,10 +34,10 @@ class PreAuthResponseMapper(
 
                 val loanInquiryTimeout = 1000L
 
-                val loanInfo = repository.cardInfoUseCase.getCardInfo(loanInquiryTimeout)
+                val loanInfo = repository.cardInfoUseCase.getHistory(loanInquiryTimeout)
 
                 val mibeRaState =
-                    repository.mibeRaUseCase.getMibeRaState()
+                    repository.mibeRaUseCase.load()
 
                 // Null when the pre-auth has no loan, so the result then carries no loan.
                 val preAuthLoan = preAuthInfo.takeIf(PreAuthLoan::hasLoan)

@@ -6,16 +6,17 @@ import app.virtualcard.VcnState.VcnActive
 import app.virtualcard.VcnState.VcnFailed
 import card.CardUseType
 import com.eldarix.virtualcard.network.api.models.VCN
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class VcnStatusMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VCN?, *>, Observable<VcnState>> {
-  override fun apply(vcnResponse: ApiResult<VCN?, *>): Observable<VcnState> {
+class VcnStatusMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VCN?, ErrorResponse>, Observable<VcnState>> {
+  override fun apply(vcnResponse: ApiResult<VCN?, ErrorResponse>): Observable<VcnState> {
     return when (vcnResponse) {
       is ApiResult.NetworkError -> Observable.just<VcnState>(VcnFailed(vcnResponse.error))
-      is ApiResult.ServerErrorResponse -> Observable.just<VcnState>(VcnFailed(Exception(vcnResponse.responseBody?.message)))
+      is ApiResult.ServerErrorResponse -> Observable.just<VcnState>(VcnFailed(Exception(vcnResponse.body?.message)))
       is ApiResult.SuccessResponse -> {
-        val vcn: VCN? = vcnResponse.responseBody
+        val vcn: VCN? = vcnResponse.body
         // A missing body, a null status, EXPIRED and CANCELED all give a one-time-use VcnActive
         // with no card, so these cases show an empty card rather than a failure.
         when (vcn?.status) {
@@ -24,7 +25,7 @@ class VcnStatusMapper(private val loanService: VirtualCardRepository) : Function
           VCN.Status.AUTHORIZED, VCN.Status.CAPTURED -> {
             // Only authorized or captured cards fetch the loan. The !! holds because a null vcn
             // has a null status and took the first branch.
-            loanService.loansApi.getLoan(vcn!!.loanId).flatMap(LoanResultMapper(vcn)).toObservable()
+            loanService.loansGateway.getLoan(vcn!!.loanId).flatMap(LoanResultMapper(vcn)).toObservable()
           }
         }
       }

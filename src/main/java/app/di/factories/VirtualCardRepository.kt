@@ -1,13 +1,14 @@
 package app.di.factories
 
 import alerts.HistoryRepository
-import alerts.MibeRaUseCase
+import alerts.ReactiveDataSource
 import app.featureflags2.ExperimentRegistry
+import app.pelvofen.content.MibeRaState
 import app.network.result.ApiResult
 import app.rx.subjects.ValueRelay
 import app.vcn.page.VcnStateListener
 import app.virtualcard.VirtualCard as VirtualCard2
-import app.virtualcard.VirtualCardProvider
+import app.virtualcard.VcnState
 import cache.ExpiringCache
 import com.eldarix.pelvofen.api.network.LoanApiGateway
 import com.eldarix.loans.api.network.LoansPublicGateway
@@ -17,6 +18,7 @@ import com.eldarix.virtualcard.network.api.models.VCN
 import com.eldarix.virtualcard.network.api.response.GetCardsResponse
 import pelvofen.PelvoFenState
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
@@ -27,12 +29,12 @@ class VirtualCardRepository(
     val loanApiGateway: LoanApiGateway,
     val vcnRepository: VcnStateListener,
     val cardInfoUseCase: HistoryRepository,
-    val mibeRaUseCase: MibeRaUseCase,
+    val mibeRaUseCase: ReactiveDataSource<MibeRaState>,
     val isPelvoFenUserHolder: ValueRelay<PelvoFenState>,
     val ioScheduler: Scheduler,
     val experimentation: ExperimentRegistry
 ) :
-    VirtualCardProvider {
+    app.virtualcard.VirtualCardRepository {
     /**
      * Only Debit+ users read this cache, via PelvoFenUserMapper; its loader adds pre-auth loan
      * data to the first card.
@@ -41,7 +43,7 @@ class VirtualCardRepository(
         ExpiringCache(null, FirstCardSource(this))
 
     /**
-     * Built lazily on first use; every getCardStatus call returns this same Observable instance.
+     * Built lazily on first use; every observeVcn call returns this same Observable instance.
      */
     private val activeVcnObservable: Observable<ApiResult<VCN, ErrorResponse>> by lazy {
         cardGateway.getCardsRedacted(true)
@@ -53,7 +55,7 @@ class VirtualCardRepository(
      * drops the previous card stream when the state changes.
      */
     private val virtualCardObservable: Observable<ApiResult<VirtualCard2, ErrorResponse>> by lazy {
-        isPelvoFenUserHolder
+        isPelvoFenUserHolder.observable()
             .distinctUntilChanged()
             .switchMap(PelvoFenUserMapper(this))
     }
@@ -61,13 +63,15 @@ class VirtualCardRepository(
     /**
      * Each call makes a new wrapper around this repository.
      */
-    override fun cardsTransformer(): CardsTransformer = CardsTransformer(this)
+    override fun getCardStatus(): ObservableTransformer<ApiResult<VirtualCard2, ErrorResponse>, VcnState> =
+        ObservableTransformer { upstream -> upstream.flatMap(VirtualCardStateMapper(this)) }
 
-    override fun configLoader(): ConfigLoader = ConfigLoader(this)
+    override fun getCardDetails(): ObservableTransformer<ApiResult<VCN, ErrorResponse>, VcnState> =
+        ObservableTransformer { upstream -> upstream.flatMap(VcnStatusMapper(this)) }
 
-    override fun getCardStatus(): Observable<ApiResult<VCN, ErrorResponse>> = activeVcnObservable
+    override fun observeVcn(): Observable<ApiResult<VCN, ErrorResponse>> = activeVcnObservable
 
-    override fun getVirtualCard(): Observable<ApiResult<VirtualCard2, ErrorResponse>> = virtualCardObservable
+    override fun observeVcnError(): Observable<ApiResult<VirtualCard2, ErrorResponse>> = virtualCardObservable
 
     /**
      * Initial delay 0 makes the first fetch immediate. takeUntil still emits the result that stops
@@ -86,7 +90,7 @@ class VirtualCardRepository(
             TimeUnit.MILLISECONDS,
             ioScheduler,
         )
-            .r(CardFetcher(repository, vcn))
+            .flatMap(CardFetcher(repository, vcn))
             .takeUntil(InactiveCardPredicate)
     }
 
@@ -111,7 +115,7 @@ class VirtualCardRepository(
          */
         override fun apply(isPelvoFenUser: PelvoFenState): Observable<ApiResult<VirtualCard2, ErrorResponse>> {
             return if (isPelvoFenUser is PelvoFenState.PelvoFenUser) {
-                repository.singleUseVcnLoader.load().toObservable()
+                ExpiringCache.cachedSingle(repository.singleUseVcnLoader).toObservable()
             } else {
                 repository.cardGateway.getCardsRedacted(true)
                     .flatMapObservable(CardsResponseMapper(repository))

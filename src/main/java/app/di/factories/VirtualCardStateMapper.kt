@@ -8,17 +8,18 @@ import app.virtualcard.VcnState.VcnFailed
 import app.virtualcard.VirtualCard
 import card.CardUseType
 import com.eldarix.virtualcard.network.api.models.VCN
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-class VirtualCardStateMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VirtualCard?, *>, Observable<VcnState>> {
-  override fun apply(virtualCardResponse: ApiResult<VirtualCard?, *>): Observable<VcnState> {
+class VirtualCardStateMapper(private val loanService: VirtualCardRepository) : Function<ApiResult<VirtualCard?, ErrorResponse>, Observable<VcnState>> {
+  override fun apply(virtualCardResponse: ApiResult<VirtualCard?, ErrorResponse>): Observable<VcnState> {
     return when (virtualCardResponse) {
       is ApiResult.NetworkError -> Observable.just<VcnState>(VcnFailed(virtualCardResponse.error))
-      is ApiResult.ServerErrorResponse -> Observable.just<VcnState>(VcnFailed(Exception(virtualCardResponse.responseBody?.message)))
+      is ApiResult.ServerErrorResponse -> Observable.just<VcnState>(VcnFailed(Exception(virtualCardResponse.body?.message)))
       is ApiResult.SuccessResponse -> {
-        val virtualCard = virtualCardResponse.responseBody
+        val virtualCard = virtualCardResponse.body
         // A null body or null cardType falls to the else branch and yields UNKNOWN with no card.
         when (virtualCard?.cardType) {
           CardUseType.ONE_TIME_USE -> {
@@ -30,12 +31,12 @@ class VirtualCardStateMapper(private val loanService: VirtualCardRepository) : F
                 VCN.Status.ACTIVE -> Observable.just<VcnState>(VcnActive(CardUseType.ONE_TIME_USE, vcn, null))
                 // The !! holds because a null card took the first branch. A failed loan call turns
                 // into VcnFailed, and the exception message may be null.
-                VCN.Status.AUTHORIZED, VCN.Status.CAPTURED -> loanService.loansApi.getLoan(vcn!!.loanId)
+                VCN.Status.AUTHORIZED, VCN.Status.CAPTURED -> loanService.loansGateway.getLoan(vcn!!.loanId)
                   .flatMap {
                     when (it) {
                       is ApiResult.NetworkError -> Single.just<VcnState>(VcnFailed(it.error))
-                      is ApiResult.ServerErrorResponse -> Single.just<VcnState>(VcnFailed(RuntimeException(it.responseBody?.message)))
-                      is ApiResult.SuccessResponse -> Single.just<VcnState>(VcnAuthed(CardUseType.ONE_TIME_USE, vcn, it.responseBody))
+                      is ApiResult.ServerErrorResponse -> Single.just<VcnState>(VcnFailed(RuntimeException(it.body?.message)))
+                      is ApiResult.SuccessResponse -> Single.just<VcnState>(VcnAuthed(CardUseType.ONE_TIME_USE, vcn, it.body))
                     }
                   }.toObservable()
               }

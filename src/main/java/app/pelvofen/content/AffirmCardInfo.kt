@@ -1,6 +1,5 @@
 package app.pelvofen.content
 
-import app.pelvofen.state.MibeRaState
 
 /**
  * cardInfo is never null and must be the Available state; the banner and pre-auth parts may be
