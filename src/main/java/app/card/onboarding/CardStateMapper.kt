@@ -1,7 +1,7 @@
 package app.card.onboarding
 
 import app.pelvofen.content.CardDetailsState
-import app.pelvofen.content.CardInfoAction
+import app.pelvofen.content.ActionKind
 import app.pelvofen.content.CardInfoBadge
 import app.network.result.ApiResult
 import app.network.status.requireNonNullWithMessage
@@ -38,23 +38,23 @@ internal class CardStateMapper(
           else -> CardColors.indigo
         }
         // Each badge field is null when badgeAction is null. An action value that no
-        // CardInfoAction matches via otherValue() gives a null action, not an error.
+        // ActionKind matches gives a null action, not an error. Entries without a value are dropped.
         val cardInfoBadge = CardInfoBadge(
           message = cardState.badgeAction?.message,
           action = cardState.badgeAction?.value
             ?.let { action ->
-              CardInfoAction.values().find { actionValue -> actionValue.otherValue() == action }
+              ActionKind.values().find { actionValue -> actionValue.value == action }
             },
-          data = cardState.badgeAction?.data
+          data = cardState.badgeAction?.data?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap()
         )
         CardDetailsState.Available(
           cardNumber = cardState.pan,
           cardToken = cardState.cardToken,
-          expirationDate = cardState.expiration,
+          expiration = cardState.expiration,
           cvv = cardState.cvv,
-          cardName = cardState.fullName,
-          cardTokens = cardState.walletTokens,
-          cardColor = color,
+          fullName = cardState.fullName,
+          walletTokens = cardState.walletTokens,
+          cardColors = color,
           cardInfoBadge = cardInfoBadge
         )
       }

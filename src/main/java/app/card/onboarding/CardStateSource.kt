@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Single
  * @param cachedValue: the cachedValue used to fetch the stored [CardDetailsState]
  */
 class CardStateSource constructor(
-  private val cachedValue: ExpiringCache
-) : HistoryRepository<Long?, CardDetailsState> {
+  private val cachedValue: ExpiringCache<CardDetailsState, Nothing?>
+) : HistoryRepository {
 
   /**
    * Returns [Single] which emits [CardDetailsState].
@@ -25,8 +25,8 @@ class CardStateSource constructor(
    * On network error/non-200 status, returns [CardDetailsState.LoadError].
    */
   override fun getHistory(refresh: Long?): Single<CardDetailsState> {
-    // The refresh value is passed on unchanged. Whether a stored state is reused or a new fetch is
-    // made is left to cachedSingle.
-    return cachedValue.cachedSingle(refresh)
+    // refresh is passed to cachedSingle as the TTL in milliseconds (null: the entry's own): a
+    // stored state younger than that is reused, otherwise a new fetch is made.
+    return ExpiringCache.cachedSingle(cachedValue, refresh)
   }
 }

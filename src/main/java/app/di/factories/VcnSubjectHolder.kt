@@ -1,13 +1,11 @@
 package app.di.factories
 
-import app.subject.StateSubject
-import app.subject.SubjectFactory
 import app.vcn.page.VcnStateListener
 import com.eldarix.virtualcard.network.api.models.VCN
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class VcnSubjectHolder : VcnStateListener {
-  val stateSubject: StateSubject =
-    SubjectFactory.createForType(6, null)
+  val stateSubject: BehaviorSubject<VCN> = BehaviorSubject.create()
   /**
    * Each changed card is pushed to stateSubject for its subscribers.
    */
