@@ -1,14 +1,14 @@
 package app.observable;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Each implementation decides what the refresh argument changes.
  */
-public interface SingleFetcher {
+public interface SingleFetcher<T> {
 
   @NotNull
-  public abstract ObservableSingleSingle fetch(boolean refresh);
+  public abstract Single<T> fetch(boolean refresh);
 }
