@@ -222,6 +222,7 @@ interface UserPreferences : Clearable {
     var cardActivated: Boolean
     var lastLoginTime: Long?
     var lastPromptShown: Long?
+    var hasSeenAccountReorder: Boolean
     var campaignSource: String?
     var sessionCount: Int
     var homeVisitCount: Int

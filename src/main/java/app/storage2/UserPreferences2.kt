@@ -1028,6 +1028,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var cardActivated: Boolean by booleanPref(prefs, name = "card_activated")
     override var lastLoginTime: Long? by nullableLongPref(prefs, name = "last_login_time")
     override var lastPromptShown: Long? by nullableLongPref(prefs, name = "last_prompt_shown")
+    override var hasSeenAccountReorder: Boolean by booleanPref(prefs, name = "has-seen-account-reorder")
     override var campaignSource: String? by stringPref(prefs, name = "campaign_source")
     override var sessionCount: Int by intPref(prefs, name = "session_count")
     override var homeVisitCount: Int by intPref(prefs, name = "home_visit_count")

@@ -450,6 +450,9 @@ public interface User2 {
 
     boolean hasSeenMibeRaEdu();
 
+    /** Whether the user has seen the card tab's account reorder (its CTA's red dot goes away). */
+    boolean hasSeenAccountReorder();
+
     @NotNull
     Set<String> completedCheckListIdentifiers();
 

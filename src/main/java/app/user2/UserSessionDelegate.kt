@@ -291,6 +291,7 @@ class UserSessionDelegate @JvmOverloads constructor(
 
     override fun selectedPayModeIndex(): Int? = userData.selectedPayStateTogglePage
     override fun hasSeenMibeRaEdu(): Boolean = userData.hasSeenAffirmMoneyMibeRaEdu
+    override fun hasSeenAccountReorder(): Boolean = userData.hasSeenAccountReorder
     override fun completedCheckListIdentifiers(): Set<String> = userData.completedCheckList ?: setOf()
     override fun saveCompletedCheckListIdentifiers(identifiers: Set<String>) {
         userData.completedCheckList = completedCheckListIdentifiers() + identifiers

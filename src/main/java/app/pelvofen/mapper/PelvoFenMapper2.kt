@@ -10,7 +10,7 @@ import app.pelvofen.content.InfoPopup
 import app.pelvofen.content.PayStateToggleModel
 import app.pelvofen.content.PayStateToggleModel.PayTab.PayInFullTab
 import app.pelvofen.content.PayStateToggleModel.PayTab.MibeRaTab
-import app.pelvofen.content.UnlinkedInfo2
+import app.pelvofen.content.UnlinkedInfo
 import app.pelvofen.envelope2.AnimationResIds
 import app.network.status.requireNonNullWithMessage
 import app.resources8.DrawableIds
@@ -25,7 +25,6 @@ import com.eldarix.pelvofen.network.superapp.PelvoFenPopup
 import com.eldarix.pelvofen.network.superapp.MessageCarouselResponse
 import com.eldarix.pelvofen.network.superapp.PayInFullResponse
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
-import com.eldarix.pelvofen.network.userv1.UnlinkedInfo
 
 /** Maps PelvoFen network responses to view models displayed to the user */
 internal class PelvoFenMapper2(private val storedUser: User2) {
@@ -67,7 +66,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
     return PayStateToggleModel(
         payInFull = buildPayInFullTab(payInFull),
         mibeRa = buildMibeRaTab(mibeRaResponse),
-        currentTab = currentTab,
+        defaultPage = currentTab,
     )
   }
 
@@ -94,15 +93,15 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
               title = account.title.requireNonNullWithMessage("Title required").toNonNullableCopy(),
               subtitle = account.subtitle.requireNonNullWithMessage("Subtitle required").toNonNullableCopy(),
               disclosureIcon = account.disclosureIcon?.toIconResource(),
-              amount = account.formattedAmount.requireNonNullWithMessage("Amount required").toNonNullableCopy(),
+              formattedAmount = account.formattedAmount.requireNonNullWithMessage("Amount required").toNonNullableCopy(),
               subtitleIcon = account.subtitleIcon?.toIconResource(),
               subtitleDisclosureIcon = account.subtitleDisclosureIcon?.toIconResource(),
-              ctaLabel = account.cta?.toNonNullableCopy(),
+              cta = account.cta?.toNonNullableCopy(),
               ctaAction = account.ctaAction?.mapSymeDor(),
-              showRedDot = canReorder,
-              accountType = accountType,
-              canReorder = canReorder,
-              subtitleInfoPopupCopy = account.subtitleInfoPopup?.mapPopup(),
+              canShowRedDotOnCta = canReorder,
+              userAccountType = accountType,
+              ctaRedDotAnimationVisible = canReorder,
+              subtitleInfoPopup = account.subtitleInfoPopup?.mapPopup(),
           )
         }
 
@@ -111,7 +110,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
     val userAccountLoading =
         data.userAccountLoading?.let { loading ->
           PayInFullTab.UserAccountLoading(
-              accountLogo = loading.accountLogo,
+              logo = loading.accountLogo,
               disclosureIcon =
                   (loading.disclosureIcon?.toIconResource()).requireNonNullWithMessage(
                       "Can't map loading account disclosure icon: ${loading.disclosureIcon}"),
@@ -128,7 +127,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
               title = account.title.requireNonNullWithMessage("Title required").toNonNullableCopy(),
               subtitle = account.subtitle.requireNonNullWithMessage("Subtitle required").toNonNullableCopy(),
               subtitles =
-                  account.subtitles.requireNonNullWithMessage("Subtitles list required").map { sub ->
+                  account.subtitles.requireNonNullWithMessage("Subtitles list required").mapTo(ArrayList()) { sub ->
                     PayInFullTab.UpsellAccount.Subtitle(
                         logo =
                             sub.logo.toIconResource().requireNonNullWithMessage(
@@ -136,19 +135,19 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
                         title = sub.title.requireNonNullWithMessage("title required").toNonNullableCopy(),
                     )
                   },
-              ctaLabel = account.cta?.toNonNullableCopy(),
+              cta = account.cta?.toNonNullableCopy(),
               ctaAction = account.ctaAction?.mapSymeDor(),
           )
         }
 
     // No notification means a null cardState; the same rule applies on the pay over time side.
-    val payInFullCardState = data.notification?.toInAppStateData()
+    val payInFullCardState = data.notification?.let { PelvoFenMapper.toInAppStateData(it) }
     return PayInFullTab(
-        title = copy,
+        tabTitle = copy,
         userAccount = userAccount,
         userAccountLoading = userAccountLoading,
         upsellAccount = upsellAccount,
-        cardState = payInFullCardState,
+        notification = payInFullCardState,
     )
   }
 
@@ -176,49 +175,48 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
                   prequalification.subtitle
                       .requireNonNullWithMessage("Subtitle required")
                       .toNonNullableCopy(),
-              amount =
+              titleIcon =
                   (prequalification.titleIcon.toIconResource())
                       .requireNonNullWithMessage(
                           "Can't map jaldelin title icon: ${prequalification.titleIcon}"),
-              dollarSignText =
+              formattedAmount =
                   prequalification.formattedAmount
                       .requireNonNullWithMessage("Amount required")
                       .toNonNullableCopy(),
               disclosureIcon = prequalification.disclosureIcon?.toIconResource(),
-              ctaLabel = prequalification.cta?.toNonNullableCopy(),
-            action = prequalification.ctaAction?.mapSymeDor(),
-            popupInfo = prequalification.titlePopup?.mapPopup(),
+              cta = prequalification.cta?.toNonNullableCopy(),
+            ctaAction = prequalification.ctaAction?.mapSymeDor(),
+            titlePopup = prequalification.titlePopup?.mapPopup(),
           )
         }
 
-    // Plan purchase actions and popups go through toSymeDor and toPopupCopy, not the
-    // mapSymeDor and mapPopup helpers in the companion. hasUnsetPlanIndicator is always false
-    // here.
+    // Plan purchase actions and popups go through the companion's mapSymeDor and mapPopup, like
+    // the other tabs. A plan purchase is never disabled here.
     val planPurchase =
         data.planPurchase?.let { plan ->
           MibeRaTab.PlanPurchase(
               title = plan.title.requireNonNullWithMessage("Title required").toNonNullableCopy(),
               subtitle = plan.subtitle.requireNonNullWithMessage("Subtitle required").toNonNullableCopy(),
-              amount =
+              titleIcon =
                   (plan.titleIcon.toIconResource())
                       .requireNonNullWithMessage(
                           "Can't map plan purchase title icon: ${plan.titleIcon}"),
-              dollarSignText =
+              formattedAmount =
                   plan.formattedAmount
                       .requireNonNullWithMessage("Amount required")
                       .toNonNullableCopy(),
-              oldAmount = plan.oldFormattedAmount?.toSuperAppCopy(),
+              oldFormattedAmount = plan.oldFormattedAmount?.toSuperAppCopy(),
               disclosureIcon = plan.disclosureIcon?.toIconResource(),
-              ctaLabel = plan.cta?.toNonNullableCopy(),
-            ctaAction = plan.ctaAction?.toSymeDor(),
-            popupInfo = plan.titlePopup?.toPopupCopy(),
-            secondaryActionText = plan.secondaryCta?.toSuperAppCopy(),
-            hasUnsetPlanIndicator = false,
+              cta = plan.cta?.toNonNullableCopy(),
+            ctaAction = plan.ctaAction?.mapSymeDor(),
+            titlePopup = plan.titlePopup?.mapPopup(),
+            secondaryCTA = plan.secondaryCta?.toSuperAppCopy(),
+            disabled = false,
             trackingEvent = plan.trackingEvent,
           )
         }
 
-    // Only the logo URL is passed, and badgeImage is always null.
+    // Only the logo URL is passed; the expiry text is set later, and the purchase starts enabled.
     val activePurchase =
         data.activePurchase?.let { active ->
           MibeRaTab.ActivePurchase(
@@ -226,58 +224,58 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
                   active.title
                       .requireNonNullWithMessage("Merchant title is required")
                       .toNonNullableCopy(),
-              badgeImageUrl = active.logoUrl,
-              subtitle =
+              logoUrl = active.logoUrl,
+              formattedAmount =
                   active.formattedAmount
                       .requireNonNullWithMessage("Purchase amount is required")
                       .toNonNullableCopy(),
-              badgeImage = null,
-              ctaLabel = active.cta?.toNonNullableCopy(),
+              loanExpirationTimeDisplayable = null,
+              cta = active.cta?.toNonNullableCopy(),
             ctaAction = active.ctaAction?.mapSymeDor(),
-            hasUnsetPlanIndicator = false,
+            disabled = false,
             trackingEvent = active.trackingEvent,
           )
         }
 
-    val mibeRaCardState = data.notification?.toInAppStateData()
+    val mibeRaCardState = data.notification?.let { PelvoFenMapper.toInAppStateData(it) }
 
     // In bnplUnavailable the header pill is optional. In overdue the header pill and cta are used
     // without null checks. An overdue cta without a message still maps its action but gets no
     // label.
     return MibeRaTab(
-        title = title,
-        titleBlinkingDotRes = titleBlinkingDotRes,
-        mibeRaEduBnplAnimationRes = mibeRaEduBnplAnimationRes,
+        tabTitle = title,
+        tabIconActiveLoanRes = titleBlinkingDotRes,
+        tabIconRawRes = mibeRaEduBnplAnimationRes,
         prequalificationRequired = prequalificationRequired,
         planPurchase = planPurchase,
         activePurchase = activePurchase,
       bnplUnavailable =
         data.bnplUnavailable?.let { bnplUnavailable ->
           MibeRaTab.BnplUnavailable(
-            headerPill = bnplUnavailable.headerPill?.let { headerPill ->
+            title = bnplUnavailable.headerPill?.let { headerPill ->
               AffirmCopy
                 .AffirmPlainText(value = headerPill.title)
             },
-            headerPillIcon = bnplUnavailable.headerPill?.iconName?.toIconResource(),
-            title = bnplUnavailable.title,
-            descriptionItems = bnplUnavailable.descriptionItems,
-            ctaLabel = bnplUnavailable.cta,
+            titleIcon = bnplUnavailable.headerPill?.iconName?.toIconResource(),
+            contentTitle = bnplUnavailable.title,
+            contentDescription = bnplUnavailable.descriptionItems,
+            cta = bnplUnavailable.cta,
             ctaAction = bnplUnavailable.ctaAction?.mapSymeDor(),
             trackingEvent = bnplUnavailable.trackingEvent,
           )
         },
         overdue = data.overdue?.let { overdue ->
           MibeRaTab.Overdue(
-            headerPill = AffirmPlainText(value = overdue.headerPill.title),
-            headerPillIcon = overdue.headerPill.iconName.toIconResource(),
-            title = overdue.title,
-            message = overdue.description,
-            ctaLabel = overdue.cta.message?.let { AffirmPlainText(value = it) },
+            title = AffirmPlainText(value = overdue.headerPill.title),
+            titleIcon = overdue.headerPill.iconName.toIconResource(),
+            contentTitle = overdue.title,
+            contentDescription = overdue.description,
+            cta = overdue.cta.message?.let { AffirmPlainText(value = it) },
             ctaAction = overdue.cta.mapSymeDor(),
             trackingEvent = overdue.trackingEvent,
           )
         },
-        cardState = mibeRaCardState,
+        notification = mibeRaCardState,
         showMibeRaEdu = data.showMibeRaEdu,
       )
   }
@@ -286,11 +284,11 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
 
   companion object {
 
-    /** Maps [UnlinkedInfo] to [UnlinkedInfo2] */
+    /** Maps the network [com.eldarix.pelvofen.network.userv1.UnlinkedInfo] to the card tab's [UnlinkedInfo] */
     fun mapUnlinkedInfo(
-        unlinkedInfo: UnlinkedInfo?,
+        unlinkedInfo: com.eldarix.pelvofen.network.userv1.UnlinkedInfo?,
         mibeRaResponse: MibeRaResponse?
-    ): UnlinkedInfo2 {
+    ): UnlinkedInfo {
       // A null unlinkedInfo gives all-null copy and isUnlinked false. isUnlinked is true exactly
       // when upsellCopy is present, even if its title, body or cta are null.
       val title = unlinkedInfo?.upsellCopy?.title?.toNonNullableCopy()
@@ -299,12 +297,12 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
 
       val ctaMessage = unlinkedInfo?.upsellCopy?.cta?.message
 
-      return UnlinkedInfo2(
+      return UnlinkedInfo(
           isUnlinked = unlinkedInfo?.upsellCopy != null,
           title = title,
-          body = bodyText,
-          ctaMessage = ctaMessage,
-          notification = unlinkedInfo?.notice?.let { PelvoFenMapper.toNotificationCopy(it) },
+          subtitle = bodyText,
+          cta = ctaMessage,
+          noticeBanner = unlinkedInfo?.notice?.let { PelvoFenMapper.toNotificationCopy(it) },
           virtualCardCta = mibeRaResponse?.virtualCardCta?.message?.value,
       )
     }
@@ -312,30 +310,11 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
     /**
      * This always returns a new list, which is empty when the response or its upsells are null.
      * Entries keep the response order, because priority is copied but not used for sorting.
-     * accentColorHex is always null.
      */
     fun mapMessageCarousel(messageCarouselResponse: MessageCarouselResponse?): ArrayList<InAppBanner> =
         ArrayList<InAppBanner>().apply {
           messageCarouselResponse?.upsells?.forEach { upsell ->
-            add(
-                InAppBanner(
-                    uuid = upsell.uuid,
-                    messageType = upsell.messageType,
-                    priority = upsell.priority,
-                    createdAt = upsell.createdAt,
-                    logo = upsell.logo,
-                    header = upsell.header1?.toSuperAppCopy(),
-                    body = upsell.body1?.toSuperAppCopy(),
-                    disclosure = upsell.disclosure?.toSuperAppCopy(),
-                    accentColorHex = null,
-                    action = upsell.action?.mapSymeDor(),
-                    theme = upsell.theme,
-                    dismissable = upsell.dismissable,
-                    view = upsell.view,
-                    logoColor = upsell.logoColor,
-                    trackingEvent = upsell.trackingEvent,
-                ),
-            )
+            add(PelvoFenMapper.toNotificationCopy(upsell))
           }
         }
 
@@ -343,7 +322,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
      * The ActionKind is looked up from value, while type is carried as shopId. actionDestination
      * is null when data is null.
      */
-    private fun PelvoFenSymeDor.mapSymeDor() =
+    internal fun PelvoFenSymeDor.mapSymeDor() =
         SymeDor(
             message = this.message,
             value = ActionKind.findByValue(this.value),
@@ -356,11 +335,11 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
      * Each !! throws a NullPointerException with no message. A popup needs title, bodyText, cta
      * and cta.value all present.
      */
-    private fun PelvoFenPopup.mapPopup() =
+    internal fun PelvoFenPopup.mapPopup() =
         InfoPopup(
             title = this.title!!.toSuperAppCopy(),
             bodyText = this.bodyText!!.toSuperAppCopy(),
-            ctaText = this.cta!!.value!!,
+            cta = this.cta!!.value!!,
         )
   }
 }
