@@ -5,7 +5,7 @@ import app.pelvofen.content.PrepurchasesFlowCopies
 import app.pelvofen.mapper.PelvoFenMapper
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
-import com.eldarix.network.response.ErrorResponse
+import com.eldarix.pelvofen.network.superapp.ErrorResponse
 import io.reactivex.rxjava3.functions.Function
 import org.joda.money.CurrencyUnit
 
@@ -21,24 +21,21 @@ internal class MibeRaResultMapper(
       is ApiResult.SuccessResponse -> {
         // A success with no body throws here, and the Rx map passes that on as an error.
         val data = response.body!!
-        val mibeRaCopy = PelvoFenMapper.toMibeRaCopy(data)
         // Each copy field stays null when its mibeRa part is absent.
         val prepurchasesFlowCopies = PrepurchasesFlowCopies(
-            prepurchasesEduCopy = data.mibeRa?.prepurchaseEdu?.let(PelvoFenMapper::toPrepurchaseEduCopy),
+            prepurchaseEdu = data.mibeRa?.prepurchaseEdu?.let(PelvoFenMapper::toPrepurchaseEduCopy),
             currencyUnit = data.mibeRa?.prepurchaseEdu?.currencyCode?.let(CurrencyUnit::of),
-            prepurchaseLoanDetailsData = data.mibeRa?.loanDetailsCopy?.let(PelvoFenMapper::toLoanDetailsCopy),
+            loanDetails = data.mibeRa?.loanDetailsCopy?.let(PelvoFenMapper::toLoanDetailsCopy),
         )
-        // Tab content is mapped only when mibeRa is present; otherwise Available carries
-        // null.
-        val mibeRaTabContent = if (data.mibeRa != null) {
+        // The tab is mapped only when mibeRa is present; otherwise Available carries null.
+        val mibeRaTab = if (data.mibeRa != null) {
           repository.dataMapper.mapMibeRa(data)
         } else {
           null
         }
         MibeRaState.Available(
-            mibeRaCopy = mibeRaCopy,
             prepurchasesFlowCopies = prepurchasesFlowCopies,
-            mibeRaTabContent = mibeRaTabContent,
+            mibeRaTab = mibeRaTab,
         )
       }
       is ApiResult.NetworkError -> MibeRaState.NetworkError(response)

@@ -1,13 +1,24 @@
 package app.pelvofen.mapper
 
 import app.copy.mapping.toIconResource
+import app.copy.mapping.toNonNullableCopy
 import app.copy.mapping.toSuperAppCopy
+import app.network.status.requireNonNullWithMessage
 import app.pelvofen.content.ActionKind
+import app.pelvofen.content.Amount
+import app.pelvofen.content.BulletPointWithLogoInfo
+import app.pelvofen.content.HalfSheetInfo
 import app.pelvofen.content.InAppBanner
+import app.pelvofen.content.LoanDetailsInfo
+import app.pelvofen.content.PrepurchaseEdu
 import app.pelvofen.content.ScreenAction
 import app.pelvofen.content.SymeDor
+import app.pelvofen.content.TermsDetailsInfo
 import app.pelvofen.mapper.PelvoFenMapper2.Companion.mapSymeDor
 import app.pelvofen.state.CardBannerState.CardStateInfo
+import com.eldarix.pelvofen.network.superapp.CardTabLoanDetails
+import com.eldarix.pelvofen.network.superapp.CardTabPrepurchaseEdu
+import com.eldarix.pelvofen.network.superapp.HalfSheetInfoAffirmark
 import com.eldarix.pelvofen.network.superapp.InAppNotification
 import com.eldarix.pelvofen.network.superapp.InAppStateCopy
 
@@ -82,6 +93,63 @@ object PelvoFenMapper {
       view = notification.view,
       logoColor = notification.logoColor,
       trackingEvent = notification.trackingEvent,
+    )
+
+  /** The pre-purchase education copy of the pay-over-time tab; the amount keeps its currency code. */
+  fun toPrepurchaseEduCopy(edu: CardTabPrepurchaseEdu): PrepurchaseEdu =
+    PrepurchaseEdu(
+      title = edu.title?.toNonNullableCopy(),
+      amount = Amount(currencyCode = edu.currencyCode, amount = edu.amount),
+      description = edu.description?.toNonNullableCopy(),
+      subtitle = edu.subtitle?.toNonNullableCopy(),
+      bodyTextParagraphs = edu.bodyTextParagraphs.mapTo(ArrayList()) { it.toSuperAppCopy() },
+      disclaimer = edu.disclaimer?.toNonNullableCopy(),
+      cta = edu.cta?.value,
+    )
+
+  /**
+   * The loan details copy of a pay-over-time purchase. The shop affiliate action gives the CTA's
+   * label, its url and its tracker; the learn-more sheet is kept only when all its copy is there.
+   */
+  fun toLoanDetailsCopy(details: CardTabLoanDetails): LoanDetailsInfo =
+    LoanDetailsInfo(
+      title = details.title?.toNonNullableCopy(),
+      subheading = details.subheading?.toNonNullableCopy(),
+      description = details.description?.toNonNullableCopy(),
+      loanAmount = Amount(currencyCode = details.currencyCode, amount = details.loanAmount),
+      expirationTime = details.expirationTime,
+      termsInfoTitle = details.termsInfoTitle?.toNonNullableCopy(),
+      termsInfoDescription = details.termsInfoDescription?.toSuperAppCopy(),
+      termsDetailsList = details.termsDetailsList.map {
+        TermsDetailsInfo(description = it.description?.toSuperAppCopy(), calculation = it.calculation?.toSuperAppCopy())
+      },
+      subtitle = details.subtitle?.toNonNullableCopy(),
+      infoBulletPoints = details.infoBulletPoints.map { BulletPointWithLogoInfo(logo = it.logo, copy = it.copy?.toSuperAppCopy()) },
+      cancelCta = details.cancelCta?.value,
+      cancelCtaPopup = details.cancelCtaPopup?.let(::toHalfSheetInfo),
+      requestPlanPopup = details.requestPlanPopup?.let(::toHalfSheetInfo),
+      shopAffiliateCta = details.shopAffiliateCta?.message,
+      shopAffiliateUrl = details.shopAffiliateCta?.data?.get("url"),
+      merchantTitle = details.merchantDetails?.title?.toNonNullableCopy(),
+      merchantName = details.merchantDetails?.merchantName,
+      merchantLogoUrl = details.merchantDetails?.logoUrl,
+      merchantAri = details.merchantDetails?.merchantAri,
+      trackerV3 = details.shopAffiliateCta?.trackerV3,
+      learnMoreCta = details.learnMoreCta?.toSuperAppCopy(),
+      learnMoreDialog = details.learnMoreCtaPopup?.let { sheet ->
+        val title = sheet.title?.value
+        val body = sheet.body?.value
+        val button = sheet.buttonCta?.value
+        if (title != null && body != null && button != null) HalfSheetInfo(title, body, button, null) else null
+      },
+    )
+
+  private fun toHalfSheetInfo(sheet: HalfSheetInfoAffirmark): HalfSheetInfo =
+    HalfSheetInfo(
+      title = sheet.title.value.requireNonNullWithMessage("Half sheet title required"),
+      bodyText = sheet.bodyText.value.requireNonNullWithMessage("Half sheet body required"),
+      cta = sheet.cta.value.requireNonNullWithMessage("Half sheet cta required"),
+      cancel = sheet.cancel?.value,
     )
 
   private fun toSymeDor(action: com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor): SymeDor =

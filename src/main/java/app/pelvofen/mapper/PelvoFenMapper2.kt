@@ -65,7 +65,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
 
     return PayStateToggleModel(
         payInFull = buildPayInFullTab(payInFull),
-        mibeRa = buildMibeRaTab(mibeRaResponse),
+        mibeRa = mapMibeRa(mibeRaResponse),
         defaultPage = currentTab,
     )
   }
@@ -151,7 +151,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
     )
   }
 
-  private fun buildMibeRaTab(response: MibeRaResponse): MibeRaTab {
+  fun mapMibeRa(response: MibeRaResponse): MibeRaTab {
     // The pay over time payload is required once the response itself is present.
     val data = response.mibeRa.requireNonNullWithMessage("Pay over time data required")
 
