@@ -117,7 +117,6 @@ import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
-import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
@@ -568,10 +567,4 @@ internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
       appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
       appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
       paymentPathProvider, iaPathProvider, screenshotManager,
-  )
-
-internal fun RootActivityComponentImpl.wellaNexPageInjector() =
-  WellaNexPageInjector(
-      flowNavigation, wellaNexPresenterFactory, appComponent.errorHandler, loanDetailsPathFactory,
-      tabsPathFactory, rootActivity, appComponent.tracker,
   )

@@ -1902,4 +1902,64 @@ public final class RootActivityComponentImpl {
         return merchantAri -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter(merchantAri,
                 getPasscodePathFactory());
     }
+
+
+    // card9:
+    /** The loan details page path the pay-over-time pages open. */
+    @NotNull
+    public app.loans.details.LoanDetailsPathFactory getLoanDetailsPathFactory() {
+        return new app.loans.details.LoanDetailsPathFactory();
+    }
+
+    /**
+     * The user's virtual card: the card list and its polling from the card API, the pre-auth loan
+     * and card details of a Debit+ user, and the pay-over-time state from the card tab API.
+     */
+    @NotNull
+    public app.virtualcard.VirtualCardRepository getVirtualCardRepository() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        datetime.Clock clock = appComponent.contentRepositoryProvider.get();
+        com.eldarix.pelvofen.network.userv1.UserV1ApiService userV1Api =
+                retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class);
+        return new app.di.factories.VirtualCardRepository(
+                new com.eldarix.virtualcard.network.CardGateway(
+                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(
+                        retrofit.create(com.eldarix.loans.network.LoansService.class)),
+                new com.eldarix.pelvofen.api.network.LoanApiGateway(
+                        retrofit.create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
+                        new ExpiringCache.Entry<>(clock, 3000L)),
+                new app.di.factories.VcnSubjectHolder(),
+                new app.card.onboarding.CardStateSource(new ExpiringCache<>(new ExpiringCache.Entry<>(clock, 3000L),
+                        new app.card.onboarding.VirtualCardFetcher(
+                                retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class)))),
+                new app.account.MibeRaRepository(new app.pelvofen.mapper.PelvoFenMapper2(appComponent.featureFlagsProvider.get()),
+                        new app.pelvofen.PelvoFenApi(
+                                retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class), userV1Api)),
+                appComponent.cardStateHolderProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.experimentRegistryProvider.get());
+    }
+
+    /** The repayment summary, cached for the loans area; a fetch stamps the review prompt time. */
+    @NotNull
+    public com.eldarix.payment.api.network.collection.RepayLoanCollection getRepayLoanCollection() {
+        return new app.payment.ui.RepaymentSummaryCollection(appComponent.httpCacheProvider::get,
+                appComponent.paymentDependenciesProvider.get(),
+                new app.review.ReviewManager(appComponent.featureFlagsProvider.get(), appComponent.contentRepositoryProvider.get()),
+                appComponent.cardConfigProvider.get(), appComponent.localeProvider.get(),
+                appComponent.experimentRegistryProvider.get());
+    }
+
+    /** The pay-over-time page's presenters: the credit info (card, guarantee and repayments) on io. */
+    @NotNull
+    public app.wellanex.WellaNexPresenter.WellaNexPresenterFactory getWellaNexPresenterFactory() {
+        return new app.wellanex.BindingFactory(new app.wellanex.ComponentDependencies(
+                appComponent.mainSchedulerProvider, appComponent.ioSchedulerProvider,
+                new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                        this::getVirtualCardRepository,
+                        () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                                appComponent.loansInternalGatewayProvider.get()),
+                        appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                        appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
+    }
 }

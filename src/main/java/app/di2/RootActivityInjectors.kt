@@ -81,6 +81,7 @@ import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerIn
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.managespendingaccount.ui.ManageSpendingAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
+import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
 import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
@@ -702,6 +703,12 @@ internal fun RootActivityComponentImpl.verifyUserPasscodePageInjector() =
   VerifyUserPasscodePageInjector(
       flowNavigation, appComponent.tracker, biometricAuthController, appComponent.mainScheduler,
       rootActivity, activity, passcodeVerificationPresenter, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.wellaNexPageInjector() =
+  WellaNexPageInjector(
+      flowNavigation, wellaNexPresenterFactory, appComponent.errorHandler, loanDetailsPathFactory,
+      tabsPathFactory, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.webViewPageInjector() =

@@ -143,7 +143,6 @@ import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySsnPageInjector
 import app.di2.verifyUserPasscodePageInjector
 import app.di2.webViewPageInjector
-import app.di2.wellaNexPageInjector
 import com.eldarix.android.splash.implementation.ui.SplashPageInjector
 import com.eldarix.geolocation.implementation.inject.GeoLocationBackgroundAccessPermissionSeekPageInjector
 import com.eldarix.geolocation.implementation.inject.GeoLocationEducationPageInjector
@@ -433,7 +432,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage", component.wellaNexPageInjector())
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage", component.refundMatchResultPageInjector())
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage", component.refundsPageInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())

@@ -23,6 +23,6 @@ public final class BindingFactory implements WellaNexPresenter.WellaNexPresenter
         // The flags provider's result is cast to CreditInfoRepository, and any other type throws
         // ClassCastException here.
         CreditInfoRepository creditInfoRepository = (CreditInfoRepository) deps.flags.get();
-        return new WellaNexPresenter(eventHandler, mainScheduler, ioScheduler, creditInfoRepository);
+        return new WellaNexPresenter(eventHandler, ioScheduler, mainScheduler, creditInfoRepository);
     }
 }
