@@ -7,16 +7,14 @@ import cache.ExpiringCache
 import cache.ExpiringCache.Entry
 
 /**
- * The VirtualCardFetcher from sourceProvider must implement ExpiringCache.Source. The generic
- * argument is not checked at runtime.
+ * The card's details cache: the given entry, filled by the VirtualCardFetcher from sourceProvider.
  */
-@Suppress("UNCHECKED_CAST")
 class CachedSourceFactory(
   val cacheProvider: Provider<Entry<CardDetailsState>>,
   val sourceProvider: OnboardingRepositoryFactory
-) : Factory<ExpiringCache<CardDetailsState>> {
-  override fun get(): ExpiringCache<CardDetailsState> = ExpiringCache(
-      memoryCache = cacheProvider.get(),
-      source = sourceProvider.get() as ExpiringCache.Source<CardDetailsState>)
+) : Factory<ExpiringCache<CardDetailsState, Nothing?>> {
+  override fun get(): ExpiringCache<CardDetailsState, Nothing?> = ExpiringCache(
+      entry = cacheProvider.get(),
+      source = sourceProvider.get())
 
 }

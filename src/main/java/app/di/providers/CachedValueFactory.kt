@@ -6,11 +6,11 @@ import dagger.internal.Factory
 import dagger.internal.Provider
 import cache.ExpiringCache
 
-class CachedValueFactory(val cachedValueProvider: Provider<ExpiringCache<CardDetailsState>>) :
+class CachedValueFactory(val cachedValueProvider: Provider<ExpiringCache<CardDetailsState, Nothing?>>) :
     Factory<CardStateSource> {
   /**
    * Each get() wraps the provided expiring card-details cache in a new CardStateSource.
    */
   override fun get(): CardStateSource =
-      CardStateSource(memoryCache = cachedValueProvider.get())
+      CardStateSource(cachedValue = cachedValueProvider.get())
 }
