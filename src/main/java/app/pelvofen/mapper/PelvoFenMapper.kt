@@ -8,19 +8,21 @@ import app.pelvofen.content.ActionKind
 import app.pelvofen.content.Amount
 import app.pelvofen.content.BulletPointWithLogoInfo
 import app.pelvofen.content.HalfSheetInfo
+import app.pelvofen.content.InfoPopup
 import app.pelvofen.content.InAppBanner
 import app.pelvofen.content.LoanDetailsInfo
 import app.pelvofen.content.PrepurchaseEdu
 import app.pelvofen.content.ScreenAction
 import app.pelvofen.content.SymeDor
 import app.pelvofen.content.TermsDetailsInfo
-import app.pelvofen.mapper.PelvoFenMapper2.Companion.mapSymeDor
 import app.pelvofen.state.CardBannerState.CardStateInfo
 import com.eldarix.pelvofen.network.superapp.CardTabLoanDetails
 import com.eldarix.pelvofen.network.superapp.CardTabPrepurchaseEdu
 import com.eldarix.pelvofen.network.superapp.HalfSheetInfoAffirmark
 import com.eldarix.pelvofen.network.superapp.InAppNotification
 import com.eldarix.pelvofen.network.superapp.InAppStateCopy
+import com.eldarix.pelvofen.network.superapp.PelvoFenPopup
+import com.eldarix.pelvofen.network.superapp.PelvoFenSymeDor
 
 /**
  * Mapping shared by the card tab's mappers.
@@ -52,7 +54,7 @@ object PelvoFenMapper {
       backgroundColorHex = copy.theme,
       icon = copy.logo?.toIconResource(),
       iconColorHex = copy.logoColor,
-      ctaAction = copy.action?.mapSymeDor(),
+      ctaAction = copy.action?.toSymeDor(),
     )
 
   /** An in-app notification as a banner; it has no secondary action. */
@@ -66,7 +68,7 @@ object PelvoFenMapper {
       header1 = notification.header1?.toSuperAppCopy(),
       body1 = notification.body1?.toSuperAppCopy(),
       disclosure = notification.disclosure?.toSuperAppCopy(),
-      action = notification.action?.mapSymeDor(),
+      action = notification.action?.toSymeDor(),
       actionSecondary = null,
       theme = notification.theme,
       dismissible = notification.dismissable,
@@ -164,3 +166,21 @@ object PelvoFenMapper {
 
 fun parseActionDestination(data: Map<String, String?>): ScreenAction? =
   PelvoFenMapper.parseActionDestination(data)
+
+/** A card tab action as the screens hold it; the action kind is looked up from its value. */
+internal fun PelvoFenSymeDor.toSymeDor(): SymeDor =
+  SymeDor(
+    message = message,
+    value = ActionKind.findByValue(value),
+    type = type,
+    actionData = data?.let { PelvoFenMapper.parseActionDestination(it) },
+    trackingEvent = trackingEvent,
+  )
+
+/** A card tab popup's copy; title, body and CTA label are all required. */
+internal fun PelvoFenPopup.toPopupCopy(): InfoPopup =
+  InfoPopup(
+    title = title.requireNonNullWithMessage("Popup title required").toSuperAppCopy(),
+    bodyText = bodyText.requireNonNullWithMessage("Popup body required").toSuperAppCopy(),
+    cta = cta?.value.requireNonNullWithMessage("Popup cta required"),
+  )

@@ -190,8 +190,8 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
           )
         }
 
-    // Plan purchase actions and popups go through the companion's mapSymeDor and mapPopup, like
-    // the other tabs. A plan purchase is never disabled here.
+    // Plan purchase actions and popups go through toSymeDor and toPopupCopy, not the
+    // mapSymeDor and mapPopup helpers in the companion. A plan purchase is never disabled here.
     val planPurchase =
         data.planPurchase?.let { plan ->
           MibeRaTab.PlanPurchase(
@@ -208,8 +208,8 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
               oldFormattedAmount = plan.oldFormattedAmount?.toSuperAppCopy(),
               disclosureIcon = plan.disclosureIcon?.toIconResource(),
               cta = plan.cta?.toNonNullableCopy(),
-            ctaAction = plan.ctaAction?.mapSymeDor(),
-            titlePopup = plan.titlePopup?.mapPopup(),
+            ctaAction = plan.ctaAction?.toSymeDor(),
+            titlePopup = plan.titlePopup?.toPopupCopy(),
             secondaryCTA = plan.secondaryCta?.toSuperAppCopy(),
             disabled = false,
             trackingEvent = plan.trackingEvent,
@@ -322,7 +322,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
      * The ActionKind is looked up from value, while type is carried as shopId. actionDestination
      * is null when data is null.
      */
-    internal fun PelvoFenSymeDor.mapSymeDor() =
+    private fun PelvoFenSymeDor.mapSymeDor() =
         SymeDor(
             message = this.message,
             value = ActionKind.findByValue(this.value),
@@ -335,7 +335,7 @@ internal class PelvoFenMapper2(private val storedUser: User2) {
      * Each !! throws a NullPointerException with no message. A popup needs title, bodyText, cta
      * and cta.value all present.
      */
-    internal fun PelvoFenPopup.mapPopup() =
+    private fun PelvoFenPopup.mapPopup() =
         InfoPopup(
             title = this.title!!.toSuperAppCopy(),
             bodyText = this.bodyText!!.toSuperAppCopy(),
