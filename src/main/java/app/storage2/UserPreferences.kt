@@ -221,6 +221,8 @@ interface UserPreferences : Clearable {
     var firstSrcMissingTime: Long?
     var cardActivated: Boolean
     var lastLoginTime: Long?
+    var lastPromptShown: Long?
+    var hasSeenAccountReorder: Boolean
     var campaignSource: String?
     var sessionCount: Int
     var homeVisitCount: Int
