@@ -18,7 +18,7 @@ object BrandingHost {
 
     fun getIcons(): ChatIcons = ChatIcons
 
-    val icons: ChatIcons get() = ChatIcons
+    val icons: ChatIcons @JvmName("icons") get() = ChatIcons
 }
 
 /**
