@@ -1902,4 +1902,30 @@ public final class RootActivityComponentImpl {
         return merchantAri -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter(merchantAri,
                 getPasscodePathFactory());
     }
+
+    // chat9:
+    /** The support page's presenter: the tracker, the help center's pages and the schedulers. */
+    @NotNull
+    public settings.ui.SettingsSupportPresenter getSupportPresenterFactory() {
+        return new settings.ui.SettingsSupportPresenter(appComponent.trackerProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The live chat of this activity: one manager, so a started conversation stays with the pages that open it. */
+    private app.analytics.eliza.LiveChatManager supportChatLauncher;
+
+    @NotNull
+    public synchronized app.analytics.eliza.LiveChatManager getSupportChatLauncher() {
+        if (supportChatLauncher == null) {
+            supportChatLauncher = (app.analytics.eliza.LiveChatManager) new app.analytics.eliza.SalesforceChatConfigFactory(
+                    appComponent.trackerProvider, appComponent.featureFlagsProvider).get();
+        }
+        return supportChatLauncher;
+    }
+
+    /** Whether pages offer the support chatbot: its experiment, read from the registry. */
+    @NotNull
+    public chatbot.ChatbotConfiguration getChatbotConfiguration() {
+        return new chatbot.ExperimentChatbotConfiguration(appComponent.getFeatureFlags());
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SupportNavBar")
+
 package app.profile
 
 import app.resources8.StringIds
@@ -39,6 +41,7 @@ import theme.getDimensions
  * chat row above it when showChat is true.
  */
 @Composable
+@JvmName("SupportScreen")
 fun SupportScreen(
     height: Dp,
     goBack: () -> Unit,

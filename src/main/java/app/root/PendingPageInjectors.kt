@@ -225,15 +225,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.SettingsSupportPage",
-            SettingsSupportPageInjector(
-                component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler, component.activity, component.supportChatLauncher,
-                appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
-                component.pageContext, appComponent.featureFlags,
-            ),
-        )
-        .put(
             "com.eldarix.settings.SettingsV2View",
             SettingsV2ViewInjector(
                 appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,

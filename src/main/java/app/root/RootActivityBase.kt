@@ -214,6 +214,7 @@ import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.SettingsSupportPageInjector
 import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
@@ -1104,6 +1105,15 @@ abstract class RootActivityBase :
             "com.eldarix.settings.SettingsMoreInformationPage",
             SettingsMoreInformationPageInjector(
                 component.flowNavigation, component.moreInformationFaqPageController, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsSupportPage",
+            SettingsSupportPageInjector(
+                component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, component.activity, component.supportChatLauncher,
+                appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
+                component.chatbotConfiguration, appComponent.featureFlags,
             ),
         )
         .put(

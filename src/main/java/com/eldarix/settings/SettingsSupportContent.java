@@ -1,9 +1,6 @@
 package com.eldarix.settings;
 
 import settings.ui.SettingsSupportRefresher;
-import settings.ui.SupportActionFunction;
-
-import addcard.ui.DeferredAction;
 import app.profile.SupportNavBar;
 import androidx.compose.runtime.Composer;
 
@@ -56,12 +53,15 @@ public final class SettingsSupportContent implements Function2 {
         composer.endReplaceGroup();
         // Read on every pass rather than cached, so a changed chatbot setting shows on the next
         // run.
-        boolean chatbotEnabled = this.page.chatbotConfiguration.isEnabled();
+        boolean chatbotEnabled = this.page.getChatbotConfiguration().isChatbotEnabled();
         composer.startReplaceGroup(1508622202);
         boolean deferredActionChanged = composer.changed(this.page);
         Object deferredAction = composer.rememberedValue();
         if (deferredActionChanged || deferredAction == empty) {
-            deferredAction = new DeferredAction(this.page, 2);
+            deferredAction = (Function0<Unit>) () -> {
+                settingsSupportPage.onChatbotTapped();
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(deferredAction);
         }
         Function0 onDeferredAction = (Function0) deferredAction;
@@ -70,7 +70,10 @@ public final class SettingsSupportContent implements Function2 {
         boolean supportActionChanged = composer.changed(this.page);
         Object supportAction = composer.rememberedValue();
         if (supportActionChanged || supportAction == empty) {
-            supportAction = new SupportActionFunction(this.page, 0);
+            supportAction = (Function0<Unit>) () -> {
+                settingsSupportPage.onHelpCenterTapped();
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(supportAction);
         }
         Function0 onSupportAction = (Function0) supportAction;

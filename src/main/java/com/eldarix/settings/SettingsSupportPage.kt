@@ -12,6 +12,12 @@ import androidx.compose.ui.platform.LocalDensity
 import app.analytics.eliza.LiveChatManager
 import app.bottomsheet.DialogCallbacks
 import app.chatbot.exit.ChatbotHost
+import app.chatbot.exit.DialogHost
+import app.chatbot3.EnvelopeTab
+import app.help.HelpCenterComponent
+import com.eldarix.chatbot.envelope.ChatbotButtonMetadata
+import origin.Origin
+import settings.ui.SupportPages
 import app.copy.compose.ArrayDispatcher
 import app.featureflags2.ExperimentRegistry
 import app.help.HelpView
@@ -40,7 +46,7 @@ class SettingsSupportPage(
   override val activityResultEventBus: EventRelay<ActivityResult>,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val chatbotConfiguration: ChatbotConfiguration,
+  val chatbotConfiguration: ChatbotConfiguration,
   override val experimentation: ExperimentRegistry
 ) : AbstractComposeView(context, attrs),
   FlowHost, ListView, HelpView, ChangeListener,
@@ -74,6 +80,33 @@ class SettingsSupportPage(
         SettingsSupportPageContent(topPadding, this@SettingsSupportPage).invoke(currentComposer, 0)
       }
     }
+  }
+
+  /** The chat row: tracked under the page of the route's origin, then the chatbot opens. */
+  fun onChatbotTapped() {
+    val origin = path.originPage
+    // Only MANAGE_ORIGIN selects the manage-tab page and tab. Every other origin falls to
+    // settings.
+    val trackedPage =
+        if (origin == Origin.MANAGE_ORIGIN) SupportPages.manageTabSupportPage
+        else SupportPages.profileSupportPage
+    val metadata = ChatbotButtonMetadata(
+        if (origin == Origin.MANAGE_ORIGIN) EnvelopeTab.MANAGE_TAB_SUPPORT
+        else EnvelopeTab.SETTINGS_PAGE_SUPPORT)
+    presenter.trackingGateway.trackNamedActionWithMetadata("chatbot_button", trackedPage, metadata)
+    // The chatbot always opens on SETTINGS_PAGE, whichever origin was tracked.
+    DialogHost.Defaults.show(this, EnvelopeTab.SETTINGS_PAGE)
+  }
+
+  /** The help row: tracked, then the help center opens with the page's loading state. */
+  fun onHelpCenterTapped() {
+    // Manage-origin visits are logged under the manage support page; every other origin uses
+    // the default page.
+    val page = if (path.originPage == Origin.MANAGE_ORIGIN) SupportPages.manageTabSupportPage else SupportPages.profileSupportPage
+    presenter.trackingGateway.trackNamedActionWithMetadata("help_center_button", page)
+    disposable.add(
+      HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
+        presenter, presenter.faqPathProvider.loadRecentArticles()))
   }
 
   override fun setLoading2(loading: Boolean) {

@@ -30,7 +30,7 @@ public final class SettingsSupportPageContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123649765, true, new SettingsSupportContent(this.padding, this.page), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-123649765, true, new SettingsSupportContent(this.padding, this.page), composer, 54), composer, 6);
         }
     }
 }
