@@ -1928,4 +1928,23 @@ public final class RootActivityComponentImpl {
     public chatbot.ChatbotConfiguration getChatbotConfiguration() {
         return new chatbot.ExperimentChatbotConfiguration(appComponent.getFeatureFlags());
     }
+
+    /** The settings pages' paths: sign-in, envelopes and the card management page. */
+    @NotNull
+    public settings.ui.SettingsNavigationComponent getSettingsPathProvider() {
+        return new settings.ui.SettingsPathProvider(appComponent.getFeatureFlags(), getAuthPathFactory(),
+                appComponent.trackerProvider.get(), appComponent.jsonConverterProvider.get(),
+                appComponent.localeProvider.get(),
+                new com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl(), getEnvelope());
+    }
+
+    /** The personal information page's presenter: the user's settings, its session and the settings paths. */
+    @NotNull
+    public com.eldarix.settings.PersonalInformationPresenter getPersonalInformationPresenterFactory() {
+        return new com.eldarix.settings.PersonalInformationPresenter(appComponent.settingsPublicGatewayProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.jsonConverterProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getSettingsPathProvider(), appComponent.localeProvider.get(),
+                getEnvelope());
+    }
 }

@@ -217,14 +217,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.PersonalInformationPage",
-            PersonalInformationPageInjector(
-                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
-                component.rootActivity, component.pageContext, component.pageDependencies,
-                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
-            ),
-        )
-        .put(
             "com.eldarix.settings.SettingsV2View",
             SettingsV2ViewInjector(
                 appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,

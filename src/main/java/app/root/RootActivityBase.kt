@@ -209,6 +209,7 @@ import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
+import com.eldarix.settings.PersonalInformationPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
@@ -1069,6 +1070,14 @@ abstract class RootActivityBase :
                 appComponent.presenterFactory, component.settingsPresenter, appComponent.errorHandler,
                 appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
                 appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.PersonalInformationPage",
+            PersonalInformationPageInjector(
+                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
+                component.rootActivity, component.pageContext, component.pageDependencies,
+                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
             ),
         )
         .put(

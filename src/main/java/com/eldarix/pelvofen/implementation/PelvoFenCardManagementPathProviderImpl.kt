@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.implementation
 
-import chrono.ChronoPageNames
+import analytics.dplus.PelvoFenEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
-import debitplusapi.CardManagementPathProvider
-import debitplusres.R
+import alerts.CardManagementPathProvider
+import app.pelvofen.envelope2.LayoutResources
 import paths.PageOptions as EnvelopePath
 
 /**
@@ -12,9 +12,9 @@ import paths.PageOptions as EnvelopePath
  */
 class PelvoFenCardManagementPathProviderImpl : CardManagementPathProvider {
 
-    override fun path(): EnvelopePath {
+    override fun getCardManagementPath(): EnvelopePath {
         return object : EnvelopePath(
-            R.card_managment_container_page,
+            LayoutResources.card_managment_container_page,
             EnvelopePath.PageAnimation.ENTER_RIGHT,
         ) {
             /**
@@ -22,7 +22,7 @@ class PelvoFenCardManagementPathProviderImpl : CardManagementPathProvider {
              */
             override val pageView: UserViewsPage get() {
                 return UserViewsPage(
-                    ChronoPageNames.cardManagementPage(),
+                    PelvoFenEvents.dplusManageCardPage,
                 )
             }
         }

@@ -11,7 +11,7 @@ class ProfilePageRefreshFunction(
   name: String?,
   signature: String?,
   flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
   override fun invoke() {
     // Throws ClassCastException if the bound receiver is not a ProfilePage.
     FlowHost.FlowHostUtil.restartFlow(this.receiver as ProfilePage)
