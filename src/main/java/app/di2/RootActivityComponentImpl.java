@@ -1947,4 +1947,21 @@ public final class RootActivityComponentImpl {
                 appComponent.mainSchedulerProvider.get(), getSettingsPathProvider(), appComponent.localeProvider.get(),
                 getEnvelope());
     }
+
+    /** The profile pages' presenter: the user's card and savings states, notifications and the chatbot's flag. */
+    @NotNull
+    public com.eldarix.settings.ProfilePresenter getSettingsV2PresenterFactory() {
+        return new com.eldarix.settings.ProfilePresenter(appComponent.trackerProvider.get(),
+                appComponent.performanceTrackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), appComponent.getCardStateHolder(),
+                appComponent.getSavingsAccountStateHolder(), appComponent.getVersionName(), getPageContext(),
+                new app.savings6.AccountSettingsRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                new app.savings4.SavingsManagementPathProvider(), getChatbotConfiguration(), notificationCenterRepository());
+    }
+
+    /** The notification center's path. */
+    @NotNull
+    public app.notifications3.NotificationCenterPathProvider getNotificationCenterPathProvider() {
+        return new app.notificationcenter.NotificationCenterPathProvider();
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NotificationCenterPathProvider implements app.notificationcenter.api.NotificationCenterPathProvider {
+public final class NotificationCenterPathProvider implements app.notifications3.NotificationCenterPathProvider {
     @Override
     @NotNull
     public NotificationCenterPath getPath() {

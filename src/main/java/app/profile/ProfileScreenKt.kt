@@ -180,7 +180,7 @@ fun ProfileContent(
                                 modifier = Modifier.size(dimensions.navIconSize),
                                 contentAlignment = Alignment.Center
                             ) {
-                                NotificationCenterButton(state.notificationCount, 0, null, notificationCenterTapped)
+                                NotificationCenterButton(state.notificationCount, notificationCenterTapped)
                             }
                         }
                         if (state.showChat) {

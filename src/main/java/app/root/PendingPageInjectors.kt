@@ -228,17 +228,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.apprefresh.ProfilePage",
-            AppRefreshProfilePageInjector(
-                appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.analyticsOverrides, appComponent.instrumentService,
-                component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
-                component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
-                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.SavingsAccountDetailsPage",
             SavingsAccountDetailsPageInjector(
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,

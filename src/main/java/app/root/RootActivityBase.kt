@@ -219,6 +219,7 @@ import com.eldarix.settings.SettingsSupportPageInjector
 import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
@@ -1147,6 +1148,17 @@ abstract class RootActivityBase :
                 appComponent.errorHandler, appComponent.userSession, component.rootActivity,
                 component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
                 appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.ProfilePage",
+            AppRefreshProfilePageInjector(
+                appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.analyticsOverrides, component.settingsPathProvider,
+                component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
+                component.supportChatLauncher, component.notificationCenterPathProvider, component.pageContext,
+                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(

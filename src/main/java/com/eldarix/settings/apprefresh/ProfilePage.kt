@@ -1,6 +1,5 @@
 package com.eldarix.settings.apprefresh
 
-import androidx.compose.runtime.currentComposer
 import app.capture.requireActivity
 import permissions.ActivityResult
 import analytics.CombinedAnalyticsTracker
@@ -14,6 +13,14 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.viewpager.widget.ViewPager
 import appstore.AppRating
 import app.chatbot.exit.ChatbotHost
+import app.chatbot.exit.DialogHost
+import app.chatbot3.EnvelopeTab
+import analytics.events5.AnalyticsEvent2
+import androidx.compose.ui.platform.LocalDensity
+import app.profile.ProfileContent
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
+import navigation3.NavigationMode
+import origin.Origin
 import com.eldarix.settings.ProfilePresenter
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
@@ -81,7 +88,51 @@ internal class ProfilePage(
     val isInViewPager = parent is ViewPager
     affirmThemeProvider.dispatch {
       AppTheme {
-        ProfileScreen(profileViewModel, isInViewPager, this@ProfilePage).invoke(currentComposer, 0)
+        // The header's height is the last index reported through onChanged, in pixels.
+        val headerHeight = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
+        ProfileContent(
+          headerHeight = headerHeight,
+          state = profileViewModel.state.value,
+          notificationCenterTapped = { navigate(notificationPathProvider.getPath(), NavigationMode.APPEND) },
+          chatWithAffirm = { DialogHost.Defaults.show(this@ProfilePage, EnvelopeTab.SETTINGS_PAGE) },
+          personalInfoTapped = {
+            // The tap is logged before navigating, so the event is recorded even if navigateTo
+            // throws.
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_PERSONAL_INFO_TAPPED)
+            navigateTo(settingsPathProvider.personalInformationPath(), NavigationMode.APPEND)
+          },
+          paymentMethodsTapped = {
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_TAPPED)
+            navigateTo(settingsPathProvider.linkedAccountsPath(), NavigationMode.APPEND)
+          },
+          autopaySettingsTapped = {
+            presenter.trackingGateway.trackEvent("profile_ap_autopay_manage_click", AnalyticsPages.profilePage)
+            navigateTo(loansPathProvider.repaymentFor(null), NavigationMode.APPEND)
+          },
+          signInOptionsTapped = { navigateTo(settingsPathProvider.appRefreshSignInOptionsPath(), NavigationMode.APPEND) },
+          securityCenterTapped = {
+            // Tracking runs before navigation, so the click is logged even if navigating throws.
+            presenter.trackingGateway.trackInteraction(
+              SecurityCenterPages.SECURITY_CENTER,
+              interactionType = UserInteractsElement.InteractionType.CLICK,
+            )
+            navigate(settingsPathProvider.securityCenterPath(), NavigationMode.APPEND)
+          },
+          manageCardTapped = { navigateTo(settingsPathProvider.paymentPath(), NavigationMode.APPEND) },
+          savingsManagementTapped = { presenter.openSavings() },
+          otherSettingsTapped = { navigateTo(settingsPathProvider.appRefreshOtherSettingsPath(), NavigationMode.APPEND) },
+          legalTapped = {
+            presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_PROFILE_LEGAL_TAPPED)
+            navigateTo(settingsPathProvider.appRefreshLegalPath(), NavigationMode.APPEND)
+          },
+          rateAffirmTapped = { presenter.onRateAppTapped() },
+          supportTapped = { navigateTo(settingsPathProvider.supportPath(Origin.PROFILE_ORIGIN), NavigationMode.APPEND) },
+          termsTapped = { navigateTo(webPathProvider.webPath(termsUrl), NavigationMode.APPEND) },
+          autopayIcon = iconConfiguration.autopayIcon(),
+          // Inside the tabs' pager the page has no back arrow; on its own it goes back by
+          // restarting its flow.
+          navBarAction = if (isInViewPager) null else { { restartFlow() } },
+        )
       }
     }
     // This runs in the composable body, so it fires on every recomposition, in addition to the
