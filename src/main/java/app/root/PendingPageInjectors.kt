@@ -217,17 +217,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.settings.SettingsV2View",
-            SettingsV2ViewInjector(
-                appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,
-                component.flowNavigation, component.rootActivity, appComponent.tracker,
-                component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
-                appComponent.instrumentService, appComponent.formValidatorFactory, component.pageContext,
-                appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
-                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
             "com.eldarix.savings.implementation.SavingsAccountDetailsPage",
             SavingsAccountDetailsPageInjector(
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,

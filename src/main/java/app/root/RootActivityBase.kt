@@ -216,6 +216,7 @@ import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
 import com.eldarix.settings.SettingsSupportPageInjector
+import com.eldarix.settings.SettingsV2ViewInjector
 import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
@@ -1124,6 +1125,17 @@ abstract class RootActivityBase :
                 appComponent.errorHandler, component.activity, component.supportChatLauncher,
                 appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
                 component.chatbotConfiguration, appComponent.featureFlags,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsV2View",
+            SettingsV2ViewInjector(
+                appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,
+                component.flowNavigation, component.rootActivity, appComponent.tracker,
+                component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
+                component.settingsPathProvider, appComponent.formValidatorFactory, component.pageContext,
+                appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
+                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(

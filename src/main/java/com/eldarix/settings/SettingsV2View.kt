@@ -13,10 +13,14 @@ import app.analytics.pages2.AnalyticsPages
 import app.analytics.pages2.SecurityCenterPages
 import app.bottomsheet.DialogCallbacks
 import app.capture.IconTinter
-import app.capture.TextViewExtensions
+import app.capture.createClickableSpans
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
 import app.chatbot.exit.ChatbotHost
+import app.chatbot.exit.DialogHost
+import app.chatbot3.EnvelopeTab
+import origin.Origin
+import navigation3.NavigationMode
 import appstore.AppRating
 import app.envelope3.SavingsResourceIds
 import app.featureflags2.ExperimentRegistry
@@ -57,7 +61,7 @@ class SettingsV2View(
   override val flowNavigation: NavigationHost,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val presenter: ProfilePresenter,
+  internal val presenter: ProfilePresenter,
   private val termsUrl: String,
   private val refWatcher: RefWatcher,
   private val settingsPathProvider: SettingsNavigationComponent,
@@ -98,18 +102,18 @@ class SettingsV2View(
   }
 
   override fun replaceHistory(history: List<PageOptions>) {
-    super<ErrorHost>.replaceHistory(history)
+    super<ProfilePresenter.ProfileView>.replaceHistory(history)
   }
 
   override fun showError(error: Throwable) {
     errorUtils.handleError(error)
   }
 
-  override fun showServerError(error: ApiResult.ServerError<ErrorResponse>) {
+  override fun onError(error: ApiResult.ServerErrorResponse<ErrorResponse>) {
     throw NullPointerException()
   }
 
-  override fun showNetworkError(error: ApiResult.NetworkError) {
+  override fun onSuccess(result: ApiResult.NetworkError) {
     throw NullPointerException()
   }
 
@@ -119,12 +123,12 @@ class SettingsV2View(
     // and no listeners.
     if (isInEditMode) return
 
-    presenter.attach(this)
+    presenter.loadProfile(this)
     trackingGateway.trackPage(SecurityCenterPages.profilePage)
     val navBar = profileNavBar
     val config = profileConfiguration
     // The nav button is shown only when loans are enabled.
-    navBar.showNavButton = config.isLoansEnabled
+    navBar.setShowNavButton(config.isLoansEnabled)
     // With savings enabled, the launchSavings row is shown and wired. Otherwise only the sign-in
     // options icon is tinted, and launchSavings keeps its layout visibility.
     if (config.isSavingsEnabled) {
@@ -134,12 +138,12 @@ class SettingsV2View(
       val leftIcon = binding.signInOptions.binding.tableCellLeftIcon
       IconTinter.tint(leftIcon, ResourceIds.icon_lock, ResourceIds.icon_content_neutral_theme)
     }
-    binding.personalInfo.setOnClickListener { onRowClick(PersonalInformationPathImpl()) }
-    binding.paymentMethods.setOnClickListener { onRowClick(PaymentMethodsPathImpl(OriginPage.PROFILE)) }
+    binding.personalInfo.setOnClickListener { onRowClick(settingsPathProvider.personalInformationPath()) }
+    binding.paymentMethods.setOnClickListener { onRowClick(settingsPathProvider.linkedAccountsPath()) }
     trackingGateway.trackPage("/", AnalyticsPages.profilePage)
     binding.autopay.isVisible = true
-    binding.autopay.setOnClickListener { onRowClick(AutoPaySettingsPathImpl(true)) }
-    binding.signInOptions.setOnClickListener { onRowClick(SignInOptionsPathImpl()) }
+    binding.autopay.setOnClickListener { onRowClick(loansPathProvider.repaymentFor(null)) }
+    binding.signInOptions.setOnClickListener { onRowClick(settingsPathProvider.appRefreshSignInOptionsPath()) }
     // Work is subscribed on the IO scheduler, but results are observed on the UI scheduler because
     // onPelvoFenUserChanged changes view visibility and listeners.
     disposables += isPelvoFenUserHolder.subject
@@ -157,17 +161,17 @@ class SettingsV2View(
             onNext = ::onSavingsAccountChanged
         )
 
-    binding.legal.setOnClickListener { onRowClick(LegalSettingsPathImpl()) }
-    binding.other.setOnClickListener { onRowClick(OtherSettingsPathImpl()) }
+    binding.legal.setOnClickListener { onRowClick(settingsPathProvider.appRefreshLegalPath()) }
+    binding.other.setOnClickListener { onRowClick(settingsPathProvider.appRefreshOtherSettingsPath()) }
 
     // This replaces the "terms_of_service" placeholder in the disclosure text with this string.
     // The replaced part gets a clickable span that opens the terms page.
     val string = context.getString(StringIds.terms_of_service_link)
 
     val styleReplacement = StyleStringReplacement(
-        text = "terms_of_service", replacement = string,
-        styles = TextViewExtensions.createClickableSpans(context) {
-          onRowClick(webPathProvider.getTermsOfServicePage())
+        stringToReplace = "terms_of_service", replacementString = string,
+        spans = createClickableSpans(context) {
+          onRowClick(webPathProvider.webPath(termsUrl))
         }
     )
     val spannable = buildReplacedSpannable(
@@ -185,27 +189,27 @@ class SettingsV2View(
     val chatbotConfiguration = presenter.chatbotConfiguration
     // The chatbot action in the nav bar is shown only when the presenter's chatbot configuration
     // is enabled.
-    navBar.showActionView = chatbotConfiguration.isEnabled
+    navBar.setShowActionView(chatbotConfiguration.isChatbotEnabled())
 
-    if (chatbotConfiguration.isEnabled) {
+    if (chatbotConfiguration.isChatbotEnabled()) {
       navBar.setOnActionClick { onHelpClicked() }
       binding.support.setOnClickListener { onHelpClicked() }
       binding.rateApp.visibility = View.VISIBLE
-      binding.rateApp.setOnClickListener { presenter.rateApp(this) }
+      binding.rateApp.setOnClickListener { presenter.onRateAppTapped() }
     } else {
       binding.support.setOnClickListener {
-        onRowClick(MoreInformationPathImpl())
+        onRowClick(settingsPathProvider.moreInformationPath())
       }
-      navBar.showActionView = false
+      navBar.setShowActionView(false)
     }
 
     // A view keeps only its last click listener. These two calls replace the support and rateApp
     // listeners set in the branch above, whichever branch ran.
     binding.support.setOnClickListener {
-      onRowClick(settingsPathProvider.getSupportPath())
+      onRowClick(settingsPathProvider.supportPath(Origin.PROFILE_ORIGIN))
     }
     binding.rateApp.setOnClickListener {
-      onRowClick(settingsPathProvider.getRateAppPath())
+      presenter.onRateAppTapped()
     }
 
     setContentDescriptions()
@@ -218,17 +222,21 @@ class SettingsV2View(
     disposables.clear()
     // The presenter's subscriptions are dropped together with the view's when it leaves the
     // window.
-    presenter.disposable.clear()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
   }
 
   private fun onRowClick(path: PageOptions) {
-    navigateTo(path)
+    navigateTo(path, NavigationMode.APPEND)
+  }
+
+  /** The help entries open the support chatbot from the settings surface. */
+  private fun onHelpClicked() {
+    DialogHost.Defaults.show(this, EnvelopeTab.SETTINGS_PAGE)
   }
 
   private fun onLaunchSavingsClick() {
-    val path = profileConfiguration.getSavingsPath()
-    onRowClick(path)
+    presenter.openSavings()
   }
 
   private fun onPelvoFenUserChanged(isPelvoFenUser: PelvoFenState) {
@@ -237,7 +245,7 @@ class SettingsV2View(
       binding.pelvoFen.visibility = View.VISIBLE
 
       binding.pelvoFen.setOnClickListener {
-        onRowClick(settingsPathProvider.getPelvoFenCardManagementPath())
+        onRowClick(settingsPathProvider.paymentPath())
       }
     } else binding.pelvoFen.visibility = View.GONE
   }
@@ -249,7 +257,7 @@ class SettingsV2View(
       state.exists && state.accountStatus != SavingsAccountStatus.FROZEN -> {
         binding.bankAccount.visibility = View.VISIBLE
         binding.bankAccount.setOnClickListener {
-          onRowClick(loansPathProvider.getSavingsPath())
+          presenter.openSavings()
         }
       }
       else -> binding.bankAccount.visibility = View.GONE

@@ -15,13 +15,13 @@ public final class SettingsBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View navBar;
+  public final com.eldarix.navigation.ui.widget.NavBar navBar;
 
   @NonNull
   public final android.view.View launchSavings;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView signInOptions;
+  public final com.eldarix.ui.widget.TableCellView signInOptions;
 
   @NonNull
   public final android.widget.TextView personalInfo;
@@ -59,7 +59,7 @@ public final class SettingsBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView tableCellLeftIcon;
 
-  private SettingsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View navBar, @NonNull android.view.View launchSavings, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView signInOptions, @NonNull android.widget.TextView personalInfo, @NonNull android.view.View paymentMethods, @NonNull android.view.View autopay, @NonNull android.view.View legal, @NonNull android.view.View other, @NonNull android.widget.TextView disclosureText, @NonNull android.view.View support, @NonNull android.view.View rateApp, @NonNull android.view.View pelvoFen, @NonNull android.widget.TextView bankAccount, @NonNull android.view.View profile, @NonNull android.widget.ImageView tableCellLeftIcon) {
+  private SettingsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.view.View launchSavings, @NonNull com.eldarix.ui.widget.TableCellView signInOptions, @NonNull android.widget.TextView personalInfo, @NonNull android.view.View paymentMethods, @NonNull android.view.View autopay, @NonNull android.view.View legal, @NonNull android.view.View other, @NonNull android.widget.TextView disclosureText, @NonNull android.view.View support, @NonNull android.view.View rateApp, @NonNull android.view.View pelvoFen, @NonNull android.widget.TextView bankAccount, @NonNull android.view.View profile, @NonNull android.widget.ImageView tableCellLeftIcon) {
     this.rootView = rootView;
     this.navBar = navBar;
     this.launchSavings = launchSavings;
@@ -104,7 +104,7 @@ public final class SettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.navBar;
-      android.view.View navBar = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.navigation.ui.widget.NavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class SettingsBinding implements ViewBinding {
       }
 
       id = R.id.signInOptions;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView signInOptions = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.ui.widget.TableCellView signInOptions = ViewBindings.findChildViewById(rootView, id);
       if (signInOptions == null) {
         break missingId;
       }
