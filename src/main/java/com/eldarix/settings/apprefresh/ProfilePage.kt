@@ -129,8 +129,8 @@ internal class ProfilePage(
           supportTapped = { navigateTo(settingsPathProvider.supportPath(Origin.PROFILE_ORIGIN), NavigationMode.APPEND) },
           termsTapped = { navigateTo(webPathProvider.webPath(termsUrl), NavigationMode.APPEND) },
           autopayIcon = iconConfiguration.autopayIcon(),
-          // Inside the tabs' pager the page has no back arrow; on its own it goes back by
-          // restarting its flow.
+          // Inside the tabs' pager the page has no back arrow; on its own the arrow goes back
+          // through the flow host.
           navBarAction = if (isInViewPager) null else { { restartFlow() } },
         )
       }
