@@ -1,18 +1,19 @@
 package app.search3;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import p0.e2_2;
+import androidx.compose.material.IconButtonKt;
 
 /** Icon button whose click runs the dismiss action and shows the badge icon as content. */
 public final class SnackbarComposable implements Function2 {
     public final Function0<Unit> onDismiss;
     public final boolean visible;
-    public final Q0.l_2 state;
+    public final FocusManager state;
     public final Integer iconRes;
 
-    public SnackbarComposable(Function0<Unit> onDismiss, boolean visible, Q0.l_2 state, Integer iconRes) {
+    public SnackbarComposable(Function0<Unit> onDismiss, boolean visible, FocusManager state, Integer iconRes) {
         this.onDismiss = onDismiss;
         this.visible = visible;
         this.state = state;
@@ -32,7 +33,7 @@ public final class SnackbarComposable implements Function2 {
             boolean changed1 = composer.changedInstance(dismiss);
             boolean isVisible = this.visible;
             boolean changed2 = changed1 | composer.changed(isVisible);
-            Q0.l_2 stateHolder = this.state;
+            FocusManager stateHolder = this.state;
             boolean changed3 = changed2 | composer.changed(stateHolder);
             // Remembered click action, recreated when any captured value changes.
             Object rememberedValue = composer.rememberedValue();
@@ -45,7 +46,7 @@ public final class SnackbarComposable implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            e2_2.a(onClick, null, false,
+            IconButtonKt.IconButton(onClick, null, false, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1112533147, true, new BadgeIconComposable(this.iconRes), composer, 54),
                     composer, 24576, 14);
         }

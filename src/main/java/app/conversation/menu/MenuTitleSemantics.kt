@@ -1,21 +1,23 @@
 package app.conversation.menu
 
-import r1.C_2
-import r1.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics provider function for the menu title
  */
 class MenuTitleSemantics(
     val title: String
-) : (C_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * The same title string goes to both the first and the last call.
      */
-    override fun invoke(semanticsScope: C_2) {
-        z_2.j(semanticsScope, title)
-        z_2.p(semanticsScope)
-        z_2.g(semanticsScope, title)
+    override fun invoke(semanticsScope: SemanticsPropertyReceiver) {
+        semanticsScope.contentDescription = title
+        semanticsScope.isTraversalGroup = true
+        semanticsScope.testTag = title
     }
 }
