@@ -1946,6 +1946,42 @@ public final class RootActivityComponentImpl {
      * The personal information page's presenter: the user from the settings API, and the settings
      * paths (addresses as envelope experiences, the card management page).
      */
+    // chat9:
+    /** The support page's presenter: the tracker, the help center's pages and the schedulers. */
+    @NotNull
+    public settings.ui.SettingsSupportPresenter getSupportPresenterFactory() {
+        return new settings.ui.SettingsSupportPresenter(appComponent.trackerProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The live chat of this activity: one manager, so a started conversation stays with the pages that open it. */
+    private app.analytics.eliza.LiveChatManager supportChatLauncher;
+
+    @NotNull
+    public synchronized app.analytics.eliza.LiveChatManager getSupportChatLauncher() {
+        if (supportChatLauncher == null) {
+            supportChatLauncher = (app.analytics.eliza.LiveChatManager) new app.analytics.eliza.SalesforceChatConfigFactory(
+                    appComponent.trackerProvider, appComponent.featureFlagsProvider).get();
+        }
+        return supportChatLauncher;
+    }
+
+    /** Whether pages offer the support chatbot: its experiment, read from the registry. */
+    @NotNull
+    public chatbot.ChatbotConfiguration getChatbotConfiguration() {
+        return new chatbot.ExperimentChatbotConfiguration(appComponent.getFeatureFlags());
+    }
+
+    /** The settings pages' paths: sign-in, envelopes and the card management page. */
+    @NotNull
+    public settings.ui.SettingsNavigationComponent getSettingsPathProvider() {
+        return new settings.ui.SettingsPathProvider(appComponent.getFeatureFlags(), getAuthPathFactory(),
+                appComponent.trackerProvider.get(), appComponent.jsonConverterProvider.get(),
+                appComponent.localeProvider.get(),
+                new com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl(), getEnvelope());
+    }
+
+    /** The personal information page's presenter: the user's settings, its session and the settings paths. */
     @NotNull
     public com.eldarix.settings.PersonalInformationPresenter getPersonalInformationPresenterFactory() {
         return new com.eldarix.settings.PersonalInformationPresenter(appComponent.settingsPublicGatewayProvider.get(),
@@ -2065,5 +2101,22 @@ public final class RootActivityComponentImpl {
                                 appComponent.loansInternalGatewayProvider.get()),
                         appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
                         appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
+    }
+
+    /** The profile pages' presenter: the user's card and savings states, notifications and the chatbot's flag. */
+    @NotNull
+    public com.eldarix.settings.ProfilePresenter getSettingsV2PresenterFactory() {
+        return new com.eldarix.settings.ProfilePresenter(appComponent.trackerProvider.get(),
+                appComponent.performanceTrackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), appComponent.getCardStateHolder(),
+                appComponent.getSavingsAccountStateHolder(), appComponent.getVersionName(), getPageContext(),
+                new app.savings6.AccountSettingsRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                new app.savings4.SavingsManagementPathProvider(), getChatbotConfiguration(), notificationCenterRepository());
+    }
+
+    /** The notification center's path. */
+    @NotNull
+    public app.notifications3.NotificationCenterPathProvider getNotificationCenterPathProvider() {
+        return new app.notificationcenter.NotificationCenterPathProvider();
     }
 }

@@ -229,6 +229,15 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
                 appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
             ),
+
+            "com.eldarix.settings.LinkedAccountsPage",
+            LinkedAccountsPageInjector(
+                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
+                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
+                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
+                component.pageDependencies, component.pageContext,
+            ),
         )
         .put(
             "com.eldarix.savings.implementation.SavingsAccountDetailsPage",

@@ -222,9 +222,12 @@ import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.SettingsSupportPageInjector
+import com.eldarix.settings.SettingsV2ViewInjector
 import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
@@ -1133,6 +1136,26 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.settings.SettingsSupportPage",
+            SettingsSupportPageInjector(
+                component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, component.activity, component.supportChatLauncher,
+                appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
+                component.chatbotConfiguration, appComponent.featureFlags,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsV2View",
+            SettingsV2ViewInjector(
+                appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,
+                component.flowNavigation, component.rootActivity, appComponent.tracker,
+                component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
+                component.settingsPathProvider, appComponent.formValidatorFactory, component.pageContext,
+                appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
+                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
+            ),
+        )
+        .put(
             "com.eldarix.settings.SignInOptionsPage",
             SignInOptionsPageInjector(
                 component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
@@ -1154,6 +1177,17 @@ abstract class RootActivityBase :
                 appComponent.errorHandler, appComponent.userSession, component.rootActivity,
                 component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
                 appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.ProfilePage",
+            AppRefreshProfilePageInjector(
+                appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.analyticsOverrides, component.settingsPathProvider,
+                component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
+                component.supportChatLauncher, component.notificationCenterPathProvider, component.pageContext,
+                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(

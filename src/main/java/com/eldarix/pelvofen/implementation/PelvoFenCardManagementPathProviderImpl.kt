@@ -4,6 +4,10 @@ import alerts.CardManagementPathProvider
 import analytics.dplus.PelvoFenEvents
 import app.pelvofen.envelope2.LayoutResources
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import analytics.dplus.PelvoFenEvents
+import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
+import alerts.CardManagementPathProvider
+import app.pelvofen.envelope2.LayoutResources
 import paths.PageOptions as EnvelopePath
 
 /**
