@@ -8,33 +8,33 @@ import app.browser.BrowserInfo.HostedCheckoutBrowserInfo
 import app.browser.BrowserInfo.VirtualCardBrowserInfo
 import app.browser.BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo
 import app.browser.BrowserPathFactory
-import app.browser.ExternalBrowserLauncher
+import app.browser.UrlPredicate
 import app.browser.PageName
-import app.checkout.CheckoutExitPaths
+import app.checkout.ActionFactory
 import app.core.StringResolver
 import app.editorial.EditorialDetailsOrigin
 import app.editorial.EditorialDetailsPathFactory
 import app.feed.action.ShopOriginInfo
-import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPaths
+import app.feed.itemLogoHeroViewAll.FeedPlaceholder
 import app.incentives.XOffPathFactory
 import app.input2.LocaleProvider
 import app.loans.details.LoanDetailsPathFactory
-import app.merchant.MerchantDetailPageUseCase
+import app.merchant.MerchantActionFetcher
 import app.merchant.MerchantDetailsPathFactory
 import app.valviro.di.ValviRoPathFactory
 import app.network.status.requireNonNullWithMessage
 import app.onboarding.state.PfResultHandler
-import app.jaldelin.CoreJaldelinCoordinatorFactory
+import app.instore.FlowFactory
 import app.cybefen.JaldelinOrigin
 import app.promodetail.PromoDetailEntryPath
 import app.promodetail.PromoDetailTrackingInfo
-import app.recents.RecentlyVisitedHandler
+import navigation4.NavigationHandler
 import app.shop.analytics.ShopPages
 import app.shopping.actions2.ShoppingActionLogger
 import app.shopping.actions2.ShoppingScreenListener
 import app.shopping.checkout.ActionListener
 import app.shopping.checkout.CheckoutParams
-import app.shopping.checkout.PfCoordinatorFactory
+import app.shopping.checkout.ScreenFactory
 import app.shopping.checkout.installmentInfoToCheckoutParams
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
@@ -74,12 +74,12 @@ import navigation3.NavigationMode
 class InAppBrowserPresenter(
   private val trackingGateway: CombinedAnalyticsTracker,
   val page: ShoppingScreenListener,
-  val checkoutCoordinatorFactory: PfCoordinatorFactory,
+  val checkoutCoordinatorFactory: ScreenFactory,
   private val merchantBlockedListManager: LookupSets,
   private val wildcardMerchantAri: String,
   private val clock: Clock,
   private val webPathProvider: WebPathProvider,
-  private val externalBrowserLauncher: ExternalBrowserLauncher,
+  private val externalBrowserLauncher: UrlPredicate,
   private val origin: PageName,
   val productArea: ProductArea?,
   val browserPathProvider: BrowserPathFactory,
@@ -87,16 +87,16 @@ class InAppBrowserPresenter(
   private val stringGetter: StringResolver,
   val merchantDetailsPathProvider: MerchantDetailsPathFactory,
   val homePathProvider: HomePathProvider,
-  val checkoutExitPathProvider: CheckoutExitPaths,
+  val checkoutExitPathProvider: ActionFactory,
   private val vcnPathProvider: VcnDisplayPathFactory,
   private val valviRoPathProvider: ValviRoPathFactory,
-  private val itemLogoHeroViewAllPathProvider: ItemLogoHeroViewAllPaths,
+  private val itemLogoHeroViewAllPathProvider: FeedPlaceholder,
   private val editorialDetailsPathProvider: EditorialDetailsPathFactory,
   val resolver: LocaleProvider,
-  private val coreJaldelinCoordinatorFactory: CoreJaldelinCoordinatorFactory,
+  private val coreJaldelinCoordinatorFactory: FlowFactory,
   private val pfResultHandler: PfResultHandler,
-  private val merchantDetailPageUseCase: MerchantDetailPageUseCase,
-  private val recentlyVisitHandler: RecentlyVisitedHandler,
+  private val merchantDetailPageUseCase: MerchantActionFetcher,
+  private val recentlyVisitHandler: NavigationHandler,
   private val loanDetailsPathProvider: LoanDetailsPathFactory,
   private val deeplinkRedirectPathProvider: DeeplinkRedirectPathProvider,
   private val ioScheduler: Scheduler,
@@ -155,6 +155,7 @@ class InAppBrowserPresenter(
               offerAri = offerAri,
               jaldelinCopy = jaldelinCopy,
               eventId = eventId,
+              isMdpBottomSheet = isMdpBottomSheet,
               useAffirmCheckout = useAffirmCheckout,
               action = action,
               inAppBrowserPresenter = this
@@ -202,7 +203,7 @@ class InAppBrowserPresenter(
         val merchant = Merchant(
           ari = ariForCheckout,
           name = merchantName,
-          landingPageLink = landingUrl,
+          landingPageUrl = landingUrl,
           publicApiKey = publicKey,
           inStoreMerchant = action.data.inStoreMerchant
         )
@@ -316,8 +317,8 @@ class InAppBrowserPresenter(
         // A redirect page needs both an icon URL and a name; the merchant ari may still be null.
         val merchantDeeplinkData = if (merchantIconUrl != null && merchantName != null) {
           MerchantDeeplinkData(
-            deeplinkURL = deeplinkURL,
-            merchantIconUrl = merchantIconUrl,
+            deeplinkUrl = deeplinkURL,
+            merchantLogoUrl = merchantIconUrl,
             merchantName = merchantName,
             merchantAri = merchantId
           )
@@ -329,8 +330,8 @@ class InAppBrowserPresenter(
         // externalBrowserLauncher instead.
         merchantDeeplinkData?.let {
           page.showItem(
-            deeplinkRedirectPathProvider.deeplinkRedirect(it),
-            navigationMode = NavigationMode.APPEND
+            deeplinkRedirectPathProvider.createRedirectPath(it),
+            NavigationMode.APPEND
           )
         } ?: externalBrowserLauncher.matches(action.data.deepLinkURL)
       }
@@ -354,14 +355,7 @@ class InAppBrowserPresenter(
         val screenType = "banner".takeIf { isDeals }
 
         page.showItem(
-          valviRoPathProvider.createValviRoPath(
-            installmentInfo = installmentInfo,
-            browserTitle = null,
-            offerIdentifier = offerType,
-            priceRangeLoanFilter = query,
-            shopOriginInfo = marketplaceConfig,
-            valviRoScreenType = screenType
-          ),
+          valviRoPathProvider.createValviRoPath(installmentInfo, null, offerType, query, marketplaceConfig, screenType),
           NavigationMode.APPEND
         )
       }
@@ -400,12 +394,12 @@ class InAppBrowserPresenter(
       is Action.ActionGardaRoDetail -> {
         page.showItem(
           gardaRoPathProvider.detailPathFor(
-            tracking = PromoDetailTrackingInfo(
+            PromoDetailTrackingInfo(
               entryPath = PromoDetailEntryPath.SHOP_SECTION,
               merchantAri = null
             )
           ),
-          navigationMode = NavigationMode.APPEND
+          NavigationMode.APPEND
         )
       }
 
@@ -415,28 +409,28 @@ class InAppBrowserPresenter(
         if (campaignId == null) {
           page.showItem(
             gardaRoPathProvider.detailPathFor(
-              tracking = PromoDetailTrackingInfo(
+              PromoDetailTrackingInfo(
                 entryPath = PromoDetailEntryPath.SHOP_SECTION,
                 merchantAri = null
               )
             ),
-            navigationMode = NavigationMode.APPEND
+            NavigationMode.APPEND
           )
         } else {
           // isWeeklyObneVik of false or null both take the else branch.
           when (action.data.isWeeklyObneVik) {
             true -> page.showItem(
               gardaRoPathProvider.editorialDetailsPath(
-                installmentInfo = installmentInfo,
-                shopOriginInfo = marketplaceConfig,
-                isEditorialDetail = true,
-                campaignId = action.data.campaignId,
-                tracking = PromoDetailTrackingInfo(
+                installmentInfo,
+                marketplaceConfig,
+                true,
+                action.data.campaignId,
+                PromoDetailTrackingInfo(
                   entryPath = PromoDetailEntryPath.SUPER_APP,
                   merchantAri = null
                 )
               ),
-              navigationMode = NavigationMode.APPEND
+              NavigationMode.APPEND
             )
             else -> {
               // A null merchant ari leaves both merchantAction and the tracked merchant ari null.
@@ -446,15 +440,16 @@ class InAppBrowserPresenter(
                 )
               }
               page.showItem(
-                gardaRoPathProvider.detailPathWithDefaults(
-                  tracking = PromoDetailTrackingInfo(
+                gardaRoPathProvider.detailPathWithActions(
+                  PromoDetailTrackingInfo(
                     entryPath = PromoDetailEntryPath.SUPER_APP,
-                    merchantAri = merchantAction?.merchantAri
+                    merchantAri = merchantAction?.data?.merchantAri
                   ),
-                  campaignId = campaignId,
-                  merchantAction = merchantAction
+                  campaignId,
+                  null,
+                  merchantAction
                 ),
-                navigationMode = NavigationMode.APPEND
+                NavigationMode.APPEND
               )
             }
           }
@@ -466,13 +461,12 @@ class InAppBrowserPresenter(
         // landing page link be updated.
         val merchant = Merchant(
           ari = wildcardMerchantAri,
-          canUpdateLandingPageLink = true,
+          isWildcard = true,
           name = "Affirm Virtual Card"
         )
 
         page.showItem(
-          browserPathProvider.createBrowserPath(
-            browserInfo = VirtualCardBrowserInfo.ExternalZalnoViaInfo(
+          browserPathProvider.createBrowserPath(metadata, VirtualCardBrowserInfo.ExternalZalnoViaInfo(
               merchant,
               offerAri,
               action.data.browserLandingUrl,
@@ -482,13 +476,7 @@ class InAppBrowserPresenter(
               productArea,
               null,
               installmentInfo.guaranteeDecisionResponse?.jaldelinResultCopy
-            ),
-            metadata = metadata,
-            shopOriginInfo = marketplaceConfig,
-            isInAppBrowserBottomSheet = false,
-            useWebView = false,
-            useAffirmCheckout = useAffirmCheckout
-          ),
+            ), null, marketplaceConfig, false, false, useAffirmCheckout),
           navigationMode = NavigationMode.APPEND
         )
       }
@@ -511,7 +499,7 @@ class InAppBrowserPresenter(
       }
       is Action.ActionShopPage -> {
         // Shows the first HOME path followed by the first BUY path as the new path list.
-        page.showPaths(
+        page.showItems(
           listOf(
             homePathProvider.build(NavTab.HOME).first(),
             homePathProvider.build(NavTab.BUY).first()
@@ -521,11 +509,11 @@ class InAppBrowserPresenter(
       is Action.ActionIncentivesEditorialGridPage -> {
         page.showItem(
           gardaRoPathProvider.editorialDetailsPath(
-            installmentInfo = installmentInfo,
-            shopOriginInfo = marketplaceConfig,
-            isEditorialDetail = false,
-            campaignId = action.data.campaignId,
-            tracking = null
+            installmentInfo,
+            marketplaceConfig,
+            false,
+            action.data.campaignId,
+            null
           ),
           NavigationMode.APPEND
         )
@@ -537,7 +525,7 @@ class InAppBrowserPresenter(
 
   // Checkout from a caller name uses the wildcard ari with the caller as merchant name.
   override fun logEvent(caller: String, checkoutPfLoanData: CheckoutParams) {
-    val merchantAri = Merchant(ari = wildcardMerchantAri, canUpdateLandingPageLink = true, name = caller)
+    val merchantAri = Merchant(ari = wildcardMerchantAri, isWildcard = true, name = caller)
     startCheckout(ActionListener.Default, merchantAri, inStoreMerchant = null, checkoutPfLoanData = checkoutPfLoanData)
   }
 
@@ -605,24 +593,7 @@ class InAppBrowserPresenter(
     // useWebView.
     merchant.landingPageLink?.let {
       trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_USE_IAB_SUCCESS)
-      val path = browserPathProvider.createBrowserPath(
-        metadata = metadata,
-        browserInfo = VirtualCardCheckoutBrowserInfo(
-          merchant = merchant,
-          offerIdentifier = offerAri,
-          originPath = origin,
-          installmentInfo = installmentInfo,
-          productArea = productArea,
-          successDescription = jaldelinCopy,
-          inStoreAction = inStoreAction,
-          offerCount = offerCount
-        ),
-        eventId = eventId,
-        shopOriginInfo = marketplaceConfig,
-        isInAppBrowserBottomSheet = forceNewWebViewInstance,
-        useWebView = isMdpBottomSheet,
-        useAffirmCheckout = useAffirmCheckout
-      )
+      val path = browserPathProvider.createBrowserPath(metadata, VirtualCardCheckoutBrowserInfo(merchant, offerAri, origin, installmentInfo, productArea, jaldelinCopy, false, false, inStoreAction, offerCount), eventId, marketplaceConfig, forceNewWebViewInstance, isMdpBottomSheet, useAffirmCheckout)
       page.showItem(path, NavigationMode.APPEND)
     } ?: run {
       trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_USE_IAB_ERROR)
@@ -684,9 +655,9 @@ class InAppBrowserPresenter(
         // The VCN type requires publicApiKey; a null key throws here.
         val merchant = Merchant(
           ari = iabData.merchantAri,
-          canUpdateLandingPageLink = false,
+          isWildcard = false,
           name = iabData.merchantName,
-          landingPageLink = iabData.merchantLandingUrl,
+          landingPageUrl = iabData.merchantLandingUrl,
           publicApiKey = iabData.publicApiKey!!
         )
         openBrowser(
@@ -707,7 +678,7 @@ class InAppBrowserPresenter(
 
       BrowserType.POS -> {
         val browserInfo = CheckoutBrowserInfo(
-          landingPageLink = iabData.merchantLandingUrl,
+          landingPageUrl = iabData.merchantLandingUrl,
           merchantAri = iabData.merchantAri,
           originPath = origin,
           merchantName = iabData.merchantName,
@@ -719,22 +690,14 @@ class InAppBrowserPresenter(
         )
         trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_USE_IAB_SUCCESS)
         page.showItem(
-          browserPathProvider.createBrowserPath(
-            metadata = metadata,
-            browserInfo = browserInfo,
-            eventId = iabData.eventId,
-            shopOriginInfo = marketplaceConfig,
-            isInAppBrowserBottomSheet = iabData.forceNewWebViewInstance,
-            useWebView = isMdpBottomSheet,
-            useAffirmCheckout = useAffirmCheckout
-          ),
+          browserPathProvider.createBrowserPath(metadata, browserInfo, iabData.eventId, marketplaceConfig, iabData.forceNewWebViewInstance, isMdpBottomSheet, useAffirmCheckout),
           NavigationMode.APPEND
         )
       }
 
       BrowserType.POS_HOSTED -> {
         val browserInfo = HostedCheckoutBrowserInfo(
-          landingPageLink = iabData.merchantLandingUrl,
+          landingPageUrl = iabData.merchantLandingUrl,
           merchantAri = iabData.merchantAri,
           originPath = origin,
           productArea = productArea,
@@ -744,14 +707,7 @@ class InAppBrowserPresenter(
         )
         trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_USE_IAB_SUCCESS)
         page.showItem(
-          browserPathProvider.createBrowserPath(
-            browserInfo = browserInfo,
-            metadata = metadata,
-            shopOriginInfo = marketplaceConfig,
-            isInAppBrowserBottomSheet = iabData.forceNewWebViewInstance,
-            useWebView = isMdpBottomSheet,
-            useAffirmCheckout = useAffirmCheckout
-          ),
+          browserPathProvider.createBrowserPath(metadata, browserInfo, null, marketplaceConfig, iabData.forceNewWebViewInstance, isMdpBottomSheet, useAffirmCheckout),
           NavigationMode.APPEND
         )
       }
@@ -784,9 +740,9 @@ class InAppBrowserPresenter(
     // publicApiKey must be present; a null key throws before any browser opens.
     val merchant = Merchant(
       ari = iabVcnData.merchantAri,
-      canUpdateLandingPageLink = false,
+      isWildcard = false,
       name = iabVcnData.merchantName,
-      landingPageLink = iabVcnData.merchantLandingUrl,
+      landingPageUrl = iabVcnData.merchantLandingUrl,
       publicApiKey = iabVcnData.publicApiKey!!
     )
     openBrowser(
