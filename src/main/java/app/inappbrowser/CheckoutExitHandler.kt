@@ -13,11 +13,11 @@ internal class CheckoutExitHandler(
 ) : (CheckoutExit) -> Single<PfResult> {
 
   override fun invoke(exit: CheckoutExit): Single<PfResult> {
-    // Exits other than Result and Back throw instead of producing a result.
+    // Exits other than Terminal, Failure and Success throw instead of producing a result.
     return when (exit) {
-      is CheckoutExit.Result -> Single.just(
-          viewModel.checkoutExitPathProvider.getPfResult(exit, currentFlow, merchantId))
-      is CheckoutExit.Back -> {
+      is CheckoutExit.Terminal, is CheckoutExit.Failure -> Single.just(
+          viewModel.checkoutExitPathProvider.create(exit, currentFlow, merchantId))
+      is CheckoutExit.Success -> {
         // Primary, Default, Params and Sentinel flows go home with history replaced; any other
         // flow returns to the previous flow.
         if (currentFlow is ActionListener.Primary ||
@@ -25,7 +25,7 @@ internal class CheckoutExitHandler(
             currentFlow is ActionListener.Params ||
             currentFlow == ActionListener.Sentinel) {
           // first() throws if no home paths are returned.
-          val pageOptions = viewModel.homePathProvider.getHomePaths(fromCheckout = true).first()
+          val pageOptions = viewModel.homePathProvider.build(defaultToBuy = true).first()
           Single.just(PfResult.PfEffect.NavigateEffect(pageOptions, NavigationMode.REPLACE_HISTORY))
         } else {
           Single.just(PfResult.PfEffect.NavigateEffect(null, NavigationMode.GO_TO_PREVIOUS_FLOW))

@@ -12,7 +12,7 @@ import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 internal class DelegatingPageFactory(
   private val factory: InAppBrowserPresenter.Factory
 ) : ShoppingScreenFactory {
-  override fun createPage(
+  override fun create(
     page: ShoppingScreenListener,
     origin: PageName,
     area: ProductArea?

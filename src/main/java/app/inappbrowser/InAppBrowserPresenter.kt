@@ -29,7 +29,7 @@ import app.cybefen.JaldelinOrigin
 import app.promodetail.PromoDetailEntryPath
 import app.promodetail.PromoDetailTrackingInfo
 import navigation4.NavigationHandler
-import app.shop.analytics.ShopPages
+import shopmetrics.ShopPages
 import app.shopping.actions2.ShoppingActionLogger
 import app.shopping.actions2.ShoppingScreenListener
 import app.shopping.checkout.ActionListener
@@ -220,13 +220,13 @@ class InAppBrowserPresenter(
             webPathProvider.newPath(action.data.merchantLandingUrl, false, name = action.data.merchantName),
             NavigationMode.APPEND
           )
-          trackingGateway.trackPage(
-            pageName = "InAppBrowser",
-            page = ShopPages.inStoreWebsite,
-            merchantId = action.data.merchantAri,
-            metadata = MarketplaceEntityMetadata(
+          trackingGateway.trackImpression(
+            "InAppBrowser",
+            ShopPages.inStoreWebsite,
+            action.data.merchantAri,
+            MarketplaceEntityMetadata(
               moduleId = marketplaceConfig.moduleId?.toIntOrNull()
-            ).mergeWith(metadata)
+            ).withFallback(metadata)
           )
         } else {
           // Jaldelin needs both an in-store merchant and isJaldelinEnabled; otherwise the in-store
@@ -240,23 +240,16 @@ class InAppBrowserPresenter(
             } else {
               // start jaldelin for the in-store merchant
               val resultHandler =
-                MerchantDetailsExitHandler(
-                  this,
-                  merchant = merchant,
-                  marketplaceConfig = marketplaceConfig,
-                  installmentInfo = installmentInfo,
-                  isMdpBottomSheet = isMdpBottomSheet,
-                  inStoreMerchant = inStoreMerchant
-                )
+                MerchantDetailsExitHandler(this, merchant, marketplaceConfig, installmentInfo, isMdpBottomSheet, inStoreMerchant)
               // Each jaldelin run gets its own coordinator bound to a handler carrying this
               // merchant and in-store merchant.
-              val coreJaldelinCoordinator = coreJaldelinCoordinatorFactory.newProcess(resultHandler)
+              val coreJaldelinCoordinator = coreJaldelinCoordinatorFactory.create(resultHandler)
               // merchant.ari is required here; a null ari fails before jaldelin starts.
-              val params = JaldelinOrigin.MerchantDetailsOrigin(
-                installmentInfo = installmentInfo,
+              val params = JaldelinOrigin.CoreJaldelinPfMerchantDetailsOrigin(
+                creditInfo = installmentInfo,
                 merchantAri = requireNonNullWithMessage(merchant.ari, "Merchant ari required"),
-                jaldelinCopy = jaldelinCopy,
-                config = marketplaceConfig
+                flowCopy = jaldelinCopy,
+                shopOrigin = marketplaceConfig
               )
               // Only one jaldelin subscription is kept; starting another cancels the one in
               // progress.
@@ -270,9 +263,9 @@ class InAppBrowserPresenter(
                   LoadingStateConsumer(this)
                 )
                 .doFinally(
-                  VirtualCardStopLoadingAction(this)
+                  StopVirtualCardLoadingAction(this)
                 )
-                .subscribeBy(onSuccess = { pfResultHandler.accept(it) })
+                .subscribeBy(onSuccess = { pfResultHandler.handle(it) })
             }
           } else {
             routeInStoreMerchant(
@@ -477,7 +470,7 @@ class InAppBrowserPresenter(
               null,
               installmentInfo.guaranteeDecisionResponse?.jaldelinResultCopy
             ), null, marketplaceConfig, false, false, useAffirmCheckout),
-          navigationMode = NavigationMode.APPEND
+          NavigationMode.APPEND
         )
       }
 
@@ -623,10 +616,10 @@ class InAppBrowserPresenter(
       // Any remaining non-VCN case reaches checkout, including users without credit who have an
       // in-store merchant.
       !hasVCN -> startCheckout(
-        ActionListener.InStore(
-          installmentInfo = installmentInfo,
-          jaldelinCopy = jaldelinCopy,
-          shopOriginInfo = marketplaceConfig
+        ActionListener.Params(
+          creditInfo = installmentInfo,
+          flowCopy = jaldelinCopy,
+          shopOrigin = marketplaceConfig
         ),
         merchant,
         inStoreMerchant = inStoreMerchant,
@@ -678,13 +671,13 @@ class InAppBrowserPresenter(
 
       BrowserType.POS -> {
         val browserInfo = CheckoutBrowserInfo(
-          landingPageUrl = iabData.merchantLandingUrl,
+          merchantLandingUrl = iabData.merchantLandingUrl,
           merchantAri = iabData.merchantAri,
-          originPath = origin,
+          browserOrigin = origin,
           merchantName = iabData.merchantName,
-          productArea = productArea,
-          successDescription = iabData.jaldelinCopy,
-          useAffirmCheckout = useAffirmCheckout,
+          referralProductArea = productArea,
+          jaldelinCopy = iabData.jaldelinCopy,
+          usesAffirmCheckout = useAffirmCheckout,
           inStoreAction = iabData.inStoreAction,
           offerCount = iabData.offerCount
         )
@@ -697,11 +690,11 @@ class InAppBrowserPresenter(
 
       BrowserType.POS_HOSTED -> {
         val browserInfo = HostedCheckoutBrowserInfo(
-          landingPageUrl = iabData.merchantLandingUrl,
+          merchantLandingUrl = iabData.merchantLandingUrl,
           merchantAri = iabData.merchantAri,
-          originPath = origin,
-          productArea = productArea,
-          useAffirmCheckout = useAffirmCheckout,
+          browserOrigin = origin,
+          referralProductArea = productArea,
+          usesAffirmCheckout = useAffirmCheckout,
           inStoreAction = iabData.inStoreAction,
           offerCount = iabData.offerCount
         )
@@ -766,11 +759,11 @@ class InAppBrowserPresenter(
       // Blocked names and patterns are checked first, so a caller on both lists gets the blocked
       // handling.
       when {
-        TextMatchUtils.containsName(merchantBlockedListManager.blockedNames, caller) ||
-          TextMatchUtils.matchesPattern(merchantBlockedListManager.blockedPatterns, caller) ->
+        TextMatchUtils.containsWord(merchantBlockedListManager.primary, caller) ||
+          TextMatchUtils.containsSubstring(merchantBlockedListManager.secondary, caller) ->
           page.onPathEvent(caller, null, null)
-        TextMatchUtils.containsName(merchantBlockedListManager.noSearchNames, caller) ||
-          TextMatchUtils.matchesPattern(merchantBlockedListManager.noSearchPatterns, caller) ->
+        TextMatchUtils.containsWord(merchantBlockedListManager.tertiary, caller) ||
+          TextMatchUtils.containsSubstring(merchantBlockedListManager.quaternary, caller) ->
           page.onPathChanged(null, null)
         else -> logEvent(caller, installmentInfoToCheckoutParams(installmentInfo, resolver.locale))
       }
@@ -810,14 +803,18 @@ class InAppBrowserPresenter(
       actionListener, this, merchantAri
     )
     val checkoutCoordinator =
-      checkoutCoordinatorFactory.newProcess(exitHandler)
+      checkoutCoordinatorFactory.createScreen(exitHandler)
     // A new checkout cancels any checkout still being created.
     checkoutDisposable.dispose()
     checkoutDisposable = checkoutCoordinator.createCheckout(
-      merchantData ?: merchant,
-      checkoutPfLoanData,
-      isInStore = inStoreMerchant != null,
-      actionListener = actionListener
+      merchant = merchantData ?: merchant,
+      loanTypeData = checkoutPfLoanData,
+      subpath = null,
+      replaceCurrent = false,
+      checkoutPfOrigin = actionListener,
+      merchantAri = null,
+      eventId = null,
+      cardType = null,
     )
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
@@ -829,13 +826,13 @@ class InAppBrowserPresenter(
       .doFinally {
         page.setRetryVisible(false)
       }
-      .subscribeBy(onSuccess = { pfResultHandler.accept(it) })
+      .subscribeBy(onSuccess = { pfResultHandler.handle(it) })
   }
 
   // Does nothing when there is no pre-auth info.
   private fun handleActiveCardTap(installmentInfo: InstallmentInfo, merchant: Merchant?) {
     // Track
-    trackingGateway.trackElementClick("dplus_active_card_tapped", AnalyticsPages.searchPage)
+    trackingGateway.trackInteraction("dplus_active_card_tapped", AnalyticsPages.searchPage)
     val preAuthLoanModel = installmentInfo.affirmCardInfo?.preAuthInfo
     if (preAuthLoanModel != null) {
       val activeMerchant = preAuthLoanModel.merchant
@@ -877,22 +874,23 @@ class InAppBrowserPresenter(
         val mid = merchant.ari
         installmentInfo.vcn?.let {
           val header = VcnDisplayHeaderInfo(
-            title = stringGetter.get(VirtualCardStrings.virtual_card_detials_in_store_title),
-            subtitle = stringGetter.get(VirtualCardStrings.virtual_card_detials_in_store_sub_title)
+            mainTitle = stringGetter.get(VirtualCardStrings.virtual_card_detials_in_store_title),
+            subTitle = stringGetter.get(VirtualCardStrings.virtual_card_detials_in_store_sub_title)
           )
           page.showItem(
             vcnPathProvider.createDisplayPath(
               it,
-              displayOrigin = VirtualCardOrigin.VirtualCardDisplayMerchantDetailsOrigin(
-                installmentInfo = installmentInfo,
-                jaldelinCopy = jaldelinCopy,
-                shopOriginInfo = marketplaceConfig,
-                merchantAri = mid,
+              VirtualCardOrigin.VirtualCardDisplayMerchantDetailsOrigin(
+                creditInfo = installmentInfo,
+                flowCopy = jaldelinCopy,
+                shopOrigin = marketplaceConfig,
+                eCommerceMerchantAri = mid,
                 inStoreMerchant = inStoreMerchant
               ),
-              headerInfo = header,
-              installmentInfo = installmentInfo,
-              locale = resolver.locale
+              installmentInfo,
+              header,
+              false,
+              resolver.locale
             ),
             NavigationMode.APPEND
           )

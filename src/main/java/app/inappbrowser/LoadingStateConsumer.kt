@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Ignores the Disposable it receives; its only effect is making the retry control visible.
  */
-internal class LoadingStateConsumer<T>(private val viewModel: InAppBrowserPresenter) : Consumer<Disposable> {
+internal class LoadingStateConsumer(private val viewModel: InAppBrowserPresenter) : Consumer<Disposable> {
   override fun accept(disposable: Disposable) {
     viewModel.page.setRetryVisible(true)
   }

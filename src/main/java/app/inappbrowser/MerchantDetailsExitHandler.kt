@@ -7,6 +7,7 @@ import app.cybefen.JaldelinExit
 import app.shopping.checkout.ActionListener
 import app.shopping.checkout.CheckoutParams
 import app.feed.action.ShopOriginInfo
+import app.merchant.MerchantDetailsPathFactory
 import com.eldarix.coreprequal.api.InvalidCoreJaldelinPfExitException
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.shopping.network.api.Merchant
@@ -31,8 +32,9 @@ internal class MerchantDetailsExitHandler(
     // Built before the exit is inspected, so merchant.ari!! throws NullPointerException on a null
     // ari even for exits that never use this path.
     val pageOptions =
-        viewModel.merchantDetailsPathProvider
-            .createPathWithDefaults(merchant.ari!!, paymentContext)
+        MerchantDetailsPathFactory.MerchantDetailsPathDefaults.createPathWithDefaults(
+            viewModel.merchantDetailsPathProvider, merchant.ari!!, paymentContext, null, null, null,
+            null, null, 0x3DC)
     // REPLACE_CURRENT swaps the current page for merchant details; used by CloseExit and by every
     // error except auth failure.
     val effect = PfResult.PfEffect.NavigateEffect(
@@ -43,26 +45,25 @@ internal class MerchantDetailsExitHandler(
       is JaldelinExit.NavigationExit -> when (exit) {
         is JaldelinExit.NavigationExit.ShopOnlineExit -> Single.just(
             PfResult.PfEffect.NavigateEffect(VirtualCardCheckoutBrowserInfo(merchant, null,
-                installmentInfo = installmentInfo, browserOrigin = PageName.UNIVERSAL_SEARCH,
+                creditInfo = installmentInfo, browserOrigin = PageName.UNIVERSAL_SEARCH,
                 referralProductArea = viewModel.productArea).let { browserInfo ->
-              viewModel.browserPathProvider.createBrowserPath(browserInfo,
-                  paymentContext = paymentContext, isExternalBrowser = false,
-                  showJaldelin = showJaldelin)
+              viewModel.browserPathProvider.createBrowserPath(null, browserInfo, null,
+                  paymentContext, false, showJaldelin, true)
             }, NavigationMode.REPLACE_CURRENT))
         is JaldelinExit.NavigationExit.ShopInStoreExit -> {
           // The same params object goes to both the exit handler and createCheckout.
           val actionListenerParams = ActionListener.Params(installmentInfo, null, paymentContext)
           // The exit handler keeps the original merchant ari, while checkout runs with the
           // in-store merchant's ari, name, key and loan limits.
-          viewModel.checkoutCoordinatorFactory.create(
+          viewModel.checkoutCoordinatorFactory.createScreen(
               CheckoutExitHandler(actionListenerParams, viewModel, merchant.ari!!)).let { coordinator ->
-            coordinator.createCheckout(merchant.copy(ari = inStoreMerchant.merchantAri,
+            coordinator.createCheckout(merchant = merchant.copy(ari = inStoreMerchant.merchantAri,
                 name = inStoreMerchant.merchantName, publicApiKey = inStoreMerchant.publicApiKey,
                 minLoanAmount = inStoreMerchant.minLoanAmount,
-                maxLoanAmount = inStoreMerchant.maxLoanAmount), CheckoutParams(exit.amount,
+                maxLoanAmount = inStoreMerchant.maxLoanAmount), loanTypeData = CheckoutParams(exit.amount,
                 jaldelinFromCreditInfo(installmentInfo, viewModel.resolver.getLocale())),
-                isInStore = true,
-                actionListenerParams = actionListenerParams)
+                subpath = null, replaceCurrent = false, checkoutPfOrigin = actionListenerParams,
+                merchantAri = null, eventId = null, cardType = null)
           }
         }
         is JaldelinExit.NavigationExit.CloseExit -> Single.just(effect)
@@ -71,7 +72,7 @@ internal class MerchantDetailsExitHandler(
       is JaldelinExit.ErrorExit -> when (exit) {
         is JaldelinExit.ErrorExit.AuthFailExit -> Single.just(
             PfResult.PfEffect.NavigateEffect(
-                viewModel.homePathProvider.getHomePaths().first(),
+                viewModel.homePathProvider.build().first(),
                 NavigationMode.REPLACE_HISTORY))
         else -> Single.just(effect)
       }
