@@ -1,7 +1,5 @@
 package lookup;
 
-import androidx.room.o_2;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -15,14 +13,13 @@ public final class TextMatchUtils {
      * remain.
      */
     public static final boolean containsWord(LinkedHashSet set, String str) {
-        Iterable words = StringsKt.U(str, new String[]{" "}, 0, 6);
+        Iterable words = StringsKt.split(str, new String[]{" "}, false, 0);
         // Skips iteration only when the pieces form an empty collection; other iterables are
         // always walked.
         if (!(words instanceof Collection) || !((Collection) words).isEmpty()) {
             Iterator it = words.iterator();
             while (it.hasNext()) {
-                Locale locale = Locale.ROOT;
-                if (set.contains(o_2.a(locale, "ROOT", (String) it.next(), locale, "toLowerCase(...)"))) {
+                if (set.contains(((String) it.next()).toLowerCase(Locale.ROOT))) {
                     return true;
                 }
             }
@@ -34,11 +31,10 @@ public final class TextMatchUtils {
      * Returns true at the first set entry the check accepts; an empty set returns false.
      */
     public static final boolean containsSubstring(LinkedHashSet set, String str) {
-        Locale locale = Locale.ROOT;
-        String lowered = o_2.a(locale, "ROOT", str, locale, "toLowerCase(...)");
+        String lowered = str.toLowerCase(Locale.ROOT);
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            if (StringsKt.q(lowered, (String) it.next())) {
+            if (StringsKt.contains(lowered, (String) it.next(), false)) {
                 return true;
             }
         }

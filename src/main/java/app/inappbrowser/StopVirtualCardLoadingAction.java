@@ -11,6 +11,6 @@ public final class StopVirtualCardLoadingAction implements Action {
 
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
-        this.presenter.page.setRetryVisible(false);
+        this.presenter.getPage().setRetryVisible(false);
     }
 }
