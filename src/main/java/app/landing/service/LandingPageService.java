@@ -1,7 +1,5 @@
 package app.landing.service;
 
-import app.browser.ui.NavigationActionHandler;
-import app.home.HomeBooleanActionLambda;
 import app.home.ReasonOrFlagHandler;
 import app.installment.action.InstallmentActionListener;
 import app.lookup.api.LandingPageData;
@@ -36,7 +34,7 @@ public interface LandingPageService {
          * ReasonOrFlagHandler and both flags true. The listener and placement arguments are always
          * fresh instances.
          */
-        public static Function3 withDefaults(LandingPageService landingPageService, PromotionContext promotionContext, InstallmentActionListener installmentActionListener, NavigationActionHandler navigationActionHandler, HomeBooleanActionLambda homeBooleanActionLambda, int i) {
+        public static Function3 withDefaults(LandingPageService landingPageService, PromotionContext promotionContext, InstallmentActionListener installmentActionListener, Function3 navigationActionHandler, Function1 homeBooleanActionLambda, int i) {
             return landingPageService.createLandingPageController(promotionContext, installmentActionListener, new UnitSupplier(), new NoOpCallback2(1), (i & 16) != 0 ? null : navigationActionHandler, (i & 32) != 0 ? new ReasonOrFlagHandler(1) : homeBooleanActionLambda, (i & 64) == 0, (i & 128) == 0);
         }
     }

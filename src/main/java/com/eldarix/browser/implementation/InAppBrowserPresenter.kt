@@ -757,7 +757,7 @@ class InAppBrowserPresenter(
     val guaranteeSingle =
         guaranteeCoordinatorFactory
             .observe({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
-            .start()
+            .load()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {
