@@ -19,7 +19,7 @@ public final class FulfillmentMerchants(
             val bopisFlag = BopisExperiment
             val experimentation = experimentationBopisVariantImpl.experimentation
             val cor: ExperimentVariant = ExperimentVariant.bopis_first
-            val treatment = experimentation.getVariant(bopisFlag, true)
+            val treatment = experimentation.resolveVariant(bopisFlag, true)
             return treatment == cor
         }
 }

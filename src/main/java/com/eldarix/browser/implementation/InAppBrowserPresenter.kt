@@ -96,14 +96,14 @@ import org.joda.money.CurrencyUnit
 class InAppBrowserPresenter(
     internal val trackingGateway: CombinedAnalyticsTracker,
     private val user: User2,
-    private val path: BrowserPath,
-    private val shopActionClickHandler: ShoppingActionLogger,
+    val path: BrowserPath,
+    val shopActionClickHandler: ShoppingActionLogger,
     private val checkoutCoordinatorFactory: ScreenFactory,
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
     internal val pfResultHandler: PfResultHandler,
     private val getVirtualCardUsecase: VirtualCardRepository,
-    private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
-    private val authGateway: AuthPublicGateway,
+    val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+    val authGateway: AuthPublicGateway,
     private val cardGateway: CardGateway,
     private val experiments: ExperimentRegistry,
     private val merchantGateway: MerchantGateway,
@@ -113,15 +113,15 @@ class InAppBrowserPresenter(
     private val moneyFormatter: MoneyFormatter2,
     private val canAutofillEventBus: EventRelay<Boolean>,
     private val copyCardClickedEventBus: EventRelay<String>,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
     private val homePathProvider: HomePathProvider,
     private val checkoutExitPathProvider: ActionFactory,
     private val vcnPathProvider: VcnDisplayPathFactory,
     private val stringGetter: StringResolver,
     private val browserPathProvider: BrowserPathFactory,
-    private val locale: Locale,
-    private val deviceIdentityManager: DevicePrintSource,
+    val locale: Locale,
+    val deviceIdentityManager: DevicePrintSource,
     private val merchantLookupService: MerchantLookup,
     private val jsonSerializer: JsonConverter,
     private val loanDetailsPathProvider: LoanDetailsPathFactory,
@@ -143,7 +143,7 @@ class InAppBrowserPresenter(
   private var proactiveShown = false
   var proactiveJaldelinInfo: ProactiveMerchantJaldelinInfo? = null
   var installmentInfoOverride: InstallmentInfo? = null
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   internal var showVcnOnLoad = true
   lateinit var incentiveStatus: GardaRoRankedIncentiveStatus
   internal val browserInfo = path.browserInfo
@@ -757,7 +757,7 @@ class InAppBrowserPresenter(
     val guaranteeSingle =
         guaranteeCoordinatorFactory
             .observe({ browserPathProvider.createBrowserPath(browserPath.browserInfo) }, true)
-            .load()
+            .load(null, null)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {

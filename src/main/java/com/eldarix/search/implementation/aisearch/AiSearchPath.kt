@@ -10,12 +10,12 @@ import paths.PageOptions.PageAnimation
 import search2.Layouts
 
 data class AiSearchPath(
-    override val creditInfo: InstallmentInfo,
-    override val origin: PageName,
+    val creditInfo: InstallmentInfo,
+    val origin: PageName,
     val sessionId: String,
     val referralProductArea: ProductArea?,
     val query: String?,
-    override val enterAnimation: PageAnimation,
+    val enterAnimation: PageAnimation,
 ) : PageOptions(Layouts.ai_search_page, pageAnimationIn = enterAnimation),
     InstallmentViewModelFactory {
 
