@@ -1,5 +1,6 @@
 package app.browser.ui
 
+import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.browser.implementation.InAppBrowserPresenter
 import com.eldarix.browser.implementation.LoadingConsumer
 import com.eldarix.shopping.network.api.anywhere.Action
@@ -20,16 +21,17 @@ class ActionFlowInvoker(
     // Tracked before any loading starts, so the event is logged even if the loading below fails.
     browser.trackingGateway.trackEvent(
         eventName = InAppBrowserEvents.payInStoreAltEvent,
-        merchantAri = action.merchantAri
+        merchantAri = action.getMerchantAri()
     )
 
     val creditInfo = browser.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
         .flatMap(CreditInfoToCheckoutMapper)
+        .cast(InstallmentInfo::class.java)
     // Only in-store POS actions need the magic auth URL resolved through the device identity;
     // every other action passes through as is, so the zip always has a second value.
     val maybePosState = if (action is Action.ActionInStorePos) {
       val merchantLandingUrl = action.data.merchantLandingUrl
-      browser.deviceIdentityManager.currentIdentity()
+      browser.deviceIdentityManager.value
           .flatMap(MagicAuthUrlMapper(browser, merchantLandingUrl))
           .map(ActionInStorePosMagicUrlMapper(action, merchantLandingUrl))
     } else {

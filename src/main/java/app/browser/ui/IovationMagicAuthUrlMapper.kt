@@ -18,9 +18,9 @@ internal class IovationMagicAuthUrlMapper(
         val returnUrl = page.browserInfo.merchantLandingUrl
         val landingUrl = page.browserInfo.merchantLandingUrl
         return page.authGateway.getMagicAuthUrl(
-            merchantReturnUrl = returnUrl,
-            merchantLandingUrl = landingUrl,
-            iovationBlackBox = iovation
+            destinationUrl = returnUrl,
+            fallbackUrl = landingUrl,
+            iovation = iovation
         )
     }
 }

@@ -17,9 +17,9 @@ internal class MagicAuthUrlMapper(
 ) : Function<String, Single<ApiResult<MagicAuthUrlResponse, ErrorResponse>>> {
     override fun apply(iovation: String): Single<ApiResult<MagicAuthUrlResponse, ErrorResponse>> {
         return page.authGateway.getMagicAuthUrl(
-            merchantReturnUrl = companyName,
-            merchantLandingUrl = companyName,
-            iovationBlackBox = iovation
+            destinationUrl = companyName,
+            fallbackUrl = companyName,
+            iovation = iovation
         )
     }
 }
