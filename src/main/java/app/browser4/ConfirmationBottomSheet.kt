@@ -50,7 +50,7 @@ fun ConfirmationBottomSheet(confirmationTitleState: MutableState<String>, onConf
         Text(
             text = confirmationTitleState.value,
             modifier = Modifier.padding(top = getDimensions().titleTopPadding),
-            color = getColors().titleColor,
+            color = getColors().textPrimary,
             textAlign = TextAlign.Center,
             style = getDeprecatedTypography().titleStyle
         )
