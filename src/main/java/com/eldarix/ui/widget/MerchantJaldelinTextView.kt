@@ -10,11 +10,11 @@ import designsystem.R as DesignR
 import app.ui.components.R
 import app.capture.ExtraLineHeightSpan
 import app.capture.StyleStringReplacement
-import viewutil.buildReplacedSpannable
-import viewutil.getDimenPixels
+import app.capture.buildReplacedSpannable
+import app.capture.getDimenPixels
 import app.capture.getThemeColor
-import viewutil.getTypefaceForStyle
-import viewutil.setTextStyle
+import app.capture.getTypefaceForStyle
+import app.capture.setTextStyleFromAttr
 
 /**
  * TextView that displays the jaldelin copy for merchants.
@@ -33,12 +33,11 @@ class MerchantJaldelinTextView(context: Context, attrs: AttributeSet) :
         val styledAttributes =
             context.obtainStyledAttributes(attrs, R.styleable.MerchantJaldelinTextView)
         try {
-            setTextStyle(DesignR.attr.body_regular_style)
+            setTextStyleFromAttr(DesignR.attr.body_regular_style)
             typefaceSpan = AffirmTypefaceSpan(
                 "calibre_bold",
                 getTypefaceForStyle(FontResources.calibre_bold, context),
-                resources.getDimension(Dimens.bodyTextSize),
-                8
+                resources.getDimension(Dimens.bodyTextSize)
             )
         } finally {
             styledAttributes.recycle()
@@ -61,14 +60,13 @@ class MerchantJaldelinTextView(context: Context, attrs: AttributeSet) :
             val disclosureTextSpan = AffirmTypefaceSpan(
                 "calibre",
                 getTypefaceForStyle(FontResources.calibre_regular, context),
-                resources.getDimension(Dimens.subheadTextSize),
-                8
+                resources.getDimension(Dimens.subheadTextSize)
             )
 
             val foregroundColorSpan = ForegroundColorSpan(getThemeColor(DesignR.attr.gray90, context))
             // The extra line height goes on the inserted "\n", which spaces the amount from the
             // disclosure.
-            val lineHeight = getDimenPixels(Dimens.screen_vertical_xx_small_margin, this)
+            val lineHeight = getDimenPixels(Dimens.screen_vertical_xx_small_margin)
             val extraLineHeightSpan = ExtraLineHeightSpan(lineHeight)
 
             // The keys "dollars", "new_line" and "disclosure" name the parts of this template that
@@ -94,12 +92,11 @@ class MerchantJaldelinTextView(context: Context, attrs: AttributeSet) :
             val disclosureTextSpan = AffirmTypefaceSpan(
                 "calibre",
                 getTypefaceForStyle(FontResources.calibre_regular, context),
-                resources.getDimension(Dimens.subheadTextSize),
-                8
+                resources.getDimension(Dimens.subheadTextSize)
             )
 
             val foregroundColorSpan = ForegroundColorSpan(getThemeColor(DesignR.attr.gray90, context))
-            val lineHeight = getDimenPixels(Dimens.screen_vertical_xx_small_margin, this)
+            val lineHeight = getDimenPixels(Dimens.screen_vertical_xx_small_margin)
             val extraLineHeightSpan = ExtraLineHeightSpan(lineHeight)
 
             context.getString(R.string.ia_merchant_jaldelin_copy_with_disclosure)
