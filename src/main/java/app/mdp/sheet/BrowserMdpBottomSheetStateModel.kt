@@ -12,11 +12,11 @@ import com.eldarix.feed.api.network.response.merchantdetails.ShopActions
  */
 data class BrowserMdpBottomSheetStateModel(
   val dealModule: BrowserMdpBottomSheetViewModel.DealsModule = BrowserMdpBottomSheetViewModel.DealsModule(
-    shopPayButtonText = "", dealsItems = emptyList()
+    title = "", dealsItems = emptyList()
   ),
   val detailCardV3Data: BrowserMdpBottomSheetViewModel.DetailCardV3Data = BrowserMdpBottomSheetViewModel.DetailCardV3Data(
-    shopPayButtonText = "", detailsInfo = MibeRaV2()
+    title = "", mibeRa = MibeRaV2()
   ),
-  val shopActions: ShopActions = ShopActions(shopActionItemList = ShopActionItemList(listOf())),
+  val shopActions: ShopActions = ShopActions(data = ShopActionItemList(listOf())),
   val mdpBottomSheetState: BrowserMdpBottomSheetViewModel.MdpBottomSheetState = LoadingState
 )
