@@ -17,16 +17,16 @@ internal class NavigationConfirmationPresenter(
      */
     internal lateinit var page: BrowserPostPurchasePromotionNavigationConfirmationBottomSheet
 
-    override fun showHome() {
-        // Same path as reloadHome and as the promotions presenter, so both sheets return to the
+    override fun onStart() {
+        // Same path as onStop and as the promotions presenter, so both sheets return to the
         // same card-tab history entry.
         val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
-        page.addHistory(promotionUiPath)
+        page.navigatePath(promotionUiPath)
     }
 
-    override fun reloadHome() {
+    override fun onStop() {
         val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
-        page.addHistory(promotionUiPath)
+        page.navigatePath(promotionUiPath)
     }
 
     internal interface NavigationPresenterFactory {

@@ -26,16 +26,16 @@ internal class PostPurchasePromotionsPresenter(
     internal lateinit var page: BrowserPostPurchasePromotionsBottomSheet
     private val disposables = CompositeDisposable()
 
-    override fun showHome() {
-        // showHome and reloadHome do the same thing: both push the card-tab path built with true
+    override fun onStart() {
+        // onStart and onStop do the same thing: both push the card-tab path built with true
         // onto the page history.
         val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
-        page.addHistory(promotionUiPath)
+        page.navigatePath(promotionUiPath)
     }
 
-    override fun reloadHome() {
+    override fun onStop() {
         val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
-        page.addHistory(promotionUiPath)
+        page.navigatePath(promotionUiPath)
     }
 
     internal data class PromotionsBottomSheetState(
