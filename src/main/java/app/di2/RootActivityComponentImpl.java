@@ -1902,4 +1902,74 @@ public final class RootActivityComponentImpl {
         return merchantAri -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsRouter(merchantAri,
                 getPasscodePathFactory());
     }
+
+    // browser10:
+    /**
+     * The checkout flow a shopping page starts: each presenter submits the checkout steps through
+     * the checkout pf API, hands identity steps to the identity flow and opens the payment method
+     * and checkout pages. The two literals are those of the tree's own checkout presenter factory.
+     */
+    private app.shopping.checkout.ScreenFactory checkoutScreenFactory() {
+        return new checkout.flow.CheckoutPfCoordinatorProvider(onPfComplete -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new checkout.flow.CheckoutPfPresenter(tracker, getStringResolver(),
+                    new com.eldarix.checkout.api.network.gateway.CheckoutGateway(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.checkout.api.network.service.CheckoutPfApiService.class),
+                            appComponent.cardConfigProvider.get(), appComponent.responseTransformerProvider.get(),
+                            appComponent.featureFlagsProvider.get(), tracker),
+                    retryConfig(), identityPfScopeLauncher(), appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), new app.resources.paymentmethods.PaymentMethodComposePathFactory(),
+                    new app.ixsafen.flow.IxsafenPathFactory(), new app.identity.flow.IdentityPathFactory(), getLocale(),
+                    new app.checkout.paths.CheckoutPathFactory(),
+                    new checkout.flow.CardTypeDataUseCaseImpl(appComponent.cardStateHolderProvider.get()),
+                    appComponent.getApplicationId(), onPfComplete, getAnalyticsEvents(), new checkout.review.PfStepFactory(),
+                    appComponent.performanceTrackerProvider.get(), appComponent.experimentRegistryProvider.get(),
+                    "YOUR_APP_KEY");
+        });
+    }
+
+    /** The core prequal flow a shopping page starts for a merchant: the prequal API and its pages. */
+    private app.instore.FlowFactory jaldelinFlowFactory() {
+        return new app.renvelor.JaldelinCoordinatorFactory(exitHandler -> new app.renvelor.CoreJaldelinPfFlow(
+                appComponent.trackerProvider.get(),
+                new app.ralretor.JaldelinDependencies(appComponent.retrofitProvider.get()
+                        .create(app.jaldelin.network.CoreJaldelinApi.class), appComponent.cardConfigProvider.get()),
+                appComponent.guaranteeGatewayProvider.get(), retryConfig(), getStringResolver(), getIaPathProvider(),
+                new app.merchant.MerchantPathFactory(), getPfLoginFlowFactory(),
+                new app.guarantee.compose.GuaranteePfComposePathFactory(), exitHandler, appComponent.localeProvider.get(),
+                appComponent.performanceTrackerProvider.get()));
+    }
+
+    /**
+     * The in-app browser's presenters for the shopping pages (merchant details, offers, home and
+     * card tabs): checkout, prequal, merchant, promotion and virtual card paths, the recently
+     * viewed merchants and the merchant actions of the shop API. The merchant literal is that of
+     * the tree's own browser presenter factory.
+     */
+    @NotNull
+    public app.shopping.actions2.ShoppingScreenFactory getShoppingScreenFactory() {
+        return new app.inappbrowser.DelegatingPageFactory((page, origin, productArea) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            return new app.inappbrowser.InAppBrowserPresenter(tracker, page, checkoutScreenFactory(),
+                    new lookup.LookupSets(), "YOUR_PUBLIC_API_KEY", appComponent.contentRepositoryProvider.get(),
+                    appComponent.getFormValidatorFactory(),
+                    new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), origin, productArea,
+                    new app.browser.ui.EventType(), new app.gardaro.GardaRoNavigatorImpl(), getStringResolver(),
+                    new app.merchant.MerchantPathFactory(), new app.telretix.TabsPathFactory(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    new app.valviro.di.ValviRoPathFactoryImpl(appComponent.experimentRegistryProvider.get()),
+                    new app.feed.itemLogoHeroViewAll.FeedPlaceholder(), new app.editorial.EditorialDetailsPathFactoryImpl(),
+                    appComponent.localeProvider.get(), jaldelinFlowFactory(), pfResultHandler(),
+                    new app.merchant.MerchantActionRepository(new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                            new app.analytics4.MerchantDetailsTracker(tracker)),
+                    new navigation4.RecentlyViewedTracker(
+                            retrofit.create(com.eldarix.shopping.network.recentmerchants.TorleTraService.class)),
+                    new app.loans.details.LoanDetailsPathFactory(), new app.fenvirix.MerchantDeeplinkRedirectFactory(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+        });
+    }
 }

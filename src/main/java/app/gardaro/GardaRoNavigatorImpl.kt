@@ -20,8 +20,8 @@ class GardaRoNavigatorImpl : XOffPathFactory {
   override fun detailPathFor(trackingInfo: PromoDetailTrackingInfo): GardaRoDetailPath {
     return GardaRoDetailPath(
       trackingInfo = trackingInfo,
-      xOffActivationCampaignId = null,
-      isMdpContext = false,
+      xOffCampaignId = null,
+      shouldActivateCampaignFirst = false,
       mdpShopActions = null
     )
   }
@@ -38,10 +38,10 @@ class GardaRoNavigatorImpl : XOffPathFactory {
   ): GardaRoDetailPath {
     return GardaRoDetailPath(
       trackingInfo = trackingInfo,
-      xOffActivationCampaignId = xOffActivationCampaignId,
-      isMdpContext = true,
+      xOffCampaignId = xOffActivationCampaignId,
+      shouldActivateCampaignFirst = true,
       mdpShopActions = mdpShopActions,
-      selectedShopAction = selectedShopAction
+      ctaOverrideAction = selectedShopAction
     )
   }
 

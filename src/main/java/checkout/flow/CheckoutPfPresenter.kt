@@ -87,6 +87,7 @@ import app.checkout.paths.CheckoutPathProvider as CheckoutPagePathFactory
 import directdeposit.callbacks.MerchantPaymentListener
 import paymentprefs.CheckoutEventSource
 import app.instrument.ResultSource
+import app.instrument.AmendmentSource
 import app.instrument.ComposePathFactory
 import app.instrument.InstrumentChangeListener
 import app.instrument.InstrumentSelectionSource
@@ -131,7 +132,7 @@ class CheckoutPfPresenter(
 ) : CheckoutService, SelectionSource, CheckoutEventSource, MerchantPaymentListener,
     InstrumentSelectionSource, ResultSource, InstrumentChangeListener,
     PfSessionRepository, CheckoutApi, PfUrlFetcher,
-    PfLinkRepository, PfUserRepository {
+    PfLinkRepository, PfUserRepository, AmendmentSource {
 
   private var lastNetworkResponse: ApiResult<CheckoutPfResponse, PfErrorResponse>? = null
   internal var merchantAri: String? = null
@@ -497,6 +498,10 @@ class CheckoutPfPresenter(
     return checkoutGateway.submit(url, loan)
         .flatMap { handleNetworkResponse(it, NavigationMode.REPLACE_CURRENT) }
   }
+
+  // The autopay payment method page reaches this presenter as an AmendmentSource, with the step URL.
+  override fun requestAmendment(amendmentId: String?, locale: String): Single<PfResult> =
+      submitInstallmentAutopay(amendmentId, locale)
 
   override fun submitInstallmentAutopay(instrumentId: String?, url: String): Single<PfResult> {
     trackAction(LoanFlowStep.submit_installment_autopay_payment_method)

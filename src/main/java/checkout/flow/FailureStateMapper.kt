@@ -16,7 +16,10 @@ import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import com.eldarix.navigation.ui.widget.BlockingView.TextSource
 import navigation3.NavigationMode
-import navigation3.UrlRedirect
+import navigation3.UrlRedirects as UrlRedirect
+import app.checkout.CheckoutStringIds
+import app.onboarding.state.PfResult
+import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import paths.PageOptions
 
 /**
@@ -30,10 +33,13 @@ internal class FailureStateMapper(
 ) : ActionFactory {
 
   override fun create(
-      fail: CheckoutExit.Failure,
+      fail: CheckoutExit,
       origin: ActionListener,
       merchantAri: String?
-  ) = when (fail) {
+  ): PfResult.PfEffect = when (fail) {
+    // A terminal decline shows the same page as a failed one; the other terminal exits go back.
+    is CheckoutExit.Terminal.Declined -> declined(fail.response, origin, merchantAri)
+    is CheckoutExit.Terminal,
     is CheckoutExit.Failure.Dismiss,
     is CheckoutExit.Failure.Other -> {
       // Dismiss and Other have no destination of their own, so they go back to the previous flow.
@@ -49,13 +55,37 @@ internal class FailureStateMapper(
       )
     }
 
-    is CheckoutExit.Failure.Declined -> {
+    is CheckoutExit.Failure.Declined -> declined(fail.declined, origin, merchantAri)
+
+    is CheckoutExit.Failure.FraudAlert -> {
       val options = origin.resolveOriginPath(merchantAri)
-      val declinationCopyV2 = fail.declined.data.declinationCopyV2
+      val main = stringGetter[StringIds.vcn_denied_default_title]
+      val alarm = stringGetter[CheckoutStringIds.vcn_fraud_victim_alarm_text]
+      val buttonText = stringGetter[StringIds.got_it]
+
+      BlockingScreenEffect(
+          title = TextSource.CharSequenceText(main, null),
+          message = Left(TextSource.CharSequenceText(alarm, null)),
+          buttonText = TextSource.CharSequenceText(buttonText, null),
+          iconAttr = ResourceIds.icon_circle_info,
+          nextPath = options
+      )
+    }
+
+    is CheckoutExit.Success -> throw IllegalStateException("Invalid checkout pf exit: $fail")
+  }
+
+  private fun declined(
+      declined: CheckoutPfResponse.Declined,
+      origin: ActionListener,
+      merchantAri: String?
+  ): PfResult.PfEffect {
+      val options = origin.resolveOriginPath(merchantAri)
+      val declinationCopyV2 = declined.data.declinationCopyV2
       // Without server copy, the screen is built from local strings plus reasonUI, which must be
       // present or this throws.
-      if (declinationCopyV2 == null) {
-        val declinationReason = fail.declined.data.response.declinedDecision.reasonUI
+      return if (declinationCopyV2 == null) {
+        val declinationReason = declined.data.response.declinedDecision.reasonUI
             ?: throw IllegalStateException("Declination reason is missing")
         val main = stringGetter[StringIds.vcn_denied_default_title]
         val defaultText =
@@ -74,8 +104,8 @@ internal class FailureStateMapper(
           builder.append(" {{details_link}}")
           redirects = listOf(
               UrlRedirect(
-                  resourceId = "details_link",
-                  text = "More details",
+                  strToReplace = "details_link",
+                  replacementValue = "More details",
                   url = modalText
               )
           )
@@ -98,47 +128,23 @@ internal class FailureStateMapper(
             nextPath = options
         )
       }
-    }
-
-    is CheckoutExit.Failure.FraudAlert -> {
-      val options = origin.resolveOriginPath(merchantAri)
-      val main = stringGetter[StringIds.vcn_denied_default_title]
-      val alarm = stringGetter[CheckoutStringIds.vcn_fraud_victim_alarm_text]
-      val buttonText = stringGetter[StringIds.got_it]
-
-      BlockingScreenEffect(
-          title = TextSource.CharSequenceText(main, null),
-          message = Left(TextSource.CharSequenceText(alarm, null)),
-          buttonText = TextSource.CharSequenceText(buttonText, null),
-          iconAttr = ResourceIds.icon_circle_info,
-          nextPath = options
-      )
-    }
   }
 
   /**
-   * Resolves where the user lands after the failure. None means no destination, and a null
-   * listener is treated like Home.
+   * Resolves where the user lands after the failure. A standalone checkout has no destination; a
+   * null listener is treated like the default (home).
    */
   private fun ActionListener?.resolveOriginPath(merchantAri: String?): PageOptions? =
       when (this) {
-        is ActionListener.None -> null
-        ActionListener.Account,
-        ActionListener.Other,
-        ActionListener.Settings,
-        ActionListener.Home,
-        null -> homePathProvider.build().first()
-        is ActionListener.Card -> homePathProvider.build(NavTab.CARD).first()
-        is ActionListener.Merchant -> {
-          // A Merchant origin cannot build its details path without merchantAri; a null value
-          // throws with this message.
-          merchantAri.requireNonNullWithMessage("Merchant ari required")
-          merchantDetailsPathProvider.createPath(
-              merchantAri = merchantAri,
-              merchantSlug = merchantSlug,
-              merchantName = merchantName,
-          )
+        ActionListener.Standalone -> null
+        ActionListener.CardTab -> homePathProvider.build(NavTab.CARD).first()
+        is ActionListener.MerchantDetails -> {
+          // A merchant details origin cannot build its details path without merchantAri; a null
+          // value throws with this message.
+          val ari = merchantAri.requireNonNullWithMessage("Merchant ari required")
+          merchantDetailsPathProvider.createPath(ari, shopOrigin, flowCopy, true, null, null, null, null, true)
         }
+        else -> homePathProvider.build().first()
       }
 
 }

@@ -33,7 +33,7 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     origin: ActionListener,
     merchantAri: String?,
     merchantName: String?,
-    userLabels: List<String>,
+    userLabels: List<*>,
     cardType: CardUseType,
     productArea: ProductArea
   ) = InstallmentAutopayPaymentMethodComposePath(
@@ -44,7 +44,7 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     origin,
     merchantAri,
     merchantName,
-    userLabels,
+    userLabels.strings(),
     cardType,
     productArea
   )
@@ -56,7 +56,7 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     response: CheckoutPfResponse.AdaptiveSplitPayAutopay,
     merchantAri: String?,
     merchantName: String?,
-    userLabels: List<String>,
+    userLabels: List<*>,
     cardType: CardUseType,
     productArea: ProductArea
   ) = SplitPayAutopayPaymentMethodComposePath(
@@ -66,7 +66,7 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     response,
     merchantAri,
     merchantName,
-    userLabels,
+    userLabels.strings(),
     cardType,
     productArea
   )
@@ -79,8 +79,8 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
   override fun createSelectPaymentMethodPath(
     selectPaymentMethodCoordinator: InstrumentChangeListener,
     returnPath: InstrumentConverter,
-    supportedInstruments: List<Class<out Instrument>>,
-    userLabels: List<String>,
+    supportedInstruments: List<*>,
+    userLabels: List<*>,
     currentStep: CheckoutPfResponse.Step,
     productArea: ProductArea,
     merchantAri: String?,
@@ -88,8 +88,8 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
   ) = SelectPaymentMethodComposePath(
     selectPaymentMethodCoordinator,
     returnPath,
-    supportedInstruments,
-    userLabels,
+    supportedInstruments.strings(),
+    userLabels.strings(),
     currentStep,
     productArea,
     merchantAri,
@@ -106,7 +106,7 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     response: CheckoutPfResponse.AdaptiveDownpayment,
     merchantAri: String?,
     merchantName: String?,
-    userLabels: List<String>,
+    userLabels: List<*>,
     cardType: CardUseType,
     productArea: ProductArea
   ) = DownpaymentPaymentMethodComposePath(
@@ -116,7 +116,7 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     response,
     merchantAri,
     merchantName,
-    userLabels,
+    userLabels.strings(),
     cardType,
     productArea
   )
@@ -133,7 +133,7 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     origin: ActionListener,
     merchantAri: String?,
     merchantName: String?,
-    userLabels: List<String>,
+    userLabels: List<*>,
     cardType: CardUseType,
     productArea: ProductArea
   ) = AutoPayInstallmentsConfirmationComposePath(
@@ -144,8 +144,12 @@ class PaymentMethodComposePathFactory : ComposePathFactory {
     origin,
     merchantAri,
     merchantName,
-    userLabels,
+    userLabels.strings(),
     cardType,
     productArea
   )
+
+  /** The Java interface hands these lists over raw; they hold strings. */
+  @Suppress("UNCHECKED_CAST")
+  private fun List<*>.strings(): List<String> = this as List<String>
 }

@@ -1,6 +1,6 @@
 package app.valviro.di
 
-import app.featureflags.ExperimentationSource
+import app.featureflags2.ExperimentRegistry as ExperimentationSource
 import app.feed.action.ShopOriginInfo
 import com.eldarix.feed.valviRo.ValviRoPath
 import com.eldarix.guarantee.api.models.InstallmentInfo
