@@ -233,6 +233,7 @@ class AppDimensions(
     val gutterSpacing: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val itemTopSpacing: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val radioStartSpacing: Dp get() = spacing.spacingOnSurfaceVerticalMedium
+    val indicatorPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val descriptionTopSpacing: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val borderThin: Dp get() = dividerThickness
     val borderThick: Dp get() = dividerThickness

@@ -8,8 +8,8 @@ import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 
 /**
  * The [BrowserPathFactory] the presenter factories build for their presenters: a browser path
- * for the given browser info, with the event id it was opened for. The path carries no
- * marketplace metadata, shop origin or flags, so those are not kept.
+ * for the given browser info, with the event id, marketplace metadata and shop origin it was
+ * opened for. The path carries no flags, so those are not kept.
  */
 class EventType : BrowserPathFactory {
     override fun createBrowserPath(
@@ -20,5 +20,5 @@ class EventType : BrowserPathFactory {
         firstFlag: Boolean,
         secondFlag: Boolean,
         thirdFlag: Boolean,
-    ): BrowserPath = BrowserPath(browserInfo, str)
+    ): BrowserPath = BrowserPath(browserInfo, str, marketplaceEntityMetadata, shopOriginInfo)
 }

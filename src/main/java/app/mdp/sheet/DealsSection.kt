@@ -32,7 +32,7 @@ import java.util.Locale
 fun DealsList(
   shopPayButtonText: String?,
   dealsModule: BrowserMdpBottomSheetViewModel.DealsModule,
-  onDealClick: (Action, TrackingData) -> Unit
+  onDealClick: (Action, TrackingData?) -> Unit
 ) {
   val dealsItems = dealsModule.dealsItems
 
@@ -75,7 +75,7 @@ fun DealsList(
 fun DealItem(
   showDivider: Boolean,
   dealsItem: BrowserMdpBottomSheetViewModel.DealsItem,
-  onDealClick: (Action, TrackingData) -> Unit
+  onDealClick: (Action, TrackingData?) -> Unit
 ) {
   Column(
     modifier = Modifier.padding(top = getDimensions().screenVerticalSmallMargin),

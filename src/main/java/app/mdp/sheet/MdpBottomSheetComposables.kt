@@ -2,6 +2,7 @@ package app.mdp.sheet
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,6 +18,7 @@ import app.lazylist.LoadingBox
 import app.ui.button.ButtonEmphasis
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel
 import com.eldarix.browser.implementation.bottomsheet.mdp.LoadingState
+import com.eldarix.browser.implementation.bottomsheet.mdp.MdpBottomSheetStateFound
 import com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.shopping.network.api.anywhere.Action
@@ -34,7 +36,7 @@ fun MdpBottomSheetContent(
   onShopInStoreClicked: (ShopActionItem) -> Unit,
   onGetJaldelinButtonClicked: () -> Unit,
   onInfoDisclosureClicked: (DisclosureInfo) -> Unit,
-  onDealClick: (Action, TrackingData) -> Unit,
+  onDealClick: (Action, TrackingData?) -> Unit,
 ) {
   // Only the top corners are rounded, with a 16dp ScreenPadding radius. The bottom edge stays
   // square.
@@ -64,6 +66,34 @@ fun MdpBottomSheetContent(
 }
 
 /**
+ * The sheet's body for its state: once the merchant has loaded, the pay-over-time card, the deals
+ * and the shop buttons (an in-store action, and the first other action as the online one). While
+ * loading, or when the sheet is inactive, it draws nothing; the loading box shows the spinner.
+ */
+@Composable
+fun BottomSheetLoadingContent(
+  mdpBottomSheetState: BrowserMdpBottomSheetViewModel.MdpBottomSheetState,
+  onShopOnlineClicked: (ShopActionItem) -> Unit,
+  onShopInStoreClicked: (ShopActionItem) -> Unit,
+  onGetJaldelinButtonClicked: () -> Unit,
+  onInfoDisclosureClicked: (DisclosureInfo) -> Unit,
+  onDealClick: (Action, TrackingData?) -> Unit,
+) {
+  if (mdpBottomSheetState !is MdpBottomSheetStateFound) return
+  val items = mdpBottomSheetState.shopActions.data.items
+  val inStoreItem = items.firstOrNull { it.action is Action.ActionInStorePos || it.action is Action.ActionVcnInStore }
+  val onlineItem = items.firstOrNull { it != inStoreItem }
+  val detailCardData = mdpBottomSheetState.detailCardData
+  Column(modifier = Modifier.fillMaxWidth()) {
+    // The pay-over-time data may still be on its way from its own URL.
+    renderDetailCard(detailCardData, onGetJaldelinButtonClicked, onInfoDisclosureClicked,
+        isLoading = detailCardData.mibeRa.data == null && detailCardData.mibeRa.dataUrl != null)
+    DealsList(mdpBottomSheetState.dealsModule.title, mdpBottomSheetState.dealsModule, onDealClick)
+    ShopActionButtons(onShopOnlineClicked, onShopInStoreClicked, onlineItem, inStoreItem)
+  }
+}
+
+/**
  * Builds zero, one or two equal-width shop buttons from the optional online and in-store items.
  */
 @Composable
@@ -86,7 +116,7 @@ fun ShopActionButtons(
       // online button second. Each button gets equal weight.
       onlineItem != null && inStoreItem != null -> {
         TextButton(
-          title = inStoreItem.label,
+          text = inStoreItem.label,
           emphasis = ButtonEmphasis.SECONDARY,
           modifier = Modifier.weight(1f).padding(
             horizontal = screenHorizontalMargin,
@@ -96,7 +126,7 @@ fun ShopActionButtons(
         )
 
         TextButton(
-          title = onlineItem.label,
+          text = onlineItem.label,
           modifier = Modifier.weight(1f).padding(
             horizontal = screenHorizontalMargin,
             vertical = screenVerticalMargin
@@ -111,7 +141,7 @@ fun ShopActionButtons(
         // A single available action is always reported through onShopOnlineClicked
         val shopActionItem = onlineItem ?: inStoreItem!!
         TextButton(
-          title = shopActionItem.label,
+          text = shopActionItem.label,
           modifier = Modifier.weight(1f).padding(
             horizontal = screenHorizontalMargin,
             vertical = screenVerticalMargin

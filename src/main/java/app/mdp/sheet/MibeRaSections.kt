@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import app.browser.ui.StringResources
-import app.image.transform.painterResource
+import androidx.compose.ui.res.painterResource
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
@@ -203,12 +203,10 @@ fun renderNeedsPrequalified(
         text = mibeRaData.needsPrequalified.jaldelinCTA.label,
         onClick = onGetJaldelinButtonClicked,
         modifier = Modifier.padding(top = localCustomDimensions.current.screenVerticalXSmallMargin),
-        shouldShowInactive = false,
-        isLoading = false,
-        buttonSize = ButtonSize.SMALL,
-        buttonEmphasis = ButtonEmphasis.SECONDARY,
-        accessibilityLabel = null,
-        leadingIconResourceId = null
+        size = ButtonSize.SMALL,
+        emphasis = ButtonEmphasis.SECONDARY,
+        enabled = true,
+        loading = false
     )
 }
 

@@ -22,21 +22,25 @@ import app.featureflags2.ExperimentRegistry
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import vcn.VcnHandlerPresenter
 import app.guarantee.decline.JaldelinView
-import app.home.DefaultHomePathProvider
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import app.compose.BaseComposeView
 import app.mdp.sheet.MdpBottomSheetContent
 import app.merchantdetails.ui.DisclosureAdapter
 import app.merchantdetails.ui.DisclosureViewType
 import app.network.result.ApiResult
 import app.resources4.ColorResources
-import app.sheets.BottomSheetSetup
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import com.eldarix.monolith.flow.browser.BrowserPath
+import app.browser.PageName
+import com.eldarix.browser.implementation.BrowserPath
+import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.shopping.network.api.anywhere.Action
+import com.eldarix.shopping.network.api.merchantdetails.TrackingData
 import com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo
 import com.eldarix.network.response.ErrorResponse
 import com.google.android.material.R as MaterialR
@@ -75,7 +79,9 @@ class BrowserMdpBottomSheet(
    * here; the presenter is created on first use, after the constructor has finished.
    */
   private val presenter: BrowserMdpPresenter by lazy {
-    presenterFactory.create(browserPath)
+    // The browser presenter that carries out the sheet's shop actions is made first, because the
+    // presenter factory needs it.
+    presenterFactory.create(browserPath, shopActionClickHandlerFactory.create(this, PageName.MERCHANT_DETAILS, null))
   }
   /**
    * The cast throws ClassCastException if the backstack key for this context is not a BrowserPath.
@@ -87,12 +93,12 @@ class BrowserMdpBottomSheet(
     // The click listeners are created before the dialog exists, so they read this variable when
     // clicked; it is assigned just before show().
     var disclosureInfoV2BottomSheet: BottomSheetDialog? = null
-    lateinit var rootView: FrameLayout
+    lateinit var rootView: View
 
     // Inflating with this as parent but not attaching gives the root layout params from the
     // parent, so the height block below has params to change.
     val binding = MerchantDetailsBottomSheetDisclosureInfoV2Binding.inflate(LayoutInflater.from(context), this, false)
-    BottomSheetSetup().apply {
+    run {
       rootView = binding.root
       binding.bottomSheetDisclosureV2RecyclerView.adapter = disclosureInfoAdapter
       binding.bottomSheetDisclosureV2Button.setOnClickListener { disclosureInfoV2BottomSheet?.dismiss() }
@@ -153,16 +159,20 @@ class BrowserMdpBottomSheet(
         values = emptyArray<ProvidedValue<*>>()
     ) {
       MdpBottomSheetContent(
-            merchantBottomSheetState = viewModel.mdpBottomSheetState,
-            onDisclosureInfoClicked = { disclosureInfo: DisclosureInfo -> setDisclosureInfoBottomSheet(disclosureInfo) },
-            onMerchantClickedApi = { disclosureTextId : String -> presenter.selectMdpSheet(
-                    disclosureTextId
-                )},
-            onShopClicked = { presenter.onShopClicked() },
-            onPrivacySelected = { preference : String -> presenter.getSelectedPrivacyPreference(preference) },
-            onSubscribe = { assetId : String, merchantId : String -> presenter.subscribeToFeed(assetId, merchantId) }
+            mdpBottomSheetState = viewModel.mdpBottomSheetState,
+            onShopOnlineClicked = { item: ShopActionItem -> onShopAction(item.action, item.trackingData, item.trackerV3) },
+            onShopInStoreClicked = { item: ShopActionItem -> onShopAction(item.action, item.trackingData, item.trackerV3) },
+            onGetJaldelinButtonClicked = { presenter.load() },
+            onInfoDisclosureClicked = { disclosureInfo: DisclosureInfo -> setDisclosureInfoBottomSheet(disclosureInfo) },
+            onDealClick = { action: Action, trackingData: TrackingData? -> onShopAction(action, trackingData, null) }
         )
     }
+  }
+
+  /** A shop action or deal tapped in the sheet: tracked, then carried out by the browser presenter. */
+  private fun onShopAction(action: Action, trackingData: TrackingData?, v3: TrackerV3?) {
+    presenter.onTrackingEvent(trackingData, action, v3)
+    presenter.fetchCredit(action, presenter.eventIdOf(action))
   }
 
   override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
@@ -175,22 +185,22 @@ class BrowserMdpBottomSheet(
     super.onAttachedToWindow()
     // The page is set before the loads start, so onSuccess can reach this view.
     presenter.page = this
-    val merchantDetails = presenter.browserPath.browserInfo.merchantId()
+    val merchantDetails = browserPath.browserInfo.merchantAri
       .let { id -> presenter.merchantGateway.getMerchantDetailsV2(id).subscribeOn(presenter.ioScheduler) }
-    val creditInfo = presenter.creditInfoRepository
+    val creditInfo = presenter.fetchFinancialCreditInfoUseCase
       .fetchCreditInfo()
       .subscribeOn(presenter.ioScheduler)
     // zip emits once, after both loads succeed. Both run on the io scheduler, so they load at the
     // same time. If either fails, onSuccess is not called.
     val disposable = Singles.zip(merchantDetails, creditInfo)
-      .observeOn(presenter.mainScheduler)
-      .subscribe { presenter.onSuccess(it) }
-    presenter.disposables() += disposable
+      .observeOn(presenter.uiScheduler)
+      .subscribe(ExposureLimitPresenter(presenter))
+    presenter.disposables += disposable
   }
 
   override fun onDetachedFromWindow() {
     // This disposes pending loads on detach, so no results are delivered to a detached view.
-    presenter.disposables().dispose()
+    presenter.disposables.dispose()
     super.onDetachedFromWindow()
   }
 
@@ -202,14 +212,14 @@ class BrowserMdpBottomSheet(
     TODO("Not yet implemented")
   }
 
-  override fun onNetworkError(n: ApiResult.NetworkError) {
+  override fun onSuccess(n: ApiResult.NetworkError) {
     throw NullPointerException()
   }
 
   override val snackBarParent: ViewGroup
     get() = this
 
-  override fun onContinue() {
+  fun onContinue() {
     obtainJaldelinPresenter.onContinue()
   }
 

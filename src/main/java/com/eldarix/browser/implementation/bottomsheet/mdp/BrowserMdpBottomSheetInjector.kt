@@ -8,7 +8,7 @@ import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopyRenderer
 import app.featureflags2.ExperimentRegistry
-import app.home.DefaultHomePathProvider
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import app.shopping.actions2.ShoppingScreenFactory
 import inflater.ViewCreator
 import navigation3.NavigationHost

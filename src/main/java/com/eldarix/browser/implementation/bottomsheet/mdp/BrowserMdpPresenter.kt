@@ -2,9 +2,10 @@ package com.eldarix.browser.implementation.bottomsheet.mdp
 
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway
-import com.eldarix.monolith.flow.browser.BrowserPath
+import com.eldarix.browser.implementation.BrowserPath
 import app.mdp.sheet.BrowserMdpBottomSheetStateModel
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.feed.api.network.gateway.MerchantGateway
@@ -31,7 +32,7 @@ import loaders.ChangeObserverFactory
 import app.merchantdetails.ui.TrackingHolder
 import app.onboarding.state.PfResultHandler
 import app.analytics9.PageTracking
-import sections.AnalyticsTracker
+import app.analytics7.AnalyticsTracker
 import app.feed.action.ShopOriginInfo
 import app.shopping.actions2.ShoppingActionLogger
 
@@ -46,7 +47,7 @@ class BrowserMdpPresenter(
     private val shopActionClickHandler: ShoppingActionLogger,
     internal val merchantGateway: MerchantGateway,
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
-    private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+    internal val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
     private val deviceIdentityManager: DevicePrintSource,
     private val authGateway: AuthPublicGateway,
     private val iabMerchantDetailsTracker: TrackingHolder,
@@ -62,13 +63,16 @@ class BrowserMdpPresenter(
      * value on every state change.
      */
     private val viewModel: MutableState<BrowserMdpBottomSheetViewModel> by lazy {
-        mutableStateOf(BrowserMdpBottomSheetViewModel(content = initialStateModel.mdpBottomSheetState))
+        mutableStateOf(BrowserMdpBottomSheetViewModel(mdpBottomSheetState = initialStateModel.mdpBottomSheetState))
     }
     /**
      * Must be assigned before onCancel runs or presenter is read. Reading it unset throws
      * UninitializedPropertyAccessException.
      */
     internal lateinit var page: BrowserMdpBottomSheet
+
+    /** The sheet's state as the composition reads it. */
+    internal fun viewModelState(): State<BrowserMdpBottomSheetViewModel> = viewModel
     /**
      * ExposureLimitPresenter assigns this on a successful credit response. fetchCredit throws if
      * it runs before any such assignment.
@@ -98,24 +102,24 @@ class BrowserMdpPresenter(
         // through unchanged.
         val localState = if (mdpState is MdpBottomSheetStateFound) {
             MdpBottomSheetStateFound(
-                dealDetailData = newState.dealModule,
-                detailCardData = newState.detailCardData,
+                dealsModule = newState.dealModule,
+                detailCardData = newState.detailCardV3Data,
                 shopActions = newState.shopActions
             )
         } else mdpState
         // Assigning a new instance to the Compose MutableState is what makes observers of
         // viewModel recompose.
-        viewModel.value = BrowserMdpBottomSheetViewModel(content = localState)
+        viewModel.value = BrowserMdpBottomSheetViewModel(mdpBottomSheetState = localState)
     }
 
     /**
      * The path is supplied through a lambda. AriCallback moves the sheet to the loading state as
      * soon as this chain is subscribed.
      */
-    override fun load() {
+    fun load() {
         guaranteeCoordinatorFactory
             .observe({ path }, true)
-            .loadDefault()
+            .load(null, null)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe(AriCallback<Disposable>(this))
@@ -132,11 +136,16 @@ class BrowserMdpPresenter(
 
     }
 
+    // Continuing from the decline sheet starts the prequal flow again, as the browser page does.
+    override fun onContinue() = load()
+
     /**
      * Logs the action with origin module "mdp" and no module id. It needs creditInfo to be
      * assigned already.
      */
-    internal fun fetchCredit(action: Action?, eventId: String?) {
+    internal fun fetchCredit(action: Action, eventId: String?) {
+        // The event id goes in the logger's event id place; the action comes from the sheet, and
+        // the rest are the logger's defaults.
         shopActionClickHandler.logAction(
             action,
             "",
@@ -147,7 +156,10 @@ class BrowserMdpPresenter(
             ),
             null,
             null,
-            eventId = eventId
+            null,
+            eventId,
+            true,
+            false
         )
     }
 
@@ -188,7 +200,7 @@ class BrowserMdpPresenter(
         eventId?.let {
             properties["eventId"] = it
         }
-        sectionsTrackingGateway.trackEventDefault(eventName, properties)
+        AnalyticsTracker.AnalyticsTrackerDefaults.trackEventDefault(sectionsTrackingGateway, eventName, properties)
     }
 
     internal fun onTrackingEvent(
@@ -201,18 +213,7 @@ class BrowserMdpPresenter(
             // Falls back to "mdp" when the path has no origin info or that info has no module
             // name.
             val entryPoint = page.shopOriginInfo?.moduleName ?: "mdp"
-            // Only these action types carry an eventId. Any other action is tracked without one.
-            val eventId = when (action) {
-                is Action.ActionMerchantDetails -> action.data.eventId
-                is Action.ActionInAppBrowser -> action.data.eventId
-                is Action.ActionVcnInStore -> action.data.eventId
-                is Action.ActionInStorePos -> action.data.eventId
-                is Action.ActionVcnAndBrowser -> action.data.eventId
-                is Action.ActionValviRo -> action.data.eventId
-                is Action.ActionJaldelin -> action.data.eventId
-                else -> null
-            }
-            trackEvents(onTrackingData, entryPoint, eventId)
+            trackEvents(onTrackingData, entryPoint, eventIdOf(action))
         }
         // The v3 interaction is tracked independently of onTrackingData. A null v3 or a null
         // interaction skips it.
@@ -229,21 +230,34 @@ class BrowserMdpPresenter(
             // through withFallback.
             val metadata =
                 MarketplaceEntityMetadata(clickId = eventMetaData?.clickId).withFallback(entityMetadata)
-            iab.trackingGateway.trackInteraction(
-                v3Page = v3Page,
+            iab.trackingGateway.trackEvent(
                 eventName = elementName,
-                screen = merchantAri,
-                entityMetaData = metadata
+                page = v3Page,
+                merchantAri = merchantAri,
+                metadata = metadata
             )
         }
 
     }
 
-    override fun onCancel() {
-        page.showDeclineInfo()
+    // Cancelling from the guarantee decline flow sends the user to payments.
+    // Only these action types carry an eventId. Any other action is tracked without one.
+    internal fun eventIdOf(action: Action): String? = when (action) {
+        is Action.ActionMerchantDetails -> action.data.eventId
+        is Action.ActionInAppBrowser -> action.data.eventId
+        is Action.ActionVcnInStore -> action.data.eventId
+        is Action.ActionInStorePos -> action.data.eventId
+        is Action.ActionVcnAndBrowser -> action.data.eventId
+        is Action.ActionValviRo -> action.data.eventId
+        is Action.ActionJaldelin -> action.data.eventId
+        else -> null
     }
 
-    internal interface BrowserMdpPresenterFactory {
+    override fun onCancel() {
+        page.navigateToPayments()
+    }
+
+    interface Factory {
         fun create(
             path: BrowserPath,
             shopActionClickHandler: ShoppingActionLogger

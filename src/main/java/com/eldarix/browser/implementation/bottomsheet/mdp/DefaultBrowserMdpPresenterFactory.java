@@ -23,7 +23,7 @@ import com.eldarix.browser.implementation.BrowserPath;
  * Builds one BrowserMdpPresenter per call. Only path and actionLogger vary; every other
  * collaborator comes from dependencies.
  */
-public final class DefaultBrowserMdpPresenterFactory implements BrowserMdpPresenter.BrowserMdpPresenterFactory {
+public final class DefaultBrowserMdpPresenterFactory implements BrowserMdpPresenter.Factory {
 
   public final BrowserMdpDependencies dependencies;
 

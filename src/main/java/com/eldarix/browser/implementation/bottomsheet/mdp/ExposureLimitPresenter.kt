@@ -33,8 +33,8 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
             presenter.stateModel.let { state ->
               state.copy(
                   mdpBottomSheetState = MdpBottomSheetStateFound(
-                      dealDetailData = state.dealModule,
-                      detailCardData = state.detailCardData,
+                      dealsModule = state.dealModule,
+                      detailCardData = state.detailCardV3Data,
                       shopActions = state.shopActions))
             }.also {
               presenter.stateModel = it
@@ -47,8 +47,8 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
                   val menuDetailCardData =
                       module.merchantData as MerchantDataV2.DetailCardV3Data
                   presenter.stateModel.copy(
-                      detailCardData =
-                          presenter.stateModel.detailCardData.copy(title = module.title))
+                      detailCardV3Data =
+                          presenter.stateModel.detailCardV3Data.copy(title = module.title))
                       .also { newViewModel ->
                         presenter.stateModel = newViewModel
                       }
@@ -64,8 +64,8 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
                               // Reads stateModel when the response arrives, so changes made
                               // meanwhile, such as shopActions, are kept.
                               presenter.stateModel.copy(
-                                  detailCardData =
-                                      presenter.stateModel.detailCardData.copy(
+                                  detailCardV3Data =
+                                      presenter.stateModel.detailCardV3Data.copy(
                                           mibeRa = mibeRaResult.body as MibeRaV2),
                               ).also { newViewModel ->
                                 presenter.stateModel = newViewModel
@@ -76,8 +76,8 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
                     }
                   } else {
                     presenter.stateModel.copy(
-                        detailCardData =
-                            presenter.stateModel.detailCardData.copy(
+                        detailCardV3Data =
+                            presenter.stateModel.detailCardV3Data.copy(
                                     mibeRa =
                                         (module.merchantData as MerchantDataV2.DetailCardV3Data).mibeRa),
                     ).also { newViewModel ->
@@ -89,8 +89,8 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
                   val dealModules =
                       (module.merchantData as MerchantDataV2.TruncatedIconDetailData).items.map { dealItem ->
                         BrowserMdpBottomSheetViewModel.DealsItem(
-                            title = dealItem.message,
-                            subTitle = dealItem.expireNotice,
+                            message = dealItem.message,
+                            expireNotice = dealItem.expireNotice,
                             action = dealItem.action,
                             trackingData = dealItem.trackingData)
                       }
@@ -99,7 +99,7 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
                   presenter.stateModel.copy(
                       dealModule = BrowserMdpBottomSheetViewModel.DealsModule(
                           title = module.title,
-                          dealsList = dealModules.subList(
+                          dealsItems = dealModules.subList(
                               0,
                               3.coerceAtMost(dealModules.size))),
                   ).also { newViewModel ->
@@ -121,7 +121,7 @@ internal class ExposureLimitPresenter<T>(private val presenter: BrowserMdpPresen
                   presenter.stateModel = newViewModel
                 }
           }
-          is ApiResult.Failure -> {
+          is ApiResult.NetworkError -> {
             presenter.stateModel.copy(
                 mdpBottomSheetState = BrowserMdpBottomSheetViewModel.MdpBottomSheetState.Inactive)
                 .also { newViewModel ->
