@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import bottomsheet.BottomSheetDisplayer
-import app.browser.ui.ApplyStateAction
 import app.browser.ui.StringResources
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.InAppBrowserAction
@@ -28,7 +27,8 @@ import inappbrowser.InAppBrowserEvents
 import app.dialogs.HomePathListener
 import app.installment.action.ScreenFactory
 import app.landing.service.DisplayOrigin
-import jaldelin.ObtainJaldelinPresenter
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.ui.ViewCoroutineScopes
 import app.installment.action.SupportHost
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
@@ -37,7 +37,7 @@ import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import app.guarantee.decline.GuaranteeDeclineView
 import vcn.VcnHandlerPresenter
-import vcnui.VcnStrings
+import app.resources8.StringIds as VcnStrings
 
 /**
  * Generic confirmation Bottom Sheet that displays the merchant's name
@@ -59,13 +59,13 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
    * Unsynchronized lazy, so the binding must be first reached from a single thread.
    */
   private val binding: PostPurchaseNavConfirmationBinding by lazy(LazyThreadSafetyMode.NONE) {
-    PostPurchaseNavConfirmationBinding.bind(this)
+    PostPurchaseNavConfirmationBinding(this)
   }
 
   private val presenter: NavigationConfirmationPresenter by lazy(LazyThreadSafetyMode.NONE) {
     // Built once on first use, with a click handler bound to this view; both presenter properties
     // below return this same instance.
-    presenterFactory.create(navigationActionClickHandlerFactory.create(this))
+    presenterFactory.create(navigationActionClickHandlerFactory.create(ViewCoroutineScopes.getCoroutineScope(this), this))
   }
 
   /**
@@ -76,11 +76,11 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
   lateinit var behavior: BottomSheetBehavior<View>
   lateinit var confirmationAction: AppNavigationActionV1
   lateinit var creditInfo: InstallmentInfo
-  lateinit var onConfirmationCancelled: ApplyStateAction
+  lateinit var onConfirmationCancelled: () -> Unit
   lateinit var displayOrigin: DisplayOrigin
   lateinit var eventMetadata: PostCheckoutConfirmationSheetMetadata
 
-  override val obtainJaldelinPresenter: ObtainJaldelinPresenter
+  override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
     get() = presenter
 
   override val vcnHandlerPresenter: VcnHandlerPresenter
@@ -92,23 +92,24 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider {
-      // A dismiss is handled like a close, so it is tracked as CLOSE and also runs the cancel
+    affirmThemeProvider.dispatch {
+      // A cancel is handled like a close, so it is tracked as CLOSE and also runs the cancel
       // callback.
       ConfirmationBottomSheet(
-        titleState = titleState,
-        onConfirmClicked = { onConfirmClicked() },
-        onCloseClicked = { onCloseClicked() },
-        onDismissed = { onCloseClicked() },
+        confirmationTitleState = titleState,
+        onConfirmButtonClick = { onConfirmClicked() },
+        onCloseButtonClick = { onCloseClicked() },
+        onCancelButtonClick = { onCloseClicked() },
       )
     }
   }
 
   fun onConfirmClicked() {
     trackingGateway.trackInteraction(
-      InAppBrowserEvents.pageName,
+      InAppBrowserEvents.postCheckoutConfirmationSheetEvent,
+      InAppBrowserEvents.inAppBrowserPage,
       interactionType = UserInteractsElement.InteractionType.CLICK,
-      eventMetadata = eventMetadata,
+      metadata = eventMetadata,
     )
     val presenter = presenter
     presenter.navigationClickHandler(
@@ -126,9 +127,10 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
 
   fun onCloseClicked() {
     trackingGateway.trackInteraction(
-      InAppBrowserEvents.pageName,
+      InAppBrowserEvents.postCheckoutConfirmationSheetEvent,
+      InAppBrowserEvents.inAppBrowserPage,
       interactionType = UserInteractsElement.InteractionType.CLOSE,
-      eventMetadata = eventMetadata,
+      metadata = eventMetadata,
     )
     bottomSheetManager.hide(behavior)
     onConfirmationCancelled.invoke()
@@ -145,7 +147,7 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
     overlay: View,
     confirmationAction: AppNavigationActionV1,
     creditInfo: InstallmentInfo,
-    onConfirmationCancelled: ApplyStateAction,
+    onConfirmationCancelled: () -> Unit,
     merchantName: String,
     displayOrigin: DisplayOrigin,
     eventMetadata: PostCheckoutConfirmationSheetMetadata,
@@ -160,7 +162,7 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
 
     // Fills the "merchant_name" placeholder; the result is flattened with toString, so any styling
     // spans are dropped.
-    val merchantNameReplacement = StyleStringReplacement("merchant_name", merchantName, null)
+    val merchantNameReplacement = StyleStringReplacement<Any>("merchant_name", merchantName, null)
     val title = buildReplacedSpannable(
       stringGetter.get(StringResources.browser_promotion_navigation_confirmation_bottom_sheet_title),
       merchantNameReplacement,
@@ -171,18 +173,17 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
     // handlers never read unset state.
     overlay.visibility = VISIBLE
 
-    binding.sheet.visibility = VISIBLE
+    binding.rootView.visibility = VISIBLE
   }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    // The presenter is given this view on each attach and released on detach.
+    // The presenter is given this view on each attach.
     presenter.page = this
   }
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    presenter.onDetached()
   }
 
   override fun setLoading(isLoading: Boolean) {
@@ -190,7 +191,7 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
     // dialogManager.
     if (isLoading) {
       val builder = AffirmDialog.Builder(context, dialogManager)
-      builder.loading = true
+      builder.showDivider = true
       builder.cancelable = false
       builder.setTitle(VcnStrings.vcn_loading_title)
       builder.setMessage(VcnStrings.vcn_loading_msg)

@@ -1,5 +1,8 @@
 package com.eldarix.browser.implementation.bottomsheet
 
+import com.eldarix.actions.network.models.AppNavigationActionV1
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import navigation3.NavigationMode
 import app.dialogs.LifecycleListener
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import vcn.VcnHandlerPresenter
@@ -28,6 +31,14 @@ internal class NavigationConfirmationPresenter(
         val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
         page.navigatePath(promotionUiPath)
     }
+
+    /** The confirmed action, carried out by the page's navigation action handler. */
+    fun navigationClickHandler(
+        action: AppNavigationActionV1,
+        creditInfo: InstallmentInfo,
+        navMode: NavigationMode,
+        navigationFailureContext: String,
+    ) = navigationActionClickHandler.onInstallmentAction(action, creditInfo, navMode, navigationFailureContext)
 
     internal interface NavigationPresenterFactory {
         fun create(
