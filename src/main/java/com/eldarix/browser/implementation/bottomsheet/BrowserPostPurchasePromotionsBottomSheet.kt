@@ -6,7 +6,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import bottomsheet.BottomSheetDisplayer
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.promotions.tracking.PostCheckoutBottomSheetMetadata
@@ -40,7 +42,7 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
   context: Context,
   attrs: AttributeSet,
   private val navigationActionClickHandlerFactory: ScreenFactory,
-  private val presenterFactory: PromotionsPresenter.Factory,
+  private val presenterFactory: PostPurchasePromotionsPresenter.Factory,
   private val affirmThemeProvider: ArrayDispatcher,
   override val dialogManager: DialogCallbacks,
   override val flowNavigation: NavigationHost,
@@ -56,7 +58,7 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
   /**
    * Created on first use without locking. This assumes access only from the main thread.
    */
-  private val binding by lazy(LazyThreadSafetyMode.NONE) { PostPurchasePromotionsBinding.bind(this) }
+  private val binding by lazy(LazyThreadSafetyMode.NONE) { PostPurchasePromotionsBinding(this) }
 
   private lateinit var bottomSheetManager: BottomSheetDisplayer
   private lateinit var behavior: BottomSheetBehavior<View>
@@ -65,8 +67,8 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
    */
   private lateinit var merchantAri: String
 
-  private val sheetEvents = UiEventHandler<PromotionsPresenter.PromotionsEvent>()
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create() }
+  private val sheetEvents = UiEventHandler<PostPurchasePromotionsPresenter.PromotionsEvent>()
+  private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(sheetEvents) }
 
   override val obtainJaldelinPresenter: ObtainJaldelinPresenter get() = presenter
 
@@ -80,9 +82,10 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
     bottomSheetManager.hide(behavior)
     val state = presenter.viewModel.state
     state.value = state.value.copy(promotionsContent = null)
-    trackingGateway.dispatchMeasurement(
-        element = InAppBrowserEvents.POST_CHECKOUT_BOTTOM_SHEET_ALT,
-        type = UserInteractsElement.InteractionType.CLOSE,
+    trackingGateway.trackInteraction(
+        InAppBrowserEvents.postCheckoutBottomSheetEvent,
+        InAppBrowserEvents.inAppBrowserPage,
+        interactionType = UserInteractsElement.InteractionType.CLOSE,
         metadata = PostCheckoutBottomSheetMetadata(merchantAri = merchantAri),
     )
   }
@@ -118,14 +121,20 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
     this.behavior = behavior
     this.merchantAri = merchantAri
     overlay.visibility = View.VISIBLE
-    binding.sheet.visibility = View.VISIBLE
+    binding.rootView.visibility = View.VISIBLE
 
     val viewModel = presenter.viewModel
-    val promotionsContent = promotionsPlatform.withDefaults(
-        context = promotionsContext,
-        actionHandler = navigationActionClickHandlerFactory.create(getCoroutineScope(this), this),
-        onConfirmAction = onConfirmAction,
-    )
+    // The landing page's confirm (its boolean action) runs onConfirmAction; no shop navigation
+    // handler is given (mask 16).
+    @Suppress("UNCHECKED_CAST")
+    val promotionsContent = LandingPageService.LandingPageServiceDefaults.withDefaults(
+        promotionsPlatform,
+        promotionsContext,
+        navigationActionClickHandlerFactory.create(getCoroutineScope(this), this),
+        null,
+        { _: Any? -> onConfirmAction() },
+        16,
+    ) as (Modifier, Composer, Int) -> Unit
     viewModel.state.value = viewModel.state.value.copy(promotionsContent = promotionsContent)
   }
 
@@ -136,10 +145,10 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
     presenter.page = this
     // Updates are fetched on the IO scheduler and handled on the UI scheduler. Every attach adds
     // one subscription, and detach clears them.
-    presenter.disposables += presenter.repository.updates
+    presenter.disposables += sheetEvents.events
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
-        .subscribe { presenter.onUpdate(it) }
+        .subscribe(PromotionsCloseEventConsumer(presenter))
   }
 
   override fun onDetachedFromWindow() {
@@ -156,7 +165,7 @@ internal class BrowserPostPurchasePromotionsBottomSheet(
     affirmThemeProvider.dispatch {
       PromotionsBottomSheetContent(
           state = stateHolder.state.value,
-          eventEmitter = sheetEvents,
+          eventHandler = sheetEvents,
       )
     }
   }

@@ -19,7 +19,7 @@ import navigation3.NavigationHost
  */
 internal class BrowserPostPurchasePromotionsBottomSheetInjector(
   private val navigationActionClickHandlerFactory: ScreenFactory,
-  private val presenterFactory: PromotionsPresenter.Factory,
+  private val presenterFactory: PostPurchasePromotionsPresenter.Factory,
   private val affirmThemeProvider: ArrayDispatcher,
   private val dialogManager: DialogCallbacks,
   private val flowNavigation: NavigationHost,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dialogs.LifecycleListener
-import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import events.UiEventHandler
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 internal class PostPurchasePromotionsPresenter(
     private val eventHandler: UiEventHandler<PromotionsEvent>,
     private val homePathProvider: HomePathProvider,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
-) : GuaranteeDeclineCallbacks, LifecycleListener {
+    internal val ioScheduler: Scheduler,
+    internal val uiScheduler: Scheduler,
+) : VcnHandlerPresenter, LifecycleListener {
 
     val viewModel by lazy { PromotionsStateHolder() }
     /**
@@ -24,7 +24,7 @@ internal class PostPurchasePromotionsPresenter(
      * throws UninitializedPropertyAccessException.
      */
     internal lateinit var page: BrowserPostPurchasePromotionsBottomSheet
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     override fun onStart() {
         // onStart and onStop do the same thing: both push the card-tab path built with true
@@ -51,7 +51,7 @@ internal class PostPurchasePromotionsPresenter(
         internal data object OnCloseClicked : PromotionsEvent()
     }
 
-    internal interface PromotionsPresenterFactory {
+    interface Factory {
         fun create(
             eventHandler: UiEventHandler<PromotionsEvent>,
         ): PostPurchasePromotionsPresenter

@@ -104,7 +104,7 @@ internal fun PromotionsBottomSheetContent(
                     Text(
                         text = stringResource(BrowserR.string.browser_post_checkout_bottom_sheet_title),
                         modifier = Modifier.padding(top = dimensions.itemSpacing),
-                        color = colors.titleTextColor,
+                        color = colors.gray90,
                         textAlign = TextAlign.Center,
                         style = typography.title,
                     )
