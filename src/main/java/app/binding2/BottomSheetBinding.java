@@ -3,7 +3,7 @@ package app.binding2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet;
+import com.eldarix.monolith.flow.browser.ChooseHowToPayBottomSheet;
 
 /**
  * Pairs a layout root with its bottom sheet, storing both as given.

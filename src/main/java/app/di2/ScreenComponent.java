@@ -6774,7 +6774,7 @@ import tracking.EventTracker;
     }
 
     public BrowserMdpBottomSheetViewFactory bottomSheetPage() {
-        return new BrowserMdpBottomSheetViewFactory(clockProvider2, (BrowserMdpPresenter.BrowserMdpPresenterFactory) bottomSheetPresenter.instance, authApiProvider, analyticsProvider2, appComponent.flowProvider, rootActivityProvider, navigationProvider2, appComponent.dependencyProvider);
+        return new BrowserMdpBottomSheetViewFactory(clockProvider2, (BrowserMdpPresenter.Factory) bottomSheetPresenter.instance, authApiProvider, analyticsProvider2, appComponent.flowProvider, rootActivityProvider, navigationProvider2, appComponent.dependencyProvider);
     }
 
     public GuaranteeSuccessPageFactory guaranteeStatusPage() {
@@ -6896,7 +6896,7 @@ import tracking.EventTracker;
    * the same name feeds confirmationSheetFactory() instead.
    */
   public final PromotionsBottomSheetFactory bottomSheetFactory() {
-    return new PromotionsBottomSheetFactory(bankLinkFactory, (PostPurchasePromotionsPresenter.PromotionsPresenterFactory) bottomSheetBuilderFactory.get(), clockProvider2, rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.trackerProvider, appComponent.mainScheduler);
+    return new PromotionsBottomSheetFactory(bankLinkFactory, (PostPurchasePromotionsPresenter.Factory) bottomSheetBuilderFactory.get(), clockProvider2, rootActivityProvider, navigationProvider2, appComponent.navigatorProvider, appComponent.trackerProvider, appComponent.mainScheduler);
   }
 
   public final HowThisWorksViewFactory limitsViewFactory() {

@@ -32,7 +32,7 @@ import app.binding2.GardaRoIncentiveBinding;
 import views.ViewFinder;
 
 import com.eldarix.browser.implementation.BrowserPage;
-import com.eldarix.browser.implementation.ChooseHowToPayBottomSheet;
+import com.eldarix.monolith.flow.browser.ChooseHowToPayBottomSheet;
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheet;
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet;
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet;

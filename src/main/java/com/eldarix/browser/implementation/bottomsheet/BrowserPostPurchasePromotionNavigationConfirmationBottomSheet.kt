@@ -76,7 +76,7 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
   lateinit var behavior: BottomSheetBehavior<View>
   lateinit var confirmationAction: AppNavigationActionV1
   lateinit var creditInfo: InstallmentInfo
-  lateinit var onConfirmationCancelled: () -> Unit
+  lateinit var onConfirmationCancelled: () -> Any?
   lateinit var displayOrigin: DisplayOrigin
   lateinit var eventMetadata: PostCheckoutConfirmationSheetMetadata
 
@@ -147,7 +147,7 @@ internal class BrowserPostPurchasePromotionNavigationConfirmationBottomSheet(
     overlay: View,
     confirmationAction: AppNavigationActionV1,
     creditInfo: InstallmentInfo,
-    onConfirmationCancelled: () -> Unit,
+    onConfirmationCancelled: () -> Any?,
     merchantName: String,
     displayOrigin: DisplayOrigin,
     eventMetadata: PostCheckoutConfirmationSheetMetadata,

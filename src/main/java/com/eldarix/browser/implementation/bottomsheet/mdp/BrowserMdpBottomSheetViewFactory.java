@@ -34,7 +34,7 @@ import android.view.View;
  */
 public final class BrowserMdpBottomSheetViewFactory implements ViewCreator {
   public final SessionFactory bottomSheetProvider;
-  public final BrowserMdpPresenter.BrowserMdpPresenterFactory presenterFactory;
+  public final BrowserMdpPresenter.Factory presenterFactory;
   public final Provider<CopyRenderer> merchantProvider;
   public final VirtualCardPresenterProvider httpClient;
   public final Provider<ExperimentRegistry> userProvider;
@@ -44,7 +44,7 @@ public final class BrowserMdpBottomSheetViewFactory implements ViewCreator {
 
   public BrowserMdpBottomSheetViewFactory(
       SessionFactory bottomSheetProvider,
-      BrowserMdpPresenter.BrowserMdpPresenterFactory presenterFactory,
+      BrowserMdpPresenter.Factory presenterFactory,
       Provider merchantProvider,
       VirtualCardPresenterProvider httpClient,
       Provider userProvider,
