@@ -9,8 +9,8 @@ import app.installment.action.SupportHost
  */
 interface ObtainJaldelinPage : SupportHost {
   /** While the jaldelin is being obtained the loading dialog blocks the page. */
-  fun setObtainJaldelinLoading(isLoading: Boolean) = setRetryVisible(isLoading)
+  fun setObtainJaldelinLoading(isLoading: Boolean) = showLoading(isLoading)
 
-  /** Shows or hides the progress of obtaining the jaldelin. */
-  fun setObtainJaldelinVisible(visible: Boolean) = setProgressVisible(visible)
+  /** The progress of obtaining the jaldelin is the same loading dialog. */
+  fun setObtainJaldelinVisible(visible: Boolean) = showLoading(visible)
 }
