@@ -2,6 +2,7 @@ package app.browser.ui;
 
 import com.eldarix.browser.implementation.BrowserPage;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

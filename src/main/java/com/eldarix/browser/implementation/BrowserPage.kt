@@ -16,7 +16,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageButton
 import app.analytics9.PageTracking
-import app.auth.AuthResultListener
+import share.ShareManager
 import app.autofill.FillrSdk
 import app.binding2.BrowserBinding
 import app.binding2.BrowserPageBinding
@@ -103,7 +103,7 @@ internal class BrowserPage(
   private val errorToastHandler: ErrorToastHandler,
   override val flowNavigation: NavigationHost,
   private val fillr: FillrSdk,
-  private val authResultListener: AuthResultListener,
+  private val authResultListener: ShareManager,
   override val dialogManager: DialogCallbacks,
   val trackingGateway: CombinedAnalyticsTracker,
   private val debugBuild: Boolean,

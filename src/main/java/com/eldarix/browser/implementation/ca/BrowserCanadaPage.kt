@@ -1,7 +1,7 @@
 package com.eldarix.browser.implementation.ca
 
 import analytics.BrowserChronoEvents
-import app.auth.AuthResultListener
+import share.ShareManager
 import app.autofill.FillrSdk
 import bottomsheet.BottomSheetDisplayRequest
 import bottomsheet.BottomSheetDisplayer
@@ -61,7 +61,7 @@ class BrowserCanadaPage(
   private val verbose: Boolean,
   private val versionName: String,
   private val versionCode: String,
-  private val shareManager: AuthResultListener,
+  private val shareManager: ShareManager,
   private val fillr: FillrSdk
 ) : LoadingLayout(context, attrs),
   NavigablePage,

@@ -3,7 +3,7 @@ package com.eldarix.browser.implementation.ca
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.auth.AuthResultListener
+import share.ShareManager
 import app.autofill.FillrSdk
 import app.bottomsheet.DialogCallbacks
 import inflater.ViewCreator
@@ -22,7 +22,7 @@ internal class BrowserCanadaPageInjector(
   private val verbose: Boolean,
   private val versionName: String,
   private val versionCode: String,
-  private val shareManager: AuthResultListener,
+  private val shareManager: ShareManager,
   private val fillr: FillrSdk,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
