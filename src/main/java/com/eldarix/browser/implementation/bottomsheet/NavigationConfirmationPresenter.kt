@@ -1,5 +1,8 @@
 package com.eldarix.browser.implementation.bottomsheet
 
+import com.eldarix.actions.network.models.AppNavigationActionV1
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import navigation3.NavigationMode
 import app.dialogs.LifecycleListener
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import vcn.VcnHandlerPresenter
@@ -17,17 +20,25 @@ internal class NavigationConfirmationPresenter(
      */
     internal lateinit var page: BrowserPostPurchasePromotionNavigationConfirmationBottomSheet
 
-    override fun showHome() {
-        // Same path as reloadHome and as the promotions presenter, so both sheets return to the
+    override fun onStart() {
+        // Same path as onStop and as the promotions presenter, so both sheets return to the
         // same card-tab history entry.
         val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
-        page.addHistory(promotionUiPath)
+        page.navigatePath(promotionUiPath)
     }
 
-    override fun reloadHome() {
+    override fun onStop() {
         val promotionUiPath = homePathProvider.build(NavTab.CARD, true)
-        page.addHistory(promotionUiPath)
+        page.navigatePath(promotionUiPath)
     }
+
+    /** The confirmed action, carried out by the page's navigation action handler. */
+    fun navigationClickHandler(
+        action: AppNavigationActionV1,
+        creditInfo: InstallmentInfo,
+        navMode: NavigationMode,
+        navigationFailureContext: String,
+    ) = navigationActionClickHandler.onInstallmentAction(action, creditInfo, navMode, navigationFailureContext)
 
     internal interface NavigationPresenterFactory {
         fun create(
