@@ -1972,15 +1972,6 @@ public final class RootActivityComponentImpl {
         return new chatbot.ExperimentChatbotConfiguration(appComponent.getFeatureFlags());
     }
 
-    /** The settings pages' paths: sign-in, envelopes and the card management page. */
-    @NotNull
-    public settings.ui.SettingsNavigationComponent getSettingsPathProvider() {
-        return new settings.ui.SettingsPathProvider(appComponent.getFeatureFlags(), getAuthPathFactory(),
-                appComponent.trackerProvider.get(), appComponent.jsonConverterProvider.get(),
-                appComponent.localeProvider.get(),
-                new com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl(), getEnvelope());
-    }
-
     /** The personal information page's presenter: the user's settings, its session and the settings paths. */
     @NotNull
     public com.eldarix.settings.PersonalInformationPresenter getPersonalInformationPresenterFactory() {

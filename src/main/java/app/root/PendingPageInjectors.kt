@@ -192,53 +192,10 @@ import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
-import com.eldarix.settings.SettingsSupportPageInjector
-import com.eldarix.settings.SettingsV2ViewInjector
-import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
-        .put(
-            "com.eldarix.settings.SettingsSupportPage",
-            SettingsSupportPageInjector(
-                component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler, component.activity, component.supportChatLauncher,
-                appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
-                component.pageContext, appComponent.featureFlags,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsV2View",
-            SettingsV2ViewInjector(
-                appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,
-                component.flowNavigation, component.rootActivity, appComponent.tracker,
-                component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
-                appComponent.instrumentService, appComponent.formValidatorFactory, component.pageContext,
-                appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
-                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.ProfilePage",
-            AppRefreshProfilePageInjector(
-                appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.analyticsOverrides, appComponent.instrumentService,
-                component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
-                component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
-                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-
-            "com.eldarix.settings.LinkedAccountsPage",
-            LinkedAccountsPageInjector(
-                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
-                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
-                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
-                component.pageDependencies, component.pageContext,
-            ),
-        )
         .put(
             "com.eldarix.savings.implementation.SavingsAccountDetailsPage",
             SavingsAccountDetailsPageInjector(

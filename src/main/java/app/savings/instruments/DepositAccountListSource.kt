@@ -14,8 +14,6 @@ import app.network.result.ApiResult
 import okhttp3.Cache
 
 /**
- * Caches the deposit account list under CacheScope.Savings; a change under the savings API's
- * accounts path invalidates it.
  * Caches the deposit account list under CacheScope.Savings; invalidation evicts the cached
  * deposits_poc accounts responses.
  */
@@ -28,7 +26,6 @@ class DepositAccountListSource(
     cache,
     cacheInvalidatorRegistry,
     ProductArea2.Savings,
-    "deposits_poc\\/v[0-9.]*\\/accounts",
     "deposits_poc\\/v[0-9.]+\\/accounts",
     experimentation
 ) {

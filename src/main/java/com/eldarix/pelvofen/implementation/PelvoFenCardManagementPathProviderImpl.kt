@@ -1,9 +1,5 @@
 package com.eldarix.pelvofen.implementation
 
-import alerts.CardManagementPathProvider
-import analytics.dplus.PelvoFenEvents
-import app.pelvofen.envelope2.LayoutResources
-import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import analytics.dplus.PelvoFenEvents
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import alerts.CardManagementPathProvider
