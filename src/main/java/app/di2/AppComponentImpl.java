@@ -610,7 +610,8 @@ public final class AppComponentImpl implements AppComponent {
                         flags.AuthFlag.INSTANCE, app.killswitch.flags.KillswitchFlag.INSTANCE,
                         app.killswitch.flags.DegradedExperienceFlag.INSTANCE,
                         app.killswitch.flags.KillswitchTestModeFlag.INSTANCE,
-                        app.killswitch.flags.TestModeOffFlag.INSTANCE)),
+                        app.killswitch.flags.TestModeOffFlag.INSTANCE, experimentation.BopisExperiment.INSTANCE,
+                        experiments.CardTabType.DEBIT_PLUS)),
         };
         Set<T> flags = new LinkedHashSet<>();
         for (Object set : sets) {
