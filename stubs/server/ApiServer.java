@@ -28,6 +28,8 @@
  *        passcode: OK, fail, or locked after the third wrong try.
  *   POST /api/v2/users/USER/push_notifications     keeps the device's messaging token (and drops
  *        the ones it revokes) on the user.
+ *   GET  /api/v4/loans/                            the signed-in user's loans (none: nothing here
+ *        makes loans).
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -193,6 +195,13 @@ public final class ApiServer {
           }
         }
         answer = user == null ? "{\"message\":\"not signed in as this user\"}" : null;
+      } else if (method.equals("GET") && path.equals("/api/v4/loans/")) {
+        // The signed-in user's loans, current or past (is_current): this server makes no loans, so
+        // the list is empty.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"count\":0,\"data\":[],\"total_overdue\":null}";
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
