@@ -15,6 +15,9 @@ open class StatefulViewPager(context: Context, attrs: AttributeSet?) : ViewPager
      */
     private val mChildStates = LinkedHashMap<Int, SparseArray<Parcelable>>()
 
+    /** The saved hierarchy state of each page position; the tabbed home keeps its tabs' here. */
+    val pageStates: MutableMap<Int, SparseArray<Parcelable>> get() = mChildStates
+
     override fun onRestoreInstanceState(state: Parcelable) {
         if (state is Bundle) {
             // The pager's own state is nested under a key so the child states can travel in the

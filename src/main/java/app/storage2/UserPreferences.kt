@@ -231,6 +231,9 @@ interface UserPreferences : Clearable {
     var autopayEnabled: Boolean
     var reviewPromptCount: Int
     var hasSeenWhatsNew: Boolean
+    var hasSeenCardRedDot: Boolean
+    var showsPositiveCardBadge: Boolean
+    var hasPendingOnboardingStatus: Boolean
     val debugMenuEnabled: Boolean
     var dismissedBanners: Set<String>?
     var hasSeenLoanTutorial: Boolean

@@ -2,21 +2,21 @@ package app.tabs2
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.viewpager.widget.ViewPager
-import app.pager.ViewPagerAdapter
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import app.resources8.ChangeListener
 import tabs.DelegateOwner
 import com.eldarix.tabs.implementation.IATabbedHomePage
 
 /** Pager adapter that inflates a page for each [TabInfo] and keeps the current view in [TabInfo.view]. */
 class TabPagerAdapter (val tabInfoList: ArrayList<TabInfo>, val homePage: IATabbedHomePage?)
-    : ViewPagerAdapter() {
+    : PagerAdapter() {
 
     // Accessors
     override fun getCount(): Int = tabInfoList.size
 
     // Operations
-    override fun destroyItem(container: ViewPager, position: Int, pagerView: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, pagerView: Any) {
         val view = pagerView as View
         if (homePage != null) {
             // Saved before removal so that restoreTabViewState can bring it back when the page is
@@ -29,7 +29,7 @@ class TabPagerAdapter (val tabInfoList: ArrayList<TabInfo>, val homePage: IATabb
         tabInfoList[position].view = null
     }
 
-    override fun instantiateItem(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val ta = tabInfoList[position];
 
         val view = LayoutInflater.from(container.context)

@@ -8,12 +8,12 @@ internal class ChatbotFloatingButtonLayoutListener(private val homePage: IATabbe
     ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        homePage.trackingGateway.trackElementClick(
+        homePage.trackingGateway.trackImpression(
             "eliza_chatbot_floating_button",
-            metadata = ChatbotButtonMetadata(homePage.chatSurface())
+            metadata = ChatbotButtonMetadata(homePage.currentChatbotTab())
         )
         // Removing itself makes the tracking event fire on the first layout pass only, not on
         // every later one.
-        IATabbedHomePage.bindingOf(homePage).root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+        homePage.binding.chatButton.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

@@ -21,7 +21,7 @@ internal class TabAvailabilityFilter(private val tabStateHolder: IATabbedHomePre
             TelreTixAvailabilityState.ErrorState -> {
                 // On error, SAVINGS is kept if the user is eligible for savings or is a debit plus
                 // user.
-                if (!tabStateHolder.user.isEligibleForSavings() && pelvoFenState !is PelvoFenState.PelvoFenUser) {
+                if (!tabStateHolder.user.isSavingsAccountOpen() && pelvoFenState !is PelvoFenState.PelvoFenUser) {
                     tabStateHolder.iaHomeTabTypes = tabStateHolder.iaHomeTabTypes.filter { it.tab != NavTab.SAVINGS }
                 }
             }
@@ -61,7 +61,7 @@ internal class TabAvailabilityFilter(private val tabStateHolder: IATabbedHomePre
                                 textResId = localizedR.string.ia_tabs_card,
                                 iconResId = R.drawable.icon_credit_card,
                                 filledIconResId = R.drawable.icon_credit_card_fill,
-                                provider = tabStateHolder.pelvoFenUnlinkedIntroPathProvider.page(),
+                                provider = tabStateHolder.pelvoFenUnlinkedIntroPathProvider.count,
                                 tabKey = TabKey.card_tab
                             )
                         )

@@ -462,6 +462,8 @@ public interface User2 {
     @Nullable
     Long getEarliestReviewMillis();
 
+    void setEarliestReviewMillis(@Nullable Long millis);
+
     @Nullable
     GuaranteeDecision.DecisionState getDecisionState();
 
@@ -518,6 +520,19 @@ public interface User2 {
 
     /** Marks the card tab's tooltip closed, so it is not shown again. */
     void markCardTabTooltipSeen();
+
+    /** Whether the user has seen the red dot on the card tab (hiding the badge marks it seen). */
+    boolean hasSeenCardRedDot();
+
+    void markCardRedDotSeen();
+
+    /** Whether the card tab's badge shows in the positive colour. */
+    boolean showsPositiveCardBadge();
+
+    /** Whether the onboarding status still has to be posted to the server. */
+    boolean hasPendingOnboardingStatus();
+
+    void setPendingOnboardingStatus(boolean pending);
 
     /** The ari of the instrument savings deposits come from; "" when none is chosen. */
     @NotNull

@@ -297,6 +297,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun getPushNotificationDeniedRetryTimeMillis(): Long? = userData.nextPushNotificationsOptinDate
     override fun setPushNotificationDeniedRetryTimeMillis(millis: Long?) { userData.nextPushNotificationsOptinDate = millis }
     override fun getEarliestReviewMillis(): Long? = userData.nextReviewPromptDate
+    override fun setEarliestReviewMillis(millis: Long?) { userData.nextReviewPromptDate = millis }
     override fun getDecisionState(): GuaranteeDecision.DecisionState? = getGuaranteeDecisionState()
     override fun isAddMoneyPromptEnabled(): Boolean = userData.isAddMoneyPromptCounterActive
     override fun getAddMoneyPromptViews(): Int = userData.addMoneyPromptViews
@@ -319,6 +320,11 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun setSyncRequired(required: Boolean) { userData.syncRequired = required }
     override fun getHomeVisitCount(): Int = userData.homeVisitCount
     override fun markCardTabTooltipSeen() { userData.setHasClosedCardTabTooltip() }
+    override fun hasSeenCardRedDot(): Boolean = userData.hasSeenCardRedDot
+    override fun markCardRedDotSeen() { userData.hasSeenCardRedDot = true }
+    override fun showsPositiveCardBadge(): Boolean = userData.showsPositiveCardBadge
+    override fun hasPendingOnboardingStatus(): Boolean = userData.hasPendingOnboardingStatus
+    override fun setPendingOnboardingStatus(pending: Boolean) { userData.hasPendingOnboardingStatus = pending }
 
     override fun savingsDepositInstrumentAri(): String = userData.defaultSavingsDepositInstrumentId
     override fun savingsWithdrawalInstrumentAri(): String = userData.defaultSavingsWithdrawInstrumentId

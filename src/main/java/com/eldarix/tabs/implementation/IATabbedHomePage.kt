@@ -18,17 +18,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.ActionMenuView
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
-import bottomnav.HomeTabSelectListener
 import chatbot.ChatbotConfiguration
-import chatbotaware.ChatbotAware
 import app.chatbot3.EnvelopeTab as ChatbotTab
 import app.chatbot.exit.ChatbotHost
-import chatbutton.ChatButtonClickListener
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.zhuinden.statebundle.StateBundle
-import databinding.TabbedHomeBindings
-import databinding.TabbedHomeCardTooltip
-import decline.DeclineRecovery
+import app.bnpl.BnplEligibility
 import design.R as DesignR
 import app.bottomsheet.DialogCallbacks
 import app.rx.subjects.EventRelay
@@ -40,7 +35,8 @@ import app.ui.FlowHost
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import app.tabs.PageDelegate
-import hometab.PageDelegateView
+import app.tabs.TabPage
+import app.tabs.TabPageView
 import app.tabs.TabEntry
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -50,36 +46,36 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Date
-import keyboard.hideKeyboard
+import app.capture.ContextUtils.hideKeyboard
 import kotlin.math.abs
 import com.squareup.leakcanary.RefWatcher
 import app.lifecycle.Startable
 import app.analytics.eliza.LiveChatManager
-import overlay.OverlayController
 import app.tabs2.TabPagerAdapter
-import pageviews.PageViews
-import pathlookup.PathLookup
-import app.view.ReviewBottomsheetHost
-import review.ReviewTrigger
-import app.view.ReviewBottomsheetDialogs
+import navigation3.BackstackKeys
+import review.ReviewBottomsheetHost
+import reviewsheet.ReviewBottomsheet
+import app.view.EnjoyingAppPolicy
 import app.telretix.CardTabTooltipCloseListener
 import app.telretix.CardTabTooltipSelectedListener
 import app.telretix.ChatbotFloatingButtonLayoutListener
-import tabs.DebitPlusTabsHandler
+import app.telretix.LoadedStatePredicate
+import browser.BottomSheetController
 import app.telretix.TelreTixStateCombiner
 import app.telretix.PPHomeCardMismatch
 import tabs.R as TabsR
 import app.telretix.TabAvailabilityFilter
 import app.tabs2.TabInfo
+import app.telretix.TabItem
 import tabs.TabInfoImpression
 import tabs.TabState
-import takeover.FullScreenTakeoverHandler
 import datetime.Clock
 import analytics.CombinedAnalyticsTracker
-import uikit.applySystemBarsStyle
-import uikit.findActivity
-import uikit.loadDrawable
-import uikit.resolveColor
+import app.capture.applySystemBarsStyle
+import app.capture.ContextUtils.findActivity
+import app.capture.ContextUtils.loadThemeDrawable
+import app.capture.ContextUtils.resolveColor
+import com.zhuinden.simplestack.Bundleable
 import user.StoredUser
 import viewpagerstate.R as ViewPagerStateR
 
@@ -94,7 +90,7 @@ class IATabbedHomePage(
     val uiScheduler: Scheduler,
     val delayScheduler: Scheduler,
     private val storedUser: StoredUser,
-    private val homePathProvider: HomePathProvider,
+    val homePathProvider: HomePathProvider,
     override val experimentation: ExperimentRegistry,
     override val activity: Activity,
     val clock: Clock,
@@ -108,9 +104,10 @@ class IATabbedHomePage(
     PageDelegate,
     ChatbotAware,
     FlowHost,
-    OverlayController.Host,
+    BottomSheetController.Host,
     ReviewBottomsheetHost,
-    ChatbotHost {
+    ChatbotHost,
+    Bundleable {
 
     companion object {
         private const val SAVED_STATE_SHOWN_TABS = "shownTabs"
@@ -119,11 +116,11 @@ class IATabbedHomePage(
         private const val REPLACE_OFFSCREEN_PAGE_LIMIT = 4
     }
 
-    private val reviewBottomsheet: ReviewBottomsheetDialogs by lazy(LazyThreadSafetyMode.NONE) {
-        ReviewBottomsheetDialogs(context, this)
+    private val reviewBottomsheet: ReviewBottomsheet by lazy(LazyThreadSafetyMode.NONE) {
+        ReviewBottomsheet(context, dialogManager, this)
     }
 
-    private val binding: TabbedHomeBindings by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: TabbedHomeBindings by lazy(LazyThreadSafetyMode.NONE) {
         TabbedHomeBindings(this)
     }
 
@@ -131,7 +128,7 @@ class IATabbedHomePage(
      * Throws if the path found for this context is not an IATabbedHomePath.
      */
     private val path: IATabbedHomePath by lazy(LazyThreadSafetyMode.NONE) {
-        PathLookup.pathOf(context) as IATabbedHomePath
+        BackstackKeys.pathOf(context) as IATabbedHomePath
     }
 
     private val presenter: IATabbedHomePresenter by lazy(LazyThreadSafetyMode.NONE) {
@@ -169,7 +166,7 @@ class IATabbedHomePage(
 
     private var selectedMenuItem: MenuItem? = null
     private var selectedMenuItemPosition: Int? = null
-    private var tabInfos: List<TabInfo> = emptyList()
+    private var tabInfos: List<TabItem> = emptyList()
     var currentPosition = 0
         private set
     private var isFirstLoad = true
@@ -180,7 +177,7 @@ class IATabbedHomePage(
     var shownTabs: MutableSet<Int> = LinkedHashSet()
 
     init {
-        OverlayController(this)
+        BottomSheetController(this)
     }
 
     private var ppAmountImpressions: TabState = TabState(null, null)
@@ -197,7 +194,7 @@ class IATabbedHomePage(
      * Deep-link style flags are honored only on the first load. toBundle always stores false, so a
      * restored page does not repeat them.
      */
-    override val nsfDeclineRecoveryDeeplink: DeclineRecovery?
+    override val nsfDeclineRecoveryDeeplink: BnplEligibility?
         get() = if (isFirstLoad) path.nsfDeclineRecoveryDeeplink else null
 
     override val declineIdentifier: String?
@@ -206,7 +203,7 @@ class IATabbedHomePage(
     override val activityForChatbot: Activity
         get() = activity
 
-    override val reviewBottomsheetView: ReviewBottomsheetDialogs
+    override val reviewBottomsheetView: ReviewBottomsheet
         get() = reviewBottomsheet
 
     override val reviewBottomsheetPresenter: IATabbedHomePresenter
@@ -215,8 +212,8 @@ class IATabbedHomePage(
     val selectedTab: NavTab?
         get() = tabInfos.firstOrNull { tabInfo ->
             val item = selectedMenuItem
-            item != null && item.itemId == tabInfo.menuItemId
-        }?.homeTab
+            item != null && item.itemId == tabInfo.titleId
+        }?.tab
 
     /*
      *  View logic
@@ -254,17 +251,11 @@ class IATabbedHomePage(
                 "card_pp_ts" to cardTab.shownTs,
                 "pp_ts_diff" to abs(homeTab.shownTs - cardTab.shownTs)
             )
-            trackingGateway.trackEvent(PPHomeCardMismatch, details)
+            trackingGateway.trackEvent(PPHomeCardMismatch.INSTANCE, details)
         }
     }
 
     override fun shouldShowDeclineRecovery(): Boolean = if (isFirstLoad) path.showDeclineRecovery else false
-
-    override fun onReviewBottomsheetShown(view: ReviewBottomsheetDialogs) =
-        reviewBottomsheetPresenter.onReviewBottomsheetShown()
-
-    override fun onReviewBottomsheetDismissed(view: ReviewBottomsheetDialogs) =
-        reviewBottomsheetPresenter.onReviewBottomsheetDismissed()
 
     override fun shouldOpenCardDetails(): Boolean = if (isFirstLoad) path.openCardDetails else false
 
@@ -282,7 +273,7 @@ class IATabbedHomePage(
     override fun isTabBusy(): Boolean = tabBusy
 
     override fun selectTab(tab: NavTab, animate: Boolean) {
-        val position = presenter.tabbedSections.indexOfFirst { it.tab == tab }
+        val position = presenter.iaHomeTabTypes.indexOfFirst { it.tab == tab }
         if (position >= 0) binding.viewPager.setCurrentItem(position, animate)
     }
 
@@ -292,12 +283,12 @@ class IATabbedHomePage(
         val bottomNav = binding.iaTabbedHomeBottomNavView
         // Tabs that are not part of the current setup are ignored. Of the tabs that are, only
         // DEBIT_PLUS gets a badge.
-        val tabInfo = tabInfos.firstOrNull { it.homeTab == homeTab } ?: return
+        val tabInfo = tabInfos.firstOrNull { it.tab == homeTab } ?: return
 
         when (homeTab) {
             NavTab.DEBIT_PLUS -> {
                 val user = storedUser
-                val menuItemId = tabInfo.menuItemId
+                val menuItemId = tabInfo.titleId
                 if (show) {
                     // The red dot is added only until the user has seen it. Hiding the badge marks
                     // it seen, so it does not come back.
@@ -320,20 +311,16 @@ class IATabbedHomePage(
         }
     }
 
+    /** The help center's loading state shows as the page's own. */
+    override fun setLoading2(isLoading: Boolean) = setLoading(isLoading)
+
     override fun showBottomNav() {
         binding.iaTabbedHomeBottomNavView.visibility = View.VISIBLE
     }
 
-    override fun onRateClicked(view: ReviewBottomsheetDialogs) = reviewBottomsheetPresenter.onRateClicked()
-
-    override fun onFeedbackClicked(view: ReviewBottomsheetDialogs) = reviewBottomsheetPresenter.onFeedbackClicked()
-
     override fun reload() {
-        val presenter = presenter
-        presenter.navigateTo(presenter.homeScreen().path())
+        replaceHistory(homePathProvider.build(selectedTab))
     }
-
-    override fun onNotNowClicked(view: ReviewBottomsheetDialogs) = reviewBottomsheetPresenter.onNotNowClicked()
 
     override fun onTabPositionChanged(position: Int, smoothScroll: Boolean) {
         currentPosition = position
@@ -343,7 +330,7 @@ class IATabbedHomePage(
 
     override fun shouldOpenSavings(): Boolean = if (isFirstLoad) path.openSavings else false
 
-    override fun dismissKeyboard() = activity.hideKeyboard()
+    override fun dismissKeyboard() = hideKeyboard(activity)
 
     override fun shouldOpenReferrals(): Boolean = if (isFirstLoad) path.openReferrals else false
 
@@ -351,19 +338,16 @@ class IATabbedHomePage(
         return if (isFirstLoad) path.openPelvoFen else false
     }
 
-    override fun onCloseClicked(view: ReviewBottomsheetDialogs) {
-        reviewBottomsheetPresenter.onCloseClicked()
-    }
-
     override fun setUpTabs(tabbedSections: List<TabEntry>) {
         val items = tabbedSections.map {
-            TabInfo(
+            TabItem(
                 it.tab,
                 resources.getString(it.textResId),
-                loadDrawable(it.iconResId, context),
-                loadDrawable(it.filledIconResId, context),
-                it.tabKey,
-                it.provider
+                // The filled icon marks the selected tab.
+                loadThemeDrawable(it.filledIconResId, context),
+                loadThemeDrawable(it.iconResId, context),
+                it.provider,
+                it.tabKey
             )
         }
         tabInfos = items
@@ -371,7 +355,7 @@ class IATabbedHomePage(
         // Keeps up to 4 off-screen tab pages alive.
         binding.viewPager.offscreenPageLimit = REPLACE_OFFSCREEN_PAGE_LIMIT
 
-        val adapter = TabPagerAdapter(items, this)
+        val adapter = TabPagerAdapter(ArrayList<TabInfo>(items), this)
         binding.viewPager.adapter = adapter
         // initialTab is consumed once and then cleared, so a later setUpTabs does not jump back to
         // it. A tab that is not in the list leaves the current item as it is.
@@ -388,8 +372,8 @@ class IATabbedHomePage(
         setUpBottomNavigationView(items)
 
         // The listener is attached after the initial currentItem is set, so that initial selection
-        // is handled by setUpBottomNavigationView rather than by H0.
-        binding.viewPager.b(
+        // is handled by setUpBottomNavigationView rather than by onPageSelected.
+        binding.viewPager.addOnPageChangeListener(
             TabPageChangeListener(
                 items = items,
                 page = this
@@ -401,7 +385,7 @@ class IATabbedHomePage(
         binding.contentContainer.visibility = View.VISIBLE
     }
 
-    private fun setUpBottomNavigationView(items: List<TabInfo>) {
+    private fun setUpBottomNavigationView(items: List<TabItem>) {
         val bottomNav = binding.iaTabbedHomeBottomNavView
         bottomNav.setBackgroundColor(resolveColor(DesignR.attr.color_bg_surface_primary, context))
 
@@ -411,8 +395,8 @@ class IATabbedHomePage(
         bottomNav.setOnItemSelectedListener(HomeTabSelectListener(this))
 
         items.forEachIndexed { index, item ->
-            bottomNav.menu.add(Menu.NONE, item.menuItemId, Menu.NONE, item.title)
-                .setIcon(item.icon)
+            bottomNav.menu.add(Menu.NONE, item.titleId, Menu.NONE, item.title)
+                .setIcon(item.inactiveIcon)
                 .also {
                     if (index == binding.viewPager.currentItem) {
                         whenViewReady(
@@ -441,18 +425,18 @@ class IATabbedHomePage(
     }
 
     class TabPageChangeListener(
-        private val items: List<TabInfo>,
+        private val items: List<TabItem>,
         private val page: IATabbedHomePage
-    ) : ViewPager.h_2 {
-        override fun E0(i: Int) {}
+    ) : ViewPager.OnPageChangeListener {
+        override fun onPageScrollStateChanged(i: Int) {}
 
         /**
          * shownTabs is checked before the position is added, so onShown gets true only when the
          * page was shown before.
          */
-        override fun H0(i: Int) {
+        override fun onPageSelected(i: Int) {
             val view = items[i].view
-            val child = view as? PageDelegateView
+            val child = view as? TabPageView
 
             val title = items[i].title
             // The card tab is recognized by its title string, so the tooltip hides whenever that
@@ -460,12 +444,8 @@ class IATabbedHomePage(
             if (title == page.resources.getString(TabsR.string.ia_tabs_card)) {
                 page.hideCardTabTooltip()
             }
-            child?.onShown(page.shownTabs.contains(i))
+            child?.setTabSelected(page.shownTabs.contains(i))
             page.shownTabs.add(i)
-
-            if (view != null) {
-                PageViews.notifyShown(view)
-            }
             page.selectMenuItem(i, items)
             page.whenViewReady(
                 field = { items[i].view },
@@ -473,7 +453,7 @@ class IATabbedHomePage(
             )
         }
 
-        override fun I(i: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     }
 
     override fun fromBundle(bundle: StateBundle?) {
@@ -529,41 +509,41 @@ class IATabbedHomePage(
         // The page must be set before the branches below, because the else branch calls
         // presenter.page.setUpTabs.
         presenter.page = this
-        presenter.tabbedSections = presenter.tabsProvider.tabbedSections()
+        presenter.iaHomeTabTypes = presenter.tabUseCase.tabs()
         val presenterUiScheduler = presenter.uiScheduler
         val presenterDisposables = presenter.disposables
         val ioScheduler = presenter.ioScheduler
 
         // Without a debit plus tab, the tabs are set up right away. Otherwise the zipped card,
         // savings and debit plus results go to DebitPlusTabsHandler.
-        if (presenter.tabbedSections.any { it.tab == NavTab.DEBIT_PLUS }) {
+        if (presenter.iaHomeTabTypes.any { it.tab == NavTab.DEBIT_PLUS }) {
             val single = Single.zip(
-                presenter.cardStore.updates.p(TabAvailabilityFilter).q(),
-                presenter.savingsStore.updates.q(),
-                presenter.pelvoFenStore.updates.q(),
+                presenter.isPelvoFenUserHolder.observable().filter(LoadedStatePredicate).firstOrError(),
+                presenter.isEligibleForPelvoFenUser.observable().firstOrError(),
+                presenter.isAmaEligible.observable().firstOrError(),
                 TelreTixStateCombiner
             ).observeOn(presenterUiScheduler).subscribeOn(ioScheduler)
-            presenterDisposables += single.subscribeBy(onSuccess = DebitPlusTabsHandler(presenter))
+            presenterDisposables += single.subscribeBy(onSuccess = TabAvailabilityFilter(presenter))
         } else {
-            presenter.page.setUpTabs(presenter.tabbedSections)
+            presenter.page.setUpTabs(presenter.iaHomeTabTypes)
         }
 
         // The review prompt is offered only while full-screen takeovers are off, and only if it
         // has not been shown this session.
-        if (!presenter.featureFlags.isFullScreenTakeoverEnabled()) {
-            if (!presenter.reviewSession.promptShown) {
-                presenter.maybeShowReviewBottomsheet(ReviewTrigger.Screen.HOME)
+        if (!presenter.fullScreenTakeoverToggle.isEnabled()) {
+            if (!presenter.reviewManager.promptShown) {
+                presenter.maybeShowReviewBottomsheet(EnjoyingAppPolicy.EnjoyingAppOrigin.HOME)
             }
         } else {
-            val popups = presenter.takeoverGateway.getFullScreenTakeoverPopups()
+            val popups = presenter.fullScreenTakeOverPopupsUseCase.getFullScreenTakeoverPopups()
                 .subscribeOn(ioScheduler)
                 .observeOn(presenterUiScheduler)
-            presenterDisposables += popups.subscribeBy(onSuccess = FullScreenTakeoverHandler(presenter, 1))
+            presenterDisposables += popups.subscribeBy(onSuccess = presenter::showFullScreenTakeover)
         }
 
-        val user = presenter.storedUser
+        val user = presenter.user
         if (user.hasPendingOnboardingStatus()) {
-            presenterDisposables += presenter.onboardingGateway.postOnboardingStatus()
+            presenterDisposables += presenter.onboardingPublicGateway.postOnboardingStatus()
                 .subscribeOn(ioScheduler)
                 .subscribe()
             // The pending flag is cleared as soon as the post is subscribed. It does not wait for
@@ -571,18 +551,7 @@ class IATabbedHomePage(
             user.setPendingOnboardingStatus(false)
         }
 
-        presenter.launchTracker.trackLaunch()
-
-        if (!user.hasCheckedPelvoFenEligibility()) {
-            // Eligibility is fetched only once per user, and only when the sections have no debit
-            // plus tab.
-            if (presenter.tabbedSections.firstOrNull { it.tab == NavTab.DEBIT_PLUS } == null) {
-                presenterDisposables += presenter.pelvoFenService.fetchEligibility()
-                    .observeOn(presenterUiScheduler)
-                    .subscribeOn(ioScheduler)
-                    .subscribe(PelvoFenEligibilityConsumer(presenter))
-            }
-        }
+        presenter.appOnboardingTracker.onAccept()
 
         if (chatbotConfiguration.isChatbotEnabled()) {
             // The chat button starts hidden. ChatbotFloatingButtonLayoutListener is attached to it
@@ -591,15 +560,15 @@ class IATabbedHomePage(
             binding.chatButton.viewTreeObserver.addOnGlobalLayoutListener(
                 ChatbotFloatingButtonLayoutListener(this)
             )
-            binding.chatButton.setOnClickListener(ChatButtonClickListener(this, 1))
+            binding.chatButton.setOnClickListener { showChatbot() }
         }
     }
 
     override fun onDetachedFromWindow() {
         // disposableForChatbot also holds pending whenViewReady retries, so detaching drops any
         // that have not run.
-        disposableForChatbot.e()
-        presenter.disposables.e()
+        disposableForChatbot.clear()
+        presenter.disposables.clear()
         refWatcher.watch(this, "Page")
         super.onDetachedFromWindow()
     }
@@ -637,16 +606,16 @@ class IATabbedHomePage(
         // the user moved away does not restyle the bars or start.
         if (position == binding.viewPager.currentItem) {
             // Updates the system bars for the selected page.
-            (view as? PageDelegateView)?.let { pageView ->
-                val viewSystemBarsStyle = pageView.systemBarsStyle()
+            (view as? TabPage)?.let { pageView ->
+                val viewSystemBarsStyle = pageView.theme
                 applySystemBarsStyle(
-                    findActivity(context),
-                    viewSystemBarsStyle.isDark(),
-                    viewSystemBarsStyle.isForce()
+                    findActivity(context) ?: context,
+                    viewSystemBarsStyle.isDark,
+                    viewSystemBarsStyle.isForce
                 )
             }
 
-            (view as? Startable)?.start()
+            (view as? Startable)?.start2()
         }
     }
 
@@ -655,16 +624,16 @@ class IATabbedHomePage(
      * selectedMenuItemPosition is always set together with selectedMenuItem, which keeps the !!
      * valid. position must be valid for both the menu and items.
      */
-    fun selectMenuItem(position: Int, items: List<TabInfo>) {
+    fun selectMenuItem(position: Int, items: List<TabItem>) {
         selectedMenuItem?.apply {
             isChecked = false
-            setIcon(items[selectedMenuItemPosition!!].icon)
+            setIcon(items[selectedMenuItemPosition!!].inactiveIcon)
         }
 
         selectedMenuItem = binding.iaTabbedHomeBottomNavView.menu.getItem(position)
         selectedMenuItemPosition = position
 
-        val selectedIcon = items[position].selectedIcon
+        val selectedIcon = items[position].activeIcon
         selectedMenuItem!!.setIcon(selectedIcon)
     }
 
@@ -674,12 +643,12 @@ class IATabbedHomePage(
         val position = menuItem.actionView!!.tag as Int
         // Reselecting the current tab does not move the pager, but the tap is still tracked below.
         if (position != binding.viewPager.currentItem) {
-            binding.viewPager.v(position, true)
+            binding.viewPager.setCurrentItem(position, true)
         }
 
         val presenter = presenter
         // This when has no else, so adding a NavTab value requires a new branch here.
-        val event = when (presenter.tabbedSections[position].tab) {
+        val event = when (presenter.iaHomeTabTypes[position].tab) {
             NavTab.BUY -> AnalyticsEvent2.IA_SHOP_TAB_TAPPED
             NavTab.PAYMENTS -> AnalyticsEvent2.IA_MANAGE_TAB_TAPPED
             NavTab.SAVINGS -> AnalyticsEvent2.IA_SAVINGS_TAB_TAPPED
@@ -692,6 +661,10 @@ class IATabbedHomePage(
         presenter.trackingGateway.trackEvent(event)
         presenter.trackingGateway.trackInteraction(event.standardName)
     }
+
+    /** Opens the chat for the selected tab's surface. */
+    private fun showChatbot() =
+        ChatbotHost.ChatbotLauncher.launch(this, currentChatbotTab(), onShowExitModal = {}, onCloseExitModal = {})
 
     fun currentChatbotTab(): ChatbotTab {
         // With no selected item, selectedTab is null and falls back to HOME_TAB.
@@ -744,7 +717,7 @@ class IATabbedHomePage(
         } else {
             // If the view is still null on the retry, the action is dropped. Errors are swallowed.
             val disposable = CompletableFromAction { field()?.let(andThen) }
-                .n(uiScheduler)
+                .subscribeOn(uiScheduler)
                 .subscribe({}, IgnoreErrorConsumer)
             disposableForChatbot += disposable
         }

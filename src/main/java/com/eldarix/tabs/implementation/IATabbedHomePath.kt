@@ -48,6 +48,17 @@ class IATabbedHomePath(
 
   override fun getSheet(): ManagePageStateCache? = managePageStateCache
 
+  /*
+   * What the home opens on its first load. No path builder sets these yet, so they keep their
+   * defaults.
+   */
+  var showDeclineRecovery: Boolean = false
+  var openCardDetails: Boolean = false
+  var openAutopay: Boolean = false
+  var openSavings: Boolean = false
+  var openReferrals: Boolean = false
+  var openPelvoFen: Boolean = false
+
   override val isAutostartOnboarding: Boolean
     get() = false
 

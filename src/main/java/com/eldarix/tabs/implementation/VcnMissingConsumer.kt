@@ -11,7 +11,7 @@ class VcnMissingConsumer<T : Any>(
     val response = result as FinancialCreditInfoResponse
     // Error responses, and success responses that have a vcn, show nothing.
     if (response is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse && response.financialCreditInfo.vcn == null) {
-      (presenter.getLoadingState() as IATabbedHomePage).showCardTabTooltip()
+      (presenter.loadingState as IATabbedHomePage).showCardTabTooltip()
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.eldarix.tabs.implementation.envelope
 
 import com.squareup.moshi.JsonClass
-import metadata.ChatbotMetadataProvider
+import app.chatbot3.EnvelopeTab
+import app.model.EventMetadata
 
 /**
  * Tracking metadata carrying the chat surface of the chatbot button.
  */
 @JsonClass(generateAdapter = true)
 data class ChatbotButtonMetadata(
-  val chatSurface: ChatbotExperience.Companion.Tab
-) : ChatbotMetadataProvider
+  val chatSurface: EnvelopeTab
+) : EventMetadata

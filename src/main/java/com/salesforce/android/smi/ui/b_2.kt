@@ -11,7 +11,9 @@ class b_2 internal constructor(internal val configuration: UIConfiguration) {
 
     /** The intent that starts [MessagingInappActivity] with this client's configuration. */
     fun a(context: Context): Intent =
-        Intent(context, MessagingInappActivity::class.java).putExtra("configuration", configuration)
+        // Named, not referenced, so the callers build without the chat screens' classes.
+        Intent().setClassName(context, "com.salesforce.android.smi.ui.MessagingInappActivity")
+            .putExtra("configuration", configuration)
 
     /** Holds the last client made, and hands it out again while the configuration is the same. */
     class a_2 private constructor() {
