@@ -138,6 +138,7 @@ interface UserPreferences : Clearable {
     var posCheckoutAbandonDate: Long?
     var liveChatTokenTimestamp: Long?
     var nextReviewPromptDate: Long?
+    var pendingReviewPromptMillis: Long?
     var nextPushNotificationsOptinDate: Long?
     var skippedUpdateTime: Long?
     var detectedAutopaymentTime: Long?

@@ -88,6 +88,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var hasSavingsAccount: Boolean by booleanPref(prefs)
     
     private var nextReviewPromptDateValue: Long? by nullableLongPref(prefs, "next_review_prompt_date")
+    override var pendingReviewPromptMillis: Long? by nullableLongPref(prefs, "pending_review_prompt_millis")
     
     override var detectedAutopaymentTime: Long? by nullableLongPref(prefs)
     

@@ -1,14 +1,14 @@
 package app.telretix
 
 import app.resources4.R as localizedR
-import app.session.UserSession
+import account.UserSession
 import app.feature.FeatureToggle
 import app.tabs.NavTab
 import app.tabs.TabEntry
 import app.tabs.TabKey
 import app.tabs.TabUseCase
 import card.LayoutProvider
-import app.deeplink.DeeplinkProvider
+import deeplink.DeeplinkProvider
 import app.shop.ShopProvider
 import app.savings.transfer.CardCache
 import icons.IconConfiguration
@@ -55,7 +55,7 @@ class TabListBuilder(
                         textResId = localizedR.string.ia_tabs_home,
                         iconResId = R.drawable.icon_home,
                         filledIconResId = R.drawable.icon_home_fill,
-                        provider = dorleNexPageProvider.size,
+                        provider = dorleNexPageProvider.size(),
                         tabKey = TabKey.home_tab
                     )
                 )
@@ -79,7 +79,7 @@ class TabListBuilder(
                         textResId = localizedR.string.ia_tabs_deals,
                         iconResId = R.drawable.icon_bag,
                         filledIconResId = R.drawable.icon_bag_fill,
-                        provider = shopTabPageProvider.page(),
+                        provider = shopTabPageProvider.layoutId,
                         tabKey = TabKey.shop_tab
                     )
                 )
@@ -105,7 +105,7 @@ class TabListBuilder(
                         textResId = localizedR.string.ia_tabs_card,
                         iconResId = R.drawable.icon_credit_card,
                         filledIconResId = R.drawable.icon_credit_card_fill,
-                        provider = cardTabPageProvider.page(),
+                        provider = cardTabPageProvider.layoutRes,
                         tabKey = TabKey.card_tab
                     )
                 )
@@ -120,14 +120,14 @@ class TabListBuilder(
                     textResId = R.string.ia_tabs_manage,
                     iconResId = iconConfiguration.icon(),
                     filledIconResId = iconConfiguration.iconFilled(),
-                    provider = managePageProvider.page(),
+                    provider = managePageProvider.titleResId,
                     tabKey = TabKey.manage_tab
                 )
             )
             // The savings page is only requested when the user is eligible, so an ineligible user
             // never calls the provider.
-            if (savingsConfiguration.isSavingsEligible()) {
-                savingsV2TabPageProvider.page()
+            if (profileTabConfiguration.isSavingsEnabled()) {
+                savingsV2TabPageProvider.layoutRes
                     .let {
                         add(
                             TabEntry(

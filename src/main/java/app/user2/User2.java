@@ -464,6 +464,10 @@ public interface User2 {
 
     void setEarliestReviewMillis(@Nullable Long millis);
 
+    /** When a review prompt was last asked for on the home; null when none is pending. */
+    @Nullable
+    Long getPendingPromptMillis();
+
     @Nullable
     GuaranteeDecision.DecisionState getDecisionState();
 

@@ -298,6 +298,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun setPushNotificationDeniedRetryTimeMillis(millis: Long?) { userData.nextPushNotificationsOptinDate = millis }
     override fun getEarliestReviewMillis(): Long? = userData.nextReviewPromptDate
     override fun setEarliestReviewMillis(millis: Long?) { userData.nextReviewPromptDate = millis }
+    override fun getPendingPromptMillis(): Long? = userData.pendingReviewPromptMillis
     override fun getDecisionState(): GuaranteeDecision.DecisionState? = getGuaranteeDecisionState()
     override fun isAddMoneyPromptEnabled(): Boolean = userData.isAddMoneyPromptCounterActive
     override fun getAddMoneyPromptViews(): Int = userData.addMoneyPromptViews

@@ -1,6 +1,7 @@
 package app.home.factory
 
 import app.input2.LocaleProvider
+import app.notifications.api.UnreadCountSource
 import app.input2.Locales.LocaleEntry
 
 class HomePageResolver(private val localeResolver : LocaleProvider) : UnreadCountSource {

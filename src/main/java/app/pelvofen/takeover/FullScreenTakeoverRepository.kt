@@ -22,7 +22,7 @@ class FullScreenTakeoverRepository(
     override fun getFullScreenTakeoverPopups(): Single<Optional<FullscreenTakeoverPopup>> {
         // The relay value is read once per subscription; when it is true no network request is
         // made.
-        return suppressBecauseOfDeeplink.subject.q().flatMap { shouldSuppress ->
+        return suppressBecauseOfDeeplink.subject.firstOrError().flatMap { shouldSuppress ->
             // While suppressed, an empty success stands in for the popup request
             if (shouldSuppress) {
                 // A null body is what the next step turns into an empty Optional.
@@ -31,8 +31,8 @@ class FullScreenTakeoverRepository(
                 copiesApiService.getFullScreenTakeoverPopups()
             }
         }.flatMap<Optional<FullscreenTakeoverPopup>> { response ->
-            if (response is ApiResult.SuccessResponse) {
-                val takeoverResponse = response.body
+            if (response is ApiResult.SuccessResponse<*>) {
+                val takeoverResponse = response.body as FullScreenTakeoverResponse?
                 if (takeoverResponse == null) {
                     Single.just(Optional.empty())
                 } else {
