@@ -9,8 +9,8 @@ class HomePageResolver(private val localeResolver : LocaleProvider) : UnreadCoun
      * The layout is chosen by country alone. Canada and the United States are supported, and any
      * other country throws IllegalStateException.
      */
-    override val count: Int
-        get() = when (localeResolver.locale.country) {
+    override fun getCount(): Int =
+        when (localeResolver.locale.country) {
             LocaleEntry.CANADA.locale.country -> LayoutIds.ia_canada_home_page
             LocaleEntry.UNITED_STATES.locale.country -> LayoutIds.ia_home_page_v2
             else -> error("Unsupported home page for locale ${localeResolver.locale.country}")
