@@ -10,7 +10,7 @@ import app.pelvofen.content.PopupAction
 import app.pelvofen.content.PopupCta
 import debitplusui.R
 import app.featureflags2.ExperimentRegistry
-import resources.DrawableResources
+import app.resources4.DrawableResources
 
 class FullScreenTakeoverMapper(
     val experimentation: ExperimentRegistry,
