@@ -110,6 +110,12 @@ public interface User2 {
     @Nullable
     Long getLastLoginTime();
 
+    /** When the review prompt was last stamped (epoch millis); null when never. */
+    @Nullable
+    Long getLastPromptShown();
+
+    void setLastPromptShown(@Nullable Long v);
+
     /**
      * Takes the whole response. getGuaranteeDecisionState returns only a decision state and may
      * return null.
@@ -443,6 +449,9 @@ public interface User2 {
     Integer selectedPayModeIndex();
 
     boolean hasSeenMibeRaEdu();
+
+    /** Whether the user has seen the card tab's account reorder (its CTA's red dot goes away). */
+    boolean hasSeenAccountReorder();
 
     @NotNull
     Set<String> completedCheckListIdentifiers();
