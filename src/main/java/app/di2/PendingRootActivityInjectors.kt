@@ -136,7 +136,6 @@ import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
-import com.eldarix.tabs.implementation.IATabbedHomePageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
@@ -358,14 +357,6 @@ internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
       sectionsTrackingGateway, onboardingPlaidHelper, pageDependencies, promotionsPlatform,
       navigationActionClickHandlerFactory, linkBankAccountUseCase, liveChatCoordinator, eventBus,
       activity, mileZaEduPathProvider, pageContext,
-  )
-
-internal fun RootActivityComponentImpl.iaTabbedHomePageInjector() =
-  IATabbedHomePageInjector(
-      flowNavigation, iATabbedHomePresenterFactory, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, appComponent.mainScheduler, appComponent.mainScheduler, storedUser,
-      homePathProvider, appComponent.featureFlags, activity, appComponent.dateProvider,
-      supportChatLauncher, eventRelay, pageContext,
   )
 
 internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =

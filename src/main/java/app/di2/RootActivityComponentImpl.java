@@ -1962,4 +1962,104 @@ public final class RootActivityComponentImpl {
                         appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
                         appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
     }
+
+    // home9:
+    /** The tabbed home's review state: the prompt is offered once while the app runs. */
+    private app.review.ReviewManager home9ReviewManager;
+
+    @NotNull
+    private app.review.ReviewManager getReviewManager() {
+        if (home9ReviewManager == null) {
+            home9ReviewManager = new app.review.ReviewManager(appComponent.featureFlagsProvider.get(),
+                    appComponent.getDateProvider());
+        }
+        return home9ReviewManager;
+    }
+
+    /** Held back while a deep link opens a page of its own; none does here yet, so it starts open. */
+    private app.rx.subjects.ValueRelay<Boolean> home9TakeoverSuppressRelay;
+
+    @NotNull
+    private app.rx.subjects.ValueRelay<Boolean> getTakeoverSuppressRelay() {
+        if (home9TakeoverSuppressRelay == null) {
+            home9TakeoverSuppressRelay = new app.rx.subjects.ValueRelay<>();
+            home9TakeoverSuppressRelay.emit(false);
+        }
+        return home9TakeoverSuppressRelay;
+    }
+
+    /** The user's credit: card, guarantee and repayments (the card tab tooltip reads it). */
+    @NotNull
+    public app.credit.CreditInfoRepository getCreditInfoRepository() {
+        return new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                this::getVirtualCardRepository,
+                () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                        appComponent.loansInternalGatewayProvider.get()),
+                appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get).get();
+    }
+
+    /** The signed-in home's tabs, in the order the bottom navigation shows them. */
+    @NotNull
+    public app.tabs.TabUseCase getTabUseCase() {
+        app.config2.AppConfig config = app.config2.AppConfig.Companion.getInstance();
+        return new app.telretix.TabListBuilder(config, config, config, config, config, config,
+                new app.home.factory.HomePageResolver(appComponent.localeProvider.get()),
+                new app.managepage.ManagePageTitle(), new app.resources.savings.SavingsTabPageLayoutId(),
+                new app.feed.shop.ShopLayoutIdProvider(), new settings.ui.ProfileLayoutIdProvider(),
+                new app.cardtab.CardTabLayoutProvider(), new app.pelvofen.envelope2.PelvoFenTabPageIdProvider(),
+                config, new app.dorlenex.DorleNexTitleProvider(), config);
+    }
+
+    /** The tabbed home's presenter, one per path. */
+    @NotNull
+    public com.eldarix.tabs.implementation.IATabbedHomePresenter.PresenterFactory getIATabbedHomePresenterFactory() {
+        return path -> {
+            User2 user = appComponent.featureFlagsProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            datetime.Clock clock = appComponent.getDateProvider();
+            app.review.ReviewManager reviewManager = getReviewManager();
+            return new com.eldarix.tabs.implementation.IATabbedHomePresenter(tracker,
+                    new onboarding3.OnboardingFlowRepository(new com.eldarix.android.onboarding.network.OnboardingInternalGatewayImpl(
+                            appComponent.retrofitProvider.get().create(com.eldarix.android.onboarding.network.OnboardingFlowApiService.class))),
+                    user, path, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    reviewManager, new app.review.ReviewPromptPolicyImpl(user, clock, reviewManager),
+                    getTabUseCase(), getFaqPathProvider(),
+                    appComponent.cardStateHolderProvider.get(), appComponent.pelvoFenEligibleRelayProvider.get(),
+                    appComponent.savingsAccountStateSourceProvider.get().isAmaEligible(),
+                    new app.onboarding2.OnboardingTracker(tracker, appComponent.sessionPreferencesProvider.get()),
+                    getCreditInfoRepository(),
+                    new app.pelvofen.di.UnlinkedIntroTabConfig(),
+                    new app.pelvofen.takeover.FullScreenTakeoverRepository(
+                            appComponent.retrofitProvider.get().create(com.eldarix.pelvofen.network.copies.CopiesApiService.class),
+                            new app.pelvofen.takeover.FullScreenTakeoverMapper(appComponent.experimentRegistryProvider.get()),
+                            getTakeoverSuppressRelay()),
+                    app.config2.AppConfig.Companion.getInstance(), appComponent.experimentRegistryProvider.get(), clock,
+                    new app.pelvofen.takeover.FullScreenTakeoverPathFactory());
+        };
+    }
+
+    /** The support chat of the home's chat button. */
+    @NotNull
+    public app.analytics.eliza.LiveChatManager getSupportChatLauncher() {
+        return (app.analytics.eliza.LiveChatManager) new app.analytics.eliza.SalesforceChatConfigFactory(
+                appComponent.trackerProvider, appComponent.featureFlagsProvider).get();
+    }
+
+    /** Whether the home offers its chat button. */
+    @NotNull
+    public chatbot.ChatbotConfiguration getChatbotConfiguration() {
+        return new chatbot.ExperimentChatbotConfiguration(appComponent.experimentRegistryProvider.get());
+    }
+
+    @NotNull
+    public app.rx.subjects.EventRelay<permissions.ActivityResult> getEventRelay() {
+        return appComponent.activityResultEventBusProvider.get();
+    }
+
+    /** The signed-in user's stored state. */
+    @NotNull
+    public User2 getStoredUser() {
+        return appComponent.featureFlagsProvider.get();
+    }
 }

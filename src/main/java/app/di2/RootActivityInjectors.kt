@@ -94,6 +94,7 @@ import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInject
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
+import com.eldarix.tabs.implementation.IATabbedHomePageInjector
 import com.eldarix.ui.components.button.AffirmButtonInjector
 import com.eldarix.ui.components.checkbox.AffirmCheckboxInjector
 import com.eldarix.ui.widget.CountDownTimerViewInjector
@@ -722,4 +723,12 @@ internal fun RootActivityComponentImpl.webViewPageInjector() =
 internal fun RootActivityComponentImpl.zipCodeFormattedEditTextInjector() =
   ZipCodeFormattedEditTextInjector(
       zipCodeConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.iaTabbedHomePageInjector() =
+  IATabbedHomePageInjector(
+      flowNavigation, iaTabbedHomePresenterFactory, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, appComponent.mainScheduler, appComponent.mainScheduler, storedUser,
+      homePathProvider, appComponent.featureFlags, activity, appComponent.dateProvider,
+      supportChatLauncher, eventRelay, chatbotConfiguration,
   )

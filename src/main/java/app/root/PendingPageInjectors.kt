@@ -69,7 +69,6 @@ import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.iaHomeV2PageInjector
-import app.di2.iaTabbedHomePageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
@@ -414,7 +413,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
-        .put("com.eldarix.tabs.implementation.IATabbedHomePage", component.iaTabbedHomePageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())

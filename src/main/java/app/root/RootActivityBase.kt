@@ -40,6 +40,7 @@ import app.core.runtime.ReferralShareText
 import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
+import app.di2.iaTabbedHomePageInjector
 import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
@@ -1455,6 +1456,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPage", component.notificationCenterPageInjector())
         .put("com.eldarix.superapp.implementation.ui.mileza.MileZaEduPage", component.mileZaEduPageInjector())
+        .put("com.eldarix.tabs.implementation.IATabbedHomePage", component.iaTabbedHomePageInjector())
         .put("com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPage", component.merchantDeeplinkRedirectPageInjector())
         .put("com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPage", component.linkBankAccountDeepLinkPageInjector())
         .put("com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePage", component.cardDisputeEvidenceEnvelopePageInjector())
