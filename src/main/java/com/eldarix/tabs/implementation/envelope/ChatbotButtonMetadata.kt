@@ -1,13 +1,12 @@
 package com.eldarix.tabs.implementation.envelope
 
 import com.squareup.moshi.JsonClass
-import app.chatbot3.EnvelopeTab
-import app.model.EventMetadata
+import metadata.ChatbotMetadataProvider
 
 /**
  * Tracking metadata carrying the chat surface of the chatbot button.
  */
 @JsonClass(generateAdapter = true)
 data class ChatbotButtonMetadata(
-  val chatSurface: EnvelopeTab
-) : EventMetadata
+  val chatSurface: ChatbotExperience.Companion.Tab
+) : ChatbotMetadataProvider

@@ -1,6 +1,5 @@
 package com.eldarix.tabs.implementation.envelope
 
-import app.chatbot3.EnvelopeTab
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,13 +13,13 @@ class ChatbotButtonMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<ChatbotButton
   val options: JsonReader.Options = JsonReader.Options.of("chatSurface")
 
 
-  val chatSurfaceAdapter: JsonAdapter<EnvelopeTab> =
-      moshi.adapter(EnvelopeTab::class.java, emptySet(), "chatSurface")
+  val chatSurfaceAdapter: JsonAdapter<ChatbotExperience.Companion.Tab> =
+      moshi.adapter(ChatbotExperience.Companion.Tab::class.java, emptySet(), "chatSurface")
 
 
 
   override fun fromJson(reader: JsonReader): ChatbotButtonMetadata {
-    var chatSurface: EnvelopeTab? = null
+    var chatSurface: ChatbotExperience.Companion.Tab? = null
 
     reader.beginObject()
     while (reader.hasNext()) {
