@@ -610,7 +610,8 @@ public final class AppComponentImpl implements AppComponent {
                         flags.AuthFlag.INSTANCE, app.killswitch.flags.KillswitchFlag.INSTANCE,
                         app.killswitch.flags.DegradedExperienceFlag.INSTANCE,
                         app.killswitch.flags.KillswitchTestModeFlag.INSTANCE,
-                        app.killswitch.flags.TestModeOffFlag.INSTANCE)),
+                        app.killswitch.flags.TestModeOffFlag.INSTANCE, experimentation.BopisExperiment.INSTANCE,
+                        experiments.CardTabType.DEBIT_PLUS)),
         };
         Set<T> flags = new LinkedHashSet<>();
         for (Object set : sets) {
@@ -765,6 +766,17 @@ public final class AppComponentImpl implements AppComponent {
                         InstanceFactory.create(application), InstanceFactory.create(getBaseUrl()),
                         envelopeEventHandlerProvider).get(),
                 localeProvider.get(), jsonConverterProvider.get());
+    }
+
+    /** The settings pages' paths (profile, linked accounts, security center), as other pages open them. */
+    @NotNull
+    public settings.ui.SettingsNavigationComponent getInstrumentService() {
+        return new settings.ui.SettingsPathProvider(experimentRegistryProvider.get(), new melbevan.AuthPathFactory(),
+                trackerProvider.get(), jsonConverterProvider.get(), localeProvider.get(),
+                new com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl(),
+                new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
+                        InstanceFactory.create(application), InstanceFactory.create(getBaseUrl()),
+                        envelopeEventHandlerProvider).get());
     }
 
     /** The API's base URL (the setting that points the app at its server). */
@@ -1009,6 +1021,15 @@ public final class AppComponentImpl implements AppComponent {
                         ioSchedulerProvider.get()),
                 new app.messaging5.FirebaseMessagingProvider(() -> application).get(),
                 ioSchedulerProvider.get(), localeProvider.get());
+    }
+
+    // settings9:
+    /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */
+    @NotNull
+    public com.eldarix.envelope_sdk.Envelope getSepaService() {
+        return new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
+                dagger.internal.InstanceFactory.create(application),
+                dagger.internal.InstanceFactory.create(getBaseUrl()), envelopeEventHandlerProvider).get();
     }
 
     public static final class RootActivityComponentFactory {

@@ -1903,6 +1903,137 @@ public final class RootActivityComponentImpl {
                 getPasscodePathFactory());
     }
 
+    // savings9:
+    /**
+     * The savings linked bank accounts page's presenters: the linked accounts from the bank-linking
+     * API, Plaid Link through the savings gateway, and the settings pages it opens.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter.Factory> getLinkedBankAccountsViewModelFactory() {
+        return () -> uiEvents -> {
+            com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+            return new com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents,
+                    appComponent.getInstrumentService(),
+                    new providers.LinkedBankAccountsServiceProvider(
+                            new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                            appComponent.retrofitProvider::get).get(),
+                    appComponent.trackerProvider.get(), getInstrumentSelectionFlow(), savingsGateway,
+                    new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider, savingsGateway,
+                            appComponent.featureFlagsProvider.get(), appComponent.cardConfigProvider.get(),
+                            appComponent.experimentRegistryProvider.get()),
+                    appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
+        };
+    }
+
+    /**
+     * The savings statements page's presenters: the statements and their PDF links from the
+     * consumer savings API, downloaded into the shared cache folder.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter.Factory> getSavingsStatementsViewModelFactory() {
+        return () -> (uiEvents, statementId) -> new com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter(
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEvents, statementId,
+                appComponent.trackerProvider.get(),
+                new usecase.StatementsUseCase(appComponent.consumerSavingsApiServiceProvider.get()),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                new ShareCacheDirProvider(appComponent.application).get());
+    }
+
+    // settings9:
+    /**
+     * The personal information page's presenter: the user from the settings API, and the settings
+     * paths (addresses as envelope experiences, the card management page).
+     */
+    // chat9:
+    /** The support page's presenter: the tracker, the help center's pages and the schedulers. */
+    @NotNull
+    public settings.ui.SettingsSupportPresenter getSupportPresenterFactory() {
+        return new settings.ui.SettingsSupportPresenter(appComponent.trackerProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The live chat of this activity: one manager, so a started conversation stays with the pages that open it. */
+    private app.analytics.eliza.LiveChatManager supportChatLauncher;
+
+    @NotNull
+    public synchronized app.analytics.eliza.LiveChatManager getSupportChatLauncher() {
+        if (supportChatLauncher == null) {
+            supportChatLauncher = (app.analytics.eliza.LiveChatManager) new app.analytics.eliza.SalesforceChatConfigFactory(
+                    appComponent.trackerProvider, appComponent.featureFlagsProvider).get();
+        }
+        return supportChatLauncher;
+    }
+
+    /** Whether pages offer the support chatbot: its experiment, read from the registry. */
+    @NotNull
+    public chatbot.ChatbotConfiguration getChatbotConfiguration() {
+        return new chatbot.ExperimentChatbotConfiguration(appComponent.getFeatureFlags());
+    }
+
+    /** The personal information page's presenter: the user's settings, its session and the settings paths. */
+    @NotNull
+    public com.eldarix.settings.PersonalInformationPresenter getPersonalInformationPresenterFactory() {
+        return new com.eldarix.settings.PersonalInformationPresenter(appComponent.settingsPublicGatewayProvider.get(),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.jsonConverterProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getSettingsPathProvider(), appComponent.localeProvider.get(),
+                getEnvelope());
+    }
+
+    /** The settings pages' paths. */
+    @NotNull
+    public settings.ui.SettingsPathProvider getSettingsPathProvider() {
+        return new settings.ui.SettingsPathProvider(appComponent.experimentRegistryProvider.get(), getAuthPathFactory(),
+                appComponent.trackerProvider.get(), appComponent.jsonConverterProvider.get(),
+                appComponent.localeProvider.get(), new app.pelvofen.envelope2.CardManagementPathProvider(), getEnvelope());
+    }
+
+    /** The linked accounts page's presenter: the user's instruments, inactive ones included. */
+    @NotNull
+    public settings.ui.LinkedAccountsPresenter getLinkedAccountsPresenterFactory() {
+        return new settings.ui.LinkedAccountsPresenter(appComponent.instrumentsCacheProvider.get(),
+                appComponent.trackerProvider.get(), appComponent.experimentRegistryProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), getPageContext());
+    }
+
+    /** The linked accounts page's help: the help center's pages. */
+    @NotNull
+    public app.help.HelpService getLinkedAccountsRouter() {
+        return getFaqPathProvider();
+    }
+
+    /** The jaldelin application prompt's presenters: results carried out on this activity. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenter.Factory getGuaranteeJaldelinPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.JaldelinPresenterDependencies(pfResultStateFactory(),
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.performanceTrackerProvider));
+    }
+
+    /** The income confirmation page's presenters: results carried out on this activity, amounts in the locale's money. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory getConfirmIncomePresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomePresenterDependencies(pfResultStateFactory(),
+                        this::getSavingsGateway, this::getLocale, appComponent.ioSchedulerProvider,
+                        appComponent.mainSchedulerProvider));
+    }
+
+    /** The contextual help entries the pages register (the app's one registry). */
+    @NotNull
+    public app.help.ScreenFaqRegistry getContextualFaqList() {
+        return appComponent.getLinkedAccountsRepository();
+    }
+
+    /** The gift card page's presenter: the mobile code's presenter on the loans API. */
+    @NotNull
+    public com.eldarix.loans.implementation.details.BarcodePresenter getGiftCardPresenter() {
+        return getBarcodePresenter();
+    }
+
 
     // card9:
     /** The loan details page path the pay-over-time pages open. */
@@ -1961,6 +2092,93 @@ public final class RootActivityComponentImpl {
                                 appComponent.loansInternalGatewayProvider.get()),
                         appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
                         appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
+    }
+
+    /** The profile pages' presenter: the user's card and savings states, notifications and the chatbot's flag. */
+    @NotNull
+    public com.eldarix.settings.ProfilePresenter getSettingsV2PresenterFactory() {
+        return new com.eldarix.settings.ProfilePresenter(appComponent.trackerProvider.get(),
+                appComponent.performanceTrackerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), appComponent.getCardStateHolder(),
+                appComponent.getSavingsAccountStateHolder(), appComponent.getVersionName(), getPageContext(),
+                new app.savings6.AccountSettingsRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                new app.savings4.SavingsManagementPathProvider(), getChatbotConfiguration(), notificationCenterRepository());
+    }
+
+    /** The notification center's path. */
+    @NotNull
+    public app.notifications3.NotificationCenterPathProvider getNotificationCenterPathProvider() {
+        return new app.notificationcenter.NotificationCenterPathProvider();
+    }
+
+    // browser10:
+    /**
+     * The checkout flow a shopping page starts: each presenter submits the checkout steps through
+     * the checkout pf API, hands identity steps to the identity flow and opens the payment method
+     * and checkout pages. The two literals are those of the tree's own checkout presenter factory.
+     */
+    private app.shopping.checkout.ScreenFactory checkoutScreenFactory() {
+        return new checkout.flow.CheckoutPfCoordinatorProvider(onPfComplete -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new checkout.flow.CheckoutPfPresenter(tracker, getStringResolver(),
+                    new com.eldarix.checkout.api.network.gateway.CheckoutGateway(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.checkout.api.network.service.CheckoutPfApiService.class),
+                            appComponent.cardConfigProvider.get(), appComponent.responseTransformerProvider.get(),
+                            appComponent.featureFlagsProvider.get(), tracker),
+                    retryConfig(), identityPfScopeLauncher(), appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), new app.resources.paymentmethods.PaymentMethodComposePathFactory(),
+                    new app.ixsafen.flow.IxsafenPathFactory(), new app.identity.flow.IdentityPathFactory(), getLocale(),
+                    new app.checkout.paths.CheckoutPathFactory(),
+                    new checkout.flow.CardTypeDataUseCaseImpl(appComponent.cardStateHolderProvider.get()),
+                    appComponent.getApplicationId(), onPfComplete, getAnalyticsEvents(), new checkout.review.PfStepFactory(),
+                    appComponent.performanceTrackerProvider.get(), appComponent.experimentRegistryProvider.get(),
+                    "YOUR_APP_KEY");
+        });
+    }
+
+    /** The core prequal flow a shopping page starts for a merchant: the prequal API and its pages. */
+    private app.instore.FlowFactory jaldelinFlowFactory() {
+        return new app.renvelor.JaldelinCoordinatorFactory(exitHandler -> new app.renvelor.CoreJaldelinPfFlow(
+                appComponent.trackerProvider.get(),
+                new app.ralretor.JaldelinDependencies(appComponent.retrofitProvider.get()
+                        .create(app.jaldelin.network.CoreJaldelinApi.class), appComponent.cardConfigProvider.get()),
+                appComponent.guaranteeGatewayProvider.get(), retryConfig(), getStringResolver(), getIaPathProvider(),
+                new app.merchant.MerchantPathFactory(), getPfLoginFlowFactory(),
+                new app.guarantee.compose.GuaranteePfComposePathFactory(), exitHandler, appComponent.localeProvider.get(),
+                appComponent.performanceTrackerProvider.get()));
+    }
+
+    /**
+     * The in-app browser's presenters for the shopping pages (merchant details, offers, home and
+     * card tabs): checkout, prequal, merchant, promotion and virtual card paths, the recently
+     * viewed merchants and the merchant actions of the shop API. The merchant literal is that of
+     * the tree's own browser presenter factory.
+     */
+    @NotNull
+    public app.shopping.actions2.ShoppingScreenFactory getShoppingScreenFactory() {
+        return new app.inappbrowser.DelegatingPageFactory((page, origin, productArea) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            return new app.inappbrowser.InAppBrowserPresenter(tracker, page, checkoutScreenFactory(),
+                    new lookup.LookupSets(), "YOUR_PUBLIC_API_KEY", appComponent.contentRepositoryProvider.get(),
+                    appComponent.getFormValidatorFactory(),
+                    new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), origin, productArea,
+                    new app.browser.ui.EventType(), new app.gardaro.GardaRoNavigatorImpl(), getStringResolver(),
+                    new app.merchant.MerchantPathFactory(), new app.telretix.TabsPathFactory(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    new app.valviro.di.ValviRoPathFactoryImpl(appComponent.experimentRegistryProvider.get()),
+                    new app.feed.itemLogoHeroViewAll.FeedPlaceholder(), new app.editorial.EditorialDetailsPathFactoryImpl(),
+                    appComponent.localeProvider.get(), jaldelinFlowFactory(), pfResultHandler(),
+                    new app.merchant.MerchantActionRepository(new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                            new app.analytics4.MerchantDetailsTracker(tracker)),
+                    new navigation4.RecentlyViewedTracker(
+                            retrofit.create(com.eldarix.shopping.network.recentmerchants.TorleTraService.class)),
+                    new app.loans.details.LoanDetailsPathFactory(), new app.fenvirix.MerchantDeeplinkRedirectFactory(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+        });
     }
 
     // home9:
@@ -2037,19 +2255,6 @@ public final class RootActivityComponentImpl {
                     app.config2.AppConfig.Companion.getInstance(), appComponent.experimentRegistryProvider.get(), clock,
                     new app.pelvofen.takeover.FullScreenTakeoverPathFactory());
         };
-    }
-
-    /** The support chat of the home's chat button. */
-    @NotNull
-    public app.analytics.eliza.LiveChatManager getSupportChatLauncher() {
-        return (app.analytics.eliza.LiveChatManager) new app.analytics.eliza.SalesforceChatConfigFactory(
-                appComponent.trackerProvider, appComponent.featureFlagsProvider).get();
-    }
-
-    /** Whether the home offers its chat button. */
-    @NotNull
-    public chatbot.ChatbotConfiguration getChatbotConfiguration() {
-        return new chatbot.ExperimentChatbotConfiguration(appComponent.experimentRegistryProvider.get());
     }
 
     @NotNull

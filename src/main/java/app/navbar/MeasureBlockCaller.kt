@@ -1,18 +1,15 @@
 package app.navbar
 
-import N1.E_2
-import N1.Z_2
-import r1.C_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class MeasureBlockCaller(
-    val measurePolicyHolder: E_2
-) : (C_2) -> Unit
+    val measurePolicyHolder: Measurer
+) : (SemanticsPropertyReceiver) -> Unit
 {
-    // Passes the semantics scope and the held measurePolicyHolder straight to Z_2.a.
-    override fun invoke(semanticsScope: C_2) {
-        Z_2.a(
-            semanticsScope,
-            measurePolicyHolder
-        )
+    // Passes the semantics scope and the held measurePolicyHolder straight to designInfoProvider.
+    override fun invoke(semanticsScope: SemanticsPropertyReceiver) {
+        semanticsScope.designInfoProvider = measurePolicyHolder
     }
 }

@@ -42,7 +42,6 @@ import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.chatbotEnvelopePageInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
-import app.di2.confirmIncomeComposePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
@@ -77,7 +76,6 @@ import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanDetailPageInjector
-import app.di2.loanGiftCardPageInjector
 import app.di2.loanPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
@@ -169,7 +167,6 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionListPag
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
-import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
@@ -184,75 +181,20 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageCont
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValuePropPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
-import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
-import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
-import com.eldarix.settings.PersonalInformationPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
-import com.eldarix.settings.SettingsSupportPageInjector
-import com.eldarix.settings.SettingsV2ViewInjector
-import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
 
 internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootActivityComponentImpl, appComponent: AppComponentImpl): ImmutableMap.Builder<String, Any> = this
-        .put(
-            "com.eldarix.settings.LinkedAccountsPage",
-            LinkedAccountsPageInjector(
-                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
-                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
-                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
-                component.pageDependencies, component.pageContext,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.PersonalInformationPage",
-            PersonalInformationPageInjector(
-                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
-                component.rootActivity, component.pageContext, component.pageDependencies,
-                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsSupportPage",
-            SettingsSupportPageInjector(
-                component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler, component.activity, component.supportChatLauncher,
-                appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
-                component.pageContext, appComponent.featureFlags,
-            ),
-        )
-        .put(
-            "com.eldarix.settings.SettingsV2View",
-            SettingsV2ViewInjector(
-                appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,
-                component.flowNavigation, component.rootActivity, appComponent.tracker,
-                component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
-                appComponent.instrumentService, appComponent.formValidatorFactory, component.pageContext,
-                appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
-                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
-        .put(
-            "com.eldarix.settings.apprefresh.ProfilePage",
-            AppRefreshProfilePageInjector(
-                appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
-                appComponent.analyticsOverrides, appComponent.instrumentService,
-                component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
-                component.supportChatLauncher, appComponent.deviceInfo, component.pageContext,
-                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
-            ),
-        )
         .put(
             "com.eldarix.savings.implementation.SavingsAccountDetailsPage",
             SavingsAccountDetailsPageInjector(
@@ -283,14 +225,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             SavingsTabPageV2Injector(
                 component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
-            LinkedBankAccountsPageContainerInjector(
-                component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
-                component.flowNavigation, component.pageDependencies, component.rootActivity,
-                appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
             ),
         )
         .put(
@@ -357,14 +291,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.webLauncher,
             ),
         )
-        .put(
-            "com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainer",
-            SavingsStatementsPageContainerInjector(
-                component.savingsStatementsViewModelFactory.get(), component.pageDependencies,
-                appComponent.errorHandler, appComponent.presenterFactory, component.rootActivity,
-                component.flowNavigation,
-            ),
-        )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
         .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
@@ -381,9 +307,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
@@ -402,7 +326,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
-        .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())

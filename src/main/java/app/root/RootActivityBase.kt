@@ -63,6 +63,7 @@ import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmEditPasscodePageInjector
+import app.di2.confirmIncomeComposePageInjector
 import app.di2.confirmPasscodePageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
@@ -83,6 +84,7 @@ import app.di2.envelopePageInjector
 import app.di2.exposureLimitDeclinationPageInjector
 import app.di2.flowFrameLayoutInjector
 import app.di2.gardaRoIncentiveCardViewInjector
+import app.di2.guaranteeJaldelinApplicationPromptComposePageInjector
 import app.di2.guestMerchantDetailsPageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
@@ -93,6 +95,7 @@ import app.di2.kbaPageInjector
 import app.di2.launchChromePageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
 import app.di2.loanAmountPageInjector
+import app.di2.loanGiftCardPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loanUnloadVcnItemViewInjector
@@ -192,6 +195,7 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionDetails
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
+import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
@@ -203,22 +207,28 @@ import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyValueProp
 import com.eldarix.savings.v2.implementation.repay.RepayWithAmaDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.scheduled.transfers.ui.PelsaRioPageContainerInjector
+import com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainerInjector
 import com.eldarix.settings.AccountDetailsViewInjector
 import com.eldarix.settings.AutopayLoanInfoPageInjector
 import com.eldarix.settings.BankAccountConfirmationPageInjector
 import com.eldarix.settings.CardConfirmationPageInjector
 import com.eldarix.settings.ConfirmReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.InstrumentDetailsPageInjector
+import com.eldarix.settings.LinkedAccountsPageInjector
 import com.eldarix.settings.NameChangeEnvelopePageInjector
 import com.eldarix.settings.OtherSettingsPageInjector
+import com.eldarix.settings.PersonalInformationPageInjector
 import com.eldarix.settings.ReplaceAutopayInstrumentPageInjector
 import com.eldarix.settings.SecurityCenterPageInjector
 import com.eldarix.settings.SettingsEditEmailPageInjector
 import com.eldarix.settings.SettingsLegalPageInjector
 import com.eldarix.settings.SettingsMoreInformationPageInjector
+import com.eldarix.settings.SettingsSupportPageInjector
+import com.eldarix.settings.SettingsV2ViewInjector
 import com.eldarix.settings.SignInOptionsPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshLegalPageInjector
 import com.eldarix.settings.apprefresh.AppRefreshOtherSettingsPageInjector
+import com.eldarix.settings.apprefresh.AppRefreshProfilePageInjector
 import com.eldarix.settings.apprefresh.AppRefreshSignInOptionsPageInjector
 import com.eldarix.settings.envelope.emailverification.EmailVerificationEnvelopePageInjector
 import com.google.common.collect.ImmutableMap
@@ -1058,6 +1068,16 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.settings.LinkedAccountsPage",
+            LinkedAccountsPageInjector(
+                component.flowNavigation, component.linkedAccountsRouter, appComponent.linkedAccountsRepository,
+                component.linkedAccountsPresenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.instrumentRepository, component.moneyFormatter, appComponent.errorHandler,
+                appComponent.plaidService, appComponent.billersService, appComponent.sepaService,
+                component.pageDependencies, component.pageContext,
+            ),
+        )
+        .put(
             "com.eldarix.settings.NameChangeEnvelopePage",
             NameChangeEnvelopePageInjector(
                 appComponent.tracker, component.nameChangeEnvelopeDependencies, component.activity,
@@ -1070,6 +1090,14 @@ abstract class RootActivityBase :
                 appComponent.presenterFactory, component.settingsPresenter, appComponent.errorHandler,
                 appComponent.userSession, component.rootActivity, component.flowNavigation, appComponent.tracker,
                 appComponent.formValidatorFactory, appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.PersonalInformationPage",
+            PersonalInformationPageInjector(
+                appComponent.tracker, component.flowNavigation, component.personalInformationPresenterFactory,
+                component.rootActivity, component.pageContext, component.pageDependencies,
+                appComponent.presenterFactory, appComponent.errorHandler, appComponent.featureFlags,
             ),
         )
         .put(
@@ -1109,6 +1137,26 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.settings.SettingsSupportPage",
+            SettingsSupportPageInjector(
+                component.supportPresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, component.activity, component.supportChatLauncher,
+                appComponent.activityResultEventBus, component.rootActivity, appComponent.tracker,
+                component.chatbotConfiguration, appComponent.featureFlags,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.SettingsV2View",
+            SettingsV2ViewInjector(
+                appComponent.ioScheduler, appComponent.mainScheduler, appComponent.presenterFactory,
+                component.flowNavigation, component.rootActivity, appComponent.tracker,
+                component.settingsV2PresenterFactory, appComponent.analyticsOverrides, appComponent.errorHandler,
+                component.settingsPathProvider, appComponent.formValidatorFactory, component.pageContext,
+                appComponent.cardStateHolder, appComponent.savingsAccountStateHolder, component.activity,
+                component.supportChatLauncher, appComponent.activityResultEventBus, appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
+            ),
+        )
+        .put(
             "com.eldarix.settings.SignInOptionsPage",
             SignInOptionsPageInjector(
                 component.rootActivity, component.rootActivity, component.signInOptionsPresenterFactory,
@@ -1130,6 +1178,17 @@ abstract class RootActivityBase :
                 appComponent.errorHandler, appComponent.userSession, component.rootActivity,
                 component.flowNavigation, appComponent.tracker, appComponent.formValidatorFactory,
                 appComponent.billersService, component.pageContext,
+            ),
+        )
+        .put(
+            "com.eldarix.settings.apprefresh.ProfilePage",
+            AppRefreshProfilePageInjector(
+                appComponent.presenterFactory, component.rootActivity, appComponent.tracker,
+                appComponent.analyticsOverrides, component.settingsPathProvider,
+                component.settingsV2PresenterFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.activityResultEventBus,
+                component.supportChatLauncher, component.notificationCenterPathProvider, component.pageContext,
+                appComponent.featureFlags, app.loans.ui3.LoanPathFactoryImpl(),
             ),
         )
         .put(
@@ -1237,6 +1296,14 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainer",
+            LinkedBankAccountsPageContainerInjector(
+                component.linkedBankAccountsViewModelFactory.get(), appComponent.errorHandler,
+                component.flowNavigation, component.pageDependencies, component.rootActivity,
+                appComponent.tracker, appComponent.instrumentService, component.instrumentSelectionFlow,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPage",
             AllActivitiesPageInjector(
                 component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
@@ -1313,6 +1380,14 @@ abstract class RootActivityBase :
             PelsaRioPageContainerInjector(
                 component.flowNavigation, component.rootActivity, appComponent.tracker, appComponent.errorHandler,
                 component.pelsaRioViewModelFactory.get(), component.pageDependencies,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.statements.ui.SavingsStatementsPageContainer",
+            SavingsStatementsPageContainerInjector(
+                component.savingsStatementsViewModelFactory.get(), component.pageDependencies,
+                appComponent.errorHandler, appComponent.presenterFactory, component.rootActivity,
+                component.flowNavigation,
             ),
         )
         .put(
@@ -1397,6 +1472,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
         .put("com.eldarix.checkout.implementation.view.TimelineEventView", component.timelineEventViewInjector())
         .put("com.eldarix.coreprequal.implementation.compose.CoreJaldelinSuccessComposePage", component.coreJaldelinSuccessComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
@@ -1429,6 +1506,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.LoansUnloadVcnPage", component.loansUnloadVcnPageInjector())
         .put("com.eldarix.loans.implementation.LoansVerificationPage", component.loansVerificationPageInjector())
         .put("com.eldarix.loans.implementation.details.CardTransactionsPage", component.cardTransactionsPageInjector())
+        .put("com.eldarix.loans.implementation.details.LoanGiftCardPage", component.loanGiftCardPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanBarcodePage", component.mciLoanBarcodePageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanMakeReturnPage", component.mciLoanMakeReturnPageInjector())
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
