@@ -471,6 +471,12 @@ public interface User2 {
     @Nullable
     Long getEarliestReviewMillis();
 
+    void setEarliestReviewMillis(@Nullable Long millis);
+
+    /** When a review prompt was last asked for on the home; null when none is pending. */
+    @Nullable
+    Long getPendingPromptMillis();
+
     @Nullable
     GuaranteeDecision.DecisionState getDecisionState();
 
@@ -527,6 +533,19 @@ public interface User2 {
 
     /** Marks the card tab's tooltip closed, so it is not shown again. */
     void markCardTabTooltipSeen();
+
+    /** Whether the user has seen the red dot on the card tab (hiding the badge marks it seen). */
+    boolean hasSeenCardRedDot();
+
+    void markCardRedDotSeen();
+
+    /** Whether the card tab's badge shows in the positive colour. */
+    boolean showsPositiveCardBadge();
+
+    /** Whether the onboarding status still has to be posted to the server. */
+    boolean hasPendingOnboardingStatus();
+
+    void setPendingOnboardingStatus(boolean pending);
 
     /** The ari of the instrument savings deposits come from; "" when none is chosen. */
     @NotNull
