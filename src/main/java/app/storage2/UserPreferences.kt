@@ -138,6 +138,7 @@ interface UserPreferences : Clearable {
     var posCheckoutAbandonDate: Long?
     var liveChatTokenTimestamp: Long?
     var nextReviewPromptDate: Long?
+    var pendingReviewPromptMillis: Long?
     var nextPushNotificationsOptinDate: Long?
     var skippedUpdateTime: Long?
     var detectedAutopaymentTime: Long?
@@ -233,6 +234,9 @@ interface UserPreferences : Clearable {
     var autopayEnabled: Boolean
     var reviewPromptCount: Int
     var hasSeenWhatsNew: Boolean
+    var hasSeenCardRedDot: Boolean
+    var showsPositiveCardBadge: Boolean
+    var hasPendingOnboardingStatus: Boolean
     val debugMenuEnabled: Boolean
     var dismissedBanners: Set<String>?
     var hasSeenLoanTutorial: Boolean
