@@ -14,7 +14,7 @@ import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.ui.components.button.EndIcon
+import com.eldarix.ui.components.button.IconPosition.EndIcon
 import com.eldarix.ui.components.button.SecondaryButton
 import androidx.compose.ui.res.painterResource
 import theme.LocalColors
@@ -48,7 +48,7 @@ fun CardDetails(
 
         // Copyable card number (always shown)
         SecondaryButton(
-            label = "•••• $cardNumber",
+            text = "•••• $cardNumber",
             onClick = { onCopyNumber?.invoke() },
             size = ButtonSize.SMALL,
             shape = RoundedCornerShape(
@@ -101,7 +101,7 @@ private fun CopyableTextRow(
     ) {
         CopyText(
             copy = AffirmCopy.AffirmPlainText(
-                displayText = label,
+                value = label,
             ),
             modifier = Modifier.padding(
                 top = localCustomDimensions.current.screenVerticalXXXSmallMargin,
@@ -117,7 +117,7 @@ private fun CopyableTextRow(
         // it flush with the trailing edge. A null onCopy leaves the button shown but clicking does
         // nothing.
         SecondaryButton(
-            label = value,
+            text = value,
             onClick = { onCopy?.invoke() },
             size = ButtonSize.SMALL,
             padding = PaddingValues(

@@ -27,7 +27,9 @@ import app.browser.ui.BackClickListener
 import app.browser.ui.BrowserPageClickListener
 import app.browser.ui.BrowserPageSecondaryClickListener
 import app.browser.ui.BrowserPageTertiaryClickListener
-import app.browser.ui.BrowserScreenContent
+import androidx.compose.runtime.remember
+import app.ui5.CardDetails
+import theme.ProvideEnabledFlag
 import app.browser.ui.CloseClickListener
 import app.browser.ui.DismissClickListener
 import app.browser.ui.ExternalSearchEducationCloseListener
@@ -50,7 +52,38 @@ import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.guarantee.decline.JaldelinView
 import app.landing.service.DisplayOrigin
 import app.landing.service.PromotionContext
-import app.merchant.ui.BrowserPageBinder
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewpager.widget.ViewPager
+import app.browser.ui.ViewIdResources
+import app.binding2.BottomSheetBinding
+import app.binding2.BrowserInfoBinding
+import app.binding2.ButtonPanelBinding
+import app.binding2.ComposeLayoutBinding
+import app.binding2.ExternalSearchInfoBinding
+import app.binding2.GoBackBinding
+import app.binding2.MerchantJaldelinBinding
+import app.binding2.OnboardingBinding
+import app.binding2.PostPurchaseNavConfirmationBinding
+import app.binding2.PostPurchasePromotionsBinding
+import app.binding2.JaldelinDeclinationBinding
+import app.binding2.ToolbarBinding
+import app.binding2.GardaRoIncentiveBinding
+import views.ViewFinder
+import com.eldarix.monolith.flow.browser.ChooseHowToPayBottomSheet
+import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheet
+import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet
+import com.eldarix.browser.implementation.ui.BrowserBottomNav
+import com.eldarix.browser.implementation.ui.BrowserCopyCardButtonV2
+import com.eldarix.navigation.ui.widget.NavBar
+import com.eldarix.ui.widget.MerchantJaldelinTextView
 import app.money.MoneyFormatter2
 import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
@@ -132,7 +165,136 @@ internal class BrowserPage(
   val browserPath: BrowserPath = BackstackKeys.getKey(context) as BrowserPath
 
   val binding: BrowserPageBinding by lazy(LazyThreadSafetyMode.NONE) {
-    BrowserPageBinder(this, 2).invoke() as BrowserPageBinding
+    // The view lookups of BrowserPageBinder's page case; every view is required.
+    val page = this
+    val browserActionsOverflowLayout = (ViewFinder.findChildViewById(ViewIdResources.browserActionsOverflowLayout, page) as LinearLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserActionsOverflowLayout))
+    val browserAutomagicalCopyCardNumberButton = (ViewFinder.findChildViewById(ViewIdResources.browserAutomagicalCopyCardNumberButton, page) as AppCompatButton?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserAutomagicalCopyCardNumberButton))
+    val browserAutomagicalCopyCreditButtons = (ViewFinder.findChildViewById(ViewIdResources.browserAutomagicalCopyCreditButtons, page) as ConstraintLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserAutomagicalCopyCreditButtons))
+    val browserAutomagicalCopyCvvButton = (ViewFinder.findChildViewById(ViewIdResources.browserAutomagicalCopyCvvButton, page) as AppCompatButton?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserAutomagicalCopyCvvButton))
+    val browserAutomagicalCopyExpirationButton = (ViewFinder.findChildViewById(ViewIdResources.browserAutomagicalCopyExpirationButton, page) as AppCompatButton?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserAutomagicalCopyExpirationButton))
+    val browserAutomagicalEducationBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserAutomagicalEducationBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserAutomagicalEducationBottomSheet))
+    val browserAutomagicalEducationViewPager = (ViewFinder.findChildViewById(ViewIdResources.browserAutomagicalEducationViewPager, browserAutomagicalEducationBottomSheet) as ViewPager?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserAutomagicalEducationBottomSheet.resources.getResourceName(ViewIdResources.browserAutomagicalEducationViewPager))
+    val browserInfoAutomagicalTransactionsButton = (ViewFinder.findChildViewById(ViewIdResources.browserInfoAutomagicalTransactionsButton, browserAutomagicalEducationBottomSheet) as AppCompatButton?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserAutomagicalEducationBottomSheet.resources.getResourceName(ViewIdResources.browserInfoAutomagicalTransactionsButton))
+    val browserInfoAutomagicalTransactionsTab1 = (ViewFinder.findChildViewById(ViewIdResources.browserInfoAutomagicalTransactionsTab1, browserAutomagicalEducationBottomSheet) as ImageView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserAutomagicalEducationBottomSheet.resources.getResourceName(ViewIdResources.browserInfoAutomagicalTransactionsTab1))
+    val browserInfoAutomagicalTransactionsTab2 = (ViewFinder.findChildViewById(ViewIdResources.browserInfoAutomagicalTransactionsTab2, browserAutomagicalEducationBottomSheet) as ImageView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserAutomagicalEducationBottomSheet.resources.getResourceName(ViewIdResources.browserInfoAutomagicalTransactionsTab2))
+    val browserInfoAutomagicalTransactionsTab3 = (ViewFinder.findChildViewById(ViewIdResources.browserInfoAutomagicalTransactionsTab3, browserAutomagicalEducationBottomSheet) as ImageView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserAutomagicalEducationBottomSheet.resources.getResourceName(ViewIdResources.browserInfoAutomagicalTransactionsTab3))
+    val browserAutomagicalEducationBottomSheetBinding = OnboardingBinding(browserAutomagicalEducationBottomSheet as LinearLayout, browserAutomagicalEducationViewPager, browserInfoAutomagicalTransactionsButton, browserInfoAutomagicalTransactionsTab1, browserInfoAutomagicalTransactionsTab2, browserInfoAutomagicalTransactionsTab3)
+    val browserBottomNav = (ViewFinder.findChildViewById(ViewIdResources.browserBottomNav, page) as BrowserBottomNav?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserBottomNav))
+    val browserCashbackChooseHowToPayBottomSheetWrapper = (ViewFinder.findChildViewById(ViewIdResources.browserCashbackChooseHowToPayBottomSheetWrapper, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserCashbackChooseHowToPayBottomSheetWrapper))
+    val chooseHowToPayBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.choose_how_to_pay_bottom_sheet, browserCashbackChooseHowToPayBottomSheetWrapper) as ChooseHowToPayBottomSheet?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserCashbackChooseHowToPayBottomSheetWrapper.resources.getResourceName(ViewIdResources.choose_how_to_pay_bottom_sheet))
+    val browserCashbackChooseHowToPayBottomSheet = BottomSheetBinding(browserCashbackChooseHowToPayBottomSheetWrapper as ConstraintLayout, chooseHowToPayBottomSheet)
+    val copyCardButton = (ViewFinder.findChildViewById(ViewIdResources.browserCopyCardButtonV2, page) as BrowserCopyCardButtonV2?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserCopyCardButtonV2))
+    val browserExternalSearchEducationBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserExternalSearchEducationBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserExternalSearchEducationBottomSheet))
+    val externalSearchFirstStepCircle = (ViewFinder.findChildViewById(ViewIdResources.external_search_first_step_circle, browserExternalSearchEducationBottomSheet) as ImageView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.external_search_first_step_circle))
+    val externalSearchInfoButton = (ViewFinder.findChildViewById(ViewIdResources.externalSearchInfoButton, browserExternalSearchEducationBottomSheet) as AppCompatButton?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.externalSearchInfoButton))
+    val externalSearchInfoFirstStepInstruction = (ViewFinder.findChildViewById(ViewIdResources.externalSearchInfoFirstStepInstruction, browserExternalSearchEducationBottomSheet) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.externalSearchInfoFirstStepInstruction))
+    val externalSearchInfoSecondStepInstruction = (ViewFinder.findChildViewById(ViewIdResources.externalSearchInfoSecondStepInstruction, browserExternalSearchEducationBottomSheet) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.externalSearchInfoSecondStepInstruction))
+    val externalSearchInfoSteps = (ViewFinder.findChildViewById(ViewIdResources.externalSearchInfoSteps, browserExternalSearchEducationBottomSheet) as LinearLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.externalSearchInfoSteps))
+    val externalSearchInfoThirdStepInstruction = (ViewFinder.findChildViewById(ViewIdResources.externalSearchInfoThirdStepInstruction, browserExternalSearchEducationBottomSheet) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.externalSearchInfoThirdStepInstruction))
+    val externalSearchInfoTitle = (ViewFinder.findChildViewById(ViewIdResources.externalSearchInfoTitle, browserExternalSearchEducationBottomSheet) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.externalSearchInfoTitle))
+    val externalSearchSecondStepCircle = (ViewFinder.findChildViewById(ViewIdResources.external_search_second_step_circle, browserExternalSearchEducationBottomSheet) as ImageView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.external_search_second_step_circle))
+    val externalSearchThirdStepCircle = (ViewFinder.findChildViewById(ViewIdResources.external_search_third_step_circle, browserExternalSearchEducationBottomSheet) as ImageView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserExternalSearchEducationBottomSheet.resources.getResourceName(ViewIdResources.external_search_third_step_circle))
+    val browserExternalSearchEducationBottomSheetBinding = ExternalSearchInfoBinding(browserExternalSearchEducationBottomSheet as LinearLayout, externalSearchInfoButton, externalSearchInfoFirstStepInstruction, externalSearchInfoSecondStepInstruction, externalSearchInfoThirdStepInstruction)
+    val browserInfoBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserInfoBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserInfoBottomSheet))
+    val browserInfoBottomSheetBinding = BrowserInfoBinding.bind(browserInfoBottomSheet)
+    val browserMdpBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserMdpBottomSheet, page) as BrowserMdpBottomSheet?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserMdpBottomSheet))
+    val browserMdpBottomSheetLayout = (ViewFinder.findChildViewById(ViewIdResources.browserMdpBottomSheetLayout, page) as CoordinatorLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserMdpBottomSheetLayout))
+    val browserMdpBottomSheetOverlay = (ViewFinder.findChildViewById(ViewIdResources.browserMdpBottomSheetOverlay, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserMdpBottomSheetOverlay))
+    val browserMessageBanner = (ViewFinder.findChildViewById(ViewIdResources.browserMessageBanner, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserMessageBanner))
+    val browserJaldelinBannerCloseButton = (ViewFinder.findChildViewById(ViewIdResources.browser_jaldelin_banner_close_button, browserMessageBanner) as FrameLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserMessageBanner.resources.getResourceName(ViewIdResources.browser_jaldelin_banner_close_button))
+    val browserJaldelinBannerText = (ViewFinder.findChildViewById(ViewIdResources.browserJaldelinBannerText, browserMessageBanner) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserMessageBanner.resources.getResourceName(ViewIdResources.browserJaldelinBannerText))
+    val browserPromoBannerText = (ViewFinder.findChildViewById(ViewIdResources.browserPromoBannerText, browserMessageBanner) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserMessageBanner.resources.getResourceName(ViewIdResources.browserPromoBannerText))
+    val browserMessageBannerBinding = ToolbarBinding(browserMessageBanner as ConstraintLayout, browserJaldelinBannerCloseButton, browserJaldelinBannerText, browserPromoBannerText)
+    val browserOverlayCover = (ViewFinder.findChildViewById(ViewIdResources.browserOverlayCover, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserOverlayCover))
+    val browserPOSEducationBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserPOSEducationBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserPOSEducationBottomSheet))
+    val browserPOSEducationBottomSheetBinding = GoBackBinding.bind(browserPOSEducationBottomSheet)
+    val browserPostPurchasePromotionNavigationConfirmationBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserPostPurchasePromotionNavigationConfirmationBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserPostPurchasePromotionNavigationConfirmationBottomSheet))
+    val browserPostPurchasePromotionNavigationConfirmationBottomSheetBinding = PostPurchaseNavConfirmationBinding(browserPostPurchasePromotionNavigationConfirmationBottomSheet as BrowserPostPurchasePromotionNavigationConfirmationBottomSheet)
+    val browserPostPurchasePromotionsBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserPostPurchasePromotionsBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserPostPurchasePromotionsBottomSheet))
+    val browserPostPurchasePromotionsBottomSheetBinding = PostPurchasePromotionsBinding(browserPostPurchasePromotionsBottomSheet as BrowserPostPurchasePromotionsBottomSheet)
+    val browserJaldelinDeclinationBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserJaldelinDeclinationBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserJaldelinDeclinationBottomSheet))
+    val browserJaldelinDeclinationBottomSheetBinding = JaldelinDeclinationBinding.bind(browserJaldelinDeclinationBottomSheet)
+    val browserProgressBar = (ViewFinder.findChildViewById(ViewIdResources.browserProgressBar, page) as ProgressBar?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserProgressBar))
+    val browserProgressBarWrapper = (ViewFinder.findChildViewById(ViewIdResources.browserProgressBarWrapper, page) as FrameLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserProgressBarWrapper))
+    val browserTooltip = (ViewFinder.findChildViewById(ViewIdResources.browserTooltip, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserTooltip))
+    val browserTooltipCompose = (ViewFinder.findChildViewById(ViewIdResources.browserTooltip, browserTooltip) as ComposeView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserTooltip.resources.getResourceName(ViewIdResources.browserTooltip))
+    val browserTooltipBinding = ComposeLayoutBinding(browserTooltip as ConstraintLayout, browserTooltipCompose, browserTooltip as ConstraintLayout)
+    val topNav = (ViewFinder.findChildViewById(ViewIdResources.browserTopNav, page) as NavBar?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserTopNav))
+    val urlBar = (ViewFinder.findChildViewById(ViewIdResources.browserURL, page) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserURL))
+    val browserVcnAutopromptBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserVcnAutopromptBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserVcnAutopromptBottomSheet))
+    val browserAutopromptCancelButton = (ViewFinder.findChildViewById(ViewIdResources.browserAutopromptCancelButton, browserVcnAutopromptBottomSheet) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserVcnAutopromptBottomSheet.resources.getResourceName(ViewIdResources.browserAutopromptCancelButton))
+    val browserAutopromptCreateButton = (ViewFinder.findChildViewById(ViewIdResources.browserAutopromptCreateButton, browserVcnAutopromptBottomSheet) as AppCompatButton?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserVcnAutopromptBottomSheet.resources.getResourceName(ViewIdResources.browserAutopromptCreateButton))
+    val browserAutopromptText = (ViewFinder.findChildViewById(ViewIdResources.browserAutopromptText, browserVcnAutopromptBottomSheet) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserVcnAutopromptBottomSheet.resources.getResourceName(ViewIdResources.browserAutopromptText))
+    val browserAutopromptTitle = (ViewFinder.findChildViewById(ViewIdResources.browserAutopromptTitle, browserVcnAutopromptBottomSheet) as TextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + browserVcnAutopromptBottomSheet.resources.getResourceName(ViewIdResources.browserAutopromptTitle))
+    val browserVcnAutopromptBottomSheetBinding = ButtonPanelBinding(browserVcnAutopromptBottomSheet as LinearLayout, browserAutopromptCancelButton, browserAutopromptCreateButton, browserAutopromptText)
+    val webViewContainer = (ViewFinder.findChildViewById(ViewIdResources.browserWebViewContainer, page) as FrameLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserWebViewContainer))
+    val browserGardaRoIncentivesBottomSheet = (ViewFinder.findChildViewById(ViewIdResources.browserGardaRoIncentivesBottomSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.browserGardaRoIncentivesBottomSheet))
+    val browserGardaRoIncentivesBottomSheetBinding = GardaRoIncentiveBinding.bind(browserGardaRoIncentivesBottomSheet)
+    val coordinatorLayoutWrapper = (ViewFinder.findChildViewById(ViewIdResources.coordinatorLayoutWrapper, page) as CoordinatorLayout?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.coordinatorLayoutWrapper))
+    val copyCardButtonV2 = (ViewFinder.findChildViewById(ViewIdResources.copyCardButtonV2, page) as ComposeView?)
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.copyCardButtonV2))
+    val mdpBottomSheetOverlayCover = (ViewFinder.findChildViewById(ViewIdResources.mdpBottomSheetOverlayCover, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.mdpBottomSheetOverlayCover))
+    val jaldelinDecisionSheet = (ViewFinder.findChildViewById(ViewIdResources.jaldelinDecisionSheet, page))
+      ?: throw NullPointerException("Missing required view with ID: " + page.resources.getResourceName(ViewIdResources.jaldelinDecisionSheet))
+    val decisionCloseButton = (ViewFinder.findChildViewById(ViewIdResources.decisionCloseButton, jaldelinDecisionSheet) as AppCompatButton?)
+      ?: throw NullPointerException("Missing required view with ID: " + jaldelinDecisionSheet.resources.getResourceName(ViewIdResources.decisionCloseButton))
+    val jaldelinDecisionTextView = (ViewFinder.findChildViewById(ViewIdResources.jaldelinDecisionTextView, jaldelinDecisionSheet) as MerchantJaldelinTextView?)
+      ?: throw NullPointerException("Missing required view with ID: " + jaldelinDecisionSheet.resources.getResourceName(ViewIdResources.jaldelinDecisionTextView))
+    val jaldelinDecisionSheetBinding = MerchantJaldelinBinding(jaldelinDecisionSheet as LinearLayout, decisionCloseButton, jaldelinDecisionTextView)
+    BrowserPageBinding(page, browserActionsOverflowLayout, browserAutomagicalEducationBottomSheetBinding, browserBottomNav, browserCashbackChooseHowToPayBottomSheet, copyCardButton, browserExternalSearchEducationBottomSheetBinding, browserInfoBottomSheetBinding, browserMdpBottomSheet, browserMdpBottomSheetOverlay, browserMessageBannerBinding, browserOverlayCover, browserPOSEducationBottomSheetBinding, browserPostPurchasePromotionNavigationConfirmationBottomSheetBinding, browserPostPurchasePromotionsBottomSheetBinding, browserJaldelinDeclinationBottomSheetBinding, browserProgressBar, browserTooltipBinding, topNav, urlBar, browserVcnAutopromptBottomSheetBinding, webViewContainer, browserGardaRoIncentivesBottomSheetBinding, coordinatorLayoutWrapper, copyCardButtonV2, jaldelinDecisionSheetBinding)
   }
 
   /** The bottom bar's buttons (back, forward, info, rewards, card). */
@@ -561,7 +723,17 @@ internal class BrowserPage(
     binding.copyCardButton.setButtonState(state)
     navButtons.payInStoreButton.visibility = if (isPayInStore) VISIBLE else GONE
     if (token != null && showVcn) {
-      binding.composeView.setContent { BrowserScreenContent(this, token, expiration, cvv) }
+      binding.composeView.setContent {
+        themeProvider.dispatch {
+          ProvideEnabledFlag {
+            val page = this@BrowserPage
+            val onCopyNumber = remember(page, token) { { page.onCardNumberCopyClicked(token) } }
+            val onCopyExpiration = expiration?.let { remember(page, it) { { page.onExpirationCopyClicked(it) } } }
+            val onCopyCvv = cvv?.let { remember(page, it) { { page.onCvvCopyClicked(it) } } }
+            CardDetails(token.takeLast(4), expiration, cvv, onCopyNumber, onCopyExpiration, onCopyCvv)
+          }
+        }
+      }
     }
   }
 

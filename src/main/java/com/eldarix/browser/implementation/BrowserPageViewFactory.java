@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.auth.AuthResultListener;
+import share.ShareManager;
 
 import app.autofill.FillrSdk;
 
@@ -19,9 +19,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.featureflags2.ExperimentRegistry;
 
 import app.fulfillment.FulfillmentMerchants;
-import app.fulfillment.ListStateProvider;
 
-import app.inappbrowser.VirtualCardPresenterProvider;
 
 
 import app.money.MoneyFormatter2;
@@ -33,7 +31,6 @@ import navigation3.NavigationHost;
 import app.network.core.ErrorToastHandler;
 
 import app.copy.compose.ArrayDispatcher;
-import app.copy.compose.SessionFactory;
 
 import app.shopping.actions2.ShoppingScreenFactory;
 
@@ -57,7 +54,7 @@ public final class BrowserPageViewFactory implements ViewCreator {
 
     public final Provider<FillrSdk> previewViewProvider;
 
-    public final Provider<AuthResultListener> networkClient;
+    public final Provider<ShareManager> networkClient;
 
     public final Provider<DialogCallbacks> merchantDataProvider;
 
@@ -69,14 +66,14 @@ public final class BrowserPageViewFactory implements ViewCreator {
 
     public final Provider<ExperimentRegistry> cryptoProvider;
 
-    public final VirtualCardPresenterProvider tokenProvider;
+    public final Provider tokenProvider;
 
-    public final SessionFactory pricingProvider;
+    public final Provider pricingProvider;
 
-    public final ListStateProvider sharedPreferencesProvider;
+    public final Provider sharedPreferencesProvider;
 
     public BrowserPageViewFactory(InAppBrowserPresenter.PresenterFactory browserPageFactory, Provider analyticsTracker, Provider featureFlags, Provider walletProvider, Provider previewViewProvider, Provider networkClient, Provider merchantDataProvider, Provider coroutineScopeProvider, Provider accountProvider, Provider configProvider,
-            Provider cryptoProvider, VirtualCardPresenterProvider tokenProvider, SessionFactory pricingProvider, ListStateProvider sharedPreferencesProvider) {
+            Provider cryptoProvider, Provider tokenProvider, Provider pricingProvider, Provider sharedPreferencesProvider) {
         this.browserPageFactory = browserPageFactory;
         this.analyticsTracker = analyticsTracker;
         this.featureFlags = featureFlags;
@@ -99,7 +96,7 @@ public final class BrowserPageViewFactory implements ViewCreator {
         ErrorToastHandler errorToastHandler = featureFlags.get();
         NavigationHost navigationHost = walletProvider.get();
         FillrSdk fillrSdk = previewViewProvider.get();
-        AuthResultListener authResultListener = networkClient.get();
+        ShareManager authResultListener = networkClient.get();
         DialogCallbacks dialogCallbacks = merchantDataProvider.get();
         // This cast and those on tokenProvider, pricingProvider and sharedPreferencesProvider
         // throw ClassCastException if a provider returns another type, before any page exists.
