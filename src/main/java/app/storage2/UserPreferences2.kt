@@ -88,6 +88,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var hasSavingsAccount: Boolean by booleanPref(prefs)
     
     private var nextReviewPromptDateValue: Long? by nullableLongPref(prefs, "next_review_prompt_date")
+    override var pendingReviewPromptMillis: Long? by nullableLongPref(prefs, "pending_review_prompt_millis")
     
     override var detectedAutopaymentTime: Long? by nullableLongPref(prefs)
     
@@ -1039,6 +1040,9 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var autopayEnabled: Boolean by booleanPref(prefs, name = "autopay_enabled")
     override var reviewPromptCount: Int by intPref(prefs, name = "review_prompt_count")
     override var hasSeenWhatsNew: Boolean by booleanPref(prefs, name = "has-seen-whats-new")
+    override var hasSeenCardRedDot: Boolean by booleanPref(prefs, name = "has-seen-card-red-dot")
+    override var showsPositiveCardBadge: Boolean by booleanPref(prefs, name = "shows-positive-card-badge")
+    override var hasPendingOnboardingStatus: Boolean by booleanPref(prefs, name = "has-pending-onboarding-status")
     override val debugMenuEnabled: Boolean by booleanPref(prefs, name = "debug_menu_enabled")
     override var dismissedBanners: Set<String>? by StringSetPreference(prefs, "dismissed_banners")
     override var hasSeenLoanTutorial: Boolean by booleanPref(prefs, name = "has-seen-loan-tutorial")
