@@ -127,7 +127,6 @@ import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInje
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
-import com.eldarix.superapp.implementation.income.IncomeRefreshPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
@@ -350,12 +349,6 @@ internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
       sectionsTrackingGateway, onboardingPlaidHelper, pageDependencies, promotionsPlatform,
       navigationActionClickHandlerFactory, linkBankAccountUseCase, liveChatCoordinator, eventBus,
       activity, mileZaEduPathProvider, pageContext,
-  )
-
-internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
-  IncomeRefreshPageInjector(
-      incomeRefreshPresenterFactory, appComponent.errorHandler, flowNavigation, pageDependencies,
-      appComponent.billersService, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =

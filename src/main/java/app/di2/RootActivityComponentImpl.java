@@ -2267,4 +2267,37 @@ public final class RootActivityComponentImpl {
     public User2 getStoredUser() {
         return appComponent.featureFlagsProvider.get();
     }
+
+    // income10:
+    /**
+     * The guarantee (income verification) flows a page starts: the guarantee API polled at the
+     * normal pace, the identity steps it hands over to, and the tabbed home it leaves to.
+     */
+    @NotNull
+    public app.guarantee.compose.GuaranteePfFlow.Factory getGuaranteePfFlowFactory() {
+        return (onPfComplete, skipAllowed) -> new app.guarantee.compose.GuaranteePfFlow(
+                appComponent.guaranteeGatewayProvider.get(), retryConfig(), getStringResolver(),
+                appComponent.trackerProvider.get(), identityPfScopeLauncher(), getIaPathProvider(), onPfComplete,
+                new app.analytics.guarantee.MagicUrlServerErrorResponse(),
+                new app.guarantee.compose.GuaranteePfComposePathFactory(), skipAllowed,
+                appComponent.experimentRegistryProvider.get(), appComponent.performanceTrackerProvider.get());
+    }
+
+    /**
+     * The income refresh page's presenters: the guarantee flow re-run for the income, its results on
+     * this activity, the income API, and the exit to the tabbed home.
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.income.IncomeRefreshPresenter.Factory getIncomeRefreshPresenterFactory() {
+        return uiEventHandler -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.superapp.implementation.income.IncomeRefreshPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(),
+                    appComponent.retrofitProvider.get().create(com.eldarix.superapp.network.income.IncomeApiService.class),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, appComponent.getDateProvider()),
+                    new app.income.refresh.IncomeRefreshFactory(), uiEventHandler, tracker);
+        };
+    }
 }

@@ -93,6 +93,7 @@ import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageIn
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.income.IncomeRefreshPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
@@ -387,6 +388,12 @@ internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
       identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
       appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, activity, webViewDelegate,
+  )
+
+internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
+  IncomeRefreshPageInjector(
+      incomeRefreshPresenterFactory, appComponent.errorHandler, flowNavigation, pageDependencies,
+      appComponent.billersService, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =

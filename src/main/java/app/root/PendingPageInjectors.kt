@@ -69,7 +69,6 @@ import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.iaHomeV2PageInjector
 import app.di2.identitypfEnvelopePageInjector
-import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.itemLogoHeroViewAllPageInjector
@@ -333,7 +332,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
-        .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
