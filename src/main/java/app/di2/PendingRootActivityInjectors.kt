@@ -97,7 +97,6 @@ import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrument
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
-import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
@@ -434,12 +433,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
       lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
-  PaymentMethodPageComposeInjector(
-      appComponent.errorHandler, pageDependencies, paymentMethodPresenterFactory, webLauncher,
-      screenshotCapture, flowNavigation, copyRenderer, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =

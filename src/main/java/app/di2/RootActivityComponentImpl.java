@@ -2300,4 +2300,18 @@ public final class RootActivityComponentImpl {
                     new app.income.refresh.IncomeRefreshFactory(), uiEventHandler, tracker);
         };
     }
+
+    /**
+     * The payment method page's presenters: the user's instruments, help and FAQ entries, the
+     * payment method paths, results on this activity.
+     */
+    @NotNull
+    public app.payment.selection.SelectPaymentMethodPresenter.PaymentMethodPresenterFactory getPaymentMethodPresenterFactory() {
+        return (paymentMethodData, page, eventHandler) -> new app.payment.selection.SelectPaymentMethodPresenter(
+                paymentMethodData, eventHandler, page, pfResultHandler(), getFaqPathProvider(), getContextualFaqList(),
+                appComponent.instrumentsCacheProvider.get(), appComponent.trackerProvider.get(), getStringResolver(),
+                getMoneyFormatter(), new app.resources.paymentmethods.PaymentMethodComposePathFactory(),
+                appComponent.getInstrumentRepository(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -73,6 +73,7 @@ import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
+import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
@@ -644,6 +645,12 @@ internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
       flowNavigation, faqPathProvider, appComponent.linkedAccountsRepository,
       autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
       appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
+  )
+
+internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
+  PaymentMethodPageComposeInjector(
+      appComponent.errorHandler, pageDependencies, paymentMethodPresenterFactory, CopySpanFactory,
+      screenshotCapture, flowNavigation, copyRenderer, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =

@@ -103,7 +103,6 @@ import app.di2.onboardingPageInjector
 import app.di2.optinPageInjector
 import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
-import app.di2.paymentMethodPageComposeInjector
 import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.personalizationQuizQuestionPageInjector
@@ -328,7 +327,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
-        .put("com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose", component.paymentMethodPageComposeInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
