@@ -29,7 +29,6 @@ import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetI
 import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
-import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
@@ -222,13 +221,6 @@ internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
   CardTabFenviRixPageInjector(
       cardTabFenviRixPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
       flowNavigation, pageDependencies, webLauncher,
-  )
-
-internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
-  CardTabLoanAmountPageInjector(
-      rootActivity, appComponent.tracker, cardTabLoanAmountPresenterFactory,
-      appComponent.errorHandler, appComponent.presenterFactory, pageDependencies, locale,
-      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.cardTabPageInjector() =

@@ -2314,4 +2314,34 @@ public final class RootActivityComponentImpl {
                 appComponent.getInstrumentRepository(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    /**
+     * The card tab's loan amount presenters: checkout through this activity's checkout flow, the
+     * checkout exits, merchants of the shop API, help and copy, and the home paths a finished
+     * checkout leaves to (the same wildcard merchant and loading animation as the checkout's own).
+     */
+    @NotNull
+    public com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPresenter.CardTabLoanAmountPresenterFactory getCardTabLoanAmountPresenterFactory() {
+        return (loanAmountData, eventHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPresenter(
+                    onPfComplete -> (checkout.flow.CheckoutPfPresenter) checkoutScreenFactory().createScreen(onPfComplete),
+                    new app.telretix.TabsPathFactory(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    pfResultHandler(),
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    new app.analytics2.TrackingHolder(tracker), appComponent.screenFaqRegistryProvider.get(),
+                    getFaqPathProvider(), getSavingsGateway(), getExperimentation(), appComponent.localeProvider.get(),
+                    getStringResolver(), tracker, getCopyRenderer(), new app.amount.AmountFormatter(), loanAmountData,
+                    eventHandler, "RVZFG52AFOXPYRSL", appComponent.mainSchedulerProvider.get(),
+                    appComponent.ioSchedulerProvider.get(),
+                    new alerts.HomePathsProvider(getTabsPathFactory(), appComponent.cardStateHolderProvider.get(),
+                            appComponent.pelvoFenEligibleRelayProvider.get()),
+                    "https://cdn-assets.example/mobile/checkout/checkout_refresh_loan_amount_loading_animation.json",
+                    new checkout.flow.CardTypeDataUseCaseImpl(appComponent.cardStateHolderProvider.get()),
+                    appComponent.guaranteeGatewayProvider.get());
+        };
+    }
 }

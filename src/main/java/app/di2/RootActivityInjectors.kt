@@ -18,6 +18,7 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
+import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
@@ -206,6 +207,13 @@ internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector()
 internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
   CardHelpCenterEnvelopePageInjector(
       appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
+  CardTabLoanAmountPageInjector(
+      rootActivity, appComponent.tracker, cardTabLoanAmountPresenterFactory,
+      appComponent.errorHandler, appComponent.presenterFactory, pageDependencies, locale,
+      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
