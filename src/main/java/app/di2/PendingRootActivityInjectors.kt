@@ -29,7 +29,6 @@ import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetI
 import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
-import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
@@ -97,7 +96,6 @@ import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrument
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
-import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
@@ -127,7 +125,6 @@ import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInje
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
-import com.eldarix.superapp.implementation.income.IncomeRefreshPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
@@ -224,13 +221,6 @@ internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
   CardTabFenviRixPageInjector(
       cardTabFenviRixPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
       flowNavigation, pageDependencies, webLauncher,
-  )
-
-internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
-  CardTabLoanAmountPageInjector(
-      rootActivity, appComponent.tracker, cardTabLoanAmountPresenterFactory,
-      appComponent.errorHandler, appComponent.presenterFactory, pageDependencies, locale,
-      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.cardTabPageInjector() =
@@ -352,12 +342,6 @@ internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
       activity, mileZaEduPathProvider, pageContext,
   )
 
-internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
-  IncomeRefreshPageInjector(
-      incomeRefreshPresenterFactory, appComponent.errorHandler, flowNavigation, pageDependencies,
-      appComponent.billersService, rootActivity, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
   IntroToCashFlowUnderwritingPageContainerInjector(
       flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
@@ -441,12 +425,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
       lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
-  PaymentMethodPageComposeInjector(
-      appComponent.errorHandler, pageDependencies, paymentMethodPresenterFactory, webLauncher,
-      screenshotCapture, flowNavigation, copyRenderer, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =

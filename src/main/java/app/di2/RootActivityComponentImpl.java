@@ -2267,4 +2267,81 @@ public final class RootActivityComponentImpl {
     public User2 getStoredUser() {
         return appComponent.featureFlagsProvider.get();
     }
+
+    // income10:
+    /**
+     * The guarantee (income verification) flows a page starts: the guarantee API polled at the
+     * normal pace, the identity steps it hands over to, and the tabbed home it leaves to.
+     */
+    @NotNull
+    public app.guarantee.compose.GuaranteePfFlow.Factory getGuaranteePfFlowFactory() {
+        return (onPfComplete, skipAllowed) -> new app.guarantee.compose.GuaranteePfFlow(
+                appComponent.guaranteeGatewayProvider.get(), retryConfig(), getStringResolver(),
+                appComponent.trackerProvider.get(), identityPfScopeLauncher(), getIaPathProvider(), onPfComplete,
+                new app.analytics.guarantee.MagicUrlServerErrorResponse(),
+                new app.guarantee.compose.GuaranteePfComposePathFactory(), skipAllowed,
+                appComponent.experimentRegistryProvider.get(), appComponent.performanceTrackerProvider.get());
+    }
+
+    /**
+     * The income refresh page's presenters: the guarantee flow re-run for the income, its results on
+     * this activity, the income API, and the exit to the tabbed home.
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.income.IncomeRefreshPresenter.Factory getIncomeRefreshPresenterFactory() {
+        return uiEventHandler -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.superapp.implementation.income.IncomeRefreshPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(),
+                    appComponent.retrofitProvider.get().create(com.eldarix.superapp.network.income.IncomeApiService.class),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, appComponent.getDateProvider()),
+                    new app.income.refresh.IncomeRefreshFactory(), uiEventHandler, tracker);
+        };
+    }
+
+    /**
+     * The payment method page's presenters: the user's instruments, help and FAQ entries, the
+     * payment method paths, results on this activity.
+     */
+    @NotNull
+    public app.payment.selection.SelectPaymentMethodPresenter.PaymentMethodPresenterFactory getPaymentMethodPresenterFactory() {
+        return (paymentMethodData, page, eventHandler) -> new app.payment.selection.SelectPaymentMethodPresenter(
+                paymentMethodData, eventHandler, page, pfResultHandler(), getFaqPathProvider(), getContextualFaqList(),
+                appComponent.instrumentsCacheProvider.get(), appComponent.trackerProvider.get(), getStringResolver(),
+                getMoneyFormatter(), new app.resources.paymentmethods.PaymentMethodComposePathFactory(),
+                appComponent.getInstrumentRepository(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /**
+     * The card tab's loan amount presenters: checkout through this activity's checkout flow, the
+     * checkout exits, merchants of the shop API, help and copy, and the home paths a finished
+     * checkout leaves to (the same wildcard merchant and loading animation as the checkout's own).
+     */
+    @NotNull
+    public com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPresenter.CardTabLoanAmountPresenterFactory getCardTabLoanAmountPresenterFactory() {
+        return (loanAmountData, eventHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPresenter(
+                    onPfComplete -> (checkout.flow.CheckoutPfPresenter) checkoutScreenFactory().createScreen(onPfComplete),
+                    new app.telretix.TabsPathFactory(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    pfResultHandler(),
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    new app.analytics2.TrackingHolder(tracker), appComponent.screenFaqRegistryProvider.get(),
+                    getFaqPathProvider(), getSavingsGateway(), getExperimentation(), appComponent.localeProvider.get(),
+                    getStringResolver(), tracker, getCopyRenderer(), new app.amount.AmountFormatter(), loanAmountData,
+                    eventHandler, "RVZFG52AFOXPYRSL", appComponent.mainSchedulerProvider.get(),
+                    appComponent.ioSchedulerProvider.get(),
+                    new alerts.HomePathsProvider(getTabsPathFactory(), appComponent.cardStateHolderProvider.get(),
+                            appComponent.pelvoFenEligibleRelayProvider.get()),
+                    "https://cdn-assets.example/mobile/checkout/checkout_refresh_loan_amount_loading_animation.json",
+                    new checkout.flow.CardTypeDataUseCaseImpl(appComponent.cardStateHolderProvider.get()),
+                    appComponent.guaranteeGatewayProvider.get());
+        };
+    }
 }

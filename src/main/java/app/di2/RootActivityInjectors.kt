@@ -18,6 +18,7 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
+import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
@@ -73,6 +74,7 @@ import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
+import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
@@ -93,6 +95,7 @@ import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageIn
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.income.IncomeRefreshPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
@@ -204,6 +207,13 @@ internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector()
 internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
   CardHelpCenterEnvelopePageInjector(
       appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
+  CardTabLoanAmountPageInjector(
+      rootActivity, appComponent.tracker, cardTabLoanAmountPresenterFactory,
+      appComponent.errorHandler, appComponent.presenterFactory, pageDependencies, locale,
+      flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
@@ -387,6 +397,12 @@ internal fun RootActivityComponentImpl.identitypfEnvelopePageInjector() =
       identityPfEnvelopePresenterFactory, rootActivity, appComponent.featureFlags,
       appComponent.presenterFactory, iaPathProvider, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, activity, webViewDelegate,
+  )
+
+internal fun RootActivityComponentImpl.incomeRefreshPageInjector() =
+  IncomeRefreshPageInjector(
+      incomeRefreshPresenterFactory, appComponent.errorHandler, flowNavigation, pageDependencies,
+      appComponent.billersService, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.incomeRefreshSuccessPageInjector() =
@@ -637,6 +653,12 @@ internal fun RootActivityComponentImpl.selectAutopayInstrumentPageInjector() =
       flowNavigation, faqPathProvider, appComponent.linkedAccountsRepository,
       autopayInstrumentSelectPageFactory, rootActivity, appComponent.tracker,
       appComponent.errorHandler, appComponent.instrumentRepository, moneyFormatter,
+  )
+
+internal fun RootActivityComponentImpl.paymentMethodPageComposeInjector() =
+  PaymentMethodPageComposeInjector(
+      appComponent.errorHandler, pageDependencies, paymentMethodPresenterFactory, CopySpanFactory,
+      screenshotCapture, flowNavigation, copyRenderer, rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.selectPaymentMethodPageComposeInjector() =

@@ -32,7 +32,6 @@ import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardManagementPageContainerInjector
 import app.di2.cardPageInjector
 import app.di2.cardTabFenviRixPageInjector
-import app.di2.cardTabLoanAmountPageInjector
 import app.di2.cardTabPageInjector
 import app.di2.cardTabVcnPageInjector
 import app.di2.cardTransactionsPageInjector
@@ -69,7 +68,6 @@ import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.iaHomeV2PageInjector
 import app.di2.identitypfEnvelopePageInjector
-import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.itemLogoHeroViewAllPageInjector
@@ -104,7 +102,6 @@ import app.di2.onboardingPageInjector
 import app.di2.optinPageInjector
 import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
-import app.di2.paymentMethodPageComposeInjector
 import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.personalizationQuizQuestionPageInjector
@@ -329,11 +326,9 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
-        .put("com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose", component.paymentMethodPageComposeInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
-        .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
@@ -341,7 +336,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
         .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
-        .put("com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPage", component.cardTabLoanAmountPageInjector())
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
