@@ -25,7 +25,6 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
-import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
 import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
@@ -177,13 +176,6 @@ internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
   BrowserCanadaPageInjector(
       browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
       appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
-  )
-
-internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
-  BrowserMdpBottomSheetInjector(
-      pageDependencies, browserMdpPresenterFactory, copyRenderer, shoppingScreenFactory,
-      appComponent.featureFlags, rootActivity, defaultHomePathProvider, flowNavigation,
-      appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector() =

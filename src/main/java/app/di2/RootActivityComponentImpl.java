@@ -2344,4 +2344,26 @@ public final class RootActivityComponentImpl {
                     appComponent.guaranteeGatewayProvider.get());
         };
     }
+
+    // pend10:
+    /**
+     * The in-app browser's merchant details sheet presenters: the shop API's merchants, the
+     * guarantee flow for the user's credit, the device print and auth gateway for its checkout,
+     * and the home the sheet returns to.
+     */
+    @NotNull
+    public com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpPresenter.Factory getBrowserMdpPresenterFactory() {
+        return (path, actionLogger) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), path, actionLogger,
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    getCreditInfoRepository(), devicePrintSource(), appComponent.authPublicGatewayProvider.get(),
+                    new app.merchantdetails.ui.TrackingHolder(tracker),
+                    new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker), pfResultHandler(), tracker,
+                    appComponent.experimentRegistryProvider.get(), getHomePathProvider());
+        };
+    }
 }

@@ -18,6 +18,7 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
+import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
@@ -197,6 +198,13 @@ internal fun RootActivityComponentImpl.blockscorePageInjector() =
 internal fun RootActivityComponentImpl.browserGardaRoIncentiveBottomSheetInjector() =
   BrowserGardaRoIncentiveBottomSheetInjector(
       copyRenderer,
+  )
+
+internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
+  BrowserMdpBottomSheetInjector(
+      pageDependencies, browserMdpPresenterFactory, copyRenderer, shoppingScreenFactory,
+      appComponent.featureFlags, rootActivity, homePathProvider, flowNavigation,
+      appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =

@@ -22,7 +22,6 @@ import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
 import app.di2.browserCanadaPageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
-import app.di2.browserMdpBottomSheetInjector
 import app.di2.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import app.di2.browserPostPurchasePromotionsBottomSheetInjector
 import app.di2.calvaFenCampaignPageInjector
@@ -317,7 +316,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         )
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
