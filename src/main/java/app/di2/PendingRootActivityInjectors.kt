@@ -22,7 +22,6 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
-import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
 import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
@@ -176,12 +175,6 @@ internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
   BrowserCanadaPageInjector(
       browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
       appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
-  )
-
-internal fun RootActivityComponentImpl.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector() =
-  BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(
-      rootActivity, flowNavigation, tabsPathFactory, appComponent.featureFlags, pageDependencies,
-      screenFactory, navigationPresenterFactory, appComponent.tracker, stringResolver,
   )
 
 internal fun RootActivityComponentImpl.browserPostPurchasePromotionsBottomSheetInjector() =

@@ -2366,4 +2366,62 @@ public final class RootActivityComponentImpl {
                     appComponent.experimentRegistryProvider.get(), getHomePathProvider());
         };
     }
+
+    /**
+     * The navigation actions a page's flow can route, one handler per action type (the home tabs,
+     * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access and
+     * email update); the first eligible handler takes an action.
+     */
+    private flow2.FlowActionMapper navigationActionRouter() {
+        app.tabs.HomePathProvider home = getHomePathProvider();
+        java.util.Set<app.installment.action.InstallmentFlowActions> handlers = new java.util.LinkedHashSet<>();
+        handlers.add(new app.di.providers5.ManageActionHandler(home));
+        handlers.add(new app.di.providers5.SavingsActionHandler(home));
+        handlers.add(new app.di.providers5.ShopFeedActionHandler(home));
+        handlers.add(new app.di.providers5.HomeActionHandler(home));
+        handlers.add(new app.di.providers5.CardTabHandler(home));
+        handlers.add(new app.di.providers5.CardAtmLocatorHandler(new savingstransfer.SavingsTransferFactory()));
+        handlers.add(new app.di.providers5.UpdateEmailActionHandler(getSettingsPathProvider()));
+        handlers.add(new loans.navigation.LoanDetailsNavigationHandler(new app.loans.ui3.LoanPathFactoryImpl()));
+        handlers.add(new app.jaldelin.JaldelinDeepLinkHandler());
+        handlers.add(new app.fenvirix.CardSearchActionHandler(getCardTabFenviRixPathProvider(), getSavingsGateway(),
+                getLocale()));
+        handlers.add(new app.home.factory.MileZaEduNavigationHandler(new mileza.MileZaEduPathProvider()));
+        handlers.add(new app.home.factory.IncomeRefreshActionHandler(new app.income.refresh.IncomeRefreshFactory()));
+        handlers.add(new webview2.WebViewNavigationHandler(new app.web.nav.WebViewPathFactory()));
+        return new flow2.NavigationActionRouter(handlers);
+    }
+
+    /**
+     * The navigation action handlers of a page's view scope: actions routed to pages or flows,
+     * guarantee and checkout flows, help articles, external links and the recently visited
+     * merchants (the wildcard merchant literal is that of the checkout's own factory).
+     */
+    @NotNull
+    public app.installment.action.ScreenFactory getScreenFactory() {
+        return new app.flow2.PageFactoryAdapter((viewScope, page) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            datetime.Clock clock = appComponent.getDateProvider();
+            return new app.flow2.FlowActionHandler(navigationActionRouter(),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, clock),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), getFaqPathProvider(), "RVZFG52AFOXPYRSL",
+                    new app.loans.details.LoanDetailsPathFactory(), getHomePathProvider(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    checkoutScreenFactory(), new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application),
+                    viewScope, page, tracker, appComponent.localeProvider.get(), clock,
+                    new app.fenvirix.MerchantDeeplinkRedirectFactory(),
+                    new navigation4.RecentlyViewedTracker(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.shopping.network.recentmerchants.TorleTraService.class)),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+        });
+    }
+
+    /** The post-purchase navigation confirmation sheet's presenters, returning to the home tabs. */
+    @NotNull
+    public com.eldarix.browser.implementation.bottomsheet.NavigationConfirmationPresenter.NavigationPresenterFactory getNavigationPresenterFactory() {
+        return handler -> new com.eldarix.browser.implementation.bottomsheet.NavigationConfirmationPresenter(handler,
+                getHomePathProvider());
+    }
 }

@@ -18,6 +18,7 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
+import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
@@ -205,6 +206,12 @@ internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
       pageDependencies, browserMdpPresenterFactory, copyRenderer, shoppingScreenFactory,
       appComponent.featureFlags, rootActivity, homePathProvider, flowNavigation,
       appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector() =
+  BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(
+      rootActivity, flowNavigation, tabsPathFactory, appComponent.featureFlags, pageDependencies,
+      screenFactory, navigationPresenterFactory, appComponent.tracker, stringResolver,
   )
 
 internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =

@@ -57,6 +57,7 @@ import app.di2.blockingViewInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.browserMdpBottomSheetInjector
+import app.di2.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardTabLoanAmountPageInjector
@@ -1503,6 +1504,10 @@ abstract class RootActivityBase :
         .put("com.eldarix.ui.widget.MessageTextView", component.messageTextViewInjector())
         .put("com.eldarix.dialogutils.DialogView", component.dialogViewInjector())
         .put("com.eldarix.envelope.page.EnvelopePage", component.envelopePageInjector())
+        .put(
+            "com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheet",
+            component.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(),
+        )
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
