@@ -2424,4 +2424,12 @@ public final class RootActivityComponentImpl {
         return handler -> new com.eldarix.browser.implementation.bottomsheet.NavigationConfirmationPresenter(handler,
                 getHomePathProvider());
     }
+
+    /** The post-purchase promotions sheet's presenters, on the io and main schedulers, returning to the home tabs. */
+    @NotNull
+    public com.eldarix.browser.implementation.bottomsheet.PostPurchasePromotionsPresenter.Factory getPromotionsPresenterFactory() {
+        return eventHandler -> new com.eldarix.browser.implementation.bottomsheet.PostPurchasePromotionsPresenter(
+                eventHandler, getHomePathProvider(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }
