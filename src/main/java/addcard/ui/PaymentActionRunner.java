@@ -6,7 +6,7 @@ import navigation3.NavigationHost;
 
 import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter;
 
-import X.J0_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The variant picks the target type: 0 PaymentSelectionLayout, 1 LazyListState, 2 Function0, 3
- * FullScreenTakeoverPresenter, otherwise J0_2. Mismatches throw ClassCastException.
+ * FullScreenTakeoverPresenter, otherwise ScrollState. Mismatches throw ClassCastException.
  */
 public final class PaymentActionRunner implements Function0 {
     // Selects which of the bundled callbacks runs.
@@ -56,9 +56,9 @@ public final class PaymentActionRunner implements Function0 {
                 }
             default:
                 {
-                    J0_2 state = (J0_2) this.target;
+                    ScrollState state = (ScrollState) this.target;
                     // The result is a boxed Boolean, not Unit.
-                    return state.a_6.v() == state.d.v();
+                    return state.getValue() == state.getMaxValue();
                 }
         }
     }

@@ -12,12 +12,12 @@ internal class ScrollToSelectedPlaceAction(
   suspend operator fun invoke() {
     val selected = place ?: return
     val idx = places.indexOfFirst { it.place.id == selected.id }
-    // Stops when the place is not in the list (-1) or idx already equals state.j().
-    if (idx == state.j() || idx == -1) return
+    // Stops when the place is not in the list (-1) or idx already equals state.currentPage.
+    if (idx == state.currentPage || idx == -1) return
 
-    // An idx at or past state.m() is left alone.
-    if (idx < state.m()) {
-      g0.d0_2.t(state, idx)
+    // An idx at or past state.pageCount is left alone.
+    if (idx < state.pageCount) {
+      state.animateScrollToPage(idx)
     }
   }
 }

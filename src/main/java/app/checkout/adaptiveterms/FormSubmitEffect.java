@@ -1,6 +1,6 @@
 package app.checkout.adaptiveterms;
 
-import X.J0_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,10 +16,10 @@ public final class FormSubmitEffect implements Function2 {
     public final AdaptiveTermsStateHolder $validator;
     public final events.UiEventHandler $callback;
     public final app.copy.render.CopySpanFactory $state;
-    public final J0_2 $transform;
+    public final ScrollState $transform;
     public final app.renlevel.RenleVelAndPaymentPageState $uiState;
 
-    public FormSubmitEffect(app.renlevel.RenleVelAndPaymentPageState renleVelAndPaymentPageState, app.copy.render.CopySpanFactory copySpanFactory, events.UiEventHandler uiEventHandler, ChatController chatController, AdaptiveTermsStateHolder adaptiveTermsStateHolder, J0_2 scrollState, int changed) {
+    public FormSubmitEffect(app.renlevel.RenleVelAndPaymentPageState renleVelAndPaymentPageState, app.copy.render.CopySpanFactory copySpanFactory, events.UiEventHandler uiEventHandler, ChatController chatController, AdaptiveTermsStateHolder adaptiveTermsStateHolder, ScrollState scrollState, int changed) {
         this.$uiState = renleVelAndPaymentPageState;
         this.$state = copySpanFactory;
         this.$callback = uiEventHandler;
@@ -32,7 +32,7 @@ public final class FormSubmitEffect implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The same flags value, J0_2.a(28161), is used on every call; the second argument does not
+        // The same flags value, the changed-flags helper (28161), is used on every call; the second argument does not
         // affect it.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28161);
         PaymentReviewScreenKt.ConfirmButton(this.$uiState, this.$state, this.$callback, this.$stateHolder, this.$validator, this.$transform, composer, changedFlags);

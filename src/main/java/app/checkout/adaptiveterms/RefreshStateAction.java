@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import X.J0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class RefreshStateAction implements Function0 {
     public final events.UiEventHandler repository;
     public final CoroutineScope holder;
-    public final J0_2 state;
+    public final ScrollState state;
     public final app.renlevel.RenleVelAndPaymentPageState scrollState;
     public final ChatController stateHolder;
     public final AdaptiveTermsStateHolder validator;
 
-    public RefreshStateAction(app.renlevel.RenleVelAndPaymentPageState renleVelAndPaymentPageState, AdaptiveTermsStateHolder adaptiveTermsStateHolder, CoroutineScope coroutineScopeHolder, events.UiEventHandler uiEventHandler, ChatController chatController, J0_2 scrollState) {
+    public RefreshStateAction(app.renlevel.RenleVelAndPaymentPageState renleVelAndPaymentPageState, AdaptiveTermsStateHolder adaptiveTermsStateHolder, CoroutineScope coroutineScopeHolder, events.UiEventHandler uiEventHandler, ChatController chatController, ScrollState scrollState) {
         this.scrollState = renleVelAndPaymentPageState;
         this.validator = adaptiveTermsStateHolder;
         this.holder = coroutineScopeHolder;

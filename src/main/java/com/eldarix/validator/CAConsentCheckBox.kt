@@ -3,12 +3,12 @@ package com.eldarix.validator
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
-import androidx.appcompat.widget.f_2
+import androidx.appcompat.widget.AppCompatCheckBox
 import lp.ConsentCheckedListener
 import designsystem.R as DesignR
 import yo.resolveColor
 
-class CAConsentCheckBox(context: Context, attrs: AttributeSet) : f_2(context, attrs){
+class CAConsentCheckBox(context: Context, attrs: AttributeSet) : AppCompatCheckBox(context, attrs){
 
   init {
     // Runs before the listener is attached, so the box starts with the stroke color.

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.ui.DocumentSelectionPresenter;
@@ -29,8 +29,8 @@ public final class SdkModule_ProvideDocumentSelectionPresenterFactory implements
         // Each call asks the provider again and calls the module again, so nothing is cached here.
         // Any sharing depends on what the provider and module return.
         DocumentSelectionPresenter provideDocumentSelectionPresenter = this.module.provideDocumentSelectionPresenter(this.analyticsInteractorProvider.get());
-        // The presenter is passed to b0_2.a before it is returned.
-        b0_2.a(provideDocumentSelectionPresenter);
+        // The presenter is passed to Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(provideDocumentSelectionPresenter);
         return provideDocumentSelectionPresenter;
     }
 }

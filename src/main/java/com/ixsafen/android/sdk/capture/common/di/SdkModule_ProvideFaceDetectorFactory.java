@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.detector.face.FaceDetector;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class SdkModule_ProvideFaceDetectorFactory implements Factory<FaceD
     public FaceDetector get() {
         // Every get() calls the module again, so this class keeps no instance between calls.
         FaceDetector provideFaceDetector = this.module.provideFaceDetector();
-        b0_2.a(provideFaceDetector);
+        Preconditions.checkNotNullFromProvides(provideFaceDetector);
         return provideFaceDetector;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.ui.FaceIntroPresenter;
@@ -31,7 +31,7 @@ public final class SdkModule_ProvideFaceIntroPresenterFactory implements Factory
     public FaceIntroPresenter get() {
         // Each call makes a fresh provider lookup and module call, with no caching in this class.
         FaceIntroPresenter provideFaceIntroPresenter = this.module.provideFaceIntroPresenter(this.analyticsInteractorProvider.get());
-        b0_2.a(provideFaceIntroPresenter);
+        Preconditions.checkNotNullFromProvides(provideFaceIntroPresenter);
         return provideFaceIntroPresenter;
     }
 }

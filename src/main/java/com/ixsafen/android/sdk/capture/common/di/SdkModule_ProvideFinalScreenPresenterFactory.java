@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.ui.FinalScreenPresenter;
@@ -31,7 +31,7 @@ public final class SdkModule_ProvideFinalScreenPresenterFactory implements Facto
         // The analytics provider is resolved on every call. The result is one presenter per get()
         // unless the provider or module reuses instances.
         FinalScreenPresenter provideFinalScreenPresenter = this.module.provideFinalScreenPresenter(this.analyticsInteractorProvider.get());
-        b0_2.a(provideFinalScreenPresenter);
+        Preconditions.checkNotNullFromProvides(provideFinalScreenPresenter);
         return provideFinalScreenPresenter;
     }
 }

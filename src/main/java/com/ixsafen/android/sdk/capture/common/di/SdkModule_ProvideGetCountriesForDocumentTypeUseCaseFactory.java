@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.country_selection.GetCountriesForDocumentTypeUseCase;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class SdkModule_ProvideGetCountriesForDocumentTypeUseCaseFactory im
         // The module is asked again on every call. Repeated get() calls share an instance only if
         // the module returns the same one.
         GetCountriesForDocumentTypeUseCase provideGetCountriesForDocumentTypeUseCase = this.module.provideGetCountriesForDocumentTypeUseCase();
-        b0_2.a(provideGetCountriesForDocumentTypeUseCase);
+        Preconditions.checkNotNullFromProvides(provideGetCountriesForDocumentTypeUseCase);
         return provideGetCountriesForDocumentTypeUseCase;
     }
 }

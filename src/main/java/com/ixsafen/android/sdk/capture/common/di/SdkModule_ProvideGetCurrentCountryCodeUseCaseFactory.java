@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 
 import android.telephony.TelephonyManager;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.country_selection.GetCurrentCountryCodeUseCase;
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ public final class SdkModule_ProvideGetCurrentCountryCodeUseCaseFactory implemen
         // Whatever the provider yields goes straight to the module, fresh or reused as the
         // provider decides.
         GetCurrentCountryCodeUseCase provideGetCurrentCountryCodeUseCase = this.module.provideGetCurrentCountryCodeUseCase(this.telephonyManagerProvider.get());
-        b0_2.a(provideGetCurrentCountryCodeUseCase);
+        Preconditions.checkNotNullFromProvides(provideGetCurrentCountryCodeUseCase);
         return provideGetCurrentCountryCodeUseCase;
     }
 }

@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 
 import android.content.Context;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
@@ -36,7 +36,7 @@ public final class SdkModule_ProvideIdentityInteractorFactory implements Factory
         // The Context is requested before the NativeDetector, since Java evaluates arguments left
         // to right.
         IdentityInteractor provideIdentityInteractor = this.module.provideIdentityInteractor(this.contextProvider.get(), this.nativeDetectorProvider.get());
-        b0_2.a(provideIdentityInteractor);
+        Preconditions.checkNotNullFromProvides(provideIdentityInteractor);
         return provideIdentityInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.utils.ImageUtils;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class SdkModule_ProvideImageUtilsFactory implements Factory<ImageUt
     public ImageUtils get() {
         // Each get() makes a new module call, and this class holds no instance between calls.
         ImageUtils provideImageUtils = this.module.provideImageUtils();
-        b0_2.a(provideImageUtils);
+        Preconditions.checkNotNullFromProvides(provideImageUtils);
         return provideImageUtils;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.token.IxsafenTokenProvider;
 import com.ixsafen.api.client.IxsafenAPI;
@@ -23,7 +23,7 @@ public final class SdkModule_ProvideIxsafenAPIFactory implements Factory<Ixsafen
     @Override // Provider
     public IxsafenAPI get() {
         IxsafenAPI provideIxsafenAPI = this.module.provideIxsafenAPI(this.tokenProvider.get());
-        b0_2.a(provideIxsafenAPI);
+        Preconditions.checkNotNullFromProvides(provideIxsafenAPI);
         return provideIxsafenAPI;
     }
 

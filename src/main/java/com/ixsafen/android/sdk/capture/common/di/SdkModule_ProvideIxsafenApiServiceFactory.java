@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.network.IxsafenApiService;
@@ -36,7 +36,7 @@ public final class SdkModule_ProvideIxsafenApiServiceFactory implements Factory<
         // once there and once here. Whether both requests return one object depends on scoping
         // outside this class.
         IxsafenApiService provideIxsafenApiService = this.module.provideIxsafenApiService(this.ixsafenApiProvider.get(), this.tokenProvider.get(), this.identityInteractorProvider.get(), this.expirationHandlerProvider.get());
-        b0_2.a(provideIxsafenApiService);
+        Preconditions.checkNotNullFromProvides(provideIxsafenApiService);
         return provideIxsafenApiService;
     }
 

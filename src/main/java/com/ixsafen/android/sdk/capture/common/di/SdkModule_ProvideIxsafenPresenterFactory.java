@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager;
@@ -35,7 +35,7 @@ public final class SdkModule_ProvideIxsafenPresenterFactory implements Factory<I
         // SdkModule_ProvideLivenessIntroVideoRepositoryFactory, resolving it here also resolves a
         // URL provider, cache and API. A single get() can therefore build a chain of objects.
         IxsafenPresenter provideIxsafenPresenter = this.module.provideIxsafenPresenter(this.analyticsInteractorProvider.get(), this.runtimePermissionsManagerProvider.get(), this.livenessIntroVideoRepositoryProvider.get(), this.documentConfigurationManagerProvider.get());
-        b0_2.a(provideIxsafenPresenter);
+        Preconditions.checkNotNullFromProvides(provideIxsafenPresenter);
         return provideIxsafenPresenter;
     }
 

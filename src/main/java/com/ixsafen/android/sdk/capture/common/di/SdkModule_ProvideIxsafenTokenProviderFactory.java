@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.token.IxsafenTokenProvider;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class SdkModule_ProvideIxsafenTokenProviderFactory implements Facto
     public IxsafenTokenProvider get() {
         // Each call goes back to the module. Nothing is held here between calls.
         IxsafenTokenProvider provideIxsafenTokenProvider = this.module.provideIxsafenTokenProvider();
-        b0_2.a(provideIxsafenTokenProvider);
+        Preconditions.checkNotNullFromProvides(provideIxsafenTokenProvider);
         return provideIxsafenTokenProvider;
     }
 

@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 
 import android.content.Context;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesDrawer;
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class SdkModule_ProvideLivenessChallengesDrawerFactory implements F
         // The Context is fetched at call time, so each get() uses whatever the provider returns at
         // that moment.
         LivenessChallengesDrawer provideLivenessChallengesDrawer = this.module.provideLivenessChallengesDrawer(this.contextProvider.get());
-        b0_2.a(provideLivenessChallengesDrawer);
+        Preconditions.checkNotNullFromProvides(provideLivenessChallengesDrawer);
         return provideLivenessChallengesDrawer;
     }
 }

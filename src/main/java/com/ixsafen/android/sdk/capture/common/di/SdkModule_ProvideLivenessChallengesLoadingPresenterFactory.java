@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesRepository;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.loading.LivenessChallengesLoadingPresenter;
@@ -32,7 +32,7 @@ public final class SdkModule_ProvideLivenessChallengesLoadingPresenterFactory im
         // Each call resolves the repository again and hands it to the module. Each get() yields
         // one presenter unless either side reuses instances.
         LivenessChallengesLoadingPresenter provideLivenessChallengesLoadingPresenter = this.module.provideLivenessChallengesLoadingPresenter(this.repositoryProvider.get());
-        b0_2.a(provideLivenessChallengesLoadingPresenter);
+        Preconditions.checkNotNullFromProvides(provideLivenessChallengesLoadingPresenter);
         return provideLivenessChallengesLoadingPresenter;
     }
 }

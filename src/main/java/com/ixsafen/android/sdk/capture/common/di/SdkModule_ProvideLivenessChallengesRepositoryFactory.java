@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.network.IxsafenApiService;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesRepository;
@@ -34,9 +34,9 @@ public final class SdkModule_ProvideLivenessChallengesRepositoryFactory implemen
     @Override
     public LivenessChallengesRepository get() {
         // Both providers are resolved on every call, the API service first. If either get()
-        // throws, the module is not called and nothing reaches b0_2.a.
+        // throws, the module is not called and nothing reaches Preconditions.checkNotNullFromProvides.
         LivenessChallengesRepository provideLivenessChallengesRepository = this.module.provideLivenessChallengesRepository(this.ixsafenApiServiceProvider.get(), this.livenessChallengesTransformerProvider.get());
-        b0_2.a(provideLivenessChallengesRepository);
+        Preconditions.checkNotNullFromProvides(provideLivenessChallengesRepository);
         return provideLivenessChallengesRepository;
     }
 }

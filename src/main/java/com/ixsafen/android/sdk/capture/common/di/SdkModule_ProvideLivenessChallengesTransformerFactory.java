@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.LivenessChallengesTransformer;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class SdkModule_ProvideLivenessChallengesTransformerFactory impleme
     public LivenessChallengesTransformer get() {
         // The module is called afresh on every get(), and no instance is retained in this class.
         LivenessChallengesTransformer provideLivenessChallengesTransformer = this.module.provideLivenessChallengesTransformer();
-        b0_2.a(provideLivenessChallengesTransformer);
+        Preconditions.checkNotNullFromProvides(provideLivenessChallengesTransformer);
         return provideLivenessChallengesTransformer;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
@@ -42,7 +42,7 @@ public final class SdkModule_ProvideLivenessConfirmationPresenterFactory impleme
         // All four providers are resolved on each call, left to right. If any of them throws, the
         // later ones are not requested and the module is not called.
         LivenessConfirmationPresenter provideLivenessConfirmationPresenter = this.module.provideLivenessConfirmationPresenter(this.ixsafenApiServiceProvider.get(), this.identityInteractorProvider.get(), this.analyticsInteractorProvider.get(), this.volumeManagerProvider.get());
-        b0_2.a(provideLivenessConfirmationPresenter);
+        Preconditions.checkNotNullFromProvides(provideLivenessConfirmationPresenter);
         return provideLivenessConfirmationPresenter;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessIntroPresenter;
@@ -32,7 +32,7 @@ public final class SdkModule_ProvideLivenessInfoPresenterFactory implements Fact
         // Analytics is requested before the video repository. Both are fetched on every call, so
         // nothing is held here between calls.
         LivenessIntroPresenter provideLivenessInfoPresenter = this.module.provideLivenessInfoPresenter(this.analyticsInteractorProvider.get(), this.livenessIntroVideoRepositoryProvider.get());
-        b0_2.a(provideLivenessInfoPresenter);
+        Preconditions.checkNotNullFromProvides(provideLivenessInfoPresenter);
         return provideLivenessInfoPresenter;
     }
 }

@@ -2,7 +2,7 @@ package com.ixsafen.android.sdk.capture.common.di;
 
 import android.content.Context;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessInteractor;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.TimestampProvider;
@@ -36,7 +36,7 @@ public final class SdkModule_ProvideLivenessInteractorFactory implements Factory
         // The Context is resolved first, then the TimestampProvider, and both are resolved on
         // every call.
         LivenessInteractor provideLivenessInteractor = this.module.provideLivenessInteractor(this.contextProvider.get(), this.timestampProvider.get());
-        b0_2.a(provideLivenessInteractor);
+        Preconditions.checkNotNullFromProvides(provideLivenessInteractor);
         return provideLivenessInteractor;
     }
 }

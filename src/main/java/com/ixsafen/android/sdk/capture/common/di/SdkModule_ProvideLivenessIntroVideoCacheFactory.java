@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoCache;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class SdkModule_ProvideLivenessIntroVideoCacheFactory implements Fa
         // The module is called on every get(). Whether callers share one cache depends on the
         // module, not on this class.
         LivenessIntroVideoCache provideLivenessIntroVideoCache = this.module.provideLivenessIntroVideoCache();
-        b0_2.a(provideLivenessIntroVideoCache);
+        Preconditions.checkNotNullFromProvides(provideLivenessIntroVideoCache);
         return provideLivenessIntroVideoCache;
     }
 }

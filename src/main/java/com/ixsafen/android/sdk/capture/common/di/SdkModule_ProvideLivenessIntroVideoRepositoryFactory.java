@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoAPI;
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoCache;
@@ -32,7 +32,7 @@ public final class SdkModule_ProvideLivenessIntroVideoRepositoryFactory implemen
         // Every get() resolves all three providers again, left to right, and asks the module for a
         // result. This class keeps nothing between calls.
         LivenessIntroVideoRepository provideLivenessIntroVideoRepository = this.module.provideLivenessIntroVideoRepository(this.livenessIntroVideoUrlProvider.get(), this.livenessIntroVideoCacheProvider.get(), this.livenessIntroVideoAPIProvider.get());
-        b0_2.a(provideLivenessIntroVideoRepository);
+        Preconditions.checkNotNullFromProvides(provideLivenessIntroVideoRepository);
         return provideLivenessIntroVideoRepository;
     }
 

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.intro.LivenessIntroVideoUrlProvider;
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class SdkModule_ProvideLivenessIntroVideoUrlProviderFactory impleme
         // Each call reaches the module again, so any reuse of one instance comes from the module
         // or from scoping outside this class.
         LivenessIntroVideoUrlProvider provideLivenessIntroVideoUrlProvider = this.module.provideLivenessIntroVideoUrlProvider();
-        b0_2.a(provideLivenessIntroVideoUrlProvider);
+        Preconditions.checkNotNullFromProvides(provideLivenessIntroVideoUrlProvider);
         return provideLivenessIntroVideoUrlProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.detector.face.FaceDetector;
@@ -35,7 +35,7 @@ public final class SdkModule_ProvideLivenessOverlayPresenterFactory implements F
         // analytics, then image utils. If one provider throws, the later ones and the module
         // method are never reached.
         LivenessOverlayPresenter provideLivenessOverlayPresenter = this.module.provideLivenessOverlayPresenter(this.faceDetectorProvider.get(), this.livenessProgressManagerProvider.get(), this.analyticsInteractorProvider.get(), this.imageUtilsProvider.get());
-        b0_2.a(provideLivenessOverlayPresenter);
+        Preconditions.checkNotNullFromProvides(provideLivenessOverlayPresenter);
         return provideLivenessOverlayPresenter;
     }
 

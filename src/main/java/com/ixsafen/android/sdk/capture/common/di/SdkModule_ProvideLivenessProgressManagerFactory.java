@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.turn.LivenessProgressManager;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class SdkModule_ProvideLivenessProgressManagerFactory implements Fa
         // Each get() asks the module again, so repeated calls may yield distinct managers unless
         // the module returns a shared one.
         LivenessProgressManager provideLivenessProgressManager = this.module.provideLivenessProgressManager();
-        b0_2.a(provideLivenessProgressManager);
+        Preconditions.checkNotNullFromProvides(provideLivenessProgressManager);
         return provideLivenessProgressManager;
     }
 

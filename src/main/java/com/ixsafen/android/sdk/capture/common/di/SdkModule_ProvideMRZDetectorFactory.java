@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.detector.mrz.MRZDetector;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class SdkModule_ProvideMRZDetectorFactory implements Factory<MRZDet
     public MRZDetector get() {
         // Each call asks the module for a detector. Nothing is held here between calls.
         MRZDetector provideMRZDetector = this.module.provideMRZDetector();
-        b0_2.a(provideMRZDetector);
+        Preconditions.checkNotNullFromProvides(provideMRZDetector);
         return provideMRZDetector;
     }
 

@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.native_detector.NativeDetector;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class SdkModule_ProvideNativeDetectorFactory implements Factory<Nat
     public NativeDetector get() {
         // Each call reaches the module again. Nothing is held here between calls.
         NativeDetector provideNativeDetector = this.module.provideNativeDetector();
-        b0_2.a(provideNativeDetector);
+        Preconditions.checkNotNullFromProvides(provideNativeDetector);
         return provideNativeDetector;
     }
 

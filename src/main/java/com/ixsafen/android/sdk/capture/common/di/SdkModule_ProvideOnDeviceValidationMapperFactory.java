@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import lazyinit.ProviderLazy;
 
@@ -42,7 +42,7 @@ public final class SdkModule_ProvideOnDeviceValidationMapperFactory implements F
         // The barcode provider follows the same rule: a null throws NullPointerException, and a
         // non-Lazy provider is wrapped so its get() is deferred.
         OnDeviceValidationTransformer provideOnDeviceValidationMapper = this.module.provideOnDeviceValidationMapper(nativeDetector, mrzDetectorLazy, this.barcodeDetectorProvider instanceof Lazy ? (Lazy) this.barcodeDetectorProvider : new ProviderLazy<>(Objects.requireNonNull(this.barcodeDetectorProvider)));
-        b0_2.a(provideOnDeviceValidationMapper);
+        Preconditions.checkNotNullFromProvides(provideOnDeviceValidationMapper);
         return provideOnDeviceValidationMapper;
     }
 

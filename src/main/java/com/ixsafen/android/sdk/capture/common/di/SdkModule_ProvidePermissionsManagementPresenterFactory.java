@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.AnalyticsInteractor;
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
@@ -32,7 +32,7 @@ public final class SdkModule_ProvidePermissionsManagementPresenterFactory implem
         // call. With no caching here, each get() returns whatever the module produces on a fresh
         // call.
         PermissionsManagementPresenter providePermissionsManagementPresenter = this.module.providePermissionsManagementPresenter(this.runtimePermissionsManagerProvider.get(), this.analyticsInteractorProvider.get(), this.identityInteractorProvider.get());
-        b0_2.a(providePermissionsManagementPresenter);
+        Preconditions.checkNotNullFromProvides(providePermissionsManagementPresenter);
         return providePermissionsManagementPresenter;
     }
 

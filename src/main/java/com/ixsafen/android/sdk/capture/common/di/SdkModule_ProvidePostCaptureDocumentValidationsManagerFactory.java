@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.analytics.IdentityInteractor;
 import com.ixsafen.android.sdk.capture.validation.PostCaptureDocumentValidationsManager;
@@ -25,7 +25,7 @@ public final class SdkModule_ProvidePostCaptureDocumentValidationsManagerFactory
         // The identity interactor is resolved on every call, before the module method runs. If
         // that provider throws, the module is never reached.
         PostCaptureDocumentValidationsManager providePostCaptureDocumentValidationsManager = this.module.providePostCaptureDocumentValidationsManager(this.identityInteractorProvider.get());
-        b0_2.a(providePostCaptureDocumentValidationsManager);
+        Preconditions.checkNotNullFromProvides(providePostCaptureDocumentValidationsManager);
         return providePostCaptureDocumentValidationsManager;
     }
 

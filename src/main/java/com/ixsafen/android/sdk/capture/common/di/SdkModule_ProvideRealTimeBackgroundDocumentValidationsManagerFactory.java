@@ -1,6 +1,6 @@
 package com.ixsafen.android.sdk.capture.common.di;
 
-import androidx.biometric.b0_2;
+import dagger.internal.Preconditions;
 
 import com.ixsafen.android.sdk.capture.validation.RealTimeBackgroundDocumentValidationsManager;
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class SdkModule_ProvideRealTimeBackgroundDocumentValidationsManager
         // Each get() asks the module again. Any reuse of one manager across callers must come from
         // the module or from scoping outside this class.
         RealTimeBackgroundDocumentValidationsManager provideRealTimeBackgroundDocumentValidationsManager = this.module.provideRealTimeBackgroundDocumentValidationsManager();
-        b0_2.a(provideRealTimeBackgroundDocumentValidationsManager);
+        Preconditions.checkNotNullFromProvides(provideRealTimeBackgroundDocumentValidationsManager);
         return provideRealTimeBackgroundDocumentValidationsManager;
     }
 
