@@ -13,7 +13,7 @@ import com.eldarix.navigation.ui.widget.NavBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import views.ViewFinder;
 

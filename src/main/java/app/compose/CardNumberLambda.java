@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class CardNumberLambda implements Function2 {
@@ -27,7 +27,7 @@ public final class CardNumberLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
-      int changedFlags = ChangedFlagsKt.changedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       AffirmCopyTextComposables.CardNumber(this.copy, this.modifier, this.color, composer, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }

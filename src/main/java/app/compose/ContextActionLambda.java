@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ContextActionLambda implements Function2 {
@@ -28,8 +28,8 @@ public final class ContextActionLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
-      int changedFlags = ChangedFlagsKt.changedFlags(1);
-      PelvoFenUpsellComposables.PelvoFenUpsellTooltip(this.modifier, this.primaryAction, this.secondaryAction, this.context, composer, changedFlags);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+      PelvoFenUpsellComposablesKt.PelvoFenUpsellTooltip(this.modifier, this.primaryAction, this.secondaryAction, this.context, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class SectionLambda implements Function2 {
@@ -31,8 +31,8 @@ public final class SectionLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).intValue();
-      int changedFlags = ChangedFlagsKt.changedFlags(this.changed | 1);
-      MenuItemKt.ToggleItem(this.icon, this.text, this.primaryAction, this.secondaryAction, this.checked, this.enabled, composer, changedFlags);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      MenuItemKtKt.ToggleItem(this.icon, this.text, this.primaryAction, this.secondaryAction, this.checked, this.enabled, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.ModifierBuilder;
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class SectionLambdaAlt implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
-      int changedFlags = ChangedFlagsKt.changedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       MenuItemKt.ActionItem(this.icon, this.text, this.enabled, this.action, this.modifierBuilder, composer, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }

@@ -3,7 +3,7 @@ package app.notifications;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.P_2;
+import androidx.compose.material.BadgeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ public final class CountBadgeContent implements Function2 {
         if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Two keyed parts: the count part, and the bell icon part built from iconRes and
             // showBadge.
-            P_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288739929, true, new BadgeContentLambda(this.$count), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1974507547, true, new BadgeBellIcon(this.$iconRes, this.$showBadge), composer, 54), composer, 390);
+            BadgeKt.BadgedBox(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288739929, true, new BadgeContentLambda(this.$count), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1974507547, true, new BadgeBellIcon(this.$iconRes, this.$showBadge), composer, 54), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }

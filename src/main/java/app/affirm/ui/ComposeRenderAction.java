@@ -2,7 +2,7 @@ package app.affirm.ui;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ComposeRenderAction implements Function2 {
 
     // Only flags goes through updateChangedFlags. changed is passed unmodified as the last
     // argument, so the order of the two ints matters.
-    int changed = ChangedFlagsKt.updateChangedFlags(flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
     Function0 onClick = this.onClick;
     int changed2 = this.changed;
     AccountRowKt.AccountRow(title, subtitle, body, label, modifier, onClick, composer, changed, changed2);

@@ -1,6 +1,6 @@
 package app.affirm.ui;
 
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
@@ -39,11 +39,11 @@ public final class CopyClickAction implements Function2 {
     Composer composer = (Composer) start;
 
     ((Integer) group).getClass();
-    int changed = ChangedFlagsKt.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
     AffirmCopy copy = this.copy;
     Function0 secondaryAction = this.secondaryAction;
-    WarningMessageSection.showWarningMessage(title, copy, subtitle, label, onClick, secondaryAction, composer, changed);
+    WarningMessageSectionKt.showWarningMessage(title, copy, subtitle, label, onClick, secondaryAction, composer, changed);
     return Unit.INSTANCE;
   }
 }

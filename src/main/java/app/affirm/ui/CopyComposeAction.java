@@ -1,6 +1,6 @@
 package app.affirm.ui;
 
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import com.eldarix.copy.kotlin.network.response.AffirmCopy;
@@ -39,7 +39,7 @@ public final class CopyComposeAction implements Function2 {
   @Override public final Object invoke(Object o, Object obj) {
     Composer composer = (Composer) o;
     ((Integer) obj).getClass();
-    int changed = ChangedFlagsKt.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
     AffirmCopy copy = this.copy;
     Function0 secondaryAction = this.onSecondary;

@@ -1,6 +1,6 @@
 package app.affirm.ui;
 
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,9 +23,9 @@ public final class IndexedClickAction implements Function2 {
   @Override public final Object invoke(Object o, Object obj) {
     Composer composer = (Composer) o;
     ((Integer) obj).getClass();
-    int changed = ChangedFlagsKt.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
-    ErrorCard.showErrorCard(count, onClick, composer, changed);
+    ErrorCardKt.showErrorCard(count, onClick, composer, changed);
     return Unit.INSTANCE;
   }
 }

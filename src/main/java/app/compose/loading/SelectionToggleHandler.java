@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import J0.q_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.magicmoment.MagicMomentSheet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class SelectionToggleHandler implements Function2 {
      * Builds the kind 0 toggle. The selection object is stored by reference, so toggles are
      * visible to whoever passed it in.
      */
-    public SelectionToggleHandler(q_2 selectedItems, Function1 function1) {
+    public SelectionToggleHandler(SnapshotStateList selectedItems, Function1 function1) {
         this.kind = 0;
         this.target = selectedItems;
         this.onSelect = function1;
@@ -44,7 +44,7 @@ public final class SelectionToggleHandler implements Function2 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 String str = (String) second;
-                q_2 state = (q_2) this.target;
+                SnapshotStateList state = (SnapshotStateList) this.target;
                 // Selecting an already selected entry clears it; otherwise notify and remember it.
                 if (state.contains(Integer.valueOf(intValue))) {
                     state.remove(Integer.valueOf(intValue));

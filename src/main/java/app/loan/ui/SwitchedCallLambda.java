@@ -3,11 +3,9 @@ package app.loan.ui;
 import network.HttpResponseHolder;
 import com.eldarix.onboarding.implementation.OnboardingPage;
 
-import java.util.regex.Pattern;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import okhttp3.k_2;
+import okhttp3.MediaType;
 
 /**
  * kind 0 runs a Function0, and kind 1 reads a Content-Type header. Any other kind sets an
@@ -32,8 +30,7 @@ public final class SwitchedCallLambda implements Function0 {
             case 1:
                 String contentType = ((HttpResponseHolder) obj).headers.get("Content-Type");
                 if (contentType != null) {
-                    Pattern pattern = k_2.e;
-                    return k_2.a_2.b(contentType);
+                    return MediaType.parse(contentType);
                 }
                 // A missing Content-Type header yields null, not Unit, so kind 1 callers must
                 // handle null.

@@ -1,6 +1,6 @@
 package app.promotions.ui;
 
-import app.compose.runtime.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.lanes.ModuleVisibility;
 
@@ -29,7 +29,7 @@ public final class ComposeInvoker implements Function2 {
     Composer wrapper = (Composer) obj;
     ((Integer) argument).intValue();
 
-    int changed = ChangedFlagsKt.updateChangedFlags(this.changed | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     ModuleVisibility state = this.state;
 
     PromotionalContentKt.PromotionalContent(state, onValueChange, onDismiss, wrapper, changed);
