@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.runtime.ModifierBuilder;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 
 public final class SectionLambdaAlt implements Function2 {
@@ -14,10 +14,10 @@ public final class SectionLambdaAlt implements Function2 {
    public final String text;
    public final boolean enabled;
    public final Function0 action;
-   public final ModifierBuilder modifierBuilder;
+   public final RoundedCornerShape modifierBuilder;
    public final int defaults;
 
-   public SectionLambdaAlt(Painter icon, String text, boolean enabled, Function0 action, ModifierBuilder modifierBuilder, int changed, int defaults) {
+   public SectionLambdaAlt(Painter icon, String text, boolean enabled, Function0 action, RoundedCornerShape modifierBuilder, int changed, int defaults) {
       this.icon = icon;
       this.text = text;
       this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class SectionLambdaAlt implements Function2 {
       Composer composer = (Composer)composerObject;
       ((Integer)changedObject).getClass();
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-      MenuItemKt.ActionItem(this.icon, this.text, this.enabled, this.action, this.modifierBuilder, composer, changedFlags, this.defaults);
+      MenuItemKtKt.ActionItem(this.icon, this.text, this.enabled, this.action, this.modifierBuilder, composer, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }
 }
