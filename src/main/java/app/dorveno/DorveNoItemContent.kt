@@ -1,7 +1,7 @@
 package app.dorveno
 
 import androidx.compose.runtime.Composable
-import d0.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import dorveno.ui.ViewModeTitle
 
 class DorveNoItemContent(private val configuration: DorveNoViewMode) {

@@ -3,7 +3,7 @@ package app.home
 import com.eldarix.superapp.implementation.models.HomeFeed
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page
 import reminders.XOffLoanReminderState
-import scrolling.ScrollState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.snapshotFlow
 
 class GardaRoReminderCollector(

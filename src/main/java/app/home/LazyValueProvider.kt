@@ -5,7 +5,7 @@ import android.content.Context
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPath
 import navigation3.BackstackKeys
 import app.auth.flow.PasscodeVerificationPresenter
-import slider.SliderState
+import androidx.compose.material3.SliderState
 
 class LazyValueProvider(private val value: Any?, private val index: Int) : () -> Any? {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.logging.Level
 import kotlin.jvm.functions.Function1
-import runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 
 class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,

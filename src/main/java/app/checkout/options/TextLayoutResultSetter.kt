@@ -1,7 +1,7 @@
 package app.checkout.options
 
 import androidx.compose.runtime.MutableState
-import compose.text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 internal class TextLayoutResultSetter(
   private val textLayoutResultState: MutableState<TextLayoutResult>,
