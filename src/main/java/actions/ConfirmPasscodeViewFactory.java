@@ -11,7 +11,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.core.LogoutHandler;
 import app.user2.User2;
-import biometrics.BiometricManager;
+import androidx.biometric.BiometricManager;
 import dagger.internal.Provider;
 import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;

@@ -5,7 +5,7 @@ import analytics.CombinedAnalyticsTracker
 import androidx.fragment.app.FragmentActivity
 import app.biometric.BiometricAuthController
 import dagger.internal.Provider
-import biometric.BiometricManager
+import androidx.biometric.BiometricManager
 
 class ActivityDependencyFactory(
   autoInitializeManager: AuthRepositoryStoreContinuation,
