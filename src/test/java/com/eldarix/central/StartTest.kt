@@ -9,6 +9,7 @@ import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
+import com.eldarix.tabs.implementation.IATabbedHomePage
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -21,11 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
  * onboarding; from there a new user signs up with a phone number, the PIN the server texted and
- * their details, and is asked for a passcode.
+ * their details, sets a passcode and reaches the signed-in home.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -66,7 +68,7 @@ class StartTest {
   }
 
   @Test
-  fun newUserSignsUpWithPhonePinAndDetails() {
+  fun newUserSignsUpAndReachesTheHome() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
@@ -86,8 +88,15 @@ class StartTest {
     field("dobEditText").setText("01021990")
     field("ssnLast4EditText").setText("1234")
     tap("Confirm ssn create account")
-    // Signed up and verified, the new user is asked for a passcode.
+    // Signed up and verified, the new user sets a passcode (twice), declines biometrics and is home.
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+    for (d in "1357") tap("Button$d")
+    assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
+    for (d in "1357") tap("Button$d")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
+    views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
+    assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
   }
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
