@@ -4,28 +4,27 @@ import app.navigation.state.ActivityEvent
 import app.navigation.state.AppStartupState
 import app.tabs.NavTab
 import io.reactivex.rxjava3.core.Single
-import rxsources.SingleSources.SingleSource2
+import cache.ExpiringCache
+import paths.PageOptions
 import java.util.Locale
 
 class LocaleAwareLoader(
     val parent: OnboardingDataRepository,
-) : SingleSource2<Any?> {
+) : ExpiringCache.SingleSource<List<PageOptions>, Pair<NavTab?, String?>> {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun single(value: Any?): Single<Any> {
+    override fun single(args: Pair<NavTab?, String?>?): Single<List<PageOptions>> {
         // A null entry is allowed; targetTab is then null.
-        val entry = value as Pair<NavTab, *>?
-        val targetTab = entry?.first
+        val targetTab = args?.first
 
         val localeProvider = this.parent.resolver
         if (!localeProvider.isRtl()) {
             localeProvider.matches(Locale.US)
         }
         // Sent before the wait, so the state machine can advance toward PrefetchingComplete.
-        this.parent.getStartupStateMachine().send(ActivityEvent.SignInComplete)
+        this.parent.getStartupStateMachine().process(ActivityEvent.SignInComplete)
 
         return this.parent.getStartupStateMachine()
-            .awaitState(AppStartupState.PrefetchingComplete)
+            .execute(AppStartupState.PrefetchingComplete)
             .flatMap(ObservableFirstMapper(this.parent))
             .flatMap(NewToAffirmStatusHandler(this.parent, targetTab))
     }

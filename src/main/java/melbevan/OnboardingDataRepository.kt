@@ -45,7 +45,7 @@ class OnboardingDataRepository(
   /**
    * The cache key is (tab, deferred deep link) and the loader below computes each missed entry.
    */
-  private val onboardingDataCache = ExpiringCache(cache, OnboardingDataCacheLoader())
+  private val onboardingDataCache = ExpiringCache(cache, LocaleAwareLoader(this))
   /**
    * The navigator is fetched from its provider on first access only, so constructing the
    * repository does not build it.
