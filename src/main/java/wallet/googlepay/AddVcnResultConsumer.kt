@@ -20,28 +20,26 @@ class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePay
         is GooglePayWallet.AddCardResult.ProvisionSuccess -> {
           val provisionData = addVcnResult.provisionData
 
-          val tokenizeUserData = provisionData.tokenizeUserData
-          // The address fields come from tokenizeUserData, but the name passed alongside comes
-          // from provisionData itself.
+          val userAddress = provisionData.userAddress
           val tokenizeUserAddress = TokenizeUserAddress(
-                  tokenizeUserData.firstName,
-                  tokenizeUserData.lastName,
-                  tokenizeUserData.line1,
-                  tokenizeUserData.line2,
-                  tokenizeUserData.line3,
-                  tokenizeUserData.city,
-                  tokenizeUserData.state,
-                  tokenizeUserData.postalCode
+                  userAddress.name,
+                  userAddress.address1,
+                  userAddress.address2,
+                  userAddress.city,
+                  userAddress.state,
+                  userAddress.postalCode,
+                  userAddress.country,
+                  userAddress.phone
               )
           val requestData = PushTokenizeRequestData(
-              provisionData.memberId,
-              provisionData.tokenReferenceId,
-              provisionData.firstName,
-              provisionData.lastName,
+              provisionData.network,
+              provisionData.tokenServiceProvider,
+              provisionData.displayName,
+              provisionData.lastDigits,
               tokenizeUserAddress,
-              provisionData.pushTokenizeRequestId
+              provisionData.opc
           )
-          tapAndPayWalletService.pushTokenize(requestData)
+          googlePaySdk.pushTokenize2(requestData)
         }
 
         is GooglePayWallet.AddCardResult.WalletInitFailure -> {
@@ -51,14 +49,14 @@ class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePay
           if (walletIdResult !== ActiveWalletEvent.ActiveWalletCreate) {
             val isHardwareFail = walletIdResult === ActiveWalletEvent.HardwareIdFail
             // This is null for events other than ActiveWalletFail, such as HardwareIdFail, so
-            // wallet_id_code is sent as null.
+            // wallet_id_code is left out then.
             val walletIdCode = (walletIdResult as? ActiveWalletEvent.ActiveWalletFail)?.code
-            trackingGateway.trackEvent(
-                AnalyticsEvent2.GOOGLE_PAY_INITIALIZE_WALLET_FAIL, mapOf(
-                "is_hardware_fail" to isHardwareFail,
-                "wallet_id_code" to walletIdCode
-            ), LogLevel.WARNING)
-            trackingGateway.trackActionEvent("google_pay_initialize_wallet_fail")
+            trackingGateway.logEvent(
+                AnalyticsEvent2.GOOGLE_PAY_INITIALIZE_WALLET_FAIL, buildMap {
+                put("is_hardware_fail", isHardwareFail)
+                walletIdCode?.let { put("wallet_id_code", it) }
+            }, LogLevel.WARNING)
+            trackingGateway.trackAction("google_pay_initialize_wallet_fail")
             errorUtils.report(
                 VirtualCardException(
                     2,
@@ -69,13 +67,13 @@ class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePay
 
           } else {
             trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_PRESENTED)
-            trackingGateway.trackViewEvent("google_pay_create_wallet_presented")
+            trackingGateway.trackScreenView("google_pay_create_wallet_presented")
           }
         }
 
         is GooglePayWallet.AddCardResult.ExistingCards -> {
           trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_EXISTING_CARD_DIALOG_SHOWN)
-          trackingGateway.trackViewEvent("google_pay_existing_card_in_wallet_alert_shown")
+          trackingGateway.trackScreenView("google_pay_existing_card_in_wallet_alert_shown")
           // An existing card is still reported, with code 2 like the other handled results.
           errorUtils.report(
               VirtualCardException(
@@ -93,7 +91,7 @@ class AddVcnResultConsumer(val repository: GooglePayWallet) : Consumer<GooglePay
                 VcnProductArea.productArea,
                 error,
                 errorResponse?.body,
-                level = LogLevel.ERROR
+                logLevel = LogLevel.ERROR
             )
           }
           // The message from the error body is preferred. A fixed text is used when the body or

@@ -1,7 +1,6 @@
 package wallet.googlepay
 
 import navigation3.NavigationMode
-import app.page.SkipBackTitle
 import com.eldarix.envelope.page.EnvelopePath
 import io.reactivex.rxjava3.functions.Consumer
 import app.ui.FlowHost
@@ -15,7 +14,7 @@ class CardPinRequiredConsumer(
     // When false, no PIN step is needed and nothing navigates.
     if (isCardPinRequired) {
       // Go to next step of the flow
-      val path: EnvelopePath = repository.setCardPinPathProvider.createPath(false, SkipBackTitle())
+      val path: EnvelopePath = repository.setCardPinPathProvider.getEnvelopePath(false) {}
       navigator.navigate(path, NavigationMode.APPEND)
     }
   }

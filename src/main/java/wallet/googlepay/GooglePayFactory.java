@@ -8,8 +8,8 @@ import app.rx.subjects.EventRelay;
 import app.wallet.SessionModule;
 import app.wallet.TapAndPayWalletService;
 import app.wallet.database.GooglePayTokensDao;
-import cardpin.CardPinFlowContract;
-import cardwallet.IsCardInWalletUseCase;
+import affirm.state.CardPinFlowContract;
+import app.wallet.IsCardInWalletUseCase;
 import permissions.ActivityResult;
 
 import com.eldarix.pelvofen.api.network.GooglePayApiGateway;

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.Toast
 import analytics.CombinedAnalyticsTracker
 import app.account.ReasonForwarder
-import app.analytics.events3.AnalyticsEvents
+import analytics.events5.AnalyticsEvent2
 import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
 import app.rx.subjects.EventRelay
@@ -18,8 +18,8 @@ import app.wallet.database.GooglePayTokensDao
 import app.wallet.event.ActiveWalletEvent
 import affirm.state.PublicPushTokenizerData
 import permissions.ActivityResult
-import cardpin.CardPinFlowContract
-import usecase.IsCardInWalletUseCase
+import affirm.state.CardPinFlowContract
+import app.wallet.IsCardInWalletUseCase
 import com.eldarix.pelvofen.api.network.GooglePayApiGateway
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.virtualcard.api.VirtualCardException
@@ -48,7 +48,7 @@ class GooglePayWallet(
             .flatMap { connected ->
                 if (connected) {
                     // check google wallet for any of our tokens
-                    isCardInWalletUseCase.execute(vcnAri, walletTokens)
+                    isCardInWalletUseCase.hasCardInWallet(vcnAri, walletTokens)
                         .map(IsInWalletMapper.instance)
                 } else {
                     Single.just(WalletInitResult.ClientInitFailure)
@@ -58,8 +58,8 @@ class GooglePayWallet(
                 when (initResult) {
                     is WalletInitResult.InWallet -> initResult.isInWallet
                     WalletInitResult.ClientInitFailure -> {
-                        trackingGateway.logEventWithValues(AnalyticsEvents.GOOGLE_PAY_API_CONNECT_FAIL)
-                        trackingGateway.logErrorWithValue("google_pay_failed_to_connect_to_api")
+                        trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_API_CONNECT_FAIL)
+                        trackingGateway.trackChronoEvent("google_pay_failed_to_connect_to_api")
                         val vcnException = VirtualCardException(
                             2,
                             "Can not connect to Google Pay",
@@ -107,12 +107,12 @@ class GooglePayWallet(
 
     override fun addCardToWallet(cardToken: String, page: FlowHost, disposables: CompositeDisposable) {
 
-        trackingGateway.logEventWithValues(AnalyticsEvents.GOOGLE_PAY_ADD_TO_WALLET_TAPPED)
-        trackingGateway.logWithValue("google_pay_add_to_google_wallet_tapped")
+        trackingGateway.logEvent(AnalyticsEvent2.GOOGLE_PAY_ADD_TO_WALLET_TAPPED)
+        trackingGateway.trackAction("google_pay_add_to_google_wallet_tapped")
 
         // check first whether a card pin is required
         disposables.add(
-            setCardPinPathProvider.isCardPinRequired()
+            setCardPinPathProvider.observeCardPinRequired()
                 .subscribe(PinCheckConsumer(page, this, cardToken, disposables))
         )
 

@@ -14,7 +14,7 @@ class PinCheckConsumer(
 ) : Consumer<Boolean> {
     override fun accept(isCardPinRequired: Boolean) {
         if (isCardPinRequired) {
-            val path: EnvelopePath = gateway.setCardPinPathProvider.createSetPinPath(
+            val path: EnvelopePath = gateway.setCardPinPathProvider.getEnvelopePath(
                 true,
                 PinRetryAction(gateway, compositeDisposable, cardToken)
             )

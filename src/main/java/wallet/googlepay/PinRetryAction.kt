@@ -9,7 +9,7 @@ class PinRetryAction(
 ) : () -> Unit {
     override fun invoke() {
         disposables.add(
-            gateway.setCardPinPathProvider.isCardPinRequired()
+            gateway.setCardPinPathProvider.observeCardPinRequired()
                 .subscribe(PinRequiredConsumer(gateway, disposables, cardToken))
         )
     }

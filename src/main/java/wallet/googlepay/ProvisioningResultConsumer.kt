@@ -29,16 +29,16 @@ class ProvisioningResultConsumer(
           if (success) {
             // wallet creation was successful
             trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_SUCCESS)
-            trackingGateway.trackActionEvent("google_pay_create_wallet_success")
+            trackingGateway.trackAction("google_pay_create_wallet_success")
             // This subscription is not added to disposables, unlike the PIN check below.
-            tapAndPayWalletService.fetchWalletState(ioScheduler)
+            googlePaySdk.fetchWalletState(ioScheduler)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe()
           } else {
             // user did not create wallet
             trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_CREATE_WALLET_CANCELED)
-            trackingGateway.trackActionEvent("google_pay_create_wallet_canceled")
+            trackingGateway.trackAction("google_pay_create_wallet_canceled")
             onError.invoke("Wallet creation failed")
           }
         }
@@ -50,22 +50,22 @@ class ProvisioningResultConsumer(
             // Without an issuer token id the background action is skipped, but success is still
             // tracked and onSuccess still runs.
             if (tokenId != null) {
-              CompletableFromAction(BodyData(this, cardId, tokenId))
-                  .n(ioScheduler)
+              CompletableFromAction(SubmitEventAction(this, cardId, tokenId))
+                  .subscribeOn(ioScheduler)
                   .subscribe()
             }
 
             trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_PROVISION_SUCCESS)
-            trackingGateway.trackActionEvent("google_pay_succeeded")
+            trackingGateway.trackAction("google_pay_succeeded")
             onSuccess.invoke()
 
-            val disposable = setCardPinPathProvider.checkPinRequired()
+            val disposable = setCardPinPathProvider.observeCardPinRequired()
                 .subscribe(CardPinRequiredConsumer(navigator, this))
             // It is kept in disposables so the owner can dispose the PIN check.
             disposables.add(disposable)
           } else {
             trackingGateway.trackEvent(AnalyticsEvent2.GOOGLE_PAY_PROVISION_CANCELED)
-            trackingGateway.trackActionEvent("google_pay_provisioning_canceled")
+            trackingGateway.trackAction("google_pay_provisioning_canceled")
           }
         }
       }

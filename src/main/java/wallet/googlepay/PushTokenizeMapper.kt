@@ -7,19 +7,19 @@ import io.reactivex.rxjava3.functions.Function
 class PushTokenizeMapper(
   val repository: GooglePayWallet,
   val walletResult: ActiveWalletEvent
-) : Function<List<Any>, Single<Any>> {
+) : Function<List<String>, Single<GooglePayWallet.AddCardResult>> {
 
-  override fun apply(prevTokens: List<Any>): Single<Any> {
+  override fun apply(prevTokens: List<String>): Single<GooglePayWallet.AddCardResult> {
     return if (prevTokens.isEmpty()) {
       // The cast holds only because WalletResultMapper builds this mapper for success events. Any
       // other event throws ClassCastException.
       with(walletResult as ActiveWalletEvent.ActiveWalletSuccess) {
         repository.googlePayApiGateway.getPelvoFenPushTokenizeData(walletId, stableHardwareId)
-            .flatMap(ProvisionResponseMapper.instance)
+            .flatMap(ProvisionResponseMapper)
       }
     } else {
       // Tokens already stored for the card mean no provisioning is started.
-      Single.just(GooglePayWallet.AddCardResult.ExistingCards(prevTokens))
+      Single.just<GooglePayWallet.AddCardResult>(GooglePayWallet.AddCardResult.ExistingCards(prevTokens))
     }
   }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 class GooglePayWalletRepository(
   private val googlePaySdk: GooglePaySdk,
   private val ioScheduler: Scheduler,
-  private val googlePayTokensDao: GooglePayTokensDao
+  @JvmField val googlePayTokensDao: GooglePayTokensDao
 ) : IsCardInWalletUseCase {
 
   /**
@@ -30,7 +30,7 @@ class GooglePayWalletRepository(
           // This runs unawaited on ioScheduler, so the returned answer never waits for it.
           if (!isTokenActiveOnDevice) {
             // fire-and-forget handling of the inactive token
-            Completable.fromAction(InactiveTokenAction(this, token))
+            Completable.fromAction(DeferredRecordAction(this, token))
               .subscribeOn(ioScheduler).subscribe(NoOpAction())
           }
           isTokenActiveOnDevice
