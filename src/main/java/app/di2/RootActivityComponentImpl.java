@@ -2432,4 +2432,13 @@ public final class RootActivityComponentImpl {
                 eventHandler, getHomePathProvider(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    // links9:
+    /** The SMS link page's presenters: the step's results on this activity, polled on the io scheduler. */
+    @NotNull
+    public com.eldarix.identity.shared.pages.VerifySmsLinkPresenter.VerifySmsLinkPresenterFactory getVerifySmsLinkPresenterFactory() {
+        return (data, path) -> new com.eldarix.identity.shared.pages.VerifySmsLinkPresenter(pfResultHandler(),
+                appComponent.trackerProvider.get(), data, path, appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -43,6 +43,7 @@ import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
+import com.eldarix.identity.shared.pages.VerifySmsLinkPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.loans.implementation.LoanItemViewInjector
@@ -750,6 +751,12 @@ internal fun RootActivityComponentImpl.verifyPhoneNumberPageInjector() =
   VerifyPhoneNumberPageInjector(
       flowNavigation, appComponent.featureFlags, appComponent.presenterFactory,
       accountDetailsViewModelFactory, phonePinResendFlowFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.verifySmsLinkPageInjector() =
+  VerifySmsLinkPageInjector(
+      flowNavigation, appComponent.presenterFactory, verifySmsLinkPresenterFactory,
+      appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.verifySsnPageInjector() =

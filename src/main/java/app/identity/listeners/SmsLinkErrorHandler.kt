@@ -16,7 +16,7 @@ class SmsLinkErrorHandler(private val page: VerifySmsLinkPresenter) :
         IdentityPage.identity,
         t
       )
-      page.verifySmsLinkPage.errorHandler.navBarOnly(t)
+      page.verifySmsLinkPage.errorHandler.handle(t)
     }
   }
 }

@@ -10,8 +10,7 @@ class SmsLinkRequestHandler(private val page: VerifySmsLinkPresenter) :
    * The success flag is ignored, and every call starts a new request.
    */
   override operator fun invoke(success: Boolean) {
-    page.data.api()
-      .toSingle()
+    page.data.smsLinkCoordinator.loadPfState()
       .subscribeOn(page.ioScheduler)
       .observeOn(page.uiScheduler)
       .doOnSubscribe(SubscribeLoadingConsumer(page))

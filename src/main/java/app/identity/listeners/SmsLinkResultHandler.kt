@@ -19,7 +19,7 @@ internal class SmsLinkResultHandler(
         val page = target as VerifySmsLinkPresenter
         // A navigate effect to the same path class counts as a resend. It shows a toast and
         // restarts the delayed check instead of navigating.
-        if (result is PfResult.PfEffect.NavigateEffect && result.path::class == page.path::class) {
+        if (result is PfResult.PfEffect.NavigateEffect && result.path?.let { it::class } == page.path::class) {
           Toast.makeText(
             page.verifySmsLinkPage.context,
             StringResources.sms_link_resent_message,

@@ -42,8 +42,7 @@ class VerifySmsLinkPresenter(
     disposables.clear()
     // The 100 ms wait is timed on uiScheduler. Upstream work subscribes on ioScheduler, and both
     // handlers run on uiScheduler.
-    disposables += data.completion()
-      .r(data.verificationResult())
+    disposables += data.smsLinkCoordinator.checkPfUrl(data.pollSmsLinkUrl)
       .delay(100L, TimeUnit.MILLISECONDS, uiScheduler)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)

@@ -1,6 +1,6 @@
 package com.eldarix.user.education.path
 
-import educationres.EducationPageIds
+import com.eldarix.central.R.layout as EducationPageIds
 import paths.PageOptions
 import paths.PageOptions.PageAnimation
 import com.eldarix.guarantee.api.models.InstallmentInfo
