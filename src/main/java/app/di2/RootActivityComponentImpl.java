@@ -2441,4 +2441,28 @@ public final class RootActivityComponentImpl {
                 appComponent.trackerProvider.get(), data, path, appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    /**
+     * The virtual card's device wallet on this activity: whether a card is in it, adding a card (after
+     * the card pin step when one is required) and opening the wallet app; the wallet's activity
+     * results come back through the activity result bus.
+     */
+    @NotNull
+    public vcn.VcnApiHelper getVcnApiHelper() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        app.wallet.TapAndPayWalletService googlePaySdk = new app.wallet.TapAndPayWalletService(getActivity());
+        app.wallet.database.GooglePayTokensDao tokensDao = appComponent.persistentDatabaseProvider.get().getGooglePayTokensDao();
+        return new wallet.googlepay.GooglePayWallet(appComponent.trackerProvider.get(), googlePaySdk,
+                new app.di.factories.GooglePayWalletRepository(googlePaySdk, appComponent.ioSchedulerProvider.get(), tokensDao),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new com.eldarix.pelvofen.api.network.GooglePayApiGateway(new app.card.onboarding.GooglePayRepository(
+                        retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))),
+                tokensDao, appComponent.errorToastHandlerProvider.get(), appComponent.getActivityResultEventBus(),
+                new app.pelvofen.di.CardPinFlowProvider(appComponent.jsonConverterProvider.get(),
+                        appComponent.trackerProvider.get(), appComponent.localeProvider.get(), getEnvelope(),
+                        new app.pelvofen.network.CardPinRequiredRepository(
+                                retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
+                                new app.pin.mapping.CardPinRequiredMapper2()),
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get()));
+    }
 }

@@ -37,7 +37,7 @@ class GooglePayWallet(
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
     val googlePayApiGateway: GooglePayApiGateway,
-    val googlePayTokensDao: GooglePayTokensDao,
+    @JvmField val googlePayTokensDao: GooglePayTokensDao,
     val errorUtils: ErrorToastHandler,
     val activityResultEventBus: EventRelay<ActivityResult>,
     val setCardPinPathProvider: CardPinFlowContract

@@ -1,21 +1,21 @@
 package app.card.onboarding
 
 import affirm.state.GooglePayAddressResponse
-import affirm.state.GooglePayPushTokenizeData
+import affirm.state.PublicPushTokenizerData
 import com.eldarix.pelvofen.network.onboarding.GooglePayResponseBody
 
 /**
  * Maps Google Pay API response to the data needed to update the wallet
  */
-internal class GooglePayDataMapper : (GooglePayResponseBody?) -> GooglePayPushTokenizeData {
+internal class GooglePayDataMapper : (GooglePayResponseBody?) -> PublicPushTokenizerData {
 
   /**
    * Throws IllegalStateException when the response or its pushTokenizeRequestData is null. A
    * partial result is never returned.
    */
-  override fun invoke(googlePay: GooglePayResponseBody?): GooglePayPushTokenizeData {
+  override fun invoke(googlePay: GooglePayResponseBody?): PublicPushTokenizerData {
     return googlePay?.pushTokenizeRequestData?.let {
-      GooglePayPushTokenizeData(
+      PublicPushTokenizerData(
         displayName = it.displayName,
         lastDigits = it.lastDigits,
         network = it.network.name,
@@ -29,7 +29,7 @@ internal class GooglePayDataMapper : (GooglePayResponseBody?) -> GooglePayPushTo
           state = it.userAddress.state,
           postalCode = it.userAddress.postalCode,
           country = it.userAddress.country,
-          phoneNumber = it.userAddress.phone,
+          phone = it.userAddress.phone,
         )
       )
     } ?: throw IllegalStateException("Create Google Pay data error")

@@ -1,7 +1,7 @@
 package app.card.onboarding
 
 import alerts.CardDetailsSource
-import affirm.state.GooglePayPushTokenizeData
+import affirm.state.PublicPushTokenizerData
 import app.network.core.mapSuccess
 import app.network.result.ApiResult
 import com.eldarix.pelvofen.network.onboarding.GooglePayRequestBody
@@ -22,12 +22,12 @@ internal class GooglePayRepository(
   override fun loadCardInfo(
     walletAccountId: String,
     deviceId: String
-  ): Single<ApiResult<GooglePayPushTokenizeData, ErrorResponse>> {
+  ): Single<ApiResult<PublicPushTokenizerData, ErrorResponse>> {
     // The device type is always MOBILE_PHONE, whatever device the id belongs to.
     val request = GooglePayRequestBody(
       deviceType = GooglePayRequestBody.DeviceType.MOBILE_PHONE,
       walletAccountId = walletAccountId,
-      clientDeviceID = deviceId
+      deviceId = deviceId
     )
     // GooglePayDataMapper throws when the push tokenize payload is missing, so such a response
     // never yields wallet data.

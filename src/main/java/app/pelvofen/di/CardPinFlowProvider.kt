@@ -1,9 +1,9 @@
 package app.pelvofen.di
 
-import affirm.state.CardPinCodeNetworkError
-import affirm.state.CardPinCodeServerError
-import affirm.state.CardPinCodeState
 import affirm.state.CardPinCodeStatus
+import affirm.state.CardPinCodeStatus.CardPinCodeNetworkError
+import affirm.state.CardPinCodeStatus.CardPinCodeServerError
+import affirm.state.CardPinCodeStatus.CardPinCodeState
 import affirm.state.CardPinFlowContract
 import analytics.CombinedAnalyticsTracker
 import app.cardmanagement.envelope.CreateCardPinEnvelope
@@ -37,12 +37,12 @@ class CardPinFlowProvider(
         onClose: () -> Unit
     ): EnvelopePath =
         CreateCardPinEnvelope(
-            jsonSerializer = jsonToPojoSerializer,
+            jsonToPojoSerializer = jsonToPojoSerializer,
             envelope = envelope,
-            localeProvider = localeResolver,
-            onErrorListener = EnvelopeErrorTracker(this),
-            onComplete = onClose,
-            isCardPinRequired = isCardPinRequired
+            localeResolver = localeResolver,
+            onError = EnvelopeErrorTracker(this),
+            onClose = onClose,
+            forWallet = isCardPinRequired
         ).let(::EnvelopePath)
 
     override fun observeCardPinRequired(): Single<Boolean> {

@@ -18,9 +18,9 @@ class EnvelopeErrorTracker(private val provider: CardPinFlowProvider) :
     ) {
         // A new reporter is built for each error; nothing is kept between calls.
         EnvelopeErrorReporter(
-            gateway = provider.trackingGateway,
+            trackingGateway = provider.trackingGateway,
             event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
-            area = PelvoFenEvents.pelvoFenArea
+            productArea = PelvoFenEvents.pelvoFenArea
         ).invoke(
             exception,
             errorData

@@ -31,7 +31,7 @@ class CardPinRequiredRepository(
                             // are used instead.
                             ApiResult.ServerErrorResponse(
                                 body = ErrorResponse(
-                                    statusCode = statusCode.toString(),
+                                    code = statusCode.toString(),
                                     message = message
                                 ),
                                 code = result.code
