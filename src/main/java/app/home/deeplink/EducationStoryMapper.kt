@@ -24,10 +24,10 @@ class EducationStoryMapper(
         val homePage = handler.homePathProvider.build(NavTab.HOME)
         // The story pages are appended after the home page, so they sit on top of home.
         homePage + handler.educationPathProvider.createEducationStoryPath(
-          slides = story.slides,
-          storyId = story.id,
-          financialCreditInfoResponse = (response as FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse).financialCreditInfo,
-          initialData = SuperAppPages.superAppHomePage,
+          story.slides,
+          story.id,
+          (response as FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse).financialCreditInfo,
+          SuperAppPages.superAppHomePage,
         )
       }
       is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
