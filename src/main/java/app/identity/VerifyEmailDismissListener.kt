@@ -9,9 +9,10 @@ class VerifyEmailDismissListener(
     private val page: VerifyEmailLinkPage,
 ) : DialogOptions.OptionClickListener {
     /**
-     * Both arguments are ignored; only the presenter's onDismissClicked is called.
+     * The expired-link dialog's resend option: both arguments are ignored, and the presenter
+     * resends the email link.
      */
     override fun onOptionClick(dialog: Dialog, optionView: View) {
-        page.presenter.onDismissClicked()
+        page.presenter.resendEmail()
     }
 }

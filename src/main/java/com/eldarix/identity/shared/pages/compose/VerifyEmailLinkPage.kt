@@ -53,7 +53,7 @@ class VerifyEmailLinkPage(
      * Built on first use only. The path must be an EmailLinkPath, otherwise this throws with the
      * unsupported path in the message.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val presenter by lazy(LazyThreadSafetyMode.NONE) {
         val path = path
         if (path is EmailLinkPath) {
             presenterFactory.create(path.emailLinkData, path, eventHandler)
