@@ -14,7 +14,7 @@ internal class LoadingResetAction(
     // or the cast throws.
     when (kind) {
       0 -> (target as VerifySmsLinkPresenter).verifySmsLinkPage.setLoading(false)
-      else -> (target as OnboardingEducationPresenter).page.showLoading(false)
+      else -> (target as OnboardingEducationPresenter).page.setLoading2(false)
     }
   }
 }
