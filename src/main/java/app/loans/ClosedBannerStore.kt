@@ -2,9 +2,8 @@ package app.loans
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.clock.currentMillis
 import kotlinx.collections.immutable.ImmutableList
-import app.collections.formatList
+import kotlinx.collections.immutable.toImmutableList
 import app.json2.JsonConverter
 import app.loans.ui.LoanDetailState
 import com.eldarix.loans.network.ManagePageModule
@@ -27,7 +26,7 @@ class ClosedBannerStore(
         val carousel = state.loanDetail.scheduleTab.carouselBanners?.filterNot { closed.containsKey(it.name) }
         val newScheduleTab = state.loanDetail.run {
             scheduleTab.copy(
-                carouselBanners = carousel?.formatList()
+                carouselBanners = carousel?.toImmutableList()
             )
         }
         return state.copy(
@@ -51,7 +50,7 @@ class ClosedBannerStore(
                 it.copy(
                     modules = it.modules.removeClosedModules(closed)
                 )
-            }.formatList())
+            }.toImmutableList())
         }
     }
 
@@ -104,11 +103,11 @@ class ClosedBannerStore(
             }.map {
                 if (it is ManagePageModule.BannerCarousel) it.copy(banners = it.banners.filterNot { banner ->
                     closedBanners.containsKey(banner.name)
-                }.formatList()) else it
+                }.toImmutableList()) else it
             }.filterNot {
                 // This must follow the pruning step so carousels emptied by it are removed.
                 it is ManagePageModule.BannerCarousel && it.banners.isEmpty()
-            }.formatList()
+            }.toImmutableList()
         }
     }
 }

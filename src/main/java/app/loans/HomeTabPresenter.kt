@@ -18,8 +18,6 @@ import app.network.result.ApiResult.NetworkError
 import app.network.result.ApiResult.ServerErrorResponse
 import app.network.result.ApiResult.SuccessResponse
 import app.performance.PerformanceTracker
-import app.splash3.Clock
-import collections.CollectionsBridge
 import com.eldarix.loans.implementation.hometab.HomeViewState
 import com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState
 import com.eldarix.loans.implementation.hometab.HomeViewState.LoadingState
@@ -30,7 +28,11 @@ import com.eldarix.loans.network.ManagePageService
 import com.eldarix.mobile.analytics.tracking.perception.HttpException
 import com.eldarix.network.response.ErrorResponse
 import datetime.minutesToMillis
-import flows.ConstantFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.collections.immutable.toImmutableList
+import app.featureflags2.ExperimentFlag
+import app.featureflags2.ExperimentVariant
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -43,8 +45,8 @@ class HomeTabPresenter(
     private val managePageService: ManagePageService,
     val promotionalContentProvider: EventStreamFactory,
     private val trackingGateway: CombinedAnalyticsTracker,
-    private val performanceTracker: PerformanceTracker,
-    private val ctaBannerUseCase: ClosedBannerStore,
+    val performanceTracker: PerformanceTracker,
+    val ctaBannerUseCase: ClosedBannerStore,
     private val rateLimiter: LoanRefreshPolicy,
     val schedulers: SchedulerProvider,
     private val experimentation: ExperimentRegistry,
@@ -56,13 +58,13 @@ class HomeTabPresenter(
      * reaches handleResult.
      */
     private var pendingLoad: Disposable? = null
-    private var pendingDisposable: Disposable? = null
+    var pendingDisposable: Disposable? = null
     /**
      * The default value means value is non-null before the first fetch completes.
      */
     val stateSubject: BehaviorSubject<HomeViewState> = BehaviorSubject.createDefault(LoadingState(false))
     val distinctState = stateSubject.distinctUntilChanged()
-    override val id: NavigationTarget = NavigationTarget.ManagePage
+    override fun getId(): NavigationTarget = NavigationTarget.ManagePage2.INSTANCE
 
     fun fetchManagePage(forceRefresh: Boolean, isUserInitiated: Boolean): Disposable {
         // The retry limit applies only when the last load ended in the error state.
@@ -70,11 +72,11 @@ class HomeTabPresenter(
         if (hasError) {
             // Retries after an error are skipped while still inside the refresh interval
             if (rateLimiter.experimentation.isFeatureOn(ManagePageRateLimitingFlag.INSTANCE)) {
-                val now = Clock.currentTimeMillis(rateLimiter.timeSource)
+                val now = rateLimiter.clock.currentMillis()
                 // lastRefreshTime moves only when a retry goes ahead, so skipped calls do not
                 // extend the window. Callers still get a disposable.
-                if (now - rateLimiter.lastRefreshTime < LoanRefreshPolicy.MIN_REFRESH_INTERVAL) return EmptyDisposable.INSTANCE
-                rateLimiter.lastRefreshTime = now
+                if (now - rateLimiter.lastRefreshMillis < LoanRefreshPolicy.REFRESH_INTERVAL) return EmptyDisposable.INSTANCE
+                rateLimiter.lastRefreshMillis = now
             }
         }
 
@@ -82,7 +84,7 @@ class HomeTabPresenter(
         pendingLoad?.dispose()
 
         // Chooses the module list with the "2" names when ManagePageV3Flag is on.
-        val moduleNames = if (experimentation.isEnabled(ManagePageV3Flag.INSTANCE, true)) moduleNamesWithFetched else HomeTabPresenter.moduleNames
+        val moduleNames = if (experimentation.isEnabled(ManagePageV3Flag.INSTANCE as ExperimentFlag<ExperimentVariant>, true)) moduleNamesWithFetched else HomeTabPresenter.moduleNames
 
         // A forced refresh asks for a cache duration of 0. Otherwise it asks for defaultDelay,
         // 1,800,000 ms.
@@ -91,9 +93,9 @@ class HomeTabPresenter(
             .subscribeOn(schedulers.io)
             .observeOn(schedulers.main)
             .doOnSubscribe {
-                performanceTracker.finishSpanDefault(
-                    metric = ManageV3TabLoadTimeMetric.INSTANCE,
-                    discarded = true
+                performanceTracker.finishSpan(
+                    event = ManageV3TabLoadTimeMetric.INSTANCE,
+                    error = true
                 )
                 performanceTracker.recordCompletion(ManageV3SuccessRateMetric.INSTANCE, true)
             }
@@ -118,7 +120,7 @@ class HomeTabPresenter(
         return pendingLoad!!
     }
 
-    override fun observeIsEnabled(): ConstantFlow = ConstantFlow(true)
+    override fun getLoanState(): Flow<Boolean> = flowOf(true)
 
     companion object {
         val moduleNames = listOf(
@@ -151,7 +153,7 @@ class HomeTabPresenter(
         )
 
         // 30 minutes is 30 × 60 × 1000 = 1,800,000 ms, which fits in an Int.
-        val defaultDelay = 30.minutesToMillis.toInt()
+        val defaultDelay = minutesToMillis(30).toInt()
 
         // Records metrics first, then publishes the new state. Any result other than
         // SuccessResponse counts as a failure.
@@ -193,8 +195,8 @@ class HomeTabPresenter(
                         }.let { modifiedResponse ->
                             when (modifiedResponse) {
                                 is ManagePageWithTabs -> LoadedState.LoadedContentState.LoadedWithTabsState(
-                                    value?.isGuaranteeFlowLoading() ?: false,
-                                    modifiedResponse.copy(tabs = CollectionsBridge.toImmutableList(modifiedResponse.tabs.map { page ->
+                                    value?.isGuaranteeFlowLoading ?: false,
+                                    modifiedResponse.copy(tabs = modifiedResponse.tabs.map { page ->
                                         val title =
                                             page.title.lowercase(Locale.ROOT)
                                                 .replaceFirstChar { it.uppercase(Locale.ROOT) }
@@ -202,10 +204,10 @@ class HomeTabPresenter(
                                         // LOANS" becomes "Past loans". Locale.ROOT keeps the
                                         // result the same on every device locale.
                                         page.copy(title = title)
-                                    })),
+                                    }.toImmutableList()),
                                 )
                                 is ManagePagePlain -> LoadedState.LoadedContentState.LoadedPlainState(
-                                    value?.isGuaranteeFlowLoading() ?: false,
+                                    value?.isGuaranteeFlowLoading ?: false,
                                     ManagePageViewStateCache(0),
                                     modifiedResponse,
                                     ModuleVisibility.Loading
@@ -217,14 +219,14 @@ class HomeTabPresenter(
                     else -> {
                         // Network and server errors both log this page view and enter the error
                         // state, which arms the retry limit for the next fetch.
-                        trackingGateway.trackPageView(
+                        trackingGateway.trackPage(
                             "manage_page_error",
                             PageConstants.LOANS
                         )
 
                         onNext(
                             LoadedState.LoadedWithErrorState(
-                                value?.isGuaranteeFlowLoading() ?: false,
+                                value?.isGuaranteeFlowLoading ?: false,
                                 false
                             )
                         )

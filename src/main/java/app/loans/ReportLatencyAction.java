@@ -12,7 +12,7 @@ public final class ReportLatencyAction implements Action {
 
     @Override
     public final void run() {
-        PerformanceTracker performanceTracker = this.owner.performanceTracker;
+        PerformanceTracker performanceTracker = this.owner.getPerformanceTracker();
         performanceTracker.beginTracking(ManageV3TabLoadTimeMetric.INSTANCE);
         performanceTracker.trackResult(ManageV3SuccessRateMetric.INSTANCE, PerformanceTracker.TrackingStatus.Canceled.INSTANCE);
     }

@@ -1,7 +1,5 @@
 package app.network.core;
 
-import app.time.Clocks;
-
 import io.reactivex.rxjava3.functions.Action;
 
 public final class AuthStateUpdateAction implements Action {
@@ -18,6 +16,6 @@ public final class AuthStateUpdateAction implements Action {
   @Override
   public final void run() {
     BackoffSingleTransformer singleTransformer = transformer;
-    singleTransformer.lastFailureTime = Clocks.nowMillis(singleTransformer.clock);
+    singleTransformer.setLastFailureTime(singleTransformer.getClock().currentMillis());
   }
 }

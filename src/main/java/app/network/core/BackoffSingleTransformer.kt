@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleTransformer
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
-class BackoffSingleTransformer<T>(
+class BackoffSingleTransformer<T : Any>(
     val scheduler: Scheduler,
     val clock: Clock,
     val trackingGateway: CombinedAnalyticsTracker

@@ -25,9 +25,9 @@ sealed interface HomeEvent {
 
   data class ManageTrackingEvent(val event: AnalyticsEvent2) : HomeEvent
 
-  data class CTATapped(val action: Action) : HomeEvent
+  data class CtaTapped(val action: Action) : HomeEvent
 
-  data class CTAClosed(val bannerName: String) : HomeEvent
+  data class CtaClosed(val bannerName: String) : HomeEvent
 
   data class PromotionalContentImpressed(val promotionalContentImpressionMetadata: ImpressionMetadata) : HomeEvent
 
@@ -35,7 +35,7 @@ sealed interface HomeEvent {
 
   data class LoanDetailsTapped(val loanDetailsAction: LoanDetailsNavigation) : HomeEvent
 
-  data class MCIProcessingTapped(val mciProcessingNavigation: MCIProcessingNavigation) : HomeEvent
+  data class MciProcessingTapped(val mciProcessingNavigation: MCIProcessingNavigation) : HomeEvent
 
-  data class MCIBarcodeTapped(val mciBarcodeNavigation: MCIBarcodeNavigation) : HomeEvent
+  data class MciBarcodeTapped(val mciBarcodeNavigation: MCIBarcodeNavigation) : HomeEvent
 }

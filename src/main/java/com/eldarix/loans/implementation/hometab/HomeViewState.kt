@@ -21,7 +21,7 @@ sealed class HomeViewState {
    */
   open val viewStateCache = ManagePageViewStateCache(0)
 
-  data class Loading(
+  data class LoadingState(
     override val isGuaranteeFlowLoading: Boolean = false,
   ) : HomeViewState()
 
@@ -31,7 +31,7 @@ sealed class HomeViewState {
 
     open val isRefreshing: Boolean = false
 
-    data class LoadedWithError(
+    data class LoadedWithErrorState(
       override val isGuaranteeFlowLoading: Boolean = false,
       override val isRefreshing: Boolean = false,
     ) : LoadedState(isGuaranteeFlowLoading)
@@ -45,20 +45,20 @@ sealed class HomeViewState {
 
       override val viewStateCache: ManagePageViewStateCache = ManagePageViewStateCache(0)
 
-      data class LoadedWithTabs(
+      data class LoadedWithTabsState @JvmOverloads constructor(
         override val isGuaranteeFlowLoading: Boolean,
+        val tabsPageData: ManagePageWithTabs,
         override val viewStateCache: ManagePageViewStateCache = ManagePageViewStateCache(0),
         override val isRefreshing: Boolean = false,
-        val data: ManagePageWithTabs,
         override val promotionalContent: ModuleVisibility = ModuleVisibility.Loading,
       ) : LoadedContentState(isGuaranteeFlowLoading, promotionalContent)
 
-      data class LoadedPlain(
+      data class LoadedPlainState(
         override val isGuaranteeFlowLoading: Boolean,
         override val viewStateCache: ManagePageViewStateCache,
-        override val isRefreshing: Boolean = false,
-        val data: ManagePagePlain,
+        val pageData: ManagePagePlain,
         override val promotionalContent: ModuleVisibility = ModuleVisibility.Loading,
+        override val isRefreshing: Boolean = false,
       ) : LoadedContentState(isGuaranteeFlowLoading, promotionalContent)
     }
   }
@@ -68,45 +68,45 @@ sealed class HomeViewState {
    */
   fun withPageData(data: ManagePageResponse): HomeViewState {
     return when (this) {
-      is Loading,
-      is LoadedState.LoadedWithError,
+      is LoadingState,
+      is LoadedState.LoadedWithErrorState,
       -> {
         this
       }
 
-      is LoadedState.LoadedContentState.LoadedPlain -> {
+      is LoadedState.LoadedContentState.LoadedPlainState -> {
         val pagePlainData = data as ManagePagePlain
-        LoadedState.LoadedContentState.LoadedPlain(isGuaranteeFlowLoading, viewStateCache, isRefreshing, pagePlainData, promotionalContent)
+        copy(pageData = pagePlainData)
       }
 
-      is LoadedState.LoadedContentState.LoadedWithTabs -> {
+      is LoadedState.LoadedContentState.LoadedWithTabsState -> {
         val pageWithTabsData = data as ManagePageWithTabs
-        LoadedState.LoadedContentState.LoadedWithTabs(isGuaranteeFlowLoading, viewStateCache, isRefreshing, pageWithTabsData, promotionalContent)
+        copy(tabsPageData = pageWithTabsData)
       }
     }
   }
 
   /**
    * Helper function to get a [HomeViewState] with the given [isGuaranteeFlowLoading].
-   * This only is possible for [Loading], [LoadedState.LoadedContentState], and [LoadedState.LoadedWithError].
+   * This only is possible for [LoadingState], [LoadedState.LoadedContentState], and [LoadedState.LoadedWithErrorState].
    */
   fun withGuaranteeFlowLoading(isGuaranteeFlowLoading: Boolean): HomeViewState {
     return when (this) {
-      is Loading -> {
-        Loading(isGuaranteeFlowLoading)
+      is LoadingState -> {
+        LoadingState(isGuaranteeFlowLoading)
       }
 
-      is LoadedState.LoadedContentState.LoadedWithTabs,
+      is LoadedState.LoadedContentState.LoadedWithTabsState,
       -> {
         copy(isGuaranteeFlowLoading = isGuaranteeFlowLoading)
       }
 
-      is LoadedState.LoadedContentState.LoadedPlain -> {
+      is LoadedState.LoadedContentState.LoadedPlainState -> {
         copy(isGuaranteeFlowLoading = isGuaranteeFlowLoading)
       }
 
-      is LoadedState.LoadedWithError -> {
-        LoadedState.LoadedWithError(isGuaranteeFlowLoading, isRefreshing = isRefreshing)
+      is LoadedState.LoadedWithErrorState -> {
+        LoadedState.LoadedWithErrorState(isGuaranteeFlowLoading, isRefreshing = isRefreshing)
       }
     }
   }
