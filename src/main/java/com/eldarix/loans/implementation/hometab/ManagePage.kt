@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.activity.BaseActivity
 import app.analytics.eliza.LiveChatManager
 import app.bottomsheet.DialogCallbacks
 import app.browser.PageName
@@ -31,7 +30,8 @@ import app.installment.action.SupportHost
 import app.lazylist.LoadingBox
 import com.squareup.leakcanary.RefWatcher
 import app.loans.handlers.LoansShopSectionHolder
-import app.loans.home.LoansHomePathProvider
+import app.tabs.HomePathProvider
+import flow.FlowNavigationProvider
 import app.loans.ui3.ShopSectionsModel
 import app.network.result.ApiResult
 import app.resources8.ChangeListener
@@ -40,6 +40,7 @@ import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
 import app.tabs.PageDelegate
 import app.tabs.TabPage
+import app.tabs.TabPageView
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import com.eldarix.network.response.ErrorResponse
@@ -62,14 +63,14 @@ class ManagePage(
   override val trackingGateway: CombinedAnalyticsTracker,
   override val flowNavigation: NavigationHost,
   override val dialogManager: DialogCallbacks,
-  override val homePathProvider: LoansHomePathProvider,
+  override val homePathProvider: HomePathProvider,
   override val experimentation: ExperimentRegistry,
   override val confirmationPathProvider: ConfirmationPathProvider,
   override val liveChatCoordinator: LiveChatManager,
   override val activityResultEventBus: EventRelay<ActivityResult>,
   private val activity: Activity,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
-  private val loansShopSectionHandlerFactory: ShopSectionsModel.ShopSectionsModelFactory,
+  private val loansShopSectionHandlerFactory: ShopSectionsModel.Factory,
   private val presenterFactory: ManageViewModel.Factory,
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
@@ -79,6 +80,7 @@ class ManagePage(
   ShoppingScreenListener,
   DialogHost,
   TabPage,
+  TabPageView,
   JaldelinView,
   FenviRixDialogHost,
   PaymentConfirmationHost,
@@ -94,7 +96,7 @@ class ManagePage(
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE) { createPresenter(this) }
 
-  private val path by lazy(LazyThreadSafetyMode.NONE) { PaymentSheetHolder(context) }
+  private val path by lazy(LazyThreadSafetyMode.NONE) { FlowNavigationProvider.currentPath(context) as PaymentSheetHolder }
 
   /**
    * Both presenter roles are the same ManageViewModel instance.
@@ -111,12 +113,12 @@ class ManagePage(
     get() = activity
 
   override fun showError() {
-    obtainJaldelinPresenter.showError()
+    super<JaldelinView>.showError()
   }
 
   override fun setLoading(isLoading: Boolean) {
-    // Several supertypes declare setLoading, so the JaldelinView version must be named.
-    super<JaldelinView>.setLoading(isLoading)
+    // The loading dialog is JaldelinView's.
+    showLoading(isLoading)
   }
 
   override fun onSuccess(result: ApiResult.NetworkError) {
@@ -129,10 +131,10 @@ class ManagePage(
 
   @Composable
   override fun Content() {
-    val viewState = presenter.viewState.value
+    val viewState = presenter.stateCopy
 
     // Any state other than LoadedContentState counts as not loading.
-    val loading = (viewState as? HomeViewState.Loaded.LoadedContentState)?.isGuaranteeFlowLoading() ?: false
+    val loading = (viewState as? HomeViewState.LoadedState.LoadedContentState)?.isGuaranteeFlowLoading ?: false
 
     affirmThemeProvider.dispatch(emptyArray()) {
       LoadingBox(loading) {
@@ -157,20 +159,20 @@ class ManagePage(
   override fun setLoadingVisible(visible: Boolean) {
   }
 
-  override fun onTabReselected(position: Int, animate: Boolean) {
+  override fun onChanged(stateOneIndex: Int, isTurningOn: Boolean) {
   }
 
-  override fun refreshContent(visible: Boolean) {
-    trackingGateway.trackPageVisited(PageConstants.LOANS)
-    presenter.onEvent(ManageEvent.TabShown)
+  override fun setTabSelected(shownBefore: Boolean) {
+    trackingGateway.trackPage(PageConstants.LOANS)
+    presenter.handleEvent(HomeEvent.TabShown)
     // TabShown goes before the refresh, and the refresh hides the loading indicator while content
     // reloads.
-    presenter.onEvent(ManageEvent.RefreshTriggered(shouldShowLoading = false))
+    presenter.handleEvent(HomeEvent.RefreshTriggered(userInitiated = false))
   }
 
   private val lifecycleObserver = object : DefaultLifecycleObserver {
     override fun onResume(owner: LifecycleOwner) {
-      presenter.onEvent(ManageEvent.RefreshTriggered(false))
+      presenter.handleEvent(HomeEvent.RefreshTriggered(false))
     }
   }
 
@@ -179,7 +181,7 @@ class ManagePage(
     // The page is handed to the presenter before the resume observer is added, so a resume refresh
     // already has a page.
     presenter.page = this
-    (findActivity(context) as? BaseActivity)?.lifecycle?.addObserver(lifecycleObserver)
+    (context.findActivity() as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
   }
 
   override fun onDetachedFromWindow() {
@@ -190,12 +192,12 @@ class ManagePage(
     refWatcher.watch(this, "Page")
     // The view state is read after disposeBag is disposed, so what gets cached is the last value
     // the presenter held.
-    presenter.disposeBag.dispose()
+    presenter.disposables.dispose()
     // Keep the current state together with the time it was stored
-    val state = presenter.viewState.value
+    val state = presenter.stateCopy
     val currentDate = Date()
-    presenter.stateCache.save(ManagePageStateCache(state, currentDate))
-    (findActivity(context) as? BaseActivity)?.lifecycle?.removeObserver(lifecycleObserver)
+    path.sheet = ManagePageStateCache(state, currentDate)
+    (context.findActivity() as? LifecycleOwner)?.lifecycle?.removeObserver(lifecycleObserver)
   }
 
   companion object {
@@ -206,8 +208,8 @@ class ManagePage(
      * path.
      */
     private fun createPresenter(page: ManagePage): ManageViewModel {
-      val clickHandler = page.shopActionClickHandlerFactory(page, PageName.LOANS, null)
-      val sections = page.loansShopSectionHandlerFactory(clickHandler)
+      val clickHandler = page.shopActionClickHandlerFactory.create(page, PageName.LOANS, null)
+      val sections = page.loansShopSectionHandlerFactory.create(clickHandler)
       val handler = LoansShopSectionHolder(sections)
       return page.presenterFactory(handler, page.path)
     }

@@ -10,7 +10,7 @@ import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.featureflags2.ExperimentRegistry
 import icons.IconConfiguration
-import app.loans.home.LoansHomePathProvider
+import app.tabs.HomePathProvider
 import app.loans.ui3.ShopSectionsModel
 import app.rx.subjects.EventRelay
 import app.shopping.actions2.ShoppingScreenFactory
@@ -28,14 +28,14 @@ internal class ManagePageInjector(
   private val trackingGateway: CombinedAnalyticsTracker,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogCallbacks,
-  private val homePathProvider: LoansHomePathProvider,
+  private val homePathProvider: HomePathProvider,
   private val experimentation: ExperimentRegistry,
   private val confirmationPathProvider: ConfirmationPathProvider,
   private val liveChatCoordinator: LiveChatManager,
   private val activityResultEventBus: EventRelay<ActivityResult>,
   private val activity: Activity,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
-  private val loansShopSectionHandlerFactory: ShopSectionsModel.ShopSectionsModelFactory,
+  private val loansShopSectionHandlerFactory: ShopSectionsModel.Factory,
   private val presenterFactory: ManageViewModel.Factory,
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,

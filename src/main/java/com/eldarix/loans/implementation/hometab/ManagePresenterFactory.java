@@ -35,7 +35,7 @@ public final class ManagePresenterFactory implements ManageViewModel.Factory {
     }
 
     @Override
-    public final ManageViewModel create(LoansShopSectionHolder loansShopSectionHolder, PaymentSheetHolder paymentSheetHolder) {
+    public final ManageViewModel invoke(LoansShopSectionHolder loansShopSectionHolder, PaymentSheetHolder paymentSheetHolder) {
         ManagePageDependencies dependencies = this.dependencies;
         // Every provider is queried on each create, and the casts are checked only at run time, so
         // a provider yielding another type throws ClassCastException here. The path factories are

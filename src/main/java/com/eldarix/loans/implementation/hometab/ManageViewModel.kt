@@ -1,12 +1,10 @@
 package com.eldarix.loans.implementation.hometab
 
-import loanflow.LoanState
-
 import analytics.CombinedAnalyticsTracker
 
 import analytics.events5.AnalyticsEvent2
 
-import loans.analytics.ManageAnalyticsEvent
+import analytics.constants.AnalyticsEvent2 as ManageAnalyticsEvent
 import analytics.constants.PageConstants
 
 import app.chatbot.exit.DialogHost
@@ -25,6 +23,7 @@ import app.featureflags.ManagePageEagerLoadExperimentFlag
 import app.featureflags.ManagePageEagerLoadFlag
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.ExperimentVariant
+import app.featureflags2.ExperimentKey
 import app.featureflags2.isFeatureOn
 
 import app.flags4.ToggleSource
@@ -33,7 +32,7 @@ import app.guarantee.decline.GuaranteeDeclineCallbacks
 import vcn.VcnHandlerPresenter
 import app.guarantee.di.GuaranteeFeatureModule
 import app.guarantee.jaldelin.JaldelinScreenFactory
-import app.guarantee.jaldelin.JaldelinSource
+import app.guarantee.jaldelin.PromptVariant
 import app.guarantee.jaldelin.PromptTab
 
 import app.lanes.EndOfLoanPage
@@ -75,10 +74,10 @@ import com.eldarix.loans.implementation.hometab.HomeEvent.PromotionalContentClic
 import com.eldarix.loans.implementation.hometab.HomeEvent.PromotionalContentImpressed
 import com.eldarix.loans.implementation.hometab.HomeEvent.RefreshTriggered
 import com.eldarix.loans.implementation.hometab.HomeEvent.TabShown
-import com.eldarix.loans.implementation.hometab.ManagePageState.Loaded
-import com.eldarix.loans.implementation.hometab.ManagePageState.Loaded.Content.LoadedPlainState
-import com.eldarix.loans.implementation.hometab.ManagePageState.Loaded.Content.LoadedWithTabsState
-import com.eldarix.loans.implementation.hometab.ManagePageState.LoadingState
+import com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState as Loaded
+import com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState.LoadedContentState.LoadedPlainState
+import com.eldarix.loans.implementation.hometab.HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState
+import com.eldarix.loans.implementation.hometab.HomeViewState.LoadingState
 import com.eldarix.loans.network.purchaseManagement.AutopayAction
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.LoanDetailsNavigation
@@ -96,6 +95,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 import datetime.Clock
 import datetime.plusMinutes
@@ -138,16 +139,16 @@ class ManageViewModel @AssistedInject constructor(
     private var tabShown = false
 
     // With eager loading the page is fetched on creation instead of on the first tab show.
-    private val eagerLoad = experimentation.isFeatureOn(ManagePageEagerLoadFlag) &&
-        experimentation.resolveVariant(ManagePageEagerLoadExperimentFlag, true) ==
+    private val eagerLoad = experimentation.isFeatureOn(ManagePageEagerLoadFlag.INSTANCE) &&
+        experimentation.resolveVariant(ManagePageEagerLoadExperimentFlag.INSTANCE as ExperimentKey<ExperimentVariant>, true) ==
         ExperimentVariant.default_
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     /**
      * The page starts in the loading state until the presenter's first emission.
      */
-    private val state = mutableStateOf<ManagePageState>(LoadingState(false))
+    private val state = mutableStateOf<HomeViewState>(LoadingState(false))
     /**
      * Delegating to Compose state lets reads made during composition recompose when the value
      * changes.
@@ -158,29 +159,29 @@ class ManageViewModel @AssistedInject constructor(
         // Every state from the presenter arrives here. A loading state may be swapped for a recent
         // cached one, and a loaded state inherits the earlier cache before it reaches the UI.
         disposables += managePageStateUseCase.distinctState.subscribe { newState ->
-            val cachedState = path.cachedState
+            val cachedState = path.sheet
             // A cached state younger than 15 minutes is shown instead of the loading state.
             if (newState is LoadingState && cachedState != null &&
-                Date().plusMinutes(-15).before(cachedState.updatedAt)
+                Date().plusMinutes(-15).before(cachedState.stateSavedTime)
             ) {
                 // A cached state is shown only while it is younger than 15 minutes. If it was
                 // written 10 minutes ago, now minus 15 minutes is earlier than its update time, so
                 // it replaces the loading state. At 20 minutes old the loading state passes
                 // through. The early return also skips the cache carry-over below.
-                state.value = cachedState.state as ManagePageState
+                state.value = cachedState.stateModel
                 return@subscribe
             }
-            var updatedState: ManagePageState = newState
+            var updatedState: HomeViewState = newState
             // A fresh loaded state keeps the cache of the previously loaded one.
-            if (newState is Loaded && cachedState != null && cachedState.state is Loaded) {
+            if (newState is Loaded && cachedState != null && cachedState.stateModel is Loaded) {
                 // The previous loaded state's cache moves into the new state, so a refetch does
                 // not drop data the cache already holds.
-                val cache = (cachedState.state as Loaded).cache
+                val cache = (cachedState.stateModel as Loaded).viewStateCache
                 // Only the two content states take the carried cache. Any other Loaded subtype is
                 // published unchanged.
                 updatedState = when (newState) {
-                    is LoadedWithTabsState -> newState.copy(cache = cache)
-                    is LoadedPlainState -> newState.copy(cache = cache)
+                    is LoadedWithTabsState -> newState.copy(viewStateCache = cache)
+                    is LoadedPlainState -> newState.copy(viewStateCache = cache)
                     else -> newState
                 }
             }
@@ -190,13 +191,13 @@ class ManageViewModel @AssistedInject constructor(
             // The eager fetch uses the same arguments as the lazy fetch on the first tab show. The
             // TabShown branch skips its own fetch when this one has run.
             disposables += managePageStateUseCase.fetchManagePage(
-                recoverFromError = false,
-                userInitiated = false,
+                forceRefresh = false,
+                isUserInitiated = false,
             )
         }
     }
 
-    override val id: NavigationTarget = NavigationTarget.ManagePage2
+    override fun getId(): NavigationTarget = NavigationTarget.ManagePage2.INSTANCE
 
     fun handleEvent(event: HomeEvent) {
         when (event) {
@@ -204,8 +205,8 @@ class ManageViewModel @AssistedInject constructor(
                 // Fetch the page on the first tab show unless it is loaded eagerly.
                 if (!tabShown && !eagerLoad) {
                     disposables += managePageStateUseCase.fetchManagePage(
-                        recoverFromError = false,
-                        userInitiated = false,
+                        forceRefresh = false,
+                        isUserInitiated = false,
                     )
                 }
 
@@ -214,9 +215,9 @@ class ManageViewModel @AssistedInject constructor(
                 // the same presenter.
                 val pendingDisposable =
                     managePageStateUseCase.pendingDisposable ?: managePageStateUseCase.distinctState
-                        .p(PromotionalContentPredicate(managePageStateUseCase))
-                        .g(FetchWithFallbackFunction(managePageStateUseCase))
-                        .A(managePageStateUseCase.schedulers.main)
+                        .filter(PromotionalContentPredicate(managePageStateUseCase))
+                        .flatMap(FetchWithFallbackFunction(managePageStateUseCase))
+                        .observeOn(managePageStateUseCase.schedulers.main)
                         .subscribe(PromotionalContentConsumer(managePageStateUseCase))
                         .also {
                             managePageStateUseCase.pendingDisposable = it
@@ -238,64 +239,55 @@ class ManageViewModel @AssistedInject constructor(
                         eventName = "manage_page_automatic_refresh",
                     )
                 }
-                // A refresh passes recoverFromError = true, unlike the initial fetches. It is
+                // A refresh passes forceRefresh = true, unlike the initial fetches. It is
                 // tracked under separate names for user-initiated and automatic refreshes.
                 disposables += managePageStateUseCase.fetchManagePage(
-                    recoverFromError = true,
-                    userInitiated = event.userInitiated,
+                    forceRefresh = true,
+                    isUserInitiated = event.userInitiated,
                 )
             }
             is ProfileIconTapped -> {
                 trackingGateway.trackEvent(eventName = "profile_icon_clicked", page = PageConstants.LOANS)
-                page.showItem(
-                    path = settingsPathProvider.appRefreshProfilePath(),
-                    mode = NavigationMode.APPEND,
-                )
+                page.showItem(settingsPathProvider.appRefreshProfilePath(), NavigationMode.APPEND)
             }
             is ChatIconTapped -> {
                 trackingGateway.trackEvent(eventName = "chat_icon_clicked", page = PageConstants.LOANS)
-                DialogHost.show(page, EnvelopeTab.MANAGE_TAB)
+                DialogHost.Defaults.show(page, EnvelopeTab.MANAGE_TAB)
             }
             is PaymentTapped -> {
                 // A payment tap logs two chrono events and one tracked event, all keyed by the
                 // same loan id, before the repayment path opens.
                 trackingGateway.logEvent(
-                    chronoEventName = AnalyticsEvent2.MAKE_PAYMENT_CLICK,
-                    bundle = mapOf(Pair("loan_id", event.loanAri)),
+                    event = AnalyticsEvent2.MAKE_PAYMENT_CLICK,
+                    data = mapOf(Pair("loan_id", event.loanAri)),
                 )
                 trackingGateway.logEvent(
-                    chronoEventName = AnalyticsEvent2.MAKE_PAYMENT_TAPPED,
-                    bundle = mapOf("loan_id" to event.loanAri),
+                    event = AnalyticsEvent2.MAKE_PAYMENT_TAPPED,
+                    data = mapOf("loan_id" to event.loanAri),
                 )
                 trackingGateway.trackEvent(
                     eventName = "consumer_make_payment_tapped",
                     page = PageConstants.LOANS,
                     metadata = UserInteractsLoanElementMetadata(event.loanAri),
                 )
-                page.showItem(
-                    path = loansPathProvider.repayment(event.loanAri),
-                    mode = NavigationMode.APPEND,
-                )
+                page.showItem(loansPathProvider.repayment(event.loanAri, null), NavigationMode.APPEND)
             }
             is LoanDetailsTapped -> {
                 // Navigation happens first. Then four events are logged against the same loan id:
                 // card tapped and schedule tapped, each as a chrono event and as a tracked event.
-                page.showItem(
-                    path = LoanDetailPath(event.loanDetailsNavigation),
-                    mode = NavigationMode.APPEND,
-                )
-                val loanAri = event.loanDetailsNavigation.data.loanAri
+                page.showItem(LoanDetailPath(event.loanDetailsAction), NavigationMode.APPEND)
+                val loanAri = event.loanDetailsAction.data.loanAri
                 trackingGateway.logEvent(
-                    chronoEventName = AnalyticsEvent2.LOAN_CARD_TAPPED,
-                    bundle = mapOf("loan_id" to loanAri),
+                    event = AnalyticsEvent2.LOAN_CARD_TAPPED,
+                    data = mapOf("loan_id" to loanAri),
                 )
                 trackingGateway.trackEvent(
                     eventName = "consumer_loan_card_tapped",
                     metadata = UserInteractsLoanElementMetadata(loanAri),
                 )
                 trackingGateway.logEvent(
-                    chronoEventName = AnalyticsEvent2.LOAN_SCHEDULE_TAPPED,
-                    bundle = mapOf("loan_id" to loanAri),
+                    event = AnalyticsEvent2.LOAN_SCHEDULE_TAPPED,
+                    data = mapOf("loan_id" to loanAri),
                 )
                 trackingGateway.trackEvent(
                     eventName = "consumer_loan_schedule_tab_tapped",
@@ -310,50 +302,38 @@ class ManageViewModel @AssistedInject constructor(
                     is AffirmCopy.AffirmPlainText -> name.value
                 }
                 // A missing inStore value is treated as not card present.
-                page.showItem(
-                    path = MciLoanProcessingPath(
-                        loanAri = event.mciProcessingNavigation.data.loanAri,
-                        loanName = merchantName,
-                        cardPresent = event.mciProcessingNavigation.data.inStore ?: false,
-                    ),
-                    mode = NavigationMode.APPEND,
-                )
+                page.showItem(MciLoanProcessingPath(
+                        chargeAri = event.mciProcessingNavigation.data.loanAri,
+                        merchantName = merchantName,
+                        inStore = event.mciProcessingNavigation.data.inStore ?: false,
+                    ), NavigationMode.APPEND)
             }
             is MciBarcodeTapped -> {
                 val merchantName = when (val name = event.mciBarcodeNavigation.data.merchant.name) {
                     is AffirmCopy.AffirmMark -> name.value
                     is AffirmCopy.AffirmPlainText -> name.value
                 }
-                page.showItem(
-                    path = MciLoanBarcodePathImpl(
+                page.showItem(MciLoanBarcodePathImpl(
                         merchantName = merchantName,
-                        loanAri = event.mciBarcodeNavigation.data.loanAri,
+                        chargeAri = event.mciBarcodeNavigation.data.loanAri,
                         mciAri = event.mciBarcodeNavigation.data.mciAri,
-                    ),
-                    mode = NavigationMode.APPEND,
-                )
+                    ), NavigationMode.APPEND)
             }
             is ManageTrackingEvent -> {
                 when (val analyticsEvent = event.event) {
-                    is ManageAnalyticsEvent.ImpressionEvent -> trackingGateway.trackPage(
-                        trackingCode = analyticsEvent.elementName,
+                    is ManageAnalyticsEvent.Impression -> trackingGateway.trackImpression(
+                        element = analyticsEvent.elementName,
                         page = analyticsEvent.page,
                         merchantAri = analyticsEvent.trackerEvent.data.merchantAri,
-                        checkoutAri = analyticsEvent.trackerEvent.data.checkoutAri,
-                        chargeAri = analyticsEvent.trackerEvent.data.chargeAri,
-                        jaldelinAri = analyticsEvent.trackerEvent.data.jaldelinAri,
-                        pageMetadata = null,
+                        metadata = null,
                     )
-                    is ManageAnalyticsEvent.PageViewEvent -> trackingGateway.trackPageView(
+                    is ManageAnalyticsEvent.PageView -> trackingGateway.trackPageView(
                         page = analyticsEvent.page,
-                        merchantAri = analyticsEvent.trackerEvent.data.merchantAri,
-                        checkoutAri = analyticsEvent.trackerEvent.data.checkoutAri,
-                        jaldelinAri = analyticsEvent.trackerEvent.data.jaldelinAri,
-                        chargeAri = analyticsEvent.trackerEvent.data.chargeAri,
-                        trackingMetadata = analyticsEvent.pageMetadata,
+                        label = analyticsEvent.trackerEvent.data.merchantAri,
+                        metadata = analyticsEvent.pageMetadata,
                     )
-                    is ManageAnalyticsEvent.StateChangeEvent -> throw NullPointerException()
-                    is ManageAnalyticsEvent.InteractionEvent -> trackingGateway.trackEvent(
+                    is ManageAnalyticsEvent.StateChange -> throw NullPointerException()
+                    is ManageAnalyticsEvent.Interaction -> trackingGateway.trackEvent(
                         eventName = analyticsEvent.elementName,
                         page = analyticsEvent.page,
                         type = analyticsEvent.interactionType,
@@ -370,18 +350,9 @@ class ManageViewModel @AssistedInject constructor(
                 // Only these three action types navigate. Any other action throws through error(),
                 // which raises an IllegalStateException carrying the wrapped exception's text.
                 when (event.action) {
-                    is AutopayAction -> page.showItem(
-                        path = loansPathProvider.loanDetail(event.action.data.loanAri),
-                        mode = NavigationMode.APPEND,
-                    )
-                    is OpenBulkAutopay -> page.showItem(
-                        path = loansPathProvider.bulkAutopay(),
-                        mode = NavigationMode.APPEND,
-                    )
-                    is OpenRefundMatch -> page.showItem(
-                        path = loansPathProvider.refundMatching(event.action.data.transactionAri),
-                        mode = NavigationMode.APPEND,
-                    )
+                    is AutopayAction -> page.showItem(loansPathProvider.loanDetail(0, event.action.data.loanAri), NavigationMode.APPEND)
+                    is OpenBulkAutopay -> page.showItem(loansPathProvider.bulkAutopay(), NavigationMode.APPEND)
+                    is OpenRefundMatch -> page.showItem(loansPathProvider.refundMatching(event.action.data.transactionAri), NavigationMode.APPEND)
                     else -> error(IllegalArgumentException("Illegal Action executed in Loan CTA BAnners: ${event.action}"))
                 }
             }
@@ -418,8 +389,8 @@ class ManageViewModel @AssistedInject constructor(
                             val pfCompletion = guaranteePfCompletion.createActions()
 
                             val nextProto = guaranteeCoordinatorFactory
-                                .observe(pfCompletion, useLastStringDefault = true)
-                                .start(PromptTab.jaldelin_prompt, JaldelinSource.KnowYourSpending)
+                                .observe(pfCompletion, true)
+                                .load(PromptTab.jaldelin_prompt, PromptVariant.KnowYourSpending)
 
                             // The flow runs on the io scheduler, and its result is delivered on
                             // main because the handler navigates from the page. Only success is
@@ -429,7 +400,7 @@ class ManageViewModel @AssistedInject constructor(
                                 .observeOn(schedulers.main)
 
                             disposables += fetchBnplApplicationResponse.subscribeBy(
-                                onSuccess = { pfResult -> pfResultHandler.handle(page, pfResult) },
+                                onSuccess = { pfResult -> pfResultHandler.handle(pfResult) },
                             )
                         }
                         is EvtaNixLaneInteractionMetadata -> {
@@ -511,7 +482,7 @@ class ManageViewModel @AssistedInject constructor(
      */
     fun onInteraction(event: InteractionTrackerEvent?) {
         event?.let {
-            handleEvent(ManageTrackingEvent(ManageAnalyticsEvent.InteractionEvent(it)))
+            handleEvent(ManageTrackingEvent(ManageAnalyticsEvent.Interaction(it)))
         }
     }
 
@@ -519,21 +490,11 @@ class ManageViewModel @AssistedInject constructor(
      * Both start and stop rebuild the tabs with the card tab and managePageDataCleared = true.
      */
     override fun onStart() {
-        page.showTabs(
-            homePathProvider.buildTabs(
-                tab = NavTab.CARD,
-                managePageDataCleared = true,
-            ),
-        )
+        page.replaceHistory(homePathProvider.build(NavTab.CARD))
     }
 
     override fun onStop() {
-        page.showTabs(
-            homePathProvider.buildTabs(
-                tab = NavTab.CARD,
-                managePageDataCleared = true,
-            ),
-        )
+        page.replaceHistory(homePathProvider.build(NavTab.CARD))
     }
 
     override fun onRetry() {
@@ -556,8 +517,8 @@ class ManageViewModel @AssistedInject constructor(
     /**
      * This always reports a CTA payment flow.
      */
-    override fun getLoanState(): LoanState {
-        return LoanState(isCtaPaymentFlow = true)
+    override fun getLoanState(): Flow<Boolean> {
+        return flowOf(true)
     }
 
     /**
