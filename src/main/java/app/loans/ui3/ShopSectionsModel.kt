@@ -5,7 +5,7 @@ import app.shopping.actions2.ShoppingActionLogger
 
 class ShopSectionsModel(
   val sectionsTrackingGateway: AnalyticsTracker,
-  private val shopActionClickHandler: ShoppingActionLogger,
+  val shopActionClickHandler: ShoppingActionLogger,
 ) {
 
   /**

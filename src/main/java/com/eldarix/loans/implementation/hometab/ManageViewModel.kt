@@ -90,6 +90,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -351,7 +352,7 @@ class ManageViewModel @AssistedInject constructor(
                 // which raises an IllegalStateException carrying the wrapped exception's text.
                 when (event.action) {
                     is AutopayAction -> page.showItem(loansPathProvider.loanDetail(0, event.action.data.loanAri), NavigationMode.APPEND)
-                    is OpenBulkAutopay -> page.showItem(loansPathProvider.bulkAutopay(), NavigationMode.APPEND)
+                    is OpenBulkAutopay -> page.showItem(loansPathProvider.repaymentFor("bulk_autopay_enable"), NavigationMode.APPEND)
                     is OpenRefundMatch -> page.showItem(loansPathProvider.refundMatching(event.action.data.transactionAri), NavigationMode.APPEND)
                     else -> error(IllegalArgumentException("Illegal Action executed in Loan CTA BAnners: ${event.action}"))
                 }
@@ -404,27 +405,28 @@ class ManageViewModel @AssistedInject constructor(
                             )
                         }
                         is EvtaNixLaneInteractionMetadata -> {
-                            val sectionData = data.sectionData
+                            val sectionData = data.evtaNixLaneSectionData
                             // The feed metadata id and feed position come from the section's
                             // tracker, while the entity metadata comes from the merchant's
                             // tracker.
-                            sectionsTrackingGateway.trackInteractionDefault(
-                                page = PageConstants.LOANS,
-                                analyticsEvent = data.merchant.trackerV3?.interaction,
-                                marketplaceEntityMetadata = data.merchant.trackerV3?.interactionMetadata,
-                                feedMetadata = sectionData.trackerV3?.interactionMetadata?.alpacaMetadataId,
-                                positionInFeed = sectionData.trackerV3?.interactionMetadata?.positionInFeed,
+                            sectionsTrackingGateway.trackInteraction(
+                                PageConstants.LOANS,
+                                data.merchant.trackerV3?.interaction,
+                                data.merchant.trackerV3?.interactionMetadata,
+                                sectionData.trackerV3?.interactionMetadata?.alpacaMetadataId,
+                                sectionData.trackerV3?.interactionMetadata?.positionInFeed,
+                                UserInteractsElement.InteractionType.CLICK,
                             )
                             shopActionClickHandler.logAction(
-                                action = data.merchant.action,
-                                itemName = data.merchant.title,
-                                creditInfo = sectionData.creditInfo,
-                                analyticsEvent = FeedEventSource.FeedConstants.shopLaneEvent,
-                                marketplaceEntityMetadata = data.merchant.trackerV3?.interactionMetadata
+                                data.merchant.action,
+                                data.merchant.title,
+                                sectionData.creditInfo,
+                                FeedEventSource.Companion.shopLaneEvent,
+                                data.merchant.trackerV3?.interactionMetadata
                                     ?.toMarketplaceEntityMetadata(
                                         positionInFeed = sectionData.trackerV3?.interactionMetadata?.positionInFeed,
-                                        feedMetadata = sectionData.trackerV3?.interactionMetadata?.alpacaMetadataId,
                                     ),
+                                null, null, null, true, false,
                             )
                         }
                         is EvtaNixLaneViewAllInteractionMetadata -> {
@@ -432,16 +434,17 @@ class ManageViewModel @AssistedInject constructor(
                             // When the section has no view-all action, nothing is tracked or
                             // logged.
                             sectionData.viewAllAction?.also { viewAllAction ->
-                                sectionsTrackingGateway.trackInteractionDefault(
-                                    page = PageConstants.LOANS,
-                                    analyticsEvent = sectionData.trackerV3?.interaction,
-                                    marketplaceEntityMetadata = sectionData.trackerV3?.interactionMetadata,
+                                sectionsTrackingGateway.trackInteraction(
+                                    PageConstants.LOANS,
+                                    sectionData.trackerV3?.interaction,
+                                    sectionData.trackerV3?.interactionMetadata,
+                                    null,
+                                    null,
+                                    UserInteractsElement.InteractionType.CLICK,
                                 )
                                 shopActionClickHandler.logAction(
-                                    action = viewAllAction,
-                                    itemName = "",
-                                    creditInfo = sectionData.creditInfo,
-                                    analyticsEvent = FeedEventSource.FeedConstants.shopLaneEvent,
+                                    viewAllAction, "", sectionData.creditInfo,
+                                    FeedEventSource.Companion.shopLaneEvent, null, null, null, null, true, false,
                                 )
                             }
                         }
@@ -455,19 +458,21 @@ class ManageViewModel @AssistedInject constructor(
                 when (val data = event.promotionalContentImpressionMetadata) {
                     is EvtaNixLaneImpressionMetadata -> {
                         sectionsTrackingGateway.trackPage(
-                            page = PageConstants.LOANS,
-                            analyticsEvent = data.merchant.trackerV3?.impression,
-                            marketplaceEntityMetadata = data.merchant.trackerV3?.impressionMetadata,
-                            feedMetadata = data.sectionData.trackerV3?.impressionMetadata?.alpacaMetadataId,
-                            positionInFeed = data.sectionData.trackerV3?.impressionMetadata?.positionInFeed,
+                            PageConstants.LOANS,
+                            data.merchant.trackerV3?.impression,
+                            data.merchant.trackerV3?.impressionMetadata,
+                            data.evtaNixLaneSectionData.trackerV3?.impressionMetadata?.alpacaMetadataId,
+                            data.evtaNixLaneSectionData.trackerV3?.impressionMetadata?.positionInFeed,
                         )
                     }
                     is EvtaNixLaneSectionImpressionMetadata -> {
                         val sectionData = data.evtaNixLaneSectionData
-                        sectionsTrackingGateway.trackPageDefault(
-                            page = PageConstants.LOANS,
-                            analyticsEvent = sectionData.trackerV3?.impression,
-                            marketplaceEntityMetadata = sectionData.trackerV3?.impressionMetadata,
+                        sectionsTrackingGateway.trackPage(
+                            PageConstants.LOANS,
+                            sectionData.trackerV3?.impression,
+                            sectionData.trackerV3?.impressionMetadata,
+                            null,
+                            null,
                         )
                     }
                     else -> {}
