@@ -11,7 +11,7 @@ import loaders.ChangeObserverFactory;
 
 import app.loans.HomeTabPresenter;
 
-import loans.paths.LoanPathFactory;
+import app.loans.ui3.LoanPathFactoryImpl;
 
 import app.telretix.TabsPathFactory;
 
@@ -40,6 +40,6 @@ public final class ManagePresenterFactory implements ManageViewModel.Factory {
         // Every provider is queried on each create, and the casts are checked only at run time, so
         // a provider yielding another type throws ClassCastException here. The path factories are
         // always new, and argument order must follow ManageViewModel's constructor.
-        return new ManageViewModel(new TabsPathFactory(), new LoanPathFactory(), (SettingsNavigationComponent) dependencies.navigation.get(), (CombinedAnalyticsTracker) dependencies.analytics.get(), dependencies.userProvider.get(), dependencies.loanProvider.get(), (ChangeObserverFactory) dependencies.configRepository.get(), (JaldelinScreenFactory) dependencies.featureFlags.get(), (PfResultHandler) dependencies.resources.get(), (ToggleSource) dependencies.dispatcher.get(), (HomeTabPresenter) dependencies.purchaseRepository.get(), dependencies.eventProvider.get(), loansShopSectionHolder, paymentSheetHolder);
+        return new ManageViewModel(new TabsPathFactory(), new LoanPathFactoryImpl(), (SettingsNavigationComponent) dependencies.navigation.get(), (CombinedAnalyticsTracker) dependencies.analytics.get(), dependencies.userProvider.get(), dependencies.loanProvider.get(), (ChangeObserverFactory) dependencies.configRepository.get(), (JaldelinScreenFactory) dependencies.featureFlags.get(), (PfResultHandler) dependencies.resources.get(), (ToggleSource) dependencies.dispatcher.get(), (HomeTabPresenter) dependencies.purchaseRepository.get(), dependencies.eventProvider.get(), loansShopSectionHolder, paymentSheetHolder);
     }
 }
