@@ -46,8 +46,8 @@ fun TabbedManagePage(
 ) {
     // The pager always has exactly two pages, matching tabs[0] and tabs[1] below; tabsPageData
     // must hold at least two tabs or indexing throws. It starts on the page cached in
-    // viewStateCache4.selectedIndex.
-    val pagerState: PagerState = rememberPagerState(initialPage = state.viewStateCache4.selectedIndex) { 2 }
+    // viewStateCache.selectedTab.
+    val pagerState: PagerState = rememberPagerState(initialPage = state.viewStateCache.selectedTab) { 2 }
     val coroutineScope: CoroutineScope = rememberCoroutineScope()
 
     Column(
@@ -107,7 +107,7 @@ fun TabbedManagePage(
             thickness = LocalCustomDimensions.current.size05
         )
 
-        // Each page writes its index back into viewStateCache4.selectedIndex, and that cached
+        // Each page writes its index back into viewStateCache.selectedTab, and that cached
         // value is the pager's initial page.
         HorizontalPager(
             state = pagerState,
@@ -116,7 +116,7 @@ fun TabbedManagePage(
         ) { pageIndex ->
 
             // Remember the shown page so the pager restores it on recomposition.
-            state.viewStateCache4.selectedIndex = pageIndex
+            state.viewStateCache.selectedTab = pageIndex
 
             val tabsPageData = state.tabsPageData
 
@@ -125,8 +125,8 @@ fun TabbedManagePage(
             when (pageIndex) {
                 0 -> ModuleList(
                     pageModuleData = tabsPageData.tabs[0].modules,
-                    modulesState = state.viewStateCache4,
-                    promotionalContentState = state.promotionalContent3,
+                    modulesState = state.viewStateCache,
+                    promotionalContentState = state.promotionalContent,
                     onFunnelUntrackedClickEvent = onPaymentClick,
                     onPayButtonClick = onPayButtonClick,
                     onFunnelClickEvent = onLoanClick,
@@ -141,12 +141,12 @@ fun TabbedManagePage(
                 )
 
                 // Identical to page 0 except for the tab's modules; both pages share
-                // viewStateCache4 and promotionalContent3, so state changes on one page show on
+                // viewStateCache and promotionalContent, so state changes on one page show on
                 // the other.
                 1 -> ModuleList(
                     pageModuleData = tabsPageData.tabs[1].modules,
-                    modulesState = state.viewStateCache4,
-                    promotionalContentState = state.promotionalContent3,
+                    modulesState = state.viewStateCache,
+                    promotionalContentState = state.promotionalContent,
                     onFunnelUntrackedClickEvent = onPaymentClick,
                     onPayButtonClick = onPayButtonClick,
                     onFunnelClickEvent = onLoanClick,

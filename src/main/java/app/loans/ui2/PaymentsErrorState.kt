@@ -27,7 +27,7 @@ import theme.LocalTypography
  * the only action offered.
  */
 @Composable
-fun showErrorState(onRefreshButtonClick: () -> Unit) {
+fun PaymentsErrorState(onRefreshButtonClick: () -> Unit) {
     // fillMaxSize with Arrangement.Center centres the whole group vertically in whatever space the
     // parent gives.
     Column(
