@@ -1,6 +1,6 @@
 package com.eldarix.loans.implementation.hometab
 
-import analytics.events5.AnalyticsEvent2
+import analytics.constants.AnalyticsEvent2
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.LoanDetailsNavigation
 import com.eldarix.loans.network.purchaseManagement.MCIBarcodeNavigation
@@ -25,9 +25,9 @@ sealed interface HomeEvent {
 
   data class ManageTrackingEvent(val event: AnalyticsEvent2) : HomeEvent
 
-  data class CTATapped(val action: Action) : HomeEvent
+  data class CtaTapped(val action: Action) : HomeEvent
 
-  data class CTAClosed(val bannerName: String) : HomeEvent
+  data class CtaClosed(val bannerName: String) : HomeEvent
 
   data class PromotionalContentImpressed(val promotionalContentImpressionMetadata: ImpressionMetadata) : HomeEvent
 
@@ -35,7 +35,7 @@ sealed interface HomeEvent {
 
   data class LoanDetailsTapped(val loanDetailsAction: LoanDetailsNavigation) : HomeEvent
 
-  data class MCIProcessingTapped(val mciProcessingNavigation: MCIProcessingNavigation) : HomeEvent
+  data class MciProcessingTapped(val mciProcessingNavigation: MCIProcessingNavigation) : HomeEvent
 
-  data class MCIBarcodeTapped(val mciBarcodeNavigation: MCIBarcodeNavigation) : HomeEvent
+  data class MciBarcodeTapped(val mciBarcodeNavigation: MCIBarcodeNavigation) : HomeEvent
 }
