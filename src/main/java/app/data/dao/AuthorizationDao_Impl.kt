@@ -10,31 +10,27 @@ import dao.AuthorizationDao
 
 @Suppress("ktlint:standard:class-signature", "ktlint:standard:class-naming")
 internal class AuthorizationDao_Impl(__db: AuthorizationDatabase_Impl) : AuthorizationDao() {
-  val __db: AuthorizationDatabase_Impl
+  @JvmField val upsertToken: AuthorizationDatabase_Impl = __db
 
-  val __insertAdapterOfAuthorizationToken: AuthorizationTokenInsertAdapter
+  @JvmField val tokenInsertAdapter: AuthorizationTokenInsertAdapter = AuthorizationTokenInsertAdapter(__db)
 
-  val __updateAdapterOfAuthorizationToken: AuthorizationTokenUpdateAdapter
+  @JvmField val tokenUpdateAdapter: AuthorizationTokenUpdateAdapter = AuthorizationTokenUpdateAdapter(__db)
 
-  val __updateAdapterOfAuthorizationToken_1: AuthorizationTokenPartialUpdateAdapter
+  @JvmField val clearAuthorizationAdapter: AuthorizationTokenStatusUpdateAdapter = AuthorizationTokenStatusUpdateAdapter(__db)
 
   init {
-    this.__db = __db
-    this.__insertAdapterOfAuthorizationToken = AuthorizationTokenInsertAdapter(__db)
     AuthorizationTokenDeleteAdapter(__db)
-    this.__updateAdapterOfAuthorizationToken = AuthorizationTokenUpdateAdapter(__db)
-    this.__updateAdapterOfAuthorizationToken_1 = AuthorizationTokenPartialUpdateAdapter(__db)
-    ClearAuthorizationStatement(__db)
+    AuthorizationTokenClearStatement(__db)
   }
 
   public override suspend fun insert(item: DatabaseAuthorizationToken): Long =
-      CoroutinesRoom.execute(__db, true, InsertAuthorizationTokenCallable(this, item))
+      CoroutinesRoom.execute(upsertToken, true, AuthorizationTokenInsertCallable(this, item)) as Long
 
   public override suspend fun update(item: DatabaseAuthorizationToken): Unit =
-      CoroutinesRoom.execute(__db, true, UpdateAuthorizationTokenCallable(this, item))
+      CoroutinesRoom.execute(upsertToken, true, AuthorizationTokenHandleCallable(this, item)).let {}
 
   public override suspend fun insertList(items: List<DatabaseAuthorizationToken>): List<Long> =
-      CoroutinesRoom.execute(__db, true, InsertAuthorizationTokenListCallable(this, items))
+      CoroutinesRoom.execute(upsertToken, true, AuthorizationTokenInsertListCallable(this, items)) as List<Long>
 
   public override suspend fun loadConversations(value: Boolean): DatabaseAuthorizationToken? {
     // Returns at most one token whose isAuthenticated equals value. Without ORDER BY, which match
@@ -45,10 +41,10 @@ internal class AuthorizationDao_Impl(__db: AuthorizationDatabase_Impl) : Authori
     _statement.bindLong(1, _tmp.toLong())
     // The signal lets the query stop when the calling coroutine is cancelled.
     val _cancellationSignal = CancellationSignal()
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal,
-        AuthorizationTokenQueryCallable(this, _statement))
+    return CoroutinesRoom.execute(upsertToken, false, _cancellationSignal,
+        AuthorizationTokenQueryCallable(this, _statement)) as DatabaseAuthorizationToken?
   }
 
   public override suspend fun insertConversation(item: AuthRequest): Any? =
-      CoroutinesRoom.execute(__db, true, InsertConversationCallable(this, item))
+      CoroutinesRoom.execute(upsertToken, true, AuthorizationTokenSaveCallable(this, item))
 }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import auth.AuthorizationToken;
+import conversationinput.DatabaseAuthorizationToken;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -10,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class AuthorizationTokenDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
-        AuthorizationToken token = (AuthorizationToken) entity;
-        statement.bindLong(1, token.isAuthenticated ? 1L : 0L);
+        DatabaseAuthorizationToken token = (DatabaseAuthorizationToken) entity;
+        statement.bindLong(1, token.isAuthenticated() ? 1L : 0L);
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.sentry.SpanStatus;
 
 import androidx.room.RoomDatabase;
 
-import entity.AuthorizationToken;
+import conversationinput.DatabaseAuthorizationToken;
 
 import java.util.concurrent.Callable;
 
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class AuthorizationTokenInsertCallable implements Callable {
     public final AuthorizationDao_Impl dao;
-    public final AuthorizationToken token;
+    public final DatabaseAuthorizationToken token;
 
-    public AuthorizationTokenInsertCallable(AuthorizationDao_Impl authorizationDao_Impl, AuthorizationToken authorizationToken) {
+    public AuthorizationTokenInsertCallable(AuthorizationDao_Impl authorizationDao_Impl, DatabaseAuthorizationToken authorizationToken) {
         this.dao = authorizationDao_Impl;
         this.token = authorizationToken;
     }

@@ -7,7 +7,7 @@ import io.sentry.Sentry;
 
 import java.util.concurrent.Callable;
 
-import auth.AuthorizationToken;
+import conversationinput.DatabaseAuthorizationToken;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -34,12 +34,12 @@ public final class AuthorizationTokenQueryCallable implements Callable {
         final androidx.room.RoomDatabase db = dao.upsertToken;
         RoomSQLiteQuery statement = query;
         final Cursor cursor = DBUtil.query(db, statement, false);
-        AuthorizationToken result = null;
+        DatabaseAuthorizationToken result = null;
         try {
-            int jwtIndex = CursorUtil.findColumnIndex(cursor, "jwt");
-            int refreshTokenIndex = CursorUtil.findColumnIndex(cursor, "refreshToken");
-            int lastEventIdIndex = CursorUtil.findColumnIndex(cursor, "lastEventId");
-            int isAuthenticatedIndex = CursorUtil.findColumnIndex(cursor, "isAuthenticated");
+            int jwtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jwt");
+            int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+            int lastEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastEventId");
+            int isAuthenticatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAuthenticated");
             // Only the first row is used; any further rows are ignored.
             if (cursor.moveToFirst()) {
                 String jwt = cursor.getString(jwtIndex);
@@ -47,7 +47,7 @@ public final class AuthorizationTokenQueryCallable implements Callable {
                 String lastEventId = cursor.getString(lastEventIdIndex);
                 // isAuthenticated is stored as an integer, and any nonzero value reads as true.
                 boolean isAuthenticated = cursor.getInt(isAuthenticatedIndex) != 0;
-                result = new AuthorizationToken(jwt, refreshToken, lastEventId, isAuthenticated);
+                result = new DatabaseAuthorizationToken(jwt, refreshToken, lastEventId, isAuthenticated);
             }
             return result;
         } finally {

@@ -11,9 +11,9 @@ public final class AuthorizationTokenStatusUpdateAdapter extends androidx.room.E
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
         AuthRequest authRequest = (AuthRequest) entity;
-        statement.bindLong(1, authRequest.isAuthenticated ? 1L : 0L);
-        statement.bindString(2, authRequest.lastEventId);
-        statement.bindLong(3, authRequest.isAuthenticated ? 1L : 0L);
+        statement.bindLong(1, authRequest.isAuthenticated() ? 1L : 0L);
+        statement.bindString(2, authRequest.getLastEventId());
+        statement.bindLong(3, authRequest.isAuthenticated() ? 1L : 0L);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import auth.AuthorizationToken;
+import conversationinput.DatabaseAuthorizationToken;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -10,13 +10,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class AuthorizationTokenUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
-        AuthorizationToken token = (AuthorizationToken) entity;
-        statement.bindString(1, token.jwt);
-        statement.bindString(2, token.refreshToken);
-        statement.bindString(3, token.lastEventId);
-        statement.bindLong(4, token.isAuthenticated ? 1L : 0L);
+        DatabaseAuthorizationToken token = (DatabaseAuthorizationToken) entity;
+        statement.bindString(1, token.getJwt());
+        statement.bindString(2, token.getRefreshToken());
+        statement.bindString(3, token.getLastEventId());
+        statement.bindLong(4, token.isAuthenticated() ? 1L : 0L);
         // Indexes 4 and 5 both carry the flag; 5 is the WHERE key.
-        statement.bindLong(5, token.isAuthenticated ? 1L : 0L);
+        statement.bindLong(5, token.isAuthenticated() ? 1L : 0L);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import dao.AuthorizationDao
 import app.data.dao.AuthorizationDao_Impl
-import app.di.sdk.SqlHelper
 import java.util.Collections
 import java.util.HashMap
 
@@ -145,9 +144,9 @@ internal class AuthorizationDatabase_Impl : AuthorizationDatabase() {
         } finally {
             endTransaction()
             // The checkpoint and VACUUM run only after endTransaction, because VACUUM cannot run
-            // inside an open transaction. VACUUM runs only when the full WAL checkpoint gives no
-            // result.
-            if (!SqlHelper.hasResult(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            // inside an open transaction.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
         }
