@@ -1,7 +1,7 @@
 package app.dao.content;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseAttachment;
@@ -17,14 +17,14 @@ import kotlin.coroutines.ContinuationInterceptor;
  * rule.
  */
 public final class AttachmentDaoImpl extends AttachmentDao {
-   public final CoreDatabase_Impl database;
+   public final RoomDatabase database;
    public final AttachmentInsertAdapter insertAdapter;
    public final AttachmentUpdateAdapter updateAdapter;
 
    /**
     * insertAdapter and updateAdapter share the database whose transactions the callables begin.
     */
-   public AttachmentDaoImpl(CoreDatabase_Impl database) {
+   public AttachmentDaoImpl(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new AttachmentInsertAdapter(database);
       new AttachmentDeleteAdapter(database);

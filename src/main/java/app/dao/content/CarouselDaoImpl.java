@@ -1,7 +1,7 @@
 package app.dao.content;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.room.RoomDatabase;
 
@@ -17,14 +17,14 @@ import kotlin.coroutines.ContinuationInterceptor;
  * rule.
  */
 public final class CarouselDaoImpl extends CarouselDao {
-   public final CoreDatabase_Impl database;
+   public final RoomDatabase database;
    public final CarouselInsertAdapter insertAdapter;
    public final CarouselUpdateAdapter updateAdapter;
 
    /**
     * insertAdapter and updateAdapter share the database whose transactions the callables begin.
     */
-   public CarouselDaoImpl(CoreDatabase_Impl database) {
+   public CarouselDaoImpl(RoomDatabase database) {
       this.database = database;
       this.insertAdapter = new CarouselInsertAdapter(database);
       new CarouselDeleteAdapter(database);

@@ -1,7 +1,7 @@
 package app.dao.content;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseWebView;
@@ -17,14 +17,14 @@ import kotlin.coroutines.ContinuationInterceptor;
  * own transaction.
  */
 public final class ComponentDaoImpl extends WebViewDaoBase {
-   public final CoreDatabase_Impl database;
+   public final RoomDatabase database;
    public final WebViewInsertAdapter insertCallback;
    public final WebViewUpdateAdapter itemDao;
 
    /**
     * All adapters are built on the one database whose transactions the callables begin.
     */
-   public ComponentDaoImpl(CoreDatabase_Impl database) {
+   public ComponentDaoImpl(RoomDatabase database) {
       this.database = database;
       this.insertCallback = new WebViewInsertAdapter(database);
       new WebViewDeleteAdapter(database);

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseOptionItem;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
  * transaction.
  */
 public final class OptionItemDao_Impl extends InsertionBaseDao {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final EmailPinPresenter insertAdapter;
     public final OptionItemUpdateAdapter updateAdapter;
 
@@ -60,7 +60,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
         }
     }
 
-    public OptionItemDao_Impl(CoreDatabase_Impl coreDatabase_Impl) {
+    public OptionItemDao_Impl(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
         this.insertAdapter = new EmailPinPresenter(coreDatabase_Impl);
         new OptionItemDeleteAdapter(coreDatabase_Impl);

@@ -3,7 +3,7 @@ package app.dao.content;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import app.database.entity.DatabaseRichLink;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
  * Suspending writes for DatabaseRichLink; each call runs one callable in its own transaction.
  */
 public final class RichLinkDao_Impl extends RichLinkDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final RichLinkInsertAdapter insertAdapter;
     public final RichLinkUpdateAdapter updateAdapter;
 
@@ -58,7 +58,7 @@ public final class RichLinkDao_Impl extends RichLinkDaoBase {
         }
     }
 
-    public RichLinkDao_Impl(CoreDatabase_Impl coreDatabase_Impl) {
+    public RichLinkDao_Impl(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
         this.insertAdapter = new RichLinkInsertAdapter(coreDatabase_Impl);
         new RichLinkDeleteAdapter(coreDatabase_Impl);

@@ -1,7 +1,7 @@
 package app.dao.crossref;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
  * transaction; these methods only choose between running it inline and dispatching it.
  */
 public final class ConversationEntryParticipantCrossRefDaoImpl extends ConversationEntryParticipantCrossRefDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final ConversationEntryParticipantCrossRefInsertionAdapter insertionAdapter;
     public final ConversationEntryParticipantCrossRefUpdateAdapter updateAdapter;
 
@@ -71,7 +71,7 @@ public final class ConversationEntryParticipantCrossRefDaoImpl extends Conversat
     /**
      * Each adapter is created once here and shared by all calls on this DAO.
      */
-    public ConversationEntryParticipantCrossRefDaoImpl(CoreDatabase_Impl coreDatabase_Impl) {
+    public ConversationEntryParticipantCrossRefDaoImpl(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
         this.insertionAdapter = new ConversationEntryParticipantCrossRefInsertionAdapter(coreDatabase_Impl);
         new ConversationEntryParticipantCrossRefDeleteAdapter(coreDatabase_Impl);

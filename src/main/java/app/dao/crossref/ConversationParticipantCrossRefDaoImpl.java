@@ -1,7 +1,7 @@
 package app.dao.crossref;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
  * transaction; these methods only pick where it executes.
  */
 public final class ConversationParticipantCrossRefDaoImpl extends ConversationParticipantCrossRefDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final ConversationParticipantCrossRefInsertionAdapter insertionAdapter;
     public final ConversationOutboundUpdateAdapter updateAdapter;
 
@@ -71,7 +71,7 @@ public final class ConversationParticipantCrossRefDaoImpl extends ConversationPa
     /**
      * Adapters are built once per DAO instance and reused across all calls.
      */
-    public ConversationParticipantCrossRefDaoImpl(CoreDatabase_Impl coreDatabase_Impl) {
+    public ConversationParticipantCrossRefDaoImpl(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
         this.insertionAdapter = new ConversationParticipantCrossRefInsertionAdapter(coreDatabase_Impl);
         new ParticipantWriteAdapter(coreDatabase_Impl, 1);

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -22,11 +22,11 @@ import app.database.DatabaseFormOptionItemCrossRef;
  * CoreDatabase_Impl.
  */
 public final class FormOptionItemCrossRefDaoImpl extends FormOptionItemCrossRefDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final FormOptionItemCrossRefInsertionAdapter insertAdapter;
     public final FormOptionItemCrossRefUpdateAdapter updateAdapter;
 
-    public FormOptionItemCrossRefDaoImpl(CoreDatabase_Impl coreDatabase) {
+    public FormOptionItemCrossRefDaoImpl(RoomDatabase coreDatabase) {
         this.database = coreDatabase;
         this.insertAdapter = new FormOptionItemCrossRefInsertionAdapter(coreDatabase);
         new FormOptionItemCrossRefDeletionAdapter(coreDatabase);

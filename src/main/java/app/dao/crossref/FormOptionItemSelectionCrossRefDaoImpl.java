@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -22,11 +22,11 @@ import app.database.DatabaseFormOptionItemSelectionCrossRef;
  * the one CoreDatabase_Impl.
  */
 public final class FormOptionItemSelectionCrossRefDaoImpl extends FormOptionItemSelectionCrossRefDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final FormOptionItemSelectionCrossRefInsertionAdapter insertAdapter;
     public final FormOptionItemSelectionCrossRefUpdateAdapter updateAdapter;
 
-    public FormOptionItemSelectionCrossRefDaoImpl(CoreDatabase_Impl coreDatabase) {
+    public FormOptionItemSelectionCrossRefDaoImpl(RoomDatabase coreDatabase) {
         this.database = coreDatabase;
         this.insertAdapter = new FormOptionItemSelectionCrossRefInsertionAdapter(coreDatabase);
         new FormOptionItemSelectionCrossRefDeletionAdapter(coreDatabase);

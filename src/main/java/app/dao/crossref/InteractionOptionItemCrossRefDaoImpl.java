@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -22,11 +22,11 @@ import app.database.DatabaseItemWithInteractionsCrossRef;
  * CoreDatabase_Impl.
  */
 public final class InteractionOptionItemCrossRefDaoImpl extends InteractionOptionItemCrossRefDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final ItemWithInteractionsCrossRefInsertionAdapter insertAdapter;
     public final ItemWithInteractionsCrossRefUpdateAdapter updateAdapter;
 
-    public InteractionOptionItemCrossRefDaoImpl(CoreDatabase_Impl coreDatabase) {
+    public InteractionOptionItemCrossRefDaoImpl(RoomDatabase coreDatabase) {
         this.database = coreDatabase;
         this.insertAdapter = new ItemWithInteractionsCrossRefInsertionAdapter(coreDatabase);
         new ItemWithInteractionsCrossRefDeletionAdapter(coreDatabase);

@@ -1,7 +1,7 @@
 package app.dao.crossref;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
  * only decide where it runs and hand the result to the continuation.
  */
 public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final OptionItemCrossRefInsertionAdapter insertionAdapter;
     public final OptionItemCrossRefUpdateAdapter updateAdapter;
 
@@ -73,7 +73,7 @@ public final class OptionItemCrossRefDaoImpl extends OptionItemCrossRefDaoBase {
      * Adapters are built once per DAO and reused by every call, so they must not hold per-call
      * state.
      */
-    public OptionItemCrossRefDaoImpl(CoreDatabase_Impl coreDatabase_Impl) {
+    public OptionItemCrossRefDaoImpl(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
         this.insertionAdapter = new OptionItemCrossRefInsertionAdapter(coreDatabase_Impl);
         new OptionItemCrossRefDeleteAdapter(coreDatabase_Impl);

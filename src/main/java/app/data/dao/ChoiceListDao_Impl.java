@@ -2,7 +2,7 @@ package app.data.dao;
 
 import choicelist.ChoiceListValueInput;
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import choicelist.ChoiceListValueInput;
 
@@ -20,14 +20,14 @@ import androidx.room.RoomDatabase;
  */
 public final class ChoiceListDao_Impl extends ChoiceListDao
 {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final ChoiceListValueInsert choiceInsertAdapter;
     public final ChoiceListValueUpdate choiceDeleteAdapter;
     
     /**
      * Adapters are built once per DAO and reused by every call.
      */
-    public ChoiceListDao_Impl(final CoreDatabase_Impl database) {
+    public ChoiceListDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.choiceInsertAdapter = new ChoiceListValueInsert(database);
         new ChoiceListValueDelete(database);

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import chat.database.EntryRecord;
 
 import java.util.concurrent.Callable;
@@ -11,13 +11,13 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ClientMenuDao extends ParticipantMenuHandler {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final ParticipantMenuReplaceAdapter insertAdapter;
 
     /**
      * Only the replace adapter is kept in a field, and saveEntry inserts through it.
      */
-    public ClientMenuDao(CoreDatabase_Impl database) {
+    public ClientMenuDao(RoomDatabase database) {
         this.database = database;
         new ParticipantMenuInsertAdapter(database);
         this.insertAdapter = new ParticipantMenuReplaceAdapter(database);

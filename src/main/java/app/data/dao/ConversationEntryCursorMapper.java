@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.UUIDUtil;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType;
 import chat.database.EntriesWithRelated;
@@ -30,7 +30,7 @@ import java.util.UUID;
 public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource<DatabaseConversationEntryWithRelated> {
     public final ConversationEntryDao2 dao;
 
-    public ConversationEntryCursorMapper(ConversationEntryDao2 dao, RoomSQLiteQuery query, CoreDatabase_Impl database, String ... tables) {
+    public ConversationEntryCursorMapper(ConversationEntryDao2 dao, RoomSQLiteQuery query, RoomDatabase database, String ... tables) {
         super(query, database, tables);
         this.dao = dao;
     }

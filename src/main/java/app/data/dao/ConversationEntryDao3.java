@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
 import coroutines.Builders;
@@ -20,11 +20,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * it. Otherwise it runs through Builders.withContext on a dispatcher.
  */
 public final class ConversationEntryDao3 extends ConversationBase {
-    public final CoreDatabase_Impl __db;
+    public final RoomDatabase __db;
     public final MessageRecordInsertionAdapter __insertionAdapterOfMessageRecord;
     public final MessageRecordUpdateAdapter __updateAdapterOfMessageRecord;
 
-    public ConversationEntryDao3(CoreDatabase_Impl database) {
+    public ConversationEntryDao3(RoomDatabase database) {
         this.__db = database;
         __insertionAdapterOfMessageRecord = new MessageRecordInsertionAdapter(this, database);
         new MessageRecordDeletionAdapter(database);

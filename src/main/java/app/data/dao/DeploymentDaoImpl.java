@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import app.conversation3.TokenSyncAction;
 import conversationinput.DatabaseDeployment;
@@ -23,13 +23,13 @@ import kotlin.coroutines.ContinuationInterceptor;
  * and Sentry span.
  */
 public final class DeploymentDaoImpl extends TokenSyncStore {
-  public final CoreDatabase_Impl __db;
+  public final RoomDatabase __db;
 
   public final DeploymentInsertAdapter __insertAdapterOfDeployment;
 
   public final DeploymentDeleteAdapter __deleteAdapterOfDeployment;
 
-  public DeploymentDaoImpl(CoreDatabase_Impl __db) {
+  public DeploymentDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfDeployment = new DeploymentInsertAdapter(__db);
     new DeploymentUpdateAdapter(__db);

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 
 import app.conversation3.ChoiceListSaver;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType;
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoFieldType;
 
@@ -24,12 +24,12 @@ import dorveno.DatabaseDorveNoField;
  * database, and through a coroutine dispatcher otherwise.
  */
 public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final DorveNoFieldInsertAdapter insertAdapter;
     public final DorveNoFieldUpdateAdapter updateAdapter;
     public final DorveNoFieldDeleteByConversationQuery deleteByConversationQuery;
 
-    public DorveNoFieldDaoImpl(CoreDatabase_Impl database) {
+    public DorveNoFieldDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DorveNoFieldInsertAdapter(this, database);
         new DorveNoFieldDeleteAdapter(database);
@@ -99,7 +99,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldInsertCallable originalParameter = new DorveNoFieldInsertCallable(this, databaseDorveNoField);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -113,7 +113,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldHandleTask originalParameter = new DorveNoFieldHandleTask(this, databaseDorveNoField);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -125,7 +125,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     public final Object insertList(List list, Continuation continuation) {
         try {
             DorveNoFieldInsertListCallable originalParameter = new DorveNoFieldInsertListCallable(this, list);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -137,7 +137,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     public final Object deleteByConversationId(UUID uuid, ChoiceListSaver continuation) {
         try {
             DorveNoFieldCountTask originalParameter = new DorveNoFieldCountTask(this, uuid);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {

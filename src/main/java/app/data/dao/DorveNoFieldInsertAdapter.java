@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.EntityInsertionAdapter;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import dorveno.DatabaseDorveNoField;
 
@@ -17,7 +17,7 @@ import androidx.room.util.UUIDUtil;
 public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
     public final DorveNoFieldDaoImpl daoImpl;
 
-    public DorveNoFieldInsertAdapter(DorveNoFieldDaoImpl dorveNoFieldDaoImpl, CoreDatabase_Impl coreDatabase_Impl) {
+    public DorveNoFieldInsertAdapter(DorveNoFieldDaoImpl dorveNoFieldDaoImpl, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.daoImpl = dorveNoFieldDaoImpl;
     }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import java.util.UUID;
 
@@ -19,7 +19,7 @@ import androidx.room.util.UUIDUtil;
 public final class DorveNoFieldUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final DorveNoFieldDaoImpl daoImpl;
 
-    public DorveNoFieldUpdateAdapter(DorveNoFieldDaoImpl dorveNoFieldDaoImpl, CoreDatabase_Impl coreDatabase_Impl) {
+    public DorveNoFieldUpdateAdapter(DorveNoFieldDaoImpl dorveNoFieldDaoImpl, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.daoImpl = dorveNoFieldDaoImpl;
     }

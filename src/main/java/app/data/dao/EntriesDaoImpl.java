@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import chat.database.ParticipantChangedEntry2;
  * transaction on the calling thread or is dispatched through the coroutine context.
  */
 public final class EntriesDaoImpl extends EntryInsertionBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     public final EntriesUpdateAdapter updateAdapter;
 
-    public EntriesDaoImpl(CoreDatabase_Impl database) {
+    public EntriesDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntryInsertAdapter(this, database);
         new EntriesDeleteAdapter(database);

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import chat.database.ParticipantChangedEntry2;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -13,7 +13,7 @@ public final class EntriesUpdateAdapter extends androidx.room.EntityDeletionOrUp
     public final EntriesDaoImpl dao;
 
     public EntriesUpdateAdapter(EntriesDaoImpl daoImpl,
-            CoreDatabase_Impl database) {
+            RoomDatabase database) {
         super(database);
         this.dao = daoImpl;
     }

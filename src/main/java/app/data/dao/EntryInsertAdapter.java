@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.EntityInsertionAdapter;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import chat.database.ParticipantChangedEntry2;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class EntryInsertAdapter extends EntityInsertionAdapter {
   public final EntriesDaoImpl dao;
 
-  public EntryInsertAdapter(EntriesDaoImpl dao, CoreDatabase_Impl __db) {
+  public EntryInsertAdapter(EntriesDaoImpl dao, RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -16,7 +16,7 @@ import message.MessageRecord;
 public final class MessageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final ConversationEntryDao3 messageDao;
 
-    public MessageUpdateAdapter(ConversationEntryDao3 conversationentrydao3, CoreDatabase_Impl coredatabase_impl) {
+    public MessageUpdateAdapter(ConversationEntryDao3 conversationentrydao3, RoomDatabase coredatabase_impl) {
         super(coredatabase_impl);
         this.messageDao = conversationentrydao3;
     }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseNotificationToken;
 
@@ -29,7 +29,7 @@ import kotlin.coroutines.ContinuationInterceptor;
  */
 public final class NotificationTokenDao_Impl extends EntryDao
 {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final TokenInsertAdapter tokenInsertAdapter;
     public final TokenUpdateAdapter tokenUpdateAdapter;
     public final TokenPreparedStatement tokenPreparedStatement;
@@ -38,7 +38,7 @@ public final class NotificationTokenDao_Impl extends EntryDao
     /**
      * Adapters and statements are built once and reused by every call on this DAO.
      */
-    public NotificationTokenDao_Impl(final CoreDatabase_Impl database) {
+    public NotificationTokenDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.tokenInsertAdapter = new TokenInsertAdapter(this, database);
         new TokenDeleteAdapter(database);

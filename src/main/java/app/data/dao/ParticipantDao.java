@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseParticipant;
 import kotlinx.coroutines.BuildersKt;
@@ -18,11 +18,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * dispatches it through the coroutine context.
  */
 public final class ParticipantDao extends ParticipantAdapterBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final ParticipantInserter insertAdapter;
     public final ParticipantUpdater updateAdapter;
 
-    public ParticipantDao(CoreDatabase_Impl database) {
+    public ParticipantDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ParticipantInserter(database);
         new ParticipantDeleter(database);
@@ -34,7 +34,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
         try {
             DatabaseParticipant participant = (DatabaseParticipant) obj;
             ParticipantInsertCallable originalParameter = new ParticipantInsertCallable(this, participant);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -47,7 +47,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
         try {
             DatabaseParticipant participant = (DatabaseParticipant) obj;
             ParticipantHandleCallable originalParameter = new ParticipantHandleCallable(this, participant);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -59,7 +59,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     public final Object insertList(List list, Continuation continuation) {
         try {
             ParticipantListInserter originalParameter = new ParticipantListInserter(this, list);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.RoutingType;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType;
 
@@ -18,11 +18,11 @@ import chat.database.RoutingResult;
  * already open on this thread or is dispatched through the coroutine context.
  */
 public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final RoutingResultInsertAdapter insertAdapter;
     public final RoutingResultUpdateAdapter updateAdapter;
 
-    public RoutingResultDaoImpl(CoreDatabase_Impl database) {
+    public RoutingResultDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new RoutingResultInsertAdapter(this, database);
         new RoutingResultDeleteAdapter(database);

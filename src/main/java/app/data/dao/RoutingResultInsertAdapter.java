@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.EntityInsertionAdapter;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime;
 
 import chat.database.RoutingResult;
@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class RoutingResultInsertAdapter extends EntityInsertionAdapter {
   public final RoutingResultDaoImpl dao;
 
-  public RoutingResultInsertAdapter(RoutingResultDaoImpl dao, CoreDatabase_Impl __db) {
+  public RoutingResultInsertAdapter(RoutingResultDaoImpl dao, RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime;
 
 import chat.database.RoutingResult;
@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class RoutingResultUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final RoutingResultDaoImpl dao;
 
-  public RoutingResultUpdateAdapter(RoutingResultDaoImpl dao, CoreDatabase_Impl __db) {
+  public RoutingResultUpdateAdapter(RoutingResultDaoImpl dao, RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }

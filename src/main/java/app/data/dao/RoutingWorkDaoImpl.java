@@ -2,7 +2,7 @@ package app.data.dao;
 
 import chat.database.RoutingWorkResult;
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType;
 
 import kotlinx.coroutines.BuildersKt;
@@ -21,11 +21,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * inline or through a transaction dispatcher.
  */
 public final class RoutingWorkDaoImpl extends RoutingWorkResultBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final RoutingWorkResultInsertAdapter insertionAdapter;
     public final RoutingWorkResultUpdateAdapter handleAdapter;
 
-    public RoutingWorkDaoImpl(CoreDatabase_Impl coredatabase_impl) {
+    public RoutingWorkDaoImpl(RoomDatabase coredatabase_impl) {
         this.database = coredatabase_impl;
         this.insertionAdapter = new RoutingWorkResultInsertAdapter(this, coredatabase_impl);
         new RoutingWorkResultDeleteAdapter(coredatabase_impl);

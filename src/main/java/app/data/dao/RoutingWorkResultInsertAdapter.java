@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import chat.database.RoutingWorkResult;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class RoutingWorkResultInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final RoutingWorkDaoImpl dao;
 
-    public RoutingWorkResultInsertAdapter(RoutingWorkDaoImpl daoImpl, CoreDatabase_Impl database) {
+    public RoutingWorkResultInsertAdapter(RoutingWorkDaoImpl daoImpl, RoomDatabase database) {
         super(database);
         this.dao = daoImpl;
     }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import chat.database.RoutingWorkResult;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -12,7 +12,7 @@ public final class RoutingWorkResultUpdateAdapter extends androidx.room.EntityDe
     public final RoutingWorkDaoImpl dao;
 
     public RoutingWorkResultUpdateAdapter(RoutingWorkDaoImpl daoImpl,
-            CoreDatabase_Impl database) {
+            RoomDatabase database) {
         super(database);
         this.dao = daoImpl;
     }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseNotificationToken;
 
@@ -15,7 +15,7 @@ import androidx.room.EntityInsertionAdapter;
 public final class TokenInsertAdapter extends EntityInsertionAdapter {
     public final NotificationTokenDao_Impl dao;
 
-    public TokenInsertAdapter(final NotificationTokenDao_Impl dao, final CoreDatabase_Impl roomDatabase) {
+    public TokenInsertAdapter(final NotificationTokenDao_Impl dao, final RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.dao = dao;
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseNotificationToken;
 
@@ -45,7 +45,7 @@ public final class TokenQueryCallable implements Callable {
         }
         DatabaseNotificationToken notificationToken;
         String string;
-        final CoreDatabase_Impl database = this.dao.database;
+        final RoomDatabase database = this.dao.database;
         final Cursor query = DBUtil.query(database, this.query, false);
         try {
             // Columns are looked up by name, so their order in the table does not matter; a

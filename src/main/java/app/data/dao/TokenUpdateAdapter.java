@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseNotificationToken;
 
@@ -16,7 +16,7 @@ public final class TokenUpdateAdapter extends EntityDeletionOrUpdateAdapter
 {
     public final NotificationTokenDao_Impl dao;
 
-    public TokenUpdateAdapter(final NotificationTokenDao_Impl dao, final CoreDatabase_Impl roomDatabase) {
+    public TokenUpdateAdapter(final NotificationTokenDao_Impl dao, final RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.dao = dao;
     }

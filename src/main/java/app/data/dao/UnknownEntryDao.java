@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import chat.database.UnknownEntry;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import coroutines.Builders;
 
 import java.util.List;
@@ -18,11 +18,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * Builders.withContext.
  */
 public final class UnknownEntryDao extends UnknownEntryAdapterBase {
-    public final CoreDatabase_Impl __db;
+    public final RoomDatabase __db;
     public final UnknownEntryInsertionAdapter __insertionAdapterOfUnknownEntry;
     public final UnknownEntryUpdater __updateAdapterOfUnknownEntry;
 
-    public UnknownEntryDao(CoreDatabase_Impl database) {
+    public UnknownEntryDao(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfUnknownEntry = new UnknownEntryInsertionAdapter(database);
         new UnknownEntryDeletionAdapter(database);

@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.DatePickerInput;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites every column of the row matched by id and parentSectionId.
@@ -11,7 +11,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 public final class DatePickerInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<DatePickerInput> {
     public final InputDao dao;
 
-    public DatePickerInputUpdateAdapter(InputDao dao, CoreDatabase_Impl database) {
+    public DatePickerInputUpdateAdapter(InputDao dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

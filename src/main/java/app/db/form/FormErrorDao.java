@@ -2,7 +2,7 @@ package app.db.form;
 
 import formerror.FormErrorEntity;
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError;
 
 import java.util.List;
@@ -19,14 +19,14 @@ import app.database.error.FormErrorEntity;
  * its own transaction and may report a Sentry span.
  */
 public final class FormErrorDao extends FormErrorBase {
-    public final CoreDatabase_Impl __db;
+    public final RoomDatabase __db;
     public final FormErrorInsertAdapter __insertAdapterOfFormErrorEntity;
     public final FormErrorUpdateAdapter __updateAdapterOfFormErrorEntity;
 
     /**
      * The insert and update adapters are built once per DAO and reused for every write.
      */
-    public FormErrorDao(CoreDatabase_Impl database) {
+    public FormErrorDao(RoomDatabase database) {
         this.__db = database;
         __insertAdapterOfFormErrorEntity = new FormErrorInsertAdapter(this, database);
         new FormErrorDeleteAdapter(database);

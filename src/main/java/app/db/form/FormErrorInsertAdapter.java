@@ -1,6 +1,6 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
@@ -9,7 +9,7 @@ import androidx.room.EntityInsertionAdapter;
 public final class FormErrorInsertAdapter extends EntityInsertionAdapter {
     public final FormErrorDao dao;
 
-    public FormErrorInsertAdapter(FormErrorDao formErrorDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public FormErrorInsertAdapter(FormErrorDao formErrorDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.dao = formErrorDao;
     }

@@ -1,6 +1,6 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
@@ -8,7 +8,7 @@ import formerror.FormErrorEntity;
 public final class FormErrorUpdateAdapter extends androidx.room.i {
     public final FormErrorDao dao;
 
-    public FormErrorUpdateAdapter(FormErrorDao formErrorDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public FormErrorUpdateAdapter(FormErrorDao formErrorDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.dao = formErrorDao;
     }

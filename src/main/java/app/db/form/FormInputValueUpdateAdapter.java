@@ -1,6 +1,6 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -13,7 +13,7 @@ public final class FormInputValueUpdateAdapter extends EntityDeletionOrUpdateAda
     public final FormInputValueDao dao;
 
     public FormInputValueUpdateAdapter(final FormInputValueDao _dao,
-            final CoreDatabase_Impl _db) {
+            final RoomDatabase _db) {
         super(_db);
         this.dao = _dao;
     }

@@ -2,7 +2,7 @@ package app.db.form;
 
 import androidx.room.CoroutinesRoom;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 
 import app.database.form.FormBase;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.BuildersKt;
  * a coroutine dispatcher.
  */
 public final class FormInputsDao_Impl extends FormDao {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final FormInputInsertAdapter insertAdapter;
     public final FormInputUpdater updateAdapter;
 
-    public FormInputsDao_Impl(CoreDatabase_Impl database) {
+    public FormInputsDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new FormInputInsertAdapter(database);
         new FormInputDeleter(database);
@@ -35,7 +35,7 @@ public final class FormInputsDao_Impl extends FormDao {
     public final Object insertList(List insert, Continuation continuation) {
         try {
             FormInputInsertAllCallable callable = new FormInputInsertAllCallable(this, insert);
-            CoreDatabase_Impl self = this.database;
+            RoomDatabase self = this.database;
             // Already inside a transaction on this database, the callable runs on the calling
             // thread. Its begin and end then nest in the caller's transaction instead of running
             // elsewhere.
@@ -50,7 +50,7 @@ public final class FormInputsDao_Impl extends FormDao {
     public final Object update(FormBase insert, Continuation continuation) {
         try {
             FormInputUpdateCallable callable = new FormInputUpdateCallable(this, (FormBase) insert);
-            CoreDatabase_Impl self = this.database;
+            RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -61,7 +61,7 @@ public final class FormInputsDao_Impl extends FormDao {
     public final Object insert(FormBase insert, Continuation continuation) {
         try {
             FormInputInsertCallable callable = new FormInputInsertCallable(this, (FormBase) insert);
-            CoreDatabase_Impl self = this.database;
+            RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);

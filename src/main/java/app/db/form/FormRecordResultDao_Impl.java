@@ -2,7 +2,7 @@ package app.db.form;
 
 import androidx.room.CoroutinesRoom;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 
 import formresult.FormRecordResult;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.BuildersKt;
  * coroutine dispatcher.
  */
 public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final FormRecordResultInserter insertAdapter;
     public final FormRecordResultUpdater updateAdapter;
 
-    public FormRecordResultDao_Impl(CoreDatabase_Impl database) {
+    public FormRecordResultDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new FormRecordResultInserter(database);
         new FormRecordResultDeleter(database);
@@ -35,7 +35,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     public final Object insert(FormRecordResult item, Continuation continuation) {
         try {
             FormRecordResultInsertCallable callable = new FormRecordResultInsertCallable(this, (FormRecordResult) item);
-            CoreDatabase_Impl self = this.database;
+            RoomDatabase self = this.database;
             // Inside an open transaction on this database, the callable runs on the calling
             // thread, so its transaction nests in the caller's instead of starting elsewhere.
             return CoroutinesRoom.execute(self, true, callable, continuation);
@@ -49,7 +49,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     public final Object update(FormRecordResult insert, Continuation continuation) {
         try {
             FormRecordResultUpdateCallable callable = new FormRecordResultUpdateCallable(this, (FormRecordResult) insert);
-            CoreDatabase_Impl self = this.database;
+            RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -60,7 +60,7 @@ public final class FormRecordResultDao_Impl extends FormRecordResultDaoBase {
     public final Object insertList(List list, Continuation continuation) {
         try {
             FormRecordResultInsertAllCallable callable = new FormRecordResultInsertAllCallable(this, list);
-            CoreDatabase_Impl self = this.database;
+            RoomDatabase self = this.database;
             return CoroutinesRoom.execute(self, true, callable, continuation);
         } catch (Throwable th) {
             throw rethrow(th);

@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import formresult.FormResultRecord;
 
@@ -13,7 +13,7 @@ public final class FormResponseInserter extends EntityInsertionAdapter {
      */
     public final FormResultDao dao;
 
-    public FormResponseInserter(FormResultDao formResultDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public FormResponseInserter(FormResultDao formResultDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.dao = formResultDao;
     }

@@ -3,14 +3,14 @@ package app.db.form;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import formresult.FormResultRecord;
 
 public final class FormResponseUpdater extends EntityDeletionOrUpdateAdapter {
     public final FormResultDao dao;
 
-    public FormResponseUpdater(FormResultDao formResultDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public FormResponseUpdater(FormResultDao formResultDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.dao = formResultDao;
     }

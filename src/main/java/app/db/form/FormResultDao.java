@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import formresult.FormResultRecord;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * thread when a transaction is already open there.
  */
 public final class FormResultDao extends FormResponseDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final FormResponseInserter insertAdapter;
     public final FormResponseUpdater updateAdapter;
 
-    public FormResultDao(CoreDatabase_Impl database) {
+    public FormResultDao(RoomDatabase database) {
         this.database = database;
         // Both adapters are built once here and reused for every write through this DAO.
         this.insertAdapter = new FormResponseInserter(this, database);

@@ -1,7 +1,7 @@
 package app.db.form;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import app.database.form.DatePickerInput;
  * already in one, otherwise through withContext on a chosen dispatcher.
  */
 public final class InputDao extends DatePickerInputAdapterBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final DatePickerInputInsertAdapter insertAdapter;
     public final DatePickerInputUpdateAdapter updateAdapter;
 
-    public InputDao(CoreDatabase_Impl coreDatabase_Impl) {
+    public InputDao(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
         this.insertAdapter = new DatePickerInputInsertAdapter(this, coreDatabase_Impl);
         new DatePickerInputDeleteAdapter(coreDatabase_Impl);

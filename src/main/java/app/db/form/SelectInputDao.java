@@ -4,7 +4,7 @@ import app.database.form.DatabaseSelectInput;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import app.database.form.DatabaseSelectInput;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * when a transaction is already open there.
  */
 public final class SelectInputDao extends SelectInputAdapterBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final SelectInputInsertAdapter insertAdapter;
     public final SelectInputUpdateAdapter updateAdapter;
 
-    public SelectInputDao(CoreDatabase_Impl database) {
+    public SelectInputDao(RoomDatabase database) {
         this.database = database;
         // Both adapters are built once here and reused for every write through this DAO.
         this.insertAdapter = new SelectInputInsertAdapter(this, database);

@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.DatabaseSelectInput;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 /**
  * Placeholders bind in column-list order, so the query and bind must change together.
@@ -11,7 +11,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 public final class SelectInputInsertAdapter extends EntityInsertionAdapter<DatabaseSelectInput> {
     public final SelectInputDao dao;
 
-    public SelectInputInsertAdapter(SelectInputDao dao, CoreDatabase_Impl database) {
+    public SelectInputInsertAdapter(SelectInputDao dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

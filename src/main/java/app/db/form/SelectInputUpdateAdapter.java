@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.DatabaseSelectInput;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites every column of the row matched by id and parentSectionId.
@@ -11,7 +11,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 public final class SelectInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<DatabaseSelectInput> {
     public final SelectInputDao dao;
 
-    public SelectInputUpdateAdapter(SelectInputDao dao, CoreDatabase_Impl database) {
+    public SelectInputUpdateAdapter(SelectInputDao dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

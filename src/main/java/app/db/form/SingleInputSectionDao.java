@@ -1,7 +1,7 @@
 package app.db.form;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import app.database.form.InputSection2;
  * in one, otherwise through withContext on a chosen dispatcher.
  */
 public final class SingleInputSectionDao extends SingleInputSectionAdapterBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final SingleInputSectionInsertAdapter insertAdapter;
     public final SingleInputSectionUpdateAdapter updateAdapter;
 
-    public SingleInputSectionDao(CoreDatabase_Impl coreDatabase_Impl) {
+    public SingleInputSectionDao(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
         this.insertAdapter = new SingleInputSectionInsertAdapter(this, coreDatabase_Impl);
         new SingleInputSectionDeleteAdapter(coreDatabase_Impl);

@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.InputSection2;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 /**
  * Placeholders bind in column-list order, with id last, so the query and bind must change
@@ -12,7 +12,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 public final class SingleInputSectionInsertAdapter extends EntityInsertionAdapter<InputSection2> {
     public final SingleInputSectionDao dao;
 
-    public SingleInputSectionInsertAdapter(SingleInputSectionDao dao, CoreDatabase_Impl database) {
+    public SingleInputSectionInsertAdapter(SingleInputSectionDao dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

@@ -1,6 +1,6 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.InputSection2;
@@ -8,7 +8,7 @@ import app.database.form.InputSection2;
 public final class SingleInputSectionUpdateAdapter extends androidx.room.i {
     public final SingleInputSectionDao dao;
 
-    public SingleInputSectionUpdateAdapter(SingleInputSectionDao singleInputSectionDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public SingleInputSectionUpdateAdapter(SingleInputSectionDao singleInputSectionDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.dao = singleInputSectionDao;
     }

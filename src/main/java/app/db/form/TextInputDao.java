@@ -1,7 +1,7 @@
 package app.db.form;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
 import java.util.List;
@@ -18,14 +18,14 @@ import app.database.form.TextInput;
  * below, and each write runs in its own transaction.
  */
 public final class TextInputDao extends TextInputBase {
-    public final CoreDatabase_Impl __db;
+    public final RoomDatabase __db;
     public final TextInputInsertAdapter __insertAdapterOfTextInput;
     public final TextInputUpdateAdapter __updateAdapterOfTextInput;
 
     /**
      * The insert and update adapters are built once and reused for every write.
      */
-    public TextInputDao(CoreDatabase_Impl database) {
+    public TextInputDao(RoomDatabase database) {
         this.__db = database;
         __insertAdapterOfTextInput = new TextInputInsertAdapter(this, database);
         new TextInputDeleteAdapter(database);

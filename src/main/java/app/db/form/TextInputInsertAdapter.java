@@ -1,6 +1,6 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -14,7 +14,7 @@ import androidx.room.EntityInsertionAdapter;
 public final class TextInputInsertAdapter extends EntityInsertionAdapter {
     public final TextInputDao converter;
 
-    public TextInputInsertAdapter(TextInputDao textInputDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public TextInputInsertAdapter(TextInputDao textInputDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.converter = textInputDao;
     }

@@ -1,6 +1,6 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -13,7 +13,7 @@ public final class TextInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<
     public final TextInputDao dao;
 
     public TextInputUpdateAdapter(final TextInputDao _this,
-            final CoreDatabase_Impl database) {
+            final RoomDatabase database) {
         super(database);
         this.dao = _this;
     }
