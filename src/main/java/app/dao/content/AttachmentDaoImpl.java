@@ -51,7 +51,7 @@ public final class AttachmentDaoImpl extends AttachmentDao {
     * insert.
     */
    @Override
-   public Object handle(DatabaseAttachment attachment, MapItemContinuation continuation) {
+   public Object update(DatabaseAttachment attachment, Continuation continuation) {
       UpdateAttachmentCallable callable = new UpdateAttachmentCallable(this, attachment);
       RoomDatabase db = this.database;
       Object result;

@@ -36,7 +36,7 @@ public final class CarouselDaoImpl extends CarouselDao {
     * another dispatcher and resumes through continuation.
     */
    @Override
-   public Object handle(DatabaseCarousel carousel, MapItemContinuation continuation) {
+   public Object update(DatabaseCarousel carousel, Continuation continuation) {
       UpdateCarouselCallable callable = new UpdateCarouselCallable(this, carousel);
       RoomDatabase db = this.database;
       Object result;

@@ -36,7 +36,7 @@ public final class ComponentDaoImpl extends WebViewDaoBase {
     * another dispatcher and later resumes through continuation.
     */
    @Override
-   public Object handle(DatabaseWebView webView, MapItemContinuation continuation) {
+   public Object update(DatabaseWebView webView, Continuation continuation) {
       UpdateWebViewCallable callable = new UpdateWebViewCallable(this, webView);
       RoomDatabase db = this.database;
       Object result;
@@ -63,7 +63,7 @@ public final class ComponentDaoImpl extends WebViewDaoBase {
     */
    @Override
    public Object insertList(List webViews, Continuation continuation) {
-      InsertComponentListCallable callable = new InsertComponentListCallable(this, webViews);
+      InsertWebViewsCallable callable = new InsertWebViewsCallable(this, webViews);
       RoomDatabase db = this.database;
       Object result;
       result = CoroutinesRoom.execute(db, true, callable, continuation);

@@ -29,10 +29,10 @@ public final class InsertWebViewCallable implements Callable {
             span = null;
         }
         ComponentDaoImpl componentDaoImpl = this.dao;
-        RoomDatabase roomDatabase = componentDaoImpl.insertAttachment;
+        RoomDatabase roomDatabase = componentDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
-            Long valueOf = Long.valueOf(componentDaoImpl.carouselDao.insertAndReturnId(this.webView));
+            Long valueOf = Long.valueOf(componentDaoImpl.insertCallback.insertAndReturnId(this.webView));
             // Marked only after the insert returns; a throw leaves finally to end the transaction
             // uncommitted and finish span without OK.
             roomDatabase.setTransactionSuccessful();

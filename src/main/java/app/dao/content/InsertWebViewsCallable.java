@@ -29,12 +29,12 @@ public final class InsertWebViewsCallable implements Callable {
             span = null;
         }
         ComponentDaoImpl componentDaoImpl = this.dao;
-        RoomDatabase roomDatabase = componentDaoImpl.insertAttachment;
+        RoomDatabase roomDatabase = componentDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
             // One transaction covers the whole list, so a throw on any web view commits none of
             // them.
-            List<Long> insertAndReturnIdsList = componentDaoImpl.carouselDao.insertAndReturnIdsList(this.webViews);
+            List<Long> insertAndReturnIdsList = componentDaoImpl.insertCallback.insertAndReturnIdsList(this.webViews);
             // Skipped on a throw; span is still finished, but without the OK status.
             roomDatabase.setTransactionSuccessful();
             if (span != null) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class OptionItemDao_Impl extends InsertionBaseDao {
     public final RoomDatabase database;
-    public final EmailPinPresenter insertAdapter;
+    public final OptionItemInsertAdapter insertAdapter;
     public final OptionItemUpdateAdapter updateAdapter;
 
     @Override
@@ -62,7 +62,7 @@ public final class OptionItemDao_Impl extends InsertionBaseDao {
 
     public OptionItemDao_Impl(RoomDatabase coreDatabase_Impl) {
         this.database = coreDatabase_Impl;
-        this.insertAdapter = new EmailPinPresenter(coreDatabase_Impl);
+        this.insertAdapter = new OptionItemInsertAdapter(coreDatabase_Impl);
         new OptionItemDeleteAdapter(coreDatabase_Impl);
         this.updateAdapter = new OptionItemUpdateAdapter(coreDatabase_Impl);
     }

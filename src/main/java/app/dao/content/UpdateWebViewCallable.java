@@ -29,7 +29,7 @@ public final class UpdateWebViewCallable implements Callable {
             span = null;
         }
         ComponentDaoImpl componentDaoImpl = this.dao;
-        RoomDatabase roomDatabase = componentDaoImpl.insertAttachment;
+        RoomDatabase roomDatabase = componentDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
             int handle = componentDaoImpl.itemDao.handle(this.webView);
