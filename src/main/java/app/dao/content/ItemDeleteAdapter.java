@@ -21,6 +21,6 @@ public final class ItemDeleteAdapter extends EntityDeletionOrUpdateAdapter<Datab
 
    @Override
    public void bind(final SupportSQLiteStatement statement, final DatabaseItemWithInteractions item) {
-      statement.bindLong(1, item.itemId);
+      statement.bindLong(1, item.getItemId());
    }
 }

@@ -27,15 +27,15 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter<DatabaseItem
     */
    @Override
    public void bind(final SupportSQLiteStatement statement, final DatabaseItemWithInteractions item) {
-      statement.bindString(1, item.parentEntryId);
-      statement.bindString(2, item.title);
-      if (item.subTitle == null) {
+      statement.bindString(1, item.getParentEntryId());
+      statement.bindString(2, item.getTitle());
+      if (item.getSubTitle() == null) {
          statement.bindNull(3);
       } else {
-         statement.bindString(3, item.subTitle);
+         statement.bindString(3, item.getSubTitle());
       }
 
-      statement.bindString(4, item.imageId);
-      statement.bindLong(5, item.itemId);
+      statement.bindString(4, item.getImageId());
+      statement.bindLong(5, item.getItemId());
    }
 }

@@ -21,18 +21,18 @@ public final class ItemUpdateAdapter extends EntityDeletionOrUpdateAdapter<Datab
 
    @Override
    public void bind(final SupportSQLiteStatement statement, final DatabaseItemWithInteractions item) {
-      statement.bindString(1, item.parentEntryId);
-      statement.bindString(2, item.title);
-      if (item.subTitle == null) {
+      statement.bindString(1, item.getParentEntryId());
+      statement.bindString(2, item.getTitle());
+      if (item.getSubTitle() == null) {
          statement.bindNull(3);
       } else {
-         statement.bindString(3, item.subTitle);
+         statement.bindString(3, item.getSubTitle());
       }
 
-      statement.bindString(4, item.imageId);
+      statement.bindString(4, item.getImageId());
       // itemId fills both SET and WHERE, so the id never changes. Unlike insert, 0 is bound as 0,
       // not NULL.
-      final long itemId = item.itemId;
+      final long itemId = item.getItemId();
       statement.bindLong(5, itemId);
       statement.bindLong(6, itemId);
    }
