@@ -20,8 +20,8 @@ public final class EntriesParticipantCrossRefInsertionAdapter extends EntityInse
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         DatabaseEntriesParticipantCrossRef databaseEntriesParticipantCrossRef = (DatabaseEntriesParticipantCrossRef) obj;
         // unitId is bound as a long, unlike the string or blob ids of the other link tables.
-        sqlStatement.bindLong(1, databaseEntriesParticipantCrossRef.unitId);
-        sqlStatement.bindString(2, databaseEntriesParticipantCrossRef.subject);
+        sqlStatement.bindLong(1, databaseEntriesParticipantCrossRef.getUnitId());
+        sqlStatement.bindString(2, databaseEntriesParticipantCrossRef.getSubject());
     }
 
     public EntriesParticipantCrossRefInsertionAdapter(RoomDatabase roomDatabase) {

@@ -14,7 +14,7 @@ public final class FormOptionItemSelectionCrossRefDeletionAdapter extends Entity
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
-        supportSQLiteStatement.bindLong(1, databaseFormOptionItemSelectionCrossRef.selectionId);
+        supportSQLiteStatement.bindLong(1, databaseFormOptionItemSelectionCrossRef.id);
         supportSQLiteStatement.bindString(2, databaseFormOptionItemSelectionCrossRef.optionId);
     }
 

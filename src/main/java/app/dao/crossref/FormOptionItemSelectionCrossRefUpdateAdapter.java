@@ -14,10 +14,10 @@ public final class FormOptionItemSelectionCrossRefUpdateAdapter extends EntityDe
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseFormOptionItemSelectionCrossRef databaseFormOptionItemSelectionCrossRef = (DatabaseFormOptionItemSelectionCrossRef) obj;
-        supportSQLiteStatement.bindLong(1, databaseFormOptionItemSelectionCrossRef.selectionId);
+        supportSQLiteStatement.bindLong(1, databaseFormOptionItemSelectionCrossRef.id);
         String str = databaseFormOptionItemSelectionCrossRef.optionId;
         supportSQLiteStatement.bindString(2, str);
-        supportSQLiteStatement.bindLong(3, databaseFormOptionItemSelectionCrossRef.selectionId);
+        supportSQLiteStatement.bindLong(3, databaseFormOptionItemSelectionCrossRef.id);
         supportSQLiteStatement.bindString(4, str);
     }
 

@@ -19,7 +19,7 @@ public final class ConversationEntryDeleteAdapter extends EntityDeletionOrUpdate
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         DatabaseConversationEntry conversationEntry = (DatabaseConversationEntry) obj;
         // A row matches only if entryId equals the stored key exactly.
-        supportSQLiteStatement.bindString(1, conversationEntry.entryId);
+        supportSQLiteStatement.bindString(1, conversationEntry.getEntryId());
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class MessageDeletionAdapter extends EntityDeletionOrUpdateAdapter 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         // A null entryId is not checked here before binding.
-        sqlstatement.bindString(1, ((MessageRecord) obj).entryId);
+        sqlstatement.bindString(1, ((MessageRecord) obj).getEntryId());
     }
 }

@@ -24,24 +24,24 @@ public final class MessageInsertionAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         MessageRecord messageRecord = (MessageRecord) obj;
-        sqlstatement.bindString(1, messageRecord.entryId);
-        sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.messageType));
-        sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.formatType));
+        sqlstatement.bindString(1, messageRecord.getEntryId());
+        sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.getMessageType()));
+        sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.getFormatType()));
         // text, inReplyToMessageId and messageReason are optional and bind SQL NULL when absent.
         // The first three columns are bound with no null check.
-        String str = messageRecord.text;
+        String str = messageRecord.getText();
         if (str == null) {
             sqlstatement.bindNull(4);
         } else {
             sqlstatement.bindString(4, str);
         }
-        String str2 = messageRecord.inReplyToMessageId;
+        String str2 = messageRecord.getInReplyToMessageId();
         if (str2 == null) {
             sqlstatement.bindNull(5);
         } else {
             sqlstatement.bindString(5, str2);
         }
-        MessageReason messageReason = messageRecord.messageReason;
+        MessageReason messageReason = messageRecord.getMessageReason();
         if (messageReason == null) {
             sqlstatement.bindNull(6);
         } else {

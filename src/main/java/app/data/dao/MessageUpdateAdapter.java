@@ -31,24 +31,24 @@ public final class MessageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         MessageRecord messageRecord = (MessageRecord) obj;
-        sqlstatement.bindString(1, messageRecord.entryId);
+        sqlstatement.bindString(1, messageRecord.getEntryId());
         // The type and reason conversions must stay identical to the insert adapter's, or updated
         // rows would store different strings.
-        sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.messageType));
-        sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.formatType));
-        String str = messageRecord.text;
+        sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.getMessageType()));
+        sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.getFormatType()));
+        String str = messageRecord.getText();
         if (str == null) {
             sqlstatement.bindNull(4);
         } else {
             sqlstatement.bindString(4, str);
         }
-        String str2 = messageRecord.inReplyToMessageId;
+        String str2 = messageRecord.getInReplyToMessageId();
         if (str2 == null) {
             sqlstatement.bindNull(5);
         } else {
             sqlstatement.bindString(5, str2);
         }
-        MessageReason messageReason = messageRecord.messageReason;
+        MessageReason messageReason = messageRecord.getMessageReason();
         if (messageReason == null) {
             sqlstatement.bindNull(6);
         } else {
@@ -56,6 +56,6 @@ public final class MessageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         }
         // entryId goes to both position 1 and position 7, so the key itself never changes through
         // this update.
-        sqlstatement.bindString(7, messageRecord.entryId);
+        sqlstatement.bindString(7, messageRecord.getEntryId());
     }
 }
