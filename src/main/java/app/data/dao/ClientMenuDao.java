@@ -13,16 +13,18 @@ import kotlinx.coroutines.BuildersKt;
 public final class ClientMenuDao extends ParticipantMenuHandler {
     public final RoomDatabase database;
     public final ParticipantMenuReplaceAdapter insertAdapter;
+    public final ParticipantMenuInsertAdapter insertIgnoreAdapter;
+    public final ParticipantMenuUpdater updateAdapter;
 
     /**
      * Only the replace adapter is kept in a field, and saveEntry inserts through it.
      */
     public ClientMenuDao(RoomDatabase database) {
         this.database = database;
-        new ParticipantMenuInsertAdapter(database);
+        this.insertIgnoreAdapter = new ParticipantMenuInsertAdapter(database);
         this.insertAdapter = new ParticipantMenuReplaceAdapter(database);
         new ParticipantMenuDeleter(database);
-        new ParticipantMenuUpdater(database);
+        this.updateAdapter = new ParticipantMenuUpdater(database);
     }
 
     @Override
@@ -40,6 +42,24 @@ public final class ClientMenuDao extends ParticipantMenuHandler {
     }
 
     // Rethrows checked exceptions from the callable without declaring them.
+    @Override
+    public final Object insert(EntryRecord entry, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true,
+                () -> database.runInTransaction(() -> insertIgnoreAdapter.insertAndReturnId(entry)), continuation);
+    }
+
+    @Override
+    public final Object update(EntryRecord entry, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true,
+                () -> database.runInTransaction(() -> updateAdapter.handle(entry)), continuation);
+    }
+
+    @Override
+    public final Object insertList(java.util.List entries, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true,
+                () -> database.runInTransaction(() -> insertIgnoreAdapter.insertAndReturnIdsList(entries)), continuation);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

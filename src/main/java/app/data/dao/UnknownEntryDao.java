@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import chat.database.UnknownEntry;
 import androidx.room.RoomDatabase;
-import coroutines.Builders;
+
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
 
-public final class FormErrorDeleteAdapter extends androidx.room.i {
+public final class FormErrorDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         sqlStatement.bindString(1, ((FormErrorEntity) obj).parentEntryId);

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
 
-public final class FormErrorUpdateAdapter extends androidx.room.i {
+public final class FormErrorUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final FormErrorDao dao;
 
     public FormErrorUpdateAdapter(FormErrorDao formErrorDao, RoomDatabase coreDatabase_Impl) {

@@ -37,8 +37,8 @@ public final class SelectInputDao extends SelectInputAdapterBase {
     public static String inputTypeToString(SelectInputDao dao, Input.InputType enumValue) {
         String value;
         switch (enumValue) {
-            case DatabaseSelectInput:
-                value = "DatabaseSelectInput";
+            case SelectInput:
+                value = "SelectInput";
                 break;
             case OptionPickerInput:
                 value = "OptionPickerInput";

@@ -22,7 +22,7 @@ public final class SelectInputDeleteAdapter extends EntityDeletionOrUpdateAdapte
     @Override
     public final void bind(SupportSQLiteStatement stmt, DatabaseSelectInput entity) {
         // The bind order must match the WHERE clause: id first, then parentSectionId.
-        stmt.bindString(1, entity.inputId);
+        stmt.bindString(1, entity.id);
         stmt.bindLong(2, entity.parentSectionId);
     }
 }

@@ -26,7 +26,7 @@ public final class SelectInputInsertAdapter extends EntityInsertionAdapter<Datab
     @Override
     public final void bind(SupportSQLiteStatement stmt, DatabaseSelectInput entity) {
         stmt.bindLong(1, entity.parentSectionId);
-        stmt.bindString(2, entity.inputId);
+        stmt.bindString(2, entity.id);
         stmt.bindString(3, entity.label);
         if (entity.hintText == null) {
             stmt.bindNull(4);

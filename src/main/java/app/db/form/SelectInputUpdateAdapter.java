@@ -26,7 +26,7 @@ public final class SelectInputUpdateAdapter extends EntityDeletionOrUpdateAdapte
     @Override
     public final void bind(SupportSQLiteStatement stmt, DatabaseSelectInput entity) {
         stmt.bindLong(1, entity.parentSectionId);
-        String inputId = entity.inputId;
+        String inputId = entity.id;
         stmt.bindString(2, inputId);
         stmt.bindString(3, entity.label);
         if (entity.hintText == null) {

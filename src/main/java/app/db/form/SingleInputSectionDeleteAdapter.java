@@ -3,7 +3,7 @@ package app.db.form;
 import app.database.form.InputSection2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SingleInputSectionDeleteAdapter extends androidx.room.i {
+public final class SingleInputSectionDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // The id parameter takes the section's sortOrder, the same value the update adapter binds

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.InputSection2;
 
-public final class SingleInputSectionUpdateAdapter extends androidx.room.i {
+public final class SingleInputSectionUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final SingleInputSectionDao dao;
 
     public SingleInputSectionUpdateAdapter(SingleInputSectionDao singleInputSectionDao, RoomDatabase coreDatabase_Impl) {

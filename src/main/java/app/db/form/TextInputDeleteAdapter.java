@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.TextInput;
 
-public final class TextInputDeleteAdapter extends androidx.room.i {
+public final class TextInputDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TextInput textInput = (TextInput) obj;
