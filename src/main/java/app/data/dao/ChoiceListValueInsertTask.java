@@ -26,10 +26,10 @@ public final class ChoiceListValueInsertTask implements Callable<Long> {
   public Long call() throws Exception {
     final ISpan span = Sentry.getSpan();
     final ISpan ttParentSpan = span != null ? span.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ChoiceListValueDao") : null;
-    final RoomDatabase __db = dao.__db;
+    final RoomDatabase __db = dao.database;
     __db.beginTransaction();
     try {
-      final Long _result = dao.__insertionAdapterOfChoiceListValueInput.insertAndReturnId(input);
+      final Long _result = dao.choiceInsertAdapter.insertAndReturnId(input);
       // Without this call, endTransaction rolls back the insert.
       __db.setTransactionSuccessful();
       if (ttParentSpan != null) {

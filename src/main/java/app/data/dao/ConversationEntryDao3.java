@@ -20,15 +20,15 @@ import kotlin.coroutines.ContinuationInterceptor;
  * it. Otherwise it runs through Builders.withContext on a dispatcher.
  */
 public final class ConversationEntryDao3 extends ConversationBase {
-    public final RoomDatabase __db;
-    public final MessageRecordInsertionAdapter __insertionAdapterOfMessageRecord;
-    public final MessageRecordUpdateAdapter __updateAdapterOfMessageRecord;
+    public final RoomDatabase database;
+    public final MessageInsertionAdapter insertionAdapter;
+    public final MessageUpdateAdapter updateAdapter;
 
     public ConversationEntryDao3(RoomDatabase database) {
-        this.__db = database;
-        __insertionAdapterOfMessageRecord = new MessageRecordInsertionAdapter(this, database);
-        new MessageRecordDeletionAdapter(database);
-        __updateAdapterOfMessageRecord = new MessageRecordUpdateAdapter(this, database);
+        this.database = database;
+        insertionAdapter = new MessageInsertionAdapter(this, database);
+        new MessageDeletionAdapter(database);
+        updateAdapter = new MessageUpdateAdapter(this, database);
     }
 
     /**
@@ -88,8 +88,8 @@ public final class ConversationEntryDao3 extends ConversationBase {
             // A non-MessageRecord argument fails here with ClassCastException, which is rethrown
             // unchanged.
             MessageRecord record = (MessageRecord) o;
-            MessageRecordInsertTask task = new MessageRecordInsertTask(this, record);
-            RoomDatabase database = this.__db;
+            MessageInsertCallable task = new MessageInsertCallable(this, record);
+            RoomDatabase database = this.database;
             Object result;
             // Already inside a transaction on this database: run in place
             result = CoroutinesRoom.execute(database, true, task, continuation);
@@ -105,8 +105,8 @@ public final class ConversationEntryDao3 extends ConversationBase {
     public final Object update(MessageRecord o, Continuation continuation) {
         try {
             MessageRecord record = (MessageRecord) o;
-            MessageRecordUpdateTask task = new MessageRecordUpdateTask(this, record);
-            RoomDatabase database = this.__db;
+            MessageHandleCallable task = new MessageHandleCallable(this, record);
+            RoomDatabase database = this.database;
             Object result;
             result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;
@@ -118,8 +118,8 @@ public final class ConversationEntryDao3 extends ConversationBase {
     @Override
     public final Object insertList(List list, Continuation continuation) {
         try {
-            MessageRecordInsertListTask task = new MessageRecordInsertListTask(this, list);
-            RoomDatabase database = this.__db;
+            MessageInsertListCallable task = new MessageInsertListCallable(this, list);
+            RoomDatabase database = this.database;
             Object result;
             result = CoroutinesRoom.execute(database, true, task, continuation);
             return result;

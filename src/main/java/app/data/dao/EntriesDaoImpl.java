@@ -65,7 +65,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
      */
     @Override
     public Object update(ParticipantChangedEntry2 entity, Continuation continuation) {
-        final HandleContinuation localContinuation = continuation;
+        final Continuation localContinuation = continuation;
         final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
         Callable callable = new EntriesUpdateCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
@@ -77,7 +77,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
      */
     @Override
     public Object insertList(List entries, Continuation continuation) {
-        final InsertListContinuation localContinuation = continuation;
+        final Continuation localContinuation = continuation;
         final List entriesToSave = entries;
         Callable callable = new EntriesInsertListCallable(this, entriesToSave);
         final androidx.room.RoomDatabase db = this.database;

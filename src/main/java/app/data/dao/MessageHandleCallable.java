@@ -11,7 +11,7 @@ import message.MessageRecord;
 import java.util.concurrent.Callable;
 
 /**
- * Passes one MessageRecord to deleteAdapter.handle inside a transaction and returns its int result
+ * Passes one MessageRecord to updateAdapter.handle inside a transaction and returns its int result
  * boxed.
  */
 public final class MessageHandleCallable implements Callable {
@@ -34,7 +34,7 @@ public final class MessageHandleCallable implements Callable {
         RoomDatabase roomDatabase = conversationEntryDao3.database;
         roomDatabase.beginTransaction();
         try {
-            int handle = conversationEntryDao3.deleteAdapter.handle(this.message);
+            int handle = conversationEntryDao3.updateAdapter.handle(this.message);
             // Marked successful only after handle returns; a thrown exception rolls back in
             // finally.
             roomDatabase.setTransactionSuccessful();

@@ -42,7 +42,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
 
     @Override
     public Object update(RoutingResult entity, Continuation continuation) {
-        final HandleContinuation localContinuation = continuation;
+        final Continuation localContinuation = continuation;
         final RoutingResult entryToSave = (RoutingResult) entity;
         Callable callable = new RoutingResultSaveCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
@@ -51,7 +51,7 @@ public final class RoutingResultDaoImpl extends RoutingResultInsertionBase {
 
     @Override
     public Object insertList(List entries, Continuation continuation) {
-        final InsertListContinuation localContinuation = continuation;
+        final Continuation localContinuation = continuation;
         final List entriesList = entries;
         Callable callable = new RoutingResultInsertListTask(this, entriesList);
         final androidx.room.RoomDatabase db = this.database;

@@ -26,16 +26,16 @@ public final class RoutingResultInsertListTask implements Callable {
     final ISpan _sentry_tx = Sentry.getSpan();
     // The span is created only when Sentry has an active span; otherwise timing is skipped.
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.RoutingResultDao") : null;
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
-      final List<Long> _result = this.dao.__insertAdapterOfRoutingResult.insertAndReturnIdsList(routingResults);
-      this.dao.__db.setTransactionSuccessful();
+      final List<Long> _result = this.dao.insertAdapter.insertAndReturnIdsList(routingResults);
+      this.dao.database.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);
       }
       return _result;
     } finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
       if (_sentry_span != null) {
         _sentry_span.finish();
       }

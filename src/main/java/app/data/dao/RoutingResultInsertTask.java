@@ -26,17 +26,17 @@ public final class RoutingResultInsertTask implements Callable {
   public Long call() throws Exception {
     final ISpan _sentry_tx = Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.RoutingResultDao") : null;
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
-      final Long _result = this.dao.__insertAdapterOfRoutingResult.insertAndReturnId(routingResult);
+      final Long _result = this.dao.insertAdapter.insertAndReturnId(routingResult);
       // Skipped when the insert throws, so endTransaction rolls back.
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);
       }
       return _result;
     } finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
       if (_sentry_span != null) {
         _sentry_span.finish();
       }
