@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
-import coroutines.Builders;
 import message.MessageRecord;
 
 import java.util.List;

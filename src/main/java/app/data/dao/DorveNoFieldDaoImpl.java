@@ -2,7 +2,6 @@ package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
 
-import app.conversation3.ChoiceListSaver;
 
 import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType;
@@ -134,7 +133,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object deleteByConversationId(UUID uuid, ChoiceListSaver continuation) {
+    public final Object deleteByConversationId(UUID uuid, Continuation continuation) {
         try {
             DorveNoFieldCountTask originalParameter = new DorveNoFieldCountTask(this, uuid);
             RoomDatabase database = this.database;

@@ -36,7 +36,7 @@ public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
         supportSQLiteStatement.bindString(6, dorveNoField.userInput);
         String errorTypeToString = DorveNoFieldDaoImpl.errorTypeToString(this.daoImpl, dorveNoField.errorType);
         supportSQLiteStatement.bindString(7, errorTypeToString);
-        if (!dorveNoField.isHidden) {
+        if (!dorveNoField.hidden) {
             computed = false;
         }
         supportSQLiteStatement.bindLong(8, computed ? 1 : 0);
@@ -50,7 +50,7 @@ public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(10, choiceListId);
         }
-        String display = dorveNoField.displayLabel.getDisplay();
+        String display = dorveNoField.labels.getDisplay();
         supportSQLiteStatement.bindString(11, display);
     }
 

@@ -37,7 +37,7 @@ public final class DorveNoFieldUpdateAdapter extends EntityDeletionOrUpdateAdapt
         supportSQLiteStatement.bindString(6, dorveNoField.userInput);
         String errorTypeToString = DorveNoFieldDaoImpl.errorTypeToString(this.daoImpl, dorveNoField.errorType);
         supportSQLiteStatement.bindString(7, errorTypeToString);
-        if (!dorveNoField.isHidden) {
+        if (!dorveNoField.hidden) {
             computed = false;
         }
         supportSQLiteStatement.bindLong(8, computed ? 1 : 0);
@@ -50,7 +50,7 @@ public final class DorveNoFieldUpdateAdapter extends EntityDeletionOrUpdateAdapt
         } else {
             supportSQLiteStatement.bindString(10, choiceListId);
         }
-        String display = dorveNoField.displayLabel.getDisplay();
+        String display = dorveNoField.labels.getDisplay();
         supportSQLiteStatement.bindString(11, display);
         // The WHERE key is taken from the same object as the SET values, so this update never
         // moves a field to another name or conversation.

@@ -7,7 +7,7 @@ public final class TextInputDeleteAdapter extends androidx.room.EntityDeletionOr
     @Override
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TextInput textInput = (TextInput) obj;
-        sqlStatement.bindString(1, textInput.inputId);
+        sqlStatement.bindString(1, textInput.id);
         sqlStatement.bindLong(2, textInput.parentSectionId);
     }
 

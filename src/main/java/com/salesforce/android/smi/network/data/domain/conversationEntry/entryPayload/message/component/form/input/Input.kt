@@ -44,7 +44,7 @@ sealed class Input(
 
         enum class TextContentType {
             Name, NamePrefix, GivenName, MiddleName, FamilyName, NameSuffix, Nickname, JobTitle, OrganizationName,
-            Location, FullStreetAddress, StreetAddressLine, AddressCity, AddressState, AddressCityAndState,
+            Location, FullStreetAddress, StreetAddressLine1, StreetAddressLine2, AddressCity, AddressState, AddressCityAndState,
             Sublocality, CountryName, PostalCode, TelephoneNumber, EmailAddress, URL, CreditCardNumber,
             Username, Password, NewPassword, OneTimeCode
         }
