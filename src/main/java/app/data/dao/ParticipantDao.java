@@ -33,7 +33,7 @@ public final class ParticipantDao extends ParticipantAdapterBase {
     public final Object insert(DatabaseParticipant obj, Continuation continuation) {
         try {
             DatabaseParticipant participant = (DatabaseParticipant) obj;
-            ParticipantInsertCallable originalParameter = new ParticipantInsertCallable(this, participant);
+            ParticipantInsertTask originalParameter = new ParticipantInsertTask(this, participant);
             RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);

@@ -57,7 +57,7 @@ public final class FormResultDao extends FormResponseDaoBase {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
             FormResultRecord record = (FormResultRecord) entity;
-            FormResultInsertCallable callable = new FormResultInsertCallable(this, record);
+            FormResponseInsertCallable callable = new FormResponseInsertCallable(this, record);
             RoomDatabase database = this.database;
             Object result;
             // Already inside an open transaction: run on the current thread.
@@ -74,7 +74,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     public final Object update(FormResultRecord entity, Continuation continuation) {
         try {
             FormResultRecord record = (FormResultRecord) entity;
-            FormResultUpdateCallable callable = new FormResultUpdateCallable(this, record);
+            FormResponseUpdateCallable callable = new FormResponseUpdateCallable(this, record);
             RoomDatabase database = this.database;
             Object result;
             result = CoroutinesRoom.execute(database, true, callable, continuation);
@@ -87,7 +87,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     @Override
     public final Object insertList(List records, Continuation continuation) {
         try {
-            FormResultInsertListCallable callable = new FormResultInsertListCallable(this, records);
+            FormResponseInsertAllCallable callable = new FormResponseInsertAllCallable(this, records);
             RoomDatabase database = this.database;
             Object result;
             result = CoroutinesRoom.execute(database, true, callable, continuation);

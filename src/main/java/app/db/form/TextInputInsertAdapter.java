@@ -23,7 +23,7 @@ public final class TextInputInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TextInput textInput = (TextInput) obj;
         sqlStatement.bindLong(1, textInput.parentSectionId);
-        sqlStatement.bindString(2, textInput.inputId);
+        sqlStatement.bindString(2, textInput.id);
         sqlStatement.bindString(3, textInput.label);
         String str = textInput.hintText;
         if (str == null) {
@@ -70,7 +70,7 @@ public final class TextInputInsertAdapter extends EntityInsertionAdapter {
         if (textContentType == null) {
             sqlStatement.bindNull(10);
         } else {
-            sqlStatement.bindString(10, TextInputDao.contentTypeToString(textInputDao, textContentType));
+            sqlStatement.bindString(10, TextInputDao.textContentTypeToString(textInputDao, textContentType));
         }
         Input.TextInput.TextKeyboardType textKeyboardType = textInput.keyboardType;
         if (textKeyboardType == null) {

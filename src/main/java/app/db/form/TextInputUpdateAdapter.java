@@ -33,7 +33,7 @@ public final class TextInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<
         statement.bindLong(count++, entity.parentSectionId);
         // Read once because it is bound both as the new id and in the WHERE clause, so an update
         // never changes a row's key.
-        final String inputId = entity.inputId;
+        final String inputId = entity.id;
         statement.bindString(count++, inputId);
         statement.bindString(count++, entity.label);
         if (entity.hintText == null) {
@@ -60,10 +60,10 @@ public final class TextInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<
         } else {
             statement.bindString(count++, entity.placeholder);
         }
-        if (entity.prefixText == null) {
+        if (entity.defaultValue == null) {
             statement.bindNull(count++);
         } else {
-            statement.bindString(count++, entity.prefixText);
+            statement.bindString(count++, entity.defaultValue);
         }
         if (entity.maxLength == null) {
             statement.bindNull(count++);
