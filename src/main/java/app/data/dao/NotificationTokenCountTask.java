@@ -28,12 +28,12 @@ public final class NotificationTokenCountTask implements Callable<Integer> {
   public Integer call() throws Exception {
     final ISpan span = Sentry.getSpan();
     final ISpan ttParentSpan = span != null ? span.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.NotificationTokenDao") : null;
-    final SharedSQLiteStatement __preparedStmtOfDeleteByStatus = dao.__preparedStmtOfDeleteByStatus;
-    final RoomDatabase __db = dao.__db;
+    final SharedSQLiteStatement __preparedStmtOfDeleteByStatus = dao.tokenPreparedStatement;
+    final RoomDatabase __db = dao.database;
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByStatus.acquire();
     int _argIndex = 1;
     // The status is stored as text, so it is converted through the dao's mapping before binding.
-    final String _tmp = NotificationTokenDao_Impl.__statusToString(dao, status);
+    final String _tmp = NotificationTokenDao_Impl.statusToString(dao, status);
     _stmt.bindString(_argIndex, _tmp);
     try {
       __db.beginTransaction();

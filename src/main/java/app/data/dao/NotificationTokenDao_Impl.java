@@ -8,9 +8,6 @@ import conversationinput.DatabaseNotificationToken;
 
 import account.status.AccountStatus;
 
-import app.conversation3.FetchTokenContinuation;
-import app.conversation3.RefreshTokenContinuation;
-import app.conversation3.SyncTokenContinuation;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -32,8 +29,8 @@ public final class NotificationTokenDao_Impl extends EntryDao
     public final RoomDatabase database;
     public final TokenInsertAdapter tokenInsertAdapter;
     public final TokenUpdateAdapter tokenUpdateAdapter;
-    public final TokenPreparedStatement tokenPreparedStatement;
-    public final TokenSharedStatement tokenSharedStatement;
+    public final NotificationTokenStatusUpdate tokenPreparedStatement;
+    public final NotificationTokenCapabilitiesUpdate tokenSharedStatement;
     
     /**
      * Adapters and statements are built once and reused by every call on this DAO.
@@ -44,8 +41,8 @@ public final class NotificationTokenDao_Impl extends EntryDao
         new TokenDeleteAdapter(database);
         this.tokenUpdateAdapter = new TokenUpdateAdapter(this, database);
         new TokenDeleteQuery(database);
-        this.tokenPreparedStatement = new TokenPreparedStatement(database);
-        this.tokenSharedStatement = new TokenSharedStatement(database);
+        this.tokenPreparedStatement = new NotificationTokenStatusUpdate(database);
+        this.tokenSharedStatement = new NotificationTokenCapabilitiesUpdate(database);
     }
     
     /**
@@ -125,8 +122,8 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * CancellationSignal per call lets cancelling this coroutine stop the query.
      */
     @Override
-    public final Object findByQuery(final FetchTokenContinuation fetchTokenContinuation) {
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.a_2.a(0, "SELECT * FROM DatabaseNotificationToken WHERE id=1 LIMIT 1");
+    public final Object findByQuery(final Continuation fetchTokenContinuation) {
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseNotificationToken WHERE id=1 LIMIT 1", 0);
         final CancellationSignal signal = new CancellationSignal();
         return CoroutinesRoom.execute(this.database, false, signal, new TokenQueryCallable(this, sql), fetchTokenContinuation);
     }
@@ -135,9 +132,9 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * Runs NotificationTokenCountTask with the same dispatch rule as insert.
      */
     @Override
-    public final Object findByFilter(final SyncTokenContinuation syncTokenContinuation) {
+    public final Object findByFilter(final Continuation syncTokenContinuation) {
         try {
-            final NotificationTokenCountTask task = new NotificationTokenCountTask(this);
+            final NotificationTokenStatementTask task = new NotificationTokenStatementTask(this);
             final RoomDatabase roomDatabase = this.database;
             Object result;
             result = CoroutinesRoom.execute(roomDatabase, true, task, syncTokenContinuation);
@@ -153,9 +150,9 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * insert.
      */
     @Override
-    public final Object findByTokenAndFilter(final AccountStatus accountStatus, final RefreshTokenContinuation refreshTokenContinuation) {
+    public final Object findByTokenAndFilter(final AccountStatus accountStatus, final Continuation refreshTokenContinuation) {
         try {
-            final NotificationTokenStatementTask task = new NotificationTokenStatementTask(this, accountStatus);
+            final NotificationTokenCountTask task = new NotificationTokenCountTask(this, accountStatus);
             final RoomDatabase roomDatabase = this.database;
             Object result;
             result = CoroutinesRoom.execute(roomDatabase, true, task, refreshTokenContinuation);

@@ -26,10 +26,10 @@ public final class NotificationTokenDeleteTask implements Callable<Integer> {
   public Integer call() throws Exception {
     final ISpan span = Sentry.getSpan();
     final ISpan ttParentSpan = span != null ? span.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.NotificationTokenDao") : null;
-    final RoomDatabase __db = dao.__db;
+    final RoomDatabase __db = dao.database;
     __db.beginTransaction();
     try {
-      final Integer _result = dao.__tokenUpdateAdapterOfNotificationToken.handle(token);
+      final Integer _result = dao.tokenUpdateAdapter.handle(token);
       // Must come before endTransaction, or the change is rolled back.
       __db.setTransactionSuccessful();
       if (ttParentSpan != null) {

@@ -29,7 +29,7 @@ public final class NotificationTokenInserter implements Callable {
         appDatabase.beginTransaction();
         try {
             Long fromProvider =  this.$tmp0
-                    .insertAdapter
+                    .tokenInsertAdapter
                     .insertAndReturnId(this.$token);
             // Marked successful only after the insert returns. If it throws, endTransaction in
             // finally rolls it back, and the span finishes without OK status.

@@ -30,7 +30,7 @@ public final class NotificationTokenListInserter implements Callable {
         appDatabase.beginTransaction();
         try {
             List<Long> fromProvider =  this.$tmp0
-                    .insertAdapter
+                    .tokenInsertAdapter
                     .insertAndReturnIdsList(this.$tokens);
             // The whole list is inserted in one transaction. A failure on any token rolls back
             // every token in the list, and the span closes without OK status.

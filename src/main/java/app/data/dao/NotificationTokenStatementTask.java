@@ -24,8 +24,8 @@ public final class NotificationTokenStatementTask implements Callable<Integer> {
   public Integer call() throws Exception {
     final ISpan span = Sentry.getSpan();
     final ISpan ttParentSpan = span != null ? span.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.NotificationTokenDao") : null;
-    final SharedSQLiteStatement __preparedStmtOfDeleteToken = dao.__preparedStmtOfDeleteToken;
-    final RoomDatabase __db = dao.__db;
+    final SharedSQLiteStatement __preparedStmtOfDeleteToken = dao.tokenSharedStatement;
+    final RoomDatabase __db = dao.database;
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteToken.acquire();
     int _argIndex = 1;
     // A fixed literal is bound here, not a caller-supplied value.

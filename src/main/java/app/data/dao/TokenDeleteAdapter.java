@@ -18,7 +18,7 @@ public final class TokenDeleteAdapter extends EntityDeletionOrUpdateAdapter
     
     @Override
     public final void bind(final SupportSQLiteStatement sqlStatement, final Object o) {
-        sqlStatement.bindLong(1, ((DatabaseNotificationToken)o).id);
+        sqlStatement.bindLong(1, ((DatabaseNotificationToken)o).lastModified);
     }
     
     @Override

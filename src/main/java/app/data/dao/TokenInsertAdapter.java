@@ -37,7 +37,7 @@ public final class TokenInsertAdapter extends EntityInsertionAdapter {
         // Status is stored as text through statusToString.
         stmt.bindString(4, NotificationTokenDao_Impl.statusToString(this.dao, notificationToken.status));
         stmt.bindString(5, notificationToken.capabilitiesVersion);
-        stmt.bindLong(6, notificationToken.id);
+        stmt.bindLong(6, notificationToken.lastModified);
     }
     
     @Override

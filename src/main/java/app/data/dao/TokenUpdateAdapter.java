@@ -35,7 +35,7 @@ public final class TokenUpdateAdapter extends EntityDeletionOrUpdateAdapter
         }
         sqlStatement.bindString(4, NotificationTokenDao_Impl.statusToString(this.dao, notificationToken.status));
         sqlStatement.bindString(5, notificationToken.capabilitiesVersion);
-        final long id = notificationToken.id;
+        final long id = notificationToken.lastModified;
         // The same id fills the SET value and the WHERE value, so the id itself never changes. A
         // token with no matching row changes nothing.
         sqlStatement.bindLong(6, id);
