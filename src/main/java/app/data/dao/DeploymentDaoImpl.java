@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 
-import app.conversation3.TokenSyncAction;
 import conversationinput.DatabaseDeployment;
 
 import java.util.List;
@@ -27,17 +26,19 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
 
   public final DeploymentInsertAdapter __insertAdapterOfDeployment;
 
+  public final DeploymentUpdateAdapter __updateAdapterOfDeployment;
+
   public final DeploymentDeleteAdapter __deleteAdapterOfDeployment;
 
   public DeploymentDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfDeployment = new DeploymentInsertAdapter(__db);
-    new DeploymentUpdateAdapter(__db);
+    this.__updateAdapterOfDeployment = new DeploymentUpdateAdapter(__db);
     this.__deleteAdapterOfDeployment = new DeploymentDeleteAdapter(__db);
   }
 
   @Override
-  public final Object insertDeployment(Object o, Continuation $completion) {
+  public final Object insert(DatabaseDeployment o, Continuation $completion) {
     try {
       DatabaseDeployment deployment = (DatabaseDeployment) o;
       DeploymentInsertTask task = new DeploymentInsertTask(this, deployment);
@@ -81,18 +82,21 @@ public final class DeploymentDaoImpl extends TokenSyncStore {
     }
   }
 
-  @Override
-  public final Object getAllDeployments(TokenSyncAction runnable) {
-    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.l;
+  public final Object getAllDeployments(Continuation $completion) {
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM DatabaseDeployment";
-    // Zero bind arguments. DeploymentListQueryTask releases this statement when it finishes, so it
-    // is not reused here.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return androidx.room.e_2.a(__db, false, _cancellationSignal, new DeploymentListQueryTask(this, _statement), runnable);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new DeploymentListQueryTask(this, _statement), $completion);
   }
 
-  // Rethrows a checked exception from the tasks without declaring it.
+  /** Deletes every stored deployment in one transaction; the result is the deleted row count. */
+  @Override
+  public final Object deleteDeployment(Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, () -> __db.runInTransaction(
+        () -> __db.compileStatement("DELETE FROM DatabaseDeployment").executeUpdateDelete()), $completion);
+  }
+
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }

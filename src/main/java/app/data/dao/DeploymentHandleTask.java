@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 import conversationinput.DatabaseDeployment;
 
 /**
- * Runs the delete adapter for one DatabaseDeployment in a transaction and returns the number of rows
- * removed, zero if none matched.
+ * Runs the update adapter for one DatabaseDeployment in a transaction and returns the number of rows
+ * changed, zero if none matched.
  */
 public final class DeploymentHandleTask implements Callable {
   public final DeploymentDaoImpl dao;
@@ -29,7 +29,7 @@ public final class DeploymentHandleTask implements Callable {
     // A rollback on exception leaves the table unchanged.
     this.dao.__db.beginTransaction();
     try {
-      final int _result = this.dao.__deleteAdapterOfDeployment.handle(deployment);
+      final int _result = this.dao.__updateAdapterOfDeployment.handle(deployment);
       this.dao.__db.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row of the given query into DatabaseDeployment objects; an empty result gives an empty list,
@@ -32,11 +33,11 @@ public final class DeploymentListQueryTask implements Callable {
   public List call() throws Exception {
     final ISpan _sentry_tx = Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.DeploymentDao") : null;
-    final Cursor _cursor = h3.b_2.d(this.dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(this.dao.__db, query, false);
     try {
       // Column positions are resolved once by name, not per row.
-      final int _cursorIndexOfDeveloperName = CursorUtil.b(_cursor, "developerName");
-      final int _cursorIndexOfOrganizationId = CursorUtil.b(_cursor, "organizationId");
+      final int _cursorIndexOfDeveloperName = CursorUtil.getColumnIndexOrThrow(_cursor, "developerName");
+      final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationId");
       final List _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpDeveloperName;
