@@ -7,6 +7,7 @@ import io.sentry.SpanStatus;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.UUIDUtil;
 
 public final class DorveNoFieldCountTask implements Callable {
   public final DorveNoFieldDaoImpl dao;
@@ -24,26 +25,26 @@ public final class DorveNoFieldCountTask implements Callable {
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.DorveNoFieldDao") : null;
     // The statement is shared through the dao and must go back via release, which the outer
     // finally does even if the query throws.
-    final SupportSQLiteStatement _stmt = this.dao.__preparedStmtOfCountAllDorveNoFields.acquire();
-    _stmt.j1(1, h3.i.b(id));
+    final SupportSQLiteStatement _stmt = this.dao.deleteByConversationQuery.acquire();
+    _stmt.bindBlob(1, UUIDUtil.convertUUIDToByte(id));
     try {
-      this.dao.__db.beginTransaction();
+      this.dao.database.beginTransaction();
       try {
         // Status OK is set only on this path, so a failure leaves the span without it.
-        final Integer _result = _stmt.A();
-        this.dao.__db.setTransactionSuccessful();
+        final Integer _result = _stmt.executeUpdateDelete();
+        this.dao.database.setTransactionSuccessful();
         if (_sentry_span != null) {
           _sentry_span.setStatus(SpanStatus.OK);
         }
         return _result;
       } finally {
-        this.dao.__db.endTransaction();
+        this.dao.database.endTransaction();
         if (_sentry_span != null) {
           _sentry_span.finish();
         }
       }
     } finally {
-      this.dao.__preparedStmtOfCountAllDorveNoFields.release(_stmt);
+      this.dao.deleteByConversationQuery.release(_stmt);
     }
   }
 }
