@@ -61,7 +61,12 @@ class ConversationInsertAdapter(roomDatabase: RoomDatabase) : EntityInsertionAda
             statement.bindLong(11, if (dorveNoData.isChecked) 1L else 0L)
             // Stored by enum name and read back with valueOf, so renaming a constant makes older
             // rows unreadable.
-            statement.bindString(12, dorveNoData.errorType.name)
+            val errorType = dorveNoData.errorType
+            if (errorType == null) {
+                statement.bindNull(12)
+            } else {
+                statement.bindString(12, errorType.name)
+            }
         } else {
             // All five columns NULL is how the loaders recognise a conversation without a
             // DorveNoStatus.
