@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import chat.database.EntryRecord;
 
 import java.util.concurrent.Callable;
@@ -11,18 +11,20 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ClientMenuDao extends ParticipantMenuHandler {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final ParticipantMenuReplaceAdapter insertAdapter;
+    public final ParticipantMenuInsertAdapter insertIgnoreAdapter;
+    public final ParticipantMenuUpdater updateAdapter;
 
     /**
      * Only the replace adapter is kept in a field, and saveEntry inserts through it.
      */
-    public ClientMenuDao(CoreDatabase_Impl database) {
+    public ClientMenuDao(RoomDatabase database) {
         this.database = database;
-        new ParticipantMenuInsertAdapter(database);
+        this.insertIgnoreAdapter = new ParticipantMenuInsertAdapter(database);
         this.insertAdapter = new ParticipantMenuReplaceAdapter(database);
         new ParticipantMenuDeleter(database);
-        new ParticipantMenuUpdater(database);
+        this.updateAdapter = new ParticipantMenuUpdater(database);
     }
 
     @Override
@@ -40,6 +42,24 @@ public final class ClientMenuDao extends ParticipantMenuHandler {
     }
 
     // Rethrows checked exceptions from the callable without declaring them.
+    @Override
+    public final Object insert(EntryRecord entry, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true,
+                () -> database.runInTransaction(() -> insertIgnoreAdapter.insertAndReturnId(entry)), continuation);
+    }
+
+    @Override
+    public final Object update(EntryRecord entry, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true,
+                () -> database.runInTransaction(() -> updateAdapter.handle(entry)), continuation);
+    }
+
+    @Override
+    public final Object insertList(java.util.List entries, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true,
+                () -> database.runInTransaction(() -> insertIgnoreAdapter.insertAndReturnIdsList(entries)), continuation);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -2,9 +2,8 @@ package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
 
-import app.conversation3.ChoiceListSaver;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType;
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoFieldType;
 
@@ -24,12 +23,12 @@ import dorveno.DatabaseDorveNoField;
  * database, and through a coroutine dispatcher otherwise.
  */
 public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final DorveNoFieldInsertAdapter insertAdapter;
     public final DorveNoFieldUpdateAdapter updateAdapter;
     public final DorveNoFieldDeleteByConversationQuery deleteByConversationQuery;
 
-    public DorveNoFieldDaoImpl(CoreDatabase_Impl database) {
+    public DorveNoFieldDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DorveNoFieldInsertAdapter(this, database);
         new DorveNoFieldDeleteAdapter(database);
@@ -99,7 +98,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldInsertCallable originalParameter = new DorveNoFieldInsertCallable(this, databaseDorveNoField);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -113,7 +112,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
         try {
             DatabaseDorveNoField databaseDorveNoField = (DatabaseDorveNoField) obj;
             DorveNoFieldHandleTask originalParameter = new DorveNoFieldHandleTask(this, databaseDorveNoField);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -125,7 +124,7 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     public final Object insertList(List list, Continuation continuation) {
         try {
             DorveNoFieldInsertListCallable originalParameter = new DorveNoFieldInsertListCallable(this, list);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {
@@ -134,10 +133,10 @@ public final class DorveNoFieldDaoImpl extends DorveNoFieldService {
     }
 
     @Override
-    public final Object deleteByConversationId(UUID uuid, ChoiceListSaver continuation) {
+    public final Object deleteByConversationId(UUID uuid, Continuation continuation) {
         try {
             DorveNoFieldCountTask originalParameter = new DorveNoFieldCountTask(this, uuid);
-            CoreDatabase_Impl database = this.database;
+            RoomDatabase database = this.database;
             // Already inside a transaction: run directly on the current thread.
             return CoroutinesRoom.execute(database, true, originalParameter, continuation);
         } catch (Throwable thrown) {

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.EntityInsertionAdapter;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import dorveno.DatabaseDorveNoField;
 
@@ -17,7 +17,7 @@ import androidx.room.util.UUIDUtil;
 public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
     public final DorveNoFieldDaoImpl daoImpl;
 
-    public DorveNoFieldInsertAdapter(DorveNoFieldDaoImpl dorveNoFieldDaoImpl, CoreDatabase_Impl coreDatabase_Impl) {
+    public DorveNoFieldInsertAdapter(DorveNoFieldDaoImpl dorveNoFieldDaoImpl, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.daoImpl = dorveNoFieldDaoImpl;
     }
@@ -36,7 +36,7 @@ public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
         supportSQLiteStatement.bindString(6, dorveNoField.userInput);
         String errorTypeToString = DorveNoFieldDaoImpl.errorTypeToString(this.daoImpl, dorveNoField.errorType);
         supportSQLiteStatement.bindString(7, errorTypeToString);
-        if (!dorveNoField.isHidden) {
+        if (!dorveNoField.hidden) {
             computed = false;
         }
         supportSQLiteStatement.bindLong(8, computed ? 1 : 0);
@@ -50,7 +50,7 @@ public final class DorveNoFieldInsertAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(10, choiceListId);
         }
-        String display = dorveNoField.displayLabel.getDisplay();
+        String display = dorveNoField.labels.getDisplay();
         supportSQLiteStatement.bindString(11, display);
     }
 

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.CoroutinesRoom;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import chat.database.ParticipantChangedEntry2;
  * transaction on the calling thread or is dispatched through the coroutine context.
  */
 public final class EntriesDaoImpl extends EntryInsertionBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final EntryInsertAdapter insertAdapter;
     public final EntriesUpdateAdapter updateAdapter;
 
-    public EntriesDaoImpl(CoreDatabase_Impl database) {
+    public EntriesDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntryInsertAdapter(this, database);
         new EntriesDeleteAdapter(database);
@@ -65,7 +65,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
      */
     @Override
     public Object update(ParticipantChangedEntry2 entity, Continuation continuation) {
-        final HandleContinuation localContinuation = continuation;
+        final Continuation localContinuation = continuation;
         final ParticipantChangedEntry2 entryToSave = (ParticipantChangedEntry2) entity;
         Callable callable = new EntriesUpdateCallable(this, entryToSave);
         final androidx.room.RoomDatabase db = this.database;
@@ -77,7 +77,7 @@ public final class EntriesDaoImpl extends EntryInsertionBase {
      */
     @Override
     public Object insertList(List entries, Continuation continuation) {
-        final InsertListContinuation localContinuation = continuation;
+        final Continuation localContinuation = continuation;
         final List entriesToSave = entries;
         Callable callable = new EntriesInsertListCallable(this, entriesToSave);
         final androidx.room.RoomDatabase db = this.database;

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.MessageReason;
 
 import androidx.room.EntityInsertionAdapter;
@@ -16,7 +16,7 @@ import message.MessageRecord;
 public final class MessageInsertionAdapter extends EntityInsertionAdapter {
     public final ConversationEntryDao3 messageDao;
 
-    public MessageInsertionAdapter(ConversationEntryDao3 conversationentrydao3, CoreDatabase_Impl coredatabase_impl) {
+    public MessageInsertionAdapter(ConversationEntryDao3 conversationentrydao3, RoomDatabase coredatabase_impl) {
         super(coredatabase_impl);
         this.messageDao = conversationentrydao3;
     }
@@ -24,24 +24,24 @@ public final class MessageInsertionAdapter extends EntityInsertionAdapter {
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         MessageRecord messageRecord = (MessageRecord) obj;
-        sqlstatement.bindString(1, messageRecord.entryId);
-        sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.messageType));
-        sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.formatType));
+        sqlstatement.bindString(1, messageRecord.getEntryId());
+        sqlstatement.bindString(2, ConversationEntryDao3.messageTypeToString(this.messageDao, messageRecord.getMessageType()));
+        sqlstatement.bindString(3, MessageFormatUtils.formatTypeName(messageRecord.getFormatType()));
         // text, inReplyToMessageId and messageReason are optional and bind SQL NULL when absent.
         // The first three columns are bound with no null check.
-        String str = messageRecord.text;
+        String str = messageRecord.getText();
         if (str == null) {
             sqlstatement.bindNull(4);
         } else {
             sqlstatement.bindString(4, str);
         }
-        String str2 = messageRecord.inReplyToMessageId;
+        String str2 = messageRecord.getInReplyToMessageId();
         if (str2 == null) {
             sqlstatement.bindNull(5);
         } else {
             sqlstatement.bindString(5, str2);
         }
-        MessageReason messageReason = messageRecord.messageReason;
+        MessageReason messageReason = messageRecord.getMessageReason();
         if (messageReason == null) {
             sqlstatement.bindNull(6);
         } else {

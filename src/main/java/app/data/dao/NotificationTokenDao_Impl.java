@@ -2,15 +2,12 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseNotificationToken;
 
 import account.status.AccountStatus;
 
-import app.conversation3.FetchTokenContinuation;
-import app.conversation3.RefreshTokenContinuation;
-import app.conversation3.SyncTokenContinuation;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -29,23 +26,23 @@ import kotlin.coroutines.ContinuationInterceptor;
  */
 public final class NotificationTokenDao_Impl extends EntryDao
 {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final TokenInsertAdapter tokenInsertAdapter;
     public final TokenUpdateAdapter tokenUpdateAdapter;
-    public final TokenPreparedStatement tokenPreparedStatement;
-    public final TokenSharedStatement tokenSharedStatement;
+    public final NotificationTokenStatusUpdate tokenPreparedStatement;
+    public final NotificationTokenCapabilitiesUpdate tokenSharedStatement;
     
     /**
      * Adapters and statements are built once and reused by every call on this DAO.
      */
-    public NotificationTokenDao_Impl(final CoreDatabase_Impl database) {
+    public NotificationTokenDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.tokenInsertAdapter = new TokenInsertAdapter(this, database);
         new TokenDeleteAdapter(database);
         this.tokenUpdateAdapter = new TokenUpdateAdapter(this, database);
         new TokenDeleteQuery(database);
-        this.tokenPreparedStatement = new TokenPreparedStatement(database);
-        this.tokenSharedStatement = new TokenSharedStatement(database);
+        this.tokenPreparedStatement = new NotificationTokenStatusUpdate(database);
+        this.tokenSharedStatement = new NotificationTokenCapabilitiesUpdate(database);
     }
     
     /**
@@ -125,8 +122,8 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * CancellationSignal per call lets cancelling this coroutine stop the query.
      */
     @Override
-    public final Object findByQuery(final FetchTokenContinuation fetchTokenContinuation) {
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.a_2.a(0, "SELECT * FROM DatabaseNotificationToken WHERE id=1 LIMIT 1");
+    public final Object findByQuery(final Continuation fetchTokenContinuation) {
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseNotificationToken WHERE id=1 LIMIT 1", 0);
         final CancellationSignal signal = new CancellationSignal();
         return CoroutinesRoom.execute(this.database, false, signal, new TokenQueryCallable(this, sql), fetchTokenContinuation);
     }
@@ -135,9 +132,9 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * Runs NotificationTokenCountTask with the same dispatch rule as insert.
      */
     @Override
-    public final Object findByFilter(final SyncTokenContinuation syncTokenContinuation) {
+    public final Object findByFilter(final Continuation syncTokenContinuation) {
         try {
-            final NotificationTokenCountTask task = new NotificationTokenCountTask(this);
+            final NotificationTokenStatementTask task = new NotificationTokenStatementTask(this);
             final RoomDatabase roomDatabase = this.database;
             Object result;
             result = CoroutinesRoom.execute(roomDatabase, true, task, syncTokenContinuation);
@@ -153,9 +150,9 @@ public final class NotificationTokenDao_Impl extends EntryDao
      * insert.
      */
     @Override
-    public final Object findByTokenAndFilter(final AccountStatus accountStatus, final RefreshTokenContinuation refreshTokenContinuation) {
+    public final Object findByTokenAndFilter(final AccountStatus accountStatus, final Continuation refreshTokenContinuation) {
         try {
-            final NotificationTokenStatementTask task = new NotificationTokenStatementTask(this, accountStatus);
+            final NotificationTokenCountTask task = new NotificationTokenCountTask(this, accountStatus);
             final RoomDatabase roomDatabase = this.database;
             Object result;
             result = CoroutinesRoom.execute(roomDatabase, true, task, refreshTokenContinuation);

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import conversationinput.DatabaseNotificationToken;
 
@@ -15,7 +15,7 @@ import androidx.room.EntityInsertionAdapter;
 public final class TokenInsertAdapter extends EntityInsertionAdapter {
     public final NotificationTokenDao_Impl dao;
 
-    public TokenInsertAdapter(final NotificationTokenDao_Impl dao, final CoreDatabase_Impl roomDatabase) {
+    public TokenInsertAdapter(final NotificationTokenDao_Impl dao, final RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.dao = dao;
     }
@@ -37,7 +37,7 @@ public final class TokenInsertAdapter extends EntityInsertionAdapter {
         // Status is stored as text through statusToString.
         stmt.bindString(4, NotificationTokenDao_Impl.statusToString(this.dao, notificationToken.status));
         stmt.bindString(5, notificationToken.capabilitiesVersion);
-        stmt.bindLong(6, notificationToken.id);
+        stmt.bindLong(6, notificationToken.lastModified);
     }
     
     @Override

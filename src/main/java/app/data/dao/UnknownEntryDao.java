@@ -3,8 +3,8 @@ package app.data.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import chat.database.UnknownEntry;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
-import coroutines.Builders;
+import androidx.room.RoomDatabase;
+
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,11 +18,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * Builders.withContext.
  */
 public final class UnknownEntryDao extends UnknownEntryAdapterBase {
-    public final CoreDatabase_Impl __db;
+    public final RoomDatabase __db;
     public final UnknownEntryInsertionAdapter __insertionAdapterOfUnknownEntry;
     public final UnknownEntryUpdater __updateAdapterOfUnknownEntry;
 
-    public UnknownEntryDao(CoreDatabase_Impl database) {
+    public UnknownEntryDao(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfUnknownEntry = new UnknownEntryInsertionAdapter(database);
         new UnknownEntryDeletionAdapter(database);

@@ -1,14 +1,14 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import formerror.FormErrorEntity;
 
-public final class FormErrorUpdateAdapter extends androidx.room.i {
+public final class FormErrorUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final FormErrorDao dao;
 
-    public FormErrorUpdateAdapter(FormErrorDao formErrorDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public FormErrorUpdateAdapter(FormErrorDao formErrorDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.dao = formErrorDao;
     }

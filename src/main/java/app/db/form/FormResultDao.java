@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import formresult.FormResultRecord;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import kotlin.coroutines.ContinuationInterceptor;
  * thread when a transaction is already open there.
  */
 public final class FormResultDao extends FormResponseDaoBase {
-    public final CoreDatabase_Impl database;
+    public final RoomDatabase database;
     public final FormResponseInserter insertAdapter;
     public final FormResponseUpdater updateAdapter;
 
-    public FormResultDao(CoreDatabase_Impl database) {
+    public FormResultDao(RoomDatabase database) {
         this.database = database;
         // Both adapters are built once here and reused for every write through this DAO.
         this.insertAdapter = new FormResponseInserter(this, database);
@@ -57,7 +57,7 @@ public final class FormResultDao extends FormResponseDaoBase {
             // An entity of another type fails here with ClassCastException, which the catch passes
             // on unchanged.
             FormResultRecord record = (FormResultRecord) entity;
-            FormResultInsertCallable callable = new FormResultInsertCallable(this, record);
+            FormResponseInsertCallable callable = new FormResponseInsertCallable(this, record);
             RoomDatabase database = this.database;
             Object result;
             // Already inside an open transaction: run on the current thread.
@@ -74,7 +74,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     public final Object update(FormResultRecord entity, Continuation continuation) {
         try {
             FormResultRecord record = (FormResultRecord) entity;
-            FormResultUpdateCallable callable = new FormResultUpdateCallable(this, record);
+            FormResponseUpdateCallable callable = new FormResponseUpdateCallable(this, record);
             RoomDatabase database = this.database;
             Object result;
             result = CoroutinesRoom.execute(database, true, callable, continuation);
@@ -87,7 +87,7 @@ public final class FormResultDao extends FormResponseDaoBase {
     @Override
     public final Object insertList(List records, Continuation continuation) {
         try {
-            FormResultInsertListCallable callable = new FormResultInsertListCallable(this, records);
+            FormResponseInsertAllCallable callable = new FormResponseInsertAllCallable(this, records);
             RoomDatabase database = this.database;
             Object result;
             result = CoroutinesRoom.execute(database, true, callable, continuation);

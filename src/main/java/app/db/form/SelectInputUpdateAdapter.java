@@ -3,7 +3,7 @@ package app.db.form;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.DatabaseSelectInput;
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 /**
  * Rewrites every column of the row matched by id and parentSectionId.
@@ -11,7 +11,7 @@ import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
 public final class SelectInputUpdateAdapter extends EntityDeletionOrUpdateAdapter<DatabaseSelectInput> {
     public final SelectInputDao dao;
 
-    public SelectInputUpdateAdapter(SelectInputDao dao, CoreDatabase_Impl database) {
+    public SelectInputUpdateAdapter(SelectInputDao dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
@@ -26,7 +26,7 @@ public final class SelectInputUpdateAdapter extends EntityDeletionOrUpdateAdapte
     @Override
     public final void bind(SupportSQLiteStatement stmt, DatabaseSelectInput entity) {
         stmt.bindLong(1, entity.parentSectionId);
-        String inputId = entity.inputId;
+        String inputId = entity.id;
         stmt.bindString(2, inputId);
         stmt.bindString(3, entity.label);
         if (entity.hintText == null) {

@@ -1,14 +1,14 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.InputSection2;
 
-public final class SingleInputSectionUpdateAdapter extends androidx.room.i {
+public final class SingleInputSectionUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public final SingleInputSectionDao dao;
 
-    public SingleInputSectionUpdateAdapter(SingleInputSectionDao singleInputSectionDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public SingleInputSectionUpdateAdapter(SingleInputSectionDao singleInputSectionDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.dao = singleInputSectionDao;
     }

@@ -3,11 +3,11 @@ package app.db.form;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.form.TextInput;
 
-public final class TextInputDeleteAdapter extends androidx.room.i {
+public final class TextInputDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TextInput textInput = (TextInput) obj;
-        sqlStatement.bindString(1, textInput.inputId);
+        sqlStatement.bindString(1, textInput.id);
         sqlStatement.bindLong(2, textInput.parentSectionId);
     }
 

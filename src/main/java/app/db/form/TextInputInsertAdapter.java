@@ -1,6 +1,6 @@
 package app.db.form;
 
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -14,7 +14,7 @@ import androidx.room.EntityInsertionAdapter;
 public final class TextInputInsertAdapter extends EntityInsertionAdapter {
     public final TextInputDao converter;
 
-    public TextInputInsertAdapter(TextInputDao textInputDao, CoreDatabase_Impl coreDatabase_Impl) {
+    public TextInputInsertAdapter(TextInputDao textInputDao, RoomDatabase coreDatabase_Impl) {
         super(coreDatabase_Impl);
         this.converter = textInputDao;
     }
@@ -23,7 +23,7 @@ public final class TextInputInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TextInput textInput = (TextInput) obj;
         sqlStatement.bindLong(1, textInput.parentSectionId);
-        sqlStatement.bindString(2, textInput.inputId);
+        sqlStatement.bindString(2, textInput.id);
         sqlStatement.bindString(3, textInput.label);
         String str = textInput.hintText;
         if (str == null) {
@@ -70,7 +70,7 @@ public final class TextInputInsertAdapter extends EntityInsertionAdapter {
         if (textContentType == null) {
             sqlStatement.bindNull(10);
         } else {
-            sqlStatement.bindString(10, TextInputDao.contentTypeToString(textInputDao, textContentType));
+            sqlStatement.bindString(10, TextInputDao.textContentTypeToString(textInputDao, textContentType));
         }
         Input.TextInput.TextKeyboardType textKeyboardType = textInput.keyboardType;
         if (textKeyboardType == null) {
