@@ -14,5 +14,5 @@ data class GetPromosResponseV2(
   @Json(name = "tracker_v3")
   val trackerV3: ShopTrackerV3?
 ) : GetPromosResponse {
-  interface PromotionV2 : Promotion
+  sealed interface PromotionV2 : Promotion
 }

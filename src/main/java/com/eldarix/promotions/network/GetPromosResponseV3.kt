@@ -15,5 +15,5 @@ data class GetPromosResponseV3(
   /**
    * This is an interface only, so decoding promotions relies on an adapter supplied for this type.
    */
-  interface PromotionV3 : Promotion
+  sealed interface PromotionV3 : Promotion
 }

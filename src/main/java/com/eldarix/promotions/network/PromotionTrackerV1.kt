@@ -20,5 +20,5 @@ data class PromotionTrackerV1(
 	 * Type of interaction_metadata; the adapter decodes it through whatever adapter the Moshi
 	 * lookup returns for this interface.
 	 */
-	interface InteractionMetadata
+	sealed interface InteractionMetadata
 }

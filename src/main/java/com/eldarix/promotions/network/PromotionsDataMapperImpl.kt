@@ -3,7 +3,7 @@ package com.eldarix.promotions.network
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.network.models.TrackerV3
-import com.eldarix.promotions.network.tracking.shopProductArea
+import com.eldarix.promotions.network.tracking.ShopProductArea
 import com.eldarix.promotions.tracking.PromotionMetadata
 import app.lookup.api.LandingPageData
 import app.landing.service.PageContainerType
@@ -84,9 +84,9 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
           dismissable = promotion.dismissable,
           imageRatio = mapToRatio(promotion.imageRatio),
           trackingData = mapToTrackingDataModel(promotion.trackerV3, promotionContext),
-          isV3Promotion = false,
-          showConfirmationMessage = false,
-          dismissUrl = null
+          showConfirmation = false,
+          dismissUrl = null,
+          isUserDismissed = false
         )
 
         is PromotionImageV3 -> PromotionImageDataModel(
@@ -96,9 +96,9 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
           dismissable = promotion.dismissable,
           imageRatio = promotion.imageRatio,
           trackingData = mapToTrackingDataModel(promotion.trackerV3, promotionContext),
-          isV3Promotion = false,
-          showConfirmationMessage = promotion.showConfirmation ?: false,
-          dismissUrl = promotion.dismissUrl
+          showConfirmation = promotion.showConfirmation ?: false,
+          dismissUrl = promotion.dismissUrl,
+          isUserDismissed = false
         )
       }
     }
@@ -125,13 +125,13 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
   ): TrackingDataModel {
     val interactionData = promotionTrackerV1.interaction?.let { interaction ->
       InteractionEventDataModel(
-        elementName = interaction.elementName,
+        uiElement = interaction.elementName,
         page = Page(
           name = promotionContext.pageName,
-          section = shopProductArea
+          productArea = ShopProductArea
         ),
         merchantAri = interaction.merchantAri,
-        customMetadata = promotionTrackerV1.interactionMetadata?.let { interactionMetadata ->
+        metadata = promotionTrackerV1.interactionMetadata?.let { interactionMetadata ->
           toPromotionMetadata(interactionMetadata)
         }
       )
@@ -139,13 +139,13 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
 
     val impressionData = promotionTrackerV1.impression?.let { impression ->
       ImpressionEventDataModel(
-        elementName = impression.elementName,
+        element = impression.elementName,
         page = Page(
           name = promotionContext.pageName,
-          section = shopProductArea
+          productArea = ShopProductArea
         ),
         merchantAri = impression.merchantAri,
-        customMetadata = promotionTrackerV1.impressionMetadata?.let { impressionMetadata ->
+        metadata = promotionTrackerV1.impressionMetadata?.let { impressionMetadata ->
           toPromotionMetadata(impressionMetadata)
         }
       )
@@ -153,7 +153,7 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
 
     return TrackingDataModel(
       interactionEventData = interactionData,
-      impressionEventData = impressionData
+      impressionEventDataModel = impressionData
     )
   }
 
@@ -167,13 +167,13 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
   ): TrackingDataModel {
     val interactionData = shopTrackerV3.interaction?.let { interaction ->
       InteractionEventDataModel(
-        elementName = interaction.elementName,
+        uiElement = interaction.elementName,
         page = Page(
           name = promotionContext.pageName,
-          section = shopProductArea
+          productArea = ShopProductArea
         ),
         merchantAri = interaction.merchantAri,
-        customMetadata = shopTrackerV3.interactionMetadata?.let { interactionMetadata ->
+        metadata = shopTrackerV3.interactionMetadata?.let { interactionMetadata ->
           toMarketplaceEntityMetadata(interactionMetadata)
         }
       )
@@ -181,13 +181,13 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
 
     val impressionData = shopTrackerV3.impression?.let { impression ->
       ImpressionEventDataModel(
-        elementName = impression.elementName,
+        element = impression.elementName,
         page = Page(
           name = promotionContext.pageName,
-          section = shopProductArea
+          productArea = ShopProductArea
         ),
         merchantAri = impression.merchantAri,
-        customMetadata = shopTrackerV3.impressionMetadata?.let { impressionMetadata ->
+        metadata = shopTrackerV3.impressionMetadata?.let { impressionMetadata ->
           toMarketplaceEntityMetadata(impressionMetadata)
         }
       )
@@ -195,7 +195,7 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
 
     return TrackingDataModel(
       interactionEventData = interactionData,
-      impressionEventData = impressionData
+      impressionEventDataModel = impressionData
     )
   }
 
@@ -208,11 +208,11 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
     landingPageAri: String
   ): LandingPageData.PromotionalLandingPageBottomSheet =
     LandingPageData.PromotionalLandingPageBottomSheet(
-      ari = landingPageAri,
+      landingPageAri = landingPageAri,
       title = response.bottomSheetContent.title.toAffirmCopy(),
-      copy = response.bottomSheetContent.disclosureText.toAffirmCopy(),
-      placementUrl = response.bottomSheetContent.imageUrl,
-      ctaText = response.bottomSheetContent.ctaText,
+      disclosureText = response.bottomSheetContent.disclosureText.toAffirmCopy(),
+      imageUrl = response.bottomSheetContent.imageUrl,
+      ctaCopy = response.bottomSheetContent.ctaText,
       trackerV3 = response.trackerV3?.mapToTrackerV3()
     )
 
@@ -223,10 +223,10 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
   private fun AffirmarkSection.toAffirmCopy(): AffirmCopy {
     return when (format) {
       AffirmarkSection.Format.plaintext ->
-        AffirmCopy.AffirmPlainText(text = value)
+        AffirmCopy.AffirmPlainText(value = value)
 
       AffirmarkSection.Format.affirmark ->
-        AffirmCopy.AffirmMark(template = value)
+        AffirmCopy.AffirmMark(value = value)
     }
   }
 
@@ -236,14 +236,14 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
    */
   private fun ShopTrackerV3.mapToTrackerV3(): TrackerV3 {
     return TrackerV3(
-      eventData = impression?.let {
+      impression = impression?.let {
         TrackerV3.EventData(
-          name = it.elementName,
+          elementName = it.elementName,
           merchantAri = it.merchantAri,
-          eventType = it.eventType
+          eventName = it.eventType
         )
       },
-      eventMetadata = impressionMetadata?.let {
+      impressionMetadata = impressionMetadata?.let {
         TrackerV3.EventMetadata(
           layout = it.layout,
           moduleId = it.moduleId,
@@ -252,14 +252,14 @@ internal class PromotionsDataMapperImpl : PromotionsDataMapper {
           clickId = it.clickId
         )
       },
-      actionEventData = interaction?.let {
+      interaction = interaction?.let {
         TrackerV3.EventData(
-          name = it.elementName,
+          elementName = it.elementName,
           merchantAri = it.merchantAri,
-          eventType = it.eventType
+          eventName = it.eventType
         )
       },
-      actionEventMetadata = interactionMetadata?.let {
+      interactionMetadata = interactionMetadata?.let {
         TrackerV3.EventMetadata(
           layout = it.layout,
           moduleId = it.moduleId,
