@@ -15,18 +15,18 @@ internal class LandingPageMapper(private val loader: PromotionsLoader, private v
   Function<ApiResult<LandingPageContent, *>, Single<LandingPageData>> {
 
   /**
-   * Failures become LandingPageData.Error values, so the returned Single does not error.
+   * Failures become LandingPageData.LandingPageDataError values, so the returned Single does not error.
    */
   override fun apply(response: ApiResult<LandingPageContent, *>): Single<LandingPageData> {
     return when (response) {
       is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
-        return Single.just(LandingPageData.Error)
+        return Single.just(LandingPageData.LandingPageDataError)
       }
       is ApiResult.SuccessResponse -> {
         // A success with a null body maps to Error rather than throwing.
         return response.body?.let { landingPageData ->
           Single.just(loader.dataMapper.mapToDataModel(landingPageData, landingPageId))
-        } ?: Single.just(LandingPageData.Error)
+        } ?: Single.just(LandingPageData.LandingPageDataError)
       }
     }
   }

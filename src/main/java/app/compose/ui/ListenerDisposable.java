@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import app.landing.service.PromotionContext;
 
-public final class ListenerDisposable implements z0.O_2 {
+public final class ListenerDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final PromotionsRepository owner;
     public final PromotionContext listener;
 

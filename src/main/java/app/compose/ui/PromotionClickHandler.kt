@@ -1,6 +1,6 @@
 package app.compose.ui
 
-import callbacks.NoOpCallback
+import app.savings.ui.NoOpCallback2
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.InAppBrowserAction
 import com.eldarix.guarantee.api.models.InstallmentInfo
@@ -18,7 +18,7 @@ public class PromotionClickHandler(
   private val viewModel: PromotionsViewModel,
   private val navigationActionClickHandler: InstallmentActionListener,
   private val promotionContext: PromotionContext,
-  onAction: NoOpCallback,
+  onAction: NoOpCallback2,
 ) : (PromotionImageDataModel) -> Unit {
   override fun invoke(promotion: PromotionImageDataModel): Unit = with(promotion) {
     val creditInfo = promotionsState.creditInfo
@@ -30,7 +30,7 @@ public class PromotionClickHandler(
       // REPLACE_CURRENT only when this page is itself shown from the in-app browser and the action
       // opens another one; otherwise APPEND.
       val navigationMode = NavigationMode.REPLACE_CURRENT.takeIf { promotionContext.displayOrigin == DisplayOrigin.in_app_browser && primaryAction is InAppBrowserAction } ?: NavigationMode.APPEND
-      navigationActionClickHandler(
+      navigationActionClickHandler.onInstallmentAction(
         primaryAction,
         requireNotNull(creditInfo),
         navigationMode,

@@ -2,10 +2,11 @@ package app.compose.ui
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import callbacks.NoOpCallback
+import app.savings.ui.NoOpCallback2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import settings.ui.SettingsRunnable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.lookup.api.LandingPageData
@@ -14,12 +15,12 @@ import promotions.PromotionsState
 import app.landing.service.LandingPageService
 import app.landing.service.PromotionContext
 import app.landing.service.UnitSupplier
-import promotionsdata.LandingPagePromotionsMapper
+import app.promotions.LandingPageMapper
 import app.promotions.PromotionsLoader
 import promotionsdata.PromotionsStateCombiner
 
 public class PromotionsRepository(
-  public val viewModelProvider: PromotionsViewModelProvider,
+  public val viewModelProvider: OwnerProvider,
   public val promotionsLoader: PromotionsLoader,
 ) : LandingPageService {
   /**
@@ -35,14 +36,18 @@ public class PromotionsRepository(
     promotionContext: PromotionContext,
     navigationActionClickHandler: InstallmentActionListener,
     onViewChange: UnitSupplier,
-    onAction: NoOpCallback,
-    onCreditInfoAction: ((AppNavigationActionV1, InstallmentInfo, String) -> Unit)?,
-    onPromotionContentLoaded: Function1<Boolean, Unit>,
+    onAction: NoOpCallback2,
+    onCreditInfoAction: Function3<*, *, *, *>?,
+    onPromotionContentLoaded: Function1<*, *>,
     showLoadingPlaceholder: Boolean,
     showCreditInfo: Boolean,
   ): ComposableLambda {
+    @Suppress("UNCHECKED_CAST")
+    val onCreditInfoAction = onCreditInfoAction as ((AppNavigationActionV1, InstallmentInfo, String) -> Unit)?
+    @Suppress("UNCHECKED_CAST")
+    val onPromotionContentLoaded = onPromotionContentLoaded as (Boolean) -> Unit
     // One view model per promotion context; its promotions are reloaded together with the credit info.
-    val viewModel = viewModelsByContext.getOrPut(promotionContext) { viewModelProvider.get() }
+    val viewModel = viewModelsByContext.getOrPut(promotionContext) { viewModelProvider.get() as PromotionsViewModel }
     // Cleared so the first impression after a reload is tracked even if it is the same promotion
     // as before.
     viewModel.lastPromotionAri = null
@@ -51,7 +56,7 @@ public class PromotionsRepository(
     // either fails, the whole Single fails.
     val promotions = Single.zip(
       loader.getPromotions(promotionContext),
-      loader.creditInfoRepository.getCreditInfo(),
+      loader.fetchFinancialCreditInfoUseCase.fetchCreditInfo(),
       PromotionsStateCombiner,
     )
     val schedulerProvider = viewModel.schedulerProvider
@@ -59,16 +64,12 @@ public class PromotionsRepository(
     // Compose state and calls back into the UI.
     val disposable = promotions
       .subscribeOn(schedulerProvider.io)
-      .observeOn(schedulerProvider.ui())
-      .doFinally(SettingsRunnable(viewModel, 2))
+      .observeOn(schedulerProvider.main)
       .subscribe(PromotionsStateConsumer(viewModel, onPromotionContentLoaded))
     // Held by the view model, so disposing its CompositeDisposable cancels a load that is still
     // running.
     viewModel.disposables += disposable
-    return composableLambdaInstance(
-      123837926,
-      true,
-      PromotionsContent(
+    val content = PromotionsContent(
         this,
         promotionContext,
         viewModel,
@@ -78,14 +79,15 @@ public class PromotionsRepository(
         onAction,
         showLoadingPlaceholder,
         onViewChange,
-      ),
-    )
+      )
+    val block: @Composable (Modifier) -> Unit = { modifier -> content.Content(modifier) }
+    return composableLambdaInstance(123837926, true, block)
   }
 
   override fun getLandingPagePromotions(landingPageAri: String): Single<LandingPageData> {
     // Uses this repository's loader, not any view model's loader.
     val loader = promotionsLoader
-    return loader.promotionsApi.getLandingPagePromotions(landingPageAri)
-      .flatMap(LandingPagePromotionsMapper(loader, landingPageAri))
+    return loader.promotionsPlatformGateway.getLandingPagePromotions(landingPageAri)
+      .flatMap(LandingPageMapper(loader, landingPageAri))
   }
 }

@@ -1,6 +1,6 @@
 package app.compose.ui
 
-import analytics.TrackingListener
+import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
@@ -12,7 +12,7 @@ import app.core.SchedulerProvider
 
 public class PromotionsViewModel(
   public val schedulerProvider: SchedulerProvider,
-  public val trackingGateway: TrackingListener,
+  public val trackingGateway: CombinedAnalyticsTracker,
   public val promotionsLoader: PromotionsLoader,
 ) {
   /**
@@ -34,10 +34,10 @@ public class PromotionsViewModel(
     interactionType: UserInteractsElement.InteractionType,
   ) {
     promotion.trackingData?.interactionEventData?.run {
-      trackingGateway.trackElementInteraction(
-        element = uiElement,
+      trackingGateway.trackEvent(
+        eventName = uiElement,
         page = page,
-        elementType = interactionType,
+        type = interactionType,
         merchantAri = merchantAri,
         metadata = metadata,
       )
