@@ -26,7 +26,7 @@ class PromotionsStateConsumer<T : Any>(
       presenter.page.showBottomSheet(
         BrowserPageEvent.PostPurchasePromotions(
           promotionsContext.copy(
-            promotionsState = state
+            preloadedPromotions = state
           )
         )
       )
