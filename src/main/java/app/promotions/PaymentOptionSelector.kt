@@ -1,6 +1,7 @@
 package app.promotions
 
 import androidx.compose.runtime.Immutable
+import app.cards.ItemList
 import kotlinx.collections.immutable.ImmutableList
 import promotions.PromotionsResponse.PromotionImageDataModel
 
@@ -10,10 +11,10 @@ import promotions.PromotionsResponse.PromotionImageDataModel
  */
 @Immutable
 data class PaymentOptionSelector(
-  val promotions: ImmutableList<PromotionImageDataModel>,
+  override val items: ImmutableList<PromotionImageDataModel>,
   val itemCount: Int,
-) {
-  val size: Int get() = itemCount
+) : ItemList {
+  override val size: Int get() = itemCount
 
-  operator fun get(index: Int): PromotionImageDataModel = promotions[index]
+  operator fun get(index: Int): PromotionImageDataModel = items[index]
 }
