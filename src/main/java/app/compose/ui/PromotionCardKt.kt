@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources4.ResourceIds
-import app.images.optimizedUrl
+import app.images.dataWithSize
 import icons.iconPainter
 import app.images.placeholderPainter
 import app.promotion.strings.PromotionStrings
@@ -56,7 +56,7 @@ internal fun PromotionCard(
     // The background comes after the clip so its fill stays inside the rounded corners. The border
     // sits outside the clip, so the same shape is not cut off.
     val clipModifier = aspectRatioModifier
-        .border(width = 1.dp, color = LocalColors.current.border, shape = RoundedCornerShape(dims.size1))
+        .border(width = 1.dp, color = LocalColors.current.borderDefault, shape = RoundedCornerShape(dims.size1))
         .clip(RoundedCornerShape(dims.size1))
         .background(color = LocalColors.current.background)
     // A ConstraintLayout lets the close button be pinned to the top-end corner on top of the
@@ -91,7 +91,7 @@ internal fun PromotionImage(
             ImageRequest
                 .Builder(LocalContext.current)
                 .apply {
-                    optimizedUrl(
+                    dataWithSize(
                         url = imageUrl
                     )
                 }.build(),
