@@ -372,6 +372,9 @@ class AppDimensions(
     val logoGap: Dp get() = spacing.spacingOnSurfaceVerticalSmall
     val placeholderLineHeight: Dp get() = shimmerPlaceholderHeight
     val placeholderCornerRadius: Dp get() = cornerRadiusSmall
+    val placeholderBorderWidth: Dp get() = borderWidth
+    val pagerSpacing: Dp get() = spacing.spacingOnSurfaceHorizontalMedium
+    val indicatorTopPadding: Dp get() = spacing.spacingOnSurfaceVerticalSmall
     val bottomContentPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val sheetHandleTopPadding: Dp get() = spacing.spacingOnSurfaceVerticalMedium
     val pillSpacing: Dp get() = spacing.spacingOnSurfaceVerticalSmall

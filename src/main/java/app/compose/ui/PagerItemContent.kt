@@ -12,8 +12,8 @@ import app.modifier.addIf
 class PagerItemContent(
     private val pagerState: PagerState,
     private val onItemClick: (PromotionsResponse.PromotionImageDataModel) -> Unit,
-    private val onMarkToDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
-    private val onDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
+    private val onMarkToDismiss: (String?) -> Unit,
+    private val onDismiss: (String?) -> Unit,
     private val promotions: PaymentOptionSelector,
     private val dismissedState: MutableState<Boolean>,
 ) {
@@ -24,14 +24,14 @@ class PagerItemContent(
         // range.
         val item = promotions[page]
         val itemModifier = Modifier.addIf(
-            item.isDismissible,
+            item.dismissable,
             remember(page, item, promotions, pagerState, onDismiss) {
-                AddIfItemModifierLambda(item, page, promotions, pagerState, dismissedState, onDismiss)
+                ItemModifierLambda(item, page, promotions, pagerState, dismissedState, onDismiss)
             },
         )
         // Reading dismissedState.value here means every page that shares this state recomposes
         // when it changes.
-        ProductImage(
+        PromotionCard(
             item,
             { onItemClick(item) },
             onMarkToDismiss,

@@ -20,10 +20,10 @@ import androidx.compose.ui.draw.clip
 import app.landing.service.PageContainerType
 import promotions.PromotionsResponse
 import app.carousel.CardStack
-import carousel.Carousel
+import app.carousel.Carousel
 import app.promotions.PaymentOptionSelector
-import collections.toPaymentOptionSelector
-import indicator.PageIndicator
+import app.promotions.toSummary
+import app.indicator.PageIndicator
 import app.modifier.addIf
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
@@ -39,17 +39,24 @@ fun promotions_platform_container(
     modifier: Modifier,
     shouldShowLoading: Boolean,
     onPageChange: (Int, Int, PromotionsResponse.PromotionImageDataModel, PromotionsResponse.PromotionImageDataModel) -> Unit,
-    onDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
-    onMarkToDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
+    onDismiss: (String?) -> Unit,
+    onMarkToDismiss: (String?) -> Unit,
 ) {
     val containerType = promotionsPlatformData.containerType
     val promotionItems = promotionsPlatformData.promotions
     when (containerType) {
         PageContainerType.CardStack -> {
-            // CardStack starts at index 0. ProductImage receives onDismiss directly and false as
-            // its last argument.
-            CardStack(promotionItems.toPaymentOptionSelector(), modifier, 0, onPageChange, onPageSeen) { item ->
-                ProductImage(item, { onItemClick(item) }, onDismiss, Modifier, false)
+            // PromotionCard receives onDismiss directly and false as its last argument (no close
+            // button on a stacked card).
+            val promotions = promotionItems.toSummary()
+            CardStack(
+                promotions,
+                modifier,
+                onSwipe = { from, to, _, _ -> onPageChange(from, to, promotions[from], promotions[to]) },
+                onSeen = { item, index -> onPageSeen(index, item as PromotionsResponse.PromotionImageDataModel) },
+            ) { _, item ->
+                val promotion = item as PromotionsResponse.PromotionImageDataModel
+                PromotionCard(promotion, { onItemClick(promotion) }, onDismiss, Modifier, false)
             }
         }
         PageContainerType.Carousel -> {
@@ -57,7 +64,7 @@ fun promotions_platform_container(
             if (shouldShowLoading) {
                 // Starts true. One instance is shared by every page.
                 val dismissedState = remember { mutableStateOf(true) }
-                val promotions = promotionItems.toPaymentOptionSelector()
+                val promotions = promotionItems.toSummary()
                 // pageCount is a lambda, so the pager reads the size of this selector whenever it
                 // needs the count.
                 val pagerState = rememberPagerState(pageCount = { promotions.size })
@@ -68,7 +75,7 @@ fun promotions_platform_container(
             } else {
                 PromotionsPager(
                     modifier,
-                    promotionItems.toPaymentOptionSelector(),
+                    promotionItems.toSummary(),
                     onPageSeen,
                     onItemClick,
                     onPageChange,
@@ -88,8 +95,8 @@ fun PromotionsPager(
     onPageSeen: (Int, PromotionsResponse.PromotionImageDataModel) -> Unit,
     onItemClick: (PromotionsResponse.PromotionImageDataModel) -> Unit,
     onPageChange: (Int, Int, PromotionsResponse.PromotionImageDataModel, PromotionsResponse.PromotionImageDataModel) -> Unit,
-    onDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
-    onMarkToDismiss: (PromotionsResponse.PromotionImageDataModel) -> Unit,
+    onDismiss: (String?) -> Unit,
+    onMarkToDismiss: (String?) -> Unit,
 ) {
     val pagerState = rememberPagerState(pageCount = { promotions.size })
     // Keyed on promotions, so a new list resets the selection to 0. This matches the pager's
@@ -156,7 +163,7 @@ fun ContainerTypeLayout(
             .fillMaxWidth()
             .border(
                 LocalAppDimensions.current.placeholderBorderWidth,
-                LocalAppColors.current.placeholderBorder,
+                LocalAppColors.current.borderDefault,
                 RoundedCornerShape(LocalAppDimensions.current.placeholderCornerRadius),
             )
             .clip(RoundedCornerShape(LocalAppDimensions.current.placeholderCornerRadius)),
