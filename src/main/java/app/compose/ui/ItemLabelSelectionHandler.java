@@ -21,7 +21,7 @@ public final class ItemLabelSelectionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
-        String str = this.itemSource.get(intValue).ari;
+        String str = this.itemSource.get(intValue).getAri();
         // Passes the item's ari string, not the item. selectedState becomes TRUE only after the
         // callback returns without throwing.
         this.onSelected.invoke(str);

@@ -16,6 +16,6 @@ public final class ListenerDisposable implements androidx.compose.runtime.Dispos
      */
     @Override
     public final void dispose() {
-        this.owner.viewModelsByContext.remove(this.listener);
+        this.owner.getViewModelsByContext().remove(this.listener);
     }
 }

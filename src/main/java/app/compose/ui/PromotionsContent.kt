@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.identity.listeners.SmsLinkResultHandler
 import app.installment.action.InstallmentActionListener
 import app.landing.service.PromotionContext
 import app.landing.service.UnitSupplier
@@ -12,7 +11,6 @@ import app.payment.selection.PromotionHandler
 import app.savings.ui.NoOpCallback2
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import promotions.PromotionsResponse.PromotionImageDataModel
 import promotions.PromotionsState
 
 /**
@@ -58,7 +56,28 @@ public class PromotionsContent(
             PromotionSwipeHandler(promotionContext, viewModel, onViewChange)
           }
           val promotionDismissHandler = remember(viewModel) { PromotionHandler(viewModel, 1) }
-          val markToDismissHandler = remember(viewModel) { SmsLinkResultHandler(viewModel, 2) }
+          // Marks the promotion of the given ari as dismissed by the user, so its card leaves the
+          // pager; the dismiss itself follows once the card is gone.
+          val markToDismissHandler = remember(viewModel) {
+            { promotionId: String? ->
+              val state = viewModel.promotionsState
+              val currentState = state.value
+              // A selection made before promotions have loaded is dropped.
+              if (currentState is PromotionsState.Loaded) {
+                val response = currentState.promotionsPlatformResponse
+                val newPromotions = response.promotions.map {
+                  // Only the matching ari is marked. An unknown id clears every mark.
+                  it.copy(isUserDismissed = it.ari == promotionId)
+                }
+
+                val updatedResponse = response.copy(promotions = newPromotions)
+                val updatedState = currentState.copy(promotionsPlatformResponse = updatedResponse)
+
+                // The copied state replaces the old one as a whole.
+                state.value = updatedState
+              }
+            }
+          }
           promotions_platform_container(
             promotionsPlatformResponse,
             promotionTracker,
@@ -66,8 +85,8 @@ public class PromotionsContent(
             modifier,
             showLandingPageLink,
             swipeHandler,
-            { promotion: PromotionImageDataModel -> promotionDismissHandler(promotion.ari) },
-            { promotion: PromotionImageDataModel -> markToDismissHandler(promotion.ari) },
+            { ari: String? -> promotionDismissHandler(ari) },
+            markToDismissHandler,
           )
         }
       }

@@ -45,9 +45,7 @@ class PromotionHandler(private val owner: Any, private val kind: Int) : (Any?) -
                         promotionsLoader.promotionsPlatformGateway.dismissPromotion(promotion.ari)
                             .flatMap(DismissResponseMapper)
                     // The call runs on the io scheduler after the list has already shrunk locally.
-                    // doFinally runs on success, on error and on disposal.
                     val subscription = networkCall.subscribeOn(viewModel.schedulerProvider.io)
-                        .doFinally(DispatchAction(viewModel, 1))
                         .subscribe(PromotionDismissTracker(viewModel, promotion))
                     viewModel.disposables += subscription
                     // The dismiss is tracked when the call starts, not when it completes.
