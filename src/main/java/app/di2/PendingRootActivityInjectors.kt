@@ -22,7 +22,6 @@ import com.eldarix.auth.implementation.login.VerifyPhoneNumberPageInjector
 import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
-import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
 import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
@@ -175,12 +174,6 @@ internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
   BrowserCanadaPageInjector(
       browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
       appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
-  )
-
-internal fun RootActivityComponentImpl.browserPostPurchasePromotionsBottomSheetInjector() =
-  BrowserPostPurchasePromotionsBottomSheetInjector(
-      screenFactory, promotionsPresenterFactory, pageDependencies, rootActivity, flowNavigation,
-      homePathProvider, appComponent.featureFlags, landingPageService, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =

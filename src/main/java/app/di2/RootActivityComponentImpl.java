@@ -2432,4 +2432,26 @@ public final class RootActivityComponentImpl {
                 eventHandler, getHomePathProvider(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    // promo9:
+    /**
+     * The promotions platform: a page's promotions and landing pages from its API, mapped to the
+     * pages' models together with the user's credit, with one view model per promotion context.
+     */
+    @NotNull
+    public app.landing.service.LandingPageService getLandingPageService() {
+        app.promotions.PromotionsModule loaderProvider = new app.promotions.PromotionsModule(
+                new com.eldarix.promotions.network.PromotionsPlatformGatewayImpl_Factory(() -> appComponent.retrofitProvider
+                        .get().create(com.eldarix.promotions.network.PromotionsPlatformApiService.class)),
+                new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                        this::getVirtualCardRepository,
+                        () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                                appComponent.loansInternalGatewayProvider.get()),
+                        appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                        appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get),
+                com.eldarix.promotions.network.PromotionsDataMapperImpl_Factory.create());
+        return new app.compose.ui.PromotionsRepository(
+                new app.compose.ui.OwnerProvider(appComponent.userStoreProvider, appComponent.trackerProvider, loaderProvider),
+                (app.promotions.PromotionsLoader) loaderProvider.get());
+    }
 }

@@ -19,6 +19,7 @@ import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
+import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
@@ -212,6 +213,12 @@ internal fun RootActivityComponentImpl.browserPostPurchasePromotionNavigationCon
   BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(
       rootActivity, flowNavigation, tabsPathFactory, appComponent.featureFlags, pageDependencies,
       screenFactory, navigationPresenterFactory, appComponent.tracker, stringResolver,
+  )
+
+internal fun RootActivityComponentImpl.browserPostPurchasePromotionsBottomSheetInjector() =
+  BrowserPostPurchasePromotionsBottomSheetInjector(
+      screenFactory, promotionsPresenterFactory, pageDependencies, rootActivity, flowNavigation,
+      homePathProvider, appComponent.featureFlags, landingPageService, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector() =

@@ -58,6 +58,7 @@ import app.di2.blockscorePageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.browserMdpBottomSheetInjector
 import app.di2.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
+import app.di2.browserPostPurchasePromotionsBottomSheetInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardTabLoanAmountPageInjector
@@ -1509,6 +1510,7 @@ abstract class RootActivityBase :
             component.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(),
         )
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
+        .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())
