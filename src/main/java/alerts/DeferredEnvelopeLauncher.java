@@ -5,6 +5,7 @@ import com.eldarix.envelope.page.EnvelopePath;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 
 import org.jetbrains.annotations.NotNull;
@@ -19,8 +20,8 @@ public interface DeferredEnvelopeLauncher {
 
     @NotNull
     EnvelopePath createDeferredEnvelopePath(
-            @NotNull Map parameters,
-            @NotNull Function5 onFinished
+            @NotNull Map<String, String> parameters,
+            @NotNull Function5<Boolean, Boolean, String, String, Boolean, Unit> onFinished
     );
 
     final class DeferredEnvelopeFlags {

@@ -5,6 +5,7 @@ import com.eldarix.envelope.page.EnvelopePath;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function8;
 
@@ -17,9 +18,9 @@ public interface OnboardingLauncher {
 
     @NotNull
     EnvelopePath createOnboardingPath(
-            @NotNull Function8 callback,
-            @NotNull Function0 onCancel,
-            @NotNull Map params
+            @NotNull Function8<Boolean, Boolean, String, Boolean, String, Boolean, String, String, Unit> callback,
+            @NotNull Function0<Unit> onCancel,
+            @NotNull Map<String, String> params
     );
 
     final class OnboardingFlags {

@@ -23,11 +23,11 @@ class BackupAccountPathProvider(
     override fun createDeferredEnvelopePath(
         additionalQueryParams: Map<String, String>,
         onData: (
-            redirectUrl: String?,
-            shouldProvideFeedback: Boolean?,
-            feedbackValue: String?,
-            shouldDeeplinkCard: Boolean?,
-            finishWithError: Boolean?,
+            startPlaidFlow: Boolean?,
+            usePlaidUpdateMode: Boolean?,
+            plaidAccountId: String?,
+            plaidItemId: String?,
+            success: Boolean?,
         ) -> Unit,
     ): EnvelopePath {
         // The reporter receives this provider only to read its trackingGateway when an SDK error
@@ -35,19 +35,19 @@ class BackupAccountPathProvider(
         val onErrorBlock = SdkErrorReporter(this)
 
         val experience = BackupAccountExperience(
-            options = additionalQueryParams,
-            gson = jsonToPojoSerializer,
+            additionalQueryParams = additionalQueryParams,
+            jsonToPojoSerializer = jsonToPojoSerializer,
             envelope = envelope,
-            localeProvider = localeResolver,
-            onSdkError = onErrorBlock,
+            localeResolver = localeResolver,
+            onError = onErrorBlock,
             onData = onData,
         )
 
         // The experience handles navigation responses and also forwards SDK errors and data to the
         // callbacks. Page views are attributed to the PelvoFen link-account page.
         return EnvelopePath(
-            navigationResponseHandler = experience,
-            pageDisplayHandler = UserViewsPage(PelvoFenEvents.dplusLinkAccountPage),
+            experienceType = experience,
+            page = UserViewsPage(PelvoFenEvents.dplusLinkAccountPage),
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.pelvofen.envelope2
 
-import analytics.TrackingListener
 import analytics.dplus.PelvoFenEvents
 import analytics.events5.AnalyticsEvent2
 import app.di.EnvelopeExceptionMapper
@@ -15,14 +14,14 @@ class FailureReportCallback(
     private val reportFailures: Boolean,
     private val flowAri: String?,
     private val owner: PelvoFenOnboardingPathProvider,
-) : (EnvelopeException, Map<String, String>) -> Unit {
+) : (EnvelopeException, Map<String, Any?>) -> Unit {
     /**
      * Runs on every SDK exception. logClose and the analytics event fire even when phase tracking
      * is off, so each SDK error ends the success-rate session.
      */
     override operator fun invoke(
         exception: EnvelopeException,
-        errorData: Map<String, String>,
+        errorData: Map<String, Any?>,
     ) {
         // Report the failure for the tracked flow
         if (reportFailures) {
@@ -44,12 +43,11 @@ class FailureReportCallback(
         owner.successRateMonitoringUseCase.logClose()
 
         // Track SDK error via analytics
-        TrackingListener.Defaults.trackEventWithAreaDefaults(
-            owner.trackingGateway,
-            AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
-            PelvoFenEvents.pelvoFenArea,
-            EnvelopeExceptionMapper.wrapException(exception),
-            errorData = errorData,
+        owner.trackingGateway.trackEventWithArea(
+            event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
+            area = PelvoFenEvents.pelvoFenArea,
+            error = EnvelopeExceptionMapper.wrapException(exception),
+            data = errorData.filterValues { it != null } as Map<String, Any>,
         )
     }
 }

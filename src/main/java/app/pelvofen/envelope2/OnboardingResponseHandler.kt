@@ -50,7 +50,7 @@ class OnboardingResponseHandler(
                     owner.activeTrace?.let { trace ->
                         val duration = System.currentTimeMillis() - startTimeMillis
                         owner.performanceTracker.trackAttribute(
-                            CardOnboardingSuccessRate,
+                            CardOnboardingSuccessRate.INSTANCE,
                             "duration_ms",
                             duration.toString(),
                         )

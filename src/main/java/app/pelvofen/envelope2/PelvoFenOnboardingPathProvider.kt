@@ -59,13 +59,13 @@ class PelvoFenOnboardingPathProvider(
     ): EnvelopePath {
         // The flag chooses which web route the envelope opens. The chosen route is also recorded
         // on the trace.
-        val onboardingRoute = if (experimentation.isFeatureOn(IndependentWebAppFeatureFlag)) {
+        val onboardingRoute = if (experimentation.isFeatureOn(IndependentWebAppFeatureFlag.instance)) {
             "app/affirm-card-onboarding"
         } else {
             "products/amplify_onboarding"
         }
 
-        val isPhaseTrackingEnabled = experimentation.isFeatureOn(PhaseTrackingFeatureFlag)
+        val isPhaseTrackingEnabled = experimentation.isFeatureOn(PhaseTrackingFeatureFlag.instance)
 
         // Clean up any existing phase timing from previous run
         cancelPendingPhase(this)
@@ -88,12 +88,12 @@ class PelvoFenOnboardingPathProvider(
             mobileSessionStartTimeMs = System.currentTimeMillis()
 
             // Start traces with correlation data
-            activeTrace = performanceTracker.startTrace(CardOnboardingSuccessRate).also {
+            activeTrace = performanceTracker.startTrace(CardOnboardingSuccessRate.INSTANCE).also {
                 // Attributes are attached right after the trace starts, so every later event
                 // carries the flow ARI and correlation ID.
-                performanceTracker.trackAttribute(CardOnboardingSuccessRate, "flow_ari", flowAri)
-                performanceTracker.trackAttribute(CardOnboardingSuccessRate, "correlation_id", correlationId)
-                performanceTracker.trackAttribute(CardOnboardingSuccessRate, "envelope_path", onboardingRoute)
+                performanceTracker.trackAttribute(CardOnboardingSuccessRate.INSTANCE, "flow_ari", flowAri)
+                performanceTracker.trackAttribute(CardOnboardingSuccessRate.INSTANCE, "correlation_id", correlationId)
+                performanceTracker.trackAttribute(CardOnboardingSuccessRate.INSTANCE, "envelope_path", onboardingRoute)
             }
         } else {
             flowAri = null
@@ -117,13 +117,13 @@ class PelvoFenOnboardingPathProvider(
         // When tracking is off, the handler's start time falls back to now. The handler only reads
         // it when tracking is on.
         return EnvelopePath(
-            navigationResponseHandler = PelvoFenOnboardingExperience(
-                initialPath = onboardingRoute,
-                options = enrichedQueryParams,
-                gson = jsonToPojoSerializer,
+            experienceType = PelvoFenOnboardingExperience(
+                path = onboardingRoute,
+                additionalQueryParams = enrichedQueryParams,
+                jsonToPojoSerializer = jsonToPojoSerializer,
                 envelope = envelope,
-                localeProvider = localeResolver,
-                onSdkError = FailureReportCallback(
+                localeResolver = localeResolver,
+                onError = FailureReportCallback(
                     reportFailures = isPhaseTrackingEnabled,
                     flowAri = flowAri,
                     owner = this,
@@ -135,14 +135,8 @@ class PelvoFenOnboardingPathProvider(
                     startTimeMillis = mobileSessionStartTimeMs ?: System.currentTimeMillis(),
                     onData = onData,
                 ),
-                onClose = AbandonOnCloseAction(
-                    isTrackingEnabled = isPhaseTrackingEnabled,
-                    flowAri = flowAri,
-                    owner = this,
-                    onAbandon = onClose,
-                ),
+                onClose = AbandonOnCloseAction(isPhaseTrackingEnabled, flowAri, this, onClose),
             ),
-            analyticsRequestListener = null,
         )
     }
 

@@ -10,14 +10,14 @@ import envelope2.EnvelopeErrorReporter
  */
 class SdkErrorReporter(
     private val source: BackupAccountPathProvider,
-) : (EnvelopeException, Map<String, String>) -> Unit {
+) : (EnvelopeException, Map<String, Any?>) -> Unit {
     /**
      * Builds a new EnvelopeErrorReporter on each call, tagged with the PelvoFen area. It reads
      * the tracking gateway from the provider every time.
      */
     override operator fun invoke(
         exception: EnvelopeException,
-        errorData: Map<String, String>,
+        errorData: Map<String, Any?>,
     ) {
         EnvelopeErrorReporter(
             trackingGateway = source.trackingGateway,

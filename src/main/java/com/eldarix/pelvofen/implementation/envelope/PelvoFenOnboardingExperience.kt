@@ -23,13 +23,13 @@ class PelvoFenOnboardingExperience(
   private val onData: OnboardingResponseHandler,
   private val onClose: AbandonOnCloseAction,
 ) : EnvelopeExperience(
-    actionName = "Debit+ Onboarding",
+    name = "Debit+ Onboarding",
     path = path,
     jsonToPojoSerializer = jsonToPojoSerializer,
     localeResolver = localeResolver,
     onError = onError,
     onClose = onClose,
-    queryParams = additionalQueryParams
+    additionalQueryParams = additionalQueryParams
   ) {
   /**
    * This calls onClose directly, the same callback handed to the base class.
