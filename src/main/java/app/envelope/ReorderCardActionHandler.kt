@@ -29,8 +29,8 @@ class ReorderCardActionHandler(
       tracker: TrackerV3?
   ): Either<PageOptions, FlowAction> {
     // An empty map means no extra query parameters reach the reorder-card envelope.
-    val reorderCardEnvelope = reorderCardPathProvider.resolvePath(mapOf())
+    val reorderCardEnvelope = reorderCardPathProvider.resolvePath(mapOf<String, String>())
     // This always returns a page, never a FlowAction.
-    return Either.Original(reorderCardEnvelope)
+    return Either.Left(reorderCardEnvelope)
   }
 }

@@ -17,15 +17,16 @@ class ReorderCardPathBuilder(
    * The query parameters pass unchanged as envelope parameters. Each call builds a fresh view
    * whose errors go to trackingGateway.
    */
-  override fun resolvePath(additionalQueryParams: Map<String, String>): EnvelopePath {
+  @Suppress("UNCHECKED_CAST")
+  override fun resolvePath(additionalQueryParams: Map<*, *>): EnvelopePath {
     val callback = ErrorTrackingCallback(this)
     val envelopeView =
         ReorderCardEnvelope(
             jsonToPojoSerializer = jsonToPojoSerializer,
             envelope = envelope,
-            localeProvider = localeResolver,
-            errorHandler = callback,
-            parameters = additionalQueryParams)
+            localeResolver = localeResolver,
+            onError = callback,
+            additionalQueryParams = additionalQueryParams as Map<String, String>)
 
     return EnvelopePath(envelopeView)
   }

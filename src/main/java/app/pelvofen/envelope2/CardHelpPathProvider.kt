@@ -18,11 +18,11 @@ class CardHelpPathProvider(
     override fun getFlowInfo(): PageOptions {
         // The flag is read on every call, so a change takes effect on the next lookup. When it is
         // off, the native container opens sliding in from the right.
-        return if (experimentation.isFeatureOn(EduHubEnvelopeFeature)) {
+        return if (experimentation.isFeatureOn(EduHubEnvelopeFeature.INSTANCE)) {
             CardHelpCenterEnvelopePath
         } else {
             PageOptions(
-                RouteDaddy.card_edu_container_page,
+                LayoutResources.card_edu_container_page,
                 PageAnimation.ENTER_RIGHT,
             )
         }

@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.implementation.envelope
 
-import app.cardpin.envelope.ReportDisputeErrorHandler
 import app.pelvofen.callbacks.LoanDetailNavigator
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.envelope_sdk.EnvelopeException
 import com.squareup.moshi.JsonClass
 import envelope2.EnvelopeExperience
 
@@ -17,7 +17,7 @@ class ReportDisputeExperience(
   override val envelope: Envelope,
   private val onData: LoanDetailNavigator,
   localeResolver: LocaleProvider,
-  onError: ReportDisputeErrorHandler,
+  onError: (EnvelopeException, Map<String, Any?>) -> Unit,
 ) : EnvelopeExperience(
   "Card management report fraud",
   "products/disputes",
