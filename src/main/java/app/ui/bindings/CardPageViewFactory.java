@@ -67,7 +67,7 @@ import accounts.relink.ProviderSwitch;
 
 import app.telretix.TabsPathFactory;
 
-import vcnpage.VcnPagePathFactory;
+import vcn.VcnApiHelper;
 
 import app.unload.vcn.VcnUnloadPathFactory;
 
@@ -188,7 +188,7 @@ public final class CardPageViewFactory implements ViewCreator {
         PaywallLauncher paywallLauncher = (PaywallLauncher) bridgeProvider.get();
         ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) paymentsProvider.get();
         ScreenFactory screenFactory = (ScreenFactory) imageLoader.get();
-        VcnPagePathFactory vcnPagePathFactory = (VcnPagePathFactory) cardsRepo.get();
+        VcnApiHelper vcnPagePathFactory = (VcnApiHelper) cardsRepo.get();
 
         LiveChatManager liveChatManager = (LiveChatManager) tracker.get();
         EventRelay<ActivityResult> eventRelay = eventsProvider.get();

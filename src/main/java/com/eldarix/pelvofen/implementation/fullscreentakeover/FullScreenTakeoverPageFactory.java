@@ -15,7 +15,7 @@ import com.squareup.leakcanary.RefWatcher;
 import app.copy.compose.ArrayDispatcher;
 import resources.ResourceProvider;
 
-import vcn.VcnPagePathFactory;
+import vcn.VcnApiHelper;
 
 import inflater.ViewCreator;
 
@@ -56,9 +56,9 @@ public final class FullScreenTakeoverPageFactory implements ViewCreator {
         // The dispatcher's value must be a ResourceProvider, or this throws ClassCastException.
         ResourceProvider resourceProvider = (ResourceProvider) this.resourceProvider.get();
         RefWatcher refWatcher = this.routerProvider.get();
-        // Whatever the field name, localeProvider must yield a VcnPagePathFactory. Another type
+        // Whatever the field name, localeProvider must yield a VcnApiHelper. Another type
         // throws ClassCastException.
-        VcnPagePathFactory vcnPagePathFactory = (VcnPagePathFactory) this.localeProvider.get();
+        VcnApiHelper vcnPagePathFactory = (VcnApiHelper) this.localeProvider.get();
         ExperimentRegistry experimentRegistry = this.settingsProvider.get();
         // Argument order must match the FullScreenTakeoverPage constructor.
         return new FullScreenTakeoverPage(context, attributeSet, this.presenterFactory, navigationHost, dialogCallbacks, combinedAnalyticsTracker, resourceProvider, refWatcher, vcnPagePathFactory, experimentRegistry);

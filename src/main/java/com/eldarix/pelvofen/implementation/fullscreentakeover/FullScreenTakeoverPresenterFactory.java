@@ -33,7 +33,7 @@ import events.UiEventHandler;
 
 import app.user2.User2;
 
-import vcn.VcnPagePathFactory;
+import vcn.VcnApiHelper;
 
 import app.pelvofen.di.DigitalWalletPathFactory;
 
@@ -73,7 +73,7 @@ public final class FullScreenTakeoverPresenterFactory implements FullScreenTakeo
         AnalyticsEvents analyticsEvents = (AnalyticsEvents) fullScreenTakeoverDependencies.analyticsEventsProvider.get();
         LoanFeedView loanFeedView = (LoanFeedView) fullScreenTakeoverDependencies.loanFeedViewProvider.get();
         PfResultHandler pfResultHandler = (PfResultHandler) fullScreenTakeoverDependencies.pfResultHandlerProvider.get();
-        VcnPagePathFactory vcnPagePathFactory = (VcnPagePathFactory) fullScreenTakeoverDependencies.vcnPagePathFactoryProvider.get();
+        VcnApiHelper vcnPagePathFactory = (VcnApiHelper) fullScreenTakeoverDependencies.vcnPagePathFactoryProvider.get();
         SubscriptionStarter subscriptionStarter = fullScreenTakeoverDependencies.subscriptionStarterProvider.get();
         GuaranteeLoader guaranteeLoader = (GuaranteeLoader) fullScreenTakeoverDependencies.guaranteeLoaderProvider.get();
         MoneyFormatter2 moneyFormatter2 = fullScreenTakeoverDependencies.moneyFormatterProvider.get();

@@ -67,7 +67,7 @@ import refunds.RefundsPathFactory
 import settings.confirmation.ConfirmationPathProvider
 import shop.ShopPathFactory
 import theme.ProvideEnabledFlag
-import vcnpage.VcnPagePathFactory
+import vcn.VcnApiHelper
 
 /**
  * The card tab: shows the card, its state and the tab's sections from [CardTabPresenter], which
@@ -103,7 +103,7 @@ class CardPage(
   paywallLauncher: PaywallLauncher,
   val shopActionClickHandlerFactory: ShoppingScreenFactory,
   val navigationActionClickHandlerFactory: ScreenFactory,
-  vcnPagePathFactory: VcnPagePathFactory,
+  vcnPagePathFactory: VcnApiHelper,
   liveChatCoordinator: LiveChatManager,
   activityResultEventBus: EventRelay<ActivityResult>,
   mileZaEduPathProvider: MileZaEduPathProvider,

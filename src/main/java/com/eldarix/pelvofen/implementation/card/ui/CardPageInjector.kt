@@ -35,7 +35,7 @@ import receipts.ReceiptPathFactory
 import refunds.RefundsPathFactory
 import settings.confirmation.ConfirmationPathProvider
 import shop.ShopPathFactory
-import vcnpage.VcnPagePathFactory
+import vcn.VcnApiHelper
 
 /**
  * Builds CardPage from the root activity's dependencies when its layout is inflated; every page
@@ -69,7 +69,7 @@ internal class CardPageInjector(
   private val paywallLauncher: PaywallLauncher,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
   private val navigationActionClickHandlerFactory: ScreenFactory,
-  private val vcnPagePathFactory: VcnPagePathFactory,
+  private val vcnPagePathFactory: VcnApiHelper,
   private val liveChatCoordinator: LiveChatManager,
   private val activityResultEventBus: EventRelay<ActivityResult>,
   private val mileZaEduPathProvider: MileZaEduPathProvider,
