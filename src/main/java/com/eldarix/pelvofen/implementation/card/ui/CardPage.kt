@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.DialogCallbacks
 import app.browser.PageName
+import app.card.CardInfoLoader2
 import app.card.CardTabPresenter
 import app.card.HomeEvent
 import app.compose.BaseComposeView
@@ -28,11 +29,7 @@ import app.featureflags2.ExperimentKey
 import app.featureflags2.ExperimentVariant
 import app.cards.state.CardTabViewStateMapper
 import app.renrevel.BnplOnlyCardPayToggleGate
-import app.ui.bindings.ActionRouter
 import app.ui.bindings.CardDismissAction
-import app.ui.bindings.CardNotifyAction
-import app.ui.bindings.LazyPageFactory
-import app.ui.bindings.OffersDismissAction
 import com.eldarix.guarantee.network.api.response.GuaranteeDeclineInformation
 import app.input2.LocaleProvider
 import app.installment.action.InstallmentDependencies
@@ -56,7 +53,9 @@ import com.squareup.leakcanary.RefWatcher
 import debitpath.PelvoFenPathFactory
 import education.story.EducationStoryPathFactory
 import events.UiEventHandler
+import hometabs.HomeTab
 import io.reactivex.rxjava3.kotlin.plusAssign
+import kotlinx.coroutines.launch
 import loans.paths.LoanPathFactory
 import mileza.MileZaEduPathProvider
 import navigation3.NavigationHost
@@ -66,6 +65,7 @@ import receipts.ReceiptPathFactory
 import refunds.RefundsPathFactory
 import settings.confirmation.ConfirmationPathProvider
 import shop.ShopPathFactory
+import tabnav.TabNavigator
 import theme.ProvideEnabledFlag
 import vcn.VcnApiHelper
 
@@ -151,11 +151,12 @@ class CardPage(
           viewModel = CardTabViewStateMapper.toViewState(state),
           uiEventHandler = eventQueue,
           topPadding = 0.dp,
-          topSectionReload = { LazyPageFactory(this, 0).invoke() },
-          bottomSectionReload = { ActionRouter(this, 0).invoke() },
-          onChatbotIconClick = { OffersDismissAction(this, 0).invoke() },
+          // The merged app.ui.bindings actions' card-tab cases, inlined.
+          topSectionReload = { presenter.scope.launch { presenter.loadSiteData(null, true) } },
+          bottomSectionReload = { presenter.scope.launch { CardInfoLoader2(presenter, true).load(this) } },
+          onChatbotIconClick = { TabNavigator.Actions.openTab(this, HomeTab.CARD_TAB) },
           onFAQsLinkClicked = presenter::navigateToLink,
-          onClickTermsInfoCta = { CardNotifyAction(this, 0).invoke() },
+          onClickTermsInfoCta = { eventQueue.emit(HomeEvent.NotificationClicked) },
           isSwipeEnabled = isSwipeEnabled,
           bottomNavigationBarCallback = { position: Int -> presenter.logError("Card tab bottom bar $position", null) },
           trackDeclineUiShown = presenter::declinationUiShown,
