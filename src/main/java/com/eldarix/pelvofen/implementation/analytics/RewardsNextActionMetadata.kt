@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.analytics
 
-import chatbot.ChatbotMetadataProvider
+import app.model.EventMetadata
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class RewardsNextActionMetadata(
     val nextStep: String?,
-) : ChatbotMetadataProvider
+) : EventMetadata
