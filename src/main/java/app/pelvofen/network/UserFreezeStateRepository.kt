@@ -16,13 +16,9 @@ class UserFreezeStateRepository(
         onboardingApiService.httpGetUserFreezeState().map { result ->
             when (result) {
 
-                is ApiResult.ServerErrorResponse -> LockCardResult.ServerError(
-                    errorResponse = result
-                )
+                is ApiResult.ServerErrorResponse -> LockCardResult.LockCardServerError(result)
 
-                is ApiResult.NetworkError -> LockCardResult.NetworkError2(
-                    networkErrorResponse = result
-                )
+                is ApiResult.NetworkError -> LockCardResult.LockCardNetworkError(result)
 
                 is ApiResult.SuccessResponse -> {
                     // A null body throws NullPointerException here, which fails the Single.

@@ -8,5 +8,5 @@ import app.pelvofen.relinking.LockCardPopupState;
 
 public interface LockCardPopupMapper {
   @NotNull
-  LockCardPopupState.LockCardPopupCopy2 mapLockCardPopup(@NotNull LockCardPopupCopy copy);
+  LockCardPopupState.LockCardPopupCopy mapLockCardPopup(@NotNull LockCardPopupCopy copy);
 }

@@ -6,9 +6,9 @@ import com.eldarix.pelvofen.network.templates.LockCardPopupCopy
 
 class LockCardPopupMapper2: LockCardPopupMapper {
 
-    override fun mapLockCardPopup(data: LockCardPopupCopy): LockCardPopupState.LockCardPopupCopy2 {
+    override fun mapLockCardPopup(data: LockCardPopupCopy): LockCardPopupState.LockCardPopupCopy {
         // Arguments go in order: title, description, cta, cancelCta.
-        return LockCardPopupState.LockCardPopupCopy2(data.title?.value?.let {
+        return LockCardPopupState.LockCardPopupCopy(data.title?.value?.let {
             AffirmCopy.AffirmPlainText(it)
         } ?: AffirmCopy.AffirmPlainText(""), data.description?.value?.let {
             // Only the description is parsed as marked-up copy; when it is missing it falls back

@@ -13,8 +13,8 @@ class LockCardStateAltConsumer<T : Any>(
     override fun accept(lockCardState: T) {
         when (val result = lockCardState as LockCardResult) {
             is LockCardResult.LockCardState -> presenter.applyLockCardState(result)
-            is LockCardResult.NetworkError2 -> (presenter.loadingState as CardManagementPageContainer).onNetworkError(result.error)
-            is LockCardResult.ServerError -> (presenter.loadingState as CardManagementPageContainer).onError(result.error)
+            is LockCardResult.LockCardNetworkError -> (presenter.loadingState as CardManagementPageContainer).onNetworkError(result.error)
+            is LockCardResult.LockCardServerError -> (presenter.loadingState as CardManagementPageContainer).onError(result.error)
         }
     }
 }
