@@ -25,6 +25,6 @@ public final class AllActivityDeepLinkHandler implements ParamsSource {
   public @NotNull DeepLinkAction getDataSourceFor(@Nullable String sourceInfo) {
     // sourceInfo is ignored. Null or not, every link resolves to the shared
     // TransactionAllActivityDeepLinkAction.instance.
-    return TransactionAllActivityDeepLinkAction.instance;
+    return TransactionAllActivityDeepLinkAction.INSTANCE;
   }
 }

@@ -23,6 +23,6 @@ public final class ResetPinDeeplinkHandler implements ParamsSource {
     @Override
     @NotNull
     public final DeepLinkAction getDataSourceFor(@Nullable String parameter) {
-        return ResetPinAction.instance;
+        return ResetPinAction.INSTANCE;
     }
 }
