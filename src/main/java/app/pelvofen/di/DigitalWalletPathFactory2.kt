@@ -13,7 +13,7 @@ class DigitalWalletPathFactory2(
      */
     override fun create(cardColor: CardColorways) =
         DigitalWalletPath(
-            cardColorways = cardColor,
-            experimentRegistry = experimentation
+            fallbackColor = cardColor,
+            experimentation = experimentation
         )
 }

@@ -6,7 +6,7 @@ public final class CardPinRequiredMapperProvider implements Factory {
 
   @Override
   public final Object get() {
-    return new CardPinRequiredMapperImpl();
+    return new CardPinRequiredMapper2();
   }
 
   public static final class Holder {
