@@ -1,6 +1,6 @@
 package app.pelvofen.activation
 
-import affirm.state.CardPinCodeState
+import affirm.state.CardPinCodeStatus
 import app.cardpin.GetCardPinCodeRequiredUseCase
 import app.cardpin.envelope.EnvelopeNavigator2
 import app.data.providers.DeepLinkAction
@@ -43,22 +43,22 @@ class PelvoFenDeepLinkHandler(
   class CardPinCodeStateMapper(
     private val tabPaths: MutableList<PageOptions>,
     private val deepLinkHandler: PelvoFenDeepLinkHandler
-  ) : Function<CardPinCodeState, Single<List<PageOptions>>> {
-    override fun apply(cardPinCodeState: CardPinCodeState): Single<List<PageOptions>> {
+  ) : Function<CardPinCodeStatus, Single<List<PageOptions>>> {
+    override fun apply(cardPinCodeState: CardPinCodeStatus): Single<List<PageOptions>> {
       // On network or server errors the activation path is still opened, with the pin treated as
       // required.
       return when (cardPinCodeState) {
-        is CardPinCodeState.NetworkError,
-        is CardPinCodeState.ServerError -> {
+        is CardPinCodeStatus.CardPinCodeNetworkError,
+        is CardPinCodeStatus.CardPinCodeServerError -> {
           tabPaths.add(deepLinkHandler.activatePhysicalCardPathProvider.open(
               true,
               NoOpAction()
           ))
           Single.just(tabPaths)
         }
-        is CardPinCodeState.Loaded -> {
+        is CardPinCodeStatus.CardPinCodeState -> {
           tabPaths.add(deepLinkHandler.activatePhysicalCardPathProvider.open(
-              cardPinCodeState.isPinCodeRequired,
+              cardPinCodeState.isCardPinRequired,
               NoOpCallback()
           ))
           Single.just(tabPaths)
