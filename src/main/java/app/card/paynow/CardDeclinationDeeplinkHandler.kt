@@ -4,7 +4,7 @@ import app.data.providers.DeepLinkAction
 import app.data.providers.ItemsFetcher
 import paths.PageOptions
 import app.tabs.HomePathProvider
-import app.tabs.HomeTab
+import app.tabs.NavTab
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
 import io.reactivex.rxjava3.core.Single
 
@@ -20,7 +20,7 @@ class CardDeclinationDeeplinkHandler(
     return when (action) {
       is CardPayNowDeclinationAction -> {
         val pages: List<PageOptions> =
-          homePathProvider.build(HomeTab.DEBIT_PLUS, false).toMutableList()
+          homePathProvider.build(NavTab.DEBIT_PLUS, false).toMutableList()
         Single.just(pages)
       }
       else -> {
