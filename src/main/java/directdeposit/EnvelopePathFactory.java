@@ -1,7 +1,9 @@
 package directdeposit;
 
 import com.eldarix.envelope.page.EnvelopePath;
+import com.eldarix.savings.v2.implementation.directdeposit.path.DirectDepositGenerateFormData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface EnvelopePathFactory {
     @NotNull
-    EnvelopePath createPath(@NotNull Function1 send);
+    EnvelopePath createPath(@NotNull Function1<? super DirectDepositGenerateFormData, Unit> send);
 }

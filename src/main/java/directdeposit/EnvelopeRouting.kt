@@ -6,6 +6,7 @@ import com.eldarix.envelope_sdk.Envelope
 import app.json2.JsonConverter
 import app.input2.LocaleProvider
 import app.callbacks3.DirectDepositWebFlow
+import com.eldarix.savings.v2.implementation.directdeposit.path.DirectDepositGenerateFormData
 
 /**
  * Routing helper class for Envelope SDK.
@@ -27,7 +28,7 @@ class EnvelopeRouting(
    * Creates path for envelope.
    * @param onData receives the data produced by the flow.
    */
-  override fun createPath(onData: (Any) -> Unit): EnvelopePath {
+  override fun createPath(onData: (DirectDepositGenerateFormData?) -> Unit): EnvelopePath {
     // The reporter keeps this routing, so flow errors are logged through its trackingGateway.
     val reporter = ExceptionReporter(this)
     // Every createPath call builds a new flow and path; onData is handed straight to the flow.

@@ -5,7 +5,7 @@ import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccou
 
 /** Function object wrapping an event sink. */
 class AddDetailRowAction(
-  val sink: UiEventHandler<Any>
+  val sink: UiEventHandler<DirectDepositAccountDetailsPresenter.Event>
 ) : (String, String) -> Unit {
   /**
    * Title and value go to the sink unchanged, as one CopyClick event.

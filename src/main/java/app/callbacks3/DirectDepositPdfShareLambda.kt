@@ -36,7 +36,7 @@ public class DirectDepositPdfShareLambda(
         if (!context.startActivityIfResolvable(chooser)) {
             val event = AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY
             val productArea: ProductArea = SavingsPages.savingsArea
-            page.tracker.trackError(event, productArea)
+            page.trackingGateway.trackError(event, productArea)
         }
         return Unit
     }

@@ -27,7 +27,7 @@ public class DirectDepositWebFlow(
      */
     override fun didReceiveData(dataJson: String) {
         super.didReceiveData(dataJson)
-        val data = jsonToPojoSerializer.fromJson(dataJson, DirectDepositGenerateFormData::class.java)
+        val data: DirectDepositGenerateFormData? = jsonToPojoSerializer.fromJson2(dataJson, DirectDepositGenerateFormData::class.java)
         onData.invoke(data)
     }
 }

@@ -2432,4 +2432,25 @@ public final class RootActivityComponentImpl {
                 eventHandler, getHomePathProvider(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    // savings10:
+    /**
+     * The direct deposit account details page's presenters: the account details from the direct
+     * deposit API, and the enrollment form from its web flow, downloaded into the shared cache folder.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPresenter.Factory> getDirectDepositAccountDetailsViewModelFactory() {
+        return () -> uiEventHandler -> new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPresenter(
+                uiEventHandler,
+                new providers.SavingDirectDepositServiceProvider(
+                        new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                        appComponent.retrofitProvider::get).get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new directdeposit.EnvelopeRouting(appComponent.trackerProvider.get(), getEnvelope(),
+                        appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get()),
+                appComponent.featureFlagsProvider.get(),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                new ShareCacheDirProvider(appComponent.application).get(), appComponent.trackerProvider.get());
+    }
 }

@@ -166,7 +166,6 @@ import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInje
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
@@ -243,14 +242,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
                 component.rootActivity, appComponent.tracker, appComponent.instrumentService,
                 component.instrumentSelectionFlow,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainer",
-            DirectDepositAccountDetailsPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.directDepositAccountDetailsViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory, appComponent.tracker,
             ),
         )
         .put(

@@ -204,6 +204,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageC
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
@@ -1327,6 +1328,14 @@ abstract class RootActivityBase :
             DirectDepositDeeplinkPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.ioScheduler,
                 appComponent.mainScheduler, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainer",
+            DirectDepositAccountDetailsPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.directDepositAccountDetailsViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory, appComponent.tracker,
             ),
         )
         .put(

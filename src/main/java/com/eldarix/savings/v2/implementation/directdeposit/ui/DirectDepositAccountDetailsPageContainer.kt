@@ -35,7 +35,7 @@ class DirectDepositAccountDetailsPageContainer(
    * Built on first use with no locking, so access it from a single thread.
    */
   private val presenter: DirectDepositAccountDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.newInstance()
+    presenterFactory.create(stateSubject)
   }
 
   @Composable

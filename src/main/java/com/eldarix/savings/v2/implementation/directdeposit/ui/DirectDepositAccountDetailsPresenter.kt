@@ -1,11 +1,22 @@
 package com.eldarix.savings.v2.implementation.directdeposit.ui
 
-import androidx.compose.runtime.getValue
+import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.core.content.FileProvider
 import analytics.CombinedAnalyticsTracker
+import analytics.events5.AnalyticsEvent2
+import app.callbacks3.DirectDepositPdfShareLambda
+import app.capture.ContextUtils
+import app.core.startActivityIfResolvable
+import app.network.result.ApiResult
+import app.savings9.SavingsEvents
+import com.eldarix.savings.v2.implementation.directdeposit.path.DirectDepositGenerateFormData
+import com.eldarix.savings.v2.network.direct_deposit.ErrorResponse
+import com.eldarix.savings.v2.network.direct_deposit.GetSetupAccountDetailsMobileResponse
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService
-import directdeposit.DirectDepositGenerateFormPathProvider
+import directdeposit.EnvelopePathFactory as DirectDepositGenerateFormPathProvider
+import navigation3.NavigationMode
+import savings.analytics.SavingsPages
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -21,7 +32,7 @@ import app.user2.User2
  */
 class DirectDepositAccountDetailsPresenter constructor(
   private val uiEventHandler: UiEventHandler<Event>,
-  private val savingsDirectDepositApiService: SavingDirectDepositApiService,
+  val savingsApi: SavingDirectDepositApiService,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   directDepositGenerateFormPathProvider: DirectDepositGenerateFormPathProvider,
@@ -42,7 +53,79 @@ class DirectDepositAccountDetailsPresenter constructor(
    * Starts as Loading; backed by Compose state, so composables that read it recompose when it
    * changes.
    */
-  var state by mutableStateOf<AccountDetailsState>(AccountDetailsState.Loading)
+  val state = mutableStateOf<AccountDetailsState>(AccountDetailsState.Loading)
+
+  /** The page's UI events, which the page feeds to [onEvent]. */
+  val eventHandler: UiEventHandler<Event> get() = uiEventHandler
+
+  // A success with a null body reports the same error as a failed response, so the state becomes
+  // Loaded only when a body exists.
+  fun onLoaded(response: ApiResult<GetSetupAccountDetailsMobileResponse, ErrorResponse>) {
+    if (response is ApiResult.SuccessResponse) {
+      val body = response.body
+      if (body != null) {
+        state.value = AccountDetailsState.Loaded(body)
+      } else {
+        page.reportError(RuntimeException("Unable to load account details"))
+      }
+    } else {
+      page.reportError(RuntimeException("Unable to load account details"))
+    }
+  }
+
+  fun onLoadError(error: Throwable) {
+    page.reportError(error)
+  }
+
+  fun onEvent(event: Event) {
+    when (event) {
+      Event.BackClick -> page.goBack()
+      is Event.CopyClick ->
+        ContextUtils.copyToClipboard(page.context, event.title, event.value, null)
+      Event.GenerateFormClick -> {
+        trackingGateway.trackInteraction(
+          SavingsEvents.affirmMoneySetupDdManualWithEmployerGenerateFormTap,
+          SavingsEvents.affirmMoneySetupDdManualWithEmployerPage,
+        )
+        // The generated form comes back from the web flow; the view form opens, the share form
+        // goes to the share sheet.
+        page.showItem(
+          generateFormPathProvider.createPath { data -> onFormGenerated(data) },
+          NavigationMode.APPEND,
+        )
+      }
+    }
+  }
+
+  // A null payload is allowed and skips both downloads. The view and share downloads are
+  // independent, so when both forms are present both PDFs are requested.
+  private fun onFormGenerated(directDepositGenerateFormData: DirectDepositGenerateFormData?) {
+    val directDepositViewForm = directDepositGenerateFormData?.directDepositViewForm
+    if (directDepositViewForm != null) {
+      downloadPdf(directDepositViewForm) { file -> openPdf(file) }
+    }
+    val directDepositShareForm = directDepositGenerateFormData?.directDepositShareForm
+    if (directDepositShareForm != null) {
+      downloadPdf(directDepositShareForm) { file -> DirectDepositPdfShareLambda(this).invoke(file) }
+    }
+  }
+
+  // Lets the user pick a viewer for the downloaded PDF; the authority must match a provider
+  // declared as applicationId plus ".provider".
+  private fun openPdf(file: File) {
+    val intent = Intent()
+    intent.setAction("android.intent.action.VIEW")
+    intent.addFlags(1)
+    intent.setDataAndType(
+      FileProvider.getUriForFile(page.context, page.applicationId + ".provider", file),
+      "application/pdf"
+    )
+    val chooser = Intent.createChooser(intent, file.name)
+    // When no app can handle the chooser, the failure is tracked as an error instead of thrown.
+    if (!page.context.startActivityIfResolvable(chooser)) {
+      page.trackingGateway.trackError(AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY, SavingsPages.savingsArea)
+    }
+  }
 
   // Downloads the PDF into the cache directory and hands the file over once the download completes.
   private fun downloadPdf(url: String, onDownloaded: (File) -> Unit) {

@@ -41,9 +41,6 @@ import theme.typography
 import app.enroll.state.AccountDetailsState
 import app.callbacks3.AddDetailRowAction
 import app.callbacks3.CopyToastAction
-import app.callbacks3.DetailRowAction
-import app.callbacks3.StatusActionCallback
-import app.callbacks3.SwitchableAction
 import app.navbar.NavBar
 import icons.iconPainter
 import app.resources4.FontResources
@@ -59,7 +56,7 @@ import com.eldarix.ui.components.button.TextButton
 @Composable
 fun AccountDetailsSection(
   data: GetSetupAccountDetailsMobileResponse,
-  uiEventHandler: UiEventHandler<DirectDepositDetailsUi.Event>,
+  uiEventHandler: UiEventHandler<DirectDepositAccountDetailsPresenter.Event>,
 ) {
   Column(
     modifier =
@@ -74,7 +71,7 @@ fun AccountDetailsSection(
     CopyableInfoRow(
       data.routingNumberInfo.title,
       data.routingNumberInfo.value,
-      remember(uiEventHandler) { DetailRowAction(uiEventHandler) }
+      remember(uiEventHandler) { { title: String, value: String -> uiEventHandler.handle(DirectDepositAccountDetailsPresenter.Event.CopyClick(title, value)) } }
     )
     CopyableInfoRow(
       data.accountNumberInfo.title,
@@ -157,7 +154,7 @@ fun CopyableInfoRow(
 @Composable
 fun PageContent(
   pageState: AccountDetailsState,
-  uiEventHandler: UiEventHandler<DirectDepositDetailsUi.Event>,
+  uiEventHandler: UiEventHandler<DirectDepositAccountDetailsPresenter.Event>,
 ) {
   Column {
     // Any state other than these two draws an empty column.
@@ -175,11 +172,11 @@ fun PageContent(
 }
 
 @Composable
-fun GenerateFormButton(cta: SymeDorCTA, uiEventHandler: UiEventHandler<DirectDepositDetailsUi.Event>) {
+fun GenerateFormButton(cta: SymeDorCTA, uiEventHandler: UiEventHandler<DirectDepositAccountDetailsPresenter.Event>) {
   val buttonPadding = LocalDimensions.current.contentPadding
   TextButton(
     text = cta.message,
-    onClick = remember(uiEventHandler) { StatusActionCallback(uiEventHandler, 0) },
+    onClick = remember(uiEventHandler) { { uiEventHandler.onEvent(DirectDepositAccountDetailsPresenter.Event.GenerateFormClick) } },
     modifier = Modifier
       .fillMaxWidth()
       .padding(horizontal = buttonPadding, vertical = buttonPadding),
@@ -193,7 +190,7 @@ fun GenerateFormButton(cta: SymeDorCTA, uiEventHandler: UiEventHandler<DirectDep
 @Composable
 fun DetailsScreen(
   data: GetSetupAccountDetailsMobileResponse,
-  uiEventHandler: UiEventHandler<DirectDepositDetailsUi.Event>
+  uiEventHandler: UiEventHandler<DirectDepositAccountDetailsPresenter.Event>
 ) {
   val vPadding = dimensions.contentPadding
   val vSmPadding = dimensions.textSpacing
@@ -217,7 +214,7 @@ fun DetailsScreen(
         NavBarProperties.NavBarIcon(
           iconPainter(ResourceIds.icon_arrow_left),
           stringResource(StringIds.close),
-          remember(uiEventHandler) { SwitchableAction(uiEventHandler, 0) }
+          remember(uiEventHandler) { { uiEventHandler.onEvent(DirectDepositAccountDetailsPresenter.Event.BackClick) } }
         )
       )
 
