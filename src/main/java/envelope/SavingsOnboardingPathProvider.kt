@@ -1,18 +1,19 @@
 package envelope
 
 import analytics.CombinedAnalyticsTracker
-import app.card.FormFactoryCallback
-import app.card.PageActionHandler
+import analytics.events5.AnalyticsEvent2
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import app.savings.instruments.FormPathFactory
 import com.eldarix.envelope.page.EnvelopePath
 import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.envelope_sdk.EnvelopeException
+import envelope2.EnvelopeErrorReporter
+import savings.analytics.SavingsPages
 import com.eldarix.savings.implementation.envelope.SavingsV2OnboardingExperience
 
 /**
- * trackingGateway is public because PageLifecycleHandler reads it from this provider when
- * reporting errors.
+ * Envelope errors are reported through trackingGateway under the savings area.
  */
 class SavingsOnboardingPathProvider(
     val trackingGateway: CombinedAnalyticsTracker,
@@ -21,17 +22,23 @@ class SavingsOnboardingPathProvider(
     private val jsonToPojoSerializer: JsonConverter,
 ) : FormPathFactory {
     override fun create(
-        onClose: FormFactoryCallback,
-        onData: PageActionHandler,
+        onClose: () -> Unit,
+        onData: (Boolean?) -> Unit,
         additionalQueryParams: Map<String, String>,
     ): EnvelopePath = EnvelopePath(
         SavingsV2OnboardingExperience(
-            queryParams = additionalQueryParams,
+            additionalQueryParams = additionalQueryParams,
             jsonToPojoSerializer = jsonToPojoSerializer,
             envelope = envelope,
             onData = onData,
             localeResolver = localeResolver,
-            onError = PageLifecycleHandler(this, 0),
+            onError = { exception: EnvelopeException, errorData: Map<String, Any?> ->
+                EnvelopeErrorReporter(
+                    trackingGateway = trackingGateway,
+                    event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
+                    productArea = SavingsPages.savingsArea,
+                )(exception, errorData)
+            },
             onClose = onClose,
         ),
     )

@@ -1,23 +1,23 @@
 package com.eldarix.savings.implementation.envelope
 
 import com.squareup.moshi.JsonClass
-import envelope.PageLifecycleHandler
+import com.eldarix.envelope_sdk.EnvelopeException
 import envelope2.EnvelopeExperience
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
 
 class SavingsV2OnboardingExperience(
-    additionalQueryParams: Map<String, String?>,
+    additionalQueryParams: Map<String, String>,
     private val jsonToPojoSerializer: JsonConverter,
     override val envelope: Envelope,
     private val onData: (Boolean?) -> Unit,
     localeResolver: LocaleProvider,
-    onError: PageLifecycleHandler,
+    onError: (EnvelopeException, Map<String, Any?>) -> Unit,
     private val onClose: () -> Unit
 ) : EnvelopeExperience(
-    experienceName = "Savings onboarding",
-    stripPath = "products/javelin_onboarding",
+    name = "Savings onboarding",
+    path = "products/javelin_onboarding",
     jsonToPojoSerializer = jsonToPojoSerializer,
     localeResolver = localeResolver,
     onError = onError,
@@ -35,7 +35,7 @@ class SavingsV2OnboardingExperience(
     override fun didReceiveData(dataJson: String) {
         // The cast throws ClassCastException if the converter returns another type. A missing or
         // JSON-null javelinOnboardingSuccess reaches onData as null.
-        val data = jsonToPojoSerializer.fromJson(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
+        val data = jsonToPojoSerializer.fromJson2<Any>(dataJson, RedirectEnvelopeData::class.java) as RedirectEnvelopeData
         onData(data.javelinOnboardingSuccess)
     }
 
