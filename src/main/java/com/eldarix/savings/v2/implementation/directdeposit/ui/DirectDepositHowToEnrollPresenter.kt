@@ -8,7 +8,7 @@ import analytics.CombinedAnalyticsTracker
 import com.eldarix.savings.v2.network.direct_deposit.PostAtomicFlowStateRequest
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService
 import directdeposit.DirectDepositAccountDetailsPathProvider
-import directdeposit.DirectDepositGenerateFormPathProvider
+import directdeposit.EnvelopePathFactory as DirectDepositGenerateFormPathProvider
 import directdeposit.ManageDirectDepositPathProvider
 import directdeposit.SetupDirectDepositPathProvider
 import io.reactivex.rxjava3.core.Scheduler
