@@ -10,6 +10,8 @@ import com.eldarix.shopping.network.response.ShopTabSection.ShopSectionType
 import com.eldarix.shopping.network.response.ShopUIData
 import kotlinx.collections.immutable.toImmutableList
 
+object ShopTabSectionMapper {
+
 /**
  * Maps a [ShopTabSection] to the matching [Section2].
  */
@@ -19,24 +21,24 @@ fun toSection(section: ShopTabSection): Section2 = ShopOriginInfo(
 ).run {
     // Every ShopSectionType is listed with no else branch, so this will not compile until a new
     // type is handled here.
-    when (section.sectionType) {
+    when (section.getSectionType()) {
         // Most sections start with null sectionData. Only PROMO_CAROUSEL and CARD_STACK get data
         // at this point.
         ShopSectionType.MERCHANT_LOGO -> Section2.MerchantLogoSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
         ShopSectionType.MERCHANT_GRID -> Section2.NorraFenSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
         )
         ShopSectionType.MERCHANT_LOGO_HERO -> Section2.MerchantLogoHeroGridSection(
             title = section.title,
             subtitle = section.subtitle,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
@@ -45,31 +47,31 @@ fun toSection(section: ShopTabSection): Section2 = ShopOriginInfo(
         ShopSectionType.MERCHANT_EDITORIAL -> Section2.MerchantLogoHeroGridSection(
             title = section.title,
             subtitle = (section.data as ShopUIData.ShopTabEditorialData).editorialBodyText,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
         ShopSectionType.MERCHANT_CATEGORY -> Section2.MerchantCategorySection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
         ShopSectionType.MERCHANT_CATEGORY_V2 -> Section2.MerchantCategoryV2Section(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
         ShopSectionType.PERSONALIZATION_QUIZ -> Section2.PersonalizationQuizSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
         ShopSectionType.REFERRAL_BANNER -> Section2.ReferralBannerSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
@@ -77,7 +79,7 @@ fun toSection(section: ShopTabSection): Section2 = ShopOriginInfo(
         // throwing. An empty items list still produces section data, with no items.
         ShopSectionType.PROMO_CAROUSEL -> Section2.MarketingPromoSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = (section.data as? ShopUIData.ShopTabMarketingPromoData)?.items?.run {
                 // If the section has data items delivered then map to a [MarketingPromoSection]
@@ -86,15 +88,15 @@ fun toSection(section: ShopTabSection): Section2 = ShopOriginInfo(
                     title = section.title,
                     moduleId = section.moduleId,
                     moduleName = section.moduleName,
-                    items = toImmutableList(),
-                    null
+                    carouselItems = toImmutableList(),
+                    imageRatio = null,
                 )
             }
         )
         // Card stack reads the same marketing promo data type as the promo carousel.
         ShopSectionType.CARD_STACK -> Section2.CardStackSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = (section.data as? ShopUIData.ShopTabMarketingPromoData)?.items?.run {
                 // If the section has data items delivered then map to a [CardStackSection]
@@ -103,8 +105,8 @@ fun toSection(section: ShopTabSection): Section2 = ShopOriginInfo(
                     title = section.title,
                     moduleId = section.moduleId,
                     moduleName = section.moduleName,
-                    items = toImmutableList(),
-                    null
+                    carouselItems = toImmutableList(),
+                    imageRatio = null,
                 )
             }
         )
@@ -112,26 +114,26 @@ fun toSection(section: ShopTabSection): Section2 = ShopOriginInfo(
         ShopSectionType.LOGO_HERO_GRID -> Section2.MerchantLogoHeroGridSection(
             title = section.title,
             subtitle = section.subtitle,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
         ShopSectionType.WEEKLY_DEAL_DROP -> Section2.WeeklyObneVikSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null,
         )
         ShopSectionType.MERCHANT_FEATURED_LOGO_HERO -> Section2.MerchantFeaturedLogoHeroSection(
             title = section.title,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null,
         )
         ShopSectionType.ITEM_LOGO_HERO_GRID -> Section2.ItemLogoHeroGridSection(
             title = section.title,
             subtitle = section.subtitle,
-            originInfo = this,
+            shopOriginInfo = this,
             trackerV3 = section.trackerV3,
             sectionData = null
         )
@@ -150,9 +152,10 @@ fun toSection(section: ShopTabSection): Section2 = ShopOriginInfo(
  * Sets on each merchant of this section the credit clarity info and overlays from
  * [creditClarityInfoData] with the same creditClarityID.
  */
-fun MerchantSectionData.withCreditClarity(
+fun withCreditClarity(
+    sectionData: MerchantSectionData,
     creditClarityInfoData: List<MerchantCreditClarityInfo>
-): MerchantSectionData {
+): MerchantSectionData = with(sectionData) {
     // If creditClarityID is duplicated, the last entry wins.
     val clarityMap = creditClarityInfoData.associateBy { it.creditClarityID }
 
@@ -161,9 +164,10 @@ fun MerchantSectionData.withCreditClarity(
     val matchingMerchants = this.merchants.map { merchant ->
         merchant.copy(
             creditClarityInfo = clarityMap[merchant.creditClarityId],
-            overlay = clarityMap[merchant.creditClarityId]?.overlays)
+            overlays = clarityMap[merchant.creditClarityId]?.overlays)
     }
 
     // Returns a copy, so the receiver keeps its old merchants.
-    return this.copy(merchants = matchingMerchants)
+    this.copy(merchants = matchingMerchants)
+}
 }

@@ -7,7 +7,7 @@ import com.eldarix.shopping.network.response.ShopTabSection
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScanSeed
 import shop.feed.ShopSectionsUI
-import shop.feed.toSection
+import shop.feed.ShopTabSectionMapper
 
 class ShopSectionsFeed(val shopDynamicSectionsUseCase: ShopTabRepository) {
 
@@ -16,9 +16,9 @@ class ShopSectionsFeed(val shopDynamicSectionsUseCase: ShopTabRepository) {
   ): ObservableScanSeed<ApiResult<SectionState, *>, ShopSectionsUI> {
     // Every module starts as a section, in module order, so later results can address sections by
     // position.
-    var initialState = ShopSectionsUI(sections = modules.map { module -> module.toSection() }, errorResponses = emptyList())
+    var initialState = ShopSectionsUI(sections = modules.map { module -> ShopTabSectionMapper.toSection(module) }, errorResponses = emptyList())
     val sectionResults = shopDynamicSectionsUseCase.fetchShopTabs(modules, forceRefresh)
     // Seeded scan: SectionReducer folds each fetched section result into the previous state.
-    return ObservableScanSeed(sectionResults, Functions.f(initialState), SectionReducer)
+    return ObservableScanSeed(sectionResults, Functions.justSupplier(initialState), SectionReducer)
   }
 }
