@@ -25,7 +25,7 @@ internal class NotificationSectionMapper(
             onClick(notification)
         }
         else -> {
-            val credits = captured as List<shop.feed.adapter.model.MerchantCredit>
+            val credits = captured as List<com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo>
             // Copies instead of mutating. A null sectionData stays null, and non-merchant sections
             // come back as the same instance.
             when (val s = section as Section2) {

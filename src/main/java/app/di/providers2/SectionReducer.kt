@@ -5,6 +5,8 @@ import app.loans.ui2.SectionTransform
 import app.network.result.ApiResult
 import app.notificationcenter.NotificationSectionMapper
 import app.random.mapAt
+import app.shop.merchant.Section2
+import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.BiFunction
 import shop.feed.SectionItemsMapper
 import shop.feed.ShopSectionsUI
@@ -13,19 +15,19 @@ import shop.feed.ShopSectionsUI
  * Successes rebuild one section at their position; network and server errors leave sections
  * untouched and add to errorResponses.
  */
-val SectionReducer : BiFunction<ShopSectionsUI, ApiResult<SectionState, *>, ShopSectionsUI> = BiFunction { previousState, section ->
+val SectionReducer : BiFunction<ShopSectionsUI, ApiResult<SectionState, ErrorResponse>, ShopSectionsUI> = BiFunction { previousState, section ->
   when (section) {
     is ApiResult.SuccessResponse -> {
       // A success with a null body throws here instead of reaching any branch.
       when (section.body!!) {
         is SectionState.SectionData -> {
           val sectionState = section.body as SectionState.SectionData
-          previousState.copy(sections = previousState.sections.mapAt(sectionState.position, SectionTransform(sectionState.data, 1)))
+          previousState.copy(sections = previousState.sections.mapAt(sectionState.pos, SectionTransform(sectionState.data, 1)))
         }
         is SectionState.ClarityInfo -> {
           val sectionState = section.body as SectionState.ClarityInfo
           previousState.copy(
-            sections = previousState.sections.mapAt(sectionState.position, NotificationSectionMapper(sectionState.info.creditClarityInfo, 1))
+            sections = previousState.sections.mapAt(sectionState.pos) { NotificationSectionMapper(sectionState.info.creditClarityInfo, 1)(it) as Section2 }
           )
         }
         is SectionState.ItemLogoHeroAlaPromoData -> {

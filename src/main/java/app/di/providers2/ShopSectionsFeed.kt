@@ -3,6 +3,7 @@ package app.di.providers2
 import app.feed.action.SectionState
 import app.feed.action.ShopTabRepository
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabSection
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableScanSeed
@@ -13,7 +14,7 @@ class ShopSectionsFeed(val shopDynamicSectionsUseCase: ShopTabRepository) {
 
   fun observeSections(
     modules: List<ShopTabSection>, forceRefresh: Boolean
-  ): ObservableScanSeed<ApiResult<SectionState, *>, ShopSectionsUI> {
+  ): ObservableScanSeed<ApiResult<SectionState, ErrorResponse>, ShopSectionsUI> {
     // Every module starts as a section, in module order, so later results can address sections by
     // position.
     var initialState = ShopSectionsUI(sections = modules.map { module -> ShopTabSectionMapper.toSection(module) }, errorResponses = emptyList())
