@@ -15,7 +15,7 @@ class CreditClarityMapper(
      */
     override fun invoke(response: CreditClarityResponse): SectionState.ClarityInfo =
         SectionState.ClarityInfo(
-            tabIndex = tabIndex,
-            data = response
+            pos = tabIndex,
+            info = response
         )
 }

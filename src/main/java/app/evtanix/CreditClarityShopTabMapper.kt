@@ -5,6 +5,7 @@ import app.feed.action.MerchantUi
 import app.feed.action.SectionState
 import app.network.core.mapObservableSuccess
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.CreditClarityShopTabMerchant
 import com.eldarix.shopping.network.response.IconShopTabMerchant
 import com.eldarix.shopping.network.response.ImageShopTabMerchant
@@ -19,17 +20,14 @@ class CreditClarityShopTabMapper(
     private val dependencies: ShopFeed,
     private val tabIndex: Int,
     private val forceRefresh: Boolean,
-) : (ShopTabResponse) -> Observable<Any> {
+) : (ShopTabResponse) -> Observable<ApiResult<Any, ErrorResponse>> {
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")
-    override fun invoke(response: ShopTabResponse): Observable<Any> {
+    override fun invoke(response: ShopTabResponse): Observable<ApiResult<Any, ErrorResponse>> {
         // A null or blank URL skips the fetch, so only the merchant section is emitted. The
         // non-null assertion below relies on this check.
         val creditClarityObservable = if (!response.creditClarityDataUrl.isNullOrBlank()) {
-            dependencies.creditClarityCollection.getRx(
-                forceRefresh = forceRefresh,
-                url = response.creditClarityDataUrl!!,
-            ).subscribeOn(dependencies.ioScheduler).mapObservableSuccess(
+            dependencies.creditClarityCollection.getRx(forceRefresh, response.creditClarityDataUrl!!).subscribeOn(dependencies.ioScheduler).mapObservableSuccess(
                 CreditClarityMapper(tabIndex),
             )
         } else {
@@ -41,11 +39,11 @@ class CreditClarityShopTabMapper(
 
         val itemSectionResponse = ApiResult.SuccessResponse(
             SectionState.SectionData(
-                index = tabIndex,
+                pos = tabIndex,
                 data = HomeSection.MerchantSectionData(
                     moduleId = response.moduleId,
                     moduleName = response.moduleName,
-                    items = response.items.map {
+                    merchants = response.items.map {
                         // Icon and image URLs are set only for merchants of the matching subtype.
                         // Overlays, info and creditClarityId stay null for merchants that are not
                         // CreditClarityShopTabMerchant. Each offerAri comes from the banner
@@ -73,12 +71,12 @@ class CreditClarityShopTabMapper(
                                 creditClarityMap[merchant.creditClarityID]?.overlays
                             },
                             creditClarityId = (it as? CreditClarityShopTabMerchant)?.creditClarityID,
-                            info = (it as? CreditClarityShopTabMerchant)?.let { merchant ->
+                            creditClarityInfo = (it as? CreditClarityShopTabMerchant)?.let { merchant ->
                                 creditClarityMap[merchant.creditClarityID]
                             },
                         )
                     },
-                    viewAll = response.viewAll,
+                    viewAllAction = response.viewAll,
                     title = response.title,
                     subtitle = response.subtitle,
                     trackerV3 = response.trackerV3,
@@ -88,7 +86,7 @@ class CreditClarityShopTabMapper(
 
         // Concat subscribes to the clarity fetch only after the section is emitted, so the section
         // always comes first and clarity data follows.
-        return Observable.concat(
+        return Observable.concat<ApiResult<Any, ErrorResponse>>(
             Observable.just(itemSectionResponse), creditClarityObservable
         )
     }

@@ -17,9 +17,9 @@ class MerchantCategoryMapper(
      */
     override fun invoke(response: MerchantCategoryResponse): SectionState.SectionData =
         SectionState.SectionData(
-            index = tabIndex,
+            pos = tabIndex,
             data = HomeSection.MerchantCategorySectionData(
-                categories = response.categories
+                merchantCategories = response.categories
             )
         )
 

@@ -17,9 +17,9 @@ class QuizResponseMapper(
      */
     override fun invoke(response: PersonalizationQuizResponse): SectionState.SectionData =
         SectionState.SectionData(
-            index = tabIndex,
+            pos = tabIndex,
             data = HomeSection.PersonalizationQuizSectionData(
-                questions = response.questions!!
+                quizQuestions = response.questions!!
             )
         )
 

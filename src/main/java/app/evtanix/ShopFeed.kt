@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler
 class ShopFeed(
   private val iaShopSectionCollection: ShopTabCache,
   private val shopByCategoryCollection: MerchantCategoriesSource,
-  private val iaShopCreditClarityCollection: CreditClarityCache,
+  val creditClarityCollection: CreditClarityCache,
   private val personalizationQuizCollection: PersonalizationQuizSource,
   val merchantGateway: MerchantGateway,
   private val iaShopPromoBannerCollection: PromoBannerCache,
@@ -35,7 +35,7 @@ class ShopFeed(
     // Each section becomes exactly one stream, and its list index goes into its mapper so results
     // can be placed by position later.
     val streams = modules.mapIndexed { index, section ->
-      when (section.sectionType) {
+      when (section.getSectionType()) {
         // dataUrl must be non-null here, or !! throws. The flatMap runs the mapper only on
         // success; errors pass straight through.
         ShopSectionType.MERCHANT_LOGO,
@@ -50,7 +50,7 @@ class ShopFeed(
         ShopSectionType.EDUCATION_MODULE ->
           iaShopSectionCollection.getRx(forceRefresh, section.dataUrl!!)
             .subscribeOn(ioScheduler)
-            .flatMap(ResponseFlatMapper(ShopTabItemsMapper(this, index, forceRefresh)))
+            .flatMap(ResponseFlatMapper(ShopTabMapper(this, index, forceRefresh)))
         // This always passes false, whatever forceRefresh is.
         ShopSectionType.LOGO_HERO_GRID,
         ShopSectionType.MERCHANT_FEATURED_LOGO_HERO ->
@@ -59,7 +59,7 @@ class ShopFeed(
             .mapObservableSuccess(MerchantCategoryMapper(index))
         ShopSectionType.ITEM_LOGO_HERO_GRID ->
           personalizationQuizCollection.getRx(
-            dataUrl = section.dataUrl
+            parameter = section.dataUrl
           )
             .subscribeOn(ioScheduler)
             .mapObservableSuccess(QuizResponseMapper(index))
@@ -91,8 +91,9 @@ class ShopFeed(
 
     // Merge emits results as they arrive, not in module order; the index in each state gives the
     // position. If any stream errors, the merged stream ends with that error. An empty list
-    // completes at once with no emissions.
-    return Observable.merge(streams)
+    // completes at once with no emissions. Every mapper's body is a SectionState.
+    @Suppress("UNCHECKED_CAST")
+    return Observable.merge(streams) as Observable<ApiResult<SectionState, ErrorResponse>>
   }
 
 }

@@ -5,6 +5,7 @@ import app.feed.action.ItemUi
 import app.feed.action.SectionState
 import app.network.core.mapObservableSuccess
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabItemLogoHeroEntity
 import com.eldarix.shopping.network.response.ShopTabResponse
 import io.reactivex.rxjava3.core.Observable
@@ -16,22 +17,19 @@ class ShopTabMapper(
     private val dependencies: ShopFeed,
     private val tabIndex: Int,
     private val forceRefresh: Boolean,
-) : (ShopTabResponse) -> Observable<Any> {
+) : (ShopTabResponse) -> Observable<ApiResult<Any, ErrorResponse>> {
 
     /**
      * Emits the item section first, then credit clarity and per-item promo updates as they arrive.
      * With no items, only the section and clarity data are emitted.
      */
-    override fun invoke(response: ShopTabResponse): Observable<Any> {
+    override fun invoke(response: ShopTabResponse): Observable<ApiResult<Any, ErrorResponse>> {
 
         // A null or blank URL skips the credit clarity fetch, so the non-null assertion below
         // cannot fail.
         val creditClarityObservable = if (!response.creditClarityDataUrl.isNullOrBlank()) {
             dependencies.creditClarityCollection
-                .getRx(
-                    forceRefresh = forceRefresh,
-                    url = response.creditClarityDataUrl!!
-                ).subscribeOn(dependencies.ioScheduler)
+                .getRx(forceRefresh, response.creditClarityDataUrl!!).subscribeOn(dependencies.ioScheduler)
                 .mapObservableSuccess(CreditClarityMapper(tabIndex))
         } else {
             Observable.empty()
@@ -42,13 +40,13 @@ class ShopTabMapper(
 
         // Merge interleaves clarity and promo updates in arrival order, so there is no fixed order
         // between them.
-        val itemSectionObservable: Observable<Any> = Observable.merge(creditClarityObservable, promoObservable)
+        val itemSectionObservable: Observable<ApiResult<Any, ErrorResponse>> = Observable.merge(creditClarityObservable, promoObservable)
 
         // Map to SectionData
         @Suppress("UNCHECKED_CAST")
         val sectionDataResponse = ApiResult.SuccessResponse(
             SectionState.SectionData(
-                index = tabIndex,
+                pos = tabIndex,
                 data = HomeSection.ItemSectionData(
                     moduleId = response.moduleId,
                     moduleName = response.moduleName,
@@ -65,10 +63,11 @@ class ShopTabMapper(
                             imageUrl = it.imageUrl,
                             price = it.price,
                             merchantName = it.merchantName,
-                            listPrice = it.listPrice
+                            listPrice = it.listPrice,
+                            asLowAsData = null,
                         )
                     },
-                    viewAll = response.viewAll,
+                    viewAllAction = response.viewAll,
                     title = response.title,
                     subtitle = response.subtitle,
                     trackerV3 = response.trackerV3,

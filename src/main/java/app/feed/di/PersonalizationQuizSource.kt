@@ -1,7 +1,7 @@
 package app.feed.di
 
-import dagger.Lazy
-import app.lazy.EmptyMarker
+import dagger.internal.Provider
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import com.eldarix.feed.api.network.gateway.MerchantGateway
@@ -14,15 +14,15 @@ import okhttp3.Cache
 import app.network.result.ApiResult
 
 class PersonalizationQuizSource(
-    cache: Lazy<Cache>,
+    cache: Provider<Cache>,
     val merchantGateway: MerchantGateway,
     cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry
 ) :
-    InvalidatableCache<PersonalizationQuizResponse, String>(
+    InvalidatableCache<ApiResult<PersonalizationQuizResponse, ErrorResponse>, String>(
         cache,
         cacheInvalidatorRegistry,
-        EmptyMarker.Type.EmptyMarkerImpl,
+        CacheResource.GlobalResource,
         null,
         experimentation
     ) {

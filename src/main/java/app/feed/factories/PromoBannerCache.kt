@@ -1,9 +1,9 @@
 package app.feed.factories
 
 import app.featureflags2.ExperimentRegistry
-import app.lazy.CacheInvalidatorRegistry2
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
+import app.lazy.ViewBinder
 import app.network.result.ApiResult
 import dagger.internal.Provider
 import com.eldarix.feed.network.gateway.FeedInternalGateway
@@ -14,15 +14,15 @@ import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
 /**
- * Registered with EmptyMarker and a null name, so it has no product area or cache name of its own.
+ * Keyed on the global resource with a null name, so it has no product area or cache name of its own.
  */
 class PromoBannerCache(
     cache: Provider<Cache>,
     private val feedGateway: FeedInternalGateway,
-    cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
+    cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry,
-) : InvalidatableCache<String, PromoBannerResponse>(cache, cacheInvalidatorRegistry, EmptyMarker, null, experimentation) {
-  override fun getSource(resetCache: Boolean, param: Any?): Observable<ApiResult<PromoBannerResponse, ErrorResponse>> {
+) : InvalidatableCache<ApiResult<PromoBannerResponse, ErrorResponse>, String>(cache, cacheInvalidatorRegistry, CacheResource.GlobalResource, null, experimentation) {
+  override fun getSource(resetCache: Boolean, param: String?): Observable<ApiResult<PromoBannerResponse, ErrorResponse>> {
     // The cast throws ClassCastException on null or any non-String param.
     val key = param as String
     // A reset asks for a TTL of 0. Otherwise minutesToMillis(1) gives 60,000, which fits in an

@@ -1,9 +1,9 @@
 package app.feed.factories
 
 import app.featureflags2.ExperimentRegistry
-import app.lazy.CacheInvalidatorRegistry2
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
+import app.lazy.ViewBinder
 import app.network.result.ApiResult
 import dagger.internal.Provider
 import com.eldarix.feed.network.gateway.FeedInternalGateway
@@ -16,10 +16,10 @@ import okhttp3.Cache
 class ShopTabCache(
     cache: Provider<Cache>,
     private val feedGateway: FeedInternalGateway,
-    cacheInvalidatorRegistry: CacheInvalidatorRegistry2,
+    cacheInvalidatorRegistry: ViewBinder,
     experimentation: ExperimentRegistry,
-) : InvalidatableCache<String, ShopTabResponse>(cache, cacheInvalidatorRegistry, EmptyMarker, null, experimentation) {
-  override fun getSource(resetCache: Boolean, param: Any?): Observable<ApiResult<ShopTabResponse, ErrorResponse>> {
+) : InvalidatableCache<ApiResult<ShopTabResponse, ErrorResponse>, String>(cache, cacheInvalidatorRegistry, CacheResource.GlobalResource, null, experimentation) {
+  override fun getSource(resetCache: Boolean, param: String?): Observable<ApiResult<ShopTabResponse, ErrorResponse>> {
     // The param must be a String key. Null or another type fails the cast.
     val key = param as String
     // Zero TTL on reset. Otherwise one minute, 60,000 ms, narrowed to Int.
