@@ -67,7 +67,7 @@ class ValviRoViewModel(
    * Assigned only when the cached state is reused.
    */
   private lateinit var installmentInfo: InstallmentInfo
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   /**
    * A non-null value bypasses the cached state in loadContent and drives option preselection in
    * setFilters.

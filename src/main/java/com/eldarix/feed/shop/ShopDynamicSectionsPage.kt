@@ -36,8 +36,10 @@ import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentiv
 import theme.ProvideEnabledFlag
 import ui.copy.LocalCopyConfig
 import datetime.Clock
-import dealsmall.DealsMallPresenter
-import dealsmallcache.DealsMallPageStore
+import app.injection3.ValviRoViewModel
+import app.feed.dealsmall.ComponentHolder as DealsMallPageStore
+import app.browser.PageName
+import app.shopping.actions2.ShoppingActionLogger
 import app.feed.dealsmall.DealsMallStateCache
 import app.dialogs.FenviRixDialogHost
 import app.dialogs.PaymentConfirmationHost
@@ -90,7 +92,7 @@ class ShopDynamicSectionsPage(
     private val refWatcher: LeakWatcher,
     private val geoLocationPathProvider: ShopSectionsView,
     private val affirmThemeProvider: ArrayDispatcher,
-    private val dealsMallPresenterFactory: DealsMallPresenter.Factory,
+    private val dealsMallPresenterFactory: ValviRoViewModel.ValviRoViewModelFactory,
     override val experimentation: ExperimentRegistry,
     private val clock: Clock,
     private val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
@@ -133,7 +135,12 @@ class ShopDynamicSectionsPage(
      * from the main thread.
      */
     private val presenter: ShopFeedPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.createShopFeedPresenter(this)
+        presenterFactory.create(shopActionClickHandler)
+    }
+
+    /** The shop's click handler, shared by the feed and deals-mall presenters of this page. */
+    private val shopActionClickHandler: ShoppingActionLogger by lazy(LazyThreadSafetyMode.NONE) {
+        shopActionClickHandlerFactory.create(this, PageName.SHOP_PAGE, null)
     }
 
     val firstVisibleItemIndexState: MutableIntState = mutableIntStateOf(INITIAL_VALUE)
@@ -142,7 +149,7 @@ class ShopDynamicSectionsPage(
 
     var firstVisibleItemScrollOffset: Int = INITIAL_VALUE
 
-    val dealsMallPageStore: DealsMallPageStore = DealsMallPageStore
+    val dealsMallPageStore: DealsMallPageStore = DealsMallPageStore.INSTANCE
     var geoLocationModalShown = false
     /**
      * Throws ClassCastException if the backstack key for this context is not an IAHomePath.
@@ -151,8 +158,9 @@ class ShopDynamicSectionsPage(
 
     val disposable = CompositeDisposable()
 
-    private val dealsMallPresenter: DealsMallPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        dealsMallPresenterFactory.createDealsMallPresenter(this)
+    private val dealsMallPresenter: ValviRoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        // No landing page id: the tab always starts from the cached or a fresh deals-mall state.
+        dealsMallPresenterFactory.create(shopActionClickHandler, dealsMallPageStore, null)
     }
 
     /**
@@ -286,7 +294,7 @@ class ShopDynamicSectionsPage(
             firebaseEventTracker.track("shop_page_view_2")
         }
         dealsMallPresenter.apply {
-            this.shopPage = this@ShopDynamicSectionsPage
+            this.page = this@ShopDynamicSectionsPage
         }
 
         referralSettingsPresenter.page = this@ShopDynamicSectionsPage
@@ -310,10 +318,8 @@ class ShopDynamicSectionsPage(
             // Only a Loaded deals-mall state is cached. It is stored before its disposables are
             // disposed, and other states are dropped.
             if (pageState.value is ShopState.Loaded) {
-                dealsMallPageStore.storeState(
-                    page = DealsMallStateCache(
-                        shopState = pageState.value as ShopState.Loaded,
-                    ),
+                DealsMallPageStore.cachedInstance = DealsMallStateCache(
+                    dealsMallState = pageState.value as ShopState.Loaded,
                 )
             }
             disposables.dispose()

@@ -18,7 +18,7 @@ import app.shop.feed.ShopSectionsView
 import app.shopping.actions2.ShoppingScreenFactory
 import app.tabs.HomePathProvider
 import datetime.Clock
-import dealsmall.DealsMallPresenter
+import app.injection3.ValviRoViewModel
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
@@ -43,7 +43,7 @@ internal class ShopDynamicSectionsPageInjector(
   private val refWatcher: LeakWatcher,
   private val geoLocationPathProvider: ShopSectionsView,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val dealsMallPresenterFactory: DealsMallPresenter.Factory,
+  private val dealsMallPresenterFactory: ValviRoViewModel.ValviRoViewModelFactory,
   private val experimentation: ExperimentRegistry,
   private val clock: Clock,
   private val landingPageBottomSheetTracker: PromotionalLandingPageTracker,

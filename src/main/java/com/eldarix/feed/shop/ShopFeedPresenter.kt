@@ -93,7 +93,7 @@ public class ShopFeedPresenter public constructor(
   private val gardaRoReminderUseCase: XOffRankedIncentivesApi,
   private val gardaRoPathProvider: XOffPathFactory,
   private val gardaRoSourceHolder: ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>,
-  private val firebaseEventTracker: StringListener,
+  val firebaseEventTracker: StringListener,
   private val mapSearchPathProvider: LocationSearchPathMapper,
   private val virtualCardConfiguration: VirtualCardConfiguration,
 ) : GuaranteeDeclineCallbacks {
@@ -104,9 +104,10 @@ public class ShopFeedPresenter public constructor(
   private lateinit var creditInfo: InstallmentInfo
   public var virtualCardPending = false
   private var impressionLogged = false
-  private var loading: Boolean = false
+  var loading: Boolean = false
+    private set
   private var failed: Boolean = false
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   private val shopLocale = CalmeliaEventRegistry
   private val pendingResponses = mutableListOf<ApiResult<*, *>>()
 

@@ -7,6 +7,7 @@ import managepage.cache.ManagePageStateCache
 import loans.paths.PaymentSheetHolder
 import paths.PageOptions
 import app.tabs.NavTab
+import tabs.IAHomePath
 
 class IATabbedHomePath(
   var initialTab: NavTab?,
@@ -23,7 +24,7 @@ class IATabbedHomePath(
   pageId = R.layout.ia_tabbed_home_page,
   pageAnimationIn = PageOptions.PageAnimation.FADE_IN,
   statusBarMode = PageOptions.StatusBarMode.CUSTOM
-), HomeFeedCacheOwner, PaymentSheetHolder {
+), HomeFeedCacheOwner, PaymentSheetHolder, IAHomePath {
   /**
    * Only setHomeFeedCache and invalidate write this.
    */
@@ -64,6 +65,9 @@ class IATabbedHomePath(
 
   override val isShowingPermissionsModal: Boolean
     get() = false
+
+  // Like the permissions modal, this path carries no granted geolocation permission.
+  override fun isGeoLocationGranted(): Boolean = false
 
   /**
    * Only deeplinkData is cleared; the launch flags and other fields keep their values.
