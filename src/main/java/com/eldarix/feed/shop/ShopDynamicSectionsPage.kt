@@ -277,11 +277,11 @@ class ShopDynamicSectionsPage(
             // page, and once across restores.
             if (isGeoLocationRequired() && !geoLocationModalShown) {
                 geoLocationModalShown = true
-                geoLocationPathProvider.show3(
-                    context = context,
-                    viewGroup = this@ShopDynamicSectionsPage,
-                    flowNavigation = flowNavigation,
-                    isPermissionGranted = isGeoLocationGranted(),
+                geoLocationPathProvider.show(
+                    context,
+                    this@ShopDynamicSectionsPage,
+                    flowNavigation,
+                    isGeoLocationGranted(),
                 )
             }
         }
