@@ -100,14 +100,14 @@ class ValviRoViewModel(
   }
 
   fun loadContent() {
-    val cachedInstance = cache.cachedInstance
+    val cachedInstance = ComponentHolder.cachedInstance
     // Reuse the cached page state unless the landing page brings its own query params
     if (cachedInstance != null && queryParams == null) {
       pageState.value = cachedInstance.dealsMallState
-      filters = QuickFilterStateModel.of(cache.cachedInstance!!.dealsMallState.quickFilters)
-      megaFilters = FenreToStateModel(cache.cachedInstance!!.dealsMallState.megaFilters)
+      filters = QuickFilterStateModel.of(ComponentHolder.cachedInstance!!.dealsMallState.quickFilters)
+      megaFilters = FenreToStateModel(ComponentHolder.cachedInstance!!.dealsMallState.megaFilters)
       // The cached state must carry credit info, or this throws NullPointerException.
-      installmentInfo = cache.cachedInstance!!.dealsMallState.creditInfo!!
+      installmentInfo = ComponentHolder.cachedInstance!!.dealsMallState.creditInfo!!
     } else {
       // reduce emits only when getRx completes. A source that never completes holds back the whole
       // combined page.
