@@ -37,7 +37,7 @@ import app.locationsearch.mapping.LocationSearchPathMapper
 import app.valviro.di.ValviRoPathFactory
 import navigation3.NavigationMode
 import app.performance.PerformanceTracker
-import performance.toHttpException
+import app.performance.toHttpException
 import personalization.PersonalizationQuizPathFactory
 import app.rx.subjects.ValueRelay
 import app.feed.merchant.SearchLabelProvider
@@ -61,7 +61,7 @@ import analytics.CombinedAnalyticsTracker
 import app.virtualcard.VcnDisplayPathFactory
 import app.virtualcard.VirtualCardOrigin
 import app.virtualcard.VirtualCardRepository
-import virtualcardconfig.VirtualCardConfiguration
+import vcnconfig.VirtualCardConfiguration
 import app.web.nav.WebPathProvider
 import app.incentives.XOffPathFactory
 import app.incentives.XOffRankedIncentivesApi
