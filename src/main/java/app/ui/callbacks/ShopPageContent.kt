@@ -105,12 +105,12 @@ internal fun DealsMallSheet(
     topPadding: Dp = 0.dp,
     showFooter: Boolean = false,
 ) {
-    // The error branch retries the deals feed with FeedAction.Refresh through onDealsMallAction;
+    // The error branch retries the deals feed with FeedAction.RefreshPageAction through onDealsMallAction;
     // onShopAction is not called here.
     when (dealsMallPageState) {
-        is ShopState.Loading -> DealsSkeletons()
-        is ShopState.Error -> ShopPageError(
-            onRefreshClick = { onDealsMallAction(FeedAction.Refresh) },
+        is ShopState.Loading -> showSkeleton()
+        is ShopState.Error -> ShopLoadingError(
+            onRefreshClick = { onDealsMallAction(FeedAction.RefreshPageAction) },
         )
         is ShopState.Loaded -> {
             // One sheetState drives the sheet and is passed to both the sheet content and the page

@@ -37,12 +37,12 @@ internal fun ShopPage(
     // The home state gates the page. dealsMallPageState is only read once shopPageState is Loaded,
     // so a deals error never shows while home is loading or has failed.
     when (shopPageState) {
-        is HomeState.Loading -> DealsSkeletons(modifier = modifier)
+        is HomeState.Loading -> showSkeleton(modifier = modifier)
         is HomeState.Error -> {
-            // Retries the whole shop with ShopAction.Refresh. A failure of only the deals state is
+            // Retries the whole shop with ShopAction.RefreshAction. A failure of only the deals state is
             // retried through FeedAction.Refresh inside DealsMallSheet.
-            val refreshClick = { onAction(ShopAction.Refresh) }
-            ShopPageError(
+            val refreshClick = { onAction(ShopAction.RefreshAction) }
+            ShopLoadingError(
                 onRefreshClick = refreshClick,
                 modifier = modifier,
             )
