@@ -40,7 +40,7 @@ internal fun ShopPage(
         is HomeState.Loading -> showSkeleton(modifier = modifier)
         is HomeState.Error -> {
             // Retries the whole shop with ShopAction.RefreshAction. A failure of only the deals state is
-            // retried through FeedAction.Refresh inside DealsMallSheet.
+            // retried through FeedAction.RefreshPageAction inside DealsMallSheet.
             val refreshClick = { onAction(ShopAction.RefreshAction) }
             ShopLoadingError(
                 onRefreshClick = refreshClick,
