@@ -15,7 +15,11 @@ import androidx.compose.ui.platform.testTag
 import theme.LocalColors
 import theme.LocalDimensions
 import com.eldarix.loans.implementation.hometab.HomeViewState
-import com.eldarix.loans.network.ManagePageModule
+import app.promotions.ui.ImpressionMetadata
+import app.promotions.ui.InteractionMetadata
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 
 /**
  * Loaded manage page. It shows the error view, a plain module list or tabs, under one top bar and
@@ -28,17 +32,16 @@ fun LoansHome(
   refreshTriggered: () -> Unit,
   onFindAPharmacyClicked: (() -> Unit)?,
   onChatIconClick: () -> Unit,
-  onPaymentClick: (Payment, ManagePageAnalyticsData) -> Unit,
-  onPayButtonClick: (manageModule: ManagePageModule.ActionButtonType, PromotionalContentAnalyticsData) -> Unit,
-  onLoanClick: (payment: Payment, analyticsData: ManagePageAnalyticsData) -> Unit,
-  onImpression: (AnalyticsData) -> Unit,
-  onInteraction: (AnalyticsData) -> Unit,
-  onCtaClick: (message: Message, analyticsData: AnalyticsData) -> Unit,
-  onCtaCloseButtonClick: (AnalyticsData) -> Unit,
-  onPromotionalContentClick: (AnalyticsData) -> Unit,
-  onPromotionalContentImpress: (AnalyticsData) -> Unit,
-  modalHeight: Int
-
+  onPaymentClick: (InteractionTrackerEvent, Action?) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+  onLoanClick: (InteractionTrackerEvent, Action?) -> Unit,
+  onImpression: (ImpressionTrackerEvent) -> Unit,
+  onInteraction: (InteractionTrackerEvent) -> Unit,
+  onCtaClick: (InteractionTrackerEvent, Action?) -> Unit,
+  onCtaCloseButtonClick: (String) -> Unit,
+  onPromotionalContentClick: (InteractionMetadata) -> Unit,
+  onPromotionalContentImpress: (ImpressionMetadata) -> Unit,
+  iconId: Int,
 ) {
   // The gesture and the indicator share this state. The spinner follows state.isRefreshing, so it
   // stops only when a new state reports refreshing is over.
@@ -50,7 +53,7 @@ fun LoansHome(
       TopBar(
           onFindAPharmacyClicked = onFindAPharmacyClicked,
           onChatIconClick = onChatIconClick,
-          modifier = Modifier.padding(bottom = LocalDimensions.current.spacing)
+          modifier = Modifier.padding(bottom = LocalDimensions.current.spacing.spacingOnPageDefaultVertical)
       )
       // The error view retries through the same refreshTriggered callback as the pull gesture.
       when (state) {
@@ -60,34 +63,33 @@ fun LoansHome(
           // same callbacks, so a new callback must be passed to both.
           ModuleList(
               modules = state.pageData.modules,
-              modifiers = state.viewStateCache,
+              viewStateCache = state.viewStateCache,
               promotionalContent = state.promotionalContent,
-              onPaymentClicked = onPaymentClick,
-              onPayButtonTap = onPayButtonClick,
-              onLoanClicked = onLoanClick,
-              onPromotionalContentImpression = onImpression,
-              onPromotionalContentInteraction = onInteraction,
-              onPromotionalContentTap = onPromotionalContentClick,
-              onPromotionalContentDisplay = onPromotionalContentImpress,
-              onPromotionalContentCtaTap = onCtaClick,
-              onPromotionalContentCtaDismissTap = onCtaCloseButtonClick,
-              modalHeight = modalHeight
-
+              onPaymentClick = onPaymentClick,
+              onPayButtonClick = onPayButtonClick,
+              onLoanClick = onLoanClick,
+              onImpression = onImpression,
+              onInteraction = onInteraction,
+              onPromotionalContentClick = onPromotionalContentClick,
+              onPromotionalContentImpress = onPromotionalContentImpress,
+              onCtaClick = onCtaClick,
+              onCtaCloseButtonClick = onCtaCloseButtonClick,
+              iconId = iconId,
           )
         }
         is HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState -> {
           TabbedManagePage(
               state = state,
-              onPaymentClicked = onPaymentClick,
-              onPayButtonTap = onPayButtonClick,
-              onLoanClicked = onLoanClick,
-              onPromotionalContentImpression = onImpression,
-              onPromotionalContentInteraction = onInteraction,
-              onPromotionalContentTap = onPromotionalContentClick,
-              onPromotionalContentDisplay = onPromotionalContentImpress,
-              onPromotionalContentCtaTap = onCtaClick,
-              onPromotionalContentCtaDismissTap = onCtaCloseButtonClick,
-              modalHeight = modalHeight
+              onPaymentClick = onPaymentClick,
+              onPayButtonClick = onPayButtonClick,
+              onLoanClick = onLoanClick,
+              onImpression = onImpression,
+              onInteraction = onInteraction,
+              onCtaClick = onCtaClick,
+              onCtaCloseButtonClick = onCtaCloseButtonClick,
+              onPromotionalContentClick = onPromotionalContentClick,
+              onPromotionalContentImpress = onPromotionalContentImpress,
+              iconId = iconId,
           )
         }
       }

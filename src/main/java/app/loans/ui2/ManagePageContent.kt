@@ -24,6 +24,14 @@ import com.eldarix.loans.network.ManagePageModule.BalanceSummary
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.collections.immutable.ImmutableList
 import app.lanes.ModuleVisibility
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import app.modifier.addIf
+import app.capture.onSeen
+import app.promotions.ui.ImpressionMetadata
+import app.promotions.ui.InteractionMetadata
+import com.eldarix.loans.network.purchaseManagement.Action
+import theme.LocalDimensions
 
 /**
  * Builds the manage page list: called with a LazyListScope, it adds at most one item per module,
@@ -31,19 +39,19 @@ import app.lanes.ModuleVisibility
  */
 class ManagePageContent(
     val modules: ImmutableList<ManagePageModule>,
-    val selectedTabState: MutableState<Int?>,
-    val selectedTabHolder: ManagePageViewStateCache,
+    val selectedTab: MutableState<Int?>,
+    val viewStateCache: ManagePageViewStateCache,
+    val onPaymentClick: (InteractionTrackerEvent, Action?) -> Unit,
+    val onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    val iconId: Int,
+    val onLoanClick: (InteractionTrackerEvent, Action?) -> Unit,
+    val onCtaClick: (InteractionTrackerEvent, Action?) -> Unit,
+    val onCtaCloseButtonClick: (String) -> Unit,
     val onImpression: (ImpressionTrackerEvent) -> Unit,
-    val onDuePaymentTap: (InteractionTrackerEvent, String) -> Unit,
-    val onDuePaymentV2Tap: (InteractionTrackerEvent, String) -> Unit,
-    val mode: Int,
-    val onTabChange: (Int) -> Unit,
-    val onBannerTap: (InteractionTrackerEvent, String) -> Unit,
-    val onBannerImpression: (ImpressionTrackerEvent) -> Unit,
-    val onLoanTap: (InteractionTrackerEvent, String) -> Unit,
-    val promotionCopy: ModuleVisibility.Copy,
-    val onPromoTap: (PromotionalContentDetail) -> Unit,
-    val onPromoImpression: (PromotionalContentDetail) -> Unit,
+    val promotionalContent: ModuleVisibility,
+    val onPromotionalContentClick: (InteractionMetadata) -> Unit,
+    val onPromotionalContentImpress: (ImpressionMetadata) -> Unit,
+    val onInteraction: (InteractionTrackerEvent) -> Unit,
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(listScope: LazyListScope) = with(listScope) {
@@ -60,75 +68,68 @@ class ManagePageContent(
                             module = module,
                             impressionEvent = impressionEvent,
                             onImpression = onImpression,
-                            onTap = onLoanTap,
-                            mode = mode
+                            onInteraction = onLoanClick,
+                            index = iconId,
                         )
                     }
                 }
                 is ActiveLoansV2 -> {
-                    item {
-                        ActiveLoansItem2(
-                            module = module,
-                            impressionEvent = impressionEvent,
-                            onImpression = onImpression,
-                            onTap = onLoanTap
-                        )
-                    }
+                    item(content = ActiveLoansItem2(module, impressionEvent, onImpression, onLoanClick).content)
                 }
                 is PaymentsTabbed -> {
                     // A stored tab index past the last tab is cleared; otherwise the tabs are shown.
-                    val selectedPaymentsTab = selectedTabState.value
+                    val selectedPaymentsTab = selectedTab.value
                     // Both the state and the cache are cleared (e.g. stored 3 with 3 tabs), and no
                     // item is added on this pass. The MutableState write makes readers recompose,
                     // so a later pass shows the tabs with a null index.
                     if (selectedPaymentsTab != null && selectedPaymentsTab >= module.tabs.size) {
-                        selectedTabState.value = null
-                        selectedTabHolder.selectedPaymentsTabbedSelectedTabIndex = null
+                        selectedTab.value = null
+                        viewStateCache.selectedPaymentsTabbedSelectedTabIndex = null
                     } else {
                         // selectedPaymentsTab may still be null here; the item then gets a null
                         // index.
                         item {
                             PaymentsTabbedItem(
-                                mode = mode,
-                                selectedTabHolder = selectedTabHolder,
+                                tabCount = iconId,
+                                state = viewStateCache,
                                 module = module,
-                                impressionEvent = impressionEvent,
+                                impression = impressionEvent,
                                 selectedTabIndex = selectedPaymentsTab,
                                 onImpression = onImpression,
-                                onTabChange = onTabChange,
-                                onDuePaymentTap = onDuePaymentTap,
-                                onDuePaymentV2Tap = onDuePaymentV2Tap,
-                                selectedTabState = selectedTabState
+                                onTabSelected = onInteraction,
+                                onInteraction = onPaymentClick,
+                                onInteractionImpression = onPayButtonClick,
+                                selectedIndex = selectedTab,
                             )
                         }
                     }
                 }
                 is PaymentsTabbedV2 -> {
                     // Without a valid stored tab index, the module's own selection (or the first tab) is stored instead.
-                    val selectedPaymentsTab = selectedTabState.value
+                    val selectedPaymentsTab = selectedTab.value
                     // Tabs are shown only for a stored index from 0 to tabs.size - 1; a null index
                     // also takes the else path.
                     if (selectedPaymentsTab != null && selectedPaymentsTab < module.tabs.size) {
                         item {
                             PaymentsTabsContent(
-                                mode = mode,
-                                selectedTabHolder = selectedTabHolder,
+                                position = iconId,
+                                actions = viewStateCache,
                                 module = module,
-                                impressionEvent = impressionEvent,
-                                selectedTabIndex = selectedPaymentsTab,
+                                impression = impressionEvent,
+                                selectedTab = selectedPaymentsTab,
+                                tabIndex = selectedTab,
+                                onTabText = onPayButtonClick,
+                                onTabAction = onPaymentClick,
                                 onImpression = onImpression,
-                                onTabChange = onTabChange,
-                                onDuePaymentTap = onDuePaymentTap,
-                                onDuePaymentV2Tap = onDuePaymentV2Tap,
-                                selectedTabState = selectedTabState
+                                onInteraction = onInteraction,
                             )
                         }
                     } else {
                         // No item is added on this pass. State and cache get the same value (e.g.
                         // module index null gives 0 in both), and the state write makes readers
                         // recompose with that index.
-                        selectedTabState.value = module.selectedTabIndex ?: 0
-                        selectedTabHolder.selectedPaymentsTabbedSelectedTabIndex = module.selectedTabIndex ?: 0
+                        selectedTab.value = module.selectedTabIndex ?: 0
+                        viewStateCache.selectedPaymentsTabbedSelectedTabIndex = module.selectedTabIndex ?: 0
                     }
                 }
                 is Header -> {
@@ -142,13 +143,13 @@ class ManagePageContent(
                     }
                 }
                 is PromotionalContent -> {
-                    // The module's own fields are not used; the promotion copy and promo callbacks
-                    // given to this class drive the section.
+                    // The module's own fields are not used; the promotional content state and
+                    // callbacks given to this class drive the section.
                     item {
                         SectionItem(
-                            promoContent = promotionCopy,
-                            onPromoCtaTap = onPromoTap,
-                            onPromoImpression = onPromoImpression,
+                            content = promotionalContent,
+                            onAction = onPromotionalContentClick,
+                            onResult = onPromotionalContentImpress,
                         )
                     }
                 }
@@ -157,12 +158,12 @@ class ManagePageContent(
                     // impression.
                     if (module.banners.isNotEmpty()) {
                         item {
-                            BannerCarouselItem(
-                                module = module,
+                            showBannerCarousel(
+                                banners = module.banners,
                                 onImpression = onImpression,
-                                onTap = onBannerTap,
-                                onBannerImpression = onBannerImpression,
-                                impressionEvent = impressionEvent
+                                onButtonClick = onCtaClick,
+                                onCloseButtonClick = onCtaCloseButtonClick,
+                                modifier = Modifier.padding(top = LocalDimensions.current.verticalLargeMargin),
                             )
                         }
                     }
@@ -174,7 +175,7 @@ class ManagePageContent(
                 }
                 is MonthLabel -> {
                     item {
-                        MonthLabelItem(module = module)
+                        MonthLabelItem(managePage = module)
                     }
                 }
                 is PastLoans -> {
@@ -182,64 +183,57 @@ class ManagePageContent(
                     // report no impressions from here.
                     item {
                         PastLoansItem(
-                            module = module,
-                            onTap = onLoanTap,
-                            mode = mode
+                            managePage = module,
+                            onEvent = onLoanClick,
+                            index = iconId,
                         )
                     }
                 }
                 is PastLoansV2 -> {
                     item {
                         PastLoansV2Item(
-                            module = module,
-                            onTap = onLoanTap
+                            managePage = module,
+                            onEvent = onLoanClick,
                         )
                     }
                 }
                 is BalanceSummary -> {
                     item {
                         BalanceSummaryItem(
-                            module = module,
+                            managePage = module,
                             impressionEvent = impressionEvent,
-                            onImpression = onImpression
+                            onImpression = onImpression,
                         )
                     }
                 }
                 is Banner -> {
+                    // The banner's button is tracked through its interaction; closing it passes
+                    // its name back.
                     item {
-                        BannerItemContent(
-                            module = module,
-                            impressionEvent = impressionEvent,
-                            onImpression = onImpression,
-                            onBannerTap = onBannerTap,
-                            onBannerImpression = onBannerImpression,
-                            mode = mode
+                        showMessageWithActions(
+                            name = module.name,
+                            message = module.message,
+                            action = module.actionLabel,
+                            actionUrl = module.action,
+                            actionIcon = module.actionIcon,
+                            displayIcon = module.bannerIcon,
+                            onButtonClick = { action ->
+                                module.interaction?.let { onCtaClick(it, action) }
+                            },
+                            modifier = Modifier
+                                .padding(top = LocalDimensions.current.verticalLargeMargin)
+                                .addIf(impressionEvent != null) { onSeen { onImpression(impressionEvent!!) } },
+                            showCloseButton = true,
+                            onDismiss = onCtaCloseButtonClick,
+                            iconSize = iconId,
                         )
                     }
                 }
                 is DuePayments -> {
-                    item {
-                        DuePaymentsItem(
-                            mode = mode,
-                            module = module,
-                            impressionEvent = impressionEvent,
-                            onImpression = onImpression,
-                            onDuePaymentTap = onDuePaymentTap,
-                            onDuePaymentV2Tap = onDuePaymentV2Tap
-                        )
-                    }
+                    item(content = duePaymentsItem(iconId, module, impressionEvent, onImpression, onPaymentClick, onPayButtonClick))
                 }
                 is DuePaymentsV2 -> {
-                    item {
-                        DuePaymentsV2Item(
-                            mode = mode,
-                            module = module,
-                            impressionEvent = impressionEvent,
-                            onImpression = onImpression,
-                            onDuePaymentTap = onDuePaymentTap,
-                            onDuePaymentV2Tap = onDuePaymentV2Tap
-                        )
-                    }
+                    item(content = duePaymentsV2Item(iconId, module, impressionEvent, onImpression, onPaymentClick, onPayButtonClick))
                 }
             }
         }

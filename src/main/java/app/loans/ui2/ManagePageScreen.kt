@@ -33,16 +33,16 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun TabbedManagePage(
     state: HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState,
-    onPaymentClick: (InteractionTrackerEvent, Action) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, String?) -> Unit,
-    onLoanClick: (InteractionTrackerEvent, Action) -> Unit,
+    onPaymentClick: (InteractionTrackerEvent, Action?) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onLoanClick: (InteractionTrackerEvent, Action?) -> Unit,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onInteraction: (InteractionTrackerEvent) -> Unit,
-    onCtaClick: (InteractionTrackerEvent, Action) -> Unit,
-    onCtaCloseButtonClick: (String?) -> Unit,
-    onPromotionalContentClick: (InteractionMetadata?) -> Unit,
+    onCtaClick: (InteractionTrackerEvent, Action?) -> Unit,
+    onCtaCloseButtonClick: (String) -> Unit,
+    onPromotionalContentClick: (InteractionMetadata) -> Unit,
     onPromotionalContentImpress: (ImpressionMetadata) -> Unit,
-    scrollPosition: Int,
+    iconId: Int,
 ) {
     // The pager always has exactly two pages, matching tabs[0] and tabs[1] below; tabsPageData
     // must hold at least two tabs or indexing throws. It starts on the page cached in
@@ -124,40 +124,38 @@ fun TabbedManagePage(
             // while the page count stays 2.
             when (pageIndex) {
                 0 -> ModuleList(
-                    pageModuleData = tabsPageData.tabs[0].modules,
-                    modulesState = state.viewStateCache,
-                    promotionalContentState = state.promotionalContent,
-                    onFunnelUntrackedClickEvent = onPaymentClick,
+                    modules = tabsPageData.tabs[0].modules,
+                    viewStateCache = state.viewStateCache,
+                    promotionalContent = state.promotionalContent,
+                    onPaymentClick = onPaymentClick,
                     onPayButtonClick = onPayButtonClick,
-                    onFunnelClickEvent = onLoanClick,
-                    onTrackerImpressionEvent = onImpression,
-                    onTrackerClickEvent = onInteraction,
+                    onLoanClick = onLoanClick,
+                    onImpression = onImpression,
+                    onInteraction = onInteraction,
                     onPromotionalContentClick = onPromotionalContentClick,
                     onPromotionalContentImpress = onPromotionalContentImpress,
-                    onTrackerClickEvent2 = onCtaClick,
-                    onTrackerClickEvent3 = onCtaCloseButtonClick,
-                    onTrackerClickEvent4 = null,
-                    scrollPosition = scrollPosition
+                    onCtaClick = onCtaClick,
+                    onCtaCloseButtonClick = onCtaCloseButtonClick,
+                    iconId = iconId,
                 )
 
                 // Identical to page 0 except for the tab's modules; both pages share
                 // viewStateCache and promotionalContent, so state changes on one page show on
                 // the other.
                 1 -> ModuleList(
-                    pageModuleData = tabsPageData.tabs[1].modules,
-                    modulesState = state.viewStateCache,
-                    promotionalContentState = state.promotionalContent,
-                    onFunnelUntrackedClickEvent = onPaymentClick,
+                    modules = tabsPageData.tabs[1].modules,
+                    viewStateCache = state.viewStateCache,
+                    promotionalContent = state.promotionalContent,
+                    onPaymentClick = onPaymentClick,
                     onPayButtonClick = onPayButtonClick,
-                    onFunnelClickEvent = onLoanClick,
-                    onTrackerImpressionEvent = onImpression,
-                    onTrackerClickEvent = onInteraction,
+                    onLoanClick = onLoanClick,
+                    onImpression = onImpression,
+                    onInteraction = onInteraction,
                     onPromotionalContentClick = onPromotionalContentClick,
                     onPromotionalContentImpress = onPromotionalContentImpress,
-                    onTrackerClickEvent2 = onCtaClick,
-                    onTrackerClickEvent3 = onCtaCloseButtonClick,
-                    onTrackerClickEvent4 = null,
-                    scrollPosition = scrollPosition
+                    onCtaClick = onCtaClick,
+                    onCtaCloseButtonClick = onCtaCloseButtonClick,
+                    iconId = iconId,
                 )
             }
         }

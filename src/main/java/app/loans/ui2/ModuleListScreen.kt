@@ -15,23 +15,29 @@ import androidx.compose.ui.platform.testTag
 import app.loans.handlers.ManagePageViewStateCache
 import app.lanes.ModuleVisibility
 import kotlinx.collections.immutable.ImmutableList
+import app.promotions.ui.ImpressionMetadata
+import app.promotions.ui.InteractionMetadata
+import com.eldarix.loans.network.ManagePageModule
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 
 @Composable
 fun ModuleList(
-    modules: ImmutableList<ActivityLaneModule>,
+    modules: ImmutableList<ManagePageModule>,
     viewStateCache: ManagePageViewStateCache,
-    promotionalContent: ModuleVisibility<*>,
-    onPaymentClick: (ActivityLaneModule, SaleabilityCTAModel) -> Unit,
-    onPayButtonClick: (ActivityLaneModule, Payment) -> Unit,
-    onLoanClick: (ActivityLaneModule?, String?) -> Unit,
-    onImpression: (ActivityLaneModule?) -> Unit,
-    onInteraction: (ActivityLaneModule) -> Unit,
-    onPromotionalContentClick: (String?) -> Unit,
-    onPromotionalContentImpress: (String?) -> Unit,
-    onCtaClick: (ActivityLaneModule?, String?) -> Unit,
+    promotionalContent: ModuleVisibility,
+    onPaymentClick: (InteractionTrackerEvent, Action?) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onLoanClick: (InteractionTrackerEvent, Action?) -> Unit,
+    onImpression: (ImpressionTrackerEvent) -> Unit,
+    onInteraction: (InteractionTrackerEvent) -> Unit,
+    onPromotionalContentClick: (InteractionMetadata) -> Unit,
+    onPromotionalContentImpress: (ImpressionMetadata) -> Unit,
+    onCtaClick: (InteractionTrackerEvent, Action?) -> Unit,
     onCtaCloseButtonClick: (String) -> Unit,
     modifier: Modifier = Modifier,
-    selectedTabIndex: Int,
+    iconId: Int,
 ) {
     // With no remember key, the cached tab index is read only on first composition. Later cache
     // changes do not reset the selection.
@@ -70,7 +76,7 @@ fun ModuleList(
             viewStateCache = viewStateCache,
             onPaymentClick = onPaymentClick,
             onPayButtonClick = onPayButtonClick,
-            selectedTabIndex = selectedTabIndex,
+            iconId = iconId,
             onLoanClick = onLoanClick,
             onCtaClick = onCtaClick,
             onCtaCloseButtonClick = onCtaCloseButtonClick,
@@ -79,6 +85,6 @@ fun ModuleList(
             onPromotionalContentClick = onPromotionalContentClick,
             onPromotionalContentImpress = onPromotionalContentImpress,
             onInteraction = onInteraction,
-        )
+        )(this)
     }
 }

@@ -2,14 +2,14 @@ package app.loans.ui2
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.promotions.model.PromotionalContentModel
+import app.lanes.ModuleVisibility
 import app.promotions.ui.ImpressionMetadata
 import app.promotions.ui.InteractionMetadata
 import app.promotions.ui.PromotionalContent
 
 @Composable
 fun LazyItemScope.SectionItem(
-  content: PromotionalContentModel,
+  content: ModuleVisibility,
   onAction: (InteractionMetadata) -> Unit,
   onResult: (ImpressionMetadata) -> Unit,
 ) {

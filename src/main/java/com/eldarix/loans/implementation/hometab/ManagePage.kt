@@ -74,7 +74,7 @@ class ManagePage(
   private val presenterFactory: ManageViewModel.Factory,
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val iconConfiguration: IconConfiguration,
+  internal val iconConfiguration: IconConfiguration,
 ) : BaseComposeView(context, attrs),
   FlowHost,
   ShoppingScreenListener,
@@ -94,7 +94,7 @@ class ManagePage(
    * injected factories. LazyThreadSafetyMode.NONE skips locking, so the first access must not race
    * across threads.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) { createPresenter(this) }
+  internal val presenter by lazy(LazyThreadSafetyMode.NONE) { createPresenter(this) }
 
   private val path by lazy(LazyThreadSafetyMode.NONE) { FlowNavigationProvider.currentPath(context) as PaymentSheetHolder }
 

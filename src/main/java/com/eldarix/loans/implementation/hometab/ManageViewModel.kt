@@ -121,7 +121,7 @@ class ManageViewModel @AssistedInject constructor(
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
     private val guaranteePfCompletion: JaldelinScreenFactory,
     private val pfResultHandler: PfResultHandler,
-    private val loansConfiguration: ToggleSource,
+    val loansConfiguration: ToggleSource,
     private val managePageStateUseCase: HomeTabPresenter,
     private val experimentation: ExperimentRegistry,
     @Assisted
