@@ -100,7 +100,7 @@ fun LoansHome(
         refreshing = state.isRefreshing,
         state = pullRefreshState,
         modifier = Modifier.align(Alignment.TopCenter),
-        backgroundColor = LocalColors.current.backgroundColors.surface,
+        backgroundColor = LocalColors.current.backgroundColors.colorBgSurfacePrimary,
         contentColor = LocalColors.current.iconColors.primary
     )
   }

@@ -32,6 +32,8 @@ import app.promotions.ui.ImpressionMetadata
 import app.promotions.ui.InteractionMetadata
 import com.eldarix.loans.network.purchaseManagement.Action
 import theme.LocalDimensions
+import theme.LocalColors
+import app.ui.button.ButtonTone
 
 /**
  * Builds the manage page list: called with a LazyListScope, it adds at most one item per module,
@@ -212,17 +214,20 @@ class ManagePageContent(
                     item {
                         showMessageWithActions(
                             name = module.name,
+                            backgroundColor = LocalColors.current.backgroundColors.colorBgSurfacePrimary,
                             message = module.message,
                             action = module.actionLabel,
                             actionUrl = module.action,
                             actionIcon = module.actionIcon,
                             displayIcon = module.bannerIcon,
+                            ctaButtonColor = ButtonTone.ACCENT,
                             onButtonClick = { action ->
                                 module.interaction?.let { onCtaClick(it, action) }
                             },
                             modifier = Modifier
                                 .padding(top = LocalDimensions.current.verticalLargeMargin)
                                 .addIf(impressionEvent != null) { onSeen { onImpression(impressionEvent!!) } },
+                            cornerRadius = LocalDimensions.current.cornerRadius,
                             showCloseButton = true,
                             onDismiss = onCtaCloseButtonClick,
                             iconSize = iconId,
@@ -235,6 +240,7 @@ class ManagePageContent(
                 is DuePaymentsV2 -> {
                     item(content = duePaymentsV2Item(iconId, module, impressionEvent, onImpression, onPaymentClick, onPayButtonClick))
                 }
+                else -> Unit
             }
         }
     }

@@ -25,6 +25,7 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * TabbedManagePage displays a tab-based manage page with swipeable pager.
@@ -65,7 +66,7 @@ fun TabbedManagePage(
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(
                     modifier = tabIndicatorOffset(pagerState, tabPositions),
-                    color = LocalColors.current.iconColors.gray30
+                    color = LocalColors.current.iconColors.colorIconDefault
                 )
             },
             divider = {},
@@ -82,20 +83,18 @@ fun TabbedManagePage(
                     // only when one of them changes rather than on every recomposition.
                     val tabOnClick: () -> Unit =
                         remember(state, index, onInteraction, coroutineScope, pagerState) {
-                            TabInteractionAction(
-                                viewState = state,
-                                index = index,
-                                coroutineScope = coroutineScope,
-                                onInteraction = onInteraction,
-                                pagerState = pagerState
-                            )
+                            {
+                                // A tab without an interaction skips the callback but still
+                                // scrolls the pager to its page.
+                                state.tabsPageData.tabs[index].interaction?.let(onInteraction)
+                                coroutineScope.launch(block = BannerTrackingCoroutine(pagerState, index))
+                            }
                         }
                     Tab(
                         selected = isSelected,
                         onClick = tabOnClick
                     ) {
-                        // The title content is invoked with this Tab's scope.
-                        TabTitleContent(pagerState, index, label)(this)
+                        showRow(pagerState, index, label)
                     }
                 }
             }

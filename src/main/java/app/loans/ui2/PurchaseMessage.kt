@@ -17,8 +17,10 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.Icon
 import com.eldarix.ui.components.button.CopyButton
-import icons.RenderIcon
-import modal.ModalHeader
+import app.icons.RenderIcon
+import app.ui.modal.ModalHeader
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import theme.LocalColors
 import theme.LocalDimensions
 
@@ -29,7 +31,7 @@ import theme.LocalDimensions
 @Composable
 fun showMessageWithActions(
     name: String,
-    backgroundColor: Long,
+    backgroundColor: Color,
     message: AffirmCopy,
     action: AffirmCopy?,
     actionUrl: Action?,
@@ -38,7 +40,7 @@ fun showMessageWithActions(
     ctaButtonColor: ButtonTone,
     onButtonClick: (Action) -> Unit,
     modifier: Modifier?,
-    elevation: Float,
+    cornerRadius: Dp,
     showCloseButton: Boolean,
     onDismiss: ((String) -> Unit)?,
     iconSize: Int,
@@ -50,7 +52,7 @@ fun showMessageWithActions(
         val padding = LocalDimensions.current.size6
         val iconTemplateComposable: (@Composable () -> Unit)? =
             if (displayIcon != null) {
-                @Composable { RenderIcon(icon = displayIcon, fallback = iconSize) }
+                @Composable { RenderIcon(icon = displayIcon, iconResID = iconSize) }
             } else null
         // Present only when showCloseButton is set. It hides the header locally before notifying
         // the caller, and still hides it when onDismiss is null.
@@ -69,17 +71,14 @@ fun showMessageWithActions(
                 }
             }
         ModalHeader(
-            modifier,
-            message,
-            actions,
-            iconTemplateComposable,
-            0L,
-            null,
-            elevation,
-            backgroundColor,
-            padding,
-            0f,
-            dismiss
+            modifier = modifier ?: Modifier,
+            mainText = message,
+            leadingContent = iconTemplateComposable,
+            trailingContent = actions,
+            cornerRadius = cornerRadius,
+            background = backgroundColor,
+            contentVerticalPadding = padding,
+            onCloseIconClicked = dismiss,
         )
     }
 }
@@ -99,7 +98,7 @@ private fun showActionButtons(
                 copy = copy,
                 onClick = { actionUrl?.let(onAction) },
                 emphasis = ButtonEmphasis.TERTIARY,
-                color = buttonColor,
+                tone = buttonColor,
             )
         }
         if (displayIcon != null) {
@@ -117,8 +116,8 @@ private fun showActionButtons(
             RenderIcon(
                 icon = displayIcon,
                 modifier = icon,
-                colorFilter = ColorFilter.tint(color),
-                fallback = iconSize,
+                customColorFilter = ColorFilter.tint(color),
+                iconResID = iconSize,
             )
         }
     }

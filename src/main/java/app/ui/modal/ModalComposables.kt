@@ -30,7 +30,7 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.IconButton
 import ui.copy.LocalCopyFormatter
 import app.copy.render.CopySpanFactory
-import ui.icons.painterResource
+import androidx.compose.ui.res.painterResource
 
 @Composable
 fun ModalHeader(
@@ -136,14 +136,14 @@ fun ModalContent(
         if (onCloseIconClicked != null) {
             // Dark backgrounds get the reversed icon tone
             val useReverseColors = listOf(
-                getColors().componentColors.backgroundReversedPrimary,
-                getColors().componentColors.backgroundReversedSecondary,
-                getColors().componentColors.backgroundReversedTertiary,
+                getColors().componentColors.backgroundPrimaryInverse,
+                getColors().componentColors.backgroundSecondaryInverse,
+                getColors().componentColors.backgroundTertiaryInverse,
             ).contains(background)
 
             // Placed after the Row, so it draws over the content at the Box's top end.
             IconButton(
-                icon = painterResource(ResourceIds.icon_close),
+                painter = painterResource(ResourceIds.icon_close),
                 contentDescription = stringResource(StringIds.accessibility_close_navigation_action),
                 onClick = { onCloseIconClicked() },
                 modifier = Modifier.align(Alignment.TopEnd),
