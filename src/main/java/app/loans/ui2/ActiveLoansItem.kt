@@ -17,7 +17,7 @@ fun LazyItemScope.ActiveLoansItem(
     module: ManagePageModule,
     impressionEvent: ImpressionTrackerEvent?,
     onImpression: Function1<ImpressionTrackerEvent, Unit>,
-    onInteraction: Function2<InteractionTrackerEvent, Action, Unit>,
+    onInteraction: (InteractionTrackerEvent?, Action?) -> Unit,
     index: Int,
 ) {
     // module must be ManagePageModule.ActiveLoans; any other subtype throws ClassCastException
@@ -36,5 +36,5 @@ fun LazyItemScope.ActiveLoansItem(
     // Tracking is attached only when impressionEvent is non-null. Without an event, the section
     // gets the padding alone.
     val prefix = modifier.addIf(trackImpression, onSeen)
-    ActiveLoansSection(title, subtitle, prefix, rows, onInteraction, index)
+    LoanListSection.showLoanList(title, subtitle, prefix, rows, onInteraction, index)
 }

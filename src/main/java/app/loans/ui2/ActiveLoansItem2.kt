@@ -16,7 +16,7 @@ class ActiveLoansItem2(
     private val module: ManagePageModule,
     private val impressionTracker: ImpressionTrackerEvent?,
     private val onImpression: (ImpressionTrackerEvent) -> Unit,
-    private val onInteraction: (InteractionTrackerEvent, Action) -> Unit,
+    private val onInteraction: (InteractionTrackerEvent?, Action?) -> Unit,
 ) {
     /**
      * The module must be ManagePageModule.ActiveLoansV2. Any other subtype throws
@@ -39,7 +39,7 @@ class ActiveLoansItem2(
             ImpressionTrackingModifier2(onImpressionE, impressionTracker)
         }
 
-        SimpleLoanListSection(
+        SimpleLoanListSection.showSimpleLoanList(
             title,
             subtitle,
             baseModifier.conditional(hasImpressionId, impressionModifier),

@@ -15,12 +15,14 @@ import androidx.compose.ui.draw.clip
 import theme.LocalDimensions
 import theme.LocalColors as LocalThemeColors
 import com.eldarix.loans.network.LoanV2
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ActiveLoansList(
     loans: ImmutableList<LoanV2>,
-    onLoanClick: Function2<*, *, *>,
+    onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     modifier: Modifier,
 ) {
     // Clipping comes before the background so the surface color is drawn inside the rounded theme
@@ -40,7 +42,7 @@ fun ActiveLoansList(
                 // interaction source and the ripples stay independent.
                 val interactionSource = remember { MutableInteractionSource() }
                 // The click action is rebuilt only when onLoanClick or this loan changes.
-                val onClick = remember(onLoanClick, loan) { LoanClickAction(onLoanClick, loan) }
+                val onClick = remember(onLoanClick, loan) { { onLoanClick(loan.interaction, loan.action) } }
                 loanRow(loan, displayDivider, Modifier.clickable(interactionSource, indication, onClick = onClick))
             }
         }

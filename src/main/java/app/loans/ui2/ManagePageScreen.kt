@@ -34,12 +34,12 @@ import kotlinx.coroutines.launch
 @Composable
 fun TabbedManagePage(
     state: HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState,
-    onPaymentClick: (InteractionTrackerEvent, Action?) -> Unit,
+    onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
     onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
-    onLoanClick: (InteractionTrackerEvent, Action?) -> Unit,
+    onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onInteraction: (InteractionTrackerEvent) -> Unit,
-    onCtaClick: (InteractionTrackerEvent, Action?) -> Unit,
+    onCtaClick: (InteractionTrackerEvent?, Action?) -> Unit,
     onCtaCloseButtonClick: (String) -> Unit,
     onPromotionalContentClick: (InteractionMetadata) -> Unit,
     onPromotionalContentImpress: (ImpressionMetadata) -> Unit,

@@ -15,7 +15,7 @@ import affirm.theme.localCustomDimensions
 @Composable
 fun LazyItemScope.PastLoansItem(
   managePage: ManagePageModule,
-  onEvent: (InteractionTrackerEvent, Action) -> Unit,
+  onEvent: (InteractionTrackerEvent?, Action?) -> Unit,
   index: Int,
 ) {
   val dimensions: CustomDimensions = localCustomDimensions.current
@@ -29,5 +29,5 @@ fun LazyItemScope.PastLoansItem(
     end = dimensions.screenHorizontalMargin,
   )
   // Index is passed on to the list.
-  PastLoansList(loans, onEvent, modifier, index)
+  LoanList(loans, onEvent, modifier, index)
 }

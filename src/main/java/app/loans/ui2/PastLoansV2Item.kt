@@ -15,7 +15,7 @@ import affirm.theme.localCustomDimensions
 @Composable
 fun LazyItemScope.PastLoansV2Item(
   managePage: ManagePageModule,
-  onEvent: (InteractionTrackerEvent, Action) -> Unit,
+  onEvent: (InteractionTrackerEvent?, Action?) -> Unit,
 ) {
   val dimensions: CustomDimensions = localCustomDimensions.current
   // The module must be PastLoansV2, because any other subtype throws ClassCastException.
@@ -26,5 +26,5 @@ fun LazyItemScope.PastLoansV2Item(
     top = 12.dp,
     end = dimensions.screenHorizontalMargin,
   )
-  PastLoansV2List(loans, onEvent, modifier)
+  ActiveLoansList(loans, onEvent, modifier)
 }

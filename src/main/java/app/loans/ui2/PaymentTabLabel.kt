@@ -15,7 +15,7 @@ import theme.LocalTypography
  */
 @Composable
 fun showRow(state: PagerState, index: Int, text: String) {
-    val style = LocalTypography.current.appRefresh.tab
+    val style = LocalTypography.current.subheadMedium
     val color = if (state.currentPage == index) {
         LocalColors.current.text.default
     } else {

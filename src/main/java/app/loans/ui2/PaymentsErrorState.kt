@@ -44,7 +44,7 @@ fun PaymentsErrorState(onRefreshButtonClick: () -> Unit) {
             top = LocalDimensions.current.textVerticalPadding,
             bottom = LocalDimensions.current.textVerticalPadding,
         )
-        val textStyle = LocalTypography.current.appRefresh.body
+        val textStyle = LocalTypography.current.body
         val textColors = LocalColors.current.text
         val errorLabel = stringResource(StringResIds.manage_page_error)
         Text(

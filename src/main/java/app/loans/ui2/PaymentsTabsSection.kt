@@ -61,7 +61,7 @@ fun showPaymentsTabs(
             val tab = tabs[selectedIndex]
             val subtitle = tab.subtitle
             if (subtitle != null) {
-                val style = LocalTypography.current.appRefresh.subtitle
+                val style = LocalTypography.current.subheadRegular
                 val top = LocalDimensions.current.verticalSpacing
                 // Less space below the subtitle when payments follow it
                 val bottom = if (tab.payments.isNotEmpty()) {

@@ -24,7 +24,7 @@ public object SimpleLoanListSection {
         title: String,
         subtitle: String?,
         modifier: Modifier,
-        loans: ImmutableList<Loan>,
+        loans: ImmutableList<LoanV2>,
         onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     ) {
         Column(

@@ -15,7 +15,7 @@ fun showLabel(
     label: String,
     modifier: Modifier,
 ) {
-    val style = LocalTypography.current.appRefresh.caption
+    val style = LocalTypography.current.caption
     Text(
         text = label,
         modifier = modifier,

@@ -34,7 +34,7 @@ fun ManagePageHost(viewState: HomeViewState, page: ManagePage) {
       { presenter.handleEvent(HomeEvent.ChatIconTapped) }
     }
     // The event is tracked first, then the action is always handled, null included.
-    val onPaymentClick: (InteractionTrackerEvent, Action?) -> Unit = remember(page) {
+    val onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit = remember(page) {
       { event, action ->
         presenter.onInteraction(event)
         presenter.onLoanAction(action)
@@ -47,7 +47,7 @@ fun ManagePageHost(viewState: HomeViewState, page: ManagePage) {
         presenter.handleEvent(HomeEvent.PaymentTapped(loanAri))
       }
     }
-    val onLoanClick: (InteractionTrackerEvent, Action?) -> Unit = remember(page) {
+    val onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit = remember(page) {
       { event, action ->
         presenter.onInteraction(event)
         presenter.onLoanAction(action)
@@ -60,7 +60,7 @@ fun ManagePageHost(viewState: HomeViewState, page: ManagePage) {
       { presenter.onInteraction(it) }
     }
     // A null action means tracking only, and no HomeEvent is dispatched.
-    val onCtaClick: (InteractionTrackerEvent, Action?) -> Unit = remember(page) {
+    val onCtaClick: (InteractionTrackerEvent?, Action?) -> Unit = remember(page) {
       { event, action ->
         presenter.onInteraction(event)
         if (action != null) {
