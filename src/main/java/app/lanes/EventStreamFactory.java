@@ -1,14 +1,14 @@
 package app.lanes;
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface EventStreamFactory
 {
     /**
-     * Returns the concrete ObservableCreate type, not just Observable.
+     * The visibility of the page's promotional modules over time.
      */
     @NotNull
-    ObservableCreate createEventStream(@NotNull final app.lanes.EndOfLoanPage page);
+    Observable<ModuleVisibility> createEventStream(@NotNull final app.lanes.EndOfLoanPage page);
 }

@@ -16,7 +16,7 @@ class FetchWithFallbackFunction(private val presenter: HomeTabPresenter) : Funct
         presenter.run {
             // The fetch runs on the io scheduler. A failure becomes ModuleVisibility.Invisible
             // instead of an error signal.
-            (promotionalContentProvider.createEventStream(presenter) as Observable<ModuleVisibility>)
+            promotionalContentProvider.createEventStream(presenter)
                 .subscribeOn(schedulers.io)
                 .onErrorReturn(FallbackOnErrorFunction)
         }

@@ -6,9 +6,9 @@ class ModulePriorityProvider : ModulePriorityDefinitionProvider {
     override fun priorityOf(moduleId: LaneId): Int {
         // Modules not listed here get Int.MAX_VALUE and are ordered after all listed ones.
         return when (moduleId) {
-            LaneId.PrequalificationBanner -> 1
-            LaneId.EvtaNixLane -> 2
-            LaneId.EndOfLoanShopLane -> 3
+            LaneId.PrequalificationBanner.INSTANCE -> 1
+            LaneId.EvtaNixLane.INSTANCE -> 2
+            LaneId.EndOfLoanShopLane.INSTANCE -> 3
             else -> Int.MAX_VALUE
         }
     }

@@ -18,7 +18,7 @@ class PriorityModuleFlow(
      * completes, so sections that never complete hold back later lists.
      */
     override fun observeModules(host: EndOfLoanPage): Flow<ImmutableList<LaneRenderer>> =
-        modulePriorityDecider.prioritizedModules(host).flatMapConcat { sections ->
+        modulePriorityDecider.observeModulesFor(host).flatMapConcat { sections ->
             if (sections.isNotEmpty()) {
                 CombineModulesFlow(
                     sections.map { section ->
