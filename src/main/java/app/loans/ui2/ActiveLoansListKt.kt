@@ -31,7 +31,7 @@ fun ActiveLoansList(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
-            .background(LocalThemeColors.current.backgroundColors.surface)
+            .background(LocalThemeColors.current.backgroundColors.colorBgSurfacePrimary)
     ) {
         Column {
             loans.forEachIndexed { index, loan ->

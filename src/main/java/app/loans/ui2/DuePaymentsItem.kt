@@ -21,7 +21,7 @@ fun duePaymentsItem(
     module: ManagePageModule,
     impression: ImpressionTrackerEvent?,
     onImpression: (ImpressionTrackerEvent) -> Unit,
-    onAction: (InteractionTrackerEvent, Action) -> Unit,
+    onAction: (InteractionTrackerEvent?, Action?) -> Unit,
     onTextInteraction: (InteractionTrackerEvent, String) -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
     val duePayments = module as ManagePageModule.DuePayments

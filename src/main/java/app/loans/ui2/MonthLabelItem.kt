@@ -17,7 +17,7 @@ fun LazyItemScope.MonthLabelItem(
   // is the small vertical margin, with no bottom padding.
   val label: String = (managePage as ManagePageModule.MonthLabel).label
   val dimensions: CustomDimensions = localCustomDimensions.current
-  MonthLabel(
+  showLabel(
     modifier = Modifier.fillMaxWidth(1f).padding(
       start = dimensions.screenHorizontalMargin,
       top = dimensions.screenVerticalSmallMargin,

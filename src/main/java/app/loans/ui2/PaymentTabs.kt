@@ -15,7 +15,9 @@ import com.eldarix.loans.network.Payment
 import filters2.FilterRow
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import compose.NoticeRow
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.TextStyleLocal
@@ -29,9 +31,9 @@ fun PaymentTabs(
   title: String?,
   tabs: ImmutableList<ManagePageModule.PaymentsTab>,
   selectedTab: Int,
-  onImpression: (Any?) -> Unit,
-  onPaymentClick: (Any?, Payment) -> Unit,
-  onPayButtonClick: (Any?, Payment) -> Unit,
+  onImpression: (ImpressionTrackerEvent) -> Unit,
+  onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
   onTabClick: (ManagePageModule.PaymentsTab) -> Unit,
   modifier: Modifier,
   pageIndex: Int,
@@ -43,7 +45,7 @@ fun PaymentTabs(
       .fillMaxWidth(),
   ) {
     title?.let {
-      NoticeRow(message = title)
+      showLabel(label = title, modifier = Modifier)
     }
     // Titles are passed in the same order as tabs, so a clicked index maps straight back to its
     // tab.
@@ -79,11 +81,9 @@ fun PaymentTabs(
           style = TextStyleLocal.current.appRefreshTypographies.bodySmall,
         )
       }
-      // No view model is supplied here; the callbacks passed to PaymentTabs are forwarded
-      // unchanged.
+      // The callbacks passed to PaymentTabs are forwarded unchanged.
       paymentList(
-        pageIndex = pageIndex,
-        viewModel = null,
+        rowType = pageIndex,
         payments = selectedPaymentTab.payments,
         onImpression = onImpression,
         onPaymentClick = onPaymentClick,

@@ -14,7 +14,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import app.modifier.conditional
+import app.modifier.addIf
+import app.capture.onSeen
+import com.eldarix.loans.network.purchaseManagement.Action
+import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
+import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import theme.LocalColors
 import theme.LocalSpacing
 import com.eldarix.loans.network.Payment
@@ -24,9 +28,9 @@ import kotlinx.collections.immutable.ImmutableList
 fun paymentsContent(
     title: String?,
     payments: ImmutableList<Payment>,
-    onImpression: (Payment) -> Unit,
-    onPaymentClick: (Payment, Boolean) -> Unit,
-    onPayButtonClick: (Payment, Boolean) -> Unit,
+    onImpression: (ImpressionTrackerEvent) -> Unit,
+    onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
     modifier: Modifier,
     rowType: Int,
 ) {
@@ -35,8 +39,8 @@ fun paymentsContent(
     ) {
         // A null title skips the notice row, so the card becomes the first child of the column.
         title?.let { noticeText ->
-            NoticeRow(
-                text = noticeText,
+            showLabel(
+                label = noticeText,
                 modifier = Modifier.padding(bottom = LocalSpacing.current.controlSpacingLarge),
             )
         }
@@ -45,7 +49,7 @@ fun paymentsContent(
         Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(LocalSpacing.current.cornerRadius))
-                .background(LocalColors.current.card.background, RectangleShape),
+                .background(LocalColors.current.backgroundColors.colorBgSurfacePrimary, RectangleShape),
         ) {
             paymentList(
                 payments = payments,
@@ -61,9 +65,9 @@ fun paymentsContent(
 @Composable
 fun paymentList(
     payments: ImmutableList<Payment>,
-    onImpression: (Payment) -> Unit,
-    onPayButtonClick: (Payment, Boolean) -> Unit,
-    onPaymentClick: (Payment, Boolean) -> Unit,
+    onImpression: (ImpressionTrackerEvent) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
     modifier: Modifier = Modifier,
     rowType: Int,
 ) {
@@ -71,24 +75,22 @@ fun paymentList(
         payments.forEachIndexed { index, payment ->
             val interactionSource = remember { MutableInteractionSource() }
             // Only rows before the last one get a divider, so a single payment shows none. A tap
-            // on the row passes false as the flag; the pay button gets the handler itself.
+            // on the row reports the payment's interaction and action; the pay button gets the
+            // handler itself.
             PaymentRow(
                 payment = payment,
-                showDivider = index < payments.lastIndex,
+                expanded = index < payments.lastIndex,
                 onPayButtonClick = onPayButtonClick,
-                rowType = rowType,
+                index = rowType,
                 modifier = Modifier
                     .clickable(
                         interactionSource = interactionSource,
                         indication = ripple(bounded = true),
-                        onClick = { onPaymentClick(payment, false) },
+                        onClick = { onPaymentClick(payment.interaction, payment.action) },
                     )
-                    .conditional(payment.impression != null) {
-                        // Returning this leaves the modifier chain unchanged, so the block only
-                        // calls onImpression for payments that carry an impression. It runs each
-                        // time this modifier is built.
-                        onImpression(payment)
-                        this
+                    .addIf(payment.impression != null) {
+                        // Added only for payments that carry an impression.
+                        onSeen { onImpression(payment.impression!!) }
                     },
             )
         }

@@ -14,14 +14,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.modifier.conditional
+import app.modifier.addIf
+import app.capture.onSeen
+import com.eldarix.loans.network.purchaseManagement.Action
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
-import theme.ThemeColors
+import theme.LocalColors
 import com.eldarix.loans.network.PaymentV2
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import compose.NoticeRow
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -30,8 +31,8 @@ fun showPaymentsSection(
   subtitle: String?,
   payments: ImmutableList<PaymentV2>,
   onImpression: (ImpressionTrackerEvent) -> Unit,
-  onPaymentClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
-  onPayButtonClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
+  onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
   position: Int,
   modifier: Modifier
 ) {
@@ -39,12 +40,12 @@ fun showPaymentsSection(
   // so caller padding or size does not reach them.
   Column(modifier = modifier.fillMaxWidth()) {
     if (title != null) {
-      NoticeRow(title = title)
+      showLabel(label = title, modifier = Modifier)
     }
     if (subtitle != null) {
       Text(
         text = subtitle,
-        modifier = Modifier.padding(top = LocalCustomDimensions.current.textTopSpacing), color = ThemeColors.current.textColors.textDefault,
+        modifier = Modifier.padding(top = LocalCustomDimensions.current.textTopSpacing), color = LocalColors.current.textColors.primary,
         style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.subheadRegular
       )
     }
@@ -55,7 +56,7 @@ fun showPaymentsSection(
       modifier = Modifier
         .padding(top = LocalCustomDimensions.current.sectionTopSpacing)
         .clip(RoundedCornerShape(LocalCustomDimensions.current.cornerRadius))
-        .background(ThemeColors.current.backgroundColors.surfacePrimary)
+        .background(LocalColors.current.backgroundColors.colorBgSurfacePrimary)
     ) {
       // With an empty list no rows are composed, but this Box is still laid out with its padding
       // and clip.
@@ -74,8 +75,8 @@ fun showPaymentsSection(
 fun showPaymentList(
   payments: ImmutableList<PaymentV2>,
   onImpression: (ImpressionTrackerEvent) -> Unit,
-  onPayButtonClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
-  onPaymentClick: (InteractionTrackerEvent, PaymentV2) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+  onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
   position: Int,
   modifier: Modifier = Modifier
 ) {
@@ -86,19 +87,19 @@ fun showPaymentList(
         interactionSource = remember { MutableInteractionSource() }, indication = ripple(bounded = true),
         onClick = remember(onPaymentClick, payment) {
           fun() {
-            onPaymentClick(payment.interaction, payment)
+            onPaymentClick(payment.interaction, payment.action)
           }
         }
       )
-      // The !! relies on the predicate having checked that payment.impression is non-null.
-      val finalModifier = rowModifier.conditional(predicate = (payment.impression != null)) {
-        onImpression((payment.impression!!))
+      // The !! relies on the condition having checked that payment.impression is non-null.
+      val finalModifier = rowModifier.addIf(payment.impression != null) {
+        onSeen { onImpression(payment.impression!!) }
       }
       PaymentRow(
         payment = payment,
         showDivider = showDivider,
         onPayButtonClick = onPayButtonClick,
-        position = position,
+        index = position,
         modifier = finalModifier
       )
     }

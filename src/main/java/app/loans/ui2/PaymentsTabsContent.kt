@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.loans.handlers.ManagePageViewStateCache
-import app.modifier.conditional
+import app.modifier.addIf
+import app.capture.onSeen
 import affirm.theme.LocalCustomDimensions
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
@@ -15,7 +16,7 @@ import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 
 @Composable
-fun LazyItemScope.PaymentsTabsContent(position: Int, actions: ManagePageViewStateCache, module: ManagePageModule.PaymentsTabbedV2, impression: ImpressionTrackerEvent?, selectedTab: Int?, tabIndex: MutableState<Int>, onTabText: (InteractionTrackerEvent, String) -> Unit, onTabAction: (InteractionTrackerEvent, Action) -> Unit, onImpression: (ImpressionTrackerEvent) -> Unit, onInteraction: (InteractionTrackerEvent) -> Unit) {
+fun LazyItemScope.PaymentsTabsContent(position: Int, actions: ManagePageViewStateCache, module: ManagePageModule.PaymentsTabbedV2, impression: ImpressionTrackerEvent?, selectedTab: Int?, tabIndex: MutableState<Int?>, onTabText: (InteractionTrackerEvent, String) -> Unit, onTabAction: (InteractionTrackerEvent?, Action?) -> Unit, onImpression: (ImpressionTrackerEvent) -> Unit, onInteraction: (InteractionTrackerEvent) -> Unit) {
   val title = module.title
   val tabs = module.tabs
   // The handler is rebuilt only when module, actions or onInteraction change. A different tabIndex
@@ -25,9 +26,9 @@ fun LazyItemScope.PaymentsTabsContent(position: Int, actions: ManagePageViewStat
   }
   // Horizontal padding goes on both sides and spacing only on top; no bottom padding is added.
   val paddingModifier = Modifier.padding(start = LocalCustomDimensions.current.horizontalPadding, top = LocalCustomDimensions.current.tabsTopSpacing, end = LocalCustomDimensions.current.horizontalPadding)
-  val tabsModifier = paddingModifier.conditional(predicate = (impression != null)) {
-    onImpression((impression!!))
+  val tabsModifier = paddingModifier.addIf(impression != null) {
+    onSeen { onImpression(impression!!) }
   }
   // selectedTab must be non-null here; a null value throws NullPointerException.
-  showPaymentsTabs(onTabAction = onTabAction, onTabText = onTabText, modifier = tabsModifier, title = title, onImpression = onImpression, onTabSelected = onTabSelected, tabs = tabs, selectedTabIndex = selectedTab!!, position = position)
+  showPaymentsTabs(noticeText = title, tabs = tabs, selectedIndex = selectedTab!!, onImpression = onImpression, onPaymentClick = onTabAction, onPayButtonClick = onTabText, onTabClick = onTabSelected, selectedPaymentIndex = position, modifier = tabsModifier)
 }

@@ -32,8 +32,8 @@ fun showPaymentsTabs(
     tabs: ImmutableList<ManagePageModule.PaymentsTabV2>,
     selectedIndex: Int,
     onImpression: (ImpressionTrackerEvent) -> Unit,
-    onPaymentClick: (InteractionTrackerEvent, Action) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, Action) -> Unit,
+    onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
     onTabClick: (ManagePageModule.PaymentsTabV2) -> Unit,
     selectedPaymentIndex: Int,
     modifier: Modifier,
@@ -54,7 +54,7 @@ fun showPaymentsTabs(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
-                .background(LocalColors.current.background.surface),
+                .background(LocalColors.current.backgroundColors.colorBgSurfacePrimary),
         ) {
             // selectedIndex must be a valid index into tabs. An empty list or an out-of-range
             // index throws here.
@@ -77,7 +77,7 @@ fun showPaymentsTabs(
             }
             // Called even when payments is empty; the subtitle's bottom padding above already
             // handles that case.
-            showSection(tab.payments, onImpression, onPayButtonClick, onPaymentClick, selectedPaymentIndex)
+            showPaymentList(tab.payments, onImpression, onPayButtonClick, onPaymentClick, selectedPaymentIndex)
         }
     }
 }

@@ -13,7 +13,7 @@ fun LazyItemScope.YearLabelItem(module: ManagePageModule.YearLabel) {
     val dimensions = LocalDimensions.current
     // Full width inside horizontal screen margins, plus an extra-small top margin so each year
     // label sits slightly below the item before it; there is no bottom padding.
-    SectionLabel(
+    showLabel(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -21,6 +21,6 @@ fun LazyItemScope.YearLabelItem(module: ManagePageModule.YearLabel) {
                 end = dimensions.screenHorizontalMargin,
                 top = dimensions.screenVerticalXSmallMargin,
             ),
-        text = module.label
+        label = module.label
     )
 }
