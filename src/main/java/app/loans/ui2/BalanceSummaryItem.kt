@@ -26,5 +26,5 @@ fun LazyItemScope.BalanceSummaryItem(
   // built even when event is null but is then never attached.
   val impressionModifier = remember(onImpression, event) { ImpressionModifier(onImpression, event) }
   // Impressions are only tracked when the module carries an event.
-  SubtitleBlock(amount, title, modifier.addIf(event != null, impressionModifier))
+  AmountTitle(amount, title, modifier.addIf(event != null, impressionModifier))
 }

@@ -46,7 +46,7 @@ fun showBannerCarousel(
             val trackImpression = remember<Modifier.() -> Modifier>(onImpression, banner) {
                 { onSeen { onImpression(banner.impression!!) } }
             }
-            showBanner(banner, onButtonClick, onCloseButtonClick, Modifier.addIf(hasImpression, trackImpression))
+            CarouselBanner(banner, onButtonClick, onCloseButtonClick, Modifier.addIf(hasImpression, trackImpression))
         },
     )
 }

@@ -9,8 +9,8 @@ import com.eldarix.loans.network.ManagePageModule
 fun LazyItemScope.EmptyPastLoansItem(module: ManagePageModule.EmptyPastLoans) {
     // Spans the whole list width, with no horizontal screen margin, unlike the header and label
     // items.
-    InfoSection.infoBlock(
+    infoContent(
+        body = module.body,
         modifier = Modifier.fillParentMaxWidth(),
-        message = module.body
     )
 }

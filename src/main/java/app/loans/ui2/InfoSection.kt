@@ -33,7 +33,7 @@ fun infoContent(
         Text(
             text = body,
             modifier = Modifier.padding(top = LocalSpacing.current.controlSpacingSmall),
-            style = LocalTypography.current.body.regular.merge(TextStyle(textAlign = TextAlign.Center)),
+            style = LocalTypography.current.body.merge(TextStyle(textAlign = TextAlign.Center)),
         )
     }
 }
