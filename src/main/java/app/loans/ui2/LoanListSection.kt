@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.SectionHeader
+import app.search.ui.SectionHeader
+import androidx.compose.material.Text
+import theme.LocalColors
+import theme.LocalTypography
 import theme.LocalDimensions as CustomDimensionsLocal
-import app.resources4.CustomTypographyLocal
 import com.eldarix.loans.network.Loan
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import p0.f6_2
 import kotlinx.collections.immutable.ImmutableList
 
 public object LoanListSection {
@@ -34,14 +35,15 @@ public object LoanListSection {
         ) {
             SectionHeader(
                 modifier = Modifier.padding(horizontal = CustomDimensionsLocal.current.horizontalPadding),
-                text = title,
+                label = title,
+                subtitle = null,
             )
 
             // The subtitle is optional. When it is null, the list sits directly under the header
             // and keeps only its own top padding.
             if (subtitle != null) {
                 // Bottom padding is zero so the gap above the list comes only from listTopPadding.
-                f6_2.b(
+                Text(
                     text = subtitle,
                     modifier = Modifier.padding(
                         start = CustomDimensionsLocal.current.horizontalPadding,
@@ -49,7 +51,7 @@ public object LoanListSection {
                         top = CustomDimensionsLocal.current.subtitleTopPadding,
                         bottom = 0.dp,
                     ),
-                    style = CustomTypographyLocal.current.body.regular,
+                    style = LocalTypography.current.body,
                 )
             }
             // Side padding matches the header and subtitle so all three align. maxLoanCount is

@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.SectionHeader
+import app.search.ui.SectionHeader
+import androidx.compose.material.Text
+import theme.LocalColors
+import theme.LocalTypography
 import theme.LocalDimensions as CustomDimensionsLocal
-import app.resources4.CustomTypographyLocal
-import app.resources4.ThemeColorsLocal
-import com.eldarix.loans.network.Loan
+import com.eldarix.loans.network.LoanV2
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import p0.f6_2
 import kotlinx.collections.immutable.ImmutableList
 
 public object SimpleLoanListSection {
@@ -34,7 +34,8 @@ public object SimpleLoanListSection {
         ) {
             SectionHeader(
                 modifier = Modifier.padding(horizontal = CustomDimensionsLocal.current.horizontalPadding),
-                text = title,
+                label = title,
+                subtitle = null,
             )
 
             // The subtitle is optional. Unlike LoanListSection, it is explicitly coloured with the
@@ -42,7 +43,7 @@ public object SimpleLoanListSection {
             if (subtitle != null) {
                 // Bottom padding is zero, so only listTopPadding separates the subtitle from the
                 // list.
-                f6_2.b(
+                Text(
                     text = subtitle,
                     modifier = Modifier.padding(
                         start = CustomDimensionsLocal.current.horizontalPadding,
@@ -50,8 +51,8 @@ public object SimpleLoanListSection {
                         top = CustomDimensionsLocal.current.subtitleTopPadding,
                         bottom = 0.dp,
                     ),
-                    style = CustomTypographyLocal.current.body.regular,
-                    color = ThemeColorsLocal.current.text.primary,
+                    style = LocalTypography.current.body,
+                    color = LocalColors.current.textColors.primary,
                 )
             }
             // The list uses ActiveLoansList with no maxLoanCount. Side padding matches the header
