@@ -52,15 +52,15 @@ fun PaymentTabs(
     FilterRow(
       modifier = Modifier
         .padding(vertical = dimensions.screenVerticalSmallMargin),
-      tabs = tabs.map { it.title }.toImmutableList(),
-      selectedTab = selectedTab,
-      onTabClicked = { index -> onTabClick(tabs[index]) },
+      filters = tabs.map { it.title }.toImmutableList(),
+      uiEvent = { index -> onTabClick(tabs[index]) },
+      filterState = selectedTab,
     )
     Column(
       modifier = Modifier
         .fillMaxWidth()
         .clip(RoundedCornerShape(dimensions.cornerRadiusMedium))
-        .background(LocalColors.current.containerColors.backgroundDefault),
+        .background(LocalColors.current.backgroundColors.colorBgSurfacePrimary),
     ) {
       // Only the selected tab's subtitle and payments are shown.
       val selectedPaymentTab = tabs[selectedTab]
@@ -78,7 +78,7 @@ fun PaymentTabs(
                 dimensions.screenVerticalXXSmallMargin
               },
             ),
-          style = TextStyleLocal.current.appRefreshTypographies.bodySmall,
+          style = TextStyleLocal.current.appRefreshTypographies.footnoteRegular,
         )
       }
       // The callbacks passed to PaymentTabs are forwarded unchanged.

@@ -16,8 +16,7 @@ import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import notice.showWithCloseButton
-import tabrow.ToggleTabRowSection
+import filters2.FilterRow
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -40,7 +39,7 @@ fun showPaymentsTabs(
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         if (noticeText != null) {
-            showWithCloseButton(text = noticeText)
+            showLabel(label = noticeText, modifier = Modifier)
         }
         val labels = tabs.map { it.title }.toImmutableList()
         val tabRowModifier = Modifier.padding(vertical = LocalDimensions.current.verticalSpacing)
@@ -49,7 +48,7 @@ fun showPaymentsTabs(
         val onTabSelected = remember(onTabClick, tabs) { { index: Int -> onTabClick(tabs[index]) } }
         // selectedIndex is passed in and never derived from a click; the row's highlight moves
         // only when the caller changes it.
-        ToggleTabRowSection(labels = labels, tabLabel = onTabSelected, selectedIndex = selectedIndex, modifier = tabRowModifier)
+        FilterRow(modifier = tabRowModifier, filters = labels, uiEvent = onTabSelected, filterState = selectedIndex)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
