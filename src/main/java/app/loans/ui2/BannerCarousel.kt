@@ -24,24 +24,20 @@ fun showBannerCarousel(
     onCloseButtonClick: (String) -> Unit,
     modifier: Modifier,
 ) {
-    // Scrolling is ignored. The lambda is remembered once, so the carousel gets the same instance
-    // on every recomposition.
-    val onScroll = remember { { _: Int, _: ImmutableList<ManagePageModule.CarouselBanner> -> } }
-    // Each item is keyed by the banner object at index. index must fall inside
-    // initialChildVisibleData.
-    val key = remember {
-        { _: Int, _: Int, initialChildVisibleData: List<ManagePageModule.CarouselBanner>, index: Int ->
-            initialChildVisibleData[index]
-        }
+    // Page views and page changes are ignored. The lambdas are remembered once, so the carousel
+    // gets the same instances on every recomposition.
+    val onPageSeen = remember { { _: Int, _: ManagePageModule.CarouselBanner -> } }
+    val onPageChange = remember {
+        { _: Int, _: Int, _: ManagePageModule.CarouselBanner, _: ManagePageModule.CarouselBanner -> }
     }
     // onSeen is attached only when hasImpression is true, which is what keeps the !! on
     // banner.impression from throwing.
     CarouselSection(
         modifier = modifier,
-        data = banners,
-        onScroll = onScroll,
-        key = key,
-        carouselItem = { _: Int, banner: ManagePageModule.CarouselBanner ->
+        itemList = banners,
+        onPageSeen = onPageSeen,
+        onPageChange = onPageChange,
+        cardContent = { _: Int, banner: ManagePageModule.CarouselBanner ->
             val hasImpression = banner.impression != null
             val trackImpression = remember<Modifier.() -> Modifier>(onImpression, banner) {
                 { onSeen { onImpression(banner.impression!!) } }

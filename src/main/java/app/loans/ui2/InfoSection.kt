@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.loans.ui3.R
-import app.lazylist.ImageLogo
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
 import theme.LocalSpacing
 import theme.LocalTypography
 
@@ -27,7 +28,7 @@ fun infoContent(
     ) {
         // The null content description marks the illustration as decorative for accessibility
         // services.
-        ImageLogo(resId = R.drawable.illustration_one_easy_application, contentDescription = null)
+        Image(painter = painterResource(R.drawable.illustration_one_easy_application), contentDescription = null)
         // The merge keeps the regular body style and changes only the alignment, so the text
         // centres under the image.
         Text(
