@@ -16,8 +16,7 @@ import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import notice.showWithCloseButton
-import tabrow.ToggleTabRowSection
+import filters2.FilterRow
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -32,15 +31,15 @@ fun showPaymentsTabs(
     tabs: ImmutableList<ManagePageModule.PaymentsTabV2>,
     selectedIndex: Int,
     onImpression: (ImpressionTrackerEvent) -> Unit,
-    onPaymentClick: (InteractionTrackerEvent, Action) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, Action) -> Unit,
+    onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
     onTabClick: (ManagePageModule.PaymentsTabV2) -> Unit,
     selectedPaymentIndex: Int,
     modifier: Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         if (noticeText != null) {
-            showWithCloseButton(text = noticeText)
+            showLabel(label = noticeText, modifier = Modifier)
         }
         val labels = tabs.map { it.title }.toImmutableList()
         val tabRowModifier = Modifier.padding(vertical = LocalDimensions.current.verticalSpacing)
@@ -49,19 +48,19 @@ fun showPaymentsTabs(
         val onTabSelected = remember(onTabClick, tabs) { { index: Int -> onTabClick(tabs[index]) } }
         // selectedIndex is passed in and never derived from a click; the row's highlight moves
         // only when the caller changes it.
-        ToggleTabRowSection(labels = labels, tabLabel = onTabSelected, selectedIndex = selectedIndex, modifier = tabRowModifier)
+        FilterRow(modifier = tabRowModifier, filters = labels, uiEvent = onTabSelected, filterState = selectedIndex)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(LocalDimensions.current.cornerRadius))
-                .background(LocalColors.current.background.surface),
+                .background(LocalColors.current.backgroundColors.colorBgSurfacePrimary),
         ) {
             // selectedIndex must be a valid index into tabs. An empty list or an out-of-range
             // index throws here.
             val tab = tabs[selectedIndex]
             val subtitle = tab.subtitle
             if (subtitle != null) {
-                val style = LocalTypography.current.appRefresh.subtitle
+                val style = LocalTypography.current.subheadRegular
                 val top = LocalDimensions.current.verticalSpacing
                 // Less space below the subtitle when payments follow it
                 val bottom = if (tab.payments.isNotEmpty()) {
@@ -77,7 +76,7 @@ fun showPaymentsTabs(
             }
             // Called even when payments is empty; the subtitle's bottom padding above already
             // handles that case.
-            showSection(tab.payments, onImpression, onPayButtonClick, onPaymentClick, selectedPaymentIndex)
+            showPaymentList(tab.payments, onImpression, onPayButtonClick, onPaymentClick, selectedPaymentIndex)
         }
     }
 }
