@@ -1,6 +1,6 @@
 package app.payment
 
-import app.lazy.CacheResourceInvalidator
+import app.lazy.ViewInitializer as CacheResourceInvalidator
 import app.lazy.ProductArea
 import app.network.result.ApiResult
 import com.eldarix.network.response.ErrorResponse

@@ -1,6 +1,6 @@
 package com.eldarix.feed.network.gateway;
 
-import cache.CacheResourceInvalidator;
+import app.lazy.ViewInitializer;
 
 import com.eldarix.feed.network.service.FeedInternalApiService;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class FeedInternalGatewayImpl_Factory implements Factory<FeedInternalGatewayImpl> {
   private final Provider<FeedInternalApiService> feedInternalApiServiceProvider;
 
-  private final Provider<CacheResourceInvalidator> cacheResourceInvalidatorProvider;
+  private final Provider<ViewInitializer> cacheResourceInvalidatorProvider;
 
   public FeedInternalGatewayImpl_Factory(
       Provider<FeedInternalApiService> feedInternalApiServiceProvider,
-      Provider<CacheResourceInvalidator> cacheResourceInvalidatorProvider) {
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     this.feedInternalApiServiceProvider = feedInternalApiServiceProvider;
     this.cacheResourceInvalidatorProvider = cacheResourceInvalidatorProvider;
   }
@@ -32,7 +32,7 @@ public final class FeedInternalGatewayImpl_Factory implements Factory<FeedIntern
 
   public static FeedInternalGatewayImpl_Factory create(
       Provider<FeedInternalApiService> feedInternalApiServiceProvider,
-      Provider<CacheResourceInvalidator> cacheResourceInvalidatorProvider) {
+      Provider<ViewInitializer> cacheResourceInvalidatorProvider) {
     return new FeedInternalGatewayImpl_Factory(feedInternalApiServiceProvider, cacheResourceInvalidatorProvider);
   }
 
@@ -41,7 +41,7 @@ public final class FeedInternalGatewayImpl_Factory implements Factory<FeedIntern
    * get().
    */
   public static FeedInternalGatewayImpl newInstance(FeedInternalApiService feedInternalApiService,
-      CacheResourceInvalidator cacheResourceInvalidator) {
+      ViewInitializer cacheResourceInvalidator) {
     return new FeedInternalGatewayImpl(feedInternalApiService, cacheResourceInvalidator);
   }
 }

@@ -1,7 +1,7 @@
 package com.eldarix.loans.implementation.envelope
 
 import analytics.constants.EnvelopeErrorHandler
-import app.cache.CacheResourceInvalidator
+import app.lazy.ViewInitializer as CacheResourceInvalidator
 import app.lazy.ProductArea
 import envelope2.EnvelopeExperience
 import app.json2.JsonConverter
@@ -25,7 +25,7 @@ class RepaymentExperience(
   private val cacheResourceInvalidator: CacheResourceInvalidator,
   private val skipTo: ActiveLoanOfferDetails.IncentiveCtaTarget.SkipToParam?
 ) : EnvelopeExperience(
-  experienceName = "repayment",
+  name = "repayment",
   path = "products/repayment",
   jsonToPojoSerializer = jsonToPojoSerializer,
   localeResolver = localeResolver,
@@ -62,7 +62,7 @@ class RepaymentExperience(
    */
   override fun didReceiveData(dataJson: String) {
     cacheResourceInvalidator.initialize(ProductArea.Loans)
-    val data = jsonToPojoSerializer.fromJson(dataJson, RepaymentData::class.java)
+    val data = jsonToPojoSerializer.fromJson2<RepaymentData>(dataJson, RepaymentData::class.java)
     onData(data)
   }
 

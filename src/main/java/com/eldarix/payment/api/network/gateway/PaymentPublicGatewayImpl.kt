@@ -1,8 +1,8 @@
 package com.eldarix.payment.api.network.gateway
 
 import app.network.result.ApiResult
-import app.lazy.CacheResource
-import cache.CacheResourceInvalidator
+import app.lazy.ProductArea
+import app.lazy.ViewInitializer as CacheResourceInvalidator
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.payment.network.PaymentApiService
 import io.reactivex.rxjava3.core.Single
@@ -16,6 +16,6 @@ class PaymentPublicGatewayImpl(
         // delete finishes and whether or not it succeeds. If nothing subscribes, nothing is
         // cleared.
         return paymentApiService.deleteFuturepay(id)
-            .doOnSubscribe { cacheResourceInvalidator.invalidate(CacheResource.Loans) }
+            .doOnSubscribe { cacheResourceInvalidator.initialize(ProductArea.Loans) }
     }
 }
