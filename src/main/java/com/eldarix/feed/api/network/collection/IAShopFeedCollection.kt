@@ -1,6 +1,6 @@
 package com.eldarix.feed.api.network.collection
 
-import caching.CacheInvalidatorRegistry
+import app.lazy.ViewBinder as CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
 import app.lazy.ProductArea
 import com.eldarix.feed.api.network.gateway.MerchantGateway
@@ -22,7 +22,7 @@ class IAShopFeedCollection(
   private val merchantGateway: MerchantGateway,
   cacheInvalidatorRegistry: CacheInvalidatorRegistry,
   experimentation: ExperimentRegistry,
-) : InvalidatableCache<Void?>(
+) : InvalidatableCache<ApiResult<ShopTabSectionResponse, ErrorResponse>, Void?>(
   cache,
   cacheInvalidatorRegistry,
   ProductArea.ShopFeed,

@@ -35,9 +35,9 @@ public final class IAShopFeedCollection_Factory implements dagger.internal.Provi
 
   @Override
   public IAShopFeedCollection get() {
-    // Only the cache goes through ProviderUtils.lazy. The other three dependencies are obtained
-    // from their providers here, once per collection.
-    return newInstance(DoubleCheck.lazy(cacheProvider), merchantGatewayProvider.get(), cacheInvalidatorRegistryProvider.get(), experimentationProvider.get());
+    // The cache provider is handed on as is; the other three dependencies are obtained from their
+    // providers here, once per collection.
+    return newInstance(cacheProvider, merchantGatewayProvider.get(), cacheInvalidatorRegistryProvider.get(), experimentationProvider.get());
   }
 
   public static IAShopFeedCollection_Factory create(
@@ -48,10 +48,9 @@ public final class IAShopFeedCollection_Factory implements dagger.internal.Provi
   }
 
   /**
-   * Direct construction path. It takes the cache as a dagger.Lazy wrapper rather than a Cache
-   * instance.
+   * Direct construction path. It takes the cache as a provider rather than a Cache instance.
    */
-  public static IAShopFeedCollection newInstance(dagger.Lazy<Cache> cacheProvider,
+  public static IAShopFeedCollection newInstance(dagger.internal.Provider<Cache> cacheProvider,
                                                  MerchantGateway merchantGateway,
                                                  ViewBinder cacheInvalidatorRegistry,
                                                  ExperimentRegistry experimentation) {
