@@ -101,7 +101,7 @@ internal fun AlertDialogContent(
           .fillMaxWidth()
           .padding(top = topPadding),
         size = button.size,
-        type = button.emphasis
+        emphasis = button.emphasis
       )
     }
   }
