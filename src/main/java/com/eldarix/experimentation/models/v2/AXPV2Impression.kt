@@ -6,6 +6,11 @@ import app.featureflags2.FeatureProvider
 import java.util.Date
 
 /**
+ * Private, so only code in this file can refer to it.
+ */
+private const val AXP_V2_IMPRESSION_TABLE_NAME = "axp_v2_impression"
+
+/**
  * createdAt defaults to construction time and its backing field is transient; impressionAt, by
  * contrast, is a string every caller must supply.
  */
