@@ -33,6 +33,6 @@ public final class FeedPresenterFactory implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // The HTTP client is handed over lazily
-        return new ValviRoContentSource(dagger.internal.DoubleCheck.lazy(this.httpClientProvider), this.gatewayFactory.get(), (ViewBinder) this.sessionProvider.get(), (ExperimentRegistry) this.settingsProvider.get());
+        return new ValviRoContentSource(this.httpClientProvider, this.gatewayFactory.get(), (ViewBinder) this.sessionProvider.get(), (ExperimentRegistry) this.settingsProvider.get());
     }
 }
