@@ -15,7 +15,7 @@ public final class ApplicationSearchProvider implements Factory {
     @Override
     public final Object get() {
         // The held value must be an Application, or the cast throws ClassCastException.
-        Application application = (Application) this.module.a;
+        Application application = (Application) this.module.get();
         // A new SearchHintProvider is built on every get().
         return new SearchHintProvider(application);
     }

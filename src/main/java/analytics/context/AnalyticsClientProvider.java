@@ -15,6 +15,6 @@ public final class AnalyticsClientProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new ConnectivityConnectionTypeProvider((Application) this.applicationInstance.a);
+        return new ConnectivityConnectionTypeProvider((Application) this.applicationInstance.get());
     }
 }

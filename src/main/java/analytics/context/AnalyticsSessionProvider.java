@@ -15,6 +15,6 @@ public final class AnalyticsSessionProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        return new ResourceDeviceCategoryProvider((Application) this.applicationInstance.a);
+        return new ResourceDeviceCategoryProvider((Application) this.applicationInstance.get());
     }
 }

@@ -15,6 +15,6 @@ public final class SourceProvider implements Factory {
      */
     @Override
     public final Object get() {
-        return new CheckoutPfCoordinatorProvider((CheckoutPfPresenter.CheckoutPfPresenterFactory) this.source.a);
+        return new CheckoutPfCoordinatorProvider((CheckoutPfPresenter.CheckoutPfPresenterFactory) this.source.get());
     }
 }

@@ -24,7 +24,7 @@ public final class GuestMerchantDetailsPresenterFactory implements GuestMerchant
     @Override
     public final GuestMerchantDetailsPresenter create(String merchantAri, UiEventHandler<GuestMerchantDetailsPage.Action> uiEventHandler, GuestMerchantDetailsRouter router) {
         MerchantGateway merchantGateway = this.dependencies.merchantGatewayProvider.get();
-        PfLoginFlowFactory pf2FlowApi = (PfLoginFlowFactory) this.dependencies.schedulerFactory.a;
+        PfLoginFlowFactory pf2FlowApi = (PfLoginFlowFactory) this.dependencies.schedulerFactory.get();
         PfResultHandler pfResultHandler = (PfResultHandler) this.dependencies.trackerProvider.get();
         Scheduler scheduler = this.dependencies.ioScheduler.get();
         Scheduler scheduler2 = this.dependencies.mainScheduler.get();
