@@ -2,7 +2,7 @@ package network.analytics
 
 import app.analytics.AriPatterns
 import datetime.Clock
-import app.http.ApiResponse
+import retrofit2.Response as ApiResponse
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import okhttp3.Headers
@@ -23,11 +23,11 @@ object NetworkLogMapper {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun buildRequestLog(
+    fun buildLogProperties(
         request: Request,
         connectivityManager: ConnectivityManager,
         clock: Clock,
-        apiResponse: ApiResponse?,
+        apiResponse: ApiResponse<*>?,
         appName: String,
         versionName: String,
         stableId: String,

@@ -10,7 +10,7 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter
 import com.eldarix.settings.PersonalInformationPage
 import com.eldarix.settings.R
-import navigation3.pathOf
+import navigation3.getKey as pathOf
 import ui.settings.bindings.AccountDetailsBindings
 import ui.settings.bindings.PersonalInformationBindings
 import views.ViewFinder
