@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import casing.TextCasingUtils
+import casing.CasingUtils as TextCasingUtils
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.instruments.network.api.models.Instrument

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode.NONE
 import addcard.ui.PaymentSelectionLayout as ContextualFaqView
 import payment.PaymentPathProvider
-import text.TextCasingUtils
+import casing.CasingUtils as TextCasingUtils
 import tracking.TrackingGateway
 import ui.ClickableMovementMethod
 import ui.SpannableFormatter

@@ -15,7 +15,7 @@ import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import textview.TextViewHelper
 import com.squareup.leakcanary.RefWatcher
-import casing.TextCasingUtils
+import casing.CasingUtils as TextCasingUtils
 import dialogs.DialogManager
 import checkout.DisclosureClickListener
 import checkout.R

@@ -31,7 +31,7 @@ import handlers.ActionHandler
 import app.ui.FlowHost as NavigationListener
 import view.ViewUtils
 import paths.FlowPath
-import casing.TextCasingUtils
+import casing.CasingUtils as TextCasingUtils
 import design.R as DesignR
 
 @SuppressLint("ViewConstructor")
