@@ -10,6 +10,6 @@ import loans.paths.LoanPathFactory;
 public final class CallbackProvider implements Factory {
     @Override
     public final Object get() {
-        return new LoanDetailsNavigationHandler(new LoanPathFactory());
+        return new LoanDetailsNavigationHandler(new app.loans.ui3.LoanPathFactoryImpl());
     }
 }

@@ -20,6 +20,6 @@ public final class SettingsViewModelFactory implements AutopayLoanInfoPresenter.
     @Override
     public final AutopayLoanInfoPresenter create() {
         ProviderHolder dependencies = this.dependencies;
-        return new AutopayLoanInfoPresenter(new LoanPathFactory(), (CombinedAnalyticsTracker) dependencies.appProvider.get(), (FeatureFlags) dependencies.scopeProvider.get());
+        return new AutopayLoanInfoPresenter(new app.loans.ui3.LoanPathFactoryImpl(), (CombinedAnalyticsTracker) dependencies.appProvider.get(), (FeatureFlags) dependencies.scopeProvider.get());
     }
 }
