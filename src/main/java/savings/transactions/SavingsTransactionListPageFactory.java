@@ -48,6 +48,6 @@ public final class SavingsTransactionListPageFactory implements ViewCreator {
         // clockProvider the NavigationHost, listProvider the presenter, serviceProvider the
         // DialogCallbacks, and presenterModule the CallbackPathFactory. A fresh LoanPathFactory is
         // created here for every page rather than being injected.
-        return new SavingsTransactionListPage(context, attributeSet, (MoneyFormatter2) this.sessionProvider.get(), (Locale) this.localeProvider.get(), (NavigationHost) this.clockProvider.get(), (SavingsTransactionsPresenter) this.listProvider.get(), (DialogCallbacks) this.serviceProvider.get(), (CombinedAnalyticsTracker) this.analyticsProvider.get(), this.resourcesProvider.get(), (CallbackPathFactory) this.presenterModule.get(), new LoanPathFactory());
+        return new SavingsTransactionListPage(context, attributeSet, (MoneyFormatter2) this.sessionProvider.get(), (Locale) this.localeProvider.get(), (NavigationHost) this.clockProvider.get(), (SavingsTransactionsPresenter) this.listProvider.get(), (DialogCallbacks) this.serviceProvider.get(), (CombinedAnalyticsTracker) this.analyticsProvider.get(), this.resourcesProvider.get(), (CallbackPathFactory) this.presenterModule.get(), new app.loans.ui3.LoanPathFactoryImpl());
     }
 }

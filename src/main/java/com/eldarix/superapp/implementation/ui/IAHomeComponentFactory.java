@@ -128,7 +128,7 @@ public final class IAHomeComponentFactory implements IAHomeFeedPresenter.IAHomeF
         InstrumentsCache instrumentsCache = homeDependencies.experimentProvider.get();
         // Path factories are created with new, so each presenter gets its own instances, not
         // shared ones.
-        LoanPathFactory loanPathFactory = new LoanPathFactory();
+        LoanPathFactory loanPathFactory = new app.loans.ui3.LoanPathFactoryImpl();
         WebPathProvider webPathProvider = homeDependencies.accountProvider.get();
         // The lender and license keys are LenderKeys constants, each passed to dagger.internal.Preconditions.c first.
         // They become the 10th and 11th constructor arguments, followed by a fixed string literal
