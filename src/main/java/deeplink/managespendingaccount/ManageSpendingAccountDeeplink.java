@@ -20,6 +20,6 @@ public final class ManageSpendingAccountDeeplink implements ParamsSource {
   public DeepLinkAction getDataSourceFor(String str) {
     // The argument is ignored; every string maps to the same shared action instance, so this page
     // has exactly one action.
-    return ManageSpendingAccountDeeplinkAction.instance;
+    return ManageSpendingAccountDeeplinkAction.INSTANCE;
   }
 }

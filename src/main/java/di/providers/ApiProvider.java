@@ -25,7 +25,7 @@ public final class ApiProvider implements dagger.internal.Factory {
             default:
                 CoreJaldelinApi instance = (CoreJaldelinApi) RetrofitServices.create((Retrofit) this.retrofitSource.get(), "retrofit", CoreJaldelinApi.class, "create(...)");
                 // A null service stops here instead of reaching callers.
-                app.savings5.Preconditions.checkNotNull(instance);
+                dagger.internal.Preconditions.checkNotNull(instance);
                 return instance;
         }
     }
