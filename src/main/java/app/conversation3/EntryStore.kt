@@ -525,7 +525,7 @@ class EntryStore(
                     )
                     when (result) {
                         is FormResult.FormErrorResult -> database.formErrorDao().mapList(
-                            result.errors.map { FormErrorEntity(entryId, it.errorCode, it.errorMessage) }
+                            result.errors.map { FormErrorEntity(entryId, it.errorCode, it.errorMessage, it.errorType) }
                         )
                         is FormResult.FormRecordsResult -> database.formRecordResultDao().mapList(
                             result.records.map { FormRecordResult(entryId, it.id, it.type, it.values) }

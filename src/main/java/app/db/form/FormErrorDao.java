@@ -12,25 +12,25 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import androidx.room.RoomDatabase;
-import app.database.error.FormErrorEntity;
 
 /**
  * Room DAO for FormErrorEntity rows. Every write goes through a callable that opens and commits
  * its own transaction and may report a Sentry span.
  */
 public final class FormErrorDao extends FormErrorBase {
-    public final RoomDatabase __db;
-    public final FormErrorInsertAdapter __insertAdapterOfFormErrorEntity;
-    public final FormErrorUpdateAdapter __updateAdapterOfFormErrorEntity;
+    public final RoomDatabase database;
+    public final FormErrorInsertAdapter insertAdapter;
+    public final FormErrorDeleteAdapter deleteAdapter;
+    public final FormErrorUpdateAdapter updateAdapter;
 
     /**
      * The insert and update adapters are built once per DAO and reused for every write.
      */
     public FormErrorDao(RoomDatabase database) {
-        this.__db = database;
-        __insertAdapterOfFormErrorEntity = new FormErrorInsertAdapter(this, database);
-        new FormErrorDeleteAdapter(database);
-        __updateAdapterOfFormErrorEntity = new FormErrorUpdateAdapter(this, database);
+        this.database = database;
+        insertAdapter = new FormErrorInsertAdapter(this, database);
+        deleteAdapter = new FormErrorDeleteAdapter(database);
+        updateAdapter = new FormErrorUpdateAdapter(this, database);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class FormErrorDao extends FormErrorBase {
             // below passes on unchanged.
             FormErrorEntity entity = (FormErrorEntity) o;
             FormErrorInsertCallable callable = new FormErrorInsertCallable(this, entity);
-            RoomDatabase db = this.__db;
+            RoomDatabase db = this.database;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
             result = CoroutinesRoom.execute(db, true, callable, continuation);
@@ -72,7 +72,7 @@ public final class FormErrorDao extends FormErrorBase {
         try {
             FormErrorEntity entity = (FormErrorEntity) o;
             FormErrorUpdateCallable callable = new FormErrorUpdateCallable(this, entity);
-            RoomDatabase db = this.__db;
+            RoomDatabase db = this.database;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
             result = CoroutinesRoom.execute(db, true, callable, continuation);
@@ -87,8 +87,8 @@ public final class FormErrorDao extends FormErrorBase {
         try {
             // The callable keeps this same list reference, so the insert sees any change made to
             // the list before it runs.
-            FormErrorInsertAllCallable callable = new FormErrorInsertAllCallable(this, list);
-            RoomDatabase db = this.__db;
+            FormErrorInsertListCallable callable = new FormErrorInsertListCallable(this, list);
+            RoomDatabase db = this.database;
             Object result;
             // Run inline inside an open transaction, otherwise switch to the transaction dispatcher.
             result = CoroutinesRoom.execute(db, true, callable, continuation);

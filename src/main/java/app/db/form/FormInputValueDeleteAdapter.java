@@ -22,6 +22,6 @@ public final class FormInputValueDeleteAdapter extends EntityDeletionOrUpdateAda
     @Override
     public final void bind(final SupportSQLiteStatement statement, final FormInputValue entity) {
         // The query has a single placeholder, at index 1.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.getPosition());
     }
 }

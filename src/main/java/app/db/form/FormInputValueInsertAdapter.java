@@ -28,27 +28,27 @@ public final class FormInputValueInsertAdapter extends EntityInsertionAdapter<Fo
     @Override
     public final void bind(final SupportSQLiteStatement statement, final FormInputValue entity) {
         int count = 1;
-        statement.bindString(count++, entity.parentEntryId);
+        statement.bindString(count++, entity.getParentEntryId());
         // inputValueType is bound without a null check, so a null value throws from the
         // converter's switch.
-        statement.bindString(count++, FormInputValueDao.mapInputValueTypeToString(dao, entity.inputValueType));
-        statement.bindString(count++, entity.inputValueId);
-        if (entity.inputValueLabel == null) {
+        statement.bindString(count++, FormInputValueDao.mapInputValueTypeToString(dao, entity.getInputValueType()));
+        statement.bindString(count++, entity.getInputValueId());
+        if (entity.getDisplayText() == null) {
             statement.bindNull(count++);
         } else {
-            statement.bindString(count++, entity.inputValueLabel);
+            statement.bindString(count++, entity.getDisplayText());
         }
-        if (entity.valueType == null) {
+        if (entity.getValueType() == null) {
             statement.bindNull(count++);
         } else {
-            statement.bindString(count++, FormInputValueDao.mapValueTypeToString(dao, entity.valueType));
+            statement.bindString(count++, FormInputValueDao.mapValueTypeToString(dao, entity.getValueType()));
         }
-        if (entity.value == null) {
+        if (entity.getValue() == null) {
             statement.bindNull(count++);
         } else {
-            statement.bindString(count++, entity.value);
+            statement.bindString(count++, entity.getValue());
         }
         // The last parameter, index 7, so count is not advanced.
-        statement.bindLong(count, entity.id);
+        statement.bindLong(count, entity.getPosition());
     }
 }

@@ -29,29 +29,29 @@ public final class FormInputValueUpdateAdapter extends EntityDeletionOrUpdateAda
     public final void bind(final SupportSQLiteStatement statement,
             final FormInputValue entity) {
         int count = 1;
-        statement.bindString(count++, entity.parentEntryId);
+        statement.bindString(count++, entity.getParentEntryId());
         // Not null-checked; a null inputValueType throws from the converter's switch.
-        statement.bindString(count++, FormInputValueDao.mapInputValueTypeToString(dao, entity.inputValueType));
-        statement.bindString(count++, entity.inputValueId);
-        if (entity.inputValueLabel == null) {
+        statement.bindString(count++, FormInputValueDao.mapInputValueTypeToString(dao, entity.getInputValueType()));
+        statement.bindString(count++, entity.getInputValueId());
+        if (entity.getDisplayText() == null) {
             statement.bindNull(count++);
         } else {
-            statement.bindString(count++, entity.inputValueLabel);
+            statement.bindString(count++, entity.getDisplayText());
         }
-        if (entity.valueType == null) {
+        if (entity.getValueType() == null) {
             statement.bindNull(count++);
         } else {
             // A null valueType is stored as SQL NULL. Otherwise the constant's name is stored.
-            statement.bindString(count++, FormInputValueDao.mapValueTypeToString(dao, entity.valueType));
+            statement.bindString(count++, FormInputValueDao.mapValueTypeToString(dao, entity.getValueType()));
         }
-        if (entity.value == null) {
+        if (entity.getValue() == null) {
             statement.bindNull(count++);
         } else {
-            statement.bindString(count++, entity.value);
+            statement.bindString(count++, entity.getValue());
         }
 
         // id is bound both as the new value and in the WHERE clause
-        final long id = entity.id;
+        final long id = entity.getPosition();
         statement.bindLong(count++, id);
         // The WHERE parameter, index 8, is last, so count is not advanced.
         statement.bindLong(count, id);

@@ -4,5 +4,5 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import formerror.FormErrorEntity
 
 internal object ErrorResultMapper : (FormErrorEntity) -> FormError {
-  override fun invoke(error: FormErrorEntity) = FormError(errorCode = error.errorCode, errorMessage = error.errorMessage)
+  override fun invoke(error: FormErrorEntity) = FormError(errorCode = error.errorCode, errorMessage = error.errorMessage, errorType = error.errorType)
 }
