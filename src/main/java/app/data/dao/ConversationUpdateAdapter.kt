@@ -2,15 +2,15 @@ package app.data.dao
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.room.schema.UuidConverter
+import androidx.room.util.convertUUIDToByte
 import conversationinput.DatabaseConversation
-import termsandconditions.DbTermsAndConditions
+import dorveno.DorveNoStatus
 
 /**
  * Writes a DatabaseConversation to its DatabaseConversation row, matched by identifier.
  */
 class ConversationUpdateAdapter(database: RoomDatabase) :
-  androidx.room.i<DatabaseConversation>(database) {
+  androidx.room.EntityDeletionOrUpdateAdapter<DatabaseConversation>(database) {
   /**
    * Placeholders 1-12 fill the SET columns in this order, and 13 is the WHERE key. OR ABORT makes
    * a constraint violation abort this statement.
@@ -19,9 +19,9 @@ class ConversationUpdateAdapter(database: RoomDatabase) :
     "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`developerName` = ?,`createdAt` = ?,`inboundHighWatermarkEntryId` = ?,`outboundHighWatermarkEntryId` = ?,`lastActivityTimestamp` = ?,`dorveNoSubmissionTimestamp` = ?,`isTermsAndConditionsEnabled` = ?,`isTermsAndConditionsRequired` = ?,`label` = ?,`isChecked` = ?,`errorType` = ? WHERE `identifier` = ?"
 
   override fun bind(statement: SupportSQLiteStatement, entity: DatabaseConversation) {
-    // The identifier is stored as bytes from UuidConverter. Placeholder 13 must use the same
+    // The identifier is stored as bytes from convertUUIDToByte. Placeholder 13 must use the same
     // conversion, or the WHERE clause matches no row.
-    statement.bindBlob(1, UuidConverter.toBytes(entity.identifier))
+    statement.bindBlob(1, convertUUIDToByte(entity.identifier))
     statement.bindString(2, entity.developerName)
     val _tmpCreatedAt: Long? = entity.createdAt
     if (_tmpCreatedAt == null) {
@@ -50,7 +50,7 @@ class ConversationUpdateAdapter(database: RoomDatabase) :
     }
     // The terms object is flattened into columns 8-12. When it is null, all five columns are
     // written as null.
-    val _tmpTermsAndConditions: DbTermsAndConditions? = entity.termsAndConditions
+    val _tmpTermsAndConditions: DorveNoStatus? = entity.termsAndConditions
     if (_tmpTermsAndConditions != null) {
       // Booleans are stored as 1 or 0.
       val _tmp: Int = if (_tmpTermsAndConditions.termsAndConditionsEnabled) 1 else 0
@@ -69,10 +69,15 @@ class ConversationUpdateAdapter(database: RoomDatabase) :
       } else {
         statement.bindString(10, _tmpLabel)
       }
-      val _tmp_2: Int = if (_tmpTermsAndConditions.checked) 1 else 0
+      val _tmp_2: Int = if (_tmpTermsAndConditions.isChecked) 1 else 0
       statement.bindLong(11, _tmp_2.toLong())
       // errorType is stored by enum constant name, so renaming a constant changes the stored text.
-      statement.bindString(12, _tmpTermsAndConditions.errorType.name)
+      val _tmpErrorType = _tmpTermsAndConditions.errorType
+      if (_tmpErrorType == null) {
+        statement.bindNull(12)
+      } else {
+        statement.bindString(12, _tmpErrorType.name)
+      }
     } else {
       statement.bindNull(8)
       statement.bindNull(9)
@@ -80,6 +85,6 @@ class ConversationUpdateAdapter(database: RoomDatabase) :
       statement.bindNull(11)
       statement.bindNull(12)
     }
-    statement.bindBlob(13, UuidConverter.toBytes(entity.identifier))
+    statement.bindBlob(13, convertUUIDToByte(entity.identifier))
   }
 }

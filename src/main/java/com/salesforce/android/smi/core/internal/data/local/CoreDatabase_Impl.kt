@@ -10,35 +10,25 @@ import androidx.room.util.ViewInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import automigration.AutoMigration10To11
-import automigration.AutoMigration11To12
-import automigration.AutoMigration14To15
-import automigration.AutoMigration1To2
-import automigration.AutoMigration3To4
-import automigration.AutoMigration4To5
-import automigration.AutoMigration5To6
-import automigration.AutoMigration6To7
-import automigration.AutoMigration8To9
-import automigration.AutoMigration9To10
 import app.data.dao.ChoiceListDao
 import app.data.dao.ChoiceListDao_Impl
 import app.dao.content.ItemWithInteractionsDao
-import componentdao.ItemWithInteractionsDao_Impl
+import app.dao.content.ItemWithInteractionsDaoImpl
 import app.dao.content.InsertionBaseDao
 import app.dao.content.OptionItemDao_Impl
-import crossrefdao.EntriesParticipantCrossRefDao
-import crossrefdao.EntriesParticipantCrossRefDao_Impl
+import app.dao.crossref.EntriesParticipantCrossRefDaoBase
+import app.dao.crossref.EntriesParticipantCrossRefDaoImpl
 import app.dao.crossref.FormOptionItemCrossRefDaoBase
 import app.dao.crossref.FormOptionItemCrossRefDaoImpl
-import dao.ActiveParticipantDao
-import dao.ChoicesResponseDao
-import dao.ChoicesResponseDao_Impl
+import app.database.ChoiceListCache
+import app.database.ChoiceListCacheImpl
 import app.data.dao.ConversationEntryDao
-import dao.ConversationEntryDao_Impl
+import app.data.dao.ConversationEntryDao4
+import app.data.dao.ConversationEntryDao_Impl
 import app.data.dao.EntryDao
 import app.data.dao.NotificationTokenDao_Impl
-import formdao.FormInputValueDao
-import formdao.FormInputValueDao_Impl
+import app.db.form.FormInputValueDao
+import app.db.form.InputValueDao
 import app.db.form.FormDao
 import app.db.form.FormInputsDao_Impl
 import java.util.Collections
@@ -62,7 +52,8 @@ import app.dao.crossref.OptionItemCrossRefDaoBase
 import app.dao.crossref.OptionItemCrossRefDaoImpl
 import app.data.dao.ClientMenuDao
 import app.data.dao.ConversationBase
-import app.data.dao.ConversationDao
+import app.data.dao.AccountDaoImpl
+import app.data.dao.ConversationDaoBase
 import app.data.dao.ConversationDaoImpl
 import app.data.dao.ConversationEntryDao3
 import app.data.dao.DeploymentDaoImpl
@@ -108,10 +99,10 @@ class CoreDatabase_Impl : CoreDatabase() {
     @Volatile @JvmField var _formResponseDao: FormResultDao? = null
     @Volatile @JvmField var _formErrorDao: FormErrorDao? = null
     @Volatile @JvmField var _formRecordResultDao: FormRecordResultDao_Impl? = null
-    @Volatile @JvmField var _formInputValueDao: FormInputValueDao_Impl? = null
+    @Volatile @JvmField var _formInputValueDao: FormInputValueDao? = null
     @Volatile @JvmField var _conversationParticipantCrossRefDao: ConversationParticipantCrossRefDaoImpl? = null
     @Volatile @JvmField var _conversationEntryParticipantCrossRefDao: ConversationEntryParticipantCrossRefDaoImpl? = null
-    @Volatile @JvmField var _entriesParticipantCrossRefDao: EntriesParticipantCrossRefDao_Impl? = null
+    @Volatile @JvmField var _eventDao: EntriesParticipantCrossRefDaoImpl? = null
     @Volatile @JvmField var _optionItemCrossRefDao: OptionItemCrossRefDaoImpl? = null
     @Volatile @JvmField var _formOptionItemCrossRefDao: FormOptionItemCrossRefDaoImpl? = null
     @Volatile @JvmField var _formOptionItemSelectionCrossRefDao: FormOptionItemSelectionCrossRefDaoImpl? = null
@@ -122,7 +113,7 @@ class CoreDatabase_Impl : CoreDatabase() {
     @Volatile @JvmField var _participantMenuDao: ClientMenuDao? = null
     @Volatile @JvmField var _conversationDao: ConversationDaoImpl? = null
     @Volatile @JvmField var _dorveNoFieldDao: DorveNoFieldDaoImpl? = null
-    @Volatile @JvmField var _choicesResponseDao: ChoicesResponseDao_Impl? = null
+    @Volatile @JvmField var _stateDao: ChoiceListCacheImpl? = null
     @Volatile @JvmField var _conversationEntryDao: ConversationEntryDao_Impl? = null
     @Volatile @JvmField var _entriesDao: EntriesDaoImpl? = null
     @Volatile @JvmField var _notificationTokenDao: NotificationTokenDao_Impl? = null
@@ -133,34 +124,35 @@ class CoreDatabase_Impl : CoreDatabase() {
     @Volatile @JvmField var _richLinkDao: RichLinkDao_Impl? = null
     @Volatile @JvmField var _optionItemDao: OptionItemDao_Impl? = null
     @Volatile @JvmField var _carouselDao: CarouselDaoImpl? = null
-    @Volatile @JvmField var _itemWithInteractionsDao: ItemWithInteractionsDao_Impl? = null
+    @Volatile @JvmField var _itemWithInteractionsDao: ItemWithInteractionsDaoImpl? = null
     @Volatile @JvmField var _webViewDao: ComponentDaoImpl? = null
     @Volatile @JvmField var _unknownEntryDao: UnknownEntryDao? = null
     @Volatile @JvmField var _formInputsDao: FormInputsDao_Impl? = null
     @Volatile @JvmField var _singleInputSectionDao: SingleInputSectionDao? = null
     @Volatile @JvmField var _selectInputDao: SelectInputDao? = null
+    @Volatile @JvmField var _accountDao: AccountDaoImpl? = null
 
     // Each DAO is created lazily once, using double-checked locking on this database.
-    override fun choicesResponseDao(): ChoicesResponseDao {
+    override fun stateDao(): ChoiceListCache {
         // Fast path with no lock. Once the DAO exists, every later call returns here without
         // contending on the database monitor.
-        if (_choicesResponseDao != null) {
-            return _choicesResponseDao!!
+        if (_stateDao != null) {
+            return _stateDao!!
         }
         synchronized(this) {
             // Checked again under the lock, because another thread may have created the DAO
             // between the unlocked check and taking the lock. Without this check, two instances
             // could be built and one caller would keep an orphan.
-            if (_choicesResponseDao == null) {
-                _choicesResponseDao = ChoicesResponseDao_Impl(this)
+            if (_stateDao == null) {
+                _stateDao = ChoiceListCacheImpl(this)
             }
             // Inside the lock the field was either already set or just assigned, so the non-null
             // assertion holds on this path.
-            return _choicesResponseDao!!
+            return _stateDao!!
         }
     }
 
-    override fun conversationDao(): ConversationDao {
+    override fun conversationDao(): ConversationEntryDao {
         if (_conversationDao != null) {
             return _conversationDao!!
         }
@@ -172,7 +164,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun conversationEntryDao(): ConversationEntryDao {
+    override fun conversationEntryDao(): ConversationEntryDao4 {
         if (_conversationEntryDao != null) {
             return _conversationEntryDao!!
         }
@@ -244,15 +236,27 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun entriesParticipantCrossRefDao(): EntriesParticipantCrossRefDao {
-        if (_entriesParticipantCrossRefDao != null) {
-            return _entriesParticipantCrossRefDao!!
+    override fun eventDao(): EntriesParticipantCrossRefDaoBase {
+        if (_eventDao != null) {
+            return _eventDao!!
         }
         synchronized(this) {
-            if (_entriesParticipantCrossRefDao == null) {
-                _entriesParticipantCrossRefDao = EntriesParticipantCrossRefDao_Impl(this)
+            if (_eventDao == null) {
+                _eventDao = EntriesParticipantCrossRefDaoImpl(this)
             }
-            return _entriesParticipantCrossRefDao!!
+            return _eventDao!!
+        }
+    }
+
+    override fun accountDao(): ConversationDaoBase {
+        if (_accountDao != null) {
+            return _accountDao!!
+        }
+        synchronized(this) {
+            if (_accountDao == null) {
+                _accountDao = AccountDaoImpl(this)
+            }
+            return _accountDao!!
         }
     }
 
@@ -280,13 +284,13 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
     }
 
-    override fun formInputValueDao(): FormInputValueDao {
+    override fun formInputValueDao(): InputValueDao {
         if (_formInputValueDao != null) {
             return _formInputValueDao!!
         }
         synchronized(this) {
             if (_formInputValueDao == null) {
-                _formInputValueDao = FormInputValueDao_Impl(this)
+                _formInputValueDao = FormInputValueDao(this)
             }
             return _formInputValueDao!!
         }
@@ -370,7 +374,7 @@ class CoreDatabase_Impl : CoreDatabase() {
         }
         synchronized(this) {
             if (_itemWithInteractionsDao == null) {
-                _itemWithInteractionsDao = ItemWithInteractionsDao_Impl(this)
+                _itemWithInteractionsDao = ItemWithInteractionsDaoImpl(this)
             }
             return _itemWithInteractionsDao!!
         }
@@ -626,8 +630,7 @@ class CoreDatabase_Impl : CoreDatabase() {
      * The configuration's factory then wraps it in the SQLite helper actually used.
      */
     public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-        // Schema version 15. This must equal the highest target in getAutoMigrations (14→15) and
-        // the version the identity hash was computed for.
+        // Schema version 15, the version the identity hash was computed for.
         val _openHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(15) {
             // Runs only when the file has no schema yet. Every statement uses IF NOT EXISTS except
             // the two CREATE VIEW statements, which would fail if the views already existed.
@@ -1653,24 +1656,13 @@ class CoreDatabase_Impl : CoreDatabase() {
     }
 
     /**
-     * Each entry migrates exactly one version step. The list covers 1→2, 3→4 through 6→7, 8→9
-     * through 11→12, and 14→15. An upgrade path that needs 2→3, 7→8, 12→13 or 13→14 is not covered
-     * by this list.
+     * Empty: CoreDatabase declares no automatic migrations, so a file at an older version has no
+     * upgrade path here and only the migrations added through the builder apply.
      */
     override fun getAutoMigrations(
         autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, @JvmSuppressWildcards AutoMigrationSpec>,
     ): List<Migration> {
         val list = ArrayList<Migration>()
-        list.add(AutoMigration1To2(1, 2))
-        list.add(AutoMigration3To4(3, 4))
-        list.add(AutoMigration4To5(4, 5))
-        list.add(AutoMigration5To6(5, 6))
-        list.add(AutoMigration6To7(6, 7))
-        list.add(AutoMigration8To9(8, 9))
-        list.add(AutoMigration9To10(9, 10))
-        list.add(AutoMigration10To11(10, 11))
-        list.add(AutoMigration11To12(11, 12))
-        list.add(AutoMigration14To15(14, 15))
         return list
     }
 
@@ -1691,11 +1683,11 @@ class CoreDatabase_Impl : CoreDatabase() {
         map.put(TokenSyncStore::class.java, Collections.emptyList())
         map.put(ParticipantAdapterBase::class.java, Collections.emptyList())
         map.put(ParticipantMenuHandler::class.java, Collections.emptyList())
-        map.put(ConversationDao::class.java, Collections.emptyList())
-        map.put(DorveNoFieldService::class.java, Collections.emptyList())
-        map.put(ChoicesResponseDao::class.java, Collections.emptyList())
         map.put(ConversationEntryDao::class.java, Collections.emptyList())
-        map.put(ActiveParticipantDao::class.java, Collections.emptyList())
+        map.put(DorveNoFieldService::class.java, Collections.emptyList())
+        map.put(ChoiceListCache::class.java, Collections.emptyList())
+        map.put(ConversationEntryDao4::class.java, Collections.emptyList())
+        map.put(ConversationDaoBase::class.java, Collections.emptyList())
         map.put(EntryInsertionBase::class.java, Collections.emptyList())
         map.put(EntryDao::class.java, Collections.emptyList())
         map.put(ConversationBase::class.java, Collections.emptyList())
@@ -1716,10 +1708,10 @@ class CoreDatabase_Impl : CoreDatabase() {
         map.put(FormResponseDaoBase::class.java, Collections.emptyList())
         map.put(FormErrorBase::class.java, Collections.emptyList())
         map.put(FormRecordResultDaoBase::class.java, Collections.emptyList())
-        map.put(FormInputValueDao::class.java, Collections.emptyList())
+        map.put(InputValueDao::class.java, Collections.emptyList())
         map.put(ConversationParticipantCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(ConversationEntryParticipantCrossRefDaoBase::class.java, Collections.emptyList())
-        map.put(EntriesParticipantCrossRefDao::class.java, Collections.emptyList())
+        map.put(EntriesParticipantCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(OptionItemCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(FormOptionItemCrossRefDaoBase::class.java, Collections.emptyList())
         map.put(FormOptionItemSelectionCrossRefDaoBase::class.java, Collections.emptyList())
