@@ -66,8 +66,6 @@ import message.DatabaseMessage
 import message.MessageWithRelations
 import participant.DatabaseActiveParticipant
 import dorveno.DatabaseDorveNoField
-import sql.Placeholders
-import text.StringBuilders
 import update.ConversationStatusUpdate
 import update.ConversationUpdate
 import java.net.MalformedURLException
@@ -124,10 +122,12 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchDatabaseEntries(it) }
             return
         }
-        // appendFor adds one placeholder per key plus the closing parenthesis and returns the
-        // count. That count sizes the query's binding slots.
-        val builder = StringBuilders.of("SELECT `entryId`,`operation`,`displayName`,`unitId` FROM `DatabaseEntries` WHERE `entryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        // One placeholder per key, then the closing parenthesis. The key count sizes the query's
+        // binding slots.
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `entryId`,`operation`,`displayName`,`unitId` FROM `DatabaseEntries` WHERE `entryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         // SQLite bind indexes start at 1, not 0.
@@ -200,8 +200,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchFormErrors(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId`,`errorType`,`errorMessage`,`errorCode` FROM `DatabaseFormError` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId`,`errorType`,`errorMessage`,`errorCode` FROM `DatabaseFormError` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -254,8 +256,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchFormInputs(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId`,`formTitle`,`message` FROM `DatabaseFormInputs` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId`,`formTitle`,`message` FROM `DatabaseFormInputs` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -309,8 +313,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchFormResponses(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId`,`resultType`,`formTitle` FROM `DatabaseFormResponse` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId`,`resultType`,`formTitle` FROM `DatabaseFormResponse` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -388,8 +394,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchInputValues(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId`,`inputValueType`,`inputValueId`,`inputValueLabel`,`valueType`,`value`,`id` FROM `DatabaseInputValue` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId`,`inputValueType`,`inputValueId`,`inputValueLabel`,`valueType`,`value`,`id` FROM `DatabaseInputValue` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -476,8 +484,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchItemsWithInteractions(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId`,`title`,`subTitle`,`imageId`,`itemId` FROM `DatabaseItemWithInteractions` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId`,`title`,`subTitle`,`imageId`,`itemId` FROM `DatabaseItemWithInteractions` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -533,8 +543,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchMessagesByEntryId(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason` FROM `DatabaseMessage` WHERE `entryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason` FROM `DatabaseMessage` WHERE `entryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -640,8 +652,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchMessagesByReplyId(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason` FROM `DatabaseMessage` WHERE `inReplyToMessageId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason` FROM `DatabaseMessage` WHERE `inReplyToMessageId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -745,8 +759,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchOptionItemsByParent(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `optionId`,`title`,`type`,`sortId`,`optionValue`,`parentId` FROM `DatabaseOptionItem` WHERE `parentId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `optionId`,`title`,`type`,`sortId`,`optionValue`,`parentId` FROM `DatabaseOptionItem` WHERE `parentId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -790,8 +806,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchChoicesResponseOptions(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`entryId` FROM `DatabaseChoicesResponse` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`entryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`entryId` FROM `DatabaseChoicesResponse` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`entryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -833,11 +851,11 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, true) { fetchItemOptions(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`itemId` FROM `DatabaseItemWithInteractionsCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`itemId` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`itemId` FROM `DatabaseItemWithInteractionsCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`itemId` IN (")
         // appendPlaceholders adds only the question marks, so the closing parenthesis is appended
         // separately below.
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -878,9 +896,9 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, true) { fetchSectionOptions(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`parentSectionId` FROM `DatabaseFormOptionItemCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`parentSectionId` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`parentSectionId` FROM `DatabaseFormOptionItemCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`parentId` = `DatabaseOptionItem`.`parentId`) WHERE _junction.`parentSectionId` IN (")
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -919,9 +937,9 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, true) { fetchSelectedOptions(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`id` FROM `DatabaseFormOptionItemSelectionCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`id` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseOptionItem`.`optionId` AS `optionId`,`DatabaseOptionItem`.`title` AS `title`,`DatabaseOptionItem`.`type` AS `type`,`DatabaseOptionItem`.`sortId` AS `sortId`,`DatabaseOptionItem`.`optionValue` AS `optionValue`,`DatabaseOptionItem`.`parentId` AS `parentId`,_junction.`id` FROM `DatabaseFormOptionItemSelectionCrossRef` AS _junction INNER JOIN `DatabaseOptionItem` ON (_junction.`optionId` = `DatabaseOptionItem`.`optionId`) WHERE _junction.`id` IN (")
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -962,8 +980,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchEntryParticipants(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`entryId` FROM `DatabaseConversationEntryParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`entryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`entryId` FROM `DatabaseConversationEntryParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`entryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1005,8 +1025,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchConversationParticipants(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`identifier` FROM `DatabaseConversationParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`identifier` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`identifier` FROM `DatabaseConversationParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`identifier` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1052,9 +1074,9 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchEntriesParticipants(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`unitId` FROM `DatabaseEntriesParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`unitId` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseParticipant`.`subject` AS `subject`,`DatabaseParticipant`.`isLocal` AS `isLocal`,`DatabaseParticipant`.`app` AS `app`,`DatabaseParticipant`.`role` AS `role`,`DatabaseParticipant`.`context` AS `context`,`DatabaseParticipant`.`displayName` AS `displayName`,_junction.`unitId` FROM `DatabaseEntriesParticipantCrossRef` AS _junction INNER JOIN `DatabaseParticipant` ON (_junction.`subject` = `DatabaseParticipant`.`subject`) WHERE _junction.`unitId` IN (")
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1095,8 +1117,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchParticipantMenus(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `entryId` FROM `DatabaseParticipantMenu` WHERE `entryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `entryId` FROM `DatabaseParticipantMenu` WHERE `entryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1146,8 +1170,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchDorveNoFields(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `name`,`order`,`type`,`required`,`maxLength`,`userInput`,`errorType`,`isHidden`,`conversationId`,`choiceListId`,`display` FROM `DatabaseDorveNoField` WHERE `conversationId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `name`,`order`,`type`,`required`,`maxLength`,`userInput`,`errorType`,`isHidden`,`conversationId`,`choiceListId`,`display` FROM `DatabaseDorveNoField` WHERE `conversationId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1252,8 +1278,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchRecordResults(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId`,`recordReferenceId`,`isCreated`,`resultMessage` FROM `DatabaseRecordResult` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId`,`recordReferenceId`,`isCreated`,`resultMessage` FROM `DatabaseRecordResult` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1297,8 +1325,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchRichLinks(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId` FROM `DatabaseRichLink` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId` FROM `DatabaseRichLink` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1347,8 +1377,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchRoutingResults(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds` FROM `DatabaseRoutingResult` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `id`,`recordId`,`failureType`,`routingType`,`failureReason`,`parentEntryId`,`isEWTRequested`,`estimatedWaitTimeInSeconds` FROM `DatabaseRoutingResult` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1429,8 +1461,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchRoutingWorkResults(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`workType`,`parentEntryId` FROM `DatabaseRoutingWorkResult` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `id`,`workType`,`parentEntryId` FROM `DatabaseRoutingWorkResult` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1479,9 +1513,9 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchSelectInputs(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`multipleSelection`,`selectedOptionIndex`,`inputType` FROM `DatabaseSelectInput` WHERE `parentSectionId` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`multipleSelection`,`selectedOptionIndex`,`inputType` FROM `DatabaseSelectInput` WHERE `parentSectionId` IN (")
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1551,8 +1585,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchSingleInputSections(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId`,`nextSectionInputId`,`submitForm`,`sectionType`,`id` FROM `DatabaseSingleInputSection` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId`,`nextSectionInputId`,`submitForm`,`sectionType`,`id` FROM `DatabaseSingleInputSection` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1623,9 +1659,9 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchTextInputs(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`textInputType`,`placeholder`,`prefixText`,`maximumCharacterCount`,`textContentType`,`keyboardType`,`inputType` FROM `DatabaseTextInput` WHERE `parentSectionId` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`textInputType`,`placeholder`,`prefixText`,`maximumCharacterCount`,`textContentType`,`keyboardType`,`inputType` FROM `DatabaseTextInput` WHERE `parentSectionId` IN (")
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1705,8 +1741,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchUnknownEntries(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`parentEntryId` FROM `DatabaseUnknownEntry` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `id`,`parentEntryId` FROM `DatabaseUnknownEntry` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1753,8 +1791,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchWebViews(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`title`,`url`,`queryParams`,`pathParams`,`parentEntryId`,`formattedUrl` FROM `DatabaseWebView` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `id`,`title`,`url`,`queryParams`,`pathParams`,`parentEntryId`,`formattedUrl` FROM `DatabaseWebView` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1934,8 +1974,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchActiveParticipants(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `conversationId`,`subject`,`entryId` FROM `DatabaseActiveParticipant` WHERE `conversationId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `conversationId`,`subject`,`entryId` FROM `DatabaseActiveParticipant` WHERE `conversationId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -1980,8 +2022,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchAttachment(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`name`,`mimeType`,`url`,`parentEntryId` FROM `DatabaseAttachment` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `id`,`name`,`mimeType`,`url`,`parentEntryId` FROM `DatabaseAttachment` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2024,8 +2068,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchAttachments(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `id`,`name`,`mimeType`,`url`,`parentEntryId` FROM `DatabaseAttachment` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `id`,`name`,`mimeType`,`url`,`parentEntryId` FROM `DatabaseAttachment` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2068,8 +2114,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchCarousels(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentEntryId` FROM `DatabaseCarousel` WHERE `parentEntryId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentEntryId` FROM `DatabaseCarousel` WHERE `parentEntryId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2130,8 +2178,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchChoiceListValues(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseChoiceListValue`.`order` AS `order`,`DatabaseChoiceListValue`.`choiceListValueName` AS `choiceListValueName`,`DatabaseChoiceListValue`.`choiceListValueId` AS `choiceListValueId`,`DatabaseChoiceListValue`.`isDefaultValue` AS `isDefaultValue`,`DatabaseChoiceListValue`.`label` AS `label`,`DatabaseChoiceListValue`.`choiceListId` AS `choiceListId`,`DatabaseChoiceListValue`.`conversationId` AS `conversationId`,_junction.`conversationId` FROM `DatabaseChoiceListCrossRef` AS _junction INNER JOIN `DatabaseChoiceListValue` ON (_junction.`choiceListId` = `DatabaseChoiceListValue`.`choiceListId`) WHERE _junction.`conversationId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseChoiceListValue`.`order` AS `order`,`DatabaseChoiceListValue`.`choiceListValueName` AS `choiceListValueName`,`DatabaseChoiceListValue`.`choiceListValueId` AS `choiceListValueId`,`DatabaseChoiceListValue`.`isDefaultValue` AS `isDefaultValue`,`DatabaseChoiceListValue`.`label` AS `label`,`DatabaseChoiceListValue`.`choiceListId` AS `choiceListId`,`DatabaseChoiceListValue`.`conversationId` AS `conversationId`,_junction.`conversationId` FROM `DatabaseChoiceListCrossRef` AS _junction INNER JOIN `DatabaseChoiceListValue` ON (_junction.`choiceListId` = `DatabaseChoiceListValue`.`choiceListId`) WHERE _junction.`conversationId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2185,8 +2235,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, false) { fetchConversationEntriesByIdentifier(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode` FROM `DatabaseConversationEntry` WHERE `identifier` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode` FROM `DatabaseConversationEntry` WHERE `identifier` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2317,9 +2369,9 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchConversationEntriesByTimestamp(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode` FROM `DatabaseConversationEntry` WHERE `transcriptedTimestamp` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode` FROM `DatabaseConversationEntry` WHERE `transcriptedTimestamp` IN (")
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2443,8 +2495,10 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchArrayMap(map, true) { fetchActiveParticipantEntries(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `DatabaseConversationEntry`.`senderDisplayName` AS `senderDisplayName`,`DatabaseConversationEntry`.`conversationId` AS `conversationId`,`DatabaseConversationEntry`.`identifier` AS `identifier`,`DatabaseConversationEntry`.`entryType` AS `entryType`,`DatabaseConversationEntry`.`transcriptedTimestamp` AS `transcriptedTimestamp`,`DatabaseConversationEntry`.`timestamp` AS `timestamp`,`DatabaseConversationEntry`.`status` AS `status`,`DatabaseConversationEntry`.`entryId` AS `entryId`,`DatabaseConversationEntry`.`isDirty` AS `isDirty`,`DatabaseConversationEntry`.`errorMessage` AS `errorMessage`,`DatabaseConversationEntry`.`errorCode` AS `errorCode`,_junction.`conversationId` FROM `DatabaseActiveParticipant` AS _junction INNER JOIN `DatabaseConversationEntry` ON (_junction.`entryId` = `DatabaseConversationEntry`.`entryId`) WHERE _junction.`conversationId` IN (")
-        val count = Placeholders.appendFor(keys, builder, ")")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `DatabaseConversationEntry`.`senderDisplayName` AS `senderDisplayName`,`DatabaseConversationEntry`.`conversationId` AS `conversationId`,`DatabaseConversationEntry`.`identifier` AS `identifier`,`DatabaseConversationEntry`.`entryType` AS `entryType`,`DatabaseConversationEntry`.`transcriptedTimestamp` AS `transcriptedTimestamp`,`DatabaseConversationEntry`.`timestamp` AS `timestamp`,`DatabaseConversationEntry`.`status` AS `status`,`DatabaseConversationEntry`.`entryId` AS `entryId`,`DatabaseConversationEntry`.`isDirty` AS `isDirty`,`DatabaseConversationEntry`.`errorMessage` AS `errorMessage`,`DatabaseConversationEntry`.`errorCode` AS `errorCode`,_junction.`conversationId` FROM `DatabaseActiveParticipant` AS _junction INNER JOIN `DatabaseConversationEntry` ON (_junction.`entryId` = `DatabaseConversationEntry`.`entryId`) WHERE _junction.`conversationId` IN (")
+        val count = keys.size
+        androidx.room.util.appendPlaceholders(builder, count)
+        builder.append(")")
         val sql = builder.toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1
@@ -2563,9 +2617,9 @@ class ConversationDaoImpl(
             androidx.room.util.recursiveFetchLongSparseArray(map, false) { fetchDatePickerInputs(it) }
             return
         }
-        val builder = StringBuilders.of("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`dateFormat`,`startDate`,`minimumDate`,`maximumDate`,`inputType` FROM `DatabaseDatePickerInput` WHERE `parentSectionId` IN (")
+        val builder = androidx.room.util.newStringBuilder().append("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`dateFormat`,`startDate`,`minimumDate`,`maximumDate`,`inputType` FROM `DatabaseDatePickerInput` WHERE `parentSectionId` IN (")
         val count = map.size()
-        androidx.room.util.appendPlaceholders(count, builder)
+        androidx.room.util.appendPlaceholders(builder, count)
         val sql = builder.append(")").toString()
         val query = RoomSQLiteQuery.acquire(sql, count)
         var index = 1

@@ -28,6 +28,6 @@ public final class EntryInsertAdapter extends EntityInsertionAdapter {
     statement.bindString(1, entity.entryId);
     statement.bindString(2, EntriesDaoImpl.participantChangedOperationToString(dao, entity.operation));
     statement.bindString(3, entity.displayName);
-    statement.bindLong(4, entity.unitId);
+    statement.bindLong(4, entity.timestamp);
   }
 }
