@@ -5,9 +5,7 @@ import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import choice.DatabaseChoiceListValue
-import choice.PreChatFieldWithChoices
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl
+import androidx.room.RoomDatabase
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
@@ -26,52 +24,57 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoFieldType
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoLabels
-import content.CarouselWithRelations
 import app.database.entity.DatabaseAttachment
 import app.database.entity.DatabaseCarousel
+import app.database.entity.DatabaseCarouselWithRelated
 import app.database.entity.DatabaseItemWithInteractions
+import app.database.entity.DatabaseItemWithInteractionsWithRelated
 import app.database.entity.DatabaseOptionItem
 import app.database.entity.DatabaseRichLink
 import app.database.entity.DatabaseWebView
-import content.ItemWithInteractionsWithOptions
-import conversation.ConversationEntryWithRelations
-import conversation.ConversationParticipant
-import conversation.ConversationRecord
-import conversation.DatabaseConversationEntry
-import conversation.DatabaseEntryError
-import conversation.DatabaseParticipant
-import converter.MessageFormatConverter
-import converter.ParamsConverter
-import entry.DatabaseEntries
-import entry.DatabaseParticipantMenu
-import entry.DatabaseRoutingResult
-import entry.DatabaseRoutingWorkResult
-import entry.DatabaseUnknownEntry
-import entry.EntriesWithRelations
-import entry.ParticipantMenuWithOptions
-import form.DatabaseDatePickerInput
-import form.DatabaseFormInputs
-import form.DatabaseInputValue
-import form.DatabaseSelectInput
-import form.DatabaseSingleInputSection
-import form.DatabaseTextInput
-import form.FormInputsWithSections
-import form.InputValueWithOptions
-import form.SingleInputSectionWithInputs
-import formresult.DatabaseFormError
-import formresult.DatabaseFormResponse
-import formresult.DatabaseRecordResult
-import formresult.FormResponseWithResults
-import message.DatabaseMessage
-import message.MessageWithRelations
-import participant.DatabaseActiveParticipant
+import app.database.form.DatabaseFormInputsWithRelated
+import app.database.form.DatabaseSelectInput
+import app.database.form.DatabaseSingleInputSectionWithRelated
+import app.database.form.DatePickerInput
+import app.database.form.FormBase
+import app.database.form.FormInputValue
+import app.database.form.FormInputValuesWithRelated
+import app.database.DatabaseFormOptionItemSelectionCrossRef
+import app.database.form.InputSection2
+import app.database.form.TextInput
+import chat.database.EntriesWithRelated
+import chat.database.EntryRecord
+import chat.database.ParticipantChangedEntry2
+import chat.database.ParticipantMenuWithRelated
+import chat.database.RoutingResult
+import chat.database.RoutingWorkResult
+import chat.database.UnknownEntry
+import chat.format.MapJsonCodec
+import chat.format.MessageFormatUtils
+import choicelist.ChoiceListValueInput
+import conversationinput.DatabaseConversation
+import conversationinput.DatabaseConversationEntry
+import conversationinput.DatabaseConversationEntryWithRelated
+import conversationinput.DatabaseConversationWithRelated
+import conversationinput.DatabaseNetworkError
+import conversationinput.DatabaseParticipant
+import conversationinput.DatabaseParticipantWithRelated
+import conversationlink.ConversationLink
 import dorveno.DatabaseDorveNoField
-import update.ConversationStatusUpdate
-import update.ConversationUpdate
+import formerror.FormErrorEntity
+import formresult.FormRecordResult
+import formresult.FormResponseWithRelated
+import formresult.FormResultRecord
+import message.AbstractMessage
+import message.MessageRecord
+import participant.DatabaseActiveParticipant
+import update.InboundConversationUpdate
+import update.OutboundConversationUpdate
 import java.net.MalformedURLException
 import java.net.URL
 import java.nio.ByteBuffer
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room DAO for conversations and their entries. Suspend methods hand their work to callables run
@@ -79,23 +82,23 @@ import java.util.UUID
  * place. They load deeper relations first, then build the parent objects.
  */
 class ConversationDaoImpl(
-    val database: CoreDatabase_Impl,
-) : ConversationDao() {
+    @JvmField val database: RoomDatabase,
+) : ConversationEntryDao() {
 
-    val __insertAdapterOfDatabaseConversation =
+    @JvmField val __insertAdapterOfConversation =
         ConversationInsertAdapter(database)
 
     init {
         ConversationDeletionAdapter(database)
     }
 
-    val __insertAdapterOfDatabaseConversationEntry =
+    @JvmField val __updateAdapterOfConversation =
         ConversationUpdateAdapter(database)
 
-    val __deleteAdapterOfDatabaseParticipantWrite =
+    @JvmField val __deleteAdapterOfConversation =
         ParticipantWriteAdapter(database, 0)
 
-    val __insertAdapterOfDatabaseFormInputValue =
+    @JvmField val handleAdapter =
         ConversationOutboundUpdateAdapter(database, 0)
 
     init {
@@ -103,15 +106,15 @@ class ConversationDaoImpl(
         ConversationByDeveloperNameDeleteQuery(database)
     }
 
-    val __updateAdapterOfDatabaseRoutingStatus =
+    @JvmField val conversationStatement =
         ConversationActivityUpdateQuery(database)
 
     /**
-     * Fills, for each entryId key, the list of DatabaseEntries rows, each with its participant
+     * Fills, for each entryId key, the list of ParticipantChangedEntry2 rows, each with its participant
      * looked up by unitId and its participant menu by entryId. Keys with no rows keep the list the
      * caller supplied.
      */
-    fun fetchDatabaseEntries(map: ArrayMap<String, ArrayList<EntriesWithRelations>>) {
+    fun fetchDatabaseEntries(map: ArrayMap<String, ArrayList<EntriesWithRelated>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -147,7 +150,7 @@ class ConversationDaoImpl(
                 return
             }
             val participants = LongSparseArray<DatabaseParticipant?>()
-            val menus = ArrayMap<String, ParticipantMenuWithOptions?>()
+            val menus = ArrayMap<String, ParticipantMenuWithRelated?>()
             while (cursor.moveToNext()) {
                 // Participants are keyed by unitId (column 3) and menus by entryId (column 0),
                 // matching how they are read back below.
@@ -177,10 +180,10 @@ class ConversationDaoImpl(
                     }
                     val displayName = cursor.getString(2)
                     val unitId = cursor.getLong(3)
-                    val entries = DatabaseEntries(entryId, operation, displayName, unitId)
+                    val entries = ParticipantChangedEntry2(entryId, operation, displayName, unitId)
                     val participant = participants.get(cursor.getLong(3))
                     val menu = menus[cursor.getString(0)]
-                    list.add(EntriesWithRelations(entries, participant, menu))
+                    list.add(EntriesWithRelated(entries, participant!!, menu))
                 }
             }
         } finally {
@@ -191,7 +194,7 @@ class ConversationDaoImpl(
     /**
      * Fills, per parentEntryId, every form error row in a single pass. errorCode is nullable.
      */
-    fun fetchFormErrors(map: ArrayMap<String, ArrayList<DatabaseFormError>>) {
+    fun fetchFormErrors(map: ArrayMap<String, ArrayList<FormErrorEntity>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -235,7 +238,7 @@ class ConversationDaoImpl(
                     }
                     val errorMessage = cursor.getString(2)
                     val errorCode = if (cursor.isNull(3)) null else cursor.getString(3)
-                    list.add(DatabaseFormError(parentEntryId, errorType, errorMessage, errorCode))
+                    list.add(FormErrorEntity(parentEntryId, errorCode, errorMessage, errorType))
                 }
             }
         } finally {
@@ -247,7 +250,7 @@ class ConversationDaoImpl(
      * Fills one form inputs object per parentEntryId, and the last row wins. Sections are loaded
      * by the same parentEntryId.
      */
-    fun fetchFormInputs(map: ArrayMap<String, FormInputsWithSections?>) {
+    fun fetchFormInputs(map: ArrayMap<String, DatabaseFormInputsWithRelated?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -273,7 +276,7 @@ class ConversationDaoImpl(
             if (keyIndex == -1) {
                 return
             }
-            val sections = ArrayMap<String, ArrayList<SingleInputSectionWithInputs>>()
+            val sections = ArrayMap<String, ArrayList<DatabaseSingleInputSectionWithRelated>>()
             while (cursor.moveToNext()) {
                 val sectionKey = cursor.getString(0)
                 // The containsKey check keeps one list per key even when several rows share the
@@ -290,9 +293,9 @@ class ConversationDaoImpl(
                     val parentEntryId = cursor.getString(0)
                     val formTitle = cursor.getString(1)
                     val message = cursor.getString(2)
-                    val formInputs = DatabaseFormInputs(parentEntryId, formTitle, message)
+                    val formInputs = FormBase(parentEntryId, formTitle, message)
                     val list = sections[cursor.getString(0)]
-                    map.put(key, FormInputsWithSections(formInputs, list))
+                    map.put(key, DatabaseFormInputsWithRelated(formInputs, list!!))
                 }
             }
         } finally {
@@ -304,7 +307,7 @@ class ConversationDaoImpl(
      * Fills one form response per parentEntryId. Input values, record results and errors are all
      * keyed by that same parentEntryId.
      */
-    fun fetchFormResponses(map: ArrayMap<String, FormResponseWithResults?>) {
+    fun fetchFormResponses(map: ArrayMap<String, FormResponseWithRelated?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -330,9 +333,9 @@ class ConversationDaoImpl(
             if (keyIndex == -1) {
                 return
             }
-            val inputValues = ArrayMap<String, ArrayList<InputValueWithOptions>>()
-            val recordResults = ArrayMap<String, ArrayList<DatabaseRecordResult>>()
-            val formErrors = ArrayMap<String, ArrayList<DatabaseFormError>>()
+            val inputValues = ArrayMap<String, ArrayList<FormInputValuesWithRelated>>()
+            val recordResults = ArrayMap<String, ArrayList<FormRecordResult>>()
+            val formErrors = ArrayMap<String, ArrayList<FormErrorEntity>>()
             while (cursor.moveToNext()) {
                 val inputValueKey = cursor.getString(0)
                 // Each relation map is seeded with an empty list. A response without child rows
@@ -369,11 +372,11 @@ class ConversationDaoImpl(
                         )
                     }
                     val formTitle = if (cursor.isNull(2)) null else cursor.getString(2)
-                    val response = DatabaseFormResponse(parentEntryId, resultType, formTitle)
+                    val response = FormResultRecord(parentEntryId, resultType, formTitle)
                     val valueList = inputValues[cursor.getString(0)]
                     val recordList = recordResults[cursor.getString(0)]
                     val errorList = formErrors[cursor.getString(0)]
-                    map.put(key, FormResponseWithResults(response, valueList, recordList, errorList))
+                    map.put(key, FormResponseWithRelated(response, valueList!!, errorList!!, recordList!!))
                 }
             }
         } finally {
@@ -385,7 +388,7 @@ class ConversationDaoImpl(
      * Fills, per parentEntryId, every stored input value together with the options selected for
      * it.
      */
-    fun fetchInputValues(map: ArrayMap<String, ArrayList<InputValueWithOptions>>) {
+    fun fetchInputValues(map: ArrayMap<String, ArrayList<FormInputValuesWithRelated>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -457,17 +460,17 @@ class ConversationDaoImpl(
                     }
                     val value = if (cursor.isNull(5)) null else cursor.getString(5)
                     val id = cursor.getLong(6)
-                    val inputValue = DatabaseInputValue(
-                        parentEntryId,
-                        inputValueType,
-                        inputValueId,
-                        inputValueLabel,
-                        valueType,
-                        value,
-                        id,
+                    val inputValue = FormInputValue(
+                        parentEntryId = parentEntryId,
+                        inputValueType = inputValueType,
+                        inputValueId = inputValueId,
+                        value = value,
+                        valueType = valueType,
+                        displayText = inputValueLabel,
+                        position = id,
                     )
                     val options = selectedOptions.get(cursor.getLong(6))
-                    list.add(InputValueWithOptions(inputValue, options))
+                    list.add(FormInputValuesWithRelated(inputValue, ArrayList(options!!.map { DatabaseFormOptionItemSelectionCrossRef(id, it.optionId) })))
                 }
             }
         } finally {
@@ -475,7 +478,7 @@ class ConversationDaoImpl(
         }
     }
 
-    fun fetchItemsWithInteractions(map: ArrayMap<String, ArrayList<ItemWithInteractionsWithOptions>>) {
+    fun fetchItemsWithInteractions(map: ArrayMap<String, ArrayList<DatabaseItemWithInteractionsWithRelated>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -522,7 +525,7 @@ class ConversationDaoImpl(
                     val itemId = cursor.getLong(4)
                     val item = DatabaseItemWithInteractions(parentEntryId, title, subTitle, imageId, itemId)
                     val options = itemOptions.get(cursor.getLong(4))
-                    list.add(ItemWithInteractionsWithOptions(item, options))
+                    list.add(DatabaseItemWithInteractionsWithRelated(item, options!!))
                 }
             }
         } finally {
@@ -534,7 +537,7 @@ class ConversationDaoImpl(
      * Fills one message per entryId with eight relations, all keyed by the same entryId (column
      * 0).
      */
-    fun fetchMessagesByEntryId(map: ArrayMap<String, MessageWithRelations?>) {
+    fun fetchMessagesByEntryId(map: ArrayMap<String, AbstractMessage?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -563,11 +566,11 @@ class ConversationDaoImpl(
             val attachments = ArrayMap<String, DatabaseAttachment?>()
             val optionItems = ArrayMap<String, ArrayList<DatabaseOptionItem>>()
             val choicesResponses = ArrayMap<String, ArrayList<DatabaseOptionItem>>()
-            val carousels = ArrayMap<String, CarouselWithRelations?>()
+            val carousels = ArrayMap<String, DatabaseCarouselWithRelated?>()
             val richLinks = ArrayMap<String, DatabaseRichLink?>()
             val webViews = ArrayMap<String, DatabaseWebView?>()
-            val formInputs = ArrayMap<String, FormInputsWithSections?>()
-            val formResponses = ArrayMap<String, FormResponseWithResults?>()
+            val formInputs = ArrayMap<String, DatabaseFormInputsWithRelated?>()
+            val formResponses = ArrayMap<String, FormResponseWithRelated?>()
             while (cursor.moveToNext()) {
                 // Attachments are single-valued per entryId. With several attachment rows for one
                 // message, only the last one read is kept. fetchAttachments is the list form.
@@ -602,7 +605,7 @@ class ConversationDaoImpl(
                 if (map.containsKey(key)) {
                     val entryId = cursor.getString(0)
                     val messageType = toMessageType(cursor.getString(1))
-                    val formatType = MessageFormatConverter.toFormatType(cursor.getString(2))
+                    val formatType = MessageFormatUtils.parseFormatType(cursor.getString(2))
                     val text = if (cursor.isNull(3)) null else cursor.getString(3)
                     val inReplyToMessageId = if (cursor.isNull(4)) null else cursor.getString(4)
                     val messageReason: MessageReason?
@@ -619,7 +622,7 @@ class ConversationDaoImpl(
                             )
                         }
                     }
-                    val message = DatabaseMessage(entryId, messageType, formatType, text, inReplyToMessageId, messageReason)
+                    val message = MessageRecord(entryId, messageType, formatType, text, inReplyToMessageId, messageReason)
                     val attachment = attachments[cursor.getString(0)]
                     val options = optionItems[cursor.getString(0)]
                     val choices = choicesResponses[cursor.getString(0)]
@@ -630,7 +633,7 @@ class ConversationDaoImpl(
                     val response = formResponses[cursor.getString(0)]
                     map.put(
                         key,
-                        MessageWithRelations(message, attachment, options, choices, carousel, richLink, webView, inputs, response),
+                        AbstractMessage(message, attachment, options, choices, carousel, richLink, webView, inputs, response),
                     )
                 }
             }
@@ -643,7 +646,7 @@ class ConversationDaoImpl(
      * Loads messages keyed by the id they reply to. The map is single-valued, so when several
      * messages reply to the same id only the last row read is kept.
      */
-    fun fetchMessagesByReplyId(map: ArrayMap<String, MessageWithRelations?>) {
+    fun fetchMessagesByReplyId(map: ArrayMap<String, AbstractMessage?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -672,11 +675,11 @@ class ConversationDaoImpl(
             val attachments = ArrayMap<String, DatabaseAttachment?>()
             val optionItems = ArrayMap<String, ArrayList<DatabaseOptionItem>>()
             val choicesResponses = ArrayMap<String, ArrayList<DatabaseOptionItem>>()
-            val carousels = ArrayMap<String, CarouselWithRelations?>()
+            val carousels = ArrayMap<String, DatabaseCarouselWithRelated?>()
             val richLinks = ArrayMap<String, DatabaseRichLink?>()
             val webViews = ArrayMap<String, DatabaseWebView?>()
-            val formInputs = ArrayMap<String, FormInputsWithSections?>()
-            val formResponses = ArrayMap<String, FormResponseWithResults?>()
+            val formInputs = ArrayMap<String, DatabaseFormInputsWithRelated?>()
+            val formResponses = ArrayMap<String, FormResponseWithRelated?>()
             while (cursor.moveToNext()) {
                 attachments.put(cursor.getString(0), null)
                 val optionKey = cursor.getString(0)
@@ -709,7 +712,7 @@ class ConversationDaoImpl(
                 if (replyKey != null && map.containsKey(replyKey)) {
                     val entryId = cursor.getString(0)
                     val messageType = toMessageType(cursor.getString(1))
-                    val formatType = MessageFormatConverter.toFormatType(cursor.getString(2))
+                    val formatType = MessageFormatUtils.parseFormatType(cursor.getString(2))
                     val text = if (cursor.isNull(3)) null else cursor.getString(3)
                     val inReplyToMessageId = if (cursor.isNull(4)) null else cursor.getString(4)
                     val messageReason: MessageReason?
@@ -726,7 +729,7 @@ class ConversationDaoImpl(
                             )
                         }
                     }
-                    val message = DatabaseMessage(entryId, messageType, formatType, text, inReplyToMessageId, messageReason)
+                    val message = MessageRecord(entryId, messageType, formatType, text, inReplyToMessageId, messageReason)
                     val attachment = attachments[cursor.getString(0)]
                     val options = optionItems[cursor.getString(0)]
                     val choices = choicesResponses[cursor.getString(0)]
@@ -737,7 +740,7 @@ class ConversationDaoImpl(
                     val response = formResponses[cursor.getString(0)]
                     map.put(
                         replyKey,
-                        MessageWithRelations(message, attachment, options, choices, carousel, richLink, webView, inputs, response),
+                        AbstractMessage(message, attachment, options, choices, carousel, richLink, webView, inputs, response),
                     )
                 }
             }
@@ -781,7 +784,7 @@ class ConversationDaoImpl(
                 if (list != null) {
                     val optionId = cursor.getString(0)
                     val title = if (cursor.isNull(1)) null else cursor.getString(1)
-                    val type = MessageFormatConverter.toFormatType(cursor.getString(2))
+                    val type = MessageFormatUtils.parseFormatType(cursor.getString(2))
                     val sortId = cursor.getInt(3)
                     val optionValue = if (cursor.isNull(4)) null else cursor.getString(4)
                     val parentId = cursor.getString(5)
@@ -826,7 +829,7 @@ class ConversationDaoImpl(
                 if (list != null) {
                     val optionId = cursor.getString(0)
                     val title = if (cursor.isNull(1)) null else cursor.getString(1)
-                    val type = MessageFormatConverter.toFormatType(cursor.getString(2))
+                    val type = MessageFormatUtils.parseFormatType(cursor.getString(2))
                     val sortId = cursor.getInt(3)
                     val optionValue = if (cursor.isNull(4)) null else cursor.getString(4)
                     val parentId = cursor.getString(5)
@@ -872,7 +875,7 @@ class ConversationDaoImpl(
                 if (list != null) {
                     val optionId = cursor.getString(0)
                     val title = if (cursor.isNull(1)) null else cursor.getString(1)
-                    val type = MessageFormatConverter.toFormatType(cursor.getString(2))
+                    val type = MessageFormatUtils.parseFormatType(cursor.getString(2))
                     val sortId = cursor.getInt(3)
                     val optionValue = if (cursor.isNull(4)) null else cursor.getString(4)
                     val parentId = cursor.getString(5)
@@ -913,7 +916,7 @@ class ConversationDaoImpl(
                 if (list != null) {
                     val optionId = cursor.getString(0)
                     val title = if (cursor.isNull(1)) null else cursor.getString(1)
-                    val type = MessageFormatConverter.toFormatType(cursor.getString(2))
+                    val type = MessageFormatUtils.parseFormatType(cursor.getString(2))
                     val sortId = cursor.getInt(3)
                     val optionValue = if (cursor.isNull(4)) null else cursor.getString(4)
                     val parentId = cursor.getString(5)
@@ -954,7 +957,7 @@ class ConversationDaoImpl(
                 if (list != null) {
                     val optionId = cursor.getString(0)
                     val title = if (cursor.isNull(1)) null else cursor.getString(1)
-                    val type = MessageFormatConverter.toFormatType(cursor.getString(2))
+                    val type = MessageFormatUtils.parseFormatType(cursor.getString(2))
                     val sortId = cursor.getInt(3)
                     val optionValue = if (cursor.isNull(4)) null else cursor.getString(4)
                     val parentId = cursor.getString(5)
@@ -1002,9 +1005,9 @@ class ConversationDaoImpl(
                     val role = if (cursor.isNull(3)) null else cursor.getString(3)
                     val context = if (cursor.isNull(4)) null else cursor.getString(4)
                     val displayName = cursor.getString(5)
-                    // DatabaseParticipant takes isLocal last, unlike the column order. Keep the
+                    // DatabaseParticipant takes isLocal second, unlike the column order. Keep the
                     // argument positions in step with the constructor when editing.
-                    map.put(key, DatabaseParticipant(subject, app, role, context, displayName, isLocal))
+                    map.put(key, DatabaseParticipant(subject, isLocal, app, role, context, displayName))
                 }
             }
         } finally {
@@ -1016,7 +1019,7 @@ class ConversationDaoImpl(
      * Fills, per conversation identifier blob, every participant linked through
      * DatabaseConversationParticipantCrossRef.
      */
-    fun fetchConversationParticipants(map: ArrayMap<ByteBuffer, ArrayList<ConversationParticipant>>) {
+    fun fetchConversationParticipants(map: ArrayMap<ByteBuffer, ArrayList<DatabaseParticipantWithRelated>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1052,9 +1055,9 @@ class ConversationDaoImpl(
                     val role = if (cursor.isNull(3)) null else cursor.getString(3)
                     val context = if (cursor.isNull(4)) null else cursor.getString(4)
                     val displayName = cursor.getString(5)
-                    val participant = DatabaseParticipant(subject, app, role, context, displayName, isLocal)
+                    val participant = DatabaseParticipant(subject, isLocal, app, role, context, displayName)
                     // Argument order differs from the column order: isLocal goes last.
-                    list.add(ConversationParticipant(participant))
+                    list.add(DatabaseParticipantWithRelated(participant))
                 }
             }
         } finally {
@@ -1096,7 +1099,7 @@ class ConversationDaoImpl(
                     val context = if (cursor.isNull(4)) null else cursor.getString(4)
                     val displayName = cursor.getString(5)
                     // Argument order differs from the column order: isLocal goes last.
-                    map.put(unitId, DatabaseParticipant(subject, app, role, context, displayName, isLocal))
+                    map.put(unitId, DatabaseParticipant(subject, isLocal, app, role, context, displayName))
                 }
             }
         } finally {
@@ -1108,7 +1111,7 @@ class ConversationDaoImpl(
      * Fills one participant menu per entryId. Its options are the option items whose parentId is
      * that entryId.
      */
-    fun fetchParticipantMenus(map: ArrayMap<String, ParticipantMenuWithOptions?>) {
+    fun fetchParticipantMenus(map: ArrayMap<String, ParticipantMenuWithRelated?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1147,9 +1150,9 @@ class ConversationDaoImpl(
                 val key = cursor.getString(keyIndex)
                 if (map.containsKey(key)) {
                     val entryId = cursor.getString(0)
-                    val menu = DatabaseParticipantMenu(entryId)
+                    val menu = EntryRecord(entryId)
                     val options = optionItems[cursor.getString(0)]
-                    map.put(key, ParticipantMenuWithOptions(menu, options))
+                    map.put(key, ParticipantMenuWithRelated(menu, options!!))
                 }
             }
         } finally {
@@ -1161,7 +1164,7 @@ class ConversationDaoImpl(
      * Fills, per conversationId blob, the pre-chat fields of that conversation together with
      * choice values.
      */
-    fun fetchDorveNoFields(map: ArrayMap<ByteBuffer, ArrayList<PreChatFieldWithChoices>>) {
+    fun fetchDorveNoFields(map: ArrayMap<ByteBuffer, ArrayList<ConversationLink>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1187,7 +1190,7 @@ class ConversationDaoImpl(
             if (keyIndex == -1) {
                 return
             }
-            val choiceValues = ArrayMap<ByteBuffer, ArrayList<DatabaseChoiceListValue>>()
+            val choiceValues = ArrayMap<ByteBuffer, ArrayList<ChoiceListValueInput>>()
             while (cursor.moveToNext()) {
                 // Choice values are keyed by the field's conversationId (column 8), not by its
                 // choiceListId. Every field of one conversation is therefore handed the same list,
@@ -1257,7 +1260,7 @@ class ConversationDaoImpl(
                         choiceListId,
                     )
                     val choices = choiceValues[ByteBuffer.wrap(cursor.getBlob(8))]
-                    list.add(PreChatFieldWithChoices(field, choices))
+                    list.add(ConversationLink(field, choices!!))
                 }
             }
         } finally {
@@ -1269,7 +1272,7 @@ class ConversationDaoImpl(
      * Fills, per parentEntryId, every record result. isCreated is stored as an integer, and any
      * non-zero value is true.
      */
-    fun fetchRecordResults(map: ArrayMap<String, ArrayList<DatabaseRecordResult>>) {
+    fun fetchRecordResults(map: ArrayMap<String, ArrayList<FormRecordResult>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1302,9 +1305,9 @@ class ConversationDaoImpl(
                     val recordReferenceId = cursor.getString(1)
                     val isCreated = cursor.getInt(2) != 0
                     val resultMessage = if (cursor.isNull(3)) null else cursor.getString(3)
-                    // DatabaseRecordResult takes resultMessage before isCreated, the reverse of
+                    // FormRecordResult takes resultMessage before isCreated, the reverse of
                     // the column order.
-                    list.add(DatabaseRecordResult(parentEntryId, recordReferenceId, resultMessage, isCreated))
+                    list.add(FormRecordResult(parentEntryId, recordReferenceId, resultMessage, isCreated))
                 }
             }
         } finally {
@@ -1368,7 +1371,7 @@ class ConversationDaoImpl(
      * Fills one routing result per parentEntryId, and the last row wins. The estimated wait time
      * is rebuilt from two nullable columns.
      */
-    fun fetchRoutingResults(map: ArrayMap<String, DatabaseRoutingResult?>) {
+    fun fetchRoutingResults(map: ArrayMap<String, RoutingResult?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1440,7 +1443,7 @@ class ConversationDaoImpl(
                     }
                     map.put(
                         key,
-                        DatabaseRoutingResult(id, recordId, failureType, routingType, failureReason, estimatedWaitTime, parentEntryId),
+                        RoutingResult(id, recordId, failureType, routingType, failureReason, estimatedWaitTime, parentEntryId),
                     )
                 }
             }
@@ -1452,7 +1455,7 @@ class ConversationDaoImpl(
     /**
      * Fills one routing work result per parentEntryId, and the last row wins.
      */
-    fun fetchRoutingWorkResults(map: ArrayMap<String, DatabaseRoutingWorkResult?>) {
+    fun fetchRoutingWorkResults(map: ArrayMap<String, RoutingWorkResult?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1493,7 +1496,7 @@ class ConversationDaoImpl(
                         )
                     }
                     val parentEntryId = cursor.getString(2)
-                    map.put(key, DatabaseRoutingWorkResult(id, workType, parentEntryId))
+                    map.put(key, RoutingWorkResult(id, workType, parentEntryId))
                 }
             }
         } finally {
@@ -1505,7 +1508,7 @@ class ConversationDaoImpl(
      * Fills one select input per parentSectionId, and the last row for a section wins. Options are
      * loaded per section and attached to it.
      */
-    fun fetchSelectInputs(map: LongSparseArray<DatabaseSelectInput.WithOptions?>) {
+    fun fetchSelectInputs(map: LongSparseArray<DatabaseSelectInput.DatabaseSelectInputWithRelated?>) {
         if (map.isEmpty()) {
             return
         }
@@ -1564,7 +1567,7 @@ class ConversationDaoImpl(
                         inputType,
                     )
                     val options = sectionOptions.get(cursor.getLong(0))
-                    map.put(key, DatabaseSelectInput.WithOptions(selectInput, options))
+                    map.put(key, DatabaseSelectInput.DatabaseSelectInputWithRelated(selectInput, options!!))
                 }
             }
         } finally {
@@ -1576,7 +1579,7 @@ class ConversationDaoImpl(
      * Fills, per parentEntryId, the list of single input sections, each with its select, date
      * picker and text input.
      */
-    fun fetchSingleInputSections(map: ArrayMap<String, ArrayList<SingleInputSectionWithInputs>>) {
+    fun fetchSingleInputSections(map: ArrayMap<String, ArrayList<DatabaseSingleInputSectionWithRelated>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1602,9 +1605,9 @@ class ConversationDaoImpl(
             if (keyIndex == -1) {
                 return
             }
-            val selectInputs = LongSparseArray<DatabaseSelectInput.WithOptions?>()
-            val datePickerInputs = LongSparseArray<DatabaseDatePickerInput?>()
-            val textInputs = LongSparseArray<DatabaseTextInput?>()
+            val selectInputs = LongSparseArray<DatabaseSelectInput.DatabaseSelectInputWithRelated?>()
+            val datePickerInputs = LongSparseArray<DatePickerInput?>()
+            val textInputs = LongSparseArray<TextInput?>()
             while (cursor.moveToNext()) {
                 // All three input maps are keyed by the section id (column 4). Each is
                 // single-valued, so a section carries at most one input of each kind and null
@@ -1634,11 +1637,11 @@ class ConversationDaoImpl(
                     }
                     val sectionType = InputSection.SectionType.SingleInputSection
                     val id = cursor.getLong(4)
-                    val section = DatabaseSingleInputSection(parentEntryId, nextSectionInputId, submitForm, sectionType, id)
+                    val section = InputSection2(parentEntryId, nextSectionInputId, submitForm, sectionType, id)
                     val selectInput = selectInputs.get(cursor.getLong(4))
                     val datePickerInput = datePickerInputs.get(cursor.getLong(4))
                     val textInput = textInputs.get(cursor.getLong(4))
-                    list.add(SingleInputSectionWithInputs(section, selectInput, datePickerInput, textInput))
+                    list.add(DatabaseSingleInputSectionWithRelated(section, selectInput, datePickerInput, textInput))
                 }
             }
         } finally {
@@ -1651,7 +1654,7 @@ class ConversationDaoImpl(
      * textContentType and keyboardType are each null when the column is NULL, and throw on an
      * unknown string.
      */
-    fun fetchTextInputs(map: LongSparseArray<DatabaseTextInput?>) {
+    fun fetchTextInputs(map: LongSparseArray<TextInput?>) {
         if (map.isEmpty()) {
             return
         }
@@ -1707,7 +1710,7 @@ class ConversationDaoImpl(
                     val inputType = toInputType(cursor.getString(11))
                     map.put(
                         key,
-                        DatabaseTextInput(
+                        TextInput(
                             parentSectionId,
                             id,
                             label,
@@ -1732,7 +1735,7 @@ class ConversationDaoImpl(
     /**
      * Fills one unknown entry per parentEntryId, and the last row wins.
      */
-    fun fetchUnknownEntries(map: ArrayMap<String, DatabaseUnknownEntry?>) {
+    fun fetchUnknownEntries(map: ArrayMap<String, UnknownEntry?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -1763,7 +1766,7 @@ class ConversationDaoImpl(
                 if (map.containsKey(key)) {
                     val id = cursor.getString(0)
                     val parentEntryId = cursor.getString(1)
-                    map.put(key, DatabaseUnknownEntry(id, parentEntryId))
+                    map.put(key, UnknownEntry(id, parentEntryId))
                 }
             }
         } finally {
@@ -1775,8 +1778,8 @@ class ConversationDaoImpl(
      * The true argument runs the callable inside a transaction, so a partial write is rolled back
      * if it throws.
      */
-    override suspend fun insertConversation(conversation: ConversationRecord) =
-        CoroutinesRoom.execute(database, true, InsertConversationCallable(this, conversation))
+    override suspend fun insert(item: DatabaseConversation): Long =
+        CoroutinesRoom.execute(database, true, ConversationInsertTask(this, item))
 
     /**
      * Fills one web view per parentEntryId, and the last row wins. Query and path params are
@@ -1821,8 +1824,8 @@ class ConversationDaoImpl(
                         url = URL(urlValue)
                     } catch (e: MalformedURLException) {
                     }
-                    val queryParams = ParamsConverter.toMap(cursor.getString(3))
-                    val pathParams = ParamsConverter.toMap(cursor.getString(4))
+                    val queryParams = MapJsonCodec.fromJson(cursor.getString(3))
+                    val pathParams = MapJsonCodec.fromJson(cursor.getString(4))
                     val parentEntryId = cursor.getString(5)
                     val formattedUrlValue = if (cursor.isNull(6)) null else cursor.getString(6)
                     var formattedUrl: URL? = null
@@ -1843,16 +1846,17 @@ class ConversationDaoImpl(
     /**
      * The update runs inside a transaction through the callable.
      */
-    override suspend fun updateConversation(conversation: ConversationRecord) =
-        CoroutinesRoom.execute(database, true, UpdateConversationCallable(this, conversation))
+    override suspend fun update(item: DatabaseConversation) {
+        CoroutinesRoom.execute(database, true, ConversationUpdateTask(this, item))
+    }
 
     /**
      * All entries are written in one transaction, so a failure leaves none of them stored.
      */
-    override suspend fun insertEntries(entries: List<*>) =
-        CoroutinesRoom.execute(database, true, InsertEntriesCallable(this, entries))
+    override suspend fun insertList(items: List<DatabaseConversation>): List<Long> =
+        CoroutinesRoom.execute(database, true, ConversationInsertListTask(this, items)) as List<Long>
 
-    override suspend fun getConversation(identifier: UUID) = run {
+    override suspend fun deleteConversation(identifier: UUID): DatabaseConversationWithRelated? = run {
         // Identifiers are stored as blobs produced by UUIDUtil. The UUID must be converted with
         // the same helper, or the comparison never matches.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseConversation WHERE identifier = ? LIMIT 1", 1)
@@ -1860,10 +1864,10 @@ class ConversationDaoImpl(
         // The CancellationSignal lets a cancelled coroutine abort the running query instead of
         // letting it finish unused.
         val signal = CancellationSignal()
-        CoroutinesRoom.execute(database, true, signal, GetConversationCallable(this, query))
+        CoroutinesRoom.execute(database, true, signal, ConversationWithDetailsQuery(this, query))
     }
 
-    override suspend fun getConversations(limit: Int, identifier: UUID?, timestamp: Long) = run {
+    override suspend fun updateHighWatermark(limit: Int, identifier: UUID?, timestamp: Long): List<DatabaseConversationWithRelated> = run {
         // The first placeholder picks the time direction: non-zero keeps conversations created
         // before the timestamp, zero keeps those created after it. IFNULL counts a missing
         // createdAt as 0, so with a positive timestamp such rows always fall on the "before" side.
@@ -1895,10 +1899,10 @@ class ConversationDaoImpl(
         query.bindLong(6, 0)
         query.bindLong(7, limit.toLong())
         val signal = CancellationSignal()
-        CoroutinesRoom.execute(database, true, signal, GetConversationsCallable(this, query))
+        CoroutinesRoom.execute(database, true, signal, ConversationListLoader(this, query))
     }
 
-    override fun observeConversation(identifier: UUID?, timestamp: Long, sortByActivity: Boolean) = run {
+    override fun observeEntries(identifier: UUID?, timestamp: Long, sortByActivity: Boolean): Flow<List<DatabaseConversationWithRelated>> = run {
         // This is the same SQL as getConversations, but LIMIT is bound to 1, so each emission
         // carries at most one conversation.
         val query = RoomSQLiteQuery.acquire(
@@ -1941,26 +1945,26 @@ class ConversationDaoImpl(
         )
         // The true argument runs each re-query inside a transaction, so the conversation row and
         // every nested relation are read from one consistent state.
-        CoroutinesRoom.createFlow(database, true, tables, ObserveConversationCallable(this, query))
+        CoroutinesRoom.createFlow(database, true, tables, ConversationListFetcher(this, query))
     }
 
     /**
      * The timestamp and identifier are passed to the callable, which runs inside a transaction.
      */
-    override suspend fun updateLastActivity(identifier: UUID, timestamp: Long) =
-        CoroutinesRoom.execute(database, true, UpdateLastActivityCallable(this, timestamp, identifier))
+    override suspend fun updateEntryStatus(identifier: UUID, timestamp: Long): Int =
+        CoroutinesRoom.execute(database, true, ConversationDeleteCallable(this, timestamp, identifier)) as Int
 
     /**
      * The update runs inside a transaction, so its steps apply together or not at all.
      */
-    override suspend fun applyUpdate(update: ConversationUpdate) =
-        CoroutinesRoom.execute(database, true, ApplyUpdateCallable(this, update))
+    override suspend fun upsert(request: InboundConversationUpdate): Int =
+        CoroutinesRoom.execute(database, true, ConversationDeleteTask(this, request)) as Int
 
     /**
      * The status update runs inside a transaction through the callable.
      */
-    override suspend fun applyStatusUpdate(update: ConversationStatusUpdate) =
-        CoroutinesRoom.execute(database, true, ApplyStatusUpdateCallable(this, update))
+    override suspend fun update(request: OutboundConversationUpdate): Int =
+        CoroutinesRoom.execute(database, true, ConversationSaveCallable(this, request)) as Int
 
     /**
      * Fills, per conversationId blob, every active participant row of that conversation.
@@ -1999,9 +2003,9 @@ class ConversationDaoImpl(
                     val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(0))
                     val subject = cursor.getString(1)
                     val entryId = cursor.getString(2)
-                    // DatabaseActiveParticipant takes subject, entryId, then conversationId,
+                    // DatabaseActiveParticipant takes conversationId, subject, then entryId,
                     // unlike the SELECT order.
-                    list.add(DatabaseActiveParticipant(subject, entryId, conversationId))
+                    list.add(DatabaseActiveParticipant(conversationId, subject, entryId))
                 }
             }
         } finally {
@@ -2105,7 +2109,7 @@ class ConversationDaoImpl(
      * Fills one carousel per parentEntryId. Its items and attachments are both keyed by that
      * parentEntryId.
      */
-    fun fetchCarousels(map: ArrayMap<String, CarouselWithRelations?>) {
+    fun fetchCarousels(map: ArrayMap<String, DatabaseCarouselWithRelated?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -2131,7 +2135,7 @@ class ConversationDaoImpl(
             if (keyIndex == -1) {
                 return
             }
-            val items = ArrayMap<String, ArrayList<ItemWithInteractionsWithOptions>>()
+            val items = ArrayMap<String, ArrayList<DatabaseItemWithInteractionsWithRelated>>()
             val attachments = ArrayMap<String, ArrayList<DatabaseAttachment>>()
             // Items and attachments are seeded with empty lists, so a carousel without them gets
             // empty lists, not null.
@@ -2155,7 +2159,7 @@ class ConversationDaoImpl(
                     val carousel = DatabaseCarousel(parentEntryId)
                     val itemList = items[cursor.getString(0)]
                     val attachmentList = attachments[cursor.getString(0)]
-                    map.put(key, CarouselWithRelations(carousel, itemList, attachmentList))
+                    map.put(key, DatabaseCarouselWithRelated(carousel, itemList!!, attachmentList!!))
                 }
             }
         } finally {
@@ -2169,7 +2173,7 @@ class ConversationDaoImpl(
      * of every list it references. Column 6 is the value's own conversationId. Column 7 is the
      * junction's and is the one used for lookup.
      */
-    fun fetchChoiceListValues(map: ArrayMap<ByteBuffer, ArrayList<DatabaseChoiceListValue>>) {
+    fun fetchChoiceListValues(map: ArrayMap<ByteBuffer, ArrayList<ChoiceListValueInput>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -2204,7 +2208,7 @@ class ConversationDaoImpl(
                     val choiceListId = cursor.getString(5)
                     val conversationId = androidx.room.util.convertByteToUUID(cursor.getBlob(6))
                     list.add(
-                        DatabaseChoiceListValue(
+                        ChoiceListValueInput(
                             order,
                             choiceListValueName,
                             choiceListValueId,
@@ -2226,7 +2230,7 @@ class ConversationDaoImpl(
      * routing results and unknown entry. Each relation is looked up in a batch before any entry
      * object is built.
      */
-    fun fetchConversationEntriesByIdentifier(map: ArrayMap<String, ConversationEntryWithRelations?>) {
+    fun fetchConversationEntriesByIdentifier(map: ArrayMap<String, DatabaseConversationEntryWithRelated?>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -2253,13 +2257,13 @@ class ConversationDaoImpl(
                 return
             }
             val participants = ArrayMap<String, DatabaseParticipant?>()
-            val messages = ArrayMap<String, MessageWithRelations?>()
-            val entries = ArrayMap<String, ArrayList<EntriesWithRelations>>()
-            val replies = ArrayMap<String, MessageWithRelations?>()
-            val repliedMessages = ArrayMap<String, MessageWithRelations?>()
-            val routingResults = ArrayMap<String, DatabaseRoutingResult?>()
-            val routingWorkResults = ArrayMap<String, DatabaseRoutingWorkResult?>()
-            val unknownEntries = ArrayMap<String, DatabaseUnknownEntry?>()
+            val messages = ArrayMap<String, AbstractMessage?>()
+            val entries = ArrayMap<String, ArrayList<EntriesWithRelated>>()
+            val replies = ArrayMap<String, AbstractMessage?>()
+            val repliedMessages = ArrayMap<String, AbstractMessage?>()
+            val routingResults = ArrayMap<String, RoutingResult?>()
+            val routingWorkResults = ArrayMap<String, RoutingWorkResult?>()
+            val unknownEntries = ArrayMap<String, UnknownEntry?>()
             while (cursor.moveToNext()) {
                 // Every relation map is seeded with null, or an empty list, for each row so the
                 // child fetch knows which keys to query. An entry with no matching child row keeps
@@ -2306,13 +2310,13 @@ class ConversationDaoImpl(
                     val status = ConversationEntryStatus.Companion.fromValue(statusValue)
                     val entryId = cursor.getString(7)
                     val isDirty = cursor.getInt(8) != 0
-                    val error: DatabaseEntryError?
+                    val error: DatabaseNetworkError?
                     if (cursor.isNull(9) && cursor.isNull(10)) {
                         error = null
                     } else {
                         val errorMessage = if (cursor.isNull(9)) null else cursor.getString(9)
                         val errorCode = if (cursor.isNull(10)) null else cursor.getInt(10)
-                        error = DatabaseEntryError(errorMessage, errorCode)
+                        error = DatabaseNetworkError(errorMessage, errorCode)
                     }
                     // The constructor takes error before entryId and isDirty, unlike the column
                     // order.
@@ -2338,9 +2342,9 @@ class ConversationDaoImpl(
                     val unknownEntry = unknownEntries[cursor.getString(7)]
                     map.put(
                         key,
-                        ConversationEntryWithRelations(
+                        DatabaseConversationEntryWithRelated(
                             entry,
-                            participant,
+                            participant!!,
                             message,
                             entryList,
                             reply,
@@ -2361,7 +2365,7 @@ class ConversationDaoImpl(
      * Fills one entry per transcriptedTimestamp with all its relations. Two entries sharing a
      * timestamp leave only the last row read.
      */
-    fun fetchConversationEntriesByTimestamp(map: LongSparseArray<ConversationEntryWithRelations?>) {
+    fun fetchConversationEntriesByTimestamp(map: LongSparseArray<DatabaseConversationEntryWithRelated?>) {
         if (map.isEmpty()) {
             return
         }
@@ -2386,13 +2390,13 @@ class ConversationDaoImpl(
                 return
             }
             val participants = ArrayMap<String, DatabaseParticipant?>()
-            val messages = ArrayMap<String, MessageWithRelations?>()
-            val entries = ArrayMap<String, ArrayList<EntriesWithRelations>>()
-            val replies = ArrayMap<String, MessageWithRelations?>()
-            val repliedMessages = ArrayMap<String, MessageWithRelations?>()
-            val routingResults = ArrayMap<String, DatabaseRoutingResult?>()
-            val routingWorkResults = ArrayMap<String, DatabaseRoutingWorkResult?>()
-            val unknownEntries = ArrayMap<String, DatabaseUnknownEntry?>()
+            val messages = ArrayMap<String, AbstractMessage?>()
+            val entries = ArrayMap<String, ArrayList<EntriesWithRelated>>()
+            val replies = ArrayMap<String, AbstractMessage?>()
+            val repliedMessages = ArrayMap<String, AbstractMessage?>()
+            val routingResults = ArrayMap<String, RoutingResult?>()
+            val routingWorkResults = ArrayMap<String, RoutingWorkResult?>()
+            val unknownEntries = ArrayMap<String, UnknownEntry?>()
             while (cursor.moveToNext()) {
                 participants.put(cursor.getString(7), null)
                 messages.put(cursor.getString(7), null)
@@ -2434,13 +2438,13 @@ class ConversationDaoImpl(
                     val status = ConversationEntryStatus.Companion.fromValue(statusValue)
                     val entryId = cursor.getString(7)
                     val isDirty = cursor.getInt(8) != 0
-                    val error: DatabaseEntryError?
+                    val error: DatabaseNetworkError?
                     if (cursor.isNull(9) && cursor.isNull(10)) {
                         error = null
                     } else {
                         val errorMessage = if (cursor.isNull(9)) null else cursor.getString(9)
                         val errorCode = if (cursor.isNull(10)) null else cursor.getInt(10)
-                        error = DatabaseEntryError(errorMessage, errorCode)
+                        error = DatabaseNetworkError(errorMessage, errorCode)
                     }
                     val entry = DatabaseConversationEntry(
                         senderDisplayName,
@@ -2462,9 +2466,9 @@ class ConversationDaoImpl(
                     val routingResult = routingResults[cursor.getString(7)]
                     val routingWorkResult = routingWorkResults[cursor.getString(7)]
                     val unknownEntry = unknownEntries[cursor.getString(7)]
-                    val entryWithRelations = ConversationEntryWithRelations(
+                    val entryWithRelations = DatabaseConversationEntryWithRelated(
                         entry,
-                        participant,
+                        participant!!,
                         message,
                         entryList,
                         reply,
@@ -2486,7 +2490,7 @@ class ConversationDaoImpl(
      * DatabaseActiveParticipant, each with all its relations. There is no keyIndex check, because
      * the key is read by position.
      */
-    fun fetchActiveParticipantEntries(map: ArrayMap<ByteBuffer, ArrayList<ConversationEntryWithRelations>>) {
+    fun fetchActiveParticipantEntries(map: ArrayMap<ByteBuffer, ArrayList<DatabaseConversationEntryWithRelated>>) {
         val keys = map.keys
         if (keys.isEmpty()) {
             return
@@ -2509,13 +2513,13 @@ class ConversationDaoImpl(
         val cursor = androidx.room.util.query(database, query, true)
         try {
             val participants = ArrayMap<String, DatabaseParticipant?>()
-            val messages = ArrayMap<String, MessageWithRelations?>()
-            val entries = ArrayMap<String, ArrayList<EntriesWithRelations>>()
-            val replies = ArrayMap<String, MessageWithRelations?>()
-            val repliedMessages = ArrayMap<String, MessageWithRelations?>()
-            val routingResults = ArrayMap<String, DatabaseRoutingResult?>()
-            val routingWorkResults = ArrayMap<String, DatabaseRoutingWorkResult?>()
-            val unknownEntries = ArrayMap<String, DatabaseUnknownEntry?>()
+            val messages = ArrayMap<String, AbstractMessage?>()
+            val entries = ArrayMap<String, ArrayList<EntriesWithRelated>>()
+            val replies = ArrayMap<String, AbstractMessage?>()
+            val repliedMessages = ArrayMap<String, AbstractMessage?>()
+            val routingResults = ArrayMap<String, RoutingResult?>()
+            val routingWorkResults = ArrayMap<String, RoutingWorkResult?>()
+            val unknownEntries = ArrayMap<String, UnknownEntry?>()
             while (cursor.moveToNext()) {
                 participants.put(cursor.getString(7), null)
                 messages.put(cursor.getString(7), null)
@@ -2557,13 +2561,13 @@ class ConversationDaoImpl(
                     val status = ConversationEntryStatus.Companion.fromValue(statusValue)
                     val entryId = cursor.getString(7)
                     val isDirty = cursor.getInt(8) != 0
-                    val error: DatabaseEntryError?
+                    val error: DatabaseNetworkError?
                     if (cursor.isNull(9) && cursor.isNull(10)) {
                         error = null
                     } else {
                         val errorMessage = if (cursor.isNull(9)) null else cursor.getString(9)
                         val errorCode = if (cursor.isNull(10)) null else cursor.getInt(10)
-                        error = DatabaseEntryError(errorMessage, errorCode)
+                        error = DatabaseNetworkError(errorMessage, errorCode)
                     }
                     val entry = DatabaseConversationEntry(
                         senderDisplayName,
@@ -2586,9 +2590,9 @@ class ConversationDaoImpl(
                     val routingWorkResult = routingWorkResults[cursor.getString(7)]
                     val unknownEntry = unknownEntries[cursor.getString(7)]
                     list.add(
-                        ConversationEntryWithRelations(
+                        DatabaseConversationEntryWithRelated(
                             entry,
-                            participant,
+                            participant!!,
                             message,
                             entryList,
                             reply,
@@ -2609,7 +2613,7 @@ class ConversationDaoImpl(
      * Fills one date picker input per parentSectionId, and the last row wins. All date columns are
      * kept as nullable strings.
      */
-    fun fetchDatePickerInputs(map: LongSparseArray<DatabaseDatePickerInput?>) {
+    fun fetchDatePickerInputs(map: LongSparseArray<DatePickerInput?>) {
         if (map.isEmpty()) {
             return
         }
@@ -2647,7 +2651,7 @@ class ConversationDaoImpl(
                     val minimumDate = if (cursor.isNull(7)) null else cursor.getString(7)
                     val maximumDate = if (cursor.isNull(8)) null else cursor.getString(8)
                     val inputType = toInputType(cursor.getString(9))
-                    val datePickerInput = DatabaseDatePickerInput(
+                    val datePickerInput = DatePickerInput(
                         parentSectionId,
                         id,
                         label,

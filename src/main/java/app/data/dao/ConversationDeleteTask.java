@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import inbound.InboundConversationUpdate;
+import update.InboundConversationUpdate;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -26,17 +26,17 @@ public final class ConversationDeleteTask implements Callable {
   public Integer call() throws Exception {
     final ISpan _sentry_tx = Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao") : null;
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
       // If handle throws, success is never marked and endTransaction rolls the delete back.
       final int _result = this.dao.__deleteAdapterOfConversation.handle(conversation);
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);
       }
       return _result;
     } finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
       if (_sentry_span != null) {
         _sentry_span.finish();
       }

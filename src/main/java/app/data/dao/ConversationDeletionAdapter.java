@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.UUIDUtil;
 
-import entity.Conversation2;
+import conversationinput.DatabaseConversation;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -25,6 +25,6 @@ public final class ConversationDeletionAdapter extends EntityDeletionOrUpdateAda
     public final void bind(SupportSQLiteStatement sqlstatement, Object obj) {
         // The identifier column holds a blob, so the UUID goes through UUIDUtil to match the
         // stored form.
-        sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(((Conversation2) obj).identifier));
+        sqlstatement.bindBlob(1, UUIDUtil.convertUUIDToByte(((DatabaseConversation) obj).getIdentifier()));
     }
 }

@@ -25,17 +25,17 @@ public final class ConversationInsertListTask implements Callable {
   public List call() throws Exception {
     final ISpan _sentry_tx = Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao") : null;
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
       final List<Long> _result = this.dao.__insertAdapterOfConversation.insertAndReturnIdsList(conversations);
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);
       }
       return _result;
     } finally {
       // The transaction ends before the span finishes, so the span covers the commit.
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
       if (_sentry_span != null) {
         _sentry_span.finish();
       }

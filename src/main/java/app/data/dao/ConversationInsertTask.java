@@ -26,10 +26,10 @@ public final class ConversationInsertTask implements Callable<Long> {
   public Long call() throws Exception {
     final ISpan span = Sentry.getSpan();
     final ISpan ttParentSpan = span != null ? span.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao") : null;
-    final RoomDatabase __db = dao.__db;
+    final RoomDatabase __db = dao.database;
     __db.beginTransaction();
     try {
-      final Long _result = dao.__insertionAdapterOfConversation.insertAndReturnId(conversation);
+      final Long _result = dao.__insertAdapterOfConversation.insertAndReturnId(conversation);
       // Unless this runs before endTransaction, the insert is rolled back.
       __db.setTransactionSuccessful();
       if (ttParentSpan != null) {

@@ -58,7 +58,7 @@ class ConversationListFetcher(
                 val outboundMap = androidx.collection.ArrayMap<String, DatabaseConversationEntryWithRelated?>()
                 val activeParticipantsMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseActiveParticipant>>()
                 val lastActivityMap = androidx.collection.LongSparseArray<DatabaseConversationEntryWithRelated?>()
-                val clientMenuMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<Any?>>()
+                val clientMenuMap = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseConversationEntryWithRelated>>()
 
                 while (cursor.moveToNext()) {
                     val identifierBytes = cursor.getBlob(colIdentifier)
@@ -104,13 +104,13 @@ class ConversationListFetcher(
 
                 // These calls must run between the passes, after every key is collected. The
                 // second pass reads the maps as these calls leave them.
-                dao.attachParticipants(participantsMap)
-                dao.attachLinks(linksMap)
-                dao.attachConversationEntries(inboundMap)
-                dao.attachConversationEntries(outboundMap)
-                dao.attachActiveParticipants(activeParticipantsMap)
-                dao.attachLastActivities(lastActivityMap)
-                dao.attachClientMenuEntries(clientMenuMap)
+                dao.fetchConversationParticipants(participantsMap)
+                dao.fetchDorveNoFields(linksMap)
+                dao.fetchConversationEntriesByIdentifier(inboundMap)
+                dao.fetchConversationEntriesByIdentifier(outboundMap)
+                dao.fetchActiveParticipants(activeParticipantsMap)
+                dao.fetchConversationEntriesByTimestamp(lastActivityMap)
+                dao.fetchActiveParticipantEntries(clientMenuMap)
 
                 val resultList = ArrayList<DatabaseConversationWithRelated>(cursor.count)
                 while (cursor.moveToNext()) {
@@ -178,13 +178,13 @@ class ConversationListFetcher(
                     resultList.add(
                         DatabaseConversationWithRelated(
                             conversation = conversation,
-                            participants = participants,
-                            links = links,
+                            participants = participants!!,
+                            dorveNoFields = links!!,
                             inboundHighWatermarkEntry = inbound,
                             outboundHighWatermarkEntry = outbound,
-                            activeParticipants = activeParticipants,
+                            activeParticipants = activeParticipants!!,
                             lastActivity = lastActivity,
-                            clientMenuEntries = clientMenu,
+                            clientMenuEntries = clientMenu!!,
                         )
                     )
                 }

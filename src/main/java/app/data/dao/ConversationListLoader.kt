@@ -59,7 +59,7 @@ class ConversationListLoader(
                 val map_outbound           = androidx.collection.ArrayMap<String, DatabaseConversationEntryWithRelated?>()
                 val map_activeParticipants = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseActiveParticipant>>()
                 val map_lastActivity       = androidx.collection.LongSparseArray<DatabaseConversationEntryWithRelated?>()
-                val map_clientMenuEntries  = androidx.collection.ArrayMap<ByteBuffer, ArrayList<Any?>>()
+                val map_clientMenuEntries  = androidx.collection.ArrayMap<ByteBuffer, ArrayList<DatabaseConversationEntryWithRelated>>()
 
                 while (cursor.moveToNext()) {
                     val identifierBytes = cursor.getBlob(colIdentifier)
@@ -91,13 +91,13 @@ class ConversationListLoader(
 
                 // These calls must run between the passes, because every key has to be collected
                 // first. The second pass reads the maps as these calls leave them.
-                dao.attachParticipants(map_participants)
-                dao.attachLinks(map_links)
-                dao.attachConversationEntries(map_inbound)
-                dao.attachConversationEntries(map_outbound)
-                dao.attachActiveParticipants(map_activeParticipants)
-                dao.attachLastActivities(map_lastActivity)
-                dao.attachClientMenuEntries(map_clientMenuEntries)
+                dao.fetchConversationParticipants(map_participants)
+                dao.fetchDorveNoFields(map_links)
+                dao.fetchConversationEntriesByIdentifier(map_inbound)
+                dao.fetchConversationEntriesByIdentifier(map_outbound)
+                dao.fetchActiveParticipants(map_activeParticipants)
+                dao.fetchConversationEntriesByTimestamp(map_lastActivity)
+                dao.fetchActiveParticipantEntries(map_clientMenuEntries)
 
                 val result = ArrayList<DatabaseConversationWithRelated>(cursor.count)
 
@@ -132,7 +132,7 @@ class ConversationListLoader(
                     val activeParticipantsList = map_activeParticipants.get(ByteBuffer.wrap(cursor.getBlob(colIdentifier)))
                     val lastActivityRelated = map_lastActivity.get(cursor.getLong(colLastActivity))
                     val clientMenuList = map_clientMenuEntries.get(ByteBuffer.wrap(cursor.getBlob(colIdentifier)))
-                    result.add(DatabaseConversationWithRelated(conversation, participantsList, linksList, inboundRelated, outboundRelated, activeParticipantsList, lastActivityRelated, clientMenuList))
+                    result.add(DatabaseConversationWithRelated(conversation, participantsList!!, linksList!!, inboundRelated, outboundRelated, activeParticipantsList!!, lastActivityRelated, clientMenuList!!))
                 }
                 // Reached only if nothing above threw. Otherwise endTransaction rolls back.
                 roomDatabase.setTransactionSuccessful()

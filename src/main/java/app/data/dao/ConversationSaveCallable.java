@@ -6,7 +6,7 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
 
-import model.OutboundConversationUpdate;
+import update.OutboundConversationUpdate;
 
 /**
  * Applies handleAdapter to one OutboundConversationUpdate inside a transaction and returns the int

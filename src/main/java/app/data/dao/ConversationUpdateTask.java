@@ -26,17 +26,17 @@ public final class ConversationUpdateTask implements Callable {
   public Integer call() throws Exception {
     final ISpan _sentry_tx = Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db.sql.room", "com.salesforce.android.smi.core.internal.data.local.dao.ConversationDao") : null;
-    this.dao.__db.beginTransaction();
+    this.dao.database.beginTransaction();
     try {
       final int _result = this.dao.__updateAdapterOfConversation.handle(conversation);
       // Reached only when handle returns; otherwise endTransaction discards the change.
-      this.dao.__db.setTransactionSuccessful();
+      this.dao.database.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);
       }
       return _result;
     } finally {
-      this.dao.__db.endTransaction();
+      this.dao.database.endTransaction();
       if (_sentry_span != null) {
         _sentry_span.finish();
       }

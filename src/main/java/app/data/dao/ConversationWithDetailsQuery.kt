@@ -7,7 +7,7 @@ import androidx.room.util.convertByteToUUID
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import com.salesforce.android.smi.network.data.domain.dorveno.DorveNoErrorType
-import conversationinput.Conversation
+import conversationinput.DatabaseConversation
 import conversationinput.DatabaseConversationEntryWithRelated
 import conversationinput.DatabaseConversationWithRelated
 import conversationinput.DatabaseParticipantWithRelated
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable
 
 // Loads the first conversation row of the query together with all of its relations inside one transaction.
 class ConversationWithDetailsQuery(
-    @JvmField val dao: ConversationDao_Impl,
+    @JvmField val dao: ConversationDaoImpl,
     @JvmField val _statement: RoomSQLiteQuery
 ) : Callable<DatabaseConversationWithRelated?> {
     override fun call(): DatabaseConversationWithRelated? {
@@ -95,15 +95,15 @@ class ConversationWithDetailsQuery(
                 }
                 // Rewinds the cursor so the second pass starts at the first row.
                 cursor.moveToPosition(-1)
-                this.dao.fetchParticipants(map)
-                this.dao.fetchConversationLinks(map2)
-                this.dao.fetchEntriesById(map3)
+                this.dao.fetchConversationParticipants(map)
+                this.dao.fetchDorveNoFields(map2)
+                this.dao.fetchConversationEntriesByIdentifier(map3)
                 // Inbound and outbound watermark ids go into separate maps and are fetched
                 // separately.
-                this.dao.fetchEntriesById(map4)
+                this.dao.fetchConversationEntriesByIdentifier(map4)
                 this.dao.fetchActiveParticipants(map5)
-                this.dao.fetchEntriesByTimestamp(searchResultsBundle)
-                this.dao.fetchEntryLists(map6)
+                this.dao.fetchConversationEntriesByTimestamp(searchResultsBundle)
+                this.dao.fetchActiveParticipantEntries(map6)
 
                 // Only the first row becomes the result; with no rows the result is null and the
                 // transaction still succeeds.
@@ -131,7 +131,7 @@ class ConversationWithDetailsQuery(
                         // throws.
                         dorveNo = DorveNoStatus(valIsNull4, z, string5, z2, DorveNoErrorType.valueOf(cursor.getString(iB11)))
                     }
-                    val type = Conversation(aValue, string2, valIsNull2, string3, string4, bzR, valIsNull3, dorveNo)
+                    val type = DatabaseConversation(aValue, string2, valIsNull2, string3, string4, bzR, valIsNull3, dorveNo)
                     // Lookups wrap the blob again, which matches by content the key stored in the
                     // first pass.
                     val participantArrayList = map.get(ByteBuffer.wrap(cursor.getBlob(iB)))
@@ -145,7 +145,7 @@ class ConversationWithDetailsQuery(
                     val activeParticipants = map5.get(ByteBuffer.wrap(cursor.getBlob(iB)))
                     val lastActivityEntry = searchResultsBundle.get(cursor.getLong(iB52))
                     val entries = map6.get(ByteBuffer.wrap(cursor.getBlob(iB)))
-                    result = DatabaseConversationWithRelated(type, participantArrayList, conversationLinks, inboundEntry, outboundEntry, activeParticipants, lastActivityEntry, entries)
+                    result = DatabaseConversationWithRelated(type, participantArrayList!!, conversationLinks!!, inboundEntry, outboundEntry, activeParticipants!!, lastActivityEntry, entries!!)
                 } else {
                     result = null
                 }
