@@ -1305,9 +1305,9 @@ class ConversationDaoImpl(
                     val recordReferenceId = cursor.getString(1)
                     val isCreated = cursor.getInt(2) != 0
                     val resultMessage = if (cursor.isNull(3)) null else cursor.getString(3)
-                    // FormRecordResult takes resultMessage before isCreated, the reverse of
-                    // the column order.
-                    list.add(FormRecordResult(parentEntryId, recordReferenceId, resultMessage, isCreated))
+                    // FormRecordResult keeps the record's reference id as its id; it has no
+                    // field for isCreated or resultMessage, and no column holds its type or values.
+                    list.add(FormRecordResult(parentEntryId, recordReferenceId, null, null))
                 }
             }
         } finally {

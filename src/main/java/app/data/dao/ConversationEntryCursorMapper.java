@@ -12,11 +12,11 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType;
 import chat.database.EntriesWithRelated;
 import chat.database.RoutingResult;
-import database.RoutingWorkResult;
+import chat.database.RoutingWorkResult;
 import chat.database.UnknownEntry;
-import conversationinput.ConversationEntry2;
+import conversationinput.DatabaseConversationEntry;
 import conversationinput.DatabaseConversationEntryWithRelated;
-import conversationinput.NetworkError2;
+import conversationinput.DatabaseNetworkError;
 import conversationinput.DatabaseParticipant;
 import message.AbstractMessage;
 
@@ -28,9 +28,9 @@ import java.util.UUID;
  * first pass, fetches every relation once per page, then assembles rows in a second pass.
  */
 public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource<DatabaseConversationEntryWithRelated> {
-    public final ConversationEntryDao2 dao;
+    public final ConversationDaoImpl dao;
 
-    public ConversationEntryCursorMapper(ConversationEntryDao2 dao, RoomSQLiteQuery query, RoomDatabase database, String ... tables) {
+    public ConversationEntryCursorMapper(ConversationDaoImpl dao, RoomSQLiteQuery query, RoomDatabase database, String ... tables) {
         super(query, database, tables);
         this.dao = dao;
     }
@@ -99,11 +99,11 @@ public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource
 
         // Each relation is loaded once for the whole page rather than once per row. Pending
         // replies and reply-to messages share the same fetch but use different keys.
-        dao.fetchParticipants(tmpMapFromParticipant);
-        dao.fetchMessages(tmpMapFromAbstractMessage);
-        dao.fetchRelatedEntryLists(tmpMapFromEntries);
-        dao.fetchLinkedMessages(tmpMapFromPendingReply);
-        dao.fetchLinkedMessages(tmpMapFromReplyToMessage);
+        dao.fetchEntryParticipants(tmpMapFromParticipant);
+        dao.fetchMessagesByEntryId(tmpMapFromAbstractMessage);
+        dao.fetchDatabaseEntries(tmpMapFromEntries);
+        dao.fetchMessagesByReplyId(tmpMapFromPendingReply);
+        dao.fetchMessagesByReplyId(tmpMapFromReplyToMessage);
         dao.fetchRoutingResults(tmpMapFromRoutingResult);
         dao.fetchRoutingWorkResults(tmpMapFromRoutingWorkResult);
         dao.fetchUnknownEntries(tmpMapFromUnknownEntry);
@@ -182,10 +182,10 @@ public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource
                 constructedIsDirty = false;
             }
 
-            final NetworkError2 constructedNetworkError;
+            final DatabaseNetworkError constructedNetworkError;
 
-            // A NetworkError2 is built only when at least one of errorMessage and errorCode is
-            // non-null. For example, a NULL message with code 500 gives NetworkError2(null, 500).
+            // A DatabaseNetworkError is built only when at least one of errorMessage and errorCode is
+            // non-null. For example, a NULL message with code 500 gives DatabaseNetworkError(null, 500).
             if (cursor.isNull(errorMessageIndex) && cursor.isNull(errorCodeIndex)) {
                 constructedNetworkError = null;
             } else {
@@ -205,10 +205,10 @@ public final class ConversationEntryCursorMapper extends LimitOffsetPagingSource
                     errorCd = cursor.getInt(errorCodeIndex);
                 }
 
-                constructedNetworkError = new NetworkError2(errorMsg, errorCd);
+                constructedNetworkError = new DatabaseNetworkError(errorMsg, errorCd);
             }
 
-            final ConversationEntry2 entry = new ConversationEntry2(
+            final DatabaseConversationEntry entry = new DatabaseConversationEntry(
                     participantDisplayName,
                     conversationId,
                     conversationIdentifier,

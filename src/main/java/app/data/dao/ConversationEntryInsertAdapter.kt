@@ -3,20 +3,20 @@ package app.data.dao
 import androidx.room.EntityInsertionAdapter
 import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl
-import conversationinput.ConversationEntry
+import androidx.room.RoomDatabase
+import conversationinput.DatabaseConversationEntry
 
 class ConversationEntryInsertAdapter(
     @JvmField val dao: ConversationEntryDao_Impl,
-    __db: CoreDatabase_Impl
-) : EntityInsertionAdapter<ConversationEntry>(__db) {
+    __db: RoomDatabase
+) : EntityInsertionAdapter<DatabaseConversationEntry>(__db) {
     /**
      * OR IGNORE leaves an existing row with a conflicting key unchanged instead of failing.
      */
     public override fun createQuery(): String =
         "INSERT OR IGNORE INTO `DatabaseConversationEntry` (`senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
-    public override fun bind(db: SupportSQLiteStatement, conversationEntry: ConversationEntry) {
+    public override fun bind(db: SupportSQLiteStatement, conversationEntry: DatabaseConversationEntry) {
         val identifier2 = conversationEntry.identifier
         val identifier1 = conversationEntry.conversationId
 

@@ -3,13 +3,13 @@ package app.data.dao
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.util.convertUUIDToByte
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.salesforce.android.smi.core.internal.data.local.CoreDatabase_Impl
-import conversationinput.ConversationEntry
+import androidx.room.RoomDatabase
+import conversationinput.DatabaseConversationEntry
 
 class ConversationEntryUpdateAdapter(
     @JvmField val dao: ConversationEntryDao_Impl,
-    __db: CoreDatabase_Impl
-) : EntityDeletionOrUpdateAdapter<ConversationEntry>(__db) {
+    __db: RoomDatabase
+) : EntityDeletionOrUpdateAdapter<DatabaseConversationEntry>(__db) {
     /**
      * OR ABORT fails the statement on a constraint conflict; rows are matched by entryId, so an
      * unstored id updates no row.
@@ -17,7 +17,7 @@ class ConversationEntryUpdateAdapter(
     public override fun createQuery(): String =
         "UPDATE OR ABORT `DatabaseConversationEntry` SET `senderDisplayName` = ?,`conversationId` = ?,`identifier` = ?,`entryType` = ?,`transcriptedTimestamp` = ?,`timestamp` = ?,`status` = ?,`entryId` = ?,`isDirty` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `entryId` = ?"
 
-    public override fun bind(db: SupportSQLiteStatement, conversationEntry: ConversationEntry) {
+    public override fun bind(db: SupportSQLiteStatement, conversationEntry: DatabaseConversationEntry) {
         val conversationId = conversationEntry.conversationId
         // Positions 1 to 11 follow the SET list; position 12 is the WHERE value.
         db.bindString(1, conversationEntry.senderDisplayName)

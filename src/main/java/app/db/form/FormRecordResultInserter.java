@@ -11,16 +11,11 @@ public final class FormRecordResultInserter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         FormRecordResult formRecordResult = (FormRecordResult) obj;
         statement.bindString(1, formRecordResult.parentEntryId);
-        statement.bindString(2, formRecordResult.recordReferenceId);
-        // isCreated is stored as 1 or 0.
-        statement.bindLong(3, formRecordResult.isCreated ? 1 : 0);
-        String str = formRecordResult.resultMessage;
-        // resultMessage is the only column here that may be null; it is bound as SQL NULL.
-        if (str == null) {
-            statement.bindNull(4);
-        } else {
-            statement.bindString(4, str);
-        }
+        statement.bindString(2, formRecordResult.id);
+        // Every record of a records result is one the service wrote, so isCreated is 1.
+        statement.bindLong(3, 1);
+        // FormRecordResult carries no result message.
+        statement.bindNull(4);
     }
 
     @Override // androidx.room.EntityInsertionAdapter

@@ -11,15 +11,11 @@ public final class FormRecordResultUpdater extends EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         FormRecordResult formRecordResult = (FormRecordResult) obj;
         statement.bindString(1, formRecordResult.parentEntryId);
-        statement.bindString(2, formRecordResult.recordReferenceId);
-        // Booleans are written as 1 or 0.
-        statement.bindLong(3, formRecordResult.isCreated ? 1 : 0);
-        String str = formRecordResult.resultMessage;
-        if (str == null) {
-            statement.bindNull(4);
-        } else {
-            statement.bindString(4, str);
-        }
+        statement.bindString(2, formRecordResult.id);
+        // Every record of a records result is one the service wrote, so isCreated is 1.
+        statement.bindLong(3, 1);
+        // FormRecordResult carries no result message.
+        statement.bindNull(4);
         // Parameter 5 is the WHERE key. It equals parameter 1, so the key itself never changes.
         statement.bindString(5, formRecordResult.parentEntryId);
     }

@@ -27,12 +27,14 @@ public final class SingleInputSectionInsertAdapter extends EntityInsertionAdapte
     @Override
     public final void bind(SupportSQLiteStatement stmt, InputSection2 entity) {
         stmt.bindString(1, entity.parentEntryId);
-        if (entity.nextSectionInputId == null) {
+        // Columns 2, 3 and 5 hold title, required and sortOrder, as the update adapter and the
+        // conversation DAO's reader have them.
+        if (entity.title == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, entity.nextSectionInputId);
+            stmt.bindString(2, entity.title);
         }
-        Boolean submitForm = entity.submitForm;
+        Boolean submitForm = entity.required;
         // submitForm has three states: null stays NULL, true is stored as 1 and false as 0.
         Integer valueOf = submitForm == null ? null : Integer.valueOf(submitForm ? 1 : 0);
         if (valueOf == null) {
@@ -44,6 +46,6 @@ public final class SingleInputSectionInsertAdapter extends EntityInsertionAdapte
         SingleInputSectionDao.sectionTypeToString(this.dao, entity.sectionType);
         stmt.bindString(4, "SingleInputSection");
         // Bound fifth because `id` is last in the column list.
-        stmt.bindLong(5, entity.id);
+        stmt.bindLong(5, entity.sortOrder);
     }
 }
