@@ -19,7 +19,7 @@ internal class EnvelopeProvider(
     return if (kind == 0) {
       getKey(arg as Context) as RefundMatchingPath
     } else {
-      (arg as UiEventHandler<Any>).handle(ConfirmIncomeComposePresenter.UiEvent.BackButtonClicked)
+      (arg as UiEventHandler<Any>).handle(ConfirmIncomeComposePresenter.ConfirmIncomeEvent.BackButtonClicked)
       Unit
     }
   }

@@ -18,7 +18,7 @@ class ErrorHandler(private val target: Any, private val kind: Int)  : (Any?) -> 
                 // Other kinds only report the error with its throwable. Nothing is retried.
                 val e = t as Throwable
                 val page = target as SplashPresenter
-                page.trackingGateway.trackEventWithArea(KillswitchUseCaseErrorEvent.INSTANCE, throwable = e)
+                page.trackingGateway.trackEventWithArea(KillswitchUseCaseErrorEvent.INSTANCE, error = e)
             }
         }
     }

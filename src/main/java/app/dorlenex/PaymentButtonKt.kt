@@ -27,6 +27,6 @@ fun PaymentButton(
         modifier = modifier.zIndex(2f),
         size = ButtonSize.SMALL,
         emphasis = ButtonEmphasis.PRIMARY,
-        endIcon = IconPosition.StartIcon(painterResource(ResourceIds.icon_credit_card)),
+        content = IconPosition.StartIcon(painterResource(ResourceIds.icon_credit_card)),
     )
 }

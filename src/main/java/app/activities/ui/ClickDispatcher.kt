@@ -16,7 +16,7 @@ class ClickDispatcher(val onUiEvent: UiEventHandler<Any>, val id: Int) : (Any?, 
           val type = p1 as ActivityType
           val activityId = p2 as String
           onUiEvent.handle(
-            ActivitiesListEvent.UserActivityClicked(type, activityId)
+            ActivitiesListEvent.ActivityClicked(type, activityId)
           )
         }
         else -> {

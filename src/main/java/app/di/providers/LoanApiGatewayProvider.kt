@@ -1,6 +1,9 @@
 package app.di.providers
 
+import app.network.result.ApiResult
+import app.pelvofen.content.PreAuthLoan
 import cache.ExpiringCache
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.api.network.LoanApiGateway
 import com.eldarix.pelvofen.network.loansv2.LoansV2ApiService
 import dagger.internal.Provider
@@ -14,6 +17,6 @@ class LoanApiGatewayProvider(
         val instance = cache.get()
         // cache must yield an ExpiringCache.Entry, not the cache itself. Any other type fails the
         // cast.
-        return LoanApiGateway(service, instance as ExpiringCache.Entry)
+        return LoanApiGateway(service, instance as ExpiringCache.Entry<ApiResult<PreAuthLoan, ErrorResponse>>)
     }
 }

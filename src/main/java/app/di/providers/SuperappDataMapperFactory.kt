@@ -20,6 +20,6 @@ class SuperappDataMapperFactory(
       AffirmAccountRepository(
       superappApiService = superappApiServiceProvider.get(),
       userV2ApiService = userV2ApiServiceProvider.get(),
-      dataMapper = UpsellMapperProvider.InstanceHolder.INSTANCE.get() as UpsellMapper)
+      dataMapper = UpsellMapperProvider.InstanceHolder.instance.get() as UpsellMapper)
 
 }

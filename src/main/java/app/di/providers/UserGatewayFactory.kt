@@ -1,6 +1,7 @@
 package app.di.providers
 
 import app.location.permission.GeoLocationPermissionResultHandler
+import app.location.permission.LocationPermissionEvent
 import app.rx.subjects.EventRelay
 import dagger.internal.Factory
 import com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway
@@ -19,7 +20,7 @@ class UserGatewayFactory(private val provider: Provider<*>, private val selector
             }
             else -> {
 
-                return GeoLocationPermissionResultHandler(provider.get() as EventRelay)
+                return GeoLocationPermissionResultHandler(provider.get() as EventRelay<LocationPermissionEvent>)
             }
         }
     }

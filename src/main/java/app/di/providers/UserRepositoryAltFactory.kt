@@ -16,7 +16,7 @@ class UserRepositoryAltFactory(private val userApiServiceProvider: Provider<User
     override fun get(): Any? {
 
         val userApiService = userApiServiceProvider.get()
-        val scheduleMapper = SchedulePaymentCopyMapperFactory.InstanceHolder.INSTANCE.get() as SchedulePaymentCopyMapper
+        val scheduleMapper = SchedulePaymentCopyMapperFactory.InstanceHolder.instance.get() as SchedulePaymentCopyMapper
         return SchedulePaymentRepository(
             userApiService,
             scheduleMapper

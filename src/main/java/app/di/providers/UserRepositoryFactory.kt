@@ -14,7 +14,7 @@ import schedulepayment.SchedulePaymentCopyMapperFactory
 class UserRepositoryFactory(private val userApiServiceProvider: Provider<UserV1ApiService>) : Factory<Any> {
     override fun get(): Any? {
         val userApiService = userApiServiceProvider.get()
-        val scheduleMapper = SchedulePaymentCopyMapperFactory.InstanceHolder.INSTANCE.get() as SchedulePaymentCopyMapper
+        val scheduleMapper = SchedulePaymentCopyMapperFactory.InstanceHolder.instance.get() as SchedulePaymentCopyMapper
         return OutstandingBalanceRepository(userApiService, scheduleMapper)
     }
 }

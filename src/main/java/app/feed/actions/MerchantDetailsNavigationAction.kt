@@ -3,7 +3,7 @@ package app.feed.actions
 import android.content.Context
 import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPath
-import navigation3.resolvePath
+import navigation3.getKey
 
 /** Value supplier shared by several screens; [kind] selects what is done with [target]. */
 class MerchantDetailsNavigationAction(
@@ -16,7 +16,7 @@ class MerchantDetailsNavigationAction(
         // function and does nothing when it is null. Other kinds close the BrowserPage's modal
         // backstack.
         return when (kind) {
-            0 -> resolvePath(target as Context) as GuestMerchantDetailsPath
+            0 -> getKey(target as Context) as GuestMerchantDetailsPath
             1 -> {
                 (target as (() -> Any?)?)?.invoke()
                 Unit

@@ -27,7 +27,7 @@ class CheckoutEnvelopePresenter(
   private val envelope: Envelope,
   private val checkoutEnvelopeExperienceFactory: CheckoutEnvelopeExperienceFactory,
   private val webChromeClientCameraHandler: WebViewDelegate,
-  private val pfResultHandler: PfResultHandler,
+  internal val pfResultHandler: PfResultHandler,
 ) {
 
   private val disposables = CompositeDisposable()

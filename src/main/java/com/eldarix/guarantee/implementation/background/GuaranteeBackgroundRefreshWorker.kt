@@ -18,7 +18,7 @@ internal class GuaranteeBackgroundRefreshWorker(
   private val user: User2,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
-  private val guaranteeGateway: GuaranteeGateway,
+  internal val guaranteeGateway: GuaranteeGateway,
 ) : RxWorker(context, workerParameters) {
 
   override fun createWork(): Single<Result> {
