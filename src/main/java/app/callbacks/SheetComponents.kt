@@ -53,7 +53,7 @@ fun dialogBody(
     val isPrefContent = response.isEditDialog
     val localColor = getColors()
     val localDimens = getDimensions()
-    val localTypo = getTypography().appRefreshTypographies
+    val localTypo = getTypography()
     val commonMargin =
         if (isPrefContent) localDimens.screenHorizontalMargin else localDimens.screenHorizontalLargeMargin
     Column(

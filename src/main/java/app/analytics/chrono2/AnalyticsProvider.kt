@@ -14,11 +14,11 @@ import javax.inject.Provider as ValueProvider
     val type: Int,
   ): Provider<Any> {
     override fun get(): Any {
-      // Type 0 requires an Factory provider; any other type expects the provider to
+      // Type 0 expects the provider to yield the Application; any other type expects it to
       // yield a Clock, else the cast throws.
       return when (type) {
         0 -> {
-          val application = (provider as Factory<*>).application as Application
+          val application = provider.get() as Application
           val instance = FirebaseAnalytics.getInstance(application)
           Preconditions.checkNotNull(instance)
           instance

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class CreateUserShowDisposableConsumerAlt(private val presenter: CreateUserPresenter) : Consumer<Disposable> {
   override fun accept(t: Disposable) {
-    presenter.page.showApiLoading()
+    presenter.page.setLoading(true)
   }
 }

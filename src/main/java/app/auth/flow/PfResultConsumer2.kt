@@ -8,6 +8,6 @@ import com.eldarix.auth.implementation.login.AuthPfPhoneNumberFlow
  */
 class PfResultConsumer2(val page: AuthPfPhoneNumberFlow) : (PfResult) -> Unit {
   override fun invoke(pfResult: PfResult) {
-    page.layoutFactory.handle(pfResult)
+    page.pfResultHandler.handle(pfResult)
   }
 }

@@ -23,7 +23,7 @@ class PageResultOrErrorLambda(private val target: Any, private val kind: Int) : 
                 // The throwable's details are not reported. Every failure is tracked as the same
                 // linked accounts rendering failure.
                 it as Throwable
-                (target as LinkedBankAccountsPresenter).trackingListener.trackError(
+                (target as LinkedBankAccountsPresenter).trackingGateway.trackError(
                     SavingsRenderingFailure.LINKED_ACCOUNTS_RENDERING_FAILURE
                 )
             }
