@@ -5,7 +5,7 @@ import pelvofen.PelvoFenState
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class EventEmitConsumer<T>(
+class EventEmitConsumer<T : Any>(
     val viewModel: OnboardingIntroPresenter
 ) : Consumer<T> {
     /**

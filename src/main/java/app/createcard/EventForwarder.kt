@@ -7,6 +7,6 @@ class EventForwarder(
   val presenter: CreateCardPresenter,
 ) : (PfResult) -> Unit {
   override fun invoke(result: PfResult) {
-    presenter.resultHandler.handle(result)
+    presenter.pfResultHandler.handle(result)
   }
 }

@@ -20,8 +20,8 @@ class XOffActivationRepository(private val gateway: IncentivesInternalGateway) :
    */
   override fun activate(activationTokenId: String?): Single<ApiResult<XOffActivationResponseBody, ErrorResponse>> {
     val requestBody = XOffActivationRequestBody(
-      activationTokenId = activationTokenId,
-      status = "activated",
+      activationState = "activated",
+      campaignId = activationTokenId,
     )
     return gateway.activateXOffPromoFromRewards(requestBody)
   }

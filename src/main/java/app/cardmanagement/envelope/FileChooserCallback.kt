@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class FileChooserCallback(
     val target: Any,
     val kind: Int
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
   /**
    * Kind 0 passes picked URIs to a pending chooser callback; other kinds expect a Boolean for the
    * view model.
    */
-  override fun accept(value: Any?) {
+  override fun accept(value: Any) {
     when (kind) {
       0 -> {
         val pickedFiles = value as Array<Uri>
@@ -23,7 +23,7 @@ internal class FileChooserCallback(
           maybeFlow.onReceiveValue(pickedFiles)
         }
       }
-      else -> (target as CardManagementPresenter).viewModel.update(value as Boolean)
+      else -> (target as CardManagementPresenter).viewModel.setCardInWallet(value as Boolean)
     }
   }
 }

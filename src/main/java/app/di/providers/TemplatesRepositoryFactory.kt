@@ -15,7 +15,7 @@ class TemplatesRepositoryFactory(
    * Provider and the holder from a Provider.
    */
   override fun get(): WhatCanISplitRepository = WhatCanISplitRepository(
-      apiService = apiServiceProvider.get(),
-      originalSessionDataCache = sessionDataCacheProvider.get())
+      templatesV2ApiService = apiServiceProvider.get(),
+      sessionDataCache = sessionDataCacheProvider.get())
 
 }

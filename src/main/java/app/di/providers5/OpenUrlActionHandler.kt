@@ -32,9 +32,9 @@ class OpenUrlActionHandler : InstallmentFlowActions {
     // from the action.
     return Either.Right(
       FlowAction.OpenUrlAction(
-        openUrl = openUrlAction.landingUrl,
+        url = openUrlAction.landingUrl,
         merchantName = openUrlAction.merchantName,
-        ariMerchantId = openUrlAction.merchantAri,
+        merchantAri = openUrlAction.merchantAri,
         iconUrl = openUrlAction.iconUrl
       )
     )

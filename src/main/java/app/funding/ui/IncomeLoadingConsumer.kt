@@ -4,7 +4,7 @@ import com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStore
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
-class IncomeLoadingConsumer<T>(
+class IncomeLoadingConsumer<T : Any>(
   val page: IncomeComposeStore,
 ) : Consumer<T> {
   /**

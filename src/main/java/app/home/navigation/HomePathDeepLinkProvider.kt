@@ -8,8 +8,8 @@ class HomePathDeepLinkProvider : dagger.internal.Factory<HomeHistoryBuilderImpl>
   override fun get(): HomeHistoryBuilderImpl {
     // Builds a new builder on every get(), with alias deeplinks turned off.
     return HomeHistoryBuilderImpl(
-        allowAliasDeeplinks = false,
-        tabsPathProvider = TabsPathFactory()
+        showHome = false,
+        homePathProvider = TabsPathFactory()
     )
   }
 }

@@ -7,8 +7,8 @@ class HomeRedirectDeepLinkProvider : dagger.internal.Factory<HomeHistoryBuilderI
   override fun get(): HomeHistoryBuilderImpl {
     // Same setup as the other home providers: alias deeplinks off, new builder per call.
     return HomeHistoryBuilderImpl(
-        allowAliasDeeplinks = false,
-        tabsPathProvider = TabsPathFactory()
+        showHome = false,
+        homePathProvider = TabsPathFactory()
     )
   }
 }
