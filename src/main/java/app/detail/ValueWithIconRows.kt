@@ -46,7 +46,7 @@ fun AffirmCopyWithIcon(value: AffirmCopy, icon: Icon?, modifier: Modifier = Modi
   when (icon?.iconIdentifier) {
     IconIdentifier.TimelineIconDestructive, IconIdentifier.HighlightedTimelineIconDestructive -> {
       CopyText(
-        text = value,
+        copy = value,
         modifier = modifier,
         style = style.subheadRegular,
         color = LocalColors.current.textColors.colorTextUsercommError,
@@ -54,7 +54,7 @@ fun AffirmCopyWithIcon(value: AffirmCopy, icon: Icon?, modifier: Modifier = Modi
     }
     else -> {
       CopyText(
-        text = value,
+        copy = value,
         modifier = modifier,
         style = style.subheadRegular,
         color = LocalColors.current.textColors.colorTextDefault,

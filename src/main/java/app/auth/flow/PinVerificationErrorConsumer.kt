@@ -13,8 +13,7 @@ public class PinVerificationErrorConsumer(private val host: PasscodeVerification
    * The error is only logged as a warning. The page is not changed and nothing is rethrown.
    */
   override fun accept(throwable: Throwable) {
-    TrackingListener.Defaults.trackEventWithAreaDefaults(
-      host.trackingGateway,
+    host.trackingGateway.trackEventWithArea(
       AnalyticsEvent2.PASSCODE_PIN_VERIFICATION_ERROR,
       AuthAnalyticsConstants.authenticationProductArea,
       throwable,

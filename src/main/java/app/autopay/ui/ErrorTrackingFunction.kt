@@ -18,18 +18,18 @@ class ErrorTrackingFunction(val layout: LoadingLayout, val index: Int) : (Throwa
         val presenter = (layout as AutopayPage).presenter
 
         // Only this path sets an ERROR logging level. The security error passes no level.
-        presenter.tracker.trackEventWithArea(
+        presenter.trackingGateway.trackEventWithArea(
             event = AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
-            checkoutArea = AutopayAnalytics.checkoutArea,
-            throwable = error,
-            errorLoggingLevel = LogLevel.ERROR
+            area = AutopayAnalytics.checkoutArea,
+            error = error,
+            logLevel = LogLevel.ERROR
         )
       }
       else -> {
         (layout as BrowserPage).trackingGateway.trackEventWithArea(
             event = AnalyticsEvent2.SECURITY_EXCEPTION,
-            checkoutArea = PageTracking.productArea,
-            throwable = error
+            area = PageTracking.shopArea,
+            error = error
         )
       }
     }

@@ -13,11 +13,11 @@ public class DispatchingFunction0(
      */
     override operator fun invoke(): Any? = when(fnId) {
         0 -> {
-            (target as events.UiEventHandler<app.pelvofen.transfer.TransferEvent>).onEvent(app.pelvofen.transfer.TransferEvent.NsfTransferSuccessActionClick)
+            (target as events.UiEventHandler<app.pelvofen.transfer.TransferEvent>).onEvent(app.pelvofen.transfer.TransferEvent.NsfTransferSuccessActionClick.INSTANCE)
             Unit
         }
         1 -> {
-            (target as com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter).performanceTracker.trackResult(app.merchant.ui2.CanadaMerchantDetailsVisitedEvent, app.performance.PerformanceTracker.TrackingStatus.Success)
+            (target as com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPresenter).performanceTracker.trackResult(app.merchant.ui2.CanadaMerchantDetailsVisitedEvent.INSTANCE, app.performance.PerformanceTracker.TrackingStatus.Success)
             Unit
         }
         2 -> {
