@@ -29,7 +29,7 @@ public final class ModifierLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        PrePurchaseEduContent.ExitButton(i, modifier, onClick, composer);
+        PrePurchaseEduContent.ExitButton(modifier, onClick, composer, i);
         return Unit.INSTANCE;
     }
 }

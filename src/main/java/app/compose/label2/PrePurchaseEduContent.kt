@@ -1,3 +1,5 @@
+@file:JvmName("PrePurchaseEduContent")
+
 package app.compose.label2
 
 import androidx.compose.foundation.background
