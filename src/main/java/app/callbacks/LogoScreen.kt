@@ -1,3 +1,5 @@
+@file:JvmName("LogoScreen")
+
 package app.callbacks
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("CarouselCloseButton")
+
 package app.carousel3
 
 import theme.AppDimensions as AffirmDimensions

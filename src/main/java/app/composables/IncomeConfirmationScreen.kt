@@ -1,3 +1,5 @@
+@file:JvmName("IncomeConfirmationScreen")
+
 package app.composables
 
 import androidx.compose.foundation.background

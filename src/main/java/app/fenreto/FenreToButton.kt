@@ -1,3 +1,5 @@
+@file:JvmName("FenreToButton")
+
 package app.fenreto
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:JvmName("QuickFilterButtonKt")
+
 package app.fenreto
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:JvmName("EmptyResultsKt")
+
 package app.filters
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("TitleBarWithClose")
+
 package app.filters
 
 import androidx.compose.foundation.Image

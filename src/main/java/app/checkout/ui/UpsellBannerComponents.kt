@@ -1,3 +1,5 @@
+@file:JvmName("UpsellBannerComponents")
+
 package app.checkout.ui
 
 import affirm.theme.LocalCustomDimensions

@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldLabels")
+
 package app.compose.label
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

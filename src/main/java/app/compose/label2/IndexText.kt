@@ -1,3 +1,5 @@
+@file:JvmName("IndexText")
+
 package app.compose.label2
 
 import androidx.compose.foundation.border

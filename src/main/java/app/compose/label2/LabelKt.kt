@@ -1,3 +1,5 @@
+@file:JvmName("LabelKt")
+
 package app.compose.label2
 
 import androidx.compose.foundation.border

@@ -1,3 +1,5 @@
+@file:JvmName("LoadErrorScreen")
+
 package app.compose.lambda
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("PlaceholderScreen")
+
 package app.compose.lambda
 
 import androidx.compose.foundation.background

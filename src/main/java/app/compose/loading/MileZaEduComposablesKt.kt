@@ -1,3 +1,5 @@
+@file:JvmName("MileZaEduComposablesKt")
+
 package app.compose.loading
 
 import affirm.theme.LocalCustomDimensions

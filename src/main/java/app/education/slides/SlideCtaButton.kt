@@ -1,3 +1,5 @@
+@file:JvmName("SlideCtaButton")
+
 package app.education.slides
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,5 @@
+@file:JvmName("FailureComponents")
+
 package app.feed.ui
 
 import theme.LocalColors

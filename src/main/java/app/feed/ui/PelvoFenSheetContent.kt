@@ -1,3 +1,5 @@
+@file:JvmName("PelvoFenSheetContent")
+
 package app.feed.ui
 
 import theme.LocalColors as LocalAffirmColors
