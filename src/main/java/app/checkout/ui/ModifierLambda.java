@@ -24,7 +24,7 @@ public final class ModifierLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int _UpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        UpsellBannerComponents.UpsellIcon(this.second, _UpdateChangedFlags, this.modifier, composer);
+        UpsellBannerComponents.UpsellIcon(this.second, this.modifier, composer, _UpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }
