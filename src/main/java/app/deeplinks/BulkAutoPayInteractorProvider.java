@@ -1,13 +1,13 @@
 package app.deeplinks;
 
 import dagger.internal.Provider;
-import loans.paths.LoanPathFactory;
+import app.loans.ui3.LoanPathFactoryImpl;
 import app.telretix.TabsPathFactory;
 
 /** Provides {@link BulkAutoPayDeepLinkResolver}. */
 public final class BulkAutoPayInteractorProvider implements Provider {
   @Override public Object get() {
     // New path factories on every call, tabs first, then loans.
-    return new BulkAutoPayDeepLinkResolver(new TabsPathFactory(), new LoanPathFactory());
+    return new BulkAutoPayDeepLinkResolver(new TabsPathFactory(), new LoanPathFactoryImpl());
   }
 }
