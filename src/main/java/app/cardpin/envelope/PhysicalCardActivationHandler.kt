@@ -10,7 +10,6 @@ import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.PhysicalCardActivationAction
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.network.models.TrackerV3
-import keyboard.KeyboardAction
 import paths.PageOptions
 
 class PhysicalCardActivationHandler
@@ -38,10 +37,10 @@ class PhysicalCardActivationHandler
         getCardPinCodeRequiredUseCase(
           false,
           true,
-        ).map { cardPinCodeState ->
+        ).map<PageOptions> { cardPinCodeState ->
           // Any state other than a resolved pin code state is treated as requiring a pin
           val pinExists = cardPinCodeState !is CardPinCodeStatus.CardPinCodeState || cardPinCodeState.isCardPinRequired
-          activatePhysicalCardPathProvider.open(pinExists, KeyboardAction(1))
+          activatePhysicalCardPathProvider.open(pinExists) {}
         }
       return Either.Right(
         FlowAction.PhysicalCardActivationFlowAction(
