@@ -1,8 +1,8 @@
 package app.deeplink11;
 
-import app.inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class ConfirmAddressDeepLinkHandlerProvider implements DependencyFactory {
+public final class ConfirmAddressDeepLinkHandlerProvider implements Factory {
   /**
    * Builds a new handler on every call; only the provider itself is shared.
    */

@@ -2,10 +2,10 @@ package app.deeplink11;
 
 import app.envelope.EnvelopePathResolver;
 import app.envelope.GeolocationProviderFactory;
-import app.inject.DependencyFactory;
+import dagger.internal.Factory;
 import app.telretix.TabsPathFactory;
 
-public final class ProviderFactory implements DependencyFactory {
+public final class ProviderFactory implements Factory {
   public final GeolocationProviderFactory provider;
 
   public ProviderFactory(GeolocationProviderFactory provider) {

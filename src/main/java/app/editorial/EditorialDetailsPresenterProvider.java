@@ -1,8 +1,8 @@
 package app.editorial;
 
-import app.inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class EditorialDetailsPresenterProvider implements DependencyFactory {
+public final class EditorialDetailsPresenterProvider implements Factory {
 
   /**
    * Returns a new EditorialDetailsPathFactoryImpl on each call, not a presenter.
