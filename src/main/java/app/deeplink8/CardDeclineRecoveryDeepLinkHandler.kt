@@ -21,15 +21,17 @@ internal class CardDeclineRecoveryDeepLinkHandler(
 
     // This emits exactly one list, copied into a mutable list.
     return Single.just(
-      HomePathProvider.HomePathBuilder.build(
-        homePathProvider,
+      homePathProvider.createTabs(
         NavTab.DEBIT_PLUS,
-        false,
+        null,
+        null,
         cardDeclinedRecoveryAction.id,
         null,
-        null,
-        null,
-        8126
+        false,
+        false,
+        false,
+        false,
+        false,
       )
         .toMutableList()
     )
