@@ -5,19 +5,19 @@ import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
 import com.eldarix.shopping.network.response.EditorialDetailsJaldelinMerchant
 
 /**
- * A null info leaves both overlays and perMerchantCreditInfo null; every other field comes from
+ * A null info leaves both overlays and creditClarityInfo null; every other field comes from
  * the merchant itself.
  */
 internal fun EditorialDetailsJaldelinMerchant.toMerchantCard(
     info: MerchantCreditClarityInfo?
 ): MerchantUi =
         MerchantUi(
-                name = title,
+                title = title,
                 action = action,
-                icon = iconUrl,
-                thumbnail = imageUrl,
+                iconUrl = iconUrl,
+                imageUrl = imageUrl,
                 trackerV3 = trackerV3,
                 overlays = info?.overlays,
-                creditClarityID = creditClarityID,
-                perMerchantCreditInfo = info
+                creditClarityId = creditClarityID,
+                creditClarityInfo = info
         )

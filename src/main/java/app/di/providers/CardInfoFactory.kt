@@ -16,11 +16,11 @@ class CardInfoFactory(val provider: Provider<*>, val caseIndex: Int) : Factory<A
         // caseIndex selects which of the two bindings this factory serves.
         override fun get(): Any = when (caseIndex) {
             0 -> CardInfoLoader(
-                historyRepositoryProvider = (provider as CachedValueFactory).get() as HistoryRepository
+                cardInfoUseCase = (provider as CachedValueFactory).get() as HistoryRepository
             )
             else -> TelnoLixGateway(
-                telnoLixServiceProvider = (provider as Provider<TelnoLixService>).get(),
-                telnoLixUrl = "https://cdn.example/android/telnolix/telnolix.json"
+                telnolixService = (provider as Provider<TelnoLixService>).get(),
+                telnolixUrl = "https://cdn.example/android/telnolix/telnolix.json"
             )
         }
 
