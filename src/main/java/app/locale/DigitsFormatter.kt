@@ -2,7 +2,6 @@ package app.locale
 
 import app.input2.InputValidator as InputFormatter
 import text.UrlParams
-import util.prefix
 
 class DigitsFormatter : InputFormatter {
   override val codeLength = UkCountryCodes.code
@@ -25,7 +24,7 @@ class DigitsFormatter : InputFormatter {
     return if (trimmed.startsWith('0')) {
       trimmed
     } else {
-      "0".prefix(trimmed).take(codeLength)
+      ("0" + trimmed).take(codeLength)
     }
   }
 

@@ -7,13 +7,13 @@ import io.reactivex.rxjava3.functions.Function
 
 internal class ContentDeliveryFetcher(
   private val dependencies: ContentDeliveryDependencies,
-) : Function<List<*>, Single<ApiResult<ContentDeliveryResponse, *>>> {
+) : Function<List<String>, Single<ApiResult<ContentDeliveryResponse, *>>> {
 
   /**
    * currentState may be null and is sent as-is, alongside the fixed first argument and the given
    * requests.
    */
-  override fun apply(contentForwardDeliveryRequests: List<*>): Single<ApiResult<ContentDeliveryResponse, *>> {
+  override fun apply(contentForwardDeliveryRequests: List<String>): Single<ApiResult<ContentDeliveryResponse, *>> {
     return dependencies.apiService.getContentDeliveryData(
         "actions_2025_09_04",
         dependencies.repository.currentState,

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import weeklydeal.R
-import weeklydeal.appendInlineContentId
+import app.resources8.appendInlineContentId
 
 /**
  * Singleton holder for composable lambdas used by ObneVik section rendering.

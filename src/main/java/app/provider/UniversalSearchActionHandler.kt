@@ -1,5 +1,6 @@
 package app.provider
 
+import app.browser.PageName
 import app.feed.action.ShopOriginInfo
 import app.feed.merchant.UniversalSearchRouter
 import app.installment.action.InstallmentFlowActions
@@ -32,6 +33,8 @@ class UniversalSearchActionHandler(
     return Either.Left(
       searchPathProvider.buildUniversalSearchPath(
         creditInfo,
+        PageName.UNIVERSAL_SEARCH,
+        null,
       ),
     )
   }

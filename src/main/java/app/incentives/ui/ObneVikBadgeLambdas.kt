@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import commonui.R as CommonUiR
-import commonui.appendInlineImage
+import app.resources8.appendInlineContentId as appendInlineImage
 import obnevik.R as ObneVikR
 
 object ObneVikBadgeLambdas {

@@ -22,7 +22,7 @@ class CreditInfoMapper(
         return when (val resp = o as FinancialCreditInfoResponse) {
             is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> {
                 val creditInfo: InstallmentInfo = resp.financialCreditInfo
-                val viewAllPath = handler.gardaRoPathProvider.editorialDetailsPath(creditInfo, ShopOriginInfo(shopSessionId = null, source = "x-off"), true, promoId, trackingSource)
+                val viewAllPath = handler.gardaRoPathProvider.editorialDetailsPath(creditInfo, ShopOriginInfo(moduleId = null, moduleName = "x-off"), true, promoId, trackingSource)
                 Single.just(items + viewAllPath)
             }
 

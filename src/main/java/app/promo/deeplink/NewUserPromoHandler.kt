@@ -26,11 +26,7 @@ class NewUserPromoHandler(
 
         // The BUY home path is always returned, and comes first, whether or not a promo id is
         // stored.
-        val baseItems = HomePathProvider.HomePathBuilder.buildWithIncentiveDefaults(
-            homePathProvider,
-            tab = NavTab.BUY,
-            false
-        )
+        val baseItems = homePathProvider.build(NavTab.BUY, false)
 
         // The stored promo id is consumed: read it, then clear it
         val promoId = persistentData.promoCampaignId
@@ -39,9 +35,11 @@ class NewUserPromoHandler(
         persistentData.promoCampaignId = null
         if (promoId != null) {
             val trackingSource = PromoDetailTrackingInfo(PromoDetailEntryPath.DEEP_LINK, merchantAri = null)
-            val newUserPromoItem = gardaRoPathProvider.detailPathWithDefaults(
+            val newUserPromoItem = gardaRoPathProvider.detailPathWithActions(
                 trackingSource,
-                promoId = promoId
+                promoId,
+                null,
+                null
             )
 
             // The promo detail page follows the home path, so it ends up last.

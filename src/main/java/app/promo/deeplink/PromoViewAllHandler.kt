@@ -24,11 +24,7 @@ class PromoViewAllHandler(
             throw IllegalArgumentException("DeepLinkAction $action not handled")
         }
 
-        val baseItems = HomePathProvider.HomePathBuilder.buildWithIncentiveDefaults(
-            homePathProvider,
-            tab = NavTab.BUY,
-            false
-        )
+        val baseItems = homePathProvider.build(NavTab.BUY, false)
 
         // With no user id, no incentives request is made and only the home path is returned.
         val userId = user.id ?: return Single.just(baseItems)
@@ -38,7 +34,7 @@ class PromoViewAllHandler(
         return incentivesGateway
             .getGardaRoRankedIncentives(
                 source = GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_DEEPLINK.value,
-                userId = userId
+                userAri = userId
             )
             .map(PromoViewAllMapper(baseItems, this))
     }

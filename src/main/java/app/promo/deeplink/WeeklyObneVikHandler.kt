@@ -23,11 +23,7 @@ class WeeklyObneVikHandler(
             throw IllegalArgumentException("DeepLinkAction $action not handled")
         }
 
-        val baseItems = HomePathProvider.HomePathBuilder.buildWithIncentiveDefaults(
-            homePathProvider,
-            tab = NavTab.BUY,
-            false
-        )
+        val baseItems = homePathProvider.build(NavTab.BUY, false)
 
         // See if there is a promo id set
         val promoId = action.id ?: return Single.just(baseItems)

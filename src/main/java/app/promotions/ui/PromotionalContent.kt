@@ -19,7 +19,7 @@ fun PromotionalContent(
         when (promotionalContentUIState) {
             ModuleVisibility.Invisible, ModuleVisibility.Loading -> Unit
             is ModuleVisibility.Visible ->
-                promotionalContentUIState.moduleUIs.first().Content(onClick, onImpress)
+                promotionalContentUIState.moduleUIs.first().render(onClick, onImpress)
         }
     }
 }
