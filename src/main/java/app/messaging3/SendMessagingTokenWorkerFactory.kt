@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.messaging2.ConsentUpdater
-import app.work.BaseWorkerFactory
+import androidx.work.WorkerFactory
 import com.eldarix.messaging.background.SendMessagingTokenWorker
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
@@ -20,7 +20,7 @@ class SendMessagingTokenWorkerFactory(
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val trackingGateway: CombinedAnalyticsTracker
-) : BaseWorkerFactory() {
+) : WorkerFactory() {
     override fun createWorker(
         appContext: Context, workerClassName: String, workerParameters: WorkerParameters
     ): ListenableWorker? {

@@ -21,9 +21,5 @@ class ReferralPageController(
     * UninitializedPropertyAccessException.
     */
    lateinit var page: ShopDynamicSectionsPage
-      get() = field
-      set(page) {
-         field = page
-      }
 
 }

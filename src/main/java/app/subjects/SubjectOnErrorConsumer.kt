@@ -11,7 +11,7 @@ class SubjectOnErrorConsumer<T>(
     override fun accept(it: Throwable) {
         // The error is tracked before the subject errors, so it is recorded even if a subscriber
         // throws.
-        target.trackingGateway.trackEventWithArea(WarmUpActionErrorEvent, AnalyticsPages.platformArea, it)
+        target.trackingGateway.trackEventWithArea(WarmUpActionErrorEvent.INSTANCE, AnalyticsPages.platformArea, it)
         target.subject.onError(it)
     }
 }

@@ -4,7 +4,7 @@ import app.home.factory.PrefetchHomePageUseCase
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.AsyncSubject
 
-class SubjectOnNextConsumer<T>(
+class SubjectOnNextConsumer<T : Any>(
     private val target: PrefetchHomePageUseCase,
 ) : Consumer<T> {
     /**

@@ -1,7 +1,5 @@
 package app.network.core;
 
-import app.time.Clocks;
-
 import io.reactivex.rxjava3.functions.Action;
 
 public final class AuthTokenChangeAction implements Action {
@@ -18,6 +16,6 @@ public final class AuthTokenChangeAction implements Action {
   @Override
   public final void run() {
     BackoffRetryTransformer retryTransformer = transformer;
-    retryTransformer.lastFailureTimeMillis = Clocks.nowMillis(retryTransformer.clock);
+    retryTransformer.setLastFailureTimeMillis(retryTransformer.getClock().currentMillis());
   }
 }

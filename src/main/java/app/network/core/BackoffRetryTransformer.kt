@@ -60,8 +60,8 @@ class BackoffRetryTransformer(
         // If there needs to be a delay, delay before calling, otherwise just call the service.
         val delayedAction = if (delay > 0) {
             trackingGateway.logEvent(
-                eventName = AccountSelectionPresenter.backoffDelayEvent,
-                dataMap = mapOf(
+                AuthService.BACKOFF_DELAY,
+                mapOf(
                     "delay" to delay
                 )
             )

@@ -2,7 +2,6 @@ package app.sdk.init;
 
 import android.content.Context;
 
-import app.callbacks3.InteractionEventHandler;
 
 import events.AtomicCloseEvent;
 import events.AtomicFinishEvent;
@@ -22,7 +21,7 @@ public interface SdkInitializer {
   public static final class SdkInitializerDefaults {
 
     // Bits in the mask select which arguments take their default values.
-    public static void startWithDefaults(SdkInitializer sdkInitializer, Context context, String clientId, String redirectUri, Function1 onCancel, Function1 onFinish, InteractionEventHandler onInteracted, int mask) {
+    public static void startWithDefaults(SdkInitializer sdkInitializer, Context context, String clientId, String redirectUri, Function1 onCancel, Function1 onFinish, Function1 onInteracted, int mask) {
       // Bit 8 alone sets shouldAutoExitFlow, and bit 64 swaps onInteracted for a no-op. Mask 72
       // gives both, while mask 0 passes false and the given handler.
       sdkInitializer.startSession(context, clientId, redirectUri, (mask & 8) != 0, onCancel, onFinish, (mask & 64) != 0 ? new NoopInteractionCallback() : onInteracted);
