@@ -17,7 +17,7 @@ internal class ActionResultHandler(
         val pfResult = value as PfResult
         with(target as EndOfLoanCongratulationsPresenter) {
           // Loading is cleared before the result is handled.
-          updateLoading(isLoading = false)
+          setLoading(false)
           pfResultHandler.handle(pfResult)
           Unit
         }

@@ -22,7 +22,7 @@ internal class CreditInfoResponseHandler(
                     presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_UNIVERSAL_SEARCH_FINANCIAL_NETWORK_ERROR)
                     presenter.page.showNoInternetError(error)
                 }
-                is ApiResult.ServerErrorResponse<*> -> {
+                is ApiResult.ServerErrorResponse -> {
                     // Server errors show the generic error and log no analytics event.
                     presenter.page.showError(error)
                 }

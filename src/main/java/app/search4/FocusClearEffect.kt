@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Coroutine body for the LaunchedEffect in SearchTextField. create copies its fields, so each
  * launch runs with the values captured when it was built.
  */
-class FocusClearEffect(
+internal class FocusClearEffect(
     @JvmField val shouldClear: Boolean,
     @JvmField val focusRequester: FocusRequester,
     continuation: Continuation<in FocusClearEffect>?

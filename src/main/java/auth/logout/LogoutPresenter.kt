@@ -33,7 +33,7 @@ class LogoutPresenter(
      * Set by logout() and cleared only when showOnboarding's logout request finishes, so repeat
      * logout calls do nothing until then.
      */
-    private val loggingOut = AtomicBoolean(false)
+    val loggingOut = AtomicBoolean(false)
 
     override fun showOnboarding(page: OnboardingPage) {
         // Acts only while a logout is in progress; otherwise returns without calling the logout

@@ -22,7 +22,7 @@ object ClickableLabel {
     val container =
       modifier
         .shadow(dimensions.size3, RoundedCornerShape(dimensions.labelCornerRadius))
-        .background(colors().backgroundNeutral)
+        .background(colors.backgroundNeutral)
     val constraints =
       Modifier.padding(
         dimensions.screenHorizontalSmallMargin,
@@ -41,8 +41,8 @@ object ClickableLabel {
         Text(
           text = text,
           modifier = constraints,
-          color = colors().contentAccent,
-          style = typography().bodySemibold,
+          color = colors.contentAccent,
+          style = typography.bodySemibold,
         )
       }
     }

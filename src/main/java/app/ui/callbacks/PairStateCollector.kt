@@ -3,7 +3,6 @@ package app.ui.callbacks
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
-import app.loans.ui.DialogAndBindingAction
 
 class PairStateCollector(private val listState: LazyListState) {
     suspend fun collect(state: ProduceStateScope<Boolean>) {
@@ -12,7 +11,8 @@ class PairStateCollector(private val listState: LazyListState) {
         val prev = intArrayOf(0)  // Track previous
         val last = intArrayOf(Int.MAX_VALUE)
         
-        snapshotFlow(DialogAndBindingAction(listState, 2))
+        // The first visible item's index, then its scroll offset.
+        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
         .collect(PairStateEmitter(prev, last, state))
     }
 }
