@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.DimenResIds
 
@@ -24,7 +25,7 @@ fun CloseButton(
         content = {
             val dimensions = LocalCustomDimensions.current as AffirmDimensions
             Image(
-                painterResource(id = ResourceIds.icon_close),
+                painterResource(id = DrawableResources.icon_close),
                 contentDescription = "close",
                 modifier = Modifier.padding(
                     start = dimensionResource(id = DimenResIds.size2),

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.resources.savings.DimenIds
 import app.resources.savings.SheetIds
 import app.resources.savings.StringIds as SavingsStringIds
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.savings.depositwithdraw.SavingsFlowType
 import app.ui.button.ButtonEmphasis
@@ -73,7 +74,7 @@ fun showDepositConfirmation(
     horizontalAlignment = Alignment.Start,
   ) {
     Icon(
-      painter = painterResource(ResourceIds.icon_close),
+      painter = painterResource(DrawableResources.icon_close),
       contentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
       modifier = Modifier.padding(horizontal = horizontal, vertical = vertical).clickable(onClick = onCloseClick),
       tint = colors.iconTint,

@@ -327,18 +327,23 @@ public final class AppComponentImpl implements AppComponent {
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(this::okHttpClient);
-        // The app's JSON mapper: the copy formats' factory, the adapter objects of the app and loans
-        // modules, then the error payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
+        // The app's JSON mapper: the copy formats' factory, the adapter objects of the app, loans,
+        // superapp, card, promotions and guest-mode modules, then the error payloads, plain values,
+        // dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
                 dagger.internal.SetFactory.builder(0, 4)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance).build(),
-                dagger.internal.SetFactory.builder(0, 3)
+                dagger.internal.SetFactory.builder(0, 7)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
                         .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
-                        .addCollectionProvider((Provider) app.network3.InstrumentAdapterSetFactory.InstanceHolder.INSTANCE).build(),
+                        .addCollectionProvider((Provider) app.network3.InstrumentAdapterSetFactory.InstanceHolder.INSTANCE)
+                        .addCollectionProvider(app.di.providers4.MoshiAdaptersSetProvider.MoshiAdaptersSetHolder.INSTANCE)
+                        .addCollectionProvider(app.di.providers.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
+                        .addCollectionProvider(app.promotions.di.MoshiAdapterSetProvider.SingletonHolder.instance)
+                        .addCollectionProvider((Provider) app.guestmode.providers.MoshiAdaptersProvider.Holder.INSTANCE).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())

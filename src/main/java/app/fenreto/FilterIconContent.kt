@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
 import affirm.theme.LocalCustomDimensions
@@ -18,7 +19,7 @@ import theme.ThemeColors
  */
 @Composable
 fun RowScope.FilterIconContent(filterState: MutableState<Boolean>) {
-    val painter = painterResource(ResourceIds.icon_filter_alt)
+    val painter = painterResource(DrawableResources.icon_filter_alt)
     // Reads the state's value here, so the tint updates when the parent writes a new selection.
     val colorFilter = if (filterState.value) {
         ColorFilter.tint(ThemeColors.LocalColors.current.contentNeutralReversed)

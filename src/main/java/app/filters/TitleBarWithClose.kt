@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
 import navigation3.AccessibilityStrings
@@ -55,7 +56,7 @@ fun showTitleBar(
         // icon's opaque pixels to contentNeutral and keeps its alpha shape. The content
         // description lets screen readers announce it as a close action.
         Image(
-            painter = painterResource(ResourceIds.icon_close),
+            painter = painterResource(DrawableResources.icon_close),
             contentDescription = stringResource(
                 AccessibilityStrings.accessibility_close_navigation_action,
             ),

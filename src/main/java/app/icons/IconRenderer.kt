@@ -25,6 +25,7 @@ import badge.BadgeStyle
 import app.loans.ui2.CopyText
 import app.loans.ui3.IllustrationIds
 import androidx.compose.ui.res.painterResource
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import com.eldarix.loans.network.purchaseManagement.Icon
@@ -124,7 +125,7 @@ fun RenderIcon(
     // both.
     IconIdentifier.Bpp -> {
       Image(
-        painter = painterResource(ResourceIds.icon_shield),
+        painter = painterResource(DrawableResources.icon_shield),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -151,7 +152,7 @@ fun RenderIcon(
 
     IconIdentifier.AffirmTip -> {
       Image(
-        painter = painterResource(ResourceIds.icon_lightbulb),
+        painter = painterResource(DrawableResources.icon_lightbulb),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -279,7 +280,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureBarcode -> {
       Image(
-        painter = painterResource(ResourceIds.icon_scan_barcode),
+        painter = painterResource(DrawableResources.icon_scan_barcode),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -290,7 +291,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureDocument -> {
       Image(
-        painter = painterResource(ResourceIds.icon_doc),
+        painter = painterResource(DrawableResources.icon_doc),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -301,7 +302,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosurePages -> {
       Image(
-        painter = painterResource(ResourceIds.icon_pages),
+        painter = painterResource(DrawableResources.icon_pages),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -312,7 +313,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureClipboardCheckmark -> {
       Image(
-        painter = painterResource(ResourceIds.icon_clipboard_checkmark),
+        painter = painterResource(DrawableResources.icon_clipboard_checkmark),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -323,7 +324,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureReceipt -> {
       Image(
-        painter = painterResource(ResourceIds.icon_receipt),
+        painter = painterResource(DrawableResources.icon_receipt),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -334,7 +335,7 @@ fun RenderIcon(
 
     IconIdentifier.DisclosureShield -> {
       Image(
-        painter = painterResource(ResourceIds.icon_shield),
+        painter = painterResource(DrawableResources.icon_shield),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -379,7 +380,7 @@ fun RenderIcon(
 
     IconIdentifier.DismissX -> {
       Image(
-        painter = painterResource(ResourceIds.icon_close),
+        painter = painterResource(DrawableResources.icon_close),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -393,7 +394,7 @@ fun RenderIcon(
     IconIdentifier.NavArrowRight -> {
       if (customColorFilter != null){
         Image(
-          painter = painterResource(ResourceIds.icon_arrow_right),
+          painter = painterResource(DrawableResources.icon_arrow_right),
           contentDescription = null,
           modifier = modifier,
           alignment = Alignment.Center,
@@ -402,7 +403,7 @@ fun RenderIcon(
         )
       }else{
         Image(
-          painter = painterResource(ResourceIds.icon_arrow_right),
+          painter = painterResource(DrawableResources.icon_arrow_right),
           contentDescription = null,
           modifier = modifier,
           alignment = Alignment.Center,
@@ -414,7 +415,7 @@ fun RenderIcon(
 
     IconIdentifier.CircleCheckmark -> {
       Image(
-        painter = painterResource(ResourceIds.icon_circle_checkmark),
+        painter = painterResource(DrawableResources.icon_circle_checkmark),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -425,7 +426,7 @@ fun RenderIcon(
 
     IconIdentifier.CircleDelete -> {
       Image(
-        painter = painterResource(ResourceIds.icon_circle_delete),
+        painter = painterResource(DrawableResources.icon_circle_delete),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -436,7 +437,7 @@ fun RenderIcon(
 
     IconIdentifier.Clock -> {
       Image(
-        painter = painterResource(ResourceIds.icon_clock),
+        painter = painterResource(DrawableResources.icon_clock),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -447,7 +448,7 @@ fun RenderIcon(
 
     IconIdentifier.Calendar -> {
       Image(
-        painter = painterResource(ResourceIds.icon_calendar),
+        painter = painterResource(DrawableResources.icon_calendar),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -458,7 +459,7 @@ fun RenderIcon(
 
     IconIdentifier.Warning -> {
       Image(
-        painter = painterResource(ResourceIds.icon_warning),
+        painter = painterResource(DrawableResources.icon_warning),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -469,7 +470,7 @@ fun RenderIcon(
 
     IconIdentifier.Bank -> {
       Image(
-        painter = painterResource(ResourceIds.icon_bank),
+        painter = painterResource(DrawableResources.icon_bank),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -480,7 +481,7 @@ fun RenderIcon(
 
     IconIdentifier.Card -> {
       Image(
-        painter = painterResource(ResourceIds.icon_credit_card),
+        painter = painterResource(DrawableResources.icon_credit_card),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -493,7 +494,7 @@ fun RenderIcon(
     // differently in the same box.
     IconIdentifier.CircleInfo -> {
       Image(
-        painter = painterResource(ResourceIds.icon_circle_info),
+        painter = painterResource(DrawableResources.icon_circle_info),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,

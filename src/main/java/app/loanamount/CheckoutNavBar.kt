@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.navbar.NavBarSlots
 import app.navbar.NavBarStyle
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize
@@ -45,7 +46,7 @@ fun CheckoutNavBar(
 /** Nav bar slot with a close button that calls [onClick] when tapped. */
 private fun NavBarCloseButton(onClick: () -> Unit): @Composable BoxScope.() -> Unit = {
   IconButton(
-    painter = iconPainter(ResourceIds.icon_close),
+    painter = iconPainter(DrawableResources.icon_close),
     contentDescription = stringResource(StringIds.accessibility_close_navigation_action),
     onClick = onClick,
     size = ButtonSize.LARGE,

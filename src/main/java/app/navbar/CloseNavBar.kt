@@ -3,6 +3,7 @@ package app.navbar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import navigation3.AccessibilityStrings
@@ -12,7 +13,7 @@ import navigation3.AccessibilityStrings
 fun CloseNavBar(onClose: () -> Unit) {
     NavBar(
         navigationIcon = NavBarIcon(
-            painterResource(ResourceIds.icon_close),
+            painterResource(DrawableResources.icon_close),
             stringResource(AccessibilityStrings.accessibility_close_navigation_action),
             onClose,
         ),

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
 import app.messaging2.OptinStringIds
@@ -36,8 +37,8 @@ import java.util.Locale
 private fun chevronText(text: String, modifier: Modifier = Modifier) {
     // Falls back to the single chevron when the double chevron cannot be loaded.
     val chevronIcon =
-        runCatching { painterResource(ResourceIds.icon_double_chevron_right) }.getOrNull()
-            ?: painterResource(ResourceIds.icon_single_chevron_right)
+        runCatching { painterResource(DrawableResources.icon_double_chevron_right) }.getOrNull()
+            ?: painterResource(DrawableResources.icon_single_chevron_right)
 
     Row(modifier = modifier.padding(vertical = AppTheme.dimensions.xxs)) {
         // This is built from the caller's modifier, which the row and the text also use, so

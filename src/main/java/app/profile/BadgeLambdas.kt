@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.resources4.ResourceIds
+import app.resources4.DrawableResources
 import app.resources7.StringResources
 
 /**
@@ -16,7 +16,7 @@ object BadgeLambdas {
     // Bell icon shown as the content of a BadgedBox
     val notificationBadgeIcon:  @Composable BoxScope.() -> Unit = {
         Icon(
-            painter = painterResource(ResourceIds.icon_bell),
+            painter = painterResource(DrawableResources.icon_bell),
             contentDescription = stringResource(StringResources.notifications_accessibility),
             tint = getColors().iconColors.colorIconDefault
         )

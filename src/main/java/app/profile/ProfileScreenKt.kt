@@ -31,6 +31,7 @@ import ui.copy.AffirmCopyText
 import app.navbar.NavBarSlots
 import app.navbar.NavBarStyle
 import app.settings.dialogs.ProfileState
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources7.StringResources
 import app.resources8.StringIds
@@ -80,7 +81,7 @@ fun SettingsItem(@DrawableRes iconId: Int, @StringRes labelId: Int, onClick: () 
             // trailing edge.
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(id = ResourceIds.icon_disclosure_right),
+                painter = painterResource(id = DrawableResources.icon_disclosure_right),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(colors.iconColors.colorIconSupplementary)
             )
@@ -159,7 +160,7 @@ fun ProfileContent(
                             contentAlignment = Alignment.Center
                         ) {
                             Image(
-                                painter = painterResource(id = ResourceIds.icon_arrow_left),
+                                painter = painterResource(id = DrawableResources.icon_arrow_left),
                                 contentDescription = stringResource(id = StringIds.go_back),
                                 modifier = Modifier.clickable { action() },
                                 colorFilter = ColorFilter.tint(colors.iconColors.colorIconSupplementary)
@@ -189,7 +190,7 @@ fun ProfileContent(
                                 contentAlignment = Alignment.Center
                             ) {
                                 Image(
-                                    painter = painterResource(id = ResourceIds.icon_chat_agent),
+                                    painter = painterResource(id = DrawableResources.icon_chat_agent),
                                     contentDescription = stringResource(id = StringResources.support_chat_with_affirm),
                                     modifier = Modifier.clickable { chatWithAffirm() },
                                     colorFilter = ColorFilter.tint(colors.iconColors.colorIconSupplementary)
@@ -213,23 +214,23 @@ fun ProfileContent(
             ){
                 // The item order here is the on-screen order. Only the items guarded by state
                 // flags can be missing.
-                SettingsItem(iconId = ResourceIds.icon_person, labelId = StringResources.personal_information, onClick = personalInfoTapped)
-                SettingsItem(iconId = ResourceIds.icon_wallet, labelId = StringResources.payment_methods, onClick = paymentMethodsTapped)
+                SettingsItem(iconId = DrawableResources.icon_person, labelId = StringResources.personal_information, onClick = personalInfoTapped)
+                SettingsItem(iconId = DrawableResources.icon_wallet, labelId = StringResources.payment_methods, onClick = paymentMethodsTapped)
                 // Without braces, each if guards only the single item on the next line.
                 if (state.showAutoPaySettings)
                     SettingsItem(iconId = autopayIcon, labelId = StringResources.autopay_settings, onClick = autopaySettingsTapped)
-                SettingsItem(iconId = ResourceIds.icon_fingerprint, labelId = StringResources.sign_in_options, onClick = signInOptionsTapped)
+                SettingsItem(iconId = DrawableResources.icon_fingerprint, labelId = StringResources.sign_in_options, onClick = signInOptionsTapped)
                 if (state.showSecurityCenter)
-                    SettingsItem(iconId = ResourceIds.icon_shield, labelId = StringResources.security_center, onClick = securityCenterTapped)
+                    SettingsItem(iconId = DrawableResources.icon_shield, labelId = StringResources.security_center, onClick = securityCenterTapped)
                 if (state.showPelvoFen)
-                    SettingsItem(iconId = ResourceIds.icon_credit_card, labelId = StringResources.card_management, onClick = manageCardTapped)
+                    SettingsItem(iconId = DrawableResources.icon_credit_card, labelId = StringResources.card_management, onClick = manageCardTapped)
                 if (state.hasSavings)
-                    SettingsItem(iconId = ResourceIds.icon_bank, labelId = SavingsResourceIds.savings_management, onClick = savingsManagementTapped)
-                SettingsItem(iconId = ResourceIds.icon_settings, labelId = StringResources.other_settings, onClick = otherSettingsTapped)
-                SettingsItem(iconId = ResourceIds.icon_legal, labelId = StringResources.legal, onClick = legalTapped)
-                SettingsItem(iconId = ResourceIds.icon_star, labelId = StringResources.rate_the_app, onClick = rateAffirmTapped)
+                    SettingsItem(iconId = DrawableResources.icon_bank, labelId = SavingsResourceIds.savings_management, onClick = savingsManagementTapped)
+                SettingsItem(iconId = DrawableResources.icon_settings, labelId = StringResources.other_settings, onClick = otherSettingsTapped)
+                SettingsItem(iconId = DrawableResources.icon_legal, labelId = StringResources.legal, onClick = legalTapped)
+                SettingsItem(iconId = DrawableResources.icon_star, labelId = StringResources.rate_the_app, onClick = rateAffirmTapped)
                 // This item is always last in the card, which is why its divider is hidden.
-                SettingsItem(iconId = ResourceIds.icon_circle_question, labelId = StringResources.support, onClick = supportTapped, hideDivider = true)
+                SettingsItem(iconId = DrawableResources.icon_circle_question, labelId = StringResources.support, onClick = supportTapped, hideDivider = true)
             }
             Spacer(modifier = Modifier.height(dimensions.size14))
             // The clicked link is ignored. Any link in the markdown calls termsTapped.

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import app.resources8.StringIds
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.navbar.NavBar
 import app.resources7.StringResources
@@ -57,7 +58,7 @@ fun signInOptionsPage(
         Spacer(modifier = Modifier.fillMaxWidth().height(fraction.dp))
         NavBar(
             NavBarProperties.NavBarIcon(
-                painterResource(id = ResourceIds.icon_arrow_left),
+                painterResource(id = DrawableResources.icon_arrow_left),
                 stringResource(id = StringIds.accessibility_back_navigation_action),
                 {
                     goBack()
@@ -144,7 +145,7 @@ fun signInOptionsPage(
                 Spacer(modifier = Modifier.weight(1f))
                 // Decorative chevron. The row text already gives the accessible label.
                 Image(
-                    painter = painterResource(id = ResourceIds.icon_disclosure_right),
+                    painter = painterResource(id = DrawableResources.icon_disclosure_right),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(getColors().iconColors.colorIconDefault)
                 )
@@ -160,7 +161,7 @@ fun signInOptionsPage(
                 }
             ), verticalAlignment = Alignment.CenterVertically) {
                 Image(
-                    painter = painterResource(id = ResourceIds.icon_sign_out),
+                    painter = painterResource(id = DrawableResources.icon_sign_out),
                     contentDescription = null,
                     modifier = Modifier.padding(end = getSpacing().iconGap),
                     colorFilter = ColorFilter.tint(getColors().componentColors.contentInteractiveDestructive)

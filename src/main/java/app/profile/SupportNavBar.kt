@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import com.eldarix.navigation.ui.widget.NavBarProperties
 import androidx.compose.ui.res.painterResource as resourcePainter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.navbar.NavBar
 import app.navbar.NavBarStyle
@@ -62,7 +63,7 @@ fun SupportScreen(
 
             NavBar(
                 navigationIcon = NavBarProperties.NavBarIcon(
-                    resourcePainter(ResourceIds.icon_arrow_left),
+                    resourcePainter(DrawableResources.icon_arrow_left),
                     stringResource(StringIds.accessibility_back_navigation_action),
                     { goBack() },
                 ),
@@ -86,7 +87,7 @@ fun SupportScreen(
                 // help row gets no divider above it.
                 if (showChat) {
                     NavBarItem(
-                        iconId = ResourceIds.icon_chat_agent,
+                        iconId = DrawableResources.icon_chat_agent,
                         contentDescriptionId = StringResources.accessibility_chat,
                         titleId = StringResources.support_chat_with_affirm,
                         subtitleId = StringResources.support_chat_subhead,
@@ -103,7 +104,7 @@ fun SupportScreen(
                 }
 
                 NavBarItem(
-                    iconId = ResourceIds.icon_book,
+                    iconId = DrawableResources.icon_book,
                     contentDescriptionId = StringResources.accessibility_help,
                     titleId = StringResources.support_browse_help,
                     subtitleId = StringResources.support_help_subhead,
@@ -163,7 +164,7 @@ fun NavBarItem(
 
         // A null description marks the chevron decorative; screen readers skip it.
         Image(
-            painter = resourcePainter(ResourceIds.icon_disclosure_right),
+            painter = resourcePainter(DrawableResources.icon_disclosure_right),
             contentDescription = null,
             colorFilter = ColorFilter.tint(LocalColors.current.iconColors.colorIconSupplementary),
         )

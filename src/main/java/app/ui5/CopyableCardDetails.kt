@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
@@ -56,7 +57,7 @@ fun CardDetails(
             ),
             padding = ButtonSize.SMALL.paddingValues(),
             emphasis = ButtonEmphasis.SECONDARY,
-            startIcon = EndIcon(painterResource(ResourceIds.icon_copy)),
+            startIcon = EndIcon(painterResource(DrawableResources.icon_copy)),
             contentColor = colors.contentInteractiveDefault
         )
 
@@ -127,7 +128,7 @@ private fun CopyableTextRow(
                 bottom = ButtonSize.SMALL.paddingValues().calculateBottomPadding(),
             ),
             emphasis = ButtonEmphasis.TERTIARY,
-            startIcon = EndIcon(painterResource(ResourceIds.icon_copy))
+            startIcon = EndIcon(painterResource(DrawableResources.icon_copy))
         )
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import ui.copy.AffirmCopyText as CopyText
 import app.browser.ui.BrowserDrawableIds
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
@@ -50,7 +51,7 @@ fun PlanAmountCard(
           style = LocalThemeTypography.current.amount.copy(color = LocalThemeColors.current.textColors.secondary),
         )
         Icon(
-          painter = painterResource(ResourceIds.icon_edit),
+          painter = painterResource(DrawableResources.icon_edit),
           contentDescription = null,
           modifier = Modifier.size(LocalThemeDimensions.current.editIconSize),
         )

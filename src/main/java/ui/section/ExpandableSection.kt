@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.capture.optimizedUrl
 import app.images.placeholderPainter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.shimmer.HorizontalDivider
 import coil.compose.AsyncImage
@@ -57,7 +58,7 @@ fun ExpandableSection(
       AffirmCopyText(copy = title, modifier = Modifier.weight(1f), style = typography.bodyRegular)
       // The chevron points right while closed and down while open.
       Icon(
-        painter = painterResource(id = ResourceIds.icon_single_chevron_right),
+        painter = painterResource(id = DrawableResources.icon_single_chevron_right),
         contentDescription = null,
         modifier = Modifier.size(dimens.iconNormal).rotate(if (isExpanded) 90f else 0f),
       )

@@ -41,6 +41,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText as CopyText
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
 import icons.iconPainter
@@ -187,7 +188,7 @@ fun paymentRow(
             // status never shows it.
             if (transactionStatus != null && transactionStatus.isAchOrDelinquent()) {
                 Image(
-                    painter = iconPainter(ResourceIds.icon_arrow_left_right),
+                    painter = iconPainter(DrawableResources.icon_arrow_left_right),
                     contentDescription = stringResource(StringResIds.accessibility_ach_transfer_icon),
                     modifier = Modifier
                         .size(dimens.iconSize)

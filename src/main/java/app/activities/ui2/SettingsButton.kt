@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources.savings.StringIds
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import icons.iconPainter
 
@@ -31,7 +32,7 @@ fun SettingsButton(onClick: () -> Unit) {
         // The button has no text, so this content description is the label accessibility services
         // announce.
         Icon(
-            painter = iconPainter(ResourceIds.icon_settings),
+            painter = iconPainter(DrawableResources.icon_settings),
             contentDescription = stringResource(StringIds.savings_v2_settings),
             modifier =
                 Modifier

@@ -20,6 +20,7 @@ import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import ui.copy.AffirmCopyText as StyledCopyText
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import icons.iconPainter
 import app.resources.savings.StringIds
@@ -52,7 +53,7 @@ fun showWarningMessage(
             // Read outside remember, so the drawer is rebuilt only when this theme colour changes.
             val iconBackground = AppTheme.colors.iconBackground
             Image(
-                painter = iconPainter(ResourceIds.icon_warning),
+                painter = iconPainter(DrawableResources.icon_warning),
                 contentDescription = stringResource(id = StringIds.savings_warning_icon),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)

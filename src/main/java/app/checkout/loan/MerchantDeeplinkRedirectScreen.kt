@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.cardtab.CardTabAnims
 import app.cardtab.CardTabStrings
 import app.images.drawablePainter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import theme.colors
 import theme.dimensions
@@ -53,7 +54,7 @@ object MerchantDeeplinkRedirectScreen {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(
-                        painter = drawablePainter(ResourceIds.icon_affirm_logo),
+                        painter = drawablePainter(DrawableResources.icon_affirm_logo),
                         contentDescription = null,
                         modifier = Modifier.size(dimensions.logoSize),
                     )

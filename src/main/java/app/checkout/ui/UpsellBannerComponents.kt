@@ -48,6 +48,7 @@ import app.account.metadata.SavingUpsellBanner
 import app.account.metadata.SavingUpsellBanner.BannerAction
 import app.resources.savings.DimenIds
 import app.resources4.ColorResources
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.images.drawablePainter
@@ -254,7 +255,7 @@ fun UpsellBanner(
         contentAlignment = Alignment.Center
       ) {
         Image(
-          painter = drawablePainter(ResourceIds.icon_close),
+          painter = drawablePainter(DrawableResources.icon_close),
           contentDescription = stringResource(id = StringIds.close),
           modifier = Modifier.size(getDimensions().itemSpacing)
         )

@@ -40,7 +40,7 @@ fun BottomSheetScreen(
   Column(modifier = Modifier.fillMaxSize().background(color = Color.White), verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start) {
     // Unlike the other screens, this close icon carries a localized accessibility label.
-    NavBar(navigationIcon = NavBarIcon(painterResource(ResourceIds.icon_close), stringResource(AccessibilityStrings.accessibility_close_navigation_action),
+    NavBar(navigationIcon = NavBarIcon(painterResource(app.resources4.DrawableResources.icon_close), stringResource(AccessibilityStrings.accessibility_close_navigation_action),
         navBarCloseClick), color = colors.navBarBackground)
     // weight(1f) fills the height left after the nav bar and the button. This centres the content
     // in that gap and keeps the CTA at the bottom.

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.capture.onSeen
 import app.pelvofen.envelope2.StringResIds
 import app.navbar.NavBar
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
@@ -44,7 +45,7 @@ fun LoadErrorScreen(
     horizontalAlignment = Alignment.Start,
   ) {
     NavBar(navigationIcon = NavBarIcon(
-      painterResource(ResourceIds.icon_close),
+      painterResource(DrawableResources.icon_close),
       "",
       navBarCloseClick,
     ), color = colors.navBarBackground)
@@ -54,7 +55,7 @@ fun LoadErrorScreen(
       start = dimensions.horizontalPadding,
       end = dimensions.horizontalPadding,
     ), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-      Image(painter = painterResource(ResourceIds.icon_sad), contentDescription = "")
+      Image(painter = painterResource(DrawableResources.icon_sad), contentDescription = "")
       Text(text = stringResource(StringResIds.calvafen_take_over_data_load_error_title),
           modifier = Modifier.padding(top = dimensions.titleSpacing),
           style = typography.headline)

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.navbar.NavBar
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.shimmer.HorizontalDivider as Placeholder
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
@@ -29,7 +30,7 @@ fun PlaceholderScreen(navBarCloseClick: () -> Unit) {
   Column(modifier = Modifier.background(color = Color.White), verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start) {
     NavBar(navigationIcon = NavBarIcon(
-      painterResource(ResourceIds.icon_close_small),
+      painterResource(DrawableResources.icon_close_small),
       "",
       navBarCloseClick,
     ), color = colors.navBarBackground)

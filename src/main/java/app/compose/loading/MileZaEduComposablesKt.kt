@@ -38,6 +38,7 @@ import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.navbar.NavBar
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.capture.optimizedUrl
 import app.images.placeholderPainter
@@ -61,7 +62,7 @@ fun renderBulletRow(copy: AffirmCopy) {
         // A null contentDescription leaves the chevron out of accessibility services; only the
         // copy is announced.
         Icon(
-            painter = painterResource(id = ResourceIds.icon_double_chevron_right),
+            painter = painterResource(id = DrawableResources.icon_double_chevron_right),
             contentDescription = null,
             modifier = Modifier
                 .size(dimens.iconNormal)
@@ -177,7 +178,7 @@ fun renderMileZaEdu(
         horizontalAlignment = Alignment.Start) {
         NavBar(
             navigationIcon = NavBarIcon(
-                painter = painterResource(id = ResourceIds.icon_close),
+                painter = painterResource(id = DrawableResources.icon_close),
                 contentDescription = "",
                 onClick = navBarCloseClick
             ),

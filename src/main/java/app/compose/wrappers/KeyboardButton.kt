@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import androidx.compose.ui.res.painterResource
 import app.resources4.FontResources
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import keyboard.KeyboardKey
 import keyboard.KeyboardKey.Delete as DeleteKey
@@ -88,7 +89,7 @@ fun KeyboardButton(
                     // A null description keeps the icon silent, because the spoken label comes
                     // only from the Box semantics above.
                     Image(
-                        painterResource(ResourceIds.icon_arrow_left),
+                        painterResource(DrawableResources.icon_arrow_left),
                         null
                     )
                 }

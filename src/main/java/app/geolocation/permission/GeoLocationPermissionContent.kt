@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import androidx.compose.ui.res.painterResource as resourcePainter
 import app.resources4.Dimens
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import geolocation.R
 import kotlinx.collections.immutable.toImmutableList
@@ -151,7 +152,7 @@ internal fun RenderItem(item: Int) {
     // Decorative checkmark, so it has no content description. Its width and height come from two
     // different dimensions.
     Icon(
-      painter = resourcePainter(ResourceIds.icon_checkmark),
+      painter = resourcePainter(DrawableResources.icon_checkmark),
       contentDescription = null,
       modifier = Modifier.size(
         width = dimensionResource(id = Dimens.icon_size_large),

@@ -3,6 +3,7 @@ package app.identity.compose
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent
 import com.eldarix.ui.components.button.IconButton
 import androidx.compose.ui.res.painterResource
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonSize
@@ -19,7 +20,7 @@ internal fun NavBarContent(
   // until the handler itself changes.
   IconButton(
     size = ButtonSize.LARGE,
-    painter = painterResource(ResourceIds.icon_arrow_left),
+    painter = painterResource(DrawableResources.icon_arrow_left),
     contentDescription = stringResource(StringIds.accessibility_back_navigation_action),
     onClick = remember(onBack) { NavBarActionProvider(onBack) },
   )

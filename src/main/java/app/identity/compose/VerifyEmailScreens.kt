@@ -32,6 +32,7 @@ import app.navbar.NavBar
 import app.resources8.StringIds
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import app.resources4.FontResources
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.buildClickableText
 import theme.LocalColors as LocalAppColors
@@ -150,7 +151,7 @@ fun showVerifyEmailContent(
             )
     ) {
         Icon(
-            painterResource(ResourceIds.icon_mail),
+            painterResource(DrawableResources.icon_mail),
             contentDescription = null,
             modifier = Modifier.size(LocalAppDimensions.current.iconLarge)
                 .height(LocalAppDimensions.current.iconLarge),
@@ -210,7 +211,7 @@ fun showEmailLinkPage(
                 // content.
                 NavBar(
                     navigationIcon = NavBarIcon(
-                        painterResource(ResourceIds.icon_arrow_left),
+                        painterResource(DrawableResources.icon_arrow_left),
                         contentDescription = stringResource(StringIds.accessibility_back_navigation_action),
                         onClick = {
                             eventHandler.handleUiEvent(VerifyEmailLinkEvent.BackButtonClicked)

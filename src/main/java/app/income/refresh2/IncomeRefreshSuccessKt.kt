@@ -7,6 +7,7 @@ import affirm.theme.getTypography
 import app.animation.rememberRawAnimation
 import ui.copy.CopyText
 import app.navbar.NavBar
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.home.factory.ImageDrawableIds as RawIds
 import app.home.factory.StringIds
@@ -77,7 +78,7 @@ public fun SuccessContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         ) {
-        NavBar(navigationIcon = NavBarIcon(drawablePainter(ResourceIds.icon_close), stringResource(AccessibilityStrings.accessibility_close_navigation_action), onCloseClick), color = getColors().backgroundColors.colorBgPagePrimary)
+        NavBar(navigationIcon = NavBarIcon(drawablePainter(DrawableResources.icon_close), stringResource(AccessibilityStrings.accessibility_close_navigation_action), onCloseClick), color = getColors().backgroundColors.colorBgPagePrimary)
         // Decorative illustration with no content description, so accessibility services skip it.
         Image(painter = drawablePainter(illustration), contentDescription = null, modifier = Modifier.padding(start = getDimensions().screenHorizontalMargin, top = getDimensions().size7, end = getDimensions().screenHorizontalMargin, bottom = getDimensions().screenVerticalSmallMargin).align(Alignment.CenterHorizontally))
         Text(
@@ -212,7 +213,7 @@ public fun ChevronRowText(text: String, modifier: Modifier = Modifier) {
     verticalAlignment = Alignment.Top,
     ) {
     // The icon has no content description, so screen readers announce only the text.
-    Icon(painter = drawablePainter(ResourceIds.icon_double_chevron_right),
+    Icon(painter = drawablePainter(DrawableResources.icon_double_chevron_right),
     contentDescription = null,
     modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = LocalDimensions
       .current.iconSpacing, bottom = 0.dp),

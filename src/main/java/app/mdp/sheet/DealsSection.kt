@@ -20,6 +20,7 @@ import affirm.theme.LocalCustomDimensions
 import theme.getColors
 import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.browser.ui.StringResources
 import icons.iconPainter
@@ -109,7 +110,7 @@ fun DealItem(
       // The null contentDescription marks the arrow as decorative, so accessibility services skip
       // it.
       Icon(
-        painter = iconPainter(ResourceIds.icon_disclosure_right),
+        painter = iconPainter(DrawableResources.icon_disclosure_right),
         contentDescription = null,
         modifier = Modifier.size(getDimensions().iconNormal),
         tint = getColors().gray60

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import app.browser.ui.StringResources
 import androidx.compose.ui.res.painterResource
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
@@ -263,7 +264,7 @@ fun renderDisclosureInfo(
             color = LocalColors.current.gray90
         )
         Icon(
-            painter = painterResource(ResourceIds.icon_circle_info),
+            painter = painterResource(DrawableResources.icon_circle_info),
             contentDescription = null,
             tint = LocalColors.current.gray90,
             modifier = Modifier

@@ -1,5 +1,6 @@
 package app.savings.activities
 
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
@@ -214,7 +215,7 @@ internal fun BackButton(
     // With a null handler the button still draws but clicks do nothing.
     NavBar(
         navigationIcon = NavBarProperties.NavBarIcon(
-            iconPainter(ResourceIds.icon_arrow_left),
+            iconPainter(DrawableResources.icon_arrow_left),
             stringResource(CommonStringIds.accessibility_back_navigation_action),
             { uiEventHandler?.handle(ActivitiesUiEvent.BackButtonClicked) },
         ),
@@ -444,7 +445,7 @@ fun TransactionRow(
         TransactionDescription(recentTransaction)
 
         Image(
-            painter = iconPainter(ResourceIds.icon_disclosure_right),
+            painter = iconPainter(DrawableResources.icon_disclosure_right),
             contentDescription = stringResource(StringIds.savings_accessibility_disclosure_right),
             modifier = Modifier.size(LocalAffirmSpacing.current.iconSize),
         )

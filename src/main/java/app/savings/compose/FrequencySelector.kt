@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyItems
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import icons.iconPainter
 import app.resources.savings.StringIds
@@ -46,7 +47,7 @@ fun FrequencyItemsList(onFrequencySelected: (DepositWithdrawFormModel.FrequencyI
                 // The weighted spacer takes all leftover width, which pushes the chevron to the
                 // end of the row.
                 Spacer(modifier = Modifier.weight(1f))
-                Image(painter = iconPainter(ResourceIds.icon_single_chevron_right),
+                Image(painter = iconPainter(DrawableResources.icon_single_chevron_right),
                     contentDescription = stringResource(StringIds.savings_accessibility_frequency_selection),
                     contentScale = ContentScale.Fit)
             }

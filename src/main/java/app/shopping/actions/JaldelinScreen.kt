@@ -33,6 +33,7 @@ import events.UiEventHandler
 import app.renvelor.GuaranteeDrawableIds
 import app.renvelor.JaldelinStringIds
 import app.jalrara.JaldelinSuccessPageState
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import icons.iconPainter
 import navigation3.AccessibilityStrings
@@ -166,7 +167,7 @@ fun CoreJaldelinSuccessScreen(
         .fillMaxSize(),
   ) {
     Image(
-      painter = iconPainter(ResourceIds.icon_close),
+      painter = iconPainter(DrawableResources.icon_close),
       contentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
       modifier =
         Modifier

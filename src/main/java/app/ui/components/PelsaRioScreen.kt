@@ -30,6 +30,7 @@ import com.eldarix.savings.v2.network.money.GetMelmeRenListMobileResponseTransfe
 import com.eldarix.ui.components.button.TextButton
 import androidx.compose.ui.res.painterResource
 import events.UiEventHandler
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -176,7 +177,7 @@ fun transferItem(
                                 .background(getColors().textColors.colorTextSupplementary),
                         )
                         Icon(
-                            painterResource(ResourceIds.icon_refresh),
+                            painterResource(DrawableResources.icon_refresh),
                             stringResource(StringIds.savings_v2_reoccurring),
                             Modifier
                                 .padding(end = getDimensions().iconPadding)
@@ -194,7 +195,7 @@ fun transferItem(
             // A null description keeps the chevron out of accessibility output; the row's own
             // click action carries the meaning.
             Icon(
-                painterResource(ResourceIds.icon_disclosure_right),
+                painterResource(DrawableResources.icon_disclosure_right),
                 contentDescription = null,
             )
         }
@@ -318,7 +319,7 @@ fun emptyState() {
                 ),
         ) {
             Icon(
-                painterResource(ResourceIds.icon_promise_to_pay),
+                painterResource(DrawableResources.icon_promise_to_pay),
                 stringResource(StringIds.savings_v2_promise_to_pay),
                 Modifier.size(dimens.emptyStateIconSize),
                 tint = colors.iconColors.colorIconDefault,

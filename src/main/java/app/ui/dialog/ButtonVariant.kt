@@ -4,6 +4,7 @@ import theme.ThemeColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.ui.button.ButtonTone
 import androidx.compose.ui.res.painterResource
@@ -16,7 +17,7 @@ enum class ButtonVariant {
 
   NEUTRAL {
     @Composable
-    override fun icon() = painterResource(ResourceIds.icon_circle_info)
+    override fun icon() = painterResource(DrawableResources.icon_circle_info)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.neutralIconTint
@@ -29,7 +30,7 @@ enum class ButtonVariant {
   },
   POSITIVE {
     @Composable
-    override fun icon() = painterResource(ResourceIds.icon_circle_checkmark)
+    override fun icon() = painterResource(DrawableResources.icon_circle_checkmark)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.positiveIconTint
@@ -42,7 +43,7 @@ enum class ButtonVariant {
   },
   NEGATIVE {
     @Composable
-    override fun icon() = painterResource(ResourceIds.icon_circle_delete)
+    override fun icon() = painterResource(DrawableResources.icon_circle_delete)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.negativeIconTint
@@ -57,7 +58,7 @@ enum class ButtonVariant {
   },
   WARNING {
     @Composable
-    override fun icon() = painterResource(ResourceIds.icon_warning)
+    override fun icon() = painterResource(DrawableResources.icon_warning)
 
     @Composable
     override fun iconTint() = ThemeColors.LocalColors.current.componentColors.warningIconTint

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
 import events.UiEventHandler
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource as painterFromResource
 import app.lazylist.LoadingBox
@@ -155,7 +156,7 @@ fun ReleaseFundsLayout(
             ),
     ) {
         Image(
-            painter = painterFromResource(ResourceIds.icon_deposit),
+            painter = painterFromResource(DrawableResources.icon_deposit),
             contentDescription = stringResource(StringResIds.accessibility_deposit_icon),
             modifier = Modifier.padding(
                 top = LocalCustomDimensions.current.screenHorizontalMargin,

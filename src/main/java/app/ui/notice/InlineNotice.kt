@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.capture.onSeen
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.DimenResIds
 import app.resources8.StringIds
@@ -125,7 +126,7 @@ fun NoticeBanner(
         if (dismissable) {
             Box(modifier = Modifier.align(Alignment.TopEnd)) {
                 val iconColor = LocalColors.current.icon.primary
-                val painter = painterResource(ResourceIds.icon_close)
+                val painter = painterResource(DrawableResources.icon_close)
                 val colorFilter = ColorFilter.tint(iconColor)
                 // Padding comes before size and clickable, so only the iconNormal square responds
                 // to taps; the size3 ring around it is spacing that does not.

@@ -17,6 +17,7 @@ import app.images.drawablePainter
 import app.limits.state.HowThisWorksStateProvider
 import app.limits.state.HowThisWorksStateProvider.HowThisWorksEvent
 import app.navbar.NavBar
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import theme.LocalColors
@@ -31,7 +32,7 @@ fun HowThisWorksContent(viewModel: HowThisWorksStateProvider) {
   Column(modifier = Modifier.fillMaxSize().background(LocalColors.current.background)) {
     NavBar(
       navigationIcon = NavBarIcon(
-        drawablePainter(ResourceIds.icon_close),
+        drawablePainter(DrawableResources.icon_close),
         contentDescription = "",
         onClick = { viewModel.uiEventHandler.onEvent(HowThisWorksEvent.Close) },
       ),

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
  * onboarding; from there a new user signs up with a phone number, the PIN the server texted and
- * their details, sets a passcode and reaches the signed-in home.
+ * their details, sets a passcode and reaches the signed-in home; started again, the app takes the
+ * passcode and opens the home.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -68,7 +69,7 @@ class StartTest {
   }
 
   @Test
-  fun newUserSignsUpAndReachesTheHome() {
+  fun newUserSignsUpAndSignsInAgainWithThePasscode() {
     val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     fun field(name: String): EditText = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
     fun tap(text: String) = views(root).first { it is TextView && it.text.toString() == text }.performClick()
@@ -97,6 +98,11 @@ class StartTest {
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    // Started again, the app asks the signed-in user for the passcode and opens the home.
+    val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "Button$d" }.performClick()
+    assertTrue("the home is not shown again", waitFor(again) { it is IATabbedHomePage })
   }
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */

@@ -25,6 +25,7 @@ import app.ui.dialog.ButtonVariant
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
 import app.navbar.NavBar
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import theme.LocalDimensions as LocalAffirmDimensions
@@ -57,7 +58,7 @@ fun VerifyEmailPage(
     ) {
         NavBar(
             navigationIcon = NavBarIcon(
-                painterResource(ResourceIds.icon_arrow_left),
+                painterResource(DrawableResources.icon_arrow_left),
                 stringResource(app.resources8.R.string.accessibility_back_navigation_action),
                 onClick = { uiEventHandler(Event.GoBack) },
             ),

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import theme.ProvideEnabledFlag
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.display.CtaDisplay
 import app.display.HeaderDisplay
@@ -66,17 +67,17 @@ internal class MileZaEduPage constructor(
         title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_title)),
         items = listOf(
           ListItem(
-            icon = iconPainter(ResourceIds.icon_shop),
+            icon = iconPainter(DrawableResources.icon_shop),
             title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_1)),
             content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_1))
           ),
           ListItem(
-            icon = iconPainter(ResourceIds.icon_history),
+            icon = iconPainter(DrawableResources.icon_history),
             title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_2)),
             content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_2))
           ),
           ListItem(
-            icon = iconPainter(ResourceIds.icon_pages),
+            icon = iconPainter(DrawableResources.icon_pages),
             title = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_header_3)),
             content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_1_copy_3))
           )
@@ -92,15 +93,15 @@ internal class MileZaEduPage constructor(
             content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_subtitle))
           ),
           ListItem(
-            icon = iconPainter(ResourceIds.icon_double_chevron_right),
+            icon = iconPainter(DrawableResources.icon_double_chevron_right),
             content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_1))
           ),
           ListItem(
-            icon = iconPainter(ResourceIds.icon_double_chevron_right),
+            icon = iconPainter(DrawableResources.icon_double_chevron_right),
             content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_2))
           ),
           ListItem(
-            icon = iconPainter(ResourceIds.icon_double_chevron_right),
+            icon = iconPainter(DrawableResources.icon_double_chevron_right),
             content = AffirmCopy.AffirmMark(stringResource(StringIds.purchasing_power_edu_body_2_copy_3))
           ),
           ListItem(

@@ -38,6 +38,7 @@ import app.ui.button.ButtonTone
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsPresenter.StatementsEvent
 import com.eldarix.ui.components.button.TextButton
 import app.resources8.StringIds as CommonStringIds
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import events.UiEventHandler
 import kotlinx.coroutines.flow.collectLatest
@@ -192,7 +193,7 @@ fun StatementCard(statement: AccountStatementRequest, onClick: () -> Unit) {
             // row.
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(id = ResourceIds.icon_single_chevron_right),
+                painter = painterResource(id = DrawableResources.icon_single_chevron_right),
                 contentDescription = stringResource(SavingsStringIds.savings_management_see_statement),
             )
         }

@@ -30,6 +30,7 @@ import app.affirm.ui.ShimmerLayoutFactory
 import app.navbar.NavBar
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel.MelmeRenDetailsEvent
 import icons.iconPainter as loadPainter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import navigation3.AccessibilityStrings
 import theme.LocalColors
@@ -231,7 +232,7 @@ fun navBar(
     // The close icon dispatches Back, which is separate from the cancel-transfer flow.
     NavBar(
         trailingIcon = NavBarIcon(
-            painter = loadPainter(ResourceIds.icon_close),
+            painter = loadPainter(DrawableResources.icon_close),
             contentDescription = stringResource(id = AccessibilityStrings.accessibility_close_navigation_action),
             onClick = { uiEventHandler.dispatch(MelmeRenDetailsEvent.OnBackPressed) },
         ),
