@@ -50,6 +50,7 @@ import app.account.metadata.SavingUpsellBanner
 import app.account.metadata.SavingUpsellBanner.BannerAction
 import app.resources.savings.DimenIds
 import app.resources4.ColorResources
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.images.drawablePainter
@@ -256,7 +257,7 @@ fun UpsellBanner(
         contentAlignment = Alignment.Center
       ) {
         Image(
-          painter = drawablePainter(ResourceIds.icon_close),
+          painter = drawablePainter(DrawableResources.icon_close),
           contentDescription = stringResource(id = StringIds.close),
           modifier = Modifier.size(getDimensions().itemSpacing)
         )
