@@ -66,6 +66,6 @@ public class UserGuaranteeFetcher(
   }
 
   override fun clear() {
-    disposables.e()
+    disposables.clear()
   }
 }

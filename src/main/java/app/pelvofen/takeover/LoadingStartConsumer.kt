@@ -12,6 +12,6 @@ class LoadingStartConsumer(
      * The Disposable is only a trigger; any call marks the holder as loading.
      */
     override fun accept(t: Disposable) {
-        viewModel.isPelvoFenUserHolder.update(PelvoFenState.LoadingPelvoFenUser)
+        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.LoadingPelvoFenUser.INSTANCE)
     }
 }

@@ -20,34 +20,33 @@ class MileZaHandler(
             val shouldShow = mileZaMoney.amount >= FullScreenTakeoverPresenter.PURCHASING_POWER_THRESHOLD
             if (shouldShow) {
                 val formattedAmount =
-                    viewModel.moneyFormatter.formatDefault(amount = mileZaMoney, roundToWholeUnits = true)
+                    viewModel.moneyFormatter.format(mileZaMoney, true)
 
                 // Only the pill state is replaced; every other state field is copied as it was.
                 viewModel.viewModel.state.value =
                     viewModel.viewModel.state.value.copy(
                         mileZaPillState = MileZaPillState(
-                            formattedAmount = formattedAmount,
-                            leadingIconNameId = ResourceIds.icon_bolt,
-                            trailingIconNameId = ResourceIds.icon_disclosure_right,
-                            onInfoClick = { viewModel.onMileZaInfoClick() },
+                            mileZa = formattedAmount,
+                            leftIconAttrRes = ResourceIds.icon_bolt,
+                            rightIconAttrRes = ResourceIds.icon_disclosure_right,
+                            onInfoClick = { viewModel.showMileZaEdu() },
                         ),
                     )
 
                 tracker.trackPage(
-                    name = PelvoFenEvents.DEBIT_PLUS_PURCHASING_POWER_DISPLAYED,
-                    page = PelvoFenEvents.FULLSCREEN_TAKEOVER_PAGE,
-                    mileZaMetadata = MileZaMetadata(
-                        mileZaDisplayContext = "full_screen_takeover",
+                    name = PelvoFenEvents.dplusMileZaDisplayed,
+                    page = PelvoFenEvents.fullscreenTakeoverPage,
+                    metadata = MileZaMetadata(
+                        displayLocation = "full_screen_takeover",
                         mileZaAmount = mileZaMoney.amount,
-                        formattedAmount = formattedAmount,
+                        mileZaFormatted = formattedAmount,
                     ),
                 )
             } else {
                 // For example, a threshold of 100 and an amount of 40 log a threshold_difference
                 // of 60; it is always positive here.
                 tracker.logEvent(
-                    eventName = AnalyticsEvent2.FULL_SCREEN_TAKEOVER_PURCHASING_POWER_BELOW_THRESHOLD,
-                    parameters =
+                    AnalyticsEvent2.FULL_SCREEN_TAKEOVER_PURCHASING_POWER_BELOW_THRESHOLD,
                         mapOf(
                             "purchasing_power_threshold" to FullScreenTakeoverPresenter.PURCHASING_POWER_THRESHOLD,
                             "purchasing_power_amount" to mileZaMoney.amount,

@@ -16,7 +16,7 @@ class PelvoFenUserHandler(
                 PelvoFenState.PelvoFenUser(pelvoFenUserResponse.isClosingInProcess),
             )
         } else {
-            viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser)
+            viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
         }
     }
 }

@@ -11,6 +11,6 @@ class TakeoverErrorHandler(
      * Every error, whatever its type, is treated as the user not being a Debit+ user.
      */
     override fun invoke(throwable: Throwable) {
-        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser)
+        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
     }
 }

@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.fullscreentakeover
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class CardFetchErrorConsumer<T>(
+class CardFetchErrorConsumer(
   val presenter: FullScreenTakeoverPresenter
 ) : Consumer<Throwable> {
   override fun accept(error: Throwable) {

@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.fullscreentakeover
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class CardWalletErrorConsumer<T>(
+class CardWalletErrorConsumer(
   val presenter: FullScreenTakeoverPresenter
 ) : Consumer<Throwable> {
   override fun accept(it: Throwable) {

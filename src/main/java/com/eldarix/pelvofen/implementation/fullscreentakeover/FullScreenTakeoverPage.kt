@@ -5,21 +5,24 @@ import android.util.AttributeSet
 import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import analytics.CombinedAnalyticsTracker
-import app.checkout.ui.CallbackAdapter
 import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
-import listeners.OptionChangeListener
+import app.resources8.ChangeListener
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import navigation3.getKey as getPath
 import app.ui.ErrorHost
 import paths.PageOptions
 import app.pelvofen.content.ActivationType
-import scaffold.PageScaffold
 import app.pelvofen.takeover.MileZaErrorHandler
 import app.pelvofen.takeover.MileZaHandler
 import app.pelvofen.takeover.TakeoverDisclosureConsumer
@@ -37,28 +40,31 @@ internal class FullScreenTakeoverPage(
   private val affirmThemeProvider: ArrayDispatcher,
   private val refWatcher: LeakWatcher,
   private val vcnApiHelper: VcnApiHelper,
-  private val experimentation: ExperimentRegistry,
+  internal val experimentation: ExperimentRegistry,
 ) :
   BaseComposeView(context, attrs),
   ErrorHost,
   FullScreenTakeoverPresenter.FullScreenTakeoverView,
-  OptionChangeListener {
+  ChangeListener {
   val events = UiEventHandler<FullScreenTakeoverPresenter.Event>()
 
   /**
    * Built on first use from the UI thread only, with this page's own `events`, so the presenter's
    * eventHandler is the same stream the composables emit into.
    */
-  private val presenter: FullScreenTakeoverPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter: FullScreenTakeoverPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(events)
   }
   /**
    * Throws ClassCastException if the current page path is not a FullScreenTakeoverPath.
    */
-  private val path: FullScreenTakeoverPath by lazy(LazyThreadSafetyMode.NONE) {
+  internal val path: FullScreenTakeoverPath by lazy(LazyThreadSafetyMode.NONE) {
     getPath(context) as FullScreenTakeoverPath
   }
   private val selectedIndex = mutableIntStateOf(DEFAULT_INDEX)
+
+  /** Top inset of the popup's close row: the status bar height once the page is attached. */
+  internal val offset = mutableStateOf<Dp>(0.dp)
 
   @Composable
   override fun Content() =
@@ -67,18 +73,9 @@ internal class FullScreenTakeoverPage(
       // presenter's state here.
       if (path.model.takeoverType == ActivationType.ACQUISITION) {
         val mileZaState = presenter.viewModel.state.value.mileZaPillState
-        PageScaffold {
-          FullScreenTakeoverWrapper(
-            presenterEventHandler = events,
-            mileZaPillState = mileZaState,
-          )
-        }
+        FullScreenTakeoverWrapper(this, mileZaState)
       } else {
-        PageScaffold {
-          FullScreenTakeoverRoot(
-            presenterEventHandler = events,
-          )
-        }
+        FullScreenTakeoverRoot(this)
       }
     }
 
@@ -105,6 +102,9 @@ internal class FullScreenTakeoverPage(
     // Must come before the subscriptions below, because their consumers reach the page through the
     // presenter.
     presenter.page = this
+    ViewCompat.getRootWindowInsets(this)?.getInsets(WindowInsetsCompat.Type.statusBars())?.let {
+      offset.value = (it.top / resources.displayMetrics.density).dp
+    }
 
     // Work runs on the io scheduler and results are handled on the ui scheduler.
     presenter.disposables +=
@@ -127,9 +127,9 @@ internal class FullScreenTakeoverPage(
 
     // This load is not held in disposables, so onDetachedFromWindow clears it separately.
     presenter.getMileZaUseCase.load(
-      callbacks = CallbackAdapter(presenter, 1),
-      onSuccess = MileZaHandler(presenter),
-      onFailure = MileZaErrorHandler(presenter),
+      { visible: Boolean -> presenter.isBusyState.value = visible },
+      MileZaHandler(presenter),
+      MileZaErrorHandler(presenter),
     )
   }
 

@@ -1,6 +1,5 @@
 package com.eldarix.pelvofen.implementation.fullscreentakeover
 
-import addcard.ui.DeferredAction
 import alerts.AnalyticsEvents
 import alerts.PelvoFenUserRepository
 import alerts.HistoryRepository
@@ -18,6 +17,10 @@ import analytics.dplus.PelvoFenEvents
 import guarantee.GuaranteeLoader
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation3.NavigationHost
+import paths.PageOptions
 import java.math.BigDecimal
 import app.loans.feed.LoanFeedView
 import app.money.MoneyFormatter2
@@ -31,7 +34,10 @@ import app.pelvofen.content.PopupAction
 import mileza.MileZaEduPathProvider
 import app.rx.subjects.ValueRelay
 import app.tabs.HomePathProvider
+import app.pelvofen.takeover.LoadingStartConsumer
 import app.pelvofen.takeover.OnboardingCompletionHandler
+import app.pelvofen.takeover.PelvoFenUserHandler
+import app.pelvofen.takeover.TakeoverErrorHandler
 import app.pelvofen.takeover.SheetState
 import events.UiEventHandler
 import pelvofen.PelvoFenState
@@ -82,7 +88,7 @@ class FullScreenTakeoverPresenter(
   internal val isBusyState = mutableStateOf(false)
 
   fun showMileZaEdu() {
-    trackingGateway.track(PelvoFenEvents.mileZaEduEvent, PelvoFenEvents.takeoverPage)
+    trackingGateway.trackPage(PelvoFenEvents.dplusMileZaInfoClicked, PelvoFenEvents.fullscreenTakeoverPage)
     val path: MileZaEduV2Path = mileZaEduPathProvider.createPath()
     page.showPath(path, NavigationMode.APPEND)
   }
@@ -94,18 +100,22 @@ class FullScreenTakeoverPresenter(
   fun startOnboarding(startNewFlow: Boolean) {
     val params =
       mutableMapOf(
-        LorvaTorLauncher.PLAID_PARAM,
-        OnboardingLauncher.ENTRY_POINT_PARAM,
-        OnboardingLauncher.TAKEOVER_PARAM,
+        LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK,
+        OnboardingLauncher.OnboardingFlags.FLOW_VERSION,
+        OnboardingLauncher.OnboardingFlags.BRAND,
       )
-    // Only needed when onboarding is appended to the current flow
-    if (!startNewFlow) {
-      params += OnboardingLauncher.APPEND_FLOW_PARAM
-    }
     val path: EnvelopePath =
-      pelvoFenOnboardingPathProvider.createPath(
+      pelvoFenOnboardingPathProvider.createOnboardingPath(
         OnboardingCompletionHandler(this),
-        DeferredAction(this, 3),
+        {
+          // Closing onboarding reloads whether the user now has the card.
+          disposables +=
+            pelvoFenUserUseCase.isPelvoFenUser()
+              .subscribeOn(ioScheduler)
+              .observeOn(uiScheduler)
+              .doOnSubscribe(LoadingStartConsumer(this))
+              .subscribeBy(TakeoverErrorHandler(this), PelvoFenUserHandler(this))
+        },
         params,
       )
     if (startNewFlow) {
@@ -121,11 +131,14 @@ class FullScreenTakeoverPresenter(
    */
   fun trackPopupName(name: String?) {
     name?.let {
-      trackingGateway.track(name)
+      trackingGateway.trackAction(name)
     }
   }
 
-  interface FullScreenTakeoverView : ListView, ResponseCallbacks, FlowHost
+  interface FullScreenTakeoverView : ListView, ResponseCallbacks, FlowHost {
+    fun showPath(pageOptions: PageOptions?, updateType: NavigationMode) =
+      navigateWithUpdate(pageOptions, updateType)
+  }
 
   sealed interface Event {
     data class PopupLoaded(
@@ -165,5 +178,6 @@ class FullScreenTakeoverPresenter(
 
   companion object {
     val HUNDRED = BigDecimal("100")
+    val PURCHASING_POWER_THRESHOLD: BigDecimal = HUNDRED
   }
 }

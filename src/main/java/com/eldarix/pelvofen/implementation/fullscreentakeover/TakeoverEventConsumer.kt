@@ -10,12 +10,15 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.NavigationMode
 import paths.PageOptions
 import app.tabs.NavTab
+import app.pelvofen.takeover.CardInWalletConsumer
+import app.pelvofen.takeover.TakeoverDismissHandler
+import app.pelvofen.content.ActivationType
 
 /**
  * Handles takeover page events. Most handlers cast presenter.page to FullScreenTakeoverPage, so
  * any other page type throws ClassCastException.
  */
-class TakeoverEventConsumer<T>(
+class TakeoverEventConsumer(
   val presenter: FullScreenTakeoverPresenter
 ) : Consumer<Event> {
   override fun accept(event: Event) {
@@ -25,9 +28,9 @@ class TakeoverEventConsumer<T>(
         (presenter.page as FullScreenTakeoverPage).restartFlow()
       }
 
-      is Event.CtaClicked -> {
-        val cta = event.cta
-        val popupName = event.popupName
+      is Event.PopupCtaClicked -> {
+        val cta = event.popupCta
+        val popupName = event.trackingEvent
         // Each known CTA records popupName before acting. Any other action throws
         // IllegalStateException.
         when (cta) {
@@ -36,15 +39,17 @@ class TakeoverEventConsumer<T>(
           PopupAction.TO_DEBIT_PLUS -> {
             presenter.trackPopupName(popupName)
             (presenter.page as FullScreenTakeoverPage).showPath(
-              presenter.homeTabPathProvider.getPathBuilder(NavTab.DEBIT_PLUS)
+              presenter.homeTabPathProvider.build(NavTab.DEBIT_PLUS)
                 .first() as PageOptions, NavigationMode.GO_TO_PREVIOUS_FLOW
             )
           }
 
           PopupAction.TO_CHECKING_ACCOUNT_LINKING -> {
             presenter.trackPopupName(popupName)
-            presenter.linkBankAccountUseCase.showBankingPath(
+            presenter.linkBankAccountUseCase.showPaywall(
+              true,
               false,
+              null,
               presenter.page,
               {}
             )
@@ -52,13 +57,14 @@ class TakeoverEventConsumer<T>(
 
           PopupAction.TO_AFFIRM_CARD_ACTIVATION -> {
             presenter.trackPopupName(popupName)
-            // The callbacks show a message as a toast, append a path to navigation, or restart the
-            // flow.
-            presenter.navigateToWellaNexUseCase.performPaymentAction(
+            // Either button of the sheet restarts the flow; its payment results (messages, paths)
+            // go to the presenter's result handler.
+            presenter.navigateToWellaNexUseCase.show(
               null,
-              { (presenter.page as FullScreenTakeoverPage).showToast(it) },
-              { (presenter.page as FullScreenTakeoverPage).showPath(it, NavigationMode.APPEND) },
               { (presenter.page as FullScreenTakeoverPage).restartFlow() },
+              { (presenter.page as FullScreenTakeoverPage).restartFlow() },
+              { presenter.pfResultHandler.onResult(it) },
+              NavigationMode.APPEND,
             )
           }
 
@@ -71,7 +77,7 @@ class TakeoverEventConsumer<T>(
         }
       }
 
-      is Event.TakeoverImpression -> {
+      is Event.PopupLoaded -> {
         val takeoverName = event.name
         // The page view is tracked before the type mapping below, so it is recorded even when that
         // mapping throws.
@@ -79,11 +85,11 @@ class TakeoverEventConsumer<T>(
 
         // The three activation variants map to one activation type. Any other type throws before
         // the impression request is made.
-        val takeoverType = when (event.type) {
-          DPlusTakeoverType.ACQUISITION -> TakeoverType.acquisition
-          DPlusTakeoverType.ACTIVATION_LINKED,
-          DPlusTakeoverType.ACTIVATION_UNLINKED,
-          DPlusTakeoverType.ACTIVATION_BNPL -> TakeoverType.activation
+        val takeoverType = when (event.takeoverType) {
+          ActivationType.ACQUISITION -> TakeoverType.acquisition
+          ActivationType.ACTIVATION_LINKED,
+          ActivationType.ACTIVATION_UNLINKED,
+          ActivationType.ACTIVATION_BNPL -> TakeoverType.activation
 
           else -> error("Unexpected takeover type")
         }
@@ -95,54 +101,53 @@ class TakeoverEventConsumer<T>(
           .subscribeBy()
       }
 
-      is Event.OpenPelvoFen -> {
-        presenter.trackingGateway.track(
-          PelvoFenEvents.affirmcardAcquisitionTakeoverCta
+      is Event.GetMyAffirmCardClicked -> {
+        presenter.trackingGateway.trackAction(
+          PelvoFenEvents.cardAcquisitionTakeoverCta
         )
-        presenter.openPelvoFenPath(false)
+        presenter.startOnboarding(false)
       }
 
-      is Event.AddToWallet -> {
-        presenter.trackingGateway.track(
+      is Event.GPayAddClicked -> {
+        presenter.trackingGateway.trackAction(
           "dplus_add_to_wallet_clicked"
         )
 
-        // Callbacks in order: completion, error, flow restart and event tracking.
-        presenter.pushProvisioningUseCase.bindPaymentCard(
+        // Callbacks in order: card added, card not added (reason), load error (restarts the flow)
+        // and network error (tracked).
+        presenter.addAffirmCardToWalletUseCase.startSubscription(
           presenter.ioScheduler,
           presenter.uiScheduler,
           presenter.page,
           presenter.vcnApiHelper,
           presenter.disposables,
-          { (presenter.page as FullScreenTakeoverPage).supportActionCompleted() },
-          { (presenter.page as FullScreenTakeoverPage).supportActionError(it) },
+          { CardInWalletConsumer(presenter).accept(true) },
+          TakeoverDismissHandler(presenter),
           { (presenter.page as FullScreenTakeoverPage).restartFlow() },
-          { presenter.trackingGateway.track(it) }
+          { presenter.trackingGateway.trackCrash(it) }
         )
       }
 
-      is Event.VcnHelpClicked -> {
-        val page = presenter.page as FullScreenTakeoverPage
-        page.helpNavigator.open(page.context)
-      }
+      // An empty event carries nothing to do.
+      is Event.EmptyEvent -> Unit
 
-      is Event.DisclosureClicked -> {
-        presenter.trackingGateway.track(
-          PelvoFenEvents.affirmcardAcquisitionTakeoverDisclosure, PelvoFenEvents.fullscreenTakeoverPage
+      is Event.OnDisclosureClicked -> {
+        presenter.trackingGateway.trackPage(
+          PelvoFenEvents.cardAcquisitionTakeoverDisclosure, PelvoFenEvents.fullscreenTakeoverPage
         )
         (presenter.page as FullScreenTakeoverPage).showPath(
-          presenter.webPathProvider.getDetailRequest(
+          presenter.webPathProvider.create(
             presenter.cardDisclosureUrl
           ),
           NavigationMode.APPEND
         )
       }
 
-      is Event.MoreInfoClicked -> {
-        presenter.trackingGateway.track(
-          PelvoFenEvents.affirmcardAcquisitionTakeoverMileZa, PelvoFenEvents.fullscreenTakeoverPage
+      is Event.ShowPurchasePowerEduPage -> {
+        presenter.trackingGateway.trackPage(
+          PelvoFenEvents.cardAcquisitionTakeoverMileZa, PelvoFenEvents.fullscreenTakeoverPage
         )
-        presenter.openMileZaEdu()
+        presenter.showMileZaEdu()
       }
     }
   }
