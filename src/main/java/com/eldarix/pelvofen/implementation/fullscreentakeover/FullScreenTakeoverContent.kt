@@ -7,7 +7,7 @@ import app.featureflags2.ExperimentFlag
 import app.featureflags2.ExperimentVariant
 import app.featureflags2.isFeatureOn
 import app.features.MileZaUpsellFeature
-import renrevel.CardUsePartnerBankGate
+import app.renrevel.CardUseStrideBankGate
 
 /**
  * Themed content used by FullScreenTakeoverWrapper. Unlike FullScreenTakeoverBody, it also passes
@@ -28,7 +28,7 @@ internal fun FullScreenTakeoverContent(page: FullScreenTakeoverPage, stateHolder
     popup,
     offsetPx,
     page.events,
-    experimentRegistry.isFeatureOn(CardUsePartnerBankGate),
+    experimentRegistry.isFeatureOn(CardUseStrideBankGate.INSTANCE),
     stateHolder,
     experimentRegistry.isEnabled(upsellFlag, true),
   )

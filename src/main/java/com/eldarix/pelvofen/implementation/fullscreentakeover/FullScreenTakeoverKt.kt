@@ -40,7 +40,6 @@ import app.lazylist.LoadingBox
 import app.pelvofen.content.ActivationType
 import app.pelvofen.content.FullscreenTakeoverPopup
 import affirm.theme.LocalCustomDimensions
-import theme.LocalDeprecatedAffirmTypography
 import theme.getColors as affirmColors
 import theme.getDimensions as affirmDimensions
 import affirm.theme.getTypography as affirmTypography
@@ -53,6 +52,8 @@ fun FullScreenTakeover(
   uiEventHandler: UiEventHandler<FullScreenTakeoverPresenter.Event>
 ) {
   LoadingBox(isLoading, Modifier.fillMaxSize()) {
+    // takeoverType is read once here and reused for the hint, the divider and the disclaimer.
+    val takeoverType = popupData.takeoverType
     Column(
       Modifier
         .fillMaxSize()
@@ -67,7 +68,7 @@ fun FullScreenTakeover(
         IconButton(
           painter = iconPainter(IconsR.drawable.icon_close),
           contentDescription = stringResource(AccessibilityR.string.accessibility_back_navigation_action),
-          onClick = { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.Close(popupData)) },
+          onClick = { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.CloseButtonClicked(popupData.exitName)) },
           modifier = Modifier.padding(start = LocalCustomDimensions.current.closeButtonPadding),
           size = ButtonSize.LARGE
         )
@@ -92,15 +93,14 @@ fun FullScreenTakeover(
         }
         popupData.title?.let { title ->
           ui.copy.AffirmCopyText(
-            style = LocalDeprecatedAffirmTypography.current.title.copy(textAlign = TextAlign.Left),
+            title,
+            style = affirmTypography().title.copy(textAlign = TextAlign.Left),
             modifier = Modifier
               .fillMaxWidth()
               .padding(horizontal = LocalCustomDimensions.current.contentPadding)
           )
         }
 
-        // takeoverType is read once here and reused for the hint, the divider and the disclaimer.
-        val takeoverType = popupData.takeoverType
         // The unlinked hint is shown once, below the first bullet point.
         var showUnlinkedHint = takeoverType == ActivationType.ACTIVATION_UNLINKED
         // The flag is a plain local, so it is set again on every composition and the hint is
@@ -128,7 +128,7 @@ fun FullScreenTakeover(
             }
 
             infoBulletPoint.copy?.let { copy ->
-              ui.copy.AffirmCopyText(modifier = Modifier.padding(start = affirmDimensions().spacingSmall))
+              ui.copy.AffirmCopyText(copy, modifier = Modifier.padding(start = affirmDimensions().spacingSmall))
             }
           }
           if (showUnlinkedHint) {
@@ -153,7 +153,7 @@ fun FullScreenTakeover(
       ) {
         ActionRow(
           false,
-          { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.Dismiss) },
+          { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.CloseButtonClicked(null)) },
           Modifier.padding(horizontal = affirmDimensions().horizontalPadding),
           affirmDimensions().actionSpacing
         )
@@ -162,7 +162,7 @@ fun FullScreenTakeover(
         popupData.cta1?.let { cta ->
           TextButton(
             text = cta.title,
-            onClick = { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.PrimaryCtaClicked(cta)) },
+            onClick = { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.PopupCtaClicked(cta.action, cta.trackingEvent)) },
             modifier = Modifier
               .padding(
                 start = affirmDimensions().horizontalPadding,
@@ -190,7 +190,7 @@ fun FullScreenTakeover(
               modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically),
-              color = affirmColors().border.subtle,
+              color = affirmColors().borderNeutralSubtle,
               thickness = affirmDimensions().borderWidth
             )
             Text(
@@ -198,14 +198,14 @@ fun FullScreenTakeover(
               modifier = Modifier
                 .padding(horizontal = affirmDimensions().spacingXSmall)
                 .align(Alignment.CenterVertically),
-              style = affirmTypography().label,
+              style = affirmTypography().footnoteRegular,
               color = affirmColors().textSecondary
             )
             Divider(
               modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically),
-              color = affirmColors().border.subtle,
+              color = affirmColors().borderNeutralSubtle,
               thickness = affirmDimensions().borderWidth
             )
           }
@@ -215,7 +215,7 @@ fun FullScreenTakeover(
         popupData.cta2?.let { cta ->
           TextButton(
             text = cta.title,
-            onClick = { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.SecondaryCtaClicked(cta)) },
+            onClick = { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.PopupCtaClicked(cta.action, cta.trackingEvent)) },
             modifier = Modifier
               .padding(
                 start = affirmDimensions().horizontalPadding,
@@ -232,6 +232,7 @@ fun FullScreenTakeover(
           // not drawn.
           popupData.disclaimer?.let { disclaimer ->
             ui.copy.AffirmCopyText(
+              disclaimer,
               style = affirmTypography().caption.copy(textAlign = TextAlign.Center),
               modifier = Modifier
                 .fillMaxWidth()
@@ -250,7 +251,7 @@ fun FullScreenTakeover(
     // This event is sent from composition, not from a user action. It goes out only when pageName
     // is non-null and carries the page name with the takeover type.
     popupData.pageName?.let {
-      uiEventHandler.handle(FullScreenTakeoverPresenter.Event.Popup(it, takeoverType = popupData.takeoverType))
+      uiEventHandler.handle(FullScreenTakeoverPresenter.Event.PopupLoaded(it, takeoverType = popupData.takeoverType))
     }
   }
 }

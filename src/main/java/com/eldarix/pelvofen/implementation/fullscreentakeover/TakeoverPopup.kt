@@ -22,16 +22,16 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import cardstrings.R as StringResIds
-import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeOverPresenter.Event
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter.Event
 import com.eldarix.ui.components.button.IconButton
 import com.eldarix.ui.components.button.TextButton
 import designsystem.R as Resources
 import app.lazylist.LoadingBox
-import onboarding.CompactBody
-import onboarding.FooterContent
-import onboarding.HeaderCompact
-import onboarding.HeaderStandard
-import onboarding.StandardBody
+import app.onboarding.compose.DisclosureText as FooterContent
+import app.onboarding.compose.FlexiblePlanValueProps
+import app.onboarding.compose.MileZaHeader
+import app.onboarding.compose.OnboardingHeader
+import app.onboarding.compose.ValuePropsList
 import app.pelvofen.content.FullscreenTakeoverPopup
 import app.card.MileZaPillState
 import theme.LocalColors
@@ -54,19 +54,19 @@ fun TakeoverPopup(
     isCompactOnboarding: Boolean,
 ) {
     val context = LocalContext.current
-    val dismissEvent = Event.DismissEvent
-    val continueEvent = Event.ContinueEvent
+    val dismissEvent = Event.OnDisclosureClicked
+    val continueEvent = Event.GetMyAffirmCardClicked
     // Sent by the "maybe later" button: the CTA when the popup has one, else the exit event
-    var event: Event = Event.CloseButtonClicked(pageName = popupData.exitName)
+    var event: Event = Event.CloseButtonClicked(exitName = popupData.exitName)
     val ctaEvent = popupData.cta2
     if (ctaEvent != null) {
-        event = Event.OpenCta(ctaName = ctaEvent.title, url = ctaEvent.action)
+        event = Event.PopupCtaClicked(popupCta = ctaEvent.action, trackingEvent = ctaEvent.trackingEvent)
     }
 
     LoadingBox(
         visible,
         Modifier
-            .background(color = LocalColors.current.background.primary, shape = RectangleShape)
+            .background(color = LocalColors.current.backgroundPrimary, shape = RectangleShape)
             .fillMaxSize(),
     ) {
         Column(
@@ -78,7 +78,7 @@ fun TakeoverPopup(
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(horizontal = Theme.dimensions.screen.horizontalPadding)
+                    .padding(horizontal = Theme.dimensions.horizontalPadding)
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -96,7 +96,7 @@ fun TakeoverPopup(
                         painter = painterResource(id = Resources.drawable.icon_close),
                         contentDescription = exitText,
                         onClick = {
-                            uiEventHandler.send(Event.CloseButtonClicked(pageName = popupData.exitName))
+                            uiEventHandler.send(Event.CloseButtonClicked(exitName = popupData.exitName))
                         },
                         modifier = Modifier.padding(start = Theme.dimensions.iconStartPadding),
                         size = ButtonSize.LARGE,
@@ -106,25 +106,23 @@ fun TakeoverPopup(
                 // The compact layout needs sheetState and a header-click handler. The standard
                 // layout takes isDismissable instead. Both bodies send the same DismissEvent.
                 if (isCompactOnboarding) {
-                    HeaderCompact(
+                    MileZaHeader(
                         Theme.dimensions.headerSize,
-                        { uiEventHandler.send(Event.HeaderClicked) },
+                        { uiEventHandler.send(Event.ShowPurchasePowerEduPage) },
                         sheetState,
                     )
-                    Spacer(modifier = Modifier.height(Theme.dimensions.spacing))
-                    CompactBody(
+                    Spacer(modifier = Modifier.height(Theme.dimensions.spacingMedium))
+                    FlexiblePlanValueProps(
                         context,
                         { uiEventHandler.send(dismissEvent) },
-                        null,
-                        sheetState,
+                        state = sheetState,
                     )
                 } else {
-                    HeaderStandard(Theme.dimensions.headerSize)
-                    StandardBody(
+                    OnboardingHeader(Theme.dimensions.headerSize)
+                    ValuePropsList(
                         context,
                         { uiEventHandler.send(dismissEvent) },
-                        null,
-                        isDismissable,
+                        isEligibleForOneTimeCard = isDismissable,
                     )
                 }
                 Spacer(modifier = Modifier.weight(1f))
@@ -133,12 +131,12 @@ fun TakeoverPopup(
             // Bottom Elements
             Column(
                 modifier = Modifier
-                    .padding(horizontal = Theme.dimensions.screen.horizontalPadding)
+                    .padding(horizontal = Theme.dimensions.horizontalPadding)
                     .padding(bottom = Theme.dimensions.bottomPadding),
             ) {
                 Divider(
-                    modifier = Modifier.padding(bottom = Theme.dimensions.spacing),
-                    color = Theme.colors.divider.color,
+                    modifier = Modifier.padding(bottom = Theme.dimensions.spacingMedium),
+                    color = Theme.colors.divider,
                     thickness = Theme.dimensions.dividerThickness,
                 )
                 // The footer sends the same DismissEvent as the body's callback, so both lead to
@@ -147,14 +145,14 @@ fun TakeoverPopup(
                     { uiEventHandler.send(dismissEvent) },
                     isDismissable,
                 )
-                Spacer(modifier = Modifier.height(Theme.dimensions.spacing))
+                Spacer(modifier = Modifier.height(Theme.dimensions.spacingMedium))
 
                 // This always sends ContinueEvent, whatever popupData contains.
                 TextButton(
                     text = stringResource(id = StringResIds.string.card_tab_unlinked_intro_button),
                     onClick = { uiEventHandler.send(action = continueEvent) },
                     modifier = Modifier
-                        .padding(start = Theme.dimensions.spacing, end = Theme.dimensions.spacing)
+                        .padding(start = Theme.dimensions.spacingMedium, end = Theme.dimensions.spacingMedium)
                         .fillMaxWidth(),
                     size = ButtonSize.MEDIUM,
                     emphasis = ButtonEmphasis.PRIMARY,
@@ -164,9 +162,9 @@ fun TakeoverPopup(
                     onClick = { uiEventHandler.send(action = event) },
                     modifier = Modifier
                         .padding(
-                            start = Theme.dimensions.spacing,
-                            top = Theme.dimensions.spacing,
-                            end = Theme.dimensions.spacing,
+                            start = Theme.dimensions.spacingMedium,
+                            top = Theme.dimensions.spacingMedium,
+                            end = Theme.dimensions.spacingMedium,
                         )
                         .fillMaxWidth(),
                     size = ButtonSize.MEDIUM,
@@ -177,8 +175,8 @@ fun TakeoverPopup(
 
         // This runs during composition rather than in an effect, so PageViewed is sent again each
         // time this content recomposes. It is sent only when trackingName is non-null.
-        popupData.trackingName?.let { trackingName ->
-            uiEventHandler.send(Event.PageViewed(trackingName, popupData.trackingProperties))
+        popupData.pageName?.let { trackingName ->
+            uiEventHandler.send(Event.PopupLoaded(trackingName, popupData.takeoverType))
         }
     }
 }

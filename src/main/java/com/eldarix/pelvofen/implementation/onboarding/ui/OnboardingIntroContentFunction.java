@@ -2,7 +2,7 @@ package com.eldarix.pelvofen.implementation.onboarding.ui;
 
 import app.onboarding.compose.CardTabOnboardingKt;
 
-import app.renrevel.CardIssuerBankGate;
+import app.renrevel.CardUseStrideBankGate;
 
 import app.featureflags2.FeatureFlagChecksKt;
 
@@ -42,7 +42,7 @@ public final class OnboardingIntroContentFunction implements Function2 {
                 this.pageContainer,
                 FeatureFlagChecksKt.isFeatureOn(
                     this.pageContainer.experimentation,
-                    CardIssuerBankGate.INSTANCE
+                    CardUseStrideBankGate.INSTANCE
                 ),
                 this.pageContainer.experimentation.isEnabled(MileZaUpsellFeature.INSTANCE, true),
                 composer2,
