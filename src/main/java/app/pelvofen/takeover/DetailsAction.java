@@ -23,7 +23,7 @@ public final class DetailsAction implements Function0 {
 
   @Override
   public Object invoke() {
-    FullScreenTakeoverPresenter.Event.CtaClicked event = new FullScreenTakeoverPresenter.Event.CtaClicked(source.action, source.trackingEvent);
+    FullScreenTakeoverPresenter.Event.PopupCtaClicked event = new FullScreenTakeoverPresenter.Event.PopupCtaClicked(source.getAction(), source.getTrackingEvent());
     callback.onEvent(event);
     return Unit.INSTANCE;
   }

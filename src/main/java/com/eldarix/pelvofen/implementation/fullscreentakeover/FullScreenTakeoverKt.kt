@@ -153,7 +153,7 @@ fun FullScreenTakeover(
       ) {
         ActionRow(
           false,
-          { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.CloseButtonClicked(null)) },
+          { uiEventHandler.handle(FullScreenTakeoverPresenter.Event.GPayAddClicked) },
           Modifier.padding(horizontal = affirmDimensions().horizontalPadding),
           affirmDimensions().actionSpacing
         )
