@@ -57,12 +57,12 @@ class TakeoverEventConsumer(
 
           PopupAction.TO_AFFIRM_CARD_ACTIVATION -> {
             presenter.trackPopupName(popupName)
-            // Either button of the sheet restarts the flow; its payment results (messages, paths)
-            // go to the presenter's result handler.
+            // The load marks the takeover busy while it runs; its result (a message, a path or a
+            // restart) goes to the presenter's result handler.
             presenter.navigateToWellaNexUseCase.show(
               null,
-              { (presenter.page as FullScreenTakeoverPage).restartFlow() },
-              { (presenter.page as FullScreenTakeoverPage).restartFlow() },
+              { presenter.isBusyState.value = true },
+              { presenter.isBusyState.value = false },
               { presenter.pfResultHandler.onResult(it) },
               NavigationMode.APPEND,
             )
