@@ -57,8 +57,8 @@ class TakeoverEventConsumer(
 
           PopupAction.TO_AFFIRM_CARD_ACTIVATION -> {
             presenter.trackPopupName(popupName)
-            // The load marks the takeover busy while it runs; its result (a message, a path or a
-            // restart) goes to the presenter's result handler.
+            // The load marks the takeover busy while it runs; its PfResult goes to the presenter's
+            // result handler.
             presenter.navigateToWellaNexUseCase.show(
               null,
               { presenter.isBusyState.value = true },
