@@ -9,14 +9,14 @@ import com.eldarix.shopping.network.response.ShopTabSectionResponse
 import analytics.events5.AnalyticsEvent2
 import io.reactivex.rxjava3.functions.Function
 
-class ShopSectionFilter<T, R> constructor(
+class ShopSectionFilter constructor(
     private val page: ShopFeedPresenter
-) : Function<Any?, Any?> {
+) : Function<Any, ApiResult<*, *>> {
     /**
      * The input must be a Pair of FinancialCreditInfoResponse and ApiResult, or the casts below
      * throw ClassCastException.
      */
-    override fun apply(pairedResponse: Any?): ApiResult<*, *> {
+    override fun apply(pairedResponse: Any): ApiResult<*, *> {
         val (first, second) = pairedResponse as Pair<*, *>
         val networkResult = first as FinancialCreditInfoResponse
         val shopFeedResponse = second as ApiResult<*, *>
@@ -25,8 +25,7 @@ class ShopSectionFilter<T, R> constructor(
         return when (networkResult) {
             is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> {
                 val page = page
-                TrackingListener.Defaults.logEventDefaults(
-                    page.trackingGateway,
+                page.trackingGateway.logEvent(
                     AnalyticsEvent2.SHOP_FEED_ON_SHOP_FINANCIAL_NETWORK_ERROR
                 )
                 // The wrapped exception's message is only page.toString().
@@ -43,7 +42,7 @@ class ShopSectionFilter<T, R> constructor(
                         val shopTabResponse = shopFeedResponse.body as ShopTabSectionResponse
                         // Sections of unknown type are dropped
                         val filteredModules = shopTabResponse.modules.filter {
-                            it.sectionType != ShopTabSection.ShopSectionType.UNKNOWN
+                            it.getSectionType() != ShopTabSection.ShopSectionType.UNKNOWN
                         }
                         // A success carries both the credit info and the filtered sections as one
                         // Pair.

@@ -16,13 +16,18 @@ import com.eldarix.shopping.network.response.ShopTabSectionResponse
 import com.eldarix.virtualcard.network.api.models.VCN
 import app.credit.CreditInfoRepository
 import app.credit.RepaymentMapper
-import app.dispatch.DispatchFunction
+import app.performance.PerformanceTracker.TrackingStatus
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.exceptions.CompositeException
+import com.eldarix.mobile.analytics.tracking.perception.HttpException
+import app.performance.HttpExceptionMapper
+import card.CardUseType
+import app.virtualcard.VcnState
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import app.analytics.StringListener
 import analytics.registry.CalmeliaEventRegistry
 import analytics.events5.AnalyticsEvent2
 import app.guarantee.decline.GuaranteeDeclineCallbacks
-import app.home.LoadingOrImpressionAction
-import app.home.ShopResponseConsumer
 import app.instruments.api.InstrumentsCache
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
@@ -44,16 +49,14 @@ import app.feed.merchant.SearchLabelProvider
 import app.feed.merchant.UniversalSearchRouter
 import shop.feed.ShopSectionsUI
 import shop.feed.ShopTabSectionMapper
-import sectiontracking.AnalyticsTracker
+import app.analytics7.AnalyticsTracker
 import app.shopping.actions2.ShoppingActionLogger
-import app.shop.merchant.BottomSheetActionLambda
-import shopfeed.FeedSection
+import app.shop.merchant.Section2
 import app.shop.merchant.SearchSectionUI
-import app.shop.merchant.ShopSectionsLambda
 import shopfeed.hasContent
 import app.feed.shop.ShopSectionFilter
 import shopmetrics.ShopPages
-import shopmetrics.ShopPerformanceMetric
+import analytics.pages.SuccessRateDealsTab
 import app.di.providers2.ShopSectionsFeed
 import app.shop.state.HomeState
 import app.shop.state.Reward
@@ -62,6 +65,7 @@ import app.virtualcard.VcnDisplayPathFactory
 import app.virtualcard.VirtualCardOrigin
 import app.virtualcard.VirtualCardRepository
 import vcnconfig.VirtualCardConfiguration
+import com.eldarix.network.response.ErrorResponse
 import app.web.nav.WebPathProvider
 import app.incentives.XOffPathFactory
 import app.incentives.XOffRankedIncentivesApi
@@ -69,11 +73,11 @@ import activation.AnimationState
 
 public class ShopFeedPresenter public constructor(
   private val shopActionClickHandler: ShoppingActionLogger,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val sectionsTrackingGateway: AnalyticsTracker,
   private val shopSectionsToUIUseCase: ShopSectionsFeed,
   private val getVirtualCardUsecase: VirtualCardRepository,
-  private val instrumentCollection: InstrumentsCache,
+  val instrumentCollection: InstrumentsCache,
   private val uiScheduler: Scheduler,
   private val ioScheduler: Scheduler,
   private val lendersUrl: String,
@@ -83,10 +87,10 @@ public class ShopFeedPresenter public constructor(
   private val vcnPathProvider: VcnDisplayPathFactory,
   private val valviRoPathProvider: ValviRoPathFactory,
   private val personalizationQuizPathProvider: PersonalizationQuizPathFactory,
-  private val performanceTracker: PerformanceTracker,
+  val performanceTracker: PerformanceTracker,
   private val searchHintTextProvider: SearchLabelProvider,
   private val cardsProvider: CardsProvider,
-  private val locale: Locale,
+  val locale: Locale,
   private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
   private val iaShopFeedCollection: IAShopFeedCollection,
   private val loanDetailsPathProvider: LoanDetailsPathFactory,
@@ -106,10 +110,11 @@ public class ShopFeedPresenter public constructor(
   private var impressionLogged = false
   var loading: Boolean = false
     private set
-  private var failed: Boolean = false
+  var failed: Boolean = false
+    private set
   val disposables = CompositeDisposable()
   private val shopLocale = CalmeliaEventRegistry
-  private val pendingResponses = mutableListOf<ApiResult<*, *>>()
+  val pendingResponses = mutableListOf<ApiResult<*, *>>()
 
   private var filter: AnimationState = AnimationState.Hidden
   private var incentiveResponse: GardaRoIncentiveResponse? = null
@@ -129,14 +134,14 @@ public class ShopFeedPresenter public constructor(
     val rawCreditInfo = fetchFinancialCreditInfoUseCase
         .repayLoanCollection.getRx()
         .singleOrError()
-        .flatMap(RepaymentMapper(fetchFinancialCreditInfoUseCase))
+        .flatMap { RepaymentMapper(fetchFinancialCreditInfoUseCase).apply(it) as SingleSource<ApiResult<*, *>> }
 
     val creditObservable = fetchFinancialCreditInfoUseCase
         .fetchCreditInfo(rawCreditInfo)
         .subscribeOn(ioScheduler)
 
     val sectionObservable = iaShopFeedCollection
-        .getRx(refresh)
+        .getRx(refresh, null)
         .singleOrError()
         .subscribeOn(ioScheduler)
 
@@ -145,26 +150,30 @@ public class ShopFeedPresenter public constructor(
     disposables +=
         Singles.zip(creditObservable, sectionObservable)
             .map(ShopSectionFilter(this))
-            .doFinally(LoadingOrImpressionAction(this, 1))
+            .doFinally {
+              // The failed flag is read when the action runs and picks begin or end tracking.
+              performanceTracker.run { if (failed) beginTracking(AnalyticsEvent2.SHOP_TAB_LOAD_TIME) else endTracking(AnalyticsEvent2.SHOP_TAB_LOAD_TIME) }
+              trackingGateway.logEvent(AnalyticsEvent2.IA_SHOP_PAGE_IMPRESSION)
+            }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {
-              this.performanceTracker.finishSpanDefault(AnalyticsEvent2.SHOP_TAB_LOAD_TIME, true)
-              this.performanceTracker.recordCompletion(ShopPerformanceMetric.SuccessRateDealsTab, true)
+              this.performanceTracker.finishSpan(AnalyticsEvent2.SHOP_TAB_LOAD_TIME, true)
+              this.performanceTracker.recordCompletion(SuccessRateDealsTab.INSTANCE, true)
 
               // On refresh the current content stays on screen instead of falling back to the
               // loading state.
               if (!refresh) {
-                uiState.setValue(HomeState.Loading)
+                uiState.value = (HomeState.Loading)
               }
             }
             .doOnSuccess { response ->
               when (response) {
-                is ApiResult.SuccessResponse ->
-                  with(response.body) {
-                    trackingGateway.logEventDefault(AnalyticsEvent2.SHOP_FEED_ON_SHOP_SUCCEEDED)
+                is ApiResult.SuccessResponse<*> ->
+                  with(response.body as Pair<*, *>) {
+                    trackingGateway.logEvent(AnalyticsEvent2.SHOP_FEED_ON_SHOP_SUCCEEDED)
 
-                    val (credit: FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse, tabSection: ShopTabSectionResponse) = this
+                    val credit = first as FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse
                     creditInfo = credit.financialCreditInfo
 
                     if (virtualCardConfiguration.isEnabled()) {
@@ -174,10 +183,10 @@ public class ShopFeedPresenter public constructor(
                       if (creditInfo.financialCreditStatus == FinancialCreditStatus.HAS_VIRTUAL_CARD) {
                         disposables += getVirtualCardUsecase
                             .observeVcnError()
-                            .d(getVirtualCardUsecase.getCardStatus())
+                            .compose(getVirtualCardUsecase.getCardStatus())
                             .observeOn(uiScheduler)
                             .subscribeOn(ioScheduler)
-                            .subscribe(ShopResponseConsumer(this@ShopFeedPresenter, 1))
+                            .subscribe(::onVcnState)
                       }
                     }
 
@@ -196,9 +205,9 @@ public class ShopFeedPresenter public constructor(
                           virtualCardPending = false
 
                           val loanDetailsPath = loanDetailsPathProvider.createLoanDetailsPath(
-                              financialCreditInfo = creditInfo,
-                              origin = VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
-                              paymentIntentToken = null,
+                              creditInfo = creditInfo,
+                              virtualCardDisplayOrigin = VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
+                              loanEditAction = null,
                           )
                           page.navigateWithUpdate(
                               loanDetailsPath,
@@ -211,14 +220,14 @@ public class ShopFeedPresenter public constructor(
 
                     creditInfo.giftCards?.let {
                       it.forEach { giftCard ->
-                        rewards.add(Reward.GiftReward(giftCard.merchantName, giftCard))
+                        rewards.add(Reward.Gift(giftCard.merchantName, giftCard))
                       }
                     }
 
                     // Rewards are set first. After this the state is always Loaded, so the copy
                     // further down keeps these cards and only replaces the search and section
                     // parts.
-                    uiState.setValue(
+                    uiState.value = (
                             (uiState.value as? HomeState.Loaded)?.copy(cards = rewards) ?:
                                     HomeState.Loaded(null, ShopSectionsUI(emptyList(), emptyList()), rewards)
                     )
@@ -264,33 +273,34 @@ public class ShopFeedPresenter public constructor(
                       }
 
                       creditInfo.vcn?.let { vcn ->
-                        trackingGateway.logEventDefault(AnalyticsEvent2.IA_ACTIVE_VCN_IMPRESSION,
+                        trackingGateway.logEvent(AnalyticsEvent2.IA_ACTIVE_VCN_IMPRESSION,
                             mapOf(
                                 "type" to "VCN",
                                 "card" to vcn.merchant.name,
                                 "disclosure" to disclosureKey,
                                 "merchant_ari" to vcn.merchant.ari,
-                            ))
+                            ) as Map<String, Any>)
                       }
 
                       // Gift cards reuse the VCN impression event with type "Gift Card" and no
                       // disclosure key.
                       creditInfo.giftCards?.let { giftCards ->
                         giftCards.forEach {
-                          trackingGateway.logEventDefault(
+                          trackingGateway.logEvent(
                               AnalyticsEvent2.IA_ACTIVE_VCN_IMPRESSION,
                               mapOf(
                                   "type" to "Gift Card",
                                   "card" to it.merchantName,
                                   "merchant_ari" to it.merchantAri,
-                              ),
+                              ) as Map<String, Any>,
                           )
                         }
                       }
                     }
 
-                    val searchModule = this.component2().searchModule
-                    val sections = component2().modules
+                    val tabSection = second as ShopTabSectionResponse
+                    val searchModule = tabSection.searchModule
+                    val sections = tabSection.modules
                     shopTabSections = sections
 
                     val shopUI =
@@ -302,14 +312,14 @@ public class ShopFeedPresenter public constructor(
                         titleColor = searchModule?.data?.titleColor,
                         subtitleColor = searchModule?.data?.subtitleColor,
                         backgroundColor = searchModule?.data?.backgroundColor,
-                        hintText = searchHintTextProvider.getLabel(),
+                        hint = searchHintTextProvider.getLabel(),
                     )
 
                     // filter carries any value from setFilter that arrived before content loaded.
-                    uiState.setValue((uiState.value as? HomeState.Loaded)?.copy(
+                    uiState.value = ((uiState.value as? HomeState.Loaded)?.copy(
                             searchSection = searchUI,
                             shopSectionsUi = ShopSectionsUI(
-                                shopUI.filter { it.hasContent() } + FeedSection.BannerSection(),
+                                shopUI.filter { it.hasContent() } + Section2.DisclosureSection(),
                                 emptyList(),
                             ),
                             gardaRoReminderState = filter,
@@ -317,7 +327,7 @@ public class ShopFeedPresenter public constructor(
                             HomeState.Loaded(
                                     searchUI,
                                     ShopSectionsUI(
-                                            shopUI.filter { it.hasContent() } + FeedSection.BannerSection(),
+                                            shopUI.filter { it.hasContent() } + Section2.DisclosureSection(),
                                             emptyList(),
                                     ),
                                     emptyList(),
@@ -335,39 +345,39 @@ public class ShopFeedPresenter public constructor(
                     // once per presenter, not on every refresh.
                     if (!impressionLogged && modules.isNotEmpty()) {
                       impressionLogged = true
-                      trackingGateway.logEventDefault(
-                          event = AnalyticsEvent2.IA_SHOP_PAGE_IMPRESSION,
+                      trackingGateway.logEvent(
+                          AnalyticsEvent2.IA_SHOP_PAGE_IMPRESSION,
                           mapOf("modules" to modules),
                       )
                     }
                   }
 
                 is ApiResult.NetworkError -> {
-                  trackingGateway.logEventDefault(AnalyticsEvent2.SHOP_FEED_ON_SHOP_NETWORK_ERROR)
+                  trackingGateway.logEvent(AnalyticsEvent2.SHOP_FEED_ON_SHOP_NETWORK_ERROR)
                   page.showNoInternetError(response)
                   // Error only replaces the loading state. Content that is already shown stays,
                   // and only the no-internet message is added.
                   if (uiStateSnapshot.value is HomeState.Loading) {
-                    uiState.setValue(HomeState.Error)
+                    uiState.value = (HomeState.Error)
                   }
                   failed = true
                   // Kept until the next load, which clears the list at its start.
                   pendingResponses.add(response)
                 }
 
-                is ApiResult.ServerErrorResponse -> {
-                  trackingGateway.logEventDefault(AnalyticsEvent2.SHOP_FEED_ON_SHOP_FAILED)
-                  performanceTracker.trackResult(ShopPerformanceMetric.SuccessRateDealsTab,
-                      PerformanceTracker.TrackingStatus.Error(response.toHttpException()))
+                is ApiResult.ServerErrorResponse<*> -> {
+                  trackingGateway.logEvent(AnalyticsEvent2.SHOP_FEED_ON_SHOP_FAILED)
+                  performanceTracker.trackResult(SuccessRateDealsTab.INSTANCE,
+                      PerformanceTracker.TrackingStatus.Error((response as ApiResult.ServerErrorResponse<ErrorResponse>).toHttpException()))
                   page.showError(response)
                 }
               }
             }
             .flatMapObservable { response ->
-              if (response is ApiResult.SuccessResponse) {
+              if (response is ApiResult.SuccessResponse<*>) {
                 // Only a success goes on to observe sections. Errors map to an empty stream, so
                 // the chain ends through onComplete rather than onNext.
-                val tabSection = response.body.component2() as ShopTabSectionResponse
+                val tabSection = (response.body as Pair<*, *>).second as ShopTabSectionResponse
                 shopSectionsToUIUseCase.observeSections(tabSection.modules, refresh)
               } else {
                 Observable.empty()
@@ -375,13 +385,69 @@ public class ShopFeedPresenter public constructor(
             }
             .observeOn(uiScheduler)
             .subscribeBy(
-                    onError = BottomSheetActionLambda(this, 1),
-                    onComplete = DispatchFunction(this, 4),
-                    onNext = ShopSectionsLambda(this, 2),
+                    onError = { error ->
+                      performanceTracker.trackResult(SuccessRateDealsTab.INSTANCE, TrackingStatus.Error(error))
+                      // The load error is kept as the cause.
+                      throw RuntimeException("Cannot load shop sections", error)
+                    },
+                    onComplete = ::trackLoadResult,
+                    onNext = { shopSections ->
+                      // The loaded sections replace the shown ones, with a banner section always
+                      // added after them; a state that is not Loaded drops them.
+                      (uiState.value as? HomeState.Loaded)?.let { currentState ->
+                        uiState.value = currentState.copy(
+                            shopSectionsUi = shopSections.copy(
+                                sections = shopSections.sections + Section2.DisclosureSection(),
+                            ),
+                        )
+                      }
+                    },
             )
   }
 
   override fun onContinue() = Unit
+
+  // When the load failed, the reported error is built from the pending responses.
+  private fun trackLoadResult() {
+    if (failed) {
+      val errors = ArrayList<HttpException>()
+      for (response in pendingResponses) {
+        // NetworkError and SuccessResponse add nothing. Only ServerErrorResponse adds an
+        // HttpException.
+        if (response is ApiResult.ServerErrorResponse<*>) {
+          errors.add(HttpExceptionMapper.toHttpException(response as ApiResult.ServerErrorResponse<ErrorResponse>))
+        }
+      }
+      // Zero errors still reports a failure, as an IllegalStateException. One error is reported
+      // as it is, several become one CompositeException holding all of them.
+      val error = if (errors.isEmpty()) {
+        IllegalStateException("Shop load error reported with no errors present")
+      } else if (errors.size == 1) {
+        errors.first()
+      } else {
+        CompositeException(errors)
+      }
+      performanceTracker.trackResult(SuccessRateDealsTab.INSTANCE, TrackingStatus.Error(error))
+    } else {
+      performanceTracker.trackResult(SuccessRateDealsTab.INSTANCE, TrackingStatus.Success)
+    }
+  }
+
+  // A one-time-use card authorised with a loan is tracked with the loan's amounts, read in the
+  // presenter's locale; debit-plus authorisations and other states change nothing.
+  private fun onVcnState(state: VcnState) {
+    if (state is VcnState.VcnAuthed && state.type == CardUseType.ONE_TIME_USE) {
+      val loan = state.loan
+      val properties = loan?.let {
+        mapOf(
+            "charge_ari" to it.id,
+            "total_amount" to it.amountInfo.getOriginalAmount(locale).amount,
+            "loan_amount" to it.amountInfo.getFinancedAmount(locale).amount,
+        )
+      }
+      trackingGateway.trackEvent(AnalyticsEvent2.VCN_LOAN_AUTHED, properties)
+    }
+  }
 
   // Navigates at most once per pending request and needs creditInfo to be set already, as it is in
   // load before this is called.
@@ -389,7 +455,7 @@ public class ShopFeedPresenter public constructor(
     if (virtualCardPending) {
       virtualCardPending = false
       page.navigateWithUpdate(
-              vcnPathProvider.createDisplayPath(card, VirtualCardOrigin.VirtualCardDisplaySpendingOrigin, creditInfo, null, locale),
+              vcnPathProvider.createDisplayPath(card, VirtualCardOrigin.VirtualCardDisplaySpendingOrigin, creditInfo, null, false, locale),
               NavigationMode.APPEND,
       )
     }
@@ -399,12 +465,13 @@ public class ShopFeedPresenter public constructor(
     // Valid only after a successful load has filled shopTabSections. sectionIndex must be within
     // that list's range, or this throws.
     val shopTabSection = shopTabSections!![sectionIndex].trackerV3
-    sectionsTrackingGateway.trackInteractionDefault(
+    sectionsTrackingGateway.trackInteraction(
         ShopPages.shopPage,
         trackerV3?.interaction,
         trackerV3?.interactionMetadata,
         shopTabSection?.interactionMetadata?.alpacaMetadataId,
         shopTabSection?.interactionMetadata?.positionInFeed,
+        UserInteractsElement.InteractionType.CLICK,
     )
   }
 
@@ -413,7 +480,7 @@ public class ShopFeedPresenter public constructor(
     filter = newFilter
     val updated = (uiState.value as? HomeState.Loaded)?.copy(gardaRoReminderState = filter)
     if (updated != null) {
-      uiState.setValue(updated)
+      uiState.value = (updated)
     }
   }
 

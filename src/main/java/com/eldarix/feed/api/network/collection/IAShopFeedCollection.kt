@@ -1,8 +1,8 @@
 package com.eldarix.feed.api.network.collection
 
-import caching.CacheInvalidatorRegistry
+import app.lazy.ViewBinder as CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
-import app.lazy.ProductArea
+import app.lazy.ProductArea2 as ProductArea
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabSectionResponse
@@ -22,7 +22,7 @@ class IAShopFeedCollection(
   private val merchantGateway: MerchantGateway,
   cacheInvalidatorRegistry: CacheInvalidatorRegistry,
   experimentation: ExperimentRegistry,
-) : InvalidatableCache<Void?>(
+) : InvalidatableCache<ApiResult<ShopTabSectionResponse, ErrorResponse>, Void?>(
   cache,
   cacheInvalidatorRegistry,
   ProductArea.ShopFeed,
