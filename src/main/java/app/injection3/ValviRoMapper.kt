@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function
 import merchant.browser.filter.CategoryFilterModel
 
 class ValviRoMapper internal constructor(private val viewModel: ValviRoViewModel) :
-  Function<ValviRoViewModel.CombinedState, Observable<ShopState>> {
-  override fun apply(state: ValviRoViewModel.CombinedState): Observable<ShopState> {
+  Function<ValviRoViewModel.DealsMallPageStateCombined, Observable<ShopState>> {
+  override fun apply(state: ValviRoViewModel.DealsMallPageStateCombined): Observable<ShopState> {
     // Filters are applied before the checks below, so they take effect even when the result is
     // Error.
     val filterModels = viewModel.toFilterModels(state.filters.filters)
@@ -28,12 +28,12 @@ class ValviRoMapper internal constructor(private val viewModel: ValviRoViewModel
               state.categories.categories.map {
                 // Every category starts disabled.
                 CategoryFilterModel(
-                  it.title, it.id, it.iconUrl, it.background, isEnabled = false)
+                  it.title, it.id, it.iconUrl, it.background, isSelected = false)
               }
 
-            val initialFilters = viewModel.filterOfferTypes(filterModels)
+            val initialFilters = viewModel.toQuickFilters(filterModels)
 
-            val megaFilters = viewModel.flattenOptions(filterModels)
+            val megaFilters = viewModel.toMegaFilters(filterModels)
 
             // Null unless the data is the promotional bottom sheet.
             val landingPage = state.landingPageBottomSheetData as? LandingPageData.PromotionalLandingPageBottomSheet
@@ -45,7 +45,7 @@ class ValviRoMapper internal constructor(private val viewModel: ValviRoViewModel
                 megaFilters = megaFilters,
                 searchBarText = state.searchBar,
                 creditInfo = creditInfo.financialCreditInfo,
-                landingPageBottomSheet = landingPage))
+                landingPagePromotionData = landingPage))
           }
           else -> Observable.just(ShopState.Error)
         }

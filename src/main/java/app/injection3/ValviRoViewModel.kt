@@ -2,8 +2,9 @@ package app.injection3
 
 import androidx.compose.runtime.mutableStateOf
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import merchant.browser.filter.ValviRoFilterModel
-import merchant.browser.filter.ValviRoFilterOptionMapper
+import merchant.browser.filter.toFilterModel
 import com.eldarix.feed.network.response.dealsMall.DealsMallMerchant
 import com.eldarix.feed.network.response.dealsMall.DealsMallMerchantsResponse
 import com.eldarix.feed.network.response.dealsMall.Module
@@ -38,19 +39,19 @@ import app.feed.merchant.SearchLabelProvider
 import app.shopping.actions2.ShoppingActionLogger
 import app.evtanix.MerchantCategoriesSource
 import app.shop.state.ShopState
-import strings.containsString
+import app.network.status.containsString
 import text.UrlParams
-import tracking.toMarketplaceEntityMetadata
+import app.feed.metadata.toMarketplaceEntityMetadata
 
 class ValviRoViewModel(
   private val shopActionClickHandler: ShoppingActionLogger,
   private val cache: ComponentHolder,
   private val landingPageId: String?,
-  private val uiScheduler: Scheduler,
-  private val ioScheduler: Scheduler,
+  internal val uiScheduler: Scheduler,
+  internal val ioScheduler: Scheduler,
   private val shopByCategoryCollection: MerchantCategoriesSource,
   private val dealsFilterCollection: ValviRoFilterSource,
-  private val dealsMallContentCollection: DealsMallMerchantsSource,
+  internal val dealsMallContentCollection: DealsMallMerchantsSource,
   private val searchHintTextProvider: SearchLabelProvider,
   private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
   private val experiments: ExperimentRegistry,
@@ -66,7 +67,7 @@ class ValviRoViewModel(
   /**
    * Assigned only when the cached state is reused.
    */
-  private lateinit var installmentInfo: InstallmentInfo
+  internal lateinit var installmentInfo: InstallmentInfo
   val disposables = CompositeDisposable()
   /**
    * A non-null value bypasses the cached state in loadContent and drives option preselection in
@@ -104,7 +105,7 @@ class ValviRoViewModel(
     // Reuse the cached page state unless the landing page brings its own query params
     if (cachedInstance != null && queryParams == null) {
       pageState.value = cachedInstance.dealsMallState
-      filters = QuickFilterStateModel.of(ComponentHolder.cachedInstance!!.dealsMallState.quickFilters)
+      filters = QuickFilterStateModel.quickFilters(ComponentHolder.cachedInstance!!.dealsMallState.quickFilters)
       megaFilters = FenreToStateModel(ComponentHolder.cachedInstance!!.dealsMallState.megaFilters)
       // The cached state must carry credit info, or this throws NullPointerException.
       installmentInfo = ComponentHolder.cachedInstance!!.dealsMallState.creditInfo!!
@@ -115,16 +116,16 @@ class ValviRoViewModel(
           shopByCategoryCollection
               .getRx()
               .map(MerchantCategoryMapper)
-              .reduce(CategoryMerger())
+              .reduce { first, second -> CategoryMerger().apply(first, second) as MerchantCategoryResponse }
               .toObservable()
       // The label is read once per load.
       val searchHint =
           Observable.just(searchHintTextProvider.label)
       val merchantFilters =
           dealsFilterCollection
-              .getRx(params = emptyMap())
+              .getRx(false, emptyMap())
               .map(FilterResponseMapper)
-              .reduce(FilterMerger())
+              .reduce { first, second -> FilterMerger().apply(first, second) as ValviRoFilterResponse }
               .toObservable()
       val creditInfo = fetchFinancialCreditInfoUseCase.fetchCreditInfo().toObservable()
       // Landing page data is looked up only when the id contains "landing_page_ari" and the flag
@@ -176,9 +177,9 @@ class ValviRoViewModel(
                     pageState.value = it
                     val params = buildFilterParams()
                     dealsTracker.trackImpression(
-                      entityName = "category_filter_section",
-                      entityMetadata =
-                          dealsTracker.buildEntityMetadata(
+                      elementName = "category_filter_section",
+                      metadata =
+                          ValviRoTracker.buildEntityMetadata(
                             2,
                             "category_filter",
                             params["category"],
@@ -186,16 +187,16 @@ class ValviRoViewModel(
                             params["offer_type"],
                             params["plan_length"],
                           ),
-                      analyticsPage = AnalyticsPages.DEALS_PAGE,
+                      page = AnalyticsPages.dealsPage,
                     )
                     trackFilterSection()
-                    dealsTracker.tracker.track(AnalyticsEvent2.GET_DEALS_SUCCEEDED)
+                    dealsTracker.trackingGateway.track(AnalyticsEvent2.GET_DEALS_SUCCEEDED)
                   }
 
                   is ShopState.Error -> {
                     pageState.value = it
 
-                    dealsTracker.tracker.track(AnalyticsEvent2.GET_DEALS_FAILED)
+                    dealsTracker.trackingGateway.track(AnalyticsEvent2.GET_DEALS_FAILED)
                   }
 
                   is ShopState.Loading -> {
@@ -223,8 +224,8 @@ class ValviRoViewModel(
   /**
    * Both models are rebuilt from scratch, which drops any earlier selection.
    */
-  fun setFilters(filterModels: List<ValviRoFilterModel>) {
-    filters = QuickFilterStateModel.of(toQuickFilters(filterModels))
+  fun applyFilters(filterModels: List<ValviRoFilterModel>) {
+    filters = QuickFilterStateModel.quickFilters(toQuickFilters(filterModels))
     megaFilters = FenreToStateModel(toMegaFilters(filterModels))
     if (experiments.isEnabled(MarketingLandingPagesFlag.INSTANCE, false)) {
       val params = queryParams
@@ -238,7 +239,7 @@ class ValviRoViewModel(
                   ?.takeIf { it == filter.optionId && !filter.isSelected }
             }
         if (optionIds.isNotEmpty()) {
-          megaFilters = megaFilters.selectOptions(optionIds)
+          megaFilters = optionIds.fold(megaFilters) { model, optionId -> model.selectOption(optionId, true) }
           (pageState.value as? ShopState.Loaded)
               ?.copy(megaFilters = megaFilters.megaFilters)
               ?.let { pageState.value = it }
@@ -255,10 +256,10 @@ class ValviRoViewModel(
    * Every option of every filter becomes one flat entry tagged with its filter's usage, id and
    * title.
    */
-  private fun toMegaFilters(filterModels: List<ValviRoFilterModel>): List<FilterBaseState> =
+  internal fun toMegaFilters(filterModels: List<ValviRoFilterModel>): List<FilterBaseState> =
       filterModels.flatMap { model ->
         model.options.map { option ->
-          ValviRoFilterOptionMapper.map(option, model.usage, model.id, model.title)
+          option.toFilterModel(model.usage, model.id, model.title)
         }
       }
 
@@ -266,12 +267,12 @@ class ValviRoViewModel(
    * Quick filters come only from the "offer_type" filter, with no title. The "all" option is
    * dropped.
    */
-  private fun toQuickFilters(filterModels: List<ValviRoFilterModel>): List<FilterBaseState> =
+  internal fun toQuickFilters(filterModels: List<ValviRoFilterModel>): List<FilterBaseState> =
       filterModels
           .filter { it.id == "offer_type" }
           .flatMap { model ->
             model.options.map { option ->
-              ValviRoFilterOptionMapper.map(option, model.usage, model.id, null)
+              option.toFilterModel(model.usage, model.id, null)
             }
           }.filter { it.optionId != "all" }
 
@@ -292,7 +293,7 @@ class ValviRoViewModel(
    * below throw if that module is not a DealsMallModule. Tiles are replaced, not appended, and
    * nextPage is kept as the next path.
    */
-  private fun handleMerchantsResponse(
+  internal fun handleMerchantsResponse(
     response: DealsMallMerchantsResponse,
   ) {
     response
@@ -327,9 +328,9 @@ class ValviRoViewModel(
                       queryPlanLength = trackerV3.impressionMetadata?.queryPlanLength,
                     )
             dealsTracker.trackImpression(
-              entityName = impression.elementName,
-              entityMetadata = merchantImpressionMetadata,
-              analyticsPage = AnalyticsPages.DEALS_PAGE,
+              elementName = impression.elementName,
+              metadata = merchantImpressionMetadata,
+              page = AnalyticsPages.dealsPage,
             )
           }
         }
@@ -339,10 +340,13 @@ class ValviRoViewModel(
       MerchantUi(
         title = title,
         action = action,
-        description = iconUrl,
-        backgroundImage = imageUrl,
+        iconUrl = iconUrl,
+        imageUrl = imageUrl,
         trackerV3 = trackerV3,
+        labels = labels,
         overlays = overlays,
+        creditClarityId = null,
+        creditClarityInfo = null,
       )
 
   /**
@@ -379,16 +383,16 @@ class ValviRoViewModel(
    */
   fun dismissLandingPageBottomSheet() {
     (pageState.value as? ShopState.Loaded)
-        ?.copy(landingPageBottomSheetData = null)
+        ?.copy(landingPagePromotionData = null)
         ?.let { pageState.value = it }
   }
 
   private fun trackFilterSection() {
     val map = buildFilterParams()
     dealsTracker.trackImpression(
-      entityName = "filter_section",
-      entityMetadata =
-          dealsTracker.buildEntityMetadata(
+      elementName = "filter_section",
+      metadata =
+          ValviRoTracker.buildEntityMetadata(
             3,
             "quick_filter",
             map["category"],
@@ -396,7 +400,7 @@ class ValviRoViewModel(
             map["offer_type"],
             map["plan_length"],
           ),
-      analyticsPage = AnalyticsPages.DEALS_PAGE,
+      page = AnalyticsPages.dealsPage,
     )
   }
 
@@ -408,7 +412,7 @@ class ValviRoViewModel(
     val map = buildFilterParams()
     val disposable =
         dealsFilterCollection
-            .getRx(params = map)
+            .getRx(false, map)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnTerminate(this::trackFilterSection)
@@ -424,11 +428,11 @@ class ValviRoViewModel(
     // These params are read before the selection changes, so the interaction metadata describes
     // the state the user clicked from.
     val params = buildFilterParams()
-    dealsTracker.trackInteraction(
+    dealsTracker.trackElement(
       elementName = "category_filter_$optionId",
-      analyticsPage = AnalyticsPages.DEALS_PAGE,
-      entityMetadata =
-          dealsTracker.buildEntityMetadata(
+      page = AnalyticsPages.dealsPage,
+      metadata =
+          ValviRoTracker.buildEntityMetadata(
             2,
             "category_filter",
             params["category"],
@@ -441,7 +445,7 @@ class ValviRoViewModel(
     val map = buildFilterParams()
     val disposable =
         dealsMallContentCollection
-            .getRx(params = map)
+            .getRx(false, map)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {
@@ -495,7 +499,7 @@ class ValviRoViewModel(
               when (it) {
                 is ApiResult.SuccessResponse<*> -> {
                   // A success result must carry a body, or this throws NullPointerException.
-                  handleMerchantsResponse(it.body!!)
+                  handleMerchantsResponse(it.body as DealsMallMerchantsResponse)
                   setLoading(isLoading = false)
                   setRefreshing(isRefreshing = false)
                 }
@@ -504,7 +508,7 @@ class ValviRoViewModel(
                   // The whole state is replaced, so shown tiles and filters leave pageState. The
                   // megaFilters field still keeps the selection.
                   pageState.value = ShopState.Error
-                  page.showError(it)
+                  page.showError(it as ApiResult.ServerErrorResponse<ErrorResponse>)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -537,7 +541,7 @@ class ValviRoViewModel(
    * One entry per filter id, taken from the first selected option; filters with nothing selected
    * are left out. For example, only category "shoes" selected gives {"category" = "shoes"}.
    */
-  private fun buildFilterParams() =
+  internal fun buildFilterParams() =
       mutableMapOf<String, String>().apply {
         megaFilters.megaFilters.firstOrNull { it.filterId == "category" && it.isSelected }?.let {
           this["category"] = it.optionId
@@ -556,7 +560,7 @@ class ValviRoViewModel(
   /**
    * Outside Loaded, a default Loaded carrying just the two filter lists is created.
    */
-  private fun updateFilterState() {
+  internal fun updateFilterState() {
     if (pageState.value is ShopState.Loaded) {
       (pageState.value as? ShopState.Loaded)
           ?.copy(
@@ -574,11 +578,11 @@ class ValviRoViewModel(
 
   private fun trackQuickFilter(filterId: String) {
     val map = buildFilterParams()
-    dealsTracker.trackInteraction(
+    dealsTracker.trackElement(
       elementName = "QuickFilter_$filterId",
-      analyticsPage = AnalyticsPages.DEALS_PAGE,
-      entityMetadata =
-          dealsTracker.buildEntityMetadata(
+      page = AnalyticsPages.dealsPage,
+      metadata =
+          ValviRoTracker.buildEntityMetadata(
             3,
             "quick_filter",
             map["category"],

@@ -27,5 +27,6 @@ sealed class ShopState {
         val searchBarText: String = "",
         val creditInfo: InstallmentInfo? = null,
         val landingPagePromotionData: LandingPageData.PromotionalLandingPageBottomSheet? = null,
+        val isLoading: Boolean = false,
     ) : ShopState()
 }

@@ -7,7 +7,7 @@ import app.model.EventMetadata
 import app.zalnovia.ValviRoPages
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
+import com.eldarix.network.models.anywhere.UniversalSearchUnit
 
 /**
  * Centralizes analytics for the Merchant Browser flow.
@@ -21,7 +21,7 @@ public class ValviRoTracker constructor(
     public fun trackEvent(event: AnalyticsEvent2, data: Map<String, Any?>) {
         trackingGateway.logEvent(
             event = event,
-            data = data,
+            data = data as Map<String, Any>,
         )
     }
 
@@ -31,7 +31,7 @@ public class ValviRoTracker constructor(
         page: Page,
     ) {
         trackingGateway.trackImpression(
-            elementName = elementName,
+            element = elementName,
             page = page,
             metadata = metadata,
         )
@@ -62,8 +62,8 @@ public class ValviRoTracker constructor(
     }
     public companion object {
         public val dealsFilterPage: Page = Page(
-            pageName = "deals_filter",
-            pageBlock = PageTracking.shopArea,
+            "deals_filter",
+            PageTracking.shopArea,
         )
 
         public fun buildEntityMetadata(
@@ -74,15 +74,15 @@ public class ValviRoTracker constructor(
             offerType: String?,
             quickFilterType: String?,
         ): MarketplaceEntityMetadata {
-            // category maps to quickFilterCategory and sortBy maps to quickFilterOption. The quick
-            // filter field names do not match the parameter names.
+            // The rank is the position in the feed; the selected filter values go to their query
+            // fields, and the last filter value (the plan length) to queryPlanLength.
             return MarketplaceEntityMetadata(
-                layoutName = layout,
-                rank = rank,
-                quickFilterCategory = category,
+                layout = layout,
+                positionInFeed = rank,
+                queryCategoryFilterId = category,
                 offerType = offerType,
-                quickFilterOption = sortBy,
-                quickFilterType = quickFilterType,
+                querySort = sortBy,
+                queryPlanLength = quickFilterType,
             )
         }
 

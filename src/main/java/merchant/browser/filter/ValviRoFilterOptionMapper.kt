@@ -10,11 +10,11 @@ fun ValviRoFilterOption.toFilterModel(
     titleOverride: String?
 ): FilterBaseState {
   return FilterBaseState(
-      title = titleOverride ?: title,
-      valueText = title,
+      filterTitle = titleOverride ?: title,
+      optionTitle = title,
       filterId = filterId,
-      isPreselected = isPreselected,
-      selectionMode =
+      isSelected = isSelected,
+      usage =
           if (filterUsage == "multi_select") {
             SelectionMode.MULTI_SELECT
           } else if (filterUsage == "single_select") {
@@ -23,7 +23,5 @@ fun ValviRoFilterOption.toFilterModel(
             SelectionMode.UNKNOWN
           },
       optionId = id,
-      isDefault = isDefault,
-      avatar = null,
-      isDisabled = isDisabled)
+      isDefault = isDefault)
 }
