@@ -28,7 +28,6 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
-import composeutils.loadUrl
 import app.capture.onSeen
 import ui.copy.AffirmCopyText as CopyText
 import kotlinx.coroutines.launch
@@ -116,7 +115,7 @@ fun ModalSheet(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalColors.current.backgroundColors.colorBackgroundPrimary),
+                .background(LocalColors.current.backgroundColors.colorBgSurfacePrimary),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Hide the sheet first, then report the action
@@ -149,7 +148,7 @@ fun CloseHeader(imageUrl: String?, onClick: () -> Unit) {
         // header.
         imageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
             val request = ImageRequest.Builder(context)
-            request.loadUrl(imageUrl)
+            request.data(imageUrl)
             request.crossfade(true)
             AsyncImage(model = request.build(), contentDescription = null, modifier = Modifier.fillMaxWidth())
         }
@@ -160,7 +159,7 @@ fun CloseHeader(imageUrl: String?, onClick: () -> Unit) {
                 .height(commonCustomDimensions.handleHeight)
                 .width(commonCustomDimensions.handleWidth)
                 .clip(RoundedCornerShape(2))
-                .background(LocalColors.current.colorIcon.copy(alpha = 0.5f))
+                .background(LocalColors.current.iconColors.colorIcon.copy(alpha = 0.5f))
                 .align(Alignment.TopCenter)
                 .zIndex(1f)
         )
@@ -177,7 +176,7 @@ fun CloseHeader(imageUrl: String?, onClick: () -> Unit) {
                 )
                 .zIndex(1f)
                 .clickable(onClick = remember(onClick) { { onClick() } }),
-            tint = LocalColors.current.colorIcon,
+            tint = LocalColors.current.iconColors.colorIcon,
         )
     }
 }

@@ -42,7 +42,7 @@ public final class ShopInteractionLambda implements Function0 {
         }
         // Tracking runs before the reload, so the exit is recorded even if load() throws.
         promotionalLandingPageTracker.trackExit(marketplaceEntityMetadata);
-        ShopDynamicSectionsPage.dealsMallPresenterOf(shopDynamicSectionsPage).load();
+        shopDynamicSectionsPage.getDealsMallPresenter().loadContent();
         return Unit.INSTANCE;
     }
 }

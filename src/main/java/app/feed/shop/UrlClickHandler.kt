@@ -12,7 +12,7 @@ class UrlClickHandler constructor(
     override fun invoke(url: String) {
         // The click is tracked before the URL opens, so it is recorded even if openUrl throws.
         page.landingPageBottomSheetTracker
-            .trackClick(clickEvent, url)
+            .trackDisclosure(clickEvent, url)
         configSource.urlOpener.openUrl(page.getContext(), url)
     }
 }

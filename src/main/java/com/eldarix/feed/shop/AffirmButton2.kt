@@ -2,7 +2,6 @@ package com.eldarix.feed.shop
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
-import scrolltracking.FirstVisibleOffsetReader
 
 internal class `AffirmButton2`(
   private val `page`: ShopDynamicSectionsPage,
@@ -11,7 +10,7 @@ internal class `AffirmButton2`(
    * Runs until cancelled, copying each new first visible scroll offset into page.
    */
   public suspend operator fun invoke() {
-    snapshotFlow(FirstVisibleOffsetReader(page, 2)).collectLatest { keyOffset ->
+    snapshotFlow { page.scrollPosition.firstVisibleItemScrollOffset }.collectLatest { keyOffset ->
       (`page`).firstVisibleItemScrollOffset = keyOffset
     }
   }

@@ -2,7 +2,6 @@ package com.eldarix.feed.shop
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
-import scrolltracking.FirstVisibleIndexReader
 
 internal class `BodyData`(
   private val `page`: ShopDynamicSectionsPage,
@@ -11,7 +10,7 @@ internal class `BodyData`(
    * Runs until cancelled, copying each new first visible index into page.
    */
   public suspend operator fun invoke() {
-    snapshotFlow(FirstVisibleIndexReader(page, 2)).collectLatest { keyIndex ->
+    snapshotFlow { page.scrollPosition.firstVisibleItemIndex }.collectLatest { keyIndex ->
       (`page`).firstVisibleItemIndex = keyIndex
     }
   }

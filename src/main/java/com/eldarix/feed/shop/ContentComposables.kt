@@ -4,7 +4,6 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.shop.state.ShopState
-import statereaders.ShopStateReader
 
 internal class `ContentComposables`(
   private val `page`: ShopDynamicSectionsPage,
@@ -12,7 +11,7 @@ internal class `ContentComposables`(
   public suspend operator fun invoke() {
     // collectLatest cancels an unfinished scroll or animation when a newer state arrives, and
     // states that are not Loaded are skipped.
-    snapshotFlow(ShopStateReader(page, 2)).distinctUntilChanged().collectLatest { currentState ->
+    snapshotFlow { page.dealsMallPresenter.pageState.value }.distinctUntilChanged().collectLatest { currentState ->
       if (currentState !is ShopState.Loaded) {
         return@collectLatest
       }

@@ -95,7 +95,7 @@ class ShopDynamicSectionsPage(
     private val dealsMallPresenterFactory: ValviRoViewModel.ValviRoViewModelFactory,
     override val experimentation: ExperimentRegistry,
     private val clock: Clock,
-    private val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
+    @JvmField val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
     override val liveChatCoordinator: LiveChatManager,
     override val activityResultEventBus: EventRelay<ActivityResult>,
     private val activity: Activity,
@@ -134,7 +134,7 @@ class ShopDynamicSectionsPage(
      * Created on first access with this page, without synchronisation, so it must only be touched
      * from the main thread.
      */
-    private val presenter: ShopFeedPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: ShopFeedPresenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(shopActionClickHandler)
     }
 
@@ -158,7 +158,7 @@ class ShopDynamicSectionsPage(
 
     val disposable = CompositeDisposable()
 
-    private val dealsMallPresenter: ValviRoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val dealsMallPresenter: ValviRoViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // No landing page id: the tab always starts from the cached or a fresh deals-mall state.
         dealsMallPresenterFactory.create(shopActionClickHandler, dealsMallPageStore, null)
     }
@@ -184,13 +184,13 @@ class ShopDynamicSectionsPage(
             ProvideEnabledFlag {
                 ShopSectionsComposable(this@ShopDynamicSectionsPage, headerHeight)
             }
-            LaunchedEffect(scrollPosition) { BodyData(this@ShopDynamicSectionsPage) }
-            LaunchedEffect(scrollPosition) { AffirmButton2(this@ShopDynamicSectionsPage) }
-            LaunchedEffect(searchSectionOffsetState) { AppStrings(this@ShopDynamicSectionsPage) }
+            LaunchedEffect(scrollPosition) { BodyData(this@ShopDynamicSectionsPage)() }
+            LaunchedEffect(scrollPosition) { AffirmButton2(this@ShopDynamicSectionsPage)() }
+            LaunchedEffect(searchSectionOffsetState) { AppStrings(this@ShopDynamicSectionsPage)() }
             // Promotional content is composed only while the deals-mall state is Loaded. The
             // effect restarts whenever that state value changes.
             if (dealsMallPresenter.pageState.value is ShopState.Loaded) {
-                LaunchedEffect(dealsMallPresenter.pageState.value) { ContentComposables(this@ShopDynamicSectionsPage) }
+                LaunchedEffect(dealsMallPresenter.pageState.value) { ContentComposables(this@ShopDynamicSectionsPage)() }
 
                 (dealsMallPresenter.pageState.value as ShopState.Loaded).landingPagePromotionData?.let { promotionalContent ->
                     val copyConfig = LocalCopyConfig.current
@@ -242,18 +242,18 @@ class ShopDynamicSectionsPage(
         }
     }
 
-    override fun onTrackEvent(observable_name: String?, observable_value: String?) {
-        showFenviRixSuspicious(
-            observable_name = null,
-            observable_value = null,
+    override fun onPathChanged(title: String?, description: String?) {
+        showFenviRixSuspiciousDialog(
+            title = null,
+            description = null,
         )
     }
 
-    override fun onDealClicked(campaignId: String, url: String?, saleName: String?) =
-        showFenviRixBlocked(
-            campaignId = campaignId,
-            url = null,
-            saleName = null,
+    override fun onPathEvent(query: String, title: String?, description: String?) =
+        showFenviRixBlockedDialog(
+            query = query,
+            title = null,
+            description = null,
         )
 
     override fun onBuyClicked(hasSubscriptions: Boolean) {
@@ -290,8 +290,8 @@ class ShopDynamicSectionsPage(
         presenter.apply {
             this.virtualCardPending = virtualCardPending
             this.page = this@ShopDynamicSectionsPage
-            firebaseEventTracker.track("shop_page_view")
-            firebaseEventTracker.track("shop_page_view_2")
+            firebaseEventTracker.handle("shop_page_view")
+            firebaseEventTracker.handle("shop_page_view_2")
         }
         dealsMallPresenter.apply {
             this.page = this@ShopDynamicSectionsPage
