@@ -159,7 +159,7 @@ fun CloseHeader(imageUrl: String?, onClick: () -> Unit) {
                 .height(commonCustomDimensions.handleHeight)
                 .width(commonCustomDimensions.handleWidth)
                 .clip(RoundedCornerShape(2))
-                .background(LocalColors.current.iconColors.colorIcon.copy(alpha = 0.5f))
+                .background(LocalColors.current.iconColors.colorIconDefault.copy(alpha = 0.5f))
                 .align(Alignment.TopCenter)
                 .zIndex(1f)
         )
@@ -176,7 +176,7 @@ fun CloseHeader(imageUrl: String?, onClick: () -> Unit) {
                 )
                 .zIndex(1f)
                 .clickable(onClick = remember(onClick) { { onClick() } }),
-            tint = LocalColors.current.iconColors.colorIcon,
+            tint = LocalColors.current.iconColors.colorIconDefault,
         )
     }
 }
