@@ -11,7 +11,7 @@ class IncentiveStatusHandler constructor(
     override fun invoke(status: IncentiveState) {
         when (status) {
             IncentiveState.NotShow -> {
-                page.setAnimationState(AnimationState.Hidden)
+                page.setFilter(AnimationState.Hidden)
             }
             is IncentiveState.Show -> {
                 val eligibleIncentives = status.response.eligibleIncentives
@@ -22,11 +22,10 @@ class IncentiveStatusHandler constructor(
                     val incentiveResponse = eligibleIncentives.first()
                     page.incentiveResponse = incentiveResponse
                     // The impression is logged before the banner is made visible.
-                    AnalyticsTracker.TrackerDefaults.trackEvent(
-                        page.trackingGateway,
+                    page.trackingGateway.trackEvent(
                         "incentive_reminder_shop_banner_impression"
                     )
-                    page.setAnimationState(
+                    page.setFilter(
                         AnimationState.Visible.ShowAnimation(
                             incentiveResponse
                         )

@@ -43,7 +43,6 @@ import app.shopping.actions2.ShoppingActionLogger
 import app.feed.dealsmall.DealsMallStateCache
 import app.dialogs.FenviRixDialogHost
 import app.dialogs.PaymentConfirmationHost
-import envelope.PageLifecycleHandler
 import app.rx.subjects.EventRelay
 import app.featureflags2.ExperimentRegistry
 import app.shop.feed.ShopSectionsView
@@ -69,7 +68,7 @@ import app.shop.state.ShopState
 import tabs.IAHomePath
 import app.tabs.NavTab
 import app.tabs.PageDelegate
-import tabs.DelegateOwner as TabsHost
+import app.tabs.TabPage
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost
@@ -101,7 +100,7 @@ class ShopDynamicSectionsPage(
     private val activity: Activity,
 ) :
     AbstractComposeView(context, attrs),
-    TabsHost,
+    TabPage,
     ResponseCallbacks,
     ListView,
     ShoppingScreenListener,
@@ -127,7 +126,7 @@ class ShopDynamicSectionsPage(
 
     override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
         get() = presenter
-    override val statusBarStyle: PageOptions.StatusBarMode
+    override val theme: PageOptions.StatusBarMode
         get() = PageOptions.StatusBarMode.LIGHT
 
     /**
@@ -178,7 +177,12 @@ class ShopDynamicSectionsPage(
             // Keyed on the page, so one handler is built per page instance and survives
             // recompositions.
             val onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit = remember(this@ShopDynamicSectionsPage) {
-                PageLifecycleHandler(this@ShopDynamicSectionsPage)
+                { _: LifecycleOwner, event: Lifecycle.Event ->
+                    // Only ON_RESUME does anything; every other event is ignored.
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        presenter.checkIncentiveReminder()
+                    }
+                }
             }
             observeLifecycle(onEvent = onEvent)
             ProvideEnabledFlag {

@@ -55,6 +55,7 @@ import app.shop.merchant.Section2
 import app.shop.merchant.SearchSectionUI
 import shopfeed.hasContent
 import app.feed.shop.ShopSectionFilter
+import app.feed.shop.IncentiveStatusHandler
 import shopmetrics.ShopPages
 import analytics.pages.SuccessRateDealsTab
 import app.di.providers2.ShopSectionsFeed
@@ -117,7 +118,7 @@ public class ShopFeedPresenter public constructor(
   val pendingResponses = mutableListOf<ApiResult<*, *>>()
 
   private var filter: AnimationState = AnimationState.Hidden
-  private var incentiveResponse: GardaRoIncentiveResponse? = null
+  var incentiveResponse: GardaRoIncentiveResponse? = null
   private var gardaRoPending: Boolean = false
 
   private val uiState = mutableStateOf<HomeState>(HomeState.Loading)
@@ -473,6 +474,19 @@ public class ShopFeedPresenter public constructor(
         shopTabSection?.interactionMetadata?.positionInFeed,
         UserInteractsElement.InteractionType.CLICK,
     )
+  }
+
+  // On resume, while no reminder is shown, the latest incentive source is checked for a ranked
+  // incentive to remind of; the result shows or hides the reminder banner.
+  public fun checkIncentiveReminder() {
+    if (filter is AnimationState.Hidden) {
+      disposables += gardaRoSourceHolder.observable()
+          .firstOrError()
+          .flatMap { gardaRoReminderUseCase.getRankedIncentives(it) }
+          .subscribeOn(ioScheduler)
+          .observeOn(uiScheduler)
+          .subscribeBy(onSuccess = IncentiveStatusHandler(this))
+    }
   }
 
   // The value is kept even while nothing is loaded, so a later successful load still applies it.
