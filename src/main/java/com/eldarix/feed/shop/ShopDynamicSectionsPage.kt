@@ -260,10 +260,10 @@ class ShopDynamicSectionsPage(
             description = null,
         )
 
-    override fun onBuyClicked(hasSubscriptions: Boolean) {
-        presenter.analyticsTracker.trackPage(AnalyticsPages.SHOP)
+    fun onBuyClicked(hasSubscriptions: Boolean) {
+        presenter.trackingGateway.trackPage(AnalyticsPages.shopPage)
         // The incentive source is set to the shop before switching to the Buy tab.
-        presenter.incentivesRepository.setSource(
+        presenter.gardaRoSourceHolder.emit(
             GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_SHOP,
         )
         delegate.selectTab(NavTab.BUY, false)

@@ -97,7 +97,7 @@ public class ShopFeedPresenter public constructor(
   private val loanDetailsPathProvider: LoanDetailsPathFactory,
   private val gardaRoReminderUseCase: XOffRankedIncentivesApi,
   private val gardaRoPathProvider: XOffPathFactory,
-  private val gardaRoSourceHolder: ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>,
+  val gardaRoSourceHolder: ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>,
   val firebaseEventTracker: StringListener,
   private val mapSearchPathProvider: LocationSearchPathMapper,
   private val virtualCardConfiguration: VirtualCardConfiguration,
