@@ -19,10 +19,10 @@ import app.rx.subjects.ValueRelay;
 import app.di.providers2.ShopSectionsFeed;
 import app.shop.tracking.ShopTrackingHelper;
 import app.shopping.actions2.ShoppingActionLogger;
-import app.tracker.AnalyticsTracker;
+import app.analytics7.AnalyticsTracker;
 import app.virtualcard.VcnDisplayPathFactory;
 import app.virtualcard.VirtualCardRepository;
-import app.virtualcard.config.VirtualCardConfiguration;
+import vcnconfig.VirtualCardConfiguration;
 import app.web.nav.WebPathProvider;
 
 import com.eldarix.feed.api.network.collection.IAShopFeedCollection;
