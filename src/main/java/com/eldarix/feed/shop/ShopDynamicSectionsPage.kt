@@ -43,7 +43,6 @@ import app.shopping.actions2.ShoppingActionLogger
 import app.feed.dealsmall.DealsMallStateCache
 import app.dialogs.FenviRixDialogHost
 import app.dialogs.PaymentConfirmationHost
-import envelope.PageLifecycleHandler
 import app.rx.subjects.EventRelay
 import app.featureflags2.ExperimentRegistry
 import app.shop.feed.ShopSectionsView
@@ -69,7 +68,7 @@ import app.shop.state.ShopState
 import tabs.IAHomePath
 import app.tabs.NavTab
 import app.tabs.PageDelegate
-import tabs.DelegateOwner as TabsHost
+import app.tabs.TabPage
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost
@@ -95,13 +94,13 @@ class ShopDynamicSectionsPage(
     private val dealsMallPresenterFactory: ValviRoViewModel.ValviRoViewModelFactory,
     override val experimentation: ExperimentRegistry,
     private val clock: Clock,
-    private val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
+    @JvmField val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
     override val liveChatCoordinator: LiveChatManager,
     override val activityResultEventBus: EventRelay<ActivityResult>,
     private val activity: Activity,
 ) :
     AbstractComposeView(context, attrs),
-    TabsHost,
+    TabPage,
     ResponseCallbacks,
     ListView,
     ShoppingScreenListener,
@@ -127,14 +126,14 @@ class ShopDynamicSectionsPage(
 
     override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
         get() = presenter
-    override val statusBarStyle: PageOptions.StatusBarMode
+    override val theme: PageOptions.StatusBarMode
         get() = PageOptions.StatusBarMode.LIGHT
 
     /**
      * Created on first access with this page, without synchronisation, so it must only be touched
      * from the main thread.
      */
-    private val presenter: ShopFeedPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: ShopFeedPresenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(shopActionClickHandler)
     }
 
@@ -158,7 +157,7 @@ class ShopDynamicSectionsPage(
 
     val disposable = CompositeDisposable()
 
-    private val dealsMallPresenter: ValviRoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val dealsMallPresenter: ValviRoViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // No landing page id: the tab always starts from the cached or a fresh deals-mall state.
         dealsMallPresenterFactory.create(shopActionClickHandler, dealsMallPageStore, null)
     }
@@ -178,19 +177,24 @@ class ShopDynamicSectionsPage(
             // Keyed on the page, so one handler is built per page instance and survives
             // recompositions.
             val onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit = remember(this@ShopDynamicSectionsPage) {
-                PageLifecycleHandler(this@ShopDynamicSectionsPage)
+                { _: LifecycleOwner, event: Lifecycle.Event ->
+                    // Only ON_RESUME does anything; every other event is ignored.
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        presenter.checkIncentiveReminder()
+                    }
+                }
             }
             observeLifecycle(onEvent = onEvent)
             ProvideEnabledFlag {
                 ShopSectionsComposable(this@ShopDynamicSectionsPage, headerHeight)
             }
-            LaunchedEffect(scrollPosition) { BodyData(this@ShopDynamicSectionsPage) }
-            LaunchedEffect(scrollPosition) { AffirmButton2(this@ShopDynamicSectionsPage) }
-            LaunchedEffect(searchSectionOffsetState) { AppStrings(this@ShopDynamicSectionsPage) }
+            LaunchedEffect(scrollPosition) { BodyData(this@ShopDynamicSectionsPage)() }
+            LaunchedEffect(scrollPosition) { AffirmButton2(this@ShopDynamicSectionsPage)() }
+            LaunchedEffect(searchSectionOffsetState) { AppStrings(this@ShopDynamicSectionsPage)() }
             // Promotional content is composed only while the deals-mall state is Loaded. The
             // effect restarts whenever that state value changes.
             if (dealsMallPresenter.pageState.value is ShopState.Loaded) {
-                LaunchedEffect(dealsMallPresenter.pageState.value) { ContentComposables(this@ShopDynamicSectionsPage) }
+                LaunchedEffect(dealsMallPresenter.pageState.value) { ContentComposables(this@ShopDynamicSectionsPage)() }
 
                 (dealsMallPresenter.pageState.value as ShopState.Loaded).landingPagePromotionData?.let { promotionalContent ->
                     val copyConfig = LocalCopyConfig.current
@@ -242,24 +246,24 @@ class ShopDynamicSectionsPage(
         }
     }
 
-    override fun onTrackEvent(observable_name: String?, observable_value: String?) {
-        showFenviRixSuspicious(
-            observable_name = null,
-            observable_value = null,
+    override fun onPathChanged(title: String?, description: String?) {
+        showFenviRixSuspiciousDialog(
+            title = null,
+            description = null,
         )
     }
 
-    override fun onDealClicked(campaignId: String, url: String?, saleName: String?) =
-        showFenviRixBlocked(
-            campaignId = campaignId,
-            url = null,
-            saleName = null,
+    override fun onPathEvent(query: String, title: String?, description: String?) =
+        showFenviRixBlockedDialog(
+            query = query,
+            title = null,
+            description = null,
         )
 
-    override fun onBuyClicked(hasSubscriptions: Boolean) {
-        presenter.analyticsTracker.trackPage(AnalyticsPages.SHOP)
+    fun onBuyClicked(hasSubscriptions: Boolean) {
+        presenter.trackingGateway.trackPage(AnalyticsPages.shopPage)
         // The incentive source is set to the shop before switching to the Buy tab.
-        presenter.incentivesRepository.setSource(
+        presenter.gardaRoSourceHolder.emit(
             GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_SHOP,
         )
         delegate.selectTab(NavTab.BUY, false)
@@ -290,8 +294,8 @@ class ShopDynamicSectionsPage(
         presenter.apply {
             this.virtualCardPending = virtualCardPending
             this.page = this@ShopDynamicSectionsPage
-            firebaseEventTracker.track("shop_page_view")
-            firebaseEventTracker.track("shop_page_view_2")
+            firebaseEventTracker.handle("shop_page_view")
+            firebaseEventTracker.handle("shop_page_view_2")
         }
         dealsMallPresenter.apply {
             this.page = this@ShopDynamicSectionsPage

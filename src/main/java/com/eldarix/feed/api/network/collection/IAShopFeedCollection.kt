@@ -2,7 +2,7 @@ package com.eldarix.feed.api.network.collection
 
 import app.lazy.ViewBinder as CacheInvalidatorRegistry
 import app.lazy.InvalidatableCache
-import app.lazy.ProductArea
+import app.lazy.ProductArea2 as ProductArea
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.shopping.network.response.ShopTabSectionResponse
