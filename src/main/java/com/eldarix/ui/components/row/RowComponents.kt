@@ -39,14 +39,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import icons.IconSource
-import modifiers.thenIf
-import resources.vectorFromResource
+import app.modifier.addIf as thenIf
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import com.eldarix.ui.components.row.AffirmRowStyles.ProgressBarProperties
+import com.eldarix.ui.components.row.AffirmRowStyles.RowSpacing
+import com.eldarix.ui.components.row.AffirmRowStyles.rowPadding as defaultRowPadding
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
 import theme.LocalTypography as LocalThemeTypography
-import theme.LocalUpdatedDesign
+import theme.LocalThemeDefaults as LocalUpdatedDesign
 import util.configureImageRequest
 import util.slotOrDefault
 
@@ -144,7 +148,7 @@ fun OptionalSectionRow(
           if (rowSpacing == RowSpacing.INDENTED) {
             Divider(
               modifier = Modifier.align(Alignment.BottomStart),
-              color = LocalThemeColors.current.palette.divider,
+              color = LocalThemeColors.current.divider,
             )
           }
         }
@@ -153,7 +157,7 @@ fun OptionalSectionRow(
       // has that gap twice.
       if (progress != null) {
         ProgressBar(
-          progress.value,
+          progress.progress,
           Modifier.padding(
             start = contentPadding.calculateLeftPadding(LocalLayoutDirection.current),
             end = contentPadding.calculateRightPadding(LocalLayoutDirection.current),
@@ -176,7 +180,7 @@ fun OptionalSectionRow(
         }
       Divider(
         modifier = Modifier.align(Alignment.BottomStart).padding(dividerPadding),
-        color = LocalThemeColors.current.palette.divider,
+        color = LocalThemeColors.current.divider,
       )
     }
   }
@@ -199,35 +203,35 @@ fun DetailedRow(
   leadingIconSize: Dp? =
     if (LocalUpdatedDesign.current) LocalThemeDimensions.current.leadingIconSize
     else LocalThemeDimensions.current.iconSize,
-  leadingIconTint: Color? = LocalThemeColors.current.palette.textPrimary,
+  leadingIconTint: Color? = LocalThemeColors.current.textPrimary,
   contentIconRes: Int? = null,
-  contentIconTint: Color? = LocalThemeColors.current.palette.textPrimary,
+  contentIconTint: Color? = LocalThemeColors.current.textPrimary,
   primaryText: AnnotatedString? = null,
   primaryStyle: TextStyle =
     if (LocalUpdatedDesign.current) LocalThemeTypography.current.titleUpdated
     else LocalThemeTypography.current.title,
-  primaryColor: Color = LocalThemeColors.current.palette.textPrimary,
+  primaryColor: Color = LocalThemeColors.current.textPrimary,
   secondaryText: AnnotatedString? = null,
   secondaryStyle: TextStyle =
     if (LocalUpdatedDesign.current) LocalThemeTypography.current.subtitleUpdated
     else LocalThemeTypography.current.subtitle,
-  secondaryColor: Color = LocalThemeColors.current.palette.textSecondary,
+  secondaryColor: Color = LocalThemeColors.current.textSecondary,
   trailingPrimaryText: AnnotatedString? = null,
   trailingPrimaryStyle: TextStyle =
     if (LocalUpdatedDesign.current) LocalThemeTypography.current.titleUpdated
     else LocalThemeTypography.current.title,
-  trailingPrimaryColor: Color = LocalThemeColors.current.palette.textPrimary,
+  trailingPrimaryColor: Color = LocalThemeColors.current.textPrimary,
   trailingSecondaryText: AnnotatedString? = null,
   trailingSecondaryStyle: TextStyle =
     if (LocalUpdatedDesign.current) LocalThemeTypography.current.subtitleUpdated
     else LocalThemeTypography.current.subtitle,
-  trailingSecondaryColor: Color = LocalThemeColors.current.palette.textSecondary,
+  trailingSecondaryColor: Color = LocalThemeColors.current.textSecondary,
   trailingIcon: IconSource? = null,
   trailingIconModifier: Modifier = Modifier,
   trailingIconSize: Dp? =
     if (LocalUpdatedDesign.current) LocalThemeDimensions.current.trailingIconSize
     else LocalThemeDimensions.current.iconSize,
-  trailingIconTint: Color? = LocalThemeColors.current.palette.textPrimary,
+  trailingIconTint: Color? = LocalThemeColors.current.textPrimary,
   rowSpacing: RowSpacing = RowSpacing.NONE,
   progress: ProgressBarProperties? = null,
   includeStartPadding: Boolean = false,
@@ -344,8 +348,8 @@ fun TitledTextRow(
       // The content icon is drawn only next to primaryText. With only secondaryText set, no icon
       // appears.
       Row(verticalAlignment = Alignment.CenterVertically) {
-        val icon = vectorFromResource(iconRes)
-        val tint = iconTint ?: LocalThemeColors.current.palette.textPrimary
+        val icon = ImageVector.vectorResource(iconRes)
+        val tint = iconTint ?: LocalThemeColors.current.textPrimary
         // The icon is sized first and then padded at its end. This means iconSpacing comes out of
         // the icon's fixed size rather than being added beside it.
         Icon(
@@ -402,15 +406,23 @@ fun IconOrTextRow(icon: IconSource, modifier: Modifier, size: Dp?, tint: Color?)
       // The raw size, which may be null, goes to the request, while layout uses the themed
       // fallback size.
       configureImageRequest(request, url, size)
-      request.b()
       // Url icons are always cropped to a circle.
       request.transformations(CircleCropTransformation())
       AsyncImage(model = request.build(), contentDescription = null, modifier = imageModifier)
     }
+    is IconSource.Image -> {
+      val iconSize = size ?: LocalThemeDimensions.current.iconSize
+      Icon(
+        painter = icon.value,
+        contentDescription = null,
+        modifier = Modifier.size(iconSize).then(modifier),
+        tint = tint ?: LocalThemeColors.current.textPrimary,
+      )
+    }
     is IconSource.Vector -> {
       val vector = icon.value
       // A null tint falls back to the primary text color.
-      val iconTint = tint ?: LocalThemeColors.current.palette.textPrimary
+      val iconTint = tint ?: LocalThemeColors.current.textPrimary
       val iconSize = size ?: LocalThemeDimensions.current.iconSize
       Icon(
         imageVector = vector,
