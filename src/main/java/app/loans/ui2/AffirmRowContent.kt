@@ -3,7 +3,7 @@ package app.loans.ui2
 import theme.TextStyleLocal as LocalTextStyle
 import theme.ThemeColors
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.eldarix.loans.network.LoanV2
@@ -14,7 +14,7 @@ import com.eldarix.loans.network.LoanV2
  */
 fun affirmRowContent(
     loan: LoanV2
-): @Composable RowScope.() -> Unit = {
+): @Composable BoxScope.() -> Unit = {
     Column {
         val textStyle = LocalTextStyle.current
         val typography = textStyle.appRefreshTypographies
@@ -22,11 +22,11 @@ fun affirmRowContent(
         val textColors = ThemeColors.LocalColors.current.textColors
 
         loan.amount?.let {
-            Text(it, style = typography.bodyMedium, color = textColors.gray90)
+            Text(it, style = typography.bodyMedium, color = textColors.colorTextDefault)
         }
 
         loan.amountLabel?.let {
-            Text(it, style = typography.subheadRegular, color = textColors.gray70)
+            Text(it, style = typography.subheadRegular, color = textColors.colorTextSupplementary)
         }
     }
 }

@@ -5,20 +5,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import app.icons.IconView
+import androidx.compose.material.Text
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import app.icons.RenderIcon
 import icons.iconPainter
 import app.resources.R
 import theme.LocalDimensions as CustomDimensionsLocal
-import app.resources4.CustomTypographyLocal
-import app.resources4.ThemeColorsLocal
-import app.rowicons.IconSource
-import app.text.appendInlinedImage
-import app.text.buildInlinedImageContentAnnotatedString
+import theme.LocalTypography as CustomTypographyLocal
+import theme.LocalColors as ThemeColorsLocal
+import icons.IconSource
+import app.resources8.appendInlineContentId
+import app.resources8.createInlineContentPair as buildInlinedImageContentAnnotatedString
 import com.eldarix.loans.network.ActiveLoan
 import com.eldarix.loans.network.Loan
 import com.eldarix.ui.components.row.ListRow
-import com.eldarix.ui.components.row.RowDefaults
-import p0.f6_2
+import com.eldarix.ui.components.row.AffirmRowStyles
+import com.eldarix.ui.components.row.AffirmRowStyles.rowPadding
 
 public object LoanRowComponents {
     @Composable
@@ -28,21 +31,21 @@ public object LoanRowComponents {
         modifier: Modifier,
         maxLoanCount: Int,
     ) {
-        val padding = RowDefaults.contentPadding()
+        val padding = rowPadding()
         // Only the first row draws a full divider. Later rows draw none, so a list shows a single
         // divider at its top.
         val style = when (isFirst) {
-            true -> RowDefaults.DividerStyle.FULL
-            else -> RowDefaults.DividerStyle.NONE
+            true -> AffirmRowStyles.RowSpacing.FULL
+            else -> AffirmRowStyles.RowSpacing.NONE
         }
 
         // Only an ActiveLoan shows a progress bar. Every other Loan subtype gets null and no bar.
         val progress = when (loan) {
             is ActiveLoan -> {
-                RowDefaults.Progress(
-                    color = when (loan.subtitleWarning) {
-                        true -> RowDefaults.ProgressColor.CRITICAL
-                        else -> RowDefaults.ProgressColor.ACCENT
+                AffirmRowStyles.ProgressBarProperties(
+                    style = when (loan.subtitleWarning) {
+                        true -> AffirmRowStyles.ProgressBarStyle.CRITICAL
+                        else -> AffirmRowStyles.ProgressBarStyle.ACCENT
                     },
                     progress = loan.progress,
                 )
@@ -61,7 +64,7 @@ public object LoanRowComponents {
             clickable = true,
             titleModifier = { padding(padding) },
             title = {
-                f6_2.b(text = loan.title)
+                Text(text = loan.title)
             },
             contentModifier = { this },
             content = {
@@ -81,19 +84,19 @@ public object LoanRowComponents {
         // after the text.
         val textIcon = loan.subtitleIcon
         if (textIcon == null) {
-            f6_2.b(
+            Text(
                 text = loan.subtitle,
                 color = if (loan.subtitleWarning) {
-                    ThemeColorsLocal.current.text.critical
+                    ThemeColorsLocal.current.text.colorTextUsercommError
                 } else {
-                    ThemeColorsLocal.current.text.secondary
+                    ThemeColorsLocal.current.text.colorTextSupplementary
                 },
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = if (loan.subtitleWarning) {
-                    CustomTypographyLocal.current.body.emphasized
+                    CustomTypographyLocal.current.bodyEmphasized
                 } else {
-                    CustomTypographyLocal.current.body.regular
+                    CustomTypographyLocal.current.bodyRegular
                 },
             )
         } else {
@@ -101,36 +104,36 @@ public object LoanRowComponents {
                 {
                     // The trailing space keeps the inline icon from touching the last word of the
                     // subtitle.
-                    b("${loan.subtitle} ")
-                    appendInlinedImage(this)
+                    append("${loan.subtitle} ")
+                    appendInlineContentId()
                 },
                 // Square placeholder sized to the inline icon, centered on the text line
-                t1.s_2(
+                Placeholder(
                     CustomDimensionsLocal.current.inlineIconSize.value.sp,
-                    7,
                     CustomDimensionsLocal.current.inlineIconSize.value.sp,
+                    PlaceholderVerticalAlign.TextCenter,
                 ),
                 {
-                    // maxLoanCount reaches IconView only through this inline icon path.
-                    IconView(icon = textIcon, maxLoanCount = maxLoanCount)
+                    // maxLoanCount reaches the icon only through this inline icon path.
+                    RenderIcon(icon = textIcon, iconResID = maxLoanCount)
                 },
             )
             // inlineContent must come from the same builder call as text, so the inline image
             // placeholder has content to render.
-            f6_2.c(
+            Text(
                 text = text,
                 color = if (loan.subtitleWarning) {
-                    ThemeColorsLocal.current.text.critical
+                    ThemeColorsLocal.current.text.colorTextUsercommError
                 } else {
-                    ThemeColorsLocal.current.text.secondary
+                    ThemeColorsLocal.current.text.colorTextSupplementary
                 },
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 inlineContent = inlineContent,
                 style = if (loan.subtitleWarning) {
-                    CustomTypographyLocal.current.body.emphasized
+                    CustomTypographyLocal.current.bodyEmphasized
                 } else {
-                    CustomTypographyLocal.current.body.regular
+                    CustomTypographyLocal.current.bodyRegular
                 },
             )
         }

@@ -68,14 +68,14 @@ class LoanRowContent2(val loan: LoanV2) {
                 }
             }
 
-            ImageSourceSignal.signal(loan)
+            loanSubtitle(loan)
             val message = loan.message
             // The message line is omitted entirely when the loan has no message.
             if (message != null) {
                 AffirmCopyText(
                     message,
                     style = affirmTypography.subheadRegular,
-                    color = Color(textColors.colorTextSupplementary),
+                    color = textColors.colorTextSupplementary,
                 )
             }
         }

@@ -10,13 +10,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.eldarix.loans.network.ActiveLoanV2
 import com.eldarix.loans.network.LoanV2
-import app.resources8.appendInlineImage
-import app.resources8.buildInlinedImageContentAnnotatedString
+import app.resources8.appendInlineContentId as appendInlineImage
+import app.resources8.createInlineContentPair as buildInlinedImageContentAnnotatedString
 import app.resources4.ResourceIds
-import app.search.ui.AffirmRowFunction
-import app.createcard.ExitToPathMapper
-import app.loans.icon.PurchaseManagementIcon
-import app.row.RowTrailing
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import app.icons.RenderIcon
+import icons.IconSource
 import icons.iconPainter
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
@@ -26,7 +28,7 @@ import com.eldarix.ui.components.row.DetailedRow
 
 // Subtitle text of a loan row; when the loan has a subtitle icon it is inlined before the text.
 @Composable
-private fun loanSubtitle(
+internal fun loanSubtitle(
     loan: LoanV2,
 ) {
     // Copied to a local val so the icon lambda below can use it as non-null.
@@ -66,7 +68,7 @@ private fun loanSubtitle(
                 PlaceholderVerticalAlign.TextCenter,
             ),
             {
-                PurchaseManagementIcon(subtitleIcon)
+                RenderIcon(subtitleIcon)
             },
         )
         val textStyle2 = if (loan.subtitleWarning) {
@@ -106,12 +108,10 @@ fun loanRow(
 
     // Null only when both amount and amountLabel are null, so the row gets no amount slot at all
     // rather than an empty one.
-    val amountContent: (@Composable () -> Unit)? = if (loan.amount == null && loan.amountLabel == null) {
+    val amountContent: (@Composable BoxScope.() -> Unit)? = if (loan.amount == null && loan.amountLabel == null) {
         null
     } else {
-        {
-            AffirmRowContent(loan)
-        }
+        affirmRowContent(loan)
     }
     // Only active loans show progress. A warning subtitle switches the bar to the critical style.
     val progressBar = if (loan is ActiveLoanV2) {
@@ -127,62 +127,26 @@ fun loanRow(
         null
     }
 
-    val trailingIcon = RowTrailing.Icon(iconPainter(ResourceIds.icon_disclosure_right))
-    // Rebuilt only when the row padding changes. The other two modifiers are created once per
-    // composition.
-    val paddingModifier = remember(rowPadding) { ExitToPathMapper(rowPadding, 1) }
-    val contentModifier = remember { LoanRowContentModifier() }
-    val trailingModifier = remember { AffirmRowFunction(1) }
+    val trailingIcon = IconSource.Image(iconPainter(ResourceIds.icon_disclosure_right))
+    // The merchant logo is centred vertically, below the row's top padding.
+    val paddingModifier: RowScope.() -> Modifier = remember(rowPadding) {
+        { Modifier.align(Alignment.CenterVertically).padding(top = rowPadding.calculateTopPadding()) }
+    }
+    val contentModifier = remember { FixedWidthModifier2() }
 
-    // All arguments after the first are positional. Adding or removing one shifts every later
-    // slot, so they must stay in DetailedRow's parameter order.
+    // The merchant logo leads, the loan's title block (title, subtitle, message) fills the centre,
+    // the amount trails and the disclosure chevron ends the row.
     DetailedRow(
-        modifier,
-        null,
-        null,
-        null,
-        null,
-        0,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        0L,
-        trailingIcon,
-        null,
-        null,
-        null,
-        rowSpacing,
-        progressBar,
-        true,
-        true,
-        null,
-        null,
-        null,
-        paddingModifier,
-        {
-            OptionalRowContent(loan)
-        },
-        contentModifier,
-        {
-            loanSubtitle(loan)
-        },
-        null,
-        amountContent,
-        trailingModifier,
-        null
+        modifier = modifier ?: Modifier,
+        trailingIcon = trailingIcon,
+        rowSpacing = rowSpacing,
+        progress = progressBar,
+        includeStartPadding = true,
+        includeEndPadding = true,
+        leadingModifier = paddingModifier,
+        leadingContent = { MerchantLogoContent2(loan)(this) },
+        centerModifier = { contentModifier(this) },
+        centerContent = { LoanRowContent2(loan)(this) },
+        trailingContent = amountContent,
     )
 }

@@ -1,6 +1,6 @@
 package app.loans.ui2
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.eldarix.loans.network.LoanV2
 
@@ -9,7 +9,7 @@ import com.eldarix.loans.network.LoanV2
  */
 class MerchantLogoContent2(private val loan: LoanV2) {
   @Composable
-  operator fun invoke(scope: RowScope) {
-    Avatar(logoUrl = loan.merchantLogoUrl, initials = loan.merchantInitials)
+  operator fun invoke(scope: BoxScope) {
+    AvatarView.Avatar(imageUrl = loan.merchantLogoUrl, partnerInitials = loan.merchantInitials)
   }
 }

@@ -2,7 +2,6 @@ package com.eldarix.ui.components.row
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.eldarix.ui.components.row.AffirmRowStyles.ProgressBarProperties
@@ -26,7 +25,7 @@ fun ListRow(
   title: @Composable ColumnScope.() -> Unit,
   contentModifier: Modifier.() -> Modifier = { this },
   content: (@Composable ColumnScope.() -> Unit)? = null,
-  endModifier: RowScope.() -> Modifier = { Modifier },
+  endModifier: Modifier.() -> Modifier = { this },
 ) {
   OptionalSectionRow(
     modifier = modifier,
@@ -40,7 +39,7 @@ fun ListRow(
         }
       }
     },
-    endModifier = endModifier,
+    endModifier = { Modifier.endModifier() },
     endSlot = endIcon?.let { icon ->
       { IconOrTextRow(icon, Modifier, null, null) }
     },
