@@ -27,12 +27,12 @@ object DateHeader {
         // Outline around the header, sized and colored from the theme
         val border = BorderStroke(
             ThemeDimensions.LocalDimensions.current.borderWidth,
-            ThemeColors.LocalColors.current.strokeColors.standard,
+            ThemeColors.LocalColors.current.borderColors.colorBorderOnpagePrimary,
         )
         // The caller's modifier is combined with theme spacing, both border values and the theme
         // corner radius.
         Column(
-            modifier = modifier.padding(ThemeDimensions.LocalDimensions.current.spacing).border(
+            modifier = modifier.padding(ThemeDimensions.LocalDimensions.current.spacingDefault).border(
                 border.width,
                 border.brush,
                 RoundedCornerShape(ThemeDimensions.LocalDimensions.current.cornerRadius),

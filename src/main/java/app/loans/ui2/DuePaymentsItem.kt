@@ -22,7 +22,7 @@ fun duePaymentsItem(
     impression: ImpressionTrackerEvent?,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onAction: (InteractionTrackerEvent?, Action?) -> Unit,
-    onTextInteraction: (InteractionTrackerEvent, String) -> Unit
+    onTextInteraction: (InteractionTrackerEvent?, String) -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
     val duePayments = module as ManagePageModule.DuePayments
     paymentsContent(

@@ -24,7 +24,7 @@ object HomeScreen {
     onProfileIconClick: (() -> Unit)?,
     onChatIconClick: () -> Unit,
     onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
     onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onInteraction: (InteractionTrackerEvent) -> Unit,

@@ -33,7 +33,7 @@ fun LoansHome(
   onFindAPharmacyClicked: (() -> Unit)?,
   onChatIconClick: () -> Unit,
   onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
   onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
   onImpression: (ImpressionTrackerEvent) -> Unit,
   onInteraction: (InteractionTrackerEvent) -> Unit,

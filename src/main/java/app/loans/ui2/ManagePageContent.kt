@@ -44,7 +44,7 @@ class ManagePageContent(
     val selectedTab: MutableState<Int?>,
     val viewStateCache: ManagePageViewStateCache,
     val onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-    val onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    val onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
     val iconId: Int,
     val onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     val onCtaClick: (InteractionTrackerEvent?, Action?) -> Unit,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 fun TabbedManagePage(
     state: HomeViewState.LoadedState.LoadedContentState.LoadedWithTabsState,
     onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
     onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onInteraction: (InteractionTrackerEvent) -> Unit,

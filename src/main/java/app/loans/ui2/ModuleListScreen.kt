@@ -28,7 +28,7 @@ fun ModuleList(
     viewStateCache: ManagePageViewStateCache,
     promotionalContent: ModuleVisibility,
     onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
     onLoanClick: (InteractionTrackerEvent?, Action?) -> Unit,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onInteraction: (InteractionTrackerEvent) -> Unit,

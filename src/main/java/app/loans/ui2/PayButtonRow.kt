@@ -15,7 +15,7 @@ import com.eldarix.ui.components.button.TextButton
 @Composable
 fun PayButtonRow(
   payment: Payment,
-  onPayClick: (InteractionTrackerEvent, String) -> Unit,
+  onPayClick: (InteractionTrackerEvent?, String) -> Unit,
 ) {
   val horizontalPadding: Dp = 20.dp
   val size: ButtonSize = ButtonSize.MEDIUM
@@ -27,7 +27,7 @@ fun PayButtonRow(
   // Without a pay action the amount is shown padded instead of as a button.
   val modifier: Modifier = Modifier.addIf(!payment.showPayButton, paddingModifier)
   // Keyed on both so a click always reports the current payment and callback.
-  val onClick = remember(onPayClick, payment) { PayClick(payment, onPayClick) }
+  val onClick: () -> Unit = remember(onPayClick, payment) { { onPayClick(payment.payButtonInteraction, payment.loanAri) } }
   TextButton(
     text = payment.amount,
     onClick = onClick,

@@ -6,11 +6,10 @@ import app.compose2.DateHeader
 import androidx.compose.foundation.layout.BoxScope
 
 @Composable
-fun app.loans.ui2.PaymentDateRow(module: Payment) {
-    // Only month and day come from the payment; date is always null here.
+fun PaymentDateRow(module: Payment) {
+    // Only month and day come from the payment.
     DateHeader.show(
         month = module.month,
         day = module.day,
-        date = null
     )
 }

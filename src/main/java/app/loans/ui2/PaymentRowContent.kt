@@ -11,8 +11,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.eldarix.loans.network.Payment
 import com.eldarix.loans.network.purchaseManagement.Icon
-import com.eldarix.ui.text.InlineIconText
+import app.icons.RenderIcon
+import app.resources8.createInlineContentPair as InlineIconText
 import theme.AppTheme as AffirmTheme
+import theme.TextStyleLocal
 
 @Composable
 fun PaymentRowContent(
@@ -26,7 +28,7 @@ fun PaymentRowContent(
       color = AffirmTheme.colors.text.primary,
       overflow = TextOverflow.Ellipsis,
       maxLines = 3,
-      style = AffirmTheme.typography.styles.calendarDate,
+      style = TextStyleLocal.current.calendarDate,
     )
     Row(verticalAlignment = Alignment.CenterVertically) {
       val subtitleIcon: Icon? = payment.subtitleIcon
@@ -36,32 +38,32 @@ fun PaymentRowContent(
         // Red when subtitleWarning is set, supplementary colour otherwise. The same rule applies
         // in the icon branch.
         Text(
-          text = LabelTextSubtitle(payment.subtitle, payment.subtitleSpan, payment.subtitleSpanColor),
-          color = if (payment.subtitleWarning) AffirmTheme.colors.text.accentRed else AffirmTheme.colors.text.supplementary,
+          text = annotatedSubtitle(payment.subtitle, payment.subtitleSpan, payment.subtitleSpanColor),
+          color = if (payment.subtitleWarning) AffirmTheme.colors.text.colorTextAccentRed else AffirmTheme.colors.text.supplementary,
           overflow = TextOverflow.Ellipsis,
           maxLines = 2,
-          style = AffirmTheme.typography.styles.bodyRegular,
+          style = TextStyleLocal.current.bodyRegular,
         )
       } else {
         // The subtitle icon is placed inline in the text as a square placeholder.
         val (text, inlineContent) = InlineIconText(
           { PaymentSubtitleAnnotation(payment) },
           Placeholder(
-            width = AffirmTheme.dimensions.size2.sp,
-            height = AffirmTheme.dimensions.size2.sp,
+            width = AffirmTheme.dimensions.size2.value.sp,
+            height = AffirmTheme.dimensions.size2.value.sp,
             placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
           ),
-          { IconContent(subtitleIcon, index) },
+          { RenderIcon(icon = subtitleIcon, iconResID = index) },
         )
         // This uses the inline style variant so the placeholder lines up with the text. It keeps
         // the same two-line limit and colour rule.
         Text(
           text = text,
-          color = if (payment.subtitleWarning) AffirmTheme.colors.text.accentRed else AffirmTheme.colors.text.supplementary,
+          color = if (payment.subtitleWarning) AffirmTheme.colors.text.colorTextAccentRed else AffirmTheme.colors.text.supplementary,
           overflow = TextOverflow.Ellipsis,
           maxLines = 2,
           inlineContent = inlineContent,
-          style = AffirmTheme.typography.styles.bodyRegularInline,
+          style = TextStyleLocal.current.bodyRegular,
         )
       }
     }

@@ -12,7 +12,7 @@ import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import com.eldarix.ui.components.button.TextButton
 
 @Composable
-fun PaymentRowContent3(payment: PaymentV2, onPayButtonClick: Function2<InteractionTrackerEvent, String, Unit>) {
+fun PaymentRowContent3(payment: PaymentV2, onPayButtonClick: Function2<InteractionTrackerEvent?, String, Unit>) {
     val padding = 20.dp
     val amount = payment.amount
     val size = ButtonSize.MEDIUM
@@ -20,10 +20,10 @@ fun PaymentRowContent3(payment: PaymentV2, onPayButtonClick: Function2<Interacti
     // disabled and gets 20 dp of padding.
     val emphasis = if (payment.showPayButton) ButtonEmphasis.PRIMARY else ButtonEmphasis.TERTIARY
     val showPayButton = payment.showPayButton
-    val paddingModifier = remember { PayButtonPaddingModifier(padding) }
+    val paddingModifier = remember { HorizontalPaddingModifier(padding) }
     val modifier = Modifier.addIf(!payment.showPayButton, paddingModifier)
     // Rebuilt only when payment or the callback changes. The padding modifier is remembered with
     // no key because its value is fixed.
-    val onClick = remember(onPayButtonClick, payment) { PayButtonClickAction(payment, onPayButtonClick) }
+    val onClick: () -> Unit = remember(onPayButtonClick, payment) { { onPayButtonClick(payment.payButtonInteraction, payment.loanAri) } }
     TextButton(amount, onClick, modifier, size, emphasis, enabled = showPayButton)
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.eldarix.loans.network.Payment
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import com.eldarix.ui.components.row.AffirmRow
+import com.eldarix.ui.components.row.OptionalSectionRow
 import com.eldarix.ui.components.row.AffirmRowStyles
 import affirm.theme.localCustomDimensions
 
@@ -13,32 +13,27 @@ import affirm.theme.localCustomDimensions
 fun PaymentRow(
   payment: Payment,
   expanded: Boolean,
-  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
   index: Int,
   modifier: Modifier?,
 ) {
   val rowPadding = AffirmRowStyles.rowPadding()
   val topPadding = localCustomDimensions.current.screenVerticalXSmallMargin
-  // Expanded rows get FULL component spacing, collapsed rows NONE.
-  val spacing: AffirmRowStyles.RowComponentSpacing = if (expanded) {
-    AffirmRowStyles.RowComponentSpacing.FULL
+  // Expanded rows get a FULL divider, collapsed rows NONE.
+  val spacing: AffirmRowStyles.RowSpacing = if (expanded) {
+    AffirmRowStyles.RowSpacing.FULL
   } else {
-    AffirmRowStyles.RowComponentSpacing.NONE
+    AffirmRowStyles.RowSpacing.NONE
   }
   // Recreated only when either padding value changes.
-  val paddingModifier = remember(rowPadding, topPadding) { TopPaddingModifier2(rowPadding, topPadding) }
-  // One handler per row, kept across recompositions.
-  val eventHandler = remember { PaymentRowEventHandler() }
-  // The row is always enabled and interactive. A null modifier is passed through as given.
-  AffirmRow(
-    modifier = modifier,
-    spacing = spacing,
-    enabled = true,
-    interactive = true,
-    rowModifier = paddingModifier,
-    leadingContent = { PaymentRowLeadingContent(payment) },
-    onEvent = eventHandler,
-    content = { PaymentRowContent(payment, index) },
-    trailingContent = { PayButtonRow(payment, onPayButtonClick) },
+  val paddingModifier = remember(rowPadding, topPadding) { TopPaddingModifier(rowPadding, topPadding.value) }
+  // The row is always enabled. A null modifier stands for no modifier.
+  OptionalSectionRow(
+    modifier = modifier ?: Modifier,
+    rowSpacing = spacing,
+    leadingModifier = paddingModifier,
+    leadingSlot = { PaymentDateRow(payment) },
+    centerSlot = { PaymentRowContent(payment, index) },
+    trailingSlot = { PayButtonRow(payment, onPayButtonClick) },
   )
 }

@@ -3,12 +3,13 @@ package app.loans.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import com.eldarix.loans.network.Payment
-import richtext.appendInlineContentId
+import app.resources8.appendInlineContentId
 
 @Composable
 fun AnnotatedString.Builder.PaymentSubtitleAnnotation(module: Payment) {
     append(
-        module.subtitle.buildSubtitle(
+        annotatedSubtitle(
+            module.subtitle,
             subtitleSpan = module.subtitleSpan,
             subtitleSpanColor = module.subtitleSpanColor
         )

@@ -1,8 +1,8 @@
 package app.loans.ui2
 
 import androidx.compose.runtime.Composable
-import app.richtext.RichTextFormatter
-import app.text.appendInlinedImage
+import app.resources8.appendInlineContentId
+import copy.LocalCopy
 import com.eldarix.loans.network.PaymentV2
 import androidx.compose.ui.text.AnnotatedString
 
@@ -15,8 +15,8 @@ public class PaymentSubtitleContent(private val payment: PaymentV2) :
     public override fun invoke(builder: AnnotatedString.Builder) {
         // Order matters here: the image comes first, then a space, then the formatted subtitle.
         // This is the reverse of the loan row subtitle, where the icon follows the text.
-        appendInlinedImage(builder)
-        builder.b(" ")
-        builder.c(RichTextFormatter().format(payment.subtitle))
+        builder.appendInlineContentId()
+        builder.append(" ")
+        builder.append(LocalCopy.current.format(payment.subtitle))
     }
 }

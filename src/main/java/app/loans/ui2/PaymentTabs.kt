@@ -33,7 +33,7 @@ fun PaymentTabs(
   selectedTab: Int,
   onImpression: (ImpressionTrackerEvent) -> Unit,
   onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
   onTabClick: (ManagePageModule.PaymentsTab) -> Unit,
   modifier: Modifier,
   pageIndex: Int,

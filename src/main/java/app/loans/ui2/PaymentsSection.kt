@@ -30,7 +30,7 @@ fun paymentsContent(
     payments: ImmutableList<Payment>,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
     modifier: Modifier,
     rowType: Int,
 ) {
@@ -66,7 +66,7 @@ fun paymentsContent(
 fun paymentList(
     payments: ImmutableList<Payment>,
     onImpression: (ImpressionTrackerEvent) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
     onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
     modifier: Modifier = Modifier,
     rowType: Int,

@@ -32,7 +32,7 @@ fun showPaymentsSection(
   payments: ImmutableList<PaymentV2>,
   onImpression: (ImpressionTrackerEvent) -> Unit,
   onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
   position: Int,
   modifier: Modifier
 ) {
@@ -75,7 +75,7 @@ fun showPaymentsSection(
 fun showPaymentList(
   payments: ImmutableList<PaymentV2>,
   onImpression: (ImpressionTrackerEvent) -> Unit,
-  onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+  onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
   onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
   position: Int,
   modifier: Modifier = Modifier

@@ -29,7 +29,7 @@ fun LazyItemScope.PaymentsTabbedItem(
   onImpression: (ImpressionTrackerEvent) -> Unit,
   onTabSelected: (InteractionTrackerEvent) -> Unit,
   onInteraction: (InteractionTrackerEvent?, Action?) -> Unit,
-  onInteractionImpression: (InteractionTrackerEvent, String) -> Unit,
+  onInteractionImpression: (InteractionTrackerEvent?, String) -> Unit,
   selectedIndex: MutableState<Int?>,
 ) {
   val tabbed = module as ManagePageModule.PaymentsTabbed

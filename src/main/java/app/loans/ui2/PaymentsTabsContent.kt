@@ -16,7 +16,7 @@ import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 
 @Composable
-fun LazyItemScope.PaymentsTabsContent(position: Int, actions: ManagePageViewStateCache, module: ManagePageModule.PaymentsTabbedV2, impression: ImpressionTrackerEvent?, selectedTab: Int?, tabIndex: MutableState<Int?>, onTabText: (InteractionTrackerEvent, String) -> Unit, onTabAction: (InteractionTrackerEvent?, Action?) -> Unit, onImpression: (ImpressionTrackerEvent) -> Unit, onInteraction: (InteractionTrackerEvent) -> Unit) {
+fun LazyItemScope.PaymentsTabsContent(position: Int, actions: ManagePageViewStateCache, module: ManagePageModule.PaymentsTabbedV2, impression: ImpressionTrackerEvent?, selectedTab: Int?, tabIndex: MutableState<Int?>, onTabText: (InteractionTrackerEvent?, String) -> Unit, onTabAction: (InteractionTrackerEvent?, Action?) -> Unit, onImpression: (ImpressionTrackerEvent) -> Unit, onInteraction: (InteractionTrackerEvent) -> Unit) {
   val title = module.title
   val tabs = module.tabs
   // The handler is rebuilt only when module, actions or onInteraction change. A different tabIndex

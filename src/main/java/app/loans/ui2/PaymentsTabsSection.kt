@@ -32,7 +32,7 @@ fun showPaymentsTabs(
     selectedIndex: Int,
     onImpression: (ImpressionTrackerEvent) -> Unit,
     onPaymentClick: (InteractionTrackerEvent?, Action?) -> Unit,
-    onPayButtonClick: (InteractionTrackerEvent, String) -> Unit,
+    onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit,
     onTabClick: (ManagePageModule.PaymentsTabV2) -> Unit,
     selectedPaymentIndex: Int,
     modifier: Modifier,

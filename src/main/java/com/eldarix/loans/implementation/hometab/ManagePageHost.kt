@@ -41,7 +41,7 @@ fun ManagePageHost(viewState: HomeViewState, page: ManagePage) {
       }
     }
     // The interaction is tracked before PaymentTapped is dispatched.
-    val onPayButtonClick: (InteractionTrackerEvent, String) -> Unit = remember(page) {
+    val onPayButtonClick: (InteractionTrackerEvent?, String) -> Unit = remember(page) {
       { event, loanAri ->
         presenter.onInteraction(event)
         presenter.handleEvent(HomeEvent.PaymentTapped(loanAri))
