@@ -87,9 +87,9 @@ fun <T> CarouselSection(
     // The position indicator appears only for two or more cards. A single card or an empty list
     // shows none.
     if (itemList.size > 1) {
-      SegmentedSelector(
-        totalCount = itemList.size,
-        currentPosition = pagerState.currentPage,
+      SegmentedSelector.renderSelector(
+        count = itemList.size,
+        selectedIndex = pagerState.currentPage,
         modifier = Modifier
           .align(Alignment.CenterHorizontally)
           .padding(top = LocalDimensions.current.screenHorizontalLargeMargin)

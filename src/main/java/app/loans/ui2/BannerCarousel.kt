@@ -20,7 +20,7 @@ import app.capture.onSeen
 fun showBannerCarousel(
     banners: ImmutableList<ManagePageModule.CarouselBanner>,
     onImpression: (ImpressionTrackerEvent) -> Unit,
-    onButtonClick: (InteractionTrackerEvent, Action) -> Unit,
+    onButtonClick: (InteractionTrackerEvent?, Action) -> Unit,
     onCloseButtonClick: (String) -> Unit,
     modifier: Modifier,
 ) {

@@ -32,21 +32,19 @@ import app.ui.button.ButtonEmphasis
 import com.eldarix.loans.network.ManagePageModule
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
-import com.eldarix.ui.components.button.ButtonIcon
+import com.eldarix.ui.components.button.IconPosition
 import com.eldarix.ui.components.button.TextButton
-import controls.CloseButton
-import app.resources8.LinkText
+import app.carousel3.CloseButton
+import ui.copy.AffirmCopyText as LinkText
 import app.resources4.ResourceIds
-import illustrations.IllustrationIds
-import images.Image
-import inlinetext.appendInlinedImage
-import inlinetext.buildInlinedImageContentAnnotatedString
+import app.loans.ui3.IllustrationIds
+import androidx.compose.foundation.Image
+import app.resources8.appendInlineContentId as appendInlinedImage
+import app.resources8.createInlineContentPair as buildInlinedImageContentAnnotatedString
 import app.images.drawablePainter
 import theme.AppTheme
 import theme.LocalDimensions
-import theme.getColors
-import theme.getDimensions
-import affirm.theme.getTypography
+import theme.TextStyleLocal
 
 /**
  * Renders the banner as a fixed 120dp-high row: text and actions on the left, an illustration
@@ -55,13 +53,13 @@ import affirm.theme.getTypography
 @Composable
 fun CarouselBanner(
   carouselBanner: ManagePageModule.CarouselBanner,
-  onButtonClick: (InteractionTrackerEvent, Action) -> Unit,
+  onButtonClick: (InteractionTrackerEvent?, Action) -> Unit,
   onCloseButtonClick: (String) -> Unit,
   modifier: Modifier = Modifier,
 ) {
-  val dimensions = AppTheme.getDimensions()
-  val colors = AppTheme.getColors()
-  val typography = AppTheme.getTypography()
+  val dimensions = AppTheme.dimensions
+  val colors = AppTheme.colors
+  val typography = TextStyleLocal.current
   // The whole banner takes the tap only when there is an action but no label for it. With a label,
   // the TextButton takes it instead, so the two handlers never both exist.
   val isBannerClickable = carouselBanner.action != null && carouselBanner.actionLabel == null
@@ -84,7 +82,7 @@ fun CarouselBanner(
               indication = null,
               onClick = {
                 onButtonClick(
-                  InteractionTrackerEvent.CAROUSEL_BANNER,
+                  carouselBanner.interaction,
                   carouselBanner.action!!,
                 )
               },
@@ -127,7 +125,7 @@ fun CarouselBanner(
               height = dimensions.iconSizeSmall.value.sp,
               placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
             ),
-            { _ ->
+            {
               Image(drawablePainter(ResourceIds.icon_single_chevron_right), null)
             },
           )
@@ -144,7 +142,7 @@ fun CarouselBanner(
           )
         } else {
           LinkText(
-            text = message,
+            copy = message,
             modifier = if (badge != null) Modifier.padding(top = badgeSpacing) else Modifier,
             style = typography.appRefreshTypographies.bodyRegular,
             color = colors.textColors.colorTextDefault,
@@ -158,14 +156,14 @@ fun CarouselBanner(
       // throw.
       carouselBanner.actionLabel?.let { actionLabel ->
         TextButton(
-          text = actionLabel,
-          trailingIcon = ButtonIcon.Trailing(
+          text = actionLabel.value,
+          content = IconPosition.EndIcon(
             drawablePainter(ResourceIds.icon_single_chevron_right),
           ),
           emphasis = ButtonEmphasis.TERTIARY,
           onClick = {
             onButtonClick(
-              InteractionTrackerEvent.CAROUSEL_BANNER,
+              carouselBanner.interaction,
               carouselBanner.action!!,
             )
           },
