@@ -74,7 +74,6 @@ import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
-import com.eldarix.loans.implementation.hometab.ManagePageInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
@@ -358,14 +357,6 @@ internal fun RootActivityComponentImpl.locationSearchPageInjector() =
       pageDependencies, rootActivity, experimentation, flowNavigation, defaultHomePathProvider,
       localeResolver, navigationActionClickHandlerFactory, locationSearchPresenterFactory,
       mileZaEduPathProvider, appComponent.errorHandler, shopActionClickHandlerFactory,
-  )
-
-internal fun RootActivityComponentImpl.managePageInjector() =
-  ManagePageInjector(
-      appComponent.tracker, flowNavigation, rootActivity, loansHomePathProvider,
-      appComponent.featureFlags, appComponent.dateFormatter, supportChatLauncher,
-      appComponent.activityResultEventBus, activity, shoppingScreenFactory, shopSectionsModelFactory,
-      manageViewModelFactory, appComponent.errorHandler, pageDependencies, iconConfiguration,
   )
 
 internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =

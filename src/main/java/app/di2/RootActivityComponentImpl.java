@@ -2508,4 +2508,49 @@ public final class RootActivityComponentImpl {
                         io.reactivex.rxjava3.schedulers.Schedulers.computation()),
                 new ShareCacheDirProvider(appComponent.application).get(), appComponent.trackerProvider.get());
     }
+
+    // loans11:
+    /** The payments tab's shop sections: their clicks tracked through the shopping tracker. */
+    @NotNull
+    public app.loans.ui3.ShopSectionsModel.Factory getShopSectionsModelFactory() {
+        return shopActionClickHandler -> new app.loans.ui3.ShopSectionsModel(
+                new app.analytics7.ShoppingAnalyticsTrackerImpl(appComponent.trackerProvider.get()), shopActionClickHandler);
+    }
+
+    /** The region's money icons, from the app's configuration. */
+    @NotNull
+    public icons.IconConfiguration getIconConfiguration() {
+        return getPageContext();
+    }
+
+    /**
+     * The payments tab's view models: the manage page API with its back-off and rate limit, the
+     * promotional lanes of the page (none builds yet, so the set is empty), closed banners kept in
+     * the shared preferences, the guarantee flow and the tabbed home it leaves to.
+     */
+    @NotNull
+    public com.eldarix.loans.implementation.hometab.ManageViewModel.Factory getManageViewModelFactory() {
+        return (promotionalContentHandler, path) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            datetime.Clock clock = appComponent.getDateProvider();
+            app.featureflags2.ExperimentRegistry experimentation = getExperimentation();
+            app.core.SchedulerProvider schedulers = appComponent.userStoreProvider.get();
+            app.loans.HomeTabPresenter managePageStateUseCase = new app.loans.HomeTabPresenter(
+                    appComponent.retrofitProvider.get().create(com.eldarix.loans.network.ManagePageService.class),
+                    new app.modules.ModuleStateObservableProvider(new app.modules.PriorityModuleFlow(
+                            new app.modules.PrioritizedModuleProvider(java.util.Collections.emptySet(),
+                                    new app.modules.ModulePriorityProvider()))),
+                    tracker, appComponent.performanceTrackerProvider.get(),
+                    new app.loans.ClosedBannerStore(appComponent.sharedPreferencesProvider.get(),
+                            appComponent.jsonConverterProvider.get(), clock),
+                    new app.loans.LoanRefreshPolicy(experimentation, clock), schedulers, experimentation,
+                    new app.network.core.BackoffSingleTransformer<>(appComponent.timerSchedulerProvider.get(), clock, tracker));
+            return new com.eldarix.loans.implementation.hometab.ManageViewModel(getHomePathProvider(),
+                    new app.loans.ui3.LoanPathFactoryImpl(), appComponent.getInstrumentService(), tracker, schedulers, clock,
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, clock),
+                    pfResultHandler(), getPageContext(), managePageStateUseCase, experimentation,
+                    promotionalContentHandler, path);
+        };
+    }
 }

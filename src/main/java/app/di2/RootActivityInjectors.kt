@@ -51,6 +51,7 @@ import com.eldarix.loans.implementation.LoanItemViewInjector
 import com.eldarix.loans.implementation.LoanUnloadVcnItemViewInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
+import com.eldarix.loans.implementation.hometab.ManagePageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
 import com.eldarix.loans.implementation.details.LoanGiftCardPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
@@ -494,6 +495,14 @@ internal fun RootActivityComponentImpl.loansVerificationPageInjector() =
   LoansVerificationPageInjector(
       flowNavigation, verificationPresenter, appComponent.errorHandler,
       appComponent.presenterFactory, rootActivity, appComponent.applicationId,
+  )
+
+internal fun RootActivityComponentImpl.managePageInjector() =
+  ManagePageInjector(
+      appComponent.tracker, flowNavigation, rootActivity, homePathProvider,
+      appComponent.featureFlags, appComponent.dateFormatter, supportChatLauncher,
+      appComponent.activityResultEventBus, activity, shoppingScreenFactory, shopSectionsModelFactory,
+      manageViewModelFactory, appComponent.errorHandler, pageDependencies, iconConfiguration,
   )
 
 internal fun RootActivityComponentImpl.manageSpendingAccountDeepLinkPageInjector() =
