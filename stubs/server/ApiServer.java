@@ -30,6 +30,8 @@
  *        the ones it revokes) on the user.
  *   GET  /api/v4/loans/                            the signed-in user's loans (none: nothing here
  *        makes loans).
+ *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: a plain page
+ *        with no modules, as the user has no loans or payments.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -202,6 +204,12 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"count\":0,\"data\":[],\"total_overdue\":null}";
+      } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
+        // The payments tab lists the user's loans and payments; this server makes none, so the page
+        // has no modules.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"type\":\"plain\",\"modules\":[]}";
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;

@@ -327,14 +327,16 @@ public final class AppComponentImpl implements AppComponent {
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(this::okHttpClient);
-        // The app's JSON mapper: the copy formats' factory, the adapter objects of the app and loans
-        // modules, then the error payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
+        // The app's JSON mapper: the copy formats' factory, the loans' polymorphic types (loans,
+        // manage page and its modules), the adapter objects of the app and loans modules, then the
+        // error payloads, plain values, dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 4)
+                dagger.internal.SetFactory.builder(0, 5)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
-                        .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance).build(),
+                        .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)
+                        .addCollectionProvider((Provider) loans.di.LoanPolymorphicSetProvider.InstanceHolder.getInstance()).build(),
                 dagger.internal.SetFactory.builder(0, 3)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
                         .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
