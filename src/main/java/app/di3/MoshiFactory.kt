@@ -8,6 +8,7 @@ import app.json.adapters.BigDecimalJsonAdapter
 import app.json.adapters.DateJsonAdapter
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import app.json.adapters.ErrorResponseDataAdapterFactory
+import app.json.adapters.ImmutableListJsonAdapterFactory
 import serialization.JsonAdapterBinding
 import app.json.types.ObjectJsonAdapter
 import com.eldarix.network.response.ERROR_RESPONSE_DATA
@@ -63,6 +64,8 @@ class MoshiFactory(
         builder.add(Date::class.java, DateJsonAdapter().nullSafe())
 
         builder.add(BigDecimal::class.java, BigDecimalJsonAdapter())
+
+        builder.add(ImmutableListJsonAdapterFactory)
 
         builder.add(TypeAdapter.Factory { type, _, _ ->
             val raw = Types.getRawType(type)
