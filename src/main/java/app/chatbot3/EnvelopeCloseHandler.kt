@@ -15,10 +15,9 @@ class EnvelopeCloseHandler(private val experience: ChatbotExperience,
    * params.
    */
   override fun invoke(closeType: EnvelopeView.CloseType) {
-    experience.getType()
     val analyticsEvent = AnalyticsEvent2.ENVELOPE_DISMISSED
     val properties = mapOf("flow_type" to experience, "params" to experience.queryParams)
-    page.trackingGateway.trackAnalyticEvents(analyticsEvent, properties)
+    page.trackingGateway.logEventDefaults(analyticsEvent, properties)
     page.flowNavigation.goBack(page.context)
   }
 }

@@ -13,13 +13,13 @@ class PageShowConsumer(private val state: ChatbotEnvelopeController) : Consumer<
   override fun accept(result: ActivityResult) {
     val page = state.page
     // Content is shown and loading hidden before the exit dialog appears.
-    page.binding.content.visibility = View.VISIBLE
-    page.binding.loading.visibility = View.GONE
+    page.binding.envelopeView.visibility = View.VISIBLE
+    page.binding.rootView.visibility = View.GONE
     val context = page.context
     // Choosing to keep going ends the flow through the page.
     val onKeepGoing = {
       page.onFlowEnded()
     }
-    LiveChatExitDialog.show(context, page.dialogManager, page.trackingGateway, page.liveChatCoordinator, onKeepGoing)
+    LiveChatExitDialog(context, page.dialogManager, page.trackingGateway, page.liveChatCoordinator, onKeepGoing)
   }
 }

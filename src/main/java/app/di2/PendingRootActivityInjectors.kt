@@ -35,7 +35,6 @@ import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlow
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
-import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPageInjector
@@ -222,12 +221,6 @@ internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInje
   CashFlowAccountSelectionPageContainerInjector(
       flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
       rootActivity, instrumentSelectionFlow, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
-  ChatbotEnvelopePageInjector(
-      appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
-      appComponent.errorHandler, supportChatLauncher, rootActivity,
   )
 
 internal fun RootActivityComponentImpl.cardPageInjector() =

@@ -2508,4 +2508,13 @@ public final class RootActivityComponentImpl {
                         io.reactivex.rxjava3.schedulers.Schedulers.computation()),
                 new ShareCacheDirProvider(appComponent.application).get(), appComponent.trackerProvider.get());
     }
+
+    // pages11:
+    /** The chat envelope page's controller: the chat web flow and the live chat activity results. */
+    @NotNull
+    public com.eldarix.chatbot.envelope.ChatbotEnvelopeController getChatbotEnvelopeController() {
+        return new com.eldarix.chatbot.envelope.ChatbotEnvelopeController(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.getActivityResultEventBus());
+    }
 }

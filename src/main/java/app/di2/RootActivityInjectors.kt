@@ -25,6 +25,7 @@ import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInject
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
 import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
@@ -803,4 +804,10 @@ internal fun RootActivityComponentImpl.iaTabbedHomePageInjector() =
       appComponent.errorHandler, appComponent.mainScheduler, appComponent.mainScheduler, storedUser,
       homePathProvider, appComponent.featureFlags, activity, appComponent.dateProvider,
       supportChatLauncher, eventRelay, chatbotConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
+  ChatbotEnvelopePageInjector(
+      appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
+      appComponent.errorHandler, supportChatLauncher, rootActivity,
   )

@@ -35,7 +35,6 @@ import app.di2.cardTransactionsPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
 import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.cashflowCelebrationPageContainerInjector
-import app.di2.chatbotEnvelopePageInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmPiiPageInjector
@@ -331,7 +330,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage", component.refundMatchResultPageInjector())
         .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage", component.refundsPageInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
-        .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put(
             "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainer",

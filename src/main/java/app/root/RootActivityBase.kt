@@ -40,6 +40,7 @@ import app.core.runtime.ReferralShareText
 import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
+import app.di2.chatbotEnvelopePageInjector
 import app.di2.iaTabbedHomePageInjector
 import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
@@ -1583,6 +1584,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
         .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
+        .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

@@ -25,7 +25,9 @@ import com.squareup.leakcanary.RefWatcher
 import app.analytics.eliza.LiveChatManager
 import navigation3.NavigationHost
 import navigation3.getKey
-import app.callbacks.ViewBindingLambda
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import app.chatbot.exit.IdResources
 import app.ui.FlowHost
 import app.ui.ListView
 
@@ -44,7 +46,17 @@ class ChatbotEnvelopePage(
     ListView,
     FlowHost {
     internal val binding: ChatbotEnvelopeViews by lazy(NONE) {
-        ViewBindingLambda(this, 2).invoke() as ChatbotEnvelopeViews
+        var viewId = IdResources.envelopeView
+        val envelopeView = ViewBindings.findChildViewById<EnvelopeView>(this, viewId)
+        if (envelopeView != null) {
+            // Both views must be found; the exception names whichever came back null.
+            viewId = IdResources.overlayCover
+            val overlayCover = ViewBindings.findChildViewById<View>(this, viewId)
+            if (overlayCover != null) {
+                return@lazy ChatbotEnvelopeViews(this, envelopeView, overlayCover)
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + resources.getResourceName(viewId))
     }
 
     private val path: ChatbotPath by lazy(NONE) {
@@ -94,6 +106,11 @@ class ChatbotEnvelopePage(
             fileChooser = this,
             onClose = EnvelopeCloseHandler(experience, this)
         )
+    }
+
+    /** Leaves the chat page once the live chat exit dialog is closed. */
+    fun onFlowEnded() {
+        flowNavigation.goBack(context)
     }
 
     override fun onDetachedFromWindow() {
