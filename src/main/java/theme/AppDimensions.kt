@@ -371,6 +371,9 @@ class AppDimensions(
     val shimmerBadgePlaceholderWidth: Dp get() = iconNormal
     val logoGap: Dp get() = spacing.spacingOnSurfaceVerticalSmall
     val placeholderLineHeight: Dp get() = shimmerPlaceholderHeight
+    val titleLineHeight: Dp get() = shimmerTitlePlaceholderHeight
+    val textLineHeight: Dp get() = shimmerPlaceholderHeight
+    val smallTextLineHeight: Dp get() = shimmerPlaceholderHeight
     val placeholderCornerRadius: Dp get() = cornerRadiusSmall
     val placeholderBorderWidth: Dp get() = borderWidth
     val pagerSpacing: Dp get() = spacing.spacingOnSurfaceHorizontalMedium

@@ -298,6 +298,9 @@ data class AffirmColors(
     val handleColor: Color get() = borderNeutralMuted
     val tooltipBackground: Color get() = backgroundNeutralReversed
     val shadow: Color get() = overlay
+    val shimmerStart: Color get() = backgroundColors.colorBgSurfaceSecondary
+    val shimmerCenter: Color get() = backgroundColors.colorBgSurfacePrimary
+    val shimmerEnd: Color get() = backgroundColors.colorBgSurfaceSecondary
     val ripple: Color get() = opacity20
     val icons: IconColors get() = iconColors
     val deepInk: TextColors get() = textColors

@@ -112,7 +112,6 @@ import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
-import com.eldarix.pelvofen.implementation.refunds.ui.RefundsPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
@@ -421,12 +420,6 @@ internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
       flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
       appComponent.presenterFactory, styleDispatcher, appComponent.tracker, jsonSerializer,
       localeDetector, toMoneyTabPageMapper, appComponent.sepaService,
-  )
-
-internal fun RootActivityComponentImpl.refundsPageInjector() =
-  RefundsPageInjector(
-      flowNavigation, refundsPresenterFactory, appComponent.errorHandler,
-      appComponent.presenterFactory, styleDispatcher, locale, refundMatchSource,
   )
 
 internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =

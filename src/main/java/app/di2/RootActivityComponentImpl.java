@@ -2517,4 +2517,23 @@ public final class RootActivityComponentImpl {
                 appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
                 appComponent.getActivityResultEventBus());
     }
+
+    /**
+     * The refunds page's presenters: a refund's matching loans from the transactions API, shown
+     * with the page's money formatter.
+     */
+    @NotNull
+    public app.di.providers6.RefundsPresenter.RefundsPresenterFactory getRefundsPresenterFactory() {
+        return new app.di.providers6.RecordComponentProvider(new app.di.providers6.RecordDependencies(
+                appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.refund.match.RefundMatchesClient>) this::getRefundMatchSource,
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway));
+    }
+
+    @NotNull
+    public app.refund.match.RefundMatchesClient getRefundMatchSource() {
+        return new app.refund.match.RefundMatchesRepositoryImpl(appComponent.retrofitProvider.get()
+                .create(com.eldarix.pelvofen.network.transactions.TransactionsApiService.class),
+                (refunds.matches.RefundMatchMapper) refunds.matches.RefundMatchMapperProvider.InstanceHolder.INSTANCE.get());
+    }
 }

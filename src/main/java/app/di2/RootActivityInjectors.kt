@@ -94,6 +94,7 @@ import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
 import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
+import com.eldarix.pelvofen.implementation.refunds.ui.RefundsPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -810,4 +811,10 @@ internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
   ChatbotEnvelopePageInjector(
       appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
       appComponent.errorHandler, supportChatLauncher, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.refundsPageInjector() =
+  RefundsPageInjector(
+      flowNavigation, refundsPresenterFactory, appComponent.errorHandler,
+      appComponent.presenterFactory, pageDependencies, locale, refundMatchSource,
   )

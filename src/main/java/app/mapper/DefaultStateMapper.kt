@@ -3,11 +3,11 @@ package app.mapper
 import app.copy.mapping.formatAmount
 import app.money.MoneyFormatter2
 import app.refund.copy.RefundCopyState
-import app.refund.copy.RefundMatchDataState
+import app.refund.copy.RefundMatchState as RefundMatchDataState
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.common.ext.AffirmException
-import refund.RefundCopy
-import refund.RefundCopyMatch
+import refund.Copy
+import refund.CopyMatch
 import refund.RefundMatchItem
 import refund.RefundMatchPageState
 import refund.RefundMatchState
@@ -17,31 +17,31 @@ import refund.RedirectScreenType
 
 internal class DefaultStateMapper : RefundsUIMapper {
 
-  override fun mapLoadState(
+  override fun mapRefundsState(
     stateModel: RefundMatchDataState,
     state: RefundsState,
     moneyFormatter: MoneyFormatter2
   ): RefundsState {
     return state.copy(
       pageState = when (stateModel) {
-        is RefundMatchDataState.MatchAvailable -> RefundsPageState.RefundsLoaded(
+        is RefundMatchDataState.DataAvailable -> RefundsPageState.RefundsLoaded(
           copy = stateModel.copy?.let { copy ->
-            RefundCopy(
-              skipCopy = copy.skipCopy,
-              refundMatchInfoCopy = copy.refundMatchInfoCopy,
-              skipCopyNextVisit = copy.skipCopyNextVisit,
-              bottomSheetCopy = copy.bottomSheetCopy,
-              allCaughtUpCopy = copy.allCaughtUpCopy
+            Copy(
+              title = copy.title,
+              merchantRefundInfo = copy.merchantRefundInfo,
+              disclaimer = copy.disclaimer,
+              moreInformation = copy.moreInformation,
+              cta = copy.cta
             )
           },
-          refundMatchItemArrayList = stateModel.transferOption?.let { transferOptionInfo ->
+          refundLoanMatchInfo = stateModel.transferOption?.let { transferOptionInfo ->
             val transferOption = RefundMatchItem.TransferOption(
-              transferOption = transferOptionInfo.transferInfo,
-              availableUnmatched = transferOptionInfo.availableUnmatchedAmount
+              header = transferOptionInfo.header,
+              description = transferOptionInfo.description
             )
             stateModel.refundLoanMatchInfoList?.let { list ->
               list.mapTo(ArrayList<RefundMatchItem>()) { info ->
-                RefundMatchItem.LoanMatch(
+                RefundMatchItem.RefundLoanMatch(
                   purchaseDate = info.purchaseDate,
                   amount = info.amount.formatAmount(moneyFormatter, false),
                   apr = info.apr?.let { AffirmCopy.AffirmPlainText(it) },
@@ -54,28 +54,28 @@ internal class DefaultStateMapper : RefundsUIMapper {
             }
           }
         )
-        is RefundMatchDataState.MatchLoadError -> RefundsPageState.RefundsError(stateModel.error)
-        is RefundMatchDataState.MatchServerError -> RefundsPageState.RefundsError(AffirmException(null))
+        is RefundMatchDataState.DataLoadError -> RefundsPageState.RefundsError(stateModel.error)
+        is RefundMatchDataState.DataLoadServerError -> RefundsPageState.RefundsError(AffirmException(null))
       }
     )
   }
 
-  override fun mapDetailsState(
+  override fun mapRefundMatchState(
     stateModel: RefundCopyState,
     state: RefundMatchState,
   ): RefundMatchState {
     return state.copy(
       pageState = when (stateModel) {
-        is RefundCopyState.CopySuccess -> {
+        is RefundCopyState.DataSuccess -> {
           RefundMatchPageState.RefundMatchLoaded(
-            redirectParams = stateModel.redirectScreenData,
+            redirectScreenData = stateModel.redirectScreenData,
             redirectScreenType = stateModel.redirectScreenType?.let { redirectScreenType ->
               RedirectScreenType.values().firstOrNull { destination ->
                 destination.name.equals(redirectScreenType.name, ignoreCase = true)
               }
             },
-            refundCopyMatch = stateModel.copy?.let { copy ->
-              RefundCopyMatch(
+            copy = stateModel.copy?.let { copy ->
+              CopyMatch(
                 header = copy.header,
                 description = copy.description,
                 cta = copy.cta
@@ -83,13 +83,13 @@ internal class DefaultStateMapper : RefundsUIMapper {
             }
           )
         }
-        is RefundCopyState.CopyLoadError -> RefundMatchPageState.RefundMatchError(
+        is RefundCopyState.DataLoadError -> RefundMatchPageState.RefundMatchError(
           stateModel.error
         )
 
-        is RefundCopyState.CopyDataError -> RefundMatchPageState.RefundMatchLoadedError(
+        is RefundCopyState.DataError -> RefundMatchPageState.RefundMatchLoadedError(
           stateModel.copy?.let { copy ->
-            RefundCopyMatch(
+            CopyMatch(
               header = copy.header,
               description = copy.description,
               cta = copy.cta

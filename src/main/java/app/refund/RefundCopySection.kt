@@ -10,13 +10,13 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import refund.RefundCopy
+import refund.Copy
 import ui.copy.AffirmCopyText
 
 object RefundCopySection {
 
   @Composable
-  fun RefundCopyContent(refundCopy: RefundCopy) {
+  fun RefundCopyContent(refundCopy: Copy) {
     Column(Modifier
       .padding(horizontal = dimensions.horizontalPadding)
       .fillMaxWidth(), horizontalAlignment = Alignment.Start) {
@@ -29,21 +29,21 @@ object RefundCopySection {
         )
       }
       Spacer(Modifier.padding(top = dimensions.size3))
-      refundCopy.firstParagraph?.run {
+      refundCopy.merchantRefundInfo?.run {
         AffirmCopyText(
           this,
           style = deprecatedTypography.body
         )
       }
       Spacer(Modifier.padding(top = dimensions.size3))
-      refundCopy.secondParagraph?.run {
+      refundCopy.moreInformation?.run {
         AffirmCopyText(
           this,
           style = deprecatedTypography.body
         )
       }
       Spacer(Modifier.padding(top = dimensions.size3))
-      refundCopy.footnote?.run {
+      refundCopy.disclaimer?.run {
         AffirmCopyText(
           this,
           style = deprecatedTypography.footnote

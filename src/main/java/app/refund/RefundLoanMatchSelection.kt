@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import datetime.formatDate
 import java.util.Locale
-import p0.j5_2
+import refund.RefundMatchItem
 import ui.copy.AffirmCopyText
 import kotlinx.collections.immutable.ImmutableList
 
@@ -55,12 +55,12 @@ fun showTransactionOption(
                     showRadioButton(radioButtonObserver, "", uiEventHandler)
 
                     Column {
-                        transactionOption.header?.let { AffirmCopyText(it, typography = deprecatedTypography.w) }
+                        transactionOption.header?.let { AffirmCopyText(it, style = deprecatedTypography.bodySemibold) }
 
                         transactionOption.description?.let {
                             AffirmCopyText(
                                 it,
-                                typography = deprecatedTypography.s
+                                style = deprecatedTypography.subheadRegular
                             )
                         }
                     }
@@ -68,7 +68,6 @@ fun showTransactionOption(
             }
         }
     }
-    j5_2.a()
 }
 
 @Composable
@@ -87,13 +86,13 @@ fun showRadioButton(
     }
     RadioButton(
         selected = isSelected,
-        action = action,
+        onClick = action,
     )
 }
 
 @Composable
 fun showLoanMatchDetails(
-    refundLoanMatch: RefundMatchItem.LoanMatch,
+    refundLoanMatch: RefundMatchItem.RefundLoanMatch,
     locale: Locale,
     context: Context,
     uiEventHandler: UiEventHandler<RefundsPresenter.RefundsEvent>,
@@ -126,7 +125,7 @@ fun showLoanMatchDetails(
                             refundLoanMatch.merchantName?.let {
                                 AffirmCopyText(
                                     it,
-                                    typography = deprecatedTypography.w
+                                    style = deprecatedTypography.bodySemibold
                                 )
                             }
                             // Emitted even when the merchant name or date is null, so the gap
@@ -138,8 +137,8 @@ fun showLoanMatchDetails(
                                 // format.
                                 val pattern = context.getString(StringIds.month_day_date)
                                 AffirmCopyText(
-                                    AffirmCopy.AffirmPlainText(formatDate(it, pattern, locale)),
-                                    typography = deprecatedTypography.s
+                                    AffirmCopy.AffirmPlainText(it.formatDate(pattern, locale)),
+                                    style = deprecatedTypography.subheadRegular
                                 )
                             }
                         }
@@ -158,21 +157,20 @@ fun showLoanMatchDetails(
                     refundLoanMatch.amount?.let {
                         AffirmCopyText(
                             AffirmCopy.AffirmPlainText(it),
-                            typography = deprecatedTypography.w
+                            style = deprecatedTypography.bodySemibold
                         )
                     }
                     Spacer(Modifier.height(dimensions.screenVerticalXXSmallMargin))
                     refundLoanMatch.apr?.let {
                         AffirmCopyText(
                             it,
-                            typography = deprecatedTypography.p
+                            style = deprecatedTypography.footnoteRegular
                         )
                     }
                 }
             }
         }
-        j5_2.a()
-    }
+        }
 }
 
 /**
@@ -211,7 +209,7 @@ fun showRefundLoanMatch(
     uiEventHandler: UiEventHandler<RefundsPresenter.RefundsEvent>,
 ) {
     when (refundLoanMatch) {
-        is RefundMatchItem.LoanMatch -> {
+        is RefundMatchItem.RefundLoanMatch -> {
             showLoanMatchDetails(
                 refundLoanMatch,
                 locale,

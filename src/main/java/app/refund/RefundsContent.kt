@@ -15,11 +15,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import actions.PasscodeDeferredInvoker
-import collectionutils.CollectionsBridge
+import app.navbar.NavBarWithClick
+import app.refund.RefundCopySection.RefundCopyContent
+import kotlinx.collections.immutable.toImmutableList
+import refund.RefundMatchItem
 import com.eldarix.ui.components.button.TextButton
 import app.network.core.ErrorToastHandler
-import navbar.NavBarWithClick
 import refund.RefundsPageState
 import refund.RefundsState
 import app.di.providers6.RefundsPresenter
@@ -37,10 +38,10 @@ public fun refundsScreen(
     context: Context
 ) {
     Column {
-        // Keyed on the handler so the same DeferredAction instance survives recomposition; kind 0
-        // sends BackButtonClicked. The cast to () -> Unit works because the result is ignored.
-        @Suppress("UNCHECKED_CAST")
-        val onBackClick = remember(uiEventHandler) { DeferredAction(uiEventHandler, 0) as () -> Unit }
+        // Keyed on the handler so the same action survives recomposition; it sends BackButtonClicked.
+        val onBackClick: () -> Unit = remember(uiEventHandler) {
+            { uiEventHandler.handle(RefundsPresenter.RefundsEvent.BackButtonClicked) }
+        }
         NavBarWithClick(onBackClick)
         animatedShimmer(
             isLoading = uiState.pageState == RefundsPageState.RefundsStateLoading,
@@ -83,7 +84,7 @@ public fun renderLoadedContent(
             }
             refundLoanMatchInfo?.let {
                 showRefundLoanMatches(
-                    refundLoanMatchInfoList = CollectionsBridge.toImmutableList(it),
+                    refundLoanMatch = it.filterIsInstance<RefundMatchItem>().toImmutableList(),
                     locale = locale,
                     context = context,
                     uiEventHandler = uiEventHandler
@@ -107,7 +108,9 @@ public fun renderLoadedContent(
                 // The click handler is remembered per uiEventHandler, like the back action.
                 TextButton(
                     text = it,
-                    onClick = remember(uiEventHandler) { PasscodeDeferredInvoker(uiEventHandler, 3) },
+                    onClick = remember(uiEventHandler) {
+                        { uiEventHandler.handle(RefundsPresenter.RefundsEvent.ConfirmRefunds) }
+                    },
                     modifier = Modifier.fillMaxWidth(1.0f)
                 )
             }}

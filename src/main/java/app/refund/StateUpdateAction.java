@@ -10,10 +10,10 @@ import events.UiEventHandler;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click action that records value as the current selection and then reports OptionSelected with
+ * Click action that records value as the current selection and then reports RadioButtonClick with
  * that value.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements Function0<Unit> {
 
     public final MutableState selection;
     public final String value;
@@ -26,12 +26,12 @@ public final class StateUpdateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState selection = this.selection;
         String value = this.value;
         // Set before the event is sent, so the state already holds value when the handler runs.
         selection.setValue(value);
-        RefundsPresenter.Event.OptionSelected event = new RefundsPresenter.Event.OptionSelected(value);
+        RefundsPresenter.RefundsEvent.RadioButtonClick event = new RefundsPresenter.RefundsEvent.RadioButtonClick(value);
         eventHandler.onEvent(event);
         return Unit.INSTANCE;
     }

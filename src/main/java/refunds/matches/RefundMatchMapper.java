@@ -15,15 +15,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface RefundMatchMapper {
     
-    /**
-     * Only this mapping may return null. The success and error mappings are declared non-null.
-     */
-    @Nullable
-    RefundMatchState.MatchAvailable mapMatches(@Nullable RefundMatchesSuccessResponse paramRefundMatchesSuccessResponse);
+    @NotNull
+    RefundMatchState.DataAvailable mapMatches(@Nullable RefundMatchesSuccessResponse paramRefundMatchesSuccessResponse);
     
     @NotNull
-    RefundCopyState.CopySuccess mapSuccess(@Nullable MatchRefundSuccessResponse paramMatchRefundResponse);
+    RefundCopyState.DataSuccess mapSuccess(@Nullable MatchRefundSuccessResponse paramMatchRefundResponse);
     
     @NotNull
-    RefundCopyState.CopyDataError mapError(@Nullable MatchRefundErrorResponse paramMatchRefundErrorResponse);
+    RefundCopyState.DataError mapError(@Nullable MatchRefundErrorResponse paramMatchRefundErrorResponse);
 }

@@ -14,61 +14,61 @@ import com.eldarix.pelvofen.network.transactions.MatchRefundSuccessResponse
 import com.eldarix.pelvofen.network.transactions.RefundMatchesSuccessResponse
 
 internal class RefundMatchMapperImpl : RefundMatchMapper {
-  override fun mapMatches(response: RefundMatchesSuccessResponse?): RefundMatchState.MatchAvailable {
-    return RefundMatchState.MatchAvailable(
-      copyInfo = response?.copy?.let {
+  override fun mapMatches(response: RefundMatchesSuccessResponse?): RefundMatchState.DataAvailable {
+    return RefundMatchState.DataAvailable(
+      copy = response?.copy?.let {
         CopyInfo(
-          title = toTransactionsCopy(it.title),
-          merchantRefundInfo = toTransactionsCopy(it.merchantRefundInfo),
-          disclaimer = toTransactionsCopy(it.disclaimer),
-          moreInformation = toTransactionsCopy(it.moreInformation),
-          ctaText = it.cta.value,
+          title = it.title.toTransactionsCopy(),
+          merchantRefundInfo = it.merchantRefundInfo.toTransactionsCopy(),
+          disclaimer = it.disclaimer.toTransactionsCopy(),
+          moreInformation = it.moreInformation.toTransactionsCopy(),
+          cta = it.cta.value,
         )
       },
-      refundLoanMatchInfo = response?.matches?.map { match ->
+      refundLoanMatchInfoList = response?.matches?.mapTo(ArrayList()) { match ->
         RefundLoanMatchInfo(
           purchaseDate = match.purchaseDate,
-          purchaseAmount = createMoneyAmount(
-            amountInMinorUnits = match.amount,
-            currencyCode = match.currencyCode,
+          amount = createMoneyAmount(
+            amount = match.amount,
+            currencyCodeString = match.currencyCode,
           ),
-          loanAnnualPercentageRate = match.apr,
-          loanToken = match.transactionId,
+          apr = match.apr,
+          transactionId = match.transactionId,
           merchantName = match.merchantName,
         )
       },
-      transferOptionInfo = response?.transferOption?.let {
+      transferOption = response?.transferOption?.let {
         TransferOptionInfo(
-          header = toTransactionsCopy(it.header),
-          description = toTransactionsCopy(it.description),
+          header = it.header.toTransactionsCopy(),
+          description = it.description.toTransactionsCopy(),
         )
       },
     )
   }
 
-  override fun mapError(response: MatchRefundErrorResponse?): RefundCopyState.CopyDataError {
-    return RefundCopyState.CopyDataError(
-      refundCopy = response?.copy?.let {
+  override fun mapError(response: MatchRefundErrorResponse?): RefundCopyState.DataError {
+    return RefundCopyState.DataError(
+      copy = response?.copy?.let {
         RefundCopy(
-          header = toTransactionsCopy(it.header),
-          description = toTransactionsCopy(it.description),
-          ctaText = it.cta.value,
+          header = it.header.toTransactionsCopy(),
+          description = it.description.toTransactionsCopy(),
+          cta = it.cta.value,
         )
       },
     )
   }
 
-  override fun mapSuccess(response: MatchRefundSuccessResponse?): RefundCopyState.CopySuccess {
-    return RefundCopyState.CopySuccess(
+  override fun mapSuccess(response: MatchRefundSuccessResponse?): RefundCopyState.DataSuccess {
+    return RefundCopyState.DataSuccess(
       redirectScreenData = response?.redirectScreenData,
       redirectScreenType = RefundSource.entries.firstOrNull {
-        it.VALUE == response?.redirectScreenType?.name
+        it.value == response?.redirectScreenType?.name
       },
-      refundCopy = response?.copy?.let {
+      copy = response?.copy?.let {
         RefundCopy(
-          header = toTransactionsCopy(it.header),
-          description = toTransactionsCopy(it.description),
-          ctaText = it.cta.value,
+          header = it.header.toTransactionsCopy(),
+          description = it.description.toTransactionsCopy(),
+          cta = it.cta.value,
         )
       },
     )

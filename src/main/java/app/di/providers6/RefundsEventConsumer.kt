@@ -28,7 +28,7 @@ class RefundsEventConsumer(
 
       is RefundsPresenter.RefundsEvent.BackButtonClicked -> {
         // The exit click is tracked before the flow restarts.
-        presenter.trackingGateway.trackClick(PelvoFenEvents.refundExitRefundMatchCta)
+        presenter.trackingGateway.trackAction(PelvoFenEvents.refundExitRefundMatchCta)
         presenter.page.restartFlow()
       }
     }

@@ -1,6 +1,6 @@
 package app.di.providers6
 
-import app.refund.copy.RefundsStateModel
+import app.refund.copy.RefundMatchState as RefundsStateModel
 import io.reactivex.rxjava3.functions.Consumer
 
 class RefundsStateConsumer(

@@ -22,7 +22,7 @@ internal class RefundMatchRepositoryImpl(
                 when (refundResponse) {
                     is ApiResult.SuccessResponse -> refundsDataMapper.mapSuccess(refundResponse.body)
                     is ApiResult.ServerErrorResponse -> refundsDataMapper.mapError(refundResponse.body)
-                    is ApiResult.NetworkError -> RefundCopyState.CopyLoadError(AffirmException(refundResponse.error.message))
+                    is ApiResult.NetworkError -> RefundCopyState.DataLoadError(AffirmException(refundResponse.error.message))
                 }
             }
 }

@@ -12,7 +12,7 @@ internal class RefundMatchesRepositoryImpl(
     private val refundsDataMapper: RefundMatchMapper,
 ) : RefundMatchesClient {
     /**
-     * Server and network failures both become MatchLoadError values, not Single errors. On a
+     * Server and network failures both become DataLoadError values, not Single errors. On a
      * server error the message comes from the body's copy description, and any step of it may be
      * null.
      */
@@ -21,10 +21,10 @@ internal class RefundMatchesRepositoryImpl(
             .map { matchesResponse ->
                 when (matchesResponse) {
                     is ApiResult.SuccessResponse -> refundsDataMapper.mapMatches(matchesResponse.body)
-                    is ApiResult.ServerErrorResponse -> RefundMatchState.MatchLoadError(
+                    is ApiResult.ServerErrorResponse -> RefundMatchState.DataLoadError(
                         AffirmException(matchesResponse.body?.copy?.description?.value)
                     )
-                    is ApiResult.NetworkError -> RefundMatchState.MatchLoadError(AffirmException(matchesResponse.error.message))
+                    is ApiResult.NetworkError -> RefundMatchState.DataLoadError(AffirmException(matchesResponse.error.message))
                 }
             }
 }
