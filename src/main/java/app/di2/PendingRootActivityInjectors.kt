@@ -111,7 +111,6 @@ import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
-import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
@@ -413,13 +412,6 @@ internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
   ProvideIncomeComposePageInjector(
       pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
-  RefundMatchResultPageInjector(
-      flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
-      appComponent.presenterFactory, styleDispatcher, appComponent.tracker, jsonSerializer,
-      localeDetector, toMoneyTabPageMapper, appComponent.sepaService,
   )
 
 internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =

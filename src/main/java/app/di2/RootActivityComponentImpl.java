@@ -2536,4 +2536,15 @@ public final class RootActivityComponentImpl {
                 .create(com.eldarix.pelvofen.network.transactions.TransactionsApiService.class),
                 (refunds.matches.RefundMatchMapper) refunds.matches.RefundMatchMapperProvider.InstanceHolder.INSTANCE.get());
     }
+
+    /** The refund match result page's presenters: matching a refund to the chosen loan. */
+    @NotNull
+    public app.di.providers6.RefundMatchPresenter.RefundMatchPresenterFactory getRefundMatchPresenterFactory() {
+        return new app.di.providers6.DetailComponentProvider(new app.di.providers6.SchedulerDependencies(
+                appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.refund.match.RefundClient>) () -> new app.refund.match.RefundMatchRepositoryImpl(
+                        appComponent.retrofitProvider.get()
+                                .create(com.eldarix.pelvofen.network.transactions.TransactionsApiService.class),
+                        (refunds.matches.RefundMatchMapper) refunds.matches.RefundMatchMapperProvider.InstanceHolder.INSTANCE.get())));
+    }
 }

@@ -94,6 +94,7 @@ import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
 import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
+import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
 import com.eldarix.pelvofen.implementation.refunds.ui.RefundsPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
@@ -817,4 +818,11 @@ internal fun RootActivityComponentImpl.refundsPageInjector() =
   RefundsPageInjector(
       flowNavigation, refundsPresenterFactory, appComponent.errorHandler,
       appComponent.presenterFactory, pageDependencies, locale, refundMatchSource,
+  )
+
+internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
+  RefundMatchResultPageInjector(
+      flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
+      appComponent.presenterFactory, pageDependencies, appComponent.tracker, appComponent.plaidService,
+      appComponent.billersService, homePathProvider, appComponent.sepaService,
   )

@@ -44,7 +44,7 @@ fun showState(
                 RefundMatchPageState.RefundMatchLoading -> {}
                 is RefundMatchPageState.RefundMatchLoadedError -> {
                     // Report that the warning is being shown
-                    uiEventHandler.onEvent(RefundMatchEvent.LoadedErrorShown)
+                    uiEventHandler.onEvent(RefundMatchEvent.RefundMatchFailed)
                     showWarning(state, uiEventHandler)
                 }
             }

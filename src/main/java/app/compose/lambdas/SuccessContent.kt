@@ -61,7 +61,7 @@ fun showSuccess(uiState: RefundMatchPageState.RefundMatchLoaded,
             // A null copy or header skips only the text, and the spacers around it still render.
             uiState.copy?.header?.let {
                 AffirmCopyText(
-                    affirmCopy = it,
+                    text = it,
                     textStyle = LocalTypography.current.title3SemiBold
                 )
             }
@@ -69,7 +69,7 @@ fun showSuccess(uiState: RefundMatchPageState.RefundMatchLoaded,
             Spacer(modifier = Modifier.height(customDimensions.size3))
             uiState.copy?.description?.let {
                 AffirmCopyText(
-                    affirmCopy = it,
+                    text = it,
                     textStyle = LocalTypography.current.bodyRegular
                 )
             }
@@ -90,10 +90,10 @@ fun showSuccess(uiState: RefundMatchPageState.RefundMatchLoaded,
                         // target changes, so a click never sends a previous state's target.
                         TextButton(
                             onClick = remember(screenData, uiEventHandler, type) {
-                                { uiEventHandler.onEvent(RefundMatchEvent.RedirectClicked(screenData, type)) }
+                                { uiEventHandler.onEvent(RefundMatchEvent.NavigateRefundActionSuccess(screenData, type)) }
                             },
                             modifier = Modifier.fillMaxWidth(1f),
-                            name = cta,
+                            text = cta,
                         )
                     }
                 }

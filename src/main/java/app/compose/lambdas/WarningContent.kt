@@ -67,7 +67,7 @@ fun showWarning(
             // both spacers are always drawn, so empty copy still leaves the icon and gaps.
             uiState.copy?.header?.let {
                 AffirmCopyText(
-                    affirmCopy = it,
+                    text = it,
                     textStyle = LocalTypography.current.title3SemiBold
                 )
             }
@@ -75,7 +75,7 @@ fun showWarning(
             Spacer(modifier = Modifier.height(customDimensions.size3))
             uiState.copy?.description?.let {
                 AffirmCopyText(
-                    affirmCopy = it,
+                    text = it,
                     textStyle = LocalTypography.current.bodyRegular
                 )
             }
@@ -91,12 +91,12 @@ fun showWarning(
                 // across recompositions until the handler changes.
                 TextButton(
                     onClick = remember(uiEventHandler) {
-                        { uiEventHandler.onEvent(RefundMatchEvent.ConfirmBindingAction) }
+                        { uiEventHandler.onEvent(RefundMatchEvent.NavigateRefundActionError) }
                     },
                     tone = ButtonTone.ACCENT,
                     emphasis = ButtonEmphasis.SECONDARY,
                     modifier = Modifier.fillMaxWidth(1f),
-                    name = cta,
+                    text = cta,
                 )
             }
         }

@@ -5,7 +5,7 @@ import analytics.events5.AnalyticsEvent2
 import com.eldarix.pelvofen.implementation.envelope.PelvoFenAchTransferExperience
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPath
 import com.eldarix.envelope.page.EnvelopePath
-import dispatch.SwitchFunction1
+import app.tabs.NavTab
 import envelope2.EnvelopeErrorReporter
 import app.cardmanagement.envelope.RefundEnvelope
 import io.reactivex.rxjava3.functions.Consumer
@@ -24,41 +24,47 @@ class RefundMatchEventConsumer(
         val page = presenter.page
         val transactionId = event.matchId
         when (event.refundState) {
-          RedirectScreenType.ACH_TRANSFER -> {
+          RedirectScreenType.AchTransfer -> {
             // Both envelope branches build the same reporter, so their errors are logged under one
             // event and product area.
             val errorReporter = EnvelopeErrorReporter(
               page.trackingGateway,
               AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
-              PelvoFenEvents.productArea
+              PelvoFenEvents.pelvoFenArea
             )
             val experience = PelvoFenAchTransferExperience(
               errorReporter,
               page.envelope,
               transactionId,
-              page.envelopeConfig,
-              SwitchFunction1(page, 0),
-              page.envelopeDependencies
+              page.localeResolver,
+              { data ->
+                val tab = data as PelvoFenAchTransferExperience.RedirectToManageTab
+                // Only an explicit true redirects; false or null leaves the tabs unchanged.
+                if (tab.redirectToManageTab == true) {
+                  page.replaceHistory(listOf(page.homePathProvider.build(NavTab.PAYMENTS).first()))
+                }
+              },
+              page.jsonToPojoSerializer
             )
             // APPEND keeps this result screen on the back stack; the other two branches replace
             // it.
             page.navigate(EnvelopePath(experience), NavigationMode.APPEND)
           }
-          RedirectScreenType.TRANSACTION_DETAILS -> {
+          RedirectScreenType.CardTransaction -> {
             page.navigate(PelvoFenTransactionPath(transactionId), NavigationMode.REPLACE_CURRENT)
           }
-          RedirectScreenType.REFUND_ENVELOPE -> {
+          RedirectScreenType.Refund -> {
             val errorReporter = EnvelopeErrorReporter(
               page.trackingGateway,
               AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
-              PelvoFenEvents.productArea
+              PelvoFenEvents.pelvoFenArea
             )
             val experience = RefundEnvelope(
               errorReporter,
               page.envelope,
               transactionId,
-              page.envelopeConfig,
-              page.envelopeDependencies
+              page.localeResolver,
+              page.jsonToPojoSerializer
             )
             page.navigate(EnvelopePath(experience), NavigationMode.REPLACE_CURRENT)
           }

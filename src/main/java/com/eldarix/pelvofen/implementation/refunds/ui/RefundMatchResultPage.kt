@@ -9,18 +9,19 @@ import com.eldarix.envelope_sdk.Envelope
 import app.network.core.ErrorToastHandler
 import events.UiEventHandler
 import flow.FlowPage
-import home.ToMoneyTabPageMapper
+import app.tabs.HomePathProvider as ToMoneyTabPageMapper
 import io.reactivex.rxjava3.kotlin.plusAssign
-import json.JsonSerializer
+import app.json2.JsonConverter as JsonSerializer
 import app.compose.BaseComposeView
 import com.squareup.leakcanary.RefWatcher
-import locale.LocaleDetector
-import matchscreen.showState
+import app.input2.LocaleProvider as LocaleDetector
+import app.compose.lambdas.showState
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import paths.PageOptions
 import app.di.providers6.RefundMatchEventConsumer
-import presentation.RefundMatchPageLoadingConsumer
+import app.di.providers6.PageLoadingConsumer as RefundMatchPageLoadingConsumer
+import navigation3.getKey
 import app.di.providers6.RefundMatchPresenter.RefundMatchEvent
 import app.di.providers6.RefundMatchPresenter.RefundMatchInfoData
 import app.di.providers6.RefundMatchPresenter.RefundMatchPresenterFactory
@@ -37,8 +38,8 @@ class RefundMatchResultPage(
   private val errorUtils: ErrorToastHandler,
   private val affirmThemeProvider: StyleDispatcher,
   val trackingGateway: CombinedAnalyticsTracker,
-  private val jsonToPojoSerializer: JsonSerializer,
-  private val localeResolver: LocaleDetector,
+  val jsonToPojoSerializer: JsonSerializer,
+  val localeResolver: LocaleDetector,
   val homePathProvider: ToMoneyTabPageMapper,
   val envelope: Envelope,
 ) : BaseComposeView(
@@ -51,8 +52,8 @@ class RefundMatchResultPage(
    * Unsynchronized lazy, so the first read must come from the thread that runs the view callbacks
    * and composition.
    */
-  private val path by lazy(LazyThreadSafetyMode.NONE) {
-    context.page<RefundMatchPath>()
+  private val path: RefundMatchPath by lazy(LazyThreadSafetyMode.NONE) {
+    context.getKey()
   }
 
   /**
@@ -68,7 +69,7 @@ class RefundMatchResultPage(
     // remember keeps the same presenter across recompositions.
     val presenter = remember { presenter }
     affirmThemeProvider.dispatch {
-      presenter.pageState.value.showState(updates, errorUtils)
+      showState(presenter.pageState.value, updates, errorUtils)
     }
 
   }
@@ -89,7 +90,7 @@ class RefundMatchResultPage(
     super.onAttachedToWindow()
 
     // The page reference is set on every attach, before the subscriptions below start.
-    presenter.refundMatchPage = this
+    presenter.page = this
 
     // The fetch runs on the IO scheduler and delivers on the UI scheduler. The loading consumer
     // fires on subscribe, before any result.

@@ -8,10 +8,10 @@ import app.di.providers6.RefundMatchPresenter.RefundMatchPresenterFactory
 import app.network.core.ErrorToastHandler
 import com.eldarix.envelope_sdk.Envelope
 import com.squareup.leakcanary.RefWatcher
-import home.ToMoneyTabPageMapper
+import app.tabs.HomePathProvider as ToMoneyTabPageMapper
 import inflater.ViewCreator
-import json.JsonSerializer
-import locale.LocaleDetector
+import app.json2.JsonConverter as JsonSerializer
+import app.input2.LocaleProvider as LocaleDetector
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher as StyleDispatcher
 
