@@ -33,7 +33,6 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
@@ -309,12 +308,6 @@ internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
       sectionsTrackingGateway, onboardingPlaidHelper, pageDependencies, promotionsPlatform,
       navigationActionClickHandlerFactory, linkBankAccountUseCase, liveChatCoordinator, eventBus,
       activity, mileZaEduPathProvider, pageContext,
-  )
-
-internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
-  IntroToCashFlowUnderwritingPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
-      cashflowIntroPresenterFactory, pageDependencies, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =

@@ -2547,4 +2547,21 @@ public final class RootActivityComponentImpl {
                                 .create(com.eldarix.pelvofen.network.transactions.TransactionsApiService.class),
                         (refunds.matches.RefundMatchMapper) refunds.matches.RefundMatchMapperProvider.InstanceHolder.INSTANCE.get())));
     }
+
+    /**
+     * The cashflow intro page's presenters: links a bank account through Plaid and runs the
+     * cashflow calculation that leads to the celebration page.
+     */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter.Factory getCashflowIntroPresenterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroPresenterFactory(
+                new com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroDependencies(appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class),
+                        (Provider<com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService>) () -> appComponent
+                                .retrofitProvider.get().create(com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService.class),
+                        instrumentSelectionFlowProvider, appComponent.savingsGatewayProvider,
+                        appComponent.activityResultEventBusProvider));
+    }
 }

@@ -24,6 +24,7 @@ import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetI
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
 import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageInjector
@@ -825,4 +826,10 @@ internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
       flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
       appComponent.presenterFactory, pageDependencies, appComponent.tracker, appComponent.plaidService,
       appComponent.billersService, homePathProvider, appComponent.sepaService,
+  )
+
+internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
+  IntroToCashFlowUnderwritingPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
+      cashflowIntroPresenterFactory, pageDependencies, appComponent.tracker,
   )

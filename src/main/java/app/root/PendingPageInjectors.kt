@@ -65,7 +65,6 @@ import app.di2.iaDorleNexPageInjector
 import app.di2.iaHomeV2PageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshSuccessPageInjector
-import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
@@ -335,4 +334,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
             component.cashFlowAccountSelectionPageContainerInjector(),
         )
-        .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())

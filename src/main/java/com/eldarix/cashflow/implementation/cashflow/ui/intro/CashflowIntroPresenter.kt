@@ -1,8 +1,10 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.intro
 
 import permissions.ActivityResult
-import cashflowpaths.CashFlowAccountSelectionPathProvider
-import cashflowpaths.CashflowCelebrationPathProvider
+import Q5.AccountSelectionPathProvider as CashFlowAccountSelectionPathProvider
+import Q5.CashflowLimitsCalculator as CashflowCelebrationPathProvider
+import app.network.result.ApiResult
+import navigation3.NavigationMode
 import app.auth.session.AbstractCashflowPresenter
 import app.cashflow.intro.IntroToCashFlowUnderwritingState
 import app.ui.FlowHost
@@ -96,74 +98,28 @@ class CashflowIntroPresenter(
      */
     override fun calculate() {
         disposables += cashflowApiService
-            .postCalculate(postCalculateRequest = PostCalculateRequest())
+            .postCalculate(PostCalculateRequest())
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .subscribeBy(
-                onSuccess = { postCalculateResponse ->
-                    when (postCalculateResponse.status) {
-                        "offer_cancel" -> {
-                            // When the server sends no cancel reasons, a single "Declined" reason
-                            // is posted so the failure always carries a reason.
-                            val cancelReasons = postCalculateResponse.cancelReasons
-                            if (cancelReasons != null) {
-                                postFailureWith(cancelReasons)
-                            } else {
-                                postFailureWith(CancelReason("Declined"))
-                            }
-                        }
-
-                        "locked" -> {
-                            // The locked snapshot is tracked before navigation, so the event is
-                            // recorded even though this screen is then left.
-                            trackingGateway.track(
-                                CancelReasonLockedSuccess(
-                                    trackable = CancelReasonLocked(
-                                        dailyInterestSnapshot = postCalculateResponse.cancelReasonsLocked.dailyInterest,
-                                        paymentPlanSnapshot = postCalculateResponse.cancelReasonsLocked.paymentPlan,
-                                        graceWindowSnapshot = postCalculateResponse.cancelReasonsLocked.graceWindow,
-                                    ),
-                                ),
-                            )
-                            post(
-                                RequestSuccess(
-                                    getNavigator().updateTo(
-                                        NavigationTarget.CashflowLimitsCelebration(
-                                            lock = postCalculateResponse.cancelReasonsLocked.asLock(),
-                                        ),
-                                    ),
-                                ),
-                            )
-                        }
-
-                        else -> {
-                            // Limits are stored and payment eligibility is checked before either
-                            // branch below navigates away.
-                            cashflowCelebrationPathProvider.setLimits(postCalculateResponse)
-                            cashFlowAccountSelectionPathProvider.checkPaymentEligibility()
-                            // With the primary account view enabled, the account selection page
-                            // comes next; otherwise this goes straight to the celebration, as the
-                            // locked branch does.
-                            if (cashFlowAccountSelectionPathProvider.isPrimaryAccountViewEnabled()) {
-                                cashFlowAccountSelectionPathProvider.checkPluginEligibilityWithAccountSelection()
-                                post(EventRequest(CashflowAccountSelectionPageSuccess(cashFlowAccountSelectionPathProvider)))
-                            } else {
-                                post(
-                                    RequestSuccess(
-                                        getNavigator().updateTo(
-                                            NavigationTarget.CashflowLimitsCelebration(
-                                                lock = postCalculateResponse.cancelReasonsLocked.asLock(),
-                                            ),
-                                        ),
-                                    ),
-                                )
-                            }
-                        }
+                onSuccess = { response ->
+                    if (response is ApiResult.SuccessResponse) {
+                        // Throws if a success carries no body.
+                        val postCalculateResponse = response.body!!
+                        // The result screen replaces the navigation history rather than being
+                        // pushed onto it.
+                        view().navigate(
+                            cashflowCelebrationPathProvider.create(postCalculateResponse),
+                            NavigationMode.REPLACE_HISTORY
+                        )
+                    } else {
+                        // Any non-success result shows the error.
+                        view().showError()
                     }
                 },
-                onError = { throwable -> postFailureWith(throwable) },
+                onError = { view().showError() },
             )
     }
 

@@ -1,6 +1,6 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.intro;
 
-import Ig.FenreRelHandler;
+import app.savings.instruments.FenreRelHandler;
 
 import app.rx.subjects.EventRelay;
 

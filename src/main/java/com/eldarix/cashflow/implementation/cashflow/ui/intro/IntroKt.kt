@@ -56,12 +56,12 @@ public fun IntroContent() {
             Icon(
               painter = iconPainter(IconsR.drawable.icon_double_chevron_right),
               contentDescription = stringResource(R.string.cashflow_description_item),
-              modifier = Modifier.padding(start = LenientTheme.dimensions.size12Dp),
+              modifier = Modifier.padding(start = LenientTheme.dimensions.size12),
             )
             Text(
               text = stringResource(R.string.cashflow_gives_a_better_picture),
               modifier = Modifier.padding(start = LenientTheme.dimensions.mediumSpacing),
-              style = LenientTheme.typography.styles.body,
+              style = LenientTheme.typography.body,
             )
         }
         // This row uses the same layout as the first. Only the text resource differs, so changes
@@ -75,12 +75,12 @@ public fun IntroContent() {
             Icon(
               painter = iconPainter(IconsR.drawable.icon_double_chevron_right),
               contentDescription = stringResource(R.string.cashflow_description_item),
-              modifier = Modifier.padding(start = LenientTheme.dimensions.size12Dp),
+              modifier = Modifier.padding(start = LenientTheme.dimensions.size12),
             )
             Text(
               text = stringResource(R.string.cashflow_purchasing_power_never_decrease),
               modifier = Modifier.padding(start = LenientTheme.dimensions.mediumSpacing),
-              style = LenientTheme.typography.styles.body,
+              style = LenientTheme.typography.body,
             )
         }
     }
@@ -88,7 +88,7 @@ public fun IntroContent() {
 
 @Composable
 public fun IntroWithLoading(
-  uiEventHandler: UiEventHandler<IntroContract.UiEvent>,
+  uiEventHandler: UiEventHandler<CashflowIntroPresenter.UiEvent>,
   loading: Boolean,
   error: Boolean,
 ) {
@@ -97,11 +97,11 @@ public fun IntroWithLoading(
             // An error takes precedence, so the intro screen shows only when error is false.
             when {
               error -> {
-                // The lambdas are positional: the first (retry) sends Refresh, the second sends
+                // The lambdas are positional: the first (retry) dismisses the error, the second sends
                 // Back. Swapping them swaps the actions.
                 ErrorScreenHelper(
-                  { uiEventHandler(IntroContract.UiEvent.Refresh) },
-                  { uiEventHandler(IntroContract.UiEvent.Back) },
+                  { uiEventHandler.handle(CashflowIntroPresenter.UiEvent.DismissErrorDialog) },
+                  { uiEventHandler.handle(CashflowIntroPresenter.UiEvent.BackClick) },
                 )
               }
               else -> {
@@ -114,7 +114,7 @@ public fun IntroWithLoading(
 
 @Composable
 public fun LinkAccountButton(
-  uiEventHandler: UiEventHandler<IntroContract.UiEvent>
+  uiEventHandler: UiEventHandler<CashflowIntroPresenter.UiEvent>
 ) {
     // Padding comes after fillMaxWidth, so the button is inset from the full width by
     // mediumSpacing on each side.
@@ -128,7 +128,7 @@ public fun LinkAccountButton(
       )
     TextButton(
       text = stringResource(R.string.cashflow_link_my_account),
-      onClick = { uiEventHandler(IntroContract.UiEvent.LinkAccount) },
+      onClick = { uiEventHandler.handle(CashflowIntroPresenter.UiEvent.LinkYourAccountClick) },
       modifier = modifier,
       size = ButtonSize.MEDIUM,
       emphasis = ButtonEmphasis.PRIMARY,
@@ -138,12 +138,12 @@ public fun LinkAccountButton(
 
 @Composable
 public fun GetMorePowerScreen(
-  uiEventHandler: UiEventHandler<IntroContract.UiEvent>
+  uiEventHandler: UiEventHandler<CashflowIntroPresenter.UiEvent>
 ) {
     Column(
       modifier = Modifier
         .fillMaxSize()
-        .background(LenientTheme.colors.screenBackground.color),
+        .background(LenientTheme.colors.background),
     ) {
         // The weight lets this scrolling area take only the height left after the logo row, the
         // disclaimer and the button, which stay pinned at the bottom. With fill = false it can be
@@ -163,10 +163,10 @@ public fun GetMorePowerScreen(
                 painter = iconPainter(IconsR.drawable.icon_arrow_left),
                 contentDescription = stringResource(CommonR.string.close),
                 onClick = {
-                  uiEventHandler(IntroContract.UiEvent.Back)
+                  uiEventHandler.handle(CashflowIntroPresenter.UiEvent.BackClick)
                 },
               ),
-              backgroundColor = LenientTheme.colors.screenBackground.color,
+              color = LenientTheme.colors.background,
             )
             // A null description marks the illustration as decorative, so accessibility services
             // skip it.
@@ -182,7 +182,7 @@ public fun GetMorePowerScreen(
                 start = LenientTheme.dimensions.mediumSpacing,
                 end = LenientTheme.dimensions.mediumSpacing,
               ),
-              style = LenientTheme.typography.styles.title,
+              style = LenientTheme.typography.title,
             )
             Text(
               text = stringResource(R.string.cashflow_link_your_bank_for_increase),
@@ -191,7 +191,7 @@ public fun GetMorePowerScreen(
                 start = LenientTheme.dimensions.mediumSpacing,
                 end = LenientTheme.dimensions.mediumSpacing,
               ),
-              style = LenientTheme.typography.styles.body,
+              style = LenientTheme.typography.body,
             )
 
             IntroContent()
@@ -213,16 +213,16 @@ public fun GetMorePowerScreen(
               text = stringResource(R.string.cashflow_more),
               modifier = Modifier.padding(start = LenientTheme.dimensions.gutterSpacing),
               color = LenientTheme.colors.secondaryText,
-              style = LenientTheme.typography.styles.small,
+              style = LenientTheme.typography.bodySmall,
             )
         }
         Text(
           text = stringResource(R.string.cashflow_use_plaid_to_link_account),
           modifier = Modifier
             .align(Alignment.CenterHorizontally)
-            .padding(start = LenientTheme.dimensions.size12Dp),
+            .padding(start = LenientTheme.dimensions.size12),
           color = LenientTheme.colors.secondaryText,
-          style = LenientTheme.typography.styles.body,
+          style = LenientTheme.typography.body,
         )
         // The button sits outside the scrolling column, so it stays visible however long the copy
         // above grows.

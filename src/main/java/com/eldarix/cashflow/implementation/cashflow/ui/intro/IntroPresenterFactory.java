@@ -1,8 +1,8 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.intro;
 
-import Fe.CombinedAnalyticsTracker;
+import analytics.CombinedAnalyticsTracker;
 
-import Ig.FenreRelHandler;
+import app.savings.instruments.FenreRelHandler;
 
 import Q5.AccountSelectionPathProvider;
 import Q5.CashflowLimitsCalculator;

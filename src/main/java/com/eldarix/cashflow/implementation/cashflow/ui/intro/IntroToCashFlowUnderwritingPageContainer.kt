@@ -39,7 +39,7 @@ class IntroToCashFlowUnderwritingPageContainer(
      * No locking: creation relies on first access coming from onAttachedToWindow on the main
      * thread.
      */
-    private val presenter: CashflowIntroPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(uiEvents) }
+    internal val presenter: CashflowIntroPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(uiEvents) }
 
     @Composable
     override fun Content() {
