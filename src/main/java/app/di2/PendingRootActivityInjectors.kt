@@ -33,9 +33,7 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
-import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPageInjector
@@ -111,8 +109,6 @@ import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
-import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
-import com.eldarix.pelvofen.implementation.refunds.ui.RefundsPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
@@ -223,12 +219,6 @@ internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInje
       rootActivity, instrumentSelectionFlow, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
-  ChatbotEnvelopePageInjector(
-      appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
-      appComponent.errorHandler, supportChatLauncher, rootActivity,
-  )
-
 internal fun RootActivityComponentImpl.cardPageInjector() =
   CardPageInjector(
       flowNavigation, appComponent.featureFlags, tabsPathFactory, confirmationPathProvider,
@@ -319,12 +309,6 @@ internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
       activity, mileZaEduPathProvider, pageContext,
   )
 
-internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
-  IntroToCashFlowUnderwritingPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
-      cashflowIntroPresenterFactory, pageDependencies, appComponent.tracker,
-  )
-
 internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
   ItemLogoHeroViewAllPageInjector(
       shoppingActionClickHandlerFactory, imageLoader, itemLogoHeroViewAllPresenterFactory,
@@ -412,19 +396,6 @@ internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
   ProvideIncomeComposePageInjector(
       pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
-  RefundMatchResultPageInjector(
-      flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
-      appComponent.presenterFactory, styleDispatcher, appComponent.tracker, jsonSerializer,
-      localeDetector, toMoneyTabPageMapper, appComponent.sepaService,
-  )
-
-internal fun RootActivityComponentImpl.refundsPageInjector() =
-  RefundsPageInjector(
-      flowNavigation, refundsPresenterFactory, appComponent.errorHandler,
-      appComponent.presenterFactory, styleDispatcher, locale, refundMatchSource,
   )
 
 internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =

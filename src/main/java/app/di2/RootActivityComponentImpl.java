@@ -2553,4 +2553,60 @@ public final class RootActivityComponentImpl {
                     promotionalContentHandler, path);
         };
     }
+
+    // pages11:
+    /** The chat envelope page's controller: the chat web flow and the live chat activity results. */
+    @NotNull
+    public com.eldarix.chatbot.envelope.ChatbotEnvelopeController getChatbotEnvelopeController() {
+        return new com.eldarix.chatbot.envelope.ChatbotEnvelopeController(appComponent.trackerProvider.get(), getEnvelope(),
+                appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.getActivityResultEventBus());
+    }
+
+    /**
+     * The refunds page's presenters: a refund's matching loans from the transactions API, shown
+     * with the page's money formatter.
+     */
+    @NotNull
+    public app.di.providers6.RefundsPresenter.RefundsPresenterFactory getRefundsPresenterFactory() {
+        return new app.di.providers6.RecordComponentProvider(new app.di.providers6.RecordDependencies(
+                appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.refund.match.RefundMatchesClient>) this::getRefundMatchSource,
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway));
+    }
+
+    @NotNull
+    public app.refund.match.RefundMatchesClient getRefundMatchSource() {
+        return new app.refund.match.RefundMatchesRepositoryImpl(appComponent.retrofitProvider.get()
+                .create(com.eldarix.pelvofen.network.transactions.TransactionsApiService.class),
+                (refunds.matches.RefundMatchMapper) refunds.matches.RefundMatchMapperProvider.InstanceHolder.INSTANCE.get());
+    }
+
+    /** The refund match result page's presenters: matching a refund to the chosen loan. */
+    @NotNull
+    public app.di.providers6.RefundMatchPresenter.RefundMatchPresenterFactory getRefundMatchPresenterFactory() {
+        return new app.di.providers6.DetailComponentProvider(new app.di.providers6.SchedulerDependencies(
+                appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.refund.match.RefundClient>) () -> new app.refund.match.RefundMatchRepositoryImpl(
+                        appComponent.retrofitProvider.get()
+                                .create(com.eldarix.pelvofen.network.transactions.TransactionsApiService.class),
+                        (refunds.matches.RefundMatchMapper) refunds.matches.RefundMatchMapperProvider.InstanceHolder.INSTANCE.get())));
+    }
+
+    /**
+     * The cashflow intro page's presenters: links a bank account through Plaid and runs the
+     * cashflow calculation that leads to the celebration page.
+     */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.intro.CashflowIntroPresenter.Factory getCashflowIntroPresenterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroPresenterFactory(
+                new com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroDependencies(appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class),
+                        (Provider<com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService>) () -> appComponent
+                                .retrofitProvider.get().create(com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService.class),
+                        instrumentSelectionFlowProvider, appComponent.savingsGatewayProvider,
+                        appComponent.activityResultEventBusProvider));
+    }
 }

@@ -24,7 +24,9 @@ import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetI
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
+import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
 import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
@@ -94,6 +96,8 @@ import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPageInjector
 import com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPageInjector
 import com.eldarix.pelvofen.implementation.oblavia.ui.LinkBankAccountDeepLinkPageInjector
+import com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPageInjector
+import com.eldarix.pelvofen.implementation.refunds.ui.RefundsPageInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageInjector
@@ -812,4 +816,29 @@ internal fun RootActivityComponentImpl.iaTabbedHomePageInjector() =
       appComponent.errorHandler, appComponent.mainScheduler, appComponent.mainScheduler, storedUser,
       homePathProvider, appComponent.featureFlags, activity, appComponent.dateProvider,
       supportChatLauncher, eventRelay, chatbotConfiguration,
+  )
+
+internal fun RootActivityComponentImpl.chatbotEnvelopePageInjector() =
+  ChatbotEnvelopePageInjector(
+      appComponent.tracker, chatbotEnvelopeController, activity, flowNavigation,
+      appComponent.errorHandler, supportChatLauncher, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.refundsPageInjector() =
+  RefundsPageInjector(
+      flowNavigation, refundsPresenterFactory, appComponent.errorHandler,
+      appComponent.presenterFactory, pageDependencies, locale, refundMatchSource,
+  )
+
+internal fun RootActivityComponentImpl.refundMatchResultPageInjector() =
+  RefundMatchResultPageInjector(
+      flowNavigation, refundMatchPresenterFactory, appComponent.errorHandler,
+      appComponent.presenterFactory, pageDependencies, appComponent.tracker, appComponent.plaidService,
+      appComponent.billersService, homePathProvider, appComponent.sepaService,
+  )
+
+internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerInjector() =
+  IntroToCashFlowUnderwritingPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
+      cashflowIntroPresenterFactory, pageDependencies, appComponent.tracker,
   )

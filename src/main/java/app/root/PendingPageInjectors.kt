@@ -35,7 +35,6 @@ import app.di2.cardTransactionsPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
 import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.cashflowCelebrationPageContainerInjector
-import app.di2.chatbotEnvelopePageInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmPiiPageInjector
@@ -66,7 +65,6 @@ import app.di2.iaDorleNexPageInjector
 import app.di2.iaHomeV2PageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshSuccessPageInjector
-import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
@@ -105,9 +103,7 @@ import app.di2.personalizationQuizSearchPageInjector
 import app.di2.provideIncomeComposePageInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
-import app.di2.refundMatchResultPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
-import app.di2.refundsPageInjector
 import app.di2.renleVelAndPaymentPageInjector
 import app.di2.repaymentEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
@@ -326,10 +322,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage", component.refundMatchResultPageInjector())
-        .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage", component.refundsPageInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
-        .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put(
             "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainer",
@@ -339,4 +332,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
             component.cashFlowAccountSelectionPageContainerInjector(),
         )
-        .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())

@@ -40,6 +40,7 @@ import app.core.runtime.ReferralShareText
 import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
+import app.di2.chatbotEnvelopePageInjector
 import app.di2.iaTabbedHomePageInjector
 import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
@@ -96,6 +97,7 @@ import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.infoMessageTextViewInjector
+import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.kbaPageInjector
 import app.di2.launchChromePageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
@@ -136,7 +138,9 @@ import app.di2.phoneChangeEnvelopePageInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
+import app.di2.refundMatchResultPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
+import app.di2.refundsPageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.paymentMethodPageComposeInjector
@@ -1576,6 +1580,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.nsf.ui.NSFTransferPage", component.nsfTransferPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.WellaNexPage", component.wellaNexPageInjector())
         .put("com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPage", component.mibeRaDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundMatchResultPage", component.refundMatchResultPageInjector())
+        .put("com.eldarix.pelvofen.implementation.refunds.ui.RefundsPage", component.refundsPageInjector())
         .put("com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPage", component.affirmAlvoRioPageInjector())
         .put("com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPage", component.syroRenDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPage", component.taaUpsellDetailsPageInjector())
@@ -1585,7 +1591,9 @@ abstract class RootActivityBase :
         .put("com.eldarix.painteddoor.implementation.PaintedDoorDetailPage", component.paintedDoorDetailPageInjector())
         .put("com.eldarix.messaging.ui.OptinPage", component.optinPageInjector())
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
+        .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
+        .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
