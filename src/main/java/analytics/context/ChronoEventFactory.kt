@@ -12,7 +12,7 @@ import datetime.Clock
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
-import text.SnakeCase
+import text.toSnakeCase
 
 /**
  * Builds analytics events from per-call arguments plus ambient state: relay-fed ids, page and
@@ -59,32 +59,33 @@ class ChronoEventFactory(
      */
     init {
         // Errors from the holders are ignored
-        sessionAriHolder.getObservable().subscribe(
+        sessionAriHolder.observable().subscribe(
             { sessionAri = it },
             { }
         )
-        userIdHolder.getObservable().subscribe(
+        userIdHolder.observable().subscribe(
             { userId = it },
             { }
         )
-        deviceIdHolder.getObservable().subscribe(
+        deviceIdHolder.observable().subscribe(
             { deviceId = it },
             { }
         )
     }
 
-    fun createEvent(
-        event: EventMetadata,
-        eventData: IdentifiableItem?,
-        chargeAri: String?,
-        checkoutAri: String?,
+    fun createBaseEvent(
+        event: IdentifiableItem,
+        eventData: EventMetadata?,
         merchantAri: String?,
+        checkoutAri: String?,
+        chargeAri: String?,
         jaldeLinAri: String?,
         elementReference: String? = null,
         page: Page? = null
     ): BaseChronoEvent {
 
-        val internalEventType = event.name
+        // The event's plain name (its subtitle), e.g. "user_views_page".
+        val internalEventType = event.subtitle
         // Formats a UTC calendar as yyyy-MM-ddTHH:mm:ssZ with second precision; %<t reuses the
         // same Calendar for the time part, and the trailing Z is literal.
         val eventTimestampIso8601Z = String.format(
@@ -99,12 +100,12 @@ class ChronoEventFactory(
         val appName = appName
         val domain = webBaseUrl
         val userId = userId
-        // An explicit page wins as given; otherwise the previous page's name is used lowercased,
+        // An explicit page wins as given; otherwise the current page's name is used lowercased,
         // and with no page at all it is empty.
-        val pageName = page?.name ?: pageRepository.getPreviousPage()?.name?.lowercase() ?: ""
+        val pageName = page?.name ?: pageRepository.currentPage?.name?.lowercase() ?: ""
         val productArea =
-            page?.productArea?.value ?: pageRepository.getPreviousPage()?.productArea?.value ?: ""
-        val productAreaSnakeCase = SnakeCase.toSnakeCase(productArea)
+            page?.productArea?.id ?: pageRepository.currentPage?.productArea?.id ?: ""
+        val productAreaSnakeCase = productArea.toSnakeCase()
 
         val networkType = connectionTypeProvider.currentConnectionType().name.lowercase()
         val deviceManufacturer = Build.MANUFACTURER ?: "unknown"
@@ -121,9 +122,9 @@ class ChronoEventFactory(
         // The uuid is sent only when there is payload data.
         val eventIdentifier = if (eventData != null) event.uuid else null
 
-        val currentPageName = pageRepository.getCurrentPage()?.name
+        val previousPageName = pageRepository.previousPage?.name
 
-        val lastUiElementId = interactionRepository.getLastInteraction()?.uiElement
+        val lastUiElementId = interactionRepository.lastInteraction?.uiElement
 
         // Width by height in dp, truncated, e.g. 1080x2400 px at density 2.625 gives "411x914".
         val screenSize = "${getScreenSize().first}x${getScreenSize().second}"
@@ -132,36 +133,36 @@ class ChronoEventFactory(
         val currentLocale = localeResolver.getLocale().toString().replace("_", "-")
 
         return BaseChronoEvent(
-            eventType = internalEventType,
-            eventTimestamp = eventTimestampIso8601Z,
-            eventId = eventId,
+            eventName = internalEventType,
+            timestamp = eventTimestampIso8601Z,
+            sequence = eventId,
             deviceId = deviceId,
             appName = appName,
-            domain = domain,
-            person = userId,
-            routerReference = pageName,
-            elementReference = elementReference,
-            applicationName = productAreaSnakeCase,
-            networkType = networkType,
+            domainUrl = domain,
+            userAri = userId,
+            pageName = pageName,
+            pageUrl = elementReference,
+            productArea = productAreaSnakeCase,
+            deviceConnectionType = networkType,
             deviceManufacturer = deviceManufacturer,
             deviceModel = deviceModel,
             deviceOs = deviceOs,
             deviceOsVersion = deviceOsVersion,
-            formFactor = deviceCategory,
+            deviceCategory = deviceCategory,
             appVersion = appVersionName,
-            appVersionCode = appVersionCode,
-            sessionId = sessionId,
-            eventData = eventData,
-            eventMetadata = eventData?.javaClass?.simpleName,
-            eventIdentifier = eventIdentifier,
-            pageType = currentPageName,
-            interactionAri = lastUiElementId,
-            chargeAri = chargeAri,
-            checkoutAri = checkoutAri,
+            appBuild = appVersionCode,
+            sessionAri = sessionId,
+            metadata = eventData,
+            metadataType = eventData?.javaClass?.simpleName,
+            metadataId = eventIdentifier,
+            previousPage = previousPageName,
+            previousClickElementName = lastUiElementId,
             merchantAri = merchantAri,
-            jaldeLinAri = jaldeLinAri,
-            screenSize = screenSize,
-            currentLocale = currentLocale
+            checkoutAri = checkoutAri,
+            chargeAri = chargeAri,
+            jaldelinAri = jaldeLinAri,
+            deviceScreenSize = screenSize,
+            language = currentLocale
         )
     }
 

@@ -6,11 +6,10 @@ import app.model.IdentifiableItem
 import com.eldarix.mobile.analytics.events.chrono.UserChangesStateSchema
 import com.eldarix.mobile.analytics.events.chrono.userstate.UserChangesState
 
-class UserChangesStateMapper(private val baseChronoEventFactory: ChronoEventFactory) :
-    EventSchemaMapper {
+class UserChangesStateMapper(private val baseChronoEventFactory: ChronoEventFactory) : EventSchemaMapper<IdentifiableItem, ChronoSchema> {
     override fun toSchema(
         event: IdentifiableItem,
-        timelineEventMetadata: EventMetadata
+        timelineEventMetadata: EventMetadata?
     ): ChronoSchema {
         // The unchecked cast throws ClassCastException for any other event type, so this mapper
         // must only receive UserChangesState events.

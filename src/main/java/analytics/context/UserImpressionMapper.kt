@@ -6,11 +6,10 @@ import app.model.IdentifiableItem
 import com.eldarix.mobile.analytics.events.chrono.UserImpressesElement
 import com.eldarix.mobile.analytics.events.chrono.UserImpressionSchema
 
-class UserImpressionMapper(private val baseChronoEventFactory: ChronoEventFactory) :
-    EventSchemaMapper {
+class UserImpressionMapper(private val baseChronoEventFactory: ChronoEventFactory) : EventSchemaMapper<IdentifiableItem, ChronoSchema> {
     override fun toSchema(
         event: IdentifiableItem,
-        timelineEventMetadata: EventMetadata
+        timelineEventMetadata: EventMetadata?
     ): ChronoSchema {
         // The unchecked cast throws ClassCastException unless the event is a UserImpressesElement.
         val userImpressionEvent = event as UserImpressesElement

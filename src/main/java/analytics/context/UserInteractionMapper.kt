@@ -9,10 +9,10 @@ import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 class UserInteractionMapper(
     private val baseChronoEventFactory: ChronoEventFactory,
     private val interactionRepository: InteractionState
-) : EventSchemaMapper {
+) : EventSchemaMapper<IdentifiableItem, ChronoSchema> {
     override fun toSchema(
         event: IdentifiableItem,
-        timelineEventMetadata: EventMetadata
+        timelineEventMetadata: EventMetadata?
     ): ChronoSchema {
         // The unchecked cast throws ClassCastException unless the event is a UserInteractsElement.
         val userInteractsElement = event as UserInteractsElement

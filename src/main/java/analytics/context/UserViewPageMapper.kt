@@ -9,10 +9,10 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPageSchema
 class UserViewPageMapper(
     private val baseChronoEventFactory: ChronoEventFactory,
     private val pageRepository: PageState
-) : EventSchemaMapper {
+) : EventSchemaMapper<IdentifiableItem, ChronoSchema> {
     override fun toSchema(
         event: IdentifiableItem,
-        timelineEventMetadata: EventMetadata
+        timelineEventMetadata: EventMetadata?
     ): ChronoSchema {
         // Casting before touching the repository means a wrong event type fails without shifting
         // the page history.

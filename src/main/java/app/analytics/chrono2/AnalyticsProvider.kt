@@ -4,7 +4,6 @@ import android.app.Application
 import app.util.threading.ClockHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import datetime.Clock
-import dagger.internal.Factory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import javax.inject.Provider as ValueProvider
@@ -14,11 +13,11 @@ import javax.inject.Provider as ValueProvider
     val type: Int,
   ): Provider<Any> {
     override fun get(): Any {
-      // Type 0 requires an Factory provider; any other type expects the provider to
+      // Type 0 requires an Application provider; any other type expects the provider to
       // yield a Clock, else the cast throws.
       return when (type) {
         0 -> {
-          val application = (provider as Factory<*>).application as Application
+          val application = provider.get() as Application
           val instance = FirebaseAnalytics.getInstance(application)
           Preconditions.checkNotNull(instance)
           instance

@@ -29,7 +29,7 @@ public final class ChronoEventSchemas implements Provider {
     public final Object get() {
         // One polymorphic adapter factory per base type; the string is the JSON field read to
         // choose the subtype. A new list is built on every call.
-        List listOf = CollectionsKt.listOf(new JsonAdapter.JsonAdapterFactory[]{PolymorphicJsonAdapterFactory.Companion.of(BaseChronoEvent.class, "metadata"), PolymorphicJsonAdapterFactory.Companion.of(UserViewsPageSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.Companion.of(MetadataSchema.class, "metadata"), PolymorphicJsonAdapterFactory.Companion.of(UserInteractionSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.Companion.of(UserImpressionSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.Companion.of(UserChangesStateSchema.class, "baseChronoEvent")});
+        List listOf = CollectionsKt.listOf(new JsonAdapter.Factory[]{PolymorphicJsonAdapterFactory.of(BaseChronoEvent.class, "metadata"), PolymorphicJsonAdapterFactory.of(UserViewsPageSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.of(MetadataSchema.class, "metadata"), PolymorphicJsonAdapterFactory.of(UserInteractionSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.of(UserImpressionSchema.class, "baseChronoEvent"), PolymorphicJsonAdapterFactory.of(UserChangesStateSchema.class, "baseChronoEvent")});
         Preconditions.checkNotNull(listOf);
         return listOf;
     }

@@ -1,6 +1,8 @@
 package app.analytics.chrono2
 
 import app.json.schema.SchemaRegistry
+import app.model.ChronoSchema
+import com.squareup.moshi.JsonAdapter
 import dagger.internal.Provider
 import dagger.internal.DoubleCheck
 
@@ -10,9 +12,10 @@ import dagger.internal.DoubleCheck
  */
 class ChronoSchemaProvider : Provider<SchemaRegistry> {
   override fun get(): SchemaRegistry {
-    val schemaMapping = SchemaMappingProvider.InstanceHolder.INSTANCE.get()
+    @Suppress("UNCHECKED_CAST")
+    val schemaMapping = ChronoEventTypes.Holder.INSTANCE.get() as Map<String, Class<out ChronoSchema>>
     // The factories list is resolved lazily through a single-check wrapper.
-    val factories = DoubleCheck.lazy(SchemaFactoriesProvider.InstanceHolder.INSTANCE)
-    return SchemaRegistry(factories.get(), schemaMapping)
+    val factories = DoubleCheck.lazy(ChronoEventSchemas.Holder.INSTANCE)
+    return SchemaRegistry(factories.get() as List<JsonAdapter.Factory>, schemaMapping)
   }
 }
