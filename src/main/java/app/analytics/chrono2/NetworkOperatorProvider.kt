@@ -2,7 +2,7 @@ package app.analytics.chrono2
 
 import android.app.Application
 import android.telephony.TelephonyManager
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat as ActivityLauncher
 import dagger.internal.Factory
 import dagger.internal.Provider
 

@@ -1,6 +1,6 @@
 package app.analytics.chrono2
 
-import deferred.LazyProvider
+import dagger.Lazy as LazyProvider
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request

@@ -2,7 +2,7 @@ package app.analytics.chrono2
 
 import app.loans.factories.CallAdapterFactory
 import app.loans.factories.LoanCallbackFactory
-import converter.JsonConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory as JsonConverterFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.DoubleCheck
@@ -10,7 +10,7 @@ import javax.inject.Provider as ValueProvider
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import rxadapter.RxJavaAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as RxJavaAdapterFactory
 import tracking.TrackEventApi
 
 class RetrofitServiceProvider(
