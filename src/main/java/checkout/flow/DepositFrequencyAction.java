@@ -37,7 +37,7 @@ public final class DepositFrequencyAction implements Function0 {
                 return ExposureLimitDeclinationPage.handleTextSelection((ExposureLimitDeclinationPage) this.target, (String) this.argument);
             case 1:
                 // The tooltip type is always Balance; only the section's info varies.
-                SavingsAccountDetailsPresenter.UiEvent.ShowTooltipSheet showTooltipSheet = new SavingsAccountDetailsPresenter.UiEvent.ShowTooltipSheet(((MetadataState.MetadataSection) this.argument).info, AccountTooltipType.Balance);
+                SavingsAccountDetailsPresenter.UiEvent.ShowTooltipSheet showTooltipSheet = new SavingsAccountDetailsPresenter.UiEvent.ShowTooltipSheet(((MetadataState.MetadataSection) this.argument).getInfo(), AccountTooltipType.Balance);
                 ((UiEventHandler) this.target).handle(showTooltipSheet);
                 return Unit.INSTANCE;
             default:

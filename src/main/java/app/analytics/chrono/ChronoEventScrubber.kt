@@ -3,7 +3,7 @@ package app.analytics.chrono
 import com.squareup.moshi.Types
 import app.storage2.DeviceIdentityStore
 import dagger.internal.Provider
-import app.json.schema.MoshiFactory
+import kotlinx.coroutines.runBlocking
 import app.json.schema.SchemaRegistry
 
 class ChronoEventScrubber(
@@ -17,12 +17,8 @@ class ChronoEventScrubber(
   private val deviceData: DeviceIdentityStore by lazy { deviceDataLazy.get() }
 
   override fun send(event: ChronoEventEntity): ChronoScrubberResult {
-    val factory = analyticsMoshiFactory
-    // The Moshi instance is built on first use and kept on the factory
-    if (factory.moshi == null) {
-      factory.moshi = MoshiFactory.create(factory.config, factory.adapters, factory.factories)
-    }
-    val adapter = factory.moshi!!
+    // The Moshi instance is built on first use and kept on the registry
+    val adapter = runBlocking { analyticsMoshiFactory.moshi() }
       .adapter<Map<String, Any>>(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
       )

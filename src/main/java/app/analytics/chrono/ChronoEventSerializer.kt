@@ -1,7 +1,6 @@
 package app.analytics.chrono
 
 import analytics.context.EventSchemaMapper
-import app.json.schema.MoshiFactory
 import app.json.schema.SchemaRegistry
 import app.model.ChronoSchema
 import app.model.EventMetadata
@@ -17,27 +16,14 @@ public class ChronoEventSerializer(
 ) {
 
     /**
-     * Builds Moshi only when the registry holds no adapter, then caches the result there for later
-     * calls.
+     * Registers the metadata's runtime class first, so the Moshi returned can write it; the
+     * registry builds Moshi only when it holds none and caches it for later calls.
      */
     private suspend fun buildMoshi(metadata: EventMetadata?): Moshi {
         if (metadata != null) {
-            // Metadata's runtime class is registered before any build, so a first build can
-            // include it.
             this.analyticsMoshiFactory.registerType(metadata.javaClass)
         }
-        if (this.analyticsMoshiFactory.adapter == null) {
-            val mappings = this.analyticsMoshiFactory.schemaMapping
-            val factories = this.analyticsMoshiFactory.factories
-            val builtMoshi = MoshiFactory.buildMoshi(
-                this.analyticsMoshiFactory.baseMoshi,
-                mappings,
-                factories,
-            )
-            this.analyticsMoshiFactory.adapter = builtMoshi
-        }
-        val moshi = this.analyticsMoshiFactory.adapter
-        return moshi!!
+        return this.analyticsMoshiFactory.moshi()
     }
 
     public suspend fun serialize(event: IdentifiableItem, metadata: EventMetadata?): ChronoEventEntity {
@@ -47,7 +33,7 @@ public class ChronoEventSerializer(
 
         val eventClass = event.javaClass
         // Lookup is by exact runtime class, so a subclass of a mapped event finds no factory.
-        val factory = this.eventFactories[eventClass] as? EventSchemaMapper<IdentifiableItem, EventMetadata>
+        val factory = this.eventFactories[eventClass] as? EventSchemaMapper<IdentifiableItem, ChronoSchema>
         if (factory != null) {
             val schema = factory.toSchema(event, metadata)
             val json = schemaAdapter.toJson(schema)
@@ -55,9 +41,9 @@ public class ChronoEventSerializer(
             // The timestamp comes from Date(), not the injected clock.
             return ChronoEventEntity(
                 0L,
+                date,
                 json,
                 null,
-                date,
             )
         } else {
             // ChronoEventProcessor catches this and reports it as a batching error.

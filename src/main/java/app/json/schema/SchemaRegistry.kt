@@ -27,4 +27,9 @@ class SchemaRegistry(
             }
         }
     }
+
+    /** The Moshi for the schemas and the types registered so far, built on first use. */
+    suspend fun moshi(): Moshi = mutex.withLock {
+        adapter ?: buildMoshi(schemaMapping, registeredTypes, factories).also { adapter = it }
+    }
 }
