@@ -27,7 +27,7 @@ class BatchedEventWorker(
     private val collectV3Endpoint: String,
     private val ioDispatcher: CoroutineDispatcher,
     private val batchSize: Int,
-    private val eventScrubber: ChronoEventScrubber<ChronoEventEntity, ScrubResult>
+    private val eventScrubber: EventSender<ChronoEventEntity, ChronoScrubberResult>
 ) : UploadWorkerRunner {
 
     override suspend fun runUpload(workerParameters: WorkerParameters): Result {
@@ -47,9 +47,9 @@ class BatchedEventWorker(
                     // storage queries.
                     trackingGateway.trackEventWithArea(
                         event = AnalyticsEvent2.WORKER_ERROR,
-                        areaLocation = AnalyticsPages.platformArea,
-                        e = e,
-                        properties = mapOf("worker" to "BatchedEventWorker")
+                        area = AnalyticsPages.platformArea,
+                        error = e,
+                        data = mapOf("worker" to "BatchedEventWorker")
                     )
                     // Any unexpected error ends the work as failed.
                     Result.failure()
@@ -108,19 +108,20 @@ class BatchedEventWorker(
 
             val response = trackingService
                 .postEventList(
-                    endpoint = collectV3Endpoint,
-                    eventData = scrubbedEvents,
+                    url = collectV3Endpoint,
+                    // The parsed maps may hold JSON nulls; the body is written as parsed.
+                    data = scrubbedEvents as List<Map<String, Any>>,
                 ).await()
 
             when(response) {
                 // Delivered: drop the sent events.
-                is ApiResult.Success -> deleteSentEvents(chunk)
+                is ApiResult.SuccessResponse -> deleteSentEvents(chunk)
                 // Rejected by the server: report it and discard the events.
-                is ApiResult.Failure -> {
+                is ApiResult.ServerErrorResponse -> {
                     // The response code and the body text are recorded so rejected batches can be
                     // traced.
                     trackingGateway.trackEventWithProperties(
-                        event = Tv3BatchError,
+                        event = Tv3BatchError.INSTANCE,
                         properties = mapOf(
                             "code" to response.code,
                             "message" to response.body.toString()
@@ -137,9 +138,9 @@ class BatchedEventWorker(
             when (e) {
                 is JsonDataException -> {
                     trackingGateway.trackEventWithArea(
-                        event = ChronoEventScrubberError,
-                        areaLocation = AnalyticsPages.platformArea,
-                        e = e
+                        event = ChronoEventScrubberError.INSTANCE,
+                        area = AnalyticsPages.platformArea,
+                        error = e
                     )
                     deleteSentEvents(chunk)
                     retry()
@@ -147,9 +148,9 @@ class BatchedEventWorker(
                 else -> {
                     // Any other failure: report it as a warning and retry.
                     trackingGateway.trackEventWithArea(
-                        event = ChronoEndpointRequestCancelledError,
-                        areaLocation = AnalyticsPages.platformArea,
-                        e = e,
+                        event = ChronoEndpointRequestCancelledError.INSTANCE,
+                        area = AnalyticsPages.platformArea,
+                        error = e,
                         logLevel = LogLevel.WARNING
                     )
                     retry()

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Shared provider: variant 0 builds the chrono events collector, any other variant builds the
+ * Shared provider: variant 0 builds the chrono batch uploader (BatchedEventWorker), any other variant builds the
  * savings select coordinator from the same provider slots.
  */
 public final class ChronoCollectorProvider implements Provider {
@@ -46,7 +46,7 @@ public final class ChronoCollectorProvider implements Provider {
         // Fixed attempt limit handed to the collector; it is not read from configuration.
         int maxAttempts = Integer.valueOf(10);
         EventSender eventSender = (EventSender) ((EventQueueProvider) senderOrPathFactoryProvider).get();
-        return new ChronoEventsCollector(eventStore, combinedAnalyticsTracker, trackEventApi,
+        return new BatchedEventWorker(eventStore, combinedAnalyticsTracker, trackEventApi,
             "https://www.vendor.example/api/chrono/v3/collect", schedulerIo,
             maxAttempts, eventSender);
       }

@@ -3,7 +3,7 @@ package app.analytics.chrono
 import analytics.CombinedAnalyticsTracker
 import analytics.errors.ChronoBatchingError
 import analytics.page.AnalyticsPages
-import analytics.work.WorkError
+import analytics.events5.AnalyticsEvent2 as WorkError
 import android.app.Application
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -65,7 +65,7 @@ public class ChronoEventProcessor(
                 } catch (exception: Exception) {
                     analyticsProvider.trackEventWithArea(
                         WorkError.WORK_MANAGER_UNAVAILABLE,
-                        AnalyticsPages.ANALYTICS,
+                        AnalyticsPages.platformArea,
                         exception,
                     )
                 }
@@ -84,10 +84,10 @@ public class ChronoEventProcessor(
             val analyticsProvider = trackingGateway.get()
             val breadcrumb = mapOf("chrono_event_name" to event.subtitle)
             analyticsProvider.trackEventWithArea(
-                ChronoBatchingError,
-                AnalyticsPages.ANALYTICS,
+                ChronoBatchingError.INSTANCE,
+                AnalyticsPages.platformArea,
                 exception,
-                extraData = breadcrumb,
+                data = breadcrumb,
             )
         }
     }

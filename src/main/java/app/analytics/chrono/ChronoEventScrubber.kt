@@ -2,13 +2,13 @@ package app.analytics.chrono
 
 import com.squareup.moshi.Types
 import app.storage2.DeviceIdentityStore
-import dagger.internal.Provider
+import dagger.Lazy
 import kotlinx.coroutines.runBlocking
 import app.json.schema.SchemaRegistry
 
 class ChronoEventScrubber(
   val analyticsMoshiFactory: SchemaRegistry,
-  deviceDataLazy: Provider<DeviceIdentityStore>,
+  deviceDataLazy: Lazy<DeviceIdentityStore>,
 ) : EventSender<ChronoEventEntity, ChronoScrubberResult> {
 
   /**

@@ -1,6 +1,6 @@
 package app.analytics.chrono;
 
-import app.analytics.TrackerScope;
+import analytics.TrackingListener;
 import app.analytics.config.AnalyticsConfig;
 import app.di2.LogConfig;
 import tracking.TrackEventApi;
@@ -27,10 +27,10 @@ public final class EventManagementCollectorProvider implements Provider {
     TrackEventApi trackEventApi = (TrackEventApi) trackEventApiProvider.get();
     // This provider builds a ChronoEventScrubber, so that is the sender the collector receives.
     EventSender eventSender = (EventSender) eventSenderProvider.get();
-    TrackerScope trackerScope = (TrackerScope) trackerScopeProvider.get();
+    TrackingListener trackerScope = (TrackingListener) trackerScopeProvider.get();
     BatchCallback batchCallback = (BatchCallback) batchCallbackProvider.get();
     // Every get builds a new collector; nothing is cached here.
-    return new EventManagementCollector(analyticsConfig, trackEventApi,
+    return new SchemaValidatingMonitor(analyticsConfig, trackEventApi,
         "https://vendor.example/api/event_management/v1/collect", eventSender, trackerScope, batchCallback);
   }
 }

@@ -2,7 +2,7 @@ package app.analytics.chrono;
 
 import app.analytics.chrono2.DefaultTimeoutSupplier;
 import app.di2.ModuleConstants;
-import coroutines.SharedScope;
+import kotlinx.coroutines.GlobalScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
@@ -32,7 +32,7 @@ public final class EventManagerProvider implements Provider {
     ChronoEventSerializer serializer = (ChronoEventSerializer) serializerProvider.get();
     Application application = (Application) applicationHolder.get();
     int moduleValue = ModuleConstants.value;
-    SharedScope scope = SharedScope.INSTANCE;
+    GlobalScope scope = GlobalScope.INSTANCE;
     // The supplier's boxed value is unboxed, so a null supply throws NullPointerException.
     long duration = (Long) durationSupplier.get();
     // This timeout is fixed, unlike duration, which comes from the supplier.

@@ -1,5 +1,8 @@
 package app.analytics.chrono;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,6 +21,6 @@ public interface EventProcessor<Event, Metadata> {
    * @param metadata  metadata of the event, may be null
    */
   @Nullable
-  Object process(Object event, @Nullable Object metadata, @NotNull ProcessingContinuation continuation);
+  Object process(Event event, @Nullable Metadata metadata, @NotNull Continuation<? super Unit> continuation);
 
 }

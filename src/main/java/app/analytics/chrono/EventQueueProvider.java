@@ -1,7 +1,7 @@
 package app.analytics.chrono;
 
 import app.analytics.chrono2.ChronoSchemaProvider;
-import app.json.schema.SchemaLogger;
+import app.json.schema.SchemaRegistry;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 
@@ -16,7 +16,7 @@ public final class EventQueueProvider implements Provider {
 
   @Override
   public final Object get() {
-    SchemaLogger schemaLogger = (SchemaLogger) loggerProvider.get();
+    SchemaRegistry schemaLogger = (SchemaRegistry) loggerProvider.get();
     // The sender is only wrapped lazily, so it is not resolved when the scrubber is built.
     dagger.Lazy lazySender = DoubleCheck.lazy(this.senderProvider);
     // Each get builds a new scrubber.

@@ -8,9 +8,9 @@ public class SchemaValidatingMonitor(
     private val analyticsConfig: AnalyticsConfig,
     private val trackingService: TrackEventApi,
     eventValidatorEndpoint: String,
-    private val eventScrubber: EventScrubber<ChronoEventEntity, ChronoScrubberResult>,
+    private val eventScrubber: EventSender<ChronoEventEntity, ChronoScrubberResult>,
     private val observabilityGateway: TrackingListener,
-    private val onValidationFailedListener: ValidationFailedListener,
+    private val onValidationFailedListener: BatchCallback,
 ) : SchemaMonitor {
 
     /**
