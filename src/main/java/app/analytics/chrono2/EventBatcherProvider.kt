@@ -1,7 +1,7 @@
 package app.analytics.chrono2
 
 import app.analytics.chrono.ChronoCollectorProvider
-import app.analytics.chrono.ChronoEventBatcher
+import app.analytics.chrono.BatchedEventWorker as ChronoEventBatcher
 import app.analytics.chrono.EventBatcher
 import dagger.internal.Provider
 
