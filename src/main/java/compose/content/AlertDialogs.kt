@@ -74,7 +74,7 @@ internal fun AlertDialogSurface(
   Surface(
     modifier = modifier,
     shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
-    color = LocalColors.current.background0
+    color = LocalColors.current.backgroundColors.colorBgSurfacePrimary
   ) {
     // Arguments are positional and follow AlertDialogContent's order: icon, spaceOnly, title,
     // message, buttons. The dialog's text becomes the content's message.
