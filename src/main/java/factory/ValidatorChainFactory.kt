@@ -26,7 +26,7 @@ public class ValidatorChainFactory(
     val tertiary = tertiaryProvider.get() as FlowTransitionAnimator
     // The fourth argument comes from a shared singleton holder, not a constructor parameter, so
     // this factory cannot substitute it.
-    val animator = ScreenProvider.InstanceHolder.INSTANCE.get() as FlowTransitionAnimatorWithState
+    val animator = ScreenProvider.Holder.INSTANCE.get() as FlowTransitionAnimatorWithState
     return MultistackManager(primary, secondary, tertiary, animator)
   }
 }

@@ -2,8 +2,7 @@ package logging2
 
 import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
-import io.sentry.SentryLevel
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * 集中式日志树
@@ -15,7 +14,7 @@ import timber.log.a_2
  * @property debugTag Debug 模式专用标签（用于单独启用/禁用调试日志）
  * @property minPriority 最小日志优先级（不低于此优先级才输出）
  */
-class CentralLogTree : a_2() {
+class CentralLogTree : Timber.Tree() {
 
     //---------------------------------------------------
     // 配置属性
@@ -35,7 +34,7 @@ class CentralLogTree : a_2() {
      *
      * @return 标签字符串，默认使用 defaultTag
      */
-    override fun c(): String = super.c() ?: defaultTag
+    private fun tagOrDefault(tag: String?): String = tag ?: defaultTag
 
     /**
      * 判断日志是否应该输出
@@ -48,7 +47,7 @@ class CentralLogTree : a_2() {
      * @return 是否应该输出
      */
     @Deprecated("Deprecated in Java")
-    override fun e(priority: Int): Boolean {
+    override fun isLoggable(priority: Int): Boolean {
         // When the debug tag is loggable at DEBUG, the per-tag setting for defaultTag decides
         // instead of minPriority.
         if (Log.isLoggable(debugTag, Log.DEBUG)) {
@@ -64,27 +63,24 @@ class CentralLogTree : a_2() {
      *
      * 特性：
      * - 自动分割超长消息（每块最多 4000 字符）
-     * - ASSERT 级别交给 Sentry 记录，不输出到 Logcat
+     * - ASSERT 级别交给 Sentry 的 Logcat 适配器记录
      *
      * @param priority 日志优先级
      * @param tag 日志标签
      * @param message 日志消息
      */
-    override fun f(
+    override fun log(
         priority: Int,
-        tag: String?,
-        message: String
+        explicitTag: String?,
+        message: String,
+        t: Throwable?
     ) {
+        val tag = tagOrDefault(explicitTag)
         // 消息长度小于 4000 字符，直接输出
         if (message.length < 4000) {
-            // ASSERT messages go to Sentry at ERROR level and never reach Logcat.
+            // ASSERT messages go through Sentry's Logcat adapter, which records them at ERROR level.
             if (priority == Log.ASSERT) {
-                SentryLogcatAdapter.a(
-                    tag,
-                    SentryLevel.ERROR,
-                    message,
-                    null
-                )
+                SentryLogcatAdapter.wtf(tag, message)
             } else {
                 Log.println(priority, tag, message)
             }
@@ -107,12 +103,7 @@ class CentralLogTree : a_2() {
                 val end = minOf(newline, i + 4000)
                 val part = message.substring(i, end)
                 if (priority == Log.ASSERT) {
-                    SentryLogcatAdapter.a(
-                        tag,
-                        SentryLevel.ERROR,
-                        part,
-                        null
-                    )
+                    SentryLogcatAdapter.wtf(tag, part)
                 } else {
                     Log.println(priority, tag, part)
                 }
