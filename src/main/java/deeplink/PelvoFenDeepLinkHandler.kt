@@ -10,12 +10,12 @@ import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
-import app.activity.PageOptionsPlaceholder
 import com.eldarix.pelvofen.implementation.deeplink.refundactivity.RefundActivityDeepLinkAction
 import com.eldarix.envelope.page.EnvelopePath
 import com.eldarix.envelope_sdk.Envelope
 import envelope2.EnvelopeErrorReporter
 import io.reactivex.rxjava3.core.Single
+import paths.PageOptions
 
 class PelvoFenDeepLinkHandler(
   private val jsonToPojoSerializer: JsonConverter,
@@ -25,7 +25,7 @@ class PelvoFenDeepLinkHandler(
   private val envelope: Envelope
 ) : ItemsFetcher {
 
-  override fun fetchItems(action: DeepLinkAction): Single<List<PageOptionsPlaceholder>> {
+  override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {
     // Only refund activity links are accepted. Any other action throws right away, instead of
     // returning a failed Single.
     val refundType = when (action) {
@@ -42,15 +42,15 @@ class PelvoFenDeepLinkHandler(
     // Errors from the refund envelope are tracked as a product flows SDK error under the Debit
     // Plus area.
     val refundEnvelope = RefundEnvelope(
-      errorReporter = EnvelopeErrorReporter(
+      onError = EnvelopeErrorReporter(
         trackingGateway = trackingGateway,
         event = AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
         productArea = PelvoFenEvents.pelvoFenArea
       ),
       envelope = envelope,
       refundId = refundId,
-      localeProvider = localeResolver,
-      jsonConverter = jsonToPojoSerializer
+      localeResolver = localeResolver,
+      jsonToPojoSerializer = jsonToPojoSerializer
     )
     items += EnvelopePath(refundEnvelope)
 

@@ -18,15 +18,16 @@ class EnvelopePathProvider(
      * A new CardIssuerEnvelope is built on every call, and the extra query params are passed
      * straight to it.
      */
-    override fun path(additionalQueryParams: Map<out String, String>): EnvelopePath {
+    override fun createPath(additionalQueryParams: Map<*, *>): EnvelopePath {
         // The reporter reads trackingGateway from this provider, so errors go to the same tracker.
         val errorReporter = DraroVexErrorReporter(this)
         val cardIssuerEnvelope = CardIssuerEnvelope(
             jsonToPojoSerializer = jsonToPojoSerializer,
             envelope = envelope,
-            localeProvider = localeResolver,
-            errorReporter = errorReporter,
-            additionalQueryParams = additionalQueryParams
+            localeResolver = localeResolver,
+            onError = errorReporter,
+            // The query params are taken as string to string.
+            additionalQueryParams = additionalQueryParams as Map<String, String>
         )
         return EnvelopePath(cardIssuerEnvelope)
     }
