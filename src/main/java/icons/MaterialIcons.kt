@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.VectorPainter
 import org.jetbrains.annotations.ApiStatus
 import androidx.compose.ui.res.painterResource
-import resources.Drawables
+import com.eldarix.central.R.drawable as Drawables
 
 /**
  * 暴露的资源
