@@ -6,7 +6,7 @@ import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.instruments.network.api.models.DebitCard
 import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import coordinator.SelectPaymentCoordinator
+import app.instrument.InstrumentChangeListener as SelectPaymentCoordinator
 
 /**
  * Each subclass holds the inputs for one payment page; the shared abstract members let callers
