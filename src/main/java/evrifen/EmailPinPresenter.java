@@ -28,12 +28,12 @@ public final class EmailPinPresenter implements Function0 {
         // The state must be one of the two subclasses below. Any other subtype, or a null state,
         // ends in NoWhenBranchMatchedException, and onResult is then not called.
         if (progressiveLimitsState instanceof ProgressiveLimitsMaxLimitReached) {
-            progressState = ((ProgressiveLimitsMaxLimitReached) progressiveLimitsState).paynowLimitProgressState;
+            progressState = ((ProgressiveLimitsMaxLimitReached) progressiveLimitsState).getPaynowLimitProgressState();
         } else {
             if (!(progressiveLimitsState instanceof ProgressiveLimitsMaxLimitNotReached)) {
                 throw new NoWhenBranchMatchedException();
             }
-            progressState = ((ProgressiveLimitsMaxLimitNotReached) progressiveLimitsState).paynowLimitProgressState;
+            progressState = ((ProgressiveLimitsMaxLimitNotReached) progressiveLimitsState).getPaynowLimitProgressState();
         }
         this.$onResult.invoke(progressState);
         return Unit.INSTANCE;
