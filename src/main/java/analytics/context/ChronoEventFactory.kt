@@ -80,7 +80,7 @@ class ChronoEventFactory(
         checkoutAri: String?,
         chargeAri: String?,
         jaldeLinAri: String?,
-        elementReference: String? = null,
+        pageUrl: String? = null,
         page: Page? = null
     ): BaseChronoEvent {
 
@@ -141,7 +141,7 @@ class ChronoEventFactory(
             domainUrl = domain,
             userAri = userId,
             pageName = pageName,
-            pageUrl = elementReference,
+            pageUrl = pageUrl,
             productArea = productAreaSnakeCase,
             deviceConnectionType = networkType,
             deviceManufacturer = deviceManufacturer,
