@@ -3,12 +3,13 @@ package feed.merchant.ui
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import app.capture.ContextUtils
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
 
 class ShimmerPlaceholderFactory : Function1<Context, View> {
     override fun invoke(context: Context): View {
-        val shimmerFrameLayout = ShimmerFrameLayout(R.style.Shimmer, context)
+        val shimmerFrameLayout = ShimmerFrameLayout(context, null, R.style.Shimmer)
         // -1 is MATCH_PARENT, so the placeholder fills its parent in both directions.
         shimmerFrameLayout.layoutParams = ViewGroup.LayoutParams(-1, -1)
 
