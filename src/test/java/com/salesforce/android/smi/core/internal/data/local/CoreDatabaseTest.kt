@@ -3,6 +3,7 @@ package com.salesforce.android.smi.core.internal.data.local
 import android.app.Application
 import androidx.room.Room
 import conversationinput.DatabaseConversation
+import conversationinput.DatabaseDeployment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,6 +22,8 @@ class CoreDatabaseTest {
   fun aSavedConversationIsReadBackByItsIdentifier() = runBlocking {
     val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CoreDatabase::class.java).build()
     val id = UUID.randomUUID()
+    // A conversation belongs to a stored deployment (its developer name is a foreign key).
+    db.deploymentDao().insert(DatabaseDeployment("deployment", "org-1"))
     db.conversationDao().insert(DatabaseConversation(id, "deployment", 10L, null, null, 20L, null, null))
 
     val read = db.conversationDao().deleteConversation(id)
