@@ -1,6 +1,5 @@
 package com.eldarix.pelvofen.implementation.envelope
 
-import app.pelvofen.callbacks.LoanDetailNavigator
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import com.eldarix.envelope_sdk.Envelope
@@ -15,7 +14,7 @@ import envelope2.EnvelopeExperience
 class ReportDisputeExperience(
   private val jsonToPojoSerializer: JsonConverter,
   override val envelope: Envelope,
-  private val onData: LoanDetailNavigator,
+  private val onData: (Boolean?, String?) -> Unit,
   localeResolver: LocaleProvider,
   onError: (EnvelopeException, Map<String, Any?>) -> Unit,
 ) : EnvelopeExperience(

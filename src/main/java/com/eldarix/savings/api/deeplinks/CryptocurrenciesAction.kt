@@ -1,8 +1,8 @@
 package com.eldarix.savings.api.deeplinks
 
-import actions.CryptoAction
+import app.data.providers.DeepLinkAction
 
 /**
  * A single stateless instance, passed to handleNavigateAway when dismiss is clicked.
  */
-object CryptocurrenciesAction : CryptoAction
+object CryptocurrenciesAction : DeepLinkAction
