@@ -24,8 +24,8 @@ class SubmitSignupV2Function(
         val body = AuthPfSubmitSignupV2RequestBody(
             firstName = signupV2Data.name.first,
             lastName = signupV2Data.name.last,
-            maidenName = signupV2Data.name.suffix,
-            dateOfBirth = signupV2Data.birthDate,
+            suffix = signupV2Data.name.suffix,
+            birthDate = signupV2Data.birthDate,
             email = signupV2Data.email,
             iovationBlackbox = iovationBlackbox,
             disclosures = disclosures

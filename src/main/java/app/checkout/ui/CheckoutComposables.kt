@@ -38,7 +38,7 @@ object CheckoutComposables {
     onCtaClick: (MetadataState.Cta) -> Unit
   ) {
     TextButton(
-      title = cta.title,
+      text = cta.title,
       onClick = { onCtaClick(cta) },
       modifier = Modifier.fillMaxWidth(),
       size = ButtonSize.MEDIUM,
@@ -131,7 +131,7 @@ object CheckoutComposables {
         verticalArrangement = Arrangement.spacedBy(dimensions.sectionSpacing)
       ) {
         // Null items and an empty list both leave this column empty.
-        info.items?.forEach { TooltipItem(it) }
+        info.items?.forEach { it?.let { item -> TooltipItem(item) } }
       }
       Spacer(Modifier.height(LocalDimensions.current.ctaSpacing))
       info.dismissalCta?.let {
