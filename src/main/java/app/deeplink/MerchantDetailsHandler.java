@@ -19,7 +19,7 @@ public final class MerchantDetailsHandler implements ParamsSource {
 
     @Override
     @NotNull
-    public final DeepLinkPage getType() {
+    public final DeepLinkPage getDataSource() {
         return this.type;
     }
 

@@ -18,7 +18,7 @@ public final class ValviRoHandler implements ParamsSource {
 
     @Override
     @NotNull
-    public final DeepLinkPage getType() {
+    public final DeepLinkPage getDataSource() {
         return this.type;
     }
 

@@ -24,13 +24,13 @@ internal class DeepLinkActionsProvider : dagger.internal.Factory<Set<ParamsSourc
    * Each call fetches every handler from its holder again and builds a new set.
    */
   override fun get(): Set<ParamsSource> {
-    val personalizationQuizDeepLinkAction: PersonalizationQuizHandler = PersonalizationQuizFactory.PersonalizationQuizHolder.instance.get()
-    val valviRoQueryDeepLinkAction: ValviRoQueryHandler = ValviRoQueryFactory.ValviRoQueryHolder.instance.get()
-    val valviRoDeepLinkAction: ValviRoHandler = ValviRoFactory.ValviRoHolder.instance.get()
-    val merchantDetailsDeepLinkAction: MerchantDetailsHandler = MerchantDetailsFactory.MerchantDetailsHolder.instance.get()
-    val offersDeepLinkAction: OffersHandler = OffersFactory.OffersHolder.instance.get()
-    val itemsViewAllDeepLinkAction: ItemsViewAllHandler = ItemsViewAllFactory.ItemsViewAllHolder.instance.get()
-    val editorialDetailsDeepLinkAction: EditorialDetailsHandler = EditorialDetailsFactory.EditorialDetailsHolder.instance.get()
+    val personalizationQuizDeepLinkAction = PersonalizationQuizFactory.PersonalizationQuizHolder.instance.get() as PersonalizationQuizHandler
+    val valviRoQueryDeepLinkAction = ValviRoQueryFactory.ValviRoQueryHolder.instance.get() as ValviRoQueryHandler
+    val valviRoDeepLinkAction = ValviRoFactory.ValviRoHolder.instance.get() as ValviRoHandler
+    val merchantDetailsDeepLinkAction = MerchantDetailsFactory.MerchantDetailsHolder.instance.get() as MerchantDetailsHandler
+    val offersDeepLinkAction = OffersFactory.OffersHolder.instance.get() as OffersHandler
+    val itemsViewAllDeepLinkAction = ItemsViewAllFactory.ItemsViewAllHolder.instance.get() as ItemsViewAllHandler
+    val editorialDetailsDeepLinkAction = EditorialDetailsFactory.EditorialDetailsHolder.instance.get() as EditorialDetailsHandler
     // The set keeps this listing order when iterated and keeps only one of any equal handlers, so
     // two equal handlers would leave fewer than seven entries.
     val set: Set<ParamsSource> = setOf(
