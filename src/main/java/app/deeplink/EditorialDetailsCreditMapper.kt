@@ -25,11 +25,11 @@ class EditorialDetailsCreditMapper(
         // Smart cast; any action other than EditorialDetailsAction throws ClassCastException here.
         action as EditorialDetailsAction
         val editorialDetails = parent.editorialDetailsPathProvider.create(
-          ariToken = action.editorialId,
-          creditInfo = creditInfo.financialCreditInfo,
-          shopOriginInfo = ShopOriginInfo(null, "deeplink"),
-          landingPage = null,
-          origin = EditorialDetailsOrigin.DEEP_LINK
+          action.id,
+          creditInfo.financialCreditInfo,
+          ShopOriginInfo(null, "deeplink"),
+          null,
+          EditorialDetailsOrigin.DEEP_LINK
         )
         // Editorial details sits on top of the BUY home stack. Any non-success credit response
         // returns only the home stack.

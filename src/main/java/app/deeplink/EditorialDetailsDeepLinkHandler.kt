@@ -28,7 +28,7 @@ class EditorialDetailsDeepLinkHandler(
 
   override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> {
     val deeplinkData = if (action is EditorialDetailsAction) {
-      action.editorialId
+      action.id
     } else {
       null
     }

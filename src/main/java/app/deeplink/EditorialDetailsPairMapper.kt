@@ -21,11 +21,11 @@ class EditorialDetailsPairMapper(
       // whole string is used.
       val id = deeplinkData.split("&").first()
       val editorialDetails = parent.editorialDetailsPathProvider.create(
-          ariToken = id,
-          creditInfo = creditInfo.financialCreditInfo,
-          shopOriginInfo = ShopOriginInfo(null, "deeplink"),
-          landingPage = pair.second as? LandingPageData.PromotionalLandingPageBottomSheet,
-          origin = EditorialDetailsOrigin.DEEP_LINK
+          id,
+          creditInfo.financialCreditInfo,
+          ShopOriginInfo(null, "deeplink"),
+          pair.second as? LandingPageData.PromotionalLandingPageBottomSheet,
+          EditorialDetailsOrigin.DEEP_LINK
       )
       // On non-success credit info only the home stack is returned, and the landing page data goes
       // unused.

@@ -3,7 +3,7 @@ package app.editorial.creditclarity
 import app.feed.factories.CreditClarityCache
 import app.featureflags2.ExperimentRegistry
 import app.lazy.ViewBinder
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.network.result.ApiResult
 import com.eldarix.feed.network.gateway.FeedInternalGateway
@@ -12,6 +12,7 @@ import editorial.credit.EditorialDetailsContent
 import dagger.internal.Provider
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
+import datetime.minutesToMillis
 
 class EditorialDetailsCacheSource(
   cache: Provider<Cache>,
@@ -19,10 +20,10 @@ class EditorialDetailsCacheSource(
   creditClarityCollection: CreditClarityCache,
   cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry
-) : InvalidatableCache<String, EditorialDetailsContent, ErrorResponse>(
+) : InvalidatableCache<ApiResult<EditorialDetailsContent, ErrorResponse>, String>(
   cache,
   cacheInvalidatorRegistry,
-  EmptyMarker.EmptySingleSourceCacheGetStateMarker,
+  CacheResource.GlobalResource,
   null,
   experimentation = experimentation
 ) {
@@ -36,8 +37,8 @@ class EditorialDetailsCacheSource(
     invalidateExisting: Boolean,
     id: String?
   ): Observable<ApiResult<EditorialDetailsContent, ErrorResponse>> {
-    // An invalidating request sends 0 as the feed hash; otherwise the default id is sent.
-    val feedHash = if (invalidateExisting) 0 else EditorialDetailsDefaults.defaultId
+    // An invalidating request sends a max age of 0; otherwise one minute, as the other feed caches.
+    val feedHash = if (invalidateExisting) 0 else minutesToMillis(1).toInt()
     // A null id throws here. The mapper gets this instance so it can reach creditClarityCollection
     // for the second fetch.
     return feedInternalGateway.getModuleDetails(feedHash, id!!)

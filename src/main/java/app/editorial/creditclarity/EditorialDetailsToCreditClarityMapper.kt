@@ -17,7 +17,7 @@ class EditorialDetailsToCreditClarityMapper(private val repository: EditorialDet
       is ApiResult.SuccessResponse -> {
         // creditClarityUrl is used as the cache id. A success with a null body throws on !!.
         repository.creditClarityCollection.getRx(
-            id = editorialDetailsResponse.body!!.creditClarityUrl
+            parameter = editorialDetailsResponse.body!!.creditClarityUrl
         ).flatMap(EditorialCreditClarityMapper(editorialDetailsResponse as ApiResult<EditorialDetailsResponse, ErrorResponse>))
       }
       is ApiResult.ServerErrorResponse -> {
