@@ -2,11 +2,13 @@ package app.feed.merchant
 
 import dagger.internal.Provider
 import app.featureflags2.ExperimentRegistry
-import app.lazy.EmptyMarker
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
-import app.lazy.InvalidatableCacheRegistry
+import app.lazy.ViewBinder
+import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.shopping.network.api.anywhere.PopularMerchantsResponse
 import com.eldarix.feed.api.network.gateway.MerchantGateway
-import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import datetime.minutesToMillis
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineDispatcher
@@ -14,18 +16,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 class MerchantFeedSource(
     cache: Provider<okhttp3.Cache>,
     private val merchantGateway: MerchantGateway,
-    cacheInvalidatorRegistry: InvalidatableCacheRegistry,
+    cacheInvalidatorRegistry: ViewBinder,
     ioDispatcher: CoroutineDispatcher,
     experimentation: ExperimentRegistry
-) : InvalidatableCache<FeedPageType, List<UniversalSearchUnit>>(
+) : InvalidatableCache<ApiResult<PopularMerchantsResponse, ErrorResponse>, FeedPageType>(
         cache,
         cacheInvalidatorRegistry,
-        EmptyMarker.Default,
+        CacheResource.GlobalResource,
         null,
         experimentation
     ) {
 
-  override fun getSource(refresh: Boolean, key: FeedPageType?): Observable<List<UniversalSearchUnit>> =
+  override fun getSource(refresh: Boolean, key: FeedPageType?): Observable<ApiResult<PopularMerchantsResponse, ErrorResponse>> =
       with(key) {
         // On refresh the offset is 0; otherwise it is one minute in milliseconds, 60000, as an
         // Int.
