@@ -33,7 +33,7 @@ internal class ShopSectionsToFeedMapper(
         (it.body as ShopTabSectionResponse).modules.forEach { module ->
           mappedModules.add(
             ShopModuleFeedElement(
-              layout = when (module.sectionType) {
+              layout = when (module.getSectionType()) {
                 // Section types not listed here map to null and are skipped by return@forEach. The
                 // remaining modules keep their order.
                 ShopSectionType.MERCHANT_LOGO -> ShopModuleFeedElement.Layout.logo
@@ -59,7 +59,7 @@ internal class ShopSectionsToFeedMapper(
         // Success is reported even if every module was skipped, which yields an empty module list.
         Observable.just(
           ApiResult.SuccessResponse(
-            body = FeedResponse(modules = mappedModules),
+            body = FeedResponse(feed = mappedModules),
           )
         )
       }
