@@ -27,9 +27,9 @@ public final class FeedGatewayFactory implements Factory {
 
     @Override
     public final Object get() {
-        // The client provider is passed on as a LazyValue instead of being resolved here, unlike
-        // the other four dependencies.
-        deferred.LazyValue okHttpClientProvider = DoubleCheck.lazy(this.okHttpClientProvider);
+        // The cache provider is passed on (memoized) instead of being resolved here, unlike the
+        // other four dependencies.
+        dagger.internal.Provider<okhttp3.Cache> okHttpClientProvider = DoubleCheck.provider(this.okHttpClientProvider);
         // The gateway comes from its own factory rather than an dagger.internal.Provider; it and the other
         // three are resolved on every get() call.
         FeedInternalGateway gateway = this.gatewayFactory.get();
