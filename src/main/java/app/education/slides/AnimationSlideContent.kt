@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import com.eldarix.user.education.EducationEvent
+import com.eldarix.user.education.EducationStoryEvent
 import com.eldarix.user.education.api.analytics.UserImpressesEducationModulePageMetadata
 import com.eldarix.user.education.network.models.AnimationEducationSlide
 
@@ -21,7 +21,7 @@ fun AnimationSlideContent(
     onBack: () -> Unit,
     onNext: () -> Unit,
     installmentInfo: InstallmentInfo?,
-    onEvent: (EducationEvent) -> Unit
+    onEvent: (EducationStoryEvent) -> Unit
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopCenter) {
         // The key joins category and index without a separator, so category "intro" on page 2

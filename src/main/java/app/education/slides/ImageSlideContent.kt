@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import com.eldarix.user.education.EducationEvent
+import com.eldarix.user.education.EducationStoryEvent
 import com.eldarix.user.education.api.analytics.UserImpressesEducationModulePageMetadata
 import com.eldarix.user.education.network.models.ImageEducationSlide
 
@@ -19,7 +19,7 @@ import com.eldarix.user.education.network.models.ImageEducationSlide
 fun ImageSlideContent(
     modifier: Modifier,
     slide: ImageEducationSlide,
-    onEvent: (EducationEvent) -> Unit,
+    onEvent: (EducationStoryEvent) -> Unit,
     pageIndex: Int,
     totalSlides: Int,
     showNavigation: Boolean,
@@ -32,7 +32,7 @@ fun ImageSlideContent(
         // Sent from composition itself, so every recomposition of this box sends it again for the
         // same page.
         onEvent(
-            EducationEvent.OnImageViewed(
+            EducationStoryEvent.OnImageViewed(
                 pageIndex,
                 UserImpressesEducationModulePageMetadata(
                     impressionMetadata.screen,

@@ -1,7 +1,7 @@
 package app.education.slides
 
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import com.eldarix.user.education.EducationEvent
+import com.eldarix.user.education.EducationStoryEvent
 import com.eldarix.user.education.api.analytics.UserInteractsEducationModuleCtaMetadata
 import com.eldarix.user.education.network.models.CtaTrackerMetadata
 import com.eldarix.user.education.network.models.NavigationAction
@@ -14,7 +14,7 @@ import story.StoryAction
  */
 internal class SlideCtaClickAction(
     private val slideCta: SlideCta,
-    private val onAction: (EducationEvent) -> Unit,
+    private val onAction: (EducationStoryEvent) -> Unit,
     private val installmentInfo: InstallmentInfo?
 ) : () -> Unit {
     override fun invoke() {
@@ -27,10 +27,10 @@ internal class SlideCtaClickAction(
         // A NavigationAction requires installmentInfo; when it is null, the !! throws
         // NullPointerException on click. A missing slide action dismisses the story instead.
         val storyAction: StoryAction = when (val slideAction = slideCta.slideAction) {
-            is NavigationAction -> StoryAction.NavigationAction2(slideAction.navigationAction, installmentInfo!!)
-            is NetworkAction -> StoryAction.NetworkAction2(slideAction.endpointUrl)
+            is NavigationAction -> StoryAction.NavigationAction(slideAction.navigationAction, installmentInfo!!)
+            is NetworkAction -> StoryAction.NetworkAction(slideAction.endpointUrl)
             null -> StoryAction.DismissStoryAction
         }
-        onAction(EducationEvent.OnCtaWithActionClicked(storyAction, userInteractsEducationModuleCtaMetadata))
+        onAction(EducationStoryEvent.OnCtaWithActionClicked(storyAction, userInteractsEducationModuleCtaMetadata))
     }
 }

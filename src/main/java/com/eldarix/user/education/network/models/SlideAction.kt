@@ -5,4 +5,4 @@ package com.eldarix.user.education.network.models
  *
  * @see NetworkAction
  */
-interface SlideAction
+sealed interface SlideAction
