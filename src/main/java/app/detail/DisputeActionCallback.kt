@@ -21,8 +21,8 @@ internal class DisputeActionCallback(
         (disputeAction.action as? UploadEvidenceNavigation)?.data?.trackingV3?.also { trackingV3 ->
             trackingV3.interaction?.firstOrNull()?.also { interactionContext ->
                 onTrackingEvent(
-                    AnalyticsEvent2.InteractionEvent(
-                        interactionContext = interactionContext,
+                    AnalyticsEvent2.Interaction(
+                        trackerEvent = interactionContext,
                     )
                 )
             }
