@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Holds the uris and removal callback so the strip can be invoked like a composable.
  */
-class AttachmentsPanelWrapper(val uris: List<Uri>, val onRemove: RemoveOrMapLambda) {
+class AttachmentsPanelWrapper(val uris: List<Uri>, val onRemove: (Int) -> Unit) {
 
     @Composable
     operator fun invoke() {
