@@ -1,3 +1,5 @@
+@file:JvmName("BankInfoKt")
+
 package app.lambdas
 
 import affirm.theme.LocalCustomDimensions
@@ -60,7 +62,7 @@ fun SyroRenPageState.TaaLinkingInfo.BankLogo() {
  * Copy shown next to the bank logo.
  */
 @Composable
-private fun CopyBlock(copy: AffirmCopy) {
+fun CopyBlock(copy: AffirmCopy) {
     // The start padding always applies, so copy shown without a logo is still indented from the
     // border.
     val dimensions = LocalCustomDimensions.current

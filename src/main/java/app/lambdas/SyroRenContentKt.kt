@@ -1,3 +1,5 @@
+@file:JvmName("SyroRenContentKt")
+
 package app.lambdas
 
 import affirm.theme.LocalCustomDimensions
@@ -99,7 +101,7 @@ fun Screen(
 }
 
 @Composable
-private fun SectionContent(
+fun SectionContent(
     content: SyroRenPageState.Loaded,
     onPageLoadedSeen: (messageType: String?) -> Unit,
     uiEventHandler: UiEventHandler<SyroRenEvent>
@@ -138,7 +140,7 @@ private fun SectionContent(
 }
 
 @Composable
-private fun Title(copy: AffirmCopy) {
+fun Title(copy: AffirmCopy) {
     AffirmCopyText(
         copy = copy,
         modifier = Modifier.padding(top = LocalCustomDimensions.current.screenVerticalSmallMargin),

@@ -1,3 +1,5 @@
+@file:JvmName("LazyPairGridKt")
+
 package app.lazylist
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("LinkTextKt")
+
 package app.lazylist
 
 import androidx.compose.foundation.text.ClickableText

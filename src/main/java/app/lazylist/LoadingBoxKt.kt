@@ -1,3 +1,5 @@
+@file:JvmName("LoadingBoxKt")
+
 package app.lazylist
 
 import androidx.compose.animation.AnimatedVisibility

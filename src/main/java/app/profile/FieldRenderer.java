@@ -55,7 +55,7 @@ public final class FieldRenderer implements Function2 {
         // becomes 7 and 7 stays 7.
         int i2 = this.changed | 0x1;
         i2 = RecomposeScopeImplKt.updateChangedFlags(i2);
-        SignInOptionsScreen.signInOptionsPage(
+        SignInOptionsScreenKt.signInOptionsPage(
             fraction,
             enabled,
             readOnly,

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileScreenKt")
+
 package app.profile
 
 import androidx.annotation.DrawableRes

@@ -30,7 +30,7 @@ public final class ContentLambdaSimple implements Function2 {
         int                         ComposeUtils                    = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier              modifier                                      = this.$modifier;
         boolean               enabled                                       = this.$enabled;
-        StatusContent.showLoadingContent(modifier, enabled, it, ComposeUtils);
+        StatusContent.showLoadingContent(modifier, enabled, it, ComposeUtils, 0);
         return Unit.INSTANCE;
     }
 }

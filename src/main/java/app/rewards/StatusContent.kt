@@ -1,3 +1,5 @@
+@file:JvmName("StatusContent")
+
 package app.rewards
 
 import androidx.compose.foundation.Image

@@ -19,7 +19,7 @@ public final class FooterLambda implements Function2 {
         Composer composer = (Composer) obj;
 
         // Argument order is flags, navigator, then the Composer value; J0_2.a always receives 9 here.
-        SavingsManagementScreen.ManagementSheetHost(RecomposeScopeImplKt.updateChangedFlags(9), $navigator, composer);
+        SavingsManagementScreen.ManagementSheetHost($navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class HeaderLambda implements Function2 {
 
         // Flags come first in this call, ahead of the navigator, unlike the lambdas that pass them
         // last.
-        SavingsManagementScreen.StatementsAndTaxDocumentsButtons(RecomposeScopeImplKt.updateChangedFlags(9), $navigator, composer);
+        SavingsManagementScreen.StatementsAndTaxDocumentsButtons($navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

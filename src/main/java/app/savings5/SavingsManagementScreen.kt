@@ -1,3 +1,5 @@
+@file:JvmName("SavingsManagementScreen")
+
 package app.savings5
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("KbaScreenComposables")
+
 package app.identity.compose
 
 import app.identity.KbaPageState

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import events.UiEventHandler;
 import app.identity.KbaPageState;
-import app.statements.bindings.AccountStatementRequest;
+import app.statements.bindings.GetAccountStatement;
 
 import com.eldarix.savings.v2.implementation.statements.ui.StatementsUiKt;
 
@@ -33,7 +33,7 @@ public final class KbaScreenOrStatementCardLambda implements Function2 {
 		Composer composer = (Composer) o;
 		((Integer) o1).intValue();
 		// state and callback must fit the variant. Variant 0 needs KbaPageState and
-		// UiEventHandler, any other value needs AccountStatementRequest and Function0; otherwise
+		// UiEventHandler, any other value needs GetAccountStatement and Function0; otherwise
 		// the cast throws.
 		switch (variant) {
 			case 0: {
@@ -41,7 +41,7 @@ public final class KbaScreenOrStatementCardLambda implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				StatementsUiKt.StatementCard((AccountStatementRequest) state, (Function0) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				StatementsUiKt.StatementCard((GetAccountStatement) state, (Function0) callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 		}

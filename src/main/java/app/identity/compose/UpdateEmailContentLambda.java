@@ -21,7 +21,7 @@ public final class UpdateEmailContentLambda implements Function2 {
 		Composer composer = (Composer) o;
 		((Integer) o1).intValue();
 		// changed is dropped; the fixed 9 goes first and the composer last.
-		UpdateEmailScreens.UpdateEmailContent(RecomposeScopeImplKt.updateChangedFlags(9), eventHandler, composer);
+		UpdateEmailScreens.UpdateEmailContent(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 		return Unit.INSTANCE;
 	}
 }

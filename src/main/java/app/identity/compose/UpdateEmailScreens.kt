@@ -1,3 +1,5 @@
+@file:JvmName("UpdateEmailScreens")
+
 package app.identity.compose
 
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPresenter.UpdateEmailEvent

@@ -2,25 +2,25 @@ package app.incentives.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.constraint.ConstraintReference;
-import app.constraint.ConstraintSetBuilder;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ColoredButtonLambda implements Function2 {
-    public final ConstraintSetBuilder theme;
-    public final ConstraintReference primaryColor;
-    public final ConstraintReference secondaryColor;
+    public final ConstraintLayoutScope theme;
+    public final ConstrainedLayoutReference primaryColor;
+    public final ConstrainedLayoutReference secondaryColor;
     public final Function0<Unit> onClick;
 
     /**
-     * The two ConstraintReference arguments go, in order, to primaryColor and then secondaryColor.
+     * The two ConstrainedLayoutReference arguments go, in order, to primaryColor and then secondaryColor.
      * Swapping them swaps their places in the claimButton call.
      */
-    public ColoredButtonLambda(ConstraintSetBuilder constraintSetBuilder, ConstraintReference constraintReference, ConstraintReference constraintReference2, Function0<Unit> function0, int i) {
-        this.theme = constraintSetBuilder;
+    public ColoredButtonLambda(ConstraintLayoutScope constraintLayoutScope, ConstrainedLayoutReference constraintReference, ConstrainedLayoutReference constraintReference2, Function0<Unit> function0, int i) {
+        this.theme = constraintLayoutScope;
         this.primaryColor = constraintReference;
         this.secondaryColor = constraintReference2;
         this.onClick = function0;

@@ -12,17 +12,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class IncentiveCardLambda implements Function2 {
-    public final Modifier.a_2 modifier;
+    public final Modifier modifier;
     public final GardaRoIncentiveResponse response;
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final int changed;
 
     /**
-     * The modifier is typed as Modifier.a_2, not plain Modifier. enabled and the click callback
-     * are passed through unchanged.
+     * enabled and the click callback are passed through unchanged.
      */
-    public IncentiveCardLambda(Modifier.a_2 modifier, GardaRoIncentiveResponse response, boolean enabled, Function0<Unit> function0, int i) {
+    public IncentiveCardLambda(Modifier modifier, GardaRoIncentiveResponse response, boolean enabled, Function0<Unit> function0, int i) {
         this.modifier = modifier;
         this.response = response;
         this.enabled = enabled;

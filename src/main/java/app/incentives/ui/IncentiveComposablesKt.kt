@@ -1,3 +1,5 @@
+@file:JvmName("IncentiveComposablesKt")
+
 package app.incentives.ui
 
 import androidx.compose.foundation.Image

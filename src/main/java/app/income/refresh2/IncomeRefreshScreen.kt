@@ -1,3 +1,5 @@
+@file:JvmName("IncomeRefreshScreen")
+
 package app.income.refresh2
 
 import android.text.TextUtils
@@ -117,7 +119,7 @@ fun renderIncomeRefresh(
  * the stored text.
  */
 @Composable
-private fun renderIncomeInput(
+fun renderIncomeInput(
     locale: Locale,
     modifier: Modifier,
     state: InputState,

@@ -1,3 +1,5 @@
+@file:JvmName("IncomeRefreshSuccessKt")
+
 package app.income.refresh2
 
 import theme.LocalDimensions

@@ -27,9 +27,7 @@ public final class StringLayoutLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Flags are the constant 1 and come first, followed by $$default, modifier, text and
-        // composer.
-        IncomeRefreshSuccessKt.ChevronRowText(RecomposeScopeImplKt.updateChangedFlags(1), this.$$default, this.$modifier, this.$text, composer);
+        IncomeRefreshSuccessKt.ChevronRowText(this.$text, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("InstitutionScreen")
+
 package app.limits.ui
 
 import theme.LocalColors
@@ -43,7 +45,7 @@ fun render(state: LimitsState, uiEventHandler: UiEventHandler<AccountLimitsViewM
 }
 
 @Composable
-private fun renderContent(
+fun renderContent(
     model: AccountLimitsStateModel,
     uiEventHandler: UiEventHandler<AccountLimitsViewModel.UiEvent>,
 ) {

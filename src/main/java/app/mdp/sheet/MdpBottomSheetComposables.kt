@@ -1,3 +1,5 @@
+@file:JvmName("MdpBottomSheetComposables")
+
 package app.mdp.sheet
 
 import androidx.compose.foundation.BorderStroke

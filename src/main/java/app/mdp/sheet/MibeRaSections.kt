@@ -1,3 +1,5 @@
+@file:JvmName("MibeRaSections")
+
 package app.mdp.sheet
 
 import theme.LocalColors

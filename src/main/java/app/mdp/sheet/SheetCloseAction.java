@@ -16,15 +16,15 @@ import androidx.compose.runtime.Composer;
 public final class SheetCloseAction implements Function2 {
   public final BrowserMdpBottomSheetViewModel.DetailCardV3Data data;
   /**
-   * onDismiss takes no argument here, while onSelect receives the DetailCardV3Data.
+   * onDismiss takes no argument here, while onSelect receives the chosen DisclosureInfo.
    */
   public final Function0<Unit> onDismiss;
-  public final Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect;
+  public final Function1<? super com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo, Unit> onSelect;
   /**
    * Passed straight through to renderDetailCard; this class never reads it itself.
    */
   public final boolean disclosureCentralConfirmation;
-  public SheetCloseAction(BrowserMdpBottomSheetViewModel.DetailCardV3Data detailCardV3Data, Function0<Unit> onDismiss, Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect, boolean disclosureCentralConfirmation, int changed) {
+  public SheetCloseAction(BrowserMdpBottomSheetViewModel.DetailCardV3Data detailCardV3Data, Function0<Unit> onDismiss, Function1<? super com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo, Unit> onSelect, boolean disclosureCentralConfirmation, int changed) {
     this.data = detailCardV3Data;
     this.onDismiss = onDismiss;
     this.onSelect = onSelect;

@@ -18,12 +18,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class SheetContentAction implements Function2 {
   public final BrowserMdpBottomSheetViewModel.MdpBottomSheetState mdpBottomSheetState;
-  public final Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onDismiss;
-  public final Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect;
+  public final Function1<? super com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem, Unit> onDismiss;
+  public final Function1<? super com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem, Unit> onSelect;
   public final Function0<Unit> onClose;
-  public final Function1<? super BrowserMdpBottomSheetViewModel.DealsItem, Unit> onTracking;
+  public final Function1<? super com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo, Unit> onTracking;
   public final Function2<? super Action, ? super TrackingData, Unit> onAction;
-  public SheetContentAction(BrowserMdpBottomSheetViewModel.MdpBottomSheetState mdpBottomSheetState, Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onDismiss, Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect, Function0<Unit> onClose, Function1<? super BrowserMdpBottomSheetViewModel.DealsItem, Unit> onTracking, Function2<? super Action, ? super TrackingData, Unit> onAction, int changed) {
+  public SheetContentAction(BrowserMdpBottomSheetViewModel.MdpBottomSheetState mdpBottomSheetState, Function1<? super com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem, Unit> onDismiss, Function1<? super com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem, Unit> onSelect, Function0<Unit> onClose, Function1<? super com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo, Unit> onTracking, Function2<? super Action, ? super TrackingData, Unit> onAction, int changed) {
     this.mdpBottomSheetState = mdpBottomSheetState;
     this.onDismiss = onDismiss;
     this.onSelect = onSelect;

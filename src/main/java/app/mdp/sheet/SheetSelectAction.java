@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SheetSelectAction implements Function2 {
   public final BrowserMdpBottomSheetViewModel.DetailCardV3Data data;
-  public final Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect;
+  public final Function1<? super com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo, Unit> onSelect;
   public final int changed;
-  public SheetSelectAction(BrowserMdpBottomSheetViewModel.DetailCardV3Data detailCardV3Data, Function1<? super BrowserMdpBottomSheetViewModel.DetailCardV3Data, Unit> onSelect, int changed) {
+  public SheetSelectAction(BrowserMdpBottomSheetViewModel.DetailCardV3Data detailCardV3Data, Function1<? super com.eldarix.feed.api.network.response.merchantdetails.DisclosureInfo, Unit> onSelect, int changed) {
     this.data = detailCardV3Data;this.onSelect = onSelect;this.changed = changed;
   }
   @Override

@@ -1,3 +1,5 @@
+@file:JvmName("CopyDialogKt")
+
 package app.rallaza.ui
 
 import theme.LocalColors

@@ -25,9 +25,7 @@ public final class LabelLambda implements Function2 {
     ((Integer) changedArg).getClass();
     int changed = RecomposeScopeImplKt.updateChangedFlags(65);
     String label = this.label;
-    // CtaButton takes the change value first and the composer last, so the argument order differs
-    // from the other body calls.
-    SavingsScreenKt.CtaButton(changed, onEvent, label, composer);
+    SavingsScreenKt.CtaButton(onEvent, label, composer, changed);
     return Unit.INSTANCE;
   }
 }

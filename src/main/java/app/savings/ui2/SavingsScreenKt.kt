@@ -1,3 +1,5 @@
+@file:JvmName("SavingsScreenKt")
+
 package app.savings.ui2
 
 import affirm.state.AffirmMoneyUpsellCopies

@@ -1,3 +1,5 @@
+@file:JvmName("FeatureSectionComposables")
+
 package app.shop.merchant
 
 import androidx.compose.foundation.clickable

@@ -44,6 +44,6 @@ public final class ListItemHelper implements Function2 {
 
     public void invoke(androidx.compose.runtime.Composer composer, int i) {
         // changed | 1 sets bit 0, so 2 becomes 3. defaults is passed on unchanged.
-        FeatureSectionComposables.FeatureSection(this.title, this.modifier, this.iconRes, this.subtitle, this.onClick, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        FeatureSectionComposables.FeatureSection(this.title, this.modifier, this.iconRes, this.subtitle, this.onClick, (kotlin.jvm.functions.Function2) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     }
 }

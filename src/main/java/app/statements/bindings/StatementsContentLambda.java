@@ -25,7 +25,7 @@ public final class StatementsContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        StatementsUiKt.StatementsScreen(RecomposeScopeImplKt.updateChangedFlags(71), this.handler, this.pageState, (Composer) composer);
+        StatementsUiKt.StatementsScreen(this.handler, this.pageState, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(71));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class StatementsFlagsLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        StatementsUiKt.StatementsPage(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.handler, this.pageState, (Composer) composer);
+        StatementsUiKt.StatementsPage(this.handler, this.pageState, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StatementsTitleLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        StatementsUiKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.handler, (Composer) composer);
+        StatementsUiKt.CloseButton(this.handler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EmptyResultsKt")
+
 package app.ui.callbacks
 
 import androidx.compose.foundation.layout.Arrangement

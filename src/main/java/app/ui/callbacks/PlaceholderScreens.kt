@@ -1,3 +1,5 @@
+@file:JvmName("PlaceholderScreens")
+
 package app.ui.callbacks
 
 import androidx.compose.foundation.layout.Column

@@ -25,7 +25,7 @@ public final class ActionButtonsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object updateChangedFlags) {
         ((Number) updateChangedFlags).getClass();
-        PelsaRioScreen.actionButtons(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, (Composer) obj);
+        PelsaRioScreen.actionButtons(this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

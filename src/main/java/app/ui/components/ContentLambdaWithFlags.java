@@ -27,7 +27,7 @@ public final class ContentLambdaWithFlags implements Function2 {
     public final Object invoke(Object obj, Object updateChangedFlags) {
         ((Number) updateChangedFlags).getClass();
         // The lowest bit is forced on. Arguments go in the order flags, handler, composer.
-        PelsaRioScreen.bottomButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.modifier, (Composer) obj);
+        PelsaRioScreen.bottomButton(this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

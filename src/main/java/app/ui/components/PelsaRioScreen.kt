@@ -1,3 +1,5 @@
+@file:JvmName("PelsaRioScreen")
+
 package app.ui.components
 
 import androidx.compose.foundation.background

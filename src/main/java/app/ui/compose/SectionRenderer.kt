@@ -1,3 +1,5 @@
+@file:JvmName("SectionRenderer")
+
 package app.ui.compose
 
 import androidx.compose.foundation.Image
@@ -218,7 +220,7 @@ fun renderCloseButton(
 @Composable
 fun renderSections(
     sections: ImmutableList<SectionItem>,
-    modifier: Modifier.Companion = Modifier,
+    modifier: Modifier = Modifier,
     onClose: () -> Unit = {}
 ) {
     val custom = LocalCustomDimensions.current

@@ -1,3 +1,5 @@
+@file:JvmName("ModalComposables")
+
 package app.ui.modal
 
 import androidx.compose.foundation.background

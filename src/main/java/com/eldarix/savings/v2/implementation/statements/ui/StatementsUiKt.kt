@@ -1,3 +1,5 @@
+@file:JvmName("StatementsUiKt")
+
 package com.eldarix.savings.v2.implementation.statements.ui
 
 import androidx.compose.foundation.Image
