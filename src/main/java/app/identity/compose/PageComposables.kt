@@ -1,3 +1,5 @@
+@file:JvmName("PageComposables")
+
 package app.identity.compose
 
 import androidx.compose.foundation.background

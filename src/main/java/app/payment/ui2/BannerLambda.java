@@ -35,9 +35,7 @@ public final class BannerLambda implements Function2 {
         // Bit 0 is forced on: a captured 0 becomes 1, and a captured 4 becomes 5.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         CopySpanFactory copySpanFactory = viewModel;
-        // The call order is flags, handler, factory, page state, composer, which differs from the
-        // constructor's order.
-        PaymentMethodComposables.PaymentSelector(updatedFlags, onAction, copySpanFactory, navigator, composer);
+        PaymentMethodComposables.PaymentSelector(navigator, copySpanFactory, onAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

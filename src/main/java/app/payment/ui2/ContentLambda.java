@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
         // Flags come from the constant 65 (64 + 1, bit 0 set), not from the second argument.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         CopySpanFactory copySpanFactory = viewModel;
-        PaymentMethodComposables.PaymentMethodScreen(updatedFlags, onAction, copySpanFactory, navigator, composer);
+        PaymentMethodComposables.PaymentMethodScreen(navigator, onAction, copySpanFactory, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentMethodComposables")
+
 package app.payment.ui2
 
 import androidx.compose.foundation.background
@@ -45,7 +47,7 @@ import theme.LocalTypography
 import app.capture.ContextUtils
 
 @Composable
-private fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodEvent>) {
+fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodEvent>) {
     // Reports the current switch state on every composition.
     eventHandler.emit(PaymentMethodEvent.OnAutoPayShown(autopaySwitchVisibilityState.visible.value))
     // The weighted spacer takes the row's free width and pushes the switch to the trailing edge.
@@ -67,7 +69,7 @@ private fun RowScope.AutoPaySwitch(autopaySwitchVisibilityState: VisibilityState
 }
 
 @Composable
-private fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodEvent>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
+fun PaymentMethodBody(paymentMethodPageState: PaymentMethodPageState, autopaySwitchVisibilityState: VisibilityState, eventHandler: UiEventHandler<PaymentMethodEvent>, affirmCopyToAnnotatedStringMapper: CopySpanFactory) {
     val dimensions = LocalDimensions.current
     val bodyPadding = Modifier.padding(
         start = dimensions.screenHorizontalMargin,
@@ -166,7 +168,7 @@ private fun paymentSelectorEvent(state: PaymentMethodPageState): PaymentMethodEv
     }
 
 @Composable
-private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotatedStringMapper: CopySpanFactory, eventHandler: UiEventHandler<PaymentMethodEvent>) {
+fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotatedStringMapper: CopySpanFactory, eventHandler: UiEventHandler<PaymentMethodEvent>) {
     Column(modifier = Modifier.fillMaxWidth()) {
         val selectorModifier = Modifier
             .fillMaxWidth()
@@ -245,7 +247,7 @@ private fun PaymentSelector(state: PaymentMethodPageState, affirmCopyToAnnotated
 }
 
 @Composable
-private fun PaymentMethodSection(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodEvent>, autopaySwitchVisibilityState: VisibilityState) {
+fun PaymentMethodSection(state: PaymentMethodPageState, eventHandler: UiEventHandler<PaymentMethodEvent>, autopaySwitchVisibilityState: VisibilityState) {
     val pageData = state.pageData
     val dimensions = LocalDimensions.current
     Column(

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentMethodScreenKt")
+
 package app.payment.ui2
 
 import androidx.compose.foundation.clickable

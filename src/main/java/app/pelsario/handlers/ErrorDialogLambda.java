@@ -23,9 +23,7 @@ public final class ErrorDialogLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Unlike the sibling lambdas, navBar takes the RecomposeScopeImplKt.updateChangedFlags(9) result first and the composer
-        // last. The captured string goes third.
-        MelmeRenDetailsScreen.navBar(RecomposeScopeImplKt.updateChangedFlags(9), this.$callback, this.$errorMessage, composer);
+        MelmeRenDetailsScreen.navBar(this.$callback, this.$errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MelmeRenDetailsScreen")
+
 package com.eldarix.savings.v2.implementation.scheduled.transfers.details
 
 import androidx.compose.foundation.background
