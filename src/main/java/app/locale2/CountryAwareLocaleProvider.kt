@@ -9,7 +9,7 @@ import app.locale.DigitsFormatter
 import app.locale.PhoneNumberFormatter
 
 class CountryAwareLocaleProvider(private val resolverProvider: Provider<*>) :
-    Provider {
+    Provider<Any> {
 
   override fun get(): Any {
     val localeResolver = resolverProvider.get() as InputLocaleProvider

@@ -15,5 +15,5 @@ fun modalBottomSheetContent(
    onDismissSink: UiEventHandler<SavingsManagementEvent>,
 ): @Composable ColumnScope.() -> Unit = {
    val function = remember(sheetState, onDismissSink) { ShowDialogAction(sheetState, onDismissSink) }
-   SavingsManagementScreen.ErrorSheet(function)
+   ErrorSheet { function.invoke() }
 }

@@ -9,7 +9,7 @@ import events.UiEventHandler
 class CheckoutNavBarContent(
   private val state: PaymentMethodPageState,
   private val eventHandler: UiEventHandler<SelectPaymentMethodPresenter.PaymentMethodEvent>,
-  private val config: PaymentSectionConfig,
+  private val config: VisibilityState,
 ) {
 
   @Composable
