@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Each call creates a new DismissSuspendLambda, so repeated clicks each hand over a separate
+ * Each call creates a new dismiss block, so repeated clicks each hand over a separate
  * instance sharing the same navigator.
  */
 public final class ShowDialogAction implements Function0 {
@@ -23,9 +23,9 @@ public final class ShowDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Launches DismissSuspendLambda in the captured scope.
+        // Launches the dismiss block in the captured scope.
         BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new DismissSuspendLambda($navigator, null));
+                DismissSuspendLambdaKt.dismissSuspendLambda($navigator));
         return Unit.INSTANCE;
     }
 }
