@@ -27,9 +27,8 @@ public final class LoansInternalProvider implements dagger.internal.Factory {
   
   @Override
   public final Object get() {
-    // The client provider is passed on through dagger.internal.DoubleCheck.a rather than read now, like the other
-    // dependencies.
-    dagger.Lazy lazyClient = dagger.internal.DoubleCheck.lazy(this.clientProvider);
+    // The client provider is passed on rather than read now, unlike the other dependencies.
+    dagger.internal.Provider<okhttp3.Cache> lazyClient = dagger.internal.Providers.asDaggerProvider(this.clientProvider);
     LoansInternalGateway loansInternalGateway = this.gatewayFactory.get();
     ViewBinder viewBinder = (ViewBinder)this.sessionProvider.get();
     ExperimentRegistry experimentRegistry = (ExperimentRegistry)this.settingsProvider.get();

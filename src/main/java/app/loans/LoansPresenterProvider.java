@@ -27,9 +27,8 @@ public final class LoansPresenterProvider implements dagger.internal.Factory {
   
   @Override
   public final Object get() {
-    // Unlike the other dependencies, the client provider is not read here; it is handed through
-    // dagger.internal.DoubleCheck.a as a dagger.Lazy.
-    dagger.Lazy lazyClient = dagger.internal.DoubleCheck.lazy(this.clientProvider);
+    // Unlike the other dependencies, the client provider is not read here; it is handed on.
+    dagger.internal.Provider<okhttp3.Cache> lazyClient = dagger.internal.Providers.asDaggerProvider(this.clientProvider);
     LoansInternalGateway loansInternalGateway = this.gatewayFactory.get();
     ViewBinder viewBinder = (ViewBinder)this.sessionProvider.get();
     ExperimentRegistry experimentRegistry = (ExperimentRegistry)this.settingsProvider.get();

@@ -6,5 +6,5 @@ public final class ManagePageConstants {
   /**
    * minutesToMillis(1L) is narrowed to int; a one-minute value of 60,000 fits without overflow.
    */
-  public static final int DEFAULT_LIMIT = (int)DateUtilsKt.minutesToMillis(1L);
+  public static final int DEFAULT_LIMIT = (int)DateUtilsKt.minutesToMillis(1);
 }

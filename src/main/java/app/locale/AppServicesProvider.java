@@ -29,7 +29,6 @@ public final class AppServicesProvider implements dagger.internal.Factory {
         Application application = (Application) appModule.get();
         LocaleListener localeListener = settingsProvider.get();
         SessionPreferences sessionPreferences = clientProvider.get();
-        dagger.Lazy logger = dagger.internal.DoubleCheck.lazy(loggerProvider);
-        return new LocaleResolver(application, localeListener, sessionPreferences, logger);
+        return new LocaleResolver(application, localeListener, sessionPreferences, loggerProvider);
     }
 }

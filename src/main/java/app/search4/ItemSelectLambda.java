@@ -17,7 +17,7 @@ public final class ItemSelectLambda implements Function0 {
     public Object invoke() {
         // Forwards the item's own event unchanged, so each FilterViewModel decides which action
         // its click sends.
-        this.onResult.invoke(this.item.event);
+        this.onResult.invoke(this.item.getEvent());
         return Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ public final class MapBoundsLambda implements Function0 {
             final LatLng southwest = latLngBounds.southwest;
             // RedoSearch takes north, east, south, west: the northeast latitude and longitude,
             // then the southwest latitude and longitude.
-            onResult.invoke(new MapSearchAction.RedoSearch(cache.query, latitude, longitude, latitude2, southwest.longitude));
+            onResult.invoke(new MapSearchAction.RedoSearch(cache.getQuery(), latitude, longitude, latitude2, southwest.longitude));
         }
         else {
             // Without a visible region, search a fixed box around the center.
@@ -66,7 +66,7 @@ public final class MapBoundsLambda implements Function0 {
             final double east = center.longitude + offset;
             final double south = center.latitude - offset;
             final double west = center.longitude - offset;
-            onResult.invoke((Object)new MapSearchAction.RedoSearch(cache.query, north, east, south, west));
+            onResult.invoke((Object)new MapSearchAction.RedoSearch(cache.getQuery(), north, east, south, west));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class OptionSwitchLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        final CardType cardType = this.result.activeCardType;
+        final CardType cardType = this.result.getActiveCardType();
         // A null card type maps to -1. That value, and any mapped value other than 1 or 2, reaches
         // the default branch and throws NoWhenBranchMatchedException, so every card type needs a
         // case here.

@@ -17,7 +17,7 @@ public final class ResultCheckLambda implements Function0 {
     public Object invoke() {
         // A null merchantAri selects the variant with the unaffiliated disclaimer. Any non-null
         // value selects plain PurchasePowerEdu.
-        onResult.invoke((result.merchantAri != null) ? MapSearchAction.PurchasePowerEdu.INSTANCE : MapSearchAction.PurchasePowerEduWithUnaffiliatedDisclaimer.INSTANCE);
+        onResult.invoke((result.getMerchantAri() != null) ? MapSearchAction.PurchasePowerEdu.INSTANCE : MapSearchAction.PurchasePowerEduWithUnaffiliatedDisclaimer.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class SheetLambda implements Function2 {
             }
             final Function0 function0 = (Function0)remembered;
             ((Composer)composer).endReplaceGroup();
-            IconButtonKt.IconButton(function0, null, false, null, ComposableLambdaKt.rememberComposableLambda(-391083697, true, (Function2)new IconLambda(this.iconRes), (Composer)composer, 54), (Composer)composer, 24576, 14);
+            IconButtonKt.IconButton(function0, null, false, null, (Function2)ComposableLambdaKt.rememberComposableLambda(-391083697, true, (Function2)new IconLambda(this.iconRes), (Composer)composer, 54), (Composer)composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public final class SuggestionClickLambda implements Function0 {
     @Override
     public Object invoke() {
         final Function1 onResult = this.onResult;
-        final String id = this.suggestion.merchantAri;
-        final String displayName = this.suggestion.place.getDisplayName().getText();
+        final String id = this.suggestion.getMerchantAri();
+        final String displayName = this.suggestion.getPlace().getDisplayName().getText();
         // MerchantPageSeen takes the display name, then position, then merchantAri. This differs
         // from the constructor order, so keep the positions straight when editing.
         onResult.invoke(new MapSearchAction.MerchantPageSeen(displayName, this.position, id));

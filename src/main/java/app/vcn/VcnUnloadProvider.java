@@ -8,7 +8,7 @@ public final class VcnUnloadProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Each invocation creates a new presenter from the page's factory and event handler.
-        return this.this$0.presenterFactory.create(this.this$0.uiEventHandler);
+        return this.this$0.getPresenterFactory().create(this.this$0.getUiEventHandler());
     }
 
     public final VcnUnloadConfirmationPage this$0;

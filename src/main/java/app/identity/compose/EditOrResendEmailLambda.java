@@ -21,9 +21,8 @@ public final class EditOrResendEmailLambda implements Function2 {
 	public final Object invoke(Object o, Object o1) {
 		Composer composer = (Composer) o;
 		((Integer) o1).intValue();
-		// Flags come first and the composer last, unlike most screen calls here. Bit 0 is set on
-		// changed.
-		VerifyEmailScreens.showEditOrResendEmail(RecomposeScopeImplKt.updateChangedFlags(changed | 1), eventHandler, composer);
+		// Bit 0 is set on changed.
+		VerifyEmailScreens.showEditOrResendEmail(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return Unit.INSTANCE;
 	}
 }

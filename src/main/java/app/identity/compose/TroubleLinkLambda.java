@@ -21,9 +21,8 @@ public final class TroubleLinkLambda implements Function2 {
 	public final Object invoke(Object o, Object o1) {
 		Composer composer = (Composer) o;
 		((Integer) o1).intValue();
-		// Same argument order as showEditOrResendEmail: flags first, composer last, with bit 0 set
-		// on changed.
-		VerifyEmailScreens.showTroubleLink(RecomposeScopeImplKt.updateChangedFlags(changed | 1), eventHandler, composer);
+		// Same argument order as showEditOrResendEmail, with bit 0 set on changed.
+		VerifyEmailScreens.showTroubleLink(eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -18,7 +18,7 @@ public final class PageIndexListener implements Function1 {
         // The argument must be a non-null Integer. Otherwise the cast or the unboxing throws.
         int intValue = ((Integer) obj).intValue();
         // The clicked index is passed on unchanged inside the event.
-        this.page.events.accept(new IncomeRefreshPresenter.Event.UpdateIncomeClicked(intValue));
+        this.page.getEvents().accept(new IncomeRefreshPresenter.Event.UpdateIncomeClicked(intValue));
         return Unit.INSTANCE;
     }
 }

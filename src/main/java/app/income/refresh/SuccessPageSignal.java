@@ -24,7 +24,7 @@ public final class SuccessPageSignal implements Function0 {
         // kind casts the owner to LazyListState and returns g()'s result.
         switch (this.kind) {
             case 0:
-                ((IncomeRefreshSuccessPage) this.owner).events.accept(IncomeRefreshSuccessPresenter.Event.StartShoppingClicked.START_SHOPPING);
+                ((IncomeRefreshSuccessPage) this.owner).getEvents().accept(IncomeRefreshSuccessPresenter.Event.StartShoppingClicked.START_SHOPPING);
                 return Unit.INSTANCE;
             default:
                 return ((LazyListState) this.owner).g();

@@ -34,7 +34,7 @@ public final class DisclosuresTextFinder implements Function0 {
                 return (TextView) ((BarcodePageView) this.target).findViewById(CardTransactionIds.loanBarcodeDisclosures);
             case 1:
                 // Throws when no currency is known for the locale's country.
-                return CurrencyUnit.of(((SavingsConfirmTransactionPage) this.target).locale);
+                return CurrencyUnit.of(((SavingsConfirmTransactionPage) this.target).getLocale());
             default:
                 ShopAction.MapClicked mapClicked = ShopAction.MapClicked.INSTANCE;
                 ((Function1) this.target).invoke(mapClicked);

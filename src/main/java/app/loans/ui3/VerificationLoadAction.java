@@ -24,6 +24,6 @@ public final class VerificationLoadAction implements Action {
         // Past loans are cleared before the presented event is logged.
         verificationPresenter.stateStore.store.updateState(reducer);
         AnalyticsEvent2 event = AnalyticsEvent2.LOANS_VERIFICATION_SCREEN_PRESENTED;
-        TrackingListener.Defaults.logEventDefaults(verificationPresenter.trackingGateway, event, null, null, 6);
+        TrackingListener.Defaults.logEventDefaults(verificationPresenter.getTrackingGateway(), event, null, null, 6);
     }
 }

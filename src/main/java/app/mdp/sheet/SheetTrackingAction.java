@@ -24,7 +24,7 @@ public final class SheetTrackingAction implements Function0 {
     BrowserMdpBottomSheetViewModel.DealsItem dealsItem = this.item;
     // Both values come from the same item, so onAction never pairs one item's action with
     // another's tracking data.
-    this.onAction.invoke(dealsItem.action, dealsItem.trackingData);
+    this.onAction.invoke(dealsItem.getAction(), dealsItem.getTrackingData());
     return Unit.INSTANCE;
   }
 }

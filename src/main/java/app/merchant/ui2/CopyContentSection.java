@@ -28,7 +28,7 @@ public final class CopyContentSection implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        TitleContentKt.titleAndContent(this.title, this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TitleContentKt.titleAndContent(this.title, this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

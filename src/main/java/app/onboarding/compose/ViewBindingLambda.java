@@ -61,7 +61,7 @@ public final class ViewBindingLambda implements Function0 {
 
             default:
                 OtherSettingsPage page = (OtherSettingsPage) html;
-                page.presenter.refresh();
+                page.getPresenter().refresh();
                 return Unit.INSTANCE;
         }
     }

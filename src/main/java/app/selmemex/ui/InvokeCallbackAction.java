@@ -15,7 +15,7 @@ public final class InvokeCallbackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.onClick.invoke();
+        this.callback.getOnClick().invoke();
         return Unit.INSTANCE;
     }
 }

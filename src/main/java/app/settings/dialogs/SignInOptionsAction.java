@@ -27,7 +27,7 @@ public final class SignInOptionsAction implements Function0 {
             case 0: {
                 SignInOptionsPage page = (SignInOptionsPage) this.target;
                 SignOutDialogListener listener = new SignOutDialogListener(page);
-                LicenseDialogs.showSignOutDialog(page.getContext(), page.dialogManager, listener);
+                LicenseDialogs.showSignOutDialog(page.getContext(), page.getDialogManager(), listener);
                 return Unit.INSTANCE;
             }
             case 1: {

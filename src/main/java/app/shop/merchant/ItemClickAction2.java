@@ -23,7 +23,7 @@ public final class ItemClickAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        FeedAction.CategoryFilterImpress categoryFilterImpress = new FeedAction.CategoryFilterImpress(this.index, ((CategoryFilterModel) this.items.get(this.index)).id);
+        FeedAction.CategoryFilterImpress categoryFilterImpress = new FeedAction.CategoryFilterImpress(this.index, ((CategoryFilterModel) this.items.get(this.index)).getId());
         this.onSelect.invoke(categoryFilterImpress);
         return Unit.INSTANCE;
     }

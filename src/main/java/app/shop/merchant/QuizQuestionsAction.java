@@ -24,7 +24,7 @@ public final class QuizQuestionsAction implements Function0 {
     public final Object invoke() {
         // quizQuestions is read at click time, so the callback gets the list the section holds
         // then. It is passed on as is.
-        List<QuizQuestion> list = this.quiz.quizQuestions;
+        List<QuizQuestion> list = this.quiz.getQuizQuestions();
         this.onQuestions.invoke(list);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ReferralActionInvoker implements Function0 {
         // kind, or the cast throws.
         switch (this.kind) {
             case 0:
-                ReferralAction action = ((HomeSection.ReferralSectionData) this.data).referralData.getAction();
+                ReferralAction action = ((HomeSection.ReferralSectionData) this.data).getReferralData().getAction();
                 this.onAction.invoke(action);
                 return Unit.INSTANCE;
             case 1:

@@ -47,7 +47,7 @@ import kotlinx.collections.immutable.toImmutableList
  * shown.
  */
 @Composable
-private fun ActionButtons(
+fun ActionButtons(
   actions: ImmutableList<Action>,
   merchantName: String,
   onEvent: UiEventHandler<CoreJaldelinSuccessPresenter.Event>,
@@ -136,7 +136,7 @@ private fun ActionButtons(
 }
 
 @Composable
-private fun BodyText(
+fun BodyText(
   body: String,
   testTag: String,
 ) {

@@ -31,7 +31,7 @@ public final class DispatchEventKind implements Function0 {
       default:
         CashflowCelebrationPageContainer container = (CashflowCelebrationPageContainer)kind;
         CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClickedEvent startShopping = CashflowCelebrationPresenter.CashflowCelebrationUiEvent.StartShoppingClickedEvent.INSTANCE;
-        container.uiEvents.accept(startShopping);
+        container.getUiEvents().accept(startShopping);
         return Unit.INSTANCE;
     }
   }

@@ -28,7 +28,7 @@ public final class PageItemAction implements Function0 {
     // Reads items at index on each invocation, so the list contents at call time decide the
     // optionId. The element must be a FilterBaseState.
     FilterBaseState item = (FilterBaseState) filterItems.get(idx);
-    String optionId = item.optionId;
+    String optionId = item.getOptionId();
     FeedAction.QuickFilterImpressed quickFilterImpressed = new FeedAction.QuickFilterImpressed(optionId);
     callback.invoke(quickFilterImpressed);
     return Unit.INSTANCE;

@@ -12,6 +12,6 @@ public final class CreateFactoryFunction implements Function0 {
     @Override
     public final Object invoke() {
         // Creates a new model on every invoke, so callers never share an instance.
-        return new FenreToStateModel(0);
+        return new FenreToStateModel();
     }
 }

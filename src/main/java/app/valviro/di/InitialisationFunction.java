@@ -20,7 +20,7 @@ public final class InitialisationFunction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0: {
-                return new QuickFilterStateModel(0);
+                return new QuickFilterStateModel();
             }
 
             default: {
