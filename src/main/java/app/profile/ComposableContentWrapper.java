@@ -35,7 +35,7 @@ public final class ComposableContentWrapper implements Function2 {
         P_2.b(
                 ComposableLambdaKt.rememberComposableLambda(494904289, true, new NavBadgeContent(this.index), composer, 54),
                 null,
-                BadgeLambdas.getNotificationBadgeIcon(),
+                BadgeLambdas.INSTANCE.getNotificationBadgeIcon(),
                 composer,
                 i1
         );

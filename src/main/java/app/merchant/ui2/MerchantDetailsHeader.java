@@ -22,9 +22,7 @@ public final class MerchantDetailsHeader implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The call's argument order differs from the field order: the flag value comes first and
-        // the composer last. Title and subtitle are both Strings, so swapping them still compiles.
-        MerchantIconsKt.merchantIconLabel(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.title, this.subtitle, composer);
+        MerchantIconsKt.merchantIconLabel(this.modifier, this.title, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }
