@@ -1,3 +1,5 @@
+@file:JvmName("OblaViaSheetKt")
+
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 
 package app.savings.ui2

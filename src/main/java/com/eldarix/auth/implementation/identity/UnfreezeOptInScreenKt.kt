@@ -1,3 +1,5 @@
+@file:JvmName("UnfreezeOptInScreenKt")
+
 package com.eldarix.auth.implementation.identity
 
 import analytics.CombinedAnalyticsTracker

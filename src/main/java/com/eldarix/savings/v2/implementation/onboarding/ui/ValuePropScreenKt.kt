@@ -1,3 +1,5 @@
+@file:JvmName("ValuePropScreenKt")
+
 package com.eldarix.savings.v2.implementation.onboarding.ui
 
 import androidx.compose.foundation.background
