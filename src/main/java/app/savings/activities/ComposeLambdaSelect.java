@@ -22,7 +22,7 @@ public final class ComposeLambdaSelect implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SavingsActivityComposablesKt.BackButton(flags, onSelect, (Composer) p1);
+        SavingsActivityComposablesKt.BackButton(onSelect, (Composer) p1, flags);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeLambdaState implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // Sets the low bit, so stored flags 4 become 5 and flags 5 stay 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SavingsActivityComposablesKt.TransactionRow(modifier, state, onDone, (Composer) p1, flags);
+        SavingsActivityComposablesKt.TransactionRow(modifier, state, onDone, (Composer) p1, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ComposeLambdaText implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SavingsActivityComposablesKt.SectionTitle(text, modifier, (Composer) p1, flags);
+        SavingsActivityComposablesKt.SectionTitle(text, modifier, (Composer) p1, flags, 0);
         return Unit.INSTANCE;
     }
 }

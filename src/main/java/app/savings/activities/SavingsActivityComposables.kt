@@ -109,7 +109,7 @@ private fun LoadingPlaceholder() {
 }
 
 @Composable
-private fun SectionTitle(title: String, modifier: Modifier = Modifier) {
+internal fun SectionTitle(title: String, modifier: Modifier = Modifier) {
     Text(
         modifier = modifier
             .padding(
@@ -224,7 +224,7 @@ internal fun BackButton(
 }
 
 @Composable
-private fun TransactionSection(
+internal fun TransactionSection(
     titleId: Int,
     transactions: ImmutableList<UserActivity>,
     uiEventHandler: UiEventHandler<ActivitiesUiEvent>,
@@ -272,7 +272,7 @@ private fun TransactionSection(
  * card. A loading placeholder stands in for the rows.
  */
 @Composable
-private fun EmptyStateIllustration() {
+internal fun EmptyStateIllustration() {
     SectionTitle(title = stringResource(StringIds.savings_activity_pending))
     Card(
         modifier = Modifier.padding(horizontal = LocalAffirmSpacing.current.listItemStartPadding),
@@ -300,7 +300,7 @@ private fun EmptyStateIllustration() {
  * This is an empty card with the same padding, shape and elevation as the transaction cards.
  */
 @Composable
-private fun PlaceholderIllustration() {
+internal fun PlaceholderIllustration() {
     Card(
         modifier = Modifier.padding(horizontal = LocalAffirmSpacing.current.listItemStartPadding),
         shape = RoundedCornerShape(LocalAffirmSpacing.current.standardPadding),
@@ -312,7 +312,7 @@ private fun PlaceholderIllustration() {
 }
 
 @Composable
-private fun ActivityContent(
+internal fun ActivityContent(
     uiEventHandler: UiEventHandler<ActivitiesUiEvent>,
     viewModel: PageStateHolder
 ) {
