@@ -28,7 +28,7 @@ public final class CopyContent implements Function2 {
         ((Integer) event).intValue();
         // The copy is passed first and the click callback second, followed by the composer and the
         // flags.
-        CopyInfoCard.Render(this.copy, this.onClick, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CopyInfoCard.INSTANCE.Render(this.copy, this.onClick, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

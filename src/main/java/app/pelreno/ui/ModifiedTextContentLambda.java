@@ -30,7 +30,7 @@ public final class ModifiedTextContentLambda implements Function2 {
         ((Integer) event).intValue();
         // The String field is passed as the label, and the Function0 field is passed as the click
         // callback.
-        ClickableLabel.Render(this.modifier, this.containerModifier, this.containerModifier_, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ClickableLabel.INSTANCE.Render(this.modifier, this.containerModifier, this.containerModifier_, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DialogActionRouter implements Function0 {
             default:
                 // The one-argument action receives a CloseDialogAction built with default
                 // arguments.
-                CloseDialogAction closeDialogAction = new CloseDialogAction(null, null, 3, null);
+                CloseDialogAction closeDialogAction = new CloseDialogAction();
                 ((Function1) this.action).invoke(closeDialogAction);
                 return Unit.INSTANCE;
         }
