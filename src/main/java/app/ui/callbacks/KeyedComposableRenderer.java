@@ -26,11 +26,10 @@ public final class KeyedComposableRenderer implements Function2 {
   public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer)o;
     ((Integer)o1).intValue();
-    // The lowest bit of changedBits is set before J0_2.a, so 2 becomes 3. ShopLoadingError takes
-    // the flags ahead of the modifier and content.
+    // The lowest bit of changedBits is set, so 2 becomes 3.
     int updated = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
     Modifier modifier1 = this.modifier;
-    ShopLoadingErrorKt.ShopLoadingError(updated, flags, modifier1, content, composer);
+    ShopLoadingErrorKt.ShopLoadingError(content, modifier1, composer, updated, flags);
     return Unit.INSTANCE;
   }
 }
