@@ -29,7 +29,7 @@ class WebViewFactory(
             // LOAD_NO_CACHE makes every load skip the HTTP cache.
             settings.setCacheMode(WebSettings.LOAD_NO_CACHE)
             // The client is set last, after all settings are applied to this WebView.
-            webViewClient = IdentityWebViewClient(url, listener, tracker)
+            webViewClient = IdentityWebViewClient(this@WebViewFactory.url, listener, tracker)
         }
     }
 }

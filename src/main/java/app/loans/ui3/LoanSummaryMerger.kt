@@ -19,7 +19,7 @@ class LoanSummaryMerger(
     return loanSummary.copy(
         vcnDetails = if (isSuccess) (response as SuccessResponse2).body!!.vcnDetails else null,
         amountInfo = if (isSuccess) (response as SuccessResponse2).body!!.amountInfo else null,
-        isSuccess = isSuccess
+        isLoadVcnSuccess = isSuccess
     )
   }
 }
