@@ -26,7 +26,7 @@ internal class TitleNavBar(private val copyState: SSN4PageState): @Composable (B
         start = dimens.screenHorizontalLargeMargin,
         end = dimens.screenHorizontalLargeMargin
       ),
-      style = localTypography.current.headlineSemiBold,
+      style = localTypography.current.headlineSemibold,
       color = localColors.current.gray80
     )
   }
