@@ -30,8 +30,8 @@ public final class UpdateEmailPresenterFactory implements Function0 {
             throw new UnsupportedOperationException(TraceUtils.appendValue("Unsupported path: ", pageOptions));
         }
         UpdateEmailPath updateEmailPath = (UpdateEmailPath) pageOptions;
-        UpdateEmailPageData updateEmailPageData = new UpdateEmailPageData(updateEmailPath.resendEmailUrl, updateEmailPath.emailLinkCoordinator);
+        UpdateEmailPageData updateEmailPageData = new UpdateEmailPageData(updateEmailPath.getResendEmailUrl(), updateEmailPath.getEmailLinkCoordinator());
         UpdateEmailPage updateEmailPage = this.page;
-        return updateEmailPage.presenterFactory.create(updateEmailPageData, updateEmailPage.resultRelay);
+        return updateEmailPage.getPresenterFactory().create(updateEmailPageData, updateEmailPage.getResultRelay());
     }
 }

@@ -48,7 +48,7 @@ public final class BottomSheetLastAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((UiEventHandler) obj).onEvent(new FullScreenTakeoverPresenter.Event.CloseButtonClicked(((FullscreenTakeoverPopup) obj2).exitName));
+                ((UiEventHandler) obj).onEvent(new FullScreenTakeoverPresenter.Event.CloseButtonClicked(((FullscreenTakeoverPopup) obj2).getExitName()));
                 return Unit.INSTANCE;
         }
     }

@@ -35,12 +35,12 @@ public final class LegalClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsLegalPage settingsLegalPage = (SettingsLegalPage) frameLayout;
-                FaqPageController faqPageController = settingsLegalPage.presenter;
+                FaqPageController faqPageController = settingsLegalPage.getPresenter();
                 AnalyticsEvent2 analyticsEvent2 = AnalyticsEvent2.IA_PROFILE_LEGAL_PRIVACY_POLICY_TAPPED;
                 // The tap is logged before navigating to the privacy URL.
-                TrackingListener.Defaults.logEventDefaults(faqPageController.trackingGateway, analyticsEvent2, null, null, 6);
+                TrackingListener.Defaults.logEventDefaults(faqPageController.getTrackingGateway(), analyticsEvent2, null, null, 6);
                 // Opens the page's privacyUrl as a web path appended to navigation.
-                FlowHost.FlowHostUtil.navigateWithUpdate(settingsLegalPage, WebPathProvider.Defaults.createWebPath(settingsLegalPage.webPathProvider, settingsLegalPage.privacyUrl, false, null, 126), NavigationMode.APPEND);
+                FlowHost.FlowHostUtil.navigateWithUpdate(settingsLegalPage, WebPathProvider.Defaults.createWebPath(settingsLegalPage.getWebPathProvider(), settingsLegalPage.getPrivacyUrl(), false, null, 126), NavigationMode.APPEND);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class MerchantDetailsAction2 implements Function0 {
                 merchantDetailsPage.landingPageBottomSheetTracker.track((LandingPageData.PromotionalLandingPageBottomSheet) obj2);
                 return Unit.INSTANCE;
             default:
-                ((UiEventHandler) obj).onEvent(new FullScreenTakeoverPresenter.Event.CloseButtonClicked(((FullscreenTakeoverPopup) obj2).exitName));
+                ((UiEventHandler) obj).onEvent(new FullScreenTakeoverPresenter.Event.CloseButtonClicked(((FullscreenTakeoverPopup) obj2).getExitName()));
                 return Unit.INSTANCE;
         }
     }

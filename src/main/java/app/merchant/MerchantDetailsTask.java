@@ -54,7 +54,7 @@ public final class MerchantDetailsTask implements Function0 {
                 if (!(pageOptions instanceof CheckoutEnvelopePath)) {
                     throw new IllegalArgumentException(TraceUtils.appendValue("Unexpected path ", pageOptions));
                 }
-                return ((CheckoutEnvelopePage) obj).presenterFactory.create(((CheckoutEnvelopePath) pageOptions).checkoutEnvelopeData);
+                return ((CheckoutEnvelopePage) obj).presenterFactory.create(((CheckoutEnvelopePath) pageOptions).getCheckoutEnvelopeData());
             case 2:
                 ((UiEventHandler) obj2).onEvent(new AllActivitiesEvent.UserActivityClicked((UserActivity) obj));
                 return Unit.INSTANCE;

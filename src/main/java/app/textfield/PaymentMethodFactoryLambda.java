@@ -21,6 +21,6 @@ public final class PaymentMethodFactoryLambda implements Function0 {
     public final Object invoke() {
         AddPaymentMethodPresenter presenter = this.presenter;
         AddPaymentMethodData data = presenter.addPaymentMethodData;
-        return new AddPaymentMethodStateHolder(data.selectedPaymentMethod, data.paymentMethods, presenter.locale);
+        return new AddPaymentMethodStateHolder(data.getSelectedPaymentMethod(), data.getPaymentMethods(), presenter.locale);
     }
 }

@@ -39,12 +39,12 @@ public final class VerifyPaymentLabelLambda implements Function2 {
                 // Each branch opens its own replace group with a distinct key. A switch between
                 // error and normal state therefore replaces the group instead of reusing it.
                 composer.startReplaceGroup(-890820826);
-                AffirmTextColors affirmTextColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).textColors;
+                AffirmTextColors affirmTextColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).getTextColors();
                 composer.endReplaceGroup();
                 color = affirmTextColors.colorTextUsercommError;
             } else {
                 composer.startReplaceGroup(-890737498);
-                AffirmTextColors affirmTextColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).textColors;
+                AffirmTextColors affirmTextColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).getTextColors();
                 composer.endReplaceGroup();
                 color = affirmTextColors.colorTextSupplementary;
             }

@@ -35,7 +35,7 @@ public final class VerifyPaymentPreviewContent implements Function2 {
         // Draws unless the low two bits of changedArg equal 2 and the composer is skipping. In
         // that case the group is skipped.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            AffirmTextColors textColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).textColors;
+            AffirmTextColors textColors = ((AffirmColors) composer.consume(ThemeColors.LocalColors)).getTextColors();
             TextStyle footnoteMedium = ((DeprecatedAffirmTypography) composer.consume(TypographyKt.LocalTypography)).footnoteMedium;
             Text.render(StringResources.stringResource(composer, PaymentStringIds.verify_payment_payment_method), null, textColors.colorTextSupplementary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteMedium, composer, 0, 0, 65530);
         } else {

@@ -26,7 +26,7 @@ public final class IdentityEnvelopeFactory implements Function0 {
             } else {
                 // The path's pfCoordinator is wrapped as submit coordinator data before the
                 // presenter is created.
-                return this.page.presenterFactory.create(new IdentityPfEnvelopePresenter.EnvelopeCoordinatorData.IdentityPfEnvelopeSubmitCoordinatorData(((IdentityPfEnvelopePath) path).pfCoordinator));
+                return this.page.presenterFactory.create(new IdentityPfEnvelopePresenter.EnvelopeCoordinatorData.IdentityPfEnvelopeSubmitCoordinatorData(((IdentityPfEnvelopePath) path).getPfCoordinator()));
             }
     }
 

@@ -34,9 +34,9 @@ public final class PresenterCreator implements Function0 {
         // data.
         PageOptions path = BackstackKeys.getKey2(this.context);
         if (path instanceof IdentityPfConfirmAddressPath) {
-            coordinatorDataParam = new ConfirmAddressPresenter.Factory.ConfirmAddressCoordinatorData(((IdentityPfConfirmAddressPath) path).pfCoordinator);
+            coordinatorDataParam = new ConfirmAddressPresenter.Factory.ConfirmAddressCoordinatorData(((IdentityPfConfirmAddressPath) path).getPfCoordinator());
         } else if (path instanceof IdentityPfSelectAddressPath) {
-            coordinatorDataParam = new ConfirmAddressPresenter.Factory.ConfirmAddressCoordinatorData(((IdentityPfSelectAddressPath) path).pfCoordinator);
+            coordinatorDataParam = new ConfirmAddressPresenter.Factory.ConfirmAddressCoordinatorData(((IdentityPfSelectAddressPath) path).getPfCoordinator());
         } else {
             // Any other key, including null, fails here with the key in the message rather than
             // building a presenter without a coordinator.

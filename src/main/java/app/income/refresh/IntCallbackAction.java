@@ -24,7 +24,7 @@ public final class IntCallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 IncomeRefreshPage incomeRefreshPage = (IncomeRefreshPage) this.owner;
-                return incomeRefreshPage.presenterFactory.create(incomeRefreshPage.events);
+                return incomeRefreshPage.presenterFactory.create(incomeRefreshPage.getEvents());
             default:
                 return OptinPage.getOptinPathRoot((OptinPage) this.owner);
         }

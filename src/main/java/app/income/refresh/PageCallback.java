@@ -35,11 +35,11 @@ public final class PageCallback implements Function0 {
                 FlowHost.FlowHostUtil.restartFlow((IncomeRefreshPage) obj);
                 return Unit.INSTANCE;
             case 1:
-                ((ToggleBannerPageData.ToggleBannerPageActionButton) obj).onButtonClicked.invoke();
+                ((ToggleBannerPageData.ToggleBannerPageActionButton) obj).getOnButtonClicked().invoke();
                 return Unit.INSTANCE;
             case 2:
                 // 1020 is the mask of arguments left at their defaults.
-                AnalyticsTracker.TrackerDefaults.track(((OptinPage) obj).trackingGateway, PushPermissionEvents.modalImpressedName, PushPermissionEvents.pushPermissionPage, null, null, null, null, null, null, null, 1020);
+                AnalyticsTracker.TrackerDefaults.track(((OptinPage) obj).trackingGateway, PushPermissionEvents.modalImpressedName, PushPermissionEvents.INSTANCE.getPushPermissionPage(), null, null, null, null, null, null, null, 1020);
                 return Unit.INSTANCE;
             default:
                 // The default branch covers every kind above 2, not just 3.

@@ -27,7 +27,7 @@ public final class SuccessPageAction implements Function0 {
         // Function0, anything else UiEventHandler. A wrong pairing throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((IncomeRefreshSuccessPage) this.owner).events.accept(IncomeRefreshSuccessPresenter.Event.Close.CLOSE);
+                ((IncomeRefreshSuccessPage) this.owner).getEvents().accept(IncomeRefreshSuccessPresenter.Event.Close.CLOSE);
                 return Unit.INSTANCE;
             case 1:
                 // Returns the scrollToTop field itself without invoking it.

@@ -32,7 +32,7 @@ public final class SuccessPageCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 IncomeRefreshSuccessPage incomeRefreshSuccessPage = (IncomeRefreshSuccessPage) this.owner;
-                return incomeRefreshSuccessPage.presenterFactory.create(incomeRefreshSuccessPage.events);
+                return incomeRefreshSuccessPage.presenterFactory.create(incomeRefreshSuccessPage.getEvents());
             case 1:
                 return ((LazyListState) this.owner).h();
             case 2:
@@ -46,7 +46,7 @@ public final class SuccessPageCallback implements Function0 {
                 // True only when the source is AI_SEARCH or EXTERNAL_SEARCH and the
                 // AiSearchFeature experiment is enabled. Other sources return false without
                 // consulting experiments.
-                return Boolean.valueOf(inAppBrowserPresenter.path.source.getValue() == PageName.AI_SEARCH || inAppBrowserPresenter.path.source.getValue() == PageName.EXTERNAL_SEARCH ? inAppBrowserPresenter.experiments.isEnabled(AiSearchFeature.INSTANCE, false) : false);
+                return Boolean.valueOf(inAppBrowserPresenter.getPath().source.getValue() == PageName.AI_SEARCH || inAppBrowserPresenter.getPath().source.getValue() == PageName.EXTERNAL_SEARCH ? inAppBrowserPresenter.experiments.isEnabled(AiSearchFeature.INSTANCE, false) : false);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class BrowserPathAction implements Function0 {
                 BrowserPage browserPage = (BrowserPage) obj;
                 // The click handler gets the entry point and tracking data from
                 // browserPath.browserInfo.
-                return browserPage.presenterFactory.createBrowserPage(browserPage.browserPath, browserPage.shopActionClickHandlerFactory.create(browserPage, browserPage.browserPath.getBrowserInfo().getBrowserOrigin(), browserPage.browserPath.getBrowserInfo().getReferralProductArea()));
+                return browserPage.getPresenterFactory().createBrowserPage(browserPage.getBrowserPath(), browserPage.getShopActionClickHandlerFactory().create(browserPage, browserPage.getBrowserPath().getBrowserInfo().getBrowserOrigin(), browserPage.getBrowserPath().getBrowserInfo().getReferralProductArea()));
         }
     }
 }

@@ -27,14 +27,14 @@ public final class SubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String amount = (String) this.inputState.incomeState.getValue();
+        String amount = (String) this.inputState.getIncomeState().getValue();
         // Show the error while the entered amount is invalid
         this.visibleState.visible.setValue(IncomeComposables.isValidIncomeAmount(amount) ^ true);
         // Same check as above, so an invalid amount never reaches parseMoney.
         if (IncomeComposables.isValidIncomeAmount(amount)) {
             // Converts the amount to minor units in the page's currency. For example, "12.34" in a
             // two-decimal currency becomes 1234.
-            int parseMoney = MoneyFormattingKt.parseMoney(amount, this.config.currencyUnit).getAmountMinorInt();
+            int parseMoney = MoneyFormattingKt.parseMoney(amount, this.config.getCurrencyUnit()).getAmountMinorInt();
             this.onSubmit.dispatch(new IncomeComposeStore.Event.SubmitClicked(parseMoney));
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class LinkClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A null cardStateInfo throws here.
-        SymeDor symeDor = this.cardStateInfo.ctaAction;
+        SymeDor symeDor = this.cardStateInfo.getCtaAction();
         // Without a ctaAction the click does nothing and no event is sent.
         if (symeDor != null) {
             HomeEvent.PelvoFenActionClick pelvoFenActionClick = new HomeEvent.PelvoFenActionClick(symeDor);

@@ -19,7 +19,7 @@ public final class OpenPlanEditAction implements Function0<Unit> {
   public final Unit invoke() {
     // Sends ShopAffiliateCtaSeen with the installment info; throws ClassCastException unless state
     // is CreditInfoState.CreditInfoLoaded.
-    this.onResult.handle(new HomeEvent.ShopAffiliateCtaSeen(((CreditInfoState.CreditInfoLoaded) this.state).installmentInfo));
+    this.onResult.handle(new HomeEvent.ShopAffiliateCtaSeen(((CreditInfoState.CreditInfoLoaded) this.state).getInstallmentInfo()));
     return Unit.INSTANCE;
   }
 }

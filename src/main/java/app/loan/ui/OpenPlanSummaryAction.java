@@ -24,7 +24,7 @@ public final class OpenPlanSummaryAction implements Function0<Unit> {
   @Override // kotlin.jvm.functions.Function0
   public final Unit invoke() {
     // Throws ClassCastException unless state is CreditInfoState.CreditInfoLoaded at click time.
-    this.onResult.handle(new HomeEvent.ShopAffiliateCtaClicked(((CreditInfoState.CreditInfoLoaded) this.state).installmentInfo, this.loanDetailsInfo));
+    this.onResult.handle(new HomeEvent.ShopAffiliateCtaClicked(((CreditInfoState.CreditInfoLoaded) this.state).getInstallmentInfo(), this.loanDetailsInfo));
     return Unit.INSTANCE;
   }
 }

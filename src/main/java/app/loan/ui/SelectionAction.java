@@ -39,7 +39,7 @@ public final class SelectionAction implements Function0 {
                 // A selected method yields SelectPaymentMethodClicked and none yields
                 // AddPaymentMethodClicked. Both carry pageData.returnPath cast to
                 // InstrumentConverter.
-                SelectPaymentMethodPresenter.PaymentMethodEvent paymentMethodEvent = paymentMethodPageState.selectedPaymentMethodInfo != null ? new SelectPaymentMethodPresenter.PaymentMethodEvent.SelectPaymentMethodClicked((InstrumentConverter) paymentMethodPageState.pageData.returnPath) : new SelectPaymentMethodPresenter.PaymentMethodEvent.AddPaymentMethodClicked((InstrumentConverter) paymentMethodPageState.pageData.returnPath);
+                SelectPaymentMethodPresenter.PaymentMethodEvent paymentMethodEvent = paymentMethodPageState.getSelectedPaymentMethodInfo() != null ? new SelectPaymentMethodPresenter.PaymentMethodEvent.SelectPaymentMethodClicked((InstrumentConverter) paymentMethodPageState.getPageData().getReturnPath()) : new SelectPaymentMethodPresenter.PaymentMethodEvent.AddPaymentMethodClicked((InstrumentConverter) paymentMethodPageState.getPageData().getReturnPath());
                 ((UiEventHandler) this.second).handle(paymentMethodEvent);
                 return Unit.INSTANCE;
         }

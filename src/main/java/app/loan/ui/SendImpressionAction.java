@@ -26,7 +26,7 @@ public final class SendImpressionAction implements Function0 {
     public final Object invoke() {
         // A new event is built on each click, so creditInfo is read at click time, not at
         // construction.
-        HomeEvent.ViewOneTimeUseCardClick viewOneTimeUseCardClick = new HomeEvent.ViewOneTimeUseCardClick(this.eventName.creditInfo);
+        HomeEvent.ViewOneTimeUseCardClick viewOneTimeUseCardClick = new HomeEvent.ViewOneTimeUseCardClick(this.eventName.getCreditInfo());
         this.dispatcher.handle(viewOneTimeUseCardClick);
         return Unit.INSTANCE;
     }

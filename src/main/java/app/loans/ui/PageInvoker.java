@@ -41,11 +41,11 @@ public final class PageInvoker implements Function0 {
     public final Object invoke() {
         switch (this.flag) {
             case 0:
-                MciLoanMakeReturnPresenter presenter = ((MciLoanMakeReturnPage) this.target).presenter;
+                MciLoanMakeReturnPresenter presenter = ((MciLoanMakeReturnPage) this.target).getPresenter();
                 // The subscription is added to the presenter's composite disposable, so disposing
                 // that composite also ends this load.
                 Disposable disposable = HelpCenterComponent.Companion.subscribe(presenter, presenter.faqPathProvider.loadRecentArticles());
-                DisposableKt.plusAssign(presenter.disposables, disposable);
+                DisposableKt.plusAssign(presenter.getDisposables(), disposable);
                 return Unit.INSTANCE;
             case 1:
                 SavingsSelectInstrumentPage savingsSelectInstrumentPage = (SavingsSelectInstrumentPage) this.target;

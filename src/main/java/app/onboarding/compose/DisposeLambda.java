@@ -49,11 +49,11 @@ public final class DisposeLambda implements Function0 {
                 // The FAQ load is subscribed through the presenter's loading helper.
                 Disposable disposable = HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
                         presenter,
-                        presenter.faqPathProvider.load()
+                        presenter.getFaqPathProvider().load()
                 );
                 // The subscription joins presenter.disposables so it is disposed together with
                 // them.
-                DisposableKt.plusAssign(presenter.disposables, disposable);
+                DisposableKt.plusAssign(presenter.getDisposables(), disposable);
                 return Unit.INSTANCE;
         }
     }

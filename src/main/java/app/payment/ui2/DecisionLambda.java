@@ -30,7 +30,7 @@ public final class DecisionLambda implements Function0 {
         // A saved instrument becomes a selection event carrying that instrument. The add row
         // becomes an add event carrying its isBankAccount flag.
         if (instrumentListItem instanceof InstrumentListItem.InstrumentItem) {
-            uiEventHandler.onEvent(new SelectedPaymentMethodEvent(((InstrumentListItem.InstrumentItem) instrumentListItem).instrument));
+            uiEventHandler.onEvent(new SelectedPaymentMethodEvent(((InstrumentListItem.InstrumentItem) instrumentListItem).getInstrument()));
         } else if (instrumentListItem instanceof InstrumentListItem.AddInstrumentItem) {
             uiEventHandler.onEvent(new AddPaymentMethodClickedEvent(((InstrumentListItem.AddInstrumentItem) instrumentListItem).isBankAccount));
         } else {

@@ -36,10 +36,10 @@ public final class DepositWithdrawConfirmationRunnable implements Function0 {
                 SavingsFlowType flowType = DepositWithdrawConfirmationPageContainer.pathOf(page).flowType;
                 switch (flowType) {
                     case DEPOSIT:
-                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsAddMoneyDepositConfirmationPageClose, SavingsEvents.savingsAddMoneyDepositConfirmedPage, null, null, null, null, null, null, null, 1020);
+                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsAddMoneyDepositConfirmedPage(), null, null, null, null, null, null, null, 1020);
                         break;
                     case TRANSFER_OUT:
-                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.savingsTransferOutConfirmationPageClose, SavingsEvents.savingsTransferOutConfirmedPage, null, null, null, null, null, null, null, 1020);
+                        AnalyticsTracker.TrackerDefaults.trackElementClick(page.getTrackingGateway(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmationPageClose(), SavingsEvents.INSTANCE.getSavingsTransferOutConfirmedPage(), null, null, null, null, null, null, null, 1020);
                         break;
                     // Any other flow type throws before close runs, so the page is not closed.
                     default:

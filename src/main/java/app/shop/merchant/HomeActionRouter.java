@@ -35,7 +35,7 @@ public final class HomeActionRouter implements Function0 {
                 ProfilePresenter profilePresenter = profilePage.presenter;
                 // The tap is logged before navigating, so the event is recorded even if navigateTo
                 // throws.
-                TrackingListener.Defaults.logEventDefaults(profilePresenter.trackingGateway, AnalyticsEvent2.IA_PROFILE_PERSONAL_INFO_TAPPED, null, null, 6);
+                TrackingListener.Defaults.logEventDefaults(profilePresenter.getTrackingGateway(), AnalyticsEvent2.IA_PROFILE_PERSONAL_INFO_TAPPED, null, null, 6);
                 ProfilePresenter.Ui.Defaults.navigateTo(profilePage, profilePage.settingsPathProvider.personalInfoPath(), NavigationMode.APPEND);
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class LinkedAccountsRouter implements Function0 {
                 ProfilePresenter profilePresenter = profilePage.presenter;
                 // Logging happens before navigateTo, so the event is recorded even when navigation
                 // throws.
-                TrackingListener.Defaults.logEventDefaults(profilePresenter.trackingGateway, AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_TAPPED, null, null, 6);
+                TrackingListener.Defaults.logEventDefaults(profilePresenter.getTrackingGateway(), AnalyticsEvent2.IA_PROFILE_LINKED_ACCOUNTS_TAPPED, null, null, 6);
                 ProfilePresenter.Ui.Defaults.navigateTo(profilePage, profilePage.settingsPathProvider.linkedAccountsPath(), NavigationMode.APPEND);
                 return Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class PageViewBinder implements Function0 {
                 VirtualCardRepository virtualCardRepository = (VirtualCardRepository) obj;
                 // The card fetch is flattened into an observable through ActiveVcnMapper, which
                 // receives this repository.
-                return virtualCardRepository.cardGateway.getCardsRedacted(true).flatMapObservable(new VirtualCardRepository.ActiveVcnMapper<>(virtualCardRepository));
+                return virtualCardRepository.getCardGateway().getCardsRedacted(true).flatMapObservable(new VirtualCardRepository.ActiveVcnMapper<>(virtualCardRepository));
             case 2:
                 return ((CheckoutState) obj).snapshot();
             case 3:
