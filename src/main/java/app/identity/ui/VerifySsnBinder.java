@@ -78,7 +78,7 @@ public final class VerifySsnBinder implements Function0 {
             case 1:
                 final UiEventHandler subpoena = (UiEventHandler) this.target;
 
-                subpoena.onEvent(DepositPromptPresenter.UiEvent.CloseClick.instance);
+                subpoena.onEvent(DepositPromptPresenter.UiEvent.CloseClick.INSTANCE);
                 // Case 1 returns Unit, so invoke yields a non-null value for every kind.
                 result = Unit.INSTANCE;
 

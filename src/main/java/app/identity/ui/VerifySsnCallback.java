@@ -21,7 +21,7 @@ public final class VerifySsnCallback implements Function0 {
             default:
                 UiEventHandler subpoena = (UiEventHandler) this.target;
 
-                subpoena.onEvent(DepositPromptPresenter.UiEvent.DoThisLaterClick.instance);
+                subpoena.onEvent(DepositPromptPresenter.UiEvent.DoThisLaterClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

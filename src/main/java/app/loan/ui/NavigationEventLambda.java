@@ -37,7 +37,7 @@ public final class NavigationEventLambda implements Function0 {
                 this.dispatcher.handle(loanBannerCTAClick);
                 return Unit.INSTANCE;
             default:
-                SyroRenEvent.NavigateBack navigateBack = SyroRenEvent.NavigateBack.instance;
+                SyroRenEvent.NavigateBack navigateBack = SyroRenEvent.NavigateBack.INSTANCE;
                 this.dispatcher.handle(navigateBack);
                 return Unit.INSTANCE;
         }

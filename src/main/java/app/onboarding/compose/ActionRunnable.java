@@ -31,7 +31,7 @@ public final class ActionRunnable implements Function0 {
                 ((Function0) this.action).invoke();
                 return Unit.INSTANCE;
             default:
-                IntroToMoneyValuePropPresenter.UiEvent.CloseClick closeClick = IntroToMoneyValuePropPresenter.UiEvent.CloseClick.instance;
+                IntroToMoneyValuePropPresenter.UiEvent.CloseClick closeClick = IntroToMoneyValuePropPresenter.UiEvent.CloseClick.INSTANCE;
                 ((UiEventHandler) this.action).handle(closeClick);
                 return Unit.INSTANCE;
         }

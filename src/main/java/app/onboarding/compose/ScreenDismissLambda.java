@@ -18,7 +18,7 @@ public final class ScreenDismissLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.screen.sendEvent(DigitalWalletViewModel.DigitalWalletEvent.CloseButtonClicked.instance);
+        this.screen.sendEvent(DigitalWalletViewModel.DigitalWalletEvent.CloseButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ScreenOpenLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.screen.sendEvent(DigitalWalletViewModel.DigitalWalletEvent.AddToWalletButtonClicked.instance);
+        this.screen.sendEvent(DigitalWalletViewModel.DigitalWalletEvent.AddToWalletButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FrequencyCallbackAction implements Function0 {
     public final Object invoke() {
         // The selection is read when the action runs and cast; another type throws
         // ClassCastException, while a null selection reaches the callback unchanged.
-        DepositWithdrawFormModel.FrequencyItemValuesItem value = (DepositWithdrawFormModel.FrequencyItemValuesItem) this.holder.selection.getValue();
+        DepositWithdrawFormModel.FrequencyItemValuesItem value = (DepositWithdrawFormModel.FrequencyItemValuesItem) this.holder.getSelectedValue().getValue();
         this.callback.invoke(value);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ItemSelectedAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        FeedAction.CategoryFilterClickAction categoryFilterClickAction = new FeedAction.CategoryFilterClickAction(((CategoryFilterModel) this.items.get(this.index)).getId(), !((CategoryFilterModel) this.items.get(this.index)).selected);
+        FeedAction.CategoryFilterClickAction categoryFilterClickAction = new FeedAction.CategoryFilterClickAction(((CategoryFilterModel) this.items.get(this.index)).getId(), !((CategoryFilterModel) this.items.get(this.index)).isSelected());
         this.onSelect.invoke(categoryFilterClickAction);
         return Unit.INSTANCE;
     }
