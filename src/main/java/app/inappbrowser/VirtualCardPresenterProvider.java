@@ -9,7 +9,7 @@ public final class VirtualCardPresenterProvider implements dagger.internal.Facto
 
     @Override // dagger.internal.Factory
     public final Object get() {
-        InAppBrowserPresenter.Factory factory = (InAppBrowserPresenter.Factory) this.dependencies.a;
+        InAppBrowserPresenter.Factory factory = (InAppBrowserPresenter.Factory) this.dependencies.get();
         return new DelegatingPageFactory(factory);
     }
 }

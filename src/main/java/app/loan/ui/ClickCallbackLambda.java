@@ -30,7 +30,7 @@ public final class ClickCallbackLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Sends the payment presenter's close event.
-                this.callback.handle(PaymentMethodPresenter.PresenterEvent.CloseButtonClickedEvent.INSTANCE);
+                this.callback.handle(PaymentMethodPresenter.PresenterEvent.CloseButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
