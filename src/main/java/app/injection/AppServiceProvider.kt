@@ -13,11 +13,9 @@ internal class AppServiceProvider(
 ) : Factory<Any> {
 
   override fun get(): Any {
-    // Mode 0 reads field a directly, so provider must be an Factory; every other mode calls get()
-    // instead.
     return when (mode) {
       0 -> {
-        val application = (provider as Factory<*>).a as Application
+        val application = provider.get() as Application
         AdvertisingIdProvider(application)
       }
 
