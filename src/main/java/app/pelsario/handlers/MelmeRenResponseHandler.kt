@@ -13,7 +13,7 @@ class MelmeRenResponseHandler(private val viewModel: MelmeRenDetailsViewModel) :
             is ApiResult.SuccessResponse<*> -> {
                 // The success payload is cast unchecked, so any other response type throws
                 // ClassCastException here.
-                val transferResponse = response.response as GetMelmeRenMobileResponse
+                val transferResponse = response.body as GetMelmeRenMobileResponse
                 // copy() replaces only melmeRenDetailsState and keeps every other field
                 // of the current state.
                 viewModel.state.value = viewModel.state.value.copy(
