@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
+import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
 import com.eldarix.tabs.implementation.IATabbedHomePage
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
  * The start: CentralApplication and RootActivity take a signed-out user past the splash to
  * onboarding; from there a new user signs up with a phone number, the PIN the server texted and
  * their details, sets a passcode and reaches the signed-in home; started again, the app takes the
- * passcode and opens the home.
+ * passcode and opens the home, whose payments tab shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -103,6 +104,10 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "Button$d" }.performClick()
     assertTrue("the home is not shown again", waitFor(again) { it is IATabbedHomePage })
+    // With the start's prefetch done, the home sets up its tabs; the payments tab shows the user's loans.
+    assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
+    views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.performClick()
+    assertTrue("the payments tab is not shown", waitFor(again) { it is ManagePage && it.isShown })
   }
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
