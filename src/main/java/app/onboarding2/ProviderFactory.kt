@@ -14,10 +14,10 @@ import app.storage2.SessionPreferences
  */
 internal class ProviderFactory(
     private val primaryProvider: Provider<*>,
-    private val secondaryProvider: InstanceProvider,
+    private val secondaryProvider: InstanceProvider<*>,
     private val kind: Int
 ) :
-    Provider {
+    Provider<Any?> {
     override fun get(): Any? {
         return when(kind) {
             0 -> {

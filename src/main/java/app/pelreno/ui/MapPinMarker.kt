@@ -5,7 +5,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.runtime.Composable
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.MarkerComposable
 import com.google.maps.android.compose.rememberMarkerState
 
@@ -15,11 +14,9 @@ fun drawPin(
     onPinClick: () -> Unit,
 ) {
     val markerState = rememberMarkerState(position = position)
-    // Shows the info window if the marker is already on the map
-    val marker: Marker? = markerState.marker
-    // On first composition the marker is not yet on the map, so this is null and the info window
-    // only opens on a later recomposition.
-    marker?.showInfoWindow()
+    // Shows the info window if the marker is already on the map. On first composition the marker
+    // is not yet on the map, so the info window only opens on a later recomposition.
+    markerState.showInfoWindow()
 
     // Returning true consumes the click, which stops the map's default marker-click behaviour.
     MarkerComposable(

@@ -8,7 +8,7 @@ import app.network.status.requireNonNullWithMessage
 
 internal class LinkedAccountMapper : UserDetailsMapper {
 
-    override fun toLinkedAccount(getUserResponse: GetUserResponse): LinkedAccountBalanceSuccess {
+    override fun map(getUserResponse: GetUserResponse): LinkedAccountBalanceSuccess {
         val linkedAccountInformation = requireNonNullWithMessage(
                 getUserResponse.linkedAccountInformation,
                 "Linked account info is required."
@@ -25,6 +25,6 @@ internal class LinkedAccountMapper : UserDetailsMapper {
         // decodeByteArray returns null when the bytes are not a decodable image, and that null is
         // passed on.
         val bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-        return LinkedAccountBalanceSuccess(accountMask, bitmap)
+        return LinkedAccountBalanceSuccess(bitmap, accountMask)
     }
 }

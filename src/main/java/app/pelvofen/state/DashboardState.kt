@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.pelvofen.content.PayStateToggleModel
 import app.shop.merchant.Section2
+import com.eldarix.pelvofen.network.superapp.InAppNotification
 
 sealed class DashboardState {
     data object Loading : DashboardState()
