@@ -5,9 +5,9 @@ import app.resources8.ConstraintLayoutFactory
 
 object SignInOnboarding : OnboardingSlideSource {
 
-    override val slideCount: Int = R.string.ia_welcome_sign_in
+    override fun getSlideCount(): Int = R.string.ia_welcome_sign_in
 
-    override val isLocaleSelectorVisible: Boolean = false
+    override fun isLocaleSelectorVisible(): Boolean = false
 
     /**
      * Always three slides in this fixed order, ignoring the locale. The locale selector stays
@@ -15,9 +15,9 @@ object SignInOnboarding : OnboardingSlideSource {
      */
     override fun getSlides(locale: Locale): List<ConstraintLayoutFactory> {
         return listOf(
-            OnboardingSlideViewFactory(OnboardingSlide.ManagedSlide),
-            OnboardingSlideViewFactory(OnboardingSlide.AvailableAnywhereSlide),
-            OnboardingSlideViewFactory(OnboardingSlide.DealsSlide)
+            OnboardingSlideViewFactory(OnboardingSlide.ManagedSlide.INSTANCE),
+            OnboardingSlideViewFactory(OnboardingSlide.AvailableAnywhereSlide.INSTANCE),
+            OnboardingSlideViewFactory(OnboardingSlide.DealsSlide.INSTANCE)
         )
     }
 }

@@ -9,11 +9,11 @@ import app.resources8.ConstraintLayoutFactory
  */
 object WelcomeGetStartedOnboarding : OnboardingSlideSource {
 
-    override val slideCount: Int = R.string.ia_welcome_get_started
+    override fun getSlideCount(): Int = R.string.ia_welcome_get_started
 
-    override val isLocaleSelectorVisible: Boolean = true
+    override fun isLocaleSelectorVisible(): Boolean = true
 
     override fun getSlides(locale: Locale): List<ConstraintLayoutFactory> {
-        return listOf(OnboardingSlideViewFactory(OnboardingSlide.UKSlide))
+        return listOf(OnboardingSlideViewFactory(OnboardingSlide.UKSlide.INSTANCE))
     }
 }
