@@ -57,9 +57,9 @@ internal fun showExitNavigation(
       ImageLogo(
           modifier = Modifier
               .clickable { handleEvent(exitInteractionData) },
-          logoId = ResourcesR.attr.icon_close,
-          contentDescriptionId = ResourcesR.attr.icon_content_neutral_theme,
-          accessibilityTextId = stringResource(NavigationR.string.accessibility_close_navigation_action),
+          icon = ResourcesR.attr.icon_close,
+          tint = ResourcesR.attr.icon_content_neutral_theme,
+          contentDescription = stringResource(NavigationR.string.accessibility_close_navigation_action),
           colorFilter = ColorFilter.tint(navigationIconColor)
       )
     }
