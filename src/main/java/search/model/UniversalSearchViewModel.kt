@@ -1,7 +1,7 @@
 package search.model
 
 import com.eldarix.network.models.TrackerV3
-import com.eldarix.shopping.network.api.anywhere.PopularSearch
+import com.eldarix.network.models.anywhere.PopularSearch
 import com.eldarix.shopping.network.api.anywhere.SearchSuggestionV2
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel
@@ -24,7 +24,7 @@ data class UniversalSearchViewModel(
     // MODES
     // ==================
 
-    internal sealed interface SearchMode {
+    sealed interface SearchMode {
         /**
          * Every field has a default, so EmptyMode() is a valid blank state with no popular
          * searches, merchants or suggestions data.
@@ -58,7 +58,7 @@ data class UniversalSearchViewModel(
             /**
              * Sealed, so an exhaustive when must handle both Loading and LoadedV3.
              */
-            internal sealed interface ResultsState
+            sealed interface ResultsState
 
             data object Loading : ResultsState
 
@@ -68,7 +68,7 @@ data class UniversalSearchViewModel(
         }
     }
 
-    internal data class PopularItemsModule(
+    data class PopularItemsModule(
         val title: String = "",
         val popularSearches: List<PopularSearch> = listOf(),
     )
@@ -92,7 +92,7 @@ data class UniversalSearchViewModel(
         val title: String = "",
     )
 
-    internal enum class SelectionType {
+    enum class SelectionType {
         SINGLE_SELECT,
         MULTI_SELECT,
         UNKNOWN,
