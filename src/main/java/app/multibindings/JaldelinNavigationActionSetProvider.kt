@@ -11,7 +11,7 @@ class JaldelinNavigationActionSetProvider: Provider<Set<JaldelinDeepLinkHandler>
      * One-element set with the StateProvider-held handler, null-checked before it is returned.
      */
     override fun get(): Set<JaldelinDeepLinkHandler> {
-        val set = setOf<JaldelinDeepLinkHandler>(StateProvider.InstanceHolder.INSTANCE.get())
+        val set = setOf(StateProvider.HandlerHolder.instance.get() as JaldelinDeepLinkHandler)
         Preconditions.checkNotNullFromProvides(set)
         return set
     }
