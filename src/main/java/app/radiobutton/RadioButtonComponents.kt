@@ -1,3 +1,5 @@
+@file:JvmName("RadioButtonComponents")
+
 package app.radiobutton
 
 import androidx.compose.animation.animateColorAsState

@@ -1,3 +1,5 @@
+@file:JvmName("MerchantLogos")
+
 package app.incentives.ui
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:JvmName("MapPinMarker")
+
 package app.pelreno.ui
 
 import androidx.compose.material.Icon
