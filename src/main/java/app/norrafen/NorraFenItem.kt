@@ -1,3 +1,5 @@
+@file:JvmName("NorraFenItem")
+
 package app.norrafen
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("RefundsContent")
+
 package app.refund
 
 import android.content.Context

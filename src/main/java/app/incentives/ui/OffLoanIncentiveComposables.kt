@@ -1,3 +1,5 @@
+@file:JvmName("OffLoanIncentiveComposables")
+
 package app.incentives.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("ActiveLoansListKt")
+
 package app.loans.ui2
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("BannerCarousel")
+
 package app.loans.ui2
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("BannerTrackingCoroutine")
+
 package app.loans.ui2
 
 import androidx.compose.foundation.pager.PagerState

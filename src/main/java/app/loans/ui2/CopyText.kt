@@ -1,3 +1,5 @@
+@file:JvmName("CopyText")
+
 package app.loans.ui2
 
 import theme.getColors

@@ -1,3 +1,5 @@
+@file:JvmName("InfoSection")
+
 package app.loans.ui2
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("LoanRowKt")
+
 package app.loans.ui2
 
 import androidx.compose.material3.Text

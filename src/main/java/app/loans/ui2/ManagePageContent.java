@@ -198,7 +198,7 @@ public final class ManagePageContent implements Function2 {
             param1Composer.endReplaceGroup();
             // The callbacks must stay in the parameter order TabbedManagePage declares. Many of
             // them share the Function1 or Function2 type, so a swapped pair would still compile.
-            ManagePageScreenKt.TabbedManagePage(loadedState, localNoOpInteractionHandler, localNoOpStringInteractionHandler, localNoOpInteractionCallback, localNoOpImpressionHandler, localNoOpInteractionHandler2, localNoOpInteractionObserver, localFunction1, localUnusedEventHandler, localFunction11, ResourceIds.icon_autopay, param1Composer, 920350128, 0);
+            ManagePageScreen.TabbedManagePage(loadedState, localNoOpInteractionHandler, localNoOpStringInteractionHandler, localNoOpInteractionCallback, localNoOpImpressionHandler, localNoOpInteractionHandler2, localNoOpInteractionObserver, localFunction1, localUnusedEventHandler, localFunction11, ResourceIds.icon_autopay, param1Composer, 920350128, 0);
         }
         return Unit.INSTANCE;
     }

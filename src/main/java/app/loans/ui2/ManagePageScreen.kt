@@ -1,3 +1,5 @@
+@file:JvmName("ManagePageScreen")
+
 package app.loans.ui2
 
 import theme.LocalColors

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentRowKt")
+
 package app.loans.ui2
 
 import androidx.compose.runtime.Composable

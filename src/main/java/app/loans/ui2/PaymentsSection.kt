@@ -1,3 +1,5 @@
+@file:JvmName("PaymentsSection")
+
 package app.loans.ui2
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentsSection2")
+
 package app.loans.ui2
 
 import androidx.compose.foundation.background

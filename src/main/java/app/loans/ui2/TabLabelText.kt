@@ -1,3 +1,5 @@
+@file:JvmName("TabLabelText")
+
 package app.loans.ui2
 
 import androidx.compose.material3.Text

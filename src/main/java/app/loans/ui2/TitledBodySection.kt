@@ -1,3 +1,5 @@
+@file:JvmName("TitledBodySection")
+
 package app.loans.ui2
 
 import affirm.theme.LocalCustomDimensions

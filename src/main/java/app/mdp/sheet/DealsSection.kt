@@ -1,3 +1,5 @@
+@file:JvmName("DealsSection")
+
 package app.mdp.sheet
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("SectionHeader")
+
 package app.search.ui
 
 import androidx.compose.foundation.layout.Column

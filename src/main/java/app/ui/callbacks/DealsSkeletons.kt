@@ -1,3 +1,5 @@
+@file:JvmName("DealsSkeletons")
+
 package app.ui.callbacks
 
 import androidx.compose.foundation.layout.Arrangement
