@@ -45,7 +45,7 @@ public final class RadioButtonInnerContent implements Function2 {
     Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlag | 1);
-    RadioButtonComponents.RadioButtonWithLabel(modifier, style, checked, onClick, state, enabled, error, interaction, composer, flags);
+    RadioButtonComponents.RadioButtonWithLabel(modifier, style, checked, onClick, (kotlin.jvm.functions.Function2) state, enabled, error, interaction, composer, flags);
     return Unit.INSTANCE;
   }
 }

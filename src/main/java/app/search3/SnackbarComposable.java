@@ -47,7 +47,7 @@ public final class SnackbarComposable implements Function2 {
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             IconButtonKt.IconButton(onClick, null, false, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1112533147, true, new BadgeIconComposable(this.iconRes), composer, 54),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1112533147, true, new BadgeIconComposable(this.iconRes), composer, 54),
                     composer, 24576, 14);
         }
         return Unit.INSTANCE;

@@ -91,7 +91,7 @@ fun CardDetails(
  * and a copy button on the right.
  */
 @Composable
-private fun CopyableTextRow(
+fun CopyableTextRow(
     label: String,
     value: String,
     onCopy: (() -> Unit)?

@@ -76,7 +76,7 @@ public object LoanRowComponents {
 
     @Composable
     @Suppress("ktlint:standard:function-naming")
-    private fun LoanSubtitle(
+    fun LoanSubtitle(
         loan: Loan,
         maxLoanCount: Int,
     ) {

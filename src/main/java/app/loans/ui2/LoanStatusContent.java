@@ -25,7 +25,7 @@ public final class LoanStatusContent implements Function2 {
         Composer $composer = (Composer) p1;
         // Flags come from 1 alone; no stored bits are combined.
         int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LoanRowComponents.LoanSubtitle(this.$loan, this.$variant, $composer, $flags);
+        LoanRowComponents.INSTANCE.LoanSubtitle(this.$loan, this.$variant, $composer, $flags);
         return Unit.INSTANCE;
     }
 }

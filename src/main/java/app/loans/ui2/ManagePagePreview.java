@@ -23,7 +23,7 @@ public final class ManagePagePreview implements Function2 {
         if ((((Number)param1Object2).intValue() & 0x3) == 2 && param1Composer.getSkipping()) {
             param1Composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(ComposableLambdas.managePageComposable, param1Composer, 6);
+            AppThemeKt.AppTheme((kotlin.jvm.functions.Function2) ComposableLambdas.managePageComposable, param1Composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ fun showMessageWithActions(
 }
 
 @Composable
-private fun showActionButtons(
+fun showActionButtons(
     buttonColor: ButtonTone,
     copy: AffirmCopy?,
     displayIcon: Icon?,
