@@ -35,7 +35,7 @@ public final class SubtitledSlotContent implements Function2 {
         int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Title and subtitle are both Strings, so swapping them would still compile. The modifier
         // comes before the list.
-        LoanListSection.showLoanList(this.$title, this.$subtitle, this.$modifier, this.$loans, this.$content, this.$count, $composer, $flags);
+        LoanListSection.INSTANCE.showLoanList(this.$title, this.$subtitle, this.$modifier, this.$loans, this.$content, this.$count, $composer, $flags);
         return Unit.INSTANCE;
     }
 }

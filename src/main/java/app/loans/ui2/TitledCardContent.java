@@ -32,7 +32,7 @@ public final class TitledCardContent implements Function2 {
         Composer $composer = (Composer) p1;
         int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Flags come from 1 alone. Title and subtitle are both Strings, so a swap would compile.
-        SimpleLoanListSection.showSimpleLoanList(this.$title, this.$subtitle, this.$modifier, this.$list, this.$content, $composer, $flags);
+        SimpleLoanListSection.INSTANCE.showSimpleLoanList(this.$title, this.$subtitle, this.$modifier, this.$list, this.$content, $composer, $flags);
         return Unit.INSTANCE;
     }
 }
