@@ -32,7 +32,7 @@ public final class LoanContentBlock implements Function2 {
         Composer $composer = (Composer) p1;
         // Unlike the slots that pass a plain 1, this merges the stored changed value with bit 1.
         int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        LoanRowComponents.LoanRow(this.$loan, this.$enabled, this.$modifier, this.$$default, $composer, $flags);
+        LoanRowComponents.INSTANCE.LoanRow(this.$loan, this.$enabled, this.$modifier, this.$$default, $composer, $flags);
         return Unit.INSTANCE;
     }
 }
