@@ -1,3 +1,5 @@
+@file:JvmName("CopyableCardDetails")
+
 package app.ui5
 
 import androidx.compose.foundation.layout.Arrangement
@@ -89,7 +91,7 @@ fun CardDetails(
  * and a copy button on the right.
  */
 @Composable
-private fun CopyableTextRow(
+fun CopyableTextRow(
     label: String,
     value: String,
     onCopy: (() -> Unit)?
