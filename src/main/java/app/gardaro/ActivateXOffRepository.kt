@@ -27,7 +27,7 @@ class ActivateXOffRepository(private val xOffApiService: XOffApiService) : Merch
      * than activated, maps to NotActivated.
      */
     override fun apply(response: ApiResult<*, *>): ActivationState {
-      if (response is ApiResult.SuccessResponse<*, *>) {
+      if (response is ApiResult.SuccessResponse<*>) {
         val activationState = (response.body as ActivateXOffSuccess?)?.activationState
         return if (activationState == ActivateXOffSuccess.ActivationState.activated) {
           ActivationState.Activated
