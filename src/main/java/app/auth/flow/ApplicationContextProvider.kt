@@ -3,7 +3,7 @@ package app.auth.flow
 import android.app.Application
 import android.content.Context
 import events.UiEventHandler
-import savings.injection.SavingsManagementEvent
+import savings.injection.SavingsManagementPresenter.SavingsManagementEvent
 
 // Shared provider; kind selects which value is produced for the receiver.
 class ApplicationContextProvider(
@@ -18,7 +18,7 @@ class ApplicationContextProvider(
       applicationContext as Application
     }
     else -> {
-      (receiver as UiEventHandler<Any>).onEvent(SavingsManagementEvent.Navigation.TaxDocuments)
+      (receiver as UiEventHandler<Any>).onEvent(SavingsManagementEvent.TaxDocumentsClicked)
       Unit
     }
   }

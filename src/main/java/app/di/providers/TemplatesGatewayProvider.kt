@@ -12,7 +12,7 @@ class TemplatesGatewayProvider(
     override fun get(): Any {
         // The mapper comes from a static holder, not a constructor argument. Its result must be a
         // LockCardPopupMapper, or the cast throws.
-        val instance = CardPinRequiredMapperProvider.Holder.instance
+        val instance = CardPinRequiredMapperProvider.Holder.INSTANCE
         return LockCardPopupRepository(
             templatesApiService.get() as TemplatesApiService,
             instance.get() as LockCardPopupMapper,

@@ -22,7 +22,7 @@ class TransactionsOrInstrumentServiceFactory(val retrofitProvider: Provider<*>, 
             // The refund mapper comes from a shared holder instead of a constructor argument. Only
             // the Retrofit branch runs the non-null check.
             0 -> RefundMatchRepositoryImpl(
-                transactionsApiService = (retrofitProvider as Provider<TransactionsApiService>).get(),
+                apiService = (retrofitProvider as Provider<TransactionsApiService>).get(),
                 refundsDataMapper = RefundMatchMapperProvider.InstanceHolder.INSTANCE.get() as RefundMatchMapper
             )
             else -> (
