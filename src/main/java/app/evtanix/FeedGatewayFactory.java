@@ -31,9 +31,9 @@ public final class FeedGatewayFactory implements dagger.internal.Factory {
 
   @Override
   public final Object get() {
-    // The client goes through dagger.internal.DoubleCheck.a rather than get(), so the source receives an dagger.Lazy, not an
+    // The client goes through dagger.internal.DoubleCheck rather than get(), so the source receives a memoized provider, not an
     // okhttp3.Cache. The other three are fetched directly on each call.
-    dagger.Lazy okHttpClient = dagger.internal.DoubleCheck.lazy(okHttpClientProvider);
+    dagger.internal.Provider<okhttp3.Cache> okHttpClient = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(okHttpClientProvider));
     FeedInternalGateway gateway = gatewayProvider.get();
     ViewBinder sessionProvider = sessionProviderProvider.get();
     ExperimentRegistry store = storeProvider.get();

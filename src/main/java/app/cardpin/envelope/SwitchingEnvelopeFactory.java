@@ -54,7 +54,7 @@ public final class SwitchingEnvelopeFactory implements dagger.internal.Factory {
             default:
                 // Here provider goes to dagger.internal.DoubleCheck.a instead of being read with get(), and tracker is
                 // used as a gateway factory.
-                dagger.Lazy feedGateway = dagger.internal.DoubleCheck.lazy(this.provider);
+                dagger.internal.Provider<okhttp3.Cache> feedGateway = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider((javax.inject.Provider<okhttp3.Cache>) this.provider));
                 FeedInternalGateway creditCardGateway = ((FeedInternalGatewayImpl_Factory) this.tracker).get();
                 ViewBinder viewBinder = (ViewBinder) this.configProvider.get();
                 ExperimentRegistry feedGatewayImpl = (ExperimentRegistry) this.envelopeProvider.get();

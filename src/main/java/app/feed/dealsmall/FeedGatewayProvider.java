@@ -28,7 +28,7 @@ public final class FeedGatewayProvider implements dagger.internal.Factory {
     public final Object get() {
         // Unlike the other three dependencies, gatewayFactory is not resolved with get(); it goes
         // through dagger.internal.DoubleCheck.a. Each call builds a new ValviRoFilterSource.
-        dagger.Lazy gatewayProvider = dagger.internal.DoubleCheck.lazy(gatewayFactory);
+        dagger.internal.Provider<okhttp3.Cache> gatewayProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(gatewayFactory));
         FeedInternalGatewayImpl_Factory gatewayFactory = clientProvider;
         FeedInternalGateway feedGateway = gatewayFactory.get();
         ViewBinder tracker = trackerProvider.get();

@@ -32,7 +32,7 @@ public final class FeedServiceFactory implements dagger.internal.Provider {
   public final Object get() {
     // The client provider is wrapped by ProviderUtils.lazy rather than resolved here. Gateway,
     // binder and registry are resolved immediately below.
-    dagger.Lazy provider = dagger.internal.DoubleCheck.lazy(this.clientProvider);
+    dagger.internal.Provider<okhttp3.Cache> provider = dagger.internal.DoubleCheck.provider(this.clientProvider);
     FeedInternalGateway gateway = this.gatewayFactory.get();
     ViewBinder viewBinder = this.cacheProvider.get();
     ExperimentRegistry experimentRegistry = this.dispatcherProvider.get();
