@@ -83,7 +83,7 @@ internal fun AddIncomeScreen(
 }
 
 @Composable
-private fun AddIncomeTitle() {
+internal fun AddIncomeTitle() {
     Text(
         text = stringResource(AddIncomeStrings.add_income_screen_title),
         style = LocalTypography.current.headlineMedium
@@ -91,7 +91,7 @@ private fun AddIncomeTitle() {
 }
 
 @Composable
-private fun AddIncomeDescription() {
+internal fun AddIncomeDescription() {
     Text(
         text = stringResource(AddIncomeStrings.add_income_screen_description),
         style = LocalTypography.current.bodyRegular
@@ -99,7 +99,7 @@ private fun AddIncomeDescription() {
 }
 
 @Composable
-private fun AddIncomeSubtitle() {
+internal fun AddIncomeSubtitle() {
     Text(
         text = stringResource(AddIncomeStrings.add_income_screen_subtitle),
         style = LocalTypography.current.bodyRegular
@@ -127,7 +127,7 @@ fun CloseNavIcon(uiEventHandler: UiEventHandler<NavigationEffect>) {
 }
 
 @Composable
-private fun PieChartIcon() {
+internal fun PieChartIcon() {
     Image(
         painter = iconPainter(IconResIds.sa_icon_pie_chart),
         contentDescription = stringResource(AddIncomeStrings.accessibility_add_income),
@@ -165,7 +165,7 @@ private fun AddIncomeContent(locale: Locale, uiEventHandler: UiEventHandler<Navi
 }
 
 @Composable
-private fun AmountField(
+internal fun AmountField(
     locale: Locale,
     state: TextInputState
 ) {

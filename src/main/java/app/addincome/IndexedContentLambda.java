@@ -20,7 +20,7 @@ public final class IndexedContentLambda implements Function2 {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).intValue();
     // flags | 1 sets the lowest bit: 6 becomes 7, while an odd value such as 5 stays 5.
-    AddIncomeScreenKt.CloseNavIcon(RecomposeScopeImplKt.updateChangedFlags(flags | 1), callbacks, composer);
+    AddIncomeScreenKt.CloseNavIcon(callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     return Unit.INSTANCE;
   }
 
