@@ -19,7 +19,7 @@ public final class StateCallbackLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.uiEventHandler.handle(new HomeEvent.SymeDorClick(this.info.messageType, this.info.actionInApp.value, this.info.actionInApp.data, this.info.actionInApp.identifier));
+        this.uiEventHandler.handle(new HomeEvent.SymeDorClick(this.info.getMessageType(), this.info.getActionInApp().getValue(), this.info.getActionInApp().getData(), this.info.getActionInApp().getIdentifier()));
         return Unit.INSTANCE;
     }
 }

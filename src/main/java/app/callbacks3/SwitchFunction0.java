@@ -27,7 +27,7 @@ public final class SwitchFunction0 implements Function0 {
     switch (this.i) {
       case 0:
         DirectDepositAccountDetailsPageContainer container = (DirectDepositAccountDetailsPageContainer) this.target;
-        return container.presenterFactory.create(container.stateSubject);
+        return container.getPresenterFactory().create(container.getStateSubject());
       case 1:
         ((Function0) this.target).invoke();
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ActionDispatcher implements Function0 {
     public final Object invoke() {
         // data.action is read when invoked, not at construction, and is passed on without a null
         // check.
-        this.onAction.invoke(this.data.action);
+        this.onAction.invoke(this.data.getAction());
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IntroPageContentLambda implements Function0<Object> {
     @Override
     public final Object invoke() {
         IntroToCashFlowUnderwritingPageContainer introToCashFlowUnderwritingPageContainer = this.page;
-        return introToCashFlowUnderwritingPageContainer.presenterFactory.create(introToCashFlowUnderwritingPageContainer.uiEvents);
+        return introToCashFlowUnderwritingPageContainer.getPresenterFactory().create(introToCashFlowUnderwritingPageContainer.getUiEvents());
     }
 }

@@ -28,7 +28,7 @@ public final class PageDataSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 MileZaEduV2Page mileZaEduV2Page = (MileZaEduV2Page) this.source;
-                return mileZaEduV2Page.presenterFactory.create(ViewCoroutineScopes.getCoroutineScope(mileZaEduV2Page), mileZaEduV2Page.eventRelay);
+                return mileZaEduV2Page.getPresenterFactory().create(ViewCoroutineScopes.getCoroutineScope(mileZaEduV2Page), mileZaEduV2Page.getEventRelay());
             default:
                 return ((PersistentList) this.source).size();
         }

@@ -37,11 +37,11 @@ public final class LazyActionRunner implements Function0 {
     // constructor and fails with ClassCastException only when invoked.
     switch (kind) {
       case 0:
-        return new MerchantDetailsAdapter((GuestMerchantDetailsPage) owner, (CopyRenderer) payload, ((GuestMerchantDetailsPage) owner).themeProvider);
+        return new MerchantDetailsAdapter((GuestMerchantDetailsPage) owner, (CopyRenderer) payload, ((GuestMerchantDetailsPage) owner).getThemeProvider());
       case 1:
         // payload must be a one-time-use card info, and its credit info travels with the click
         // event.
-        InstallmentInfo installmentInfo = ((CardBannerState.OneTimeUseCardInfo) payload).creditInfo;
+        InstallmentInfo installmentInfo = ((CardBannerState.OneTimeUseCardInfo) payload).getCreditInfo();
         HomeEvent.ViewOneTimeUseCardClick viewOneTimeUseCardClick = new HomeEvent.ViewOneTimeUseCardClick(installmentInfo);
         ((UiEventHandler) owner).onEvent(viewOneTimeUseCardClick);
         return Unit.INSTANCE;
