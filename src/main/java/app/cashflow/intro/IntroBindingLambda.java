@@ -23,7 +23,7 @@ public final class IntroBindingLambda implements Function2 {
         // changed is only cast-checked; flags come from changedFlags(9) and go first in this
         // call's argument order.
         int i = RecomposeScopeImplKt.updateChangedFlags(9);
-        IntroKt.GetMorePowerScreen(i, this.state, composer);
+        IntroKt.GetMorePowerScreen(this.state, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class IntroFooterLambda implements Function2 {
 
         // Flags come from changedFlags(9), not from changed or the constructor; here they are the
         // first argument.
-        IntroKt.LinkAccountButton(RecomposeScopeImplKt.updateChangedFlags(9), this.state, composer);
+        IntroKt.LinkAccountButton(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(9));
 
         return Unit.INSTANCE;
     }
