@@ -1,3 +1,5 @@
+@file:JvmName("ValueWithIconRows")
+
 package app.detail
 
 import androidx.compose.runtime.Composable

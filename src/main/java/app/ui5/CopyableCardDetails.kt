@@ -1,3 +1,5 @@
+@file:JvmName("CopyableCardDetails")
+
 package app.ui5
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("ModalSheetViews")
+
 package app.affirm.sheet
 
 import android.content.Context

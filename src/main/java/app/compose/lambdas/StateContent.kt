@@ -1,3 +1,5 @@
+@file:JvmName("StateContent")
+
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.Column

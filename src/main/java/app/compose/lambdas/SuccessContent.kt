@@ -1,3 +1,5 @@
+@file:JvmName("SuccessContent")
+
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.Arrangement
