@@ -45,7 +45,7 @@ public final class BrowserFieldsContent implements Function2 {
             // when the first returns true.
             boolean invalid = composer.changed(it) | composer.changedInstance(pan);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A new action is built when either check reports true or the cache slot still holds
             // Composer.Companion.Empty.
             if (invalid || remembered == empty) {
