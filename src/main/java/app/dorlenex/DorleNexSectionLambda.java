@@ -29,7 +29,7 @@ public final class DorleNexSectionLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        PaymentButtonKt.PaymentButton(this.title, this.subtitle, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PaymentButtonKt.PaymentButton(this.title, this.subtitle, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

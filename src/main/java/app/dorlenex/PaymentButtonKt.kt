@@ -1,3 +1,5 @@
+@file:JvmName("PaymentButtonKt")
+
 package app.dorlenex
 
 import androidx.compose.runtime.Composable

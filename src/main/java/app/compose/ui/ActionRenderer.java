@@ -28,7 +28,7 @@ public final class ActionRenderer implements Function2 {
         // Flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever obj2 holds.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClick = this.onClick;
-        PromotionCardKt.CloseButton(changedFlags, this.modifier, onClick, composer);
+        PromotionCardKt.CloseButton(this.modifier, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PromotionCardKt")
+
 package app.compose.ui
 
 import android.os.Build

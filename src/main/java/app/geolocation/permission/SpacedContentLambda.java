@@ -30,7 +30,7 @@ public final class SpacedContentLambda implements Function2 {
         // The flag value is fixed here. It never depends on the changed value given to the
         // constructor or to invoke.
         int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
-        EducationKt.BodyRow(this.iconRes, this.titleRes, this.bodyRes, this.tintRes, this.spacing, currentComposer, flags);
+        GeolocationEducationKt.BodyRow(this.iconRes, this.titleRes, this.bodyRes, this.tintRes, this.spacing, currentComposer, flags);
         return Unit.INSTANCE;
     }
 }
