@@ -35,6 +35,6 @@ public final class CopyIconRenderer implements Function2<Composer, Integer, Unit
      * Neither the Composer's int nor the constructor's flags reach this call.
      */
     public final void invoke(Composer composer, int i) {
-        ValueWithIconRows.AffirmCopyWithIcon(this.$copy, this.$icon, this.$textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ValueWithIconRows.AffirmCopyWithIcon(this.$copy, this.$icon, this.$textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }

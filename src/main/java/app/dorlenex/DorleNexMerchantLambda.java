@@ -34,7 +34,7 @@ public final class DorleNexMerchantLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        HomeComposablesKt.SearchBar(this.query, this.handler, this.viewModel, this.enabled, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        HomeComposablesKt.SearchBar(this.query, this.handler, this.viewModel, this.enabled, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65), 0);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class CopyRowRenderer implements Function2 {
             case 0:
                 String str = (String) text;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                MileZaEduComposablesKt.renderCtaButton(str, (Function0) onClick, (Modifier) style, composer, updateChangedFlags);
+                MileZaEduComposablesKt.renderCtaButton(str, (Function0) onClick, (Modifier) style, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 // In this branch onClick holds an Integer and style a UiEventHandler. RecomposeScopeImplKt.updateChangedFlags(513)
