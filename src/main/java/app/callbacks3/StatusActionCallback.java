@@ -27,7 +27,7 @@ public final class StatusActionCallback implements Function0 {
                 this.handler.onEvent(DirectDepositAccountDetailsPresenter.Event.GenerateFormClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.handler.onEvent(SavingsManagementPresenter.Event.OnBackPressed.INSTANCE);
+                this.handler.onEvent(SavingsManagementPresenter.SavingsManagementEvent.OnBackPressed.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.browser.implementation.BrowserPageEvent;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**

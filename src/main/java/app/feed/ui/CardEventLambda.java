@@ -25,13 +25,13 @@ public final class CardEventLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Only 0 sends TransferEvent.NavigateBack; every other value sends
-        // CardManagementUiEvent.BackClicked, so a new variant needs its own case.
+        // CardManagementUiEvent.BackButtonClicked, so a new variant needs its own case.
         switch (this.variant) {
             case 0:
                 this.$onEvent.handle(TransferEvent.NavigateBack.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$onEvent.handle(CardManagementUiEvent.BackClicked.INSTANCE);
+                this.$onEvent.handle(CardManagementUiEvent.BackButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

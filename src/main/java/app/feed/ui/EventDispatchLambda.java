@@ -23,14 +23,14 @@ public final class EventDispatchLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 sends RelinkBankClick; every other value, negatives included, sends BackClicked,
+        // Only 0 sends RelinkBankClick; every other value, negatives included, sends BackButtonClicked,
         // so a new variant needs its own case.
         switch (this.variant) {
             case 0:
                 this.$onEvent.handle(TransferEvent.RelinkBankClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$onEvent.handle(CardDetailEvent.BackClicked.INSTANCE);
+                this.$onEvent.handle(CardDetailEvent.BackButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
