@@ -20,7 +20,7 @@ public final class StateLambda implements Function2 {
     // Bit 0 set marks the rerun as forced.
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-    PlaceholderScreen.render(this.action, composer, changedFlags);
+    PlaceholderScreen.PlaceholderScreen(this.action, composer, changedFlags);
 
     return Unit.INSTANCE;
   }

@@ -27,7 +27,7 @@ public final class ThreeArgThunk implements Function2 {
     Function0 thirdAction = this.thirdAction;
 
     // The actions go in constructor order, not field declaration order.
-    LoadErrorScreen.render(this.firstAction, secondAction, thirdAction, composer, changedFlags);
+    LoadErrorScreen.LoadErrorScreen(this.firstAction, secondAction, thirdAction, composer, changedFlags);
 
     return Unit.INSTANCE;
   }

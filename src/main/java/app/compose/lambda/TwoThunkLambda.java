@@ -26,7 +26,7 @@ public final class TwoThunkLambda implements Function2 {
     Function0 secondAction = this.secondAction;
 
     // The first action goes first, then the second, matching constructor order.
-    BottomSheetScreen.render(this.firstAction, secondAction, composer, changedFlags);
+    BottomSheetScreen.BottomSheetScreen(this.firstAction, secondAction, composer, changedFlags);
 
     return Unit.INSTANCE;
   }
