@@ -10,8 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Captures the arguments for FenreToButton.FenreToButtonContent, which takes the flags first
- * and the composer before selected.
+ * Captures the arguments for the FenreToButton composable, which takes selected, the click and
+ * the modifier, then the composer, the changed flags and the default mask.
  */
 public final class ToggleScreenLambda implements Function2 {
     public final Modifier $modifier;
@@ -34,6 +34,6 @@ public final class ToggleScreenLambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // $$changed | 1 turns a stored 4 into 5; the int passed to invoke is not used.
-        FenreToButton.FenreToButtonContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$modifier, this.$onClick, composer, this.$selected);
+        FenreToButton.FenreToButton(this.$selected, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
     }
 }
