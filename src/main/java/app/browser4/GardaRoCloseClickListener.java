@@ -18,7 +18,7 @@ public final class GardaRoCloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int stability = BrowserGardaRoIncentiveBottomSheet.STABILITY;
+        int stability = BrowserGardaRoIncentiveBottomSheet.$stable;
         onClose.invoke();
     }
 }

@@ -22,7 +22,7 @@ public final class SheetActionFunction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    int stability = BrowserPostPurchasePromotionNavigationConfirmationBottomSheet.STABILITY;
+                    int stability = BrowserPostPurchasePromotionNavigationConfirmationBottomSheet.$stable;
                     // Kind 0 needs the bottom sheet itself as target; another type throws
                     // ClassCastException and null throws an NPE named "rootView".
                     BrowserPostPurchasePromotionNavigationConfirmationBottomSheet sheet = (BrowserPostPurchasePromotionNavigationConfirmationBottomSheet) target;

@@ -13,7 +13,7 @@ public final class ContextProvider implements Function0 {
 
   @Override
   public final Object invoke() {
-    int stable = MfaEmailPinPage.stable;
+    int stable = MfaEmailPinPage.$stable;
     // Resolves backstack keys from the captured context on each invoke; nothing is cached.
     return BackstackKeys.fromContext(this.context);
   }

@@ -29,7 +29,7 @@ public final class KbaStartAction implements Function0 {
                 ((UiEventHandler) this.target).handle(EditEmailPagePresenter.EditEmailEvent.GoBack.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                int i = KbaPage.CLASS_INIT;
+                int i = KbaPage.$stable;
                 return BackstackKeys.getKey((Context) this.target);
         }
     }
