@@ -123,6 +123,7 @@ fun dialogBody(
 }
 
 @Composable
+@JvmName("shopStatus")
 fun shopStatus(
     horizontalContentPaddingModifier: Dp
 ) {
@@ -162,6 +163,7 @@ fun shopStatus(
 }
 
 @Composable
+@JvmName("desktopStatus")
 fun desktopStatus(
     horizontalContentPaddingModifier: Dp
 ) {
@@ -197,6 +199,7 @@ fun desktopStatus(
 }
 
 @Composable
+@JvmName("alignedText")
 fun alignedText(centered: Boolean, text: String, horizontalPadding: Dp) {
     val localTypo = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
     val textModifier = Modifier.padding(
