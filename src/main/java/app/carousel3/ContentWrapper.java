@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda that re-invokes CarouselCloseButton.Render with the captured modifier and
+ * Restart lambda that re-invokes CarouselCloseButton.CloseButton with the captured modifier and
  * onClose.
  */
 public final class ContentWrapper implements Function2 {
@@ -30,8 +30,8 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 of changed is forced on; Render's argument order differs from this constructor's.
-        CarouselCloseButton.Render(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults, this.$modifier, this.$onClose, composer);
+        // Bit 0 of changed is forced on; CloseButton's argument order differs from this constructor's.
+        CarouselCloseButton.CloseButton(this.$onClose, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
         return Unit.INSTANCE;
     }
 }
