@@ -22,14 +22,14 @@ public final class FallbackContent implements Function2 {
             // The stored slot is reused on later calls; a new EmptyAction is stored only when the
             // slot holds Composer.Companion.a.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new EmptyAction();
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClose = (Function0) remembered;
             composer.endReplaceGroup();
-            // Render is called with a null modifier.
-            CarouselCloseButton.Render(6, 2, null, onClose, composer);
+            // CloseButton is called with a null modifier.
+            CarouselCloseButton.CloseButton(onClose, null, composer, 6, 2);
         }
         return Unit.INSTANCE;
     }
