@@ -20,7 +20,7 @@ public final class FallbackContent implements Function2 {
         } else {
             composer.startReplaceGroup(448461400);
             // The stored slot is reused on later calls; a new EmptyAction is stored only when the
-            // slot holds Composer.Companion.a.
+            // slot holds Composer.Empty.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new EmptyAction();
