@@ -25,7 +25,7 @@ public final class SheetBodyLambda implements Function2 {
         // The first argument must be an Composer; config and onEvent are passed on unchanged.
         Composer composer = (Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(65);
-        PromotionsBottomSheetKt.PromotionsBottomSheet(config, onEvent, composer, flags);
+        PromotionsBottomSheetKt.PromotionsBottomSheetContent(config, onEvent, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class ConfigProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Object objGet = this.mapProvider.get();
-        Object objGet2 = ValueMapSupplier.InstanceHolder.INSTANCE.get();
-        Object objGet3 = DoubleMapSupplier.InstanceHolder.INSTANCE.get();
+        Object objGet2 = ValueMapSupplier.Holder.INSTANCE.get();
+        Object objGet3 = DoubleMapSupplier.Holder.INSTANCE.get();
         return new ErrorSampler(new RandomLimitProvider(), (Map) objGet, (Map) objGet2, (Map) objGet3, false);
     }
 }
