@@ -1,6 +1,5 @@
 package app.feed.shop
 
-import analytics.TrackingListener
 import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.network.models.TrackerV3
 import com.google.gson.Gson
@@ -10,7 +9,7 @@ import app.shop.merchant.Section2
 import analytics.pages.AnalyticsPages
 import app.feed.action.HomeSection
 import app.feed.action.TrackerHolder
-import tracking.FeedEventTracker
+import app.analytics7.AnalyticsTracker
 
 class SectionSeenTracker constructor(
     private val page: ShopDynamicSectionsPage
@@ -29,10 +28,10 @@ class SectionSeenTracker constructor(
         // Logging needs both section data and a model at this index.
         section.sectionData?.let { data ->
             sectionModel?.let {
-                TrackingListener.Defaults.logEventDefaults(
-                    presenter.trackingGateway,
+                @Suppress("UNCHECKED_CAST")
+                presenter.trackingGateway.logEventDefaults(
                     AnalyticsEvent2.IA_SHOP_MODULE_IMPRESSION,
-                    mapOf("shop_data" to sectionModel.sectionLoggingData)
+                    mapOf("shop_data" to sectionModel.sectionLoggingData) as Map<String, Any>
                 )
 
 
@@ -41,7 +40,7 @@ class SectionSeenTracker constructor(
                 if (data is TrackerHolder) {
                     sectionTracker = data.trackerV3
                     if (sectionTracker != null) {
-                        FeedEventTracker.Defaults.logDefaultFeedImpressionEv1(
+                        AnalyticsTracker.AnalyticsTrackerDefaults.trackPageDefault(
                             presenter.sectionsTrackingGateway,
                             AnalyticsPages.shopPage,
                             sectionTracker!!.impression,
@@ -53,7 +52,7 @@ class SectionSeenTracker constructor(
                 // The model's impression is always logged here, even when trackerV3 is null, in
                 // which case null fields are passed.
                 sectionTracker = sectionModel.trackerV3
-                FeedEventTracker.Defaults.logDefaultFeedImpressionEv1(
+                AnalyticsTracker.AnalyticsTrackerDefaults.trackPageDefault(
                     presenter.sectionsTrackingGateway,
                     AnalyticsPages.shopPage,
                     sectionTracker?.impression,
@@ -66,7 +65,7 @@ class SectionSeenTracker constructor(
                 if (data is HomeSection.ReferralSectionData) {
                     val referralImpression = data.trackingData.impression
                     if (referralImpression != null) {
-                        FeedEventTracker.Defaults.logDefaultFeedEvents(
+                        AnalyticsTracker.AnalyticsTrackerDefaults.trackEventDefault(
                             presenter.sectionsTrackingGateway,
                             referralImpression.eventName,
                             Gson().fromJson<Map<String, Any?>>(

@@ -2,7 +2,6 @@ package com.eldarix.feed.shop
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
-import pagecallbacks.SearchSectionOffsetReader
 
 internal class `AppStrings`(
   private val `page`: ShopDynamicSectionsPage,
@@ -11,7 +10,7 @@ internal class `AppStrings`(
    * Runs until cancelled, writing each new search section offset into page's float state.
    */
   public suspend operator fun invoke() {
-    snapshotFlow(SearchSectionOffsetReader(page, 3)).collectLatest { searchSectionOffset ->
+    snapshotFlow { page.searchSectionOffsetState.floatValue }.collectLatest { searchSectionOffset ->
       (`page`).searchSectionOffsetState.floatValue = searchSectionOffset
     }
   }

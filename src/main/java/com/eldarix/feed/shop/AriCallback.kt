@@ -11,7 +11,8 @@ import pagecallbacks.ShopPageCallback
 import sections.ShopSectionsScreen
 import shopcallbacks.ShopItemEvent
 import shopcallbacks.ShopPageEvent
-import theme.LocalThemeTokens
+import app.feed.shop.SectionSeenTracker
+import theme.LocalColors
 
 /**
  * Draws the shop sections screen for one page instance and passes padding through unchanged.
@@ -22,18 +23,19 @@ internal class `AriCallback`(
 ) {
   @Composable
   public operator fun invoke() {
-    val state = page.shopViewModel.state.value
+    val state = page.dealsMallPresenter.pageState.value
     val listState = page.scrollPosition
-    val homeState = page.homeViewModel.homeState.value
-    val modifier = Modifier.background(LocalThemeTokens.current.surface.background, RectangleShape)
+    val homeState = page.presenter.uiStateSnapshot.value
+    val modifier = Modifier.background(LocalColors.current.backgroundPrimary, RectangleShape)
     val experimentation = page.experimentation
     // The flag is read again on every recomposition and is not remembered.
-    val mapSearchEnabled = experimentation.isEnabled(MapSearchFlag, true)
+    val mapSearchEnabled = experimentation.isEnabled(MapSearchFlag.INSTANCE, true)
     // Callbacks are kept across recompositions as long as the page instance is the same.
     val onAction = remember(page) { ShopPageAction(page, 1) }
     val onCallback = remember(page) { ShopPageCallback(page, 1) }
     val onEvent = remember(page) { ShopPageEvent(page) }
     val onItemEvent = remember(page) { ShopItemEvent(page) }
+    val onSectionSeen = remember(page) { SectionSeenTracker(page) }
     // Arguments are positional, so their order must match ShopSectionsScreen's parameters;
     // modifier sits between onEvent and onItemEvent.
     ShopSectionsScreen(
@@ -45,7 +47,7 @@ internal class `AriCallback`(
         modifier,
         onItemEvent,
         homeState,
-        page.sectionSeenTracker,
+        onSectionSeen,
         padding,
         mapSearchEnabled,
     )

@@ -75,7 +75,7 @@ import activation.AnimationState
 public class ShopFeedPresenter public constructor(
   private val shopActionClickHandler: ShoppingActionLogger,
   val trackingGateway: CombinedAnalyticsTracker,
-  private val sectionsTrackingGateway: AnalyticsTracker,
+  val sectionsTrackingGateway: AnalyticsTracker,
   private val shopSectionsToUIUseCase: ShopSectionsFeed,
   private val getVirtualCardUsecase: VirtualCardRepository,
   val instrumentCollection: InstrumentsCache,
@@ -104,7 +104,8 @@ public class ShopFeedPresenter public constructor(
 ) : GuaranteeDeclineCallbacks {
   // Must be assigned before load runs, because success, error and navigation paths all call it.
   public lateinit var page: ShopDynamicSectionsPage
-  private var shopTabSections: List<ShopTabSection>? = null
+  var shopTabSections: List<ShopTabSection>? = null
+    private set
   // Only set on a successful response. Reading it before then throws.
   private lateinit var creditInfo: InstallmentInfo
   public var virtualCardPending = false
