@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.Image
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.virtualcard.StringIds
 import app.ui.button.ButtonEmphasis
@@ -70,7 +71,7 @@ fun dialogBody(
             .size(localDimens.iconNormal)
             .clickable { onClick() }
         Image(
-            painter = painterResource(ResourceIds.icon_close),
+            painter = painterResource(DrawableResources.icon_close),
             contentDescription = stringResource(
                 AccessibilityStrings.accessibility_close_navigation_action
             ),
@@ -140,7 +141,7 @@ fun shopStatus(
             )
         ) {
             Image(
-                painter = painterResource(id = ResourceIds.icon_shop),
+                painter = painterResource(id = DrawableResources.icon_shop),
                 contentDescription = "Online",
                 modifier = Modifier
                     .padding(end = localDimensions.size1)
@@ -177,7 +178,7 @@ fun desktopStatus(
             )
         ) {
             Image(
-                painter = painterResource(id = ResourceIds.icon_desktop),
+                painter = painterResource(id = DrawableResources.icon_desktop),
                 contentDescription = "Online",
                 modifier = Modifier
                     .padding(end = localDimensions.size1)

@@ -7,6 +7,7 @@ import com.eldarix.ui.components.button.IconPosition
 import com.eldarix.ui.components.button.TextButton
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
 
@@ -27,6 +28,6 @@ fun PaymentButton(
         modifier = modifier.zIndex(2f),
         size = ButtonSize.SMALL,
         emphasis = ButtonEmphasis.PRIMARY,
-        content = IconPosition.StartIcon(painterResource(ResourceIds.icon_credit_card)),
+        content = IconPosition.StartIcon(painterResource(DrawableResources.icon_credit_card)),
     )
 }

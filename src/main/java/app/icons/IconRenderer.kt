@@ -82,7 +82,7 @@ fun RenderIcon(
   icon: Icon,
   modifier: Modifier = Modifier,
   customColorFilter: ColorFilter? = null,
-  iconResID: Int = ResourceIds.icon_autopay
+  iconResID: Int = DrawableResources.icon_autopay
 ) {
   // The branches differ in whether they honour only the caller's modifier or add their own size,
   // so changing one identifier's size does not affect the others.
@@ -101,7 +101,7 @@ fun RenderIcon(
 
     IconIdentifier.ShopPay -> {
       Image(
-        painter = painterResource(ResourceIds.illustration_shoppay_logo),
+        painter = painterResource(DrawableResources.illustration_shoppay_logo),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -112,7 +112,7 @@ fun RenderIcon(
 
     IconIdentifier.AmazonPay -> {
       Image(
-        painter = painterResource(ResourceIds.illustration_amazonpay_logo),
+        painter = painterResource(DrawableResources.illustration_amazonpay_logo),
         contentDescription = null,
         modifier = modifier,
         alignment = Alignment.Center,
@@ -139,7 +139,7 @@ fun RenderIcon(
     // modifier.
     IconIdentifier.RewardsTip -> {
       Image(
-        painter = painterResource(ResourceIds.illustration_jewel_active),
+        painter = painterResource(DrawableResources.illustration_jewel_active),
         contentDescription = null,
         modifier = modifier.then(
           Modifier.size(
@@ -348,7 +348,7 @@ fun RenderIcon(
     // allowing a wider illustration.
     IconIdentifier.AchBanner -> {
       Image(
-        painter = painterResource(ResourceIds.illustration_link_bank_account),
+        painter = painterResource(DrawableResources.illustration_link_bank_account),
         contentDescription = null,
         modifier = modifier.then(Modifier.width(92.dp).height(72.dp)),
         alignment = Alignment.Center,

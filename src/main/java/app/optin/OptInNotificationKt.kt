@@ -80,7 +80,7 @@ fun optInNotificationSurface(approxLocale: Locale, onConfirm: () -> Unit, modifi
             Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
             Column(modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.m)) {
                 Image(
-                    painter = painterResource(ResourceIds.illustration_spread_the_word),
+                    painter = painterResource(DrawableResources.illustration_spread_the_word),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(top = AppTheme.dimensions.xxxl, bottom = AppTheme.dimensions.xxl)

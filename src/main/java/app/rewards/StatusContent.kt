@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import affirm.theme.LocalCustomDimensions
 import app.gardaro.StringRes
@@ -29,7 +30,7 @@ fun showLoadingContent(modifier: Modifier = Modifier, showTextMessage: Boolean) 
         modifier = modifier
     ) {
         Image(
-            painter = painterResource(ResourceIds.dandelion),
+            painter = painterResource(DrawableResources.dandelion),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally)
         )

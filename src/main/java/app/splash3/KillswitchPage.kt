@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.splash.SplashStrings
 import com.eldarix.ui.components.button.TextButton
@@ -49,7 +50,7 @@ fun KillswitchPage(onButtonClick: () -> Unit) {
             // The illustration is decorative. A null contentDescription keeps it out of
             // accessibility reading, since the title and body carry the message.
             Image(
-                painter = painterResource(ResourceIds.illustration_disconnected),
+                painter = painterResource(DrawableResources.illustration_disconnected),
                 contentDescription = null,
                 modifier = Modifier.padding(bottom = spacing.spacingOnSurfaceVerticalXLarge),
             )

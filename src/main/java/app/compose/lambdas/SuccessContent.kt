@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import icons.iconPainter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import theme.LocalTypography
 import theme.ThemeColors
@@ -52,7 +53,7 @@ fun showSuccess(uiState: RefundMatchPageState.RefundMatchLoaded,
             // Icon
             Icon(
                 modifier = Modifier.size(customDimensions.iconXLarge),
-                painter = iconPainter(ResourceIds.icon_circle_checkmark),
+                painter = iconPainter(DrawableResources.icon_circle_checkmark),
                 tint = ThemeColors.current.contentPositive,
                 contentDescription = null
             )

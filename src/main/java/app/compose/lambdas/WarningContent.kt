@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import icons.iconPainter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
@@ -57,7 +58,7 @@ fun showWarning(
             // Icon
             Icon(
                 modifier = Modifier.size(customDimensions.iconXLarge),
-                painter = iconPainter(ResourceIds.icon_warning),
+                painter = iconPainter(DrawableResources.icon_warning),
                 tint = ThemeColors.current.contentCritical,
                 contentDescription = null
             )

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.images.dataWithSize
 import icons.iconPainter
@@ -136,7 +137,7 @@ internal fun CloseButton(
                 .background(color = LocalColors.current.white50)
         )
         Image(
-            painter = iconPainter(id = ResourceIds.icon_close),
+            painter = iconPainter(id = DrawableResources.icon_close),
             contentDescription = stringResource(id = PromotionStrings.promotion_card_close_icon_content_description)
         )
     }

@@ -36,6 +36,7 @@ import com.eldarix.ui.components.button.IconPosition
 import com.eldarix.ui.components.button.TextButton
 import app.carousel3.CloseButton
 import ui.copy.AffirmCopyText as LinkText
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.loans.ui3.IllustrationIds
 import androidx.compose.foundation.Image
@@ -126,7 +127,7 @@ fun CarouselBanner(
               placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
             ),
             {
-              Image(drawablePainter(ResourceIds.icon_single_chevron_right), null)
+              Image(drawablePainter(DrawableResources.icon_single_chevron_right), null)
             },
           )
           // The dp size is reused as an sp number above, so the chevron follows font scaling: for
@@ -158,7 +159,7 @@ fun CarouselBanner(
         TextButton(
           text = actionLabel.value,
           content = IconPosition.EndIcon(
-            drawablePainter(ResourceIds.icon_single_chevron_right),
+            drawablePainter(DrawableResources.icon_single_chevron_right),
           ),
           emphasis = ButtonEmphasis.TERTIARY,
           onClick = {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText
@@ -33,7 +34,7 @@ fun CopyText(
     modifier: Modifier = Modifier,
     copy: AffirmCopy? = null,
     text: String? = null,
-    @DrawableRes icon: Int? = ResourceIds.icon_tag,
+    @DrawableRes icon: Int? = DrawableResources.icon_tag,
 ) {
     // The caller's modifier comes first, so its padding sits outside the background. 1000.dp
     // corners exceed any chip height and are scaled down, giving fully round ends.

@@ -14,6 +14,7 @@ import com.eldarix.loans.network.ActiveLoanV2
 import com.eldarix.loans.network.LoanV2
 import app.resources8.appendInlineContentId as appendInlineImage
 import app.resources8.createInlineContentPair as buildInlinedImageContentAnnotatedString
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.BoxScope
@@ -129,7 +130,7 @@ fun loanRow(
         null
     }
 
-    val trailingIcon = IconSource.Image(iconPainter(ResourceIds.icon_disclosure_right))
+    val trailingIcon = IconSource.Image(iconPainter(DrawableResources.icon_disclosure_right))
     // The merchant logo is centred vertically, below the row's top padding.
     val paddingModifier: RowScope.() -> Modifier = remember(rowPadding) {
         { Modifier.align(Alignment.CenterVertically).padding(top = rowPadding.calculateTopPadding()) }

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.eldarix.ui.components.button.PrimaryButton
 import app.images.drawablePainter
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.loans.ui3.StringResIds
 import theme.LocalColors
@@ -37,7 +38,7 @@ fun PaymentsErrorState(onRefreshButtonClick: () -> Unit) {
     ) {
         // The image has no content description, so the message text below carries the meaning. Its
         // height is fixed at 184.dp on every screen size.
-        Image(drawablePainter(ResourceIds.dandelion), null, Modifier.height(184.dp))
+        Image(drawablePainter(DrawableResources.dandelion), null, Modifier.height(184.dp))
         // Equal padding above and below keeps the message spaced evenly between the image and the
         // button.
         val textModifier = Modifier.padding(

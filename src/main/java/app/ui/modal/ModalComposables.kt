@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import theme.LocalColors
@@ -145,7 +146,7 @@ fun ModalContent(
 
             // Placed after the Row, so it draws over the content at the Box's top end.
             IconButton(
-                painter = painterResource(ResourceIds.icon_close),
+                painter = painterResource(DrawableResources.icon_close),
                 contentDescription = stringResource(StringIds.accessibility_close_navigation_action),
                 onClick = { onCloseIconClicked() },
                 modifier = Modifier.align(Alignment.TopEnd),

@@ -284,9 +284,9 @@ private fun severityColor(severity: Severity): Color {
 @DrawableRes
 private fun severityIcon(severity: Severity): Int {
     return when (severity) {
-        Severity.NEUTRAL -> ResourceIds.icon_circle_info
-        Severity.CRITICAL -> ResourceIds.icon_circle_delete
-        Severity.ATTENTION -> ResourceIds.icon_warning
-        Severity.POSITIVE -> ResourceIds.icon_circle_checkmark
+        Severity.NEUTRAL -> DrawableResources.icon_circle_info
+        Severity.CRITICAL -> DrawableResources.icon_circle_delete
+        Severity.ATTENTION -> DrawableResources.icon_warning
+        Severity.POSITIVE -> DrawableResources.icon_circle_checkmark
     }
 }

@@ -44,6 +44,7 @@ import app.callbacks3.CopyToastAction
 import app.navbar.NavBar
 import icons.iconPainter
 import app.resources4.FontResources
+import app.resources4.DrawableResources
 import app.resources4.ResourceIds
 import app.resources.savings.DimenIds
 import app.resources8.StringIds
@@ -129,7 +130,7 @@ fun CopyableInfoRow(
     )
     Spacer(modifier = Modifier.width(LocalDimensions.current.size2))
     Icon(
-      painter = iconPainter(ResourceIds.icon_copy),
+      painter = iconPainter(DrawableResources.icon_copy),
       contentDescription = title,
       tint = LocalColors.current.backgroundNeutral,
       modifier =
@@ -212,7 +213,7 @@ fun DetailsScreen(
       // rather than staying pinned.
       NavBar(
         NavBarProperties.NavBarIcon(
-          iconPainter(ResourceIds.icon_arrow_left),
+          iconPainter(DrawableResources.icon_arrow_left),
           stringResource(StringIds.close),
           remember(uiEventHandler) { { uiEventHandler.onEvent(DirectDepositAccountDetailsPresenter.Event.BackClick) } }
         )

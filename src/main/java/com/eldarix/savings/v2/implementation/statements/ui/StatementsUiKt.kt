@@ -143,7 +143,7 @@ fun EmptyState() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = painterResource(id = ResourceIds.illustration_savings_empty_statements),
+            painter = painterResource(id = DrawableResources.illustration_savings_empty_statements),
             contentDescription = stringResource(SavingsStringIds.savings_no_statements),
             modifier = Modifier.fillMaxWidth()
         )
