@@ -20,8 +20,8 @@ class PrefetchCoordinator(
             Completable.merge(prefetchActions.map { it() })
                 .toSingle { GateResult.Proceed }
         } else {
-            // Signed-out users skip prefetching but are still allowed through.
-            Single.just(GateResult.Proceed)
+            // Signed-out users skip prefetching and wait for sign-in, which runs it again.
+            Single.just(GateResult.SignInNeeded)
         }
     }
 }

@@ -99,6 +99,8 @@ class StartTest {
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
     assertTrue("the home is not shown", waitFor(root) { it is IATabbedHomePage })
+    // Signed in, the start's prefetch runs again for the new user and the home sets up its tabs.
+    assertTrue("the new user's home tabs are not set up", waitFor(root) { it is TextView && it.text.toString() == "Ia tabs manage" })
     // Started again, the app asks the signed-in user for the passcode and opens the home.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
