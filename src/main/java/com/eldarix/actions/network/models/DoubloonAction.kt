@@ -1,6 +1,5 @@
 package com.eldarix.actions.network.models
 
-import actions.Action
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlin.jvm.Transient
@@ -11,4 +10,4 @@ import kotlin.jvm.Transient
 @JsonClass(generateAdapter = true)
 data class DoubloonAction(
   @Json(name = "action_type") @Transient val actionType: String? = "doubloon_app"
-) : Action
+) : AppNavigationActionV1

@@ -45,5 +45,6 @@ fun moshiAdapters(): List<JsonAdapter.Factory> {
             .withSubtype(CardAtmLocatorAction::class.java, "card_atm_locator")
             .withSubtype(SendVerificationEmailAction::class.java, "send_verification_email")
             .withSubtype(UpdateEmailAddressAction::class.java, "update_email_address")
+            .withSubtype(DoubloonAction::class.java, "doubloon_app")
     )
 }
