@@ -17,9 +17,8 @@ public final class FaqPresenterFactory implements ContextualFAQPresenter.Present
     @Override // com.eldarix.mobile.faq.implementation.ContextualFAQPresenter.PresenterFactory
     public final ContextualFAQPresenter create(HelpScreen helpScreen) {
         ContextualFaqModule contextualFaqModule = this.dependencies;
-        // mainScheduler goes before ioScheduler. Both are Scheduler, so a swap would compile. The
-        // faqRepository and gatewayProvider results are cast and fail at create time if bound to
-        // other types.
-        return new ContextualFAQPresenter((HelpService) contextualFaqModule.faqRepository.get(), (CombinedAnalyticsTracker) contextualFaqModule.gatewayProvider.get(), helpScreen, contextualFaqModule.mainScheduler.get(), contextualFaqModule.ioScheduler.get());
+        // The faqRepository and gatewayProvider results are cast and fail at create time if bound
+        // to other types.
+        return new ContextualFAQPresenter((HelpService) contextualFaqModule.faqRepository.get(), (CombinedAnalyticsTracker) contextualFaqModule.gatewayProvider.get(), helpScreen, contextualFaqModule.ioScheduler.get(), contextualFaqModule.mainScheduler.get());
     }
 }
