@@ -1,8 +1,8 @@
 package com.eldarix.referral.api.historybuilder
 
-import history.HistoryAction
+import app.data.providers.DeepLinkAction
 
 /**
  * Stateless singleton, so every referrals history entry shares this one instance.
  */
-object ReferralsAction : HistoryAction
+object ReferralsAction : DeepLinkAction

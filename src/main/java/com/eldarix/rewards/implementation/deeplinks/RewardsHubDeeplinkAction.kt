@@ -1,10 +1,10 @@
 package com.eldarix.rewards.implementation.deeplinks
 
-import deeplink.DeeplinkAction
+import app.data.providers.DeepLinkAction
 
 /**
  * id is nullable, so the action can be built without one.
  */
 internal data class RewardsHubDeeplinkAction(
   val id: String?,
-) : DeeplinkAction
+) : DeepLinkAction
