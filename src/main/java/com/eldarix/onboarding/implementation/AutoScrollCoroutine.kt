@@ -33,14 +33,14 @@ suspend fun autoScroll(
     // Set before moving, so the listener ignores the scroll this call causes.
     page.scrollState = OnboardingPage.ScrollState.AUTO_SCROLLING
 
-    // Enable scrolling for this slide transition.
-    page.pagerScroller.setScrollEnabled(viewPager, true)
+    // Use the slow scroller for this slide transition.
+    page.viewPagerScroller.setSlowScroll(viewPager, true)
     viewPager.setCurrentItem(currentItem + 1, true)
 
     // Give the pager time to move to the next slide.
     delay(900L)
-    // Pager scrolling is enabled only during this 900 ms window.
-    page.pagerScroller.setScrollEnabled(viewPager, false)
+    // The slow scroller is installed only during this 900 ms window.
+    page.viewPagerScroller.setSlowScroll(viewPager, false)
 
     // If the current state was not changed by the user meanwhile, set it to idle.
     if (page.scrollState == OnboardingPage.ScrollState.AUTO_SCROLLING) {
