@@ -1,6 +1,6 @@
 package com.eldarix.experimentation.background
 
-import analytics.PayNowEnabledState
+import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
@@ -20,7 +20,7 @@ class AXPImpressionWorker(
     private val experimentationGateway: ExperimentationRepository,
     private val dao: AXPImpressionDao,
     private val clock: Clock,
-    private val trackingGateway: PayNowEnabledState
+    private val trackingGateway: CombinedAnalyticsTracker
 ) : RxWorker(context, workerParameters) {
 
     companion object {
@@ -53,6 +53,6 @@ class AXPImpressionWorker(
             .andThen(dao.getAll())
             .defaultIfEmpty(emptyList())
             .flatMap(AssignmentBatchFetcher(deps))
-            .doOnEvent(ImpressionWorkerErrorHandler(deps))
+            .doOnEvent { result, error -> ImpressionWorkerErrorHandler(deps).accept(result, error) }
     }
 }
