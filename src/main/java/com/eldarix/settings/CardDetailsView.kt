@@ -25,13 +25,13 @@ class CardDetailsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
       // The autopay row is only ever made visible here. With no autopay it keeps the visibility
       // the layout gives it.
       if (instrument.autopayCount > 0) {
-        autopayText.setIcon(
+        infoMessage.setIcon(
             DesignR.attr.icon_autopay,
             DesignR.dimen.sixteen_dp,
             DesignR.dimen.sixteen_dp,
             DesignR.attr.color_content_positive
         )
-        autopayText.visibility = View.VISIBLE
+        infoMessage.visibility = View.VISIBLE
       }
     }
   }

@@ -11,17 +11,21 @@ public final class CardDetailsBindings {
   public final InfoMessageTextView infoMessage;
   public final TextView numberText;
   public final TextView expirationText;
+  public final TextView zipCodeText;
   /**
-   * numberText and expirationText are both TextViews, so a swap compiles; keep their order.
+   * numberText, expirationText and zipCodeText are all TextViews, so a swap compiles; keep their
+   * order.
    */
   public CardDetailsBindings(
       CardDetailsView rootView,
       InfoMessageTextView infoMessage,
       TextView numberText,
-      TextView expirationText) {
+      TextView expirationText,
+      TextView zipCodeText) {
     this.infoMessage = infoMessage;
     this.numberText = numberText;
     this.expirationText = expirationText;
+    this.zipCodeText = zipCodeText;
   }
 
   /**
@@ -33,7 +37,8 @@ public final class CardDetailsBindings {
         (CardDetailsView) rootView,
         find(rootView, R.id.infoMessage),
         find(rootView, R.id.numberText),
-        find(rootView, R.id.expirationText));
+        find(rootView, R.id.expirationText),
+        find(rootView, R.id.zipCodeText));
   }
 
   @SuppressWarnings("unchecked")
