@@ -542,7 +542,9 @@ public final class AppComponentImpl implements AppComponent {
                                 .create(com.eldarix.deeplink.handler.network.ShortlinkApiService.class)),
                         new app.config.ConfigHolder(new LocaleResolverRegionProvider(
                                 () -> app.config2.AppConfig.Companion.getInstance())),
-                        new app.telretix.TabsPathFactory()),
+                        new app.telretix.TabsPathFactory(), getInstrumentService(), experimentRegistryProvider.get(),
+                        new app.prefs2.CheckListPreferences(featureFlagsProvider.get(), sharedPreferencesProvider.get()),
+                        trackerProvider.get(), localeProvider.get(), jsonConverterProvider.get(), this::getSepaService),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,

@@ -1,29 +1,91 @@
 package app.data.providers
 
+import analytics.CombinedAnalyticsTracker
+import app.card.paynow.CardDeclinationDeeplinkHandler
+import app.cardpin.envelope.CreateCardPinPathProvider
 import app.cashback.PelvoFenDeepLinkHandler
+import app.cashflow.CashFlowAccountSelectionDeeplinkHandler
+import app.cashflow.CashFlowIntroDeeplinkHandler
+import app.checklist2.BnplChecklistHandler
 import app.config.ConfigHolder
 import app.deeplink.amansfdecline.NsfDeclineDeepLinkResolver
 import app.deeplink.dispute.CardDisputeDeeplinkHandler
+import app.deeplink.limits.HomeAndLimitsDeepLinkHandler
 import app.deeplink.resolve.PathDeepLinkFetcher
 import app.deeplink.resolve.ShortlinkFetcher
 import app.deeplink.upsell.TaaUpsellDeepLinkHandler
+import app.deeplink11.ConfirmCardAddressDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
+import app.deeplinks.BulkAutoPayDeepLinkResolver
+import app.deeplinks.LoansUnloadVcnDeepLinkResolver
+import app.deeplinks.LoansVerificationDeepLinkResolver
+import app.deeplinks.RefundMatchingDeepLinkResolver
+import app.deeplinks3.LinkBankAccountDeeplinkHandler
+import app.envelope.ReorderCardPathBuilder
+import app.featureflags2.ExperimentRegistry
+import app.input2.LocaleProvider
+import app.json2.JsonConverter
+import app.loans.ui3.LoanPathFactoryImpl
+import app.oblavia.deeplink.DefaultDeeplinkPathProvider
 import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
+import app.pelvofen.envelope2.CardHelpPathProvider
+import app.pelvofen.limits2.LimitsDetailsNavigator
+import app.pelvofen.resetpin.ResetPinDeepLinkPaths
+import app.seltarel.CardEduDeepLinkHandler2
 import app.tabs.HomePathProvider
+import com.eldarix.cashflow.implementation.deeplink.CashflowAccountSelectionDeeplinkAction
+import com.eldarix.cashflow.implementation.deeplink.CashflowIntroDeeplinkAction
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
+import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.loans.api.deeplinks.BulkAutoPayAction
+import com.eldarix.loans.api.deeplinks.LoansUnloadVcnAction
+import com.eldarix.loans.api.deeplinks.LoansVerificationAction
+import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction
+import com.eldarix.pelvofen.api.BNPLChecklistAction
+import com.eldarix.pelvofen.api.CardEduDeepLinkAction
 import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
+import com.eldarix.pelvofen.api.LinkBankAccountDeepLinkAction
 import com.eldarix.pelvofen.api.TaaUpsellDetailsDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
+import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
+import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction
+import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
+import com.eldarix.pelvofen.implementation.deeplink.pinreset.ResetPinAction
+import com.eldarix.pelvofen.implementation.deeplink.refundactivity.RefundActivityDeepLinkAction
+import com.eldarix.pelvofen.implementation.deeplink.refundflow.RefundFlowDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.transaction.TransactionActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.wildcard.CardWildcardAction
+import com.eldarix.settings.deeplinks.BillingAddressAction
+import com.eldarix.settings.deeplinks.EmailAddressAction
+import com.eldarix.settings.deeplinks.MailingAddressAction
+import com.eldarix.settings.deeplinks.NameChangeAction
+import com.eldarix.settings.deeplinks.NotificationsAction
+import com.eldarix.settings.deeplinks.OtherSettingsAction
+import com.eldarix.settings.deeplinks.PhoneChangeAction
+import com.eldarix.settings.deeplinks.ReportedIncomeAction
+import com.eldarix.settings.deeplinks.SecurityCenterAction
+import com.eldarix.settings.deeplinks.SettingsAction
 import com.eldarix.tabs.deeplinks.AddMoneyPromptAction
 import com.eldarix.tabs.deeplinks.HomeAction
 import com.eldarix.tabs.deeplinks.HomePageAction
 import com.eldarix.tabs.deeplinks.LoanAction
+import deeplink2.RefundDeepLinkHandler
 import paths2.TaaUpsellDetailsNavigatorImpl
+import refunds.RefundsPathFactory
+import settings.deeplinks.BillingAddressDeepLinkHandler
+import settings.deeplinks.EmailAddressDeepLinkHandler
+import settings.deeplinks.MailingAddressDeepLinkHandler
+import settings.deeplinks.NameChangeDeepLinkHandler
+import settings.deeplinks.NotificationsDeepLinkHandler
+import settings.deeplinks.OtherSettingsDeepLinkHandler
+import settings.deeplinks.PhoneChangeDeepLinkHandler
+import settings.deeplinks.ReportedIncomeDeepLinkHandler
+import settings.deeplinks.SecurityCenterDeepLinkHandler
+import settings.deeplinks.SettingsDeepLinkHandler
+import settings.ui.SettingsNavigationComponent
 import tabs.deeplinks.home.HomeHistoryBuilderImpl
 
 /**
@@ -38,6 +100,13 @@ object DeepLinkRegistryFactory {
     shortlinkGateway: ShortlinkGateway,
     config: ConfigHolder,
     homePathProvider: HomePathProvider,
+    settingsPathProvider: SettingsNavigationComponent,
+    experimentation: ExperimentRegistry,
+    checkListPreferences: alerts.PreferenceStore,
+    tracker: CombinedAnalyticsTracker,
+    localeProvider: LocaleProvider,
+    jsonConverter: JsonConverter,
+    envelope: () -> Envelope,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -58,6 +127,37 @@ object DeepLinkRegistryFactory {
       app.promo.deeplink.NewUserPromoDeepLink(),
       app.deeplinks2.LocationSearchDeeplink(),
       app.home.deeplink.EducationalStoryDeepLinkParser(),
+      settings.deeplinks.SettingsDeeplinkHandler(),
+      settings.deeplinks.BillingAddressDeeplinkHandler(),
+      settings.deeplinks.EmailAddressDeeplinkHandler(),
+      settings.deeplinks.MailingAddressDeeplinkHandler(),
+      settings.deeplinks.NameChangeDeeplinkHandler(),
+      settings.deeplinks.NotificationsDeeplinkHandler(),
+      settings.deeplinks.OtherSettingsDeeplinkHandler(),
+      settings.deeplinks.PhoneChangeDeeplinkHandler(),
+      settings.deeplinks.ReportedIncomeDeeplinkHandler(),
+      settings.deeplinks.SecurityCenterDeeplinkHandler(),
+      app.card.paynow.CardPayNowDeclination(),
+      app.deeplinks3.LinkBankAccountDeepLink(),
+      app.cashflow.CashflowIntroDeeplink(),
+      app.cashflow.CashflowAccountSelectionDeeplink(),
+      app.deeplink.limits.SpendLimitsActionProvider(),
+      app.deeplinks.BulkAutoPayHandler(),
+      app.deeplinks.LoansVerificationHandler(),
+      app.deeplinks.LoansUnloadVcnHandler(),
+      app.deeplinks.RefundMatchingHandler(),
+      deeplink2.PelvoFenDeepLinkHandler(),
+      deeplink.RefundActivityDeepLinkHandler(),
+      app.deeplink11.ConfirmAddressDeepLinkHandler(),
+      app.pelvofen.resetpin.ResetPinDeeplinkHandler(),
+      app.seltarel.CardEduDeepLinkHandler(),
+      app.checklist2.BnplChecklistRepository(),
+      app.deeplink.upsell.TaaUpsellDeepLinkHandler2(),
+      app.deeplink.amansfdecline.AmaNsfDeclineEligibleAction(),
+      app.deeplink.amansfdecline.AmaNsfDeclineIneligibleNoBpAction(),
+      app.deeplink.amansfdecline.AmaNsfDeclineIneligibleBpAction(),
+      app.deeplink.dispute.CardDisputeEvidenceDeeplinkHandler(),
+      app.cashback.CashbackTakeOverModule(),
     )
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -83,6 +183,42 @@ object DeepLinkRegistryFactory {
     put(CardDisputeEvidenceDeeplinkAction::class.java, CardDisputeDeeplinkHandler(homePathProvider))
     put(FullscreenTakeOverDeepLinkAction::class.java, PelvoFenDeepLinkHandler(homePathProvider))
     put(TaaUpsellDetailsDeepLinkAction::class.java, TaaUpsellDeepLinkHandler(homePathProvider, TaaUpsellDetailsNavigatorImpl()))
+    put(SettingsAction::class.java, SettingsDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(BillingAddressAction::class.java, BillingAddressDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(EmailAddressAction::class.java, EmailAddressDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(MailingAddressAction::class.java, MailingAddressDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(NameChangeAction::class.java, NameChangeDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(NotificationsAction::class.java, NotificationsDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(OtherSettingsAction::class.java, OtherSettingsDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(PhoneChangeAction::class.java, PhoneChangeDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(ReportedIncomeAction::class.java, ReportedIncomeDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(SecurityCenterAction::class.java, SecurityCenterDeepLinkHandler(homePathProvider, settingsPathProvider))
+    put(CardPayNowDeclinationAction::class.java, CardDeclinationDeeplinkHandler(homePathProvider))
+    put(LinkBankAccountDeepLinkAction::class.java, LinkBankAccountDeeplinkHandler(DefaultDeeplinkPathProvider()))
+    put(CashflowIntroDeeplinkAction::class.java, CashFlowIntroDeeplinkHandler(homePathProvider, Q5.UnderwritingDeeplink()))
+    put(CashflowAccountSelectionDeeplinkAction::class.java,
+        CashFlowAccountSelectionDeeplinkHandler(homePathProvider, Q5.AccountSelectionDeeplink()))
+    put(SpendLimitsAction::class.java, HomeAndLimitsDeepLinkHandler(homePathProvider, LimitsDetailsNavigator()))
+    put(BulkAutoPayAction::class.java, BulkAutoPayDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
+    put(LoansVerificationAction::class.java, LoansVerificationDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
+    put(LoansUnloadVcnAction::class.java, LoansUnloadVcnDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
+    put(RefundMatchingAction::class.java, RefundMatchingDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
+    put(RefundFlowDeepLinkAction::class.java, RefundDeepLinkHandler(RefundsPathFactory(), homePathProvider))
+    put(CardEduDeepLinkAction::class.java, CardEduDeepLinkHandler2(CardHelpPathProvider(experimentation), homePathProvider))
+    put(BNPLChecklistAction::class.java, BnplChecklistHandler(homePathProvider, checkListPreferences))
+    // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
+    // carries the user signed in when the link opens.
+    put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
+      deeplink.PelvoFenDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
+    })
+    put(ConfirmCardAddressDeepLinkAction::class.java, ItemsFetcher {
+      ConfirmCardAddressDeepLinkHandler(ReorderCardPathBuilder(tracker, envelope(), localeProvider, jsonConverter),
+          homePathProvider).fetchItems(it)
+    })
+    put(ResetPinAction::class.java, ItemsFetcher {
+      ResetPinDeepLinkPaths(homePathProvider, CreateCardPinPathProvider(tracker, envelope(), localeProvider, jsonConverter))
+          .fetchItems(it)
+    })
     return DeepLinkRegistry(handlers, builders)
   }
 }
