@@ -3,11 +3,15 @@ package app.data.providers
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
 import app.di2.LocaleResolverRegionProvider
-import app.tabs.HomePathProvider
+import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.network.response.ShortlinkResponse
+import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
+import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
+import com.eldarix.tabs.implementation.IATabbedHomePath
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -16,22 +20,20 @@ class DeepLinkResolverTest {
 
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
-    override fun getActions(): List<DeepLinkPage> = emptyList()
-  }
-  private val homePaths = object : HomePathProvider {
-    override fun createTabs(
-      navTab: app.tabs.NavTab?, bnplEligibility: app.bnpl.BnplEligibility?, selmeMexType: String?,
-      declineIdentifier: String?, purchasingRef: String?, defaultToBuy: Boolean, showAddMoneyPrompt: Boolean,
-      launchPayNowCheckout: Boolean, launchWildcardCheckout: Boolean, launchStartCheckout: Boolean,
-    ) = error("no history is built for these urls")
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
   })
   private val resolver = DeepLinkResolver(
-    DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), homePaths),
+    DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
+      unused(), unused(), unused(), unused(), unused(), unused()) { error("no envelope is built for these urls") },
     Schedulers.trampoline(),
   )
+
+  /** A dependency of builders that these urls don't reach. */
+  private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java))
+    { _, method, _ -> error("${method.name} is not called for these urls") } as T
 
   @Test
   fun unknownInAppPathGoesToTheBrowserAndForeignUrlIsSkipped() {
@@ -43,5 +45,14 @@ class DeepLinkResolverTest {
       DeepLinkHistoryResult.DeepLinkHistoryResultSkip,
       resolver.resolve("https://elsewhere.example/page").blockingGet(),
     )
+  }
+
+  @Test
+  fun spendLimitsUrlOpensTheLimitsOverTheDebitPlusTab() {
+    val result = resolver.resolve("https://shop.example/u/card/spend_limits/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(SpendLimitsAction, result.result.action)
+    assertEquals(listOf(IATabbedHomePath::class.java, LimitsDetailsPath::class.java), result.path.map { it.javaClass })
+    assertEquals(app.tabs.NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
   }
 }
