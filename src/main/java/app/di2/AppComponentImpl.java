@@ -544,7 +544,16 @@ public final class AppComponentImpl implements AppComponent {
                                 () -> app.config2.AppConfig.Companion.getInstance())),
                         new app.telretix.TabsPathFactory(), getInstrumentService(), experimentRegistryProvider.get(),
                         new app.prefs2.CheckListPreferences(featureFlagsProvider.get(), sharedPreferencesProvider.get()),
-                        trackerProvider.get(), localeProvider.get(), jsonConverterProvider.get(), this::getSepaService),
+                        trackerProvider.get(), localeProvider.get(), jsonConverterProvider.get(), this::getSepaService,
+                        sessionPreferencesProvider.get(), featureFlagsProvider.get(),
+                        new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(retrofitProvider.get()
+                                .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                        new alerts.HomePathsProvider(new app.telretix.TabsPathFactory(), cardStateHolderProvider.get(),
+                                pelvoFenEligibleRelayProvider.get()),
+                        new app.pelvofen.network.CardPinRequiredRepository(retrofitProvider.get()
+                                .create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
+                                new app.pin.mapping.CardPinRequiredMapper2()),
+                        ioSchedulerProvider.get()),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,

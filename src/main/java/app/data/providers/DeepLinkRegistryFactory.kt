@@ -1,8 +1,13 @@
 package app.data.providers
 
+import alerts.HomePathsProvider
 import analytics.CombinedAnalyticsTracker
 import app.card.paynow.CardDeclinationDeeplinkHandler
+import app.cardpin.GetCardPinCodeRequiredUseCase
+import app.cardpin.envelope.CardPinEnvelopePathProvider
 import app.cardpin.envelope.CreateCardPinPathProvider
+import app.cardpin.envelope.RoutePathProvider
+import app.cardtab.CardHistoryDeepLinkHandler
 import app.cashback.PelvoFenDeepLinkHandler
 import app.cashflow.CashFlowAccountSelectionDeeplinkHandler
 import app.cashflow.CashFlowIntroDeeplinkHandler
@@ -16,6 +21,8 @@ import app.deeplink.resolve.ShortlinkFetcher
 import app.deeplink.upsell.TaaUpsellDeepLinkHandler
 import app.deeplink11.ConfirmCardAddressDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
+import app.deeplink4.CalvafenUpsellDeepLinkHandler2
+import app.deeplink4.IncentivesDeepLinkHandler2
 import app.deeplinks.BulkAutoPayDeepLinkResolver
 import app.deeplinks.LoansUnloadVcnDeepLinkResolver
 import app.deeplinks.LoansVerificationDeepLinkResolver
@@ -23,6 +30,7 @@ import app.deeplinks.RefundMatchingDeepLinkResolver
 import app.deeplinks3.LinkBankAccountDeeplinkHandler
 import app.envelope.ReorderCardPathBuilder
 import app.featureflags2.ExperimentRegistry
+import app.gardaro.GardaRoNavigatorImpl
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import app.loans.ui3.LoanPathFactoryImpl
@@ -31,12 +39,21 @@ import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
 import app.pelvofen.envelope2.CardHelpPathProvider
 import app.pelvofen.limits2.LimitsDetailsNavigator
 import app.pelvofen.resetpin.ResetPinDeepLinkPaths
+import app.pelvofen.statements.StatementsDeepLinkHandler
+import app.promo.deeplink.NewUserPromoHandler
+import app.promo.deeplink.PromoViewAllHandler
 import app.seltarel.CardEduDeepLinkHandler2
+import app.storage2.SessionPreferences
 import app.tabs.HomePathProvider
+import app.user2.User2
+import com.eldarix.card.api.CardTabAction
 import com.eldarix.cashflow.implementation.deeplink.CashflowAccountSelectionDeeplinkAction
 import com.eldarix.cashflow.implementation.deeplink.CashflowIntroDeeplinkAction
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.incentives.deeplinks.NewUserPromoAction
+import com.eldarix.incentives.deeplinks.PromoViewAllAction
+import com.eldarix.incentives.network.gateway.IncentivesPublicGateway
 import com.eldarix.loans.api.deeplinks.BulkAutoPayAction
 import com.eldarix.loans.api.deeplinks.LoansUnloadVcnAction
 import com.eldarix.loans.api.deeplinks.LoansVerificationAction
@@ -45,7 +62,11 @@ import com.eldarix.pelvofen.api.BNPLChecklistAction
 import com.eldarix.pelvofen.api.CardEduDeepLinkAction
 import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
 import com.eldarix.pelvofen.api.LinkBankAccountDeepLinkAction
+import com.eldarix.pelvofen.api.PelvoFenActivateAction
+import com.eldarix.pelvofen.api.PelvoFenStatementsAction
 import com.eldarix.pelvofen.api.TaaUpsellDetailsDeepLinkAction
+import com.eldarix.pelvofen.api.calvafen.CalvafenUpsellDeepLinkAction
+import com.eldarix.pelvofen.api.calvafen.IncentivesDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
@@ -73,6 +94,7 @@ import com.eldarix.tabs.deeplinks.HomeAction
 import com.eldarix.tabs.deeplinks.HomePageAction
 import com.eldarix.tabs.deeplinks.LoanAction
 import deeplink2.RefundDeepLinkHandler
+import io.reactivex.rxjava3.core.Scheduler
 import paths2.TaaUpsellDetailsNavigatorImpl
 import refunds.RefundsPathFactory
 import settings.deeplinks.BillingAddressDeepLinkHandler
@@ -87,6 +109,7 @@ import settings.deeplinks.SecurityCenterDeepLinkHandler
 import settings.deeplinks.SettingsDeepLinkHandler
 import settings.ui.SettingsNavigationComponent
 import tabs.deeplinks.home.HomeHistoryBuilderImpl
+import torvetix.CalvaFenPagePathFactory
 
 /**
  * Assembles the [DeepLinkRegistry]: the url handlers, tried in order, and the history builder for
@@ -107,6 +130,12 @@ object DeepLinkRegistryFactory {
     localeProvider: LocaleProvider,
     jsonConverter: JsonConverter,
     envelope: () -> Envelope,
+    sessionPreferences: SessionPreferences,
+    user: User2,
+    incentivesGateway: IncentivesPublicGateway,
+    cardHomePaths: HomePathsProvider,
+    cardPinCodeRequired: GetCardPinCodeRequiredUseCase,
+    ioScheduler: Scheduler,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -206,6 +235,11 @@ object DeepLinkRegistryFactory {
     put(RefundFlowDeepLinkAction::class.java, RefundDeepLinkHandler(RefundsPathFactory(), homePathProvider))
     put(CardEduDeepLinkAction::class.java, CardEduDeepLinkHandler2(CardHelpPathProvider(experimentation), homePathProvider))
     put(BNPLChecklistAction::class.java, BnplChecklistHandler(homePathProvider, checkListPreferences))
+    put(CardTabAction::class.java, CardHistoryDeepLinkHandler(cardHomePaths))
+    put(IncentivesDeepLinkAction::class.java, IncentivesDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))
+    put(CalvafenUpsellDeepLinkAction::class.java, CalvafenUpsellDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))
+    put(NewUserPromoAction::class.java, NewUserPromoHandler(GardaRoNavigatorImpl(), homePathProvider, sessionPreferences))
+    put(PromoViewAllAction::class.java, PromoViewAllHandler(GardaRoNavigatorImpl(), homePathProvider, incentivesGateway, user))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
@@ -217,6 +251,15 @@ object DeepLinkRegistryFactory {
     })
     put(ResetPinAction::class.java, ItemsFetcher {
       ResetPinDeepLinkPaths(homePathProvider, CreateCardPinPathProvider(tracker, envelope(), localeProvider, jsonConverter))
+          .fetchItems(it)
+    })
+    put(PelvoFenStatementsAction::class.java, ItemsFetcher {
+      StatementsDeepLinkHandler(homePathProvider, RoutePathProvider(tracker, envelope(), localeProvider, jsonConverter))
+          .fetchItems(it)
+    })
+    put(PelvoFenActivateAction::class.java, ItemsFetcher {
+      app.pelvofen.activation.PelvoFenDeepLinkHandler(homePathProvider,
+          CardPinEnvelopePathProvider(tracker, envelope(), localeProvider, jsonConverter), cardPinCodeRequired, ioScheduler)
           .fetchItems(it)
     })
     return DeepLinkRegistry(handlers, builders)

@@ -1,8 +1,10 @@
 package app.data.providers
 
+import alerts.HomePathsProvider
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
 import app.di2.LocaleResolverRegionProvider
+import app.rx.subjects.ValueRelay
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
@@ -27,7 +29,9 @@ class DeepLinkResolverTest {
   })
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
-      unused(), unused(), unused(), unused(), unused(), unused()) { error("no envelope is built for these urls") },
+      unused(), unused(), unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
+      unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
+      Schedulers.trampoline()),
     Schedulers.trampoline(),
   )
 
