@@ -18,6 +18,7 @@ import app.deeplink.dispute.CardDisputeDeeplinkHandler
 import app.deeplink.limits.HomeAndLimitsDeepLinkHandler
 import app.deeplink.resolve.PathDeepLinkFetcher
 import app.deeplink.resolve.ShortlinkFetcher
+import app.deeplink.spendingaccount.ManageSpendingAccountPathProvider
 import app.deeplink.upsell.TaaUpsellDeepLinkHandler
 import app.deeplink11.ConfirmCardAddressDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
@@ -74,6 +75,7 @@ import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDe
 import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
+import com.eldarix.pelvofen.implementation.deeplink.managespendingaccount.ManageSpendingAccountDeeplinkAction
 import com.eldarix.pelvofen.implementation.deeplink.pinreset.ResetPinAction
 import com.eldarix.pelvofen.implementation.deeplink.refundactivity.RefundActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.refundflow.RefundFlowDeepLinkAction
@@ -93,6 +95,7 @@ import com.eldarix.tabs.deeplinks.AddMoneyPromptAction
 import com.eldarix.tabs.deeplinks.HomeAction
 import com.eldarix.tabs.deeplinks.HomePageAction
 import com.eldarix.tabs.deeplinks.LoanAction
+import deeplink.managespendingaccount.ManageSpendingAccountDeepLinkHandler
 import deeplink2.RefundDeepLinkHandler
 import io.reactivex.rxjava3.core.Scheduler
 import paths2.TaaUpsellDetailsNavigatorImpl
@@ -187,6 +190,7 @@ object DeepLinkRegistryFactory {
       app.deeplink.amansfdecline.AmaNsfDeclineIneligibleBpAction(),
       app.deeplink.dispute.CardDisputeEvidenceDeeplinkHandler(),
       app.cashback.CashbackTakeOverModule(),
+      deeplink.managespendingaccount.ManageSpendingAccountDeeplink(),
     )
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -235,6 +239,7 @@ object DeepLinkRegistryFactory {
     put(RefundFlowDeepLinkAction::class.java, RefundDeepLinkHandler(RefundsPathFactory(), homePathProvider))
     put(CardEduDeepLinkAction::class.java, CardEduDeepLinkHandler2(CardHelpPathProvider(experimentation), homePathProvider))
     put(BNPLChecklistAction::class.java, BnplChecklistHandler(homePathProvider, checkListPreferences))
+    put(ManageSpendingAccountDeeplinkAction::class.java, ManageSpendingAccountDeepLinkHandler(ManageSpendingAccountPathProvider()))
     put(CardTabAction::class.java, CardHistoryDeepLinkHandler(cardHomePaths))
     put(IncentivesDeepLinkAction::class.java, IncentivesDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))
     put(CalvafenUpsellDeepLinkAction::class.java, CalvafenUpsellDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))

@@ -2,9 +2,7 @@ package app.deeplink.spendingaccount;
 
 import com.eldarix.pelvofen.implementation.managespendingaccount.path.ManageSpendingAccountDeeplinkPath;
 
-import deeplinks.PathProvider;
-
-public final class ManageSpendingAccountPathProvider implements PathProvider {
+public final class ManageSpendingAccountPathProvider implements alerts.ManageSpendingAccountPathProvider {
     @Override
     public final ManageSpendingAccountDeeplinkPath getPath() {
         return ManageSpendingAccountDeeplinkPath.INSTANCE;
