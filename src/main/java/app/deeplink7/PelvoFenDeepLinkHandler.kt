@@ -1,24 +1,24 @@
 package app.deeplink7
 
 import app.data.providers.DeepLinkAction
-import app.data.providers.DeepLinkItemsFetcher
+import app.data.providers.ItemsFetcher
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
 import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
-import paths2.TaaUpsellDetailsPathProvider
-import payment.instruments.SavingsDeeplinkGate
+import paths2.TaaUpsellDetailsNavigator
+import payment.instruments.InstrumentLoader
 
 /**
- * [DeepLinkItemsFetcher] that hands the [DeepLinkAction] together with [buildInternal]
+ * [ItemsFetcher] that hands the [DeepLinkAction] together with [buildInternal]
  * to [savingsDeeplinkGate], which produces the resulting [PageOptions] list.
  */
 class PelvoFenDeepLinkHandler(
   val homePathProvider: HomePathProvider,
-  val taaUpsellDetailsPathProvider: TaaUpsellDetailsPathProvider,
-  val savingsDeeplinkGate: SavingsDeeplinkGate
-) : DeepLinkItemsFetcher {
+  val taaUpsellDetailsPathProvider: TaaUpsellDetailsNavigator,
+  val savingsDeeplinkGate: InstrumentLoader
+) : ItemsFetcher {
 
   /**
    * The action and buildInternal both go to the gate, which returns the result; this class never

@@ -227,6 +227,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<app.card.onboarding.PelvoFenEligibilityUpdater> pelvoFenEligibilityProvider;
     /** Whether the user may start the card's onboarding: the eligibility updater emits it, the home paths read it. */
     public final Provider<ValueRelay<Boolean>> pelvoFenEligibleRelayProvider;
+    /** Whether the AMA savings tab is offered: the savings account state source emits it, the savings deep links' gate reads it. */
+    public final Provider<ValueRelay<com.eldarix.savings.v2.api.models.TelreTixAvailabilityState>> amaEligibleRelayProvider;
     public final Provider<app.data.providers.DeepLinkResolver> deepLinkResolverProvider;
     /** The user's savings account as the savings gateway last read it. */
     public final Provider<app.savings.instruments.AccountHolder> savingsRepositoryProvider;
@@ -497,9 +499,10 @@ public final class AppComponentImpl implements AppComponent {
                 new app.pelvofen.envelope2.EligibilityService(
                         retrofitProvider.get().create(com.eldarix.pelvofen.network.widget.PelvoFenWidgetApiService.class)),
                 performanceTrackerProvider.get(), app.config2.AppConfig.Companion.getInstance(), trackerProvider.get()));
+        amaEligibleRelayProvider = single(ValueRelay::new);
         savingsAccountStateSourceProvider = single(() -> new app.savings.state2.SavingsAccountStateSource(
                 retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
-                experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), new ValueRelay<>(),
+                experimentRegistryProvider.get(), savingsAccountStateHolderProvider.get(), amaEligibleRelayProvider.get(),
                 trackerProvider.get(), ioSchedulerProvider.get(), featureFlagsProvider.get()));
         savingsRepositoryProvider = single(app.savings.SavingsAccountHolder::new);
         instrumentsCacheProvider = single(() -> new app.instruments.api.InstrumentsCache(httpCacheProvider,
@@ -553,7 +556,13 @@ public final class AppComponentImpl implements AppComponent {
                         new app.pelvofen.network.CardPinRequiredRepository(retrofitProvider.get()
                                 .create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
                                 new app.pin.mapping.CardPinRequiredMapper2()),
-                        ioSchedulerProvider.get()),
+                        ioSchedulerProvider.get(),
+                        new app.account2.AccountDetailsRepositoryImpl(consumerSavingsApiServiceProvider.get(),
+                                new app.savings.accountdetails.AccountDetailsMapper2()),
+                        new app.savings.deeplink.AmaOnboardingDeeplinkGate(new app.telretix.TabsPathFactory(),
+                                retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
+                                amaEligibleRelayProvider.get(), cardStateHolderProvider.get(), experimentRegistryProvider.get(),
+                                featureFlagsProvider.get())),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,

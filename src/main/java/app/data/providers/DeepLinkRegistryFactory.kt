@@ -2,6 +2,7 @@ package app.data.providers
 
 import alerts.HomePathsProvider
 import analytics.CombinedAnalyticsTracker
+import app.account2.SavingsRepository
 import app.card.paynow.CardDeclinationDeeplinkHandler
 import app.cardpin.GetCardPinCodeRequiredUseCase
 import app.cardpin.envelope.CardPinEnvelopePathProvider
@@ -43,6 +44,10 @@ import app.pelvofen.resetpin.ResetPinDeepLinkPaths
 import app.pelvofen.statements.StatementsDeepLinkHandler
 import app.promo.deeplink.NewUserPromoHandler
 import app.promo.deeplink.PromoViewAllHandler
+import app.repay.DefaultRepayDeeplink
+import app.savings.path.DetailsPathFactory
+import app.savings.path2.LinkAccountPathProvider
+import app.savings.statements.SavingsStatementsPathFactory
 import app.seltarel.CardEduDeepLinkHandler2
 import app.storage2.SessionPreferences
 import app.tabs.HomePathProvider
@@ -71,6 +76,7 @@ import com.eldarix.pelvofen.api.calvafen.IncentivesDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
+import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
 import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction
@@ -81,6 +87,13 @@ import com.eldarix.pelvofen.implementation.deeplink.refundactivity.RefundActivit
 import com.eldarix.pelvofen.implementation.deeplink.refundflow.RefundFlowDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.transaction.TransactionActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.wildcard.CardWildcardAction
+import com.eldarix.savings.api.deeplinks.SavingsAction
+import com.eldarix.savings.v2.api.SavingsAccountDetailsDeeplinkAction
+import com.eldarix.savings.v2.api.SavingsDirectDepositDeeplinkAction
+import com.eldarix.savings.v2.api.SavingsLinkCardToAccountDeeplinkAction
+import com.eldarix.savings.v2.api.SavingsRepayWithAmaDeeplinkAction
+import com.eldarix.savings.v2.api.SavingsStatementDeeplinkAction
+import com.eldarix.savings.v2.api.SavingsStatementsScreenDeeplinkAction
 import com.eldarix.settings.deeplinks.BillingAddressAction
 import com.eldarix.settings.deeplinks.EmailAddressAction
 import com.eldarix.settings.deeplinks.MailingAddressAction
@@ -97,8 +110,10 @@ import com.eldarix.tabs.deeplinks.HomePageAction
 import com.eldarix.tabs.deeplinks.LoanAction
 import deeplink.managespendingaccount.ManageSpendingAccountDeepLinkHandler
 import deeplink2.RefundDeepLinkHandler
+import directdeposit.DirectDepositPathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import paths2.TaaUpsellDetailsNavigatorImpl
+import payment.instruments.InstrumentLoader
 import refunds.RefundsPathFactory
 import settings.deeplinks.BillingAddressDeepLinkHandler
 import settings.deeplinks.EmailAddressDeepLinkHandler
@@ -139,6 +154,8 @@ object DeepLinkRegistryFactory {
     cardHomePaths: HomePathsProvider,
     cardPinCodeRequired: GetCardPinCodeRequiredUseCase,
     ioScheduler: Scheduler,
+    savingsRepository: SavingsRepository,
+    savingsGate: InstrumentLoader,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -191,6 +208,13 @@ object DeepLinkRegistryFactory {
       app.deeplink.dispute.CardDisputeEvidenceDeeplinkHandler(),
       app.cashback.CashbackTakeOverModule(),
       deeplink.managespendingaccount.ManageSpendingAccountDeeplink(),
+      app.savings.SavingsDeepLinkHandler(),
+      app.savings.deeplink.SavingsAccountDetailsDeeplinkHandler(),
+      app.savings.deeplink.SavingsDirectDepositDeeplinkHandler(),
+      app.savings.deeplink.SavingsLinkCardDeeplinkHandler(),
+      app.savings.deeplink.SavingsRepayAmaDeeplinkHandler(),
+      app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler(),
+      app.savings.deeplink.SavingsStatementDeeplinkHandler(),
     )
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -240,6 +264,18 @@ object DeepLinkRegistryFactory {
     put(CardEduDeepLinkAction::class.java, CardEduDeepLinkHandler2(CardHelpPathProvider(experimentation), homePathProvider))
     put(BNPLChecklistAction::class.java, BnplChecklistHandler(homePathProvider, checkListPreferences))
     put(ManageSpendingAccountDeeplinkAction::class.java, ManageSpendingAccountDeepLinkHandler(ManageSpendingAccountPathProvider()))
+    put(AmaPromoDeepLinkAction::class.java,
+        app.deeplink7.PelvoFenDeepLinkHandler(homePathProvider, TaaUpsellDetailsNavigatorImpl(), savingsGate))
+    put(SavingsAction::class.java, app.savings.SavingsDeeplinkHandler(homePathProvider, savingsGate))
+    val savings = app.savings.deeplink.SavingsDeeplinkHandler(DetailsPathFactory(), savingsRepository,
+        DirectDepositPathProvider(), LinkAccountPathProvider(), homePathProvider, DefaultRepayDeeplink(),
+        SavingsStatementsPathFactory(), savingsGate)
+    put(SavingsAccountDetailsDeeplinkAction::class.java, savings)
+    put(SavingsDirectDepositDeeplinkAction::class.java, savings)
+    put(SavingsLinkCardToAccountDeeplinkAction::class.java, savings)
+    put(SavingsRepayWithAmaDeeplinkAction::class.java, savings)
+    put(SavingsStatementsScreenDeeplinkAction::class.java, savings)
+    put(SavingsStatementDeeplinkAction::class.java, savings)
     put(CardTabAction::class.java, CardHistoryDeepLinkHandler(cardHomePaths))
     put(IncentivesDeepLinkAction::class.java, IncentivesDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))
     put(CalvafenUpsellDeepLinkAction::class.java, CalvafenUpsellDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))

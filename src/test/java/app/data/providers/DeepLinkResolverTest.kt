@@ -31,7 +31,7 @@ class DeepLinkResolverTest {
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
       unused(), unused(), unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
-      Schedulers.trampoline()),
+      Schedulers.trampoline(), unused(), unused()),
     Schedulers.trampoline(),
   )
 
