@@ -3,12 +3,15 @@ package app.data.providers
 import alerts.HomePathsProvider
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
+import app.deeplink.resolve.PathDeepLinkFetcher
+import app.deeplink4.IncentivesDeepLinkHandler
 import app.di2.LocaleResolverRegionProvider
 import app.rx.subjects.ValueRelay
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.network.response.ShortlinkResponse
+import com.eldarix.pelvofen.api.calvafen.IncentivesDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
 import com.eldarix.tabs.implementation.IATabbedHomePath
@@ -22,7 +25,7 @@ class DeepLinkResolverTest {
 
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
-    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS)
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.INCENTIVES)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -58,5 +61,14 @@ class DeepLinkResolverTest {
     assertEquals(SpendLimitsAction, result.result.action)
     assertEquals(listOf(IATabbedHomePath::class.java, LimitsDetailsPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun pageWithAnIdHandsItsIdToTheAction() {
+    val fetcher = PathDeepLinkFetcher(DeepLinkConfig(setOf(IncentivesDeepLinkHandler()), ConfigHolder(LocaleResolverRegionProvider { config })))
+    assertEquals(
+      DeepLinkActionResult.DeepLinkActionSuccess(IncentivesDeepLinkAction("42")),
+      fetcher.fetchByKey("https://shop.example/u/incentives/42")!!.blockingGet(),
+    )
   }
 }
