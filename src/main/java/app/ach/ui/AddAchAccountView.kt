@@ -91,19 +91,19 @@ abstract class AddAchAccountView(
     binding.loadingLayout.setLoading(isLoading)
   }
 
-  private fun showCheckImage(show: Boolean) {
+  fun showCheckImage(show: Boolean) {
     if (show) {
       IconTinter.setImage(binding.iconView, ResourceIds.illustration_payment_check)
     }
   }
 
-  private fun showRoutingCheckImage(show: Boolean) {
+  fun showRoutingCheckImage(show: Boolean) {
     if (show) {
       IconTinter.setImage(binding.iconView, ResourceIds.illustration_payment_check_routing)
     }
   }
 
-  private fun showAccountCheckImage(show: Boolean) {
+  fun showAccountCheckImage(show: Boolean) {
     if (show) {
       IconTinter.setImage(binding.iconView, ResourceIds.illustration_payment_check_account)
     }

@@ -13,6 +13,6 @@ public final class AddAchFocusListener implements View.OnFocusChangeListener {
   }
 
   @Override public final void onFocusChange(View view, boolean onFocus) {
-    AddAchAccountView.showCheckImage(page, onFocus);
+    page.showCheckImage(onFocus);
   }
 }

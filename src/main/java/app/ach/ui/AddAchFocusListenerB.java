@@ -13,6 +13,6 @@ public final class AddAchFocusListenerB implements View.OnFocusChangeListener {
   }
 
   @Override public final void onFocusChange(View view, boolean onFocus) {
-    AddAchAccountView.showAccountCheckImage(page, onFocus);
+    page.showAccountCheckImage(onFocus);
   }
 }

@@ -13,6 +13,6 @@ public final class AddAchFocusListenerC implements View.OnFocusChangeListener {
   }
 
   @Override public final void onFocusChange(View view, boolean onFocus) {
-    AddAchAccountView.showRoutingCheckImage(page, onFocus);
+    page.showRoutingCheckImage(onFocus);
   }
 }

@@ -24,6 +24,6 @@ public final class EmailPageLambda implements Function0 {
             ((Function0) this.target).invoke();
             return Unit.INSTANCE;
         }
-        return EditEmailPage.createPresenter((EditEmailPage) this.target);
+        return ((EditEmailPage) this.target).createPresenter();
     }
 }

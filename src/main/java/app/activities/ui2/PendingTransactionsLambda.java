@@ -24,6 +24,6 @@ public final class PendingTransactionsLambda implements Function0 {
             ((Function0) this.target).invoke();
             return Unit.INSTANCE;
         }
-        return RecentPendingTransactionsPage.createPresenter((RecentPendingTransactionsPage) this.target);
+        return ((RecentPendingTransactionsPage) this.target).createPresenter();
     }
 }

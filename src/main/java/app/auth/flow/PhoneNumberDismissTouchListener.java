@@ -11,7 +11,7 @@ public final class PhoneNumberDismissTouchListener implements View.OnTouchListen
   @Override
   public final boolean onTouch(View view, MotionEvent motionEvent) {
     // Runs for every touch event, so the language picker setup repeats for down, move and up.
-    ProvidePhoneNumberPage.setupLanguagePicker(this.page);
+    this.page.setupLanguagePicker();
     return false;
   }
 

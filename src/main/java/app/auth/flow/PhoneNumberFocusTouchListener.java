@@ -10,7 +10,7 @@ public final class PhoneNumberFocusTouchListener implements View.OnTouchListener
 
   @Override
   public final boolean onTouch(View view, MotionEvent motionEvent) {
-    ProvidePhoneNumberPage.setupRegionPicker(this.page);
+    this.page.setupRegionPicker();
     // Returning false leaves the touch unconsumed, so the view still gets its normal focus and
     // click handling.
     return false;

@@ -13,6 +13,6 @@ public final class VerifyPhoneClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VerifyPhoneNumberPage.showHelpBottomSheet(this.$page);
+        this.$page.showHelpBottomSheet();
     }
 }

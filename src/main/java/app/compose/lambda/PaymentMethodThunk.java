@@ -22,7 +22,7 @@ public final class PaymentMethodThunk implements Function0 {
 
       // Any other id needs a PaymentMethodPageCompose and returns the created presenter instead.
       default:
-        return PaymentMethodPageCompose.createPresenter((PaymentMethodPageCompose) this.action);
+        return ((PaymentMethodPageCompose) this.action).createPresenter();
     }
   }
 

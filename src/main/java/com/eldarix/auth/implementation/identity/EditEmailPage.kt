@@ -91,7 +91,7 @@ class EditEmailPage(
    * A page reached through any other path is a setup error, so this throws rather than showing an
    * unusable screen.
    */
-  private fun createPresenter(): EditEmailPresenter = when (val path = path) {
+  fun createPresenter(): EditEmailPresenter = when (val path = path) {
     is IdentityPfEmailUpdatePath -> {
       presenterFactory.create(
         coordinatorData = EditEmailPresenter.EditEmailCoordinatorData.IdentityPfCoordinatorData(

@@ -281,7 +281,7 @@ class ProvidePhoneNumberPage(
     }
   }
 
-  private fun setupRegionPicker() {
+  fun setupRegionPicker() {
     binding.regionSpinner.run {
       presenter.interactionSubject.onNext(UserInteractsElement.UiElementName("region_picker"))
       onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -306,7 +306,7 @@ class ProvidePhoneNumberPage(
     }
   }
 
-  private fun setupLanguagePicker() {
+  fun setupLanguagePicker() {
     binding.languageSpinner.run {
       presenter.interactionSubject.onNext(UserInteractsElement.UiElementName("language_picker"))
       onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

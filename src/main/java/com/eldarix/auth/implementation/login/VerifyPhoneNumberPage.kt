@@ -195,7 +195,7 @@ class VerifyPhoneNumberPage(
     refWatcher.watch(this, "Page")
   }
 
-  private fun showHelpBottomSheet() {
+  fun showHelpBottomSheet() {
     // The response must include "help_heading"; without it this line throws when help is tapped.
     val helpHeading = flowCopy.findCopy("help_heading")!!
     val helpCallPhone = flowCopy.findCopy("call_cta")

@@ -84,6 +84,7 @@ class AutopayPage(
         const val INITIAL_INDEX = 0
 
         // Opens the autopay date selection.
+        @JvmStatic
         fun openDatePath(autopayPage: AutopayPage) =
             autopayPage.showItem(
                 SelectAutopayDatePath(autopayPage.autopayBuilder),

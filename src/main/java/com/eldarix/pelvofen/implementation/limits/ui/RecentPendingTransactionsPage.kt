@@ -57,7 +57,7 @@ internal class RecentPendingTransactionsPage(
     return true
   }
 
-  private fun createPresenter(): RecentPendingTransactionsPresenter {
+  fun createPresenter(): RecentPendingTransactionsPresenter {
     return presenterFactory.create(eventHandler, path.transactionData)
   }
 

@@ -238,7 +238,7 @@ class PaymentMethodPageCompose(
    */
   private val presenter by lazy(NONE) { createPresenter() }
 
-  private fun createPresenter() =
+  fun createPresenter() =
     presenterFactory.create(paymentMethodData, pageData, resultRelay)
 
   /**
