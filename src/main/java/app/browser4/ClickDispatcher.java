@@ -26,14 +26,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             // ClassCastException.
             case 0:
                 {
-                    int stability = BrowserGardaRoIncentiveBottomSheet.STABILITY;
+                    int stability = BrowserGardaRoIncentiveBottomSheet.$stable;
                     ((ActionCallback) action).invoke();
                     return;
                 }
             // Any other kind runs the action as a plain Function0.
             default:
                 {
-                    int stability = BrowserCanadaPage.STABILITY;
+                    int stability = BrowserCanadaPage.$stable;
                     action.invoke();
                     return;
                 }

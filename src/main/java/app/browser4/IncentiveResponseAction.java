@@ -23,7 +23,7 @@ public final class IncentiveResponseAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int stability = BrowserGardaRoIncentiveBottomSheet.STABILITY;
+        int stability = BrowserGardaRoIncentiveBottomSheet.$stable;
         onIncentive.invoke(response);
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class PageActionDispatcher implements Function0 {
                 return guaranteeDeclinedComposePage.navigationActionClickHandlerFactory.create(ViewCoroutineScopes.getCoroutineScope(guaranteeDeclinedComposePage), guaranteeDeclinedComposePage);
             }
             case 2: {
-                int stable = PhoneChangeEnvelopePage.stable;
+                int stable = PhoneChangeEnvelopePage.$stable;
                 int n = ViewIds.envelopeView;
                 PhoneChangeEnvelopePage phoneChangeEnvelopePage = (PhoneChangeEnvelopePage)object;
                 EnvelopeView envelopeView = (EnvelopeView)ViewFinder.findChildViewById(n, phoneChangeEnvelopePage);

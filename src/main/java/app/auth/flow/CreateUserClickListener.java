@@ -13,7 +13,7 @@ public final class CreateUserClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = CreateUserPage.CLASS_INIT;
+        int i = CreateUserPage.$stable;
         // Every click runs country validation on the page, whatever view was clicked.
         this.$page.validateForCountry();
     }

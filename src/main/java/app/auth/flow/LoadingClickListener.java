@@ -30,7 +30,7 @@ public final class LoadingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Kind 0 runs country validation and ignores which view was clicked.
-                int i = CreateUserPage.CLASS_INIT;
+                int i = CreateUserPage.$stable;
                 ((CreateUserPage) loadingLayout).validateForCountry();
                 return;
             default:

@@ -17,7 +17,7 @@ public final class PasscodeStateObserver implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AuthResult authResult = (AuthResult) obj;
-        int i = VerifyUserPasscodePage.CLASS_INIT;
+        int i = VerifyUserPasscodePage.$stable;
         // Only a successful result reaches onAuthenticated; every other AuthResult is ignored, and
         // Unit is returned.
         if (authResult instanceof AuthResult.Success) {

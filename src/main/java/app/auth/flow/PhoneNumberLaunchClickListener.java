@@ -20,7 +20,7 @@ public final class PhoneNumberLaunchClickListener implements View.OnClickListene
 
   @Override
   public final void onClick(View view) {
-    int stable = ProvidePhoneNumberPage.stable;
+    int stable = ProvidePhoneNumberPage.$stable;
     ProvidePhoneNumberPage page = this.page;
     // Starts the page's coroutine in the scope tied to the page view.
     BuildersKt.launch(ViewCoroutineScopes.scopeOf(page), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenterInitCoroutine(page, null));

@@ -9,7 +9,7 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    int stable = ProvidePhoneNumberPage.stable;
+    int stable = ProvidePhoneNumberPage.$stable;
     // Calls the page's own onRetryClicked, unlike sibling listeners that use static page helpers.
     this.page.onRetryClicked();
   }

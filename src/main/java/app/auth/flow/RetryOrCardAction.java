@@ -21,7 +21,7 @@ public final class RetryOrCardAction implements Function0 {
         // and refreshes it with false.
         switch (this.kind) {
             case 0:
-                int i = CreateUserPage.CLASS_INIT;
+                int i = CreateUserPage.$stable;
                 ((CreateUserPage) this.target).validateForCountry();
                 return Unit.INSTANCE;
             default:

@@ -36,7 +36,7 @@ public final class ScreenActionSupplier implements Function0 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                int i = CreateUserPage.CLASS_INIT;
+                int i = CreateUserPage.$stable;
                 // Kind 0 needs a Context target and a CreateUserPage argument whose factory builds
                 // the presenter.
                 ScreenPath path = BackstackKeys.getKey((Context) obj2);

@@ -228,7 +228,7 @@ internal class CreateUserPage(
         return allFieldsAreValid
     }
 
-    private fun validateForCountry() {
+    fun validateForCountry() {
         // Only US and Canadian devices can submit from here; any other country does nothing.
         when (deviceLocale.country) {
             SupportedLocales.Region.UNITED_STATES.locale.country -> {
