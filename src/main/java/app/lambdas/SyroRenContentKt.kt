@@ -169,7 +169,7 @@ private fun Description(copy: AffirmCopy) {
 }
 
 @Composable
-private fun CopyWithIcon(
+internal fun CopyWithIcon(
     copy: AffirmCopy,
     icon: Int?,
     uiEventHandler: UiEventHandler<SyroRenEvent>

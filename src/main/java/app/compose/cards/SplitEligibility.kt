@@ -91,7 +91,7 @@ fun SplitEligibilityContent(
 }
 
 @Composable
-private fun DisclosureText(text: AffirmCopy.AffirmPlainText) {
+internal fun DisclosureText(text: AffirmCopy.AffirmPlainText) {
   val typography = LocalTypography.current
 
   AffirmCopyText(
@@ -101,7 +101,7 @@ private fun DisclosureText(text: AffirmCopy.AffirmPlainText) {
 }
 
 @Composable
-private fun FooterText(copy: AffirmCopy) {
+internal fun FooterText(copy: AffirmCopy) {
   val customDimensions = LocalCustomDimensions.current
   val typography = LocalTypography.current
 
