@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class PromotionSheetFactory implements Function0 {
     /**
-     * Each call returns a new DefaultState, so no state is shared between calls.
+     * Each call returns a new PromotionsStateHolder, so no state is shared between calls.
      */
     @Override
     public final Object invoke() {
-        return new PostPurchasePromotionsPresenter.DefaultState();
+        return new PostPurchasePromotionsPresenter.PromotionsStateHolder();
     }
 }

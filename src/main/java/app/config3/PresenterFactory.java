@@ -64,7 +64,7 @@ public final class PresenterFactory implements Factory {
 
         // The tier always comes from the single shared CalmeliaTierProvider, not from an injected
         // source.
-        CalmeliaTierProvider calmeliaTierProvider = CalmeliaTierProvider.InstanceHolder.instance;
+        CalmeliaTierProvider calmeliaTierProvider = CalmeliaTierProvider.TierHolderInstance.INSTANCE;
         Object tier = calmeliaTierProvider.get();
 
         // Arguments go by position, so this order must follow the repository constructor. The
