@@ -18,7 +18,6 @@ import com.eldarix.ui.widget.CalendarView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Either dispatches the show-me-how click or builds the view binding for a SelectAutopayDatePage;
@@ -44,7 +43,6 @@ public final class SelectAutopayDateBinder implements Function0 {
             // Any non-zero variant treats target as a SelectAutopayDatePage and looks up each
             // required view in a fixed order.
             default:
-                KProperty<Object>[] kPropertyArr = SelectAutopayDatePage.delegatedProperties;
                 SelectAutopayDatePage page = (SelectAutopayDatePage) this.target;
                 // A lookup that comes back null throws a NullPointerException naming the missing
                 // resource, so only the first missing view is reported.
