@@ -13,6 +13,6 @@ class ApplyLocaleAction(
      */
     override fun run() {
         page.page.setLoading(false)
-        page.localeResolver.setCurrent(locale)
+        page.localeResolver.matches(locale)
     }
 }
