@@ -2,14 +2,15 @@ package com.eldarix.superapp.implementation.ui
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
-import app.home.LifecycleStateObserver
+import androidx.lifecycle.LifecycleObserver
 
 /**
- * A simple [DisposableEffectResult] which removes a [LifecycleStateObserver] on disposal.
+ * A simple [DisposableEffectResult] which removes a lifecycle observer (such as a
+ * LifecycleStateObserver) on disposal.
  */
 class LifecycleObserverDisposable(
   private val lifecycle: Lifecycle,
-  private val handler: LifecycleStateObserver
+  private val handler: LifecycleObserver
 ) : DisposableEffectResult {
 
   /**
