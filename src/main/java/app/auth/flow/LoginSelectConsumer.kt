@@ -9,8 +9,8 @@ internal class LoginSelectConsumer<T : Any>(val page: AuthPfPhoneNumberFlow) : C
     // The emitted item must be a UiEventName; null or any other type throws before anything is
     // tracked.
     val uiElementName = t as UserInteractsElement.UiElementName?
-    page.trackingGateway.trackElementClick(
-        uiElementName!!,
+    page.trackingGateway.trackInteraction(
+        uiElementName!!.name,
         interactionType = UserInteractsElement.InteractionType.SELECT)
   }
 }
