@@ -34,8 +34,8 @@ public final class ZeroArgDispatchLambda implements Function0 {
             ((Function0)target).invoke();
             break;
          case 2:
-            int ignored = VerifyPhoneNumberPage.defaultValue;
-            ((VerifyPhoneNumberPage)target).goBack();
+            int ignored = VerifyPhoneNumberPage.$stable;
+            ((VerifyPhoneNumberPage)target).onBackPressed();
             break;
          default:
             // Only this branch tolerates a null target, where a null handler makes the call a
