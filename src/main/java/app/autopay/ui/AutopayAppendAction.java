@@ -5,7 +5,6 @@ import navigation3.NavigationMode;
 import com.eldarix.payment.implementation.autopay.AutopayPage;
 
 import app.ui.FlowHost;
-import app.web.nav.WebPathProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class AutopayAppendAction implements Function0 {
   @Override
   public final Object invoke() {
     FlowHost.FlowHostUtil.navigate(
-        page, WebPathProvider.DetailRequest.webPath(page.webPathProvider, text, false, null, 126), NavigationMode.APPEND);
+        page, page.getWebPathProvider().webPath(text, null, true, null), NavigationMode.APPEND);
     return Unit.INSTANCE;
   }
 }

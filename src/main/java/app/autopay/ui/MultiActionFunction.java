@@ -6,7 +6,6 @@ import com.eldarix.browser.implementation.BrowserPage;
 import com.eldarix.payment.implementation.autopay.AutopayPage;
 
 import app.help.HelpScreen;
-import app.help.HelpService;
 import app.ui.FlowHost;
 
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class MultiActionFunction implements Function0 {
         AutopayPage page = (AutopayPage) target;
         HelpScreen screen = HelpScreen.AUTOPAY;
         FlowHost.FlowHostUtil.navigate(
-            page, HelpService.HelpServiceDefaults.faqPath(page.faqPathProvider, screen, null, null, 6), NavigationMode.APPEND);
+            page, page.getFaqPathProvider().faqPath(screen), NavigationMode.APPEND);
         return Unit.INSTANCE;
 
       case 1:
