@@ -25,9 +25,9 @@ public final class NotifyUpsellBanner implements Function0 {
 
     @Override
     public final Object invoke() {
-        UpsellBannerType upsellBannerType = this.stateHolder.bannerType;
+        UpsellBannerType upsellBannerType = this.stateHolder.getUpsellBannerType();
         if (upsellBannerType != null) {
-            this.callback.invoke(upsellBannerType, this.requestHolder.trackingEvent);
+            this.callback.invoke(upsellBannerType, this.requestHolder.getTrackingEvent());
         }
         return Unit.INSTANCE;
     }
