@@ -31,8 +31,8 @@ public final class DeleteEventsCallable implements Callable {
     }
 
     ChronoEventDao dao = this.dao;
-    SharedSQLiteStatement deleteOlderAdapter = dao.deleteOlderAdapter;
-    RoomDatabase db = dao.database;
+    SharedSQLiteStatement deleteOlderAdapter = dao.get__preparedStmtOfDeleteEventsBefore();
+    RoomDatabase db = dao.get__db();
     // The statement is acquired and bound before the transaction starts; SQLite parameter indexes
     // are 1-based, so index 1 is the first placeholder.
     SupportSQLiteStatement acquire = deleteOlderAdapter.acquire();

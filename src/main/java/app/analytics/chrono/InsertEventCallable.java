@@ -31,11 +31,11 @@ public final class InsertEventCallable implements Callable {
     }
 
     ChronoEventDao dao = this.dao;
-    RoomDatabase database = dao.database;
+    RoomDatabase database = dao.get__db();
     database.beginTransaction();
 
     try {
-      dao.insertAdapter.insert(this.event);
+      dao.get__insertionAdapterOfChronoEventEntity().insert(this.event);
       // If the insert throws, this is skipped, endTransaction rolls back, and the span finishes
       // without OK status.
       database.setTransactionSuccessful();

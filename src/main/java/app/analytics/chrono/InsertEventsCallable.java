@@ -30,12 +30,12 @@ public final class InsertEventsCallable implements Callable {
       spanMain = null;
     }
     ChronoEventDao dao = this.dao;
-    RoomDatabase chronoEventDb = dao.database;
+    RoomDatabase chronoEventDb = dao.get__db();
     chronoEventDb.beginTransaction();
 
     try {
       // The whole list is handled in one transaction, so either all rows change or none do.
-      dao.deleteAdapter.handleMultiple(events);
+      dao.get__deletionAdapterOfChronoEventEntity().handleMultiple(events);
       chronoEventDb.setTransactionSuccessful();
       if (spanMain != null) {
         spanMain.setStatus(SpanStatus.OK);
