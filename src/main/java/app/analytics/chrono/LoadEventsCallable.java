@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.converters.DateConversions;
-import app.room.schema.CursorHelper;
-import app.room.schema.QueryHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 
@@ -32,16 +32,16 @@ public final class LoadEventsCallable implements Callable {
     } else {
       span = null;
     }
-    RoomDatabase database = dao.database;
+    RoomDatabase database = dao.get__db();
     RoomSQLiteQuery sQLiteQuery = this.query;
-    Cursor cursor = QueryHelper.query(database, sQLiteQuery, false);
+    Cursor cursor = DBUtil.query(database, sQLiteQuery, false);
     ArrayList arrayList;
     try {
       // Lookup by column name throws if the query does not select these columns.
-      int columnIndexOrThrow = CursorHelper.columnIndexOrThrow(cursor, "key");
-      int columnIndexOrThrow2 = CursorHelper.columnIndexOrThrow(cursor, "timestamp");
-      int columnIndexOrThrow3 = CursorHelper.columnIndexOrThrow(cursor, "jsonData");
-      int columnIndexOrThrow4 = CursorHelper.columnIndexOrThrow(cursor, "metadataJsonData");
+      int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+      int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+      int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "jsonData");
+      int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "metadataJsonData");
       // The list is sized to the cursor's row count to avoid growth while rows are read.
       arrayList = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
@@ -58,7 +58,7 @@ public final class LoadEventsCallable implements Callable {
         // Only the metadata column is treated as optional here.
         String metadataJsonData = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
 
-        arrayList.add(new ChronoEventEntity(key, jsonData, metadataJsonData, timestamp));
+        arrayList.add(new ChronoEventEntity(key, timestamp, jsonData, metadataJsonData));
       }
     } finally {
       // The cursor is closed and the query released even on failure, so the query object cannot be
