@@ -32,7 +32,7 @@ public final class TargetCallbackLambda implements Function0 {
                 AutopayPage autopayPage = (AutopayPage) what;
                 // Falls back to a plain back navigation when the page does not consume it.
                 if (!autopayPage.handleBackNavigation()) {
-                    FlowHost.Util.navigateWithUpdate(autopayPage, null, NavigationMode.GO_BACK);
+                    FlowHost.FlowHostUtil.navigateWithUpdate(autopayPage, null, NavigationMode.GO_BACK);
                 }
                 return Unit.INSTANCE;
         }
