@@ -5,12 +5,12 @@ import com.eldarix.browser.implementation.BrowserPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.ThemeKt;
+import theme.AppThemeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Wraps BrowserFieldsContent in ThemeKt.ProvideEnabledFlag and passes the page and the three card
+ * Wraps BrowserFieldsContent in AppThemeKt.ProvideEnabledFlag and passes the page and the three card
  * strings through unchanged.
  */
 public final class BrowserFieldsScreen implements Function2 {
@@ -38,7 +38,7 @@ public final class BrowserFieldsScreen implements Function2 {
             BrowserPage receiver = this.$receiver;
             String cardNumber = this.$cardNumber;
             String cardName = this.$cardName;
-            ThemeKt.ProvideEnabledFlag(ComposableLambdaKt.c(1332942091, new BrowserFieldsContent(receiver, cardNumber, cardName, cardCvv), composer), composer, 6);
+            AppThemeKt.ProvideEnabledFlag((Function2) ComposableLambdaKt.rememberComposableLambda(1332942091, true, new BrowserFieldsContent(receiver, cardNumber, cardName, cardCvv), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class BrowserScreenContent implements Function2 {
         } else {
             BrowserPage receiver = this.$receiver;
             // The empty ProvidedValue array adds no values for the nested content.
-            receiver.themeProvider.provide(new ProvidedValue[0], ComposableLambdaKt.c(689185405, new BrowserFieldsScreen(receiver, $cardNumber, $cardName, $cardCvv), composer), composer);
+            receiver.getThemeProvider().dispatch(new ProvidedValue[0], (Function2) ComposableLambdaKt.rememberComposableLambda(689185405, true, new BrowserFieldsScreen(receiver, $cardNumber, $cardName, $cardCvv), composer, 54), composer, 0);
         }
         return Unit.INSTANCE;
     }
