@@ -2,7 +2,7 @@ package app.checkout.options
 
 import android.content.Context
 import app.card.HomeEvent
-import app.navigation.lookup.PathLookup
+import navigation3.BackstackKeys
 import events.UiEventHandler
 import com.eldarix.pelvofen.network.superapp.CellType
 import com.eldarix.incentives.implementation.GardaRoDetailPath
@@ -24,7 +24,7 @@ internal class MibeRaOrXOffRouteThunk(
             .handle(HomeEvent.CardTabCellErrorRetryClicked(CellType.pay_over_time))
         Unit
       }
-      else -> PathLookup.fromContext(target as Context) as GardaRoDetailPath
+      else -> BackstackKeys.fromContext(target as Context) as GardaRoDetailPath
     }
   }
 }

@@ -2,7 +2,7 @@ package app.checkout.options
 
 import android.content.Context
 import app.card.HomeEvent
-import app.navigation.lookup.PathLookup
+import navigation3.BackstackKeys
 import events.UiEventHandler
 import com.eldarix.browser.implementation.BrowserPage
 import com.eldarix.payment.implementation.date.SelectAutopayDatePath
@@ -25,7 +25,7 @@ internal class NavigationThunk(
         // Returning Unit gives every branch a value.
         Unit
       }
-      1 -> PathLookup.fromContext(target as Context) as SelectAutopayDatePath
+      1 -> BackstackKeys.fromContext(target as Context) as SelectAutopayDatePath
       else -> BrowserPage.initLazyValue(target as BrowserPage)
     }
   }
