@@ -1,9 +1,11 @@
 package app.anchor
 
 import kotlinx.coroutines.CoroutineScope
-import swipe.PagerState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeableState
 
-class AnchorAnimationJob(private val state: PagerState<AnchorState>, private val expanded: Boolean) : suspend (CoroutineScope) -> Unit {
+@OptIn(ExperimentalMaterialApi::class)
+class AnchorAnimationJob(private val state: SwipeableState<AnchorState>, private val expanded: Boolean) : suspend (CoroutineScope) -> Unit {
   /**
    * Animates to End when expanded, otherwise to Start. The scope is not used.
    */
