@@ -43,7 +43,7 @@ public class DirectDepositPdfOpenLambda(
                 if (!context.startActivityIfResolvable(chooser)) {
                     val event = AnalyticsEvent2.IMPLICIT_INTENT_ERROR_NO_ACTIVITY
                     val productArea: ProductArea = SavingsPages.savingsArea
-                    page.tracker.trackError(event, productArea)
+                    page.trackingGateway.trackError(event, productArea)
                 }
                 return Unit
             }
@@ -51,7 +51,7 @@ public class DirectDepositPdfOpenLambda(
                 val pfResult = obj as PfResult
                 val emailLinkVerifyPresenter = target as EmailLinkVerifyPresenter
                 // Loading is hidden first, whatever kind of result is then handled.
-                emailLinkVerifyPresenter.page.hideLoading()
+                emailLinkVerifyPresenter.page.setLoading(false)
                 emailLinkVerifyPresenter.pfResultHandler.handle(pfResult)
                 return Unit
             }
