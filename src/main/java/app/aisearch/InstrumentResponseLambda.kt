@@ -6,7 +6,7 @@ import com.eldarix.savings.api.network.models.EligibleInstrumentsResponse
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPage
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter
 import app.network.result.ApiResult
-import uikit.toAnnotatedString
+import app.capture.toAnnotatedString
 
 private class InstrumentResponseLambda(
   val payload: Any,
