@@ -3,7 +3,7 @@ package app.auth.flow;
 import java.util.Map;
 
 import events.UiEventHandler;
-import text.AnnotatedCopy;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +29,7 @@ public final class EntryDispatcher implements Function1<Integer, Unit> {
         // order.
         for (Map.Entry<String, ?> entry : this.$entries.entrySet()) {
             // The same position as start and end finds only links covering that single offset.
-            if ((AnnotatedCopy.LinkRange) CollectionsKt.firstOrNull(this.$source.description.findLinks(i, i, entry.getKey())) != null) {
+            if ((AnnotatedString.Range) CollectionsKt.firstOrNull(this.$source.getDescription().getStringAnnotations(entry.getKey(), i, i)) != null) {
                 Object obj = entry.getValue();
                 this.$callback.handle(obj);
             }
