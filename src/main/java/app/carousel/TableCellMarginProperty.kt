@@ -29,7 +29,7 @@ class TableCellMarginProperty(
                 // only.
                 DividerStyle.DIVIDER_MARGIN_LEFT -> {
                     val imageParams =
-                        tableCell.binding.dividerView.layoutParams as ConstraintLayout.LayoutParams
+                        tableCell.binding.tableCellBottomDivider.layoutParams as ConstraintLayout.LayoutParams
                     // The current params are copied so that constraints and size are kept and only
                     // the margins change. Reassigning the params makes the view lay out again.
                     val newParams = ConstraintLayout.LayoutParams(imageParams).apply {
@@ -40,22 +40,22 @@ class TableCellMarginProperty(
                             0
                         )
                     }
-                    tableCell.binding.dividerView.layoutParams = newParams
-                    tableCell.binding.dividerView.visibility = View.VISIBLE
+                    tableCell.binding.tableCellBottomDivider.layoutParams = newParams
+                    tableCell.binding.tableCellBottomDivider.visibility = View.VISIBLE
                 }
                 DividerStyle.DIVIDER_FULL -> {
                     val imageParams =
-                        tableCell.binding.dividerView.layoutParams as ConstraintLayout.LayoutParams
+                        tableCell.binding.tableCellBottomDivider.layoutParams as ConstraintLayout.LayoutParams
                     val newParams = ConstraintLayout.LayoutParams(imageParams).apply {
                         setMargins(0, 0, 0, 0)
                     }
-                    tableCell.binding.dividerView.layoutParams = newParams
-                    tableCell.binding.dividerView.visibility = View.VISIBLE
+                    tableCell.binding.tableCellBottomDivider.layoutParams = newParams
+                    tableCell.binding.tableCellBottomDivider.visibility = View.VISIBLE
                 }
                 DividerStyle.DIVIDER_GONE -> {
                     // INVISIBLE rather than GONE keeps the divider's space, so the cell's height
                     // stays the same across all three styles.
-                    tableCell.binding.dividerView.visibility = View.INVISIBLE
+                    tableCell.binding.tableCellBottomDivider.visibility = View.INVISIBLE
                 }
             }
         }
