@@ -50,7 +50,7 @@ public final class ViewActionHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Binds the page's views; i3 holds the id of the view looked up last, for the error message.
-                int i2 = AIAgentChatbotPage.defaultIndex;
+                int i2 = AIAgentChatbotPage.$stable;
                 int i3 = IdResources.aiAgentNavBar;
                 AIAgentChatbotPage aIAgentChatbotPage = (AIAgentChatbotPage) obj;
                 NavBar navBar = (NavBar) ViewFinder.findChildViewById(i3, aIAgentChatbotPage);

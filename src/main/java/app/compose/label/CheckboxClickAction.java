@@ -14,7 +14,7 @@ public final class CheckboxClickAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ((Boolean) p1).booleanValue();
-        int i = AffirmCheckbox.defaultFlags;
+        int i = AffirmCheckbox.$stable;
         View.OnClickListener onClickListener = this.$onClick;
         if (onClickListener != null) {
             onClickListener.onClick(this.$view);
