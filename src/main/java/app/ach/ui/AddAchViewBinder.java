@@ -96,7 +96,7 @@ public final class AddAchViewBinder implements Function0<Object> {
             // The identity envelope page has a single required view, the envelope view.
             case 1:
                 IdentitypfEnvelopePage identitypfEnvelopePage = (IdentitypfEnvelopePage) viewGroup;
-                int mode = IdentitypfEnvelopePage.defaultMode;
+                int mode = IdentitypfEnvelopePage.$stable;
                 int envelopeViewId = ViewIds.envelopeView;
                 EnvelopeView envelopeView = (EnvelopeView) ViewFinder.findChildViewById(envelopeViewId, identitypfEnvelopePage);
                 if (envelopeView != null) {
