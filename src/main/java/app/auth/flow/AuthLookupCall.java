@@ -3,7 +3,7 @@ package app.auth.flow;
 import java.util.concurrent.Callable;
 
 /**
- * Each call reads the presenter's session store anew, so the answer reflects the store's state
+ * Each call reads the presenter's device session store anew, so the answer reflects the store's state
  * when the call runs.
  */
 public final class AuthLookupCall implements Callable {
@@ -12,7 +12,7 @@ public final class AuthLookupCall implements Callable {
 
   @Override
   public final Object call() {
-    return this.presenter.sessionStore.hasKey(this.key);
+    return this.presenter.getApplicationSecurity().hasKey(this.key);
   }
 
   public AuthLookupCall(PasscodeVerificationPresenter presenter, String key) {
