@@ -27,7 +27,7 @@ public final class PayloadCallbackLambda implements Function0 {
         switch (variant) {
             case 0: {
                 // Payload must be an GardaRoStateData, and its tooltip is read at click time.
-                GardaRoStateData.RewardsToolTip tooltip = ((GardaRoStateData) payload).gardaRoRewardsToolTip;
+                GardaRoStateData.RewardsToolTip tooltip = ((GardaRoStateData) payload).getRewardsToolTip();
                 Function1 callback = (Function1) target;
                 callback.invoke(tooltip);
                 return Unit.INSTANCE;
