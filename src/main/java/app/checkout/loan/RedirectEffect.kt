@@ -14,7 +14,7 @@ public class RedirectEffect(
         StatusBarColors.applyStatusBarColor(
             parcelerState,
             title,
-            shouldUseDarkIcons = false,
+            darkIcons = false,
         )
 
         return TimerDisposable(parcelerState, state)

@@ -3,12 +3,12 @@ package app.checkout.loan;
 import systemui.StatusBarColors;
 import systemui.SystemUiControllerState;
 
-import z0.O_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, applies the stored status bar colour again, with true as the final flag.
  */
-public final class TimerDisposable implements O_2 {
+public final class TimerDisposable implements DisposableEffectResult {
     public final long color;
     public final SystemUiControllerState state;
 
