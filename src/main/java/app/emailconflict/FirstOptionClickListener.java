@@ -15,6 +15,6 @@ public final class FirstOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EmailConflictDialogView dialogView = this.dialogView;
-        dialogView.errorEvents.emit(EmailLinkVerifyPresenter.Event.Resend.instance);
+        dialogView.getErrorEvents().emit(EmailLinkVerifyPresenter.Event.Resend.INSTANCE);
     }
 }

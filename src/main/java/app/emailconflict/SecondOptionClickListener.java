@@ -17,6 +17,6 @@ public final class SecondOptionClickListener implements View.OnClickListener {
         // Emits UpdatePhoneNumber on the dialog's errorEvents; the click argument is unused, so
         // any view may carry this listener.
         EmailConflictDialogView dialogView = this.dialogView;
-        dialogView.errorEvents.emit(EmailLinkVerifyPresenter.Event.UpdatePhoneNumber.instance);
+        dialogView.getErrorEvents().emit(EmailLinkVerifyPresenter.Event.UpdatePhoneNumber.INSTANCE);
     }
 }

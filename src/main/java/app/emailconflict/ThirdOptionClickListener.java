@@ -17,6 +17,6 @@ public final class ThirdOptionClickListener implements View.OnClickListener {
         // Emits DialogGoBack on the dialog's errorEvents; the click argument is ignored, so any
         // view may carry this listener.
         EmailConflictDialogView dialogView = this.dialogView;
-        dialogView.errorEvents.emit(EmailLinkVerifyPresenter.Event.DialogGoBack.instance);
+        dialogView.getErrorEvents().emit(EmailLinkVerifyPresenter.Event.DialogGoBack.INSTANCE);
     }
 }
