@@ -7,7 +7,7 @@ import app.rx.subjects.ValueRelay;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import binding.SetProvider;
+import dagger.internal.SetFactory;
 
 import datetime.Clock;
 
@@ -20,11 +20,11 @@ public final class CalmeliaOptionsProvider implements Factory {
     public final Provider<ValueRelay<String>> clientKey;
     public final Provider clock;
     public final Provider<Clock> eventsProvider;
-    public final SetProvider listeners;
+    public final SetFactory listeners;
     public final Provider<ExperimentEvaluator.ImpressionSink> settings;
     public final Provider<CalmeliaGateway> userProvider;
 
-    public CalmeliaOptionsProvider(Provider settings, Provider apiKey, Provider clientKey, Provider userProvider, Provider eventsProvider, Provider clock, SetProvider listeners) {
+    public CalmeliaOptionsProvider(Provider settings, Provider apiKey, Provider clientKey, Provider userProvider, Provider eventsProvider, Provider clock, SetFactory listeners) {
         this.settings = settings;
         this.apiKey = apiKey;
         this.clientKey = clientKey;

@@ -5,15 +5,15 @@ import java.util.Set;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import binding.SetProvider;
+import dagger.internal.SetFactory;
 
 
 public final class EventLoggerProvider implements Factory {
     public final Provider clock;
-    public final SetProvider listeners;
+    public final SetFactory listeners;
     public final Provider<CalmeliaGateway> userProvider;
 
-    public EventLoggerProvider(Provider userProvider, Provider clock, SetProvider listeners) {
+    public EventLoggerProvider(Provider userProvider, Provider clock, SetFactory listeners) {
         this.userProvider = userProvider;
         this.clock = clock;
         this.listeners = listeners;
