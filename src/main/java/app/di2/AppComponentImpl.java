@@ -286,19 +286,7 @@ public final class AppComponentImpl implements AppComponent {
         userPreferencesProvider = single(() -> new UserPreferences2(sharedPreferencesProvider.get()));
         contentRepositoryProvider = single(datetime.Clock::new);
         featureFlagsProvider = single(() -> new UserSessionDelegate(userPreferencesProvider.get()));
-        userStoreProvider = single(() -> new SchedulerProvider() {
-            @NotNull
-            @Override
-            public Scheduler getIo() {
-                return ioSchedulerProvider.get();
-            }
-
-            @NotNull
-            @Override
-            public Scheduler getMain() {
-                return mainSchedulerProvider.get();
-            }
-        });
+        userStoreProvider = single(app.di5.SchedulerProvider::new);
         deviceIdentityStoreProvider = single(() -> new DeviceTrackerStore(sharedPreferencesProvider.get(),
                 contentRepositoryProvider.get()));
         foregroundStateProvider = single(() -> (LifecycleForegroundMonitor) ProcessLifecycleProvider.Holder.INSTANCE.get());

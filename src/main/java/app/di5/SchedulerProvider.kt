@@ -1,13 +1,13 @@
 package app.di5
 
-import core.SchedulerSource
+import app.core.SchedulerProvider as SchedulerSource
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SchedulerProvider : SchedulerSource {
-  override val io: Scheduler = Schedulers.io()
+  private val io: Scheduler = Schedulers.io()
 
   /**
    * Initializers and init run in declaration order: io first, then this lookup, then main.
@@ -17,5 +17,9 @@ class SchedulerProvider : SchedulerSource {
     Schedulers.computation()
   }
 
-  override val main: Scheduler = AndroidSchedulers.mainThread()
+  private val main: Scheduler = AndroidSchedulers.mainThread()
+
+  override fun getIo(): Scheduler = io
+
+  override fun getMain(): Scheduler = main
 }

@@ -1,6 +1,6 @@
 package app.fenvirix;
 
-import app.money.MoneyFormatter;
+import app.money.MoneyFormatter2;
 import analytics.CombinedAnalyticsTracker;
 import app.auth.flow.SmsUserConsentHelper;
 import dagger.internal.Provider;
@@ -32,7 +32,7 @@ public final class SearchDependencyProvider implements Factory {
             case 0:
                 CardTabFenviRixPathProvider cardTabFenviRixPathProvider = new CardTabFenviRixPathProvider();
                 // A new path provider is created on every call.
-                return new CardSearchActionHandler(cardTabFenviRixPathProvider, (MoneyFormatter) this.primaryProvider.get(), (Locale) this.secondaryProvider.get());
+                return new CardSearchActionHandler(cardTabFenviRixPathProvider, (MoneyFormatter2) this.primaryProvider.get(), (Locale) this.secondaryProvider.get());
             default:
                 // In this branch, secondaryProvider must also be a Provider, or the cast
                 // throws.
