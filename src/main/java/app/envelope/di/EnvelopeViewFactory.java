@@ -16,7 +16,7 @@ import inflater.ViewCreator;
 
 import navigation3.NavigationHost;
 
-import verification.VerificationPageDependency;
+import com.squareup.leakcanary.RefWatcher;
 
 /**
  * Creates the email verification envelope page when the view is inflated, resolving every
@@ -27,13 +27,13 @@ public final class EnvelopeViewFactory implements ViewCreator {
     public final Provider activityProvider;
     public final Provider tokenProvider;
     public final Provider analyticsProvider;
-    public final Provider<VerificationPageDependency> viewModelProvider;
+    public final Provider<RefWatcher> viewModelProvider;
 
     public EnvelopeViewFactory(Provider interactorProvider,
                                Provider activityProvider,
                                Provider tokenProvider,
                                Provider analyticsProvider,
-                               Provider<VerificationPageDependency> viewModelProvider) {
+                               Provider<RefWatcher> viewModelProvider) {
         this.interactorProvider = interactorProvider;
         this.activityProvider = activityProvider;
         this.tokenProvider = tokenProvider;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.eldarix.envelope.page.EnvelopePage;
 
-import L3.ViewCreator;
+import inflater.ViewCreator;
 
 /**
  * Builds a new EnvelopePage for each createView call and resolves every provider at that moment.

@@ -1,7 +1,7 @@
 package app.envelope.wiring;
 
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage;
-import com.eldarix.auth.implementation.envelope.PhoneChangeExperience;
+import com.eldarix.envelope.experience.PhoneChangeExperience;
 import com.eldarix.envelope_sdk.views.EnvelopeView;
 
 import events.UiEventHandler;
@@ -46,7 +46,7 @@ public final class EnvelopeCloseHandler implements Function1 {
                     ((VisibilityState) receiver).visible.setValue(checked);
                     // The visible state is set before the event is sent, so code reading it during
                     // onEvent sees the new value.
-                    SelectPaymentMethodPresenter.PaymentMethodEvent.SwitchToggled event = new SelectPaymentMethodPresenter.PaymentMethodEvent.SwitchToggled(isChecked);
+                    SelectPaymentMethodPresenter.PaymentMethodEvent.OnAutoPayCheckChange event = new SelectPaymentMethodPresenter.PaymentMethodEvent.OnAutoPayCheckChange(isChecked);
                     ((UiEventHandler) argument).onEvent(event);
                     return Unit.INSTANCE;
                 }

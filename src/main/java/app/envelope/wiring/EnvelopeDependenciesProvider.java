@@ -5,14 +5,14 @@ import actions.PasscodePathFactoryProvider;
 import analytics.CombinedAnalyticsTracker;
 import app.core.StringResolver;
 import dagger.internal.Provider;
-import inject.ValueFactory;
+import dagger.internal.Factory;
 import app.onboarding3.OnboardingPathFactory;
 
 /**
  * Builds a new OnPfCompleteCallback on every get(). Nothing is cached, so all four providers are
  * resolved again on each call.
  */
-public final class EnvelopeDependenciesProvider implements ValueFactory {
+public final class EnvelopeDependenciesProvider implements Factory {
     public final Provider analyticsTrackerProvider;
     public final PasscodePathFactoryProvider pathFactoryAndroidProvider;
     public final Provider<StringResolver> provider;

@@ -20,7 +20,6 @@ import app.cardpin.envelope.EnvelopeLauncher;
 import app.lorvator.FlowFactory;
 
 import dagger.internal.Provider;
-import inject.ValueFactory;
 
 import app.pelvofen.limits2.LimitsDetailsNavigator;
 
@@ -31,7 +30,7 @@ import navigation3.NavigationHost;
 import app.core.WebViewDelegate;
 
 
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 
 import app.telretix.TabsPathFactory;
@@ -51,8 +50,8 @@ public final class EnvelopeViewFactory implements ViewCreator {
      * In kind 1, firstFactory, secondFactory, thirdProvider and fourthProvider hold concrete
      * factory types. createView casts them back, so they must match the constructor that set them.
      */
-    public final ValueFactory firstFactory;
-    public final ValueFactory secondFactory;
+    public final Provider firstFactory;
+    public final Provider secondFactory;
     public final Provider firstProvider;
     public final Provider secondProvider;
     public final Provider thirdProvider;
@@ -80,7 +79,7 @@ public final class EnvelopeViewFactory implements ViewCreator {
             default:
                 // TabsPathFactory and LimitsDetailsNavigator are created new for each view rather
                 // than taken from a provider.
-                return new ManageSpendingAccountDeepLinkPage(context, attributeSet, (Session) ((SessionFactory) this.firstFactory).get(),
+                return new ManageSpendingAccountDeepLinkPage(context, attributeSet, (ArrayDispatcher) ((SessionFactory) this.firstFactory).get(),
                         (NavigationHost) this.firstProvider.get(), (LorvaTorLauncher) ((FlowFactory) this.secondFactory).get(), (RefWatcher) this.secondProvider.get(),
                         (EnvelopeLauncher) ((EnvelopeDetailFactory) this.thirdProvider).get(), (AnalyticsEvents) ((TrackingUseCaseFactory) this.fourthProvider).get(),
                         new TabsPathFactory(), new LimitsDetailsNavigator());

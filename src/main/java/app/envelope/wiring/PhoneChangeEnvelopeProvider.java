@@ -9,7 +9,6 @@ import app.provider2.EnvelopeProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import inject.ValueFactory;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -23,7 +22,7 @@ import app.onboarding.state.PfResultHandler;
 import app.onboarding.state.StateFactory;
 
 
-import user.UserStore;
+import app.user2.User2;
 
 import app.verify.PfLoginFlowFactory;
 
@@ -31,12 +30,12 @@ import app.verify.PfLoginFlowFactory;
  * Builds a new EnvelopeFlowStarter on every get(), resolving all eleven dependencies each time.
  * Nothing is shared between calls except what the providers themselves return.
  */
-public final class PhoneChangeEnvelopeProvider implements ValueFactory {
+public final class PhoneChangeEnvelopeProvider implements Factory {
     public final Provider analyticsTrackerProvider;
     public final EnvelopeProvider envelopeDownloaderProvider;
     public final Provider<JsonConverter> jsonConverterProvider;
     public final Provider localeProvider;
-    public final Provider<UserStore> userStoreProvider;
+    public final Provider<User2> userStoreProvider;
     public final Provider<WebViewDelegate> webViewDelegateProvider;
     public final EnvelopeDependenciesProvider callbackProvider;
     public final Factory loginFlowFactoryHolder;
@@ -65,7 +64,7 @@ public final class PhoneChangeEnvelopeProvider implements ValueFactory {
         Envelope envelope = (Envelope) envelopeDownloaderProvider.get();
         JsonConverter jsonConverter = jsonConverterProvider.get();
         LocaleProvider locale = (LocaleProvider) localeProvider.get();
-        UserStore userStore = userStoreProvider.get();
+        User2 userStore = userStoreProvider.get();
         WebViewDelegate webViewDelegate = webViewDelegateProvider.get();
         // callbackProvider is a concrete EnvelopeDependenciesProvider, so each flow starter gets
         // its own newly built OnPfCompleteCallback.
