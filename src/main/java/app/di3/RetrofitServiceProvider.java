@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
-import inject.Checks;
+import dagger.internal.Preconditions;
 
 
 import app.experimentation.KillswitchApi;
@@ -26,7 +26,7 @@ public final class RetrofitServiceProvider implements Factory {
         KillswitchApi killswitchApi = (KillswitchApi) RetrofitServices.createService(
                 this.retrofitProvider.get(), "retrofit", KillswitchApi.class, "create(...)");
         // A null service fails at this point instead of being passed on.
-        Checks.checkNotNull(killswitchApi);
+        Preconditions.checkNotNull(killswitchApi);
         return killswitchApi;
     }
 }

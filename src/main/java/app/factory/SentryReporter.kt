@@ -2,7 +2,6 @@ package app.factory
 
 import android.net.ConnectivityManager
 import app.analytics.LogLevel
-import app.api.ApiResponse
 import app.model.EventMetadata
 import app.model.IdentifiableItem
 import analytics.AbstractAnalyticsTracker
@@ -21,6 +20,7 @@ import io.sentry.protocol.Message
 import network.analytics.NetworkLogMapper
 import okhttp3.Request
 import paths.PageOptions
+import retrofit2.Response as ApiResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -83,13 +83,13 @@ class SentryReporter(
     area: ProductArea?,
     throwable: Throwable?,
     errorResponse: ErrorResponse?,
-    properties: Map<String, Any?>?,
+    properties: Map<String, Any>?,
     tags: Map<String, String>?,
     level: LogLevel
   ) {
     // toMutableMap copies properties, so the error fields added below never change the caller's
     // map and override any keys of the same name.
-    val scopeTags = properties?.toMutableMap() ?: mutableMapOf<String, Any?>()
+    val scopeTags = properties?.toMutableMap<String, Any?>() ?: mutableMapOf<String, Any?>()
     errorResponse?.let {
       scopeTags["error_message"] = it.message
       scopeTags["error_code"] = it.code
@@ -109,7 +109,7 @@ class SentryReporter(
         Sentry.getCurrentHub().captureException(throwable, scopeCallback)
       }
     } else {
-      val standardName = event.getStandardName()
+      val standardName = event.standardName
       val sentryEvent = SentryEvent().apply {
         setMessage(Message().apply { setMessage(standardName) })
       }
@@ -120,8 +120,8 @@ class SentryReporter(
     }
   }
 
-  override fun logEvent(event: StandardNamed, tags: Map<String, Any?>?, level: LogLevel) {
-    val breadcrumb = Breadcrumb(event.getStandardName())
+  override fun logEvent(event: StandardNamed, tags: Map<String, Any>?, level: LogLevel) {
+    val breadcrumb = Breadcrumb(event.standardName)
     tags?.forEach {
       breadcrumb.setData(it.value.toString(), it.key)
     }
@@ -159,7 +159,7 @@ class SentryReporter(
     // no-op
   }
 
-  override fun trackEventWithProperties(event: StandardNamed, properties: Map<String?, Any?>?) {
+  override fun trackEventWithProperties(event: StandardNamed, properties: Map<String, Any>?) {
     // no-op
   }
 
