@@ -359,10 +359,6 @@ public final class AppComponentImpl implements AppComponent {
         bucketProvider = single(StandbyBucketProvider::new);
         ioDispatcherProvider = single(() -> SchedulerWrapperProvider.wrap(ioSchedulerProvider.get()));
         imageLoaderProvider = single(() -> new ImageLoader.Builder(application).build());
-        // The feature worker factories (messaging token, guarantee refresh, tracking retry,
-        // experiment prefetch and impressions) are not in this build yet, so none is registered.
-        workerFactoryProvider = single(() -> new FactoryRegistryProvider(
-                SetFactory.<androidx.work.WorkerFactory>builder(0, 0).build()).get());
         sentryInitializerProvider = single(() -> (SentryInitializer) new TrackerFactory(
                 InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE, localeProvider,
                 deviceIdentityStoreProvider, userPreferencesProvider, ioSchedulerProvider, userIdRelayProvider,
@@ -393,6 +389,15 @@ public final class AppComponentImpl implements AppComponent {
                 () -> (app.locale.LocaleResolver) localeProvider.get(), ukClient, caClient, usClient);
         calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
                 (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
+        // Of the feature worker factories (messaging token, guarantee refresh, tracking retry,
+        // experiment prefetch and impressions) only the experiment prefetch one is in this build.
+        workerFactoryProvider = single(() -> new FactoryRegistryProvider(
+                SetFactory.<androidx.work.WorkerFactory>builder(1, 0)
+                        .addProvider(() -> new app.di.factories2.CalmeliaWorkerFactory(application, trackerProvider.get(),
+                                featureFlagsProvider.get(), deviceIdentityStoreProvider.get(), ioDispatcherProvider.get(),
+                                (com.statsig.androidsdk.Tier) CalmeliaTierProvider.TierHolderInstance.INSTANCE.get(),
+                                calmeliaGatewayProvider.get()))
+                        .build()).get());
         guaranteeApiServiceProvider = single(() -> retrofitProvider.get()
                 .create(com.eldarix.guarantee.api.network.service.GuaranteeApiService.class));
         // The guarantee decision is cached for 3000 ms, the time the app's other API caches keep.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.di.sdk.CalmeliaGateway
 import app.storage2.DeviceIdentityStore
 import app.user2.User2
-import app.work.WorkerFactory
+import androidx.work.WorkerFactory
 import com.eldarix.experimentation.background.CalmeliaPrefetchWorker
 import com.statsig.androidsdk.Tier
 

@@ -3,15 +3,14 @@ package app.di.factories2
 import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
 import androidx.work.ListenableWorker
-import io.reactivex.rxjava3.functions.BiConsumer
 
 /**
  * This only logs. It returns nothing, so it cannot change the worker's result.
  */
 internal class ImpressionWorkerErrorHandler(
     private val context: ImpressionWorkerDependencies
-) : BiConsumer<ListenableWorker.Result?, Throwable?> {
-    override fun accept(
+) {
+    fun accept(
         result: ListenableWorker.Result?,
         throwable: Throwable?
     ) {

@@ -7,6 +7,6 @@ public final class WorkerFactorySupplier implements Supplier {
     @Override
     public final Object get() {
         // Each call builds a new instance, and nothing is cached between calls.
-        return new ListenableWorker.a_2.c_3();
+        return new ListenableWorker.Result.Success();
     }
 }
