@@ -47,15 +47,14 @@ public final class ApplicationServiceFactory implements dagger.internal.Provider
 
   @Override
   public final Object get() {
-    // The application is read from the holder's field, not through a get() call.
-    Application application = (Application) this.applicationProvider.value;
+    Application application = (Application) this.applicationProvider.get();
     CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.configProvider.get();
     User2 session = this.sessionProvider.get();
     DeviceIdentityStore deviceIdentityStore = (DeviceIdentityStore) this.clientProvider.get();
     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) this.calmeliaProvider.get();
     // The tier comes from a shared static holder rather than a constructor argument, so every
     // instance of this factory reads the same source.
-    Tier tier = (Tier) CalmeliaTierProvider.TierHolderInstance.instance.get();
+    Tier tier = (Tier) CalmeliaTierProvider.TierHolderInstance.INSTANCE.get();
     CalmeliaGateway calmeliaGateway = this.settingsProvider.get();
     return new CalmeliaWorkerFactory(application, tracker, session, deviceIdentityStore, ioDispatcher, tier, calmeliaGateway);
   }
