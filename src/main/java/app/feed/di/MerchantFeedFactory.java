@@ -1,28 +1,27 @@
 package app.feed.di;
 
-import factory.ProviderHandle;
-import factory.ProviderUtils;
-import factory.ValueFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import com.eldarix.feed.api.network.gateway.MerchantGateway;
 
-import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 import app.lazy.ViewBinder;
 import app.featureflags2.ExperimentRegistry;
 
-public final class MerchantFeedFactory implements ValueFactory {
+public final class MerchantFeedFactory implements Factory {
     public final Provider<ViewBinder> analyticsProvider;
-    public final ProviderHandle gatewayProvider;
-    public final Provider<OkHttpClient> httpClientProvider;
+    public final Provider gatewayProvider;
+    public final Provider<Cache> httpClientProvider;
     public final Provider<ExperimentRegistry> profileProvider;
 
     /**
-     * Parameter order differs from field order. The ProviderHandle is the gateway and the first
-     * Provider is the HTTP client.
+     * Parameter order differs from field order. The first Provider is the gateway and the second
+     * the HTTP cache.
      */
-    public MerchantFeedFactory(ProviderHandle providerHandle, Provider providerRef, Provider providerRef2, Provider providerRef3) {
+    public MerchantFeedFactory(Provider providerHandle, Provider providerRef, Provider providerRef2, Provider providerRef3) {
         this.httpClientProvider = providerRef;
         this.gatewayProvider = providerHandle;
         this.analyticsProvider = providerRef2;
@@ -33,6 +32,6 @@ public final class MerchantFeedFactory implements ValueFactory {
     public final Object get() {
         // Every get() builds a new source. The HTTP client is passed as a provider, while the
         // gateway, analytics and profile values are resolved on each call.
-        return new PersonalizationQuizSource(ProviderUtils.toProvider(this.httpClientProvider), (MerchantGateway) this.gatewayProvider.get(), this.analyticsProvider.get(), this.profileProvider.get());
+        return new PersonalizationQuizSource(DoubleCheck.provider(this.httpClientProvider), (MerchantGateway) this.gatewayProvider.get(), this.analyticsProvider.get(), this.profileProvider.get());
     }
 }
