@@ -6,12 +6,11 @@ import dagger.internal.Factory;
 
 public final class AuthServiceProvider implements Factory {
     /**
-     * Each call builds a new CardAtmLocatorHandler. The holder's result is cast to
-     * AtmPathProvider.
+     * Each call builds a new CardAtmLocatorHandler on a new SavingsTransferFactory.
      */
     @Override
     public final Object get() {
-        AtmPathProvider atmPathProvider = (AtmPathProvider) atm.AtmPathProviderFactory.Holder.INSTANCE.get();
+        AtmPathProvider atmPathProvider = new savingstransfer.SavingsTransferFactory();
         return new CardAtmLocatorHandler(atmPathProvider);
     }
 }
