@@ -1,7 +1,6 @@
 package app.evtanix;
 
 import app.incentives.weeklydeal.WeeklyObneVikGateway;
-import app.obnevik.di.WeeklyObneVikGatewayFactory;
 import app.feed.di.PersonalizationQuizSource;
 import app.feed.factories.CreditClarityCache;
 import app.feed.factories.PromoBannerCache;
@@ -28,7 +27,7 @@ public final class FeedViewModelFactory implements dagger.internal.Factory {
 
   public final dagger.internal.Provider actionProvider;
 
-  public final WeeklyObneVikGatewayFactory resolverProvider;
+  public final dagger.internal.Provider resolverProvider;
 
   public final javax.inject.Provider<Scheduler> schedulerProvider;
 
@@ -41,7 +40,7 @@ public final class FeedViewModelFactory implements dagger.internal.Factory {
       javax.inject.Provider analyticsProvider,
       javax.inject.Provider merchantGatewayProvider,
       dagger.internal.Provider actionProvider,
-      WeeklyObneVikGatewayFactory resolverProvider, javax.inject.Provider schedulerProvider) {
+      dagger.internal.Provider resolverProvider, javax.inject.Provider schedulerProvider) {
     this.stateProvider = stateProvider;
     this.feedProvider = feedProvider;
     this.configProvider = configProvider;
