@@ -1,7 +1,6 @@
 package app.di.providers4;
 
 import app.incentives.providers.XOffApiServiceProvider;
-import app.inject.InstanceProvider;
 import app.injection.RetrofitServices;
 import app.telretix.TabsPathFactory;
 import app.gardaro.AddUserToActivationRepository;
@@ -12,8 +11,7 @@ import com.eldarix.superapp.network.copy.CopyApiService;
 import retrofit2.Retrofit;
 
 import settings.deeplinks.NotificationsDeepLinkHandler;
-import settings.ui.ViewModelFactory;
-import settings.ui.ViewModelFactoryProvider;
+import settings.ui.SettingsNavigationComponent;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -25,9 +23,9 @@ import dagger.internal.Provider;
 public final class CopyServiceProvider implements Provider {
 
   public final int $id;
-  public final InstanceProvider delegate;
+  public final Provider delegate;
 
-  public CopyServiceProvider(InstanceProvider delegate, int id) {
+  public CopyServiceProvider(Provider delegate, int id) {
     this.$id = id;
     this.delegate = delegate;
   }
@@ -44,8 +42,8 @@ public final class CopyServiceProvider implements Provider {
       // passed in must match its id.
       case 1: {
         TabsPathFactory pathFactory = new TabsPathFactory();
-        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
-        return new NotificationsDeepLinkHandler(pathFactory, viewModelFactory);
+        SettingsNavigationComponent settingsPaths = (SettingsNavigationComponent) delegate.get();
+        return new NotificationsDeepLinkHandler(pathFactory, settingsPaths);
       }
       default: {
         XOffApiService service = (XOffApiService) ((XOffApiServiceProvider) delegate).get();

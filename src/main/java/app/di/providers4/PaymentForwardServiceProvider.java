@@ -1,6 +1,5 @@
 package app.di.providers4;
 
-import app.inject.InstanceProvider;
 import app.injection.RetrofitServices;
 
 import com.eldarix.superapp.network.paymentforward.PaymentForwardApiService;
@@ -10,8 +9,7 @@ import retrofit2.Retrofit;
 import app.telretix.TabsPathFactory;
 
 import settings.deeplinks.MailingAddressDeepLinkHandler;
-import settings.ui.ViewModelFactory;
-import settings.ui.ViewModelFactoryProvider;
+import settings.ui.SettingsNavigationComponent;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -24,9 +22,9 @@ public final class PaymentForwardServiceProvider
     implements Provider {
 
   public final int $id;
-  public final InstanceProvider delegate;
+  public final Provider delegate;
 
-  public PaymentForwardServiceProvider(InstanceProvider delegate, int id) {
+  public PaymentForwardServiceProvider(Provider delegate, int id) {
     this.$id = id;
     this.delegate = delegate;
   }
@@ -39,11 +37,11 @@ public final class PaymentForwardServiceProvider
         Preconditions.checkNotNull(service);
         return service;
       }
-      // Here delegate must be a ViewModelFactoryProvider, or the cast throws ClassCastException.
+      // Here delegate must yield the settings paths, or the cast throws ClassCastException.
       default: {
         TabsPathFactory pathFactory = new TabsPathFactory();
-        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
-        return new MailingAddressDeepLinkHandler(pathFactory, viewModelFactory);
+        SettingsNavigationComponent settingsPaths = (SettingsNavigationComponent) delegate.get();
+        return new MailingAddressDeepLinkHandler(pathFactory, settingsPaths);
       }
     }
   }

@@ -1,6 +1,5 @@
 package app.di.providers4;
 
-import app.inject.InstanceProvider;
 import app.injection.RetrofitServices;
 
 import app.telretix.TabsPathFactory;
@@ -10,8 +9,7 @@ import com.eldarix.superapp.network.search.SearchApiService;
 import retrofit2.Retrofit;
 
 import settings.deeplinks.NameChangeDeepLinkHandler;
-import settings.ui.ViewModelFactory;
-import settings.ui.ViewModelFactoryProvider;
+import settings.ui.SettingsNavigationComponent;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -23,9 +21,9 @@ import dagger.internal.Provider;
 public final class SearchServiceProvider implements Provider {
 
   public final int $id;
-  public final InstanceProvider delegate;
+  public final Provider delegate;
 
-  public SearchServiceProvider(InstanceProvider delegate, int id) {
+  public SearchServiceProvider(Provider delegate, int id) {
     this.$id = id;
     this.delegate = delegate;
   }
@@ -38,12 +36,12 @@ public final class SearchServiceProvider implements Provider {
         Preconditions.checkNotNull(service);
         return service;
       }
-      // This branch casts delegate to ViewModelFactoryProvider, so a delegate passed with a
-      // non-zero id must be one.
+      // This branch casts what delegate yields to the settings paths, so a delegate passed with a
+      // non-zero id must yield them.
       default: {
         TabsPathFactory pathFactory = new TabsPathFactory();
-        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
-        return new NameChangeDeepLinkHandler(pathFactory, viewModelFactory);
+        SettingsNavigationComponent settingsPaths = (SettingsNavigationComponent) delegate.get();
+        return new NameChangeDeepLinkHandler(pathFactory, settingsPaths);
       }
     }
   }

@@ -1,6 +1,5 @@
 package app.di.providers4;
 
-import app.inject.InstanceProvider;
 import app.injection.RetrofitServices;
 import app.telretix.TabsPathFactory;
 import app.gardaro.XOffActivationRepository;
@@ -12,8 +11,7 @@ import com.eldarix.superapp.network.swipeAndDecideUxEligible.SwipeAndDecideUxEli
 import retrofit2.Retrofit;
 
 import settings.deeplinks.OtherSettingsDeepLinkHandler;
-import settings.ui.ViewModelFactory;
-import settings.ui.ViewModelFactoryProvider;
+import settings.ui.SettingsNavigationComponent;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -25,9 +23,9 @@ import dagger.internal.Provider;
 public final class SwipeAndDecideServiceProvider implements Provider {
 
   public final int $id;
-  public final InstanceProvider delegate;
+  public final Provider delegate;
 
-  public SwipeAndDecideServiceProvider(InstanceProvider delegate, int id) {
+  public SwipeAndDecideServiceProvider(Provider delegate, int id) {
     this.$id = id;
     this.delegate = delegate;
   }
@@ -42,8 +40,8 @@ public final class SwipeAndDecideServiceProvider implements Provider {
       }
       case 1: {
         TabsPathFactory pathFactory = new TabsPathFactory();
-        ViewModelFactory viewModelFactory = (ViewModelFactory) ((ViewModelFactoryProvider) delegate).get();
-        return new OtherSettingsDeepLinkHandler(pathFactory, viewModelFactory);
+        SettingsNavigationComponent settingsPaths = (SettingsNavigationComponent) delegate.get();
+        return new OtherSettingsDeepLinkHandler(pathFactory, settingsPaths);
       }
       // Here delegate must be the gateway factory; the gateway it returns goes straight into the
       // repository.
