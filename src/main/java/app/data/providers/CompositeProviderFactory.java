@@ -4,14 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.SetFactory;
 
 import app.config.ConfigHolder;
-import config.ConfigHolderFactory;
 
 import java.util.Set;
 
 public final class CompositeProviderFactory implements Factory {
-  public final ConfigHolderFactory paramsProvider;
+  public final dagger.internal.Provider paramsProvider;
   public final SetFactory setProvider;
-  public CompositeProviderFactory(SetFactory setProvider, ConfigHolderFactory paramsProvider) {
+  public CompositeProviderFactory(SetFactory setProvider, dagger.internal.Provider paramsProvider) {
     super();
     this.setProvider = setProvider;
     this.paramsProvider = paramsProvider;

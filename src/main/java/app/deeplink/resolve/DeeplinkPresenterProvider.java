@@ -7,7 +7,7 @@ import app.deeplink6.WebNavigator;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Each get returns a new BranchDeeplinkResolver. Whatever its name, contextProvider must yield a
+ * Each get returns a new BranchDeepLinkFetcher. Whatever its name, contextProvider must yield a
  * CombinedAnalyticsTracker or the cast throws.
  */
 public final class DeeplinkPresenterProvider implements dagger.internal.Factory {
@@ -30,9 +30,9 @@ public final class DeeplinkPresenterProvider implements dagger.internal.Factory 
 
     @Override
     public Object get() {
-        return new BranchDeeplinkResolver(
+        return new BranchDeepLinkFetcher(
             storeProvider.get(),
-            (DeepLinkActionFetcher) gatewayProvider.get(),
+            (PathDeepLinkFetcher) gatewayProvider.get(),
             schedulerProvider.get(),
             (CombinedAnalyticsTracker) contextProvider.get()
         );

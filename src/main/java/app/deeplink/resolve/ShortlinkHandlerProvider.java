@@ -6,7 +6,7 @@ import app.config.ConfigHolder;
 import app.config.SwitchingSupplier;
 
 /**
- * Each get builds a new ShortlinkResolver. parserProvider must return a ConfigHolder or the cast
+ * Each get builds a new ShortlinkFetcher. parserProvider must return a ConfigHolder or the cast
  * fails.
  */
 public final class ShortlinkHandlerProvider implements dagger.internal.Factory {
@@ -23,6 +23,6 @@ public final class ShortlinkHandlerProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        return new ShortlinkResolver(gatewayFactory.get(), (ConfigHolder) parserProvider.get());
+        return new ShortlinkFetcher(gatewayFactory.get(), (ConfigHolder) parserProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import app.data.providers.CompositeProviderFactory;
 import app.data.providers.DeepLinkConfig;
 
 /**
- * Each get wraps the repository's DeepLinkConfig in a new DeepLinkActionFetcher.
+ * Each get wraps the repository's DeepLinkConfig in a new PathDeepLinkFetcher.
  */
 public final class ShortlinkSourceProvider implements dagger.internal.Factory {
     public final CompositeProviderFactory repositoryProvider;
@@ -15,6 +15,6 @@ public final class ShortlinkSourceProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        return new DeepLinkActionFetcher((DeepLinkConfig) repositoryProvider.get());
+        return new PathDeepLinkFetcher((DeepLinkConfig) repositoryProvider.get());
     }
 }
