@@ -47,6 +47,6 @@ public final class BackgroundPermissionPageFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attrs) {
         // Each cast throws ClassCastException if a provider yields another type. Arguments must
         // follow the page constructor's order, with the presenter second to last.
-        return new GeoLocationBackgroundAccessPermissionSeekPage(context, attrs, (DialogCallbacks) this.dialogCallbacksProvider.get(), (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (NavigationHost) this.navigationHostProvider.get(), (String) this.registryCodeProvider.get(), this.arrayDispatcherProvider.get(), this.refWatcherProvider.get(), (GeoLocationPermissionPresenter) this.presenterProvider.get(), (WebPathProvider) this.webPathProvider.get());
+        return new GeoLocationBackgroundAccessPermissionSeekPage(context, attrs, (DialogCallbacks) this.dialogCallbacksProvider.get(), (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (NavigationHost) this.navigationHostProvider.get(), (String) this.registryCodeProvider.get(), (WebPathProvider) this.webPathProvider.get(), this.refWatcherProvider.get(), (GeoLocationPermissionPresenter) this.presenterProvider.get(), this.arrayDispatcherProvider.get());
     }
 }

@@ -48,6 +48,6 @@ public final class ForegroundPermissionPageFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attrs) {
         // The seek presenter goes third here, right after attrs. Each cast throws
         // ClassCastException if a provider yields another type.
-        return new GeoLocationForegroundAccessPermissionSeekPage(context, attrs, (GeoLocationPermissionSeekPresenter) this.seekPresenterProvider.get(), (DialogCallbacks) this.dialogCallbacksProvider.get(), (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (NavigationHost) this.navigationHostProvider.get(), (String) this.registryCodeProvider.get(), this.arrayDispatcherProvider.get(), this.refWatcherProvider.get(), (WebPathProvider) this.webPathProvider.get());
+        return new GeoLocationForegroundAccessPermissionSeekPage(context, attrs, (GeoLocationPermissionSeekPresenter) this.seekPresenterProvider.get(), (DialogCallbacks) this.dialogCallbacksProvider.get(), (CombinedAnalyticsTracker) this.analyticsTrackerProvider.get(), (NavigationHost) this.navigationHostProvider.get(), (String) this.registryCodeProvider.get(), (WebPathProvider) this.webPathProvider.get(), this.refWatcherProvider.get(), this.arrayDispatcherProvider.get());
     }
 }
