@@ -36,9 +36,11 @@ public final class DispatchAction implements Action {
 
       default:
         LinkedBankAccountsPresenter presenter = (LinkedBankAccountsPresenter) target;
-        // Mask 2046 is 0b11111111110. Only the first argument, false, replaces its field, and the
-        // other ten keep their current values.
-        presenter.setState(LinkedBankAccountsState.copy$default(presenter.getState(), false, null, null, null, null, null, null, null, null, null, null, 2046));
+        // Only the loading flag is replaced, with false; the other ten fields keep their values.
+        LinkedBankAccountsState state = presenter.getState();
+        presenter.setState(state.copy(false, state.getLinkedAccounts(), state.getTitle(), state.getLimitCounter(),
+            state.getLinkNewAccount(), state.getEditBankAccounts(), state.getBottomSheetMode(), state.getVerifyInfoModal(),
+            state.getLinkMicroDepositModal(), state.getMaxWarningMenuItem(), state.getPlaidItemId()));
         return;
     }
   }
