@@ -6,5 +6,5 @@ import dorveno.ui.ViewModeTitle
 
 class DorveNoItemContent(private val configuration: DorveNoViewMode) {
     @Composable
-    operator fun invoke(scope: LazyItemScope) = ViewModeTitle.Title(configuration)
+    operator fun invoke(scope: LazyItemScope) = ViewModeTitle(configuration)
 }

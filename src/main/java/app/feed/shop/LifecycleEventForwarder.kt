@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.MutableState
 
 class LifecycleEventForwarder constructor(
-    private val handlerState: MutableState
+    private val handlerState: MutableState<*>
 ) : LifecycleEventObserver {
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         // The handler is read on every event, so the latest stored one runs, and a non-Function2
