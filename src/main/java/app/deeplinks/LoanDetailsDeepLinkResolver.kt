@@ -24,20 +24,20 @@ class LoanDetailsDeepLinkResolver(
     is LoanSinglePayAction -> {
       // Anything after "?" in the action id is dropped. For example, "123?src=push" becomes "123".
       val id = when (action) {
-        is LoanDetailsAction -> action.actionId
-        is LoansUnloadVcnDetailsAction -> action.actionId
-        is LoanAutoPayAction -> action.actionId
-        is LoanSinglePayAction -> action.actionId
+        is LoanDetailsAction -> action.id
+        is LoansUnloadVcnDetailsAction -> action.id
+        is LoanAutoPayAction -> action.id
+        is LoanSinglePayAction -> action.id
         else -> throw IllegalStateException("Wrong action type")
       }.substringBefore("?")
 
-      // The stack is the payments tab, then the loan detail, flagged for unload-VCN details, then
-      // a repayment page for auto-pay or single pay. Other actions stop at the detail.
+      // The stack is the payments tab, then the loan detail on its first tab, then a repayment page
+      // for auto-pay or single pay. Other actions stop at the detail.
       Single.just(homePathProvider.build(NavTab.PAYMENTS, false) +
-          loansPathProvider.loanDetail((action is LoansUnloadVcnDetailsAction), id) +
+          loansPathProvider.loanDetail(0, id) +
           when (action) {
-            is LoanAutoPayAction -> listOf(loansPathProvider.repaymentRoute(id))
-            is LoanSinglePayAction -> listOf(loansPathProvider.repayment(id))
+            is LoanAutoPayAction -> listOf(loansPathProvider.repaymentRoute(id, null))
+            is LoanSinglePayAction -> listOf(loansPathProvider.repayment(id, null))
             else -> listOf()
           })
     }

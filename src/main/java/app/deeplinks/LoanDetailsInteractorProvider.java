@@ -1,13 +1,13 @@
 package app.deeplinks;
 
 import dagger.internal.Provider;
-import loans.paths.LoanPathFactory;
+import app.loans.ui3.LoanPathFactoryImpl;
 import app.telretix.TabsPathFactory;
 
 /** Provides {@link LoanDetailsDeepLinkResolver}. */
 public final class LoanDetailsInteractorProvider implements Provider {
   @Override public Object get() {
     // New path factories on every call, tabs first, then loans.
-    return new LoanDetailsDeepLinkResolver(new TabsPathFactory(), new LoanPathFactory());
+    return new LoanDetailsDeepLinkResolver(new TabsPathFactory(), new LoanPathFactoryImpl());
   }
 }

@@ -8,9 +8,23 @@ import app.deeplink.resolve.PathDeepLinkFetcher
 import app.deeplink.resolve.ShortlinkFetcher
 import app.deeplink.upsell.TaaUpsellDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
+import app.deeplinks.BulkAutoPayDeepLinkResolver
+import app.deeplinks.LoanDetailsDeepLinkResolver
+import app.deeplinks.LoansUnloadVcnDeepLinkResolver
+import app.deeplinks.LoansVerificationDeepLinkResolver
+import app.deeplinks.RefundMatchingDeepLinkResolver
+import app.loans.ui3.LoanPathFactoryImpl
 import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
 import app.tabs.HomePathProvider
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
+import com.eldarix.loans.api.deeplinks.BulkAutoPayAction
+import com.eldarix.loans.api.deeplinks.LoanAutoPayAction
+import com.eldarix.loans.api.deeplinks.LoanDetailsAction
+import com.eldarix.loans.api.deeplinks.LoanSinglePayAction
+import com.eldarix.loans.api.deeplinks.LoansUnloadVcnAction
+import com.eldarix.loans.api.deeplinks.LoansUnloadVcnDetailsAction
+import com.eldarix.loans.api.deeplinks.LoansVerificationAction
+import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction
 import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
 import com.eldarix.pelvofen.api.TaaUpsellDetailsDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction
@@ -58,7 +72,7 @@ object DeepLinkRegistryFactory {
       app.promo.deeplink.NewUserPromoDeepLink(),
       app.deeplinks2.LocationSearchDeeplink(),
       app.home.deeplink.EducationalStoryDeepLinkParser(),
-    )
+    ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource>
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
       PathDeepLinkFetcher(DeepLinkConfig(actionProviders, config)),
@@ -83,6 +97,16 @@ object DeepLinkRegistryFactory {
     put(CardDisputeEvidenceDeeplinkAction::class.java, CardDisputeDeeplinkHandler(homePathProvider))
     put(FullscreenTakeOverDeepLinkAction::class.java, PelvoFenDeepLinkHandler(homePathProvider))
     put(TaaUpsellDetailsDeepLinkAction::class.java, TaaUpsellDeepLinkHandler(homePathProvider, TaaUpsellDetailsNavigatorImpl()))
+    val loans = LoanPathFactoryImpl()
+    val loanDetails = LoanDetailsDeepLinkResolver(homePathProvider, loans)
+    put(LoanDetailsAction::class.java, loanDetails)
+    put(LoanAutoPayAction::class.java, loanDetails)
+    put(LoanSinglePayAction::class.java, loanDetails)
+    put(LoansUnloadVcnDetailsAction::class.java, loanDetails)
+    put(LoansUnloadVcnAction::class.java, LoansUnloadVcnDeepLinkResolver(homePathProvider, loans))
+    put(LoansVerificationAction::class.java, LoansVerificationDeepLinkResolver(homePathProvider, loans))
+    put(BulkAutoPayAction::class.java, BulkAutoPayDeepLinkResolver(homePathProvider, loans))
+    put(RefundMatchingAction::class.java, RefundMatchingDeepLinkResolver(homePathProvider, loans))
     return DeepLinkRegistry(handlers, builders)
   }
 }
