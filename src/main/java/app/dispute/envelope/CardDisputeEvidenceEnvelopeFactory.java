@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePage;
 
-import config.DisputeConfig;
+import navigation3.NavigationHost;
 
 import inflater.ViewCreator;
 
@@ -20,7 +20,7 @@ import inflater.ViewCreator;
 public final class CardDisputeEvidenceEnvelopeFactory implements ViewCreator {
     public final EnvelopePageProvider envelopePageProvider;
     public final javax.inject.Provider<Activity> activityProvider;
-    public final javax.inject.Provider<DisputeConfig> configProvider;
+    public final javax.inject.Provider<NavigationHost> configProvider;
     public final javax.inject.Provider<RefWatcher> presenterProvider;
 
     public CardDisputeEvidenceEnvelopeFactory(
