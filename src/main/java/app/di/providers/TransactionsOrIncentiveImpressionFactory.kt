@@ -20,11 +20,11 @@ class TransactionsOrIncentiveImpressionFactory(val provider: Provider<*>, val ca
         override fun get(): Any = when (caseIndex) {
             // The mapper is taken from the shared holder, as in the other refund factory.
             0 -> RefundMatchesRepositoryImpl(
-                transactionsApiService = (provider as Provider<TransactionsApiService>).get(),
+                apiService = (provider as Provider<TransactionsApiService>).get(),
                 refundsDataMapper = RefundMatchMapperProvider.InstanceHolder.INSTANCE.get() as RefundMatchMapper
             )
             else -> (
-                ((provider as IncentiveDatabaseProvider).get() as IncentiveImpressionDatabase).incentiveImpressionDao()
+                ((provider as IncentiveDatabaseProvider).get() as IncentiveImpressionDatabase).getIncentiveImpressionDao()
             ).also { Preconditions.checkNotNull(it) }
         }
 
