@@ -28,7 +28,7 @@ constructor(
                 .find { it.dataSource.supportsPath(pathToSection) }
                 ?.let { paramsSource ->
                     when (paramsSource.dataSource) {
-                        in (deepLinkActionResolver.deeplinkConfigurationUseCase.config.get() as ShortlinkDetails).actions -> paramsSource.getDataSourceFor(paramsSource.dataSource.getId(url))
+                        in (deepLinkActionResolver.deeplinkConfigurationUseCase.config.get() as ShortlinkDetails).actions -> paramsSource.getDataSourceFor(paramsSource.dataSource.getId(pathToSection))
                         else -> com.eldarix.navigation.deeplinks.UnknownAction
                     } ?: com.eldarix.navigation.deeplinks.UnknownAction
                 } ?: com.eldarix.navigation.deeplinks.UnknownAction
