@@ -13,7 +13,9 @@ import app.deeplinks.LoanDetailsDeepLinkResolver
 import app.deeplinks.LoansUnloadVcnDeepLinkResolver
 import app.deeplinks.LoansVerificationDeepLinkResolver
 import app.deeplinks.RefundMatchingDeepLinkResolver
+import app.deeplinks3.LinkBankAccountDeeplinkHandler
 import app.loans.ui3.LoanPathFactoryImpl
+import app.oblavia.deeplink.DefaultDeeplinkPathProvider
 import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
 import app.tabs.HomePathProvider
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
@@ -26,6 +28,7 @@ import com.eldarix.loans.api.deeplinks.LoansUnloadVcnDetailsAction
 import com.eldarix.loans.api.deeplinks.LoansVerificationAction
 import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction
 import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
+import com.eldarix.pelvofen.api.LinkBankAccountDeepLinkAction
 import com.eldarix.pelvofen.api.TaaUpsellDetailsDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplEligibleAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
@@ -72,6 +75,7 @@ object DeepLinkRegistryFactory {
       app.promo.deeplink.NewUserPromoDeepLink(),
       app.deeplinks2.LocationSearchDeeplink(),
       app.home.deeplink.EducationalStoryDeepLinkParser(),
+      app.deeplinks3.LinkBankAccountDeepLink(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource>
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -97,6 +101,7 @@ object DeepLinkRegistryFactory {
     put(CardDisputeEvidenceDeeplinkAction::class.java, CardDisputeDeeplinkHandler(homePathProvider))
     put(FullscreenTakeOverDeepLinkAction::class.java, PelvoFenDeepLinkHandler(homePathProvider))
     put(TaaUpsellDetailsDeepLinkAction::class.java, TaaUpsellDeepLinkHandler(homePathProvider, TaaUpsellDetailsNavigatorImpl()))
+    put(LinkBankAccountDeepLinkAction::class.java, LinkBankAccountDeeplinkHandler(DefaultDeeplinkPathProvider()))
     val loans = LoanPathFactoryImpl()
     val loanDetails = LoanDetailsDeepLinkResolver(homePathProvider, loans)
     put(LoanDetailsAction::class.java, loanDetails)
