@@ -36,6 +36,14 @@
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
  *        user whose sign-up gave the birth date and last four SSN digits, declined otherwise.
+ *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
+ *        (no: nothing here opens one), and no account closing in process.
+ *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
+ *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
+ *   GET  /javelin/v1/account/exists                whether the user has a savings account (no: nothing
+ *        here opens one), and the rate a new one earns (0.00, from today).
+ *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
+ *        here sends notifications.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -88,6 +96,10 @@ public final class ApiServer {
     int ssnTries;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
+    // The Debit+ card account and the savings account: nothing here opens either yet, so a user has
+    // neither.
+    boolean debitPlus;
+    boolean savingsAccount;
 
     User(String phone) {
       this.phone = phone;
@@ -215,6 +227,32 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"user_ari\":" + quote(user.id) + ",\"user_opt_out\":false}";
+      } else if (method.equals("GET") && path.equals("/amplify/v2/user/is_debit_plus_user")) {
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"is_debit_plus_user\":" + user.debitPlus + ",\"is_closing_in_process\":false}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/superapp/eligibility")) {
+        // Debit+ eligibility: a user who has the card already is EXISTING; else one whose identity
+        // check passes is ELIGIBLE, and one it declines INELIGIBLE.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"user_state\":"
+            + quote(user.debitPlus ? "EXISTING" : verified(user) ? "ELIGIBLE" : "INELIGIBLE") + "}";
+      } else if (method.equals("GET") && path.equals("/javelin/v1/account/exists")) {
+        // Whether the user has a savings account, with the rate a new one earns from today: none,
+        // as this server holds no money.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"exists\":" + user.savingsAccount + ",\"account_status\":" + (user.savingsAccount ? "\"active\"" : null)
+              + ",\"apy\":{\"default\":{\"rate\":\"0.00\",\"effective_date\":" + quote(java.time.LocalDate.now().toString()) + "}}}";
+      } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
+        // The user's inbox of the asked template types (loan reminders, payments, card expiry):
+        // this server makes no loans or cards and sends no notifications, so it is empty.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
       } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -222,7 +260,7 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         String ari = "identity-" + UUID.randomUUID();
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : user.ssnLast4 != null && user.birthDate != null ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
               + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
       } else {
@@ -447,6 +485,11 @@ public final class ApiServer {
     return stepHead(flow, "email_pin", "email_pin") + ",\"data\":{\"email_address\":" + quote(user.email)
         + "},\"actions\":{\"submit_email_pin\":" + url(flow, "email_pin") + ",\"resend_email_pin\":"
         + url(flow, "resend_email_pin") + "}}";
+  }
+
+  /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
+  static boolean verified(User user) {
+    return user.ssnLast4 != null && user.birthDate != null;
   }
 
   /** The user with this id, when the request's session is signed in as that user. */
