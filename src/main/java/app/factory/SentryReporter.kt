@@ -123,14 +123,14 @@ class SentryReporter(
   override fun logEvent(event: StandardNamed, tags: Map<String, Any>?, level: LogLevel) {
     val breadcrumb = Breadcrumb(event.standardName)
     tags?.forEach {
-      breadcrumb.setData(it.value.toString(), it.key)
+      breadcrumb.setData(it.key, it.value.toString())
     }
     sentry.addBreadcrumb(breadcrumb)
   }
 
   override fun dispatch(event: IdentifiableItem, metadata: EventMetadata?) {
     val breadcrumb = Breadcrumb(event.title).apply {
-      setData(metadata.toString(), "metadata")
+      setData("metadata", metadata.toString())
     }
     sentry.addBreadcrumb(breadcrumb)
   }
@@ -142,7 +142,7 @@ class SentryReporter(
     val breadcrumb = Breadcrumb().apply {
       type = "navigation"
       category = "navigation"
-      setData(path::class.java.simpleName, "to")
+      setData("to", path::class.java.simpleName)
     }
     sentry.addBreadcrumb(breadcrumb)
   }

@@ -24,10 +24,10 @@ class LoanPathFactoryImpl : LoanPathFactory {
     LoanDetailPath(loanAri = loanId, defaultPage = position)
 
   /**
-   * Sets up autopay for one loan.
+   * A single payment for one loan.
    */
   override fun repayment(loanId: String, cardType: String?) =
-    RepaymentPath(repaymentContext = RepaymentType.Autopay, chargeAri = loanId, skipTo = cardType)
+    RepaymentPath(repaymentContext = RepaymentType.SinglePayment, chargeAri = loanId, skipTo = cardType)
 
   /**
    * Bulk autopay has no single loan, so loanId is null.
@@ -36,10 +36,10 @@ class LoanPathFactoryImpl : LoanPathFactory {
     RepaymentPath(repaymentContext = RepaymentType.BulkAutopay, chargeAri = null, skipTo = cardType)
 
   /**
-   * Despite the name, this builds a single payment for one loan, not autopay.
+   * Sets up autopay for one loan.
    */
   override fun repaymentRoute(loanId: String, cardType: String?) =
-    RepaymentPath(repaymentContext = RepaymentType.SinglePayment, chargeAri = loanId, skipTo = cardType)
+    RepaymentPath(repaymentContext = RepaymentType.Autopay, chargeAri = loanId, skipTo = cardType)
 
   override fun loanVerification() = LoanVerificationPath
 
