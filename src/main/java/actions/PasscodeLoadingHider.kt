@@ -8,5 +8,5 @@ class PasscodeLoadingHider(val passcodePage: ConfirmPasscodePresenter) : Action 
     /**
      * Reads page when run, so the presenter's current page is the one updated.
      */
-    override fun run() = passcodePage.page.setLoading(false)
+    override fun run() = passcodePage.confirmPasscodePage.setLoading(false)
 }

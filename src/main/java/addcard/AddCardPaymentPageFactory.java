@@ -13,6 +13,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPage;
 
 import java.util.Locale;
@@ -25,7 +27,7 @@ import com.squareup.leakcanary.RefWatcher;
  * Builds the add-card payment page from the inflation context and attributes, taking every
  * dependency from its provider at creation time.
  */
-public final class AddCardPaymentPageFactory implements L3.b_2 {
+public final class AddCardPaymentPageFactory implements ViewCreator {
     public final javax.inject.Provider<NavigationHost> navigationHostProvider;
     public final javax.inject.Provider<ErrorToastHandler> errorToastHandlerProvider;
     public final javax.inject.Provider<User2> userProvider;
@@ -47,7 +49,7 @@ public final class AddCardPaymentPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet attributeSet) {
+    public final View createView(Context context, AttributeSet attributeSet) {
         // Each call reads every provider again. Argument order must match the page constructor.
         // The presenter and tracker results are cast, so a provider that returns another type
         // throws ClassCastException here.

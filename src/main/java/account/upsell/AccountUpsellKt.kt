@@ -1,3 +1,5 @@
+@file:JvmName("AccountUpsellKt")
+
 package account.upsell
 
 import androidx.compose.foundation.Image

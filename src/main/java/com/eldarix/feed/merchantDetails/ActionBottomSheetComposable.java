@@ -28,7 +28,7 @@ public final class ActionBottomSheetComposable implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             MerchantDetailsPage this_with = this.viewState;
             Action.ActionBottomSheet.ActionBottomSheetData sheetData = this.sheetData;
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166484385, true, new ActionBottomSheetContentComposable(this_with, sheetData), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1166484385, true, new ActionBottomSheetContentComposable(this_with, sheetData), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

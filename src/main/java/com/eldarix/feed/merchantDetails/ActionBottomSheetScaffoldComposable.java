@@ -28,7 +28,7 @@ public final class ActionBottomSheetScaffoldComposable implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             MerchantDetailsPage this_with = this.viewState;
             Action.ActionBottomSheet.ActionBottomSheetData sheetData = this.sheetData;
-            AppThemeKt.ProvideEnabledFlag(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1144663304, true, new ActionBottomSheetComposable(this_with, sheetData), composer, 54), composer, 6);
+            AppThemeKt.ProvideEnabledFlag((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1144663304, true, new ActionBottomSheetComposable(this_with, sheetData), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

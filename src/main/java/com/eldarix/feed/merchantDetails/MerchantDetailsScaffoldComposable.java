@@ -33,7 +33,7 @@ public final class MerchantDetailsScaffoldComposable implements Function2 {
             LandingPageData.PromotionalLandingPageBottomSheet promoBottomSheet = this.content;
             ConfigSource configSource = this.navigator;
             // A new content lambda is constructed on every pass through this body.
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(177491432, true, new MerchantDetailsContentComposable(configSource, this_with, promoBottomSheet), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(177491432, true, new MerchantDetailsContentComposable(configSource, this_with, promoBottomSheet), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

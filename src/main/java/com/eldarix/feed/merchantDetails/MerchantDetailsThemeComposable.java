@@ -33,7 +33,7 @@ public final class MerchantDetailsThemeComposable implements Function2 {
             ConfigSource navigator = composer.consume(CopyLocals.LocalCopyConfig);
             MerchantDetailsPage this_with = this.page;
             LandingPageData.PromotionalLandingPageBottomSheet promoBottomSheet = this.content;
-            AppThemeKt.ProvideEnabledFlag(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(535191393, true, new MerchantDetailsScaffoldComposable(navigator, this_with, promoBottomSheet), composer, 54), composer, 6);
+            AppThemeKt.ProvideEnabledFlag((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(535191393, true, new MerchantDetailsScaffoldComposable(navigator, this_with, promoBottomSheet), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

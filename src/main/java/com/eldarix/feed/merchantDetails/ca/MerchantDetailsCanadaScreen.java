@@ -27,7 +27,7 @@ public final class MerchantDetailsCanadaScreen implements Function2 {
         } else {
             // A new content lambda is built each time this branch runs; it holds nothing but the
             // same page.
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1031986382, true, new MerchantDetailsCanadaContent(this.page), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1031986382, true, new MerchantDetailsCanadaContent(this.page), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

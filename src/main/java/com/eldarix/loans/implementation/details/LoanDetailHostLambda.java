@@ -30,7 +30,7 @@ public final class LoanDetailHostLambda implements Function2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // A new content lambda is built on every run that is not skipped. The fixed key
             // 1350361639 passed with it stays the same across runs.
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1350361639, true, new LoanDetailContentLambda(this.$viewModel, this.this$0), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1350361639, true, new LoanDetailContentLambda(this.$viewModel, this.this$0), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,6 @@ data class LoanDetailsPathImpl(
   val loanId: String,
   val origin: String? = null
 ) : FlowPath(
-  pageName = R.loan_details_page,
+  pageName = R.layout.loan_details_page,
   enterAnimation = FlowPath.EnterAnimation.ENTER_RIGHT,
 )

@@ -9,4 +9,4 @@ import paths.FlowPath
  */
 data class LoanGiftCardPathImpl(
   val mciLoanSummary: MciLoanSummary
-) : FlowPath(pageName = R.loan_gift_card_page)
+) : FlowPath(pageName = R.layout.loan_gift_card_page)

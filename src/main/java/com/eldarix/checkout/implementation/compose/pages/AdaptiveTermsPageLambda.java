@@ -32,10 +32,10 @@ public final class AdaptiveTermsPageLambda implements Function2 {
       // Each non-skipped pass builds a new AdaptiveTermsContentLambda, and this class caches
       // nothing.
       AppThemeKt.AppTheme(
-          H0.b_2.c(
-              -547934146,
+          (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+              -547934146, true,
               new AdaptiveTermsContentLambda(this.component, this.page, this.topPadding),
-              composer),
+              composer, 54),
           composer,
           6);
     }

@@ -29,7 +29,7 @@ public final class LoanAmountPageLambda implements Function2 {
    composer.skipToGroupEnd();
   } else {
    // Each non-skipped pass builds a new content lambda.
-   AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-686176098, true, new LoanAmountContentLambda(this.component, this.page, this.topPadding), composer, 54), composer, 6);
+   AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-686176098, true, new LoanAmountContentLambda(this.component, this.page, this.topPadding), composer, 54), composer, 6);
   }
 
   return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ReviewAndPaymentPageLambda implements Function2 {
    composer.skipToGroupEnd();
   } else {
    // Each non-skipped pass builds a new content lambda from the same three captured values.
-   AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2019985026, true, new ReviewAndPaymentContentLambda(this.component, this.page, this.topPadding), composer, 54), composer, 6);
+   AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2019985026, true, new ReviewAndPaymentContentLambda(this.component, this.page, this.topPadding), composer, 54), composer, 6);
   }
 
   return Unit.INSTANCE;

@@ -29,10 +29,10 @@ public final class GuaranteeDeclinedThemeLambda implements kotlin.jvm.functions.
         // Each call that passes the check builds a new GuaranteeDeclinedContentLambda over the
         // same holder and page.
         AppThemeKt.AppTheme(
-                H0.b_2.c(
-                        -1061425095,
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                        -1061425095, true,
                         new GuaranteeDeclinedContentLambda(state, page),
-                        $composer),
+                        $composer, 54),
                 $composer,
                 6);
         return Unit.INSTANCE;

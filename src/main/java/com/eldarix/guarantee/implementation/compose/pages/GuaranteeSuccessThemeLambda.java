@@ -29,10 +29,10 @@ public final class GuaranteeSuccessThemeLambda implements kotlin.jvm.functions.F
         // Each call that passes the check builds a new GuaranteeSuccessContentLambda over the same
         // holder and page.
         AppThemeKt.AppTheme(
-                H0.b_2.c(
-                        169133039,
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                        169133039, true,
                         new GuaranteeSuccessContentLambda(state, page),
-                        $composer),
+                        $composer, 54),
                 $composer,
                 6);
         return Unit.INSTANCE;

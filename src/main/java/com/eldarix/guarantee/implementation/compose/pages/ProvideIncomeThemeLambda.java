@@ -29,10 +29,10 @@ public final class ProvideIncomeThemeLambda implements kotlin.jvm.functions.Func
         // Each call that passes the check builds a new ProvideIncomeScreenLambda over the same
         // view model and page.
         AppThemeKt.AppTheme(
-                H0.b_2.c(
-                        -189314888,
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                        -189314888, true,
                         new ProvideIncomeScreenLambda(state, page),
-                        $composer),
+                        $composer, 54),
                 $composer,
                 6);
         return Unit.INSTANCE;

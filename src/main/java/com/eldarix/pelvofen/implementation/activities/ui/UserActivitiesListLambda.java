@@ -27,7 +27,7 @@ public final class UserActivitiesListLambda implements Function2 {
         } else {
             // A new content lambda is built every time this branch runs, and each one captures the
             // same presenter and page.
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-311652883, true, new UserActivitiesListContentLambda(this.factory, this.page), (Composer) obj, 54), (Composer) obj, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-311652883, true, new UserActivitiesListContentLambda(this.factory, this.page), (Composer) obj, 54), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

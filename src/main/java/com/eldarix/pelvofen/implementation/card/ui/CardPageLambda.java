@@ -36,7 +36,7 @@ public final class CardPageLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
             ((Composer) obj).skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(579437102, true, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (Composer) obj, 54), (Composer) obj, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(579437102, true, new CardPageContentLambda(this.page, this.state, this.callbacks, this.modifier), (Composer) obj, 54), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class CardPageTreatmentLambda implements Function2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            AppThemeKt.ProvideEnabledFlag(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-728194372, true, new CardPageWrapperLambda(this.viewModel, cardPage, experimentEnabled), (Composer) obj, 54), (Composer) obj, 6);
+            AppThemeKt.ProvideEnabledFlag((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-728194372, true, new CardPageWrapperLambda(this.viewModel, cardPage, experimentEnabled), (Composer) obj, 54), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

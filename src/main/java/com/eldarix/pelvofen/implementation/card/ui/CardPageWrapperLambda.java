@@ -29,7 +29,7 @@ public final class CardPageWrapperLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
             ((Composer) obj).skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683425131, true, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (Composer) obj, 54), (Composer) obj, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683425131, true, new CardPageBodyLambda(this.viewModel, this.page, this.isExperimentEnabled), (Composer) obj, 54), (Composer) obj, 6);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class CardManagementScreen implements Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1425053389, true, new CardManagementContent(container, params), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1425053389, true, new CardManagementContent(container, params), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.copy.compose.SessionFactory;
 
 import navigation3.NavigationHost;
 
-import app.bottomsheet.DialogCallbacks;
+import dialogs.DialogManager;
 
 import com.squareup.leakcanary.RefWatcher;
 
@@ -24,7 +24,7 @@ import inflater.ViewCreator;
 
 /**
  * Builds SwipeAndDecideEduPage views. Go by declared type: pageModelProvider supplies the
- * NavigationHost, pageStateProvider the RefWatcher and dataProvider the DialogCallbacks.
+ * NavigationHost, pageStateProvider the RefWatcher and dataProvider the DialogManager.
  */
 public final class SwipeAndDecideEduPageViewFactory implements ViewCreator {
     public final javax.inject.Provider<NavigationHost> pageModelProvider;
@@ -35,7 +35,7 @@ public final class SwipeAndDecideEduPageViewFactory implements ViewCreator {
 
     public final javax.inject.Provider<RefWatcher> pageStateProvider;
 
-    public final javax.inject.Provider<DialogCallbacks> dataProvider;
+    public final javax.inject.Provider<DialogManager> dataProvider;
 
     public final Provider tokenProvider;
 

@@ -35,7 +35,7 @@ public final class LoanScreenFunction implements Function2 {
         } else {
             // The numeric key names this lambda group across recompositions. Changing it makes
             // Compose treat the content as new and drop its remembered state.
-            AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer2, 898581983, true, new LoanContentFunction(this.loanDetails, this.loanPage, this.density)), composer2, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer2, 898581983, true, new LoanContentFunction(this.loanDetails, this.loanPage, this.density)), composer2, 6);
         }
         return Unit.INSTANCE;
     }

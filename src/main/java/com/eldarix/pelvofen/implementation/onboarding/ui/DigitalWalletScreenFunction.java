@@ -35,7 +35,7 @@ public final class DigitalWalletScreenFunction implements Function2 {
             DigitalWalletContentFunction digitalWalletContentFunction = new DigitalWalletContentFunction(this.pageContainer, this.state, this.actions);
             // Changing this key resets any state remembered inside the themed content.
             AppThemeKt.AppTheme(
-                ComposableLambdaKt.composableLambda(composer, -1497304413, true, digitalWalletContentFunction),
+                (Function2) ComposableLambdaKt.composableLambda(composer, -1497304413, true, digitalWalletContentFunction),
                 composer,
                 6
             );

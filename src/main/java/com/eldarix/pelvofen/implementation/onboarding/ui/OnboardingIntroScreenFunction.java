@@ -30,7 +30,7 @@ public final class OnboardingIntroScreenFunction implements Function2 {
         } else {
             // The key identifies this lambda group. Altering it drops remembered state inside the
             // onboarding content.
-            AppThemeKt.AppTheme(ComposableLambdaKt.composableLambda(composer2, -1172658973, true, new OnboardingIntroContentFunction(this.viewModel, this.pageContainer)), composer2, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer2, -1172658973, true, new OnboardingIntroContentFunction(this.viewModel, this.pageContainer)), composer2, 6);
         }
         return Unit.INSTANCE;
     }

@@ -45,10 +45,10 @@ public final class AmountPageEntry implements Function2 {
       // This uses ProvideEnabledFlag, not AffirmTheme. The theme is applied one layer down by
       // AmountPageHost.
       AffirmThemeKt.ProvideEnabledFlag(
-              H0.b_2.c(
-                      -1427828951,
+              (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                      -1427828951, true,
                       new AmountPageHost(container, callbacks, navigator, listener, topPadding),
-                      $composer),
+                      $composer, 54),
               $composer,
               6);
     } else {

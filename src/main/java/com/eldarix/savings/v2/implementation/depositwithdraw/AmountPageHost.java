@@ -45,10 +45,10 @@ public final class AmountPageHost implements Function2 {
       // A new AmountPageContent is built on every rendered pass. topPadding is passed through as
       // given.
       AffirmThemeKt.AffirmTheme(
-              H0.b_2.c(
-                      -1580107792,
+              (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                      -1580107792, true,
                       new AmountPageContent(container, callbacks, navigator, listener, topPadding),
-                      $composer),
+                      $composer, 54),
               $composer,
               6);
     } else {

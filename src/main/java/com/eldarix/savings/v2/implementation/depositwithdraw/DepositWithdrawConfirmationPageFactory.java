@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import analytics.CombinedAnalyticsTracker;
-import app.bottomsheet.DialogCallbacks;
+import dialogs.DialogManager;
 import app.copy.compose.ArrayDispatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
@@ -18,7 +18,7 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
   public final dagger.internal.Provider themeProvider;
   public final DepositConfirmationViewModel.DepositConfirmationViewModelFactory presenterFactory;
   /**
-   * Supplies the DialogCallbacks, as the cast in createView requires.
+   * Supplies the DialogManager, as the cast in createView requires.
    */
   public final dagger.internal.Provider formatterProvider;
   public final dagger.internal.Provider stateProvider;
@@ -46,9 +46,9 @@ public final class DepositWithdrawConfirmationPageFactory implements ViewCreator
   @Override
   public final View createView(Context context, AttributeSet attrs) {
     // Each provider must yield the type it is cast to, or ClassCastException is thrown. The types
-    // are ArrayDispatcher, DialogCallbacks, NavigationHost and CombinedAnalyticsTracker.
+    // are ArrayDispatcher, DialogManager, NavigationHost and CombinedAnalyticsTracker.
     ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
-    DialogCallbacks callbacks = (DialogCallbacks) this.formatterProvider.get();
+    DialogManager callbacks = (DialogManager) this.formatterProvider.get();
     NavigationHost navigationHost = (NavigationHost) this.stateProvider.get();
     CombinedAnalyticsTracker analytics = (CombinedAnalyticsTracker) this.feeProvider.get();
     com.squareup.leakcanary.RefWatcher screenStore = this.screenStoreProvider.get();

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 import app.bottomsheet.DialogCallbacks;
 
 import app.copy.compose.ArrayDispatcher;
@@ -25,7 +27,7 @@ import com.squareup.leakcanary.RefWatcher;
  * Builds a new DepositWithdrawFormPageContainer on each call to a(). Field names do not match what
  * the fields supply, so go by the casts in a().
  */
-public final class DepositWithdrawFormPageFactory implements L3.b_2 {
+public final class DepositWithdrawFormPageFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;
     public final DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory;
     public final dagger.internal.Provider dispatcherProvider;
@@ -53,7 +55,7 @@ public final class DepositWithdrawFormPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet set) {
+    public final View createView(Context context, AttributeSet set) {
         // Providers are queried on every call, not at construction. Each cast throws
         // ClassCastException if a provider yields another type. The presenter factory itself is
         // passed, not a presenter.

@@ -26,7 +26,7 @@ public final class DepositWithdrawFormScreen implements Function2 {
         } else {
             // A new content object is built on each invocation. Its only fields are the two values
             // passed in.
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1500314999, true, new DepositWithdrawFormContent(this.container, this.sheetHeight), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1500314999, true, new DepositWithdrawFormContent(this.container, this.sheetHeight), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

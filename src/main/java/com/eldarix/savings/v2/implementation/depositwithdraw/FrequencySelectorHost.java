@@ -48,11 +48,11 @@ public final class FrequencySelectorHost implements Function2 {
       // A new FrequencySelectorContent is built on every pass that is not skipped. The argument
       // order follows its constructor, not the field order here.
       AffirmThemeKt.AffirmTheme(
-              H0.b_2.c(
-                      613052234,
+              (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                      613052234, true,
                       new FrequencySelectorContent(
                               loadedState, container, callbacks, navigator, listener),
-                      $composer),
+                      $composer, 54),
               $composer,
               6);
     } else {

@@ -10,7 +10,7 @@ import app.copy.compose.ArrayDispatcher;
 
 import app.copy.compose.SessionFactory;
 
-import app.bottomsheet.DialogCallbacks;
+import dialogs.DialogManager;
 
 import navigation3.NavigationHost;
 
@@ -24,7 +24,7 @@ public final class MileZaEduV2PageFactory implements ViewCreator {
     public final javax.inject.Provider<NavigationHost> analyticsProvider;
     public final SessionFactory configProvider;
     public final dagger.internal.Provider settingsProvider;
-    public final javax.inject.Provider<DialogCallbacks> viewModelProvider;
+    public final javax.inject.Provider<DialogManager> viewModelProvider;
     public final MileZaEduPresenter.PresenterFactory presenterFactory;
 
     public MileZaEduV2PageFactory(MileZaEduPresenter.PresenterFactory presenterFactory, SessionFactory sessionFactory, javax.inject.Provider analyticsProvider, javax.inject.Provider viewModelProvider, dagger.internal.Provider settingsProvider) {
@@ -41,7 +41,7 @@ public final class MileZaEduV2PageFactory implements ViewCreator {
         // here, before any page exists.
         ArrayDispatcher arrayDispatcher = (ArrayDispatcher) this.configProvider.get();
         NavigationHost navigationHost = this.analyticsProvider.get();
-        DialogCallbacks dialogCallbacks = this.viewModelProvider.get();
+        DialogManager dialogCallbacks = this.viewModelProvider.get();
         CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) this.settingsProvider.get();
         MileZaEduPresenter.PresenterFactory presenterFactory = this.presenterFactory;
         // This page takes attrs before context, the reverse of IAHomeV2Page. The arguments are

@@ -30,11 +30,10 @@ public final class MileZaEduScreen implements Function2 {
             // A new MileZaEduContent carrying the current events and page is created on
             // every pass that is not skipped.
             AppThemeKt.AppTheme(
-                    H0.b_2.c(
-                            2099043547,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                            2099043547, true,
                             new MileZaEduContent(this.events, this.page),
-                            composer
-                    ),
+                            composer, 54),
                     composer,
                     6
             );

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.bottomsheet.DialogCallbacks;
+import dialogs.DialogManager;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import dagger.internal.Provider;
@@ -21,7 +21,7 @@ public final class NotificationCenterPageFactory implements ViewCreator {
     public final Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider;
     public final Provider<NavigationHost> presenterProvider;
     public final NotificationCenterPresenter.Factory presenterFactory;
-    public final Provider<DialogCallbacks> viewModelProvider;
+    public final Provider<DialogManager> viewModelProvider;
     public final Provider resourceProvider;
     public final SessionFactory themeProvider;
 
@@ -29,7 +29,7 @@ public final class NotificationCenterPageFactory implements ViewCreator {
             Provider<com.squareup.leakcanary.RefWatcher> navigatorProvider,
             Provider<NavigationHost> presenterProvider,
             NotificationCenterPresenter.Factory presenterFactory,
-            Provider<DialogCallbacks> viewModelProvider,
+            Provider<DialogManager> viewModelProvider,
             Provider resourceProvider,
             SessionFactory themeProvider
     ) {
@@ -48,14 +48,14 @@ public final class NotificationCenterPageFactory implements ViewCreator {
     public final View createView(Context context, AttributeSet attrs) {
         com.squareup.leakcanary.RefWatcher navigator = this.navigatorProvider.get();
         NavigationHost presenter = this.presenterProvider.get();
-        DialogCallbacks viewModel = this.viewModelProvider.get();
+        DialogManager viewModel = this.viewModelProvider.get();
         // Throws ClassCastException if this factory's result is not a CombinedAnalyticsTracker.
         CombinedAnalyticsTracker flags = (CombinedAnalyticsTracker) this.resourceProvider.get();
         ArrayDispatcher theme = (ArrayDispatcher) this.themeProvider.get();
         NotificationCenterPresenter.Factory presenterFactory = this.presenterFactory;
 
         // Order must match the page constructor: navigator, NavigationHost, presenter factory,
-        // DialogCallbacks, tracker, theme.
+        // DialogManager, tracker, theme.
         return new NotificationCenterPage(
                 context,
                 attrs,

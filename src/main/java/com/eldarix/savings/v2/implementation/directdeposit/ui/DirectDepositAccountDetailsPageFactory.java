@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 import app.copy.compose.ArrayDispatcher;
 
 import navigation3.NavigationHost;
@@ -18,7 +20,7 @@ import com.squareup.leakcanary.RefWatcher;
  * Builds a new DirectDepositAccountDetailsPageContainer on each call. Field names do not match
  * their types; for example, analyticsProvider supplies the NavigationHost.
  */
-public final class DirectDepositAccountDetailsPageFactory implements L3.b_2 {
+public final class DirectDepositAccountDetailsPageFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;
     public final dagger.internal.Provider formatterProvider;
     public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
@@ -36,7 +38,7 @@ public final class DirectDepositAccountDetailsPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet set) {
+    public final View createView(Context context, AttributeSet set) {
         // Providers are queried on every call. A cast throws ClassCastException if a provider
         // returns another type. The presenter factory is passed, not a presenter.
         return new DirectDepositAccountDetailsPageContainer(context, set, (NavigationHost) this.analyticsProvider.get(), this.stateProvider.get(), this.presenterFactory, (ArrayDispatcher) this.viewModelProvider.get(), this.resourceProvider.get(), (CombinedAnalyticsTracker) this.formatterProvider.get());

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 import app.copy.compose.ArrayDispatcher;
 
 import navigation3.NavigationHost;
@@ -18,7 +20,7 @@ import com.squareup.leakcanary.RefWatcher;
  * Builds a new DirectDepositHowToEnrollPageContainer on each call to a(). Here each field is named
  * after the type it supplies.
  */
-public final class DirectDepositHowToEnrollPageFactory implements L3.b_2 {
+public final class DirectDepositHowToEnrollPageFactory implements ViewCreator {
     public final dagger.internal.Provider arrayDispatcherProvider;
     public final DirectDepositHowToEnrollPres.Factory presenterFactory;
     public final dagger.internal.Provider navigationProvider;
@@ -36,7 +38,7 @@ public final class DirectDepositHowToEnrollPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet set) {
+    public final View createView(Context context, AttributeSet set) {
         // Providers are queried on every call. The casts throw ClassCastException if a provider
         // yields another type. The presenter factory is passed as is, not a presenter.
         return new DirectDepositHowToEnrollPageContainer(context, set, (NavigationHost) this.navigationProvider.get(), this.refWatcherProvider.get(), this.presenterFactory, (ArrayDispatcher) this.arrayDispatcherProvider.get(), this.errorToastProvider.get(), (CombinedAnalyticsTracker) this.trackerProvider.get());

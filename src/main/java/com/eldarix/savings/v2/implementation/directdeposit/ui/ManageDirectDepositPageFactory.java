@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 import app.copy.compose.ArrayDispatcher;
 
 import navigation3.NavigationHost;
@@ -16,7 +18,7 @@ import com.squareup.leakcanary.RefWatcher;
  * Builds a new ManageDirectDepositPageContainer on each call. analyticsProvider supplies the
  * NavigationHost and viewModelProvider the ArrayDispatcher.
  */
-public final class ManageDirectDepositPageFactory implements L3.b_2 {
+public final class ManageDirectDepositPageFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;
     public final dagger.internal.Provider viewModelProvider;
     public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
@@ -32,7 +34,7 @@ public final class ManageDirectDepositPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet set) {
+    public final View createView(Context context, AttributeSet set) {
         // Providers are read on each call, and each cast throws ClassCastException on another
         // type. Only the presenter factory is passed, not a presenter.
         return new ManageDirectDepositPageContainer(context, set, (NavigationHost) this.analyticsProvider.get(), this.stateProvider.get(), this.presenterFactory, (ArrayDispatcher) this.viewModelProvider.get(), this.resourceProvider.get());

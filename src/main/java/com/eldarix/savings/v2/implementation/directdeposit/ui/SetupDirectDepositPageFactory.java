@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 import app.copy.compose.ArrayDispatcher;
 
 import navigation3.NavigationHost;
@@ -16,7 +18,7 @@ import com.squareup.leakcanary.RefWatcher;
  * Builds a new SetupDirectDepositPageContainer on each call. resourceProvider supplies the
  * ArrayDispatcher and stateProvider the ErrorToastHandler.
  */
-public final class SetupDirectDepositPageFactory implements L3.b_2 {
+public final class SetupDirectDepositPageFactory implements ViewCreator {
     public final dagger.internal.Provider resourceProvider;
     public final javax.inject.Provider<ErrorToastHandler> stateProvider;
     public final dagger.internal.Provider navigationProvider;
@@ -32,7 +34,7 @@ public final class SetupDirectDepositPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet set) {
+    public final View createView(Context context, AttributeSet set) {
         // Providers are read on every call, and a cast throws ClassCastException on another type.
         // The presenter factory is passed, not a presenter.
         return new SetupDirectDepositPageContainer(context, set, (NavigationHost) this.navigationProvider.get(), this.viewModelProvider.get(), this.presenterFactory, (ArrayDispatcher) this.resourceProvider.get(), this.stateProvider.get());

@@ -28,7 +28,7 @@ public final class HomePageWrapper implements Function2 {
         } else {
             // A new HomePageContent is made on every run that does not skip, using the current
             // page and size.
-            AppThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(801158648, true, new HomePageContent(this.page, this.size), composer, 54), composer, 6);
+            AppThemeKt.AppTheme((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(801158648, true, new HomePageContent(this.page, this.size), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

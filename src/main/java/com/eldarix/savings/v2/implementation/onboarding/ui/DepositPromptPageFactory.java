@@ -8,11 +8,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 /**
  * Builds the deposit prompt page view. Each call to a resolves every provider again and returns a
  * new DepositPromptPageContainer.
  */
-public final class DepositPromptPageFactory implements L3.b_2 {
+public final class DepositPromptPageFactory implements ViewCreator {
     public final dagger.internal.Provider loggerProvider;
     public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final DepositPromptPresenter.DepositPromptPresenterFactory presenterFactory;
@@ -33,7 +35,7 @@ public final class DepositPromptPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet attrs) {
+    public final View createView(Context context, AttributeSet attrs) {
         // loggerProvider and themeProvider are untyped. A value that is not a NavigationHost or an
         // ArrayDispatcher throws ClassCastException here, before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();

@@ -9,11 +9,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 /**
  * Builds the intro page view. Each call to a resolves every provider again and returns a new
  * IntroToMoneyPageContainer.
  */
-public final class IntroToMoneyPageFactory implements L3.b_2 {
+public final class IntroToMoneyPageFactory implements ViewCreator {
     public final dagger.internal.Provider loggerProvider;
     public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final IntroToMoneyViewModel.IntroToMoneyViewModelFactory presenterFactory;
@@ -37,7 +39,7 @@ public final class IntroToMoneyPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet attrs) {
+    public final View createView(Context context, AttributeSet attrs) {
         // Three providers are untyped. Values that are not a NavigationHost, an ArrayDispatcher or
         // a CombinedAnalyticsTracker throw ClassCastException here, before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();

@@ -8,11 +8,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import inflater.ViewCreator;
+
 /**
  * Builds the value proposition page view. Each call to a resolves every provider again and returns
  * a new IntroToMoneyValuePropPageContainer.
  */
-public final class ValuePropPageFactory implements L3.b_2 {
+public final class ValuePropPageFactory implements ViewCreator {
     public final dagger.internal.Provider loggerProvider;
     public final javax.inject.Provider<com.squareup.leakcanary.RefWatcher> viewModelProvider;
     public final IntroToMoneyValuePropPresenter.PresenterFactory presenterFactory;
@@ -33,7 +35,7 @@ public final class ValuePropPageFactory implements L3.b_2 {
     }
 
     @Override
-    public final View a(Context context, AttributeSet attrs) {
+    public final View createView(Context context, AttributeSet attrs) {
         // loggerProvider and themeProvider are untyped. Values that are not a NavigationHost or an
         // ArrayDispatcher throw ClassCastException before the container is built.
         NavigationHost logger = (NavigationHost) loggerProvider.get();
