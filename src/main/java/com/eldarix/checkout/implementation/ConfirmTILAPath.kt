@@ -6,7 +6,8 @@ import app.shopping.checkout.ActionListener
 import paths.FlowPath
 
 /**
- * Passes 0 and nulls to FlowPath, unlike the other paths here, which each pass a layout resource.
+ * Passes 0 to FlowPath (its other arguments left at their defaults), unlike the other paths here,
+ * which each pass a layout resource.
  */
 data class ConfirmTILAPath(
     val checkoutPfCoordinator: CheckoutPfCoordinator,
@@ -17,4 +18,4 @@ data class ConfirmTILAPath(
     val autopayInstrumentId: String?,
     val merchantAri: String?,
     val origin: ActionListener
-) : FlowPath(0, null, null, null, null, null)
+) : FlowPath(0)

@@ -11,7 +11,7 @@ internal class JaldelinAndAprDataJsonAdapter(moshi: Moshi) : JsonAdapter<Jaldeli
         append("GeneratedJsonAdapter(").append("JaldelinAndAprData").append(')')
     }
 
-    private val options: Options = Options.of("jaldelin_label", "prequalified_amount", "apr")
+    private val options: JsonReader.Options = JsonReader.Options.of("jaldelin_label", "prequalified_amount", "apr")
 
     /**
      * One String adapter serves both string fields.

@@ -11,7 +11,7 @@ internal class JaldelinOnlyDataJsonAdapter(moshi: Moshi) : JsonAdapter<JaldelinO
         append("GeneratedJsonAdapter(").append("JaldelinOnlyData").append(')')
     }
 
-    private val options: Options = Options.of("jaldelin_label", "prequalified_amount")
+    private val options: JsonReader.Options = JsonReader.Options.of("jaldelin_label", "prequalified_amount")
 
     /**
      * A single String adapter reads and writes both fields.
