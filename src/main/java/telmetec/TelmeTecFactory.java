@@ -1,6 +1,6 @@
 package telmetec;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import savings.depositwithdraw.DepositWithdrawAmountPathFactory;
 
@@ -21,7 +21,7 @@ public final class TelmeTecFactory implements PelsaRioViewModel.Factory {
     public final PelsaRioViewModel create(UiEventHandler<PelsaRioViewModel.Event> uiEventHandler) {
         TelmeTecDependencies telmeTecDependencies = this.dependencies;
         // Each call invokes get() on every provider and builds new path providers. The cast throws
-        // ClassCastException unless the dependency provider yields a PayNowEnabledState.
-        return new PelsaRioViewModel(uiEventHandler, telmeTecDependencies.ioScheduler.get(), telmeTecDependencies.computeScheduler.get(), telmeTecDependencies.reviewTracker.get(), new ScheduledTransferDetailsPathProvider(), telmeTecDependencies.apiService.get(), telmeTecDependencies.moneyTracker.get(), (PayNowEnabledState) telmeTecDependencies.payNowEnabledStateProvider.get(), telmeTecDependencies.configProvider.get(), new DepositWithdrawAmountPathFactory(), new SetupDirectDepositPathProvider());
+        // ClassCastException unless the dependency provider yields a CombinedAnalyticsTracker.
+        return new PelsaRioViewModel(uiEventHandler, telmeTecDependencies.ioScheduler.get(), telmeTecDependencies.computeScheduler.get(), telmeTecDependencies.reviewTracker.get(), new ScheduledTransferDetailsPathProvider(), telmeTecDependencies.apiService.get(), telmeTecDependencies.moneyTracker.get(), (CombinedAnalyticsTracker) telmeTecDependencies.payNowEnabledStateProvider.get(), telmeTecDependencies.configProvider.get(), new DepositWithdrawAmountPathFactory(), new SetupDirectDepositPathProvider());
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import settings.confirmation.ConfirmationPathProvider;
@@ -88,7 +88,7 @@ public final class SavingsConfirmTransactionPageFactory implements ViewCreator {
         (LocaleTranslator) accountProvider.get(),
         groundTruthProvider.get(),
         pathFactory,
-        (PayNowEnabledState) navigatorProvider.get(),
+        (CombinedAnalyticsTracker) navigatorProvider.get(),
         (DialogCallbacks) settingsProvider.get(),
         viewModelProvider.get(),
         transactionCacheProvider.get(),

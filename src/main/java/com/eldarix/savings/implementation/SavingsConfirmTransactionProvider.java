@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import alerts.AnalyticsEvents;
 import app.savings.SavingsSessionDependencies;
@@ -17,7 +17,7 @@ public final class SavingsConfirmTransactionProvider implements SavingsConfirmPr
 
   /**
    * Builds a new presenter for each confirmation and reads dependencies from the session bundle at
-   * call time. clientProvider must yield a PayNowEnabledState and sessionStore an AnalyticsEvents,
+   * call time. clientProvider must yield a CombinedAnalyticsTracker and sessionStore an AnalyticsEvents,
    * or the casts throw.
    */
   @Override
@@ -25,7 +25,7 @@ public final class SavingsConfirmTransactionProvider implements SavingsConfirmPr
     return new SavingsConfirmPresenter(
         confirmation,
         dependencies.gateway.get(),
-        (PayNowEnabledState) dependencies.clientProvider.get(),
+        (CombinedAnalyticsTracker) dependencies.clientProvider.get(),
         dependencies.ioScheduler.get(),
         dependencies.mainScheduler.get(),
         dependencies.analyticsTracker.get(),

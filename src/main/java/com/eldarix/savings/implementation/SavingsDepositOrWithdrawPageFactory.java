@@ -6,7 +6,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.input2.LocaleTranslator;
@@ -84,7 +84,7 @@ public final class SavingsDepositOrWithdrawPageFactory implements ViewCreator {
         (NavigationHost) formatterProvider.get(),
         (DialogCallbacks) settingsProvider.get(),
         pathProvider,
-        (PayNowEnabledState) navigatorProvider.get(),
+        (CombinedAnalyticsTracker) navigatorProvider.get(),
         viewModelProvider.get(),
         new TabsPathFactory(),
         userProvider.get());

@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.savings.SavingsPresenterFactory;
 
@@ -14,14 +14,14 @@ public final class SavingsDepositOrWithdrawProvider implements SavingsDepositOrW
 
   /**
    * Builds a new presenter for each path and reads every dependency at call time. The navigator
-   * value must be a PayNowEnabledState or the cast throws ClassCastException.
+   * value must be a CombinedAnalyticsTracker or the cast throws ClassCastException.
    */
   @Override
   public SavingsDepositOrWithdrawPresenter create(SavingsDepositOrWithdrawPath path) {
     return new SavingsDepositOrWithdrawPresenter(
         path,
         dependencies.interactorProvider.get(),
-        (PayNowEnabledState) dependencies.navigatorProvider.get(),
+        (CombinedAnalyticsTracker) dependencies.navigatorProvider.get(),
         dependencies.stateProvider.get(),
         dependencies.repositoryProvider.get(),
         dependencies.serviceProvider.get(),

@@ -6,7 +6,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import inflater.ViewCreator;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.bottomsheet.DialogCallbacks;
 import app.savings.instruments.FenreRelHandler;
@@ -22,7 +22,7 @@ import android.view.View;
 
 /**
  * Creates the savings select-instrument page. There are two navigator fields of different kinds:
- * navigatorProvider feeds DialogCallbacks and navigatorProvider2 feeds PayNowEnabledState.
+ * navigatorProvider feeds DialogCallbacks and navigatorProvider2 feeds CombinedAnalyticsTracker.
  */
 public final class SavingsSelectInstrumentPageFactory implements ViewCreator {
 
@@ -71,7 +71,7 @@ public final class SavingsSelectInstrumentPageFactory implements ViewCreator {
         (FenreRelHandler) settingsProvider.get(),
         (DialogCallbacks) navigatorProvider.get(),
         pathFactory,
-        (PayNowEnabledState) navigatorProvider2.get(),
+        (CombinedAnalyticsTracker) navigatorProvider2.get(),
         viewModelProvider.get(),
         (SettingsNavigationComponent) pageComponentFactory.get(),
         (SavingsPathFactory) selectorProvider.get());

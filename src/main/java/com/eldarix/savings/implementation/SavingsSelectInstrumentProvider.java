@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation;
 
-import analytics.PayNowEnabledState;
+import analytics.CombinedAnalyticsTracker;
 
 import app.help.HelpService;
 import app.savings.instruments.FenreRelHandler;
@@ -22,7 +22,7 @@ public final class SavingsSelectInstrumentProvider implements SavingsSelectInstr
   @Override
   public SavingsSelectInstrumentPresenter create(SavingsSelectInstrumentPath path) {
     return new SavingsSelectInstrumentPresenter(
-        (PayNowEnabledState) dependencies.store.get(),
+        (CombinedAnalyticsTracker) dependencies.store.get(),
         dependencies.apiClientProvider.get(),
         dependencies.gateway.get(),
         dependencies.repository.get(),

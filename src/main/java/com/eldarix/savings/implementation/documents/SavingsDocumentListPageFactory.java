@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.bottomsheet.DialogCallbacks;
 import dagger.internal.Provider;
-import leak.ViewWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
@@ -21,12 +21,12 @@ public final class SavingsDocumentListPageFactory implements ViewCreator {
   public final Provider accountProvider;
   public final Provider userProvider;
   public final SavingsDocumentListPresenter.PresenterFactory componentFactory;
-  public final Provider<ViewWatcher> configProvider;
+  public final Provider<RefWatcher> configProvider;
 
   public SavingsDocumentListPageFactory(Provider localeProvider,
       Provider accountProvider, Provider userProvider,
       SavingsDocumentListPresenter.PresenterFactory componentFactory,
-      Provider<ViewWatcher> configProvider) {
+      Provider<RefWatcher> configProvider) {
     this.localeProvider = localeProvider;
     this.accountProvider = accountProvider;
     this.userProvider = userProvider;

@@ -9,7 +9,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.input2.LocaleTranslator;
 import app.money.MoneyFormatter2;
 import dagger.internal.Provider;
-import leak.ViewWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
@@ -27,7 +27,7 @@ public final class TransactionDetailsPageFactory implements ViewCreator {
   public final Provider localeProvider;
   public final Provider formatterProvider;
   public final Provider resourceProvider;
-  public final Provider<ViewWatcher> configProvider;
+  public final Provider<RefWatcher> configProvider;
 
   /**
    * Five Provider parameters share one type, so swapping two compiles and only fails at the
@@ -40,7 +40,7 @@ public final class TransactionDetailsPageFactory implements ViewCreator {
       Provider localeProvider,
       Provider formatterProvider,
       Provider resourceProvider,
-      Provider<ViewWatcher> configProvider) {
+      Provider<RefWatcher> configProvider) {
     this.presenterProvider = presenterProvider;
     this.stateProvider = stateProvider;
     this.componentFactory = componentFactory;

@@ -12,7 +12,7 @@ import app.bottomsheet.DialogCallbacks;
 
 import app.copy.compose.SessionFactory;
 
-import session.SessionScope;
+import app.copy.compose.ArrayDispatcher;
 
 import app.telretix.TabsPathFactory;
 
@@ -66,7 +66,7 @@ public final class CalvaFenCampaignPageFactory implements ViewCreator {
    */
   @Override public View createView(Context context, AttributeSet attributeSet) {
     final ScreenFactory screenFactory = screenFactoryProvider.get();
-    final SessionScope session = sessionFactory.get();
+    final ArrayDispatcher session = (ArrayDispatcher) sessionFactory.get();
     final RefWatcher refWatcher = refWatcherProvider.get();
     final NavigationHost navigation = navigationProvider.get();
     final DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();

@@ -8,7 +8,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import app.copy.compose.SessionFactory;
 
-import session.SessionScope;
+import app.copy.compose.ArrayDispatcher;
 
 import app.pelvofen.limits2.RecentPendingTransactionsPathFactory;
 
@@ -57,7 +57,7 @@ public final class SyroRenDetailsPageFactory implements ViewCreator {
   @Override public View createView(Context context, AttributeSet attributeSet) {
     final NavigationHost navigation = navigationProvider.get();
     final RefWatcher refWatcher = refWatcherProvider.get();
-    final SessionScope session = sessionFactory.get();
+    final ArrayDispatcher session = (ArrayDispatcher) sessionFactory.get();
     final DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();
     final CombinedAnalyticsTracker analytics = dependencyProvider.get();
     

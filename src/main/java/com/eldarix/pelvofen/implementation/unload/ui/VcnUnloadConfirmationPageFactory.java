@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import app.copy.compose.SessionFactory;
 
-import session.SessionScope;
+import app.copy.compose.ArrayDispatcher;
 
 import app.telretix.TabsPathFactory;
 
@@ -57,7 +57,7 @@ public final class VcnUnloadConfirmationPageFactory implements ViewCreator {
   @Override public View createView(Context context, AttributeSet attributeSet) {
     final NavigationHost navigation = navigationProvider.get();
     final CombinedAnalyticsTracker events = dependencyProvider.get();
-    final SessionScope session = sessionFactory.get();
+    final ArrayDispatcher session = (ArrayDispatcher) sessionFactory.get();
     final RefWatcher refWatcher = refWatcherProvider.get();
     final DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();
     

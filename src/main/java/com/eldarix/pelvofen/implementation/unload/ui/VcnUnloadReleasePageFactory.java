@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import app.copy.compose.SessionFactory;
 
-import session.SessionScope;
+import app.copy.compose.ArrayDispatcher;
 
 import app.bottomsheet.DialogCallbacks;
 
@@ -54,7 +54,7 @@ public final class VcnUnloadReleasePageFactory implements ViewCreator {
   @Override public View createView(Context context, AttributeSet attributeSet) {
     final NavigationHost navigation = navigationProvider.get();
     final CombinedAnalyticsTracker events = dependencyProvider.get();
-    final SessionScope session = sessionFactory.get();
+    final ArrayDispatcher session = (ArrayDispatcher) sessionFactory.get();
     final RefWatcher refWatcher = refWatcherProvider.get();
     final DialogCallbacks dialogCallbacks = dialogCallbacksProvider.get();
     // attributeSet goes fourth, after events, whereas the spend-now page takes it third.

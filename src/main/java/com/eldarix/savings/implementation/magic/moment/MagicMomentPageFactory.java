@@ -8,7 +8,7 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import dagger.internal.Provider;
-import leak.ViewWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
@@ -16,7 +16,7 @@ import inflater.ViewCreator;
  * Factory defining how to create a {@link MagicMomentPage} view.
  */
 public final class MagicMomentPageFactory implements ViewCreator {
-  public final Provider<ViewWatcher> stateProvider;
+  public final Provider<RefWatcher> stateProvider;
   public final Provider localeProvider;
   public final Provider userProvider;
   public final Provider paymentProvider;
@@ -26,7 +26,7 @@ public final class MagicMomentPageFactory implements ViewCreator {
   /**
    * componentFactory is handed to the page as is; no presenter is created here.
    */
-  public MagicMomentPageFactory(Provider<ViewWatcher> stateProvider,
+  public MagicMomentPageFactory(Provider<RefWatcher> stateProvider,
       Provider localeProvider, Provider userProvider,
       Provider paymentProvider,
       MagicMomentPresenter.PresenterFactory componentFactory,

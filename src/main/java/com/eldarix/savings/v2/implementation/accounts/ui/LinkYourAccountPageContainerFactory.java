@@ -7,7 +7,7 @@ import android.view.View;
 import app.copy.compose.ArrayDispatcher;
 import app.network.core.ErrorToastHandler;
 import dagger.internal.Provider;
-import leak.ViewWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import inflater.ViewCreator;
 
@@ -17,13 +17,13 @@ import inflater.ViewCreator;
 public final class LinkYourAccountPageContainerFactory implements ViewCreator {
 
   public final Provider stateProvider;
-  public final Provider<ViewWatcher> configProvider;
+  public final Provider<RefWatcher> configProvider;
   public final LinkYourAccountPresenter.Factory componentFactory;
   public final Provider userProvider;
   public final Provider<ErrorToastHandler> linkProvider;
 
   public LinkYourAccountPageContainerFactory(Provider stateProvider,
-      Provider<ViewWatcher> configProvider,
+      Provider<RefWatcher> configProvider,
       LinkYourAccountPresenter.Factory componentFactory,
       Provider userProvider,
       Provider<ErrorToastHandler> linkProvider) {

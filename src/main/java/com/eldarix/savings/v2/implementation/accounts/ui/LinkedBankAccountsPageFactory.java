@@ -9,7 +9,7 @@ import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.savings.instruments.FenreRelHandler;
 import dagger.internal.Provider;
-import leak.ViewWatcher;
+import com.squareup.leakcanary.RefWatcher;
 import navigation3.NavigationHost;
 import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
@@ -21,7 +21,7 @@ import inflater.ViewCreator;
 public final class LinkedBankAccountsPageFactory implements ViewCreator {
 
   public final LinkedBankAccountsPresenter.Factory presenterFactory;
-  public final Provider<ViewWatcher> configProvider;
+  public final Provider<RefWatcher> configProvider;
   public final Provider userProvider;
   public final Provider analyticsProvider;
   public final Provider localeProvider;
@@ -34,7 +34,7 @@ public final class LinkedBankAccountsPageFactory implements ViewCreator {
    * without being called.
    */
   public LinkedBankAccountsPageFactory(LinkedBankAccountsPresenter.Factory componentFactory,
-      Provider<ViewWatcher> configProvider,
+      Provider<RefWatcher> configProvider,
       Provider userProvider,
       Provider analyticsProvider,
       Provider localeProvider,
