@@ -1,6 +1,6 @@
 package com.eldarix.feed.editorialDetails;
 
-import paynow.CombinedAnalyticsTracker;
+import paynow.PayNowEnabledState;
 
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
@@ -73,7 +73,7 @@ public final class EditorialDetailsPageFactory implements ViewCreator {
   public final View createView(Context context, AttributeSet attributeSet) {
     // Several providers are untyped and their results are cast. A binding of another type throws
     // ClassCastException here, when a view is created, not when the factory is built.
-    CombinedAnalyticsTracker payNowEnabledState = (CombinedAnalyticsTracker) this.routerProvider.get();
+    PayNowEnabledState payNowEnabledState = (PayNowEnabledState) this.routerProvider.get();
     DialogCallbacks dialogCallbacks = this.viewModelProvider.get();
     ShoppingScreenFactory shoppingScreenFactory = (ShoppingScreenFactory) this.analyticsProvider.get();
     RefWatcher refWatcher = this.sessionProvider.get();

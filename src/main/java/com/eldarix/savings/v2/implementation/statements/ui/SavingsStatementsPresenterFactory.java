@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.io.File;
 
-import tracking.TrackingGateway;
+import analytics.CombinedAnalyticsTracker;
 
 public final class SavingsStatementsPresenterFactory implements StatementsPresenter.PresenterFactory {
     public final SavingsStatementsDependencies dependencies;
@@ -25,10 +25,10 @@ public final class SavingsStatementsPresenterFactory implements StatementsPresen
         Scheduler io = scheduler;
         Scheduler scheduler2 = this.dependencies.uiScheduler.get();
         Scheduler ui = scheduler2;
-        // The session value is cast to TrackingGateway and the fileStorage value to File. A
-        // mismatch throws ClassCastException in this method.
+        // The session value is cast to CombinedAnalyticsTracker and the fileStorage value to File.
+        // A mismatch throws ClassCastException in this method.
         Object obj = this.dependencies.sessionProvider.get();
-        TrackingGateway trackingGateway = (TrackingGateway) obj;
+        CombinedAnalyticsTracker trackingGateway = (CombinedAnalyticsTracker) obj;
         StatementsUseCase statementsUseCase = this.dependencies.transactionsProvider.get();
         StatementsUseCase transactionUseCase = statementsUseCase;
         ThrottledDownloader throttledDownloader = this.dependencies.statementsService.get();

@@ -15,7 +15,7 @@ import navigation3.NavigationHost;
 
 import com.squareup.leakcanary.RefWatcher;
 
-import tracking.TrackingGateway;
+import analytics.CombinedAnalyticsTracker;
 
 import inflater.ViewCreator;
 
@@ -42,9 +42,9 @@ public final class MelmeRenDetailsViewFactory implements ViewCreator {
 
     @Override
     public final View createView(Context ctx, AttributeSet attrs) {
-        // Four provider values are cast to NavigationHost, DialogCallbacks, TrackingGateway and
-        // ArrayDispatcher. A value of another type throws ClassCastException here, when the view
-        // is created, not when the factory is constructed.
-        return new MelmeRenDetailsPageContainer(ctx, attrs, (NavigationHost) this.bankProvider.get(), (DialogCallbacks) this.servicesProvider.get(), (TrackingGateway) this.userProvider.get(), this.sessionProvider.get(), this.listenerFactory, (ArrayDispatcher) this.statementsProvider.get());
+        // Four provider values are cast to NavigationHost, DialogCallbacks,
+        // CombinedAnalyticsTracker and ArrayDispatcher. A value of another type throws
+        // ClassCastException here, when the view is created, not when the factory is constructed.
+        return new MelmeRenDetailsPageContainer(ctx, attrs, (NavigationHost) this.bankProvider.get(), (DialogCallbacks) this.servicesProvider.get(), (CombinedAnalyticsTracker) this.userProvider.get(), this.sessionProvider.get(), this.listenerFactory, (ArrayDispatcher) this.statementsProvider.get());
     }
 }
