@@ -4,7 +4,7 @@ import actions.PasscodePathFactory;
 import actions.PasscodePathFactoryProvider;
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.BiometricSettingsPresenter;
-import app.savings5.DependencyFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.storage2.DeviceSessionStore;
 import app.user2.User2;
@@ -12,7 +12,7 @@ import app.user2.User2;
 /**
  * Builds a new BiometricSettingsPresenter, resolving all five providers on each get() call.
  */
-public final class AccountSettingsFactory implements DependencyFactory {
+public final class AccountSettingsFactory implements Factory {
     public final Provider<User2> userActionsProvider;
     public final Provider trackingGatewayProvider;
     public final Provider<p.p_2> accountDeletionNotifierProvider;
