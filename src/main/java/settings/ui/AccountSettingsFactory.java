@@ -3,6 +3,7 @@ package settings.ui;
 import actions.PasscodePathFactory;
 import actions.PasscodePathFactoryProvider;
 import analytics.CombinedAnalyticsTracker;
+import androidx.biometric.BiometricManager;
 import com.eldarix.settings.BiometricSettingsPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -15,11 +16,11 @@ import app.user2.User2;
 public final class AccountSettingsFactory implements Factory {
     public final Provider<User2> userActionsProvider;
     public final Provider trackingGatewayProvider;
-    public final Provider<p.p_2> accountDeletionNotifierProvider;
+    public final Provider<BiometricManager> accountDeletionNotifierProvider;
     public final Provider<DeviceSessionStore> deviceSessionStoreProvider;
     public final PasscodePathFactoryProvider passcodePathFactoryProvider;
 
-    public AccountSettingsFactory(Provider<User2> userActionsProvider, Provider trackingGatewayProvider, Provider<p.p_2> accountDeletionNotifierProvider, Provider<DeviceSessionStore> deviceSessionStoreProvider, PasscodePathFactoryProvider passcodePathFactoryProvider) {
+    public AccountSettingsFactory(Provider<User2> userActionsProvider, Provider trackingGatewayProvider, Provider<BiometricManager> accountDeletionNotifierProvider, Provider<DeviceSessionStore> deviceSessionStoreProvider, PasscodePathFactoryProvider passcodePathFactoryProvider) {
         this.userActionsProvider = userActionsProvider;
         this.trackingGatewayProvider = trackingGatewayProvider;
         this.accountDeletionNotifierProvider = accountDeletionNotifierProvider;
@@ -31,7 +32,7 @@ public final class AccountSettingsFactory implements Factory {
     public Object get() {
         User2 user2 = this.userActionsProvider.get();
         CombinedAnalyticsTracker combinedAnalyticsTracker = (CombinedAnalyticsTracker) this.trackingGatewayProvider.get();
-        p.p_2 biometricManager = this.accountDeletionNotifierProvider.get();
+        BiometricManager biometricManager = this.accountDeletionNotifierProvider.get();
         DeviceSessionStore deviceSessionStore = this.deviceSessionStoreProvider.get();
         // This provider must yield a PasscodePathFactory, or the cast throws.
         PasscodePathFactory passcodePathFactory= (PasscodePathFactory) this.passcodePathFactoryProvider.get();
