@@ -17,8 +17,8 @@ public final class SavingsConfirmTransactionProvider implements SavingsConfirmPr
 
   /**
    * Builds a new presenter for each confirmation and reads dependencies from the session bundle at
-   * call time. clientProvider must yield a CombinedAnalyticsTracker and sessionStore an AnalyticsEvents,
-   * or the casts throw.
+   * call time. clientProvider must yield a CombinedAnalyticsTracker and sessionStore an
+   * AnalyticsEvents, or the casts throw.
    */
   @Override
   public SavingsConfirmPresenter create(SavingsConfirmation confirmation) {

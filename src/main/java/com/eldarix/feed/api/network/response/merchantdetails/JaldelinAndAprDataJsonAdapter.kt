@@ -2,6 +2,7 @@ package com.eldarix.feed.api.network.response.merchantdetails
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -11,7 +12,7 @@ internal class JaldelinAndAprDataJsonAdapter(moshi: Moshi) : JsonAdapter<Jaldeli
         append("GeneratedJsonAdapter(").append("JaldelinAndAprData").append(')')
     }
 
-    private val options: JsonReader.Options = JsonReader.Options.of("jaldelin_label", "prequalified_amount", "apr")
+    private val options: Options = Options.of("jaldelin_label", "prequalified_amount", "apr")
 
     /**
      * One String adapter serves both string fields.

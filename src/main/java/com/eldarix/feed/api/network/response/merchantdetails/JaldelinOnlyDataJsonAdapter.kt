@@ -2,6 +2,7 @@ package com.eldarix.feed.api.network.response.merchantdetails
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -11,7 +12,7 @@ internal class JaldelinOnlyDataJsonAdapter(moshi: Moshi) : JsonAdapter<JaldelinO
         append("GeneratedJsonAdapter(").append("JaldelinOnlyData").append(')')
     }
 
-    private val options: JsonReader.Options = JsonReader.Options.of("jaldelin_label", "prequalified_amount")
+    private val options: Options = Options.of("jaldelin_label", "prequalified_amount")
 
     /**
      * A single String adapter reads and writes both fields.
