@@ -21,14 +21,14 @@ import android.view.View;
  */
 public final class MerchantDetailsCanadaPageFactory implements ViewCreator {
     public final SessionFactory coreProvider;
-    public final MerchantDetailsCanadaPresenter.Factory presenterFactory;
+    public final MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory presenterFactory;
     public final javax.inject.Provider<DialogCallbacks> stateProvider;
     public final dagger.internal.Provider dispatcherProvider;
     public final javax.inject.Provider<NavigationHost> configProvider;
 
     public MerchantDetailsCanadaPageFactory(
         SessionFactory coreProvider,
-        MerchantDetailsCanadaPresenter.Factory presenterFactory,
+        MerchantDetailsCanadaPresenter.MerchantDetailsCanadaPresenterFactory presenterFactory,
         javax.inject.Provider stateProvider,
         dagger.internal.Provider dispatcherProvider,
         javax.inject.Provider configProvider

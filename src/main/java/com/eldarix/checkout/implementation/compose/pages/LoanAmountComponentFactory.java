@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Builds this package's LoanAmountPresenter. The flow.LoanAmountPresenter it receives is passed on
  * and is not created here.
  */
-public final class LoanAmountComponentFactory implements LoanAmountPresenter.LoanAmountPresenterFactory {
+public final class LoanAmountComponentFactory implements LoanAmountPresenter.Factory {
   public final ServiceProviders dependencies;
 
   public LoanAmountComponentFactory(ServiceProviders dependencies) {

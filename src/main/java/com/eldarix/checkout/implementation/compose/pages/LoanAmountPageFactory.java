@@ -27,8 +27,8 @@ public final class LoanAmountPageFactory implements ViewCreator {
   public final javax.inject.Provider<ErrorToastHandler> imageProvider;
   public final javax.inject.Provider<DialogCallbacks> termsProvider;
   public final javax.inject.Provider<ExperimentRegistry> fbProvider;
-  public final LoanAmountPresenter.LoanAmountPresenterFactory componentFactory;
-  public final flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory;
+  public final LoanAmountPresenter.Factory componentFactory;
+  public final flow.LoanAmountPresenter.Factory formFactory;
 
   /**
    * The raw provider parameters accept any element type, and a mismatch surfaces as
@@ -37,8 +37,8 @@ public final class LoanAmountPageFactory implements ViewCreator {
   public LoanAmountPageFactory(
       javax.inject.Provider loanProvider,
       SessionFactory pricingSource,
-      LoanAmountPresenter.LoanAmountPresenterFactory componentFactory,
-      flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory,
+      LoanAmountPresenter.Factory componentFactory,
+      flow.LoanAmountPresenter.Factory formFactory,
       javax.inject.Provider imageProvider,
       javax.inject.Provider dataProvider,
       javax.inject.Provider termsProvider,
@@ -61,7 +61,7 @@ public final class LoanAmountPageFactory implements ViewCreator {
     RefWatcher refWatcher = loanProvider.get();
     ArrayDispatcher arrayDispatcher = (ArrayDispatcher) pricingSource.get();
 
-    LoanAmountPresenter.LoanAmountPresenterFactory loanAmountPresenterFactory = componentFactory;
+    LoanAmountPresenter.Factory loanAmountPresenterFactory = componentFactory;
     ErrorToastHandler errorToastHandler = imageProvider.get();
 
     // A new TabsPathFactory is made for each view rather than injected.

@@ -14,7 +14,7 @@ public final class ConfirmIncomeViewCreator implements ViewCreator {
 
     public final SessionFactory theme;
 
-    public final ConfirmIncomeComposePresenter.Factory viewModelFactory;
+    public final ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory viewModelFactory;
 
     public final javax.inject.Provider<RefWatcher> analytics;
 
@@ -29,7 +29,7 @@ public final class ConfirmIncomeViewCreator implements ViewCreator {
      */
     public ConfirmIncomeViewCreator(
             SessionFactory theme,
-            ConfirmIncomeComposePresenter.Factory viewModelFactory,
+            ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory viewModelFactory,
             javax.inject.Provider analytics,
             javax.inject.Provider repository) {
         this.theme = theme;

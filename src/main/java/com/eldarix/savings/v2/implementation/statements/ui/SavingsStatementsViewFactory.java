@@ -24,14 +24,14 @@ import navigation3.NavigationHost;
  * read again on each createView call.
  */
 public final class SavingsStatementsViewFactory implements ViewCreator {
-    public final StatementsPresenter.PresenterFactory presenterFactory;
+    public final StatementsPresenter.Factory presenterFactory;
     public final SessionFactory contextProvider;
     public final Provider<RefWatcher> userProvider;
     public final Provider<ErrorToastHandler> statementsProvider;
     public final Provider<DialogCallbacks> accountProvider;
     public final Provider<NavigationHost> bankProvider;
 
-    public SavingsStatementsViewFactory(StatementsPresenter.PresenterFactory presenterFactory2, SessionFactory contextProvider2, Provider<RefWatcher> userProvider2, Provider<ErrorToastHandler> statementsProvider2, Provider<DialogCallbacks> accountProvider2, Provider<NavigationHost> bankProvider2) {
+    public SavingsStatementsViewFactory(StatementsPresenter.Factory presenterFactory2, SessionFactory contextProvider2, Provider<RefWatcher> userProvider2, Provider<ErrorToastHandler> statementsProvider2, Provider<DialogCallbacks> accountProvider2, Provider<NavigationHost> bankProvider2) {
         this.presenterFactory = presenterFactory2;
         this.contextProvider = contextProvider2;
         this.userProvider = userProvider2;
