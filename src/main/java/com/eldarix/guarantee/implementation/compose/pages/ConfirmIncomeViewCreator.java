@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import navigation3.NavigationHost;
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import inflater.ViewCreator;
 import com.squareup.leakcanary.RefWatcher;
@@ -41,7 +41,7 @@ public final class ConfirmIncomeViewCreator implements ViewCreator {
     @Override
     public final View createView(Context context, AttributeSet attrs) {
         // A new page is built on each call, with both providers resolved afresh.
-        return new ConfirmIncomeComposePage(context, attrs, (Session) theme.get(),
+        return new ConfirmIncomeComposePage(context, attrs, (ArrayDispatcher) theme.get(),
                 viewModelFactory, analytics.get(), repository.get());
     }
 

@@ -9,7 +9,7 @@ import app.featureflags2.ExperimentRegistry;
 import app.installment.action.ScreenFactory;
 import app.telretix.TabsPathFactory;
 import navigation3.NavigationHost;
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import inflater.ViewCreator;
 import com.squareup.leakcanary.RefWatcher;
@@ -62,7 +62,7 @@ public final class GuaranteeDeclinedViewCreator implements ViewCreator {
         return new GuaranteeDeclinedComposePage(
                 context,
                 attrs,
-                (Session) theme.get(),
+                (ArrayDispatcher) theme.get(),
                 repository.get(),
                 viewModelFactory,
                 analytics.get(),

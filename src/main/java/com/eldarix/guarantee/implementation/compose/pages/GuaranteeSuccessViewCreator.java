@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import app.bottomsheet.DialogCallbacks;
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import analytics.CombinedAnalyticsTracker;
 import inflater.ViewCreator;
@@ -48,6 +48,6 @@ public final class GuaranteeSuccessViewCreator implements ViewCreator {
     public final View createView(Context context, AttributeSet attrs) {
         // Both casts throw ClassCastException if a provider returns another type.
         return new GuaranteeSuccessComposePage(context, attrs,
-                analytics.get(), (Session) theme.get(), viewModelFactory, config.get(), (CombinedAnalyticsTracker) navigator.get());
+                analytics.get(), (ArrayDispatcher) theme.get(), viewModelFactory, config.get(), (CombinedAnalyticsTracker) navigator.get());
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import app.featureflags2.ExperimentRegistry;
 import navigation3.NavigationHost;
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import analytics.CombinedAnalyticsTracker;
 import inflater.ViewCreator;
@@ -16,7 +16,7 @@ public final class ProvideIncomeViewCreator implements ViewCreator {
 
     public final SessionFactory theme;
 
-    public final IncomeComposeStore.Factory viewModelFactory;
+    public final IncomeComposeStore.IncomeComposeStoreFactory viewModelFactory;
 
     public final javax.inject.Provider<RefWatcher> analytics;
 
@@ -36,7 +36,7 @@ public final class ProvideIncomeViewCreator implements ViewCreator {
      */
     public ProvideIncomeViewCreator(
             SessionFactory theme,
-            IncomeComposeStore.Factory viewModelFactory,
+            IncomeComposeStore.IncomeComposeStoreFactory viewModelFactory,
             javax.inject.Provider analytics,
             javax.inject.Provider contentProvider,
             dagger.internal.Provider router,
@@ -55,7 +55,7 @@ public final class ProvideIncomeViewCreator implements ViewCreator {
         // as the factory itself.
         return new ProvideIncomeComposePage(context,
                 attrs,
-                (Session) theme.get(),
+                (ArrayDispatcher) theme.get(),
                 viewModelFactory,
                 analytics.get(),
                 contentProvider.get(),
