@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import navigation3.NavigationHost;
-import session.Session;
+import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
 import inflater.ViewCreator;
 import com.squareup.leakcanary.RefWatcher;
@@ -14,7 +14,7 @@ public final class ConfirmIncomeViewCreator implements ViewCreator {
 
     public final SessionFactory theme;
 
-    public final ConfirmIncomeComposePresenter.Factory viewModelFactory;
+    public final ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory viewModelFactory;
 
     public final javax.inject.Provider<RefWatcher> analytics;
 
@@ -29,7 +29,7 @@ public final class ConfirmIncomeViewCreator implements ViewCreator {
      */
     public ConfirmIncomeViewCreator(
             SessionFactory theme,
-            ConfirmIncomeComposePresenter.Factory viewModelFactory,
+            ConfirmIncomeComposePresenter.ConfirmIncomePresenterFactory viewModelFactory,
             javax.inject.Provider analytics,
             javax.inject.Provider repository) {
         this.theme = theme;
@@ -41,7 +41,7 @@ public final class ConfirmIncomeViewCreator implements ViewCreator {
     @Override
     public final View createView(Context context, AttributeSet attrs) {
         // A new page is built on each call, with both providers resolved afresh.
-        return new ConfirmIncomeComposePage(context, attrs, (Session) theme.get(),
+        return new ConfirmIncomeComposePage(context, attrs, (ArrayDispatcher) theme.get(),
                 viewModelFactory, analytics.get(), repository.get());
     }
 
