@@ -7,7 +7,10 @@ import app.random.RandomLimitProvider
  * standard-name class) has a sample rate between 0 and 1, such as the 0.1 that app.di4's
  * ServiceMapProvider gives; a kind without a rate is never sampled.
  */
-class CoilBenchmarkSampler(private val sampleRates: Map<Class<*>, Double>) {
+class CoilBenchmarkSampler(
+  private val randomGenerator: RandomLimitProvider,
+  private val sampleRates: Map<Class<*>, Double>
+) {
 
   fun shouldSample(standardName: Class<*>): Boolean {
     val rate = sampleRates[standardName] ?: return false

@@ -875,10 +875,8 @@ public final class RootActivityComponentImpl {
 
     /** Samples image-load timings of the offer icons and top sections (one in ten). */
     @NotNull
-    @SuppressWarnings("unchecked")
     public benchmark.CoilBenchmarkSampler getEventSampler() {
-        return new benchmark.CoilBenchmarkSampler(
-                (java.util.Map<Class<?>, Double>) app.di4.ServiceMapProvider.InstanceHolder.INSTANCE.get());
+        return (benchmark.CoilBenchmarkSampler) new app.zalnovia.ZalnoViaFactory().get();
     }
 
     /** The envelope SDK (the app's web experiences) on the API host, for this device and user. */

@@ -13,7 +13,7 @@ public final class ActivityProvider implements Factory {
 
     @Override
     public final Object get() {
-        // Each call returns a new DefaultActivitiesListMapper, not a shared one.
-        return new DefaultActivitiesListMapper();
+        // Each call returns a new ActivitiesPageMapper, not a shared one.
+        return new ActivitiesPageMapper();
     }
 }
