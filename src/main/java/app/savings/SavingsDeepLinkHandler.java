@@ -18,7 +18,7 @@ public final class SavingsDeepLinkHandler implements ParamsSource {
 
     @Override
     @NotNull
-    public final DeepLinkPage getPage() {
+    public final DeepLinkPage getDataSource() {
         return this.page;
     }
 

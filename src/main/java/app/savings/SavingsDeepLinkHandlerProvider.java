@@ -1,8 +1,8 @@
 package app.savings;
 
-import app.savings5.BindingProvider;
+import dagger.internal.Factory;
 
-public final class SavingsDeepLinkHandlerProvider implements BindingProvider {
+public final class SavingsDeepLinkHandlerProvider implements Factory {
 
     public static final class InstanceHolder {
 

@@ -20,7 +20,7 @@ internal class DeepLinkActionsFactory(@JvmField val factoryId: Int) :
             }
             else -> {
                 val locationSearchDeepLinkActionProvider =
-                    LocationSearchDeeplinkFactory.InstanceHolder.INSTANCE.get() as LocationSearchDeeplink
+                    LocationSearchDeeplinkFactory.SingletonHolder.INSTANCE.get() as LocationSearchDeeplink
                 val set = setOf(locationSearchDeepLinkActionProvider)
                 dagger.internal.Preconditions.checkNotNullFromProvides(set)
                 set
