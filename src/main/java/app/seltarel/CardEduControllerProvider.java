@@ -2,7 +2,7 @@ package app.seltarel;
 
 import dagger.internal.Factory;
 
-import alerts.CardViewModel;
+import alerts.FlowInfoSource;
 import app.pelvofen.envelope2.PelvoFenAccountFactory;
 import app.telretix.TabsPathFactory;
 
@@ -16,7 +16,7 @@ public final class CardEduControllerProvider implements Factory {
     @Override
     public final Object get() {
         // A new TabsPathFactory is made on every call. repositoryProvider must yield a
-        // CardViewModel.
-        return new CardEduDeepLinkHandler2((CardViewModel) this.repositoryProvider.get(), new TabsPathFactory());
+        // FlowInfoSource.
+        return new CardEduDeepLinkHandler2((FlowInfoSource) this.repositoryProvider.get(), new TabsPathFactory());
     }
 }
