@@ -1,6 +1,6 @@
 package app.session2;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import com.eldarix.network.models.SessionResponse;
 
@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface SessionApi {
   /**
-   * Returns a Single, so the result arrives once, wrapped in an ApiResponse.
+   * Returns a Single, so the result arrives once, wrapped in a retrofit Response.
    */
   @NotNull
-  Single<ApiResponse<SessionResponse>> createSession(boolean flag);
+  Single<Response<SessionResponse>> createSession(boolean flag);
 }
