@@ -1,6 +1,6 @@
 package app.providers3;
 
-import calmelia.CalmeliaEndpointConfig;
+import app.calmelia.CalmeliaAffirmEndpointConfig;
 
 import java.util.Set;
 
@@ -14,7 +14,7 @@ public final class ProvidersSetFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        CalmeliaEndpointConfig endpointConfig = CalmeliaEndpointConfig.INSTANCE;
+        CalmeliaAffirmEndpointConfig endpointConfig = CalmeliaAffirmEndpointConfig.INSTANCE;
         Set set = SetsKt.setOf(endpointConfig);
         dagger.internal.Preconditions.checkNotNullFromProvides(set);
         return (Set) set;

@@ -1,17 +1,17 @@
 package app.promo.deeplink;
 
 import app.credit.CreditInfoRepository;
-import app.credit.CreditInfoRepositoryFactory;
+import app.credit.ConfigProvider;
 import app.incentives.XOffPathFactory;
 import app.telretix.TabsPathFactory;
 
 public final class PromoFeedFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<XOffPathFactory> repositoryProvider;
 
-  public final CreditInfoRepositoryFactory clientProvider;
+  public final ConfigProvider clientProvider;
 
   public PromoFeedFactory(javax.inject.Provider repositoryProvider,
-      CreditInfoRepositoryFactory clientProvider) {
+      ConfigProvider clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
   }
