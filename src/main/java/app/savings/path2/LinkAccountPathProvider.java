@@ -2,11 +2,9 @@ package app.savings.path2;
 
 import com.eldarix.savings.v2.implementation.accounts.path.LinkYourAccountPath;
 
-import navigation.PathProvider;
-
 import org.jetbrains.annotations.NotNull;
 
-public final class LinkAccountPathProvider implements PathProvider {
+public final class LinkAccountPathProvider implements app.savings.depositwithdraw.LinkAccountPathProvider {
 
     @Override
     @NotNull
