@@ -3,9 +3,9 @@ package app.view;
 import dialog.OptionDialog;
 
 /**
- * Also extends OptionDialog.Listener, so implementers must handle those callbacks too.
+ * Also extends OptionDialog.OptionDialogListener, so implementers must handle those callbacks too.
  */
-public interface PageActions extends OptionDialog.Listener {
+public interface PageActions extends OptionDialog.OptionDialogListener {
 
     void onBack();
 
