@@ -28,7 +28,7 @@ public final class ServiceSwitchingProvider implements Provider {
             case 0: {
                 ExperimentRegistry currentProvider = (ExperimentRegistry) sourceProvider.get();
 
-                return new ValviRoPathFactory2(currentProvider);
+                return new ValviRoPathFactoryImpl(currentProvider);
             }
 
             default: {
