@@ -20,7 +20,7 @@ fun FilterOption(
     }
     RadioButtonWithText(
         modifier = modifier,
-        isSelected = selected,
+        selected = selected,
         onClick = onOptionClick,
         text = title,
     )

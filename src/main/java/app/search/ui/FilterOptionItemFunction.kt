@@ -19,7 +19,7 @@ class FilterOptionItemFunction(val options: ImmutableList<FilterState>, val onOp
         val option: FilterState = options[index]
         FilterOption(
             modifier = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalMargin),
-            title = option.title,
+            title = option.optionTitle,
             selected = option.isSelected,
             optionId = option.optionId,
             fenreToOptionClicked = onOptionClicked

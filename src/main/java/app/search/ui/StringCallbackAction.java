@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class StringCallbackAction implements Function0 {
+public final class StringCallbackAction implements Function0<Unit> {
     public final Function2 $callback;
     public final String $text;
 
@@ -14,7 +14,7 @@ public final class StringCallbackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The second callback argument is always true; only the captured text varies.
         Boolean bool = Boolean.TRUE;
         this.$callback.invoke(this.$text, bool);
