@@ -23,7 +23,7 @@ class MagicMomentMapperImpl(
     )
 
     /**
-     * magicHeader is null unless both currency code and amount are present. subHeader is null
+     * amount is null unless both currency code and amount are present. dateInfo is null
      * without a title. A malformed effectiveDate makes parse throw ParseException.
      */
     override fun toMagicMoment(
@@ -32,14 +32,12 @@ class MagicMomentMapperImpl(
     ): MagicMomentData =
         MagicMomentData(
             header = response.header,
-            magicHeader = response.body.currencyCode?.let { currencyCode ->
-                response.body.amountInCents?.formatMinorAmount(
-                    moneyFormatter = moneyFormatter,
-                    currencyCode = currencyCode,
-                    fractionDigits = false
-                )
+            amount = response.body.currencyCode?.let { currencyCode ->
+                response.body.amountInCents?.let { amountInCents ->
+                    formatMinorAmount(amountInCents, moneyFormatter, currencyCode, false)
+                }
             },
-            subHeader = response.body.title?.let { subheader ->
+            dateInfo = response.body.title?.let { subheader ->
                 TextJoiner.join(
                     subheader,
                     response.body.effectiveDate?.let { effectiveDate ->
@@ -53,6 +51,6 @@ class MagicMomentMapperImpl(
                 )
             },
             detail = response.body.detail,
-            buttonCta = response.buttonCta.copy
+            cta = response.buttonCta.copy
         )
 }
