@@ -5,9 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import affirm.theme.currentCustomDimensions
-import affirm.theme.currentType
-import app.navbar.BoxedContentScope
+import affirm.theme.LocalCustomDimensions as currentCustomDimensions
+import theme.LocalTypography as currentType
+import androidx.compose.foundation.layout.BoxScope as BoxedContentScope
 import app.savings.R
 
 internal object StatementsComposables {
