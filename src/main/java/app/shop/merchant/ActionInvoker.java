@@ -29,7 +29,7 @@ public final class ActionInvoker implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((DigitalWalletViewModel) this.target).sendEvent(DigitalWalletViewModel.Event.CloseButtonClicked.INSTANCE);
+                ((DigitalWalletViewModel) this.target).sendEvent(DigitalWalletViewModel.DigitalWalletEvent.CloseButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((UiEventHandler) this.target).handleEvent(CardDetailEvent.EditButtonClicked.INSTANCE);
