@@ -56,7 +56,7 @@ public final class ReferralActionInvoker implements Function0 {
                         // Later impressions are never sent.
                         ImpressionTrackerEvent impressionTrackerEvent = CollectionsKt.firstOrNull(impression);
                         if (impressionTrackerEvent != null) {
-                            this.onAction.invoke(new AnalyticsEvent2.ImpressionEvent(impressionTrackerEvent));
+                            this.onAction.invoke(new AnalyticsEvent2.Impression(impressionTrackerEvent));
                         }
                     }
                 }
