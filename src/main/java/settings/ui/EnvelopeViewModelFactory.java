@@ -2,7 +2,7 @@ package settings.ui;
 
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.envelope_sdk.Envelope;
-import app.savings5.DependencyFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.provider2.EnvelopeProvider;
 import app.input2.LocaleProvider;
@@ -12,7 +12,7 @@ import app.user2.User2;
 /**
  * Builds a new EnvelopeDependencies on every get() call.
  */
-public final class EnvelopeViewModelFactory implements DependencyFactory {
+public final class EnvelopeViewModelFactory implements Factory {
     public final Provider trackingGatewayProvider;
     public final EnvelopeProvider envelopeProvider;
     public final Provider<JsonConverter> jsonConverterProvider;

@@ -1,7 +1,7 @@
 package settings.ui;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * Builds a new FaqPageController on every get() call.
  */
-public final class LegalPageViewModelFactory implements DependencyFactory {
+public final class LegalPageViewModelFactory implements Factory {
     public final Provider trackingGatewayProvider;
     public final ContextualFaqPageProvider helpServiceProvider;
     public final Provider<Scheduler> ioSchedulerProvider;

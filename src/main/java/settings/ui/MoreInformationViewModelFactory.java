@@ -1,7 +1,7 @@
 package settings.ui;
 
 import analytics.CombinedAnalyticsTracker;
-import app.savings5.DependencyFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import app.faq.ui.ContextualFaqPageProvider;
 import app.help.HelpService;
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 /**
  * Builds a new MoreInfoFaqPageController on every get() call.
  */
-public final class MoreInformationViewModelFactory implements DependencyFactory {
+public final class MoreInformationViewModelFactory implements Factory {
     public final Provider trackingGatewayProvider;
     public final ContextualFaqPageProvider helpCenterRepositoryProvider;
     public final Provider<Scheduler> ioSchedulerProvider;

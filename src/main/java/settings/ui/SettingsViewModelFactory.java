@@ -2,7 +2,7 @@ package settings.ui;
 
 import analytics.CombinedAnalyticsTracker;
 import com.eldarix.settings.network.gateway.SettingsInternalGateway;
-import app.savings5.DependencyFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 import app.user2.User2;
@@ -10,7 +10,7 @@ import app.user2.User2;
 /**
  * Builds a new EditEmailState on every get() call, with dependencies resolved fresh each time.
  */
-public final class SettingsViewModelFactory implements DependencyFactory {
+public final class SettingsViewModelFactory implements Factory {
     public final Provider analyticsProvider;
     public final Provider<SettingsInternalGateway> dialogProvider;
     public final Provider<User2> loggerProvider;

@@ -3,14 +3,14 @@ package app.loans.ui;
 import app.loans.ClosedBannerStore;
 import app.loans.PreferenceStoreProvider;
 import app.featureflags2.ExperimentRegistry;
-import app.savings5.DependencyFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Creates a new LoanDetailViewModel on every get(). stateFactory must yield a ClosedBannerStore,
  * or the cast fails.
  */
-public final class LoanDetailPresenterFactory implements DependencyFactory {
+public final class LoanDetailPresenterFactory implements Factory {
   public final PreferenceStoreProvider stateFactory;
   public final Provider<ExperimentRegistry> sessionProvider;
 

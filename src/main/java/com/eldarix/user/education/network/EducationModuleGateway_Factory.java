@@ -1,12 +1,12 @@
 package com.eldarix.user.education.network;
 
-import app.savings5.BindingFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Provides EducationModuleGateway from an injected api service provider.
  */
-public final class EducationModuleGateway_Factory implements BindingFactory<EducationModuleGateway> {
+public final class EducationModuleGateway_Factory implements Factory<EducationModuleGateway> {
   private final Provider<SuperAppEducationModuleApiService> superAppEducationModuleApiServiceProvider;
 
   public EducationModuleGateway_Factory(
