@@ -12,7 +12,6 @@ import app.virtualcard.VcnDisplayPathFactory
 import app.virtualcard.VcnState
 import app.virtualcard.VirtualCardOrigin
 import app.virtualcard.VirtualCardRepository
-import app.virtualcard.config.VirtualCardConfiguration
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse
 import com.eldarix.virtualcard.api.CardAction
@@ -20,6 +19,7 @@ import com.eldarix.virtualcard.api.VirtualCardException
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
+import vcnconfig.VirtualCardConfiguration
 
 /**
  * Fetches the items needed to launch the virtual card screen.
@@ -46,7 +46,7 @@ class VirtualCardActionHandler(
       is CardAction -> {
         // A null cardId skips both the card and the credit info requests and returns the card
         // history paths.
-        if (action.cardId == null) {
+        if (action.id == null) {
           //no card Id, go to card history
           cardHistoryBuilderHelper.loadHomePaths()
 
@@ -56,8 +56,8 @@ class VirtualCardActionHandler(
             // take(1).singleOrError() keeps only the first card state; if the source completes
             // without emitting, the Single fails with NoSuchElementException.
             val getVcnState = getVirtualCardUsecase.observeVcnError()
-                .E(ioScheduler)
-                .d(getVirtualCardUsecase.cardStatus)
+                .subscribeOn(ioScheduler)
+                .compose(getVirtualCardUsecase.cardStatus)
                 .take(1)
                 .singleOrError()
 
@@ -111,9 +111,9 @@ class VirtualCardActionHandler(
       // The cast repeats the check stored in hasLoansToShowDetailFor, because a smart cast does
       // not carry through a local Boolean.
       val loanDetailsPath = loanDetailsPathProvider.createLoanDetailsPath(
-          financialCreditInfo = (response as FinancialCreditInfoSuccessResponse).financialCreditInfo,
-          origin = VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
-          forceLaunchOpenTab = null
+          creditInfo = (response as FinancialCreditInfoSuccessResponse).financialCreditInfo,
+          virtualCardDisplayOrigin = VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
+          loanEditAction = null
       )
       homePathProvider.build(navTab = NavTab.BUY) + loanDetailsPath
     } else {
@@ -132,7 +132,7 @@ class VirtualCardActionHandler(
     val vcn = vcnState.vcn
     return if (vcn != null && response is FinancialCreditInfoSuccessResponse) {
       val vcnPath = vcnPathProvider.createDisplayPath(vcn, VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
-          response.financialCreditInfo, locale = resolver.getLocale())
+          response.financialCreditInfo, null, false, resolver.getLocale())
       homePathProvider.build(navTab = NavTab.BUY) + vcnPath
     } else {
       homePathProvider.build(navTab = NavTab.BUY)
