@@ -4,10 +4,9 @@ import analytics.CombinedAnalyticsTracker
 import app.pelvofen.network.AccountRelinkingRepository
 import com.eldarix.pelvofen.network.userv2.UserV2ApiService
 import dagger.internal.Provider
-import app.savings5.ProviderHandle
 
 class UserTrackingGatewayProvider(
-    private val trackingGateway: ProviderHandle,
+    private val trackingGateway: Provider<*>,
     private val userV2ApiService: Provider<UserV2ApiService>,
 ) : Provider<Any> {
     override fun get(): Any {
