@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import app.card.HomeEvent
-import app.shop.merchant.ShopSections
+import app.shop.merchant.Section2 as ShopSections
 import events.UiEventHandler
 import com.eldarix.shopping.network.response.PromoCarouselItem
 
@@ -16,8 +16,8 @@ class PromoItemClickHandler(
         eventHandler.onEvent(
             HomeEvent.PromoItemSeen(
                 section = section,
-                promoItemIndex = index,
-                promoCarouselItem = item,
+                itemIndex = index,
+                item = item,
             ),
         )
     }
