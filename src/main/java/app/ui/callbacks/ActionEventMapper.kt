@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.feed.action.ShopAction
-import app.shop.merchant.ShopSection
+import app.shop.merchant.Section2 as ShopSection
 import com.eldarix.shopping.network.api.anywhere.Action
 
 /** Turns a weekly deal drop claim action into a [ShopAction.WeeklyObneVikClaimShopTabAction]. */

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import analytics.events5.AnalyticsEvent2
 import app.feed.action.ShopAction
 import app.feed.action.ShopOriginInfo
-import app.shop.merchant.ShopSection
+import app.shop.merchant.Section2 as ShopSection
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.response.PromoCarouselItem
@@ -22,7 +22,7 @@ class PromoBannerTapMapper(
         val action: Action = item.action
         val title: String = item.title
         val shopOriginInfo: ShopOriginInfo = section.shopOriginInfo
-        val trackerV3: TrackerV3 = item.trackerV3
+        val trackerV3: TrackerV3? = item.trackerV3
         // Every tap reports the marketing banner event, whatever the item.
         val bannerTapped: AnalyticsEvent2 = AnalyticsEvent2.IA_SHOP_MARKETING_BANNER_TAPPED
         // Logging data goes under "shop_data", and a null value is kept in the map.

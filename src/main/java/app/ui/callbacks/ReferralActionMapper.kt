@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
 import app.feed.action.ShopAction
-import app.feed.action.ShopSectionData
-import app.shop.merchant.ShopSection
+import app.feed.action.HomeSection as ShopSectionData
+import app.shop.merchant.Section2 as ShopSection
 import com.eldarix.shopping.network.response.ReferralAction
 
 /** Turns a referral action of a referral section into a [ShopAction.ReferralClickAction]. */
