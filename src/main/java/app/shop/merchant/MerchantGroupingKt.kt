@@ -1,7 +1,9 @@
 package app.shop.merchant
 
+import app.feed.action.HomeSection as ShopSectionData
 import app.feed.action.MerchantUi
-import app.feed.action.ShopSectionData
+import app.shop.merchant.QuadModuleUIConfig as QuadModuleUiConfig
+import app.shop.merchant.Section2 as Section
 
 /**
  * Whether [section] has content: its section data isn't null and, if it is a
