@@ -1,6 +1,6 @@
 package app.evtanix
 
-import app.shop.merchant.FeedSection
+import app.shop.merchant.Section2 as FeedSection
 import io.reactivex.rxjava3.functions.Function
 import shop.feed.ShopSectionsUI
 
