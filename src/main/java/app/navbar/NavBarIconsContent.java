@@ -3,9 +3,9 @@ package app.navbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import layout.ModifierHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import slots.ContentSlot;
+import kotlin.jvm.functions.Function3;
 
 import com.eldarix.navigation.ui.widget.NavBarProperties;
 
@@ -19,18 +19,18 @@ public final class NavBarIconsContent implements Function2 {
     public final int $default;
     public final NavBarStyle $themeProvider;
     public final long shape;
-    public final ModifierHolder tint;
-    public final ContentSlot trailingContent;
+    public final PaddingValues tint;
+    public final Function3 trailingContent;
 
     /**
      * Arguments reach NavBar in constructor order. $endIcon is the first argument and $startIcon
-     * the fifth, so the field names do not follow position. The ModifierHolder sits in tint and
+     * the fifth, so the field names do not follow position. The PaddingValues sits in tint and
      * the long in shape. Keep this order on both sides.
      */
-    public NavBarIconsContent(NavBarProperties.NavBarIcon navBarProperties$NavBarIcon, ModifierHolder modifierHolder, ContentSlot contentSlot, NavBarStyle navBarStyle, NavBarProperties.NavBarIcon navBarProperties$NavBarIcon2, long j, int i, int i2) {
+    public NavBarIconsContent(NavBarProperties.NavBarIcon navBarProperties$NavBarIcon, PaddingValues paddingValues, Function3 function3, NavBarStyle navBarStyle, NavBarProperties.NavBarIcon navBarProperties$NavBarIcon2, long j, int i, int i2) {
         this.$endIcon = navBarProperties$NavBarIcon;
-        this.tint = modifierHolder;
-        this.trailingContent = contentSlot;
+        this.tint = paddingValues;
+        this.trailingContent = function3;
         this.$themeProvider = navBarStyle;
         this.$startIcon = navBarProperties$NavBarIcon2;
         this.shape = j;

@@ -1,3 +1,5 @@
+@file:JvmName("NavBarKt")
+
 package app.navbar
 
 import androidx.compose.foundation.background
@@ -30,6 +32,7 @@ import theme.LocalThemeDefaults
      * NavBar component with dark mode styled icons.
      */
     @Composable
+    @JvmName("NavBar")
     fun NavBar(
         navigationIcon: NavBarIcon? = null,
         contentPadding: PaddingValues = PaddingValues(start = LocalDimensions.current.screenHorizontalSmallMargin),
@@ -69,6 +72,7 @@ import theme.LocalThemeDefaults
      * NavBar whose leading element calls [onNavigationIconClick] when clicked.
      */
     @Composable
+    @JvmName("NavBarWithClick")
     fun NavBarWithClick(
         onNavigationIconClick: () -> Unit,
         contentPadding: PaddingValues = PaddingValues(start = LocalDimensions.current.screenHorizontalSmallMargin),
@@ -99,6 +103,7 @@ import theme.LocalThemeDefaults
      * [ Leading ] [ Center ] [ Trailing ]
      */
     @Composable
+    @JvmName("NavBarSlots")
     fun NavBarSlots(
         leadingContent: (@Composable BoxScope.() -> Unit)? = null,
         centerContent: (@Composable BoxScope.() -> Unit)? = null,

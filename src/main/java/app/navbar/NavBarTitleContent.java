@@ -3,7 +3,7 @@ package app.navbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import layout.ModifierHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,17 +15,17 @@ public final class NavBarTitleContent implements Function2 {
     public final int $default;
     public final long color;
     public final NavBarStyle $itemState;
-    public final ModifierHolder textStyle;
+    public final PaddingValues textStyle;
     public final Function0 titleContent;
     public final Function3 trailingContent;
 
     /**
      * Captures the arguments of a NavBarWithClick call so it can be rerun with the same values.
-     * The ModifierHolder is stored in textStyle and goes second.
+     * The PaddingValues is stored in textStyle and goes second.
      */
-    public NavBarTitleContent(Function0 function0, ModifierHolder modifierHolder, Function3 function3, NavBarStyle navBarStyle, long j, int i, int i2) {
+    public NavBarTitleContent(Function0 function0, PaddingValues paddingValues, Function3 function3, NavBarStyle navBarStyle, long j, int i, int i2) {
         this.titleContent = function0;
-        this.textStyle = modifierHolder;
+        this.textStyle = paddingValues;
         this.trailingContent = function3;
         this.$itemState = navBarStyle;
         this.color = j;
