@@ -1,3 +1,5 @@
+@file:JvmName("OptInNotificationKt")
+
 package app.optin
 
 import androidx.compose.foundation.Image
@@ -34,7 +36,7 @@ import java.util.Locale
  * Display a chevron icon and text in a single row.
  */
 @Composable
-private fun chevronText(text: String, modifier: Modifier = Modifier) {
+fun chevronText(text: String, modifier: Modifier = Modifier) {
     // Falls back to the single chevron when the double chevron cannot be loaded.
     val chevronIcon =
         runCatching { painterResource(DrawableResources.icon_double_chevron_right) }.getOrNull()

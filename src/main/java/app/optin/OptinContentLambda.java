@@ -30,7 +30,7 @@ public final class OptinContentLambda implements Function2 {
         // Throws NullPointerException on a null second argument; its value is otherwise unused.
         obj2.getClass();
         // Changed flags are always 1, not taken from the caller's argument.
-        OptInNotificationKt.optInNotificationSurface(this.locale, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        OptInNotificationKt.optInNotificationSurface(this.locale, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

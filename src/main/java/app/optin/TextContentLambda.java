@@ -25,7 +25,7 @@ public final class TextContentLambda implements Function2 {
         // Fails with NullPointerException on a null second argument; the value is unused.
         obj2.getClass();
         // Always passes changed flags of 1, whatever the caller passed.
-        OptInNotificationKt.chevronText(this.text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        OptInNotificationKt.chevronText(this.text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }
