@@ -73,6 +73,7 @@ data class DeprecatedTypography internal constructor(
     val titleUpdated: TextStyle get() = title3Medium
     val subtitleUpdated: TextStyle get() = subheadMedium
     val badgeText: TextStyle get() = footnoteSemiBold
+    val countdownText: TextStyle get() = bodySemibold
     val amount: TextStyle get() = displayNumber
 
     // String form keeps the original type name.

@@ -1,3 +1,5 @@
+@file:JvmName("ObneVikSections")
+
 package app.obnevik
 
 import androidx.compose.foundation.Image
@@ -28,7 +30,7 @@ import theme.LocalTypography as LocalThemeTypography
 import theme.AppTheme as ThemeAccessors
 import app.capture.onSeen
 import weeklydeal.R as WeeklyDealR
-import weeklydeal.buildInlinedImageContentAnnotatedString
+import app.resources8.createInlineContentPair as buildInlinedImageContentAnnotatedString
 
 /**
  * A null modifier adds nothing. daysLeft both picks the plural form and fills the number in the
