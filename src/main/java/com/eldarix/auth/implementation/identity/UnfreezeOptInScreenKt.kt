@@ -53,7 +53,7 @@ import app.identity.ui.ExperianNavigation
 import app.identity.ui.UnfreezeExperianState as ExperianUnfreezeUiState
 
 @Composable
-private fun IconTextRow(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
+fun IconTextRow(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
   Row(
     modifier = Modifier.fillMaxWidth(),
     horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.size3)
@@ -69,7 +69,7 @@ private fun IconTextRow(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
 }
 
 @Composable
-private fun OptInContent(
+fun OptInContent(
   uiState: ExperianUnfreezeUiState,
   uiEventHandler: UiEventHandler<ExperianUnfreezePresenter.Event>
 ) {
@@ -200,7 +200,7 @@ fun UnfreezeOptInScreen(
 }
 
 @Composable
-private fun LoadingText(
+fun LoadingText(
   @StringRes titleRes: Int? = null,
   @StringRes subtitleRes: Int? = null
 ) {

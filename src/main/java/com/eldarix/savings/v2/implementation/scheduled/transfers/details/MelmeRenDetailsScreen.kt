@@ -40,7 +40,7 @@ import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 
 @Composable
-private fun detailRow(title: String, value: String) {
+fun detailRow(title: String, value: String) {
     val dimensions = LocalCustomDimensions.current
 
     Row(
@@ -141,7 +141,7 @@ fun content(
 }
 
 @Composable
-private fun loadingIndicator() {
+fun loadingIndicator() {
     val dimensions = LocalCustomDimensions.current
 
     // A fixed size18 placeholder, inset by the screen margin, stands in while the content loads.
@@ -156,7 +156,7 @@ private fun loadingIndicator() {
 }
 
 @Composable
-private fun showCancelTransferModal(
+fun showCancelTransferModal(
     uiEventHandler: UiEventHandler<MelmeRenDetailsEvent>,
     modal: GetMelmeRenMobileResponseCancelTransferModal,
     transferId: String?,
