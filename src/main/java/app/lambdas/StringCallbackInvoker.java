@@ -22,7 +22,7 @@ public final class StringCallbackInvoker implements Function0 {
     public final Object invoke() {
         // messageType is read when invoke runs, not at construction, so the current field value is
         // sent.
-        String messageType = this.holder.messageType;
+        String messageType = this.holder.getMessageType();
         this.onValue.invoke(messageType);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,6 @@ public final class CacheInvalidator implements Invalidatable {
     @Override
     public final void invalidate() {
         // Clears only the entry's value; the entry object itself is left in place.
-        owner.value = null;
+        owner.setValue(null);
     }
 }

@@ -21,6 +21,6 @@ public final class LoanSummaryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The adapter's callbacks field is read on every click, not at construction.
-        this.presenter.callbacks.onLoanClicked(this.loanSummary);
+        this.presenter.getCallbacks().onLoanClicked(this.loanSummary);
     }
 }

@@ -20,6 +20,6 @@ public final class LoanSummaryClickListenerB implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.presenter.callbacks.onLoanClicked(this.loanSummary);
+        this.presenter.getCallbacks().onLoanClicked(this.loanSummary);
     }
 }

@@ -19,7 +19,7 @@ public final class VerificationLoadAction implements Action {
         VerificationPresenter verificationPresenter = this.presenter;
         // Timing ends first, so the measured load time excludes the reducer dispatch and the
         // presented event.
-        verificationPresenter.performanceTracker.endTracking(AnalyticsEvent2.LOANS_VERIFICATION_LOAD_TIME);
+        verificationPresenter.getPerformanceTracker().endTracking(AnalyticsEvent2.LOANS_VERIFICATION_LOAD_TIME);
         ClearPastLoansReducer reducer = new ClearPastLoansReducer();
         // Past loans are cleared before the presented event is logged.
         verificationPresenter.stateStore.store.updateState(reducer);

@@ -22,7 +22,7 @@ class VerificationPresenter(
   internal val pastLoansUseCase: ObservableRefreshable,
   val trackingGateway: CombinedAnalyticsTracker,
   internal val schedulers: SchedulerProvider,
-  internal val performanceTracker: PerformanceTracker,
+  val performanceTracker: PerformanceTracker,
   internal val loansGateway: LoansInternalGateway,
   internal val user: User2,
   internal val cacheDirectory: File,

@@ -13,7 +13,7 @@ import loans.LoanVcnViewHolder
  * Diffing adapter for loan rows, each with a refund button.
  */
 class LoanVcnAdapter(
-  private val callbacks: LoanVcnCallbacks
+  val callbacks: LoanVcnCallbacks
 ) : ListAdapter<Loan.LoanSummary, LoanVcnViewHolder>(LoanDiffCallback) {
 
   var loans: List<Loan.LoanSummary> = emptyList()

@@ -8,7 +8,7 @@ import bindings.LoanItemBinding
 import app.loans.ui3.LayoutIds
 
 class LoansAdapter(
-  private val callbacks: LoanClickCallbacks
+  val callbacks: LoanClickCallbacks
 ) : RecyclerView.Adapter<LoansAdapter.LoanViewHolder>() {
 
   /**

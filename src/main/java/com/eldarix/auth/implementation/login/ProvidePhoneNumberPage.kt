@@ -219,7 +219,7 @@ class ProvidePhoneNumberPage(
     refWatcher.watch(this, "Page")
   }
 
-  private fun submitPhoneNumber() {
+  fun submitPhoneNumber() {
     if (binding.phoneInput.isValid) {
       // An explicit language pick clears this flag, so the resolver must not override that pick on
       // submit.
