@@ -14,6 +14,6 @@ public final class BlockscorePageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Each click calls submitKba once; the clicked view is not used.
-        BlockscorePage.submitKba(this.page);
+        this.page.submitKba(this.page);
     }
 }

@@ -18,6 +18,6 @@ public final class LimitsPageModelSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AccountLimitsPageContainer accountLimitsPageContainer = this.container;
-        return accountLimitsPageContainer.presenterFactory.create(accountLimitsPageContainer.getHistoryRelay());
+        return accountLimitsPageContainer.getPresenterFactory().create(accountLimitsPageContainer.getHistoryRelay());
     }
 }

@@ -133,7 +133,7 @@ class BlockscorePage(
    * Tints the radio buttons of every unanswered question; submits the answers only when all
    * questions are answered.
    */
-  private fun submitKba(page: BlockscorePage) {
+  fun submitKba(page: BlockscorePage) {
     // Tinting the radio buttons is a side effect of this map; the resulting list has one entry for
     // each unanswered question.
     val unAnswered = page.binding.blockScoreView.items.filter { it.getSelectedValue() == null }

@@ -27,7 +27,7 @@ internal class AccountLimitsPageContainer(
     context: Context,
     attrs: AttributeSet?,
     private val affirmThemeProvider: ArrayDispatcher,
-    private val presenterFactory: AccountLimitsViewModel.Factory,
+    val presenterFactory: AccountLimitsViewModel.Factory,
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
