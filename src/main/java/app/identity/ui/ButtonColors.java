@@ -20,6 +20,6 @@ public final class ButtonColors implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmAddressPage.selectAddress(this.page, this.address);
+        this.page.selectAddress(this.address);
     }
 }

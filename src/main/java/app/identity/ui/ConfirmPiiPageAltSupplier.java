@@ -13,7 +13,7 @@ public final class ConfirmPiiPageAltSupplier implements Function0 {
         // cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return ConfirmPiiPage.createPresenter((ConfirmPiiPage) this.target);
+                return ConfirmPiiPage.Companion.createPresenter((ConfirmPiiPage) this.target);
             default:
                 CentralApplication component = (CentralApplication) this.target;
 

@@ -9,7 +9,7 @@ public final class EditEmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The clicked view is ignored, and every click submits through the held page.
-        EditEmailPage.submitEmail(this.page);
+        this.page.submitEmail();
     }
 
     public final EditEmailPage page;

@@ -17,6 +17,6 @@ public final class NoneOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmAddressPage.onNoneClicked(this.page);
+        this.page.onNoneClicked();
     }
 }

@@ -21,6 +21,6 @@ public final class RadioCheckedListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConfirmAddressPage.onRadioChecked(this.page, this.options);
+        this.page.onRadioChecked(this.options);
     }
 }

@@ -17,7 +17,7 @@ public final class VerifySsnCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 final VerifySsnPage page = (VerifySsnPage) this.target;
-                return VerifySsnPage.createPresenter(page);
+                return page.createPresenter();
             default:
                 UiEventHandler subpoena = (UiEventHandler) this.target;
 

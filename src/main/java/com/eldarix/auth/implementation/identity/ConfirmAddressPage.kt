@@ -168,11 +168,11 @@ class ConfirmAddressPage(
     }
   }
 
-  private fun selectAddress(address: Address) {
+  fun selectAddress(address: Address) {
     presenter.submitAddress(address)
   }
 
-  private fun onRadioChecked(addresses: List<Address>) {
+  fun onRadioChecked(addresses: List<Address>) {
     (findViewById<View>(binding.radioGroup.checkedRadioButtonId) as? RadioButtonWithValue)?.run {
       if (value == "none-key") {
         presenter.confirmEditAddress()
@@ -185,7 +185,7 @@ class ConfirmAddressPage(
     }
   }
 
-  private fun onNoneClicked() {
+  fun onNoneClicked() {
     presenter.confirmEditAddress()
   }
 

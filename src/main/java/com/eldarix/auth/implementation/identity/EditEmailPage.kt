@@ -109,7 +109,7 @@ class EditEmailPage(
     else -> error("Unexpected path $path")
   }
 
-  private fun submitEmail() {
+  fun submitEmail() {
     // An invalid address sends no request and only marks the field with an error.
     if (binding.contentBinding.editEmailText.isValidEmail()) {
       hideKeyboard(context)

@@ -81,7 +81,7 @@ class VerifySsnPage(
   /**
    * Copying the delegated property into a local lets the when branch smart-cast it.
    */
-  private fun createPresenter() = when (val path = path) {
+  fun createPresenter() = when (val path = path) {
     is IdentityPfLast4SsnPath -> {
       val coordinatorData = SsnLast4Presenter.CoordinatorData.SsnLast4CoordinatorData(
         coordinator = path.pfCoordinator
