@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Action
  */
 internal class HideLoadingAction(val page: EditEmailPresenter) : Action {
     override fun run() {
-        page.view.setLoading(false)
+        page.setLoading(false)
     }
 }

@@ -19,7 +19,7 @@ class PfResultHandler(private val target: Any, private val kind: Int) : (Any?) -
                 // pfResultHandler.
                 if (r is PfResult.PfEffect.DialogEffect) {
                     val page = presenter.page
-                    page.showDialog(r.title, r.body)
+                    page.showWarning(r.title, r.body)
                 } else {
                     presenter.pfResultHandler.handle(r)
                 }
