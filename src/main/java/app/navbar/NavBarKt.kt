@@ -129,7 +129,8 @@ import theme.LocalThemeDefaults
     }
 
     @Composable
-    private fun HeaderNavBarContent(
+    @JvmName("HeaderNavBarContent")
+    fun HeaderNavBarContent(
         leadingContent: (@Composable BoxScope.() -> Unit)?,
         centerContent: (@Composable BoxScope.() -> Unit)?,
         trailingContent: (@Composable BoxScope.() -> Unit)?,
@@ -170,7 +171,8 @@ import theme.LocalThemeDefaults
     }
 
     @Composable
-    private fun InlineNavBarContent(
+    @JvmName("InlineNavBarContent")
+    fun InlineNavBarContent(
         leadingContent: (@Composable BoxScope.() -> Unit)?,
         centerContent: (@Composable BoxScope.() -> Unit)?,
         trailingContent: (@Composable BoxScope.() -> Unit)?,
