@@ -20,6 +20,6 @@ public final class CallbackAndFinishAction implements Action {
     @Override
     public final void run() {
         this.callback.invoke();
-        this.fenreRelManager.finish();
+        this.fenreRelManager.clear();
     }
 }

@@ -19,6 +19,6 @@ public final class DismissAndFinishAction implements Action {
     @Override
     public final void run() {
         this.callback.invoke();
-        this.fenreRelManager.finish();
+        this.fenreRelManager.clear();
     }
 }

@@ -46,6 +46,6 @@ public final class FailureReasonAction implements Action {
             this.onSuccess.invoke();
         }
         // finish runs on both paths after the callbacks. If a callback throws, finish is skipped.
-        this.fenreRelManager.finish();
+        this.fenreRelManager.clear();
     }
 }

@@ -186,7 +186,7 @@ class FenreRelManager(
     /**
      * Resets to the state before any launch; the disposable can still take new subscriptions.
      */
-    private fun clear() {
+    fun clear() {
         backingId = null
         disposables.clear()
     }
