@@ -2,6 +2,8 @@ package app.mdp.sheet;
 
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetViewModel;
 
+import com.eldarix.shopping.network.api.anywhere.Action;
+import com.eldarix.shopping.network.api.merchantdetails.TrackingData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,8 +17,8 @@ import androidx.compose.runtime.Composer;
 public final class SheetHeaderAction implements Function2 {
   public final String id;
   public final BrowserMdpBottomSheetViewModel.DealsModule bottomSheetState;
-  public final Function2<? super Composer, ? super Integer, Unit> content;
-  public SheetHeaderAction(String id, BrowserMdpBottomSheetViewModel.DealsModule dealsModule, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
+  public final Function2<? super Action, ? super TrackingData, Unit> content;
+  public SheetHeaderAction(String id, BrowserMdpBottomSheetViewModel.DealsModule dealsModule, Function2<? super Action, ? super TrackingData, Unit> content, int changed) {
     this.id = id;
     this.bottomSheetState = dealsModule;
     this.content = content;
