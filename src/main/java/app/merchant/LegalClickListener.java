@@ -9,7 +9,6 @@ import analytics.TrackingListener;
 import analytics.events5.AnalyticsEvent2;
 import feed.merchantdetails.adapter.MerchantDealsView;
 import app.ui.FlowHost;
-import app.web.nav.WebPathProvider;
 import navigation3.NavigationMode;
 import settings.ui.FaqPageController;
 
@@ -40,7 +39,7 @@ public final class LegalClickListener implements View.OnClickListener {
                 // The tap is logged before navigating to the privacy URL.
                 TrackingListener.Defaults.logEventDefaults(faqPageController.getTrackingGateway(), analyticsEvent2, null, null, 6);
                 // Opens the page's privacyUrl as a web path appended to navigation.
-                FlowHost.FlowHostUtil.navigateWithUpdate(settingsLegalPage, WebPathProvider.Defaults.createWebPath(settingsLegalPage.getWebPathProvider(), settingsLegalPage.getPrivacyUrl(), false, null, 126), NavigationMode.APPEND);
+                FlowHost.FlowHostUtil.navigateWithUpdate(settingsLegalPage, settingsLegalPage.getWebPathProvider().createWebPath(settingsLegalPage.getPrivacyUrl()), NavigationMode.APPEND);
                 return;
         }
     }
