@@ -28,7 +28,7 @@ public final class DispatchLambda implements Function0 {
         // $arity selects which of the bundled actions this instance performs
         switch (this.$arity) {
             case 0:
-                MelmeRenDetailsViewModel.Event.CancelTransfer cancelTransfer = new MelmeRenDetailsViewModel.Event.CancelTransfer();
+                MelmeRenDetailsViewModel.MelmeRenDetailsEvent.CancelTransfer cancelTransfer = new MelmeRenDetailsViewModel.MelmeRenDetailsEvent.CancelTransfer();
                 ((UiEventHandler) this.$this).handle(cancelTransfer);
                 viewEvent = Unit.INSTANCE;
                 break;

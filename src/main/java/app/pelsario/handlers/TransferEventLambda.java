@@ -24,7 +24,7 @@ public final class TransferEventLambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        MelmeRenDetailsViewModel.Event.CancelTransferConfirmation cancelTransferConfirmation = new MelmeRenDetailsViewModel.Event.CancelTransferConfirmation(this.$transferId, this.$reason);
+        MelmeRenDetailsViewModel.MelmeRenDetailsEvent.CancelTransferConfirmation cancelTransferConfirmation = new MelmeRenDetailsViewModel.MelmeRenDetailsEvent.CancelTransferConfirmation(this.$transferId, this.$reason);
         this.$callback.handle(cancelTransferConfirmation);
         return Unit.INSTANCE;
     }
