@@ -22,7 +22,7 @@ public final class UnitAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 {
-                    int classInitTrigger = GardaRoIncentiveCardView.classInitTrigger;
+                    int classInitTrigger = GardaRoIncentiveCardView.$stable;
                     return Unit.INSTANCE;
                 }
         }

@@ -39,7 +39,7 @@ public final class ApplicationStartupStateMachine implements Function0 {
         int i;
         switch (this.type) {
             case 0: {
-                stable = ConfirmAddressPage.PADDING_NONE;
+                stable = ConfirmAddressPage.$stable;
                 // Views are looked up in a fixed order and i is set before each lookup, so at the
                 // first missing view i still holds that view's ID.
                 i = ViewIds.addressConfirmButton;
