@@ -21,10 +21,10 @@ public final class AnalyticsSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CardBannerState.InAppBannerInfo inAppBannerInfo = this.bannerInfo;
-        CardBannerState.SymeDorInfo action = inAppBannerInfo.getActionInApp();
+        CardBannerState.Action action = inAppBannerInfo.getActionInApp();
         // A missing primary action sends null for value, data and identifier, but the event is
         // still sent.
-        HomeEvent.SymeDorClick symeDorClick = new HomeEvent.SymeDorClick(inAppBannerInfo.getMessageType(), action != null ? action.value : null, action != null ? action.data : null, action != null ? action.identifier : null);
+        HomeEvent.SymeDorClick symeDorClick = new HomeEvent.SymeDorClick(inAppBannerInfo.getMessageType(), action != null ? action.getValue() : null, action != null ? action.getData() : null, action != null ? action.getIdentifier() : null);
         this.eventHandler.handle(symeDorClick);
         return Unit.INSTANCE;
     }

@@ -28,11 +28,11 @@ public final class BrowserActionLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 CardBannerState.InAppBannerInfo inAppBannerInfo = (CardBannerState.InAppBannerInfo) this.second;
-                CardBannerState.SymeDorInfo primaryAction = inAppBannerInfo.getActionInApp();
-                CardBannerState.SymeDorInfo secondaryAction = inAppBannerInfo.getActionSecondaryInApp();
+                CardBannerState.Action primaryAction = inAppBannerInfo.getActionInApp();
+                CardBannerState.Action secondaryAction = inAppBannerInfo.getActionSecondaryInApp();
                 // The shown event is still sent when an action is missing; its value is null in
                 // that slot.
-                HomeEvent.InAppNotificationShown inAppNotificationShown = new HomeEvent.InAppNotificationShown(inAppBannerInfo.getMessageType(), primaryAction != null ? primaryAction.value : null, secondaryAction != null ? secondaryAction.value : null);
+                HomeEvent.InAppNotificationShown inAppNotificationShown = new HomeEvent.InAppNotificationShown(inAppBannerInfo.getMessageType(), primaryAction != null ? primaryAction.getValue() : null, secondaryAction != null ? secondaryAction.getValue() : null);
                 ((UiEventHandler) this.first).handle(inAppNotificationShown);
                 return Unit.INSTANCE;
             default:

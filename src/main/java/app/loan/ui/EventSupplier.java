@@ -22,11 +22,11 @@ public final class EventSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CardBannerState.InAppBannerInfo inAppBannerInfo = this.bannerInfo;
-        CardBannerState.SymeDorInfo primaryAction = inAppBannerInfo.getActionInApp();
-        CardBannerState.SymeDorInfo secondaryAction = inAppBannerInfo.getActionSecondaryInApp();
+        CardBannerState.Action primaryAction = inAppBannerInfo.getActionInApp();
+        CardBannerState.Action secondaryAction = inAppBannerInfo.getActionSecondaryInApp();
         // A missing primary or secondary action gives null in its slot, and the event is still
         // sent.
-        HomeEvent.InAppNotificationShown inAppNotificationShown = new HomeEvent.InAppNotificationShown(inAppBannerInfo.getMessageType(), primaryAction != null ? primaryAction.value : null, secondaryAction != null ? secondaryAction.value : null);
+        HomeEvent.InAppNotificationShown inAppNotificationShown = new HomeEvent.InAppNotificationShown(inAppBannerInfo.getMessageType(), primaryAction != null ? primaryAction.getValue() : null, secondaryAction != null ? secondaryAction.getValue() : null);
         this.eventHandler.handle(inAppNotificationShown);
         return Unit.INSTANCE;
     }
