@@ -1,3 +1,5 @@
+@file:JvmName("MerchantDetailsCanadaContentKt")
+
 package com.eldarix.feed.merchantDetails.ca
 
 import androidx.compose.foundation.background
