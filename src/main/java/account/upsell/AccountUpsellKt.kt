@@ -1,3 +1,5 @@
+@file:JvmName("AccountUpsellKt")
+
 package account.upsell
 
 import androidx.compose.foundation.Image
@@ -105,7 +107,7 @@ internal fun AccountUpsellScreen(
  * composed.
  */
 @Composable
-private fun ContentSection(
+fun ContentSection(
   state: PageState.PageStateLoaded,
   uiEventHandler: UiEventHandler<Event>
 ) = Column(

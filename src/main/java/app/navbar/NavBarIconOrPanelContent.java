@@ -44,7 +44,7 @@ public final class NavBarIconOrPanelContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(65);
-                AccountUpsellKt.ContentSection((PageState.Loaded) this.first, (UiEventHandler) this.second, composer, updateChangedFlags2);
+                AccountUpsellKt.ContentSection((PageState.PageStateLoaded) this.first, (UiEventHandler) this.second, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
