@@ -33,6 +33,7 @@ data class TextColors(
     val secondary: Color get() = colorTextSupplementary
     val tertiary: Color get() = colorTextSupplementary
     val supplementary: Color get() = colorTextSupplementary
+    val muted: Color get() = colorTextSupplementary
     val inverse: Color get() = colorTextDefaultInverse
     val link: Color get() = colorTextLink
     val accent: Color get() = colorTextBrandIndigo
@@ -71,6 +72,7 @@ data class IconColors(
     val secondary: Color get() = colorIconSupplementary
     val tertiary: Color get() = colorIconSupplementary
     val unfocused: Color get() = colorIconSupplementary
+    val muted: Color get() = colorIconSupplementary
     val inverse: Color get() = colorIconDefaultInverse
     val accent: Color get() = colorIconBrandIndigo
     val active: Color get() = colorIconLink

@@ -298,6 +298,7 @@ data class AffirmColors(
     val handleColor: Color get() = borderNeutralMuted
     val tooltipBackground: Color get() = backgroundNeutralReversed
     val shadow: Color get() = overlay
+    val cardShadow: Color get() = shadow
     val shimmerStart: Color get() = backgroundColors.colorBgSurfaceSecondary
     val shimmerCenter: Color get() = backgroundColors.colorBgSurfacePrimary
     val shimmerEnd: Color get() = backgroundColors.colorBgSurfaceSecondary

@@ -44,6 +44,7 @@ data class AppTypography(
     val subheadMedium: TextStyle get() = appRefreshTypographies.subheadMedium
     val numericInput: TextStyle get() = appRefreshTypographies.numericInput
     val calendarDate: TextStyle get() = appRefreshTypographies.calendarDate
+    val overline: TextStyle get() = caption
 
     /**
      * This replaces the generated toString, so a new field appears in the text only if it is added

@@ -1,3 +1,5 @@
+@file:JvmName("CardDetailsKt")
+
 package app.loan.ui
 
 import android.content.ClipData
@@ -46,11 +48,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import brand.R as BrandR
 import card.R as CardR
-import carddetails.CardNumberMask
 import app.compose.CopyCardNumberState
+import app.compose.HideCardNumberState
 import design.R as DesignR
-import drawables.getThemeDrawable
-import images.themedPainterResource
+import app.images.drawablePainter as themedPainterResource
 import instore.R as InStoreR
 import java.util.Locale
 import kotlin.text.replaceRange
@@ -160,7 +161,7 @@ fun CopiedNotice(
 @Composable
 fun CardNumberRow(
     cardNumber: String,
-    hideState: CardNumberMask?,
+    hideState: HideCardNumberState?,
     copyCardNumberState: CopyCardNumberState,
     textStyle: TextStyle,
     copyLabel: String?,
@@ -172,7 +173,7 @@ fun CardNumberRow(
     // A null hideState means unmasked. Masking needs cardNumber to be at least 14 characters, or
     // replaceRange throws. The 14-character mask keeps the length, so "1234 5678 9012 3456"
     // becomes "•••• •••• •••• 3456".
-    if (hideState?.isMasked() == true) {
+    if (hideState?.isHidden() == true) {
         // Covers the first three digit groups and their separators, leaving the last group visible
         displayNumber = cardNumber.replaceRange(
             0, 14,
@@ -185,7 +186,7 @@ fun CardNumberRow(
                 text = it,
                 modifier = Modifier.padding(bottom = LocalSpacing.current.extraSmall),
                 color = LocalColors.current.textColors.muted,
-                style = LocalTypography.current.label.medium
+                style = LocalTypography.current.footnoteMedium
             )
         }
         Row(
@@ -196,7 +197,7 @@ fun CardNumberRow(
             Text(text = displayNumber, modifier = Modifier.testTag("Card number label"), style = textStyle)
             val view = LocalView.current
             Image(
-                painter = painterResource(id = getThemeDrawable(DesignR.drawable.icon_copy, context)),
+                painter = themedPainterResource(DesignR.drawable.icon_copy),
                 contentDescription = "Copy card number",
                 modifier = Modifier
                     .padding(start = dimensionResource(CardR.dimen.digital_card_copy_image_padding_refresh))
@@ -350,7 +351,7 @@ fun InStoreActiveCardInfo() {
 @Composable
 fun VirtualCard(
     cardNumber: String, cardNumberLabel: String?, cvv: String, expiration: String,
-    showCardDetails: Boolean, showHideButton: Boolean, hideState: CardNumberMask?,
+    showCardDetails: Boolean, showHideButton: Boolean, hideState: HideCardNumberState?,
     copyCardNumberState: CopyCardNumberState, isPartnerCard: Boolean, showVisa: Boolean,
     isHidden: Boolean, copiedLabel: String?, showCopyButton: Boolean,
     onCopied: ((CopyCardNumberState) -> Unit)? = {}, copyCardCallback: () -> Unit) {
@@ -372,7 +373,7 @@ fun VirtualCard(
             // showVisa is true. onCopied goes in as onCopy and copyCardCallback as onCopied.
             CardNumberRow(
                 cardNumber,
-                if (isPartnerCard && !showHideButton) CardNumberMask(true) else hideState,
+                if (isPartnerCard && !showHideButton) HideCardNumberState(true) else hideState,
                 copyCardNumberState, textStyle,
                 if (isPartnerCard) cardNumberLabel else null,
                 onCopied,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 public final class DividedContentLambda implements Function2 {
@@ -24,7 +25,7 @@ public final class DividedContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The order is fixed: header body first, then the optional logo, then content with 0.
-            CardDetailsKt.CardBody(ComposableLambdaKt.rememberComposableLambda(1295640735, true, new ContentSlotLambda(this.header), composer, 54), composer, 6);
+            CardDetailsKt.CardBody((Function3) ComposableLambdaKt.rememberComposableLambda(1295640735, true, new ContentSlotLambda(this.header), composer, 54), composer, 6);
             // the optional logo is composed inside its own group
             composer.startReplaceGroup(1438278741);
             if (this.showLogo) {

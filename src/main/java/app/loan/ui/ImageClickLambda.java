@@ -27,7 +27,7 @@ public final class ImageClickLambda implements Function2 {
         CopyCardNumberState copyCardNumberState = this.image;
         Function1 function1 = this.onClick;
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1). The constructor's int argument is not stored.
-        CardDetailsKt.CopiedNotice(copyCardNumberState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CardDetailsKt.CopiedNotice(copyCardNumberState, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

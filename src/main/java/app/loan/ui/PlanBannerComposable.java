@@ -26,13 +26,12 @@ public final class PlanBannerComposable implements Function2<Composer, Integer, 
   }
 
   public final void invoke(Composer composer, int changedFlags) {
-    // BrandLogo takes the flags first and enabled last, unlike the other calls here; the changed
-    // flags get bit 0 set.
+    // The changed flags get bit 0 set.
     CardDetailsKt.BrandLogo(
-        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
-        this.defaultFlags,
+        this.enabled,
         composer,
-        this.enabled
+        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+        this.defaultFlags
     );
   }
 }

@@ -15,8 +15,8 @@ public final class PlanCloseComposable implements Function2<Composer, Integer, U
   }
 
   public final void invoke(Composer composer, int changedFlags) {
-    // Takes no state; StoreInfo always gets flags built from the constant 1, whatever flags
-    // arrive.
-    CardDetailsKt.StoreInfo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    // Takes no state; InStoreActiveCardInfo always gets flags built from the constant 1, whatever
+    // flags arrive.
+    CardDetailsKt.InStoreActiveCardInfo(composer, RecomposeScopeImplKt.updateChangedFlags(1));
   }
 }

@@ -48,8 +48,8 @@ public final class PlanHeaderComposable implements Function2<Composer, Integer, 
         this.modifier,
         this.isEnabled,
         this.isVisible,
-        this.primaryStyle,
-        this.secondaryStyle,
+        (Function2) this.primaryStyle,
+        (Function2) this.secondaryStyle,
         composer,
         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
     );
