@@ -2,7 +2,6 @@ package app.pelsario.handlers
 
 import app.network.result.ApiResult
 import app.network.result.toErrorResult
-import app.ui.FlowHost
 import com.eldarix.savings.v2.implementation.scheduled.transfers.details.MelmeRenDetailsViewModel
 
 class MelmeRenPageHandler(private val viewModel: MelmeRenDetailsViewModel) :
@@ -12,7 +11,7 @@ class MelmeRenPageHandler(private val viewModel: MelmeRenDetailsViewModel) :
             is ApiResult.SuccessResponse<*> -> {
                 // On success the whole flow restarts from viewModel.page; state is not updated in
                 // place.
-                FlowHost.restartFlow(viewModel.page)
+                viewModel.page.restartFlow()
             }
 
             is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
