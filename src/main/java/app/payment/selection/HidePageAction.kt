@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Action
 class HidePageAction(private val owner: Any, private val kind: Int) : Action {
     override fun run() {
         when (this.kind) {
-            0 -> ((this.owner as SelectPaymentMethodPresenter).view() as PaymentMethodPageCompose).setLoading(false)
+            0 -> ((this.owner as SelectPaymentMethodPresenter).page as PaymentMethodPageCompose).setLoading2(false)
             else -> (this.owner as OnboardingEducationPresenter).page.setLoading(false)
         }
     }

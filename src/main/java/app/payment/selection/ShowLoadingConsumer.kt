@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class ShowLoadingConsumer(private val presenter: SelectPaymentMethodPresenter) : Consumer<Disposable> {
     override fun accept(t: Disposable) {
-        val view = presenter.view() as PaymentMethodPageCompose
-        view.setLoading(true)
+        val view = presenter.page as PaymentMethodPageCompose
+        view.setLoading2(true)
     }
 }
