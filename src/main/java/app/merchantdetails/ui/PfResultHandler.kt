@@ -5,9 +5,9 @@ import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpPresenter
 
 class PfResultHandler(private val presenter: BrowserMdpPresenter) : (PfResult) -> Unit {
     /**
-     * Routing of every result is left entirely to the presenter's router.
+     * Routing of every result is left entirely to the presenter's result handler.
      */
     override fun invoke(pfResult: PfResult) {
-        presenter.pfResultRouter.route(pfResult)
+        presenter.pfResultHandler.handle(pfResult)
     }
 }

@@ -52,7 +52,7 @@ class BrowserMdpPresenter(
     private val authGateway: AuthPublicGateway,
     private val iabMerchantDetailsTracker: TrackingHolder,
     private val sectionsTrackingGateway: AnalyticsTracker,
-    private val pfResultHandler: PfResultHandler,
+    val pfResultHandler: PfResultHandler,
     private val trackingGateway: CombinedAnalyticsTracker,
     private val experimentation: ExperimentRegistry,
     override val homePathProvider: HomePathProvider
