@@ -12,6 +12,6 @@ class ManagePageEventHandler(
      * filtering.
      */
     override fun invoke(impressionMetadata: ImpressionMetadata) {
-        page.viewModel.onEvent(HomeEvent.PromotionalContentImpressed(impressionMetadata))
+        page.presenter.handleEvent(HomeEvent.PromotionalContentImpressed(impressionMetadata))
     }
 }

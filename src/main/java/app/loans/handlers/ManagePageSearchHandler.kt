@@ -11,6 +11,6 @@ class ManagePageSearchHandler(
      * The string is forwarded unchanged as the CtaClosed payload.
      */
     override fun invoke(serverMessage: String) {
-        page.viewModel.onEvent(HomeEvent.CtaClosed(serverMessage))
+        page.presenter.handleEvent(HomeEvent.CtaClosed(serverMessage))
     }
 }
