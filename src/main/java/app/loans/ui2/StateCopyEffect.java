@@ -3,7 +3,7 @@ package app.loans.ui2;
 /**
  * Copies the list's first visible item index and scroll offset into the cache when disposed.
  */
-public final class StateCopyEffect implements z0.O_2 {
+public final class StateCopyEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final app.loans.handlers.ManagePageViewStateCache target;
     public final androidx.compose.foundation.lazy.LazyListState source;
 
@@ -19,7 +19,7 @@ public final class StateCopyEffect implements z0.O_2 {
     @Override
     public void dispose() {
         // Index and offset are read back to back so the cached pair describes one scroll position.
-        this.target.initialFirstVisibleItemIndex = this.source.g();
-        this.target.initialFirstVisibleItemScrollOffset = this.source.h();
+        this.target.setInitialFirstVisibleItemIndex(this.source.getFirstVisibleItemIndex());
+        this.target.setInitialFirstVisibleItemScrollOffset(this.source.getFirstVisibleItemScrollOffset());
     }
 }
