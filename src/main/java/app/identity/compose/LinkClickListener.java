@@ -25,7 +25,7 @@ public final class LinkClickListener implements Function1 {
 		int offset = (Integer) o;
 		// Fires SkipStepClicked only when the lookup for continue_next_step at the clicked offset
 		// has a non-null first element; other clicks do nothing.
-		if (CollectionsKt.firstOrNull(text.d(offset, offset, "continue_next_step")) != null) {
+		if (CollectionsKt.firstOrNull(text.getStringAnnotations("continue_next_step", offset, offset)) != null) {
 			VerifyEmailLinkPresenter.VerifyEmailLinkEvent.SkipStepClicked event = VerifyEmailLinkPresenter.VerifyEmailLinkEvent.SkipStepClicked.INSTANCE;
 			eventHandler.handle(event);
 		}

@@ -20,14 +20,14 @@ public final class SuccessPageSignal implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 requires an IncomeRefreshSuccessPage owner and emits START_SHOPPING. Every other
-        // kind casts the owner to LazyListState and returns g()'s result.
+        // Kind 0 requires an IncomeRefreshSuccessPage owner and emits StartShoppingClicked. Every
+        // other kind casts the owner to LazyListState and returns its first visible item index.
         switch (this.kind) {
             case 0:
-                ((IncomeRefreshSuccessPage) this.owner).getEvents().accept(IncomeRefreshSuccessPresenter.Event.StartShoppingClicked.START_SHOPPING);
+                ((IncomeRefreshSuccessPage) this.owner).getEvents().accept(IncomeRefreshSuccessPresenter.Event.StartShoppingClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((LazyListState) this.owner).g();
+                return ((LazyListState) this.owner).getFirstVisibleItemIndex();
         }
     }
 }
