@@ -34,7 +34,7 @@ public final class BooleanContentLambda implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
       int defaultFlags = this.defaultFlags;
-      LoadingBoxKt.LoadingBox(this.enabled, this.modifier, this.seed, shape, composer, updatedFlags, defaultFlags);
+      LoadingBoxKt.LoadingBox(this.enabled, this.modifier, this.seed, (kotlin.jvm.functions.Function3) shape, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
+@JvmName("ItemGrid")
 fun ItemGrid(
         columns: Int,
         items: ImmutableList<Any?>,

@@ -14,6 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlin.math.sign
 
 @Composable
+@JvmName("LazyPairGrid")
 fun LazyPairGrid(
     items: ImmutableList<Any>,
     modifier: Modifier = Modifier,

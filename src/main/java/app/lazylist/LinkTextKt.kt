@@ -14,6 +14,7 @@ import theme.LocalColors
 import ui.copy.LocalCopyConfig
 
 @Composable
+@JvmName("LinkText")
 fun LinkText(
     modifier: Modifier = Modifier,
     text: AnnotatedString,

@@ -33,6 +33,7 @@ import theme.LocalColors
 //Lets talkback know that text is being loaded in.
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
+@JvmName("LoadingBox")
 fun LoadingBox(
     loading: Boolean,
     modifier: Modifier = Modifier,

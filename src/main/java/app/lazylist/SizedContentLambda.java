@@ -16,14 +16,14 @@ public final class SizedContentLambda implements Function2 {
    public final int count;
    public final kotlinx.collections.immutable.ImmutableList colorScheme;
    public final Modifier modifier;
-   public final androidx.compose.foundation.layout.Arrangement.f_2 titleStyle;
-   public final androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle;
+   public final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleStyle;
+   public final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical bodyStyle;
    public final float alpha;
    public final androidx.compose.runtime.internal.ComposableLambda shape;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public SizedContentLambda(int count, kotlinx.collections.immutable.ImmutableList colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.f_2 titleStyle, androidx.compose.foundation.layout.Arrangement.f_2 bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
+   public SizedContentLambda(int count, kotlinx.collections.immutable.ImmutableList colorScheme, Modifier modifier, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleStyle, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical bodyStyle, float alpha, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags,
          int defaultFlags) {
       this.count = count;
       this.colorScheme = colorScheme;
@@ -42,7 +42,7 @@ public final class SizedContentLambda implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       androidx.compose.runtime.internal.ComposableLambda shape = this.shape;
       int defaultFlags = this.defaultFlags;
-      LazyItemGridKt.ItemGrid(this.count, this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, shape, composer, updatedFlags, defaultFlags);
+      LazyItemGridKt.ItemGrid(this.count, this.colorScheme, this.modifier, this.titleStyle, this.bodyStyle, this.alpha, (kotlin.jvm.functions.Function4) shape, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;
    }
 }
