@@ -45,7 +45,7 @@ public final class ImageLogoLambda implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ColorFilter imageStyle = this.imageStyle;
       int defaultFlags = this.defaultFlags;
-      ImageLogo.drawLogo(this.modifier, this.width, this.height, this.contentDescription, this.alignment, this.colorFilter, this.alpha, imageStyle, composer, updatedFlags, defaultFlags);
+      ImageLogoKt.ImageLogo(this.modifier, this.width, this.height, this.contentDescription, this.alignment, this.colorFilter, this.alpha, imageStyle, composer, updatedFlags, defaultFlags);
       return Unit.INSTANCE;
    }
 }
