@@ -107,6 +107,7 @@ fun MerchantLogoRow(
  * Same rounded shape as a grid logo, tinted at 30% alpha so empty cells read as blank slots.
  */
 @Composable
+@JvmName("LogoPlaceholder")
 fun LogoPlaceholder(
     spacing: Dp,
 ) {
@@ -122,6 +123,7 @@ fun LogoPlaceholder(
  * without letterboxing.
  */
 @Composable
+@JvmName("LogoImage")
 fun LogoImage(
     logoSize: Dp,
     logoUrl: String,
@@ -150,6 +152,7 @@ fun LogoImage(
  * around the logo, in line with the border on LogoImage.
  */
 @Composable
+@JvmName("AffirmLogo")
 fun AffirmLogo(
     spacing: Dp,
     modifier: Modifier,

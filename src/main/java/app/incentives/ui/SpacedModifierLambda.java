@@ -28,7 +28,7 @@ public final class SpacedModifierLambda implements Function2 {
         ((Integer) obj2).intValue();
         // OR with 1 sets the lowest bit, so a changed value of 4 becomes 5. The unboxed Integer
         // only has to be non-null.
-        MerchantLogos.BrandLogo(spacing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        MerchantLogos.AffirmLogo(spacing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
