@@ -23,9 +23,7 @@ public final class PaymentLambdaTwo implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // LabelText takes the changed mask first, then the modifier and label, and the composer
-        // last.
-        LabelTextKt.LabelText(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.label, composer);
+        LabelTextKt.LabelText(this.label, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,7 @@ public final class StringContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         int $flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // infoBlock takes the flags first and the composer last, with the label after the
-        // modifier.
-        InfoSection.infoBlock($flags, this.$modifier, this.$label, $composer);
+        InfoSection.infoContent(this.$label, this.$modifier, $composer, $flags);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,9 @@ public final class TitledIconLambda implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object a, Object b) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Integer) b).intValue();
-        // Argument order is the fixed androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), modifier, title, then composer.
-        app.loans.ui2.TabLabelText.show(
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.modifier,
-                this.title, composer);
+        // The changed flags are the fixed androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
+        app.loans.ui2.TabLabelText.showLabel(this.title, this.modifier, composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }
