@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("SuccessContent")
 public fun SuccessContent(
     screen: IncomeRefreshResponse.SuccessScreen,
     mileZaAmount: String,
