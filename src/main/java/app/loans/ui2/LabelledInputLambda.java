@@ -20,9 +20,9 @@ public final class LabelledInputLambda implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         int changed = ((Integer) b).intValue();
         // modifier is typed Modifier.Companion, so only the bare companion can be captured. The
-        // first argument is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
-        app.loans.ui2.AvatarView.Avatar(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.modifier,
-                this.label, this.subtitle, composer);
+        // changed flags are always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
+        app.loans.ui2.AvatarView.INSTANCE.Avatar(this.label, this.subtitle, composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }
