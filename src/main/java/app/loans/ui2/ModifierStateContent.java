@@ -40,8 +40,7 @@ public final class ModifierStateContent implements Function2 {
         // OR-ing 1 keeps the caller's other bits and sets the lowest one; for example, a stored 6
         // becomes 7.
         int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        // paymentList takes count and flags first, and the composer before the list.
-        PaymentsSection.paymentList(this.$count, $flags, this.$modifier, this.$onItemClick, this.$content, this.$footer, $composer, this.$values);
+        PaymentsSection.paymentList(this.$values, this.$onItemClick, this.$content, this.$footer, this.$modifier, this.$count, $composer, $flags, 0);
         return Unit.INSTANCE;
     }
 }

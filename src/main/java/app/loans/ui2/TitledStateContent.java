@@ -37,7 +37,7 @@ public final class TitledStateContent implements Function2 {
         Composer $composer = (Composer) p1;
         // The stored changed bits are kept and 1 is OR-ed in, so 0 becomes 1 and 4 becomes 5.
         int $flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        PaymentsSection2.showPaymentList(this.$count, $flags, this.$modifier, this.$onItemClick, this.$content, this.$footer, $composer, this.$items);
+        PaymentsSection2.showPaymentList(this.$items, this.$onItemClick, this.$content, this.$footer, this.$count, this.$modifier, $composer, $flags, 0);
         return Unit.INSTANCE;
     }
 }
