@@ -4,7 +4,7 @@ import app.promotions.ui.InteractionMetadata
 import com.eldarix.loans.implementation.hometab.HomeEvent
 import com.eldarix.loans.implementation.hometab.ManagePage
 
-// 0 = ManagePage::class.handlePromotionalContentCtaClicked
+// 0 = ManagePage::class.handlePromotionalContentClicked
 // 1 = marker click that runs the given action
 class EventHandler(
     private val target: Any,
@@ -16,8 +16,8 @@ class EventHandler(
      */
     override fun invoke(value: Any): Any = when (kind) {
         0 -> {
-            (target as ManagePage).viewModel.onEvent(
-                HomeEvent.PromotionalContentCtaClicked(value as InteractionMetadata)
+            (target as ManagePage).presenter.handleEvent(
+                HomeEvent.PromotionalContentClicked(value as InteractionMetadata)
             )
             Unit
         }

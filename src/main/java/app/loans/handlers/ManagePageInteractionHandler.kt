@@ -12,7 +12,7 @@ class ManagePageInteractionHandler(
      * tap event.
      */
     override fun invoke(interactionEvent: InteractionTrackerEvent, loanAri: String) {
-        page.viewModel.trackInteraction(interactionEvent)
-        page.viewModel.onEvent(HomeEvent.PaymentTapped(loanAri))
+        page.presenter.onInteraction(interactionEvent)
+        page.presenter.handleEvent(HomeEvent.PaymentTapped(loanAri))
     }
 }
