@@ -13,7 +13,7 @@ internal class PageProgressConsumer(val target: Any, val kind: Int) : Consumer<D
     override fun accept(t: Disposable) {
         when (kind) {
             0 -> {
-                (target as EditEmailPresenter).view.setLoading(true)
+                (target as EditEmailPresenter).setLoading(true)
             }
             else -> {
                 (target as StartupPresenter).page.setLoading(true)
