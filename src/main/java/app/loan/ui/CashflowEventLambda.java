@@ -33,7 +33,7 @@ public final class CashflowEventLambda implements Function0 {
                 this.dispatcher.handle(swipeAndDecideMibeRaInfoClick);
                 return Unit.INSTANCE;
             default:
-                CashflowIntroPresenter.UiEvent.LinkYourAccountClick linkYourAccountClick = CashflowIntroPresenter.UiEvent.LinkYourAccountClick.instance;
+                CashflowIntroPresenter.UiEvent.LinkYourAccountClick linkYourAccountClick = CashflowIntroPresenter.UiEvent.LinkYourAccountClick.INSTANCE;
                 this.dispatcher.handle(linkYourAccountClick);
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class IntroEventLambda implements Function0 {
                 ((UiEventHandler) this.target).handle(mileZaDeclinedToggleTitleClicked);
                 return Unit.INSTANCE;
             case 1:
-                CashflowIntroPresenter.UiEvent.DismissErrorDialog dismissErrorDialog = CashflowIntroPresenter.UiEvent.DismissErrorDialog.instance;
+                CashflowIntroPresenter.UiEvent.DismissErrorDialog dismissErrorDialog = CashflowIntroPresenter.UiEvent.DismissErrorDialog.INSTANCE;
                 ((UiEventHandler) this.target).handle(dismissErrorDialog);
                 return Unit.INSTANCE;
             default:
