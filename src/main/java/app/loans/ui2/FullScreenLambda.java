@@ -69,13 +69,15 @@ public final class FullScreenLambda implements kotlin.jvm.functions.Function2 {
         // captured value.
         int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // this.changed sits just before composer and newChanged after it. Swapping them compiles
-        // but passes the wrong ints.
+        // but passes the wrong ints. Content takes more than ten parameters, so a second changed
+        // mask follows; nothing of it is known here, so it is 0.
         app.loans.ui2.HomeScreen.Content(
                 this.viewModel, this.onBack, this.onRetry,
                 this.onSettings, this.headerContent, this.bodyContent,
                 this.footerContent, this.onAction, this.onSelect,
                 this.overlay, this.onDismiss, this.onTabSelected,
-                this.onRefresh, this.changed, composer, newChanged);
+                this.onRefresh, this.changed, composer, newChanged,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0));
         return kotlin.Unit.INSTANCE;
     }
 }
