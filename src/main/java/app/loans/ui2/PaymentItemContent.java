@@ -28,7 +28,7 @@ public final class PaymentItemContent implements Function2 {
         ((Number)param1Object2).intValue();
         // The int passed to invoke does not reach PaymentRow. The row gets the stored changed
         // flags with bit 0 set instead.
-        PaymentRowKt.PaymentRow(this.payment, this.highlighted, this.action, this.index, this.modifier, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        PaymentRowViewKt.PaymentRow(this.payment, this.highlighted, this.action, this.index, this.modifier, param1Composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
     
