@@ -12,7 +12,7 @@ class AccountActionHandler(
     override fun invoke(action: SymeDor) {
         // State is fixed when the handler is built. Unless it is Loaded with info present,
         // accountName is null, and the event is still sent.
-        val accountName = (state as? SwipeAndDecideState.Loaded)?.swipeAndDecideResponse?.swipeAndDecideInfo?.accountName
+        val accountName = (state as? SwipeAndDecideState.SwipeAndDecideLoaded)?.swipeAndDecideResponse?.swipeAndDecideInfo?.accountName
         callback.handle(
             HomeEvent.SwipeAndDecideCtaClicked(action, accountName)
         )

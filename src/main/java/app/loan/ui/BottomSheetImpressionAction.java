@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BottomSheetImpressionAction implements Function0 {
     /**
-     * Must be SwipeAndDecideState.Loaded when invoke runs, or the cast throws ClassCastException.
+     * Must be SwipeAndDecideState.SwipeAndDecideLoaded when invoke runs, or the cast throws ClassCastException.
      */
     public final SwipeAndDecideState source;
     public final UiEventHandler dispatcher;
@@ -25,7 +25,7 @@ public final class BottomSheetImpressionAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SwipeAndDecideBottomSheetInfo bottomSheetInfo = ((SwipeAndDecideState.Loaded) this.source).swipeAndDecideResponse.getBottomSheetInfo();
+        SwipeAndDecideBottomSheetInfo bottomSheetInfo = ((SwipeAndDecideState.SwipeAndDecideLoaded) this.source).getSwipeAndDecideResponse().getBottomSheetInfo();
         // Nothing is sent when the bottom sheet info or its impression event is null; the call
         // then just returns Unit.
         if (bottomSheetInfo != null) {
