@@ -26,7 +26,7 @@ public final class ActionDispatcher implements Function0 {
         switch (this.kind) {
             case 0:
                 UiEventHandler uiEventHandler = this.eventHandler;
-                MerchantDetailsCanadaUiEvent.CtaClickEvent ctaClickEvent = MerchantDetailsCanadaUiEvent.CtaClickEvent.INSTANCE;
+                MerchantDetailsCanadaUiEvent.CtaClick ctaClickEvent = MerchantDetailsCanadaUiEvent.CtaClick.INSTANCE;
                 uiEventHandler.handle(ctaClickEvent);
                 return Unit.INSTANCE;
             // Any kind other than 0 lands here, so a new kind reports fraud unless its own case is
