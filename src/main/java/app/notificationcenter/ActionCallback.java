@@ -30,7 +30,7 @@ public final class ActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // A new metadata object is built from the section data on every invoke.
-                ShopLaneViewAllInteractionMetadata shopLaneViewAllInteractionMetadata = new ShopLaneViewAllInteractionMetadata((EvtaNixLaneSectionData) this.action);
+                EndOfLoanShopLaneViewAllInteractionMetadata shopLaneViewAllInteractionMetadata = new EndOfLoanShopLaneViewAllInteractionMetadata((EvtaNixLaneSectionData) this.action);
                 this.callback.invoke(shopLaneViewAllInteractionMetadata);
                 break;
             default:

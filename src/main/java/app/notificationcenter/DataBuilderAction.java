@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Each invoke wraps source in a new ShopLaneSectionImpressionMetadata and hands it to block.
+ * Each invoke wraps source in a new EndOfLoanShopLaneSectionImpressionMetadata and hands it to block.
  */
 public final class DataBuilderAction implements Function0 {
     public final Function1 block;
@@ -21,7 +21,7 @@ public final class DataBuilderAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.block.invoke(new ShopLaneSectionImpressionMetadata(this.source));
+        this.block.invoke(new EndOfLoanShopLaneSectionImpressionMetadata(this.source));
         return Unit.INSTANCE;
     }
 }
