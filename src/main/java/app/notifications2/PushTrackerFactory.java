@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import analytics.AnalyticsTracker;
+import app.user2.User2;
 
 import android.app.Application;
 
@@ -9,7 +9,7 @@ import datetime.Clock;
 public final class PushTrackerFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Clock> context;
     public final dagger.internal.Factory store;
-    public final javax.inject.Provider<AnalyticsTracker> tracker;
+    public final javax.inject.Provider<User2> tracker;
 
     public PushTrackerFactory(dagger.internal.Factory applicationHolder, javax.inject.Provider clockProvider, javax.inject.Provider userProvider) {
         this.store = applicationHolder;
@@ -21,6 +21,6 @@ public final class PushTrackerFactory implements dagger.internal.Factory {
     public final Object get() {
         // The Application is read directly from store.get(). Clock and tracker are fetched on every
         // call, giving a new checker each time.
-        return new NotificationPermissionChecker((Application) this.store.a, this.context.get(), this.tracker.get());
+        return new NotificationPermissionChecker((Application) this.store.get(), this.context.get(), this.tracker.get());
     }
 }
