@@ -17,8 +17,8 @@ private suspend fun AcknowledgementQueue.readAcknowledgeEntries(params: ReadAckn
                         Exception("Missing required argument: conversationId"),
                     )
 
-            conversationSyncApi.acknowledgeRead(
-                request = params,
+            conversationSyncApi.readAcknowledgeEntries(
+                readAcknowledgeEntry = params,
                 conversationId = conversationId,
             )
             return@withContext Result.Success(Unit)
