@@ -1,3 +1,5 @@
+@file:JvmName("EmailVerificationContent")
+
 package app.income.refresh2
 
 import androidx.compose.foundation.Image
@@ -14,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources4.ResourceIds
-import app.theme.localAppRefreshTypographies
+import theme.TextStyleLocal as localAppRefreshTypographies
 import com.eldarix.ui.components.button.TextButton
 import androidx.compose.ui.res.painterResource
 
