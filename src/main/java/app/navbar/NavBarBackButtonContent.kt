@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.button.ButtonSize
-import app.ui.icons.painterResource
+import androidx.compose.ui.res.painterResource
 import com.eldarix.ui.components.button.IconButton
 
 @Composable
@@ -21,6 +21,6 @@ internal fun NavBarBackButtonContent(
     stringResource(R.string.accessibility_back_navigation_action),
     onClick = { onBackClick() },
     modifier = Modifier.padding(paddingValues),
-    buttonSize = ButtonSize.LARGE
+    size = ButtonSize.LARGE
   )
 }
