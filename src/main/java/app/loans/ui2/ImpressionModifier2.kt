@@ -1,7 +1,7 @@
 package app.loans.ui2
 
 import androidx.compose.ui.Modifier
-import app.impression.onImpression
+import app.capture.onSeen as onImpression
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 
 class ImpressionModifier2(
