@@ -2,7 +2,6 @@ package app.loans.ui2
 
 import androidx.compose.ui.Modifier
 import app.capture.onSeen
-import app.onboarding.BoundCallback
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 
 public class ImpressionAddIfModifier(
@@ -10,8 +9,8 @@ public class ImpressionAddIfModifier(
   public val `$impression`: ImpressionTrackerEvent?,
 ) : Function1<Modifier, Modifier> {
   /**
-   * Once the element is seen, the callback receives the impression, which may be null.
+   * Once the element is seen, the callback receives the impression, which must then be non-null.
    */
-  public override fun invoke(p1: Modifier): Modifier = p1.onSeen(BoundCallback(`$onImpression`,
-      `$impression`, 1))
+  public override fun invoke(p1: Modifier): Modifier = p1.onSeen(ImpressionCallback(`$onImpression`,
+      `$impression`))
 }
