@@ -1,6 +1,6 @@
 package app.income.ui
 
-import focus.AmountFocusRequester
+import androidx.compose.ui.focus.FocusRequester as AmountFocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 internal class ResetIncomeAction(
