@@ -107,7 +107,7 @@ internal fun AccountUpsellScreen(
  * composed.
  */
 @Composable
-private fun ContentSection(
+fun ContentSection(
   state: PageState.PageStateLoaded,
   uiEventHandler: UiEventHandler<Event>
 ) = Column(
