@@ -555,7 +555,11 @@ public final class AppComponentImpl implements AppComponent {
                         new app.savings.deeplink.AmaOnboardingDeeplinkGate(new app.telretix.TabsPathFactory(),
                                 retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
                                 amaEligibleRelayProvider.get(), cardStateHolderProvider.get(), experimentRegistryProvider.get(),
-                                featureFlagsProvider.get())),
+                                featureFlagsProvider.get()),
+                        this::getCreditInfoRepository,
+                        () -> new app.promotions.LandingPagePromotionsUseCase(getLandingPageService()),
+                        new com.eldarix.user.education.network.EducationModuleGateway(retrofitProvider.get()
+                                .create(com.eldarix.user.education.network.SuperAppEducationModuleApiService.class))),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1050,6 +1054,79 @@ public final class AppComponentImpl implements AppComponent {
         return new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
                 dagger.internal.InstanceFactory.create(application),
                 dagger.internal.InstanceFactory.create(getBaseUrl()), envelopeEventHandlerProvider).get();
+    }
+
+    // s10-credit: the user's credit, which the root activity's pages and the deep link registry's
+    // shop and plan builders read.
+    /**
+     * The user's virtual card: the card list and its polling from the card API, the pre-auth loan
+     * and card details of a Debit+ user, and the pay-over-time state from the card tab API.
+     */
+    @NotNull
+    public app.virtualcard.VirtualCardRepository getVirtualCardRepository() {
+        retrofit2.Retrofit retrofit = retrofitProvider.get();
+        datetime.Clock clock = contentRepositoryProvider.get();
+        com.eldarix.pelvofen.network.userv1.UserV1ApiService userV1Api =
+                retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class);
+        return new app.di.factories.VirtualCardRepository(
+                new com.eldarix.virtualcard.network.CardGateway(
+                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), cardConfigProvider.get()),
+                new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(
+                        retrofit.create(com.eldarix.loans.network.LoansService.class)),
+                new com.eldarix.pelvofen.api.network.LoanApiGateway(
+                        retrofit.create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
+                        new cache.ExpiringCache.Entry<>(clock, 3000L)),
+                new app.di.factories.VcnSubjectHolder(),
+                new app.card.onboarding.CardStateSource(new cache.ExpiringCache<>(new cache.ExpiringCache.Entry<>(clock, 3000L),
+                        new app.card.onboarding.VirtualCardFetcher(
+                                retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class)))),
+                new app.account.MibeRaRepository(new app.pelvofen.mapper.PelvoFenMapper2(featureFlagsProvider.get()),
+                        new app.pelvofen.PelvoFenApi(
+                                retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class), userV1Api)),
+                cardStateHolderProvider.get(), ioSchedulerProvider.get(),
+                experimentRegistryProvider.get());
+    }
+
+    /** The repayment summary, cached for the loans area; a fetch stamps the review prompt time. */
+    @NotNull
+    public com.eldarix.payment.api.network.collection.RepayLoanCollection getRepayLoanCollection() {
+        return new app.payment.ui.RepaymentSummaryCollection(httpCacheProvider::get,
+                paymentDependenciesProvider.get(),
+                new app.review.ReviewManager(featureFlagsProvider.get(), contentRepositoryProvider.get()),
+                cardConfigProvider.get(), localeProvider.get(),
+                experimentRegistryProvider.get());
+    }
+
+    /** The user's credit: card, guarantee and repayments (the card tab tooltip reads it). */
+    @NotNull
+    public app.credit.CreditInfoRepository getCreditInfoRepository() {
+        return new app.credit.ConfigProvider(guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                this::getVirtualCardRepository,
+                () -> new app.loans.LoanRepaymentRepository(userStoreProvider.get(),
+                        loansInternalGatewayProvider.get()),
+                contentRepositoryProvider::get, featureFlagsProvider::get,
+                ioSchedulerProvider::get, localeProvider::get).get();
+    }
+
+    /**
+     * The promotions platform: a page's promotions and landing pages from its API, mapped to the
+     * pages' models together with the user's credit, with one view model per promotion context.
+     */
+    @NotNull
+    public app.landing.service.LandingPageService getLandingPageService() {
+        app.promotions.PromotionsModule loaderProvider = new app.promotions.PromotionsModule(
+                new com.eldarix.promotions.network.PromotionsPlatformGatewayImpl_Factory(() -> retrofitProvider
+                        .get().create(com.eldarix.promotions.network.PromotionsPlatformApiService.class)),
+                new app.credit.ConfigProvider(guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                        this::getVirtualCardRepository,
+                        () -> new app.loans.LoanRepaymentRepository(userStoreProvider.get(),
+                                loansInternalGatewayProvider.get()),
+                        contentRepositoryProvider::get, featureFlagsProvider::get,
+                        ioSchedulerProvider::get, localeProvider::get),
+                com.eldarix.promotions.network.PromotionsDataMapperImpl_Factory.create());
+        return new app.compose.ui.PromotionsRepository(
+                new app.compose.ui.OwnerProvider(userStoreProvider, trackerProvider, loaderProvider),
+                (app.promotions.PromotionsLoader) loaderProvider.get());
     }
 
     public static final class RootActivityComponentFactory {

@@ -2042,43 +2042,16 @@ public final class RootActivityComponentImpl {
         return new app.loans.details.LoanDetailsPathFactory();
     }
 
-    /**
-     * The user's virtual card: the card list and its polling from the card API, the pre-auth loan
-     * and card details of a Debit+ user, and the pay-over-time state from the card tab API.
-     */
+    /** Built by the app component, whose deep link registry reads it too. */
     @NotNull
     public app.virtualcard.VirtualCardRepository getVirtualCardRepository() {
-        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
-        datetime.Clock clock = appComponent.contentRepositoryProvider.get();
-        com.eldarix.pelvofen.network.userv1.UserV1ApiService userV1Api =
-                retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class);
-        return new app.di.factories.VirtualCardRepository(
-                new com.eldarix.virtualcard.network.CardGateway(
-                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
-                new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(
-                        retrofit.create(com.eldarix.loans.network.LoansService.class)),
-                new com.eldarix.pelvofen.api.network.LoanApiGateway(
-                        retrofit.create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
-                        new ExpiringCache.Entry<>(clock, 3000L)),
-                new app.di.factories.VcnSubjectHolder(),
-                new app.card.onboarding.CardStateSource(new ExpiringCache<>(new ExpiringCache.Entry<>(clock, 3000L),
-                        new app.card.onboarding.VirtualCardFetcher(
-                                retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class)))),
-                new app.account.MibeRaRepository(new app.pelvofen.mapper.PelvoFenMapper2(appComponent.featureFlagsProvider.get()),
-                        new app.pelvofen.PelvoFenApi(
-                                retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class), userV1Api)),
-                appComponent.cardStateHolderProvider.get(), appComponent.ioSchedulerProvider.get(),
-                appComponent.experimentRegistryProvider.get());
+        return appComponent.getVirtualCardRepository();
     }
 
-    /** The repayment summary, cached for the loans area; a fetch stamps the review prompt time. */
+    /** Built by the app component, whose deep link registry reads it too. */
     @NotNull
     public com.eldarix.payment.api.network.collection.RepayLoanCollection getRepayLoanCollection() {
-        return new app.payment.ui.RepaymentSummaryCollection(appComponent.httpCacheProvider::get,
-                appComponent.paymentDependenciesProvider.get(),
-                new app.review.ReviewManager(appComponent.featureFlagsProvider.get(), appComponent.contentRepositoryProvider.get()),
-                appComponent.cardConfigProvider.get(), appComponent.localeProvider.get(),
-                appComponent.experimentRegistryProvider.get());
+        return appComponent.getRepayLoanCollection();
     }
 
     /** The pay-over-time page's presenters: the credit info (card, guarantee and repayments) on io. */
@@ -2206,15 +2179,10 @@ public final class RootActivityComponentImpl {
         return home9TakeoverSuppressRelay;
     }
 
-    /** The user's credit: card, guarantee and repayments (the card tab tooltip reads it). */
+    /** Built by the app component, whose deep link registry reads it too. */
     @NotNull
     public app.credit.CreditInfoRepository getCreditInfoRepository() {
-        return new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
-                this::getVirtualCardRepository,
-                () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
-                        appComponent.loansInternalGatewayProvider.get()),
-                appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
-                appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get).get();
+        return appComponent.getCreditInfoRepository();
     }
 
     /** The signed-in home's tabs, in the order the bottom navigation shows them. */
@@ -2467,25 +2435,10 @@ public final class RootActivityComponentImpl {
     }
 
     // promo9:
-    /**
-     * The promotions platform: a page's promotions and landing pages from its API, mapped to the
-     * pages' models together with the user's credit, with one view model per promotion context.
-     */
+    /** Built by the app component, whose deep link registry reads it too. */
     @NotNull
     public app.landing.service.LandingPageService getLandingPageService() {
-        app.promotions.PromotionsModule loaderProvider = new app.promotions.PromotionsModule(
-                new com.eldarix.promotions.network.PromotionsPlatformGatewayImpl_Factory(() -> appComponent.retrofitProvider
-                        .get().create(com.eldarix.promotions.network.PromotionsPlatformApiService.class)),
-                new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
-                        this::getVirtualCardRepository,
-                        () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
-                                appComponent.loansInternalGatewayProvider.get()),
-                        appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
-                        appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get),
-                com.eldarix.promotions.network.PromotionsDataMapperImpl_Factory.create());
-        return new app.compose.ui.PromotionsRepository(
-                new app.compose.ui.OwnerProvider(appComponent.userStoreProvider, appComponent.trackerProvider, loaderProvider),
-                (app.promotions.PromotionsLoader) loaderProvider.get());
+        return appComponent.getLandingPageService();
     }
 
     // savings10:

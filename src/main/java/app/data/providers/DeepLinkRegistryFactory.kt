@@ -14,6 +14,10 @@ import app.cashflow.CashFlowAccountSelectionDeeplinkHandler
 import app.cashflow.CashFlowIntroDeeplinkHandler
 import app.checklist2.BnplChecklistHandler
 import app.config.ConfigHolder
+import app.credit.CreditInfoRepository
+import app.deeplink.EditorialDetailsDeepLinkHandler
+import app.deeplink.ItemLogoHeroViewAllDeepLinkHandler
+import app.deeplink.ValviRoDeepLinkHandler
 import app.deeplink.amansfdecline.NsfDeclineDeepLinkResolver
 import app.deeplink.dispute.CardDisputeDeeplinkHandler
 import app.deeplink.limits.HomeAndLimitsDeepLinkHandler
@@ -30,14 +34,23 @@ import app.deeplinks.LoanDetailsDeepLinkResolver
 import app.deeplinks.LoansUnloadVcnDeepLinkResolver
 import app.deeplinks.LoansVerificationDeepLinkResolver
 import app.deeplinks.RefundMatchingDeepLinkResolver
+import app.deeplinks2.LocationSearchDeepLinkHandler
 import app.deeplinks3.LinkBankAccountDeeplinkHandler
+import app.editorial.EditorialDetailsPathFactoryImpl
 import app.envelope.ReorderCardPathBuilder
 import app.featureflags2.ExperimentRegistry
 import app.gardaro.GardaRoNavigatorImpl
+import app.home.deeplink.EducationalStoryHandler
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
+import app.loans.details.LoanDetailsPathFactory
 import app.loans.ui3.LoanPathFactoryImpl
+import app.locationsearch.mapping.LocationSearchPathMapperImpl
+import app.lookup.api.LookupApi
 import app.oblavia.deeplink.DefaultDeeplinkPathProvider
+import app.pelvofen.deeplink.CardLoanDetailsDependencies
+import app.pelvofen.deeplink.EditPlanDeepLinkHandler2
+import app.pelvofen.deeplink.RequestPlanDeepLinkHandler2
 import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
 import app.pelvofen.envelope2.CardHelpPathProvider
 import app.pelvofen.limits2.LimitsDetailsNavigator
@@ -45,6 +58,7 @@ import app.pelvofen.resetpin.ResetPinDeepLinkPaths
 import app.pelvofen.statements.StatementsDeepLinkHandler
 import app.promo.deeplink.NewUserPromoHandler
 import app.promo.deeplink.PromoViewAllHandler
+import app.promo.deeplink.WeeklyObneVikHandler
 import app.repay.DefaultRepayDeeplink
 import app.savings.path.DetailsPathFactory
 import app.savings.path2.LinkAccountPathProvider
@@ -53,13 +67,19 @@ import app.seltarel.CardEduDeepLinkHandler2
 import app.storage2.SessionPreferences
 import app.tabs.HomePathProvider
 import app.user2.User2
+import app.valviro.di.ValviRoPathFactoryImpl
 import com.eldarix.card.api.CardTabAction
 import com.eldarix.cashflow.implementation.deeplink.CashflowAccountSelectionDeeplinkAction
 import com.eldarix.cashflow.implementation.deeplink.CashflowIntroDeeplinkAction
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.feed.editorialDetails.EditorialDetailsAction
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllAction
+import com.eldarix.feed.valviRo.OffersAction
+import com.eldarix.feed.valviRo.ValviRoAction
 import com.eldarix.incentives.deeplinks.NewUserPromoAction
 import com.eldarix.incentives.deeplinks.PromoViewAllAction
+import com.eldarix.incentives.deeplinks.WeeklyObneVikPromoAction
 import com.eldarix.incentives.network.gateway.IncentivesPublicGateway
 import com.eldarix.loans.api.deeplinks.BulkAutoPayAction
 import com.eldarix.loans.api.deeplinks.LoanAutoPayAction
@@ -69,12 +89,15 @@ import com.eldarix.loans.api.deeplinks.LoansUnloadVcnAction
 import com.eldarix.loans.api.deeplinks.LoansUnloadVcnDetailsAction
 import com.eldarix.loans.api.deeplinks.LoansVerificationAction
 import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction
+import com.eldarix.locationsearch.deeplinks.LocationSearchAction
 import com.eldarix.pelvofen.api.BNPLChecklistAction
 import com.eldarix.pelvofen.api.CardEduDeepLinkAction
+import com.eldarix.pelvofen.api.EditPlanDeepLinkAction
 import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
 import com.eldarix.pelvofen.api.LinkBankAccountDeepLinkAction
 import com.eldarix.pelvofen.api.PelvoFenActivateAction
 import com.eldarix.pelvofen.api.PelvoFenStatementsAction
+import com.eldarix.pelvofen.api.RequestPlanDeepLinkAction
 import com.eldarix.pelvofen.api.TaaUpsellDetailsDeepLinkAction
 import com.eldarix.pelvofen.api.calvafen.CalvafenUpsellDeepLinkAction
 import com.eldarix.pelvofen.api.calvafen.IncentivesDeepLinkAction
@@ -109,13 +132,16 @@ import com.eldarix.settings.deeplinks.PhoneChangeAction
 import com.eldarix.settings.deeplinks.ReportedIncomeAction
 import com.eldarix.settings.deeplinks.SecurityCenterAction
 import com.eldarix.settings.deeplinks.SettingsAction
+import com.eldarix.superapp.implementation.deeplink.EducationalStoryAction
 import com.eldarix.tabs.deeplinks.AddMoneyPromptAction
 import com.eldarix.tabs.deeplinks.HomeAction
 import com.eldarix.tabs.deeplinks.HomePageAction
 import com.eldarix.tabs.deeplinks.LoanAction
+import com.eldarix.user.education.network.EducationModuleGateway
 import deeplink.managespendingaccount.ManageSpendingAccountDeepLinkHandler
 import deeplink2.RefundDeepLinkHandler
 import directdeposit.DirectDepositPathProvider
+import education.story.EducationStoryPathFactory
 import io.reactivex.rxjava3.core.Scheduler
 import paths2.TaaUpsellDetailsNavigatorImpl
 import payment.instruments.InstrumentLoader
@@ -161,6 +187,9 @@ object DeepLinkRegistryFactory {
     ioScheduler: Scheduler,
     savingsRepository: SavingsRepository,
     savingsGate: InstrumentLoader,
+    creditInfo: () -> CreditInfoRepository,
+    landingPages: () -> LookupApi,
+    educationGateway: EducationModuleGateway,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -216,7 +245,7 @@ object DeepLinkRegistryFactory {
       app.savings.deeplink.SavingsRepayAmaDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementDeeplinkHandler(),
-    ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource>
+    ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
       PathDeepLinkFetcher(DeepLinkConfig(actionProviders, config)),
@@ -309,6 +338,27 @@ object DeepLinkRegistryFactory {
       app.pelvofen.activation.PelvoFenDeepLinkHandler(homePathProvider,
           CardPinEnvelopePathProvider(tracker, envelope(), localeProvider, jsonConverter), cardPinCodeRequired, ioScheduler)
           .fetchItems(it)
+    })
+    put(LocationSearchAction::class.java, LocationSearchDeepLinkHandler(homePathProvider, LocationSearchPathMapperImpl(), experimentation))
+    // The shop, promo, story and plan builders take a new credit repository for each link, as the
+    // activity's pages do, so the card and repayments it reads are the signed-in user's.
+    fun withCredit(build: (CreditInfoRepository) -> ItemsFetcher) = ItemsFetcher { build(creditInfo()).fetchItems(it) }
+    val valviRo = withCredit { ValviRoDeepLinkHandler(it, homePathProvider, ValviRoPathFactoryImpl(experimentation), experimentation) }
+    put(ValviRoAction::class.java, valviRo)
+    put(OffersAction::class.java, valviRo)
+    put(ItemLogoHeroViewAllAction::class.java, withCredit { ItemLogoHeroViewAllDeepLinkHandler(it, homePathProvider) })
+    put(EditorialDetailsAction::class.java, withCredit {
+      EditorialDetailsDeepLinkHandler(it, homePathProvider, EditorialDetailsPathFactoryImpl(), landingPages(), experimentation)
+    })
+    put(WeeklyObneVikPromoAction::class.java, withCredit { WeeklyObneVikHandler(GardaRoNavigatorImpl(), homePathProvider, it) })
+    put(EducationalStoryAction::class.java, withCredit {
+      EducationalStoryHandler(homePathProvider, EducationStoryPathFactory(), it, educationGateway)
+    })
+    put(EditPlanDeepLinkAction::class.java, withCredit {
+      EditPlanDeepLinkHandler2(CardLoanDetailsDependencies(it, cardHomePaths, LoanDetailsPathFactory()))
+    })
+    put(RequestPlanDeepLinkAction::class.java, withCredit {
+      RequestPlanDeepLinkHandler2(CardLoanDetailsDependencies(it, cardHomePaths, LoanDetailsPathFactory()))
     })
     return DeepLinkRegistry(handlers, builders)
   }

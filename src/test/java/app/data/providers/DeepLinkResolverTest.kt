@@ -4,15 +4,19 @@ import alerts.HomePathsProvider
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
 import app.di2.LocaleResolverRegionProvider
+import app.featureflags2.ExperimentRegistry
 import app.rx.subjects.ValueRelay
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
+import com.eldarix.locationsearch.deeplinks.LocationSearchAction
+import com.eldarix.locationsearch.implementation.LocationSearchPath
 import com.eldarix.network.response.ShortlinkResponse
 import com.eldarix.loans.implementation.details.LoanDetailPath
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
 import com.eldarix.tabs.implementation.IATabbedHomePath
+import com.eldarix.user.education.network.EducationModuleGateway
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -23,16 +27,23 @@ class DeepLinkResolverTest {
 
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
-    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS)
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS,
+      DeepLinkPage.LOCATION_SEARCH)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
   })
+  /** Feature flags as a fresh install reads them: each one its default. */
+  private val flagDefaults = Proxy.newProxyInstance(ExperimentRegistry::class.java.classLoader,
+    arrayOf(ExperimentRegistry::class.java)) { _, method, args ->
+    if (method.name == "isEnabled") args[1] else error("${method.name} is not called for these urls")
+  } as ExperimentRegistry
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
-      unused(), unused(), unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
+      unused(), flagDefaults, unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
-      Schedulers.trampoline(), unused(), unused()),
+      Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
+      EducationModuleGateway(unused())),
     Schedulers.trampoline(),
   )
 
@@ -68,5 +79,14 @@ class DeepLinkResolverTest {
     assertEquals(listOf(IATabbedHomePath::class.java, LoanDetailPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.PAYMENTS, (result.path[0] as IATabbedHomePath).initialTab)
     assertEquals(LoanDetailPath(loanAri = "LOAN1"), result.path[1])
+  }
+
+  @Test
+  fun locationSearchUrlOpensTheMapSearchOverHome() {
+    val result = resolver.resolve("https://shop.example/u/location_search/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(LocationSearchAction, result.result.action)
+    assertEquals(listOf(IATabbedHomePath::class.java, LocationSearchPath::class.java), result.path.map { it.javaClass })
+    assertEquals(app.tabs.NavTab.HOME, (result.path[0] as IATabbedHomePath).initialTab)
   }
 }
