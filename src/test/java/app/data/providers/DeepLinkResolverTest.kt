@@ -14,6 +14,7 @@ import com.eldarix.locationsearch.implementation.LocationSearchPath
 import com.eldarix.network.response.ShortlinkResponse
 import com.eldarix.loans.implementation.details.LoanDetailPath
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
+import com.eldarix.pelvofen.implementation.dispute.path.CardDisputeEvidenceEnvelopePath
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
 import com.eldarix.tabs.implementation.IATabbedHomePath
 import com.eldarix.user.education.network.EducationModuleGateway
@@ -28,7 +29,7 @@ class DeepLinkResolverTest {
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS,
-      DeepLinkPage.LOCATION_SEARCH)
+      DeepLinkPage.LOCATION_SEARCH, DeepLinkPage.DISPUTE_EVIDENCE)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -88,5 +89,12 @@ class DeepLinkResolverTest {
     assertEquals(LocationSearchAction, result.result.action)
     assertEquals(listOf(IATabbedHomePath::class.java, LocationSearchPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.HOME, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun disputeEvidenceUrlOpensTheEvidenceForItsTokenOverTheDebitPlusTab() {
+    val result = resolver.resolve("https://shop.example/u/card/dispute_evidence/D1").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(CardDisputeEvidenceEnvelopePath("D1"), result.path.last())
   }
 }
