@@ -10,8 +10,8 @@ class ClearAlveVioCallable(private val handler: HomeAlveVioHandler, private val 
     // Throws ClassCastException unless the action is a HomeAlveVioAction.
     val state = (action as HomeAlveVioAction).desiredUserState
     // The state is recorded as last cleared, then removed from memory and the store.
-    alveVioRepository.lastClearedState = state
-    alveVioRepository.states.remove(state)
-    alveVioRepository.store.clear(state)
+    alveVioRepository.currentState = state
+    alveVioRepository.pendingStates.remove(state)
+    alveVioRepository.dao.deleteByState(state)
   }
 }
