@@ -2,8 +2,8 @@ package app.deeplink
 
 import app.credit.CreditInfoRepository
 import app.pelvofen.network.CardPinRequiredRepository
-import app.pin.mapping.CardPinRequiredMapper
-import app.tabs.HomePathBuilder
+import app.pin.mapping.CardPinRequiredMapper2
+import app.telretix.TabsPathFactory
 import com.eldarix.pelvofen.network.userv1.UserV1ApiService
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -20,10 +20,10 @@ class CardPinCodeProvider(
   override fun get(): Any {
     return when (id) {
       0 -> {
-        ItemLogoHeroViewAllDeepLinkHandler(apiService.get() as CreditInfoRepository, HomePathBuilder())
+        ItemLogoHeroViewAllDeepLinkHandler(apiService.get() as CreditInfoRepository, TabsPathFactory())
       }
       else -> {
-        CardPinRequiredRepository(apiService.get() as UserV1ApiService, CardPinRequiredMapper())
+        CardPinRequiredRepository(apiService.get() as UserV1ApiService, CardPinRequiredMapper2())
       }
     }
   }

@@ -30,15 +30,8 @@ internal class CardStartCheckoutHandler constructor(
                 } else {
                     NavTab.CARD
                 }
-                Single.just(
-                    with(homePathProvider) {
-                        // clearTopOfStack drops the screens above the home tab.
-                        HomePathBuilder(
-                            tab = tab,
-                            clearTopOfStack = true,
-                        )
-                    },
-                )
+                // The home path is the whole back stack, so the screens above the home tab go.
+                Single.just(homePathProvider.build(tab))
             }
             else -> Single.error(
                 IllegalArgumentException("DeepLinkAction $action not handled"),
