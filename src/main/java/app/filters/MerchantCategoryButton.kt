@@ -25,7 +25,7 @@ import theme.LocalDimensions as LocalAppDimensions
 import theme.LocalTypography as LocalDeprecatedTypography
 import app.resources8.DimenResIds
 import app.resources4.Dimens
-import app.image.loadIconUrl
+import app.capture.optimizedUrl
 
 @Composable
 fun merchantCategoryButton(
@@ -37,7 +37,7 @@ fun merchantCategoryButton(
     // becomes. A 0.dp border is Dp.Hairline, so it is drawn one pixel wide.
     OutlinedButton(
             onClick = { onCategoryClicked(merchantCategory.id, selected) },
-            border = BorderStroke(width = 0.dp, color = LocalAppColors.current.borderSubtle),
+            border = BorderStroke(width = 0.dp, color = LocalAppColors.current.borderNeutralSubtle),
             colors = ButtonDefaults.outlinedButtonColors(
                     backgroundColor = LocalAppColors.current.backgroundNeutral,
                     contentColor = LocalAppColors.current.backgroundAccent
@@ -52,8 +52,8 @@ fun merchantCategoryButton(
                 verticalAlignment = Alignment.CenterVertically,
         ) {
             val iconRequestBuilder = ImageRequest.Builder(LocalContext.current)
-            iconRequestBuilder.loadIconUrl(merchantCategory.iconUrl)
-            val iconTint = if (selected) LocalAppColors.current.backgroundAccent else LocalAppColors.current.iconNeutral
+            iconRequestBuilder.optimizedUrl(merchantCategory.iconUrl)
+            val iconTint = if (selected) LocalAppColors.current.backgroundAccent else LocalAppColors.current.contentNeutral
             // The icon is decorative, since the title text beside it carries the label.
             AsyncImage(
                     model = iconRequestBuilder.build(),
