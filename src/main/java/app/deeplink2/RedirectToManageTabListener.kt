@@ -5,7 +5,7 @@ import com.eldarix.pelvofen.implementation.envelope.PelvoFenAchTransferExperienc
 /**
  * Passed as the manage-tab redirect callback, so invoking it does nothing.
  */
-class RedirectToManageTabListener : Function1<PelvoFenAchTransferExperience.RedirectToManageTab, Unit> {
+class RedirectToManageTabListener : Function1<PelvoFenAchTransferExperience.RedirectToManageTab?, Unit> {
     // The redirect is ignored here.
-    override fun invoke(it: PelvoFenAchTransferExperience.RedirectToManageTab) = Unit
+    override fun invoke(it: PelvoFenAchTransferExperience.RedirectToManageTab?) = Unit
 }

@@ -35,18 +35,18 @@ class TransferDeepLinkHandler(
         // Copied into a mutable list so the transfer page can be added after the DEBIT_PLUS home
         // paths.
         val homeTabList = homePathProvider.build(NavTab.DEBIT_PLUS).toMutableList()
-        val ids = action.transferId
+        val ids = action.id
         val onError =
             EnvelopeErrorReporter(trackingGateway, AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR, PelvoFenEvents.pelvoFenArea)
         val listener = RedirectToManageTabListener()
         val pelvoFenAchTransferExperience =
             PelvoFenAchTransferExperience(
-                onErrorListener = onError,
+                onError = onError,
                 envelope = envelope,
-                transferIds = ids,
-                localeProvider = localeResolver,
-                redirectToManageTabListener = listener,
-                jsonSerializer = jsonToPojoSerializer
+                achId = ids,
+                localeResolver = localeResolver,
+                onData = listener,
+                jsonToPojoSerializer = jsonToPojoSerializer
             )
 
         // The transfer page becomes the last entry, after every home path.

@@ -22,6 +22,7 @@ import app.deeplink.resolve.ShortlinkFetcher
 import app.deeplink.spendingaccount.ManageSpendingAccountPathProvider
 import app.deeplink.upsell.TaaUpsellDeepLinkHandler
 import app.deeplink11.ConfirmCardAddressDeepLinkHandler
+import app.deeplink2.TransferDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
 import app.deeplink4.CalvafenUpsellDeepLinkHandler2
 import app.deeplink4.IncentivesDeepLinkHandler2
@@ -83,6 +84,7 @@ import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineB
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
+import com.eldarix.pelvofen.implementation.deeplink.transfer.TransferActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
@@ -292,6 +294,9 @@ object DeepLinkRegistryFactory {
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
       deeplink.PelvoFenDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
+    })
+    put(TransferActivityDeepLinkAction::class.java, ItemsFetcher {
+      TransferDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
     })
     put(ConfirmCardAddressDeepLinkAction::class.java, ItemsFetcher {
       ConfirmCardAddressDeepLinkHandler(ReorderCardPathBuilder(tracker, envelope(), localeProvider, jsonConverter),
