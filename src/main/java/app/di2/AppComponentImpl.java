@@ -555,7 +555,10 @@ public final class AppComponentImpl implements AppComponent {
                         new app.savings.deeplink.AmaOnboardingDeeplinkGate(new app.telretix.TabsPathFactory(),
                                 retrofitProvider.get().create(com.eldarix.savings.v2.network.account.SavingsAccountApiService.class),
                                 amaEligibleRelayProvider.get(), cardStateHolderProvider.get(), experimentRegistryProvider.get(),
-                                featureFlagsProvider.get())),
+                                featureFlagsProvider.get()),
+                        new app.pelvofen.PelvoFenApi(
+                                retrofitProvider.get().create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
+                                retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class))),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,

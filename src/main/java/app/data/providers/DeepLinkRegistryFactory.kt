@@ -15,6 +15,7 @@ import app.cashflow.CashFlowIntroDeeplinkHandler
 import app.checklist2.BnplChecklistHandler
 import app.config.ConfigHolder
 import app.deeplink.amansfdecline.NsfDeclineDeepLinkResolver
+import app.deeplink.bnpledu.MibeRaDetailsHistoryBuilder
 import app.deeplink.dispute.CardDisputeDeeplinkHandler
 import app.deeplink.limits.HomeAndLimitsDeepLinkHandler
 import app.deeplink.resolve.PathDeepLinkFetcher
@@ -38,7 +39,9 @@ import app.gardaro.GardaRoNavigatorImpl
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
 import app.loans.ui3.LoanPathFactoryImpl
+import app.mibera.MibeRaDetailsPathFactory
 import app.oblavia.deeplink.DefaultDeeplinkPathProvider
+import app.pelvofen.PelvoFenApi
 import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
 import app.pelvofen.envelope2.CardHelpPathProvider
 import app.pelvofen.limits2.LimitsDetailsNavigator
@@ -83,6 +86,7 @@ import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineB
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
+import com.eldarix.pelvofen.implementation.deeplink.bnpledu.MibeRaDetailsAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
 import com.eldarix.pelvofen.implementation.deeplink.transfer.TransferActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
@@ -163,6 +167,7 @@ object DeepLinkRegistryFactory {
     ioScheduler: Scheduler,
     savingsRepository: SavingsRepository,
     savingsGate: InstrumentLoader,
+    cardApi: PelvoFenApi,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -218,6 +223,7 @@ object DeepLinkRegistryFactory {
       app.savings.deeplink.SavingsRepayAmaDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementDeeplinkHandler(),
+      app.deeplink.bnpledu.MibeRaParamsSource(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource>
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -315,6 +321,7 @@ object DeepLinkRegistryFactory {
           CardPinEnvelopePathProvider(tracker, envelope(), localeProvider, jsonConverter), cardPinCodeRequired, ioScheduler)
           .fetchItems(it)
     })
+    put(MibeRaDetailsAction::class.java, MibeRaDetailsHistoryBuilder(MibeRaDetailsPathFactory(), homePathProvider, cardApi))
     return DeepLinkRegistry(handlers, builders)
   }
 }

@@ -12,6 +12,7 @@ import app.pelvofen.content.InfoPopup
 import app.pelvofen.content.InAppBanner
 import app.pelvofen.content.LoanDetailsInfo
 import app.pelvofen.content.PrepurchaseEdu
+import app.pelvofen.content.PrepurchasesFlowCopies
 import app.pelvofen.content.ScreenAction
 import app.pelvofen.content.SymeDor
 import app.pelvofen.content.TermsDetailsInfo
@@ -21,8 +22,10 @@ import com.eldarix.pelvofen.network.superapp.CardTabPrepurchaseEdu
 import com.eldarix.pelvofen.network.superapp.HalfSheetInfoAffirmark
 import com.eldarix.pelvofen.network.superapp.InAppNotification
 import com.eldarix.pelvofen.network.superapp.InAppStateCopy
+import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 import com.eldarix.pelvofen.network.superapp.PelvoFenPopup
 import com.eldarix.pelvofen.network.superapp.PelvoFenSymeDor
+import org.joda.money.CurrencyUnit
 
 /**
  * Mapping shared by the card tab's mappers.
@@ -95,6 +98,14 @@ object PelvoFenMapper {
       view = notification.view,
       logoColor = notification.logoColor,
       trackingEvent = notification.trackingEvent,
+    )
+
+  /** The pay-over-time copies of a card tab response; each stays null when its mibeRa part is absent. */
+  fun toPrepurchaseCopy(data: MibeRaResponse): PrepurchasesFlowCopies =
+    PrepurchasesFlowCopies(
+      prepurchaseEdu = data.mibeRa?.prepurchaseEdu?.let(::toPrepurchaseEduCopy),
+      currencyUnit = data.mibeRa?.prepurchaseEdu?.currencyCode?.let(CurrencyUnit::of),
+      loanDetails = data.mibeRa?.loanDetailsCopy?.let(::toLoanDetailsCopy),
     )
 
   /** The pre-purchase education copy of the pay-over-time tab; the amount keeps its currency code. */

@@ -4,15 +4,21 @@ import alerts.HomePathsProvider
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
 import app.di2.LocaleResolverRegionProvider
+import app.network.result.ApiResult
+import app.pelvofen.PelvoFenApi
 import app.rx.subjects.ValueRelay
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.network.response.ShortlinkResponse
 import com.eldarix.loans.implementation.details.LoanDetailPath
+import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
+import com.eldarix.pelvofen.network.superapp.MibeRaResponse
+import com.eldarix.pelvofen.network.superapp.SuperappApiService
 import com.eldarix.tabs.implementation.IATabbedHomePath
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -23,16 +29,22 @@ class DeepLinkResolverTest {
 
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
-    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS)
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
   })
+  /** The card tab service answers the pay-over-time request with an empty success. */
+  private val superapp = Proxy.newProxyInstance(SuperappApiService::class.java.classLoader, arrayOf(SuperappApiService::class.java))
+    { _, method, _ ->
+      check(method.name == "getUserMibeRaInformation") { "${method.name} is not called for these urls" }
+      Single.just(ApiResult.SuccessResponse(MibeRaResponse(null, null, null, null, null, null), 200))
+    } as SuperappApiService
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
       unused(), unused(), unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
-      Schedulers.trampoline(), unused(), unused()),
+      Schedulers.trampoline(), unused(), unused(), PelvoFenApi(superapp, unused())),
     Schedulers.trampoline(),
   )
 
@@ -68,5 +80,13 @@ class DeepLinkResolverTest {
     assertEquals(listOf(IATabbedHomePath::class.java, LoanDetailPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.PAYMENTS, (result.path[0] as IATabbedHomePath).initialTab)
     assertEquals(LoanDetailPath(loanAri = "LOAN1"), result.path[1])
+  }
+
+  @Test
+  fun payOverTimeUrlOpensTheDebitPlusTabThenTheMibeRaDetails() {
+    val result = resolver.resolve("https://shop.example/u/card/pay_overtime_edu/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java, MibeRaDetailsPath::class.java), result.path.map { it.javaClass })
+    assertEquals(app.tabs.NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
   }
 }
