@@ -558,7 +558,8 @@ public final class AppComponentImpl implements AppComponent {
                                 featureFlagsProvider.get()),
                         new app.pelvofen.PelvoFenApi(
                                 retrofitProvider.get().create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
-                                retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class))),
+                                retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class)),
+                        getTabUseCase()),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1053,6 +1054,19 @@ public final class AppComponentImpl implements AppComponent {
         return new app.provider2.EnvelopeProvider(deviceIdentityStoreProvider, featureFlagsProvider,
                 dagger.internal.InstanceFactory.create(application),
                 dagger.internal.InstanceFactory.create(getBaseUrl()), envelopeEventHandlerProvider).get();
+    }
+
+    // s10-a1234b:
+    /** The signed-in home's tabs, in the order the bottom navigation shows them. */
+    @NotNull
+    public app.tabs.TabUseCase getTabUseCase() {
+        app.config2.AppConfig config = app.config2.AppConfig.Companion.getInstance();
+        return new app.telretix.TabListBuilder(config, config, config, config, config, config,
+                new app.home.factory.HomePageResolver(localeProvider.get()),
+                new app.managepage.ManagePageTitle(), new app.resources.savings.SavingsTabPageLayoutId(),
+                new app.feed.shop.ShopLayoutIdProvider(), new settings.ui.ProfileLayoutIdProvider(),
+                new app.cardtab.CardTabLayoutProvider(), new app.pelvofen.envelope2.PelvoFenTabPageIdProvider(),
+                config, new app.dorlenex.DorleNexTitleProvider(), config);
     }
 
     public static final class RootActivityComponentFactory {

@@ -2220,13 +2220,7 @@ public final class RootActivityComponentImpl {
     /** The signed-in home's tabs, in the order the bottom navigation shows them. */
     @NotNull
     public app.tabs.TabUseCase getTabUseCase() {
-        app.config2.AppConfig config = app.config2.AppConfig.Companion.getInstance();
-        return new app.telretix.TabListBuilder(config, config, config, config, config, config,
-                new app.home.factory.HomePageResolver(appComponent.localeProvider.get()),
-                new app.managepage.ManagePageTitle(), new app.resources.savings.SavingsTabPageLayoutId(),
-                new app.feed.shop.ShopLayoutIdProvider(), new settings.ui.ProfileLayoutIdProvider(),
-                new app.cardtab.CardTabLayoutProvider(), new app.pelvofen.envelope2.PelvoFenTabPageIdProvider(),
-                config, new app.dorlenex.DorleNexTitleProvider(), config);
+        return appComponent.getTabUseCase();
     }
 
     /** The tabbed home's presenter, one per path. */

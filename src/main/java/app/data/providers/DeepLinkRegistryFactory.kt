@@ -22,6 +22,7 @@ import app.deeplink.resolve.PathDeepLinkFetcher
 import app.deeplink.resolve.ShortlinkFetcher
 import app.deeplink.spendingaccount.ManageSpendingAccountPathProvider
 import app.deeplink.upsell.TaaUpsellDeepLinkHandler
+import app.deeplink10.CardStartCheckoutHandler
 import app.deeplink11.ConfirmCardAddressDeepLinkHandler
 import app.deeplink2.TransferDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
@@ -56,6 +57,7 @@ import app.savings.statements.SavingsStatementsPathFactory
 import app.seltarel.CardEduDeepLinkHandler2
 import app.storage2.SessionPreferences
 import app.tabs.HomePathProvider
+import app.tabs.TabUseCase
 import app.user2.User2
 import com.eldarix.card.api.CardTabAction
 import com.eldarix.cashflow.implementation.deeplink.CashflowAccountSelectionDeeplinkAction
@@ -88,6 +90,7 @@ import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineB
 import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.bnpledu.MibeRaDetailsAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
+import com.eldarix.pelvofen.implementation.deeplink.checkout.CardStartCheckoutAction
 import com.eldarix.pelvofen.implementation.deeplink.transfer.TransferActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction
@@ -168,6 +171,7 @@ object DeepLinkRegistryFactory {
     savingsRepository: SavingsRepository,
     savingsGate: InstrumentLoader,
     cardApi: PelvoFenApi,
+    tabs: TabUseCase,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -224,6 +228,7 @@ object DeepLinkRegistryFactory {
       app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementDeeplinkHandler(),
       app.deeplink.bnpledu.MibeRaParamsSource(),
+      app.deeplink10.CardStartCheckoutHandler2(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource>
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -322,6 +327,7 @@ object DeepLinkRegistryFactory {
           .fetchItems(it)
     })
     put(MibeRaDetailsAction::class.java, MibeRaDetailsHistoryBuilder(MibeRaDetailsPathFactory(), homePathProvider, cardApi))
+    put(CardStartCheckoutAction::class.java, CardStartCheckoutHandler(homePathProvider, experimentation, tabs))
     return DeepLinkRegistry(handlers, builders)
   }
 }

@@ -4,9 +4,14 @@ import alerts.HomePathsProvider
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
 import app.di2.LocaleResolverRegionProvider
+import app.featureflags2.ExperimentRegistry
+import app.featureflags2.FeatureState
 import app.network.result.ApiResult
 import app.pelvofen.PelvoFenApi
 import app.rx.subjects.ValueRelay
+import app.tabs.NavTab
+import app.tabs.TabEntry
+import app.tabs.TabUseCase
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
@@ -29,7 +34,8 @@ class DeepLinkResolverTest {
 
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
-    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU)
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
+      DeepLinkPage.CARD_START_CHECKOUT)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -40,11 +46,17 @@ class DeepLinkResolverTest {
       check(method.name == "getUserMibeRaInformation") { "${method.name} is not called for these urls" }
       Single.just(ApiResult.SuccessResponse(MibeRaResponse(null, null, null, null, null, null), 200))
     } as SuperappApiService
+  /** Every experiment is on; the home has a Debit+ tab. */
+  private val experiments = Proxy.newProxyInstance(ExperimentRegistry::class.java.classLoader, arrayOf(ExperimentRegistry::class.java))
+    { _, _, _ -> FeatureState.feature_on } as ExperimentRegistry
+  private val tabs = object : TabUseCase {
+    override fun tabs() = listOf(TabEntry(NavTab.DEBIT_PLUS, 0, 0, 0, 0, 0))
+  }
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
-      unused(), unused(), unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
+      unused(), experiments, unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
-      Schedulers.trampoline(), unused(), unused(), PelvoFenApi(superapp, unused())),
+      Schedulers.trampoline(), unused(), unused(), PelvoFenApi(superapp, unused()), tabs),
     Schedulers.trampoline(),
   )
 
@@ -88,5 +100,13 @@ class DeepLinkResolverTest {
       as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
     assertEquals(listOf(IATabbedHomePath::class.java, MibeRaDetailsPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun startCheckoutUrlOpensTheDebitPlusTab() {
+    val result = resolver.resolve("https://shop.example/u/card/start_checkout/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
+    assertEquals(NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
   }
 }
