@@ -190,16 +190,16 @@ enum class DeepLinkPage (val urlPath: String, val hasId: Boolean = true) {
   UNKNOWN ("unknown");
 
   /**
-   * Returns the segment after the first '/', however many segments urlPath has, or null when the
-   * url has no '/'. For example, "cards/123" gives "123". A query is kept, so "cards/123?x=1"
-   * gives "123?x=1".
+   * Returns the segment after urlPath's own segments, or null when the url has none. For example,
+   * "cards/123" gives "123" and "card/activity/transfer/T1" gives "T1". A query is kept, so
+   * "cards/123?x=1" gives "123?x=1".
    */
   fun getId(url: String): String? {
     if (!hasId) {
       // Pages without an id never report one, even when the url has more segments.
       return null
     }
-    return url.split("/").getOrNull(1)
+    return url.split("/").getOrNull(urlPath.count { it == '/' } + 1)
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.data.providers
 
 import alerts.HomePathsProvider
+import android.app.Application
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
 import app.di2.LocaleResolverRegionProvider
@@ -15,6 +16,10 @@ import app.tabs.TabUseCase
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
+import com.eldarix.envelope.page.EnvelopePath
+import com.eldarix.envelope_sdk.BaseEnvelopeConfig
+import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.envelope_sdk.logging.Release
 import com.eldarix.network.response.ShortlinkResponse
 import com.eldarix.loans.implementation.details.LoanDetailPath
 import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
@@ -35,7 +40,7 @@ class DeepLinkResolverTest {
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
-      DeepLinkPage.CARD_START_CHECKOUT)
+      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -52,9 +57,10 @@ class DeepLinkResolverTest {
   private val tabs = object : TabUseCase {
     override fun tabs() = listOf(TabEntry(NavTab.DEBIT_PLUS, 0, 0, 0, 0, 0))
   }
+  private val envelope = Envelope(Release, Application(), BaseEnvelopeConfig(), emptyList(), unused(), null, null, null)
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
-      unused(), experiments, unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
+      unused(), experiments, unused(), unused(), unused(), unused(), { envelope },
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), PelvoFenApi(superapp, unused()), tabs),
     Schedulers.trampoline(),
@@ -108,5 +114,13 @@ class DeepLinkResolverTest {
       as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
     assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
     assertEquals(NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun transferUrlOpensTheDebitPlusTabThenThatTransfersEnvelope() {
+    val result = resolver.resolve("https://shop.example/u/card/activity/transfer/T1").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java, EnvelopePath::class.java), result.path.map { it.javaClass })
+    assertEquals("/u/amplify/ach/T1", (result.path[1] as EnvelopePath).experienceType.path)
   }
 }
