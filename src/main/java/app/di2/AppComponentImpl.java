@@ -559,7 +559,11 @@ public final class AppComponentImpl implements AppComponent {
                         this::getCreditInfoRepository,
                         () -> new app.promotions.LandingPagePromotionsUseCase(getLandingPageService()),
                         new com.eldarix.user.education.network.EducationModuleGateway(retrofitProvider.get()
-                                .create(com.eldarix.user.education.network.SuperAppEducationModuleApiService.class))),
+                                .create(com.eldarix.user.education.network.SuperAppEducationModuleApiService.class)),
+                        new app.pelvofen.PelvoFenApi(
+                                retrofitProvider.get().create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
+                                retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class)),
+                        getTabUseCase()),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1127,6 +1131,17 @@ public final class AppComponentImpl implements AppComponent {
         return new app.compose.ui.PromotionsRepository(
                 new app.compose.ui.OwnerProvider(userStoreProvider, trackerProvider, loaderProvider),
                 (app.promotions.PromotionsLoader) loaderProvider.get());
+    // s10-a1234b:
+    /** The signed-in home's tabs, in the order the bottom navigation shows them. */
+    @NotNull
+    public app.tabs.TabUseCase getTabUseCase() {
+        app.config2.AppConfig config = app.config2.AppConfig.Companion.getInstance();
+        return new app.telretix.TabListBuilder(config, config, config, config, config, config,
+                new app.home.factory.HomePageResolver(localeProvider.get()),
+                new app.managepage.ManagePageTitle(), new app.resources.savings.SavingsTabPageLayoutId(),
+                new app.feed.shop.ShopLayoutIdProvider(), new settings.ui.ProfileLayoutIdProvider(),
+                new app.cardtab.CardTabLayoutProvider(), new app.pelvofen.envelope2.PelvoFenTabPageIdProvider(),
+                config, new app.dorlenex.DorleNexTitleProvider(), config);
     }
 
     public static final class RootActivityComponentFactory {

@@ -190,8 +190,8 @@ enum class DeepLinkPage (val urlPath: String, val hasId: Boolean = true) {
   UNKNOWN ("unknown");
 
   /**
-   * Returns the segment after urlPath's segments, or null when the url has none. For example,
-   * "cards/123" gives "123" and "promo/weekly_deal_drop/P1" gives "P1". A query is kept, so
+   * Returns the segment after urlPath's own segments, or null when the url has none. For example,
+   * "cards/123" gives "123" and "card/activity/transfer/T1" gives "T1". A query is kept, so
    * "cards/123?x=1" gives "123?x=1".
    */
   fun getId(url: String): String? {

@@ -19,13 +19,16 @@ import app.deeplink.EditorialDetailsDeepLinkHandler
 import app.deeplink.ItemLogoHeroViewAllDeepLinkHandler
 import app.deeplink.ValviRoDeepLinkHandler
 import app.deeplink.amansfdecline.NsfDeclineDeepLinkResolver
+import app.deeplink.bnpledu.MibeRaDetailsHistoryBuilder
 import app.deeplink.dispute.CardDisputeDeeplinkHandler
 import app.deeplink.limits.HomeAndLimitsDeepLinkHandler
 import app.deeplink.resolve.PathDeepLinkFetcher
 import app.deeplink.resolve.ShortlinkFetcher
 import app.deeplink.spendingaccount.ManageSpendingAccountPathProvider
 import app.deeplink.upsell.TaaUpsellDeepLinkHandler
+import app.deeplink10.CardStartCheckoutHandler
 import app.deeplink11.ConfirmCardAddressDeepLinkHandler
+import app.deeplink2.TransferDeepLinkHandler
 import app.deeplink3.PelvoFenDeepLinkResolver
 import app.deeplink4.CalvafenUpsellDeepLinkHandler2
 import app.deeplink4.IncentivesDeepLinkHandler2
@@ -47,7 +50,9 @@ import app.loans.details.LoanDetailsPathFactory
 import app.loans.ui3.LoanPathFactoryImpl
 import app.locationsearch.mapping.LocationSearchPathMapperImpl
 import app.lookup.api.LookupApi
+import app.mibera.MibeRaDetailsPathFactory
 import app.oblavia.deeplink.DefaultDeeplinkPathProvider
+import app.pelvofen.PelvoFenApi
 import app.pelvofen.deeplink.CardLoanDetailsDependencies
 import app.pelvofen.deeplink.EditPlanDeepLinkHandler2
 import app.pelvofen.deeplink.RequestPlanDeepLinkHandler2
@@ -66,6 +71,7 @@ import app.savings.statements.SavingsStatementsPathFactory
 import app.seltarel.CardEduDeepLinkHandler2
 import app.storage2.SessionPreferences
 import app.tabs.HomePathProvider
+import app.tabs.TabUseCase
 import app.user2.User2
 import app.valviro.di.ValviRoPathFactoryImpl
 import com.eldarix.card.api.CardTabAction
@@ -105,7 +111,10 @@ import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineB
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amansfdecline.AmaNsfDeclineBnplIneligibleNoBpAction
 import com.eldarix.pelvofen.implementation.deeplink.amapromo.AmaPromoDeepLinkAction
+import com.eldarix.pelvofen.implementation.deeplink.bnpledu.MibeRaDetailsAction
 import com.eldarix.pelvofen.implementation.deeplink.carddeclination.CardPayNowDeclinationAction
+import com.eldarix.pelvofen.implementation.deeplink.checkout.CardStartCheckoutAction
+import com.eldarix.pelvofen.implementation.deeplink.transfer.TransferActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.confirmaddress.ConfirmCardAddressDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.dispute.CardDisputeEvidenceDeeplinkAction
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
@@ -190,6 +199,8 @@ object DeepLinkRegistryFactory {
     creditInfo: () -> CreditInfoRepository,
     landingPages: () -> LookupApi,
     educationGateway: EducationModuleGateway,
+    cardApi: PelvoFenApi,
+    tabs: TabUseCase,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -245,6 +256,8 @@ object DeepLinkRegistryFactory {
       app.savings.deeplink.SavingsRepayAmaDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementDeeplinkHandler(),
+      app.deeplink.bnpledu.MibeRaParamsSource(),
+      app.deeplink10.CardStartCheckoutHandler2(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -322,6 +335,9 @@ object DeepLinkRegistryFactory {
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
       deeplink.PelvoFenDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
     })
+    put(TransferActivityDeepLinkAction::class.java, ItemsFetcher {
+      TransferDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
+    })
     put(ConfirmCardAddressDeepLinkAction::class.java, ItemsFetcher {
       ConfirmCardAddressDeepLinkHandler(ReorderCardPathBuilder(tracker, envelope(), localeProvider, jsonConverter),
           homePathProvider).fetchItems(it)
@@ -360,6 +376,8 @@ object DeepLinkRegistryFactory {
     put(RequestPlanDeepLinkAction::class.java, withCredit {
       RequestPlanDeepLinkHandler2(CardLoanDetailsDependencies(it, cardHomePaths, LoanDetailsPathFactory()))
     })
+    put(MibeRaDetailsAction::class.java, MibeRaDetailsHistoryBuilder(MibeRaDetailsPathFactory(), homePathProvider, cardApi))
+    put(CardStartCheckoutAction::class.java, CardStartCheckoutHandler(homePathProvider, experimentation, tabs))
     return DeepLinkRegistry(handlers, builders)
   }
 }

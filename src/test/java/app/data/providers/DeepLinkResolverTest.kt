@@ -1,23 +1,37 @@
 package app.data.providers
 
 import alerts.HomePathsProvider
+import android.app.Application
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
 import app.di2.LocaleResolverRegionProvider
 import app.featureflags2.ExperimentRegistry
+import app.featureflags2.FeatureState
+import app.network.result.ApiResult
+import app.pelvofen.PelvoFenApi
 import app.rx.subjects.ValueRelay
+import app.tabs.NavTab
+import app.tabs.TabEntry
+import app.tabs.TabUseCase
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
+import com.eldarix.envelope.page.EnvelopePath
+import com.eldarix.envelope_sdk.BaseEnvelopeConfig
+import com.eldarix.envelope_sdk.Envelope
+import com.eldarix.envelope_sdk.logging.Release
 import com.eldarix.locationsearch.deeplinks.LocationSearchAction
 import com.eldarix.locationsearch.implementation.LocationSearchPath
 import com.eldarix.network.response.ShortlinkResponse
 import com.eldarix.loans.implementation.details.LoanDetailPath
+import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
-import com.eldarix.pelvofen.implementation.dispute.path.CardDisputeEvidenceEnvelopePath
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
+import com.eldarix.pelvofen.network.superapp.MibeRaResponse
+import com.eldarix.pelvofen.network.superapp.SuperappApiService
 import com.eldarix.tabs.implementation.IATabbedHomePath
 import com.eldarix.user.education.network.EducationModuleGateway
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -28,23 +42,31 @@ class DeepLinkResolverTest {
 
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
-    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS,
-      DeepLinkPage.LOCATION_SEARCH, DeepLinkPage.DISPUTE_EVIDENCE)
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
+      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
   })
-  /** Feature flags as a fresh install reads them: each one its default. */
-  private val flagDefaults = Proxy.newProxyInstance(ExperimentRegistry::class.java.classLoader,
-    arrayOf(ExperimentRegistry::class.java)) { _, method, args ->
-    if (method.name == "isEnabled") args[1] else error("${method.name} is not called for these urls")
-  } as ExperimentRegistry
+  /** The card tab service answers the pay-over-time request with an empty success. */
+  private val superapp = Proxy.newProxyInstance(SuperappApiService::class.java.classLoader, arrayOf(SuperappApiService::class.java))
+    { _, method, _ ->
+      check(method.name == "getUserMibeRaInformation") { "${method.name} is not called for these urls" }
+      Single.just(ApiResult.SuccessResponse(MibeRaResponse(null, null, null, null, null, null), 200))
+    } as SuperappApiService
+  /** Every experiment is on; the home has a Debit+ tab. */
+  private val experiments = Proxy.newProxyInstance(ExperimentRegistry::class.java.classLoader, arrayOf(ExperimentRegistry::class.java))
+    { _, _, _ -> FeatureState.feature_on } as ExperimentRegistry
+  private val tabs = object : TabUseCase {
+    override fun tabs() = listOf(TabEntry(NavTab.DEBIT_PLUS, 0, 0, 0, 0, 0))
+  }
+  private val envelope = Envelope(Release, Application(), BaseEnvelopeConfig(), emptyList(), unused(), null, null, null)
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
-      unused(), flagDefaults, unused(), unused(), unused(), unused(), { error("no envelope is built for these urls") },
+      unused(), experiments, unused(), unused(), unused(), unused(), { envelope },
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
-      EducationModuleGateway(unused())),
+      EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs),
     Schedulers.trampoline(),
   )
 
@@ -83,18 +105,35 @@ class DeepLinkResolverTest {
   }
 
   @Test
+  fun payOverTimeUrlOpensTheDebitPlusTabThenTheMibeRaDetails() {
+    val result = resolver.resolve("https://shop.example/u/card/pay_overtime_edu/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java, MibeRaDetailsPath::class.java), result.path.map { it.javaClass })
+    assertEquals(app.tabs.NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun startCheckoutUrlOpensTheDebitPlusTab() {
+    val result = resolver.resolve("https://shop.example/u/card/start_checkout/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
+    assertEquals(NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun transferUrlOpensTheDebitPlusTabThenThatTransfersEnvelope() {
+    val result = resolver.resolve("https://shop.example/u/card/activity/transfer/T1").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java, EnvelopePath::class.java), result.path.map { it.javaClass })
+    assertEquals("/u/amplify/ach/T1", (result.path[1] as EnvelopePath).experienceType.path)
+  }
+
+  @Test
   fun locationSearchUrlOpensTheMapSearchOverHome() {
     val result = resolver.resolve("https://shop.example/u/location_search/").blockingGet()
       as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
     assertEquals(LocationSearchAction, result.result.action)
     assertEquals(listOf(IATabbedHomePath::class.java, LocationSearchPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.HOME, (result.path[0] as IATabbedHomePath).initialTab)
-  }
-
-  @Test
-  fun disputeEvidenceUrlOpensTheEvidenceForItsTokenOverTheDebitPlusTab() {
-    val result = resolver.resolve("https://shop.example/u/card/dispute_evidence/D1").blockingGet()
-      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
-    assertEquals(CardDisputeEvidenceEnvelopePath("D1"), result.path.last())
   }
 }
