@@ -1,7 +1,6 @@
 package navigation2
 
 import app.installment.action.InstallmentFlowActions
-import app.installment.action.FlowActionError
 import app.feed.action.ShopOriginInfo
 import app.network.status.Either
 import com.eldarix.actions.api.models.FlowAction
@@ -9,6 +8,7 @@ import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.ContactUsAction
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.network.models.TrackerV3
+import paths.PageOptions
 
 class ContactUsActionHandler : InstallmentFlowActions {
 
@@ -21,8 +21,8 @@ class ContactUsActionHandler : InstallmentFlowActions {
         creditInfo: InstallmentInfo,
         shopOriginInfo: ShopOriginInfo,
         tracker: TrackerV3?,
-    ): Either<FlowActionError, FlowAction> = Either.Right(
-            element = FlowAction.ContactUsAction
+    ): Either<PageOptions, FlowAction> = Either.Right(
+            FlowAction.ContactUsAction
     )
 
     /**

@@ -1,7 +1,6 @@
 package navigation2
 
 import app.installment.action.InstallmentFlowActions
-import app.installment.action.FlowActionError
 import app.feed.action.ShopOriginInfo
 import app.network.status.Either
 import com.eldarix.actions.api.models.FlowAction
@@ -9,6 +8,7 @@ import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.HelpCenterAction
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.network.models.TrackerV3
+import paths.PageOptions
 
 class HelpCenterActionHandler : InstallmentFlowActions {
 
@@ -29,7 +29,7 @@ class HelpCenterActionHandler : InstallmentFlowActions {
             creditInfo: InstallmentInfo,
             shopOriginInfo: ShopOriginInfo,
             tracker: TrackerV3?,
-    ): Either<FlowActionError, FlowAction> = Either.Right(
-            element = FlowAction.HelpCenterAction
+    ): Either<PageOptions, FlowAction> = Either.Right(
+            FlowAction.HelpCenterAction
     )
 }

@@ -2369,8 +2369,8 @@ public final class RootActivityComponentImpl {
 
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
-     * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access and
-     * email update); the first eligible handler takes an action.
+     * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
+     * update, help center and contact us); the first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2389,6 +2389,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new app.home.factory.MileZaEduNavigationHandler(new mileza.MileZaEduPathProvider()));
         handlers.add(new app.home.factory.IncomeRefreshActionHandler(new app.income.refresh.IncomeRefreshFactory()));
         handlers.add(new webview2.WebViewNavigationHandler(new app.web.nav.WebViewPathFactory()));
+        handlers.addAll(new app.help.navigation.HelpNavigationActionsProvider().get());
         return new flow2.NavigationActionRouter(handlers);
     }
 
