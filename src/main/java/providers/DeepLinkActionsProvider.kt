@@ -25,17 +25,17 @@ class DeepLinkActionsProvider : Provider<Any> {
         // Each cast throws ClassCastException if a holder's provider returns a different handler
         // type, so the whole set fails to build.
         val savingsAccountDetails =
-            SavingsAccountDetailsHandlerProvider.Holder.instance.get() as SavingsAccountDetailsDeeplinkHandler
+            SavingsAccountDetailsHandlerProvider.SavingsAccountDetailsInstanceHolder.Instance.get() as SavingsAccountDetailsDeeplinkHandler
         val directDeposit =
-            SavingsDirectDepositHandlerProvider.Holder.instance.get() as SavingsDirectDepositDeeplinkHandler
+            SavingsDirectDepositHandlerProvider.SavingsDirectDepositInstanceHolder.Instance.get() as SavingsDirectDepositDeeplinkHandler
         val provider =
-            SavingsLinkCardHandlerProvider.Holder.instance.get() as SavingsLinkCardDeeplinkHandler
+            SavingsLinkCardHandlerProvider.SavingsLinkCardInstanceHolder.Instance.get() as SavingsLinkCardDeeplinkHandler
         val provider2 =
-            SavingsRepayAmaHandlerProvider.Holder.instance.get() as SavingsRepayAmaDeeplinkHandler
+            SavingsRepayAmaHandlerProvider.SavingsRepayAmaInstanceHolder.Instance.get() as SavingsRepayAmaDeeplinkHandler
         val provider3 =
-            SavingsStatementHandlerProvider.Holder.instance.get() as SavingsStatementDeeplinkHandler
+            SavingsStatementHandlerProvider.SavingsStatementInstanceHolder.Instance.get() as SavingsStatementDeeplinkHandler
         val provider4 =
-            SavingsStatementsScreenHandlerProvider.Holder.instance.get() as SavingsStatementsScreenDeeplinkHandler
+            SavingsStatementsScreenHandlerProvider.SavingsStatementsScreenInstanceHolder.Instance.get() as SavingsStatementsScreenDeeplinkHandler
         // setOf keeps this insertion order and drops duplicates by equals, so equal handlers would
         // collapse into a single entry.
         val set = setOf<ParamsSource>(
