@@ -2370,7 +2370,8 @@ public final class RootActivityComponentImpl {
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
      * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center and contact us); the first eligible handler takes an action.
+     * update, help center, contact us, editorial details and merchant details); the first eligible
+     * handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2390,6 +2391,8 @@ public final class RootActivityComponentImpl {
         handlers.add(new app.home.factory.IncomeRefreshActionHandler(new app.income.refresh.IncomeRefreshFactory()));
         handlers.add(new webview2.WebViewNavigationHandler(new app.web.nav.WebViewPathFactory()));
         handlers.addAll(new app.help.navigation.HelpNavigationActionsProvider().get());
+        handlers.add(new navigation.handlers.EditorialDetailsActionHandler(new app.editorial.EditorialDetailsPathFactoryImpl()));
+        handlers.add(new navigation.handlers.MerchantDetailsActionHandler(new app.merchant.MerchantPathFactory()));
         return new flow2.NavigationActionRouter(handlers);
     }
 

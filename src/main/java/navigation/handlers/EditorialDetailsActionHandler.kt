@@ -36,11 +36,11 @@ internal class EditorialDetailsActionHandler(
         // the caller.
         return Either.Left(
             editorialDetailsPathProvider.create(
-                moduleId = editorialDetailsAction.moduleId,
-                creditInfo = creditInfo,
-                shopOriginInfo = shopOriginInfo,
+                editorialDetailsAction.moduleId,
+                creditInfo,
+                shopOriginInfo,
                 null,
-                origin = EditorialDetailsOrigin.HOME
+                EditorialDetailsOrigin.HOME
             )
         )
     }

@@ -35,10 +35,15 @@ internal class MerchantDetailsActionHandler(
         // null, and the path is still built without it.
         return Either.Left(
             merchantDetailsPathProvider.createPath(
-                merchantAri = merchantDetailsAction.merchantAri,
-                shopOriginInfo = shopOriginInfo,
-                searchMatchType = merchantDetailsAction.searchMatchType,
-                metadata = trackerV3?.interactionMetadata?.toMarketplaceEntityMetadata(null, null)
+                merchantDetailsAction.merchantAri,
+                shopOriginInfo,
+                null,
+                false,
+                null,
+                trackerV3?.interactionMetadata?.toMarketplaceEntityMetadata(null, null),
+                merchantDetailsAction.searchMatchType,
+                null,
+                false
             )
         )
     }
