@@ -40,10 +40,12 @@ class VirtualCardActionHandler(
   ): Either<PageOptions, FlowAction> =
     Either.Left(
       vcnPathProvider.createDisplayPath(
-        vcn = creditInfo.vcn!!,
-        origin = VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
-        installmentInfo = creditInfo,
-        locale = resolver.locale
+        creditInfo.vcn!!,
+        VirtualCardOrigin.VirtualCardDisplaySpendingOrigin,
+        creditInfo,
+        null,
+        false,
+        resolver.locale
       )
     )
 }

@@ -41,14 +41,14 @@ class WildcardVirtualCardActionHandler : InstallmentFlowActions {
         action.declinationModal != null -> VirtualCardModal(
           title = action.declinationModal!!.title,
           body = action.declinationModal!!.body,
-          modalType = ModalType.DECLINATION
+          type = ModalType.DECLINATION
         )
 
         action.warningModal != null ->
           VirtualCardModal(
             title = action.warningModal!!.title,
             body = action.warningModal!!.body,
-            modalType = ModalType.WARNING
+            type = ModalType.WARNING
           )
 
         else -> null
