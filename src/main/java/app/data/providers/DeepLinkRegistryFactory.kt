@@ -26,6 +26,7 @@ import app.deeplink3.PelvoFenDeepLinkResolver
 import app.deeplink4.CalvafenUpsellDeepLinkHandler2
 import app.deeplink4.IncentivesDeepLinkHandler2
 import app.deeplinks.BulkAutoPayDeepLinkResolver
+import app.deeplinks.LoanDetailsDeepLinkResolver
 import app.deeplinks.LoansUnloadVcnDeepLinkResolver
 import app.deeplinks.LoansVerificationDeepLinkResolver
 import app.deeplinks.RefundMatchingDeepLinkResolver
@@ -61,7 +62,11 @@ import com.eldarix.incentives.deeplinks.NewUserPromoAction
 import com.eldarix.incentives.deeplinks.PromoViewAllAction
 import com.eldarix.incentives.network.gateway.IncentivesPublicGateway
 import com.eldarix.loans.api.deeplinks.BulkAutoPayAction
+import com.eldarix.loans.api.deeplinks.LoanAutoPayAction
+import com.eldarix.loans.api.deeplinks.LoanDetailsAction
+import com.eldarix.loans.api.deeplinks.LoanSinglePayAction
 import com.eldarix.loans.api.deeplinks.LoansUnloadVcnAction
+import com.eldarix.loans.api.deeplinks.LoansUnloadVcnDetailsAction
 import com.eldarix.loans.api.deeplinks.LoansVerificationAction
 import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction
 import com.eldarix.pelvofen.api.BNPLChecklistAction
@@ -191,10 +196,6 @@ object DeepLinkRegistryFactory {
       app.cashflow.CashflowIntroDeeplink(),
       app.cashflow.CashflowAccountSelectionDeeplink(),
       app.deeplink.limits.SpendLimitsActionProvider(),
-      app.deeplinks.BulkAutoPayHandler(),
-      app.deeplinks.LoansVerificationHandler(),
-      app.deeplinks.LoansUnloadVcnHandler(),
-      app.deeplinks.RefundMatchingHandler(),
       deeplink2.PelvoFenDeepLinkHandler(),
       deeplink.RefundActivityDeepLinkHandler(),
       app.deeplink11.ConfirmAddressDeepLinkHandler(),
@@ -215,7 +216,7 @@ object DeepLinkRegistryFactory {
       app.savings.deeplink.SavingsRepayAmaDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementsScreenDeeplinkHandler(),
       app.savings.deeplink.SavingsStatementDeeplinkHandler(),
-    )
+    ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource>
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
       PathDeepLinkFetcher(DeepLinkConfig(actionProviders, config)),
@@ -256,10 +257,16 @@ object DeepLinkRegistryFactory {
     put(CashflowAccountSelectionDeeplinkAction::class.java,
         CashFlowAccountSelectionDeeplinkHandler(homePathProvider, Q5.AccountSelectionDeeplink()))
     put(SpendLimitsAction::class.java, HomeAndLimitsDeepLinkHandler(homePathProvider, LimitsDetailsNavigator()))
-    put(BulkAutoPayAction::class.java, BulkAutoPayDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
-    put(LoansVerificationAction::class.java, LoansVerificationDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
-    put(LoansUnloadVcnAction::class.java, LoansUnloadVcnDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
-    put(RefundMatchingAction::class.java, RefundMatchingDeepLinkResolver(homePathProvider, LoanPathFactoryImpl()))
+    val loans = LoanPathFactoryImpl()
+    val loanDetails = LoanDetailsDeepLinkResolver(homePathProvider, loans)
+    put(LoanDetailsAction::class.java, loanDetails)
+    put(LoanAutoPayAction::class.java, loanDetails)
+    put(LoanSinglePayAction::class.java, loanDetails)
+    put(LoansUnloadVcnDetailsAction::class.java, loanDetails)
+    put(BulkAutoPayAction::class.java, BulkAutoPayDeepLinkResolver(homePathProvider, loans))
+    put(LoansVerificationAction::class.java, LoansVerificationDeepLinkResolver(homePathProvider, loans))
+    put(LoansUnloadVcnAction::class.java, LoansUnloadVcnDeepLinkResolver(homePathProvider, loans))
+    put(RefundMatchingAction::class.java, RefundMatchingDeepLinkResolver(homePathProvider, loans))
     put(RefundFlowDeepLinkAction::class.java, RefundDeepLinkHandler(RefundsPathFactory(), homePathProvider))
     put(CardEduDeepLinkAction::class.java, CardEduDeepLinkHandler2(CardHelpPathProvider(experimentation), homePathProvider))
     put(BNPLChecklistAction::class.java, BnplChecklistHandler(homePathProvider, checkListPreferences))

@@ -3,15 +3,13 @@ package app.data.providers
 import alerts.HomePathsProvider
 import app.config.ConfigHolder
 import app.config.ShortlinkDetails
-import app.deeplink.resolve.PathDeepLinkFetcher
-import app.deeplink4.IncentivesDeepLinkHandler
 import app.di2.LocaleResolverRegionProvider
 import app.rx.subjects.ValueRelay
 import app.telretix.TabsPathFactory
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.network.response.ShortlinkResponse
-import com.eldarix.pelvofen.api.calvafen.IncentivesDeepLinkAction
+import com.eldarix.loans.implementation.details.LoanDetailPath
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
 import com.eldarix.tabs.implementation.IATabbedHomePath
@@ -25,7 +23,7 @@ class DeepLinkResolverTest {
 
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
-    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.INCENTIVES)
+    override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -64,11 +62,11 @@ class DeepLinkResolverTest {
   }
 
   @Test
-  fun pageWithAnIdHandsItsIdToTheAction() {
-    val fetcher = PathDeepLinkFetcher(DeepLinkConfig(setOf(IncentivesDeepLinkHandler()), ConfigHolder(LocaleResolverRegionProvider { config })))
-    assertEquals(
-      DeepLinkActionResult.DeepLinkActionSuccess(IncentivesDeepLinkAction("42")),
-      fetcher.fetchByKey("https://shop.example/u/incentives/42")!!.blockingGet(),
-    )
+  fun loanDetailsUrlOpensThePaymentsTabThenThatLoan() {
+    val result = resolver.resolve("https://shop.example/u/loan_details/LOAN1").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java, LoanDetailPath::class.java), result.path.map { it.javaClass })
+    assertEquals(app.tabs.NavTab.PAYMENTS, (result.path[0] as IATabbedHomePath).initialTab)
+    assertEquals(LoanDetailPath(loanAri = "LOAN1"), result.path[1])
   }
 }
