@@ -2370,8 +2370,8 @@ public final class RootActivityComponentImpl {
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
      * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center, contact us, editorial details, merchant details and virtual cards); the
-     * first eligible handler takes an action.
+     * update, help center, contact us, editorial details, merchant details, the merchant browser and
+     * virtual cards); the first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2393,6 +2393,8 @@ public final class RootActivityComponentImpl {
         handlers.addAll(new app.help.navigation.HelpNavigationActionsProvider().get());
         handlers.add(new navigation.handlers.EditorialDetailsActionHandler(new app.editorial.EditorialDetailsPathFactoryImpl()));
         handlers.add(new navigation.handlers.MerchantDetailsActionHandler(new app.merchant.MerchantPathFactory()));
+        handlers.add(new navigation.handlers.ValviRoActionHandler(
+                new app.valviro.di.ValviRoPathFactoryImpl(appComponent.experimentRegistryProvider.get())));
         handlers.add(new virtualcard.VirtualCardActionHandler(
                 new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), appComponent.localeProvider.get()));
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());

@@ -30,13 +30,16 @@ internal class ValviRoActionHandler(
     ): Either<PageOptions, FlowAction> {
         // Any other action type throws ClassCastException here, so callers check isEligible first.
         val valviRoAction = action as ValviRoAction
-        // The result is always a Left page path built from the action's queryParams and the
-        // caller's credit and shop info.
+        // The result is always a Left page path built from the action's queryParams (the page
+        // parses them as its deep link data) and the caller's credit and shop info.
         return Either.Left(
             valviRoPathProvider.createValviRoPath(
-                installmentInfo = creditInfo,
-                queryParams = valviRoAction.queryParams,
-                shopOriginInfo = shopOriginInfo
+                creditInfo,
+                null,
+                null,
+                valviRoAction.queryParams,
+                shopOriginInfo,
+                null
             )
         )
     }
