@@ -6,7 +6,7 @@ import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
 
 /**
- * Each get() builds a new SecurityCenterActionHandler from the provider's current value.
+ * Each get() builds a new SecurityCenterDeepLinkHandler from the provider's current value.
  */
 public final class BillingStateFactory implements Factory {
   public final ViewModelFactory provider;
@@ -18,6 +18,6 @@ public final class BillingStateFactory implements Factory {
   @Override
   public final Object get() {
       // The cast throws if the provider yields anything other than a SettingsNavigationComponent.
-      return new SecurityCenterActionHandler(new TabsPathFactory(), (SettingsNavigationComponent) this.provider.get());
+      return new SecurityCenterDeepLinkHandler(new TabsPathFactory(), (SettingsNavigationComponent) this.provider.get());
   }
 }

@@ -6,7 +6,7 @@ import settings.ui.SettingsNavigationComponent;
 import settings.ui.ViewModelFactory;
 
 /**
- * Each get() builds a new SettingsActionHandler.
+ * Each get() builds a new SettingsDeepLinkHandler.
  */
 public final class PaymentStateFactory implements Factory {
   public final ViewModelFactory provider;
@@ -18,6 +18,6 @@ public final class PaymentStateFactory implements Factory {
   @Override
   public final Object get() {
       // The cast throws unless the provider yields a SettingsNavigationComponent.
-      return new SettingsActionHandler(new TabsPathFactory(), (SettingsNavigationComponent) this.provider.get());
+      return new SettingsDeepLinkHandler(new TabsPathFactory(), (SettingsNavigationComponent) this.provider.get());
   }
 }
