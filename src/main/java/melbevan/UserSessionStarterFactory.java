@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import analytics.CombinedAnalyticsTracker;
 
-import deviceid.DeviceIdProvider;
+import app.auth.contracts.ValueProvider;
 import app.user2.User2;
 import app.deeplink6.WebNavigator;
 import app.storage2.SessionPreferences;
@@ -52,7 +52,7 @@ public final class UserSessionStarterFactory implements dagger.internal.Provider
                 (CombinedAnalyticsTracker) this.eventProvider.get(),
                 this.userProvider.get(),
                 this.networkProvider.get(),
-                (DeviceIdProvider) this.dataProvider.get(),
+                (ValueProvider) this.dataProvider.get(),
                 this.gatewayProvider.get(),
                 this.storageProvider.get(),
                 this.schedulerProvider.get(),
