@@ -25,10 +25,10 @@ public final class DirectDepositAccountDetailsPageFactory implements ViewCreator
     public final dagger.internal.Provider formatterProvider;
     public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
     public final javax.inject.Provider<RefWatcher> stateProvider;
-    public final DirectDepositAccountDetailsPres.Factory presenterFactory;
+    public final DirectDepositAccountDetailsPresenter.Factory presenterFactory;
     public final dagger.internal.Provider viewModelProvider;
 
-    public DirectDepositAccountDetailsPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, DirectDepositAccountDetailsPres.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider, dagger.internal.Provider formatterProvider) {
+    public DirectDepositAccountDetailsPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, DirectDepositAccountDetailsPresenter.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider, dagger.internal.Provider formatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.stateProvider = stateProvider;
         this.presenterFactory = presenterFactory;
