@@ -29,7 +29,7 @@ import com.squareup.leakcanary.RefWatcher;
  */
 public final class DepositWithdrawFormPageFactory implements ViewCreator {
     public final dagger.internal.Provider analyticsProvider;
-    public final DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory;
+    public final DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory interactorFactory;
     public final dagger.internal.Provider dispatcherProvider;
     public final dagger.internal.Provider stateProvider;
     public final javax.inject.Provider<ErrorToastHandler> sessionProvider;
@@ -42,7 +42,7 @@ public final class DepositWithdrawFormPageFactory implements ViewCreator {
      * Parameter order here differs from the container's argument order. Both are positional, so a
      * reorder on either side needs the other checked.
      */
-    public DepositWithdrawFormPageFactory(dagger.internal.Provider analyticsProvider, DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory interactorFactory, dagger.internal.Provider stateProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<ErrorToastHandler> sessionProvider, dagger.internal.Provider resourceProvider, dagger.internal.Provider dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, dagger.internal.Provider formatterProvider) {
+    public DepositWithdrawFormPageFactory(dagger.internal.Provider analyticsProvider, DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory interactorFactory, dagger.internal.Provider stateProvider, javax.inject.Provider<RefWatcher> viewModelProvider, javax.inject.Provider<ErrorToastHandler> sessionProvider, dagger.internal.Provider resourceProvider, dagger.internal.Provider dispatcherProvider, SettingsNavigationComponentProvider imageLoaderProvider, dagger.internal.Provider formatterProvider) {
         this.analyticsProvider = analyticsProvider;
         this.interactorFactory = interactorFactory;
         this.stateProvider = stateProvider;

@@ -14,7 +14,7 @@ import app.savings.depositwithdraw.DepositWithdrawFormPathParams;
 /**
  * Creates a DepositWithdrawFormPres on each call from the providers held in the component module.
  */
-public final class DepositWithdrawInteractorFactoryImpl implements DepositWithdrawFormPres.DepositWithdrawFormPresenterFactory {
+public final class DepositWithdrawInteractorFactoryImpl implements DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory {
     public final DepositWithdrawComponentModule component;
 
     public DepositWithdrawInteractorFactoryImpl(DepositWithdrawComponentModule depositWithdrawComponentModule) {
@@ -22,7 +22,7 @@ public final class DepositWithdrawInteractorFactoryImpl implements DepositWithdr
     }
 
     @Override
-    public final DepositWithdrawFormPres create(UiEventHandler<DepositWithdrawFormPres.UiEvent> uiEventHandler, DepositWithdrawFormPathParams depositWithdrawFormPathParams) {
+    public final DepositWithdrawFormPres create(UiEventHandler<DepositWithdrawFormPresenter.UiEvent> uiEventHandler, DepositWithdrawFormPathParams depositWithdrawFormPathParams) {
         DepositWithdrawComponentModule depositWithdrawComponentModule = this.component;
         // Arguments are positional and several share a type, so their order must match the
         // presenter's constructor exactly. Both path factories are new on each call, and the final

@@ -22,13 +22,13 @@ import com.squareup.leakcanary.RefWatcher;
  */
 public final class DirectDepositHowToEnrollPageFactory implements ViewCreator {
     public final dagger.internal.Provider arrayDispatcherProvider;
-    public final DirectDepositHowToEnrollPres.Factory presenterFactory;
+    public final DirectDepositHowToEnrollPresenter.Factory presenterFactory;
     public final dagger.internal.Provider navigationProvider;
     public final javax.inject.Provider<RefWatcher> refWatcherProvider;
     public final javax.inject.Provider<ErrorToastHandler> errorToastProvider;
     public final dagger.internal.Provider trackerProvider;
 
-    public DirectDepositHowToEnrollPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> refWatcherProvider, DirectDepositHowToEnrollPres.Factory presenterFactory, dagger.internal.Provider arrayDispatcherProvider, javax.inject.Provider<ErrorToastHandler> errorToastProvider, dagger.internal.Provider trackerProvider) {
+    public DirectDepositHowToEnrollPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> refWatcherProvider, DirectDepositHowToEnrollPresenter.Factory presenterFactory, dagger.internal.Provider arrayDispatcherProvider, javax.inject.Provider<ErrorToastHandler> errorToastProvider, dagger.internal.Provider trackerProvider) {
         this.navigationProvider = navigationProvider;
         this.refWatcherProvider = refWatcherProvider;
         this.presenterFactory = presenterFactory;

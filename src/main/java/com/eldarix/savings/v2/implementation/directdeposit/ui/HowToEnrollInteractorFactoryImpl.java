@@ -26,7 +26,7 @@ import app.user2.User2;
 /**
  * Creates a DirectDepositHowToEnrollPres on each call, querying every provider anew each time.
  */
-public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowToEnrollPres.Factory {
+public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowToEnrollPresenter.Factory {
     public final DirectDepositHowToEnrollModule component;
 
     public HowToEnrollInteractorFactoryImpl(DirectDepositHowToEnrollModule directDepositHowToEnrollModule) {
@@ -34,7 +34,7 @@ public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowT
     }
 
     @Override
-    public final DirectDepositHowToEnrollPres create(UiEventHandler<DirectDepositHowToEnrollPres.Event> uiEventHandler) {
+    public final DirectDepositHowToEnrollPres create(UiEventHandler<DirectDepositHowToEnrollPresenter.Event> uiEventHandler) {
         DirectDepositHowToEnrollModule directDepositHowToEnrollModule = this.component;
         // The primary and fallback services share a type, so swapping the two locals in the
         // constructor call below compiles without error.

@@ -15,7 +15,7 @@ import app.sdk.init.SdkInitializer;
 /**
  * Creates a ManageDirectDepositPres on each call, with fresh values from the module's providers.
  */
-public final class ManageDirectDepositFactoryImpl implements ManageDirectDepositPres.Factory {
+public final class ManageDirectDepositFactoryImpl implements ManageDirectDepositPresenter.Factory {
     public final ManageDirectDepositModule component;
 
     public ManageDirectDepositFactoryImpl(ManageDirectDepositModule manageDirectDepositModule) {
@@ -23,7 +23,7 @@ public final class ManageDirectDepositFactoryImpl implements ManageDirectDeposit
     }
 
     @Override
-    public final ManageDirectDepositPres create(ManageDirectDepositPath manageDirectDepositPath, UiEventHandler<ManageDirectDepositPres.Event> uiEventHandler) {
+    public final ManageDirectDepositPres create(ManageDirectDepositPath manageDirectDepositPath, UiEventHandler<ManageDirectDepositPresenter.Event> uiEventHandler) {
         ManageDirectDepositModule manageDirectDepositModule = this.component;
         // create takes the path first, but the presenter takes the handler first and the path
         // eighth. The two api services share a type, so the compiler does not check their order.

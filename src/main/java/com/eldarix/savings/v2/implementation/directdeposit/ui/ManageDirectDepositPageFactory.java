@@ -23,9 +23,9 @@ public final class ManageDirectDepositPageFactory implements ViewCreator {
     public final dagger.internal.Provider viewModelProvider;
     public final javax.inject.Provider<ErrorToastHandler> resourceProvider;
     public final javax.inject.Provider<RefWatcher> stateProvider;
-    public final ManageDirectDepositPres.Factory presenterFactory;
+    public final ManageDirectDepositPresenter.Factory presenterFactory;
 
-    public ManageDirectDepositPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, ManageDirectDepositPres.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider) {
+    public ManageDirectDepositPageFactory(dagger.internal.Provider analyticsProvider, javax.inject.Provider<RefWatcher> stateProvider, ManageDirectDepositPresenter.Factory presenterFactory, dagger.internal.Provider viewModelProvider, javax.inject.Provider<ErrorToastHandler> resourceProvider) {
         this.analyticsProvider = analyticsProvider;
         this.stateProvider = stateProvider;
         this.presenterFactory = presenterFactory;

@@ -11,7 +11,7 @@ import app.sdk.init.SdkInitializer;
 /**
  * Creates a DirectDepositPres on each call from the module's providers.
  */
-public final class SetupDirectDepositFactoryImpl implements DirectDepositPres.PresenterFactory {
+public final class SetupDirectDepositFactoryImpl implements DirectDepositPresenter.PresenterFactory {
     public final SetupDirectDepositModule component;
 
     public SetupDirectDepositFactoryImpl(SetupDirectDepositModule setupDirectDepositModule) {
@@ -19,7 +19,7 @@ public final class SetupDirectDepositFactoryImpl implements DirectDepositPres.Pr
     }
 
     @Override
-    public final DirectDepositPres create(UiEventHandler<DirectDepositPres.UiEvent> uiEventHandler) {
+    public final DirectDepositPres create(UiEventHandler<DirectDepositPresenter.UiEvent> uiEventHandler) {
         SetupDirectDepositModule setupDirectDepositModule = this.component;
         // A new DirectDepositPaths is built for each presenter. The two schedulers share a type,
         // so their order here is unchecked.

@@ -23,9 +23,9 @@ public final class SetupDirectDepositPageFactory implements ViewCreator {
     public final javax.inject.Provider<ErrorToastHandler> stateProvider;
     public final dagger.internal.Provider navigationProvider;
     public final javax.inject.Provider<RefWatcher> viewModelProvider;
-    public final DirectDepositPres.PresenterFactory presenterFactory;
+    public final DirectDepositPresenter.PresenterFactory presenterFactory;
 
-    public SetupDirectDepositPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> viewModelProvider, DirectDepositPres.PresenterFactory presenterFactory, dagger.internal.Provider resourceProvider, javax.inject.Provider<ErrorToastHandler> stateProvider) {
+    public SetupDirectDepositPageFactory(dagger.internal.Provider navigationProvider, javax.inject.Provider<RefWatcher> viewModelProvider, DirectDepositPresenter.PresenterFactory presenterFactory, dagger.internal.Provider resourceProvider, javax.inject.Provider<ErrorToastHandler> stateProvider) {
         this.navigationProvider = navigationProvider;
         this.viewModelProvider = viewModelProvider;
         this.presenterFactory = presenterFactory;
