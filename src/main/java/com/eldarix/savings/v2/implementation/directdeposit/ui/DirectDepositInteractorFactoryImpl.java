@@ -9,10 +9,10 @@ import events.UiEventHandler;
 import java.io.File;
 
 /**
- * Creates a DirectDepositAccountDetailsPres on each call, fetching every dependency fresh from the
+ * Creates a DirectDepositAccountDetailsPresenter on each call, fetching every dependency fresh from the
  * module's providers.
  */
-public final class DirectDepositInteractorFactoryImpl implements DirectDepositAccountDetailsPres.Factory {
+public final class DirectDepositInteractorFactoryImpl implements DirectDepositAccountDetailsPresenter.Factory {
     public final DirectDepositInteractorModule component;
 
     public DirectDepositInteractorFactoryImpl(DirectDepositInteractorModule directDepositInteractorModule) {
@@ -20,10 +20,10 @@ public final class DirectDepositInteractorFactoryImpl implements DirectDepositAc
     }
 
     @Override
-    public final DirectDepositAccountDetailsPres create(UiEventHandler<DirectDepositAccountDetailsPres.Event> uiEventHandler) {
+    public final DirectDepositAccountDetailsPresenter create(UiEventHandler<DirectDepositAccountDetailsPresenter.Event> uiEventHandler) {
         DirectDepositInteractorModule directDepositInteractorModule = this.component;
         // The envelope flow factory is cast to EnvelopePathFactory and the file provider to File.
         // Either cast throws ClassCastException on another type.
-        return new DirectDepositAccountDetailsPres(uiEventHandler, directDepositInteractorModule.apiService.get(), directDepositInteractorModule.ioScheduler.get(), directDepositInteractorModule.mainScheduler.get(), (EnvelopePathFactory) directDepositInteractorModule.envelopeFlowFactory.get(), directDepositInteractorModule.sessionProvider.get(), directDepositInteractorModule.userProvider.get(), (File) directDepositInteractorModule.fileProvider.get(), (CombinedAnalyticsTracker) directDepositInteractorModule.formatterProvider.get());
+        return new DirectDepositAccountDetailsPresenter(uiEventHandler, directDepositInteractorModule.apiService.get(), directDepositInteractorModule.ioScheduler.get(), directDepositInteractorModule.mainScheduler.get(), (EnvelopePathFactory) directDepositInteractorModule.envelopeFlowFactory.get(), directDepositInteractorModule.sessionProvider.get(), directDepositInteractorModule.userProvider.get(), (File) directDepositInteractorModule.fileProvider.get(), (CombinedAnalyticsTracker) directDepositInteractorModule.formatterProvider.get());
     }
 }
