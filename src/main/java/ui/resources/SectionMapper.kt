@@ -25,7 +25,9 @@ class SectionMapper(val guestModeService: GuestFeedRepository) {
         iconUrl = (it as? IconShopTabMerchant)?.iconUrl,
         imageUrl = (it as? ImageShopTabMerchant)?.imageUrl,
         loggingData = it.loggingData,
-        trackerV3Url = it.trackerV3
+        trackerV3 = it.trackerV3,
+        creditClarityId = null,
+        creditClarityInfo = null
     ) )
   }
 
