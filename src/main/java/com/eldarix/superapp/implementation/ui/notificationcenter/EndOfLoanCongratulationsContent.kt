@@ -10,7 +10,7 @@ internal fun EndOfLoanCongratulationsContent(state: NotificationCenterState, pag
   // The overlay shows only for a Loaded state whose guarantee flow is loading. Any other state
   // hides it.
   LoadingBox(
-    visible = loaded?.isGuaranteeFlowLoading == true
+    loading = loaded?.isGuaranteeFlowLoading == true
   ) {
     NotificationCenterLoadingLambda(state, page)
   }
