@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.bottomsheet.DialogCallbacks;
+import dialogs.DialogManager;
 import app.featureflags2.ExperimentRegistry;
 import com.squareup.leakcanary.RefWatcher;
 import app.telretix.TabsPathFactory;
@@ -15,9 +15,9 @@ import app.copy.compose.SessionFactory;
 import inflater.ViewCreator;
 
 /**
- * Holds two presenter factories with the same simple name: componentFactory is this package's
- * LoanAmountPresenter factory and formFactory is the one in package flow. Their types keep them
- * apart, while their names do not.
+ * Holds the factories of two presenters with the same simple name: componentFactory is this
+ * package's LoanAmountPresenter factory and formFactory is the one in package checkout.flow. Their
+ * types keep them apart, while their names do not.
  */
 public final class LoanAmountPageFactory implements ViewCreator {
 
@@ -25,10 +25,10 @@ public final class LoanAmountPageFactory implements ViewCreator {
   public final SessionFactory pricingSource;
   public final javax.inject.Provider<NavigationHost> dataProvider;
   public final javax.inject.Provider<ErrorToastHandler> imageProvider;
-  public final javax.inject.Provider<DialogCallbacks> termsProvider;
+  public final javax.inject.Provider<DialogManager> termsProvider;
   public final javax.inject.Provider<ExperimentRegistry> fbProvider;
   public final LoanAmountPresenter.Factory componentFactory;
-  public final flow.LoanAmountPresenter.Factory formFactory;
+  public final checkout.flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory;
 
   /**
    * The raw provider parameters accept any element type, and a mismatch surfaces as
@@ -38,7 +38,7 @@ public final class LoanAmountPageFactory implements ViewCreator {
       javax.inject.Provider loanProvider,
       SessionFactory pricingSource,
       LoanAmountPresenter.Factory componentFactory,
-      flow.LoanAmountPresenter.Factory formFactory,
+      checkout.flow.LoanAmountPresenter.LoanAmountPresenterFactory formFactory,
       javax.inject.Provider imageProvider,
       javax.inject.Provider dataProvider,
       javax.inject.Provider termsProvider,
@@ -68,7 +68,7 @@ public final class LoanAmountPageFactory implements ViewCreator {
     TabsPathFactory tabsPathFactory = new TabsPathFactory();
     NavigationHost navigationHost = dataProvider.get();
 
-    DialogCallbacks dialogCallbacks = termsProvider.get();
+    DialogManager dialogManager = termsProvider.get();
     ExperimentRegistry experimentRegistry = fbProvider.get();
 
     return new LoanAmountPage(
@@ -81,7 +81,7 @@ public final class LoanAmountPageFactory implements ViewCreator {
         errorToastHandler,
         tabsPathFactory,
         navigationHost,
-        dialogCallbacks,
+        dialogManager,
         experimentRegistry);
   }
 }
