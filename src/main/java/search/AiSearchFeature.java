@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * User-level experiment flag keyed by featureName. getDefault returns the default_ variant.
  */
-public final class AiSearchFeature implements ExperimentFlag {
+public final class AiSearchFeature implements ExperimentFlag<ExperimentVariant> {
     @NotNull
     public static final AiSearchFeature INSTANCE = new AiSearchFeature();
     @NotNull
@@ -39,7 +39,7 @@ public final class AiSearchFeature implements ExperimentFlag {
     }
 
     @Override
-    public final Enum getDefault() {
+    public final ExperimentVariant getDefault() {
         return defaultValue;
     }
 

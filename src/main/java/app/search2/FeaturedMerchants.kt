@@ -3,7 +3,7 @@ package app.search2
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 
 // Featured merchants never carry a tracker, so it is always reported as null.
-internal class FeaturedMerchants(val merchants: List<UniversalSearchUnit>) {
+class FeaturedMerchants(val merchants: List<UniversalSearchUnit>) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FeaturedMerchants) return false

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Holds a state snapshot together with the Date it was saved.
  */
-internal data class UniversalSearchStateCache(
+data class UniversalSearchStateCache(
     val stateModel: UniversalSearchStateModel,
     val stateSavedTime: Date
 )

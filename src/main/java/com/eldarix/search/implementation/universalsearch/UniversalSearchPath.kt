@@ -1,6 +1,6 @@
 package com.eldarix.search.implementation.universalsearch
 
-import chrono.chronoPage
+import analytics.page.withArea
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
@@ -13,7 +13,7 @@ import app.browser.PageName
 import paths.PageOptions
 import searchanalytics.SearchPages
 import searchresources.R
-import searchstate.SearchStateCache
+import app.search2.UniversalSearchStateCache as SearchStateCache
 
 data class UniversalSearchPath(
   val creditInfo: InstallmentInfo,
@@ -40,7 +40,7 @@ data class UniversalSearchPath(
 
   override val pageView: UserViewsPage get() {
     return UserViewsPage(
-      chronoPage(SearchPages.UNIVERSAL_SEARCH, referralProductArea)
+      SearchPages.UNIVERSAL_SEARCH.withArea(referralProductArea)
     )
   }
 

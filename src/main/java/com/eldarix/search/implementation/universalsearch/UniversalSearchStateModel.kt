@@ -26,7 +26,7 @@ data class UniversalSearchStateModel(
     val isLoading: Boolean = false,
     val pageType: PageType = PageType.EmptyState,
 
-    val popularItemsModule: PopularItemsModule = PopularItemsModule(null),
+    val popularItemsModule: PopularItemsModule = PopularItemsModule(),
     val featuredMerchants: FeaturedMerchants = FeaturedMerchants(emptyList()),
 
     val suggestionsV3: List<SearchSuggestionV3> = emptyList(),
@@ -39,7 +39,7 @@ data class UniversalSearchStateModel(
 
     val quickFilters: List<FilterState> = emptyList(),
     val megaFilters: List<FilterState> = emptyList(),
-    val fenreToMetadata: FenreToMetadata = FenreToMetadata(0),
+    val fenreToMetadata: FenreToMetadata = FenreToMetadata(),
     val showKeyboard: Boolean = false
 ) {
 
@@ -88,7 +88,7 @@ data class UniversalSearchStateModel(
         experimentation: ExperimentRegistry,
         storedUser: User2,
     ): UniversalSearchViewModel {
-        val aiSearchEligibility = experimentation.isEnabled(AiSearchFeature, true)
+        val aiSearchEligibility = experimentation.isEnabled(AiSearchFeature.INSTANCE, true)
         val emptyMode = EmptyMode(
             popularItemsModule = popularItemsModule,
             featuredMerchants = featuredMerchants.merchants
@@ -113,7 +113,7 @@ data class UniversalSearchStateModel(
             PageType.SearchResults -> {
                 SearchResultsMode(
                     // A selected non-default mega filter or a selected quick filter
-                    isFilterApplied = megaFilters
+                    isFenreToButtonActive = megaFilters
                         .filter { it.isDefault.not() }
                         .any { it.isSelected } || quickFilters.any { it.isSelected },
                     quickFilters = quickFilters,
@@ -129,13 +129,13 @@ data class UniversalSearchStateModel(
         }
 
         val shouldShowAiSearchTooltip = aiSearchEligibility
-                && experimentation.isFeatureOn(AiSearchTooltipFeature)
+                && experimentation.isFeatureOn(AiSearchTooltipFeature.INSTANCE)
                 && storedUser.tooltipViewCount() < 5
 
         return UniversalSearchViewModel(
-            searchQuery = query,
-            searchMode = searchMode,
-            isAiSearchFeatureEnabled = aiSearchEligibility,
+            query = query,
+            modeInfo = searchMode,
+            shouldShowAiSearchSuggestion = aiSearchEligibility,
             shouldShowAiSearchTooltip = shouldShowAiSearchTooltip,
         )
     }
