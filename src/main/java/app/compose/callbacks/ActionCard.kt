@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import designsystem.R
-import resources.painterResource
+import androidx.compose.ui.res.painterResource
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
@@ -66,7 +66,7 @@ fun ActionCard(
         if (label != null) {
             Text(
                 text = label,
-                style = TextStyleDefaults.textStyleLocal.current.headerStyles.title
+                style = TextStyleDefaults.textStyleLocal.current.title
             )
         }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import designsystem.R
-import resources.painterResource
+import androidx.compose.ui.res.painterResource
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 

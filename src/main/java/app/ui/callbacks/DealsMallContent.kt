@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package app.ui.callbacks
 
 import androidx.compose.animation.ExitTransition
@@ -29,7 +29,7 @@ import app.shop.state.HomeState
 import app.shop.state.ShopState
 import affirm.theme.LocalCustomDimensions
 import theme.LocalColors as LocalThemeColors
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState
 
 @Composable
 internal fun DealsMallContent(
@@ -43,16 +43,16 @@ internal fun DealsMallContent(
     onCategoryClick: (Int, Section) -> Unit,
     clock: Clock,
     showFooter: Boolean,
-    sheetState: SheetState,
+    sheetState: ModalBottomSheetState,
 ) {
     Column(
         modifier = Modifier
-            .background(LocalThemeColors.current.background.primary)
+            .background(LocalThemeColors.current.backgroundPrimary)
             .padding(top = topPadding),
     ) {
         ActionCard(
-            onBackClick = { onBack() },
-            title = stringResource(R.string.deals_title),
+            onChatIconClick = { onBack() },
+            label = stringResource(R.string.deals_title),
         )
 
         // Unchecked cast: the caller must pass ShopState.Loaded, or this throws ClassCastException
@@ -69,14 +69,13 @@ internal fun DealsMallContent(
             searchBar(
                 value = loadedState.searchBarText,
                 modifier = Modifier.weight(1f).testTag("searchBarOnDealsMallTestTag"),
-                onSearchClick = { onSearchChange(ShopAction.OnSearchClick) },
+                onSearchClick = { onSearchChange(ShopAction.SearchBarClickAction) },
             )
-            // The disclaimer and shop-now actions sit beside the search bar only when showFooter
-            // is set.
+            // The map search button sits beside the search bar only when showFooter is set.
             if (showFooter) {
-                DealsMallActions(
-                    onDisclaimerClick = { onSearchChange(ShopAction.OnDisclaimerClick) },
-                    onShopNowClick = { onSearchChange(ShopAction.OnShopNowClick) },
+                MapSearchButton(
+                    onClick = { onSearchChange(ShopAction.MapClicked) },
+                    onSeen = { onSearchChange(ShopAction.MapSeen) },
                 )
             }
         }
@@ -89,9 +88,9 @@ internal fun DealsMallContent(
             DealsMallHeader(state, onAction, sheetState)
         }
 
-        if (showHasNewItems(loadedState)) {
+        if (hasNewItems(loadedState)) {
             // A refresh replaces the grid with the loader even when tiles are already loaded.
-            if (loadedState.isRefreshing) LoadingMerchants()
+            if (loadedState.isRefreshing) LoadingPlaceholders()
             else {
                 val merchants = loadedState.merchantTiles
                 if (merchants.isNotEmpty()) {
@@ -130,7 +129,7 @@ internal fun DealsMallContent(
             // only one list holds it at a time.
             SectionsList(
                 placeholderState, gridState, 0, onSearchChange,
-                onCategoryClick = onCategoryClick,
+                onSectionSeen = onCategoryClick,
                 modifier = Modifier.testTag("deals mall loaded").padding(top = 0.dp),
                 clock = clock,
             )

@@ -26,6 +26,7 @@ import app.feed.action.FeedAction
 import app.feed.action.ShopAction
 import app.resources4.ResourceIds
 import app.shimmer.HorizontalDivider
+import app.shop.merchant.Section2
 import app.shop.state.HomeState
 import app.shop.state.ShopState
 import affirm.theme.LocalCustomDimensions
@@ -36,7 +37,7 @@ import datetime.Clock
  * Loading placeholder made of six full-width shimmer cards, each 125.dp tall.
  */
 @Composable
-private fun LoadingPlaceholders() {
+internal fun LoadingPlaceholders() {
     // The padding comes after height(125.dp), so each card's 125.dp includes the top margin. The
     // visible shimmer is 125.dp minus screenVerticalMargin tall.
     Column {
@@ -59,8 +60,8 @@ private fun LoadingPlaceholders() {
  * Round map search button with a 1.dp outline; [onSeen] is reported once the button is seen.
  */
 @Composable
-private fun MapSearchButton(onClick: () -> Unit, onSeen: () -> Unit) {
-    // Modifier order draws the outline. The 48.dp disc is filled with borderPrimary, inset by
+internal fun MapSearchButton(onClick: () -> Unit, onSeen: () -> Unit) {
+    // Modifier order draws the outline. The 48.dp disc is filled with borderDefault, inset by
     // 1.dp, then filled with backgroundPrimary, which leaves a 1.dp ring. The start padding comes
     // before size, so it adds to the 48.dp rather than shrinking it. clickable and onSeen come
     // after the 1.dp inset, so both cover only the inner 46.dp disc (48 − 2 × 1).
@@ -68,7 +69,7 @@ private fun MapSearchButton(onClick: () -> Unit, onSeen: () -> Unit) {
         modifier = Modifier
             .padding(start = LocalCustomDimensions.current.screenHorizontalMargin)
             .size(48.dp)
-            .background(LocalColors.current.borderPrimary, CircleShape)
+            .background(LocalColors.current.borderDefault, CircleShape)
             .padding(1.dp)
             .background(LocalColors.current.backgroundPrimary, CircleShape)
             .clickable { onClick() }
@@ -99,7 +100,7 @@ internal fun DealsMallSheet(
     dealsMallPageState: ShopState,
     listState: LazyListState,
     shopPageState: HomeState.Loaded,
-    onSectionSeen: (Int, Int) -> Unit,
+    onSectionSeen: (Int, Section2) -> Unit,
     clock: Clock,
     modifier: Modifier = Modifier,
     topPadding: Dp = 0.dp,
@@ -129,18 +130,18 @@ internal fun DealsMallSheet(
                     topStart = LocalCustomDimensions.current.bottomSheetCornerRadius,
                     topEnd = LocalCustomDimensions.current.bottomSheetCornerRadius,
                 ),
-                sheetBackgroundColor = LocalColors.current.sheet.background,
+                sheetBackgroundColor = LocalColors.current.sheetBackground,
                 scrimColor = LocalColors.current.gray40,
             ) {
                 DealsMallContent(
                     topPadding = topPadding,
-                    onChatIconClick = onChatIconClick,
-                    listState = listState,
-                    dealsMallPageState = dealsMallPageState,
-                    onDealsMallAction = onDealsMallAction,
-                    shopPageState = shopPageState,
-                    onShopAction = onShopAction,
-                    onSectionSeen = onSectionSeen,
+                    onBack = onChatIconClick,
+                    gridState = listState,
+                    state = dealsMallPageState,
+                    onAction = onDealsMallAction,
+                    placeholderState = shopPageState,
+                    onSearchChange = onShopAction,
+                    onCategoryClick = onSectionSeen,
                     clock = clock,
                     showFooter = showFooter,
                     sheetState = sheetState,
@@ -154,7 +155,7 @@ internal fun DealsMallSheet(
  * True when at least one quick filter or category is selected. False when nothing is selected or
  * both lists are empty.
  */
-private fun hasNewItems(shopPageState: ShopState.Loaded): Boolean {
+internal fun hasNewItems(shopPageState: ShopState.Loaded): Boolean {
     return shopPageState.quickFilters.any { it.isSelected } ||
             shopPageState.categories.any { it.isSelected }
 }

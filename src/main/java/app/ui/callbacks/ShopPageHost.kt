@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.feed.action.FeedAction
 import app.feed.action.ShopAction
+import app.shop.merchant.Section2
 import app.shop.state.HomeState
 import app.shop.state.ShopState
 import datetime.Clock
@@ -28,7 +29,7 @@ internal fun ShopPage(
     onDealsMallAction: (FeedAction) -> Unit,
     onChatIconClick: () -> Unit,
     modifier: Modifier = Modifier,
-    onSectionSeen: (Int, Int) -> Unit,
+    onSectionSeen: (Int, Section2) -> Unit,
     shopPageState: HomeState,
     clock: Clock,
     topPadding: Dp = 0.dp,

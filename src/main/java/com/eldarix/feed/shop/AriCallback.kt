@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import flags3.MapSearchFlag
 import pageactions.ShopPageAction
-import pagecallbacks.ShopPageCallback
-import sections.ShopSectionsScreen
-import shopcallbacks.ShopItemEvent
-import shopcallbacks.ShopPageEvent
 import app.feed.shop.SectionSeenTracker
+import app.feed.shop.ShopDealsTabLambda
+import app.renlevel.MultiScreenEventHandler
+import app.ui.callbacks.ShopPage
 import theme.LocalColors
 
 /**
@@ -32,23 +32,22 @@ internal class `AriCallback`(
     val mapSearchEnabled = experimentation.isEnabled(MapSearchFlag.INSTANCE, true)
     // Callbacks are kept across recompositions as long as the page instance is the same.
     val onAction = remember(page) { ShopPageAction(page, 1) }
-    val onCallback = remember(page) { ShopPageCallback(page, 1) }
-    val onEvent = remember(page) { ShopPageEvent(page) }
-    val onItemEvent = remember(page) { ShopItemEvent(page) }
+    val onCallback = remember(page) { MultiScreenEventHandler(page, 1) }
+    val onEvent = remember(page) { ShopDealsTabLambda(page) }
     val onSectionSeen = remember(page) { SectionSeenTracker(page) }
-    // Arguments are positional, so their order must match ShopSectionsScreen's parameters;
-    // modifier sits between onEvent and onItemEvent.
-    ShopSectionsScreen(
+    // Arguments are positional, so their order must match ShopPage's parameters; modifier sits
+    // between onEvent and onSectionSeen.
+    ShopPage(
         state,
         listState,
         onAction,
         onCallback,
         onEvent,
         modifier,
-        onItemEvent,
-        homeState,
         onSectionSeen,
-        padding,
+        homeState,
+        page.clock,
+        padding.dp,
         mapSearchEnabled,
     )
   }

@@ -93,7 +93,7 @@ class ShopDynamicSectionsPage(
     private val affirmThemeProvider: ArrayDispatcher,
     private val dealsMallPresenterFactory: ValviRoViewModel.ValviRoViewModelFactory,
     override val experimentation: ExperimentRegistry,
-    private val clock: Clock,
+    val clock: Clock,
     @JvmField val landingPageBottomSheetTracker: PromotionalLandingPageTracker,
     override val liveChatCoordinator: LiveChatManager,
     override val activityResultEventBus: EventRelay<ActivityResult>,
