@@ -10,7 +10,7 @@ import com.eldarix.savings.v2.implementation.statements.ui.StatementsState
 import app.injection3.ContentErrorHandler
 import app.injection3.ValviRoViewModel
 import app.injection3.ShopResponseConsumer
-import dealstracking.DealsTracker
+import app.valviro.di.ValviRoTracker
 import analytics.events5.AnalyticsEvent2
 import app.feed.action.FeedAction
 import app.feed.action.ShopOriginInfo
@@ -43,7 +43,7 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
             // presenter.
             1 -> {
                 val action = value as FeedAction
-                val presenter = ShopDynamicSectionsPage.dealsMallPresenterOf(target as ShopDynamicSectionsPage)
+                val presenter = (target as ShopDynamicSectionsPage).dealsMallPresenter
                 // Filter-changing actions drop any stored query params before they are handled.
                 // Later filter lookups then come from the current selections.
                 if (action is FeedAction.ClearAllFenreToOptionClickedAction ||
@@ -64,7 +64,7 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                         val queryParams = presenter.buildFilterParams()
                         tracker.trackImpression(
                             "category_filter_section_${action.categoryId}",
-                            DealsTracker.buildEntityMetadata(
+                            ValviRoTracker.buildEntityMetadata(
                                 2,
                                 "category_filter",
                                 queryParams["category"],
@@ -79,7 +79,7 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                         val queryParams = presenter.buildFilterParams()
                         tracker.trackImpression(
                             "QuickFilter_${action.optionId}",
-                            DealsTracker.buildEntityMetadata(
+                            ValviRoTracker.buildEntityMetadata(
                                 3,
                                 "quick_filter",
                                 queryParams["category"],
@@ -135,12 +135,12 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                         // This logs one page event and then one impression per mega filter option.
                         // For example, four options give four impressions.
                         presenter.trackQuickFilter("FenreTo")
-                        tracker.trackPageEvent(AnalyticsEvent2.DEALS_FILTER_SEARCH, DealsTracker.dealsFilterPage)
+                        tracker.trackPageEvent(AnalyticsEvent2.DEALS_FILTER_SEARCH, ValviRoTracker.dealsFilterPage)
                         val queryParams = presenter.buildFilterParams()
                         for (filter in presenter.megaFilters.options) {
                             tracker.trackImpression(
                                 ValviRoViewModel.toFilterTitle(filter.filterId),
-                                DealsTracker.buildEntityMetadata(
+                                ValviRoTracker.buildEntityMetadata(
                                     3,
                                     filter.usage.toString().lowercase(Locale.ROOT),
                                     queryParams["category"],
@@ -148,7 +148,7 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                                     queryParams["offer_type"],
                                     queryParams["plan_length"]
                                 ),
-                                DealsTracker.dealsFilterPage
+                                ValviRoTracker.dealsFilterPage
                             )
                         }
                     }
@@ -156,7 +156,7 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                         val queryParams = presenter.buildFilterParams()
                         tracker.trackImpression(
                             "FenreTo",
-                            DealsTracker.buildEntityMetadata(
+                            ValviRoTracker.buildEntityMetadata(
                                 3,
                                 "quick_filter",
                                 queryParams["category"],
@@ -197,8 +197,8 @@ class MultiScreenEventHandler(@JvmField val target: Any?, @JvmField val kind: In
                         val filter = presenter.megaFilters.options.first { it.optionId == optionId }
                         tracker.trackInteraction(
                             ValviRoViewModel.toFilterTitle(filter.filterId),
-                            DealsTracker.dealsFilterPage,
-                            DealsTracker.buildEntityMetadata(
+                            ValviRoTracker.dealsFilterPage,
+                            ValviRoTracker.buildEntityMetadata(
                                 3,
                                 filter.usage.toString().lowercase(Locale.ROOT),
                                 queryParams["category"],
