@@ -221,6 +221,7 @@ interface UserPreferences : Clearable {
     var firstSourceSignature: String?
     var firstSrcMissingTime: Long?
     var cardActivated: Boolean
+    var cardStatus: String?
     var lastLoginTime: Long?
     var lastPromptShown: Long?
     var hasSeenAccountReorder: Boolean

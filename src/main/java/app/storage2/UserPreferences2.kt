@@ -107,6 +107,8 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     private var lastSavedAffirmAccountStateValue: String? by stringPref(prefs, "last-saved-affirm-account-state")
     
     override var guaranteeStatus: String? by stringPref(prefs)
+
+    override var cardStatus: String? by stringPref(prefs)
     
     private var isFirstTimeUserFinishingOnboardingValue: Boolean by booleanPref(prefs, false, "is-first-time-user-finishing-onboarding")
     

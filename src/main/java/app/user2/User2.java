@@ -145,6 +145,9 @@ public interface User2 {
 
     void markCardActivated();
 
+    /** Keeps the card's status (for example "INACTIVE" once onboarding is complete). */
+    void setStatus(@Nullable String status);
+
     void setReviewPromptCount(int v);
 
     void clearEstimate();

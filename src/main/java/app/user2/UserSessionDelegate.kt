@@ -101,6 +101,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun setSavingsAccountOpen(v: Boolean) { userData.hasSavingsAccount = v }
     override fun isCardActivated(): Boolean = userData.cardActivated
     override fun markCardActivated() { userData.cardActivated = true }
+    override fun setStatus(status: String?) { userData.cardStatus = status }
     override fun isCardFrozen(): Boolean = userData.cardFrozen
     override fun isCardWaitlisted(): Boolean = userData.cardWaitlisted
     override fun isDebugMenuEnabled(): Boolean = userData.debugMenuEnabled

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -40,16 +39,16 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import card.R
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroEvent
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroViewModel
+import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroViewModel.OnboardingIntroEvent
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.ui.components.button.TextButton
 import graphics.AnimatedGraphic
-import links.buildLinkAnnotatedText
+import app.resources8.buildLinkAnnotatedText
 import app.lazylist.LoadingBox
 import pill.Pill
 import app.card.MileZaPillState
-import resources.getAttrResourceId
+import app.capture.ContextUtils
 import theme.AppTheme
 import theme.LocalColors
 import theme.LocalDimensions
@@ -70,7 +69,7 @@ fun CardTabOnboardingScreen(
     showValuePropSection: Boolean,
 ) {
     LoadingBox(
-        isLoading = viewModel.state.isViewLoading,
+        loading = viewModel.state.isViewLoading,
         content = {
             CardTabOnboardingPage(
                 viewModel = viewModel,
@@ -104,7 +103,7 @@ fun CardTabOnboardingPage(
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .background(color = LocalColors.current.background.primary, shape = RectangleShape),
+                    .background(color = LocalColors.current.backgroundPrimary, shape = RectangleShape),
         ) {
             // weight(1f) gives the scrolling area all the height left after UnlinkedIntroContent
             // is measured. That keeps the buttons and disclaimer pinned at the bottom while the
@@ -113,23 +112,23 @@ fun CardTabOnboardingPage(
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(horizontal = LocalDimensions.current.page.horizontalPadding)
+                    .padding(horizontal = LocalDimensions.current.horizontalPadding)
                     .padding(top = LocalDimensions.current.contentPadding)
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 MileZaHeader(
                     onClick = {
-                        viewModel.sendEvent(OnboardingIntroEvent.MileZa)
+                        viewModel.sendEvent(OnboardingIntroEvent.ShowPurchasePowerEduPage)
                     },
                     state = viewModel.state.mileZaPillState,
                 )
                 // In this layout the purchasing power header is always shown, and the value props
-                // under it appear only when showMileZa is true.
-                if (viewModel.state.showMileZa) {
+                // under it appear only when showValuePropSection is true.
+                if (viewModel.state.showValuePropSection) {
                     FlexiblePlanValueProps(
                         context = context,
-                        onDisclosureClicked = { viewModel.sendEvent(OnboardingIntroEvent.Disclosure) },
+                        onDisclosureClicked = { viewModel.sendEvent(OnboardingIntroEvent.CardDisclosureClick) },
                         state = viewModel.state.mileZaPillState,
                     )
                 }
@@ -145,7 +144,7 @@ fun CardTabOnboardingPage(
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .background(color = AppTheme.colors.background.primary, shape = RectangleShape),
+                    .background(color = AppTheme.colors.backgroundPrimary, shape = RectangleShape),
         ) {
             // Same structure as the value-prop layout: the weighted, scrollable area sits above
             // the pinned bottom content.
@@ -159,7 +158,7 @@ fun CardTabOnboardingPage(
             ) {
                 // When purchasing power is hidden, this branch shows the animated deck and intro
                 // copy. Otherwise it shows the static header and the three value props.
-                if (!viewModel.state.showMileZa) {
+                if (!viewModel.state.showValuePropSection) {
                     val composition = rememberAnimationComposition(R.raw.deck_of_cards)
                     AnimatedGraphic(
                         composition,
@@ -168,7 +167,7 @@ fun CardTabOnboardingPage(
                             top = AppTheme.dimensions.spacingXLarge,
                             end = AppTheme.dimensions.pagePadding,
                         ),
-                        viewModel.state.isAnimationPlaying,
+                        viewModel.state.cardAnimationPlaying,
                     )
                     Text(
                         text = stringResource(R.string.card_tab_unlinked_intro_title),
@@ -188,13 +187,13 @@ fun CardTabOnboardingPage(
                             end = AppTheme.dimensions.contentPadding,
                         ),
                         textAlign = TextAlign.Center,
-                        style = AppTheme.typography.description,
+                        style = AppTheme.typography.body,
                     )
                 } else {
                     OnboardingHeader()
                     ValuePropsList(
                         context = context,
-                        onDisclosureClicked = { viewModel.sendEvent(OnboardingIntroEvent.Disclosure) },
+                        onDisclosureClicked = { viewModel.sendEvent(OnboardingIntroEvent.CardDisclosureClick) },
                         isEligibleForOneTimeCard = isEligibleForOneTimeCard,
                     )
                 }
@@ -207,12 +206,12 @@ fun CardTabOnboardingPage(
         }
     }
 
-    // The dialogs are composed in both layouts. Their primary and secondary actions reuse the
-    // Primary and Secondary events.
-    CardTabOnboardingDialogs(
+    // The protect-account sheet is composed in both layouts: its primary action creates the
+    // one-time card, its secondary one leaves the sheet.
+    ProtectAaSheet(
         viewModel.state,
-        { viewModel.sendEvent(OnboardingIntroEvent.Primary) },
-        { viewModel.sendEvent(OnboardingIntroEvent.Secondary) },
+        { viewModel.sendEvent(OnboardingIntroEvent.ProtectAABottomSheetCreateOneTimeClick) },
+        { viewModel.sendEvent(OnboardingIntroEvent.ProtectAABottomSheetExitClick) },
     )
 
     // The VCN page view is added only once installmentInfo is non-null. It is emitted after the
@@ -262,19 +261,19 @@ fun ValuePropsList(
         // Icons are resolved through theme attributes, so the drawable follows the active theme.
         // The resulting id must point to a drawable that painterResource can load.
         InfoRow(
-            iconRes = getAttrResourceId(DesignR.attr.icon_pie_chart, context),
+            iconRes = ContextUtils.getThemeResourceId(DesignR.attr.icon_pie_chart, context),
             text = stringResource(R.string.card_tab_onboarding_page_body_interest_free_value_prop),
         )
         Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
         InfoRow(
-            iconRes = getAttrResourceId(DesignR.attr.icon_credit_card, context),
+            iconRes = ContextUtils.getThemeResourceId(DesignR.attr.icon_credit_card, context),
             text = stringResource(
                 R.string.card_tab_onboarding_page_body_free_physical_card_value_prop,
             ),
         )
         Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
         InfoRow(
-            iconRes = getAttrResourceId(DesignR.attr.icon_heart, context),
+            iconRes = ContextUtils.getThemeResourceId(DesignR.attr.icon_heart, context),
             text = stringResource(
                 R.string.card_tab_onboarding_page_body_no_credit_impact_value_prop,
             ),
@@ -301,7 +300,7 @@ fun FlexiblePlanValueProps(
             ),
     ) {
         InfoRow(
-            iconRes = getAttrResourceId(DesignR.attr.icon_double_chevron_right, context),
+            iconRes = ContextUtils.getThemeResourceId(DesignR.attr.icon_double_chevron_right, context),
             text = if (state?.mileZa != null) {
                 stringResource(
                     R.string.card_tab_onboarding_page_body_flexible_plans_value_prop,
@@ -314,14 +313,14 @@ fun FlexiblePlanValueProps(
         )
         Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
         InfoRow(
-            iconRes = getAttrResourceId(DesignR.attr.icon_double_chevron_right, context),
+            iconRes = ContextUtils.getThemeResourceId(DesignR.attr.icon_double_chevron_right, context),
             text = stringResource(
                 R.string.card_tab_onboarding_page_body_free_physical_card_anywhere_visa_value_prop,
             ),
         )
         Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
         InfoRow(
-            iconRes = getAttrResourceId(DesignR.attr.icon_double_chevron_right, context),
+            iconRes = ContextUtils.getThemeResourceId(DesignR.attr.icon_double_chevron_right, context),
             text = stringResource(
                 R.string.card_tab_onboarding_page_body_no_credit_impact_value_or_fees_prop,
             ),
@@ -353,7 +352,7 @@ fun InfoRow(
             text = text,
             modifier = Modifier.padding(start = LocalDimensions.current.spacingMedium),
             color = LocalColors.current.text.primary,
-            style = LocalTextStyles.current.body.medium,
+            style = LocalTextStyles.current.bodyMedium,
         )
     }
 }
@@ -368,24 +367,23 @@ fun UnlinkedIntroContent(
     isEligibleForOneTimeCard: Boolean,
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = AppTheme.dimensions.page.horizontalPadding),
+        modifier = Modifier.padding(horizontal = AppTheme.dimensions.horizontalPadding),
     ) {
         Divider(
             modifier = Modifier.padding(bottom = AppTheme.dimensions.spacingMedium),
-            color = AppTheme.colors.border.subtle,
+            color = AppTheme.colors.borderNeutralSubtle,
             thickness = AppTheme.dimensions.dividerThickness,
         )
         DisclosureText(
-            onDisclosureClicked = { viewModel.sendEvent(OnboardingIntroEvent.Disclosure) },
+            onDisclosureClicked = { viewModel.sendEvent(OnboardingIntroEvent.CardDisclosureClick) },
             isOneTimeUse = isEligibleForOneTimeCard,
         )
 
         Spacer(modifier = Modifier.height(AppTheme.dimensions.spacingMedium))
-        // The primary call to action sends the Primary event, the same one the dialogs use for
-        // their primary action.
+        // The primary call to action starts the card onboarding.
         TextButton(
             text = stringResource(R.string.card_tab_unlinked_intro_button),
-            onClick = { viewModel.sendEvent(OnboardingIntroEvent.Primary) },
+            onClick = { viewModel.sendEvent(OnboardingIntroEvent.UnlinkedOnboardingClick) },
             modifier = Modifier
                 .padding(start = AppTheme.dimensions.spacingMedium, end = AppTheme.dimensions.spacingMedium)
                 .testTag("card_unlinked_intro_button")
@@ -399,7 +397,7 @@ fun UnlinkedIntroContent(
         // come from different sources.
         if (viewModel.state.isEligibleForOneTimeCard) {
             // The "or" separator line is hidden while the purchasing power layout is shown
-            if (!viewModel.state.showMileZa) {
+            if (!viewModel.state.showValuePropSection) {
                 Row(
                     modifier = Modifier.padding(
                         start = AppTheme.dimensions.spacingMedium,
@@ -419,7 +417,7 @@ fun UnlinkedIntroContent(
                         modifier = Modifier
                             .padding(horizontal = AppTheme.dimensions.spacingSmall)
                             .align(Alignment.CenterVertically),
-                        color = AppTheme.colors.textSubtle,
+                        color = AppTheme.colors.textSecondary,
                         style = AppTheme.typography.label,
                     )
                     Divider(
@@ -437,7 +435,7 @@ fun UnlinkedIntroContent(
                 text = stringResource(
                     R.string.card_tab_unlinked_intro_button_one_time_use_card,
                 ),
-                onClick = { viewModel.sendEvent(OnboardingIntroEvent.OneTimeUse) },
+                onClick = { viewModel.sendEvent(OnboardingIntroEvent.OneTimeUseCardClick) },
                 modifier = Modifier
                     .padding(
                         start = AppTheme.dimensions.spacingMedium,
@@ -461,30 +459,27 @@ fun DisclosureText(onDisclosureClicked: () -> Unit, isOneTimeUse: Boolean) {
     val resId =
         if (isOneTimeUse) R.string.card_tab_onboarding_page_body_disclaimer_generic
         else R.string.card_tab_onboarding_page_body_disclaimer
+    // The link annotation itself sends the click to onDisclosureClicked.
     val content = buildLinkAnnotatedText(
-        stringResId = resId,
-        annotationKey = "terms_link",
-        annotationStringResId = R.string.card_tab_onboarding_page_body_disclaimer_link,
+        fullText = stringResource(resId),
+        clickablePlaceHolder = "terms_link",
+        linkTextId = R.string.card_tab_onboarding_page_body_disclaimer_link,
         color = LocalColors.current.text.link,
+        onLinkClicked = onDisclosureClicked,
     )
-    ClickableText(
+    Text(
         text = content,
         modifier = Modifier
             .padding(
                 start = LocalDimensions.current.spacingMedium,
                 end = LocalDimensions.current.spacingMedium,
             ),
-        style = LocalTextStyles.current.body.small.copy(
+        style = LocalTextStyles.current.bodySmall.copy(
             color = LocalColors.current.text.secondary,
             fontSize = 14.sp,
             letterSpacing = 0.25.sp,
             textAlign = TextAlign.Left,
         ),
-        onClick = { offset ->
-            content.getStringAnnotations(tag = "terms_link", start = offset, end = offset)
-                .firstOrNull()
-                ?.let { onDisclosureClicked.invoke() }
-        },
     )
 }
 
@@ -525,7 +520,7 @@ fun OnboardingHeader(
             style = LocalTypography.current.title,
         )
 
-        Spacer(modifier = Modifier.height(LocalDimensions.current.page.sectionSpacing))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.sectionSpacing))
     }
 }
 
@@ -564,7 +559,7 @@ fun MileZaHeader(
                 end = AppTheme.dimensions.pagePadding,
             ),
             textAlign = TextAlign.Center,
-            style = AppTheme.textStyles.headline.copy(
+            style = LocalTextStyles.current.headlineMedium.copy(
                 fontWeight = FontWeight.SemiBold,
                 lineHeight = 32.sp,
             ),
@@ -577,22 +572,22 @@ fun MileZaHeader(
                 R.string.card_tab_onboarding_page_purchasing_power_pill_title,
                 it.mileZa,
             )
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.page.sectionSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.dimensions.sectionSpacing))
             Pill(
                 height = AppTheme.dimensions.spacingXLarge,
                 backgroundColor = Color.Unspecified,
-                leadingIconRes = it.leadingIconRes,
+                leadingIconRes = it.leftIconAttrRes,
                 iconSpacing = AppTheme.dimensions.pillSpacing,
-                trailingIconRes = it.trailingIconRes,
+                trailingIconRes = it.rightIconAttrRes,
                 iconTint = AppTheme.colors.icon.primary,
                 text = AffirmCopy.AffirmPlainText(mileZaTitle),
-                textStyle = AppTheme.textStyles.body.medium,
-                textColor = AppTheme.colors.pillContent,
+                textStyle = LocalTextStyles.current.bodyMedium,
+                textColor = AppTheme.colors.text.primary,
                 onClick = onClick,
             )
         }
 
         // Section spacing is added after the header whether or not a pill was drawn.
-        Spacer(modifier = Modifier.height(AppTheme.dimensions.page.sectionSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.dimensions.sectionSpacing))
     }
 }

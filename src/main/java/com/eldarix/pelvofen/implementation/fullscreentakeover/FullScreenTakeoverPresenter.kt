@@ -76,7 +76,7 @@ class FullScreenTakeoverPresenter(
    * Set by the page when it attaches; any method that calls page before then throws
    * UninitializedPropertyAccessException.
    */
-  internal lateinit var page: FullScreenTakeoverView
+  lateinit var page: FullScreenTakeoverView
 
   val viewModel: SheetState by lazy { SheetState() }
 
