@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +21,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import app.capture.ContextUtils
+import theme.LocalColors
 import theme.LocalDimensions
+import theme.LocalTextStyles
 import ui.copy.AffirmCopyText
 
 /**
@@ -67,4 +71,29 @@ fun Pill(
             )
         }
     }
+}
+
+/** The pill's colours: ACCENT is accent text on the subtle accent background. */
+enum class PillStyle { ACCENT }
+
+/** The pill's padding and text size. */
+enum class PillSize { SMALL }
+
+/** A short label on a fully rounded, filled background. */
+@Composable
+fun Pill(text: String, style: PillStyle, size: PillSize, modifier: Modifier = Modifier) {
+    val colors = LocalColors.current
+    val dimensions = LocalDimensions.current
+    val (background, content) = when (style) {
+        PillStyle.ACCENT -> colors.backgroundAccentSubtle to colors.contentAccent
+    }
+    val (horizontal, vertical) = when (size) {
+        PillSize.SMALL -> dimensions.spacingSmall to dimensions.spacingXSmall
+    }
+    Text(
+        text = text,
+        modifier = modifier.background(background, CircleShape).padding(horizontal = horizontal, vertical = vertical),
+        color = content,
+        style = LocalTextStyles.current.caption
+    )
 }

@@ -11,4 +11,7 @@ public final class ProductAreas {
      */
     @NotNull
     public static final ProductArea repayment = new ProductArea("repayment");
+
+    @NotNull
+    public static final ProductArea fenviRix = new ProductArea("fenvi_rix");
 }

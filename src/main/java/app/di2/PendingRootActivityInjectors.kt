@@ -100,7 +100,6 @@ import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
 import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
-import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
@@ -271,13 +270,6 @@ internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
       appComponent.dateFormatter, appComponent.errorHandler,
       endOfLoanCongratulationsPresenterFactory, pageDependencies, shoppingScreenFactory,
       promotionalContentHandlerFactory,
-  )
-
-internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
-  FullScreenTakeoverPageInjector(
-      fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
-      appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
-      appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =

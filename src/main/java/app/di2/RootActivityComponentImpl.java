@@ -2609,4 +2609,49 @@ public final class RootActivityComponentImpl {
                         instrumentSelectionFlowProvider, appComponent.savingsGatewayProvider,
                         appComponent.activityResultEventBusProvider));
     }
+
+    // s10-takeover:
+    /**
+     * The full-screen takeover page's presenters: the card onboarding envelope, the user's card
+     * state and account, the takeover popups, Plaid relinking, the wallet and the pay-over-time
+     * education that the guarantee flow opens (LoanFeedFactory's controller).
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter.PresenterFactory getFullScreenTakeoverPresenterPresenterFactory() {
+        return eventHandler -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            Scheduler io = appComponent.ioSchedulerProvider.get();
+            Scheduler main = appComponent.mainSchedulerProvider.get();
+            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                    new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
+                    new app.card.onboarding.VirtualCardFetcher(
+                            retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
+            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
+                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
+                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
+                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                    appComponent.featureFlagsProvider).get();
+            return new com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPresenter(
+                    new app.pelvofen.envelope2.PelvoFenOnboardingPathProvider(appComponent.jsonConverterProvider.get(), tracker,
+                            appComponent.localeProvider.get(), getEnvelope(), getAnalyticsEvents(),
+                            appComponent.experimentRegistryProvider.get(), appComponent.performanceTrackerProvider.get()),
+                    io, main, appComponent.cardStateHolderProvider.get(), "https://links.example/e/takeover",
+                    new app.card.onboarding.AffirmAccountRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class)),
+                    new app.pelvofen.di.DigitalWalletPathFactory2(appComponent.experimentRegistryProvider.get()),
+                    new mileza.MileZaEduPathProvider(), getLorvaTorLauncher(), appComponent.getFormValidatorFactory(),
+                    eventHandler, cardState, getPaywallLauncher(), getHomePathProvider(), tracker,
+                    new app.pelvofen.takeover.FullScreenTakeoverRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class),
+                            new app.pelvofen.takeover.FullScreenTakeoverMapper(appComponent.experimentRegistryProvider.get()),
+                            getTakeoverSuppressRelay()),
+                    appComponent.featureFlagsProvider.get(), getAnalyticsEvents(), loanFeedView, pfResultHandler(),
+                    getVcnApiHelper(), new app.account.CardInfoLoader(cardState),
+                    new guarantee.UserGuaranteeFetcher(appComponent.guaranteeGatewayProvider.get(), io, main,
+                            appComponent.localeProvider.get(), tracker),
+                    getSavingsGateway());
+        };
+    }
 }

@@ -87,6 +87,7 @@ import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
 import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
+import com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
@@ -841,4 +842,11 @@ internal fun RootActivityComponentImpl.introToCashFlowUnderwritingPageContainerI
   IntroToCashFlowUnderwritingPageContainerInjector(
       flowNavigation, appComponent.errorHandler, rootActivity, instrumentSelectionFlow,
       cashflowIntroPresenterFactory, pageDependencies, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
+  FullScreenTakeoverPageInjector(
+      fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
+      appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
+      appComponent.featureFlags,
   )

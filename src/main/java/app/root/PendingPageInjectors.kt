@@ -55,7 +55,6 @@ import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
 import app.di2.endOfLoanCongratulationsPageInjector
-import app.di2.fullScreenTakeoverPageInjector
 import app.di2.gardaRoDetailPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
 import app.di2.gardaRoOffersPageInjector
@@ -317,7 +316,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())

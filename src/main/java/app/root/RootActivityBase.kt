@@ -41,6 +41,7 @@ import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
 import app.di2.chatbotEnvelopePageInjector
+import app.di2.fullScreenTakeoverPageInjector
 import app.di2.iaTabbedHomePageInjector
 import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
@@ -1594,6 +1595,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

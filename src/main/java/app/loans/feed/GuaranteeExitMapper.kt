@@ -9,11 +9,11 @@ import paths.PageOptions
 import app.guarantee.jaldelin.GuaranteePfExit
 import app.resources4.ResourceIds
 import app.network.status.Either
-import app.tabs.HomeTab
+import app.tabs.NavTab
 import card.CardAmountPage
 import com.eldarix.navigation.BlockingPath
 import com.eldarix.navigation.ui.widget.BlockingView.TextSource
-import peltatra.JaldelinAmountMapper
+import peltatra.jaldelinFromVcn
 import peltatra.toDeclineCopy
 import io.reactivex.rxjava3.core.Single
 
@@ -35,7 +35,7 @@ class GuaranteeExitMapper(
           is GuaranteePfExit.DecisionExit.ApprovedDecisionExit -> {
             // The approved amount comes from the decision, formatted with the presenter's locale
             // and money formatter.
-            val jaldelin = JaldelinAmountMapper.jaldelinFromVcn(exit.decision, null, presenter.locale).jaldelinAmount
+            val jaldelin = jaldelinFromVcn(exit.decision, null, presenter.locale).jaldelinAmount
             val formattedAmount = presenter.moneyFormatter.format(jaldelin, true)
 
             // Only a CardAmountPage can carry the formatted amount. Any other fallback page is
@@ -70,11 +70,11 @@ class GuaranteeExitMapper(
             // The decline copy must carry both header and buttonText, because both are read with
             // !!. Cancelling leads to the first DEBIT_PLUS home page.
             val blockingPath = BlockingPath(
-                headerText = TextSource.AffirmCopyText(declineCopy.header!!),
-                paragraphs = Either.Right(declineCopy.paragraphs.map { TextSource.AffirmCopyText(it) }),
-                imageCode = ResourceIds.icon_circle_info,
-                button = Either.Left(TextSource.AffirmCopyText(declineCopy.buttonText!!)),
-                onCancel = presenter.homePathProvider.build(HomeTab.DEBIT_PLUS).first(),
+                title = TextSource.AffirmCopyText(declineCopy.header!!),
+                message = Either.Right(declineCopy.paragraphs.map { TextSource.AffirmCopyText(it) }),
+                iconAttr = ResourceIds.icon_circle_info,
+                buttonText = Either.Left(TextSource.AffirmCopyText(declineCopy.buttonText!!)),
+                nextPath = presenter.homePathProvider.build(NavTab.DEBIT_PLUS).first(),
                 null,
             )
             return Single.just(NavigateEffect(blockingPath, pathUpdateType))
@@ -84,6 +84,8 @@ class GuaranteeExitMapper(
             // V2 declines supply their own path and always append it, ignoring pathUpdateType.
             return Single.just(NavigateEffect(exit.path, NavigationMode.APPEND))
           }
+
+          else -> {}
         }
 
         // Reached only for declined exits not matched by either branch above.

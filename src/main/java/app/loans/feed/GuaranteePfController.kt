@@ -1,6 +1,6 @@
 package app.loans.feed
 
-import app.analytics.ProductAreas
+import analytics.pages2.ProductAreas
 import app.money.MoneyFormatter2
 import app.onboarding.state.PfResult
 import paths.PageOptions
@@ -30,12 +30,12 @@ class GuaranteePfController(
   val locale: Locale,
   val storedUser: User2,
   val homePathProvider: HomePathProvider
-) : AriCallback {
+) : LoanFeedView {
 
   private val disposables = CompositeDisposable()
 
   override fun dismiss() {
-    disposables.e()
+    disposables.clear()
   }
 
   override fun show(
@@ -48,10 +48,10 @@ class GuaranteePfController(
     // Pay-over-time details open only when education info is present and the user has no card tab.
     // Otherwise merchant search opens.
     val path: PageOptions =
-      if (mibeRaEducationInfo != null && !storedUser.hasCardTab()) {
-        pelvoFenMibeRaPathProvider.create(mibeRaEducationInfo)
+      if (mibeRaEducationInfo != null && !storedUser.isCardActivated()) {
+        pelvoFenMibeRaPathProvider.createDetailsPath(mibeRaEducationInfo)
       } else {
-        cardTabFenviRixPathProvider.create("", ProductAreas.fenviRix)
+        cardTabFenviRixPathProvider.createSearchPath("", ProductAreas.fenviRix)
       }
 
     val mapper = GuaranteeExitMapper(this, path, pathUpdateType)
@@ -59,7 +59,7 @@ class GuaranteePfController(
     // startGuaranteePfLoading runs when the caller subscribes, and endGuaranteePfLoading runs on
     // success, error or disposal.
     val loadDisposable =
-      guaranteeCoordinatorFactory.observe(mapper, isPaginated = false).load()
+      guaranteeCoordinatorFactory.observe(mapper, false).load(null, null)
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnSubscribe { startGuaranteePfLoading() }
