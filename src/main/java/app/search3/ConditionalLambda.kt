@@ -15,7 +15,7 @@ internal class ConditionalLambda(private val value: Any, private val kind: Int) 
     when(kind) {
       0 -> return (argument as Modifier).clearAndSetSemantics(ClearSemanticsLambda(value as String))
       else -> {
-        (value as PelsaRioViewModel).`analytics`.`logEvent`(
+        (value as PelsaRioViewModel).trackingGateway.logEvent(
           SavingsRenderingFailure.SCHEDULED_TRANSFERS_RENDERING_FAILURE,
         )
         return Unit

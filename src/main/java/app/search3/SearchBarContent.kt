@@ -75,7 +75,7 @@ internal fun SearchBarContent(
     ) {
         // The border is drawn only when enabled. The fill below is drawn either way.
         val borderModifier = if (enabled) {
-            Modifier.border(0.5.dp, colors.border, shape)
+            Modifier.border(0.5.dp, colors.borderDefault, shape)
         } else {
             Modifier
         }
@@ -87,12 +87,12 @@ internal fun SearchBarContent(
                 .height(48.dp)
                 .clip(shape)
                 .then(borderModifier)
-                .background(colors.fieldBackground, RectangleShape)
+                .background(colors.surfaceSecondary, RectangleShape)
                 .align(Alignment.Center),
         )
         // The field is disabled whenever onClear is set, so taps reach the clickable Box and the
         // field cannot take focus. The focus listener is rebuilt when onQueryChange changes, and
-        // the search action when query changes. The value handler is never rebuilt.
+        // the search action when onSearch changes. The value handler is never rebuilt.
         TextField(
             value = query,
             onValueChange = remember { ValueChangeHandler(1) },
@@ -110,11 +110,11 @@ internal fun SearchBarContent(
             leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null, tint = iconTint) },
             trailingIcon = null,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = remember(query) { SearchKeyboardAction(query) }),
+            keyboardActions = KeyboardActions(onSearch = remember(onSearch) { SearchKeyboardAction(onSearch, focusManager) }),
             singleLine = true,
             colors = TextFieldDefaults.textFieldColors(
                 backgroundColor = Color.Transparent,
-                cursorColor = colors.accent,
+                cursorColor = colors.contentAccent,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent,
