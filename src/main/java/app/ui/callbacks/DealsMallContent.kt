@@ -23,7 +23,7 @@ import app.feed.action.FeedAction
 import app.feed.action.ShopAction
 import app.resources2.R
 import app.compose.callbacks.ActionCard
-import app.search3.searchBar
+import app.search3.SearchBar
 import app.shop.merchant.Section2 as Section
 import app.shop.state.HomeState
 import app.shop.state.ShopState
@@ -66,10 +66,10 @@ internal fun DealsMallContent(
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            searchBar(
-                value = loadedState.searchBarText,
+            SearchBar(
+                hint = loadedState.searchBarText,
                 modifier = Modifier.weight(1f).testTag("searchBarOnDealsMallTestTag"),
-                onSearchClick = { onSearchChange(ShopAction.SearchBarClickAction) },
+                onClear = { onSearchChange(ShopAction.SearchBarClickAction) },
             )
             // The map search button sits beside the search bar only when showFooter is set.
             if (showFooter) {
