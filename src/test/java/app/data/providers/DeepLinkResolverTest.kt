@@ -54,9 +54,9 @@ class DeepLinkResolverTest {
       check(method.name == "getUserMibeRaInformation") { "${method.name} is not called for these urls" }
       Single.just(ApiResult.SuccessResponse(MibeRaResponse(null, null, null, null, null, null), 200))
     } as SuperappApiService
-  /** Every experiment is on; the home has a Debit+ tab. */
+  /** Every experiment is on and each flag reads its default; the home has a Debit+ tab. */
   private val experiments = Proxy.newProxyInstance(ExperimentRegistry::class.java.classLoader, arrayOf(ExperimentRegistry::class.java))
-    { _, _, _ -> FeatureState.feature_on } as ExperimentRegistry
+    { _, method, args -> if (method.name == "isEnabled") args[1] else FeatureState.feature_on } as ExperimentRegistry
   private val tabs = object : TabUseCase {
     override fun tabs() = listOf(TabEntry(NavTab.DEBIT_PLUS, 0, 0, 0, 0, 0))
   }
