@@ -1131,6 +1131,8 @@ public final class AppComponentImpl implements AppComponent {
         return new app.compose.ui.PromotionsRepository(
                 new app.compose.ui.OwnerProvider(userStoreProvider, trackerProvider, loaderProvider),
                 (app.promotions.PromotionsLoader) loaderProvider.get());
+    }
+
     // s10-a1234b:
     /** The signed-in home's tabs, in the order the bottom navigation shows them. */
     @NotNull
