@@ -3,6 +3,7 @@ package app.data.providers
 import alerts.HomePathsProvider
 import analytics.CombinedAnalyticsTracker
 import app.account2.SavingsRepository
+import app.activities.ui3.UserActivitiesListPathProvider
 import app.card.paynow.CardDeclinationDeeplinkHandler
 import app.cardpin.GetCardPinCodeRequiredUseCase
 import app.cardpin.envelope.CardPinEnvelopePathProvider
@@ -57,6 +58,7 @@ import app.pelvofen.deeplink.CardLoanDetailsDependencies
 import app.pelvofen.deeplink.EditPlanDeepLinkHandler2
 import app.pelvofen.deeplink.RequestPlanDeepLinkHandler2
 import app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler2
+import app.pelvofen.deeplink2.TransactionAllActivityDeepLinkHandler
 import app.pelvofen.envelope2.CardHelpPathProvider
 import app.pelvofen.limits2.LimitsDetailsNavigator
 import app.pelvofen.resetpin.ResetPinDeepLinkPaths
@@ -123,6 +125,7 @@ import com.eldarix.pelvofen.implementation.deeplink.pinreset.ResetPinAction
 import com.eldarix.pelvofen.implementation.deeplink.refundactivity.RefundActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.refundflow.RefundFlowDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.transaction.TransactionActivityDeepLinkAction
+import com.eldarix.pelvofen.implementation.deeplink.transaction.TransactionAllActivityDeepLinkAction
 import com.eldarix.pelvofen.implementation.deeplink.wildcard.CardWildcardAction
 import com.eldarix.savings.api.deeplinks.SavingsAction
 import com.eldarix.savings.v2.api.SavingsAccountDetailsDeeplinkAction
@@ -204,6 +207,7 @@ object DeepLinkRegistryFactory {
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
+      app.pelvofen.deeplink2.AllActivityDeepLinkHandler(),
       app.deeplink3.CardWildcardDeeplinkHandler(),
       app.cardtab.CardTabProvider(),
       app.pelvofen.statements.PelvoFenStatementsDestination(),
@@ -275,6 +279,7 @@ object DeepLinkRegistryFactory {
     put(HomePageAction::class.java, home)
     put(AddMoneyPromptAction::class.java, home)
     put(TransactionActivityDeepLinkAction::class.java, TransactionActivityDeepLinkHandler2(homePathProvider))
+    put(TransactionAllActivityDeepLinkAction::class.java, TransactionAllActivityDeepLinkHandler(homePathProvider, UserActivitiesListPathProvider()))
     put(CardWildcardAction::class.java, PelvoFenDeepLinkResolver(homePathProvider))
     val nsfDecline = NsfDeclineDeepLinkResolver(homePathProvider)
     put(AmaNsfDeclineBnplEligibleAction::class.java, nsfDecline)

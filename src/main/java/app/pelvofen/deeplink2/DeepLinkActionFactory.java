@@ -1,6 +1,6 @@
 package app.pelvofen.deeplink2;
 
-import activities.UserActivitiesListPathProvider;
+import app.activities.ui3.UserActivitiesListPathProvider;
 
 import dagger.internal.Factory;
 
