@@ -33,7 +33,7 @@ class PushNotificationHandler(
          val metadata =
             PushNotificationMetadata(pushNotification.messageAri)
          // Any state other than FOREGROUND is tracked as backgrounded.
-         if (appState.state != ForegroundStateProvider.State.FOREGROUND) {
+         if (appState.getState() != ForegroundStateProvider.ForegroundState.FOREGROUND) {
             trackingGateway.trackPush(
                PushPermissionEvents.pushBackgroundedEvent,
                PushPermissionEvents.pushBackgroundedName,
