@@ -33,7 +33,7 @@ class CardHelpDeepLinkHandler2(
             "replacement" -> {
                 // The state is read once from the relay, so later changes do not affect this
                 // result.
-                isPelvoFenUserHolder.subject.firstValue().flatMap {
+                isPelvoFenUserHolder.subject.firstOrError().flatMap {
                     when {
                         // Debit Plus users get the home paths followed by the reorder card screen
                         // opened at "confirmation". Any other state gets the getting-started
@@ -42,7 +42,7 @@ class CardHelpDeepLinkHandler2(
                             val cardHistoryItems = cardHistoryBuilderHelper.loadHomePaths()
                             cardHistoryItems.map { items ->
                                 items + reorderCardPathProvider.resolvePath(
-                                    parameters = mapOf("initialScreen" to "confirmation"),
+                                    mapOf("initialScreen" to "confirmation"),
                                 )
                             }
                         }
