@@ -21,19 +21,19 @@ class WeeklyObneVikRepository(
         return incentivesPublicGateway.getWeeklyObneVikV2(source = source)
             .map { result ->
                 when (result) {
-                    is ApiResult.SuccessResponse<*> -> {
+                    is ApiResult.SuccessResponse<WeeklyObneVikResponse> -> {
                         val lbResponse = result.body
                         // Only the IncentiveWeeklyObneVikResponse subtype has its ctaAction
                         // rewritten. Other subtypes keep the body as received.
                         val mappedLbResponse = when (lbResponse) {
                             is WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse -> {
-                                // Marks the campaign activation CTA's impression as already tracked.
+                                // Marks the campaign activation CTA as a weekly deal's.
                                 val transformedCtaResponse = when (val cta = lbResponse.ctaAction) {
                                     is Action.ActionXOffActivateCampaign -> {
                                         // copy keeps every other CTA and data field and flips only
-                                        // isImpressionTracked.
+                                        // isWeeklyObneVik.
                                         cta.copy(
-                                            data = cta.data.copy(isImpressionTracked = true)
+                                            data = cta.data.copy(isWeeklyObneVik = true)
                                         )
                                     }
                                     else -> cta
