@@ -15,14 +15,14 @@ import io.reactivex.rxjava3.core.Single
 class AccountAddMoneyCopyRepository(private val copiesApiService: CopiesApiService) : CardStateSource {
 
     /**
-     * Server and network failures become DataLoadErrorState, so the Single still succeeds.
+     * Server and network failures become DataLoadError, so the Single still succeeds.
      */
     override fun loadState(): Single<PromptState> =
         copiesApiService.getAffirmAccountAddMoneyPopupCopy()
             .map { result ->
                 when (result) {
-                    is ApiResult.ServerErrorResponse -> result.toErrorResult().let(PromptState::DataLoadErrorState)
-                    is ApiResult.NetworkError -> result.let(PromptState::DataLoadErrorState)
+                    is ApiResult.ServerErrorResponse -> result.toErrorResult().let(PromptState::DataLoadError)
+                    is ApiResult.NetworkError -> result.let(PromptState::DataLoadError)
                     is ApiResult.SuccessResponse -> {
                         val addMoneyPopUpResponse = result.body
                         // A null body is allowed; every field of the prompt is then null.
@@ -32,7 +32,7 @@ class AccountAddMoneyCopyRepository(private val copiesApiService: CopiesApiServi
                                 description = this?.description,
                                 accountBalanceTitle = this?.accountCopy?.title,
                                 accountBalanceSubtitle = this?.accountCopy?.subtitle,
-                                accountLogo = this?.accountCopy?.logo?.let { base64Logo ->
+                                accountBalanceLogo = this?.accountCopy?.logo?.let { base64Logo ->
                                     val encodeByte = Base64.decode(base64Logo, Base64.DEFAULT)
                                     // The logo arrives as base64 text. Invalid base64 makes
                                     // Base64.decode throw, and bytes that are not an image give a
