@@ -563,7 +563,11 @@ public final class AppComponentImpl implements AppComponent {
                         new app.pelvofen.PelvoFenApi(
                                 retrofitProvider.get().create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
                                 retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class)),
-                        getTabUseCase()),
+                        getTabUseCase(),
+                        this::getVirtualCardRepository,
+                        new wallet.googlepay.VcnPathFactory(getInstrumentRepository()),
+                        app.config2.AppConfig.Companion.getInstance(),
+                        this::getFaqPathProvider, cardStateHolderProvider.get()),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1144,6 +1148,24 @@ public final class AppComponentImpl implements AppComponent {
                 new app.feed.shop.ShopLayoutIdProvider(), new settings.ui.ProfileLayoutIdProvider(),
                 new app.cardtab.CardTabLayoutProvider(), new app.pelvofen.envelope2.PelvoFenTabPageIdProvider(),
                 config, new app.dorlenex.DorleNexTitleProvider(), config);
+    }
+
+    // s10-links2: the help center, which the root activity's pages and the deep link registry's
+    // card help builder open articles with.
+    /**
+     * The help center's pages: each help entry opens its article (through a magic sign-in URL when
+     * the API gives one) in the in-app web view. The articles live under the locale's help center URL.
+     */
+    @NotNull
+    public app.help.HelpService getFaqPathProvider() {
+        String helpCenterUrl = ((app.config2.ConstantsHolder) configRepositoryProvider.get()).helpCenterUrl();
+        return new app.faq.ui.FaqPathProvider(getFormValidatorFactory(),
+                authPublicGatewayProvider.get(), trackerProvider.get(), helpCenterUrl,
+                helpCenterUrl + "/link-bank-account-savings", helpCenterUrl + "/bank-account-cannot-be-verified",
+                helpCenterUrl + "/microdeposits", helpCenterUrl + "/virtual-card", helpCenterUrl + "/privacy-request",
+                helpCenterUrl + "/contact-us", app.config2.AppConfig.Companion.getInstance(),
+                new device.blackbox.DevicePrintSource(new device.blackbox.DevicePrintWrapper(application)),
+                localeProvider.get().getLocale());
     }
 
     public static final class RootActivityComponentFactory {

@@ -733,18 +733,11 @@ public final class RootActivityComponentImpl {
     public app.fenvirix.CardTabFenviRixPathProvider getCardTabFenviRixPathProvider() {
         return new app.fenvirix.CardTabFenviRixPathProvider();
     }
-    /**
-     * The help center's pages: each help entry opens its article (through a magic sign-in URL when
-     * the API gives one) in the in-app web view. The articles live under the locale's help center URL.
-     */
+
+    /** Built by the app component, whose deep link registry reads it too. */
     @NotNull
     public app.help.HelpService getFaqPathProvider() {
-        String helpCenterUrl = ((app.config2.ConstantsHolder) appComponent.configRepositoryProvider.get()).helpCenterUrl();
-        return new app.faq.ui.FaqPathProvider(appComponent.getFormValidatorFactory(),
-                appComponent.authPublicGatewayProvider.get(), appComponent.trackerProvider.get(), helpCenterUrl,
-                helpCenterUrl + "/link-bank-account-savings", helpCenterUrl + "/bank-account-cannot-be-verified",
-                helpCenterUrl + "/microdeposits", helpCenterUrl + "/virtual-card", helpCenterUrl + "/privacy-request",
-                helpCenterUrl + "/contact-us", getPageContext(), devicePrintSource(), getLocale());
+        return appComponent.getFaqPathProvider();
     }
 
     private device.blackbox.DevicePrintSource devicePrintSource() {

@@ -44,6 +44,7 @@ import app.editorial.EditorialDetailsPathFactoryImpl
 import app.envelope.ReorderCardPathBuilder
 import app.featureflags2.ExperimentRegistry
 import app.gardaro.GardaRoNavigatorImpl
+import app.help.HelpService
 import app.home.deeplink.EducationalStoryHandler
 import app.input2.LocaleProvider
 import app.json2.JsonConverter
@@ -54,6 +55,7 @@ import app.lookup.api.LookupApi
 import app.mibera.MibeRaDetailsPathFactory
 import app.oblavia.deeplink.DefaultDeeplinkPathProvider
 import app.pelvofen.PelvoFenApi
+import app.pelvofen.deeplink.CardHelpDeepLinkHandler2
 import app.pelvofen.deeplink.CardLoanDetailsDependencies
 import app.pelvofen.deeplink.EditPlanDeepLinkHandler2
 import app.pelvofen.deeplink.RequestPlanDeepLinkHandler2
@@ -67,6 +69,7 @@ import app.promo.deeplink.NewUserPromoHandler
 import app.promo.deeplink.PromoViewAllHandler
 import app.promo.deeplink.WeeklyObneVikHandler
 import app.repay.DefaultRepayDeeplink
+import app.rx.subjects.ValueRelay
 import app.savings.path.DetailsPathFactory
 import app.savings.path2.LinkAccountPathProvider
 import app.savings.statements.SavingsStatementsPathFactory
@@ -76,6 +79,9 @@ import app.tabs.HomePathProvider
 import app.tabs.TabUseCase
 import app.user2.User2
 import app.valviro.di.ValviRoPathFactoryImpl
+import app.virtualcard.VcnDisplayPathFactory
+import app.virtualcard.VirtualCardRepository
+import app.virtualcard.deeplink.VirtualCardActionHandler
 import com.eldarix.card.api.CardTabAction
 import com.eldarix.cashflow.implementation.deeplink.CashflowAccountSelectionDeeplinkAction
 import com.eldarix.cashflow.implementation.deeplink.CashflowIntroDeeplinkAction
@@ -100,6 +106,7 @@ import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction
 import com.eldarix.locationsearch.deeplinks.LocationSearchAction
 import com.eldarix.pelvofen.api.BNPLChecklistAction
 import com.eldarix.pelvofen.api.CardEduDeepLinkAction
+import com.eldarix.pelvofen.api.CardHelpDeepLinkAction
 import com.eldarix.pelvofen.api.EditPlanDeepLinkAction
 import com.eldarix.pelvofen.api.FullscreenTakeOverDeepLinkAction
 import com.eldarix.pelvofen.api.LinkBankAccountDeepLinkAction
@@ -150,6 +157,7 @@ import com.eldarix.tabs.deeplinks.HomeAction
 import com.eldarix.tabs.deeplinks.HomePageAction
 import com.eldarix.tabs.deeplinks.LoanAction
 import com.eldarix.user.education.network.EducationModuleGateway
+import com.eldarix.virtualcard.api.CardAction
 import deeplink.managespendingaccount.ManageSpendingAccountDeepLinkHandler
 import deeplink2.RefundDeepLinkHandler
 import directdeposit.DirectDepositPathProvider
@@ -157,6 +165,7 @@ import education.story.EducationStoryPathFactory
 import io.reactivex.rxjava3.core.Scheduler
 import paths2.TaaUpsellDetailsNavigatorImpl
 import payment.instruments.InstrumentLoader
+import pelvofen.PelvoFenState
 import refunds.RefundsPathFactory
 import settings.deeplinks.BillingAddressDeepLinkHandler
 import settings.deeplinks.EmailAddressDeepLinkHandler
@@ -171,6 +180,7 @@ import settings.deeplinks.SettingsDeepLinkHandler
 import settings.ui.SettingsNavigationComponent
 import tabs.deeplinks.home.HomeHistoryBuilderImpl
 import torvetix.CalvaFenPagePathFactory
+import vcnconfig.VirtualCardConfiguration
 
 /**
  * Assembles the [DeepLinkRegistry]: the url handlers, tried in order, and the history builder for
@@ -204,6 +214,11 @@ object DeepLinkRegistryFactory {
     educationGateway: EducationModuleGateway,
     cardApi: PelvoFenApi,
     tabs: TabUseCase,
+    virtualCards: () -> VirtualCardRepository,
+    vcnPaths: VcnDisplayPathFactory,
+    virtualCardConfiguration: VirtualCardConfiguration,
+    help: () -> HelpService,
+    cardState: ValueRelay<PelvoFenState>,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -340,6 +355,10 @@ object DeepLinkRegistryFactory {
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
       deeplink.PelvoFenDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
     })
+    put(CardHelpDeepLinkAction::class.java, ItemsFetcher {
+      CardHelpDeepLinkHandler2(help(), cardHomePaths, ReorderCardPathBuilder(tracker, envelope(), localeProvider, jsonConverter),
+          cardState).fetchItems(it)
+    })
     put(TransferActivityDeepLinkAction::class.java, ItemsFetcher {
       TransferDeepLinkHandler(jsonConverter, localeProvider, tracker, homePathProvider, envelope()).fetchItems(it)
     })
@@ -361,7 +380,7 @@ object DeepLinkRegistryFactory {
           .fetchItems(it)
     })
     put(LocationSearchAction::class.java, LocationSearchDeepLinkHandler(homePathProvider, LocationSearchPathMapperImpl(), experimentation))
-    // The shop, promo, story and plan builders take a new credit repository for each link, as the
+    // The shop, promo, story, plan and card builders take a new credit repository for each link, as the
     // activity's pages do, so the card and repayments it reads are the signed-in user's.
     fun withCredit(build: (CreditInfoRepository) -> ItemsFetcher) = ItemsFetcher { build(creditInfo()).fetchItems(it) }
     val valviRo = withCredit { ValviRoDeepLinkHandler(it, homePathProvider, ValviRoPathFactoryImpl(experimentation), experimentation) }
@@ -380,6 +399,10 @@ object DeepLinkRegistryFactory {
     })
     put(RequestPlanDeepLinkAction::class.java, withCredit {
       RequestPlanDeepLinkHandler2(CardLoanDetailsDependencies(it, cardHomePaths, LoanDetailsPathFactory()))
+    })
+    put(CardAction::class.java, withCredit {
+      VirtualCardActionHandler(ioScheduler, virtualCards(), it, homePathProvider, vcnPaths, localeProvider,
+          LoanDetailsPathFactory(), cardHomePaths, virtualCardConfiguration)
     })
     put(MibeRaDetailsAction::class.java, MibeRaDetailsHistoryBuilder(MibeRaDetailsPathFactory(), homePathProvider, cardApi))
     put(CardStartCheckoutAction::class.java, CardStartCheckoutHandler(homePathProvider, experimentation, tabs))

@@ -66,7 +66,8 @@ class DeepLinkResolverTest {
       unused(), experiments, unused(), unused(), unused(), unused(), { envelope },
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
-      EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs),
+      EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs, { unused() }, unused(), unused(),
+      { unused() }, ValueRelay()),
     Schedulers.trampoline(),
   )
 
