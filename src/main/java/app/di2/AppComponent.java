@@ -117,5 +117,7 @@ public interface AppComponent {
 
     void inject(@NotNull com.eldarix.central.backgroundservice.GuaranteeBackgroundRefreshService guaranteeBackgroundRefreshService);
 
+    void inject(@NotNull com.eldarix.central.backgroundservice.TrackingRetryService trackingRetryService);
+
     void initialize();
 }

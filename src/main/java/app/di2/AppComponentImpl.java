@@ -392,9 +392,12 @@ public final class AppComponentImpl implements AppComponent {
         calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
                 (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
         // Of the feature worker factories (messaging token, guarantee refresh, tracking retry,
-        // experiment prefetch and impressions) only the experiment prefetch one is in this build.
+        // experiment prefetch and impressions) the tracking retry and experiment prefetch ones are in this build.
         workerFactoryProvider = single(() -> new FactoryRegistryProvider(
-                SetFactory.<androidx.work.WorkerFactory>builder(1, 0)
+                SetFactory.<androidx.work.WorkerFactory>builder(2, 0)
+                        .addProvider(() -> (androidx.work.WorkerFactory) new app.tracking.retry.TrackerFactory(
+                                trackingRetryContextFactory(), contentRepositoryProvider, ioSchedulerProvider,
+                                mainSchedulerProvider).get())
                         .addProvider(() -> new app.di.factories2.CalmeliaWorkerFactory(application, trackerProvider.get(),
                                 featureFlagsProvider.get(), deviceIdentityStoreProvider.get(), ioDispatcherProvider.get(),
                                 (com.statsig.androidsdk.Tier) CalmeliaTierProvider.TierHolderInstance.INSTANCE.get(),
@@ -1166,6 +1169,37 @@ public final class AppComponentImpl implements AppComponent {
                 helpCenterUrl + "/contact-us", app.config2.AppConfig.Companion.getInstance(),
                 new device.blackbox.DevicePrintSource(new device.blackbox.DevicePrintWrapper(application)),
                 localeProvider.get().getLocale());
+    }
+
+    // s10-tracking: the stored tracking events (a Tape queue file) and their upload, which the
+    // tracking retry service and worker drain.
+    private tracking3.TrackingQueueManager<com.eldarix.network.models.PersistentTrackingEvent> trackingQueue;
+
+    /** The tracking events waiting to be sent, in one queue file under the app's files, opened once. */
+    @SuppressWarnings("unchecked")
+    private synchronized tracking3.TrackingQueueManager<com.eldarix.network.models.PersistentTrackingEvent> getTrackingQueue() {
+        if (trackingQueue == null) {
+            trackingQueue = (tracking3.TrackingQueueManager<com.eldarix.network.models.PersistentTrackingEvent>)
+                    new app.analytics.chrono2.EventQueueProvider(new app.analytics.chrono2.ObjectQueueProvider(
+                            jsonConverterProvider, new app.analytics.chrono2.QueueFileProvider(
+                                    () -> new java.io.File(application.getFilesDir(), "tracking_events")))).get();
+        }
+        return trackingQueue;
+    }
+
+    /** The queue, the tracking API (full event URLs on the app's HTTP client) and the tracker of a retry run. */
+    private app.tracking.retry.EventTrackerFactory trackingRetryContextFactory() {
+        return new app.tracking.retry.EventTrackerFactory(this::getTrackingQueue,
+                new app.analytics.chrono2.RetrofitServiceProvider(okHttpClientProvider, RxJava3CallAdapterFactory::create,
+                        new app.loans.factories.LoanCallbackFactory(errorTrackerProvider::get), moshiProvider),
+                trackerProvider, contentRepositoryProvider);
+    }
+
+    @Override
+    public void inject(@NotNull com.eldarix.central.backgroundservice.TrackingRetryService service) {
+        service.gateway = app.config2.AppConfig.Companion.getInstance();
+        service.implementation = (app.tracking.retry.TrackingRetryContext) trackingRetryContextFactory().get();
+        service.clock = contentRepositoryProvider.get();
     }
 
     public static final class RootActivityComponentFactory {
