@@ -392,9 +392,11 @@ public final class AppComponentImpl implements AppComponent {
         calmeliaGatewayProvider = single(() -> new app.di.sdk.CalmeliaGatewayImpl(
                 (app.providers3.CalmeliaClientProvider) calmeliaClientProvider, statsigKeyProvider.get()));
         // Of the feature worker factories (messaging token, guarantee refresh, tracking retry,
-        // experiment prefetch and impressions) the tracking retry and experiment prefetch ones are in this build.
+        // experiment prefetch, impressions and chrono batches) the tracking retry, experiment prefetch
+        // and chrono batch ones are in this build.
         workerFactoryProvider = single(() -> new FactoryRegistryProvider(
-                SetFactory.<androidx.work.WorkerFactory>builder(2, 0)
+                SetFactory.<androidx.work.WorkerFactory>builder(3, 0)
+                        .addProvider(chronoBatchWorkerFactory())
                         .addProvider(() -> (androidx.work.WorkerFactory) new app.tracking.retry.TrackerFactory(
                                 trackingRetryContextFactory(), contentRepositoryProvider, ioSchedulerProvider,
                                 mainSchedulerProvider).get())
@@ -1187,12 +1189,28 @@ public final class AppComponentImpl implements AppComponent {
         return trackingQueue;
     }
 
-    /** The queue, the tracking API (full event URLs on the app's HTTP client) and the tracker of a retry run. */
+    /** The tracking API: events posted to their full collect URLs on the app's HTTP client. */
+    private app.analytics.chrono2.RetrofitServiceProvider trackEventApiProvider() {
+        return new app.analytics.chrono2.RetrofitServiceProvider(okHttpClientProvider, RxJava3CallAdapterFactory::create,
+                new app.loans.factories.LoanCallbackFactory(errorTrackerProvider::get), moshiProvider);
+    }
+
+    /** The queue, the tracking API and the tracker of a retry run. */
     private app.tracking.retry.EventTrackerFactory trackingRetryContextFactory() {
-        return new app.tracking.retry.EventTrackerFactory(this::getTrackingQueue,
-                new app.analytics.chrono2.RetrofitServiceProvider(okHttpClientProvider, RxJava3CallAdapterFactory::create,
-                        new app.loans.factories.LoanCallbackFactory(errorTrackerProvider::get), moshiProvider),
+        return new app.tracking.retry.EventTrackerFactory(this::getTrackingQueue, trackEventApiProvider(),
                 trackerProvider, contentRepositoryProvider);
+    }
+
+    /** The chrono batch worker: uploads the stored chrono events page by page, each scrubbed first. */
+    private app.analytics.chrono2.EventBatcherProvider chronoBatchWorkerFactory() {
+        return new app.analytics.chrono2.EventBatcherProvider(new app.analytics.chrono.ChronoCollectorProvider(
+                new app.analytics.chrono.EventStoreProvider(new app.analytics.chrono2.ChronoEventDatabaseProvider(
+                        InstanceFactory.create(application), EnvironmentNameProvider.Holder.INSTANCE),
+                        contentRepositoryProvider),
+                trackerProvider, trackEventApiProvider(),
+                new SchedulerWrapperProvider(ioSchedulerProvider),
+                new app.analytics.chrono.EventQueueProvider(new app.analytics.chrono2.ChronoSchemaProvider(),
+                        deviceIdentityStoreProvider), 0));
     }
 
     @Override
