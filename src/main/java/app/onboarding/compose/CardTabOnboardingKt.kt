@@ -54,7 +54,7 @@ import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTextStyles
 import theme.LocalTypography
-import vcn.CardTabVcnPageViewProvider
+import cardtab.CardTabVcnPageViewProvider
 import design.R as DesignR
 
 /**

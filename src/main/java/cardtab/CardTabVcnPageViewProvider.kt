@@ -1,4 +1,4 @@
-package vcn
+package cardtab
 
 import android.content.Context
 import android.view.View
