@@ -71,7 +71,6 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
-import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
@@ -396,12 +395,6 @@ internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
       rootActivity, appComponent.tracker, affirmCopyParser, affirmCopyToAnnotatedStringMapper,
       stringResolver, moneyFormatter, appComponent.presenterFactory, screenshotCapture,
       iconConfiguration,
-  )
-
-internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
-  RepaymentEnvelopePageInjector(
-      repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
-      appComponent.errorHandler, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =

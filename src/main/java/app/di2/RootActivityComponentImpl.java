@@ -2601,4 +2601,36 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // loans:
+    /** The root activity, as the dialog host that pages built with a dialog presenter show through. */
+    @NotNull
+    public app.bottomsheet.DialogCallbacks getDialogPresenter() {
+        return getRootActivity();
+    }
+
+    /**
+     * The repayment envelope's presenter: the envelope, the review prompt on the activity's review
+     * manager, the Plaid link helper on the activity results, and the guarantee flow the envelope
+     * can hand on to.
+     */
+    @NotNull
+    public com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter getRepaymentEnvelopePresenter() {
+        User2 user = appComponent.featureFlagsProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        datetime.Clock clock = appComponent.getDateProvider();
+        app.review.ReviewManager reviewManager = getReviewManager();
+        return new com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter(appComponent.userStoreProvider.get(),
+                tracker, getEnvelope(), appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.cardConfigProvider.get(), user, reviewManager,
+                new app.review.ReviewPromptPolicyImpl(user, clock, reviewManager), getFaqPathProvider(),
+                getTabsPathFactory(),
+                new app.fenrerel.FenreRelController(tracker, appComponent.activityResultEventBusProvider.get(),
+                        appComponent.jsonConverterProvider.get(), appComponent.errorToastHandlerProvider.get(),
+                        com.pelleza.link.Plaid.INSTANCE, new com.pelleza.link.OpenFenreRel()),
+                new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                pfResultHandler(), new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, clock),
+                getExperimentation(), clock, appComponent.performanceTrackerProvider.get(),
+                appComponent.cardConfigProvider.get());
+    }
 }

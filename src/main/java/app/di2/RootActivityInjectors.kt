@@ -61,6 +61,7 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
@@ -678,6 +679,12 @@ internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
   RefundMatchingEnvelopePageInjector(
       appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
+  RepaymentEnvelopePageInjector(
+      repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
+      appComponent.errorHandler, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.schumerBoxViewInjector() =

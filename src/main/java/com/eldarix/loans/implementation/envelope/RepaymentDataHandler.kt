@@ -2,7 +2,6 @@ package com.eldarix.loans.implementation.envelope
 
 import analytics.constants.RepaymentMapper
 import analytics.events5.AnalyticsEvent2
-import app.callbacks2.DispatchFunction1
 import app.callbacks2.EnvelopeErrorReporter
 import app.callbacks2.RepaymentEnvelopeLoadingAction
 import app.callbacks2.RepaymentType
@@ -11,6 +10,7 @@ import app.guarantee.jaldelin.PromptTab
 import app.guarantee.jaldelin.PromptVariant
 import app.performance.PerformanceTracker
 import app.fenrerel.LinkErrorConsumer
+import app.fenrerel.LinkEventForwarder
 import app.fenrerel.LinkResultConsumer
 import app.fenrerel.RequestCodeFilter
 import app.tabs.NavTab
@@ -32,7 +32,7 @@ class RepaymentDataHandler(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<RepaymentExperience.RepaymentData, Unit> {
+    Function1<RepaymentExperience.RepaymentData, Any?> {
 
     override fun invoke(data: RepaymentExperience.RepaymentData) {
         val presenter = this.receiver as RepaymentEnvelopePresenter
@@ -67,7 +67,7 @@ class RepaymentDataHandler(
             presenter.disposables +=
                 presenter.guaranteeCoordinatorFactory
                     .observe(presenter.guaranteePfCompletion.createActions(), true)
-                    .withPrompt(
+                    .load(
                         PromptTab.jaldelin_prompt,
                         PromptVariant.KnowYourSpending
                     )
@@ -75,15 +75,15 @@ class RepaymentDataHandler(
                     .observeOn(presenter.mainScheduler)
                     .doOnSubscribe(LoadingConsumer(presenter))
                     .doFinally(RepaymentEnvelopeLoadingAction(presenter))
-                    .subscribeBy(onSuccess = DispatchFunction1(presenter, 0))
+                    .subscribeBy(onSuccess = presenter.pfResultHandler::onPfResult)
         }
 
         if (data.destination == ShopOrigin.shop) {
             val screen = presenter.loadingState
-            val path = presenter.homePathProvider.buildPath(NavTab.BUY)
+            val path = presenter.homePathProvider.build(NavTab.BUY)
             // This cast fails if the screen is not a RepaymentEnvelopePage.
             val page = screen as RepaymentEnvelopePage
-            page.updateHomeTab(path)
+            page.replaceHistory(path)
         }
 
         data.plaidLaunchData?.let { plaidLaunchData ->
@@ -96,14 +96,14 @@ class RepaymentDataHandler(
             }
             val plaidRPFHelper = presenter.plaidRPFHelper
             // This sets a process-wide listener and replaces any earlier one.
-            Plaid.setLinkEventListener(plaidRPFHelper::onLinkEvent)
+            Plaid.setLinkEventListener(LinkEventForwarder(plaidRPFHelper))
             // The results subscription is in place before Link starts, so the filtered result
             // reaches LinkResultConsumer.
-            plaidRPFHelper.disposables += plaidRPFHelper.activityResultProvider.results
-                .filterBy(RequestCodeFilter)
+            plaidRPFHelper.disposables += plaidRPFHelper.activityResultEventBus.subject
+                .filter(RequestCodeFilter)
                 .subscribe(LinkResultConsumer(plaidRPFHelper), LinkErrorConsumer(plaidRPFHelper))
             // Link is started for a result so the outcome arrives through onActivityResult().
-            activity.startActivityForResult(plaidRPFHelper.linkContract.createIntent(activity, configuration), 1234)
+            activity.startActivityForResult(plaidRPFHelper.openFenreRel.createIntent(activity, configuration), 1234)
 
             // Each payload carrying plaidLaunchData adds another subscription. Link results go to
             // the envelope and errors go to EnvelopeErrorReporter.

@@ -13,10 +13,9 @@ import analytics.constants.EnvelopeErrorHandler
 import analytics.constants.RepaymentMapper
 import analytics.events5.AnalyticsEvent2
 import app.lazy.ProductArea
-import app.core.SupportChatLauncher
 import reviewsheet.ReviewBottomsheet as ReviewBottomsheetView
 import app.ui.FlowHost
-import app.capture.ContextUtils
+import app.capture.requireActivity
 import app.view.EnjoyingAppPolicy
 import review.ReviewBottomsheetHost
 import review.ReviewBottomsheetPresenter
@@ -24,6 +23,7 @@ import bindings.RepaymentEnvelopePageBinding
 import com.eldarix.envelope_sdk.views.EnvelopeView
 import com.eldarix.loans.implementation.RepaymentPath
 import com.eldarix.loans.network.api.response.incentiveCtaTargetFromString
+import navigation3.getKey
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import datetime.Clock
 import app.bottomsheet.DialogCallbacks as DialogPresenter
@@ -59,7 +59,7 @@ class RepaymentEnvelopePage(
    * Unsynchronized lazy, so it must only be read from the thread that drives this view. It is
    * resolved once per page instance and kept across re-attaches.
    */
-  val path: RepaymentPath by lazy(LazyThreadSafetyMode.NONE) { RepaymentEnvelopePageFlowView(context).getPath() }
+  val path: RepaymentPath by lazy(LazyThreadSafetyMode.NONE) { getKey(context) as RepaymentPath }
   val binding: RepaymentEnvelopePageBinding by lazy(LazyThreadSafetyMode.NONE) { RepaymentEnvelopePageBinding.bind(this) }
   private val reviewBottomsheet: ReviewBottomsheetView by lazy(LazyThreadSafetyMode.NONE) {
     ReviewBottomsheetView(
@@ -104,7 +104,7 @@ class RepaymentEnvelopePage(
     // The page is handed to the presenter first, so presenter calls made during the rest of attach
     // can already reach this screen.
     presenter.page = this
-    presenter.tryShowEnjoyingAppDialog(EnjoyingAppPolicy.Trigger.LOAN_DETAIL)
+    presenter.tryShowEnjoyingAppDialog(EnjoyingAppPolicy.EnjoyingAppOrigin.LOAN_DETAIL)
     // This must run before strategyFor, RepaymentExperience and EnvelopeErrorHandler, which all
     // read this context.
     presenter.repaymentContext = path.repaymentContext
@@ -123,28 +123,27 @@ class RepaymentEnvelopePage(
       localeResolver = presenter.localeResolver,
       onData = presenter::onData,
       onError = EnvelopeErrorHandler(
-        context = path.repaymentContext, gateway = presenter.trackingGateway,
-        performanceTracker = presenter.performanceTracker
+        repaymentType = path.repaymentContext, logger = presenter.trackingGateway,
+        errorSink = presenter.performanceTracker
       ),
       cacheResourceInvalidator = presenter.cacheResourceInvalidator,
-      skipTo = path.skipTo.incentiveCtaTargetFromString()?.skipTo()
+      skipTo = incentiveCtaTargetFromString(path.skipTo)?.skipTo()
     )
     // Logged after currentExperience is built, because its path and query params go into the
     // event.
     trackingGateway.logEvent(
-      name = AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
-      metadata = mapOf("experience" to "repayment", "path" to currentExperience.path, "params" to currentExperience.queryParams)
+      AnalyticsEvent2.ENVELOPE_SHOW_EXPERIENCE,
+      mapOf("experience" to "repayment", "path" to currentExperience.path, "params" to currentExperience.queryParams)
     )
     val color = context.getColor(R.color.gray_050)
-    ContextUtils.requireActivity(activity).window.statusBarColor = color
+    activity.requireActivity().window.statusBarColor = color
     // The cast throws ClassCastException if the activity is not an AppCompatActivity. Loading
     // stays visible until the envelope invokes the callback.
     binding.envelopeView.initialize(
-      activity = activity as AppCompatActivity,
+      appCompatContext = activity as AppCompatActivity,
       experience = currentExperience,
       fileChooser = this,
-      callback = { hideLoading() },
-      useWebMessageChannels = true
+      onClose = { setLoading(false) },
     )
   }
 
@@ -163,11 +162,5 @@ class RepaymentEnvelopePage(
    */
   override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams) = false
 
-  override fun onContinueClicked() {
-    presenter.navigateTo(presenter.repaymentFlow().nextPath())
-  }
-
-  override fun openSupportChat() {
-    SupportChatLauncher.open(activity)
-  }
+  override fun setLoading2(isLoading: Boolean) = setLoading(isLoading)
 }

@@ -10,7 +10,7 @@ import app.callbacks2.ShopOrigin
 import com.eldarix.envelope_sdk.Envelope
 import com.eldarix.loans.network.api.response.ActiveLoanOfferDetails
 import com.squareup.moshi.JsonClass
-import app.locale.LocaleResolver
+import app.input2.LocaleProvider
 
 class RepaymentExperience(
   private val chargeAri: String?,
@@ -19,7 +19,7 @@ class RepaymentExperience(
   private val showJaldelin: Boolean,
   private val jsonToPojoSerializer: JsonConverter,
   override val envelope: Envelope,
-  localeResolver: LocaleResolver,
+  localeResolver: LocaleProvider,
   private val onData: (RepaymentData) -> Unit,
   onError: EnvelopeErrorHandler,
   private val cacheResourceInvalidator: CacheResourceInvalidator,
