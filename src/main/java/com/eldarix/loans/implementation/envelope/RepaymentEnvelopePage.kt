@@ -137,13 +137,20 @@ class RepaymentEnvelopePage(
     )
     val color = context.getColor(R.color.gray_050)
     activity.requireActivity().window.statusBarColor = color
-    // The cast throws ClassCastException if the activity is not an AppCompatActivity. Loading
-    // stays visible until the envelope invokes the callback.
+    // The cast throws ClassCastException if the activity is not an AppCompatActivity. On close
+    // the experience is closed before the dismissal is logged, then the page goes back.
     binding.envelopeView.initialize(
       appCompatContext = activity as AppCompatActivity,
       experience = currentExperience,
       fileChooser = this,
-      onClose = { setLoading(false) },
+      onClose = {
+        currentExperience.close()
+        trackingGateway.logEventDefaults(
+          AnalyticsEvent2.ENVELOPE_DISMISSED,
+          mapOf("flow_type" to currentExperience, "params" to currentExperience.queryParams)
+        )
+        flowNavigation.navigateBack(context)
+      },
     )
   }
 
