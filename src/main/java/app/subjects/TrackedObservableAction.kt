@@ -2,7 +2,7 @@ package app.subjects
 
 import analytics.CombinedAnalyticsTracker
 import app.home.factory.PrefetchHomePageUseCase
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import app.notifications.api.HomeFeedCacheOwner
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -28,7 +28,7 @@ abstract class TrackedObservableAction<in T, V : Any, D> (val trackingGateway: C
         // throws here.
         val useCase = this as PrefetchHomePageUseCase
         return useCase
-            .iaHomeFeedUseCase.load(path as HomeFeedCacheOwner, dependencies, true)
+            .iaHomeFeedUseCaseV2Impl.observeState(path as HomeFeedCacheOwner, dependencies, true)
             .subscribeOn(useCase.ioScheduler) as Observable<V>
     }
 

@@ -11,8 +11,8 @@ import tracking2.SuccessRateEvent
 class AlveVioMapper(
   val viewModel: ShopHomeStore
 ) :
-  Function<Optional<ApiResult<*, *>>, AlveVioResult> {
-  override fun apply(optionalResponse: Optional<ApiResult<*, *>>): AlveVioResult {
+  Function<Optional<out ApiResult<*, *>>, AlveVioResult> {
+  override fun apply(optionalResponse: Optional<out ApiResult<*, *>>): AlveVioResult {
     // An empty Optional yields Ineligible, and nothing is reported.
     return if (optionalResponse.isPresent) {
       val response: ApiResult<*, *> = optionalResponse.get()

@@ -1,21 +1,21 @@
 package app.home.factory;
 
-import app.homefeed.state.HomeFeedDataStateModel;
+import app.homefeed.state.IAHomeFeedDataStateModel;
 import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Returns the same HomeFeedDataStateModel it was given on every call, so all callers share one
  * object. It returns null if built with null.
  */
-public final class InstanceSupplier implements Supplier {
-    public final HomeFeedDataStateModel instance;
+public final class InstanceSupplier implements Supplier<IAHomeFeedDataStateModel> {
+    public final IAHomeFeedDataStateModel instance;
 
-    public InstanceSupplier(HomeFeedDataStateModel homeFeedDataStateModel) {
+    public InstanceSupplier(IAHomeFeedDataStateModel homeFeedDataStateModel) {
         this.instance = homeFeedDataStateModel;
     }
 
     @Override
-    public final Object get() {
+    public final IAHomeFeedDataStateModel get() {
         return this.instance;
     }
 }

@@ -1,8 +1,7 @@
 package app.home.factory
 
 import analytics.CombinedAnalyticsTracker
-import app.homefeed.state.HomeFeedDataStateModel
-import app.identity.ui.ProgressHideAction
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import app.lazy.Invalidatable
 import app.notifications.api.HomeFeedCacheOwner
 import app.subjects.SubjectOnErrorConsumer
@@ -12,13 +11,13 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 
 class PrefetchHomePageUseCase(
-    private val ioScheduler: Scheduler,
-    private val iaHomeFeedUseCaseV2Impl: ShopHomeStore,
+    internal val ioScheduler: Scheduler,
+    internal val iaHomeFeedUseCaseV2Impl: ShopHomeStore,
     trackingGateway: CombinedAnalyticsTracker,
 ) : TrackedObservableAction<HomeFeedCacheOwner, HomeFeedDataStateModel, HomeFeedDataStateModel>(
     trackingGateway
 ), Invalidatable {
-    override fun observe(
+    fun observe(
         path: HomeFeedCacheOwner,
         initialStateModel: HomeFeedDataStateModel,
         forceNewSubscription: Boolean
@@ -33,9 +32,9 @@ class PrefetchHomePageUseCase(
             forceNewSubscription || !subscribed || !hasNeverBeenRun -> subscribe(
                 path,
                 initialStateModel
-            ).m(SubjectOnNextConsumer(this))
-                .doOnComplete(ProgressHideAction(this, 1))
-                .k(SubjectOnErrorConsumer(this))
+            ).doOnNext(SubjectOnNextConsumer(this))
+                .doOnComplete { subject.onComplete() }
+                .doOnError(SubjectOnErrorConsumer<HomeFeedDataStateModel>(this))
             else -> subject
         }
     }

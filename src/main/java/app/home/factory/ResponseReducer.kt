@@ -3,9 +3,9 @@ package app.home.factory
 import app.home.factory.ShopHomeStore.AnimatedSearchResult
 import app.home.factory.ShopHomeStore.FeedResult
 import app.home.factory.ShopHomeStore.RepaymentResult
-import app.home.state.DisplayState.Loaded
-import app.home.state.DisplayState.LoadingError
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.LoadState.Loaded
+import app.homefeed.state.LoadState.LoadingError
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import app.network.result.ApiResult
 import app.notifications.api.NotificationCenterState
 import app.performance.PerformanceTracker
@@ -40,20 +40,20 @@ class ResponseReducer(
             is FinancialCreditInfoSuccessResponse -> {
               viewModel.reportLoadSucceeded()
               currentState.copy(
-                creditBillDisplay = Loaded(response.financialCreditInfo)
+                installmentInfo = Loaded(response.financialCreditInfo)
               )
             }
 
             is FinancialCreditInfoErrorResponse -> {
               // Network errors still set LoadingError but are not reported as load failures.
-              if (!response.isNetworkError()) {
+              if (!response.isNetworkError) {
                 viewModel.reportLoadFailed("handleCreditInfoResponse ${response.message}")
                 viewModel.performanceTracker.trackResult(
                   SuccessRateEvent.HomeTabSuccessRate,
                   PerformanceTracker.TrackingStatus.Error(null)
                 )
               }
-              currentState.copy(creditBillDisplay = LoadingError)
+              currentState.copy(installmentInfo = LoadingError)
             }
           }
         }
@@ -62,17 +62,17 @@ class ResponseReducer(
           when (response) {
             is RepaymentResult.RepaymentSuccess -> {
               viewModel.reportLoadSucceeded()
-              currentState.copy(repaymentInfoDisplay = Loaded(response.response))
+              currentState.copy(repaymentResponse = Loaded(response.response))
             }
 
             is RepaymentResult.RepaymentError -> {
-              currentState.copy(repaymentInfoDisplay = LoadingError)
+              currentState.copy(repaymentResponse = LoadingError)
             }
           }
         }
 
         is ShopSectionsUI -> {
-          currentState.copy(shopSectionsDisplay = Loaded(response)).also {
+          currentState.copy(shopModuleData = Loaded(response)).also {
             // Only a server error among errorResponses counts as a failure. An empty list, or one
             // holding only other error kinds, reports success. The sections are shown as Loaded
             // either way.
@@ -94,14 +94,14 @@ class ResponseReducer(
               // Failure reporting for the feed happens in ShopFeedMapper, so this branch only
               // updates state.
               currentState.copy(
-                feedPage = LoadingError
+                feedModulesState = LoadingError
               )
             }
 
             is FeedResult.FeedSuccessResponse -> {
               viewModel.reportLoadSucceeded()
               currentState.copy(
-                feedPage = Loaded(response.body)
+                feedModulesState = Loaded(response.body)
               )
             }
           }
@@ -115,24 +115,24 @@ class ResponseReducer(
             is NotificationCenterState.LoadedNotifications,
             is NotificationCenterState.NotificationCenterIneligible
             -> {
-              currentState.copy(notificationsDisplay = Loaded(response))
+              currentState.copy(notificationCenterState = Loaded(response))
             }
 
             NotificationCenterState.NotificationCenterError -> {
               currentState.copy(
-                notificationsDisplay = LoadingError
+                notificationCenterState = LoadingError
               )
             }
           }
         }
 
-        is AlveVioResult -> currentState.copy(alveVioDisplay = Loaded(response))
-        is FullScreenTakeOverResult -> currentState.copy(fullScreenTakeOverDisplay = Loaded(response))
+        is AlveVioResult -> currentState.copy(alveVioBottomSheetState = Loaded(response))
+        is FullScreenTakeOverResult -> currentState.copy(fullScreenTakeOverState = Loaded(response))
 
-        is SelmeMexResult -> currentState.copy(selmeMexDisplay = Loaded(response))
+        is SelmeMexResult -> currentState.copy(selmeMexState = Loaded(response))
 
         is AnimatedSearchResult -> when (response) {
-          is AnimatedSearchResult.AnimatedSearchSuccessResponse -> currentState.copy(animatedSearchPrompts = Loaded(response.body))
+          is AnimatedSearchResult.AnimatedSearchSuccessResponse -> currentState.copy(animatedSearchState = Loaded(response.body))
           else -> currentState
         }
 

@@ -34,27 +34,27 @@ class ShopFeedMapper(
       // Non-module elements and hidden modules are dropped, but index still counts every feed
       // element. A module third in the feed is tracked at position 3 even if the elements before
       // it were dropped.
-      return viewModel.shopSectionsToUIUseCase.execute(
+      return viewModel.shopSectionsToUIUseCase.observeSections(
         feedResponse.feed.mapIndexedNotNull { index, it ->
           if (it is ShopModuleFeedElement && ModuleVisibility.isVisible(it.layout, it.moduleId)) {
             // When dataUrl is null, the module URL is built from moduleId.
             ShopTabSection(
-              id = it.layout.name,
-              headerText = "",
-              subText = "",
+              _layout = it.layout.name,
+              title = "",
+              subtitle = "",
               moduleId = it.moduleId,
-              iconUrl = "",
+              moduleName = "",
               dataUrl = it.dataUrl ?: "api/marketplace/shop/v3/module/${it.moduleId}",
-              moduleTracking = TrackerV3(
-                event = ShopFeedTrackingEvents.shopFeedModuleEvent,
-                metadata = TrackerV3.EventMetadata(
+              trackerV3 = TrackerV3(
+                impression = ShopFeedTrackingEvents.shopFeedModuleEvent,
+                impressionMetadata = TrackerV3.EventMetadata(
                   it.layout.name,
                   it.moduleId.toInt(),
                   null,
                   index + 1
                 ),
-                secondaryEvent = ShopFeedTrackingEvents.viewAllEvent,
-                secondaryMetadata = TrackerV3.EventMetadata(
+                interaction = ShopFeedTrackingEvents.viewAllEvent,
+                interactionMetadata = TrackerV3.EventMetadata(
                   it.layout.name,
                   it.moduleId.toInt(),
                   null,
@@ -67,7 +67,7 @@ class ShopFeedMapper(
           }
         },
         refresh
-      ).subscribeOn(viewModel.ioScheduler).map(ModulesWithFeedCombiner(feedResponse))
+      ).subscribeOn(viewModel.ioScheduler).flatMap(ModulesWithFeedCombiner(feedResponse))
     } else {
       viewModel.trackingGateway.logEvent(AnalyticsEvent2.SHOP_FEED_ON_HOME_FAILED)
       // Network errors log the failed event above but are not reported as load failures.

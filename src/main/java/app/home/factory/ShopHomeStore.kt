@@ -4,8 +4,9 @@ import app.credit.CreditInfoRepository
 import app.mivevan.BottomSheetStateFilter
 import app.mivevan.ContentDeliveryDependencies
 import app.mivevan.ContentDeliveryFetcher
+import app.mivevan.AlveVioDbModel
 import app.mivevan.AlveVioStatesMapper
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel as HomeFeedDataStateModel
 import app.homefeed.state.LoadState
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isFeatureOn
@@ -13,6 +14,7 @@ import app.home.shop.AnimatedSearchUseCase
 import app.home.shop.ShopHomeContract
 import app.notifications.api.HomeFeedCacheOwner
 import app.notifications.api.NotificationReadStatusApi
+import app.network.result.ApiResult
 import app.observable.SingleFetcher
 import app.performance.PerformanceTracker
 import app.di.providers2.ShopSectionsFeed
@@ -26,8 +28,10 @@ import zaldera.AnimatedThemeFlag
 import tracking2.SuccessRateEvent
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.loans.network.api.response.IARepaymentResponse
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.superapp.network.personalization.FeedResponse
 import com.eldarix.superapp.network.search.AnimatedSearchResponse
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -39,14 +43,14 @@ import java.util.Date
  */
 class ShopHomeStore(
   private val financialCreditInfoUseCase: CreditInfoRepository,
-  private val repayLoanUseCase: SingleFetcher<IARepaymentResponse>,
+  private val repayLoanUseCase: SingleFetcher<ApiResult<IARepaymentResponse, ErrorResponse>>,
   private val experimentation: ExperimentRegistry,
-  private val shopSectionsToUIUseCase: ShopSectionsFeed,
-  private val ioScheduler: Scheduler,
+  internal val shopSectionsToUIUseCase: ShopSectionsFeed,
+  internal val ioScheduler: Scheduler,
   private val notificationCenterService: NotificationReadStatusApi,
-  internal val performanceTracker: PerformanceTracker,
+  @JvmField internal val performanceTracker: PerformanceTracker,
   private val merchantGateway: MerchantGateway,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  internal val trackingGateway: CombinedAnalyticsTracker,
   private val alveVioUseCase: ContentDeliveryDependencies,
   private val declineRecoveryPromptUseCase: AccountUpdater,
   private val fullScreenTakeOverPopupsUseCase: TakeoverRepository,
@@ -61,7 +65,7 @@ class ShopHomeStore(
     // Previous state is reused only if its modules had finished loading and no reload was
     // requested; otherwise everything starts from DEFAULT.
     val initialModel = when {
-      initialStateModel.feedModules !is LoadState.Loaded -> HomeFeedDataStateModel.DEFAULT
+      initialStateModel.feedModulesState !is LoadState.Loaded -> HomeFeedDataStateModel.DEFAULT
       // Handle refresh
       forceReload -> HomeFeedDataStateModel.DEFAULT
       else -> initialStateModel
@@ -89,17 +93,17 @@ class ShopHomeStore(
         .toObservable().subscribeOn(ioScheduler)
 
       // forceReload is passed through so a refresh also bypasses any cached repayment data.
-      val repaymentObs = repayLoanUseCase.fetch(forceRefresh = forceReload)
+      val repaymentObs = repayLoanUseCase.fetch(forceReload)
         .flatMapObservable(RepaymentResponseMapper(this))
 
       val notificationObs = notificationCenterService.fetchNotifications().toObservable()
-        .map(HomeBackAction.mapper).subscribeOn(ioScheduler)
+        .map(NotificationsMapper).subscribeOn(ioScheduler)
 
       val takeoverObs =
         fullScreenTakeOverPopupsUseCase.getFullScreenTakeoverPopups()
           .map(FullScreenTakeOverMapper).toObservable().subscribeOn(ioScheduler)
 
-      val miveVanObs = alveVioUseCase.repository.momentsSource.getMoments(Date()).g()
+      val miveVanObs = (alveVioUseCase.repository.dao.queryLatestSince(Date()) as Maybe<List<AlveVioDbModel>>).toSingle()
         .map(AlveVioStatesMapper)
         .flatMap(ContentDeliveryFetcher(alveVioUseCase))
         .flatMap(BottomSheetStateFilter(alveVioUseCase))
@@ -115,8 +119,8 @@ class ShopHomeStore(
       // Search is requested only when both flags are on. Otherwise a single empty result is
       // emitted, so the reducer still gets a search item.
       val searchObs =
-        if (experimentation.isFeatureOn(AnimatedThemeFlag) && experimentation.isFeatureOn(
-            AnimatedSearchFlag,
+        if (experimentation.isFeatureOn(AnimatedThemeFlag.INSTANCE) && experimentation.isFeatureOn(
+            AnimatedSearchFlag.INSTANCE,
           )
         ) {
           animatedSearchUseCase.searchGateway.animatedSearch()
