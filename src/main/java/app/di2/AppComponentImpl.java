@@ -509,8 +509,8 @@ public final class AppComponentImpl implements AppComponent {
                 featureFlagsProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));
         warmUpActionsProvider = single(() -> {
             java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>> actions = new java.util.LinkedHashMap<>();
-            // The home tab's prefetch (IATabbedHomePath -> PrefetchHomePageTrigger over ShopHomeStore)
-            // joins this map when ShopHomeStore compiles; until then no page is warmed up.
+            // The home tab's prefetch: IATabbedHomePath -> PrefetchHomePageTrigger over ShopHomeStore.
+            actions.put(com.eldarix.tabs.implementation.IATabbedHomePath.class, homePrefetchTrigger());
             return actions;
         });
         ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);
@@ -1218,6 +1218,63 @@ public final class AppComponentImpl implements AppComponent {
         service.gateway = app.config2.AppConfig.Companion.getInstance();
         service.implementation = (app.tracking.retry.TrackingRetryContext) trackingRetryContextFactory().get();
         service.clock = contentRepositoryProvider.get();
+    }
+
+    // home: the home feed's store and its prefetch, which the warm-up coordinator runs for the
+    // signed-in tabbed home (IATabbedHomePath) opening on the home tab.
+    /** Loads the home feed (PrefetchHomePageUseCase over ShopHomeStore) unless the preload killswitch is on. */
+    private app.home.factory.PrefetchHomePageTrigger homePrefetchTrigger() {
+        return new app.home.factory.PrefetchHomePageTrigger(new app.home.factory.PrefetchHomePageUseCase(
+                ioSchedulerProvider.get(), homeFeedStore(), trackerProvider.get()), experimentRegistryProvider.get());
+    }
+
+    /**
+     * The home feed's sources: the shop sections, credit, repayment, notifications, the full-screen
+     * takeover, the key-moment sheet (its shown states in their own database), the decline prompt
+     * and the animated search prompts.
+     */
+    private app.home.factory.ShopHomeStore homeFeedStore() {
+        retrofit2.Retrofit retrofit = retrofitProvider.get();
+        ExperimentRegistry experiments = experimentRegistryProvider.get();
+        InvalidatorRegistry invalidators = cardConfigProvider.get();
+        com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
+                retrofit.create(com.eldarix.feed.network.service.FeedInternalApiService.class), invalidators);
+        com.eldarix.feed.api.network.gateway.MerchantGateway merchants = new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class));
+        app.evtanix.ShopFeed shopFeed = new app.evtanix.ShopFeed(
+                new app.feed.factories.ShopTabCache(httpCacheProvider, feed, invalidators, experiments),
+                new app.evtanix.MerchantCategoriesSource(httpCacheProvider, feed, invalidators, experiments),
+                new app.feed.factories.CreditClarityCache(httpCacheProvider, feed, invalidators, experiments),
+                new app.feed.di.PersonalizationQuizSource(httpCacheProvider, merchants, invalidators, experiments),
+                merchants, new app.feed.factories.PromoBannerCache(httpCacheProvider, feed, invalidators, experiments),
+                new app.incentives.weeklydeal.WeeklyObneVikRepository(new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(
+                        retrofit.create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class))),
+                ioSchedulerProvider.get());
+        datetime.Clock clock = contentRepositoryProvider.get();
+        app.notifications.api.NotificationReadStatusApi notifications = new app.home.factory.NotificationCenterRepository(
+                retrofit.create(com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService.class),
+                new app.home.factory.NotificationCenterStateFactory(),
+                new app.home.notifications.NotificationSorter(new app.home.factory.NotificationThrottle(
+                        new app.home.factory.PosAbandonNotificationBuilder(clock, userPreferencesProvider.get()), clock)));
+        app.rx.subjects.ValueRelay<Boolean> takeoverSuppressed = new app.rx.subjects.ValueRelay<>();
+        takeoverSuppressed.emit(false);
+        app.mivevan.AlveVioDatabase keyMoments = Room.databaseBuilder(application, app.mivevan.AlveVioDatabase.class,
+                EnvironmentNames.qualifyForEnvironment("key_moment_database", (String) EnvironmentNameProvider.Holder.INSTANCE.get()))
+                .fallbackToDestructiveMigration().build();
+        return new app.home.factory.ShopHomeStore(getCreditInfoRepository(),
+                (app.observable.SingleFetcher) new app.payment.ui.RepaymentSummarySingleSource(getRepayLoanCollection(), ioSchedulerProvider.get()),
+                experiments, new app.di.providers2.ShopSectionsFeed(shopFeed), ioSchedulerProvider.get(), notifications,
+                performanceTrackerProvider.get(), merchants, trackerProvider.get(),
+                new app.mivevan.ContentDeliveryDependencies(
+                        retrofit.create(com.eldarix.superapp.network.paymentforward.PaymentForwardApiService.class),
+                        new app.mivevan.AlveVioRepository(keyMoments.alveVioDao())),
+                new app.pelvofen.network.SelmeMexRepository(
+                        retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class)),
+                new app.pelvofen.takeover.FullScreenTakeoverRepository(
+                        retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class),
+                        new app.pelvofen.takeover.FullScreenTakeoverMapper(experiments), takeoverSuppressed),
+                new app.home.shop.AnimatedSearchUseCase(
+                        retrofit.create(com.eldarix.superapp.network.search.SearchApiService.class)));
     }
 
     public static final class RootActivityComponentFactory {

@@ -6,21 +6,20 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import app.converters.DateConversions
-import app.db.SqlStatement
-import app.room.schema.CursorUtil
-import app.room.schema.DBUtil
-import io.reactivex.rxjava3.core.Maybe
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteStatement
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable
 import io.sentry.ISpan
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.Date
+import java.util.concurrent.Callable
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 internal class AlveVioDaoImpl(
   val db: RoomDatabase,
 ) : AlveVioDao {
-  private val converters: DateConversions = DateConversions()
-
   private val insertionAdapter: EntityInsertionAdapter<AlveVioDbModel>
 
   private val deleteStatement: SharedSQLiteStatement
@@ -34,11 +33,11 @@ internal class AlveVioDaoImpl(
             return "INSERT OR REPLACE INTO `key_moment` (`state`,`time_to_live`,`last_seen`) VALUES (?,?,?)"
           }
 
-          override fun bind(statement: SqlStatement, entity: AlveVioDbModel) {
+          override fun bind(statement: SupportSQLiteStatement, entity: AlveVioDbModel) {
             statement.bindString(1, entity.state)
             statement.bindLong(2, entity.timeToLiveMS)
             // lastSeen is stored as epoch millis; a null conversion is bound as SQL NULL.
-            val tmp: Long? = converters.toEpochMillis(entity.lastSeen)
+            val tmp: Long? = DateConversions.toEpochMillis(entity.lastSeen)
             if (tmp == null) {
               statement.bindNull(3)
             } else {
@@ -84,7 +83,7 @@ internal class AlveVioDaoImpl(
     )
     db.assertNotSuspendingTransaction()
     // The shared statement goes back in the outer finally, even if the transaction throws.
-    val _stmt: SqlStatement = deleteStatement.acquire()
+    val _stmt: SupportSQLiteStatement = deleteStatement.acquire()
     var _argIndex: Int = 1
     _stmt.bindString(_argIndex, state)
     try {
@@ -116,19 +115,19 @@ internal class AlveVioDaoImpl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, state)
     _argIndex = 2
-    val _tmp: Long? = converters.toEpochMillis(beforeDate)
+    val _tmp: Long? = DateConversions.toEpochMillis(beforeDate)
     if (_tmp == null) {
       _statement.bindNull(_argIndex)
     } else {
       _statement.bindLong(_argIndex, _tmp)
     }
     db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(db, _statement, false)
+    val _cursor: Cursor = query(db, _statement, false)
     try {
-      val _cursorIndexOfState: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "state")
-      val _cursorIndexOfTimeToLiveMS: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfState: Int = getColumnIndexOrThrow(_cursor, "state")
+      val _cursorIndexOfTimeToLiveMS: Int = getColumnIndexOrThrow(_cursor,
           "time_to_live")
-      val _cursorIndexOfLastSeen: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "last_seen")
+      val _cursorIndexOfLastSeen: Int = getColumnIndexOrThrow(_cursor, "last_seen")
       // Sized to the row count, so the list grows no further while filling.
       val _result: ArrayList<AlveVioDbModel> = ArrayList<AlveVioDbModel>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -144,7 +143,7 @@ internal class AlveVioDaoImpl(
         } else {
           _tmp_1 = _cursor.getLong(_cursorIndexOfLastSeen)
         }
-        val _tmp_2: Date? = converters.toDate(_tmp_1)
+        val _tmp_2: Date? = DateConversions.toDate(_tmp_1)
         // A row with NULL last_seen throws here, because the model requires a Date.
         if (_tmp_2 == null) {
           error("Expected NON-NULL 'java.util.Date', but it was NULL.")
@@ -166,15 +165,15 @@ internal class AlveVioDaoImpl(
   /**
    * Binds now but runs only when the Maybe is subscribed, with no span and no state filter.
    */
-  override fun queryLatestSince(beforeDate: Date): Maybe<List<AlveVioDbModel>> {
+  override fun queryLatestSince(beforeDate: Date): MaybeFromCallable<List<AlveVioDbModel>> {
     val _sql: String = "SELECT * FROM key_moment WHERE (last_seen + time_to_live) > ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
-    val _tmp: Long? = converters.toEpochMillis(beforeDate)
+    val _tmp: Long? = DateConversions.toEpochMillis(beforeDate)
     if (_tmp == null) {
       _statement.bindNull(1)
     } else {
       _statement.bindLong(1, _tmp)
     }
-    return Maybe.fromCallable(AlveVioQuery(this, _statement))
+    return MaybeFromCallable(AlveVioQuery(this, _statement) as Callable<List<AlveVioDbModel>>)
   }
 }

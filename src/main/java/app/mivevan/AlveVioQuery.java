@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import app.converters.DateConversions;
-import app.room.schema.CursorUtil;
-import app.room.schema.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -39,7 +39,7 @@ public final class AlveVioQuery implements Callable {
         } else {
             span = null;
         }
-        Cursor cursor = DBUtil.query(this.dao.db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.getDb(), this.statement, false);
         try {
             // These lookups throw if the result lacks any of the three columns, before any row is
             // read.
