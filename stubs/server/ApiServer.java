@@ -44,6 +44,10 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   POST /api/v3/virtual_cards/                    creates the signed-in user's checkout for the
+ *        request's amount (minor units) at the merchant it names (merchant_ari, offer_ari or
+ *        public_api_key); the answer's redirect_url carries the new checkout_ari and the merchant's
+ *        public_api_key (the request's, else one this server gives the merchant once).
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -107,6 +111,24 @@ public final class ApiServer {
   }
 
   /** A sign-in flow: the step it waits on and what the earlier steps gave. */
+  /** A checkout the app creates before its envelope: who, how much and at which merchant. */
+  static final class Checkout {
+    final String ari = "checkout-" + UUID.randomUUID();
+    final String userId;
+    final long amount;
+    final String merchantName;
+    final String merchant;
+    final String publicApiKey;
+
+    Checkout(String userId, long amount, String merchantName, String merchant, String publicApiKey) {
+      this.userId = userId;
+      this.amount = amount;
+      this.merchantName = merchantName;
+      this.merchant = merchant;
+      this.publicApiKey = publicApiKey;
+    }
+  }
+
   static final class Flow {
     final String ari = "flow-" + UUID.randomUUID();
     String step = "phone_number";
@@ -123,6 +145,8 @@ public final class ApiServer {
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
   final Map<String, Flow> flows = new ConcurrentHashMap<>();
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+  final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
+  final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -263,6 +287,11 @@ public final class ApiServer {
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
               + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+      } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -556,6 +585,29 @@ public final class ApiServer {
           .append(quote(gates.containsKey(name) ? "gates-file" : "default")).append('}');
     }
     return out.append('}').toString();
+  }
+
+  /**
+   * Creates a checkout of the request's amount at the merchant it names (its ari, the offer's ari, or
+   * its public api key) and answers the envelope's address with the checkout and the merchant's key.
+   */
+  String createCheckout(User user, Map<?, ?> request, String host) {
+    if (!(request.get("amount") instanceof Double) || (Double) request.get("amount") <= 0) {
+      throw new IllegalArgumentException("amount must be a positive number of minor units");
+    }
+    String key = (String) request.get("public_api_key");
+    String merchant = request.get("merchant_ari") != null ? (String) request.get("merchant_ari")
+        : request.get("offer_ari") != null ? (String) request.get("offer_ari") : key;
+    if (merchant == null) {
+      throw new IllegalArgumentException("no merchant named");
+    }
+    String publicApiKey = key != null ? key
+        : merchantKeys.computeIfAbsent(merchant, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+    Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
+        (String) request.get("merchant_name"), merchant, publicApiKey);
+    checkouts.put(checkout.ari, checkout);
+    return "{\"redirect_url\":" + quote("http://" + host + "/checkout/?checkout_ari=" + checkout.ari
+        + "&public_api_key=" + publicApiKey) + "}";
   }
 
   /** The gates file, read on each call so that edits show at the next poll; none means all off. */
