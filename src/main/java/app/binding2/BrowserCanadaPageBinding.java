@@ -7,13 +7,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.browser.ui.ViewIdResources;
+import views.ViewFinder;
 
 import com.eldarix.browser.implementation.ca.BrowserCanadaPage;
 import com.eldarix.navigation.ui.widget.NavBar;
 
 /**
- * Holder for the Canada browser page views with no bind method, so the caller must build every
- * view and the nested info and go-back bindings itself.
+ * Holder for the Canada browser page views: root is the action overflow layout, divider the
+ * overlay cover, goBack the point-of-sale education sheet, navBar the top nav and titleText its URL.
  */
 public final class BrowserCanadaPageBinding {
 
@@ -60,5 +65,35 @@ public final class BrowserCanadaPageBinding {
         this.navBar = navBar;
         this.titleText = titleText;
         this.contentFrame = contentFrame;
+    }
+
+    /**
+     * Looks the page's views up in a fixed order and stops at the first missing one, which it
+     * names. The bottom nav, the progress bar's wrapper, the coordinator wrapper and the sheet
+     * overlay are checked for presence only.
+     */
+    @NonNull
+    public static BrowserCanadaPageBinding bind(@NonNull BrowserCanadaPage page) {
+        LinearLayout root = (LinearLayout) find(page, ViewIdResources.browserActionsOverflowLayout);
+        ConstraintLayout bottomNav = (ConstraintLayout) find(page, ViewIdResources.browserBottomNav);
+        BrowserInfoBinding info = BrowserInfoBinding.bind(find(page, ViewIdResources.browserInfoBottomSheet));
+        View divider = find(page, ViewIdResources.browserOverlayCover);
+        GoBackBinding goBack = GoBackBinding.bind(find(page, ViewIdResources.browserPOSEducationBottomSheet));
+        ProgressBar progress = (ProgressBar) find(page, ViewIdResources.browserProgressBar);
+        FrameLayout progressWrapper = (FrameLayout) find(page, ViewIdResources.browserProgressBarWrapper);
+        NavBar navBar = (NavBar) find(page, ViewIdResources.browserTopNav);
+        TextView titleText = (TextView) find(page, ViewIdResources.browserURL);
+        FrameLayout contentFrame = (FrameLayout) find(page, ViewIdResources.browserWebViewContainer);
+        CoordinatorLayout coordinator = (CoordinatorLayout) find(page, ViewIdResources.coordinatorLayoutWrapper);
+        find(page, ViewIdResources.mdpBottomSheetOverlayCover);
+        return new BrowserCanadaPageBinding(page, root, info, divider, goBack, progress, navBar, titleText, contentFrame);
+    }
+
+    private static View find(BrowserCanadaPage page, int id) {
+        View view = ViewFinder.findChildViewById(id, page);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + page.getResources().getResourceName(id));
+        }
+        return view;
     }
 }

@@ -23,7 +23,6 @@ import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
-import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
@@ -162,12 +161,6 @@ internal fun RootActivityComponentImpl.aiSearchPageInjector() =
 internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjector() =
   BrowserActiveAffirmCardBottomSheetInjector(
       pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
-  )
-
-internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
-  BrowserCanadaPageInjector(
-      browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
-      appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
   )
 
 internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =

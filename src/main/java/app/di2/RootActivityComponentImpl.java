@@ -2601,4 +2601,30 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // checkout:
+    /** The Canada in-app browser's presenters: the Canada VCN API, the device print for magic auth. */
+    @NotNull
+    public com.eldarix.browser.implementation.ca.BrowserCanadaPresenter.Factory getBrowserCanadaPage2Factory() {
+        return new com.eldarix.browser.implementation.ca.DefaultCanadaPresenterFactory(new app.browser.handlers.CanadaComponent(
+                appComponent.userStoreProvider, this::devicePrintSource, appComponent.authPublicGatewayProvider,
+                appComponent.trackerProvider, webViewDelegateProvider, appComponent.featureFlagsProvider,
+                appComponent.caVcnApiServiceProvider, appComponent.performanceTrackerProvider));
+    }
+
+    /** The browser's web view is inspectable in a debuggable build only. */
+    public boolean getVerbose() {
+        return getWebContentsDebuggingEnabled();
+    }
+
+    /** Shares the browser's current address from the root activity. */
+    @NotNull
+    public share.ShareManager getAuthResultListener() {
+        return new share.ShareManager(getRootActivity());
+    }
+
+    @NotNull
+    public app.autofill.FillrSdk getFillrSdk() {
+        return app.autofill.FillrSdk.getInstance();
+    }
 }

@@ -21,6 +21,7 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
+import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
@@ -236,6 +237,12 @@ internal fun RootActivityComponentImpl.cardDisputeEvidenceEnvelopePageInjector()
 internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
   CardHelpCenterEnvelopePageInjector(
       appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
+  BrowserCanadaPageInjector(
+      browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
+      appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
   )
 
 internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =

@@ -20,7 +20,6 @@ import app.di2.autopayPageInjector
 import app.di2.blockingPageInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
-import app.di2.browserCanadaPageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.calvaFenCampaignPageInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
@@ -293,7 +292,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())

@@ -19,15 +19,15 @@ class BrowserChromeClient(
     ): Boolean {
         // Returning true tells WebView that filePathCallback will be answered by the camera
         // handler.
-        val browser = BrowserCanadaPage.presenterOf(page)
+        val browser = page.presenter
         val context = browser.page.context
         val activity = context.requireActivity()
-        browser.webChromeClientCameraHandlerImpl.handleFileChooser(activity, webView, filePathCallback, fileChooserParams)
+        browser.webChromeClientCameraHandlerImpl.showFileChooser(activity, webView, filePathCallback, fileChooserParams)
         return true
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-        val browser = BrowserCanadaPage.presenterOf(page)
+        val browser = page.presenter
         // The disposable goes into the presenter's disposables, so this subscription ends when
         // they are disposed.
         val disposable = browser.webChromeClientCameraHandlerImpl.onPermissionRequest(request).subscribe()

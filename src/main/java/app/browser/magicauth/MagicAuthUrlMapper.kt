@@ -23,7 +23,7 @@ internal class MagicAuthUrlMapper : StandardNamed, Function<String, Any> {
         source = browserPage
     }
 
-    constructor(event: ActivityEvent, currentState: AppStartupState) {
+    constructor(event: ActivityEvent, currentState: AppStartupState<*>) {
         source = "android_state_machine_on_" + event + "_while_" + currentState
     }
 
@@ -31,7 +31,7 @@ internal class MagicAuthUrlMapper : StandardNamed, Function<String, Any> {
      * Only valid on instances built from an event and state; otherwise the cast throws
      * ClassCastException.
      */
-    override fun getStandardName(): String = source as String
+    override val standardName: String get() = source as String
 
     /**
      * Only valid on instances built from a browser page; otherwise the cast throws
@@ -40,7 +40,7 @@ internal class MagicAuthUrlMapper : StandardNamed, Function<String, Any> {
     override fun apply(iovation: String): Any {
         val browserPage = source as BrowserCanadaPresenter
         val authGateway: AuthPublicGateway = browserPage.authGateway
-        val token = browserPage.params.token
+        val token = browserPage.path.url
         return authGateway.getMagicAuthUrl(token, token, iovation)
     }
 }

@@ -1,11 +1,11 @@
 package com.eldarix.browser.implementation.ca
 
-import analytics.BrowserChronoEvents
+import inappbrowser.InAppBrowserEvents as BrowserChronoEvents
 import share.ShareManager
 import app.autofill.FillrSdk
 import bottomsheet.BottomSheetDisplayRequest
 import bottomsheet.BottomSheetDisplayer
-import com.eldarix.browser.implementation.BrowserChromeClient2
+import com.eldarix.browser.implementation.BrowserChromeClient as BrowserChromeClient2
 import com.eldarix.browser.implementation.BrowserPageEvent
 import com.eldarix.browser.implementation.BrowserWebViewClient
 import com.eldarix.browser.implementation.ui.VCNAutomagicalBrowserButton
@@ -21,7 +21,7 @@ import app.bottomsheet.DialogCallbacks
 import app.resources8.DrawableResIds
 import analytics.events5.AnalyticsEvent2
 import app.browser.handlers.BrowserChromeClient
-import navigation.BackPressHandler
+import navigation3.Dismissible
 import navigation3.BackstackKeys
 import navigation3.NavigationHost
 import app.ui.ErrorHost
@@ -69,10 +69,10 @@ class BrowserCanadaPage(
   TrackedView,
   ErrorHost,
   VCNAutomagicalBrowserButton.ButtonStateListener,
-  BackPressHandler,
+  Dismissible,
   BottomSheetDisplayer.OverlayProvider,
-  BrowserWebViewClient.Host,
-  BrowserChromeClient2.Host {
+  BrowserWebViewClient.BrowserNavigationHost,
+  BrowserChromeClient2.ChromeClientHost {
 
   /**
    * The backstack key for this context must be a BrowserCanadaPath; any other key type makes this
@@ -82,8 +82,8 @@ class BrowserCanadaPage(
 
   private val binding: BrowserCanadaPageBinding by lazy(LazyThreadSafetyMode.NONE) { BrowserCanadaPageBinding.bind(this) }
 
-  private val presenter: BrowserCanadaPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(path) }
-  override val overlayView: View by lazy(LazyThreadSafetyMode.NONE) { binding.browserOverlayCover }
+  internal val presenter: BrowserCanadaPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(path) }
+  override val overlayView: View by lazy(LazyThreadSafetyMode.NONE) { binding.divider }
   /**
    * Assigned in onAttachedToWindow, so handleBackPressed, onRefreshTap or any other access before
    * attach throws UninitializedPropertyAccessException.
@@ -101,7 +101,7 @@ class BrowserCanadaPage(
     private set
   lateinit var posEducationBottomSheet: BottomSheetBehavior<View>
     private set
-  override val progressBar: ProgressBar by lazy(LazyThreadSafetyMode.NONE) { binding.browserProgressBar }
+  override val progressBar: ProgressBar by lazy(LazyThreadSafetyMode.NONE) { binding.progress }
 
   val bottomSheetDisplayer: BottomSheetDisplayer = BottomSheetDisplayer(this)
 
@@ -127,7 +127,7 @@ class BrowserCanadaPage(
    * Web history is unwound first; only when the WebView has nothing to go back to does the result
    * come from the navigation host.
    */
-  override fun handleBackPressed(): Boolean {
+  override fun onBackPressed(): Boolean {
     return if (browserWebView.canGoBack()) {
       browserWebView.goBack()
       true
@@ -152,8 +152,8 @@ class BrowserCanadaPage(
     // onMerchantVisitStarted synchronously on this thread, during subscribe.
     presenter.page = this
     val request = MerchantVisitRequest(MerchantVisitRequest.Source.iab, presenter.path.merchantAri)
-    presenter.disposables += presenter.shoppingApi.markMerchantVisitedCa(request)
-      .observeOn(presenter.schedulers.ui())
+    presenter.disposables += presenter.caVcnApiService.markMerchantVisitedCa(request)
+      .observeOn(presenter.schedulers.main)
       .subscribeOn(presenter.schedulers.io)
       .doOnSubscribe { presenter.onMerchantVisitStarted() }
       .subscribeBy(
@@ -163,13 +163,13 @@ class BrowserCanadaPage(
 
     infoBottomSheetBehavior = bottomSheetDisplayer.setupBehavior(binding.info.root)
     actionMenuBottomSheetBehavior =
-      bottomSheetDisplayer.setupBehavior(binding.browserActionsOverflowLayout)
-    posEducationBottomSheet = bottomSheetDisplayer.setupBehavior(binding.divider.root)
+      bottomSheetDisplayer.setupBehavior(binding.root)
+    posEducationBottomSheet = bottomSheetDisplayer.setupBehavior(binding.goBack.root)
 
-    binding.info.step1.setText(StringResources.browser_info_integrated_step_1)
-    binding.info.step2.setText(StringResources.browser_info_integrated_step_2)
-    binding.info.step3.setText(StringResources.browser_info_integrated_step_3)
-    binding.info.close.setOnClickListener { presenter.onInfoModalCloseTap(this) }
+    binding.info.firstStepText.setText(StringResources.browser_info_integrated_step_1)
+    binding.info.secondStepText.setText(StringResources.browser_info_integrated_step_2)
+    binding.info.thirdStepText.setText(StringResources.browser_info_integrated_step_3)
+    binding.info.button.setOnClickListener { presenter.onInfoModalCloseTap(this) }
     browserBottomNavButtonsBinding.rewardsIcon
       .setOnClickListener { presenter.onVcnLinkClick(this) }
 
@@ -199,10 +199,10 @@ class BrowserCanadaPage(
         AnalyticsEvent2.BROWSER_SHOWN,
         mapOf("url" to presenter.path.url)
       )
-      presenter.disposables += presenter.magicAuthRepository.fetch()
+      presenter.disposables += presenter.deviceIdentityManager.value
         .flatMap { presenter.getMagicAuthMapping(it) }
         .subscribeOn(presenter.schedulers.io)
-        .observeOn(presenter.schedulers.ui())
+        .observeOn(presenter.schedulers.main)
         .subscribe { presenter.onMagicAuthMapping(it) }
     }
 
@@ -216,10 +216,10 @@ class BrowserCanadaPage(
       ContextUtils.loadThemeDrawable(DesignR.attr.icon_more_vertical, context)
     )
     binding.navBar.setOnActionClick { onActionOverflowTap() }
-    binding.navBar.setOnNavigationClick { flowNavigation.goBack() }
+    binding.navBar.setOnNavigationClick { flowNavigation.goBack(context) }
 
     // Must run after the URL sync above, since the title is the host of currentBrowserURL.
-    updateUrlTitle()
+    onUrlUpdated()
 
     val itemClose = createTableCell(
       iconRes = DesignR.attr.icon_close,
@@ -245,16 +245,16 @@ class BrowserCanadaPage(
       clickAction = { onShareLinkTap() }
     )
     // The overflow cells appear in the order they are added: share, refresh, then close.
-    binding.browserActionsOverflowLayout.addView(itemShareLink)
-    binding.browserActionsOverflowLayout.addView(itemRefresh)
-    binding.browserActionsOverflowLayout.addView(itemClose)
+    binding.root.addView(itemShareLink)
+    binding.root.addView(itemRefresh)
+    binding.root.addView(itemClose)
 
-    binding.divider.button.setOnClickListener { onInfoTap() }
+    binding.goBack.goBackIcon.setOnClickListener { onInfoTap() }
     browserBottomNavButtonsBinding.vcnMerchantAutomagicalButton.callbacks = this
-    browserBottomNavButtonsBinding.vcnMerchantAutomagicalButton.setButtonState(VcnButtonState.NoVcnButtonState)
+    browserBottomNavButtonsBinding.vcnMerchantAutomagicalButton.setButtonState(VcnButtonState.NoVcnButtonState.instance)
     browserBottomNavButtonsBinding.vcnMerchantAutomagicalButton
       .setOnClickListener { onPayWithAffirmTap() }
-    binding.divider.button.setOnClickListener { onInfoTap() }
+    binding.goBack.goBackIcon.setOnClickListener { onInfoTap() }
 
     browserBottomNavButtonsBinding.vcnMerchantAutomagicalButton.visibility = VISIBLE
     browserBottomNavButtonsBinding.vcnCreateCardButton.visibility = VISIBLE
@@ -271,12 +271,12 @@ class BrowserCanadaPage(
     clickAction: () -> Unit
   ): TableCellView = TableCellView(
     context = context,
-    nameText = context.getString(stringRes),
-    iconTintColor = tintColor,
-    textStyleRes = DesignR.attr.subhead_regular_style,
-    iconRes = iconRes,
-    iconThemeRes = iconTheme,
-    iconSize = TableCellView.IconSize.SIZE_SMALL,
+    title = context.getString(stringRes),
+    leftIconColor = tintColor,
+    titleTextAppearanceAttr = DesignR.attr.subhead_regular_style,
+    leftIcon = iconRes,
+    leftIconTheme = iconTheme,
+    leftIconSize = TableCellView.IconSize.SIZE_SMALL,
     dividerStyle = TableCellView.DividerStyle.DIVIDER_FULL,
     cellHeight = TableCellView.CellHeight.HEIGHT_LARGE
   ).also { it.setOnClickListener { clickAction() } }
@@ -286,12 +286,12 @@ class BrowserCanadaPage(
    */
   override fun setUpBrowserNavButtons(browserWebView: WebView?) {
     styleNavButton(
-      navButton = browserBottomNavButtonsBinding.browserNavBack,
+      navButton = browserBottomNavButtonsBinding.navBack,
       enabled = browserWebView?.canGoBack() == true,
       onTrue = { onBackTap(browserWebView) }
     )
     styleNavButton(
-      navButton = browserBottomNavButtonsBinding.browserNavForward,
+      navButton = browserBottomNavButtonsBinding.navForward,
       enabled = browserWebView?.canGoForward() == true,
       onTrue = { onForwardTap(browserWebView) }
     )
@@ -331,7 +331,7 @@ class BrowserCanadaPage(
   fun showBottomSheet(variant: BrowserPageEvent) {
     bottomSheetDisplayer.enqueue(when (variant) {
       BrowserPageEvent.ActionsOverflow -> BottomSheetDisplayRequest(actionMenuBottomSheetBehavior) { trackActionOverflowShown() }
-      is BrowserPageEvent.InfoModal -> BottomSheetDisplayRequest(infoBottomSheetBehavior) { trackInfoModalShown() }
+      is BrowserPageEvent.Info -> BottomSheetDisplayRequest(infoBottomSheetBehavior) { trackInfoModalShown() }
       BrowserPageEvent.POSEducation -> BottomSheetDisplayRequest(posEducationBottomSheet, null)
       else -> throw IllegalArgumentException("Unsupported bottom sheet variant: $variant")
     })
@@ -341,7 +341,7 @@ class BrowserCanadaPage(
    * A URI without an authority, for example "about:blank", parses with a null host, which clears
    * the title. When parsing fails, the old title stays and the failure reason is tracked.
    */
-  override fun updateUrlTitle() {
+  override fun onUrlUpdated() {
     try {
       val uri = URI(currentBrowserURL)
       binding.titleText.text = uri.host
@@ -370,12 +370,12 @@ class BrowserCanadaPage(
   }
 
   private fun onBackTap(view: WebView?) {
-    presenter.trackingGateway.trackAction(BrowserChronoEvents.backTap, merchantAri = presenter.path.merchantAri)
+    presenter.trackingGateway.trackNamedAction(BrowserChronoEvents.backNavigationEvent, merchantAri = presenter.path.merchantAri)
     view?.goBack()
   }
 
   private fun onForwardTap(view: WebView?) {
-    presenter.trackingGateway.trackAction(BrowserChronoEvents.forwardTap, merchantAri = presenter.path.merchantAri)
+    presenter.trackingGateway.trackNamedAction(BrowserChronoEvents.forwardNavigationEvent, merchantAri = presenter.path.merchantAri)
     view?.goForward()
   }
 
@@ -389,9 +389,8 @@ class BrowserCanadaPage(
   }
 
   private fun onInfoTap() {
-    presenter.trackingGateway.trackAction(BrowserChronoEvents.infoTap, merchantAri = presenter.path.merchantAri)
-    // Any InfoModal event maps to the info sheet; the 0 is not used by showBottomSheet.
-    presenter.page.showBottomSheet(BrowserPageEvent.InfoModal(0))
+    presenter.trackingGateway.trackNamedAction(BrowserChronoEvents.moreInfoHelpIconTapEvent, merchantAri = presenter.path.merchantAri)
+    presenter.page.showBottomSheet(BrowserPageEvent.Info())
   }
 
   private fun onActionOverflowTap() {
@@ -401,7 +400,7 @@ class BrowserCanadaPage(
 
   private fun onShareLinkTap() {
     val url = currentBrowserURL
-    presenter.trackingGateway.trackAction(
+    presenter.trackingGateway.trackNamedAction(
       AnalyticsEvent2.BROWSER_SHARE_LINK_TAP.standardName,
       merchantAri = presenter.path.merchantAri
     )
@@ -409,16 +408,16 @@ class BrowserCanadaPage(
     // behind the share UI.
     val page = presenter.page
     page.shareManager.share(url)
-    page.bottomSheetDisplayer.dismiss(page.actionMenuBottomSheetBehavior)
+    page.bottomSheetDisplayer.hide(page.actionMenuBottomSheetBehavior)
   }
 
   private fun onCloseTap() {
-    presenter.trackingGateway.trackAction(
-      BrowserChronoEvents.closeTap,
-      page = BrowserChronoEvents.browserPage,
+    presenter.trackingGateway.trackEvent(
+      BrowserChronoEvents.exitEvent,
+      page = BrowserChronoEvents.inAppBrowserPage,
       merchantAri = presenter.path.merchantAri
     )
-    presenter.page.exitFlow()
+    flowNavigation.exitFlow(context)
   }
 
   /**
@@ -430,7 +429,7 @@ class BrowserCanadaPage(
     val page = presenter.page
     // Forces a reload of the current document from inside the page
     page.browserWebView.loadUrl("javascript:window.location.reload( true )")
-    page.bottomSheetDisplayer.dismiss(page.actionMenuBottomSheetBehavior)
+    page.bottomSheetDisplayer.hide(page.actionMenuBottomSheetBehavior)
   }
 
   companion object {
