@@ -44,6 +44,10 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
+ *        signed-in user and then opens the request's destination_url (the in-app browser's page).
+ *   GET  /api/persistent_auth/magic_url/TOKEN      redeems that address once: a new session signed in
+ *        as its user (its cookie) and a redirect to the destination.
  *   POST /api/v3/virtual_cards/                    creates the signed-in user's checkout for the
  *        request's amount (minor units) at the merchant it names (merchant_ari, offer_ari or
  *        public_api_key); the answer's redirect_url carries the new checkout_ari and the merchant's
@@ -147,6 +151,8 @@ public final class ApiServer {
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
   final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
   final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
+  /** Unredeemed magic auth tokens: the user each signs in and the address it then opens. */
+  final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -287,6 +293,35 @@ public final class ApiServer {
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
               + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+      } else if (method.equals("POST") && path.equals("/api/persistent_auth/magic_url/")) {
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        if (!(request.get("destination_url") instanceof String)) {
+          throw new IllegalArgumentException("destination_url missing");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        if (user != null) {
+          magicTokens.put(token, new String[] {user.id, (String) request.get("destination_url")});
+        }
+        code = user == null ? 401 : 201;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"magic_url\":"
+            + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/persistent_auth/magic_url/" + token) + "}";
+      } else if (method.equals("GET") && path.startsWith("/api/persistent_auth/magic_url/")) {
+        String[] grant = magicTokens.remove(path.substring("/api/persistent_auth/magic_url/".length()));
+        if (grant == null) {
+          code = 404;
+          answer = "{\"message\":\"no such link, or it was used\"}";
+        } else {
+          Session web = new Session(UUID.randomUUID().toString());
+          web.authenticated = true;
+          web.userId = grant[0];
+          web.expiresAt = System.currentTimeMillis() + SESSION_MILLIS;
+          sessions.put(web.id, web);
+          exchange.getResponseHeaders().add("Set-Cookie", "session=" + web.id + "; Path=/; HttpOnly");
+          exchange.getResponseHeaders().add("Location", grant[1]);
+          code = 302;
+          answer = null;
+        }
       } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
