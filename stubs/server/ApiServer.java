@@ -52,6 +52,13 @@
  *        request's amount (minor units) at the merchant it names (merchant_ari, offer_ari or
  *        public_api_key); the answer's redirect_url carries the new checkout_ari and the merchant's
  *        public_api_key (the request's, else one this server gives the merchant once).
+ *   GET  /products/checkout?checkout_ari=A&public_api_key=K   the checkout's page, which the app's
+ *        envelope shows: the merchant and amount of that checkout, with Confirm and Cancel; it tells
+ *        the app through the envelope's script bridge (postMessageAndroid) that it loaded and, once
+ *        the server took the answer, how the user ended it.
+ *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
+ *        checkout (its ari and key) becomes confirmed, with the card it is paid with (the Debit+
+ *        card of a holder, else a one-time card), or cancelled.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -123,6 +130,8 @@ public final class ApiServer {
     final String merchantName;
     final String merchant;
     final String publicApiKey;
+    /** open until the user confirms or cancels it on its page */
+    String state = "open";
 
     Checkout(String userId, long amount, String merchantName, String merchant, String publicApiKey) {
       this.userId = userId;
@@ -322,6 +331,25 @@ public final class ApiServer {
           code = 302;
           answer = null;
         }
+      } else if (method.equals("GET") && path.equals("/products/checkout")) {
+        Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+        Checkout checkout = checkoutOf(query.get("checkout_ari"), query.get("public_api_key"));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = checkout == null ? 404 : 200;
+        answer = checkout == null ? "<html><body><p>No such checkout.</p></body></html>" : checkoutPage(checkout);
+      } else if (method.equals("POST") && (path.equals("/products/checkout/confirm") || path.equals("/products/checkout/cancel"))) {
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        Checkout checkout = checkoutOf((String) request.get("checkout_ari"), (String) request.get("public_api_key"));
+        boolean open = checkout != null && checkout.state.equals("open");
+        if (open) {
+          checkout.state = path.endsWith("confirm") ? "confirmed" : "cancelled";
+        }
+        User owner = open ? signedInUser(checkout.userId) : null;
+        code = checkout == null ? 404 : open ? 200 : 409;
+        answer = checkout == null ? "{\"message\":\"no such checkout\"}"
+            : !open ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
+            : "{\"state\":" + quote(checkout.state) + ",\"card_type\":"
+              + quote(owner != null && owner.debitPlus ? "debit_plus" : "one_time_use") + "}";
       } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -337,7 +365,7 @@ public final class ApiServer {
     }
     System.out.println(method + " " + exchange.getRequestURI() + " -> " + code);
     byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
-    if (answer != null) {
+    if (answer != null && !exchange.getResponseHeaders().containsKey("Content-Type")) {
       exchange.getResponseHeaders().add("Content-Type", "application/json");
     }
     exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
@@ -641,8 +669,49 @@ public final class ApiServer {
     Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
         (String) request.get("merchant_name"), merchant, publicApiKey);
     checkouts.put(checkout.ari, checkout);
-    return "{\"redirect_url\":" + quote("http://" + host + "/checkout/?checkout_ari=" + checkout.ari
+    return "{\"redirect_url\":" + quote("http://" + host + "/products/checkout?checkout_ari=" + checkout.ari
         + "&public_api_key=" + publicApiKey) + "}";
+  }
+
+  /** The checkout of this ari, if the key is its merchant's. */
+  Checkout checkoutOf(String ari, String publicApiKey) {
+    Checkout checkout = ari == null ? null : checkouts.get(ari);
+    return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
+  }
+
+  static Map<String, String> queryOf(String rawQuery) {
+    Map<String, String> query = new LinkedHashMap<>();
+    for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+      int at = pair.indexOf('=');
+      if (at > 0) {
+        query.put(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
+            URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+      }
+    }
+    return query;
+  }
+
+  /**
+   * The checkout's page: what is bought where, and the two answers. Each message to the app goes
+   * through the envelope's bridge as {protocolVersion, channel, event, frameId, data}.
+   */
+  static String checkoutPage(Checkout checkout) {
+    String merchant = (checkout.merchantName == null ? checkout.merchant : checkout.merchantName)
+        .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    String ids = "{checkout_ari:" + quote(checkout.ari) + ",public_api_key:" + quote(checkout.publicApiKey) + "}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + merchant + "</h1><p>" + String.format("%d.%02d", checkout.amount / 100, checkout.amount % 100) + "</p>"
+        + "<button id=\"confirm\" onclick=\"answer('confirm')\">Confirm</button>"
+        + "<button id=\"cancel\" onclick=\"answer('cancel')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'checkout'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(what){fetch('/products/checkout/'+what,{method:'POST',body:JSON.stringify(" + ids + ")})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',what=='confirm'?{user_action:'finish',card_type:j.card_type}:{user_action:'cancel'});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** The gates file, read on each call so that edits show at the next poll; none means all off. */
