@@ -2,7 +2,7 @@ package com.eldarix.browser.implementation.ca;
 
 import analytics.CombinedAnalyticsTracker;
 
-import app.auth.AuthResultListener;
+import share.ShareManager;
 
 import app.autofill.FillrSdk;
 
@@ -28,7 +28,7 @@ public final class CanadaPageViewFactory implements ViewCreator {
   public final Provider<DialogCallbacks> configProvider;
   public final Provider dependencyHolder;
   public final Provider<NavigationHost> loggerProvider;
-  public final Provider<AuthResultListener> preferencesProvider;
+  public final Provider<ShareManager> preferencesProvider;
   public final Provider<FillrSdk> sessionProvider;
 
   public CanadaPageViewFactory(
@@ -57,7 +57,7 @@ public final class CanadaPageViewFactory implements ViewCreator {
     // These two strings are literals, the same for every BrowserCanadaPage built here.
     String injectedScript = "3.402.1";
     String credMobileMinimumVersion = "1309";
-    AuthResultListener preferences = preferencesProvider.get();
+    ShareManager preferences = preferencesProvider.get();
     FillrSdk session = sessionProvider.get();
     // The two strings share a type, so swapping their positions would still compile but pass each
     // value in the other's place.
