@@ -44,6 +44,21 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
+ *        signed-in user and then opens the request's destination_url (the in-app browser's page).
+ *   GET  /api/persistent_auth/magic_url/TOKEN      redeems that address once: a new session signed in
+ *        as its user (its cookie) and a redirect to the destination.
+ *   POST /api/v3/virtual_cards/                    creates the signed-in user's checkout for the
+ *        request's amount (minor units) at the merchant it names (merchant_ari, offer_ari or
+ *        public_api_key); the answer's redirect_url carries the new checkout_ari and the merchant's
+ *        public_api_key (the request's, else one this server gives the merchant once).
+ *   GET  /products/checkout?checkout_ari=A&public_api_key=K   the checkout's page, which the app's
+ *        envelope shows: the merchant and amount of that checkout, with Confirm and Cancel; it tells
+ *        the app through the envelope's script bridge (postMessageAndroid) that it loaded and, once
+ *        the server took the answer, how the user ended it.
+ *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
+ *        checkout (its ari and key) becomes confirmed, with the card it is paid with (the Debit+
+ *        card of a holder, else a one-time card), or cancelled.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -107,6 +122,26 @@ public final class ApiServer {
   }
 
   /** A sign-in flow: the step it waits on and what the earlier steps gave. */
+  /** A checkout the app creates before its envelope: who, how much and at which merchant. */
+  static final class Checkout {
+    final String ari = "checkout-" + UUID.randomUUID();
+    final String userId;
+    final long amount;
+    final String merchantName;
+    final String merchant;
+    final String publicApiKey;
+    /** open until the user confirms or cancels it on its page */
+    String state = "open";
+
+    Checkout(String userId, long amount, String merchantName, String merchant, String publicApiKey) {
+      this.userId = userId;
+      this.amount = amount;
+      this.merchantName = merchantName;
+      this.merchant = merchant;
+      this.publicApiKey = publicApiKey;
+    }
+  }
+
   static final class Flow {
     final String ari = "flow-" + UUID.randomUUID();
     String step = "phone_number";
@@ -123,6 +158,10 @@ public final class ApiServer {
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
   final Map<String, Flow> flows = new ConcurrentHashMap<>();
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+  final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
+  final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
+  /** Unredeemed magic auth tokens: the user each signs in and the address it then opens. */
+  final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -263,6 +302,59 @@ public final class ApiServer {
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
               + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+      } else if (method.equals("POST") && path.equals("/api/persistent_auth/magic_url/")) {
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        if (!(request.get("destination_url") instanceof String)) {
+          throw new IllegalArgumentException("destination_url missing");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        if (user != null) {
+          magicTokens.put(token, new String[] {user.id, (String) request.get("destination_url")});
+        }
+        code = user == null ? 401 : 201;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"magic_url\":"
+            + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/persistent_auth/magic_url/" + token) + "}";
+      } else if (method.equals("GET") && path.startsWith("/api/persistent_auth/magic_url/")) {
+        String[] grant = magicTokens.remove(path.substring("/api/persistent_auth/magic_url/".length()));
+        if (grant == null) {
+          code = 404;
+          answer = "{\"message\":\"no such link, or it was used\"}";
+        } else {
+          Session web = new Session(UUID.randomUUID().toString());
+          web.authenticated = true;
+          web.userId = grant[0];
+          web.expiresAt = System.currentTimeMillis() + SESSION_MILLIS;
+          sessions.put(web.id, web);
+          exchange.getResponseHeaders().add("Set-Cookie", "session=" + web.id + "; Path=/; HttpOnly");
+          exchange.getResponseHeaders().add("Location", grant[1]);
+          code = 302;
+          answer = null;
+        }
+      } else if (method.equals("GET") && path.equals("/products/checkout")) {
+        Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+        Checkout checkout = checkoutOf(query.get("checkout_ari"), query.get("public_api_key"));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = checkout == null ? 404 : 200;
+        answer = checkout == null ? "<html><body><p>No such checkout.</p></body></html>" : checkoutPage(checkout);
+      } else if (method.equals("POST") && (path.equals("/products/checkout/confirm") || path.equals("/products/checkout/cancel"))) {
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        Checkout checkout = checkoutOf((String) request.get("checkout_ari"), (String) request.get("public_api_key"));
+        boolean open = checkout != null && checkout.state.equals("open");
+        if (open) {
+          checkout.state = path.endsWith("confirm") ? "confirmed" : "cancelled";
+        }
+        User owner = open ? signedInUser(checkout.userId) : null;
+        code = checkout == null ? 404 : open ? 200 : 409;
+        answer = checkout == null ? "{\"message\":\"no such checkout\"}"
+            : !open ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
+            : "{\"state\":" + quote(checkout.state) + ",\"card_type\":"
+              + quote(owner != null && owner.debitPlus ? "debit_plus" : "one_time_use") + "}";
+      } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -273,7 +365,7 @@ public final class ApiServer {
     }
     System.out.println(method + " " + exchange.getRequestURI() + " -> " + code);
     byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
-    if (answer != null) {
+    if (answer != null && !exchange.getResponseHeaders().containsKey("Content-Type")) {
       exchange.getResponseHeaders().add("Content-Type", "application/json");
     }
     exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
@@ -556,6 +648,70 @@ public final class ApiServer {
           .append(quote(gates.containsKey(name) ? "gates-file" : "default")).append('}');
     }
     return out.append('}').toString();
+  }
+
+  /**
+   * Creates a checkout of the request's amount at the merchant it names (its ari, the offer's ari, or
+   * its public api key) and answers the envelope's address with the checkout and the merchant's key.
+   */
+  String createCheckout(User user, Map<?, ?> request, String host) {
+    if (!(request.get("amount") instanceof Double) || (Double) request.get("amount") <= 0) {
+      throw new IllegalArgumentException("amount must be a positive number of minor units");
+    }
+    String key = (String) request.get("public_api_key");
+    String merchant = request.get("merchant_ari") != null ? (String) request.get("merchant_ari")
+        : request.get("offer_ari") != null ? (String) request.get("offer_ari") : key;
+    if (merchant == null) {
+      throw new IllegalArgumentException("no merchant named");
+    }
+    String publicApiKey = key != null ? key
+        : merchantKeys.computeIfAbsent(merchant, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+    Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
+        (String) request.get("merchant_name"), merchant, publicApiKey);
+    checkouts.put(checkout.ari, checkout);
+    return "{\"redirect_url\":" + quote("http://" + host + "/products/checkout?checkout_ari=" + checkout.ari
+        + "&public_api_key=" + publicApiKey) + "}";
+  }
+
+  /** The checkout of this ari, if the key is its merchant's. */
+  Checkout checkoutOf(String ari, String publicApiKey) {
+    Checkout checkout = ari == null ? null : checkouts.get(ari);
+    return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
+  }
+
+  static Map<String, String> queryOf(String rawQuery) {
+    Map<String, String> query = new LinkedHashMap<>();
+    for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+      int at = pair.indexOf('=');
+      if (at > 0) {
+        query.put(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
+            URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+      }
+    }
+    return query;
+  }
+
+  /**
+   * The checkout's page: what is bought where, and the two answers. Each message to the app goes
+   * through the envelope's bridge as {protocolVersion, channel, event, frameId, data}.
+   */
+  static String checkoutPage(Checkout checkout) {
+    String merchant = (checkout.merchantName == null ? checkout.merchant : checkout.merchantName)
+        .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    String ids = "{checkout_ari:" + quote(checkout.ari) + ",public_api_key:" + quote(checkout.publicApiKey) + "}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + merchant + "</h1><p>" + String.format("%d.%02d", checkout.amount / 100, checkout.amount % 100) + "</p>"
+        + "<button id=\"confirm\" onclick=\"answer('confirm')\">Confirm</button>"
+        + "<button id=\"cancel\" onclick=\"answer('cancel')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'checkout'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(what){fetch('/products/checkout/'+what,{method:'POST',body:JSON.stringify(" + ids + ")})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',what=='confirm'?{user_action:'finish',card_type:j.card_type}:{user_action:'cancel'});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   /** The gates file, read on each call so that edits show at the next poll; none means all off. */
