@@ -8,5 +8,5 @@ sealed class CardTabEvent {
   /**
    * Perform a refresh on the card tab.
    */
-  data class CardTabEventRefresh(val origin: String): CardTabEvent()
+  data class Refresh(val origin: String): CardTabEvent()
 }

@@ -12,7 +12,7 @@ class CardTabEventHandler(
         // The refresh is logged with its origin before the credit info fetch starts.
         presenter.trackingGateway.logEventDefaults(
             event = AnalyticsEvent2.CARD_TAB_REFRESHED,
-            eventProperties = mapOf("origin" to cardTabEvent.origin)
+            data = mapOf("origin" to cardTabEvent.origin)
         )
 
         presenter.fetchCreditInfo()

@@ -5,10 +5,10 @@ import analytics.events5.AnalyticsEvent2
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.cardtab.analytics.cardTabCreateCardShownPage
-import app.cardtab.analytics.cardTabVcnShownPage
+import app.analytics2.AnalyticsEvents.cardTabCreateCardShownPage
+import app.analytics2.AnalyticsEvents.cardTabVcnShownPage
 import app.cardtab.ui.CardTabVcnPageBinding
-import app.core.dptToPix
+import app.core.intToPx
 import app.credit.CreditInfoRepository
 import app.error.ErrorView2
 import app.rx.subjects.EventRelay
@@ -25,9 +25,9 @@ import io.reactivex.rxjava3.kotlin.addTo
 class CardTabPresenter(
   val trackingGateway: CombinedAnalyticsTracker,
   private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
-  private val cardTabPageEventBus: EventRelay<CardTabEvent>,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler
+  val cardTabPageEventBus: EventRelay<CardTabEvent>,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler
 ) {
 
   /**
@@ -37,7 +37,7 @@ class CardTabPresenter(
   lateinit var page: CardTabPage
 
   var isLoading: Boolean = false
-  private val disposables: CompositeDisposable = CompositeDisposable()
+  val disposables: CompositeDisposable = CompositeDisposable()
 
   /**
    * Each call adds a new subscription to disposables; results are handled on uiScheduler so views
@@ -90,7 +90,7 @@ class CardTabPresenter(
               page.removeContentViews()
               val errorView = ErrorView2(page.context)
               // 178 dp converted to pixels for this context's display density.
-              val errorViewHeight = 178.dptToPix(page.context)
+              val errorViewHeight = 178.intToPx(page.context)
               errorView.layoutParams = FrameLayout.LayoutParams(
                   FrameLayout.LayoutParams.MATCH_PARENT,
                   errorViewHeight

@@ -14,4 +14,8 @@ public final class CardTabPageBinding  {
   public CardTabPageBinding(CardTabPage rootView) {
     this.rootView = rootView;
   }
+
+  public CardTabPage getRoot() {
+    return rootView;
+  }
 }

@@ -36,4 +36,8 @@ public final class CardTabVcnPageBinding  {
     CardTabVcnPage page = (CardTabVcnPage) root;
     return new CardTabVcnPageBinding(page, page);
   }
+
+  public CardTabVcnPage getRoot() {
+    return rootView;
+  }
 }

@@ -53,7 +53,7 @@ class CardTabPage(
     return StatusBarMode.LIGHT
   }
 
-  override fun start() {
+  override fun start2() {
     // While isLoading stays true, repeated start() calls trigger no further fetch.
     if (!presenter.isLoading) {
       presenter.isLoading = true
@@ -93,7 +93,7 @@ class CardTabPage(
     val createCardPage = view as CreateCardPage
     // The binding instance is not used further; the page itself is its root view.
     CreateCardPageBinding.bind(createCardPage)
-    createCardPage.setCreditInfo(creditInfo)
+    createCardPage.creditInfo = creditInfo
     // Auto-start happens only for users with credit. It is posted, so it runs after this method
     // has added the page.
     if (creditInfo.financialCreditStatus == FinancialCreditStatus.HAS_CREDIT &&
@@ -108,7 +108,7 @@ class CardTabPage(
     // The presenter refers back to this page from here until detach clears the event subscription.
     presenter.page = this
     val eventSubscription = presenter.cardTabPageEventBus
-        .events
+        .subject
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribeBy(

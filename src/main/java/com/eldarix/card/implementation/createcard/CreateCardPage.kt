@@ -31,7 +31,7 @@ import app.dialogs.LifecycleListener
 import app.ui.ViewCoroutineScopes
 
 /** Displays page where user can create a new card. */
-internal class CreateCardPage(
+class CreateCardPage(
     context: Context,
     attrs: AttributeSet?,
     private val refWatcher: RefWatcher,

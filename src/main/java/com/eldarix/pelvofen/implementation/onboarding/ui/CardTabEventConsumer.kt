@@ -13,7 +13,7 @@ public class CardTabEventConsumer<T> constructor(
      */
     override fun accept(cardTabEvent: CardTabEvent) {
         when (cardTabEvent) {
-            is CardTabEvent.CardTabEventRefresh -> presenter.handleEvent(
+            is CardTabEvent.Refresh -> presenter.handleEvent(
                 event = OnboardingIntroEvent.VirtualCardPageDismissed
             )
         }
