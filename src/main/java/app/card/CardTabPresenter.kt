@@ -13,7 +13,7 @@ import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
 import app.cardpin.envelope.EnvelopePathSupplier
-import app.cards.state.CardStateMapper
+import app.card.onboarding.CardStateMapper
 import app.cards.state.CardTabViewStateMapper
 import app.checkout.ActionFactory
 import app.credit.CreditInfoRepository
@@ -38,7 +38,7 @@ import app.ui.ViewScope
 import app.user2.User2
 import app.vcn.page.VcnPageFactory
 import app.virtualcard.VcnDisplayPathFactory
-import cardpinflow.CardPinFlowContract
+import affirm.state.CardPinFlowContract
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
 import events.UiEventHandler
 import io.reactivex.rxjava3.core.Scheduler

@@ -12,7 +12,7 @@ import app.card.onboarding.ShopSectionsUseCaseHolder;
 import app.cardpin.envelope.EnvelopeLauncher;
 import app.cardpin.envelope.EnvelopeNavigator2;
 import app.cardpin.envelope.EnvelopePathSupplier;
-import app.cards.state.CardStateMapper;
+import app.card.onboarding.CardStateMapper;
 import app.cards.state.CardTabViewStateMapper;
 import app.checkout.ActionFactory;
 import app.credit.CreditInfoRepository;
@@ -38,7 +38,7 @@ import app.virtualcard.VcnDisplayPathFactory;
 
 import analytics.CombinedAnalyticsTracker;
 
-import cardpinflow.CardPinFlowContract;
+import affirm.state.CardPinFlowContract;
 
 import loaders.ChangeObserverFactory;
 

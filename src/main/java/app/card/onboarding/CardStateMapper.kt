@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * The fetcher passed in is held but never read in this class.
  */
-internal class CardStateMapper(
+class CardStateMapper(
   private val fetcher: VirtualCardFetcher
 ) : Function<ApiResult<*, ErrorResponse>, CardDetailsState> {
 

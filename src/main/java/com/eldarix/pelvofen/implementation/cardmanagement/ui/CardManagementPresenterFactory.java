@@ -6,7 +6,7 @@ import app.browser.UrlPredicate;
 
 import app.pelvofen.callbacks.PelvoFenDependencies;
 
-import cardpin.CardPinFlowContract;
+import affirm.state.CardPinFlowContract;
 
 import app.pelvofen.PelvoFenApi;
 
