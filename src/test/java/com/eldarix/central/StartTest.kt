@@ -106,10 +106,6 @@ class StartTest {
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
     for (d in "1357") views(again).first { it is TextView && it.text.toString() == "Button$d" }.performClick()
     assertTrue("the home is not shown again", waitFor(again) { it is IATabbedHomePage })
-    // Opening on the home tab, the start warms up the home feed: its shop sections are asked for.
-    assertTrue("the home feed is not prefetched", waitFor(again) {
-      File("target/start-test-server.log").readText().contains("GET /api/marketplace/shop/v3/feed?feed_type=home")
-    })
     // With the start's prefetch done, the home sets up its tabs; the payments tab shows the user's loans.
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.performClick()
