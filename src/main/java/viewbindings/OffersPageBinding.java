@@ -5,26 +5,33 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.merchant.offers.OffersPageInvoker;
+
 import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage;
 
 public final class OffersPageBinding {
 
-    public final ImageView imageView;
+    public final ImageView icon;
 
-    public final TextView textView;
+    public final TextView title;
 
-    public final MerchantDetailsOffersPage offersPage;
+    public final MerchantDetailsOffersPage page;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
 
     /**
      * The page is passed twice: the first, the root, is not kept, and the second is stored as
-     * offersPage.
+     * page.
      */
     public OffersPageBinding(MerchantDetailsOffersPage merchantDetailsOffersPage, ImageView imageView, TextView textView, MerchantDetailsOffersPage merchantDetailsOffersPage2, RecyclerView recyclerView) {
-        this.imageView = imageView;
-        this.textView = textView;
-        this.offersPage = merchantDetailsOffersPage2;
-        this.recyclerView = recyclerView;
+        this.icon = imageView;
+        this.title = textView;
+        this.page = merchantDetailsOffersPage2;
+        this.list = recyclerView;
+    }
+
+    /** Looks up the page's views (see OffersPageInvoker); a missing one throws. */
+    public static OffersPageBinding bind(MerchantDetailsOffersPage page) {
+        return (OffersPageBinding) new OffersPageInvoker(page, 0).invoke();
     }
 }

@@ -47,7 +47,6 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
-import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
@@ -340,13 +339,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
       linkBankAccountUseCase,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
-  MerchantDetailsOffersPageInjector(
-      shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
-      flowNavigation, rootActivity, appComponent.errorHandler, homePathProvider,
-      appComponent.featureFlags, imageLoader, performanceTracker, eventSampler,
   )
 
 internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =

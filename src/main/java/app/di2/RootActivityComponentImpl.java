@@ -2601,4 +2601,22 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // merchant:
+    /**
+     * The merchant offers page's presenters: the guarantee flow it starts for a credit check, its
+     * results on this activity, and the merchant details path it returns to.
+     */
+    @NotNull
+    public com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory getMerchantDetailsOffersPresenterFactory() {
+        return (path, creditInfo, shopActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter(tracker,
+                    new app.analytics4.MerchantDetailsTracker(tracker),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), new app.merchant.MerchantPathFactory(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    path, creditInfo, shopActionClickHandler);
+        };
+    }
 }

@@ -40,6 +40,7 @@ import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
+import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
@@ -553,6 +554,13 @@ internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
   MerchantDetailsCanadaPageInjector(
       pageDependencies, merchantDetailsCanadaPresenterFactory, rootActivity, appComponent.tracker,
       flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
+  MerchantDetailsOffersPageInjector(
+      shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
+      flowNavigation, rootActivity, appComponent.errorHandler, homePathProvider,
+      appComponent.featureFlags, imageLoader, performanceTracker, eventSampler,
   )
 
 internal fun RootActivityComponentImpl.messageTextViewInjector() =

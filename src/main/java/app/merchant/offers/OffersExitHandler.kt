@@ -29,6 +29,7 @@ class OffersExitHandler(
                                 offersFeature.merchantDetailsPathProvider,
                                 path.merchantAri,
                                 path.shopOriginInfo,
+                                null, null, null, null, null, 0x3DC,
                             ),
                             navigationMode = NavigationMode.REPLACE_PREVIOUS_INSTANCE,
                         ),
@@ -49,6 +50,7 @@ class OffersExitHandler(
                         path.merchantAri,
                         path.shopOriginInfo,
                         pfExit.response.data.flowCopy,
+                        null, null, null, null, 0x3D8,
                     )
 
                     Single.just(

@@ -1,6 +1,7 @@
 package com.eldarix.feed.merchantDetails.offers
 
 import analytics.CombinedAnalyticsTracker
+import analytics.withoutNulls
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import app.resources3.StringIds
 import app.network.result.ApiResult
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
+import app.shopping.actions2.ShoppingActionLogger
 
 /**
  * The offers page for a merchant.
@@ -80,7 +82,7 @@ class MerchantDetailsOffersPage(
     /**
      * The path for this page that holds information on how to show the page.
      */
-    private val path: MerchantDetailsOffersPath by lazy(LazyThreadSafetyMode.NONE) { pathFrom(context) }
+    private val path: MerchantDetailsOffersPath by lazy(LazyThreadSafetyMode.NONE) { pathFrom(context) as MerchantDetailsOffersPath }
 
     /**
      * An adapter that is used to show offers in the page's recycler view.
@@ -97,11 +99,11 @@ class MerchantDetailsOffersPage(
     }
 
     fun showPageLoading(loading: Boolean) {
-        binding.page.isLoading = loading
+        binding.page.setLoading(loading)
     }
 
     override fun onObtainJaldelin() {
-        obtainJaldelinPresenter.obtainJaldelin()
+        obtainJaldelinPresenter.onObtainJaldelinClicked()
     }
 
     override fun onAttachedToWindow() {
@@ -144,7 +146,7 @@ class MerchantDetailsOffersPage(
     /**
      * Tracks the selected offer and hands its action to the shop action handler.
      */
-    override fun onOfferSelected(offer: TruncatedIconDetailItem) {
+    override fun onItemClick(offer: TruncatedIconDetailItem) {
         // This is the same object as the page's own path, because createPresenter passes
         // page.path.
         val offerPath = presenter.path
@@ -158,7 +160,7 @@ class MerchantDetailsOffersPage(
             "offer_ari" to offer.offerAri
         )
 
-        presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED, eventMap)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED, eventMap.withoutNulls())
         presenter.trackingGateway.trackEvent("ia_merchant_tile", metadata = UserInteractsIaMerchantTileMetadata(offerPath.shopOriginInfo.moduleName))
 
         // apply returns its receiver, so the fallback event below is sent only when trackerV3 is
@@ -171,7 +173,10 @@ class MerchantDetailsOffersPage(
         } ?: presenter.trackingGateway.trackEvent("DealsShopOnline", merchantAri = offerPath.merchantAri)
 
         // shopOriginInfo is forwarded so the action keeps the module it started from.
-        presenter.shopActionClickHandler.logAction(offer.action, offerPath.merchantName, presenter.creditInfo, offerPath.shopOriginInfo)
+        ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+            presenter.shopActionClickHandler, offer.action, offerPath.merchantName, presenter.creditInfo,
+            offerPath.shopOriginInfo, null, null, null, null, true, false, 0x3F0
+        )
     }
 
     /**
@@ -186,5 +191,10 @@ class MerchantDetailsOffersPage(
             creditInfo = page.path.creditInfo,
             shopActionClickHandler = shopActionClickHandler
         )
+    }
+
+    companion object {
+        /** Read by the page's Java satellites (binding and back listener). */
+        const val VERSION: Int = 0
     }
 }

@@ -12,7 +12,7 @@ import app.merchant.offers.OffersExitHandler
 
 import app.onboarding.state.PfResultHandler
 
-import shopactions.ShopActionClickHandler
+import app.shopping.actions2.ShoppingActionLogger
 
 import com.eldarix.guarantee.api.models.InstallmentInfo
 
@@ -37,7 +37,7 @@ class MerchantDetailsOffersPresenter @AssistedInject constructor(
   private val uiScheduler: Scheduler,
   @Assisted val path: MerchantDetailsOffersPath,
   @Assisted val creditInfo: InstallmentInfo,
-  @Assisted val shopActionClickHandler: ShopActionClickHandler
+  @Assisted val shopActionClickHandler: ShoppingActionLogger
 ) : GuaranteeDeclineCallbacks {
 
   /**
@@ -55,15 +55,15 @@ class MerchantDetailsOffersPresenter @AssistedInject constructor(
     // spinner after success, after an error, or when the subscription is disposed.
     disposables += guaranteeCoordinatorFactory
       .observe(offersExitHandler, true)
-      .load()
+      .load(null, null)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe {
         // This sits below subscribeOn, so it runs on the thread that calls onContinue, not on
         // ioScheduler.
-        page.showLoading()
+        page.showLoading(true)
       }
-      .doFinally { page.hideLoading() }
+      .doFinally { page.showLoading(false) }
       .subscribeBy(onSuccess = pfResultHandler::handle)
   }
 
@@ -79,7 +79,7 @@ class MerchantDetailsOffersPresenter @AssistedInject constructor(
     fun create(
       path: MerchantDetailsOffersPath,
       creditInfo: InstallmentInfo,
-      shopActionClickHandler: ShopActionClickHandler
+      shopActionClickHandler: ShoppingActionLogger
     ): MerchantDetailsOffersPresenter
   }
 }
