@@ -11,9 +11,9 @@ import com.eldarix.network.models.anywhere.QuizChoice
 class ChoiceClickListener(
   private val choice: QuizChoice,
   private val holder: QuizItemAdapter.ChoiceViewHolder,
-  private val choiceView: CircularIconView<QuizChoice>,
+  private val choiceView: CircularIconView,
   private val adapter: QuizItemAdapter,
-  private val itemView: CircularIconView<QuizChoice>,
+  private val itemView: CircularIconView,
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
     if (choice.isSelected) {
@@ -26,7 +26,7 @@ class ChoiceClickListener(
     holder.layoutPosition
     adapter.callbacks.setChoiceSelected(
       selectedChoice,
-      isSelected = itemView.logoSelected,
+      selected = itemView.logoSelected,
     )
   }
 }

@@ -3,12 +3,12 @@ package app.quiz
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.capture.ImageUrlBuilder
+import app.capture.buildOptimizedUrl
 import app.carousel.CircularIconView
-import app.carousel.CircularIconView.ViewSize.ThreeColumnSize
-import app.carousel.CircularIconView.ViewSize.TwoColumnSize
+import app.carousel.CircularIconView.ViewSize.ThreeColumn
+import app.carousel.CircularIconView.ViewSize.TwoColumn
 import coil.ImageLoader
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import app.quiz.QuizItemAdapter.QuizItemType.QUIZ_CHOICE_ITEM
 import app.quiz.QuizItemAdapter.QuizItemType.QUIZ_SEARCH_ITEM
 import app.quiz.QuizItemAdapter.QuizListItem.QuizChoiceItem
@@ -49,8 +49,8 @@ class QuizItemAdapter(
     viewType: Int,
   ): ViewHolder {
     val viewSize = when (columnCount) {
-      2 -> TwoColumnSize
-      3 -> ThreeColumnSize
+      2 -> TwoColumn
+      3 -> ThreeColumn
       else -> throw UnsupportedOperationException("Not Supported.")
     }
 
@@ -62,7 +62,7 @@ class QuizItemAdapter(
 
     // The parent view won't be used other than getting the context from it
     @Suppress("UNCHECKED_CAST")
-    val logoViewGenerator = CircularIconView<QuizChoice>(parent.context, viewSize)
+    val logoViewGenerator = CircularIconView(parent.context, viewSize)
 
     // imageSize becomes both thumbnail width and height, so icons are requested square.
     return ChoiceViewHolder(logoViewGenerator, imageLoader, imageSize)
@@ -80,11 +80,11 @@ class QuizItemAdapter(
         val quizChoice = (items[position] as QuizChoiceItem).item
 
         @Suppress("UNCHECKED_CAST")
-        val imageView = chHolder.itemView as CircularIconView<QuizChoice>
+        val imageView = chHolder.itemView as CircularIconView
 
         // The click listener reads the bound model back from the tag.
         imageView.tag = quizChoice
-        imageView.title = quizChoice.title
+        imageView.setTitle(quizChoice.title)
 
         // Views are recycled, so both states must be bound explicitly. The unselected path also
         // prefetches the selected image.
@@ -106,7 +106,7 @@ class QuizItemAdapter(
             chHolder.layoutPosition
             callbacks.setChoiceSelected(
               choice = selectedChoice,
-              isSelected = imageView.logoSelected,
+              selected = imageView.logoSelected,
             )
           }
         }
@@ -126,36 +126,31 @@ class QuizItemAdapter(
         val quizChoice = (items[position] as QuizSearchItem).item
 
         @Suppress("UNCHECKED_CAST")
-        val imageView = chHolder.itemView as CircularIconView<QuizSearchResult>
+        val imageView = chHolder.itemView as CircularIconView
 
         imageView.tag = quizChoice
-        imageView.title = quizChoice.title
+        imageView.setTitle(quizChoice.title)
         // Search results are always drawn selected.
-        imageView.viewSelected = true
+        imageView.setViewSelected(true)
 
         // Load the icon
-        chHolder.imageLoader.load(
-          request = ImageRequest.Builder(chHolder.itemView.context)
-            .url(
-              ImageUrlBuilder.buildOptimizedUrl(
+        chHolder.imageLoader.enqueue(
+          ImageRequest.Builder(chHolder.itemView.context)
+            .data(
+              buildOptimizedUrl(
                 quizChoice.iconUrl,
-                8,
+                null,
                 chHolder.thumbnailWidth,
                 chHolder.thumbnailHeight,
               ),
             )
-            .transformation(CircleCropTransformation())
-            .target(target = imageView.imageTarget)
+            .transformations(CircleCropTransformation())
+            .target(imageView.imageTarget)
             .build(),
         )
 
         imageView.setOnClickListener(
-          LogoSelectionClickListener(
-            logo = imageView,
-            itemView = imageView,
-            adapter = this,
-            result = quizChoice,
-          ),
+          LogoSelectionClickListener(imageView, imageView, this, quizChoice),
         )
       }
       else -> throw UnsupportedOperationException("Not allowed")
@@ -181,22 +176,22 @@ class QuizItemAdapter(
    * Serves both item types. The thumbnail is a square of thumbnailWidth pixels.
    */
   inner class ChoiceViewHolder(
-    view: CircularIconView<*>,
+    view: CircularIconView,
     val imageLoader: ImageLoader,
     val thumbnailWidth: Int,
   ) : ViewHolder(view) {
     val thumbnailHeight = thumbnailWidth
 
     internal fun bindSelected(
-      view: CircularIconView<QuizChoice>,
+      view: CircularIconView,
       choice: QuizChoice,
     ) {
-      view.viewSelected = true
+      view.setViewSelected(true)
       choice.imageUrlSelected?.let {
-        imageLoader.load(
-          request = ImageRequest.Builder(itemView.context)
-            .url(buildImageUrl(it))
-            .transformation(CircleCropTransformation())
+        imageLoader.enqueue(
+          ImageRequest.Builder(itemView.context)
+            .data(buildImageUrl(it))
+            .transformations(CircleCropTransformation())
             .target(view.imageTarget)
             .build(),
         )
@@ -204,18 +199,18 @@ class QuizItemAdapter(
     }
 
     internal fun bindUnselected(
-      view: CircularIconView<QuizChoice>,
+      view: CircularIconView,
       choice: QuizChoice,
       isFirst: Boolean,
     ) {
-      view.viewSelected = false
+      view.setViewSelected(false)
 
       // Load the icon
       choice.imageUrlUnselected?.let {
-        imageLoader.load(
-          request = ImageRequest.Builder(itemView.context)
-            .url(buildImageUrl(it))
-            .transformation(CircleCropTransformation())
+        imageLoader.enqueue(
+          ImageRequest.Builder(itemView.context)
+            .data(buildImageUrl(it))
+            .transformations(CircleCropTransformation())
             .target(view.imageTarget)
             .build(),
         )
@@ -225,9 +220,9 @@ class QuizItemAdapter(
       // any selection.
       if (isFirst) {
         choice.imageUrlSelected?.let {
-          imageLoader.load(
-            request = ImageRequest.Builder(itemView.context)
-              .url(buildImageUrl(it))
+          imageLoader.enqueue(
+            ImageRequest.Builder(itemView.context)
+              .data(buildImageUrl(it))
               .build(),
           )
         }
@@ -238,9 +233,9 @@ class QuizItemAdapter(
      * Width and height are equal, so the URL always asks for a square image.
      */
     internal fun buildImageUrl(imageUrl: String): String {
-      return ImageUrlBuilder.buildOptimizedUrl(
+      return buildOptimizedUrl(
         imageUrl,
-        8,
+        null,
         thumbnailWidth,
         thumbnailHeight,
       )

@@ -2,16 +2,17 @@ package app.quiz
 
 import app.network.result.ApiResult
 import app.ui.ErrorHost
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter
 import io.reactivex.rxjava3.functions.Consumer
 
 class QuizResultConsumer(
   private val presenter: PersonalizationQuizQuestionPresenter,
-) : Consumer<Pair<String, ApiResult<*, *>>> {
+) : Consumer<Pair<Long, ApiResult<Void, ErrorResponse>>> {
   /**
-   * Only the ApiResult is read; the String in the pair is ignored.
+   * Only the ApiResult is read; the minimum-wait timer's Long in the pair is ignored.
    */
-  override fun accept(next: Pair<String, ApiResult<*, *>>) {
+  override fun accept(next: Pair<Long, ApiResult<Void, ErrorResponse>>) {
     when (val apiResult = next.second) {
       is ApiResult.SuccessResponse<*> -> {
         with(presenter.questionPath) {

@@ -11,12 +11,12 @@ import app.bottomsheet.DialogCallbacks
 import app.capture.getThemeColor
 import app.capture.whenLaidOut
 import app.core.DimensionUtils
-import app.feed.FeedStringIds
+import app.resources3.StringIds as FeedStringIds
 import coil.ImageLoader
 import app.quiz.QuizItemAdapter
 import app.quiz.QuizResultConsumer
 import app.quiz.ShowLoadingConsumer
-import app.strings.StringIds
+import app.resources8.StringIds
 import app.resources4.ResourceIds
 import app.ui.ErrorHost
 import app.ui.FlowHost
@@ -119,7 +119,7 @@ class PersonalizationQuizQuestionPage(
 
       if (path.scrollToBottom) {
         // Waits for layout so the scroll range is known before scrolling to the end.
-        personalizationQuizScrollView.whenLaidOut { scrollToBottom() }
+        personalizationQuizScrollView.whenLaidOut { _, _, _ -> scrollToBottom() }
       }
 
       if (path.isLaunchedFromFTUXFlow) {
@@ -135,21 +135,21 @@ class PersonalizationQuizQuestionPage(
             tracker.track(AnalyticsEvent2.IA_QUIZ_ONBOARDING_SKIPPED)
             val questionPath = presenter.questionPath
             if (questionPath.isLaunchedFromFTUXFlow) {
-              tracker.trackClickEvent("ftux_personalization_quiz_skip")
+              tracker.trackInteraction("ftux_personalization_quiz_skip")
             }
             // Skip goes to jaldelin only from the onboarding flow when jaldelin is not yet done;
             // every other case leaves the quiz.
             if (questionPath.isLaunchedFromFTUXFlow && !questionPath.completedJaldelin) {
-              presenter.navigateToJaldelin()
+              presenter.loadResults()
             } else {
-              presenter.exitQuiz()
+              presenter.refreshSelections()
             }
           }
         }
       }
 
       if (quizQuestion.showSearch) {
-        navBarContainer.isActionVisible = true
+        navBarContainer.actionVisible = true
 
         navBarContainer.setOnActionClick {
           // The search page gets the same questionPath, so its additions land in the shared
@@ -157,7 +157,7 @@ class PersonalizationQuizQuestionPage(
           presenter.page.navigate(PersonalizationQuizSearchPath(presenter.questionPath), NavigationMode.APPEND)
         }
       } else {
-        navBarContainer.isActionVisible = false
+        navBarContainer.actionVisible = false
       }
 
       binding.nextButton.setOnClickListener {
@@ -170,13 +170,13 @@ class PersonalizationQuizQuestionPage(
     val lastStep = isLastStep
     val questions = presenter.questions
     val currentIndex = presenter.currentIndex
-    val responseIds = PersonalizationQuizQuestionPresenter.selectedChoiceIds(questions[currentIndex].choices)
+    val responseIds = PersonalizationQuizQuestionPresenter.collectSelections(questions[currentIndex].choices)
     val questionPath = presenter.questionPath
     val questionId = presenter.questionId
     // Search result ids are appended after the choice ids; there are none when this question has
     // no saved list.
     val searchResultIds = questionPath.addedSelections[questionId]?.let {
-      PersonalizationQuizQuestionPresenter.searchResultIds(it)
+      PersonalizationQuizQuestionPresenter.toMerchantAris(it)
     }
     responseIds.addAll(searchResultIds ?: emptyList())
     val tracker = presenter.trackingGateway
@@ -186,7 +186,7 @@ class PersonalizationQuizQuestionPage(
     )
     // The finished event fires only on the last step of the onboarding flow.
     if (lastStep && questionPath.isLaunchedFromFTUXFlow) {
-      tracker.trackCompletionEvent("ftux_personalization_quiz_finished")
+      tracker.trackNamedEvent("ftux_personalization_quiz_finished")
     }
     if (lastStep) {
       val responses = ArrayList<QuestionResponse>()
@@ -195,9 +195,9 @@ class PersonalizationQuizQuestionPage(
       // On the last step, responses for every question are sent in question order, not just the
       // current one.
       for (question in questions) {
-        val ids = PersonalizationQuizQuestionPresenter.selectedChoiceIds(question.choices)
+        val ids = PersonalizationQuizQuestionPresenter.collectSelections(question.choices)
         val searchIds = questionPath.addedSelections[question.questionId]?.let {
-          PersonalizationQuizQuestionPresenter.searchResultIds(it)
+          PersonalizationQuizQuestionPresenter.toMerchantAris(it)
         }
         if (searchIds != null) {
           ids.addAll(searchIds)
@@ -213,11 +213,11 @@ class PersonalizationQuizQuestionPage(
       val request = QuizResponseCreationResponse(responses)
       // Keep the loading state up for a minimum time while the responses are posted.
       val timer = Single.timer(
-          presenter.delayProvider.getDelay(3000L),
+          presenter.timeMultiplier.scale(3000L),
           TimeUnit.MILLISECONDS,
-          presenter.timerScheduler
+          presenter.delayScheduler
       ).subscribeOn(presenter.ioScheduler)
-      val post = presenter.shoppingApi.postPersonalizationQuiz(request).subscribeOn(presenter.ioScheduler)
+      val post = presenter.feedInternalGateway.postPersonalizationQuiz(request).subscribeOn(presenter.ioScheduler)
       val disposable = Singles.zip(timer, post)
           .observeOn(presenter.uiScheduler)
           .doOnSubscribe(ShowLoadingConsumer(presenter))
@@ -286,9 +286,9 @@ class PersonalizationQuizQuestionPage(
       val spinner = binding.loadingSpinner
       // The first tick comes after 100 ms, then one every 800 ms. Held in the spinner's
       // disposables so hiding stops it.
-      spinner.disposables += Observable.interval(100L, 800L, TimeUnit.MILLISECONDS, spinner.computationScheduler)
+      spinner.disposables += Observable.interval(100L, 800L, TimeUnit.MILLISECONDS, spinner.ioScheduler)
           .map(RotatingIndexMapper)
-          .observeOn(spinner.mainScheduler)
+          .observeOn(spinner.uiScheduler)
           .subscribe(SpinnerScrollConsumer(spinner))
     } else {
       binding.loadingContainer.visibility = View.GONE

@@ -19,33 +19,33 @@ import app.tabs.HomePathProvider
 import app.user2.User2
 
 class PersonalizationQuizQuestionPresenter(
-    private val questionPath: PersonalizationQuizQuestionPath,
-    private val feedInternalGateway: FeedInternalGateway,
-    private val trackingGateway: CombinedAnalyticsTracker,
+    val questionPath: PersonalizationQuizQuestionPath,
+    val feedInternalGateway: FeedInternalGateway,
+    val trackingGateway: CombinedAnalyticsTracker,
     private val pfResultHandler: PfResultHandler,
     private val guaranteeCoordinatorFactory: ChangeObserverFactory,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
-    private val delayScheduler: Scheduler,
-    private val timeMultiplier: TimeMultiplier,
-    private val user: User2,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
+    val delayScheduler: Scheduler,
+    val timeMultiplier: TimeMultiplier,
+    val user: User2,
     private val homePathProvider: HomePathProvider,
 ) {
     /**
      * The constructor reads questions[step], so step must be a valid index into quizQuestions or
      * creating the presenter throws.
      */
-    private val questions = questionPath.quizQuestions
-    private val currentIndex = questionPath.step
-    private val questionId = questions[currentIndex].questionId
+    val questions = questionPath.quizQuestions
+    val currentIndex = questionPath.step
+    val questionId = questions[currentIndex].questionId
 
     /**
      * Must be set before loadResults runs, because the loading callbacks read page.
      */
     lateinit var page: PersonalizationQuizQuestionPage
 
-    private val disposables = CompositeDisposable()
-    private var attemptCount = 0
+    val disposables = CompositeDisposable()
+    var attemptCount = 0
 
     internal fun loadResults() {
         // first() throws NoSuchElementException if build() returns nothing.
@@ -76,20 +76,20 @@ class PersonalizationQuizQuestionPresenter(
         page.replaceHistory(appendedList)
     }
 
-    interface PersonalizationQuizQuestionPresenterFactory {
+    interface Factory {
         fun create(
             questionPath: PersonalizationQuizQuestionPath,
         ): PersonalizationQuizQuestionPresenter
     }
 
-    private companion object {
+    companion object {
         /**
          * Keeps the entityIds of the selected choices, in their original order.
          */
-        private fun collectSelections(choices: List<QuizChoice>): MutableList<String> =
+        fun collectSelections(choices: List<QuizChoice>): MutableList<String> =
             choices.filter { it.isSelected }.map { it.entityId }.toMutableList()
 
-        private fun toMerchantAris(choices: List<QuizSearchResult>): List<String> =
+        fun toMerchantAris(choices: List<QuizSearchResult>): List<String> =
             choices.map { it.merchantAri }.toList()
     }
 }

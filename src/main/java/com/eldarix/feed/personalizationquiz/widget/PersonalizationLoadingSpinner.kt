@@ -25,8 +25,8 @@ class PersonalizationLoadingSpinner(
   context: Context,
   attrs: AttributeSet?,
   private val imageLoader: ImageLoader,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler
 ) : RecyclerView(context, attrs) {
 
   companion object {
@@ -45,7 +45,7 @@ class PersonalizationLoadingSpinner(
   /**
    * Disposable for the shop by category carousel.
    */
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   val scroller = object : LinearSmoothScroller(context) {
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {

@@ -84,8 +84,8 @@ class NavBar @JvmOverloads constructor(
 
   private var secondaryActionBinding: ButtonBinding? = null
   private var secondaryActionButton: AppCompatButton? = null
-  private var secondaryActionTextColor: Int? = null
-  private var secondaryActionText: String? = null
+  var secondaryActionTextColor: Int? = null
+  var secondaryActionText: String? = null
   private var showAffirmIcon = false
 
   private var navButtonOpaque = false
