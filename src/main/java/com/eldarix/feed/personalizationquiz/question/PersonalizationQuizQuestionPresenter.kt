@@ -56,15 +56,11 @@ class PersonalizationQuizQuestionPresenter(
         // The load runs on ioScheduler and its result is delivered on uiScheduler. The loading
         // indicator is shown when the subscription starts. HidePageAction runs after success,
         // error or disposal alike.
-        cachedExperience.loadDefault(
-            promptVariant = PromptVariant.NewUserExperience
-        )
+        cachedExperience.load(null, PromptVariant.NewUserExperience)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { page.showLoading(true) }
-            .doFinally(HidePageAction(presenter = this)).subscribeBy(onSuccess = {
-                page.showItem(it, NavigationMode.REPLACE_PREVIOUS_INSTANCE)
-            })
+            .doFinally(HidePageAction(presenter = this)).subscribeBy(onSuccess = pfResultHandler::handle)
             .addTo(disposables)
     }
 
