@@ -8,7 +8,7 @@ import app.pelvofen.state.CardInfoState
 import app.money.MoneyFormatter2
 import formatting.spacePairsWithSlash
 import loan.details.state.LoanDetailsPageState
-import loan.details.state.LoanDetailsState.BulletPointWithLogo2
+import loan.details.state.LoanDetailsState.BulletPointWithLogoUI
 import loan.details.state.LoanDetailsState.HalfSheet
 import loan.details.state.LoanDetailsState.LoanCanceled
 import loan.details.state.LoanDetailsState.LoanDetailsLoadNetworkError
@@ -63,34 +63,32 @@ class LoanDetailsReducer : StateReducer {
           if (stateModel.mibeRaTab?.activePurchase != null) {
             // prepurchasesFlowCopies can't be null
             val flow = stateModel.prepurchasesFlowCopies.loanDetails!!
-            // The four unnamed arguments are matched by position, so they rely on the
-            // constructor's parameter order after currencyUnit. expirationLabel is always empty
-            // and isInstaDebit is always false here.
+            // The displayable expiry is always empty and every dialog starts hidden here.
             LoanDetailsLoaded(
               title = flow.title,
               subheading = flow.subheading,
               description = flow.description,
               loanAmount = flow.loanAmount.formatAmount(moneyFormatter, true),
-              expirationDate = flow.expirationTime,
-              expirationLabel = "",
+              loanExpiresIn = flow.expirationTime,
+              loanExpiresInDisplayable = "",
               termsInfoTitle = flow.termsInfoTitle,
               termsInfoDescription = flow.termsInfoDescription,
-              termsDetails = flow.termsDetailsList?.map {
+              termsDetailsList = flow.termsDetailsList?.mapTo(ArrayList()) {
                 TermsDetailsUI(
                   description = it.description,
                   calculation = it.calculation
                 )
               },
-              infoTitle = flow.subtitle,
-              infoBulletPoints = flow.infoBulletPoints?.map {
-                BulletPointWithLogo2(
-                  title = it.copy,
-                  imageDrawable = it.logo?.toIconResource()
+              subtitle = flow.subtitle,
+              infoBulletPoints = flow.infoBulletPoints?.mapTo(ArrayList()) {
+                BulletPointWithLogoUI(
+                  logo = it.logo?.toIconResource(),
+                  copy = it.copy
                 )
               },
-              cancelCtaLabel = flow.cancelCta,
-              supportCtaLabel = flow.shopAffiliateCta,
-              supportUrl = flow.shopAffiliateUrl,
+              cancelCta = flow.cancelCta,
+              shopAffiliateCta = flow.shopAffiliateCta,
+              shopAffiliateUrl = flow.shopAffiliateUrl,
               cancelCtaPopup = flow.cancelCtaPopup?.run {
                 // Each popup maps field by field onto a HalfSheet. A null popup stays null, and
                 // the same applies to requestPlanPopup and learnMoreDialog.
@@ -110,17 +108,17 @@ class LoanDetailsReducer : StateReducer {
                 )
               },
               currencyUnit = stateModel.prepurchasesFlowCopies.currencyUnit,
-              false,
-              false,
-              false,
-              null,
+              showEditCancelDialog = false,
+              showRequestNewPlanDialog = false,
+              showEligiblePurchaseDialog = false,
+              splitEligibilityDialogState = null,
               merchantTitle = flow.merchantTitle,
               merchantName = flow.merchantName,
               merchantLogoUrl = flow.merchantLogoUrl,
               merchantAri = flow.merchantAri,
               trackerV3 = flow.trackerV3,
-              learnMoreCtaLabel = flow.learnMoreCta,
-              learnMoreDialog = flow.learnMoreDialog?.run {
+              learnMoreCta = flow.learnMoreCta,
+              learnMoreSection = flow.learnMoreDialog?.run {
                 HalfSheet(
                   title = title,
                   bodyText = bodyText,
@@ -128,7 +126,7 @@ class LoanDetailsReducer : StateReducer {
                   cancel = cancel
                 )
               },
-              isInstaDebit = false
+              showSmartBufferDialog = false
             )
           } else {
             // This is reached when there is no active purchase, even if prepurchasesFlowCopies
@@ -136,8 +134,8 @@ class LoanDetailsReducer : StateReducer {
             LoanCanceled
           }
         }
-        is MibeRaState.NetworkError2 -> LoanDetailsLoadNetworkError(stateModel.errorResponse)
-        is MibeRaState.ServerError -> LoanDetailsLoadServerError(stateModel.statusCode)
+        is MibeRaState.NetworkError -> LoanDetailsLoadNetworkError(stateModel.response)
+        is MibeRaState.ServerError -> LoanDetailsLoadServerError(statusCode = stateModel.statusCode)
       }
     )
 }

@@ -2,7 +2,7 @@ package app.payments2;
 
 import app.pelvofen.content.CardDetailsState;
 import app.pelvofen.content.MibeRaState;
-import app.money.MoneyFormatter;
+import app.money.MoneyFormatter2;
 
 import loan.details.state.LoanDetailsPageState;
 
@@ -15,7 +15,7 @@ public interface StateReducer {
   @NotNull LoanDetailsPageState reduce(
       @NotNull LoanDetailsPageState defaultState,
       @NotNull MibeRaState mibeRaState,
-      @NotNull MoneyFormatter moneyFormatter);
+      @NotNull MoneyFormatter2 moneyFormatter);
 
   /**
    * Unlike reduce, this takes card details and no money formatter.

@@ -14,6 +14,6 @@ public final class ClearPendingAction implements Action {
      */
     @Override
     public final void run() {
-        this.presenter.subscriptionDisposable = null;
+        this.presenter.setPreAuthDisposable(null);
     }
 }

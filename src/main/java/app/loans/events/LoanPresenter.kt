@@ -7,13 +7,13 @@ import androidx.compose.runtime.setValue
 import app.account.WhatCanISplitSource
 import app.analytics.LogLevel
 import app.browser.BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo
+import app.browser.BrowserPathFactory
 import app.browser.PageName
 import app.capture.Countdown
 import app.checkout.ActionFactory
 import app.copy.mapping.formatAmount
 import app.pelvofen.content.CardDetailsState
 import app.pelvofen.content.MibeRaState
-import app.pelvofen.content.PreAuthLoan
 import app.pelvofen.envelope2.StringResIds
 import app.pelvofen.state.CardInfoState
 import app.input2.LocaleProvider
@@ -43,14 +43,14 @@ import alerts.ReactiveDataSource
 import alerts.SubscriptionStarter
 import analytics.CombinedAnalyticsTracker
 import analytics.dplus.PelvoFenEvents
+import app.pelvofen.content.PreAuthLoan
 import analytics.events5.AnalyticsEvent2
 import datetime.Clock
 import navigation3.NavigationMode
 import com.eldarix.pelvofen.api.network.LoanApiGateway
 import com.eldarix.pelvofen.api.network.mapToDefaultServerErrorResponse
 import loan.details.state.LoanDetailsPageState
-import com.eldarix.pelvofen.implementation.loans.model.LoanDetailsState
-import com.eldarix.pelvofen.implementation.loans.ui.LoanPage
+import loan.details.state.LoanDetailsState
 import com.eldarix.pelvofen.implementation.loans.ui.presenter.AffirmCardMetadata
 import com.eldarix.pelvofen.network.superapp.TransactionErrorResponse
 import com.eldarix.guarantee.api.models.InstallmentInfo
@@ -73,13 +73,13 @@ import org.joda.money.CurrencyUnit
 class LoanPresenter(
     private val application: Application,
     private val pelvoFenCardInfoUseCase: HistoryRepository,
-    private val mibeRaUseCase: ReactiveDataSource,
+    private val mibeRaUseCase: ReactiveDataSource<MibeRaState>,
     private val splitEligibilityUseCase: WhatCanISplitSource,
     private val loanDetailsUseCase: PaymentLoader,
     private val uiMapper: StateReducer,
     private val moneyFormatter: MoneyFormatter2,
     val installmentInfo: InstallmentInfo,
-    private val notificationCenterEventHandler: UiEventHandler<MerchantItemsFactory>,
+    private val notificationCenterEventHandler: UiEventHandler<CardDetailEvent>,
     val virtualCardDisplayOrigin: VirtualCardOrigin,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
@@ -108,18 +108,20 @@ class LoanPresenter(
     interface LoanPresenterFactory {
         fun create(
             installmentInfo: InstallmentInfo,
-            notificationEventHandler: UiEventHandler<MerchantItemsFactory>,
+            notificationEventHandler: UiEventHandler<CardDetailEvent>,
             virtualCardDisplayOrigin: VirtualCardOrigin,
             entryPoint: LoanEditAction?,
         ): LoanPresenter
     }
 
-    interface LoanView : FlowHost, ResponseCallbacks
+    interface LoanView : FlowHost, ResponseCallbacks {
+        val browserPathProvider: BrowserPathFactory
+    }
 
     // Captured from installmentInfo at construction. The pre-auth poll in applyUpdatedData keys
     // off this banner, not the one returned by a refresh.
     private var affirmCardBanner: MibeRaState? = installmentInfo.affirmCardInfo?.cardBannerInfo
-    private val interactionState = ChatNavigator()
+    private val interactionState = StandardNamedHolder()
     val disposables = CompositeDisposable()
     var preAuthDisposable: Disposable? = null
     var countdownDisposable: Disposable? = null
@@ -134,7 +136,7 @@ class LoanPresenter(
         state = state.copy(userName = storedUser.name)
 
         val availableCardInfo = state.cardInfoState as? CardInfoState.Available
-        val cardId = availableCardInfo?.cardId
+        val cardId = availableCardInfo?.cardToken
         val walletTokens = availableCardInfo?.walletTokens
         // Only check the wallet when every token is present
         if (cardId != null && walletTokens != null && walletTokens.none { tokenWrapper -> tokenWrapper == null }) {
@@ -150,10 +152,10 @@ class LoanPresenter(
         // The autofill event stream is only observed for the browser origin.
         if (isBrowserOrigin) {
             state.copy(canAutofill = false)
-            disposables += canAutofillEventBus.observable
+            disposables += canAutofillEventBus.subject
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe(CanAutofillConsumer(this))
+                .subscribe(AutofillConsumer(this))
         }
 
         // The entry point only seeds UI flags; a null entry point leaves the state as built above.
@@ -187,20 +189,19 @@ class LoanPresenter(
             if (mlIneligible) {
                 loanDetails.trackerV3?.let { trackerV3 ->
                     trackerV3.interaction?.let { interaction ->
-                        interactionState.eventName = interaction.eventName
+                        interactionState.standardName = interaction.eventName
                         val metadata = trackerV3.interactionMetadata?.let { interactionMetadata ->
                             AffirmCardMetadata(
                                 interactionMetadata.eventType,
                                 interactionMetadata.clickId,
                                 interactionMetadata.chargeAri,
-                                interactionMetadata.isMarketplace == true,
-                                interactionMetadata.isMarketplace == true,
+                                interactionMetadata.isShoppingIntent?.let { if (it) 1 else 0 },
+                                interactionMetadata.isMarketplace?.let { if (it) 1 else 0 },
                             )
                         }
-                        trackingGateway.trackDplusEventClick(
-                            interactionState,
+                        trackingGateway.trackEvent(
                             interaction.elementName,
-                            PelvoFenEvents.dplusLoanDetailsPage,
+                            PelvoFenEvents.pelvoFenLoanDetailsPage,
                             merchantAri = interaction.merchantAri,
                             checkoutAri = interaction.checkoutAri,
                             metadata = metadata,
@@ -208,18 +209,26 @@ class LoanPresenter(
                     }
                 }
             }
-            // The page must be a LoanPage here, because the browser path provider comes from it.
-            val loanPage = page as LoanPage
+            // The browser path provider comes from the page.
+            val loanPage = page
+            val landingUrl = loanDetails.shopAffiliateUrl ?: merchant.landingPageUrl.orEmpty()
             loanPage.navigateTo(
-                browserInfo = VirtualCardCheckoutBrowserInfo(
-                    merchant = merchant.copy(
-                        returnUrl = loanDetails.shopAffiliateUrl,
-                    ),
-                    pageName = PageName.DEBIT_PLUS,
-                    installmentInfo = installmentInfo,
-                    guaranteeJaldelinResultCopy = installmentInfo.guaranteeDecisionResponse?.jaldelinResultCopy,
-                ).let(loanPage.browserPathProvider::createBrowserPath),
-                navigationMode = NavigationMode.REPLACE_CURRENT,
+                VirtualCardCheckoutBrowserInfo(
+                    merchant = merchant.copy(landingPageUrl = landingUrl),
+                    offerAri = null,
+                    merchantLandingUrl = landingUrl,
+                    merchantAri = merchant.ari.orEmpty(),
+                    browserOrigin = PageName.DEBIT_PLUS,
+                    creditInfo = installmentInfo,
+                    referralProductArea = null,
+                    jaldelinCopy = installmentInfo.guaranteeDecisionResponse?.jaldelinResultCopy,
+                    declineCopy = null,
+                    canSkipVcnMerchantCheck = false,
+                    isCardInWallet = state.cardInWallet,
+                    inStoreAction = null,
+                    offerCount = null,
+                ).let { browserInfo -> loanPage.browserPathProvider.createBrowserPath(null, browserInfo, null, null, false, false, true) },
+                NavigationMode.REPLACE_CURRENT,
             )
         }
     }
@@ -227,17 +236,11 @@ class LoanPresenter(
     fun loadSplitEligibility() {
         disposables += splitEligibilityUseCase.getWhatCanISplit()
             .doOnSubscribe {
-                state = state.withLoanDetailsResult(
-                    isError = true,
-                    splitEligibilityState = null,
-                )
+                state = state.withLoanDetailsResult(true, null)
             }.subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe { splitEligibilityStateModel ->
-                state = state.withLoanDetailsResult(
-                    isError = true,
-                    splitEligibilityState = splitEligibilityStateModel,
-                )
+                state = state.withLoanDetailsResult(true, splitEligibilityStateModel)
             }
     }
 
@@ -246,39 +249,38 @@ class LoanPresenter(
         val extraAttributes = message?.let {
             mapOf(
                 "message_type" to "internal_error",
-                "page" to PelvoFenEvents.dplusLoanPage.name,
+                "page" to PelvoFenEvents.pelvoFenLoanDetailsPage.name,
                 "message" to message,
             )
         }
 
         trackingGateway.trackEventWithArea(
             event = AnalyticsEvent2.AFFIRM_CARD_ERROR,
-            area = PelvoFenEvents.dplusLoanPage.productArea,
-            throwable = throwable,
-            extraAttributes = extraAttributes,
+            area = PelvoFenEvents.pelvoFenLoanDetailsPage.productArea,
+            error = throwable,
+            data = extraAttributes,
             logLevel = LogLevel.DEBUG,
         )
     }
 
     fun cancelLoan(
-        preAuth: PreAuthLoan,
-    ): Single<CancelLoanResult> = loanDetailsUseCase.cancelLoan()
+        preAuth: PreAuthLoan?,
+    ): Single<CancelLoanResult> = loanDetailsUseCase.load()
         .flatMap(
             { mibeRaUseCase.load() },
             { cancelResponse, cardTabBannerState -> cancelResponse to cardTabBannerState },
         ).map { cancelResult ->
             when (val cancelResponse = cancelResult.first) {
-                is ApiResult.Success -> {
+                is ApiResult.SuccessResponse -> {
                     val cardTabBanner = cancelResult.second
                     // The amount and currency are only known for an Available banner. Otherwise
                     // the success carries nulls for both.
                     if (cardTabBanner is MibeRaState.Available) {
                         CancelLoanResult.CancelLoanSuccess(
-                            amountString = cardTabBanner.creditSummary.amount?.let { amount ->
-                                formatAmount(amount, moneyFormatter, false)
-                            },
+                            amountString = cardTabBanner.prepurchasesFlowCopies.loanDetails?.loanAmount
+                                .formatAmount(moneyFormatter, false),
                             preAuth = preAuth,
-                            currencyUnit = cardTabBanner.currency.currencyUnit,
+                            currencyUnit = cardTabBanner.prepurchasesFlowCopies.currencyUnit,
                         )
                     } else {
                         CancelLoanResult.CancelLoanSuccess(
@@ -291,8 +293,8 @@ class LoanPresenter(
 
                 is ApiResult.NetworkError -> CancelLoanResult.CancelLoanNetworkError(cancelResponse)
 
-                is ApiResult.ServerError -> CancelLoanResult.CancelLoanServerError(
-                    mapToDefaultServerErrorResponse(cancelResponse),
+                is ApiResult.ServerErrorResponse -> CancelLoanResult.CancelLoanServerError(
+                    cancelResponse.mapToDefaultServerErrorResponse(),
                 )
             }
         }
@@ -320,7 +322,7 @@ class LoanPresenter(
                     if (availableTokens?.any { it == null } == true || availableTokens == null) {
                         Single.just(false)
                     } else {
-                        vcnApiHelper.checkCardInWallet(cardInfo.cardId, availableTokens.filterNotNull())
+                        vcnApiHelper.checkCardInWallet(cardInfo.cardToken, availableTokens.filterNotNull())
                     }
                 }
 
@@ -364,22 +366,18 @@ class LoanPresenter(
         cardInfo: CardDetailsState,
         cardInWallet: Boolean,
     ) {
-        val reducedState = uiMapper.reduce(
-            currentState = state,
-            mibeRaState = cardTabBanner,
-            moneyFormatter = moneyFormatter,
-        )
+        val reducedState = uiMapper.reduce(state, cardTabBanner, moneyFormatter)
         /**
          * Errors are shown from the reduced state before it replaces the current state.
          */
         when (val loanDetails = reducedState.loanDetails) {
-            is LoanDetailsState.LoanDetailsNetworkError -> {
-                page.showNoInternetError(loanDetails.errorResponse)
+            is LoanDetailsState.LoanDetailsLoadNetworkError -> {
+                page.onSuccess(loanDetails.errorResponse)
             }
 
             is LoanDetailsState.LoanDetailsLoadServerError -> {
-                page.showError(
-                    mapToDefaultServerErrorResponse(null as TransactionErrorResponse?, loanDetails.statusCode),
+                page.onError(
+                    (null as TransactionErrorResponse?).mapToDefaultServerErrorResponse(loanDetails.statusCode),
                 )
             }
 
@@ -390,11 +388,7 @@ class LoanPresenter(
          * last so it overrides whatever transform produced.
          */
         state = reducedState
-        state = uiMapper.transform(
-            currentState = state,
-            cardInfoState = cardInfo,
-            cardTabBanner = cardTabBanner,
-        )
+        state = uiMapper.transform(state, cardInfo, cardTabBanner)
         state = state.withCardInWallet(cardInWallet = cardInWallet)
         /**
          * The countdown and pre-auth poll are only started while loaded is false.
@@ -414,7 +408,7 @@ class LoanPresenter(
                     ).countdownTo(loanExpiresIn)
                         .subscribeOn(ioScheduler)
                         .observeOn(uiScheduler)
-                        .subscribe(CountDownConsumer(this, loanExpiresIn))
+                        .subscribe(RemainingTimeConsumer(this, loanExpiresIn))
                         .also(disposables::add)
                 }
             }
@@ -436,12 +430,12 @@ class LoanPresenter(
                             // Without a loan expiry, the poll waits 10,000 ms and retries once.
                             // With an expiry, it uses the delay derived from it and retries
                             // without limit. Only NotWhatWasExpectedException triggers a retry.
-                            val retryDelay = loanExpiry?.let(::retryDelay)
+                            val retryDelay = loanExpiry?.retryDelay()
                             rxPoll.maybeRetry(
-                                pollDurationMillis = retryDelay ?: 10_000L,
-                                maxNumberOfRetries = retryDelay?.let { Int.MAX_VALUE }
+                                initialDelay = retryDelay ?: 10_000L,
+                                maxRetries = retryDelay?.let { Int.MAX_VALUE }
                                     ?: 1,
-                                listOf(NotWhatWasExpectedException::class.java),
+                                retryableErrors = listOf(NotWhatWasExpectedException::class.java),
                             ).retryMaybe(it)
                         }.onErrorResumeNext(ErrorToEmptyMapper)
                         .doFinally(ClearSubscriptionAction(this))
@@ -469,7 +463,7 @@ class LoanPresenter(
         ) : CancelLoanResult()
 
         data class CancelLoanServerError(
-            val response: ApiResult.ServerError<ErrorResponse>,
+            val response: ApiResult.ServerErrorResponse<ErrorResponse>,
         ) : CancelLoanResult()
     }
 }

@@ -1,7 +1,6 @@
 package app.loans.events
 
 import app.pelvofen.content.PreAuthLoan
-import app.loan.ui.LoanPageOpener
 import app.network.result.ApiResult
 import com.eldarix.network.util.NotWhatWasExpectedException
 import io.reactivex.rxjava3.core.Maybe
@@ -22,7 +21,7 @@ class PreAuthResponseMapper(private val presenter: LoanPresenter) :
         if (!data.hasLoan && !presenter.loaded) {
           // No loan and not refreshed yet: refresh the card data once
           presenter.loaded = true
-          presenter.refreshCardData(LoanPageOpener(presenter, 1))
+          presenter.refreshCardData(ShowPageFunction(presenter))
           Maybe.empty() // no need to notify on success case
         } else {
           // An existing loan, or a refresh already done, both end in NotWhatWasExpectedException.

@@ -15,11 +15,11 @@ class RemainingTimeConsumer(
 ) : Consumer<String> {
   override fun accept(remainingTime: String) {
     presenter.state = presenter.state.copy(
-      cardInfoState = (presenter.state.cardInfoState as? CardInfoState.CardInfoLoaded)?.copy(
+      cardInfoState = (presenter.state.cardInfoState as? CardInfoState.Available)?.copy(
         remainingTime = remainingTime
       ) ?: presenter.state.cardInfoState,
       loanDetails = (presenter.state.loanDetails as? LoanDetailsState.LoanDetailsLoaded)?.copy(
-        remainingTime = remainingTime
+        loanExpiresInDisplayable = remainingTime
       ) ?: presenter.state.loanDetails,
     )
 

@@ -1,13 +1,11 @@
 package app.loans.events;
 
-import com.eldarix.pelvofen.implementation.loans.ui.LoanPage;
-
 import app.ui.FlowHost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowPageFunction implements Function0 {
+public final class ShowPageFunction implements Function0<Unit> {
 
     public final LoanPresenter presenter;
 
@@ -16,13 +14,11 @@ public final class ShowPageFunction implements Function0 {
     }
 
     /**
-     * getPage() must return a LoanPage or the cast throws. A null passes the cast and reaches
-     * restartFlow.
+     * The page is read at call time, so the restart uses the presenter's current page.
      */
     @Override
-    public final Object invoke() {
-        LoanPage page = (LoanPage) this.presenter.getPage();
-        FlowHost.Defaults.restartFlow(page);
+    public final Unit invoke() {
+        FlowHost.FlowHostUtil.restartFlow(this.presenter.getPage());
         return Unit.INSTANCE;
     }
 }

@@ -19,18 +19,17 @@ data class LoanDetailsPageState(
     val userName: String? = null
 ) {
   /**
-   * Only the top-level flag changes; withLoanDetailsResult sets the separate copy inside
-   * loanDetails.
+   * Only the top-level flag changes.
    */
   fun withCardInWallet(cardInWallet: Boolean) = copy(cardInWallet = cardInWallet)
   /**
    * Every with-method that touches loanDetails requires it to already be LoanDetailsLoaded, or the
-   * cast throws ClassCastException. This sets only the nested flag and leaves the top-level
+   * cast throws ClassCastException. This sets only the nested edit/cancel dialog flag and leaves the top-level
    * isCancellingLoan unchanged.
    */
   fun withCancellingLoan(cancelling: Boolean) = copy(
       loanDetails = (loanDetails as LoanDetailsState.LoanDetailsLoaded).copy(
-          isCancellingLoan = cancelling
+          showEditCancelDialog = cancelling
       )
   )
 
@@ -38,16 +37,16 @@ data class LoanDetailsPageState(
    * The when is used as a value, so it must cover every ContentState case and null; adding a new
    * subtype stops this compiling until it is handled here.
    */
-  fun withLoanDetailsResult(cardInWallet: Boolean, content: ContentState?) = copy(
+  fun withLoanDetailsResult(showDialog: Boolean, content: ContentState?) = copy(
       loanDetails = (loanDetails as LoanDetailsState.LoanDetailsLoaded).copy(
-          cardInWallet = cardInWallet,
+          showEligiblePurchaseDialog = showDialog,
           // No content yet means the split eligibility is still loading
-          splitEligibilityState = when (content) {
+          splitEligibilityDialogState = when (content) {
             is ContentState.DataAvailable -> with(content) {
               SplitEligibilityState.Loaded(
                   title = title,
                   description = description,
-                  notAllowedList = notAllowedList,
+                  listItems = notAllowedList,
                   footer = footer,
                   disclosure = disclosure,
                   cta = cta
@@ -63,15 +62,15 @@ data class LoanDetailsPageState(
       )
   )
 
-  fun withLoanDetailsFlag(isBrowserOrigin: Boolean) = copy(
+  fun withLoanDetailsFlag(showDialog: Boolean) = copy(
       loanDetails = (loanDetails as LoanDetailsState.LoanDetailsLoaded).copy(
-          isBrowserOrigin = isBrowserOrigin
+          showRequestNewPlanDialog = showDialog
       )
   )
 
-  fun withLoanDetailsStatus(shouldAutofill: Boolean) = copy(
+  fun withLoanDetailsStatus(showDialog: Boolean) = copy(
       loanDetails = (loanDetails as LoanDetailsState.LoanDetailsLoaded).copy(
-          shouldAutofill = shouldAutofill
+          showSmartBufferDialog = showDialog
       )
   )
 }

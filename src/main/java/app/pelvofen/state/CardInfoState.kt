@@ -1,0 +1,28 @@
+package app.pelvofen.state
+
+import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.pelvofen.network.onboarding.CardColors
+import java.util.Date
+
+/** The virtual card shown on the loan details page. */
+sealed class CardInfoState {
+  data object CreateCardView : CardInfoState()
+
+  data object Loading : CardInfoState()
+
+  /** The card's number grouped by four; remainingTime is the loan's countdown once it runs. */
+  data class Available(
+    val cardNumber: String,
+    val expiration: String,
+    val cvv: String,
+    val fullName: String?,
+    val walletTokens: List<String?>?,
+    val cardToken: String,
+    val cardColors: CardColors,
+    val expirationTime: Date?,
+    val remainingTime: String? = null,
+  ) : CardInfoState()
+
+  data class LoadError(val errorResponse: ApiResult.ApiFailure<ErrorResponse>) : CardInfoState()
+}
