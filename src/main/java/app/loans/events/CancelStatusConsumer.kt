@@ -1,11 +1,8 @@
 package app.loans.events
 
-import app.loan.ui.RefreshLambda
 import app.loans.events.LoanPresenter.CancelLoanResult
-import com.eldarix.pelvofen.implementation.loans.ui.LoanPage
 import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
-import savings.home.CardDataHandler
 
 /**
  * After a successful cancel, replaces the current screen with loan checkout. Cancel errors are
@@ -15,20 +12,20 @@ class CancelStatusConsumer(private val presenter: LoanPresenter) : Consumer<Canc
   override fun accept(cancelStatus: CancelLoanResult) {
     when (cancelStatus) {
       is CancelLoanResult.CancelLoanServerError -> {
-        (presenter.page as LoanPage).showError(cancelStatus.response)
+        presenter.page.onError(cancelStatus.response)
       }
       is CancelLoanResult.CancelLoanNetworkError -> {
-        (presenter.page as LoanPage).showNoInternetError(cancelStatus.response)
+        presenter.page.onSuccess(cancelStatus.response)
       }
       is CancelLoanResult.CancelLoanSuccess -> {
-        // On close, card data is refreshed; errors go to CardDataHandler; and onResetState clears
-        // presenter state back to its reset form.
-        presenter.navigateToWellaNexUseCase.navigate(
+        // The primary action marks the guarantee flow as loading, the secondary one clears that
+        // flag again, and the flow's results go to the presenter's result handler.
+        presenter.navigateToWellaNexUseCase.show(
           null,
-          onClose = RefreshLambda(presenter, 2),
-          onResetState = { presenter.state = presenter.state.resetState() },
-          onError = CardDataHandler(presenter, 2),
-          mode = NavigationMode.REPLACE_CURRENT,
+          { presenter.state = presenter.state.copy(isGuaranteePfLoading = true) },
+          ResetStateFunction(presenter),
+          { pfResult -> presenter.pfResultHandler.handle(pfResult) },
+          NavigationMode.REPLACE_CURRENT,
         )
       }
     }

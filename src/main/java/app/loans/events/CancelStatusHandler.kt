@@ -12,9 +12,9 @@ internal class CancelStatusHandler(
     // Server and network failures show different errors; only success restarts the flow.
     when (cancelStatus) {
       is CancelLoanResult.CancelLoanServerError ->
-        owner.view.showError(cancelStatus.response)
+        owner.page.onError(cancelStatus.response)
       is CancelLoanResult.CancelLoanNetworkError ->
-        owner.view.showNoInternetError(cancelStatus.response)
+        owner.page.onSuccess(cancelStatus.response)
       is CancelLoanResult.CancelLoanSuccess -> {
         val virtualCardOrigin = owner.virtualCardDisplayOrigin
         // Only a browser origin has card state to update; other origins go straight to the
@@ -22,12 +22,12 @@ internal class CancelStatusHandler(
         if (virtualCardOrigin is VirtualCardOrigin.VirtualCardDisplayBrowserOrigin) {
           // Mark the browser card as requested and clear its VCN button
           with(virtualCardOrigin.browserInfo) {
-            markRequested()
-            setState(VcnButtonState.NoVcnButtonState.instance)
+            isRequested = true
+            stateAutomagical = VcnButtonState.NoVcnButtonState.instance
           }
         }
         // Restarts only after the browser card state has been updated.
-        owner.view.restartFlow()
+        owner.page.restartFlow()
       }
     }
   }

@@ -7,10 +7,10 @@ private class CardInfoStateMapper(
   private val state: UpdatedData,
 ) : Function<Boolean, UpdatedData> {
   /**
-   * Copies the emitted flag into showShopCta; every other field keeps the captured state's value.
+   * Copies the emitted flag into cardInWallet; every other field keeps the captured state's value.
    */
   override fun apply(t: Boolean): UpdatedData {
     val newState = t
-    return state.copy(showShopCta = newState)
+    return state.copy(cardInWallet = newState)
   }
 }

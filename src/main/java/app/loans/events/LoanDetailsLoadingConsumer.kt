@@ -8,10 +8,10 @@ class LoanDetailsLoadingConsumer(private val presenter: LoanPresenter) : Consume
   override fun accept(it: Disposable) {
     // Stops any running countdown before cancelling begins.
     presenter.countdownDisposable?.dispose()
-    // Throws unless loan details are loaded. Cancel stays disabled while the request runs.
+    // Throws unless loan details are loaded. The request-plan dialog closes while the request runs.
     presenter.state = presenter.state.copy(
       loanDetails = (presenter.state.loanDetails as LoanDetailsState.LoanDetailsLoaded).copy(
-        isCancellable = false
+        showRequestNewPlanDialog = false
       ),
       isCancellingLoan = true
     )

@@ -1,6 +1,6 @@
 package app.loans.events
 
-import com.eldarix.pelvofen.implementation.loans.model.LoanDetailsState
+import loan.details.state.LoanDetailsState
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -13,7 +13,7 @@ internal class LoanDetailsRefreshConsumer(
   override fun accept(disposable: Disposable) {
     presenter.countdownDisposable?.dispose()
     // The cast throws ClassCastException unless loan details are LoanDetailsLoaded.
-    presenter.setState(
+    presenter.state =
       presenter.state.copy(
         loanDetails = (
           presenter.state.loanDetails
@@ -22,7 +22,6 @@ internal class LoanDetailsRefreshConsumer(
           showRequestNewPlanDialog = false,
         ),
         isCancellingLoan = true,
-      ),
-    )
+      )
   }
 }

@@ -1,6 +1,6 @@
 package app.loans.events
 
-import com.eldarix.pelvofen.implementation.loans.model.LoanDetailsState
+import loan.details.state.LoanDetailsState
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -19,6 +19,6 @@ internal class LoanDetailsRefreshStarted(
       ),
       isCancellingLoan = true,
     )
-    presenter.setState(updatedState)
+    presenter.state = updatedState
   }
 }

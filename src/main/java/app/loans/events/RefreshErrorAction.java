@@ -13,13 +13,16 @@ public final class RefreshErrorAction implements Action {
     }
 
     /**
-     * Same copy as RefreshStateAction except for the final argument. The state is read and written
+     * Same copy as RefreshStateAction except for the field it clears. The state is read and written
      * in two separate steps.
      */
     @Override
     public final void run() {
         LoanPresenter presenter = this.presenter;
-        presenter.setState(LoanDetailsPageState.copy(
-            presenter.getState(), null, null, false, false, false, false, false, false, null, 507));
+        LoanDetailsPageState state = presenter.getState();
+        presenter.setState(state.copy(
+            state.getCardInfoState(), state.getLoanDetails(), false,
+            state.getCardInWallet(), state.isBrowserOrigin(), state.getCanAutofill(),
+            state.isStartingCheckout(), state.isGuaranteePfLoading(), state.getUserName()));
     }
 }

@@ -13,13 +13,16 @@ public final class RefreshStateAction implements Action {
     }
 
     /**
-     * Copies the current state with the listed fields cleared. Only the final copy argument
+     * Copies the current state with the checkout-starting flag cleared. Only the cleared field
      * differs from RefreshErrorAction and ResetStateFunction.
      */
     @Override
     public final void run() {
         LoanPresenter presenter = this.presenter;
-        presenter.setState(LoanDetailsPageState.copy(
-            presenter.getState(), null, null, false, false, false, false, false, false, null, 447));
+        LoanDetailsPageState state = presenter.getState();
+        presenter.setState(state.copy(
+            state.getCardInfoState(), state.getLoanDetails(), state.isCancellingLoan(),
+            state.getCardInWallet(), state.isBrowserOrigin(), state.getCanAutofill(),
+            false, state.isGuaranteePfLoading(), state.getUserName()));
     }
 }

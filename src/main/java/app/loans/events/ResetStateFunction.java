@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import loan.details.state.LoanDetailsPageState;
 
-public final class ResetStateFunction implements Function0 {
+public final class ResetStateFunction implements Function0<Unit> {
 
     public final LoanPresenter presenter;
 
@@ -14,14 +14,17 @@ public final class ResetStateFunction implements Function0 {
     }
 
     /**
-     * Same cleared copy as the two refresh actions except for the final argument. Returns
+     * Same cleared copy as the two refresh actions except for the field it clears. Returns
      * Unit.INSTANCE so it can serve as a Function0.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LoanPresenter presenter = this.presenter;
-        presenter.setState(LoanDetailsPageState.copy(
-            presenter.getState(), null, null, false, false, false, false, false, false, null, 383));
+        LoanDetailsPageState state = presenter.getState();
+        presenter.setState(state.copy(
+            state.getCardInfoState(), state.getLoanDetails(), state.isCancellingLoan(),
+            state.getCardInWallet(), state.isBrowserOrigin(), state.getCanAutofill(),
+            state.isStartingCheckout(), false, state.getUserName()));
         return Unit.INSTANCE;
     }
 }
