@@ -23,7 +23,7 @@ public final class PersistentTrackingEventAction implements Action {
    public void run() {
       // Reads the event name and the queue size; the results are not used.
       Object eventName = this.event.getData().get("event_name");
-      this.tracker.queue.events.size();
+      this.tracker.queue.getQueue().size();
       Objects.toString(eventName);
    }
 }

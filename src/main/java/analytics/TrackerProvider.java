@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import com.eldarix.network.models.PersistentTrackingEvent;
 
 import app.di3.ConnectivityManagerFactory;
-import contexts.TrackingContext;
+import android.content.Context;
 import datetime.Clock;
 import app.analytics.chrono2.NetworkOperatorProvider;
 import dagger.internal.Provider;
-import app.savings5.LazyProviders;
+import dagger.internal.DoubleCheck;
 import io.reactivex.rxjava3.core.Scheduler;
-import lazy.LazyValue;
+import dagger.Lazy;
 import tracking3.TrackingQueueManager;
 import app.factory.NetworkClientProvider;
 import app.factory.SentryReporter;
@@ -20,7 +20,7 @@ import tracking.TrackEventApi;
 
 public final class TrackerProvider implements Provider {
    public final Provider configProvider;
-   public final Provider<TrackingContext> contextProvider;
+   public final Provider<Context> contextProvider;
    public final Provider<TrackingQueueManager<PersistentTrackingEvent>> eventQueueProvider;
    public final Provider<Clock> storageProvider;
    public final NetworkOperatorProvider deviceInfo;
@@ -69,7 +69,7 @@ public final class TrackerProvider implements Provider {
       TrackEventApi config = (TrackEventApi) configProvider.get();
       // The context is wrapped lazily, so its provider isn't resolved until the tracker reads it.
       // Every other dependency is resolved right here.
-      LazyValue context = LazyProviders.lazy(contextProvider);
+      Lazy<Context> context = DoubleCheck.lazy(contextProvider);
       TrackingQueueManager<PersistentTrackingEvent> eventQueue = eventQueueProvider.get();
       Clock storage = storageProvider.get();
       // This value and the version below must both be Strings, or the cast throws.

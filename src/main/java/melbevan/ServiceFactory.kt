@@ -46,8 +46,7 @@ class ServiceFactory : Provider<Any> {
     }
 
     /**
-     * In kind 1, applicationProvider must be an Factory, because get() reads its
-     * instance directly instead of calling get().
+     * In kind 1, applicationProvider must be a Factory that yields the Application.
      */
     constructor(
         applicationHolder: Factory<*>,
@@ -77,7 +76,7 @@ class ServiceFactory : Provider<Any> {
             }
             else -> {
                 val firebaseAnalytics = this.firstProviderRef2.get() as FirebaseAnalytics
-                val application = (this.applicationProvider as Factory<*>).instance as Application
+                val application = (this.applicationProvider as Factory<*>).get() as Application
                 // These casts are unchecked; the relays' element type is not verified at runtime.
                 val userIdHolder = this.firstProvider.get() as ValueRelay<String>
                 val deviceIdHolder = this.secondProvider.get() as ValueRelay<String>

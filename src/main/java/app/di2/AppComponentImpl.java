@@ -295,14 +295,14 @@ public final class AppComponentImpl implements AppComponent {
         connectivityManagerProvider = () -> (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         errorTrackerProvider = single(() -> {
             analytics.CompositeErrorTracker errorTracker = new analytics.CompositeErrorTracker();
-            errorTracker.setObservers(new LinkedHashSet<>());
+            errorTracker.setObservers(new LinkedHashSet<>(java.util.List.of(eventTracker())));
             return errorTracker;
         });
         trackerProvider = single(() -> {
-            // The analytics SDK trackers (TrackingGatewaySetProvider) are not part of this build,
-            // so both composites (analytics and observability) start with none and events go nowhere.
+            // The analytics SDK trackers (Facebook, Firebase, Branch: TrackingGatewaySetProvider) are
+            // not part of this build, so both composites hold the app's own event tracker alone.
             analytics.CompositeAnalyticsTracker tracker = new analytics.CompositeAnalyticsTracker();
-            tracker.setTrackers(new LinkedHashSet<>());
+            tracker.setTrackers(new LinkedHashSet<>(java.util.List.of(eventTracker())));
             return new analytics.CombinedTelemetryGateway(tracker, errorTrackerProvider.get());
         });
         eventLoggerProvider = trackerProvider;
@@ -1218,6 +1218,28 @@ public final class AppComponentImpl implements AppComponent {
         service.gateway = app.config2.AppConfig.Companion.getInstance();
         service.implementation = (app.tracking.retry.TrackingRetryContext) trackingRetryContextFactory().get();
         service.clock = contentRepositoryProvider.get();
+    }
+
+    // tracker: the app's own event tracker, in both composites that trackerProvider joins (the
+    // analytics trackers and the observability listeners); an event it can't post goes into the
+    // stored tracking queue above, which the tracking retry service and worker upload.
+    private analytics.EventTracker eventTracker;
+
+    /** The event tracker, built once: it posts to its collect URL on the tracking API. */
+    public synchronized analytics.EventTracker eventTracker() {
+        if (eventTracker == null) {
+            dagger.internal.Factory<CentralApplication> app = InstanceFactory.create(application);
+            app.di3.ConnectivityManagerFactory connectivity = new app.di3.ConnectivityManagerFactory(app);
+            eventTracker = (analytics.EventTracker) new analytics.TrackerProvider(trackEventApiProvider(), app,
+                    this::getTrackingQueue, contentRepositoryProvider, new app.analytics.chrono2.NetworkOperatorProvider(app),
+                    connectivity, new app.factory.NetworkClientProvider(contentRepositoryProvider, connectivity,
+                            () -> deviceIdentityStoreProvider.get().getDeviceId(),
+                            new app.factory.ConfigProvider(new app.analytics.chrono2.ErrorSamplingRatesProvider(
+                                    new ConstantsStringProvider(configRepositoryProvider, 0)))),
+                    ioSchedulerProvider, userIdRelayProvider, stringRelayProvider, ValueRelay::new,
+                    this::getVersionName).get();
+        }
+        return eventTracker;
     }
 
     public static final class RootActivityComponentFactory {

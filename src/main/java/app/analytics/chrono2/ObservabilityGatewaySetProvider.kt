@@ -17,7 +17,7 @@ import modules.TrackingModule
  * Three results are cast at runtime, so a provider of the wrong type fails only when get is
  * called.
  */
-class ObservabilityGatewaySetProvider(
+internal class ObservabilityGatewaySetProvider(
     module: TrackingModule,
     val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
     val kibanaGatewayProvider: Provider<*>,

@@ -4,7 +4,7 @@ import analytics.AbstractAnalyticsTracker
 import analytics.BranchAnalyticsTracker
 import analytics.FacebookEventTracker
 import analytics.FirebaseEventTracker
-import analytics.TrackerV3EventTracker
+import analytics.EventTracker
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import melbevan.ServiceFactory
@@ -14,7 +14,7 @@ import modules.TrackingModule
 /**
  * Every provider is resolved on each get, so all four trackers are created together.
  */
-class TrackingGatewaySetProvider(
+internal class TrackingGatewaySetProvider(
     module: TrackingModule,
     val facebookGatewayProvider: ValueProvider<FacebookEventTracker>,
     val firebaseGatewayProvider: ServiceFactory,
@@ -24,7 +24,7 @@ class TrackingGatewaySetProvider(
   override fun get(): Set<AbstractAnalyticsTracker> {
     // Four trackers in insertion order; setOf keeps that order and drops entries that are equal,
     // so a tracker returned twice appears once.
-    val gateways = setOf<AbstractAnalyticsTracker>(facebookGatewayProvider.get(), firebaseGatewayProvider.get() as FirebaseEventTracker, branchGatewayProvider.get(), trackerV3GatewayProvider.get() as TrackerV3EventTracker)
+    val gateways = setOf<AbstractAnalyticsTracker>(facebookGatewayProvider.get(), firebaseGatewayProvider.get() as FirebaseEventTracker, branchGatewayProvider.get(), trackerV3GatewayProvider.get() as EventTracker)
     Preconditions.checkNotNull(gateways)
     return gateways
   }
