@@ -11,8 +11,9 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * Both calls send the same "x-Method-Type: Track-Event" value and differ only in payload shape and
- * result type.
+ * result type. Retrofit takes no wildcard types, so the bodies' maps keep theirs off.
  */
+@JvmSuppressWildcards
 interface TrackEventApi {
 
     @Headers("x-Method-Type: Track-Event")

@@ -1233,7 +1233,7 @@ public final class AppComponentImpl implements AppComponent {
             eventTracker = (analytics.EventTracker) new analytics.TrackerProvider(trackEventApiProvider(), app,
                     this::getTrackingQueue, contentRepositoryProvider, new app.analytics.chrono2.NetworkOperatorProvider(app),
                     connectivity, new app.factory.NetworkClientProvider(contentRepositoryProvider, connectivity,
-                            () -> deviceIdentityStoreProvider.get().getDeviceId(),
+                            () -> new app.torletra.StableIdProvider(sharedPreferencesProvider.get()).getStableId(),
                             new app.factory.ConfigProvider(new app.analytics.chrono2.ErrorSamplingRatesProvider(
                                     new ConstantsStringProvider(configRepositoryProvider, 0)))),
                     ioSchedulerProvider, userIdRelayProvider, stringRelayProvider, ValueRelay::new,

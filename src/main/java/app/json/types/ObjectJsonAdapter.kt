@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 
 /**
  * Serves properties declared as `Any`: reads any JSON value as maps, lists, strings, numbers and
- * booleans, and writes each value with its own class's adapter.
+ * booleans, and writes each value with its own class's adapter (maps and lists with Moshi's).
  */
 class ObjectJsonAdapter : JsonAdapter.Factory {
   override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
@@ -20,8 +20,14 @@ class ObjectJsonAdapter : JsonAdapter.Factory {
         if (value == null || value.javaClass == Any::class.java) {
           writer.beginObject().endObject()
         } else {
+          // Maps and lists go by their interface, which Moshi serves, not by their own class.
+          val kind = when (value) {
+            is Map<*, *> -> Map::class.java
+            is Collection<*> -> Collection::class.java
+            else -> value.javaClass
+          }
           @Suppress("UNCHECKED_CAST")
-          (moshi.adapter(value.javaClass) as JsonAdapter<Any>).toJson(writer, value)
+          (moshi.adapter(kind) as JsonAdapter<Any>).toJson(writer, value)
         }
       }
     }
