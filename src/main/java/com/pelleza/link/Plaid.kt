@@ -3,6 +3,7 @@ package com.pelleza.link
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import com.pelleza.internal.PlaidComponent
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.event.LinkEvent
 import com.pelleza.link.result.LinkResult
@@ -21,6 +22,11 @@ object Plaid {
     internal const val LINK_ACTIVITY = "com.pelleza.link.internal.LinkActivity"
 
     private var linkEventListener: ((LinkEvent) -> Unit)? = null
+
+    private val component = PlaidComponent()
+
+    /** The SDK's parts, among them the store of the open Link session. */
+    fun getComponent(): PlaidComponent = component
 
     fun create(application: Application, configuration: LinkTokenConfiguration): PlaidHandler =
         PlaidHandler(application, configuration)

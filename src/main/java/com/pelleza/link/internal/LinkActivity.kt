@@ -14,7 +14,6 @@ import com.pelleza.internal.LinkDependencyFragment
 import com.pelleza.internal.LinkRouter
 import com.pelleza.internal.LinkRouterComponent
 import com.pelleza.internal.LinkRouterDaggerComponent
-import com.pelleza.internal.Logger
 import com.pelleza.internal.NetworkUtils
 import com.pelleza.internal.ResultMapper
 import com.pelleza.internal.RouterActivity
@@ -27,9 +26,10 @@ import com.pelleza.link.internal.exceptions.PlaidNoNetworkException
 import com.pelleza.link.result.LinkError
 import com.pelleza.link.result.LinkExit
 
-import inject.Checks
+import dagger.internal.Preconditions
 import lifecycle.LifecycleBinding
-import schedulers.LinkSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Hosts the Plaid Link flow.
@@ -49,10 +49,10 @@ internal class LinkActivity : RouterActivity<LinkDependencyFragment, LinkRouter>
             .inflate(R.layout.link_root_view, parentViewGroup, false) as LinkRootView
         // Both builder inputs are checked before the component is built, so a missing module or
         // parent fails here rather than later during injection.
-        val activityIntentModule = Checks.checkNotNull(LinkRouterComponent.Module(routerState, view))
-        val parentComponent = Checks.checkNotNull(routerComponent.parent)
-        Checks.checkBuilderRequirement(activityIntentModule, LinkRouterComponent.Module::class.java)
-        Checks.checkBuilderRequirement(parentComponent, LinkRouterComponent.ParentComponent::class.java)
+        val activityIntentModule = Preconditions.checkNotNull(LinkRouterComponent.Module(routerState, view))
+        val parentComponent = Preconditions.checkNotNull(routerComponent.parent)
+        Preconditions.checkBuilderRequirement(activityIntentModule, LinkRouterComponent.Module::class.java)
+        Preconditions.checkBuilderRequirement(parentComponent, LinkRouterComponent.ParentComponent::class.java)
         val daggerComponent = LinkRouterDaggerComponent(activityIntentModule, parentComponent)
         return LinkRouter(daggerComponent, routerState, view)
     }
@@ -75,12 +75,12 @@ internal class LinkActivity : RouterActivity<LinkDependencyFragment, LinkRouter>
                 window.statusBarColor = Color.parseColor(statusBarHexColor)
             }
         } catch (error: Exception) {
-            Logger.log(
+            Timber.log(
                 3,
                 error,
                 "Expecting status_bar_hex_color to have the format #RRGGBB"
             )
-            Logger.e(
+            Timber.e(
                 error,
                 "Can't set custom status_bar_hex_color to ${config.extraParams["status_bar_hex_color"]}"
             )
@@ -91,22 +91,22 @@ internal class LinkActivity : RouterActivity<LinkDependencyFragment, LinkRouter>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Plaid.getComponent().linkSessionRepository().getLinkSession()
-            .H(LinkSchedulers.io())
-            .e(LifecycleBinding.bindToLifecycle(this))
+            .subscribeOn(Schedulers.io())
+            .compose(LifecycleBinding.bindToLifecycle(this))
             .subscribe(
                 {
                     // An empty session means there is no configuration, so the activity finishes
                     // instead of showing the flow.
                     if (!it.isPresent()) {
                         finish()
-                        Logger.e("LinkConfiguration was null.")
+                        Timber.e("LinkConfiguration was null.")
                         return@subscribe
                     } else {
                         maybeSetStatusBarColor(it.get().configuration)
                     }
                 },
                 {
-                    Logger.log(7, it, null)
+                    Timber.log(7, it, null)
                 }
             )
 
@@ -125,7 +125,7 @@ internal class LinkActivity : RouterActivity<LinkDependencyFragment, LinkRouter>
     /**
      * If the redirect_error flag is present, finish the activity with an exit result.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         intent?.let {
             // A redirect error ends Link with an exit result, and super is skipped for that
             // intent.
@@ -160,15 +160,15 @@ internal class LinkActivity : RouterActivity<LinkDependencyFragment, LinkRouter>
             val state = it.state ?: return
             val component = Plaid.getComponent()
             component.linkSessionRepository().getLinkSession()
-                .h(ResultMapper.INSTANCE)
-                .e(LifecycleBinding.bindToLifecycle(this))
+                .map(ResultMapper.INSTANCE)
+                .compose(LifecycleBinding.bindToLifecycle(this))
                 .subscribe(
                 {
                     state.analyticsTracker().track(
                         AnalyticsEvent(EventCategory.TRACK, it.linkSessionId, "link_activity_paused")
                     )
                 }, {
-                    Logger.log(7, it, null)
+                    Timber.log(7, it, null)
                 })
         }
     }
@@ -189,15 +189,15 @@ internal class LinkActivity : RouterActivity<LinkDependencyFragment, LinkRouter>
             val state = it.state ?: return
             val component = Plaid.getComponent()
             component.linkSessionRepository().getLinkSession()
-                .h(ResultMapper.INSTANCE)
-                .e(LifecycleBinding.bindToLifecycle(this))
+                .map(ResultMapper.INSTANCE)
+                .compose(LifecycleBinding.bindToLifecycle(this))
                 .subscribe(
                 {
                     state.analyticsTracker().track(
                         AnalyticsEvent(EventCategory.TRACK, it.linkSessionId, "link_activity_resumed")
                     )
                 }, {
-                    Logger.log(7, it, null)
+                    Timber.log(7, it, null)
                 })
         }
     }
