@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import com.eldarix.network.response.ErrorResponse
+import com.eldarix.savings.v2.network.direct_deposit.ErrorResponse
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter
 import com.eldarix.savings.v2.network.direct_deposit.GetSetupDirectDepositMobileResponse
 import app.network.result.ApiResult
@@ -11,7 +11,7 @@ internal class DirectDepositResultHandler(
 ) : (ApiResult<GetSetupDirectDepositMobileResponse, ErrorResponse>) -> Unit {
     override fun invoke(p1: ApiResult<GetSetupDirectDepositMobileResponse, ErrorResponse>) {
         // Any non-success result is reported as a generic error and leaves uiState unchanged.
-        if (p1 !is ApiResult.Success) {
+        if (p1 !is ApiResult.SuccessResponse) {
             viewModel.pageContainer.reportError(
                 RuntimeException("Unable to load direct deposit flow"),
             )
@@ -21,11 +21,11 @@ internal class DirectDepositResultHandler(
         p1.body?.also { depositState ->
             val uiState =
                 SetupDirectDepositState.Loaded(
-                    depositState = depositState,
-                    customerId = viewModel.storedUser.directDepositCompanyId(),
+                    data = depositState,
+                    companyId = viewModel.storedUser.directDepositCompanyId(),
                 )
             // Only a success with a body reaches the Loaded state.
-            viewModel.uiState = uiState
+            viewModel.uiState.value = uiState
         } ?: viewModel.pageContainer.reportError(
             RuntimeException("Unable to load account details"),
         )

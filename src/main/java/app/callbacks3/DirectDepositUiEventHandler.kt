@@ -27,21 +27,21 @@ public class DirectDepositUiEventHandler(
                 val presenter = target as DirectDepositPresenter
                 val pageContainer: SetupDirectDepositPageContainer
                 if (uiEvent is DirectDepositPresenter.UiEvent.GetStartedClick) {
-                    val eventName: String = SavingsEvents.setupDirectDepositGetStartedTap
-                    val savingsPage: Page = SavingsEvents.setupDirectDepositPage
+                    val eventName: String = SavingsEvents.affirmMoneySetupDdHelpGetStartedTap
+                    val savingsPage: Page = SavingsEvents.affirmMoneySetupDdPage
                     val userKey = presenter.storedUser.userKey()
                     val savingsDirectDepositMetadata = SavingsDirectDepositMetadata(
                         hasUserKey = if (userKey != null) !userKey.isBlank() else null
                     )
-                    presenter.pageGateway.trackEvent(eventName, savingsPage, metadata = savingsDirectDepositMetadata)
+                    presenter.trackingGateway.trackEvent(eventName, savingsPage, metadata = savingsDirectDepositMetadata)
                     pageContainer = presenter.page
                     // Get started replaces the current item instead of stacking on top of it.
                     pageContainer.showItem(DirectDepositHowToEnrollPath, NavigationMode.REPLACE_CURRENT)
                 } else if (uiEvent == DirectDepositPresenter.UiEvent.OnHelpClick) {
-                    val eventName: String = SavingsEvents.setupDirectDepositHelpCenterTap
-                    val savingsPage: Page = SavingsEvents.setupDirectDepositPage
+                    val eventName: String = SavingsEvents.affirmMoneySetupDdHelpCenterTap
+                    val savingsPage: Page = SavingsEvents.affirmMoneySetupDdPage
                     // Help only tracks the tap; nothing is navigated here.
-                    presenter.pageGateway.trackEvent(eventName, savingsPage)
+                    presenter.trackingGateway.trackEvent(eventName, savingsPage)
                 } else {
                     // Any event other than the three handled ones throws, which keeps the branches
                     // exhaustive.

@@ -572,4 +572,12 @@ public interface User2 {
 
     /** True when the stored user was cleared in this process and no user has been saved since. */
     boolean wasJustReset();
+
+    /** The user's key, which the direct deposit screens report having; null while none is stored. */
+    @Nullable
+    String userKey();
+
+    /** The company of the user's direct deposit set up through the atomic flow; null when none. */
+    @Nullable
+    String directDepositCompanyId();
 }

@@ -20,6 +20,9 @@ class UserSessionDelegate @JvmOverloads constructor(
 ) : User2 {
 
     override fun getId(): String? = userData.id
+    // The user's id is the key the direct deposit screens report.
+    override fun userKey(): String? = userData.id
+    override fun directDepositCompanyId(): String? = userData.atomicCompanyId
     override fun getName(): String? = userData.name
     override fun setFullName(name: String?) { userData.name = name }
     override fun getFirstName(): String? = userData.firstName

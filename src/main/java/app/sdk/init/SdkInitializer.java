@@ -16,6 +16,11 @@ import org.jetbrains.annotations.Nullable;
 public interface SdkInitializer {
   void initialize(@NotNull Context context);
 
+  /** Unregisters the SDK's event receiver from the context, as {@link #initialize} does. */
+  default void unregister(@NotNull Context context) {
+    initialize(context);
+  }
+
   void startSession(@NotNull Context context, @NotNull String clientId, @Nullable String redirectUri, boolean shouldAutoExitFlow, @NotNull Function1<? super AtomicCloseEvent, Unit> onCancel, @NotNull Function1<? super AtomicFinishEvent, Unit> onFinish, @NotNull Function1<? super AtomicInteractionEvent, Unit> onInteracted);
 
   public static final class SdkInitializerDefaults {

@@ -17,4 +17,5 @@ data class SavingsDirectDepositMetadata(
   val atomicFailReason: String? = null,
   val continueSetup: Boolean? = null,
   val atomicAuthenticationMethod: String? = null,
+  val hasUserKey: Boolean? = null,
 ) : EventMetadata

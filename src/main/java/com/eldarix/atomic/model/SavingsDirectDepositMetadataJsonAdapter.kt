@@ -24,6 +24,7 @@ internal class SavingsDirectDepositMetadataJsonAdapter(
     "atomicFailReason",
     "continueSetup",
     "atomicAuthenticationMethod",
+    "hasUserKey",
   )
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
@@ -72,6 +73,7 @@ internal class SavingsDirectDepositMetadataJsonAdapter(
     var atomicFailReason: kotlin.String? = null
     var continueSetup: kotlin.Boolean? = null
     var atomicAuthenticationMethod: kotlin.String? = null
+    var hasUserKey: kotlin.Boolean? = null
 
     while (reader.hasNext()) {
       // A repeated key is read again and the last value wins.
@@ -122,15 +124,19 @@ internal class SavingsDirectDepositMetadataJsonAdapter(
           atomicAuthenticationMethod = stringAdapter.fromJson(reader)
           mask = mask and 0x00000100.inv()
         }
+        9 -> {
+          hasUserKey = booleanAdapter.fromJson(reader)
+          mask = mask and 0x00000200.inv()
+        }
       }
     }
     reader.endObject()
 
-    // All nine bits cleared: every property was present, so the primary constructor can be used.
-    if (mask == -512) {
-      // -1 with the low nine bits cleared is 0xFFFFFE00, which is -512. If only atomicCompany is
-      // present, the mask is -2 (0xFFFFFFFE), and bits 1 to 8 tell the synthetic constructor to
-      // default the other eight.
+    // All ten bits cleared: every property was present, so the primary constructor can be used.
+    if (mask == -1024) {
+      // -1 with the low ten bits cleared is 0xFFFFFC00, which is -1024. If only atomicCompany is
+      // present, the mask is -2 (0xFFFFFFFE), and bits 1 to 9 tell the synthetic constructor to
+      // default the other nine.
       return SavingsDirectDepositMetadata(
         atomicCompany = atomicCompany,
         atomicCompanyId = atomicCompanyId,
@@ -141,6 +147,7 @@ internal class SavingsDirectDepositMetadataJsonAdapter(
         atomicFailReason = atomicFailReason,
         continueSetup = continueSetup,
         atomicAuthenticationMethod = atomicAuthenticationMethod,
+        hasUserKey = hasUserKey,
       )
     }
 
@@ -156,6 +163,7 @@ internal class SavingsDirectDepositMetadataJsonAdapter(
         kotlin.String::class.java,
         kotlin.Boolean::class.javaObjectType,
         kotlin.String::class.java,
+        kotlin.Boolean::class.javaObjectType,
         kotlin.Int::class.javaPrimitiveType,
         Util.DEFAULT_CONSTRUCTOR_MARKER,
       ).also { this.constructorRef = it }
@@ -171,13 +179,14 @@ internal class SavingsDirectDepositMetadataJsonAdapter(
       atomicFailReason,
       continueSetup,
       atomicAuthenticationMethod,
+      hasUserKey,
       mask,
       null
     )
   }
 
   /**
-   * Writes all nine names in declaration order; the non-null value_ is required here.
+   * Writes all ten names in declaration order; the non-null value_ is required here.
    */
   override fun toJson(writer: JsonWriter, value_: SavingsDirectDepositMetadata?) {
     // A null top-level value is rejected rather than written; the message directs callers to
@@ -215,6 +224,9 @@ internal class SavingsDirectDepositMetadataJsonAdapter(
 
     writer.name("atomicAuthenticationMethod")
     stringAdapter.toJson(writer, value_.atomicAuthenticationMethod)
+
+    writer.name("hasUserKey")
+    booleanAdapter.toJson(writer, value_.hasUserKey)
 
     writer.endObject()
   }

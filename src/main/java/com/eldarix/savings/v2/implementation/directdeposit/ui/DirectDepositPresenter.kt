@@ -10,22 +10,28 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.sdk.init.SdkInitializer
 import tracking.TrackingGateway
 import events.UiEventHandler
-import user.StoredUser2
+import app.callbacks3.DirectDepositResultHandler
+import app.callbacks3.DirectDepositUiEventHandler
+import app.callbacks3.ErrorOrResultHandler
+import app.network.result.ApiResult
+import app.user2.User2 as StoredUser2
+import com.eldarix.savings.v2.network.direct_deposit.ErrorResponse
+import com.eldarix.savings.v2.network.direct_deposit.GetSetupDirectDepositMobileResponse
 
 /**
  * Holds the direct-deposit screen's state and event handler; the services and schedulers are
  * injected rather than built here.
  */
 class DirectDepositPresenter(
-    private val uiEventHandler: UiEventHandler<UiEvent>,
-    private val directDepositApiService: SavingDirectDepositApiService,
+    val eventRelay: UiEventHandler<UiEvent>,
+    val api: SavingDirectDepositApiService,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
     private val atomic: SdkInitializer,
     private val context: Context,
     private val directDepositHowToPathProvider: HowToPathProvider,
-    private val storedUser: StoredUser2,
-    private val trackingGateway: TrackingGateway,
+    val storedUser: StoredUser2,
+    val trackingGateway: TrackingGateway,
 ) {
     val disposables = CompositeDisposable()
     /**
@@ -36,7 +42,28 @@ class DirectDepositPresenter(
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var pageContainer: SetupDirectDepositPageContainer
+    lateinit var pageContainer: SetupDirectDepositPageContainer
+
+    /** The page, as the container sets it and the event handler reads it. */
+    var page: SetupDirectDepositPageContainer by this::pageContainer
+
+    /** The atomic SDK, whose event receiver is unregistered from [listener] when the page detaches. */
+    val registry: SdkInitializer get() = atomic
+
+    /** The context the atomic SDK's event receiver is registered with. */
+    val listener: Context get() = context
+
+    fun onEvent(event: UiEvent) {
+        DirectDepositUiEventHandler(this, 0).invoke(event)
+    }
+
+    fun onDirectDepositLoaded(result: ApiResult<GetSetupDirectDepositMobileResponse, ErrorResponse>) {
+        DirectDepositResultHandler(this).invoke(result)
+    }
+
+    fun onError(error: Throwable) {
+        ErrorOrResultHandler(this, 0).invoke(error)
+    }
 
     fun interface PresenterFactory {
         fun create(uiEventHandler: UiEventHandler<UiEvent>): DirectDepositPresenter

@@ -30,14 +30,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.capture.optimizedUrl
-import app.enroll.state.AffirmCopyMapper
+import app.enroll.state.toAffirmCopy
 import app.enroll.state.SetupDirectDepositState
 import events.UiEventHandler
-import app.graphics.rememberIconPainter
-import mapping.IconNameMapper
+import icons.iconPainter as rememberIconPainter
+import mapping.iconResourceFor
 import app.navbar.NavBar
-import app.resources.common.StringIds as ResourceStringIds
-import app.resources4.ResourceIds
+import icons.R as IconR
+import strings.R as StringR
 import app.resources.savings.DimenIds
 import app.resources.savings.StringIds
 import app.ui.button.ButtonEmphasis
@@ -66,7 +66,7 @@ fun ContinueSetupButton(
     // A null disabled flag counts as enabled, so only an explicit true greys the button out.
     TextButton(
         text = cta.message,
-        onClick = { uiEventHandler.onUiEvent(UiEvent.ContinueSetupClicked(companyId)) },
+        onClick = { uiEventHandler.onUiEvent(UiEvent.GetStartedClick(companyId)) },
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -102,7 +102,7 @@ fun renderDescriptionItems(response: GetSetupDirectDepositMobileResponse) {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Items without a known icon only show their text
-                IconNameMapper.iconResourceFor(descriptionItem.icon)?.let { iconRes ->
+                descriptionItem.icon.iconResourceFor()?.let { iconRes ->
                     Icon(
                         modifier = Modifier.padding(start = dimensions.smallSpacing),
                         painter = rememberIconPainter(iconRes),
@@ -130,13 +130,13 @@ fun renderDisclaimer(response: GetSetupDirectDepositMobileResponse) {
         // The disclaimer is converted to AffirmCopy before rendering, so it goes through the same
         // mapper as the find-out-more CTA.
         AffirmCopyText(
-            affirmCopy = AffirmCopyMapper.toAffirmCopy(response.disclaimer),
+            copy = response.disclaimer.toAffirmCopy(),
             modifier = Modifier
                 .padding(
                     horizontal = dimensions.screenHorizontalMargin,
                     vertical = dimensions.size2,
                 ),
-            style = LocalDeprecatedTypography.current.captionRegular,
+            style = LocalDeprecatedTypography.current.caption,
             color = LocalColors.current.contentSecondary,
         )
     }
@@ -151,7 +151,7 @@ fun GetStartedButton(
     // A null disabled flag counts as enabled here too, so the two buttons behave the same.
     TextButton(
         text = cta.message,
-        onClick = { uiEventHandler.onUiEvent(UiEvent.GetStartedClicked) },
+        onClick = { uiEventHandler.onUiEvent(UiEvent.GetStartedClick()) },
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -192,11 +192,11 @@ fun DirectDepositSetupContent(
         ) {
             // Close button
             NavBar(
-                navType = NavBarProperties.NavBarIcon(
-                    iconData = rememberIconPainter(ResourceIds.icon_close),
-                    contentDescription = stringResource(ResourceStringIds.close),
-                    leadingOnClick = {
-                        uiEventHandler.onUiEvent(UiEvent.NavigationAction.Close)
+                navigationIcon = NavBarProperties.NavBarIcon(
+                    painter = rememberIconPainter(IconR.drawable.icon_close),
+                    contentDescription = stringResource(StringR.string.close),
+                    onClick = {
+                        uiEventHandler.onUiEvent(UiEvent.CloseClick)
                     },
                 ),
             )
@@ -204,7 +204,7 @@ fun DirectDepositSetupContent(
             // Header image
             val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
             imageRequestBuilder.optimizedUrl(response.headerImageUrl)
-            imageRequestBuilder.b()
+            imageRequestBuilder.crossfade(true)
             AsyncImage(
                 model = imageRequestBuilder.build(),
                 contentDescription = stringResource(StringIds.heading),
@@ -242,7 +242,7 @@ fun DirectDepositSetupContent(
 
             // Find out more
             AffirmCopyText(
-                affirmCopy = AffirmCopyMapper.toAffirmCopy(response.findOutMoreCta),
+                copy = response.findOutMoreCta.toAffirmCopy(),
                 modifier = Modifier.padding(
                     start = dimensions.screenHorizontalMargin,
                     top = dimensions.screenVerticalSmallMargin,
