@@ -42,6 +42,8 @@
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
  *   GET  /javelin/v1/account/exists                whether the user has a savings account (no: nothing
  *        here opens one), and the rate a new one earns (0.00, from today).
+ *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
+ *        nothing here links one).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
@@ -247,6 +249,12 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"exists\":" + user.savingsAccount + ",\"account_status\":" + (user.savingsAccount ? "\"active\"" : null)
               + ",\"apy\":{\"default\":{\"rate\":\"0.00\",\"effective_date\":" + quote(java.time.LocalDate.now().toString()) + "}}}";
+      } else if (method.equals("GET") && path.equals("/javelin/v1/cashflow/instruments")) {
+        // The bank accounts the user linked for cashflow underwriting: none, as nothing here links
+        // a bank account.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"instruments\":[]}";
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types (loan reminders, payments, card expiry):
         // this server makes no loans or cards and sends no notifications, so it is empty.

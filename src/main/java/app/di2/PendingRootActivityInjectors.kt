@@ -30,8 +30,6 @@ import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPag
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
@@ -207,16 +205,7 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
   )
 
-internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
-  CashFlowAccountSelectionDeeplinkPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
-  )
 
-internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInjector() =
-  CashFlowAccountSelectionPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
-      rootActivity, instrumentSelectionFlow, appComponent.tracker,
-  )
 
 internal fun RootActivityComponentImpl.cardPageInjector() =
   CardPageInjector(

@@ -2601,4 +2601,32 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // savings:
+    /**
+     * The cashflow account selection page's presenters: the chosen account is linked through Plaid
+     * and the cashflow calculation leads to the celebration page.
+     */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenter.AccountSelectionPresenterFactory getAccountSelectionPresenterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenterFactoryImpl(
+                new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class),
+                        (Provider<com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService>) () -> appComponent
+                                .retrofitProvider.get().create(com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService.class),
+                        instrumentSelectionFlowProvider, appComponent.savingsGatewayProvider,
+                        appComponent.activityResultEventBusProvider));
+    }
+
+    /** The cashflow account selection deep link's routers: the user's cashflow instruments from the cashflow API. */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouter.AccountSelectionRouterFactory getAccountSelectionRouterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterFactoryImpl(
+                new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterDependencies(
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class)));
+    }
 }

@@ -23,6 +23,8 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromoti
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
@@ -248,6 +250,17 @@ internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
   CardTransactionsPageInjector(
       copyRenderer, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
+  CashFlowAccountSelectionDeeplinkPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInjector() =
+  CashFlowAccountSelectionPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
+      rootActivity, instrumentSelectionFlow, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =

@@ -32,8 +32,6 @@ import app.di2.cardTabFenviRixPageInjector
 import app.di2.cardTabPageInjector
 import app.di2.cardTabVcnPageInjector
 import app.di2.cardTransactionsPageInjector
-import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
-import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
@@ -322,11 +320,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
-        .put(
-            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainer",
-            component.cashFlowAccountSelectionDeeplinkPageContainerInjector(),
-        )
-        .put(
-            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
-            component.cashFlowAccountSelectionPageContainerInjector(),
-        )

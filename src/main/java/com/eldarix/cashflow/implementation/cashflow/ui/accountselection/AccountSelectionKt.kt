@@ -33,9 +33,9 @@ import com.eldarix.navigation.ui.widget.NavBarProperties
 import com.eldarix.ui.components.button.TextButton
 import commonui.R as CommonR
 import designsystem.R as DesignR
-import errorscreen.ErrorScreen
+import cashflow.ErrorScreenHelper as ErrorScreen
 import events.UiEventHandler
-import icons.iconResource
+import icons.iconPainter as iconResource
 import app.capture.DrawableUtils.decodeBase64Bitmap
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -44,6 +44,7 @@ import app.navbar.NavBar
 import cashflow.accountselection.CashFlowAccountSelectionPageState
 import app.radiobutton.RadioButton as AffirmRadioButton
 import app.cashflow.selection.AccountSelectionHolder
+import theme.AppTheme
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.TextStyleLocal as LocalAffirmTypography
@@ -61,8 +62,8 @@ fun AccountSelectionContent(uiEventHandler: UiEventHandler<AccountSelectionEvent
             // callback reports a nav-bar tap and its second reports a CTA tap.
             if (pageState.showErrorDialog) {
                 ErrorScreen(
-                    { uiEventHandler.onEvent(AccountSelectionEvent.BackClick) },
-                    { uiEventHandler.onEvent(AccountSelectionEvent.DismissErrorDialog) },
+                    onDismiss = { uiEventHandler.onEvent(AccountSelectionEvent.BackClick) },
+                    onRetry = { uiEventHandler.onEvent(AccountSelectionEvent.DismissErrorDialog) },
                 )
             } else {
                 // The list is converted to an ImmutableList so the Compose compiler can treat the
@@ -85,7 +86,7 @@ fun AccountSelectionScreen(uiEventHandler: UiEventHandler<AccountSelectionEvent>
 
     val colors = LocalAffirmColors.current
     val dimensions = LocalAffirmDimensions.current
-    Column(modifier = Modifier.fillMaxSize().background(colors.background.primary)) {
+    Column(modifier = Modifier.fillMaxSize().background(colors.backgroundPrimary)) {
         // A weight with fill = false lets this scrolling column shrink to its content but never
         // take more than the height left over. That keeps the continue button below it on screen.
         Column(
@@ -101,7 +102,7 @@ fun AccountSelectionScreen(uiEventHandler: UiEventHandler<AccountSelectionEvent>
                     stringResource(CommonR.string.close),
                     { uiEventHandler.onEvent(AccountSelectionEvent.BackClick) },
                 ),
-                backgroundColor = colors.background.primary,
+                color = colors.backgroundPrimary,
             )
             Text(
                 text = stringResource(R.string.cashflow_choose_your_main_bank_account),
@@ -163,11 +164,11 @@ fun InstrumentItem(instrument: CashflowInstrumentData, selectedInstrumentState: 
                 .align(Alignment.CenterVertically)
                 .padding(start = dimensions.horizontalSpacing),
         ) {
-            Text(text = instrument.title, style = typography.appRefresh.itemTitle)
+            Text(text = instrument.title, style = typography.appRefreshTypographies.bodyMedium)
             Text(
                 text = instrument.description,
                 modifier = Modifier.padding(top = dimensions.descriptionTopSpacing),
-                style = typography.appRefresh.itemDescription.copy(color = colors.textSecondary),
+                style = typography.appRefreshTypographies.footnoteRegular.copy(color = colors.textSecondary),
             )
         }
     }
@@ -200,11 +201,11 @@ fun AddBankAccountItem(selectedInstrumentState: AccountSelectionHolder) {
             { selectedInstrumentState.instrumentState.value = null },
         )
         Column(modifier = Modifier.align(Alignment.CenterVertically)) {
-            Text(text = stringResource(R.string.cashflow_link_a_new_bank_account), style = typography.appRefresh.itemTitle)
+            Text(text = stringResource(R.string.cashflow_link_a_new_bank_account), style = typography.appRefreshTypographies.bodyMedium)
             Text(
                 text = stringResource(R.string.cashflow_enter_account_info_with_plaid),
                 modifier = Modifier.padding(top = dimensions.descriptionTopSpacing),
-                style = typography.appRefresh.itemDescription.copy(color = colors.textSecondary),
+                style = typography.appRefreshTypographies.footnoteRegular.copy(color = colors.textSecondary),
             )
         }
     }
@@ -215,10 +216,26 @@ fun ContinueButton(uiEventHandler: UiEventHandler<AccountSelectionEvent>, select
     val dimensions = LocalAffirmDimensions.current
     // The holder is read when the button is clicked, not when it is composed. ContinueClicked
     // therefore carries the latest choice, which is null when the add-account row is selected.
-    TextButton(label = stringResource(R.string.cashflow_continue), onClick = { uiEventHandler.onEvent(AccountSelectionEvent.ContinueClick(selectedInstrumentState.instrumentState.value)) }, modifier = Modifier.fillMaxWidth().padding(
+    TextButton(text = stringResource(R.string.cashflow_continue), onClick = { uiEventHandler.onEvent(AccountSelectionEvent.ContinueClick(selectedInstrumentState.instrumentState.value)) }, modifier = Modifier.fillMaxWidth().padding(
         start = dimensions.horizontalSpacing,
         top = dimensions.verticalSpacing,
         end = dimensions.horizontalSpacing,
         bottom = dimensions.buttonBottomSpacing
     ), tone = ButtonTone.ACCENT, size = ButtonSize.MEDIUM, emphasis = ButtonEmphasis.PRIMARY)
+}
+
+/** The account selection page in the app theme, drawn from its presenter's state. */
+@Composable
+fun AccountSelectionScaffold(presenter: AccountSelectionPresenter) {
+    AppTheme {
+        AccountSelectionContent(presenter.uiEventHandler, presenter.state)
+    }
+}
+
+/** The deep link's loading and error screen in the app theme, drawn from its router's state. */
+@Composable
+fun AccountSelectionDeeplinkScaffold(router: AccountSelectionRouter) {
+    AppTheme {
+        AccountSelectionScreen(router.uiEvents, router.state.isLoading, router.state.showErrorDialog)
+    }
 }

@@ -14,7 +14,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import cashflow.accountselection.CashFlowAccountSelectionPageState
-import paths.CashflowCelebrationPathProvider
+import Q5.CashflowLimitsCalculator as CashflowCelebrationPathProvider
+import app.network.result.ApiResult
+import app.ui.FlowHost
+import cashflow.pages.CashflowPages
+import com.eldarix.cashflow.network.cashflow.PostCalculateResponse
+import navigation3.NavigationMode
 import app.auth.session.AbstractCashflowPresenter as BasePresenter
 import app.savings.instruments.FenreRelHandler
 import permissions.ActivityResult
@@ -22,7 +27,7 @@ import tracking.TrackingGateway
 import events.UiEventHandler
 
 class AccountSelectionPresenter(
-  private val uiEventHandler: UiEventHandler<AccountSelectionPresenter.AccountSelectionEvent>,
+  val uiEventHandler: UiEventHandler<AccountSelectionPresenter.AccountSelectionEvent>,
   instruments: ArrayList<CashflowInstrumentData>,
   ioScheduler: Scheduler,
   uiScheduler: Scheduler,
@@ -81,6 +86,20 @@ class AccountSelectionPresenter(
   }
 
   /**
+   * Once the bank is submitted and the pre-approval calculated, the celebration page replaces the
+   * navigation history; a result without a body shows the error.
+   */
+  private fun trackPreApprovalEvent(response: ApiResult<PostCalculateResponse, *>) {
+    val body = (response as? ApiResult.SuccessResponse)?.body
+    if (body == null) {
+      page.showError()
+      return
+    }
+    trackingGateway.trackEvent(CashflowPages.submitBankEvent, CashflowPages.linkedAccountSelectionPage)
+    page.navigate(cashflowCelebrationPathProvider.create(body), NavigationMode.REPLACE_HISTORY)
+  }
+
+  /**
    * copy keeps instruments and displayErrorDialog unchanged.
    */
   override fun hideLoading() {
@@ -110,5 +129,5 @@ class AccountSelectionPresenter(
     data class ContinueClick(val instrument: CashflowInstrumentData?) : AccountSelectionEvent()
   }
 
-  interface AccountSelectionPage : BasePresenter.Page
+  interface AccountSelectionPage : BasePresenter.Page, FlowHost
 }

@@ -33,7 +33,7 @@ public final class AccountSelectionPresenterFactoryImpl
     }
 
     @Override
-    public final AccountSelectionPresenter createPresenter(
+    public final AccountSelectionPresenter create(
             UiEventHandler scope,
             ArrayList accounts) {
         AccountSelectionDependencies dependencies = this.dependencies;

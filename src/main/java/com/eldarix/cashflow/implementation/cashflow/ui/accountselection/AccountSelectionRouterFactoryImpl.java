@@ -22,7 +22,7 @@ public final class AccountSelectionRouterFactoryImpl
     }
 
     @Override
-    public final AccountSelectionRouter createRouter(
+    public final AccountSelectionRouter create(
             UiEventHandler<AccountSelectionRouter.AccountSelectionRouterView> uiEventHandler) {
         AccountSelectionRouterDependencies dependencies = this.dependencies;
         Scheduler io = dependencies.ioScheduler.get();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouter.AccountSelectionRouterView
-import errorscreen.showErrorScreen
+import cashflow.ErrorScreenHelper as showErrorScreen
 import app.lazylist.LoadingBox
 import events.UiEventHandler
 
