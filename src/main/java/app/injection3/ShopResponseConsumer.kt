@@ -3,6 +3,7 @@ package app.injection3
 import app.network.result.ApiResult
 import app.shop.state.ShopState
 import app.ui.ErrorHost
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.feed.network.response.dealsMall.DealsMallMerchantsResponse
 import com.eldarix.feed.network.response.dealsMall.Module
 import io.reactivex.rxjava3.functions.Consumer
@@ -25,26 +26,27 @@ class ShopResponseConsumer(
             (pageState.value as? ShopState.Loaded)?.merchantTiles?.let {
               val itemsList =
                 merchants.items
-                  .map(viewModel::toMerchantItem)
+                  .map { with(viewModel) { it.toMerchantItem() } }
               (it + itemsList).distinctBy { it.title }
             }
           (pageState.value as? ShopState.Loaded)?.copy(
-            merchantTiles = merchantTargets!!, nextPage = body.nextPage)?.let { pageState.value = it }
+            merchantTiles = merchantTargets!!, nextMerchantTilePath = body.nextPage)?.let { pageState.value = it }
         } else {
           // First page: the new items replace whatever non-Loaded state was there.
           val merchantTargets =
             merchants.items
-              .map(viewModel::toMerchantItem)
-          pageState.value = ShopState.Loaded(merchantTiles = merchantTargets, nextPage = body.nextPage)
+              .map { with(viewModel) { it.toMerchantItem() } }
+          pageState.value = ShopState.Loaded(merchantTiles = merchantTargets, nextMerchantTilePath = body.nextPage)
         }
       }
       is ApiResult.ServerErrorResponse -> {
         pageState.value = ShopState.Error
-        ErrorHost.showError(viewModel.page, response)
+        @Suppress("UNCHECKED_CAST")
+        ErrorHost.ErrorDialogHelper.showError(viewModel.page, response as ApiResult.ServerErrorResponse<ErrorResponse>)
       }
       is ApiResult.NetworkError -> {
         pageState.value = ShopState.Error
-        ErrorHost.showNoInternetError(viewModel.page, response)
+        ErrorHost.ErrorDialogHelper.showNoInternetError(viewModel.page, response)
       }
     }
   }

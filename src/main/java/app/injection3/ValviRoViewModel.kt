@@ -44,7 +44,7 @@ import text.UrlParams
 import app.feed.metadata.toMarketplaceEntityMetadata
 
 class ValviRoViewModel(
-  private val shopActionClickHandler: ShoppingActionLogger,
+  internal val shopActionClickHandler: ShoppingActionLogger,
   private val cache: ComponentHolder,
   private val landingPageId: String?,
   internal val uiScheduler: Scheduler,
@@ -55,8 +55,8 @@ class ValviRoViewModel(
   private val searchHintTextProvider: SearchLabelProvider,
   private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
   private val experiments: ExperimentRegistry,
-  private val dealsMallPaginationCollection: NextDealsMallMerchantsSource,
-  private val dealsTracker: ValviRoTracker,
+  internal val dealsMallPaginationCollection: NextDealsMallMerchantsSource,
+  internal val dealsTracker: ValviRoTracker,
   private val landingPagePromotionDataUseCase: LookupApi,
 ) : GuaranteeDeclineCallbacks {
 
@@ -73,10 +73,10 @@ class ValviRoViewModel(
    * A non-null value bypasses the cached state in loadContent and drives option preselection in
    * setFilters.
    */
-  private var queryParams: Map<String, String>? = UrlParams.parse(landingPageId)
+  internal var queryParams: Map<String, String>? = UrlParams.parse(landingPageId)
   val pageState = mutableStateOf<ShopState>(ShopState.Loading)
-  private var megaFilters = FenreToStateModel()
-  private var filters = QuickFilterStateModel()
+  internal var megaFilters = FenreToStateModel()
+  internal var filters = QuickFilterStateModel()
 
   override fun onContinue() {
   }
@@ -336,7 +336,7 @@ class ValviRoViewModel(
         }
   }
 
-  private fun DealsMallMerchant.toMerchantItem() =
+  internal fun DealsMallMerchant.toMerchantItem() =
       MerchantUi(
         title = title,
         action = action,
@@ -408,7 +408,7 @@ class ValviRoViewModel(
    * The filter section is tracked on both success and error, because doOnTerminate runs for
    * either.
    */
-  private fun reloadFilters() {
+  internal fun reloadFilters() {
     val map = buildFilterParams()
     val disposable =
         dealsFilterCollection
@@ -576,7 +576,7 @@ class ValviRoViewModel(
     }
   }
 
-  private fun trackQuickFilter(filterId: String) {
+  internal fun trackQuickFilter(filterId: String) {
     val map = buildFilterParams()
     dealsTracker.trackElement(
       elementName = "QuickFilter_$filterId",

@@ -22,7 +22,7 @@ import app.resources4.ResourceIds
 import app.search.SearchOrigin
 import app.resources8.StringIds
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
-import com.eldarix.feed.shop.ShopDynamicSectionsPresenter
+import com.eldarix.feed.shop.ShopFeedPresenter as ShopDynamicSectionsPresenter
 import com.eldarix.incentives.network.api.response.gardaro.IncentiveCampaignType
 import com.eldarix.shopping.network.response.ReferralAction
 import com.google.gson.Gson

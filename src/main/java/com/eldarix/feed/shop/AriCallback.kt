@@ -10,7 +10,7 @@ import flags3.MapSearchFlag
 import pageactions.ShopPageAction
 import app.feed.shop.SectionSeenTracker
 import app.feed.shop.ShopDealsTabLambda
-import app.renlevel.MultiScreenEventHandler
+import app.renlevel.DealsMallActionHandler
 import app.ui.callbacks.ShopPage
 import theme.LocalColors
 
@@ -32,7 +32,7 @@ internal class `AriCallback`(
     val mapSearchEnabled = experimentation.isEnabled(MapSearchFlag.INSTANCE, true)
     // Callbacks are kept across recompositions as long as the page instance is the same.
     val onAction = remember(page) { ShopPageAction(page, 1) }
-    val onCallback = remember(page) { MultiScreenEventHandler(page, 1) }
+    val onCallback = remember(page) { DealsMallActionHandler(page) }
     val onEvent = remember(page) { ShopDealsTabLambda(page) }
     val onSectionSeen = remember(page) { SectionSeenTracker(page) }
     // Arguments are positional, so their order must match ShopPage's parameters; modifier sits
