@@ -15,7 +15,7 @@ class ReferralUrlConsumer<T : Any>(
          // holder.page must already be assigned, since it is lateinit.
          holder.page
             .shareManager
-            .shareReferralLink(
+            .shareReferral(
                it as String,
                ReferralOrigin.Shop,
                source

@@ -4,7 +4,7 @@ import analytics.events5.StandardNamed
 import com.eldarix.feed.network.response.valviro.MerchantCategory
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
 import com.eldarix.network.models.TrackerV3
-import com.eldarix.network.models.loan.Loan
+import com.eldarix.loans.network.api.response.MciLoanSummary
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.response.ReferralAction
 import com.eldarix.virtualcard.network.api.models.VCN
@@ -48,7 +48,11 @@ sealed class ShopAction {
 
   data class PersonalizationQuizGetStartedClickAction(val quizQuestions: List<*>) : ShopAction()
 
-  data object TileImpressAction : ShopAction()
+  /** A banner or gift tile was seen; [trackingEvent] with [metadata] is logged for it. */
+  data class TileImpressAction(
+    val trackingEvent: StandardNamed,
+    val metadata: Map<String, Any?>,
+  ) : ShopAction()
 
   data class ReferralClickAction(
     val referralAction: ReferralAction,
@@ -68,7 +72,7 @@ sealed class ShopAction {
 
   /** A tap on one of the user's active cards. */
   sealed class ActiveCardAction : ShopAction() {
-    data class GiftAction(val loanSummary: Loan.LoanSummary) : ActiveCardAction()
+    data class GiftAction(val loanSummary: MciLoanSummary) : ActiveCardAction()
     data class VcnAction(val vcn: VCN) : ActiveCardAction()
   }
 

@@ -19,12 +19,17 @@ import app.referral.ReferralErrorConsumer
 import app.referral.ReferralUrlConsumer
 import app.resources4.Dimens
 import app.resources4.ResourceIds
-import app.search.SearchOrigin
+import app.browser.PageName
 import app.resources8.StringIds
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
 import com.eldarix.feed.shop.ShopFeedPresenter as ShopDynamicSectionsPresenter
+import app.analytics7.AnalyticsTracker
+import app.shopping.actions2.ShoppingActionLogger
+import app.valviro.di.ValviRoPathFactory
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.incentives.network.api.response.gardaro.IncentiveCampaignType
 import com.eldarix.shopping.network.response.ReferralAction
+import com.eldarix.shopping.network.api.anywhere.QuizQuestion
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import navigation3.NavigationMode
@@ -48,18 +53,18 @@ class ShopActionHandler(
         val merchant = action.merchantUi
         val shopOriginInfo = action.shopOriginInfo
         merchant.loggingData?.userBehaviorTracking?.let {
-          presenter.trackingGateway.logEvent(AnalyticsEvent2.CONTENT_SERVING_USER_INTERACTION, mapOf("content_serving_data" to it))
+          presenter.trackingGateway.logEvent(AnalyticsEvent2.CONTENT_SERVING_USER_INTERACTION, mapOf("content_serving_data" to it) as Map<String, Any>)
         }
         // When loggingData is null, shop_data is sent as a null value rather than omitted.
         presenter.trackingGateway.logEvent(
             AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
-            mapOf("shop_data" to merchant.loggingData?.interaction)
+            mapOf("shop_data" to merchant.loggingData?.interaction) as Map<String, Any>
         )
-        presenter.trackingGateway.trackAction(
-            action = "ia_merchant_tile",
-            analyticsPage = AnalyticsPages.shopPage,
-            userInteractsMetadata = UserInteractsIaMerchantTileMetadata(
-                moduleName = shopOriginInfo.moduleName
+        presenter.trackingGateway.trackInteraction(
+            elementName = "ia_merchant_tile",
+            page = AnalyticsPages.shopPage,
+            metadata = UserInteractsIaMerchantTileMetadata(
+                path = shopOriginInfo.moduleName
             )
         )
 
@@ -68,66 +73,76 @@ class ShopActionHandler(
         // modules must be loaded before any tile can be clicked, since the !! throws otherwise,
         // and sectionIndex must be a valid index into it. The section's own tracker supplies the
         // position and metadata id; the merchant's tracker only supplies the interaction metadata.
-        val targetSection = presenter.modules!![action.sectionIndex]
+        val targetSection = presenter.shopTabSections!![action.sectionIndex]
         val targetTracker = targetSection.trackerV3
 
-        presenter.shopActionClickHandler.logAction(
-            action = merchant.action,
-            title = merchant.title,
-            creditInfo = presenter.creditInfo,
-            shopOriginInfo = shopOriginInfo,
-            marketplaceEntityMetadata = merchant.trackerV3?.interactionMetadata?.let { interactionMetadata ->
+        ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+            presenter.shopActionClickHandler,
+            merchant.action,
+            merchant.title,
+            presenter.creditInfo,
+            shopOriginInfo,
+            merchant.trackerV3?.interactionMetadata?.let { interactionMetadata ->
               MarketplaceMetadataMapper.toMarketplaceEntityMetadata(
-                  metadata = interactionMetadata,
-                  positionInModule = targetTracker?.interactionMetadata?.positionInFeed,
-                  alpacaMetadataId = targetTracker?.interactionMetadata?.alpacaMetadataId
-              )
-            }
+                  interactionMetadata,
+                  targetTracker?.interactionMetadata?.positionInFeed,
+                  targetTracker?.interactionMetadata?.alpacaMetadataId,
+                  )
+            },
+            null, null, null, false, false, 0x3e0
         )
       }
       is ShopAction.TileClickAction -> {
-        presenter.trackingGateway.logEvent(action.trackingEvent, action.metadata)
+        presenter.trackingGateway.logEvent(action.trackingEvent, action.metadata as Map<String, Any>)
         presenter.trackSectionClick(action.sectionIndex, action.trackerV3)
 
-        val targetSection = presenter.modules!![action.sectionIndex]
+        val targetSection = presenter.shopTabSections!![action.sectionIndex]
         val targetTracker = targetSection.trackerV3
 
-        presenter.shopActionClickHandler.logAction(
-            action = action.action,
-            title = action.title,
-            creditInfo = presenter.creditInfo,
-            shopOriginInfo = action.shopOriginInfo,
-            marketplaceEntityMetadata = action.trackerV3?.interactionMetadata?.let { interactionMetadata ->
+        ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+            presenter.shopActionClickHandler,
+            action.action,
+            action.title,
+            presenter.creditInfo,
+            action.shopOriginInfo,
+            action.trackerV3?.interactionMetadata?.let { interactionMetadata ->
               MarketplaceMetadataMapper.toMarketplaceEntityMetadata(
-                  metadata = interactionMetadata,
-                  positionInModule = targetTracker?.interactionMetadata?.positionInFeed,
-                  alpacaMetadataId = targetTracker?.interactionMetadata?.alpacaMetadataId
-              )
-            }
+                  interactionMetadata,
+                  targetTracker?.interactionMetadata?.positionInFeed,
+                  targetTracker?.interactionMetadata?.alpacaMetadataId,
+                  )
+            },
+            null, null, null, false, false, 0x3e0
         )
       }
       is ShopAction.ViewAllClickAction -> {
         val viewAllAction = action.viewAllAction
         // positionInFeed serves as the index into modules here. The section tracker supplies both
         // the interaction and the metadata, since the view-all action has no tracker of its own.
-        val targetSection = presenter.modules!![action.positionInFeed]
+        val targetSection = presenter.shopTabSections!![action.positionInFeed]
         val targetTracker = targetSection.trackerV3
 
         presenter.sectionsTrackingGateway.trackInteraction(
-            analyticsPage = AnalyticsPages.shopPage,
+            AnalyticsPages.shopPage,
             targetTracker?.interaction,
-            targetTracker?.interactionMetadata
+            targetTracker?.interactionMetadata,
+            null,
+            null,
+            UserInteractsElement.InteractionType.CLICK
         )
         // View-all has no title, and its metadata carries no position-in-module or metadata id,
         // unlike tile clicks.
-        presenter.shopActionClickHandler.logAction(
-            action = viewAllAction,
-            title = "",
-            creditInfo = presenter.creditInfo,
-            shopOriginInfo = action.shopOriginInfo,
-            marketplaceEntityMetadata = targetTracker?.interactionMetadata?.let { interactionMetadata ->
-              MarketplaceMetadataMapper.toMarketplaceEntityMetadata(interactionMetadata, null, null)
-            }
+        ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+            presenter.shopActionClickHandler,
+            viewAllAction,
+            "",
+            presenter.creditInfo,
+            action.shopOriginInfo,
+            targetTracker?.interactionMetadata?.let { interactionMetadata ->
+              MarketplaceMetadataMapper.toMarketplaceEntityMetadata(interactionMetadata, null, null,
+                  )
+            },
+            null, null, null, false, false, 0x3e0
         )
       }
       is ShopAction.CategoryClickAction -> {
@@ -136,7 +151,7 @@ class ShopActionHandler(
 
         presenter.trackingGateway.logEvent(
             AnalyticsEvent2.IA_MERCHANT_CATEGORY_TAPPED,
-            mapOf("category_name" to category.title)
+            mapOf("category_name" to category.title) as Map<String, Any>
         )
 
         presenter.trackSectionClick(sectionIndex, category.trackerV3)
@@ -144,10 +159,15 @@ class ShopActionHandler(
         // Category browsing always reports the fixed origin "merchant_category", not the section's
         // origin.
         presenter.page.navigateWithUpdate(
-            path = presenter.valviRoPathProvider.createValviRoPath(
+            ValviRoPathFactory.ValviRoPathFactoryDefaults.createValviRoPathWithDefaults(
+                presenter.valviRoPathProvider,
                 presenter.creditInfo,
                 category.id,
-                shopOriginInfo = ShopOriginInfo(null, "merchant_category")
+                null,
+                null,
+                ShopOriginInfo(null, "merchant_category"),
+                null,
+                0x4c
             ),
             NavigationMode.APPEND
         )
@@ -156,12 +176,12 @@ class ShopActionHandler(
         val quizQuestions = action.quizQuestions
         presenter.trackingGateway.logEvent(AnalyticsEvent2.IA_QUIZ_GET_STARTED)
         presenter.page.navigateWithUpdate(
-            presenter.personalizationQuizPathProvider.createPersonalizationQuizPath(quizQuestions),
+            presenter.personalizationQuizPathProvider.build(quizQuestions.filterIsInstance<QuizQuestion>(), false),
             NavigationMode.APPEND
         )
       }
       is ShopAction.TileImpressAction -> {
-        presenter.trackingGateway.logEvent(null, null)
+        presenter.trackingGateway.logEvent(action.trackingEvent, action.metadata as Map<String, Any>)
       }
       is ShopAction.ReferralClickAction -> {
         val refAction = action.referralAction
@@ -170,53 +190,53 @@ class ShopActionHandler(
           val text = refAction.data.text
           // The link is fetched on the io scheduler and delivered on the ui scheduler, because the
           // consumers touch the referral presenter's UI.
-          val disposable = referralPresenter.referralRepository
-              .getReferralLink(ReferralSource.Shop)
+          val disposable = referralPresenter.referralManager
+              .createLink(ReferralSource.ReferralOrigin.Shop)
               .subscribeOn(referralPresenter.ioScheduler)
               .observeOn(referralPresenter.uiScheduler)
-              .subscribe(ReferralUrlConsumer(referralPresenter, text), ReferralErrorConsumer(referralPresenter))
+              .subscribe(ReferralUrlConsumer<Any>(referralPresenter, text), ReferralErrorConsumer<Throwable>(referralPresenter))
           // Replace any pending referral link request
-          referralPresenter.referralLinkDisposable?.dispose()
-          referralPresenter.referralLinkDisposable = disposable
+          referralPresenter.disposable?.dispose()
+          referralPresenter.disposable = disposable
         }
 
         // Section tracking runs for every referral action, share sheet or not, and is skipped when
         // the section has no interaction.
-        action.sectionData.tracking.interaction?.let {
+        action.sectionData.trackingData.interaction?.let {
           val eventName = it.eventName
           val data = it.shopData
           // The anonymous TypeToken subclass keeps the Map<String, String> type argument that
           // erasure would drop, so Gson builds a string-to-string map.
           val type = object : TypeToken<Map<String, String>>() {}.type
           val mapData = Gson().fromJson<Map<String, String>>(data, type)
-          presenter.sectionsTrackingGateway.trackEvent(eventName, mapData)
+          AnalyticsTracker.AnalyticsTrackerDefaults.trackEventDefault(presenter.sectionsTrackingGateway, eventName, mapData)
         }
       }
       is ShopAction.DisclosureLinkClickAction -> {
         presenter.page.navigateWithUpdate(
-            presenter.webPathProvider.createDetailPath(presenter.lendersUrl),
+            presenter.webPathProvider.create(presenter.lendersUrl),
             NavigationMode.APPEND
         )
       }
       is ShopAction.MerchantImpressed -> {
         // The tracker at positionInFeed supplies the section-level position and metadata id. The
         // merchant's tracker supplies its own impression.
-        val targetSection = presenter.modules!![action.positionInFeed]
+        val targetSection = presenter.shopTabSections!![action.positionInFeed]
         val targetTracker = targetSection.trackerV3
         val merchant = action.merchant
 
         presenter.sectionsTrackingGateway.trackPage(
-            analyticsPage = AnalyticsPages.shopPage,
-            interaction = merchant.trackerV3?.impression,
-            interactionMetadata = merchant.trackerV3?.impressionMetadata,
-            alpacaMetadataId = targetTracker?.impressionMetadata?.alpacaMetadataId,
-            positionInModule = targetTracker?.impressionMetadata?.positionInFeed
+            AnalyticsPages.shopPage,
+            merchant.trackerV3?.impression,
+            merchant.trackerV3?.impressionMetadata,
+            targetTracker?.impressionMetadata?.alpacaMetadataId,
+            targetTracker?.impressionMetadata?.positionInFeed
         )
         // The merchant impression is logged on every impression. Only the content-serving event
         // below is deduplicated.
         presenter.trackingGateway.logEvent(
             AnalyticsEvent2.IA_MERCHANT_IMPRESSION,
-            mapOf("shop_data" to merchant.loggingData?.interaction)
+            mapOf("shop_data" to merchant.loggingData?.interaction) as Map<String, Any>
         )
         merchant.loggingData?.userBehaviorTracking?.let {
           // The registry is shared, so each userBehaviorTracking value logs a content-serving
@@ -225,7 +245,7 @@ class ShopActionHandler(
           if (!CalmeliaEventRegistry.events.contains(it)) {
             presenter.trackingGateway.logEvent(
                 AnalyticsEvent2.CONTENT_SERVING_USER_IMPRESSION,
-                mapOf("content_serving_data" to it)
+                mapOf("content_serving_data" to it) as Map<String, Any>
             )
             CalmeliaEventRegistry.events.add(it)
           }
@@ -233,21 +253,21 @@ class ShopActionHandler(
         merchant.creditClarityInfo?.let {
           presenter.trackingGateway.logEvent(
               AnalyticsEvent2.IA_SHOP_MODULE_CREDIT_CLARITY_IMPRESSION_INFO,
-              mapOf("shop_data" to it.loggingData)
+              mapOf("shop_data" to it.loggingData) as Map<String, Any>
           )
         }
       }
       is ShopAction.ItemImpressed -> {
-        val targetSection = presenter.modules!![action.positionInFeed]
+        val targetSection = presenter.shopTabSections!![action.positionInFeed]
         val targetTracker = targetSection.trackerV3
         val item = action.item
 
         presenter.sectionsTrackingGateway.trackPage(
-            analyticsPage = AnalyticsPages.shopPage,
-            interaction = item.trackerV3?.impression,
-            interactionMetadata = item.trackerV3?.impressionMetadata,
-            alpacaMetadataId = targetTracker?.impressionMetadata?.alpacaMetadataId,
-            positionInModule = targetTracker?.impressionMetadata?.positionInFeed
+            AnalyticsPages.shopPage,
+            item.trackerV3?.impression,
+            item.trackerV3?.impressionMetadata,
+            targetTracker?.impressionMetadata?.alpacaMetadataId,
+            targetTracker?.impressionMetadata?.positionInFeed
         )
       }
       is ShopAction.AlaDisclosureClickAction -> {
@@ -270,9 +290,9 @@ class ShopActionHandler(
           // Resetting the flag lets the reload report a page-load event again. Disposables are
           // cleared before load so in-flight work is cancelled, and the subscriptions load adds
           // are not.
-          isCollectedInPageLoadEvent = false
+          impressionLogged = false
           disposables.clear()
-          load(resetEntity = true)
+          load(true)
         }
       }
       is ShopAction.ActiveCardAction.GiftAction -> {
@@ -280,10 +300,10 @@ class ShopActionHandler(
         presenter.trackingGateway.logEvent(
             AnalyticsEvent2.IA_ACTIVE_VCN_TAPPED,
             mapOf("card" to loanSummary.merchantName, "type" to "Gift Card",
-                "merchant_ari" to loanSummary.merchantAri)
+                "merchant_ari" to loanSummary.merchantAri) as Map<String, Any>
         )
         presenter.page.navigateWithUpdate(
-            path = presenter.loansPathProvider.createGiftCardPath(loanSummary),
+            presenter.loansPathProvider.giftCard(loanSummary),
             NavigationMode.APPEND
         )
       }
@@ -295,20 +315,20 @@ class ShopActionHandler(
         presenter.addVirtualCardPage(vcn)
         presenter.trackingGateway.logEvent(
             AnalyticsEvent2.IA_ACTIVE_VCN_TAPPED,
-            mapOf("card" to vcn.merchant.name, "type" to "VCN", "merchant_ari" to vcn.merchant.ari)
+            mapOf("card" to vcn.merchant.name, "type" to "VCN", "merchant_ari" to vcn.merchant.ari) as Map<String, Any>
         )
       }
       ShopAction.IncentiveReminderAction.AnimationFinished -> {
-        presenter.setAnimationState(AnimationState.Hidden)
+        presenter.setFilter(AnimationState.Hidden)
       }
       is ShopAction.IncentiveReminderAction.CloseAction -> {
         // Cleared so a later ScrollToTopAction won't re-show a banner the user closed.
         presenter.gardaRoPending = false
         presenter.trackingGateway.trackAction("incentive_reminder_shop_banner_dismissed")
-        presenter.setAnimationState(AnimationState.Visible.CloseAnimation(action.incentive))
+        presenter.setFilter(AnimationState.Visible.CloseAnimation(action.incentive))
       }
       is ShopAction.IncentiveReminderAction.TapAction -> {
-        presenter.setAnimationState(AnimationState.Hidden)
+        presenter.setFilter(AnimationState.Hidden)
         presenter.trackingGateway.trackAction("incentive_reminder_shop_banner_tapped")
 
         val path = with(presenter) {
@@ -316,86 +336,89 @@ class ShopActionHandler(
           // DEFAULT campaigns open the promo detail screen keyed by merchant. Every other type
           // opens the x-off loan flow for the incentive's promo.
           if (xOffIncentive.type == IncentiveCampaignType.DEFAULT) {
-            gardaRoPathProvider.createPromoDetailPath(
+            gardaRoPathProvider.detailPathFor(
                 PromoDetailTrackingInfo(
                     entryPath = PromoDetailEntryPath.SHOP_SECTION,
                     merchantAri = xOffIncentive.merchantAri)
             )
           } else {
-            gardaRoPathProvider.createGardaRoPath(
-                creditInfo = creditInfo,
-                shopOriginInfo = ShopOriginInfo("1745", "Weekly Deal Drop"),
-                isOnboardingFlow = false,
-                promoId = xOffIncentive.promoId,
+            gardaRoPathProvider.editorialDetailsPath(
+                creditInfo,
+                ShopOriginInfo("1745", "Weekly Deal Drop"),
+                false,
+                xOffIncentive.promoId,
                 null
             )
           }
         }
 
-        presenter.page.navigateWithUpdate(path = path, NavigationMode.APPEND)
+        presenter.page.navigateWithUpdate(path, NavigationMode.APPEND)
 
-        presenter.setAnimationState(AnimationState.Hidden)
+        presenter.setFilter(AnimationState.Hidden)
       }
       ShopAction.IncentiveReminderAction.ScrollToTopAction -> {
         // gardaRoPending is true only after a swipe-down hid the banner. An explicit close sets
         // it to false, so scrolling to the top never brings a dismissed banner back.
         if (presenter.gardaRoPending) {
-          presenter.setAnimationState(AnimationState.Visible.ShowAnimation(presenter.currentXOffReminderIncentive))
+          presenter.setFilter(AnimationState.Visible.ShowAnimation(presenter.incentiveResponse!!))
         }
       }
       ShopAction.IncentiveReminderAction.SwipeDownAction -> {
         // A swipe-down only tucks the banner away. Marking it pending lets ScrollToTopAction show
         // the same incentive again.
         presenter.gardaRoPending = true
-        presenter.setAnimationState(AnimationState.Visible.CloseAnimation(presenter.currentXOffReminderIncentive))
+        presenter.setFilter(AnimationState.Visible.CloseAnimation(presenter.incentiveResponse!!))
       }
       ShopAction.SearchBarClickAction -> {
         presenter.page.navigateWithUpdate(
-            path = presenter.searchPathProvider.buildUniversalSearchPath(
-                creditInfo = presenter.creditInfo,
-                searchOrigin = SearchOrigin.UNIVERSAL_SEARCH),
+            presenter.searchPathProvider.buildUniversalSearchPath(
+                presenter.creditInfo,
+                PageName.UNIVERSAL_SEARCH,
+                null),
             NavigationMode.APPEND
         )
       }
       is ShopAction.WeeklyObneVikClaimShopTabAction -> {
-        presenter.shopActionClickHandler.logAction(
-            action = action.reRouteAction,
-            title = action.title,
-            creditInfo = presenter.creditInfo,
-            shopOriginInfo = action.shopOriginInfo
+        ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+            presenter.shopActionClickHandler,
+            action.reRouteAction,
+            action.title,
+            presenter.creditInfo,
+            action.shopOriginInfo,
+            null, null, null, null, false, false, 0x3f0
         )
       }
       is ShopAction.WeeklyObneVikCtaImpressionAction -> {
         val positionInFeed = action.positionInFeed
-        presenter.trackingGateway.trackPageView(
-            metadata = WeeklyObneVikEvents.buildMetadata(positionInFeed),
-            action = "weekly_deal_drop_v2_cta_impressed",
-            analyticsPage = AnalyticsPages.shopPage
+        presenter.trackingGateway.trackPage(
+            name = "weekly_deal_drop_v2_cta_impressed",
+            page = AnalyticsPages.shopPage,
+            metadata = WeeklyObneVikEvents.buildMetadata(positionInFeed)
         )
       }
       is ShopAction.WeeklyObneVikMerchantImpressionAction -> {
-        presenter.trackingGateway.trackPageView(
-            metadata =
-            WeeklyObneVikEvents.buildMetadata(action.positionInFeed).copy(positionInModule = action.positionInModule),
-            action = "MerchantTile",
+        presenter.trackingGateway.trackPage(
+            name = "MerchantTile",
+            page = AnalyticsPages.shopPage,
             category = action.merchantAri,
-            analyticsPage = AnalyticsPages.shopPage
+            metadata =
+            WeeklyObneVikEvents.buildMetadata(action.positionInFeed).copy(positionInModule = action.positionInModule)
         )
       }
       is ShopAction.MapClicked -> {
-        presenter.trackingGateway.trackAction(
-            action = "map_search_icon",
-            analyticsPage = AnalyticsPages.shopPage
+        presenter.trackingGateway.trackInteraction(
+            elementName = "map_search_icon",
+            page = AnalyticsPages.shopPage
         )
         presenter.page.navigateWithUpdate(
-            path = presenter.locationSearchPathProvider.createLocationSearchPath(presenter.creditInfo),
+            presenter.mapSearchPathProvider.toLocationSearchPath(presenter.creditInfo),
             NavigationMode.APPEND
         )
       }
       is ShopAction.MapSeen -> {
-        presenter.trackingGateway.trackPageView(
-            action = "map_search_icon",
-            analyticsPage = AnalyticsPages.shopPage
+        presenter.trackingGateway.trackPage(
+            name = "map_search_icon",
+            page = AnalyticsPages.shopPage
         )
       }
     }

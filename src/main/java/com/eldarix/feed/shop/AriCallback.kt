@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import flags3.MapSearchFlag
-import pageactions.ShopPageAction
+import app.shop.actions.ShopActionHandler
 import app.feed.shop.SectionSeenTracker
 import app.feed.shop.ShopDealsTabLambda
 import app.renlevel.DealsMallActionHandler
@@ -31,7 +31,7 @@ internal class `AriCallback`(
     // The flag is read again on every recomposition and is not remembered.
     val mapSearchEnabled = experimentation.isEnabled(MapSearchFlag.INSTANCE, true)
     // Callbacks are kept across recompositions as long as the page instance is the same.
-    val onAction = remember(page) { ShopPageAction(page, 1) }
+    val onAction = remember(page) { ShopActionHandler(page.presenter) }
     val onCallback = remember(page) { DealsMallActionHandler(page) }
     val onEvent = remember(page) { ShopDealsTabLambda(page) }
     val onSectionSeen = remember(page) { SectionSeenTracker(page) }

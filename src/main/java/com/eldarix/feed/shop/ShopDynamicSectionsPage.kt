@@ -27,7 +27,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.auth.AuthResultListener
+import share.BaseView
 import app.bottomsheet.DialogCallbacks
 import app.ui.bindings.BundleUtils
 import app.chatbot.exit.ChatbotHost
@@ -81,8 +81,8 @@ class ShopDynamicSectionsPage(
     override val trackingGateway: CombinedAnalyticsTracker,
     private val presenterFactory: ShopFeedPresenter.Factory,
     private val shopActionClickHandlerFactory: ShoppingScreenFactory,
-    private val referralSettingsPresenter: ReferralPageController,
-    val shareManager: AuthResultListener,
+    internal val referralSettingsPresenter: ReferralPageController,
+    val shareManager: BaseView,
     override val confirmationPathProvider: ConfirmationPathProvider,
     override val dialogManager: DialogCallbacks,
     val errorUtils: ErrorToastHandler,

@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.analytics.eliza.LiveChatManager
-import app.auth.AuthResultListener
+import share.BaseView
 import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.featureflags2.ExperimentRegistry
@@ -34,7 +34,7 @@ internal class ShopDynamicSectionsPageInjector(
   private val presenterFactory: ShopFeedPresenter.Factory,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
   private val referralSettingsPresenter: ReferralPageController,
-  private val shareManager: AuthResultListener,
+  private val shareManager: BaseView,
   private val confirmationPathProvider: ConfirmationPathProvider,
   private val dialogManager: DialogCallbacks,
   private val errorUtils: ErrorToastHandler,

@@ -73,7 +73,7 @@ import app.incentives.XOffRankedIncentivesApi
 import activation.AnimationState
 
 public class ShopFeedPresenter public constructor(
-  private val shopActionClickHandler: ShoppingActionLogger,
+  internal val shopActionClickHandler: ShoppingActionLogger,
   val trackingGateway: CombinedAnalyticsTracker,
   val sectionsTrackingGateway: AnalyticsTracker,
   private val shopSectionsToUIUseCase: ShopSectionsFeed,
@@ -81,13 +81,13 @@ public class ShopFeedPresenter public constructor(
   val instrumentCollection: InstrumentsCache,
   private val uiScheduler: Scheduler,
   private val ioScheduler: Scheduler,
-  private val lendersUrl: String,
-  private val webPathProvider: WebPathProvider,
-  private val searchPathProvider: UniversalSearchRouter,
-  private val loansPathProvider: LoanPathFactory,
+  internal val lendersUrl: String,
+  internal val webPathProvider: WebPathProvider,
+  internal val searchPathProvider: UniversalSearchRouter,
+  internal val loansPathProvider: LoanPathFactory,
   private val vcnPathProvider: VcnDisplayPathFactory,
-  private val valviRoPathProvider: ValviRoPathFactory,
-  private val personalizationQuizPathProvider: PersonalizationQuizPathFactory,
+  internal val valviRoPathProvider: ValviRoPathFactory,
+  internal val personalizationQuizPathProvider: PersonalizationQuizPathFactory,
   val performanceTracker: PerformanceTracker,
   private val searchHintTextProvider: SearchLabelProvider,
   private val cardsProvider: CardsProvider,
@@ -96,10 +96,10 @@ public class ShopFeedPresenter public constructor(
   private val iaShopFeedCollection: IAShopFeedCollection,
   private val loanDetailsPathProvider: LoanDetailsPathFactory,
   private val gardaRoReminderUseCase: XOffRankedIncentivesApi,
-  private val gardaRoPathProvider: XOffPathFactory,
+  internal val gardaRoPathProvider: XOffPathFactory,
   val gardaRoSourceHolder: ValueRelay<GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource>,
   val firebaseEventTracker: StringListener,
-  private val mapSearchPathProvider: LocationSearchPathMapper,
+  internal val mapSearchPathProvider: LocationSearchPathMapper,
   private val virtualCardConfiguration: VirtualCardConfiguration,
 ) : GuaranteeDeclineCallbacks {
   // Must be assigned before load runs, because success, error and navigation paths all call it.
@@ -107,9 +107,9 @@ public class ShopFeedPresenter public constructor(
   var shopTabSections: List<ShopTabSection>? = null
     private set
   // Only set on a successful response. Reading it before then throws.
-  private lateinit var creditInfo: InstallmentInfo
+  internal lateinit var creditInfo: InstallmentInfo
   public var virtualCardPending = false
-  private var impressionLogged = false
+  internal var impressionLogged = false
   var loading: Boolean = false
     private set
   var failed: Boolean = false
@@ -120,7 +120,7 @@ public class ShopFeedPresenter public constructor(
 
   private var filter: AnimationState = AnimationState.Hidden
   var incentiveResponse: GardaRoIncentiveResponse? = null
-  private var gardaRoPending: Boolean = false
+  internal var gardaRoPending: Boolean = false
 
   private val uiState = mutableStateOf<HomeState>(HomeState.Loading)
   // This is the same state holder, not a copy, so readers see every update.
@@ -453,7 +453,7 @@ public class ShopFeedPresenter public constructor(
 
   // Navigates at most once per pending request and needs creditInfo to be set already, as it is in
   // load before this is called.
-  private fun addVirtualCardPage(card: VCN) {
+  internal fun addVirtualCardPage(card: VCN) {
     if (virtualCardPending) {
       virtualCardPending = false
       page.navigateWithUpdate(

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.auth.AuthResultListener;
+import share.BaseView;
 import app.bottomsheet.DialogCallbacks;
 import app.copy.compose.ArrayDispatcher;
 import app.copy.compose.SessionFactory;
@@ -42,7 +42,7 @@ public final class ShopPageViewFactory implements ViewCreator {
     public final ShopFeedPresenter.Factory presenterFactory;
     public final VirtualCardPresenterProvider virtualCardPresenterProvider;
     public final ReferralPageControllerFactory schedulingFactory;
-    public final javax.inject.Provider<AuthResultListener> authListenerProvider;
+    public final javax.inject.Provider<BaseView> authListenerProvider;
     public final javax.inject.Provider<ConfirmationPathProvider> confirmationPathProvider;
     public final javax.inject.Provider<DialogCallbacks> dialogCallbacksProvider;
     public final javax.inject.Provider<ErrorToastHandler> errorToastProvider;
@@ -95,7 +95,7 @@ public final class ShopPageViewFactory implements ViewCreator {
         CombinedAnalyticsTracker tracker = (CombinedAnalyticsTracker) this.dependencyProvider.get();
         ShoppingScreenFactory dashboardProvider = (ShoppingScreenFactory) this.virtualCardPresenterProvider.get();
         ReferralPageController personalizationQuizPathFactory = (ReferralPageController) this.schedulingFactory.get();
-        AuthResultListener authListener = this.authListenerProvider.get();
+        BaseView authListener = this.authListenerProvider.get();
         ConfirmationPathProvider confirmationPathProvider = this.confirmationPathProvider.get();
         DialogCallbacks dialogCallbacks = this.dialogCallbacksProvider.get();
         ErrorToastHandler cacheResourceInvalidator = this.errorToastProvider.get();
