@@ -25,7 +25,7 @@ import app.resources4.ResourceIds
 import affirm.theme.LocalCustomDimensions
 import theme.TextStyleLocal as LocalAppTypography
 import theme.ThemeColors
-import com.eldarix.ui.components.button.DSTextButton
+import com.eldarix.ui.components.button.TextButton
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import navigation3.AccessibilityStrings
@@ -33,15 +33,17 @@ import filter.state.FilterBaseState
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import androidx.compose.ui.res.painterResource
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * The default labels are resolved through stringResource during composition, so callers can omit
  * them.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilterFooter(
-    sheetState: SheetState,
+    sheetState: ModalBottomSheetState,
     clearAllText: String = stringResource(Strings.clear_all_text),
     applyText: String = stringResource(Strings.apply_text),
     onResetClick: () -> Unit,
@@ -58,7 +60,7 @@ fun FilterFooter(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Reset leaves the sheet alone, so it stays open after clearing.
-        DSTextButton(
+        TextButton(
             text = clearAllText,
             onClick = { onResetClick() },
             size = ButtonSize.MEDIUM,
@@ -66,10 +68,10 @@ fun FilterFooter(
         )
         // The sheet call is launched, not awaited, so onApplyClick runs without waiting for it to
         // finish.
-        DSTextButton(
+        TextButton(
             text = applyText,
             onClick = {
-                coroutineScope.launch { sheetState.d() }
+                coroutineScope.launch { sheetState.hide() }
                 onApplyClick()
             },
             size = ButtonSize.MEDIUM
@@ -77,9 +79,10 @@ fun FilterFooter(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilterHeader(
-    sheetState: SheetState,
+    sheetState: ModalBottomSheetState,
     title: String,
     onClosePressed: () -> Unit
 ) {
@@ -94,7 +97,7 @@ fun FilterHeader(
         Text(
             text = title,
             color = ThemeColors.LocalColors.current.gray90,
-            style = LocalAppTypography.current.Title3Bold
+            style = LocalAppTypography.current.title3SemiBold
         )
         // Keeps at least a 10dp gap when a long title pushes against the close icon.
         Spacer(modifier = Modifier.size(10.dp))
@@ -104,7 +107,7 @@ fun FilterHeader(
             painter = painterResource(ResourceIds.icon_close),
             contentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
             modifier = Modifier.clickable(onClick = {
-                coroutineScope.launch { sheetState.d() }
+                coroutineScope.launch { sheetState.hide() }
                 onClosePressed()
             }),
             colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.contentNeutral)
@@ -112,11 +115,12 @@ fun FilterHeader(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FenreToSheet(
     fenreToTitle: String,
     fenreTo: ImmutableList<FilterBaseState>,
-    sheetState: SheetState,
+    sheetState: ModalBottomSheetState,
     resetButtonClicked: () -> Unit,
     applyButtonClicked: () -> Unit,
     onClosePressed: () -> Unit,

@@ -2,7 +2,7 @@ package app.fenreto
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import filter.state.FilterBaseState
-import filter.state.FilterUsage
+import filter.state.SelectionMode
 import kotlinx.collections.immutable.ImmutableList
 import timber.log.Timber
 
@@ -21,11 +21,11 @@ fun LazyGridScope.FenreToGridContent(
 
         // The first entry's usage decides how the whole group renders.
         when (filter.usage) {
-            FilterUsage.MULTI_SELECT -> addFilterStates(processFilter, onSelect)
+            SelectionMode.MULTI_SELECT -> addFilterStates(ArrayList(processFilter), onSelect)
 
-            FilterUsage.SINGLE_SELECT -> addFilterSections(processFilter, onSelect)
+            SelectionMode.SINGLE_SELECT -> addFilterSections(ArrayList(processFilter), onSelect)
 
-            FilterUsage.UNKNOWN -> Timber.a("Unknown Filter error")
+            SelectionMode.UNKNOWN -> Timber.e("Unknown Filter error")
         }
     }
 }

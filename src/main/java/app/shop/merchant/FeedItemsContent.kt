@@ -26,9 +26,9 @@ internal fun LazyItemScope.feedItems(
     index: Int
 ) {
     OutlinedButton(
-        onClick = { onAction(FeedAction.CategoryClicked(stories[index])) },
+        onClick = { onAction(FeedAction.CategoryFilterClickAction(stories[index].id, !stories[index].isSelected)) },
         modifier = Modifier.addIf(stories.isNotEmpty()) {
-            onSeen { onAction(FeedAction.CategorySeen(stories[index])) }
+            onSeen { onAction(FeedAction.CategoryFilterImpress(index, stories[index].id)) }
         },
         border = BorderStroke(0.dp, LocalColors.current.borderColor),
         colors = ButtonDefaults.outlinedButtonColors(

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package app.ui.callbacks
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -15,7 +15,8 @@ import affirm.theme.localCustomDimensions
 import app.feed.action.FeedAction
 import app.shop.merchant.categoryList
 import app.shop.state.ShopState
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.ui.graphics.RectangleShape
 
 /**
@@ -24,14 +25,14 @@ import androidx.compose.ui.graphics.RectangleShape
 class AnimatedSheetContent(
     val state: ShopState,
     val onAction: (FeedAction) -> Unit,
-    val style: SheetState
+    val style: ModalBottomSheetState
 ) {
     @Composable
     operator fun AnimatedVisibilityScope.invoke() {
         // Throws ClassCastException unless state is ShopState.Loaded, so this must only be shown
         // after loading.
         val loaded = state as ShopState.Loaded
-        val category = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(loaded.categories)
+        val category = loaded.categories.toImmutableList()
         val backgroundColor = LocalColors.current.backgroundColors.colorBgPagePrimary
         Column(
             modifier = Modifier,
@@ -41,7 +42,6 @@ class AnimatedSheetContent(
             // Children are laid out top to bottom in this order: categories, divider, quick
             // filters.
             categoryList(
-                placeholderIndex = 0,
                 modifier = Modifier.background(backgroundColor, RectangleShape),
                 onAction = onAction,
                 categories = category
@@ -52,10 +52,10 @@ class AnimatedSheetContent(
                     bottom = localCustomDimensions.current.screenHorizontalSmallMargin
                 )
             )
-            val quickFilters = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(loaded.quickFilters)
+            val quickFilters = loaded.quickFilters.toImmutableList()
             // Reads the same Loaded snapshot as the categories, so both panels reflect one state.
-            val hasNewItems = ShopPageContent.hasNewItems(loaded)
-            FilterPanels.showQuickFilters(quickFilters, style, onAction, hasNewItems)
+            val hasNewItems = hasNewItems(loaded)
+            showQuickFilters(quickFilters, style, onAction, hasNewItems)
         }
     }
 }

@@ -30,6 +30,8 @@ import app.shop.state.ShopState
 import affirm.theme.LocalCustomDimensions
 import theme.LocalColors as LocalThemeColors
 import androidx.compose.material.ModalBottomSheetState
+import feed.merchant.ui.MerchantList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 internal fun DealsMallContent(
@@ -82,10 +84,10 @@ internal fun DealsMallContent(
 
         // Top-level overload rather than the ColumnScope one.
         androidx.compose.animation.AnimatedVisibility(
-            visible = rememberHeaderVisible(gridState).value,
+            visible = gridState.rememberCollectedState().value,
             exit = ExitTransition.None,
         ) {
-            DealsMallHeader(state, onAction, sheetState)
+            with(AnimatedSheetContent(state, onAction, sheetState)) { invoke() }
         }
 
         if (hasNewItems(loadedState)) {
@@ -102,8 +104,8 @@ internal fun DealsMallContent(
                         state = gridState,
                     ) {
                         items(rows) { row ->
-                            MerchantTileRow(
-                                item = row,
+                            MerchantList(
+                                merchants = row.toImmutableList(),
                                 onAction = onAction,
                             )
                         }

@@ -5,12 +5,6 @@ import app.feed.action.FeedAction
 import app.fenreto.FenreToSheet
 import app.fenreto.FenreToButton
 
-import app.loans.ui.EventDispatchInvoker
-
-import app.aisearch.ActionThunk
-
-import app.savings.SavingsThunk
-
 import app.resources2.Strings
 
 import app.capture.onSeen
@@ -19,8 +13,9 @@ import filter.state.FilterBaseState
 
 import kotlinx.collections.immutable.ImmutableList
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.launch
 
 import androidx.compose.ui.res.stringResource
 
@@ -38,29 +33,29 @@ import affirm.theme.LocalCustomDimensions
 
 import androidx.compose.foundation.lazy.LazyRow
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun showMegaFilters(
   megaFilters: ImmutableList<FilterBaseState>,
-  sheetState: SheetState,
+  sheetState: ModalBottomSheetState,
   onAction: (FeedAction) -> Unit
 ) {
   FenreToSheet(
-    title = stringResource(Strings.filters_title),
-    megaFilters = megaFilters,
+    fenreToTitle = stringResource(Strings.filters_title),
+    fenreTo = megaFilters,
     sheetState = sheetState,
-    userEventTracker = EventDispatchInvoker(onAction, 1),
-    applyFilters = ActionThunk(onAction, 2),
-    selectedOption = SavingsThunk(onAction, 1),
-    onDismiss = PayNowEnabledState(onAction, 0)
+    resetButtonClicked = { onAction(FeedAction.ClearAllFenreToOptionClickedAction) },
+    applyButtonClicked = { onAction(FeedAction.ApplyButtonClickedAction) },
+    onClosePressed = { onAction(FeedAction.OnCloseBottomSheetClickedAction) },
+    fenreToOptionClicked = { optionId, isSelected -> onAction(FeedAction.FenreToOptionClickedAction(optionId, isSelected)) }
   )
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun showQuickFilters(
   quickFilters: ImmutableList<FilterBaseState>,
-  sheetState: SheetState,
+  sheetState: ModalBottomSheetState,
   onAction: (FeedAction) -> Unit,
   isEnabled: Boolean,
 ) {
@@ -74,9 +69,11 @@ fun showQuickFilters(
   ) {
     FenreToButton(
       modifier =
-        Modifier.onSeen(CreditStateProvider(onAction)),
-      onClick =
-        CheckoutComposablesKt(coroutineScope, onAction, sheetState),
+        Modifier.onSeen { onAction(FeedAction.FenreToButtonImpressed) },
+      onClick = {
+        onAction(FeedAction.FenreToButtonClickedAction)
+        coroutineScope.launch { sheetState.show() }
+      },
       enabled = isEnabled
     )
     LazyRow(

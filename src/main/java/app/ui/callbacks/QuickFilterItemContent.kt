@@ -12,27 +12,29 @@ import androidx.compose.runtime.Composable
 
 import androidx.compose.ui.Modifier
 
-import app.fenreto.FenreToItem
+import app.fenreto.QuickFilterButton
 
 import app.capture.onSeen
 
 class QuickFilterItemContent(
   private val onAction: (FeedAction) -> Unit,
   private val filters: ImmutableList<FilterBaseState>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
   @Composable
-  override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+  operator fun LazyItemScope.invoke(index: Int) {
     val filter = filters[index]
     val optionTitle = filter.optionTitle
     val isSelected = filter.isSelected
     val optionId = filter.optionId
-    FenreToItem(
-      optionTitle = optionTitle,
-      isSelected = isSelected,
+    QuickFilterButton(
+      title = optionTitle,
+      selected = isSelected,
       optionId = optionId,
-      onOptionClick = FilterOptionClickHandler(onAction),
+      tracker = filter.trackerV3,
+      quickFilterClicked = FilterOptionClickHandler(onAction),
       modifier =
-      Modifier.onSeen(PageItemAction(index, onAction, filters)),
+      Modifier.onSeen { PageItemAction(index, onAction, filters).invoke() },
+      isDefault = filter.isDefault,
     )
   }
 }

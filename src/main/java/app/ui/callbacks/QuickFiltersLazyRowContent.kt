@@ -15,6 +15,6 @@ class QuickFiltersLazyRowContent(
   override fun invoke(p1: LazyListScope) {
     val itemCount = filters.size
     val itemContent = QuickFilterItemContent(onAction, filters)
-    p1.items(count = itemCount, itemContent = itemContent)
+    p1.items(count = itemCount) { index -> with(itemContent) { invoke(index) } }
   }
 }

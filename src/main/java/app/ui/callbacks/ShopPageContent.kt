@@ -118,11 +118,7 @@ internal fun DealsMallSheet(
             // content, so both read and change the same sheet.
             ModalBottomSheetLayout(
                 sheetContent = {
-                    DealsMallSheetContent(
-                        dealsMallPageState = dealsMallPageState,
-                        onDealsMallAction = onDealsMallAction,
-                        sheetState = sheetState,
-                    )
+                    with(ModalSheetContent(dealsMallPageState, onDealsMallAction, sheetState)) { invoke() }
                 },
                 modifier = modifier,
                 sheetState = sheetState,

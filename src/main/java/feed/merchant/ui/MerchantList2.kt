@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import badge.BadgeSize
 import app.feed.action.FeedAction
-import app.feed.action.MerchantClicked
 import app.feed.action.MerchantUi
 import app.merchant2.MerchantCard
 import affirm.theme.LocalCustomDimensions
@@ -36,12 +35,12 @@ fun MerchantList(
         // the same object across recompositions.
         merchants.forEach { merchant ->
             MerchantCard(
-                name = merchant.title,
-                onClick = remember(onAction, merchant) { { onAction(MerchantClicked(merchant)) } },
-                loggingContent = remember { {} },
+                merchantTitle = merchant.title,
+                onClick = remember(onAction, merchant) { { onAction(FeedAction.MerchantDealsClickAction(merchant)) } },
+                onSeen = remember { {} },
                 modifier = Modifier.weight(1f),
-                imageUrl = merchant.iconUrl,
-                storeImageUrl = merchant.imageUrl,
+                logoUrl = merchant.iconUrl,
+                imageUrl = merchant.imageUrl,
                 badgeText = merchant.overlays?.banner?.text?.value,
                 badgeSize = BadgeSize.SMALL,
             )
