@@ -3,7 +3,7 @@ package app.ui.callbacks
 import analytics.events5.AnalyticsEvent2
 import app.feed.action.ItemUi
 import app.feed.action.ShopAction
-import app.shop.merchant.ShopStateProvider
+import app.shop.merchant.Section2
 
 /**
  * Logs the gift guide tile event with the tile's position within the section. Origin info is read
@@ -12,7 +12,7 @@ import app.shop.merchant.ShopStateProvider
 fun giftGuideTileClickHandler(
     onAction: (ShopAction) -> Unit,
     sectionIndex: Int,
-    stateProvider: ShopStateProvider,
+    stateProvider: Section2,
 ): (Int, ItemUi) -> Unit = { index, item ->
     val action = item.action
     onAction(
@@ -20,7 +20,7 @@ fun giftGuideTileClickHandler(
             sectionIndex = sectionIndex,
             action = action,
             title = item.title,
-            shopOriginInfo = stateProvider.getShopOriginInfo(),
+            shopOriginInfo = stateProvider.shopOriginInfo,
             position = index,
             trackerV3 = item.trackerV3,
             trackingEvent = AnalyticsEvent2.IA_GIFT_GUIDE_TILE_SELECTED,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.shop.merchant.Section2
 import app.shop.merchant.renderSection
-import app.feed.action.FeedAction
+import app.feed.action.ShopAction
 import datetime.Clock
 
 /**
@@ -13,17 +13,15 @@ import datetime.Clock
  */
 class LazyItemRenderer(
     val items: ArrayList<Section2>,
-    val header: (Section2, Int) -> Unit,
-    val onClick: (FeedAction) -> Unit,
+    val header: (Int, Section2) -> Unit,
+    val onClick: (ShopAction) -> Unit,
     val callbacks: Clock
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // Only a MerchantSection yields a payload; every other section type leaves it null.
-        val payload = (item as? Section2.MerchantSection)?.let {
-            it.getSectionData()
-        }
+        val payload = (item as? Section2.MerchantSection)?.sectionData
         // The keys include the action, item and index, so a new callback is built whenever any of
         // them changes.
         val merchantViewAll: (() -> Unit)? = payload?.viewAllAction?.let { action ->
@@ -38,7 +36,7 @@ class LazyItemRenderer(
             else -> {
                 // Either ItemSection or no action at all.
                 val action = (item as? Section2.ItemSection)
-                    ?.let { it.getSectionData()?.viewAllAction }
+                    ?.sectionData?.viewAllAction
                 action?.let {
                     remember(onClick, it, item, index) {
                         ActionEventCallback(onClick, it, item, index)
@@ -60,15 +58,15 @@ class LazyItemRenderer(
             MerchantItemSelectListener(onClick, index, item)
         }
         // An unkeyed remember reuses the same instance for as long as this row stays composed.
-        val callbacks3 = remember { IgnoredCategoryCallback }
+        val callbacks3 = remember { ignoredCategoryCallback }
         val callbacks4 = remember(onClick, index) {
-            CategoryClickHandler2(onClick, index)
+            categoryClickHandler(onClick, index)
         }
         val callbacks5 = remember(onClick, index) {
-            ItemClickHandler(onClick, index)
+            itemClickHandler(onClick, index)
         }
         val callbacks6 = remember(onClick, index, item) {
-            GiftGuideTileClickHandler(onClick, index, item)
+            giftGuideTileClickHandler(onClick, index, item)
         }
         val callbacks7 = remember(onClick) {
             SimpleDisclosureMapper(onClick)
@@ -76,8 +74,8 @@ class LazyItemRenderer(
         val callbacks8 = remember(onClick, index, item) {
             PromoBannerTapHandler(onClick, index, item)
         }
-        val callbacks9 = remember { NoOpCallback }
-        val callbacks10 = remember { EmptyUnitCallback }
+        val callbacks9 = remember { NoOpCallback.INSTANCE }
+        val callbacks10 = remember { EmptyUnitCallback.INSTANCE }
         val callbacks11 = remember(onClick) {
             DefaultEventCallback(onClick)
         }
@@ -101,26 +99,26 @@ class LazyItemRenderer(
         // here.
         renderSection(
             section = item,
-            onHeaderTap = callbacks,
+            onSectionSeen = callbacks,
             onViewAll = onViewAll,
-            onSelect = callbacks1,
-            onItemSelect = callbacks2,
-            onIgnoredCategory = callbacks3,
+            onMerchantSeen = callbacks1,
+            onMerchantClick = callbacks2,
+            onCategorySeen = callbacks3,
             onCategoryClick = callbacks4,
-            onViewAllItems = callbacks5,
-            onGiftTileClick = callbacks6,
-            onDisclosureClick = callbacks7,
-            onPromoTap = callbacks8,
-            onInsightsClick = callbacks9,
-            onSeeDetails = callbacks10,
-            onNoCartActionClick = callbacks11,
-            onDismissSection = callbacks12,
-            lockedViewAllAction = callbacks13,
-            onGenericAction = callbacks14,
-            onDraggableTriggered = callbacks15,
-            onRevealFailure = callbacks16,
-            substitutionProvider = null,
-            eventCallbacks = this.callbacks
+            onItemSeen = callbacks5,
+            onItemClick = callbacks6,
+            onItemAsLowAsDisclosureClick = callbacks7,
+            onPromoCarouselItemClick = callbacks8,
+            onPromoCarouselHardcodedPageSeen = callbacks9,
+            onPromoCarouselHardcodedItemClick = callbacks10,
+            onDisclosureClick = callbacks11,
+            onPersonalizationQuizClick = callbacks12,
+            onReferralActionClick = callbacks13,
+            onWeeklyDealCtaClick = callbacks14,
+            onWeeklyDealCtaSeen = callbacks15,
+            onWeeklyDealMerchantSeen = callbacks16,
+            modifier = null,
+            clock = this.callbacks
         )
     }
 }

@@ -15,7 +15,7 @@ internal class MerchantItemSelectListener(
      * origin info, not just the position.
      */
     override fun invoke(index: Int, merchant: MerchantUi) {
-        val origin = item.getShopOriginInfo()
+        val origin = item.shopOriginInfo
         val action = ShopAction.MerchantClickAction(position, merchant, origin, index)
         onSelect(action)
     }
