@@ -19,8 +19,13 @@ import app.promo.carousel.PromoCarouselPlaceholder
 import app.promo.carousel.PromoPoster
 import app.promo.carousel.PromoPosterState
 import app.feed.item.PromoSection
-import app.shop.model.Carousel
-import app.shop.model.MerchantCarouselModel
+import app.shop.merchant.Section2 as Section
+import app.feed.action.ItemUi
+import app.feed.action.MerchantUi
+import com.eldarix.feed.network.response.valviro.MerchantCategory
+import com.eldarix.shopping.network.api.anywhere.Action
+import com.eldarix.shopping.network.api.anywhere.QuizQuestion
+import com.eldarix.shopping.network.response.ReferralAction
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
@@ -45,22 +50,22 @@ fun renderSection(
         section: Section,
         onSectionSeen: () -> Unit,
         onSecondaryClick: (() -> Unit)?,
-        onMerchantSeen: (MerchantCarouselModel, Int) -> Unit,
-        onMerchantClick: (MerchantCarouselModel, Int) -> Unit,
-        onCategorySeen: (String, String) -> Unit,
-        onCategoryClick: (String, String) -> Unit,
-        onItemSeen: (Carousel, Int) -> Unit,
-        onItemClick: (Carousel, Int) -> Unit,
-        onItemAsLowAsDisclosureClick: (Carousel) -> Unit,
-        onPromoCarouselItemClick: (PromoCarouselItem, Int) -> Unit,
+        onMerchantSeen: (Int, MerchantUi) -> Unit,
+        onMerchantClick: (Int, MerchantUi) -> Unit,
+        onCategorySeen: (Int, MerchantCategory) -> Unit,
+        onCategoryClick: (Int, MerchantCategory) -> Unit,
+        onItemSeen: (Int, ItemUi) -> Unit,
+        onItemClick: (Int, ItemUi) -> Unit,
+        onItemAsLowAsDisclosureClick: (String) -> Unit,
+        onPromoCarouselItemClick: (Int, PromoCarouselItem) -> Unit,
         onPromoCarouselHardcodedPageSeen: () -> Unit,
         onPromoCarouselHardcodedItemClick: () -> Unit,
         onDisclosureClick: () -> Unit,
-        onPersonalizationQuizClick: (String) -> Unit,
-        onReferralActionClick: (String) -> Unit,
-        onWeeklyDealCtaClick: (String) -> Unit,
+        onPersonalizationQuizClick: (List<QuizQuestion>) -> Unit,
+        onReferralActionClick: (ReferralAction) -> Unit,
+        onWeeklyDealCtaClick: (Action) -> Unit,
         onWeeklyDealCtaSeen: () -> Unit,
-        onWeeklyDealMerchantSeen: (String, String) -> Unit,
+        onWeeklyDealMerchantSeen: (String, Int) -> Unit,
         modifier: Modifier = Modifier,
         clock: Clock,
 ) {
@@ -236,7 +241,7 @@ fun renderSection(
             if (merchants != null) {
                 // The grouping result decides both which merchants are listed and whether the
                 // browse-all chevron is offered.
-                val grouped = merchants.merchants.groupGrandProducts()
+                val grouped = merchants.merchants.let { groupMerchants(it) }
                 // No onSeen modifier is attached in this branch. The header click is forwarded as
                 // onSectionSeen.
                 MerchantLogoHeroGrid(

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends a ViewAllClickAction holding the action, the session's origin info and the index.
  */
-public final class ActionDispatch2 implements Function0 {
+public final class ActionDispatch2 implements Function0<Unit> {
   public final Function1<ShopAction, Unit> callback;
   public final Action action;
   public final Section2 session;
@@ -27,7 +27,7 @@ public final class ActionDispatch2 implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     Function1<ShopAction, Unit> function1 = callback;
     // The origin info is read at invoke time, not at construction. The action therefore carries
     // the session's origin as it is at the moment of the click.

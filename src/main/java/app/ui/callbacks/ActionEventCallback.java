@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionEventCallback implements Function0 {
+public final class ActionEventCallback implements Function0<Unit> {
     /**
      * Same behavior as ActionEventInvoker: the action is built only when invoke runs.
      */
@@ -26,7 +26,7 @@ public final class ActionEventCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Origin info is taken from source at call time, so it reflects source as it is then.
         onResult.invoke(
                 new ShopAction.ViewAllClickAction(

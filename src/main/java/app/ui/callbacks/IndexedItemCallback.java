@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts a two-argument block into a no-argument callback by fixing both arguments.
  */
-public final class IndexedItemCallback implements Function0 {
+public final class IndexedItemCallback implements Function0<Unit> {
     public final Function2<Integer, Section2, Unit> block;
     public final int index;
     public final Section2 item;
@@ -21,7 +21,7 @@ public final class IndexedItemCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Passes index first and item second.
         this.block.invoke(this.index, this.item);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds one int fixed at construction.
  */
-public final class IntEventCallback implements Function0 {
+public final class IntEventCallback implements Function0<Unit> {
     public final Function1<ShopAction, Unit> callback;
     public final int value;
 
@@ -19,7 +19,7 @@ public final class IntEventCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Each call builds a new impression action carrying the captured value.
         this.callback.invoke(
                 new ShopAction.WeeklyObneVikCtaImpressionAction(this.value)

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.shop.merchant.Section2
 import app.shop.merchant.renderSection
 import app.feed.action.ShopAction
@@ -100,7 +101,7 @@ class LazyItemRenderer(
         renderSection(
             section = item,
             onSectionSeen = callbacks,
-            onViewAll = onViewAll,
+            onSecondaryClick = onViewAll,
             onMerchantSeen = callbacks1,
             onMerchantClick = callbacks2,
             onCategorySeen = callbacks3,
@@ -117,7 +118,7 @@ class LazyItemRenderer(
             onWeeklyDealCtaClick = callbacks14,
             onWeeklyDealCtaSeen = callbacks15,
             onWeeklyDealMerchantSeen = callbacks16,
-            modifier = null,
+            modifier = Modifier,
             clock = this.callbacks
         )
     }

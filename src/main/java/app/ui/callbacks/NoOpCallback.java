@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stateless shared instance; invoke does nothing and always returns Unit.
  */
-public final class NoOpCallback implements Function0 {
+public final class NoOpCallback implements Function0<Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

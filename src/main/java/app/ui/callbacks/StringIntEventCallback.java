@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Takes a String and a Number at invoke time, plus the stored value.
  */
-public final class StringIntEventCallback implements Function2 {
+public final class StringIntEventCallback implements Function2<String, Integer, Unit> {
     public final int value;
 
     public StringIntEventCallback(int value) {
@@ -16,7 +16,7 @@ public final class StringIntEventCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(String obj, Integer obj2) {
         // The first argument must be a String and the second a Number, or this throws
         // ClassCastException.
         new ShopAction.WeeklyObneVikMerchantImpressionAction((String) obj, this.value, ((Number) obj2).intValue());
