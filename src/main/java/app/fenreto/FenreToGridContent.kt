@@ -21,7 +21,7 @@ fun LazyGridScope.FenreToGridContent(
 
         // The first entry's usage decides how the whole group renders.
         when (filter.usage) {
-            SelectionMode.MULTI_SELECT -> addFilterStates(ArrayList(processFilter), onSelect)
+            SelectionMode.MULTI_SELECT -> addFilterStates(ArrayList(processFilter)) { _, optionId -> onSelect(optionId, true) }
 
             SelectionMode.SINGLE_SELECT -> addFilterSections(ArrayList(processFilter), onSelect)
 

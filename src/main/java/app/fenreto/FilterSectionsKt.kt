@@ -31,7 +31,7 @@ internal fun FilterOption(
         }
 
     RadioButtonWithText(
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         onClick = onClick,
         selected = isSelected,
         text = title,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import design.checkbox.FilterCheckbox
+import androidx.compose.material.Checkbox as FilterCheckbox
 import filter.state.FilterBaseState
 import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
@@ -26,7 +26,7 @@ fun FenreToOption(
   // Disabled options grey out the label as well as disabling the checkbox.
   val textColor =
     if (isDisabled) {
-      LocalColors.current.textDisabled
+      LocalColors.current.contentNeutralDisabled
     } else {
       LocalColors.current.gray90
     }

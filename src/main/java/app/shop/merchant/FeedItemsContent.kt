@@ -32,8 +32,8 @@ internal fun LazyItemScope.feedItems(
         },
         border = BorderStroke(0.dp, LocalColors.current.borderColor),
         colors = ButtonDefaults.outlinedButtonColors(
-            backgroundColor = LocalColors.current.background.primary,
-            contentColor = LocalColors.current.neutral
+            backgroundColor = LocalColors.current.backgroundPrimary,
+            contentColor = LocalColors.current.contentNeutral
         ),
         contentPadding = PaddingValues(0.dp)
     ) {

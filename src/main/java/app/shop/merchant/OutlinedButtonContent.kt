@@ -20,8 +20,7 @@ import app.resources4.Dimens
 import app.resources8.DimenResIds
 import theme.LocalColors
 import theme.LocalDimensions
-import app.theme.LocalTextStyles
-import app.ui.extensions.withImageUrl
+import theme.LocalTextStyles
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import merchant.browser.filter.CategoryFilterModel
@@ -44,7 +43,7 @@ internal fun RowScope.OutlinedButtonContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val builder = ImageRequest.Builder(LocalContext.current)
-        builder.withImageUrl(item.iconUrl)
+        builder.data(item.iconUrl)
         // With its default blend mode, ColorFilter.tint repaints every visible pixel in one colour
         // and keeps the alpha. The icon therefore shows only as a silhouette in the accent or
         // primary colour.
@@ -63,7 +62,7 @@ internal fun RowScope.OutlinedButtonContent(
             text = item.title,
             color = if (item.isSelected) LocalColors.current.text.accent else LocalColors.current.text.primary,
             fontSize = dimensionResource(Dimens.subheadTextSize).value.sp,
-            style = LocalTextStyles.current.label.medium
+            style = LocalTextStyles.current.subheadMedium
         )
         // Puts a spacingXSmall gap between the title and the underline.
         Spacer(Modifier.padding(top = LocalDimensions.current.spacingXSmall))
@@ -71,7 +70,7 @@ internal fun RowScope.OutlinedButtonContent(
         if (item.isSelected) {
             Divider()
         } else {
-            Divider(color = LocalColors.current.neutral)
+            Divider(color = LocalColors.current.contentNeutral)
         }
     }
 }

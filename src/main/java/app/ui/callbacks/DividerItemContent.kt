@@ -1,11 +1,11 @@
 package app.ui.callbacks
 
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import affirm.theme.LocalCustomDimensions
-import app.ui.components.DividerComposable
+import androidx.compose.material.Divider
 
 /**
  * Same body as FeedSectionSpacer: a divider spaced by screenVerticalMargin from
@@ -13,9 +13,9 @@ import app.ui.components.DividerComposable
  */
 @Composable
 internal fun LazyItemScope.DividerItemContent() {
-    DividerComposable(
-        modifier = Modifier.g(
-            LocalCustomDimensions.current.screenVerticalMargin
+    Divider(
+        modifier = Modifier.padding(
+            vertical = LocalCustomDimensions.current.screenVerticalMargin
         )
     )
 }
