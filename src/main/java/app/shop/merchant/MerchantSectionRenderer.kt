@@ -16,8 +16,9 @@ import app.experiment.ABackgroundEnabled
 import app.modifier.conditional
 import app.promo.carousel.PromoCarousel
 import app.promo.carousel.PromoCarouselPlaceholder
-import app.promo.carousel.PromoPoster
-import app.promo.carousel.PromoPosterState
+import app.promo.carousel.CarouselState
+import app.promo.carousel.HardCodedPromoCarousel
+import app.promo.carousel.carousel
 import app.feed.item.PromoSection
 import app.shop.merchant.Section2 as Section
 import app.feed.action.ItemUi
@@ -77,26 +78,26 @@ fun renderSection(
             // arrived with nothing in it.
             val items = section.sectionData?.carouselItems
             // This list is always empty, so the Empty state below depends only on items.
-            val hardcodedItems = emptyList<PromoCarouselItem>()
+            val hardcodedItems = emptyList<HardCodedPromoCarousel>()
             // There are three states: null items give Shimmer, an empty list gives Empty, and
             // anything else gives Loaded.
             val posterState =
                     if (items != null) {
-                        if (items.isEmpty() && hardcodedItems.isEmpty()) PromoPosterState.Empty
-                        else PromoPosterState.Loaded(items, hardcodedItems)
+                        if (items.isEmpty() && hardcodedItems.isEmpty()) CarouselState.GoneState
+                        else CarouselState.LoadedState(items.toImmutableList(), hardcodedItems)
                     } else {
-                        PromoPosterState.Shimmer
+                        CarouselState.ShimmerState
                     }
             // The impression is tied to items being non-null, so Empty still reports a view but
             // Shimmer does not. The ratio falls back to 2f when imageRatio is absent or null.
-            PromoPoster(
-                    posterState = posterState,
-                    modifier = modifier.conditional(items != null) { onSeen { onSectionSeen() } },
-                    ratio = section.sectionData?.imageRatio?.convertToImageRatio() ?: 2f,
-                    onItemClick = onPromoCarouselItemClick,
-                    onHardcodedItemClick = onPromoCarouselHardcodedItemClick,
-                    contentPadding = PaddingValues(horizontal = 24.dp),
-                    onHardcodedPageSeen = onPromoCarouselHardcodedPageSeen,
+            PromoCarousel(
+                    posterState,
+                    modifier.conditional(items != null) { onSeen { onSectionSeen() } },
+                    section.sectionData?.imageRatio?.convertToImageRatio() ?: 2f,
+                    onPromoCarouselItemClick,
+                    onPromoCarouselHardcodedItemClick,
+                    PaddingValues(horizontal = 24.dp),
+                    onPromoCarouselHardcodedPageSeen,
             )
         }
         is Section.CardStackSection -> {
@@ -107,9 +108,9 @@ fun renderSection(
                 if (state.carouselItems.isNotEmpty()) {
                     val items = state.carouselItems.toImmutableList()
                     val ratio = state.imageRatio?.convertToImageRatio() ?: 2f
-                    PromoCarousel(
+                    carousel(
                             items = items,
-                            ratio = ratio,
+                            peek = ratio,
                             onItemClick = onPromoCarouselItemClick,
                             modifier =
                                     modifier.padding(
