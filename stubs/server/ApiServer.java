@@ -35,7 +35,10 @@
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
- *        user whose sign-up gave the birth date and last four SSN digits, declined otherwise.
+ *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
+ *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
+ *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits are kept
+ *        on the user and the check approves; anything else is refused (the third refusal declines).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
@@ -115,14 +118,27 @@ public final class ApiServer {
     int pinTries;
   }
 
+  /** An identity check that asked its user for the SSN digits, and the refused answers so far. */
+  static final class IdentityCheck {
+    final String userId;
+    int tries;
+
+    IdentityCheck(String userId) {
+      this.userId = userId;
+    }
+  }
+
   static final long SESSION_MILLIS = 30 * 60 * 1000L;
   static final int MAX_TRIES = 3;
   static final String FLOWS = "/api/pf/auth/v1/";
+  static final String IDENTITY = "/api/pf/identity/v1/";
   static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
   final Map<String, Flow> flows = new ConcurrentHashMap<>();
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+  /** The identity checks waiting on a user's SSN digits, by their ari. */
+  final Map<String, IdentityCheck> identityChecks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -253,16 +269,46 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
-      } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
+      } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         String ari = "identity-" + UUID.randomUUID();
+        if (user != null && user.ssnLast4 == null && user.birthDate != null) {
+          identityChecks.put(ari, new IdentityCheck(user.id));
+        }
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
-            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
-              + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+            : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
+            : declined(ari, "Your sign-up gave no birth date.");
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
+          && identityChecks.containsKey(path.split("/")[5])) {
+        // The asked SSN digits, for the check's own user only.
+        String ari = path.split("/")[5];
+        IdentityCheck check = identityChecks.get(ari);
+        User user = sessionUser(sessionOf(exchange));
+        if (user == null || !user.id.equals(check.userId)) {
+          code = 401;
+          answer = "{\"message\":\"not signed in as this check's user\"}";
+        } else {
+          Object digits = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("ssn_last_four");
+          if (digits instanceof String && ((String) digits).matches("[0-9]{4}")) {
+            user.ssnLast4 = (String) digits;
+            identityChecks.remove(ari);
+            code = 200;
+            answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+          } else if (++check.tries >= MAX_TRIES) {
+            identityChecks.remove(ari);
+            code = 200;
+            answer = declined(ari, "The SSN digits could not be verified.");
+          } else {
+            code = 422;
+            answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"error\":{\"message\":"
+                + "{\"format\":\"plaintext\",\"value\":\"Enter the last four digits of your SSN.\"},"
+                + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_last_four\"}}";
+          }
+        }
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -485,6 +531,24 @@ public final class ApiServer {
     return stepHead(flow, "email_pin", "email_pin") + ",\"data\":{\"email_address\":" + quote(user.email)
         + "},\"actions\":{\"submit_email_pin\":" + url(flow, "email_pin") + ",\"resend_email_pin\":"
         + url(flow, "resend_email_pin") + "}}";
+  }
+
+  /** The identity check's step asking for the last four SSN digits, with the copy its page shows. */
+  static String ssnLast4Step(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"data\":{\"header\":\"Verify your identity\","
+        + "\"body\":[\"Enter the last four digits of your SSN.\"],\"fields\":{\"ssn_last_four\":\"\"},\"cta\":\"Continue\","
+        + "\"flow_copy\":{" + copy("header", "Verify your identity") + "," + copy("body", "Enter the last four digits of your SSN.")
+        + "," + copy("ssn_last_four_placeholder", "Last 4 of SSN") + "," + copy("cta", "Continue") + "}},"
+        + "\"actions\":{\"submit_ssn_last_four\":{\"path\":" + quote(IDENTITY + ari + "/submit_ssn_last_four") + "}}}";
+  }
+
+  static String declined(String ari, String reason) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
+        + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
+  }
+
+  static String copy(String key, String text) {
+    return quote(key) + ":{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
   }
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
