@@ -445,7 +445,9 @@ public final class ApiServer {
         user.lastName = (String) request.get("last_name");
         user.birthDate = (String) request.get("dob");
         user.email = (String) request.get("email");
-        user.ssnLast4 = request.get("ssn_last_4") instanceof String ? (String) request.get("ssn_last_4") : null;
+        // A form without the SSN field (outside the US) sends it empty: the user gave no digits.
+        user.ssnLast4 = request.get("ssn_last_4") instanceof String && !((String) request.get("ssn_last_4")).isBlank()
+            ? (String) request.get("ssn_last_4") : null;
         usersByPhone.put(user.phone, user);
         return new String[] {approve(sessionOf(exchange), flow, user), "200"};
       }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
 import com.eldarix.loans.implementation.hometab.ManagePage
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -92,9 +94,9 @@ class StartTest {
     tap("Confirm ssn create account")
     // Signed up and verified, the new user sets a passcode (twice), declines biometrics and is home.
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
-    for (d in "1357") tap("Button$d")
+    for (d in "1357") tap("$d")
     assertTrue("the passcode confirmation is not shown", waitFor(root) { it.javaClass.simpleName == "ConfirmPasscodePage" })
-    for (d in "1357") tap("Button$d")
+    for (d in "1357") tap("$d")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val biometricPrompt = ShadowDialog.getLatestDialog().window!!.decorView
     views(biometricPrompt).first { it is TextView && it.text.toString() == "Not now" }.performClick()
@@ -104,12 +106,38 @@ class StartTest {
     // Started again, the app asks the signed-in user for the passcode and opens the home.
     val again = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
     assertTrue("the passcode check is not shown", waitFor(again) { it.javaClass.simpleName == "VerifyUserPasscodePage" })
-    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "Button$d" }.performClick()
+    for (d in "1357") views(again).first { it is TextView && it.text.toString() == "$d" }.performClick()
     assertTrue("the home is not shown again", waitFor(again) { it is IATabbedHomePage })
     // With the start's prefetch done, the home sets up its tabs; the payments tab shows the user's loans.
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.performClick()
     assertTrue("the payments tab is not shown", waitFor(again) { it is ManagePage && it.isShown })
+  }
+
+  @Test
+  @Config(qualifiers = "en-rCA")
+  fun newUserWithoutSsnDigitsGivesThemToTheIdentityCheck() {
+    // Outside the US the sign-up form has no SSN field: the identity check asks for the digits.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4165550123")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4165550123: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    (view("firstNameEditText") as EditText).setText("Grace")
+    (view("lastNameEditText") as EditText).setText("Hopper")
+    (view("emailEditText") as EditText).setText("grace@example.com")
+    (view("dobEditText") as EditText).setText("09121906")
+    view("submitNewUserButton").performClick()
+    assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
+    for (d in "6789") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+    view("submitButton").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
