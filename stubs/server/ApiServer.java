@@ -21,8 +21,8 @@
  *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
  *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries), resend_phone_pin,
  *        back_to_phone_number, sign_up (a new number: the user is created from the request),
- *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN
- *        is printed too), resend_email_pin. The last step signs the request's session in as the user.
+ *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN,
+ *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session in as the user.
  *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
  *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
  *        passcode: OK, fail, or locked after the third wrong try.
@@ -394,12 +394,12 @@ public final class ApiServer {
         flow.phone = phone;
         flow.pinTries = 0;
         flow.step = "phone_pin";
-        flow.pin = newPin("SMS to " + phone);
+        flow.pin = newPin("SMS to " + phone, 6);
         return new String[] {phonePinStep(flow), "200"};
       }
       case "resend_phone_pin":
         requireStep(flow, "phone_pin");
-        flow.pin = newPin("SMS to " + flow.phone);
+        flow.pin = newPin("SMS to " + flow.phone, 6);
         return new String[] {phonePinStep(flow), "200"};
       case "phone_pin": {
         requireStep(flow, "phone_pin");
@@ -416,7 +416,7 @@ public final class ApiServer {
         if (user.email != null && !user.devices.contains(session.deviceId)) {
           flow.step = "email_pin";
           flow.pinTries = 0;
-          flow.pin = newPin("e-mail to " + user.email);
+          flow.pin = newPin("e-mail to " + user.email, 4);
           return new String[] {emailPinStep(flow, user), "200"};
         }
         return new String[] {approve(session, flow, user), "200"};
@@ -424,7 +424,7 @@ public final class ApiServer {
       case "resend_email_pin": {
         requireStep(flow, "email_pin");
         User user = usersByPhone.get(flow.phone);
-        flow.pin = newPin("e-mail to " + user.email);
+        flow.pin = newPin("e-mail to " + user.email, 4);
         return new String[] {emailPinStep(flow, user), "200"};
       }
       case "email_pin": {
@@ -462,9 +462,12 @@ public final class ApiServer {
     }
   }
 
-  /** A new 6-digit PIN, "sent" by printing it where the person running the server sees it. */
-  static String newPin(String to) {
-    String pin = String.format("%06d", RANDOM.nextInt(1_000_000));
+  /**
+   * A new PIN of the given digits, "sent" by printing it where the person running the server sees
+   * it: the SMS PIN has the length its step names (6), the e-mailed one the 4 digits its page takes.
+   */
+  static String newPin(String to, int digits) {
+    String pin = String.format("%0" + digits + "d", RANDOM.nextInt((int) Math.pow(10, digits)));
     System.out.println(to + ": PIN " + pin);
     return pin;
   }
