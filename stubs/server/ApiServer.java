@@ -22,7 +22,8 @@
  *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries), resend_phone_pin,
  *        back_to_phone_number, sign_up (a new number: the user is created from the request),
  *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN,
- *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session in as the user.
+ *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session
+ *        in as the user.
  *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
  *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
  *        passcode: OK, fail, or locked after the third wrong try.
