@@ -21,8 +21,9 @@
  *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
  *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries), resend_phone_pin,
  *        back_to_phone_number, sign_up (a new number: the user is created from the request),
- *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN
- *        is printed too), resend_email_pin. The last step signs the request's session in as the user.
+ *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN,
+ *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session
+ *        in as the user.
  *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
  *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
  *        passcode: OK, fail, or locked after the third wrong try.
@@ -35,7 +36,10 @@
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
- *        user whose sign-up gave the birth date and last four SSN digits, declined otherwise.
+ *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
+ *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
+ *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits are kept
+ *        on the user and the check approves; anything else is refused (the third refusal declines).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
@@ -152,9 +156,20 @@ public final class ApiServer {
     int pinTries;
   }
 
+  /** An identity check that asked its user for the SSN digits, and the refused answers so far. */
+  static final class IdentityCheck {
+    final String userId;
+    int tries;
+
+    IdentityCheck(String userId) {
+      this.userId = userId;
+    }
+  }
+
   static final long SESSION_MILLIS = 30 * 60 * 1000L;
   static final int MAX_TRIES = 3;
   static final String FLOWS = "/api/pf/auth/v1/";
+  static final String IDENTITY = "/api/pf/identity/v1/";
   static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -164,6 +179,8 @@ public final class ApiServer {
   final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
   /** Unredeemed magic auth tokens: the user each signs in and the address it then opens. */
   final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
+  /** The identity checks waiting on a user's SSN digits, by their ari. */
+  final Map<String, IdentityCheck> identityChecks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -300,16 +317,19 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
-      } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
+      } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         String ari = "identity-" + UUID.randomUUID();
+        if (user != null && user.ssnLast4 == null && user.birthDate != null) {
+          identityChecks.put(ari, new IdentityCheck(user.id));
+        }
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
-            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
-              + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+            : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
+            : declined(ari, "Your sign-up gave no birth date.");
       } else if (method.equals("POST") && path.equals("/api/persistent_auth/magic_url/")) {
         User user = sessionUser(sessionOf(exchange));
         Map<?, ?> request = (Map<?, ?>) new Json(body).value();
@@ -363,6 +383,33 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
+          && identityChecks.containsKey(path.split("/")[5])) {
+        // The asked SSN digits, for the check's own user only.
+        String ari = path.split("/")[5];
+        IdentityCheck check = identityChecks.get(ari);
+        User user = sessionUser(sessionOf(exchange));
+        if (user == null || !user.id.equals(check.userId)) {
+          code = 401;
+          answer = "{\"message\":\"not signed in as this check's user\"}";
+        } else {
+          Object digits = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("ssn_last_four");
+          if (digits instanceof String && ((String) digits).matches("[0-9]{4}")) {
+            user.ssnLast4 = (String) digits;
+            identityChecks.remove(ari);
+            code = 200;
+            answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+          } else if (++check.tries >= MAX_TRIES) {
+            identityChecks.remove(ari);
+            code = 200;
+            answer = declined(ari, "The SSN digits could not be verified.");
+          } else {
+            code = 422;
+            answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"error\":{\"message\":"
+                + "{\"format\":\"plaintext\",\"value\":\"Enter the last four digits of your SSN.\"},"
+                + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_last_four\"}}";
+          }
+        }
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -448,12 +495,12 @@ public final class ApiServer {
         flow.phone = phone;
         flow.pinTries = 0;
         flow.step = "phone_pin";
-        flow.pin = newPin("SMS to " + phone);
+        flow.pin = newPin("SMS to " + phone, 6);
         return new String[] {phonePinStep(flow), "200"};
       }
       case "resend_phone_pin":
         requireStep(flow, "phone_pin");
-        flow.pin = newPin("SMS to " + flow.phone);
+        flow.pin = newPin("SMS to " + flow.phone, 6);
         return new String[] {phonePinStep(flow), "200"};
       case "phone_pin": {
         requireStep(flow, "phone_pin");
@@ -470,7 +517,7 @@ public final class ApiServer {
         if (user.email != null && !user.devices.contains(session.deviceId)) {
           flow.step = "email_pin";
           flow.pinTries = 0;
-          flow.pin = newPin("e-mail to " + user.email);
+          flow.pin = newPin("e-mail to " + user.email, 4);
           return new String[] {emailPinStep(flow, user), "200"};
         }
         return new String[] {approve(session, flow, user), "200"};
@@ -478,7 +525,7 @@ public final class ApiServer {
       case "resend_email_pin": {
         requireStep(flow, "email_pin");
         User user = usersByPhone.get(flow.phone);
-        flow.pin = newPin("e-mail to " + user.email);
+        flow.pin = newPin("e-mail to " + user.email, 4);
         return new String[] {emailPinStep(flow, user), "200"};
       }
       case "email_pin": {
@@ -499,7 +546,9 @@ public final class ApiServer {
         user.lastName = (String) request.get("last_name");
         user.birthDate = (String) request.get("dob");
         user.email = (String) request.get("email");
-        user.ssnLast4 = request.get("ssn_last_4") instanceof String ? (String) request.get("ssn_last_4") : null;
+        // A form without the SSN field (outside the US) sends it empty: the user gave no digits.
+        user.ssnLast4 = request.get("ssn_last_4") instanceof String && !((String) request.get("ssn_last_4")).isBlank()
+            ? (String) request.get("ssn_last_4") : null;
         usersByPhone.put(user.phone, user);
         return new String[] {approve(sessionOf(exchange), flow, user), "200"};
       }
@@ -514,9 +563,12 @@ public final class ApiServer {
     }
   }
 
-  /** A new 6-digit PIN, "sent" by printing it where the person running the server sees it. */
-  static String newPin(String to) {
-    String pin = String.format("%06d", RANDOM.nextInt(1_000_000));
+  /**
+   * A new PIN of the given digits, "sent" by printing it where the person running the server sees
+   * it: the SMS PIN has the length its step names (6), the e-mailed one the 4 digits its page takes.
+   */
+  static String newPin(String to, int digits) {
+    String pin = String.format("%0" + digits + "d", RANDOM.nextInt((int) Math.pow(10, digits)));
     System.out.println(to + ": PIN " + pin);
     return pin;
   }
@@ -585,6 +637,24 @@ public final class ApiServer {
     return stepHead(flow, "email_pin", "email_pin") + ",\"data\":{\"email_address\":" + quote(user.email)
         + "},\"actions\":{\"submit_email_pin\":" + url(flow, "email_pin") + ",\"resend_email_pin\":"
         + url(flow, "resend_email_pin") + "}}";
+  }
+
+  /** The identity check's step asking for the last four SSN digits, with the copy its page shows. */
+  static String ssnLast4Step(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"data\":{\"header\":\"Verify your identity\","
+        + "\"body\":[\"Enter the last four digits of your SSN.\"],\"fields\":{\"ssn_last_four\":\"\"},\"cta\":\"Continue\","
+        + "\"flow_copy\":{" + copy("header", "Verify your identity") + "," + copy("body", "Enter the last four digits of your SSN.")
+        + "," + copy("ssn_last_four_placeholder", "Last 4 of SSN") + "," + copy("cta", "Continue") + "}},"
+        + "\"actions\":{\"submit_ssn_last_four\":{\"path\":" + quote(IDENTITY + ari + "/submit_ssn_last_four") + "}}}";
+  }
+
+  static String declined(String ari, String reason) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
+        + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
+  }
+
+  static String copy(String key, String text) {
+    return quote(key) + ":{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
   }
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
