@@ -29,10 +29,10 @@ class CancelVirtualCardListener(
     presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.CANCEL_UNUSED_CARD_CONFIRMED)
     // Kept in presenter.disposables so the request can be disposed with the presenter's other
     // subscriptions.
-    presenter.disposables += presenter.purchaseManagementGateway
+    presenter.disposables += presenter.cardGateway
       .cancelCard(data.cardAri)
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.uiScheduler)
+      .observeOn(presenter.mainScheduler)
       .doOnSubscribe(ShowCancelLoadingConsumer(presenter))
       .subscribe(
         CancelLoanResponseConsumer(presenter),

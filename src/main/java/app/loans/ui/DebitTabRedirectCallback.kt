@@ -1,6 +1,6 @@
 package app.loans.ui
 
-import analytics.events5.AnalyticsEvent2
+import analytics.constants.AnalyticsEvent2
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage
 import com.eldarix.pelvofen.implementation.envelope.PelvoFenAchTransferExperience
 import com.eldarix.loans.implementation.details.LoanDetailAction

@@ -1,6 +1,6 @@
 package app.loans.ui
 
-import analytics.constants.LoanTrackingEvent
+import analytics.constants.AnalyticsEvent2 as LoanTrackingEvent
 import analytics.constants.PageConstants
 import analytics.events5.AnalyticsEvent2
 import app.help.HelpScreen
@@ -20,8 +20,8 @@ class LoanDetailEventConsumer(
         // forceRefresh is set only on this path, and it reloads the same loan.
         presenter.loadLoanDetails(
           loanAri = presenter.loanAri,
-          loadStatus = true,
-          forceRefresh = true,
+          useCache = false,
+          isRefresh = true,
         )
       }
       LoanDetailAction.CloseTapped -> {
@@ -29,20 +29,21 @@ class LoanDetailEventConsumer(
       }
       LoanDetailAction.SupportTapped -> {
         presenter.trackingGateway.trackInteraction(
+          elementName = "support_button",
           page = PageConstants.LOAN_DETAIL,
-          interaction = "support_button",
         )
         // The support path is appended rather than replacing the current path.
         presenter.loadingState.navigateWithUpdate(
-          presenter.settingsPathProvider.createSupportPath(Origin.MANAGE_ORIGIN),
+          presenter.settingsPathProvider.supportPath(Origin.MANAGE_ORIGIN),
           NavigationMode.APPEND,
         )
       }
       is LoanDetailAction.HelpCenterTapped -> {
         presenter.loadingState.navigateWithUpdate(
-          presenter.faqPathProvider.buildPath(
-            screen = if (event.isVcnLoan) HelpScreen.VCN_LOAN_DETAIL else HelpScreen.POS_LOAN_DETAIL,
-            routingKey = presenter.loanAri,
+          presenter.faqPathProvider.contextualFaqPath(
+            if (event.isVcnLoan) HelpScreen.VCN_LOAN_DETAIL else HelpScreen.POS_LOAN_DETAIL,
+            null,
+            presenter.loanAri,
           ),
           NavigationMode.APPEND,
         )
@@ -54,7 +55,7 @@ class LoanDetailEventConsumer(
       is LoanDetailAction.ViewVcnTransactions -> {
         presenter.loadingState.navigateWithUpdate(
           CardTransactionsPath(
-            loanAri = event.loanAri,
+            id = event.loanAri,
             vcn = event.vcn,
           ),
           NavigationMode.APPEND,
@@ -85,7 +86,7 @@ class LoanDetailEventConsumer(
         // and a null value skips its step.
         event.interaction?.let {
           presenter.trackEvent(
-            LoanTrackingEvent.InteractionEvent(interaction = it)
+            LoanTrackingEvent.Interaction(trackerEvent = it)
           )
         }
         event.action?.let { presenter.handleAction(it) }
@@ -96,7 +97,7 @@ class LoanDetailEventConsumer(
           // is not used.
           viewModel.ctaBannerUseCase
               .closeBanner(event.bannerName)
-              .also { viewModel.setState(viewModel.ctaBannerUseCase.filterState(viewModel.state)) }
+              .also { viewModel.setState(viewModel.ctaBannerUseCase.filterState(viewModel.getState())) }
         }
       }
     }

@@ -41,6 +41,10 @@ public class LoanDetailViewModel(
 		eventSubject.onNext(event)
 	}
 
+  public fun setState(newState: LoanDetailState) {
+    state.value = newState
+  }
+
   /**
    * The reducer gets the current state as receiver and returns a copy, which replaces the state.
    */

@@ -22,12 +22,13 @@ public final class LoanDetailsCompletionAction implements Action {
   @Override
   public final void run() {
     if(success) {
-      LoanDetailViewModel viewModel = presenter.viewModel;
-      viewModel.setState(LoanDetailState.copy$default(viewModel.getState(), false, false, 0, null, null, 0, 507));
+      LoanDetailViewModel viewModel = presenter.getViewModel();
+      LoanDetailState state = viewModel.getState();
+      viewModel.setState(state.copy(state.getLocale(), state.isLoading(), false, state.getUserName(), state.getLoanAri(), state.getDefaultPagePosition(), state.getLoanDetail(), state.getDialogActionData(), state.getIconAutopay()));
     } else {
-      presenter.viewModel.setLoading(false);
+      presenter.getViewModel().setLoading(false);
     }
     // This runs on both paths, so the page result is always recorded as Canceled.
-    presenter.performanceTracker.trackResult(LoanDetailPresenter2.successRatePage, PerformanceTracker.TrackingStatus.Canceled.INSTANCE);
+    presenter.getPerformanceTracker().trackResult(LoanDetailPresenter2.successRatePage, PerformanceTracker.TrackingStatus.Canceled.INSTANCE);
   }
 }

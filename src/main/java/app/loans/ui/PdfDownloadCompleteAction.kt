@@ -1,6 +1,7 @@
 package app.loans.ui
 
 import analytics.events5.AnalyticsEvent2
+import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.loans.implementation.details.LoanDetailPage
 import com.eldarix.loans.implementation.details.LoanDetailPresenter2
 import io.reactivex.rxjava3.functions.Action
@@ -22,7 +23,7 @@ class PdfDownloadCompleteAction(
       .trackEvent("loan_verification_pdf_downloaded_success")
     val page: LoanDetailPage = presenter.loadingState
     // Dismissed before openPdf is called.
-    page.dialogManager.dismissDialog()
+    DialogOptions.dismissDialogs(page.dialogManager)
     val pdfPage: LoanDetailPage = presenter.loadingState
     pdfPage.openPdf(file)
   }

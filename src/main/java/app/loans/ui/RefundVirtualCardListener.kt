@@ -28,10 +28,10 @@ class RefundVirtualCardListener(
     val presenter = page.presenter
     // Logged before the request, so it is recorded even when the refund fails.
     presenter.trackingGateway.logEventDefaults(AnalyticsEvent2.REFUND_UNUSED_FUNDS_CONFIRMED)
-    presenter.disposables += presenter.loanGateway
+    presenter.disposables += presenter.loansInternalGateway
       .refundUnusedFunds(presenter.loanAri, RefundAmountData(data.cardCreditAmount))
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.uiScheduler)
+      .observeOn(presenter.mainScheduler)
       .doOnSubscribe(ShowRefundLoadingConsumer(presenter))
       .subscribe(
         RefundResponseConsumer(presenter),

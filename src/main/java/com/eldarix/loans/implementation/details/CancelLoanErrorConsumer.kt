@@ -2,7 +2,7 @@ package com.eldarix.loans.implementation.details
 
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class CancelLoanErrorConsumer<T>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
+internal class CancelLoanErrorConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
         val t = t as Throwable
         presenter.loadingState.showCancelLoanFailure()

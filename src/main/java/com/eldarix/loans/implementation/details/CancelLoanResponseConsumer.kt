@@ -7,7 +7,7 @@ import app.carousel.MessageDialog
 import app.loans.ui3.StringResIds
 import app.resources4.ResourceIds
 
-internal class CancelLoanResponseConsumer<T>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
+internal class CancelLoanResponseConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
         when (t as ApiResult<*, *>) {
             is ApiResult.SuccessResponse -> {

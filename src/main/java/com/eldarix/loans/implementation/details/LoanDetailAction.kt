@@ -1,6 +1,6 @@
 package com.eldarix.loans.implementation.details
 
-import analytics.events5.AnalyticsEvent2
+import analytics.constants.AnalyticsEvent2
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import app.ui2.VcnDetails

@@ -9,7 +9,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.cert.CertPathValidatorException
 
-internal class LoanDetailErrorConsumer<T>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
+internal class LoanDetailErrorConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
         val e = t as Throwable
         presenter.reportLoanVerificationDownloadFailure()

@@ -7,17 +7,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.remember
 import appstore.AppRating
-import com.eldarix.dialogutils.Dialogs
-import composeview.ComposePage
-import copy.CopyMapper
-import design.PageSurface
+import com.eldarix.dialogutils.DialogOptions as Dialogs
+import androidx.compose.ui.platform.AbstractComposeView as ComposePage
+import app.copy.render.CopySpanFactory as CopyMapper
+import designsystem.PageSurface
 import pages.DialogPage
 import dialogs.DialogManager
-import dialogshow.showDialog
+import dialogs.DialogPresenter.showDialog
 import faq.ContextualFaqList
 import app.help.HelpScreen as FaqScreen
 import navigation3.NavigationHost
-import flow.Paths
+import navigation3.BackstackKeys as Paths
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
@@ -27,14 +27,23 @@ import app.money.MoneyFormatter
 import pages.ActivityPage
 import app.ui.ErrorHost as ErrorHandlingPage
 import pages.NavigationPage
-import rating.AppRatingPage
+import app.detail.LoadingContent
+import app.loans.ui.DefaultEventInvoker
+import app.loans.ui.DepositEventInvoker
+import app.loans.ui.EventDispatchInvoker
+import app.loans.ui.InteractionEventHandler
+import app.loans.ui.LoanDetailEventConsumer
+import app.loans.ui.LoanVcnCallback
+import app.loans.ui.PurchaseActionCallback
+import app.loans.ui.SavingsResultCallback
+import app.loans.ui.WebViewCallback
 import review.ReviewBottomsheetHost
 import review.ReviewBottomsheetPresenter
-import review.ReviewPrompt
+import app.view.EnjoyingAppPolicy.EnjoyingAppOrigin
 import reviewsheet.ReviewBottomsheet
-import snackbars.PageMessage
+import app.carousel.MessageDialog
 import app.copy.compose.ArrayDispatcher as ThemeProvider
-import themeattrs.R as ThemeR
+import app.resources4.ResourceIds as ThemeR
 import datetime.Clock
 import tracking.TrackingGateway
 
@@ -46,7 +55,7 @@ class LoanDetailPage(
   context: Context,
   attrs: AttributeSet?,
   override val flowNavigation: NavigationHost,
-  val presenter: LoanDetailPresenter,
+  val presenter: LoanDetailPresenter2,
   val refWatcher: LeakWatcher,
   val contextualFAQList: ContextualFaqList,
   val affirmThemeProvider: ThemeProvider,
@@ -58,11 +67,10 @@ class LoanDetailPage(
   override val activity: Activity,
   val clock: Clock,
 ) : ComposePage(context, attrs),
-  LoanDetailPresenter.Page,
+  LoanDetailPresenter2.LoanDetailScreen,
   NavigationPage,
   ErrorHandlingPage,
   DialogPage,
-  AppRatingPage,
   ReviewBottomsheetHost,
   ActivityPage {
 
@@ -88,10 +96,17 @@ class LoanDetailPage(
   @Composable
   override fun Content() {
     // remember keeps the same store instance across recompositions.
-    val store = remember { presenter.store }
+    val store = remember { presenter.viewModel }
     affirmThemeProvider.dispatch(emptyArray<ProvidedValue<*>>()) {
       PageSurface {
-        LoanDetailScreen(store, this@LoanDetailPage)
+        // The view model's events go to LoanDetailEventConsumer, subscribed on attach.
+        LoadingContent(
+          store.getState(), copyMapper, DefaultEventInvoker(store)::invoke, EventDispatchInvoker(store, 0)::invoke,
+          DepositEventInvoker(store, 0)::invoke, SavingsResultCallback(store, 0), PurchaseActionCallback(store),
+          WebViewCallback(store, 0), { store.emitEvent(LoanDetailAction.LoanDetailTrackingEvent(it)) },
+          { store.emitEvent(LoanDetailAction.CtaCloseButtonTapped(it)) },
+          LoanVcnCallback(store), InteractionEventHandler(store)::invoke,
+        )
       }
     }
   }
@@ -120,73 +135,72 @@ class LoanDetailPage(
     reviewBottomsheetPresenter.onLaterClicked()
   }
 
-  fun showCancelLoanError() {
-    Dialogs.Builders.dismiss(dialogManager)
-    val builder = PageMessage.Builder(this)
-    builder.messageRes = R.string.cancel_loan_fail
-    builder.backgroundColorAttr = ThemeR.attr.color_background_critical
+  fun showCancelLoanFailure() {
+    Dialogs.dismiss(dialogManager)
+    val builder = MessageDialog.SnackbarBuilder(this)
+    builder.messageResId = R.string.cancel_loan_fail
+    builder.backgroundColorResId = ThemeR.color_background_critical
     // 10000 ms keeps the message on screen for 10 seconds.
-    builder.durationMs = 10000
+    builder.duration = 10000
     builder.build().show()
   }
 
-  override fun showReviewBottomsheet() {
+  fun showReviewBottomsheet() {
     reviewBottomsheetView.show()
   }
 
-  override fun onPageRefreshed() {}
+  fun onPageRefreshed() {}
 
-  override fun showLoading(loading: Boolean) {
-    presenter.store.setLoading(loading)
+  override fun setLoading2(isLoading: Boolean) = setLoading(isLoading)
+
+  fun setLoading(loading: Boolean) {
+    presenter.viewModel.setLoading(loading)
   }
 
-  override fun onHelpClicked() {
+  fun onHelpClicked() {
     val presenter = presenter
-    presenter.openContextualFaq(presenter.loanState().faqScreen)
+    presenter.viewModel.emitEvent(LoanDetailAction.HelpCenterTapped(presenter.viewModel.getState().loanDetail.detailTab.vcn != null))
   }
 
-  fun showUnloadRefundError() {
-    Dialogs.Builders.dismiss(dialogManager)
-    val builder = Dialogs.Builders.create(context, dialogManager)
+  fun showRefundFailure() {
+    Dialogs.dismiss(dialogManager)
+    val builder = Dialogs.BuilderFactory.create(context, dialogManager)
     builder.cancelable = true
     val title = context.resources.getString(R.string.loan_unload_vcn_refund_error_title)
     builder.setTitle(title)
     val message = context.resources.getString(R.string.loan_unload_vcn_refund_error_message)
     builder.setMessage(message)
-    showDialog(builder, arrayOf(Dialogs.OK))
+    showDialog(builder, arrayOf(Dialogs.OK_OPTION))
   }
 
-  override fun onPageSelected(position: Int, animate: Boolean) {}
+  fun onPageSelected(position: Int, animate: Boolean) {}
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     val presenter = presenter
     // The page is set before subscribing, so state callbacks can already reach it.
     presenter.page = this
-    val store = presenter.store
-    // States are produced on the io scheduler and handled on the main one. The subscription lives
+    val store = presenter.viewModel
+    // Events are produced on the io scheduler and handled on the main one. The subscription lives
     // in presenter.disposables and is cleared on detach.
-    presenter.disposables += store.states
+    presenter.disposables += store.events
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.mainScheduler)
-      .subscribe { presenter.onStateChanged(it) }
-    presenter.onReviewPromptStarted(ReviewPrompt.Source.LOAN_DETAIL)
-    // The count is read after onReviewPromptStarted, so it includes anything that call records.
-    val promptCount = presenter.preferences.reviewPromptCount()
-    store.setState(store.currentState().copy(reviewPromptCount = promptCount))
+      .subscribe(LoanDetailEventConsumer(presenter))
+    presenter.tryShowEnjoyingAppDialog(EnjoyingAppOrigin.LOAN_DETAIL)
 
     // Restore the initial tab from the path and load the loan it points to.
-    val path = Paths.get(context) as LoanDetailPath
-    store.setState(store.currentState().copy(selectedPage = path.defaultPage))
+    val path = Paths.getKey(context) as LoanDetailPath
+    store.setState(store.getState().copy(defaultPagePosition = path.defaultPage))
     val navigation = path.loanDetailAction
     // An explicit navigation action wins over the bare loanAri. If both are null, no loan is
     // loaded.
     if (navigation != null) {
-      presenter.loadLoan(navigation.data.loanAri)
+      presenter.loadLoanDetails(navigation.data.loanAri)
     } else {
       val pathLoanAri = path.loanAri
       if (pathLoanAri != null) {
-        presenter.loadLoan(pathLoanAri)
+        presenter.loadLoanDetails(pathLoanAri)
       }
     }
 
@@ -209,7 +223,7 @@ class LoanDetailPage(
     presenter.disposables.clear()
   }
 
-  override fun openAppRating() {
+  fun openAppRating() {
     AppRating.launch(activity)
   }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.locale.LocaleResolver
 import app.money.MoneyFormatter
-import copy.CopyMapper
+import app.copy.render.CopySpanFactory as CopyMapper
 import datetime.Clock
 import dialogs.DialogManager
 import faq.ContextualFaqList
@@ -22,7 +22,7 @@ import tracking.TrackingGateway
  */
 internal class LoanDetailPageInjector(
   private val flowNavigation: NavigationHost,
-  private val presenter: LoanDetailPresenter,
+  private val presenter: LoanDetailPresenter2,
   private val refWatcher: LeakWatcher,
   private val contextualFAQList: ContextualFaqList,
   private val affirmThemeProvider: ThemeProvider,

@@ -7,8 +7,8 @@ import analytics.pages2.ProductAreas
 import app.ui.ListView
 import app.ui.PdfHost
 import app.ui.ResponseCallbacks
-import app.view.PageActions
-import app.view.ReviewFlow
+import app.ui.ErrorHost
+import app.ui.FlowHost
 import app.view.EnjoyingAppPolicy
 import app.help.HelpCenterComponent
 import app.help.HelpService
@@ -30,7 +30,7 @@ import app.ui2.PaymentProgress
 import app.ui2.ScheduleTab as ScheduleTab2
 import app.ui2.Tip
 import app.ui2.VcnDetails
-import loananalytics.LoanTrackingEvent
+import analytics.constants.AnalyticsEvent2 as LoanTrackingEvent
 import app.web.nav.WebPathProvider
 import app.core.SchedulerProvider
 import app.input2.LocaleProvider
@@ -42,17 +42,20 @@ import icons.IconConfiguration
 import app.loans.ui.CancelVirtualCardListener
 import app.loans.ui.RefundVirtualCardListener
 import app.loans.ui.LoanDetailsCompletionAction
-import loandetail.VerificationFinallyAction
+import app.loans.ui.LoanDetailsHideLoadingAction
 import app.loans.ui.ErrorConsumer
 import app.loans.ui.LoanDetailState
 import app.loans.ui.LoanDetailViewModel
 import app.loans.ui.LoanDetailsSource
 import app.loans.ui3.StringResIds
 import loans.paths.LoanPathFactory
+import review.ReviewBottomsheetPresenter
+import datetime.plusDays
+import java.util.Date
 import app.network.result.ApiResult
-import dialogs.showDialogWithOptions
+import dialogs.DialogPresenter.showDialog as showDialogWithOptions
 import com.eldarix.dialogutils.DialogOptions
-import com.eldarix.dialogutils.DialogOptions.DialogOption2
+import com.eldarix.dialogutils.DialogOptions.DialogOption as DialogOption2
 import envelope2.EnvelopeErrorReporter
 import navigation3.NavigationMode
 import settings.ui.SettingsNavigationComponent
@@ -107,31 +110,31 @@ import com.eldarix.virtualcard.network.CardGateway
  * loadingState reads it.
  */
 class LoanDetailPresenter2(
-  private val viewModel: LoanDetailViewModel,
+  val viewModel: LoanDetailViewModel,
   private val loanDetailsCollection: LoanDetailsSource,
   private val loansPathProvider: LoanPathFactory,
   private val paymentGateway: PaymentPublicGateway,
-  private val loansInternalGateway: LoansInternalGateway,
-  private val cardGateway: CardGateway,
-  override val trackingGateway: CombinedAnalyticsTracker,
+  val loansInternalGateway: LoansInternalGateway,
+  val cardGateway: CardGateway,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val locale: Locale,
-  private val storedUser: User2,
-  private val jsonToPojoSerializer: JsonConverter,
-  private val localeResolver: LocaleProvider,
+  val storedUser: User2,
+  val jsonToPojoSerializer: JsonConverter,
+  val localeResolver: LocaleProvider,
   private val reviewManager: ReviewManager,
   private val reviewDecider: EnjoyingAppPolicy,
-  private val webPathProvider: WebPathProvider,
-  private val faqPathProvider: HelpService,
-  private val rxFileDownloader: ThrottledDownloader,
-  private val cacheDirectory: File,
+  val webPathProvider: WebPathProvider,
+  val faqPathProvider: HelpService,
+  val rxFileDownloader: ThrottledDownloader,
+  val cacheDirectory: File,
   schedulers: SchedulerProvider,
   private val envelope: Envelope,
   private val experimentation: ExperimentRegistry,
   clock: Clock,
-  private val settingsPathProvider: SettingsNavigationComponent,
-  private val performanceTracker: PerformanceTracker,
+  val settingsPathProvider: SettingsNavigationComponent,
+  val performanceTracker: PerformanceTracker,
   private val iconConfiguration: IconConfiguration
-) : ReviewFlow, HelpCenterComponent {
+) : ReviewBottomsheetPresenter, HelpCenterComponent {
   override val ioScheduler: Scheduler = schedulers.io
   override val mainScheduler: Scheduler = schedulers.main
 
@@ -145,21 +148,22 @@ class LoanDetailPresenter2(
    * Holds the ARI from the most recent loadLoanDetails call. The Payment and ShowReturnFaq
    * tracking, and the refund request, read this value rather than an ARI carried by the action.
    */
-  private var loanAri: String = ""
+  var loanAri: String = ""
+    private set
 
   /**
    * Load, future-pay deletion and verification subscriptions are all added here so they can be
    * disposed together.
    */
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   companion object {
     // One key shared by the milestone recorded at subscribe time and the Success or Error result
     // recorded when a response arrives.
-    private val successRatePage = object : StandardNamed {
-      override fun getStandardName(): String {
-        return "success_rate_loan_details_page"
-      }
+    @JvmField
+    val successRatePage: StandardNamed = object : StandardNamed {
+      override val standardName: String
+        get() = "success_rate_loan_details_page"
     }
   }
 
@@ -190,7 +194,7 @@ class LoanDetailPresenter2(
         // full loading state instead.
         if (isRefresh) {
           viewModel.setState(
-            viewModel.state.copy(isRefreshing = true)
+            viewModel.getState().copy(isRefreshing = true)
           )
         } else {
           viewModel.setLoading(true)
@@ -198,8 +202,8 @@ class LoanDetailPresenter2(
       }
       .doFinally(
         LoanDetailsCompletionAction(
-          screen = this,
-          isRefresh = isRefresh
+          this,
+          isRefresh
         )
       )
       .subscribe { response ->
@@ -213,7 +217,7 @@ class LoanDetailPresenter2(
             // set. In the details tab, disclosures whose action is a MerchantDispute are dropped.
             // The dispute module goes to kycDisclosures separately.
             viewModel.setState(
-              viewModel.ctaBannerUseCase.process(
+              viewModel.ctaBannerUseCase.filterState(
                 LoanDetailState(
                   locale = locale,
                   iconAutopay = iconConfiguration.autopayIcon(),
@@ -225,8 +229,8 @@ class LoanDetailPresenter2(
                       heading = body.modules.loanHeader.data.heading,
                       icons = body.modules.loanHeader.data.icons
                     ),
-                    ctaBanners = body.modules.loanCTABanners?.data?.items,
-                    bannerData = if (viewModel.experimentation.isFeatureOn(LoanDetailsBannerFlag)) {
+                    loanCTABanners = body.modules.loanCTABanners?.data?.items,
+                    banner = if (viewModel.experimentation.isFeatureOn(LoanDetailsBannerFlag.INSTANCE)) {
                       // The banner is kept only while LoanDetailsBannerFlag is on, read through
                       // the view model's registry. When the flag is off it is null even if the
                       // response includes one.
@@ -234,14 +238,14 @@ class LoanDetailPresenter2(
                     } else {
                       null
                     },
-                    kycDisclosures = body.modules.dispute?.data,
-                    refundInfo = body.modules.refund?.data,
+                    disputeModule = body.modules.dispute?.data,
+                    refundModule = body.modules.refund?.data,
                     scheduleTab = ScheduleTab2(
                       title = body.modules.tabs.data.tabs.schedule.data.title,
                       carouselBanners = body.modules.tabs.data.tabs.schedule.data.modules.bannerCarousel?.data?.banners,
                       scheduleMessage = body.modules.tabs.data.tabs.schedule.data.modules.scheduleMessage?.data,
                       instrument = body.modules.tabs.data.tabs.schedule.data.modules.instrument?.data,
-                      autoPay = body.modules.autopay?.data?.let {
+                      autopay = body.modules.autopay?.data?.let {
                         // Optional modules map to null when absent, so the view must handle each
                         // one missing independently.
                         AutoPay(
@@ -264,7 +268,7 @@ class LoanDetailPresenter2(
                         )
                       },
                       timeline = LoanTimeline(
-                        timeline = body.modules.tabs.data.tabs.schedule.data.modules.timeline.data.timeline,
+                        events = body.modules.tabs.data.tabs.schedule.data.modules.timeline.data.timeline,
                         timelineMessage = body.modules.tabs.data.tabs.schedule.data.modules.timeline.data.timelineMessage
                       ),
                       tip = body.modules.tabs.data.tabs.schedule.data.modules.tip?.data?.let {
@@ -276,9 +280,9 @@ class LoanDetailPresenter2(
                       payment = body.modules.payment?.data,
                       trackingV3 = body.modules.tabs.data.tabs.schedule.data.trackingV3
                     ),
-                    detailsTab = DetailTab(
+                    detailTab = DetailTab(
                       title = body.modules.tabs.data.tabs.details.data.title,
-                      loanDetails = body.modules.tabs.data.tabs.details.data.modules.loanDetails.data.items,
+                      details = body.modules.tabs.data.tabs.details.data.modules.loanDetails.data.items,
                       purchaseDetails = body.modules.tabs.data.tabs.details.data.modules.purchaseDetails?.data?.sections,
                       disclosures = body.modules.tabs.data.tabs.details.data.modules.disclosures?.data?.items?.filterNot { it.action is MerchantDispute },
                       vcn = body.modules.tabs.data.tabs.details.data.modules.vcn?.data?.let {
@@ -346,37 +350,30 @@ class LoanDetailPresenter2(
    */
   fun trackEvent(event: LoanTrackingEvent) {
     when (event) {
-      is LoanTrackingEvent.PageViewEvent -> trackingGateway.trackPageView(
+      is LoanTrackingEvent.PageView -> trackingGateway.trackPageView(
         page = event.page,
-        merchantAri = event.trackerEvent.data.merchantAri,
-        checkoutAri = event.trackerEvent.data.checkoutAri,
-        chargeAri = event.trackerEvent.data.chargeAri,
-        jaldelinAri = event.trackerEvent.data.jaldelinAri,
-        filterMetadata = event.pageMetadata
+        metadata = event.pageMetadata
       )
 
-      is LoanTrackingEvent.InteractionEvent -> trackingGateway.trackInteraction(
-        elementName = event.elementName,
+      is LoanTrackingEvent.Interaction -> trackingGateway.trackEvent(
+        eventName = event.elementName,
         page = event.page,
-        action = event.interactionType,
-        interactionField = event.trackerEvent.data.interactionPayload,
+        type = event.interactionType,
+        payload = event.trackerEvent.data.interactionPayload,
         merchantAri = event.trackerEvent.data.merchantAri,
         checkoutAri = event.trackerEvent.data.checkoutAri,
         chargeAri = event.trackerEvent.data.chargeAri,
         jaldelinAri = event.trackerEvent.data.jaldelinAri,
-        filterMetadata = event.filterMetadata
+        metadata = event.filterMetadata
       )
 
-      is LoanTrackingEvent.ImpressionEvent -> trackingGateway.trackImpression(
-        elementName = event.elementName,
+      is LoanTrackingEvent.Impression -> trackingGateway.trackImpression(
+        element = event.elementName,
         page = event.page,
         merchantAri = event.trackerEvent.data.merchantAri,
-        checkoutAri = event.trackerEvent.data.checkoutAri,
-        chargeAri = event.trackerEvent.data.chargeAri,
-        jaldelinAri = event.trackerEvent.data.jaldelinAri,
-        filterMetadata = null
+        metadata = null
       )
-      is LoanTrackingEvent.StateChangeEvent -> TODO()
+      is LoanTrackingEvent.StateChange -> TODO()
     }
   }
 
@@ -384,13 +381,9 @@ class LoanDetailPresenter2(
    * These overrides supply the ReviewFlow and HelpCenterComponent dependencies from the
    * constructor arguments.
    */
-  override val enjoyingAppPolicy: EnjoyingAppPolicy
-    get() = reviewDecider
-  override val reviewStore: ReviewManager
-    get() = reviewManager
   override val helpCenterGateway: HelpService
     get() = faqPathProvider
-  override val loadingState: LoanDetailScreen
+  override val loadingState: LoanDetailPage
     get() = page
 
   /**
@@ -427,7 +420,7 @@ class LoanDetailPresenter2(
           )
           trackingGateway.trackInteraction(
             elementName = "consumer_make_payment_tapped",
-            filterMetadata = UserInteractsLoanElementMetadata(loanAri)
+            metadata = UserInteractsLoanElementMetadata(loanAri)
           )
         }
         payNavigate(RepaymentType.SinglePayment, action.data.loanAri)
@@ -439,7 +432,8 @@ class LoanDetailPresenter2(
         disposables += paymentGateway.deleteFuturepay(action.data.resourceId)
           .subscribeOn(ioScheduler)
           .observeOn(mainScheduler)
-          .subscribe(LoanDetailsHideLoadingAction(this))
+          .doFinally(LoanDetailsHideLoadingAction(this))
+          .subscribe()
       }
       is DownloadLoanVerificationDoc -> {
         // The tap is tracked before the request starts, so it is logged even if the URL fetch
@@ -454,9 +448,9 @@ class LoanDetailPresenter2(
         val verification = loansInternalGateway.getLoanVerificationUrl(action.data.userAri, action.data.loanAri)
           .subscribeOn(ioScheduler)
           .observeOn(mainScheduler)
-          .doOnSubscribe(VerificationSubscribeConsumer(this))
-          .doFinally(VerificationFinallyAction(this))
-          .subscribe(VerificationUrlConsumer(this), ErrorConsumer(this))
+          .doOnSubscribe(ShowLoadingConsumer(this))
+          .doFinally(LoanDetailsHideLoadingAction(this))
+          .subscribe(VerificationResponseConsumer(this), ErrorConsumer(this))
         verificationDisposable = verification
 
         disposables.add(verification)
@@ -470,15 +464,15 @@ class LoanDetailPresenter2(
         trackingGateway.logEventDefaults(AnalyticsEvent2.REFUND_UNUSED_FUNDS_TAPPED)
         // The currency comes from the page's provider, not the refund data. It is used to format
         // cardCreditAmount into the dialog message.
-        val unit = CurrencyUnit.of(page.currencyCodeProvider.currencyCode())
+        val unit = CurrencyUnit.of(locale)
         val message = page.resources.getString(
           StringResIds.refund_loan_text,
           page.moneyFormatter.format(toCurrencyUnit(unit!!, refundData.cardCreditAmount))
         )
         val builder = DialogOptions.builder(page.context, page.dialogManager)
         builder.cancelable = true
-        builder.titleRes(StringResIds.refund_loan_title)
-        builder.message(message)
+        builder.setTitleResource(StringResIds.refund_loan_title)
+        builder.setMessage(message)
         // Only the positive option starts the refund, through RefundVirtualCardListener. The
         // second option just dismisses the dialog.
         showDialogWithOptions(
@@ -487,12 +481,12 @@ class LoanDetailPresenter2(
             DialogOption2(
               StringResIds.refund_loan_confirm,
               null,
-              DialogOption2.Type.POSITIVE,
+              DialogOption2.OptionType.POSITIVE,
               null,
               RefundVirtualCardListener(page, refundData),
               true
             ),
-            DialogOptions.dismissOption
+            DialogOptions.OK_OPTION
           )
         )
       }
@@ -501,8 +495,8 @@ class LoanDetailPresenter2(
         trackingGateway.logEventDefaults(AnalyticsEvent2.CANCEL_UNUSED_CARD_TAPPED)
         val builder = DialogOptions.builder(page.context, page.dialogManager)
         builder.cancelable = true
-        builder.titleRes(StringResIds.cancel_loan_title)
-        builder.messageRes(StringResIds.cancel_loan_text)
+        builder.setTitleResource(StringResIds.cancel_loan_title)
+        builder.setMessageResource(StringResIds.cancel_loan_text)
         // Confirming hands the cancel data to CancelVirtualCardListener. The negative option
         // closes the dialog without cancelling.
         showDialogWithOptions(
@@ -511,12 +505,12 @@ class LoanDetailPresenter2(
             DialogOption2(
               StringResIds.cancel_loan_confirm,
               null,
-              DialogOption2.Type.POSITIVE,
+              DialogOption2.OptionType.POSITIVE,
               null,
               CancelVirtualCardListener(page, cancelData),
               true
             ),
-            DialogOptions.negativeOption
+            DialogOptions.CANCEL_OPTION
           )
         )
       }
@@ -526,7 +520,7 @@ class LoanDetailPresenter2(
       is ShowReturnFaq -> {
         trackingGateway.trackInteraction(
           elementName = "refund_report_refund_button_click",
-          filterMetadata = UserInteractsLoanElementMetadata(loanAri)
+          metadata = UserInteractsLoanElementMetadata(loanAri)
         )
         // The refund flow opens for the ARI stored by the last load. OpenBpp below uses the ARI
         // inside the action.
@@ -572,17 +566,17 @@ class LoanDetailPresenter2(
         // The dialog shown by the view follows dialogActionData. DialogAction and
         // OpenCancelFuturePayDialog set it, and CloseDialogAction clears it.
         viewModel.setState(
-          viewModel.state.copy(dialogActionData = action.data)
+          viewModel.getState().copy(dialogActionData = action.data)
         )
       }
       is CloseDialogAction -> {
         viewModel.setState(
-          viewModel.state.copy(dialogActionData = null)
+          viewModel.getState().copy(dialogActionData = null)
         )
       }
       is OpenCancelFuturePayDialog -> {
         viewModel.setState(
-          viewModel.state.copy(dialogActionData = action.data.dialog.data)
+          viewModel.getState().copy(dialogActionData = action.data.dialog.data)
         )
       }
       is ACHIncentive -> {
@@ -610,15 +604,15 @@ class LoanDetailPresenter2(
             loadingState.navigate(
               EnvelopePath(
                 DisputeRequest(
-                  errorReporter = EnvelopeErrorReporter(
+                  onError = EnvelopeErrorReporter(
                     trackingGateway,
                     AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
                     ProductAreas.repayment
                   ),
                   envelope = envelope,
-                  paymentIntentAri = action.data.ari,
-                  jsonConverter = jsonToPojoSerializer,
-                  localeProvider = localeResolver
+                  loanId = action.data.ari,
+                  jsonToPojoSerializer = jsonToPojoSerializer,
+                  localeResolver = localeResolver
                 )
               ),
               NavigationMode.APPEND
@@ -649,9 +643,9 @@ class LoanDetailPresenter2(
   ) {
     loadingState.navigate(
       when (repaymentType) {
-        RepaymentType.SinglePayment -> loansPathProvider.singlePaymentPath(loanAri, skipTo = skipTo)
-        RepaymentType.Autopay -> loansPathProvider.autopayPath(loanAri, skipTo = skipTo)
-        RepaymentType.BulkAutoPay -> loansPathProvider.bulkAutopayPath(skipTo = skipTo)
+        RepaymentType.SinglePayment -> loansPathProvider.repayment(loanAri, skipTo)
+        RepaymentType.Autopay -> loansPathProvider.repaymentRoute(loanAri, skipTo)
+        RepaymentType.BulkAutopay -> loansPathProvider.repaymentFor(skipTo)
       },
       NavigationMode.APPEND
     )
@@ -662,11 +656,42 @@ class LoanDetailPresenter2(
    */
   fun reportLoanVerificationDownloadFailure() {
     trackingGateway.logEventDefaults(AnalyticsEvent2.LOAN_VERIFICATION_DOWNLOADED_FAIL)
-    trackingGateway.trackSystemEvent("loan_verification_pdf_downloaded_failed")
+    trackingGateway.trackNamedEvent("loan_verification_pdf_downloaded_failed")
   }
 
   /**
    * The page contract combines list, response, navigation, help and PDF hosting capabilities.
    */
-  interface LoanDetailScreen : ListView, ResponseCallbacks, PageActions, HelpView, PdfHost
+  /**
+   * Review prompt: shown on the loan detail origin when the policy allows it, at most every 90 days.
+   */
+  fun tryShowEnjoyingAppDialog(origin: EnjoyingAppPolicy.EnjoyingAppOrigin): Boolean {
+    if (!reviewDecider.isEligibleForOrigin(origin)) return false
+    trackingGateway.logEventDefaults(AnalyticsEvent2.REVIEW_DIALOG_SHOWN, mapOf("origin" to origin.name))
+    storedUser.setEarliestReviewMillis(Date().plusDays(90).time)
+    page.showReviewBottomsheet()
+    return true
+  }
+
+  override fun onDismissed() {
+    reviewManager.promptShown = true
+  }
+
+  override fun onPositive() = trackingGateway.logEventDefaults(AnalyticsEvent2.REVIEW_DIALOG_ENJOY_YES)
+
+  override fun onNegative() = trackingGateway.logEventDefaults(AnalyticsEvent2.REVIEW_DIALOG_ENJOY_NO)
+
+  override fun onRateClicked() {
+    trackingGateway.logEventDefaults(AnalyticsEvent2.REVIEW_DIALOG_REVIEW_YES)
+    page.openAppRating()
+  }
+
+  override fun onFeedbackClicked() {
+    trackingGateway.logEventDefaults(AnalyticsEvent2.REVIEW_DIALOG_FEEDBACK_YES)
+    disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(this, faqPathProvider.loadContactOptions())
+  }
+
+  override fun onLaterClicked() = trackingGateway.logEventDefaults(AnalyticsEvent2.REVIEW_DIALOG_REVIEW_NO)
+
+  interface LoanDetailScreen : ListView, ErrorHost, FlowHost, HelpView, PdfHost
 }

@@ -6,11 +6,11 @@ import dialogs.DialogPresenter
 import io.reactivex.rxjava3.functions.Consumer
 import app.loans.ui3.StringResIds
 
-internal class RefundResponseConsumer<T>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
+internal class RefundResponseConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
         when (val response = t as ApiResult<*, *>) {
             is ApiResult.SuccessResponse -> {
-                presenter.reportFailure(loanAri = presenter.loanAri)
+                presenter.loadLoanDetails(loanAri = presenter.loanAri)
 
                 DialogOptions.dismissDialogs(presenter.loadingState.dialogManager)
                 val b = DialogOptions.newBuilder(presenter.loadingState.context, presenter.loadingState.dialogManager)

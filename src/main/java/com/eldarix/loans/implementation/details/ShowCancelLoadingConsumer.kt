@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.resources8.StringIds
 import app.loans.ui3.StringResIds
 
-internal class ShowCancelLoadingConsumer<T>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
+internal class ShowCancelLoadingConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
         val t = t as Disposable
         val ctx = presenter.loadingState.context

@@ -9,8 +9,10 @@ import app.loans.ui.IntegerIgnoreConsumer
 import app.loans.ui.PdfDownloadCompleteAction
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
+import io.reactivex.rxjava3.core.Observable
+import com.eldarix.network.response.ErrorResponse
 
-internal class VerificationResponseConsumer<T>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
+internal class VerificationResponseConsumer<T : Any>(private val presenter: LoanDetailPresenter2) : Consumer<T> {
     override fun accept(t: T) {
         when (val response = t as ApiResult<*, *>) {
             is SuccessResponse -> {
@@ -18,7 +20,7 @@ internal class VerificationResponseConsumer<T>(private val presenter: LoanDetail
                 val url = response.link
                 val pdfFile = File(presenter.cacheDirectory, "loan_verification_${presenter.loanAri}.pdf")
                 val disposable =
-                    presenter.rxFileDownloader.download(url, pdfFile, false).subscribeOn(presenter.ioScheduler)
+                    (presenter.rxFileDownloader.download(url, pdfFile, false) as Observable<Int>).subscribeOn(presenter.ioScheduler)
                         .observeOn(presenter.mainScheduler)
                         .subscribe(
                             /* Ignore progress */IntegerIgnoreConsumer,
@@ -33,7 +35,7 @@ internal class VerificationResponseConsumer<T>(private val presenter: LoanDetail
 
             is ServerErrorResponse -> {
                 presenter.reportLoanVerificationDownloadFailure()
-                presenter.loadingState.showError(response)
+                presenter.loadingState.showError(response as ServerErrorResponse<ErrorResponse>)
             }
 
             is NetworkError -> {
