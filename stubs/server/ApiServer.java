@@ -32,6 +32,8 @@
  *        makes loans).
  *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: a plain page
  *        with no modules, as the user has no loans or payments.
+ *   GET  /api/purchase-management/loans/LOAN      one of the signed-in user's loans (the loan
+ *        detail page): 404, as the user has no loans here.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -222,6 +224,11 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"type\":\"plain\",\"modules\":[]}";
+      } else if (method.equals("GET") && path.startsWith("/api/purchase-management/loans/")) {
+        // One loan's details, for its owner: this server makes no loans, so no id is the user's.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such loan\"}";
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
