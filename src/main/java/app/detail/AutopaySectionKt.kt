@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import ui.copy.AffirmCopyText as CopyText
-import app.image.transform.painterResource
+import androidx.compose.ui.res.painterResource
 import app.loans.ui3.StringResIds
-import app.resources.ids2.stringResource
+import androidx.compose.ui.res.stringResource
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
@@ -35,7 +35,7 @@ fun AutopaySection(
     modifier: Modifier?,
     icon: Int
 ) {
-    ContentContainer(modifier = modifier) {
+    ContentContainer(modifier = modifier ?: Modifier) {
         val dimensions = LocalCustomDimensions.current
         Row(
             Modifier
@@ -54,7 +54,7 @@ fun AutopaySection(
                 colorFilter = ColorFilter.tint(ThemeColors.LocalColors.current.iconColors.colorIconDefault)
             )
             CopyText(
-                autopay.copy,
+                autopay.status,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(end = dimensions.textEndMargin),
@@ -84,7 +84,7 @@ fun AutopaySection(
             TextButton(
                 text = autopay.buttonLabel.stripFormatting(),
                 modifier = Modifier.align(Alignment.CenterVertically),
-                onClick = remember(makePaymentTapped, autopay) { ActionDispatcher(makePaymentTapped, autopay) },
+                onClick = remember(makePaymentTapped, autopay) { ActionDispatcher(makePaymentTapped, autopay) }::invoke,
                 size = ButtonSize.SMALL,
                 emphasis = ButtonEmphasis.SECONDARY,
             )

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
-import app.ui.card.ContentCard
+import app.ui.scaffold.ContentContainer as ContentCard
 import app.ui2.PaymentProgress
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText
@@ -38,7 +38,7 @@ internal fun renderCopyPair(
             copy = first,
             modifier = Modifier.wrapContentWidth(),
             color = colors.textColors.secondary,
-            style = textStyles.appRefreshTypographies.captionRegular
+            style = textStyles.caption
         )
         AffirmCopyText(
             copy = second,
@@ -55,7 +55,7 @@ internal fun renderCopyPair(
  */
 @Composable
 internal fun renderProgress(progress: PaymentProgress, modifier: Modifier?) {
-    ContentCard(modifier = modifier) {
+    ContentCard(modifier = modifier ?: Modifier) {
         Column {
             progress.paidTitle?.let {
                 AffirmCopyText(copy = it)

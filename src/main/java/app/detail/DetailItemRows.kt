@@ -25,7 +25,7 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DetailItem
 import com.eldarix.loans.network.purchaseManagement.DialogAction
 import com.eldarix.ui.components.row.OptionalSectionRow
-import com.eldarix.ui.components.row.RowStyles
+import com.eldarix.ui.components.row.AffirmRowStyles as RowStyles
 import ui.copy.CopyText
 
 /**
@@ -39,18 +39,17 @@ fun DetailItemRow(
   detailActionTapped: (Action) -> Unit
 ) = OptionalSectionRow(
   rowSpacing = RowStyles.RowSpacing.NONE,
-  startPadding = true,
-  endPadding = true,
+  includeStartPadding = true,
+  includeEndPadding = true,
   contentPadding = PaddingValues(vertical = LocalCustomDimensions.current.screenVerticalXSmallMargin),
-  leadingContent = {
+  leadingSlot = {
     Row(verticalAlignment = Alignment.Top) {
       val style = LocalTextStyles.current.appRefreshTypographies
       CopyText(
-        text = detailItem.label,
+        copy = detailItem.label,
         style = style.bodyRegular,
         color = color,
         maxLines = 1,
-        glanceAfterMaxLines = 2
       )
       // Only dialog actions get a tappable info icon
       val action = detailItem.action as? DialogAction
@@ -71,7 +70,7 @@ fun DetailItemRow(
       }
     }
   },
-  trailingContent = {
+  trailingSlot = {
     Row(verticalAlignment = Alignment.Top) {
       // A null icon renders nothing, so the value text then sits flush with no leading gap.
       detailItem.icon?.let {
@@ -80,10 +79,10 @@ fun DetailItemRow(
       // Merging keeps bodyRegular's font and size and overrides only the alignment, so wrapped
       // values stay right-aligned.
       CopyText(
-        text = detailItem.value,
+        copy = detailItem.value,
         style = LocalTextStyles.current.appRefreshTypographies.bodyRegular.merge(TextStyle(textAlign = TextAlign.End))
       )
     }
   },
-  subText = null,
+  centerSlot = null,
 )

@@ -7,7 +7,8 @@ import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DialogActionData
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
-import app.ui.dialog.DialogAction
+import app.ui.dialog.BaseDialog
+import com.eldarix.loans.network.purchaseManagement.CloseDialogAction
 
 /**
  * Shows [dialogActionData] in a dialog. Dismissal reaches [dialogActionTapped] as Action.Dismiss,
@@ -19,9 +20,9 @@ fun renderDialog(
     dialogActionTapped: (Action) -> Unit,
     tintColor: Int,
 ) {
-    DialogAction.ShowDialog(
-        onDismissTapped = {
-            dialogActionTapped(Action.Dismiss)
+    BaseDialog(
+        onDismissRequest = {
+            dialogActionTapped(CloseDialogAction())
         },
         null,
     ) {
@@ -34,7 +35,7 @@ fun renderDialog(
         )
         Surface(
             shape = shape,
-            color = colors.backgroundColors.surface
+            color = colors.surface
         ) {
             // Button taps pass the option's action straight to the same callback.
             DialogBodyContent(

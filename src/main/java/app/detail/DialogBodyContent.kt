@@ -20,7 +20,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
-import app.icons.IconRenderer
+import app.icons.RenderIcon
 
 /**
  * Dialog body with an optional icon, a centered title and message, then one full-width button per
@@ -43,12 +43,12 @@ internal fun DialogBodyContent(
         // The icon carries the bottom padding, so the gap above the title exists only when an icon
         // is present.
         dialogActionData.icon?.let {
-            IconRenderer.RenderIcon(
+            RenderIcon(
                 icon = it,
                 modifier = Modifier
                     .padding(bottom = dimens.screenVerticalMargin)
                     .size(dimens.dialogIconSize),
-                tintColor = tintColor
+                iconResID = tintColor
             )
         }
         val textStyles = TextStyleDefaults.textStyleLocal.current
@@ -57,7 +57,7 @@ internal fun DialogBodyContent(
         AffirmCopyText(
             copy = dialogActionData.title,
             modifier = Modifier.padding(bottom = dimens.screenVerticalXSmallMargin),
-            style = textStyles.appRefreshTypographies.title3SemiBold.merge(TextStyle(textAlign = TextAlign.Center)),
+            style = textStyles.title3SemiBold.merge(TextStyle(textAlign = TextAlign.Center)),
         )
         AffirmCopyText(
             copy = dialogActionData.message,
@@ -76,7 +76,7 @@ internal fun DialogBodyContent(
                         onActionTapped(action.action)
                     },
                     Modifier.fillMaxWidth(),
-                    buttonSize = ButtonSize.MEDIUM,
+                    size = ButtonSize.MEDIUM,
                     emphasis = when(action.type) {
                         DialogType.POSITIVE -> ButtonEmphasis.PRIMARY
                         DialogType.NEGATIVE -> ButtonEmphasis.PRIMARY

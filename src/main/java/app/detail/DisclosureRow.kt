@@ -7,10 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.DisclosureItem
-import com.eldarix.ui.components.row.AffirmRow
-import com.eldarix.ui.components.row.RowSpacing
+import com.eldarix.ui.components.row.OptionalSectionRow as AffirmRow
+import com.eldarix.ui.components.row.AffirmRowStyles.RowSpacing
+import androidx.compose.material.Icon
 import affirm.theme.TextStyleDefaults
-import app.icons.IconRenderer
+import app.icons.RenderIcon
 import app.network.status.Either
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
@@ -18,26 +19,24 @@ import ui.copy.AffirmCopyText
 import kotlin.Unit
 
 @Composable
-fun renderDisclosure(
+fun DisclosureRow(
     disclosure: DisclosureItem,
-    expanded: Boolean,
-    actionTapped: (Action) -> Unit
+    showDivider: Boolean,
+    onActionClick: (Action) -> Unit
 ) {
   AffirmRow(
-      leading = { disclosure.icon?.let { IconRenderer.RenderIcon(icon = it) } },
-      content = {
+      leadingSlot = { disclosure.icon?.let { RenderIcon(icon = it) } },
+      centerSlot = {
         AffirmCopyText(
             copy = disclosure.label,
-            textStyle = TextStyleDefaults.textStyleLocal.current.bodyRegular,
+            style = TextStyleDefaults.textStyleLocal.current.bodyRegular,
             modifier = Modifier.defaultMinSize(minHeight = 26.dp),
         )
       },
       onClick =
-          remember(disclosure, actionTapped) {
-            { disclosure.action?.let(actionTapped) }
+          remember(disclosure, onActionClick) {
+            { disclosure.action?.let(onActionClick) }
           },
-      trailing = Either.Right(painterResource(ResourceIds.icon_disclosure_right)),
-      rowSpacing = if (expanded) RowSpacing.FULL else RowSpacing.NONE,
-      enabled = true,
-      showDivider = true)
+      trailingSlot = { Icon(painterResource(ResourceIds.icon_disclosure_right), null) },
+      rowSpacing = if (showDivider) RowSpacing.FULL else RowSpacing.NONE)
 }

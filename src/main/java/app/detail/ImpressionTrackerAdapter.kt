@@ -1,6 +1,6 @@
 package app.detail
 
-import analytics.constants.ImpressionEvent
+import analytics.constants.AnalyticsEvent2.Impression as ImpressionEvent
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent
 
 /**

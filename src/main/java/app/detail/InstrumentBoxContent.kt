@@ -12,9 +12,9 @@ import com.eldarix.loans.network.purchaseManagement.InstrumentData
 import affirm.theme.AffirmColors
 import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
-import app.icons.IconRenderer
+import app.icons.RenderIcon
 import ui.copy.AffirmCopyText
-import compose.ui.Text
+import androidx.compose.material.Text
 
 class InstrumentBoxContent(
   private val instrumentData: InstrumentData,
@@ -35,12 +35,12 @@ class InstrumentBoxContent(
           // With no icon nothing is drawn, including its end padding, so the text starts at the
           // row's own margin.
           instrumentData.icon?.let {
-            IconRenderer.RenderIcon(
+            RenderIcon(
                 icon = it,
                 modifier =
                     Modifier.padding(end = dimensions.screenHorizontalMargin)
                         .size(dimensions.iconNormal),
-                iconStyle = iconStyle,
+                iconResID = iconStyle,
             )
           }
 
@@ -55,14 +55,14 @@ class InstrumentBoxContent(
                 instrumentData.instrument?.let {
                   Text(
                       text = it,
-                      color = AffirmColors.localColors.current.text.colorTextDefault,
-                      style = TextStyleDefaults.textStyleLocal.current.calendarDate.bodyRegular)
+                      color = AffirmColors.localColors.current.textColors.colorTextDefault,
+                      style = TextStyleDefaults.textStyleLocal.current.bodyRegular)
                 }
                 instrumentData.text?.let {
                   AffirmCopyText(
                       copy = it,
-                      color = AffirmColors.localColors.current.text.colorTextSupplementary,
-                      textStyle = TextStyleDefaults.textStyleLocal.current.calendarDate.subheadRegular,
+                      color = AffirmColors.localColors.current.textColors.colorTextSupplementary,
+                      style = TextStyleDefaults.textStyleLocal.current.subheadRegular,
                   )
                 }
               }

@@ -3,7 +3,7 @@ package app.detail
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.scaffold.BoxedContent
+import app.ui.scaffold.ContentContainer as BoxedContent
 import com.eldarix.loans.network.purchaseManagement.InstrumentData
 
 /**
@@ -13,8 +13,8 @@ import com.eldarix.loans.network.purchaseManagement.InstrumentData
 fun ShowInstrumentData(data: InstrumentData, modifier: Modifier, iconStyle: Int) {
     BoxedContent(
         modifier = modifier.fillMaxWidth(),
-        contentBlock = {
-            InstrumentBoxContent(data = data, iconStyle = iconStyle)
+        content = {
+            InstrumentBoxContent(instrumentData = data, iconStyle = iconStyle).Content()
         }
     )
 }

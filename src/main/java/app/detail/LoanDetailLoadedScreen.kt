@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import com.eldarix.loans.network.purchaseManagement.InteractionTrackerEvent
 import kotlinx.collections.immutable.toImmutableList
 import theme.LocalColors as LocalThemeColors
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LoadedContent(
   state: LoanDetailState,
@@ -47,7 +49,7 @@ fun LoadedContent(
   ) {
     Column(
         modifier = Modifier
-            .background(LocalThemeColors.current.pageBackground.primary)
+            .background(LocalThemeColors.current.pageBackground)
             .fillMaxSize()
     ) {
       // Null banners stay null. A non-null list is turned into an immutable list before it is
@@ -80,7 +82,7 @@ fun LoadedContent(
       }
       // The payment button appears only when payment data exists. It comes after the weighted
       // column, so it stays at the bottom.
-      state.loanDetail.scheduleTab.paymentModuleData?.let { paymentModuleData ->
+      state.loanDetail.scheduleTab.payment?.let { paymentModuleData ->
         PaymentButton(paymentModuleData, detailActionTapped, trackEvent)
       }
       // A dialog is drawn only while dialogActionData is non-null.
@@ -89,7 +91,7 @@ fun LoadedContent(
         // detailActionTapped changes.
         renderDialog(
             dialogActionData = it,
-            DialogAction = remember(detailActionTapped) { { action: Action -> detailActionTapped(action) } },
+            dialogActionTapped = remember(detailActionTapped) { { action: Action -> detailActionTapped(action) } },
             state.iconAutopay
         )
       }

@@ -35,7 +35,7 @@ fun LoadingContent(
   LoadingBox(
       state.isLoading,
       modifier = Modifier
-          .background(LocalThemeColors.current.pageBackground.primary)
+          .background(LocalThemeColors.current.pageBackground)
           .padding(top = 52.dp)
           .fillMaxSize()
   ) {

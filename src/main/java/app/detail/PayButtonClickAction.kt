@@ -3,7 +3,7 @@ package app.detail
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.Payment
 import com.eldarix.loans.network.purchaseManagement.PaymentModuleData
-import analytics.constants.AnalyticsEvent
+import analytics.constants.AnalyticsEvent2 as AnalyticsEvent
 
 class PayButtonClickAction(
     private val onAction: (Action) -> Unit,
@@ -19,7 +19,7 @@ class PayButtonClickAction(
             // Only the first interaction entry is sent. A null tracking block or an empty list
             // sends nothing.
             trackingV3List?.firstOrNull()?.let {
-                val interactionEvent = AnalyticsEvent.InteractionEvent(it)
+                val interactionEvent = AnalyticsEvent.Interaction(it)
                 onTrackEvent(interactionEvent)
             }
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
-import analytics.events5.AnalyticsEvent2
+import analytics.constants.AnalyticsEvent2
 import app.ui.button.ButtonSize
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.PaymentModuleData

@@ -12,7 +12,8 @@ import app.ui2.PaymentProgress
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
-import com.eldarix.ui.components.row.ProgressRow
+import com.eldarix.ui.components.row.ProgressBar as ProgressRow
+import com.eldarix.ui.components.row.AffirmRowStyles.ProgressBarStyle
 import ui.copy.AffirmCopyText
 
 /**
@@ -26,14 +27,15 @@ class PurchaseDetailContent(val detail: PaymentProgress) {
             modifier = Modifier.fillMaxWidth()
                 .padding(getDimensions().screenHorizontalMargin)
         ) {
-            AffirmCopyText(detail.title,
+            AffirmCopyText(detail.paymentsRemaining,
                 modifier = Modifier.padding(bottom = getDimensions().itemSpacing),
-                textStyle = getTypography().appRefreshTypographies.titleRegular,
+                textStyle = getTypography().appRefreshTypographies.title3,
                 color = getColors().textColors.colorTextDefault,
             )
             ProgressRow(detail.progress,
                 modifier = Modifier.fillMaxWidth()
                     .padding(bottom = getDimensions().itemSpacing),
+                ProgressBarStyle.ACCENT,
             )
             // SpaceBetween puts the paid box at the start edge and the remaining box at the end
             // edge.
@@ -44,8 +46,8 @@ class PurchaseDetailContent(val detail: PaymentProgress) {
             ) {
                 // The third argument is true for the paid box and false for the remaining one; it
                 // is the only input that tells the two boxes apart.
-                RowColorBox(detail.paidTitle, detail.paid, true)
-                RowColorBox(detail.remainingTitle, detail.remaining, false)
+                renderCopyPair(detail.paidTitle, detail.paid, true)
+                renderCopyPair(detail.remainingTitle, detail.remaining, false)
             }
         }
     }

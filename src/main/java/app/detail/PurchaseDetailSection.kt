@@ -27,7 +27,8 @@ import androidx.compose.ui.unit.dp
 import analytics.constants.AnalyticsEvent2
 import app.ui.button.ButtonEmphasis
 import app.resources4.ResourceIds
-import app.modifiers.onVisible
+import app.capture.onSeen as onVisible
+import com.eldarix.copy.kotlin.network.response.stripFormatting
 import icons.iconPainter
 import theme.getColors
 import theme.getDimensions
@@ -84,9 +85,9 @@ fun ExpandableDetails(
         modifier
             .fillMaxWidth()
             .animateContentSize(tween(delayMillis = 50, easing = LinearOutSlowInEasing))
-            .background(getColors().backgroundColors.colorBackgroundSurface, shape = RoundedCornerShape(getDimensions().cornerRadiusMedium))
+            .background(getColors().backgroundColors.colorBgSurfacePrimary, shape = RoundedCornerShape(getDimensions().cornerRadiusMedium))
             .padding(horizontal = getDimensions().screenHorizontalMargin, vertical = getDimensions().screenVerticalMargin)
-            .onVisible(remember(action) { SectionVisibleCallback(action, isExpanded) })
+            .onVisible(remember(action) { { DisputeActionClick(action, isExpanded).invoke(); Unit } })
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             // The whole header row is the tap target; the handler is rebuilt only when tracking or
@@ -96,7 +97,7 @@ fun ExpandableDetails(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = getDimensions().sectionSpacing)
-                    .clickable(onClick = remember(tracking, trackEvent) { ToggleExpandedClick(tracking, isExpanded, trackEvent) })) {
+                    .clickable(onClick = remember(tracking, trackEvent) { { ToggleTrackingClick(tracking, isExpanded, trackEvent).invoke(); Unit } })) {
                 RenderIcon(
                     status,
                     modifier = Modifier
@@ -129,7 +130,7 @@ fun ExpandableDetails(
                     modifier = Modifier.padding(bottom = if (isExpanded.value) getDimensions().screenHorizontalMargin else 0.dp),
                     maxLines = if (isExpanded.value) Int.MAX_VALUE else 1,
                     overflow = TextOverflow.Ellipsis,
-                    textStyle = getTypography().appRefreshTypographies.bodyRegular,
+                    style = getTypography().appRefreshTypographies.bodyRegular,
                     color = getColors().textColors.colorTextDefault
                 )
             }
@@ -142,13 +143,13 @@ fun ExpandableDetails(
                 }
                 action?.let { action ->
                     TextButton(
-                        text = action.label,
+                        text = action.label.stripFormatting(),
                         modifier = Modifier.fillMaxWidth(),
                         emphasis = ButtonEmphasis.SECONDARY,
-                        onclick = remember(action, detailActionTapped, trackEvent) {
+                        onClick = remember(action, detailActionTapped, trackEvent) {
                             // Remembered on all three inputs so a changed callback or action is
                             // not captured stale.
-                            DisputeActionClick(detailActionTapped, action, trackEvent)
+                            DisputeActionCallback(detailActionTapped, action, trackEvent)
                         },
                     )
                 }

@@ -1,6 +1,6 @@
 package app.detail
 
-import affirm.theme.AppRefreshTypographies
+import affirm.theme.TextStyleDefaults
 import theme.LocalColors
 import affirm.theme.localCustomDimensions
 import app.copy.render.CopySpanFactory
@@ -29,15 +29,15 @@ internal fun ColumnScope.TabLabelContent(
         modifier =
             Modifier
                 .padding(
-                    horizontal = customDimensions.screenHorizontalMediumMargin,
+                    horizontal = customDimensions.screenHorizontalMargin,
                     vertical = customDimensions.screenVerticalSmallMargin,
                 ).align(Alignment.CenterHorizontally),
-        style = AppRefreshTypographies.current.labels.calendarDate.merge(TextStyle(textAlign = TextAlign.Center)),
+        style = TextStyleDefaults.textStyleLocal.current.calendarDate.merge(TextStyle(textAlign = TextAlign.Center)),
         color =
             if (selected) {
-                LocalColors.current.textColors.colorTextPrimary
+                LocalColors.current.textColors.colorTextDefault
             } else {
-                LocalColors.current.textColors.colorTextSecondary
+                LocalColors.current.textColors.colorTextSupplementary
             },
     )
 }

@@ -52,7 +52,7 @@ internal fun TimelineEventItem(
     }
     // Only the first cancel-future-pay action gets a button; any other actions are not shown here.
     val cancelFuturePayAction = timelineEvent.actions.firstOrNull { it is OpenCancelFuturePayDialog }
-    val spaceM = getDimensions().spaceM
+    val spaceM = getDimensions().spaceGutter
     // IntrinsicSize.Min gives the row a bounded height from its content, so the fillMaxHeight
     // columns and the lower line segment can stretch to it.
     Row(
@@ -84,7 +84,7 @@ internal fun TimelineEventItem(
                         .clip(RoundedCornerShape(getDimensions().timelineLineCornerRadius))
                         .height(getDimensions().timelineLineHeight)
                         .background(
-                            color = getColors().border.onpagePrimary,
+                            color = getColors().divider,
                             shape = TimelineLineShape(getDimensions().timelineLineShapeSize)
                         )
                         .align(Alignment.CenterHorizontally)
@@ -92,7 +92,7 @@ internal fun TimelineEventItem(
             }
             timelineIcon?.let {
                 RenderIcon(
-                    iconDetails = it,
+                    icon = it,
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
             }
@@ -106,7 +106,7 @@ internal fun TimelineEventItem(
                         .defaultMinSize(minHeight = 42.dp)
                         .fillMaxHeight()
                         .background(
-                            color = getColors().border.onpagePrimary,
+                            color = getColors().divider,
                             shape = TimelineLineShape(getDimensions().timelineLineShapeSize)
                         )
                         .align(Alignment.CenterHorizontally)
@@ -127,7 +127,7 @@ internal fun TimelineEventItem(
             cancelFuturePayAction?.let { action ->
                 val dialog = action as OpenCancelFuturePayDialog
                 CopyButton(
-                    label = dialog.data.copy,
+                    copy = dialog.data.copy,
                     onClick = {
                         detailActionTapped(dialog)
                     },

@@ -28,18 +28,18 @@ fun TipSection(
     tip.icon?.let {
       RenderIcon(
         icon = it,
-        iconModifier = Modifier.padding(
+        modifier = Modifier.padding(
           end = LocalCustomDimensions.current.screenHorizontalSmallMargin
         ),
-        tint = iconBackgroundColorResId
+        iconResID = iconBackgroundColorResId
       )
     }
     // Footnote style with the default text colour. The icon tint is the only value the caller
     // controls.
     AffirmCopyText(
-      text = tip.text,
+      copy = tip.text,
       style = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies.footnoteRegular,
-      color = ThemeColors.LocalColors.current.text_default.color,
+      color = ThemeColors.LocalColors.current.textColors.colorTextDefault,
     )
   }
 }

@@ -41,7 +41,7 @@ public final class ToggleTrackingClick implements Function0 {
             if (interaction != null) {
                 InteractionTrackerEvent interactionTrackerEvent = (InteractionTrackerEvent) CollectionsKt.firstOrNull(interaction);
                 if (interactionTrackerEvent != null) {
-                    $onToggle.invoke(new AnalyticsEvent2.InteractionEvent(interactionTrackerEvent));
+                    $onToggle.invoke(new AnalyticsEvent2.Interaction(interactionTrackerEvent));
                 }
             }
         }

@@ -33,7 +33,9 @@ import app.resources4.ResourceIds
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import app.ui2.VcnDetails
-import cards.sanitizeCardNumber
+import app.resources8.AttrResIds
+import app.capture.ContextUtils
+import androidx.compose.ui.platform.LocalContext
 import com.eldarix.loans.network.purchaseManagement.CardNetwork
 import app.images.drawablePainter
 import theme.LocalColors
@@ -71,7 +73,7 @@ fun MastercardCardView(
 ) {
     Box(modifier = modifier.fillMaxSize()) {
         Image(
-            painter = drawablePainter(DrawableIds.vcn_mastercard_background),
+            painter = drawablePainter(ContextUtils.getThemeResourceId(AttrResIds.vcn_mastercard_background, LocalContext.current)),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.FillBounds
@@ -99,7 +101,7 @@ fun MastercardCardView(
 
             // Space after each of the first three full groups of 4
             val mastercardNumberFormated = buildString {
-                val digits = sanitizeCardNumber(-1, vcn.cardInfo.cardNumber)
+                val digits = vcn.cardInfo.cardNumber.filter { it.isDigit() }
                 var start = 0
                 while (start < digits.length) {
                     val end = minOf(start + 4, digits.length)
@@ -164,7 +166,7 @@ fun AuthorizedCardholderSection(
         modifier = Modifier
             .fillMaxSize()
             .border(
-                BorderStroke(1.dp, getColors().border.neutral),
+                BorderStroke(1.dp, getColors().borderNeutral),
                 RoundedCornerShape(getDimensions().cardCornerRadius)
             )
             .graphicsLayer { rotationY = 180f }
@@ -236,7 +238,7 @@ fun VisaCardView(
 ) {
     Box {
         Image(
-            painter = drawablePainter(DrawableIds.vcn_visa_background),
+            painter = drawablePainter(ContextUtils.getThemeResourceId(AttrResIds.vcn_visa_background, LocalContext.current)),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.FillBounds
@@ -266,7 +268,7 @@ fun VisaCardView(
             }
             // Space after each of the first three full groups of 4
             val visaNumberFormated = buildString {
-                val digits = sanitizeCardNumber(-1, vcn.cardInfo.cardNumber)
+                val digits = vcn.cardInfo.cardNumber.filter { it.isDigit() }
                 var start = 0
                 while (start < digits.length) {
                     val end = minOf(start + 4, digits.length)

@@ -18,11 +18,14 @@ import androidx.compose.ui.res.stringResource
 import app.loans.ui3.StringResIds
 import app.network.status.Either
 import app.resources4.ResourceIds
-import app.ui.scaffold.BoxedContent
+import app.ui.scaffold.ContentContainer as BoxedContent
 import app.ui2.VcnDetails
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
-import com.eldarix.ui.components.row.AffirmRow
-import com.eldarix.ui.components.row.RowSpacing
+import com.eldarix.ui.components.row.OptionalSectionRow as AffirmRow
+import com.eldarix.ui.components.row.AffirmRowStyles.RowSpacing
+import androidx.compose.foundation.Image
+import androidx.compose.material.Icon
+import icons.iconPainter
 import androidx.compose.ui.res.painterResource
 import ui.copy.AffirmCopyText
 
@@ -66,7 +69,7 @@ fun VirtualCardDetails(
                 verticalAlignment = Alignment.Top
             ) {
                 AffirmCopyText(
-                    text = amount.label,
+                    copy = amount.label,
                     style = LocalTypography.current.bodyRegular,
                     color = LocalColors.current.textColors.colorTextSupplementary
                 )
@@ -74,7 +77,7 @@ fun VirtualCardDetails(
                 // each value to the end edge.
                 Spacer(modifier = Modifier.weight(1f))
                 AffirmCopyText(
-                    text = amount.value,
+                    copy = amount.value,
                     style = LocalTypography.current.bodyRegular,
                     color = LocalColors.current.textColors.colorTextSupplementary
                 )
@@ -87,14 +90,12 @@ fun VirtualCardDetails(
             // The click handler sits on the text. It passes loanAri together with the same vcn
             // that was rendered.
             AffirmRow(
-                end = Either.Right(painterResource(ResourceIds.icon_disclosure_right)),
-                verticalSpacing = RowSpacing.NONE,
-                spaceBetweenRowAndDivider = true,
-                paddedDividerEnabled = true,
-                headingStartIcon = PreviewComposables.arrowIconPreview,
-                customContent = {
+                endSlot = { Icon(painterResource(ResourceIds.icon_disclosure_right), null) },
+                rowSpacing = RowSpacing.NONE,
+                leadingSlot = { Image(painter = iconPainter(ResourceIds.icon_arrow_left_right), contentDescription = null) },
+                centerSlot = {
                     AffirmCopyText(
-                        text = AffirmCopy.AffirmPlainText(stringResource(StringResIds.view_transactions)),
+                        copy = AffirmCopy.AffirmPlainText(stringResource(StringResIds.view_transactions)),
                         onClick = { viewTransactions(loanAri, vcn) },
                         style = TextStyleDefaults.textStyleLocal.current.bodyRegular
                     )
