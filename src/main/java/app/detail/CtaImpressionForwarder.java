@@ -1,6 +1,6 @@
 package app.detail;
 
-import analytics.constants.AnalyticsEvent;
+import analytics.constants.AnalyticsEvent2;
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent;
 import com.eldarix.loans.network.purchaseManagement.LoanCTABanner;
 import com.eldarix.loans.network.purchaseManagement.TrackingV3;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CtaImpressionForwarder implements Function0<Unit> {
     public final LoanCTABanner $this_impressionTracking;
-    public final Function1<? super AnalyticsEvent, Unit> $tracker;
+    public final Function1<? super AnalyticsEvent2, Unit> $tracker;
 
     @Override
     public final Unit invoke() {
@@ -30,14 +30,14 @@ public final class CtaImpressionForwarder implements Function0<Unit> {
                 ImpressionTrackerEvent impressionTrackerEvent = CollectionsKt.firstOrNull(impression);
                 if (impressionTrackerEvent != null) {
                     // Only the first impression entry is reported, once per invoke.
-                    this.$tracker.invoke(new AnalyticsEvent.ImpressionEvent(impressionTrackerEvent));
+                    this.$tracker.invoke(new AnalyticsEvent2.Impression(impressionTrackerEvent));
                 }
             }
         }
         return Unit.INSTANCE;
     }
 
-    public CtaImpressionForwarder(LoanCTABanner loanCTABanner, Function1<? super AnalyticsEvent, Unit> tracker) {
+    public CtaImpressionForwarder(LoanCTABanner loanCTABanner, Function1<? super AnalyticsEvent2, Unit> tracker) {
         this.$this_impressionTracking = loanCTABanner;
         this.$tracker = tracker;
     }

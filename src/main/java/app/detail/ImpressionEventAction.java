@@ -34,7 +34,7 @@ public final class ImpressionEventAction implements Function0 {
         // Only the first impression entry is sent. Nothing is sent if the tracking block is null,
         // if the list is null or empty, or if its first entry is null.
         if (trackingV3 != null && (impression = trackingV3.getImpression()) != null && (impressionTrackerEventFirstOrNull = CollectionsKt.firstOrNull(impression)) != null) {
-            this.callback.invoke(new AnalyticsEvent2.ImpressionEvent(impressionTrackerEventFirstOrNull));
+            this.callback.invoke(new AnalyticsEvent2.Impression(impressionTrackerEventFirstOrNull));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.detail;
 
-import analytics.constants.AnalyticsEvent;
+import analytics.constants.AnalyticsEvent2;
 import com.eldarix.loans.network.purchaseManagement.ImpressionTrackerEvent;
 import com.eldarix.loans.network.purchaseManagement.LoanManagementDetailsData;
 import com.eldarix.loans.network.purchaseManagement.TrackingV3;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ImpressionForwarder implements Function0<Unit> {
     public final LoanManagementDetailsData $this_insightsImpressionTracking;
-    public final Function1<? super AnalyticsEvent.ImpressionEvent, Unit> $tracker;
+    public final Function1<? super AnalyticsEvent2.Impression, Unit> $tracker;
 
     @Override
     public final Unit invoke() {
@@ -32,14 +32,14 @@ public final class ImpressionForwarder implements Function0<Unit> {
                 if (impressionTrackerEvent != null) {
                     // A fresh event is built on every invoke, so invoking twice reports the
                     // impression twice.
-                    this.$tracker.invoke(new AnalyticsEvent.ImpressionEvent(impressionTrackerEvent));
+                    this.$tracker.invoke(new AnalyticsEvent2.Impression(impressionTrackerEvent));
                 }
             }
         }
         return Unit.INSTANCE;
     }
 
-    public ImpressionForwarder(LoanManagementDetailsData loanManagementDetailsData, Function1<? super AnalyticsEvent.ImpressionEvent, Unit> tracker) {
+    public ImpressionForwarder(LoanManagementDetailsData loanManagementDetailsData, Function1<? super AnalyticsEvent2.Impression, Unit> tracker) {
         this.$this_insightsImpressionTracking = loanManagementDetailsData;
         this.$tracker = tracker;
     }

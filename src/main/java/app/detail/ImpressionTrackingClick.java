@@ -36,7 +36,7 @@ public final class ImpressionTrackingClick implements Function0 {
                 // Only the first impression event is reported.
                 ImpressionTrackerEvent impressionTrackerEvent = (ImpressionTrackerEvent) CollectionsKt.firstOrNull(impression);
                 if (impressionTrackerEvent != null) {
-                    $onEvent.invoke(new AnalyticsEvent2.ImpressionEvent(impressionTrackerEvent));
+                    $onEvent.invoke(new AnalyticsEvent2.Impression(impressionTrackerEvent));
                 }
             }
         }

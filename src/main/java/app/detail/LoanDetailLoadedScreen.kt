@@ -34,7 +34,7 @@ fun LoadedContent(
   trackEvent: (AnalyticsEvent2) -> Unit,
   onCtaCloseButtonClick: (String) -> Unit,
   viewTransactions: (String, VcnDetails) -> Unit,
-  onCtaClick: (InteractionTrackerEvent, Action) -> Unit,
+  onCtaClick: (InteractionTrackerEvent?, Action) -> Unit,
 ) {
   // The indicator shows while state.isRefreshing is true, and pulling down calls refreshTriggered.
   val pullRefreshState = rememberPullRefreshState(
@@ -54,11 +54,11 @@ fun LoadedContent(
     ) {
       // Null banners stay null. A non-null list is turned into an immutable list before it is
       // passed on.
-      LoanHeader(
-          header = state.loanDetail.loanHeader,
-          ctaBanners = state.loanDetail.loanCTABanners?.toImmutableList(),
-          disputeModule = state.loanDetail.disputeModule,
-          refundModule = state.loanDetail.refundModule,
+      LoanHeaderScreen.Content(
+          loanHeader = state.loanDetail.loanHeader,
+          banners = state.loanDetail.loanCTABanners?.toImmutableList(),
+          disputeData = state.loanDetail.disputeModule,
+          managementDetails = state.loanDetail.refundModule,
           closeTapped = closeTapped,
           supportTapped = supportTapped,
           detailActionTapped = detailActionTapped,
@@ -68,9 +68,9 @@ fun LoadedContent(
       )
       // Payment details take the space left between the header and the payment button
       Column(modifier = Modifier.weight(1f)) {
-        PaymentDetailsContent(
+        PaymentDetailsScreen(
             state = state,
-            affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
+            copyMapper = affirmCopyToAnnotatedStringMapper,
             detailActionTapped = detailActionTapped,
             viewTransactions = viewTransactions,
             helpCenterTapped = helpCenterTapped,

@@ -28,7 +28,7 @@ fun LoadingContent(
   trackEvent: (AnalyticsEvent2) -> Unit,
   onCtaCloseButtonClick: (String) -> Unit,
   viewTransactions: (String, VcnDetails) -> Unit,
-  onCtaClick: (InteractionTrackerEvent, Action) -> Unit,
+  onCtaClick: (InteractionTrackerEvent?, Action) -> Unit,
 ) {
   // The loaded screen is wrapped by Loading, which receives state.isLoading, with the page
   // background and a 52dp top offset.

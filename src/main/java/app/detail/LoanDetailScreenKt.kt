@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import app.loans.ui3.StringResIds
-import app.resources.ids2.stringResource
+import androidx.compose.ui.res.stringResource
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
 import app.ui.scaffold.ContentContainer
@@ -39,7 +39,7 @@ fun LoanDetailContent(
     loanAri: String,
     detailActionTapped: (Action) -> Unit,
     helpCenterTapped: (Boolean) -> Unit,
-    viewTransactions: (String, VcnDetails?) -> Unit,
+    viewTransactions: (String, VcnDetails) -> Unit,
     trackEvent: (AnalyticsEvent2) -> Unit
 ) {
     val dimens = LocalCustomDimensions.current
@@ -49,7 +49,7 @@ fun LoanDetailContent(
                 .fillMaxSize()
                 .padding(start = dimens.screenHorizontalMargin, end = dimens.screenHorizontalMargin)
                 .verticalScroll(rememberScrollState())
-                .onSeen(remember(trackEvent, details) { DetailsSeenTracker(details, trackEvent) })
+                .onSeen(remember(trackEvent, details) { { PageViewEventAction(details, trackEvent).invoke(); Unit } })
     ) {
         SectionList(
             modifier = Modifier.padding(top = dimens.screenVerticalSmallMargin),
@@ -62,17 +62,17 @@ fun LoanDetailContent(
                     .fillMaxWidth()
                     .padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)
             ) {
-                details.details.forEach { DetailItemRow(item = it, onActionClick = detailActionTapped) }
+                details.details.forEach { DetailItemRow(detailItem = it, detailActionTapped = detailActionTapped) }
             }
         }
         // Without a vcn the virtual card block is skipped entirely.
         details.vcn?.let {
             VirtualCardDetails(
-                details = it,
+                vcn = it,
                 user = user,
                 loanAri = loanAri,
-                helpCenterClick = helpCenterTapped,
-                onViewTransactionsClick = viewTransactions,
+                helpCenterTapped = helpCenterTapped,
+                viewTransactions = viewTransactions,
                 modifier = Modifier.padding(top = dimens.screenVerticalSmallMargin)
             )
         }
@@ -82,7 +82,7 @@ fun LoanDetailContent(
             NoticeRow(
                 Modifier.padding(top = dimens.screenVerticalSmallMargin),
                 title = stringResource(id = StringResIds.loan_detail_get_support_title),
-                noticeSize = NoticeSize.SMALL
+                size = NoticeSize.SMALL
             )
             // The bottom padding here stacks with the top padding SectionContainer adds itself.
             SectionContainer(
@@ -122,9 +122,8 @@ private fun SectionList(
                 ) {
                     section.items.forEach {
                         DetailItemRow(
-                            item = it,
-                            dividerColor = ThemeColors.LocalColors.current.componentColors.contentDefaultHover,
-                            onActionClick = onActionTapped
+                            detailItem = it,
+                            detailActionTapped = onActionTapped
                         )
                     }
                 }

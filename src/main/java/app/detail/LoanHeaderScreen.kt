@@ -14,20 +14,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.capture.onSeen
-import app.carousel.CustomCarouselCard
 import ui.copy.AffirmCopyText as CopyText
 import app.designsystem.R as DesignR
-import app.graphics.drawablePainter
+import app.images.drawablePainter
 import app.icons.RenderIcon
+import app.ui.modal.ModalHeader
+import app.ui.button.ButtonSize
+import com.eldarix.ui.components.button.TextButton
 import app.icons.findIcon
-import app.icons.rowIconIdentifiers
+import app.icons.PayIcons as rowIconIdentifiers
 import app.navbar.NavBar
 import app.purchase.R
 import app.shop.merchant.ReferralActionInvoker
 import theme.AppTheme
 import theme.LocalColors
 import theme.LocalDimensions
-import analytics.events5.AnalyticsEvent2
+import analytics.constants.AnalyticsEvent2
 import app.ui2.LoanHeader
 import com.eldarix.copy.kotlin.network.response.stripFormatting
 import com.eldarix.loans.network.purchaseManagement.Action
@@ -56,24 +58,24 @@ object LoanHeaderScreen {
     supportTapped: () -> Unit,
     detailActionTapped: (Action) -> Unit,
     trackEvent: (AnalyticsEvent2) -> Unit,
-    onCtaClick: (InteractionTrackerEvent, Action) -> Unit,
+    onCtaClick: (InteractionTrackerEvent?, Action) -> Unit,
     onCtaCloseButtonClick: (String) -> Unit,
   ) {
     Column(modifier = Modifier.fillMaxWidth()) {
       NavBar(
-        leading =
+        navigationIcon =
           NavBarIcon(
-            icon = drawablePainter(DesignR.drawable.icon_arrow_left),
-            accessibility = stringResource(R.string.accessibility_close_navigation_action),
+            painter = drawablePainter(DesignR.drawable.icon_arrow_left),
+            contentDescription = stringResource(R.string.accessibility_close_navigation_action),
             onClick = { closeTapped() },
           ),
         trailingIcon =
           NavBarIcon(
-            icon = drawablePainter(DesignR.drawable.icon_circle_question),
-            accessibility = stringResource(R.string.accessibility_more_info),
+            painter = drawablePainter(DesignR.drawable.icon_circle_question),
+            contentDescription = stringResource(R.string.accessibility_more_info),
             onClick = { supportTapped() },
           ),
-        backgroundColor = LocalColors.current.backgroundColors.colorBackgroundDefault,
+        color = LocalColors.current.backgroundColors.colorBgPagePrimary,
       )
       Column(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalLargeMargin),
@@ -92,7 +94,7 @@ object LoanHeaderScreen {
         // rest of the header down.
         CopyText(
           copy = loanHeader.merchant.name,
-          style = AppTheme.typography.display.heroNumber,
+          style = AppTheme.typography.heroNumber,
           color = AppTheme.colors.textColors.colorTextDefault,
           maxLines = 2,
           overflow = TextOverflow.Ellipsis,
@@ -134,13 +136,13 @@ object LoanHeaderScreen {
               // Remembered with details and trackEvent as keys, so the tracker keeps one instance
               // across recompositions and is rebuilt only when either key changes.
               Modifier.padding(top = AppTheme.dimensions.screenVerticalSmallMargin)
-                .onSeen(remember(details, trackEvent) { ManagementImpressionTracker(details, trackEvent) })
+                .onSeen(remember(details, trackEvent) { ImpressionForwarder(details, trackEvent)::invoke })
             } ?: Modifier.padding(top = AppTheme.dimensions.screenVerticalSmallMargin)
-          PurchaseDetailSection.ExpandableDetails(
-            value = details.status,
-            message = details.message,
-            items = details.items.toImmutableList(),
-            trackingV3 = details.trackingV3,
+          ExpandableDetails(
+            status = details.status,
+            copy = details.message,
+            detailItems = details.items.toImmutableList(),
+            tracking = details.trackingV3,
             detailActionTapped = detailActionTapped,
             trackEvent = trackEvent,
             modifier = trackingModifier,
@@ -151,16 +153,16 @@ object LoanHeaderScreen {
         disputeData?.let { data ->
           val disputeModifier =
             Modifier.padding(top = AppTheme.dimensions.screenVerticalSmallMargin)
-              .onSeen(remember(data, trackEvent) { ReferralActionInvoker(data, trackEvent) })
-          PurchaseDetailSection.ExpandableDetails(
-            value = data.status,
-            message = data.message,
-            items = data.items.toImmutableList(),
-            trackingV3 = data.trackingV3,
+              .onSeen(remember(data, trackEvent) { { ReferralActionInvoker(data, trackEvent).invoke(); Unit } })
+          ExpandableDetails(
+            status = data.status,
+            copy = data.message,
+            detailItems = data.items.toImmutableList(),
+            tracking = data.trackingV3,
             detailActionTapped = detailActionTapped,
             trackEvent = trackEvent,
             modifier = disputeModifier,
-            disputeButton = data.button,
+            action = data.button,
           )
         }
           ?: run {
@@ -168,15 +170,21 @@ object LoanHeaderScreen {
             // the spacer nor the card is added.
             banners?.firstOrNull()?.let { banner ->
               Spacer(modifier = Modifier.height(AppTheme.dimensions.screenVerticalSmallMargin))
-              CustomCarouselCard(
-                text = banner.message.value,
-                buttonText = banner.actionLabel?.stripFormatting(),
+              // The banner's action runs from its button (the action label).
+              val onClick = remember(banner, onCtaClick) { CtaInteractionForwarder(onCtaClick, banner)::invoke }
+              ModalHeader(
+                mainText = banner.message,
+                trailingContent = banner.actionLabel?.stripFormatting()?.let { label ->
+                  { TextButton(text = label, onClick = onClick, size = ButtonSize.SMALL) }
+                },
                 modifier =
-                  Modifier.onSeen(remember(banner, trackEvent) { BannerImpressionTracker(banner, trackEvent) }),
-                onClick = remember(banner, onCtaClick) { BannerClickHandler(onCtaClick, banner) },
-                onCloseIconClick =
-                  remember(banner, onCtaCloseButtonClick) { BannerCloseHandler(banner, onCtaCloseButtonClick) },
-                icon = {
+                  Modifier.onSeen(remember(banner, trackEvent) { CtaImpressionForwarder(banner, trackEvent)::invoke }),
+                onCloseIconClicked =
+                  remember(banner, onCtaCloseButtonClick) { CtaNameForwarder(banner, onCtaCloseButtonClick)::invoke },
+                cornerRadius = LocalDimensions.current.cornerRadiusMedium,
+                background = LocalColors.current.backgroundNeutralSubtle,
+                contentVerticalPadding = LocalDimensions.current.screenVerticalSmallMargin,
+                leadingContent = {
                   banner.bannerIcon?.let {
                     RenderIcon(
                       icon = it,

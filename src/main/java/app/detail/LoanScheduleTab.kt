@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import affirm.theme.LocalCustomDimensions
 import analytics.constants.AnalyticsEvent2
 import app.copy.render.CopySpanFactory
-import app.loans.ui2.BannerCarousel
+import app.loans.ui2.showBannerCarousel as BannerCarousel
 import app.loans.ui3.StringResIds
 import app.ui.notice.NoticeBanner
 import compose.NoticeRow
@@ -24,9 +24,7 @@ import app.ui.notice.Severity
 import app.ui.scaffold.ContentContainer
 import app.ui2.ScheduleTab as ScheduleTab2
 import app.detail.ImpressionTrackingClick
-import app.home.CardPageState
 import app.detail.ImpressionEventAction
-import app.detail.BannerModuleInvoker
 import app.capture.onSeen
 import com.eldarix.loans.network.purchaseManagement.Action
 import com.eldarix.loans.network.purchaseManagement.BannerModuleData
@@ -45,7 +43,7 @@ fun ScheduleUi(
   affirmCopyToAnnotatedStringMapper: CopySpanFactory,
   detailActionTapped: (Action) -> Unit,
   trackEvent: (AnalyticsEvent2) -> Unit,
-  onCtaClick: (InteractionTrackerEvent, Action?) -> Unit,
+  onCtaClick: (InteractionTrackerEvent?, Action) -> Unit,
   onCtaCloseButtonClick: (String) -> Unit,
   defaultImpTrackContext: Int,
 ) {
@@ -57,7 +55,7 @@ fun ScheduleUi(
     modifier = Modifier
       .fillMaxSize()
       .verticalScroll(rememberScrollState())
-      .onSeen(remember(schedule, trackEvent) { CardPageState(schedule, trackEvent) })
+      .onSeen(remember(schedule, trackEvent) { { PageViewTrackingClick(schedule, trackEvent).invoke(); Unit } })
       .testTag("LoanScheduleTab"),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
@@ -65,10 +63,10 @@ fun ScheduleUi(
     // Carousel
     schedule.carouselBanners?.takeIf { it.isNotEmpty() }?.let { carouselBanners ->
       BannerCarousel(
-        interest = carouselBanners,
-        onActionClick = remember(trackEvent) { BannerModuleInvoker(trackEvent) },
-        trackInteraction = onCtaClick,
-        onCloseClick = onCtaCloseButtonClick,
+        banners = carouselBanners,
+        onImpression = remember(trackEvent) { ImpressionTrackerAdapter(trackEvent) },
+        onButtonClick = onCtaClick,
+        onCloseButtonClick = onCtaCloseButtonClick,
         modifier = Modifier.padding(
           top = customDimensions.screenVerticalSmallMargin,
         ),
@@ -82,15 +80,15 @@ fun ScheduleUi(
       // onClick does nothing and dismissible is false, so this banner cannot be tapped or closed.
       // Its impression tracker is remembered per banner data and trackEvent.
       NoticeBanner(
-        text = affirmCopyToAnnotatedStringMapper.buildStyled(it.message.text),
-        onClick = {},
-        impressionContext = remember(it, trackEvent) { ImpressionTrackingClick(it, trackEvent) },
+        body = affirmCopyToAnnotatedStringMapper.buildStyled(it.message.text),
+        onDismiss = {},
+        onSeen = remember(it, trackEvent) { { ImpressionTrackingClick(it, trackEvent).invoke(); Unit } },
         modifier = Modifier.padding(
           horizontal = customDimensions.screenHorizontalMargin,
           vertical = customDimensions.screenVerticalSmallMargin
         ),
         severity = it.message.toMessageStyle(),
-        dismissible = false
+        dismissable = false
       )
     }
 
@@ -99,27 +97,27 @@ fun ScheduleUi(
       // Same layout as the banner module message, but this one is tracked with
       // ImpressionEventAction instead of ImpressionTrackingClick.
       NoticeBanner(
-        text = affirmCopyToAnnotatedStringMapper.buildStyled(it.message.text),
-        onClick = {},
-        impressionContext = remember(it, trackEvent) { ImpressionEventAction(it, trackEvent) },
+        body = affirmCopyToAnnotatedStringMapper.buildStyled(it.message.text),
+        onDismiss = {},
+        onSeen = remember(it, trackEvent) { { ImpressionEventAction(it, trackEvent).invoke(); Unit } },
         modifier = Modifier.padding(
           horizontal = customDimensions.screenHorizontalMargin,
           vertical = customDimensions.screenVerticalSmallMargin
         ),
         severity = it.message.toMessageStyle(),
-        dismissible = false
+        dismissable = false
       )
     }
 
     // defaultImpTrackContext is passed on as the icon background colour resource.
     schedule.instrument?.let {
       ShowInstrumentData(
-        instrumentData = it,
+        data = it,
         modifier = Modifier.padding(
           horizontal = customDimensions.screenHorizontalMargin,
           vertical = customDimensions.screenVerticalSmallMargin
         ),
-        iconBackgroundColorResId = defaultImpTrackContext
+        iconStyle = defaultImpTrackContext
       )
     }
 
@@ -136,7 +134,7 @@ fun ScheduleUi(
           bottom = customDimensions.screenVerticalXSmallMargin,
         )
       )
-      PaymentProgressIndicator(
+      renderProgress(
         progress,
         Modifier.padding(
           start = customDimensions.screenHorizontalMargin,
@@ -149,13 +147,13 @@ fun ScheduleUi(
     schedule.autopay?.let {
       AutopaySection(
         autopay = it,
-        detailActionTapped = detailActionTapped,
+        makePaymentTapped = detailActionTapped,
         modifier = Modifier.padding(
           start = customDimensions.screenHorizontalMargin,
           end = customDimensions.screenHorizontalMargin,
           bottom = customDimensions.screenVerticalXSmallMargin,
         ),
-        iconBackgroundColorResId = defaultImpTrackContext
+        icon = defaultImpTrackContext
       )
     }
 
@@ -186,16 +184,16 @@ fun ScheduleUi(
           // toMessageStyle instead.
           timelineMessage?.let {
             NoticeBanner(
-              text = affirmCopyToAnnotatedStringMapper.buildStyled(it.message.text),
-              onClick = {},
-              impressionContext = remember(it, trackEvent) { ImpressionEventAction(it, trackEvent) },
+              body = affirmCopyToAnnotatedStringMapper.buildStyled(it.message.text),
+              onDismiss = {},
+              onSeen = remember(it, trackEvent) { { ImpressionEventAction(it, trackEvent).invoke(); Unit } },
               modifier = Modifier.padding(
                 start = customDimensions.screenHorizontalMargin,
                 end = customDimensions.screenHorizontalMargin,
                 bottom = customDimensions.screenVerticalSmallMargin,
               ),
               severity = Severity.NEUTRAL,
-              dismissible = false
+              dismissable = false
             )
           }
 
@@ -204,7 +202,7 @@ fun ScheduleUi(
           events.forEachIndexed { index, e ->
             TimelineEventItem(
               e,
-              null,
+              Modifier,
               index == 0,
               index == events.size - 1,
               detailActionTapped,

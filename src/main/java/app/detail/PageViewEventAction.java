@@ -31,11 +31,11 @@ public final class PageViewEventAction implements Function0 {
     public final Object invoke() {
         List<PageViewTrackerEvent> pageView;
         PageViewTrackerEvent pageViewTrackerEventFirstOrNull;
-        TrackingV3 trackingV3 = this.data.trackingV3;
+        TrackingV3 trackingV3 = this.data.getTrackingV3();
         // Only the first page-view entry is used. Null tracking, a null or empty list, or a null
         // first entry sends nothing.
         if (trackingV3 != null && (pageView = trackingV3.getPageView()) != null && (pageViewTrackerEventFirstOrNull = CollectionsKt.firstOrNull(pageView)) != null) {
-            this.callback.invoke(new AnalyticsEvent2.PageViewEvent(pageViewTrackerEventFirstOrNull));
+            this.callback.invoke(new AnalyticsEvent2.PageView(pageViewTrackerEventFirstOrNull));
         }
         return Unit.INSTANCE;
     }

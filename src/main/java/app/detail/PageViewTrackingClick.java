@@ -29,14 +29,14 @@ public final class PageViewTrackingClick implements Function0 {
     public final Object invoke() {
         // $content must be non-null. Null tracking, a null list, an empty list or a null first
         // element all send nothing.
-        TrackingV3 trackingV3 = $content.trackingV3;
+        TrackingV3 trackingV3 = $content.getTrackingV3();
         if (trackingV3 != null) {
             List<PageViewTrackerEvent> pageView = trackingV3.getPageView();
             if (pageView != null) {
                 // Only the first page view event is used. Any later entries are never reported.
                 PageViewTrackerEvent pageViewTrackerEvent = (PageViewTrackerEvent) CollectionsKt.firstOrNull(pageView);
                 if (pageViewTrackerEvent != null) {
-                    $onEvent.invoke(new AnalyticsEvent2.PageViewEvent(pageViewTrackerEvent));
+                    $onEvent.invoke(new AnalyticsEvent2.PageView(pageViewTrackerEvent));
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.detail
 
-import analytics.events5.AnalyticsEvent2
+import analytics.constants.AnalyticsEvent2
 import app.copy.render.CopySpanFactory
 import app.loans.ui.LoanDetailState
-import app.ui2.VcnInfo
+import app.ui2.VcnDetails as VcnInfo
 import theme.LocalColors
 import affirm.theme.localCustomDimensions
 import com.eldarix.loans.network.purchaseManagement.Action
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
-import pager.pagerTabIndicatorOffset
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 
 @Composable
 fun PaymentDetailsScreen(
@@ -29,7 +29,7 @@ fun PaymentDetailsScreen(
     detailActionTapped: (Action) -> Unit,
     viewTransactions: (
         loanAri: String,
-        vcnInfo: VcnInfo?,
+        vcnInfo: VcnInfo,
     ) -> Unit,
     helpCenterTapped: (
         withAuth: Boolean,
@@ -38,7 +38,7 @@ fun PaymentDetailsScreen(
         index: Int,
     ) -> Unit,
     trackEvent: (AnalyticsEvent2) -> Unit,
-    onCtaClick: (InteractionTrackerEvent, Action) -> Unit,
+    onCtaClick: (InteractionTrackerEvent?, Action) -> Unit,
     onCtaCloseButtonClick: (String) -> Unit,
 ) {
     // The order here fixes the page indices: the schedule tab is page 0 and the detail tab is page
@@ -53,7 +53,7 @@ fun PaymentDetailsScreen(
     // `activePageIndex` does not move the pager. `pageCount` is 2, from the list above.
     val pagerState =
         rememberPagerState(
-            initialPage = state.activePageIndex,
+            initialPage = state.defaultPagePosition,
             pageCount = { loanDetailTabs.size },
         )
     // This scope is tied to the composition, so a running tab animation is cancelled when the
@@ -69,8 +69,8 @@ fun PaymentDetailsScreen(
             backgroundColor = backgroundColors.colorBgPagePrimary,
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(
-                    modifier = pagerTabIndicatorOffset(pagerState, tabPositions),
-                    color = LocalColors.current.accentColors.colorAccentPrimary,
+                    modifier = Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
+                    color = LocalColors.current.primary,
                 )
             },
             divider = {},
@@ -96,7 +96,7 @@ fun PaymentDetailsScreen(
         }
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = LocalColors.current.borderColors.colorBorderPrimary,
+            color = LocalColors.current.divider,
             thickness = localCustomDimensions.current.dividerThickness,
         )
         HorizontalPager(
@@ -105,23 +105,23 @@ fun PaymentDetailsScreen(
         ) { page ->
             when (page) {
                 0 ->
-                    ScheduleTabContent(
-                        scheduleTab = state.loanDetail.scheduleTab,
+                    ScheduleUi(
+                        schedule = state.loanDetail.scheduleTab,
                         bannerData = state.loanDetail.banner,
-                        copyMapper = copyMapper,
-                        onPaymentModuleClick = detailActionTapped,
+                        affirmCopyToAnnotatedStringMapper = copyMapper,
+                        detailActionTapped = detailActionTapped,
                         trackEvent = trackEvent,
                         onCtaClick = onCtaClick,
                         onCtaCloseButtonClick = onCtaCloseButtonClick,
-                        iconAutopay = state.iconAutopay,
+                        defaultImpTrackContext = state.iconAutopay,
                     )
 
                 1 ->
                     LoanDetailContent(
-                        detailTab = state.loanDetail.detailTab,
-                        userName = state.userName,
+                        details = state.loanDetail.detailTab,
+                        user = state.userName,
                         loanAri = state.loanAri,
-                        onActionTapped = detailActionTapped,
+                        detailActionTapped = detailActionTapped,
                         helpCenterTapped = helpCenterTapped,
                         viewTransactions = viewTransactions,
                         trackEvent = trackEvent,

@@ -65,7 +65,6 @@ import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
-import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
@@ -312,13 +311,6 @@ internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
       flowNavigation, limitsDetailsDependenciesFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
       howThisWorksPathProvider,
-  )
-
-internal fun RootActivityComponentImpl.loanDetailPageInjector() =
-  LoanDetailPageInjector(
-      flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
-      pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
-      savingsGateway, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.loanPageInjector() =

@@ -2633,4 +2633,46 @@ public final class RootActivityComponentImpl {
                 getExperimentation(), clock, appComponent.performanceTrackerProvider.get(),
                 appComponent.cardConfigProvider.get());
     }
+
+    // loandetail:
+    /**
+     * The loan detail page's presenter: its own view model (closed CTA banners kept in the shared
+     * preferences), the loan details source over the HTTP cache, the repayment, dispute and refund
+     * paths, the loan verification download and the review prompt on the activity's review manager.
+     */
+    @NotNull
+    public com.eldarix.loans.implementation.details.LoanDetailPresenter2 getLoanDetailPresenter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        datetime.Clock clock = appComponent.getDateProvider();
+        app.featureflags2.ExperimentRegistry experimentation = getExperimentation();
+        User2 user = appComponent.featureFlagsProvider.get();
+        app.review.ReviewManager reviewManager = getReviewManager();
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new com.eldarix.loans.implementation.details.LoanDetailPresenter2(
+                new app.loans.ui.LoanDetailViewModel(new app.loans.ClosedBannerStore(appComponent.sharedPreferencesProvider.get(),
+                        appComponent.jsonConverterProvider.get(), clock), experimentation),
+                new app.loans.ui.LoanDetailsSource(appComponent.httpCacheProvider,
+                        retrofit.create(com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService.class),
+                        appComponent.cardConfigProvider.get(), experimentation),
+                new app.loans.ui3.LoanPathFactoryImpl(),
+                new com.eldarix.payment.api.network.gateway.PaymentPublicGatewayImpl(
+                        retrofit.create(com.eldarix.payment.network.PaymentApiService.class), appComponent.cardConfigProvider.get()),
+                appComponent.loansInternalGatewayProvider.get(),
+                new com.eldarix.virtualcard.network.CardGateway(
+                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                tracker, getLocale(), user, appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                reviewManager, new app.review.ReviewPromptPolicyImpl(user, clock, reviewManager),
+                appComponent.getFormValidatorFactory(), getFaqPathProvider(),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                appComponent.application.getCacheDir(), appComponent.userStoreProvider.get(), getEnvelope(), experimentation,
+                clock, appComponent.getInstrumentService(), appComponent.performanceTrackerProvider.get(),
+                getIconConfiguration());
+    }
+
+    /** The loan detail page's copy styling: the default span factory (bold, italic, links). */
+    @NotNull
+    public app.copy.render.CopySpanFactory getCopyMapper() {
+        return app.copy.render.CopySpanFactory.Companion;
+    }
 }

@@ -125,6 +125,7 @@ import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
+import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -856,4 +857,11 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.loanDetailPageInjector() =
+  LoanDetailPageInjector(
+      flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
+      pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
+      savingsGateway, activity, appComponent.dateProvider,
   )

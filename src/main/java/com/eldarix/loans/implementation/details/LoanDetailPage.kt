@@ -29,7 +29,6 @@ import app.ui.ErrorHost as ErrorHandlingPage
 import pages.NavigationPage
 import app.detail.LoadingContent
 import app.loans.ui.DefaultEventInvoker
-import app.loans.ui.DepositEventInvoker
 import app.loans.ui.EventDispatchInvoker
 import app.loans.ui.InteractionEventHandler
 import app.loans.ui.LoanDetailEventConsumer
@@ -102,7 +101,7 @@ class LoanDetailPage(
         // The view model's events go to LoanDetailEventConsumer, subscribed on attach.
         LoadingContent(
           store.getState(), copyMapper, DefaultEventInvoker(store)::invoke, EventDispatchInvoker(store, 0)::invoke,
-          DepositEventInvoker(store, 0)::invoke, SavingsResultCallback(store, 0), PurchaseActionCallback(store),
+          { store.emitEvent(LoanDetailAction.SupportTapped) }, SavingsResultCallback(store, 0), PurchaseActionCallback(store),
           WebViewCallback(store, 0), { store.emitEvent(LoanDetailAction.LoanDetailTrackingEvent(it)) },
           { store.emitEvent(LoanDetailAction.CtaCloseButtonTapped(it)) },
           LoanVcnCallback(store), InteractionEventHandler(store)::invoke,
