@@ -24,10 +24,11 @@ fun DisclosureList(
     // rows 0 and 1, and an empty list gives an empty column.
     disclosures.forEachIndexed { index, disclosureItem ->
       val isLast = index >= disclosures.size - 1
-      DisclosureRow(
+      // The divider under a row is its FULL row spacing, given while the row is not the last.
+      renderDisclosure(
         disclosure = disclosureItem,
-        showDivider = !isLast,
-        onActionClick = onActionClick,
+        expanded = !isLast,
+        actionTapped = onActionClick,
       )
     }
   }

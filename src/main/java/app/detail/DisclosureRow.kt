@@ -19,10 +19,10 @@ import ui.copy.AffirmCopyText
 import kotlin.Unit
 
 @Composable
-fun DisclosureRow(
+fun renderDisclosure(
     disclosure: DisclosureItem,
-    showDivider: Boolean,
-    onActionClick: (Action) -> Unit
+    expanded: Boolean,
+    actionTapped: (Action) -> Unit
 ) {
   AffirmRow(
       leadingSlot = { disclosure.icon?.let { RenderIcon(icon = it) } },
@@ -34,9 +34,9 @@ fun DisclosureRow(
         )
       },
       onClick =
-          remember(disclosure, onActionClick) {
-            { disclosure.action?.let(onActionClick) }
+          remember(disclosure, actionTapped) {
+            { disclosure.action?.let(actionTapped) }
           },
       trailingSlot = { Icon(painterResource(ResourceIds.icon_disclosure_right), null) },
-      rowSpacing = if (showDivider) RowSpacing.FULL else RowSpacing.NONE)
+      rowSpacing = if (expanded) RowSpacing.FULL else RowSpacing.NONE)
 }
