@@ -68,7 +68,7 @@ fun LoadedContent(
       )
       // Payment details take the space left between the header and the payment button
       Column(modifier = Modifier.weight(1f)) {
-        PaymentDetailsScreen(
+        PaymentDetailsContent(
             state = state,
             copyMapper = affirmCopyToAnnotatedStringMapper,
             detailActionTapped = detailActionTapped,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 
 @Composable
-fun PaymentDetailsScreen(
+fun PaymentDetailsContent(
     state: LoanDetailState,
     copyMapper: CopySpanFactory,
     detailActionTapped: (Action) -> Unit,
