@@ -486,7 +486,7 @@ class LoanDetailPresenter2(
               RefundVirtualCardListener(page, refundData),
               true
             ),
-            DialogOptions.OK_OPTION
+            DialogOptions.CANCEL_OPTION
           )
         )
       }
@@ -510,7 +510,7 @@ class LoanDetailPresenter2(
               CancelVirtualCardListener(page, cancelData),
               true
             ),
-            DialogOptions.CANCEL_OPTION
+            DialogOptions.VCN_NEVER_MIND_OPTION
           )
         )
       }
