@@ -150,6 +150,52 @@ public final class ApiServer {
     }
   }
 
+  // loans: the loan a confirmed checkout becomes, and the one-time card it is paid with.
+  /**
+   * A loan: the confirmed checkout's amount at its merchant, repaid in PLAN_LENGTH equal payments
+   * every PLAN_DAYS days from the day it was made (0% APR, nothing paid yet).
+   */
+  static final class Loan {
+    static final int PLAN_LENGTH = 4;
+    static final int PLAN_DAYS = 14;
+    final String ari = "loan-" + UUID.randomUUID();
+    /** the short id the user sees, e.g. on the loan's details */
+    final String userLabel = shortCode(4) + "-" + shortCode(4);
+    final String userId;
+    final long amount;
+    final String merchantName;
+    final String merchant;
+    final long created = System.currentTimeMillis();
+    final String paymentToken = "payment-" + UUID.randomUUID();
+    /** what the user paid back so far: nothing here takes payments yet */
+    long paid;
+    /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
+    Card card;
+
+    Loan(String userId, long amount, String merchantName, String merchant) {
+      this.userId = userId;
+      this.amount = amount;
+      this.merchantName = merchantName;
+      this.merchant = merchant;
+    }
+  }
+
+  /** A one-time virtual card of a loan: a Luhn-valid number, its CVV and expiry (MMYY). */
+  static final class Card {
+    final String id = "card-" + UUID.randomUUID();
+    final String number = cardNumber();
+    final String cvv = String.format("%03d", RANDOM.nextInt(1000));
+    final String expiration;
+    /** active until a merchant charges it; nothing here does */
+    String status = "active";
+
+    Card(long created) {
+      java.time.LocalDate expires = java.time.Instant.ofEpochMilli(created).atZone(java.time.ZoneOffset.UTC)
+          .toLocalDate().plusYears(3);
+      this.expiration = String.format("%02d%02d", expires.getMonthValue(), expires.getYear() % 100);
+    }
+  }
+
   static final class Flow {
     final String ari = "flow-" + UUID.randomUUID();
     String step = "phone_number";
@@ -179,6 +225,8 @@ public final class ApiServer {
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
   final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
   final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
+  /** loans: the loans the users' confirmed checkouts became, by their ari. */
+  final Map<String, Loan> loans = new ConcurrentHashMap<>();
   /** Unredeemed magic auth tokens: the user each signs in and the address it then opens. */
   final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
   /** The identity checks waiting on a user's SSN digits, by their ari. */
@@ -270,23 +318,36 @@ public final class ApiServer {
         }
         answer = user == null ? "{\"message\":\"not signed in as this user\"}" : null;
       } else if (method.equals("GET") && path.equals("/api/v4/loans/")) {
-        // The signed-in user's loans, current or past (is_current): this server makes no loans, so
-        // the list is empty.
+        // loans: the signed-in user's loans, current (is_current=1) or past (0), a page of `limit`
+        // from `offset`, with the next page's address when more are left.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"count\":0,\"data\":[],\"total_overdue\":null}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : loansPage(user, exchange.getRequestURI().getRawQuery());
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
-        // The payments tab lists the user's loans and payments; this server makes none, so the page
-        // has no modules.
+        // loans: the payments tab: the user's current loans in the active loans module the app
+        // asks for (supported_module_types); no modules while the user has no loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"type\":\"plain\",\"modules\":[]}";
-      } else if (method.equals("GET") && path.startsWith("/api/purchase-management/loans/")) {
-        // One loan's details, for its owner: this server makes no loans, so no id is the user's.
+        answer = user == null ? "{\"message\":\"not signed in\"}" : managePage(user, exchange.getRequestURI().getRawQuery());
+      } else if (method.equals("GET") && (path.startsWith("/api/purchase-management/loans/") || path.matches("/api/v3/loans/[^/]+"))) {
+        // loans: one of the signed-in user's loans, as the loan detail page (purchase management)
+        // or as the loan itself (v3, which the card and payment pages read); 404 for another id.
         User user = sessionUser(sessionOf(exchange));
-        code = user == null ? 401 : 404;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such loan\"}";
+        Loan loan = user == null ? null : loanOf(user, path.substring(path.lastIndexOf('/') + 1));
+        code = user == null ? 401 : loan == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : loan == null ? "{\"message\":\"no such loan\"}"
+            : path.startsWith("/api/v3/") ? loanJson(loan) : loanDetails(loan);
+      } else if (method.equals("GET") && path.equals("/api/v3/virtual_cards/")) {
+        // loans: the signed-in user's one-time cards (active=1: only the ones still active).
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : cardsJson(user, "1".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("active")));
+      } else if (method.equals("GET") && path.matches("/api/v3/virtual_cards/[^/]+")) {
+        // loans: one of the signed-in user's one-time cards, with its number (showpan).
+        User user = sessionUser(sessionOf(exchange));
+        Loan loan = user == null ? null : loanOfCard(user, path.substring(path.lastIndexOf('/') + 1));
+        code = user == null ? 401 : loan == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : loan == null ? "{\"message\":\"no such card\"}" : cardJson(loan);
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -380,6 +441,11 @@ public final class ApiServer {
           checkout.state = path.endsWith("confirm") ? "confirmed" : "cancelled";
         }
         User owner = open ? signedInUser(checkout.userId) : null;
+        if (open && checkout.state.equals("confirmed")) {
+          // loans: the confirmed checkout becomes its user's loan, paid with a one-time card
+          // unless the user holds the Debit+ card.
+          loanFrom(checkout, owner != null && owner.debitPlus);
+        }
         code = checkout == null ? 404 : open ? 200 : 409;
         answer = checkout == null ? "{\"message\":\"no such checkout\"}"
             : !open ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
@@ -807,6 +873,282 @@ public final class ApiServer {
     } catch (IOException e) {
       return Map.of();
     }
+  }
+
+  // loans: the loans of confirmed checkouts, their payment plan and the app's views of them.
+
+  /** The confirmed checkout becomes its user's loan; it is paid with a new one-time card unless debit+. */
+  Loan loanFrom(Checkout checkout, boolean debitPlus) {
+    Loan loan = new Loan(checkout.userId, checkout.amount, checkout.merchantName, checkout.merchant);
+    if (!debitPlus) {
+      loan.card = new Card(loan.created);
+    }
+    loans.put(loan.ari, loan);
+    return loan;
+  }
+
+  /** The user's loan of this ari, or null (another user's loan too). */
+  Loan loanOf(User user, String ari) {
+    Loan loan = loans.get(ari);
+    return loan != null && loan.userId.equals(user.id) ? loan : null;
+  }
+
+  /** The user's loan paid with the card of this id, or null. */
+  Loan loanOfCard(User user, String cardId) {
+    for (Loan loan : loans.values()) {
+      if (loan.card != null && loan.card.id.equals(cardId) && loan.userId.equals(user.id)) {
+        return loan;
+      }
+    }
+    return null;
+  }
+
+  /** The user's loans, newest first: the current ones (not all paid back) or the past ones. */
+  List<Loan> loansOf(User user, boolean current) {
+    List<Loan> list = new ArrayList<>();
+    for (Loan loan : loans.values()) {
+      if (loan.userId.equals(user.id) && (loan.paid < loan.amount) == current) {
+        list.add(loan);
+      }
+    }
+    list.sort((a, b) -> Long.compare(b.created, a.created));
+    return list;
+  }
+
+  /** The plan's payment I (from 0): equal parts, the first one taking the remainder. */
+  static long installment(Loan loan, int i) {
+    long part = loan.amount / Loan.PLAN_LENGTH;
+    return i == 0 ? loan.amount - part * (Loan.PLAN_LENGTH - 1) : part;
+  }
+
+  /** When the plan's payment I is due: every PLAN_DAYS days from the loan's day. */
+  static long due(Loan loan, int i) {
+    return loan.created + (i + 1) * Loan.PLAN_DAYS * 24L * 60 * 60 * 1000;
+  }
+
+  /** How many of the plan's payments the paid amount covers: the next one due has this index. */
+  static int paidPayments(Loan loan) {
+    int count = 0;
+    long covered = 0;
+    while (count < Loan.PLAN_LENGTH && covered + installment(loan, count) <= loan.paid) {
+      covered += installment(loan, count++);
+    }
+    return count;
+  }
+
+  static String status(Loan loan) {
+    return loan.paid >= loan.amount ? "settled" : "due";
+  }
+
+  static String merchantName(Loan loan) {
+    return loan.merchantName != null ? loan.merchantName : loan.merchant;
+  }
+
+  static String iso(long millis) {
+    return java.time.format.DateTimeFormatter.ISO_INSTANT.format(
+        java.time.Instant.ofEpochMilli(millis).truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
+  }
+
+  static String shown(long millis) {
+    return java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US)
+        .format(java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC));
+  }
+
+  static String dollars(long minor) {
+    return String.format(java.util.Locale.US, "$%,d.%02d", minor / 100, minor % 100);
+  }
+
+  static String plain(String text) {
+    return "{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
+  }
+
+  static String item(String label, String value) {
+    return "{\"label\":" + plain(label) + ",\"value\":" + plain(value) + "}";
+  }
+
+  /** The loan's next payment as a line: "Next payment $25.00 on Jan 5, 2027" (or paid off). */
+  static String nextPayment(Loan loan) {
+    int next = paidPayments(loan);
+    return next >= Loan.PLAN_LENGTH ? "Paid off"
+        : "Next payment " + dollars(installment(loan, next)) + " on " + shown(due(loan, next));
+  }
+
+  /** The list's item of a loan (the app's Loan.LoanSummary). */
+  static String loanSummaryJson(Loan loan) {
+    int next = Math.min(paidPayments(loan), Loan.PLAN_LENGTH - 1);
+    return "{\"id\":" + quote(loan.ari) + ",\"status\":" + quote(status(loan)) + ",\"loan_type\":\"installment\""
+        + ",\"merchant_name\":" + quote(merchantName(loan)) + ",\"merchant_ari\":" + quote(loan.merchant)
+        + ",\"merchant_logo_url\":null,\"user_label\":" + quote(loan.userLabel)
+        + ",\"description\":" + quote(nextPayment(loan)) + ",\"amount\":" + loan.amount
+        + ",\"next_due_amount\":" + installment(loan, next) + ",\"date\":" + quote(iso(due(loan, next)))
+        + ",\"date_prefix\":\"Due\",\"plan_length\":" + Loan.PLAN_LENGTH
+        + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"can_pay\":" + (loan.paid < loan.amount)
+        + ",\"can_show_autopay\":false,\"autopay_enabled\":false,\"is_recharge\":false,\"servicer\":null}";
+  }
+
+  /** GET /api/v4/loans/: a page of the user's current or past loans and what the user owes. */
+  String loansPage(User user, String rawQuery) {
+    Map<String, String> query = queryOf(rawQuery);
+    boolean current = !"0".equals(query.get("is_current"));
+    int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 50;
+    int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
+    List<Loan> list = loansOf(user, current);
+    StringBuilder data = new StringBuilder();
+    for (Loan loan : list.subList(Math.min(offset, list.size()), Math.min(offset + limit, list.size()))) {
+      data.append(data.length() > 0 ? "," : "").append(loanSummaryJson(loan));
+    }
+    long owed = 0;
+    for (Loan loan : loansOf(user, true)) {
+      owed += loan.amount - loan.paid;
+    }
+    String next = offset + limit < list.size() ? quote("/api/v4/loans/?show_confirmed_first_data_loans=true&is_current="
+        + (current ? 1 : 0) + "&limit=" + limit + "&offset=" + (offset + limit)) : "null";
+    return "{\"count\":" + list.size() + ",\"next\":" + next + ",\"data\":[" + data + "],\"total_owed\":" + owed
+        + ",\"total_overdue\":null}";
+  }
+
+  /** The payments tab: its active loans module (activeLoans2, else activeLoans, as the app asks). */
+  String managePage(User user, String rawQuery) {
+    List<String> types = new ArrayList<>();
+    for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+      if (pair.startsWith("supported_module_types=")) {
+        types.add(URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+      }
+    }
+    String type = types.contains("activeLoans2") ? "activeLoans2" : types.contains("activeLoans") ? "activeLoans" : null;
+    List<Loan> current = loansOf(user, true);
+    if (type == null || current.isEmpty()) {
+      return "{\"type\":\"plain\",\"modules\":[]}";
+    }
+    StringBuilder items = new StringBuilder();
+    for (Loan loan : current) {
+      String name = merchantName(loan);
+      items.append(items.length() > 0 ? "," : "").append("{\"ari\":").append(quote(loan.ari))
+          .append(",\"title\":").append(quote(name)).append(",\"subtitle\":").append(quote(nextPayment(loan)))
+          .append(",\"merchantLogoUrl\":null,\"progress\":").append((float) loan.paid / loan.amount)
+          .append(",\"action\":{\"name\":\"LOAN_DETAILS_NAVIGATION\",\"data\":{\"loanAri\":").append(quote(loan.ari))
+          .append(",\"detailsPath\":").append(quote("/api/purchase-management/loans/" + loan.ari)).append("}}");
+      if (type.equals("activeLoans2")) {
+        items.append(",\"amount\":").append(quote(dollars(loan.amount - loan.paid))).append(",\"amountLabel\":\"Remaining\"")
+            .append(",\"merchantInitials\":").append(quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()));
+      }
+      items.append('}');
+    }
+    return "{\"type\":\"plain\",\"modules\":[{\"type\":" + quote(type) + ",\"title\":\"Active loans\",\"loans\":["
+        + items + "]}]}";
+  }
+
+  /**
+   * The loan detail page: the merchant and amount, the schedule tab (progress and the plan's
+   * payments), the details tab and the payment button.
+   */
+  static String loanDetails(Loan loan) {
+    int paidCount = paidPayments(loan);
+    StringBuilder timeline = new StringBuilder();
+    for (int i = 0; i < Loan.PLAN_LENGTH; i++) {
+      timeline.append(i > 0 ? "," : "").append("{\"heading\":").append(plain(shown(due(loan, i))))
+          .append(",\"subheading\":").append(plain("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH + (i < paidCount ? ", paid" : "")))
+          .append(",\"amount\":").append(plain(dollars(installment(loan, i)))).append(",\"actions\":[],\"icons\":[{\"iconIdentifier\":")
+          .append(quote(i < paidCount ? "TimelineIconNeutral" : i == paidCount ? "HighlightedTimelineIconPrimary" : "TimelineIconPrimary"))
+          .append("}]}");
+    }
+    String schedule = "{\"name\":\"schedule\",\"data\":{\"title\":" + plain("Schedule") + ",\"modules\":{"
+        + "\"paymentProgress\":{\"name\":\"paymentProgress\",\"data\":{\"paymentsRemaining\":"
+        + plain((Loan.PLAN_LENGTH - paidCount) + " of " + Loan.PLAN_LENGTH + " payments left") + ",\"progress\":"
+        + (float) loan.paid / loan.amount + ",\"paidTitle\":" + plain("Paid") + ",\"paid\":" + plain(dollars(loan.paid))
+        + ",\"remainingTitle\":" + plain("Remaining") + ",\"remaining\":" + plain(dollars(loan.amount - loan.paid)) + "}},"
+        + "\"timeline\":{\"name\":\"timeline\",\"data\":{\"timeline\":[" + timeline + "]}}}}}";
+    String details = "{\"name\":\"details\",\"data\":{\"title\":" + plain("Details") + ",\"modules\":{"
+        + "\"loanDetails\":{\"name\":\"loanDetails\",\"data\":{\"items\":[" + item("Purchase amount", dollars(loan.amount))
+        + "," + item("Purchase date", shown(loan.created)) + "," + item("APR", "0%") + "," + item("Interest", dollars(0))
+        + "," + item("Payments", Loan.PLAN_LENGTH + " every " + Loan.PLAN_DAYS + " days") + "," + item("Loan ID", loan.userLabel)
+        + (loan.card == null ? "" : "," + item("Card", "Virtual card ending " + loan.card.number.substring(12)))
+        + "]}}}}}";
+    return "{\"modules\":{\"loanHeader\":{\"name\":\"loanHeader\",\"data\":{\"merchant\":{\"name\":"
+        + plain(merchantName(loan)) + "},\"heading\":" + plain(dollars(loan.amount)) + ",\"icons\":[]}},"
+        + "\"tabs\":{\"name\":\"tabs\",\"data\":{\"tabs\":{\"schedule\":" + schedule + ",\"details\":" + details + "}}}"
+        + (loan.paid < loan.amount ? ",\"payment\":{\"name\":\"payment\",\"data\":{\"label\":" + plain("Make a payment")
+            + ",\"action\":{\"name\":\"PAYMENT\",\"data\":{\"loanAri\":" + quote(loan.ari) + ",\"type\":\"LOAN\"}}}}" : "")
+        + "}}";
+  }
+
+  /** GET /api/v3/loans/LOAN: the loan itself (the app's Loan), its plan as its timeline. */
+  static String loanJson(Loan loan) {
+    int paidCount = paidPayments(loan);
+    int next = Math.min(paidCount, Loan.PLAN_LENGTH - 1);
+    long left = loan.amount - loan.paid;
+    StringBuilder events = new StringBuilder();
+    for (int i = 0; i < Loan.PLAN_LENGTH; i++) {
+      events.append(i > 0 ? "," : "").append("{\"amount\":").append(installment(loan, i)).append(",\"date\":")
+          .append(quote(iso(due(loan, i)))).append(",\"description\":").append(quote("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH))
+          .append(",\"next_due\":").append(i == paidCount).append(",\"type\":").append(quote(i < paidCount ? "transfer_paid" : "invoice_due"))
+          .append('}');
+    }
+    String vcn = loan.card == null ? "null" : "{\"card_ari\":" + quote(loan.card.id) + ",\"number\":" + quote(loan.card.number)
+        + ",\"cvv\":" + quote(loan.card.cvv) + ",\"expiration\":" + quote(loan.card.expiration) + ",\"network\":\"visa\""
+        + ",\"funds_remaining\":" + loan.amount + ",\"funds_used\":0,\"funds_pending\":0,\"provider\":null"
+        + ",\"can_void_card\":" + loan.card.status.equals("active") + ",\"can_credit_card\":false}";
+    return "{\"id\":" + quote(loan.ari) + ",\"status\":" + quote(status(loan)) + ",\"loan_type\":\"installment\",\"created\":"
+        + quote(iso(loan.created)) + ",\"disclosures\":null,\"amounts\":{\"apr\":\"0%\",\"charged_off\":0,\"downpayment\":0"
+        + ",\"financed\":" + loan.amount + ",\"interest\":0,\"interest_rebate\":0,\"next_due\":" + (left > 0 ? installment(loan, next) : 0)
+        + ",\"original\":" + loan.amount + ",\"overdue\":0,\"paid\":" + loan.paid + ",\"payoff\":" + left + ",\"pending\":0"
+        + ",\"receivable\":" + left + ",\"refunded\":0,\"total\":" + loan.amount + "},\"timeline\":[" + events + "]"
+        + ",\"summary\":{\"date\":" + quote(iso(due(loan, next))) + ",\"date_prefix\":\"Due\",\"description\":"
+        + quote(nextPayment(loan)) + ",\"can_show_autopay\":false,\"autopay_enabled\":false,\"can_pay\":" + (left > 0)
+        + ",\"is_recharge\":false,\"amount\":" + loan.amount + ",\"merchant_name\":" + quote(merchantName(loan))
+        + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"status\":" + quote(status(loan)) + ",\"plan_length\":"
+        + Loan.PLAN_LENGTH + ",\"user_label\":" + quote(loan.userLabel) + ",\"servicer\":null}"
+        + ",\"payment\":{\"token\":" + quote(loan.paymentToken) + ",\"options\":[{\"amount\":" + (left > 0 ? installment(loan, next) : 0)
+        + ",\"main\":\"Next payment\",\"sub\":" + quote(shown(due(loan, next))) + "},{\"amount\":" + left
+        + ",\"main\":\"Remaining balance\",\"sub\":null}]},\"vcn_details\":" + vcn
+        + ",\"max_future_pay_date\":null,\"mci_details\":null,\"credit_card_repayment_enabled\":false,\"presentational_data\":null}";
+  }
+
+  /** The user's one-time cards (the app's GetCardsResponse), the newest first. */
+  String cardsJson(User user, boolean activeOnly) {
+    StringBuilder entries = new StringBuilder();
+    for (boolean current : new boolean[] {true, false}) {
+      for (Loan loan : loansOf(user, current)) {
+        if (loan.card != null && (!activeOnly || loan.card.status.equals("active"))) {
+          entries.append(entries.length() > 0 ? "," : "").append(cardJson(loan));
+        }
+      }
+    }
+    return "{\"entries\":[" + entries + "]}";
+  }
+
+  /** A loan's one-time card (the app's VCN): to be used at its merchant for the loan's amount within 30 days. */
+  static String cardJson(Loan loan) {
+    return "{\"id\":" + quote(loan.card.id) + ",\"loan_id\":" + quote(loan.ari) + ",\"amount\":" + loan.amount
+        + ",\"status\":" + quote(loan.card.status) + ",\"details\":{\"number\":" + quote(loan.card.number) + ",\"cvv\":"
+        + quote(loan.card.cvv) + ",\"expiration\":" + quote(loan.card.expiration) + "},\"merchant\":{\"ari\":"
+        + quote(loan.merchant) + ",\"name\":" + quote(merchantName(loan)) + "},\"must_authorize_by_iso\":"
+        + quote(iso(loan.created + 30L * 24 * 60 * 60 * 1000)) + ",\"plan_length\":" + Loan.PLAN_LENGTH
+        + ",\"wallet_tokens\":[],\"network\":\"visa\",\"issuer\":\"stand-in\"}";
+  }
+
+  /** N random capitals and digits. */
+  static String shortCode(int n) {
+    String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    StringBuilder out = new StringBuilder();
+    for (int i = 0; i < n; i++) {
+      out.append(chars.charAt(RANDOM.nextInt(chars.length())));
+    }
+    return out.toString();
+  }
+
+  /** A random 16-digit card number of the visa range whose last digit is its Luhn check digit. */
+  static String cardNumber() {
+    StringBuilder digits = new StringBuilder("4");
+    while (digits.length() < 15) {
+      digits.append(RANDOM.nextInt(10));
+    }
+    int sum = 0;
+    for (int i = 0; i < 15; i++) {
+      int d = digits.charAt(14 - i) - '0';
+      sum += i % 2 == 0 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+    }
+    return digits.append((10 - sum % 10) % 10).toString();
   }
 
   static String quote(String text) {
