@@ -29,12 +29,23 @@
  *        passcode: OK, fail, or locked after the third wrong try.
  *   POST /api/v2/users/USER/push_notifications     keeps the device's messaging token (and drops
  *        the ones it revokes) on the user.
- *   GET  /api/v4/loans/                            the signed-in user's loans (none: nothing here
- *        makes loans).
- *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: a plain page
- *        with no modules, as the user has no loans or payments.
- *   GET  /api/purchase-management/loans/LOAN      one of the signed-in user's loans (the loan
- *        detail page): 404, as the user has no loans here.
+ *   GET  /api/v4/loans/                            the signed-in user's loans, current (is_current=1)
+ *        or past (0), newest first, a page of `limit` from `offset` with the next page's address,
+ *        and what the user owes.
+ *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: its current
+ *        loans in the active loans module the request supports (activeLoans2, else activeLoans),
+ *        each opening its loan detail page; no modules while the user has no loans.
+ *   GET  /api/purchase-management/loans/LOAN      one of the signed-in user's loans as the loan
+ *        detail page: merchant and amount, the plan's payments and progress, details, a payment
+ *        button; 404 for an id that is not the user's.
+ *   GET  /api/v3/loans/LOAN                        the same loan itself (amounts, plan as timeline,
+ *        payment options, its one-time card's details).
+ *   GET  /api/v3/virtual_cards/?active=1, /api/v3/virtual_cards/CARD   the user's one-time cards
+ *        (active ones only with active=1), one of them with its number.
+ *        Loans come only from the user's own checkouts: a confirmed checkout (below) becomes a loan
+ *        of its amount at its merchant, repaid in 4 equal payments every 14 days (0% APR); unless
+ *        the user holds the Debit+ card it is paid with a new one-time card (a Luhn-valid number,
+ *        CVV and expiry; nothing here charges it). Nothing here takes payments yet.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -65,8 +76,8 @@
  *        the app through the envelope's script bridge (postMessageAndroid) that it loaded and, once
  *        the server took the answer, how the user ended it.
  *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
- *        checkout (its ari and key) becomes confirmed, with the card it is paid with (the Debit+
- *        card of a holder, else a one-time card), or cancelled.
+ *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
+ *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
