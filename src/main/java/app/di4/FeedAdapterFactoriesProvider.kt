@@ -1,7 +1,7 @@
 package app.di4
 
-import app.network.adapters.ErrorResponseDataAdapterFactory
-import app.network.adapters.PolymorphicAdapters
+import app.json.adapters.ErrorResponseDataAdapterFactory
+import serialization.PolymorphicAdapterFactory
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2Module
 import com.eldarix.feed.api.network.response.merchantdetails.MibeRaDataV2
@@ -38,7 +38,7 @@ internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<com.sq
       )
 
     val anywhereActionFactory =
-      PolymorphicAdapters.Adapters.create(
+      PolymorphicAdapterFactory(
         Action::class.java,
         "type",
         Action.TYPES,
@@ -46,7 +46,7 @@ internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<com.sq
       )
 
     val shopTabResponseFactory =
-      PolymorphicAdapters.Adapters.create(
+      PolymorphicAdapterFactory(
         ShopTabResponse::class.java,
         "layout",
         ShopTabResponse.TYPES,
@@ -54,7 +54,7 @@ internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<com.sq
       )
 
     val referralActionFactory =
-      PolymorphicAdapters.Adapters.create(
+      PolymorphicAdapterFactory(
         ReferralAction::class.java,
         "type",
         ReferralAction.TYPES,
@@ -62,7 +62,7 @@ internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<com.sq
       )
 
     val mibeRaDataV2Factory =
-      PolymorphicAdapters.Adapters.create(
+      PolymorphicAdapterFactory(
         MibeRaDataV2::class.java,
         "type",
         MibeRaDataV2.TYPES,
@@ -70,7 +70,7 @@ internal class FeedAdapterFactoriesProvider : dagger.internal.Factory<Set<com.sq
       )
 
     val moduleFactory =
-      PolymorphicAdapters.Adapters.create(
+      PolymorphicAdapterFactory(
       Module::class.java,
       "layout",
       Module.LAYOUTS,
