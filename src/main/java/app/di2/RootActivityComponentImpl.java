@@ -2627,4 +2627,85 @@ public final class RootActivityComponentImpl {
     public app.autofill.FillrSdk getFillrSdk() {
         return app.autofill.FillrSdk.getInstance();
     }
+
+    // browser:
+    private app.rx.subjects.EventRelay<Boolean> browserCanAutofillEventBus;
+    private app.rx.subjects.EventRelay<String> browserCopyCardClickedEventBus;
+
+    /** Whether the autofill SDK can fill the page the browser shows; one bus for the root activity. */
+    @NotNull
+    public app.rx.subjects.EventRelay<Boolean> getCanAutofillEventBus() {
+        if (browserCanAutofillEventBus == null) {
+            browserCanAutofillEventBus = new app.rx.subjects.EventRelay<>();
+        }
+        return browserCanAutofillEventBus;
+    }
+
+    /** The card number copied from a card view; one bus for the root activity. */
+    @NotNull
+    public app.rx.subjects.EventRelay<String> getCopyCardClickedEventBus() {
+        if (browserCopyCardClickedEventBus == null) {
+            browserCopyCardClickedEventBus = new app.rx.subjects.EventRelay<>();
+        }
+        return browserCopyCardClickedEventBus;
+    }
+
+    /**
+     * The US in-app browser's presenters: the tree's BrowserPageFactory over its dependency holder,
+     * each value in the holder's order (the order BrowserPageFactory reads them).
+     */
+    @NotNull
+    public com.eldarix.browser.implementation.InAppBrowserPresenter.PresenterFactory getBrowserPagePresenterFactory() {
+        return new com.eldarix.browser.implementation.BrowserPageFactory(new app.browser.ui.BrowserDependencies(
+                appComponent.trackerProvider, (Provider<User2>) this::getStoredUser,
+                (Provider<app.shopping.checkout.ScreenFactory>) this::checkoutScreenFactory,
+                (Provider<loaders.ChangeObserverFactory>) () ->
+                        new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                (Provider<app.onboarding.state.PfResultHandler>) this::pfResultHandler,
+                (Provider<app.virtualcard.VirtualCardRepository>) this::getVirtualCardRepository,
+                (Provider<app.credit.CreditInfoRepository>) this::getCreditInfoRepository,
+                appComponent.authPublicGatewayProvider,
+                (Provider<com.eldarix.virtualcard.network.CardGateway>) () -> new com.eldarix.virtualcard.network.CardGateway(
+                        appComponent.retrofitProvider.get().create(com.eldarix.virtualcard.network.CardService.class),
+                        appComponent.cardConfigProvider.get()),
+                appComponent.experimentRegistryProvider,
+                (Provider<com.eldarix.feed.api.network.gateway.MerchantGateway>) () ->
+                        new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                (Provider<com.eldarix.incentives.network.gateway.IncentivesPublicGateway>) () ->
+                        new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider
+                                .get().create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                appComponent.contentRepositoryProvider, (Provider<app.autofill.FillrSdk>) this::getFillrSdk,
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway,
+                (Provider<app.rx.subjects.EventRelay<Boolean>>) this::getCanAutofillEventBus,
+                (Provider<app.rx.subjects.EventRelay<String>>) this::getCopyCardClickedEventBus,
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.checkout.ActionFactory>) () -> new checkout.flow.FailureStateMapper(
+                        new app.merchant.MerchantPathFactory(), new app.telretix.TabsPathFactory(), getStringResolver()),
+                (Provider<app.virtualcard.VcnDisplayPathFactory>) () ->
+                        new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                (Provider<app.core.StringResolver>) this::getStringResolver, (Provider<Locale>) this::getLocale,
+                (Provider<device.blackbox.DevicePrintSource>) this::devicePrintSource,
+                (Provider<app.browser.MerchantLookup>) () -> url -> appComponent.retrofitProvider.get()
+                        .create(com.eldarix.browser.network.MerchantLookupApiService.class).getMerchantFromUrl(url),
+                appComponent.jsonConverterProvider,
+                (Provider<app.incentives.XOffPathFactory>) app.gardaro.GardaRoNavigatorImpl::new,
+                webViewDelegateProvider,
+                (Provider<app.purchase.PurchaseDetectionConfigRepository>) () -> new app.purchase.PurchaseDetectionConfigRepository(
+                        appComponent.telnoLixCacheProvider.get(), appComponent.retrofitProvider.get()
+                                .create(com.eldarix.browser.network.PurchaseDetectionConfigService.class),
+                        appComponent.ioSchedulerProvider.get()),
+                (Provider<app.landing.service.LandingPageService>) this::getLandingPageService,
+                (Provider<vcnconfig.VirtualCardConfiguration>) this::getPageContext));
+    }
+
+    /**
+     * The merchants the browser offers in-store pay for. Nothing in the tree supplies their lists,
+     * so none are known.
+     */
+    @NotNull
+    public app.fulfillment.FulfillmentMerchants getFulfillmentMerchants() {
+        return new app.fulfillment.FulfillmentMerchants(0, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), new experimentation.ExperimentationHolder(getExperimentation()));
+    }
 }

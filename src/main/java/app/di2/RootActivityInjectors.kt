@@ -2,6 +2,8 @@ package app.di2
 
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
+import com.eldarix.browser.implementation.BrowserPageViewFactory
+import dagger.internal.Provider as DaggerProvider
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
@@ -215,6 +217,15 @@ internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
       pageDependencies, browserMdpPresenterFactory, copyRenderer, shoppingScreenFactory,
       appComponent.featureFlags, rootActivity, homePathProvider, flowNavigation,
       appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.browserPageInjector() =
+  BrowserPageViewFactory(
+      browserPagePresenterFactory, DaggerProvider { savingsGateway }, DaggerProvider { appComponent.presenterFactory },
+      DaggerProvider { flowNavigation }, DaggerProvider { fillrSdk }, DaggerProvider { authResultListener },
+      DaggerProvider { rootActivity }, DaggerProvider { appComponent.tracker }, appComponent.refWatcherProvider::get,
+      DaggerProvider { copyRenderer }, DaggerProvider { experimentation }, DaggerProvider { shoppingScreenFactory },
+      DaggerProvider { pageDependencies }, DaggerProvider { fulfillmentMerchants },
   )
 
 internal fun RootActivityComponentImpl.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector() =

@@ -290,7 +290,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
-        .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())

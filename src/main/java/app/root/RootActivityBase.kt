@@ -59,6 +59,7 @@ import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
+import app.di2.browserPageInjector
 import app.di2.browserMdpBottomSheetInjector
 import app.di2.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import app.di2.browserPostPurchasePromotionsBottomSheetInjector
@@ -1529,6 +1530,7 @@ abstract class RootActivityBase :
         )
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
         .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
+        .put("com.eldarix.browser.implementation.BrowserPage", component.browserPageInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())

@@ -2,79 +2,68 @@ package app.browser.ui;
 
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway;
 import com.eldarix.feed.api.network.gateway.MerchantGateway;
-import com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl_Factory;
-import com.eldarix.virtualcard.network.CardGateway_Factory;
+import com.eldarix.incentives.network.gateway.IncentivesPublicGateway;
+import com.eldarix.virtualcard.network.CardGateway;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Locale;
 
-import autofill.AutofillClient;
-import app.di.factories.CardServiceFactory;
-import checkout.flow.GatewayProvider;
-import checkout.flow.SourceProvider;
+import app.autofill.FillrSdk;
 import app.core.StringResolver;
 import app.core.WebViewDelegate;
-import app.credit.ConfigProvider;
 import datetime.Clock;
-import dagger.internal.Provider;
 import device.blackbox.DevicePrintSource;
 import app.featureflags2.ExperimentRegistry;
-import app.guarantee.compose.GuaranteeEntryProvider;
 import app.incentives.XOffPathFactory;
 import app.json2.JsonConverter;
 import app.browser.MerchantLookup;
 import app.money.MoneyFormatter2;
-import app.onboarding.state.StateFactory;
-import app.purchase.PurchaseDetectionProviderFactory;
-import app.di2.LocaleResolverRegionProvider;
 import app.rx.subjects.EventRelay;
-import app.compose.ui.ProviderFactory;
 import app.user2.User2;
-import wallet.googlepay.ProviderSelector;
 
 /**
  * Holds every dependency handed to the browser screen. Each field is final and is set once by the
  * constructor, with no null checks.
  */
 public final class BrowserDependencies {
-    public final Provider dispatcherProvider;
+    public final javax.inject.Provider dispatcherProvider;
     /**
      * This field holds an javax.inject.Provider of User2; read each field by its declared type, not its name.
      */
     public final javax.inject.Provider<User2> contextProvider;
-    public final SourceProvider logger;
-    public final GuaranteeEntryProvider eventTracker;
+    public final javax.inject.Provider logger;
+    public final javax.inject.Provider eventTracker;
 
     /**
-     * Holds a StateFactory, which is passed in as the scheduler argument.
+     * Yields the PfResultHandler, which is passed in as the scheduler argument.
      */
-    public final StateFactory schedulerProvider;
+    public final javax.inject.Provider schedulerProvider;
 
-    public final CardServiceFactory cardServiceFactory;
-    public final ConfigProvider configProvider;
+    public final javax.inject.Provider virtualCardRepositoryProvider;
+    public final javax.inject.Provider creditInfoRepositoryProvider;
 
     public final javax.inject.Provider<AuthPublicGateway> authGatewayProvider;
 
-    public final CardGateway_Factory cardGatewayFactory;
+    public final javax.inject.Provider<CardGateway> cardGatewayProvider;
 
     public final javax.inject.Provider<ExperimentRegistry> experimentRegistryProvider;
 
 
     public final javax.inject.Provider<MerchantGateway> merchantGatewayProvider;
 
-    public final IncentivesPublicGatewayImpl_Factory incentivesGatewayFactory;
+    public final javax.inject.Provider<IncentivesPublicGateway> incentivesGatewayProvider;
     public final javax.inject.Provider<Clock> clockProvider;
 
-    public final javax.inject.Provider<AutofillClient> fillrSdkProvider;
+    public final javax.inject.Provider<FillrSdk> fillrSdkProvider;
 
     public final javax.inject.Provider<MoneyFormatter2> moneyFormatterProvider;
     /**
      * The Boolean and String relay providers are told apart only by argument position.
      */
-    public final javax.inject.Provider<EventRelay<Boolean>> boolRelayProvider;
+    public final javax.inject.Provider<EventRelay<Boolean>> canAutofillEventBusProvider;
 
-    public final javax.inject.Provider<EventRelay<String>> stringRelayProvider;
+    public final javax.inject.Provider<EventRelay<String>> copyCardClickedEventBusProvider;
 
     /**
      * The IO and UI Scheduler providers have the same type, so their order in the constructor call
@@ -84,9 +73,9 @@ public final class BrowserDependencies {
     public final javax.inject.Provider<Scheduler> uiSchedulerProvider;
 
 
-    public final GatewayProvider gatewayProvider;
+    public final javax.inject.Provider actionFactoryProvider;
 
-    public final ProviderSelector providerSelector;
+    public final javax.inject.Provider vcnDisplayPathFactoryProvider;
 
     public final javax.inject.Provider<StringResolver> stringResolverProvider;
 
@@ -100,30 +89,30 @@ public final class BrowserDependencies {
     public final javax.inject.Provider<XOffPathFactory> xOffPathFactoryProvider;
     public final javax.inject.Provider<WebViewDelegate> webViewDelegateProvider;
 
-    public final PurchaseDetectionProviderFactory purchaseDetectionProviderFactory;
-    public final ProviderFactory providerFactory;
+    public final javax.inject.Provider purchaseDetectionConfigRepositoryProvider;
+    public final javax.inject.Provider landingPageServiceProvider;
 
-    public final LocaleResolverRegionProvider localeResolverRegionProvider;
+    public final javax.inject.Provider virtualCardConfigurationProvider;
 
     /**
-     * All 31 arguments are positional, and 18 of them share the raw type javax.inject.Provider, so swapping two
+     * All 31 arguments are positional, and all of them share the raw type javax.inject.Provider, so swapping two
      * still compiles. The raw type also bypasses the generic check, so a mismatch shows up only as
      * a ClassCastException where the value is read.
      */
-    public BrowserDependencies(Provider provider, javax.inject.Provider context, SourceProvider logger,
-                               GuaranteeEntryProvider eventTracker, StateFactory scheduler, CardServiceFactory cardServiceFactory,
-                               ConfigProvider configProvider, javax.inject.Provider authProvider, CardGateway_Factory cardGatewayFactory,
+    public BrowserDependencies(javax.inject.Provider provider, javax.inject.Provider context, javax.inject.Provider logger,
+                               javax.inject.Provider eventTracker, javax.inject.Provider scheduler, javax.inject.Provider virtualCardRepositoryProvider,
+                               javax.inject.Provider creditInfoRepositoryProvider, javax.inject.Provider authProvider, javax.inject.Provider cardGatewayProvider,
                                javax.inject.Provider experimentRegistryProvider, javax.inject.Provider merchantGatewayProvider,
-                               IncentivesPublicGatewayImpl_Factory incentivesGatewayRel, javax.inject.Provider clockProvider,
+                               javax.inject.Provider incentivesGatewayProvider, javax.inject.Provider clockProvider,
                                javax.inject.Provider fillrSdkProvider, javax.inject.Provider moneyFormatterProvider,
                                javax.inject.Provider boolRelayProvider, javax.inject.Provider stringRelayProvider,
                                javax.inject.Provider ioSchedulerProvider, javax.inject.Provider uiSchedulerProvider,
-                               GatewayProvider gatewayProvider, ProviderSelector providerSelector,
+                               javax.inject.Provider actionFactoryProvider, javax.inject.Provider vcnDisplayPathFactoryProvider,
                                javax.inject.Provider stringResolverProvider, javax.inject.Provider localeProvider,
                                javax.inject.Provider devicePrintSourceProvider, javax.inject.Provider merchantLookupProvider,
                                javax.inject.Provider jsonConverterProvider, javax.inject.Provider xOffPathFactoryProvider,
-                               javax.inject.Provider webViewDelegateProvider, PurchaseDetectionProviderFactory purchaseDetectionFactory,
-                               ProviderFactory checkoutFlowFactory, LocaleResolverRegionProvider localeResolverRegionProvider) {
+                               javax.inject.Provider webViewDelegateProvider, javax.inject.Provider purchaseDetectionConfigRepositoryProvider,
+                               javax.inject.Provider landingPageServiceProvider, javax.inject.Provider virtualCardConfigurationProvider) {
         this.dispatcherProvider = provider;
         this.contextProvider = context;
         this.logger = logger;
@@ -131,29 +120,29 @@ public final class BrowserDependencies {
 
         this.schedulerProvider = scheduler;
 
-        this.cardServiceFactory = cardServiceFactory;
-        this.configProvider = configProvider;
+        this.virtualCardRepositoryProvider = virtualCardRepositoryProvider;
+        this.creditInfoRepositoryProvider = creditInfoRepositoryProvider;
         this.authGatewayProvider = authProvider;
 
-        this.cardGatewayFactory = cardGatewayFactory;
+        this.cardGatewayProvider = cardGatewayProvider;
 
         this.experimentRegistryProvider = experimentRegistryProvider;
 
         this.merchantGatewayProvider = merchantGatewayProvider;
-        this.incentivesGatewayFactory = incentivesGatewayRel;
+        this.incentivesGatewayProvider = incentivesGatewayProvider;
         this.clockProvider = clockProvider;
 
 
         this.fillrSdkProvider = fillrSdkProvider;
         this.moneyFormatterProvider = moneyFormatterProvider;
 
-        this.boolRelayProvider = boolRelayProvider;
-        this.stringRelayProvider = stringRelayProvider;
+        this.canAutofillEventBusProvider = boolRelayProvider;
+        this.copyCardClickedEventBusProvider = stringRelayProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.uiSchedulerProvider = uiSchedulerProvider;
 
-        this.gatewayProvider = gatewayProvider;
-        this.providerSelector = providerSelector;
+        this.actionFactoryProvider = actionFactoryProvider;
+        this.vcnDisplayPathFactoryProvider = vcnDisplayPathFactoryProvider;
 
         this.stringResolverProvider = stringResolverProvider;
 
@@ -167,10 +156,9 @@ public final class BrowserDependencies {
         this.xOffPathFactoryProvider = xOffPathFactoryProvider;
         this.webViewDelegateProvider = webViewDelegateProvider;
 
-        this.purchaseDetectionProviderFactory = purchaseDetectionFactory;
-        // Stored from the checkoutFlowFactory argument.
-        this.providerFactory = checkoutFlowFactory;
+        this.purchaseDetectionConfigRepositoryProvider = purchaseDetectionConfigRepositoryProvider;
+        this.landingPageServiceProvider = landingPageServiceProvider;
 
-        this.localeResolverRegionProvider = localeResolverRegionProvider;
+        this.virtualCardConfigurationProvider = virtualCardConfigurationProvider;
     }
 }
