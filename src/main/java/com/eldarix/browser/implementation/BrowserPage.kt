@@ -82,6 +82,7 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromoti
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet
 import com.eldarix.browser.implementation.ui.BrowserBottomNav
 import com.eldarix.browser.implementation.ui.BrowserCopyCardButtonV2
+import com.eldarix.browser.implementation.ui.VCNAutomagicalBrowserButton
 import com.eldarix.navigation.ui.widget.NavBar
 import com.eldarix.ui.widget.MerchantJaldelinTextView
 import app.money.MoneyFormatter2
@@ -414,6 +415,10 @@ internal class BrowserPage(
     navButtons.aiSearchOffersButton.setOnClickListener(BackButtonClickListener(this))
     navButtons.aiSearchOffersButton.visibility = if (presenter.isAiSearchEnabled()) VISIBLE else GONE
 
+    // The page sets every card button's state itself; the button's reports need no answer.
+    navButtons.vcnMerchantAutomagicalButton.callbacks = object : VCNAutomagicalBrowserButton.ButtonStateListener {
+      override fun onStateChanged(buttonState: VcnButtonState) = Unit
+    }
     viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
     presenter.fetchVirtualCard(false)
     presenter.onPageReady()
