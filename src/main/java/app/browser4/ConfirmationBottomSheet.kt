@@ -26,6 +26,8 @@ import affirm.theme.getDeprecatedTypography
 import theme.getDimensions
 import com.eldarix.ui.components.button.TextButton
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
+import app.capture.ContextUtils
 
 @Composable
 fun ConfirmationBottomSheet(confirmationTitleState: MutableState<String>, onConfirmButtonClick: () -> Unit, onCloseButtonClick: () -> Unit, onCancelButtonClick: () -> Unit) {
@@ -40,7 +42,8 @@ fun ConfirmationBottomSheet(confirmationTitleState: MutableState<String>, onConf
             // The icon is the only close control, and its content description is what screen
             // readers announce for it.
             Icon(
-                painter = painterResource(IconIds.icon_close),
+                // The icon is a theme attribute; the theme names the drawable.
+                painter = painterResource(ContextUtils.getThemeResourceId(IconIds.icon_close, LocalContext.current)),
                 contentDescription = stringResource(id = AccessibilityStrings.accessibility_close_navigation_action),
                 modifier = Modifier.padding(top = getDimensions().iconTopPadding).clickable { onCloseButtonClick() }
             )

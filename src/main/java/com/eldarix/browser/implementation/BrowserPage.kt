@@ -340,7 +340,7 @@ internal class BrowserPage(
   override var currentBrowserURL: String = browserPath.browserInfo.merchantLandingUrl
     set(value) {
       val icon = if (URLUtil.isHttpsUrl(value)) {
-        ContextUtils.loadThemeDrawable(DesignR.attr.icon_lock, context)
+        ContextUtils.getThemeDrawable(DesignR.attr.icon_lock, context)
       } else {
         null
       }
@@ -388,7 +388,7 @@ internal class BrowserPage(
 
     setUpBrowserWebView()
 
-    binding.navBar.setActionButtonIcon(ContextUtils.loadThemeDrawable(DesignR.attr.icon_more_vertical, context))
+    binding.navBar.setActionButtonIcon(ContextUtils.getThemeDrawable(DesignR.attr.icon_more_vertical, context))
     binding.navBar.setOnActionClick { onActionOverflowShown() }
     binding.navBar.setOnNavigationClick { exitBrowser() }
     binding.titleText.setOnClickListener(BackClickListener(this))

@@ -115,7 +115,7 @@ class BrowserCanadaPage(
   override var currentBrowserURL: String = path.url
     set(value) {
       val icon = if (URLUtil.isHttpsUrl(value)) {
-        ContextUtils.loadThemeDrawable(DesignR.attr.icon_lock, context)
+        ContextUtils.getThemeDrawable(DesignR.attr.icon_lock, context)
       } else {
         null
       }
@@ -213,7 +213,7 @@ class BrowserCanadaPage(
     }
 
     binding.navBar.setActionButtonIcon(
-      ContextUtils.loadThemeDrawable(DesignR.attr.icon_more_vertical, context)
+      ContextUtils.getThemeDrawable(DesignR.attr.icon_more_vertical, context)
     )
     binding.navBar.setOnActionClick { onActionOverflowTap() }
     binding.navBar.setOnNavigationClick { flowNavigation.goBack(context) }
