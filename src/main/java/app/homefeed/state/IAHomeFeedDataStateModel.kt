@@ -30,6 +30,9 @@ data class IAHomeFeedDataStateModel(
   val fullScreenTakeOverState: LoadState<FullScreenTakeOverResult>,
   val animatedSearchState: LoadState<AnimatedSearchResponse>,
   val shouldAnimatedMapSearch: Boolean,
+  val showIntroModal: Boolean = false,
+  val isNotificationCenterShown: Boolean = false,
+  val needsRefresh: Boolean = false,
 ) {
 
   companion object {

@@ -1,6 +1,6 @@
 package com.eldarix.superapp.api.models
 
-import app.ui.components.Page
+import app.ui.FlowHost as Page
 
 /**
  * A handler for actions on a page.

@@ -1,15 +1,15 @@
 package com.eldarix.superapp.implementation.ui
 
-import accountpaths.AccountPathProvider
-import actionsource.ActionSource
+import settings.ui.SettingsNavigationComponent as AccountPathProvider
+import app.shopping.checkout.ActionListener as ActionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import appnavigation.AppPath
-import backoff.UserRefreshBackoffTransformer
-import bannerexperiments.ForterBannerExperiment
-import cacheinvalidation.CacheInvalidatorRegistry
+import paths.PageOptions as AppPath
+import app.network.core.BackoffRetryTransformer as UserRefreshBackoffTransformer
+import homeexperiments.ForterBannerExperiment
+import app.lazy.InvalidatorRegistry as CacheInvalidatorRegistry
 import datetime.Clock
-import clock.plusMinutes
+import datetime.plusMinutes
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.SendVerificationEmailAction
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway
@@ -26,36 +26,34 @@ import com.eldarix.superapp.api.models.IAHomeFeedDataStateCache
 import com.eldarix.superapp.api.models.AlveVioResult
 import com.eldarix.superapp.api.models.NotificationInfo
 import com.eldarix.superapp.api.models.SuperAppActionHandler
-import com.eldarix.superapp.implementation.datamodel.DataState
-import com.eldarix.superapp.implementation.datamodel.IAHomeFeedDataStateModel
+import app.homefeed.state.LoadState as DataState
+import app.homefeed.state.IAHomeFeedDataStateModel
 import com.eldarix.superapp.implementation.models.DeclinedReason
 import com.eldarix.superapp.implementation.models.HomeFeed
 import com.eldarix.superapp.implementation.models.HomeModule
 import com.eldarix.superapp.implementation.models.ModuleData
 import com.eldarix.superapp.implementation.models.ModuleInfo
-import pelvofen.PelvoFenUserStatus
-import declinerecovery.DeclineRecoveryPromptUseCase
-import editorial.EditorialDetailsPathProvider
+import pelvofen.PelvoFenState as PelvoFenUserStatus
+import alerts.AccountUpdater as DeclineRecoveryPromptUseCase
+import app.editorial.EditorialDetailsPathFactoryImpl as EditorialDetailsPathProvider
 import events.UiEventHandler as EventHandler
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isEnabled
-import experiments.isInControl
-import firebasetracking.FirebaseEventTracker
-import guarantee.CreditEligibilityState
-import guarantee.GuaranteeCoordinator
-import guarantee.GuaranteePfCompletion
-import guaranteefactory.GuaranteeCoordinatorFactory
-import holders.ValueHolder
-import homeanalytics.HomeAnalytics
+import app.analytics.StringListener as FirebaseEventTracker
+import app.guarantee.jaldelin.PromptTab as CreditEligibilityState
+import app.guarantee.jaldelin.PromptVariant
+import app.guarantee.jaldelin.JaldelinScreenFactory as GuaranteePfCompletion
+import loaders.ChangeObserverFactory as GuaranteeCoordinatorFactory
+import app.rx.subjects.ValueRelay as ValueHolder
+import homeanalytics.HomePageAnalytics as HomeAnalytics
 import homeexperiments.PelvoFenBadgeExperiment
 import homeexperiments.UnknownJaldelinExperiment
-import homefeedusecase.IAHomeFeedUseCaseV2
-import homenavigation.HomeNavigationPresenter
+import app.home.shop.ShopHomeContract as IAHomeFeedUseCaseV2
 import app.tabs.HomePathProvider
-import homepaths.HomeTab
-import homestate.IAHomeV2Path
+import app.tabs.NavTab as HomeTab
+import app.notifications.api.HomeFeedCacheOwner as IAHomeV2Path
 import app.notifications.api.NotificationCenterState
-import instruments.InstrumentCollection
+import app.instruments.api.InstrumentsCache as InstrumentCollection
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -65,36 +63,36 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Date
 import java.util.Locale
 import app.mivevan.AlveVioRepository
-import loandetails.LoanDetailsPathProvider
-import loanpaths.LoanPathProvider
-import mapsearch.MapSearchPathProvider
-import app.money.MoneyFormatter
-import navigationactions.NavigationActionClickHandler
-import notificationcenter.NotificationCenterStateUseCase
-import pagepresenter.PagePresenter
-import pathnavigation.AppendMode
+import app.loans.details.LoanDetailsPathFactory as LoanDetailsPathProvider
+import loans.paths.LoanPathFactory as LoanPathProvider
+import app.locationsearch.mapping.LocationSearchPathMapper as MapSearchPathProvider
+import app.money.MoneyFormatter2 as MoneyFormatter
+import app.installment.action.InstallmentActionListener as NavigationActionClickHandler
+import app.notifications3.NotificationSource as NotificationCenterStateUseCase
+import vcn.VcnHandlerPresenter as PagePresenter
+import analytics.CombinedAnalyticsTracker as TrackingGateway
+import app.browser.PageName
+import app.lazy.ProductArea2
+import navigation3.NavigationMode as AppendMode
 import app.performance.PerformanceTracker
 import app.onboarding.state.PfResultHandler
 import mileza.MileZaEduPathProvider
-import relativetime.RelativeTimeGetter
-import searchentry.SearchEntryPoint
-import searchpaths.SearchPathProvider
-import shopactions.ShopActionClickHandler
-import user.StoredUser
-import usereducation.UserEducationPathProvider
-import userinfo.UserInfo
-import virtualcard.GetVirtualCardUseCase
-import virtualcard.VcnPathProvider
-import virtualcardconfig.VirtualCardConfiguration
+import app.time.RelativeTimeFormatter as RelativeTimeGetter
+import search2.UniversalSearchPathFactory as SearchPathProvider
+import app.shopping.actions2.ShoppingActionLogger as ShopActionClickHandler
+import app.user2.User2 as StoredUser
+import app.virtualcard.VirtualCardRepository as GetVirtualCardUseCase
+import app.virtualcard.VcnDisplayPathFactory as VcnPathProvider
+import vcnconfig.VirtualCardConfiguration
 import app.web.nav.WebPathProvider
-import calvafen.CalvaFenCampaignPagePathProvider
+import torvetix.CalvaFenPagePathFactory as CalvaFenCampaignPagePathProvider
 import activation.AnimationState as GardaRoAnimationState
-import gardaro.XOffActivateIncentiveUseCase
-import gardaro.GardaRoPathProvider
-import gardaro.GardaRoReminderUseCase
+import app.incentives.ActivationAddUserApi as XOffActivateIncentiveUseCase
+import app.incentives.XOffPathFactory as GardaRoPathProvider
+import app.incentives.XOffRankedIncentivesApi as GardaRoReminderUseCase
 
 /**
- * State lives in path.stateCache rather than in the presenter, so it outlives this instance.
+ * State lives in path.homeFeedCache rather than in the presenter, so it outlives this instance.
  * homeFeedViewModel is what the UI observes.
  */
 @Suppress("LongParameterList")
@@ -117,19 +115,19 @@ class IAHomeFeedPresenter(
   private val settingsPathProvider: AccountPathProvider,
   private val searchPathProvider: SearchPathProvider,
   private val path: IAHomeV2Path,
-  private val iaHomeFeedEventHandler: EventHandler<IAHomeFeedEvent>,
+  private val iaHomeFeedEventHandler: EventHandler<SuperAppUiEvent>,
   private val moneyFormatter: MoneyFormatter,
   private val relativeTimeGetter: RelativeTimeGetter,
   private val locale: Locale,
   private val cacheInvalidatorRegistry: CacheInvalidatorRegistry,
-  override val homePathProvider: HomePathProvider,
+  val homePathProvider: HomePathProvider,
   private val vcnPathProvider: VcnPathProvider,
   private val superAppActionHandler: SuperAppActionHandler,
   private val editorialDetailsPathProvider: EditorialDetailsPathProvider,
   private val performanceTracker: PerformanceTracker,
   private val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
   private val pfResultHandler: PfResultHandler,
-  private val userEducationPathProvider: dagger.Lazy<UserEducationPathProvider>,
+  private val userEducationPathProvider: dagger.Lazy<*>,
   private val gardaRoPathProvider: GardaRoPathProvider,
   loanDetailsPathProvider: LoanDetailsPathProvider,
   private val gardaRoReminderUseCase: GardaRoReminderUseCase,
@@ -150,11 +148,10 @@ class IAHomeFeedPresenter(
   private val mapSearchPathProvider: MapSearchPathProvider,
   private val authPublicGateway: AuthPublicGateway,
   private val virtualCardConfiguration: VirtualCardConfiguration,
-) : PagePresenter,
-  HomeNavigationPresenter {
+) : PagePresenter {
   // This must be set before onCancel or any navigation call, otherwise Kotlin throws
   // UninitializedPropertyAccessException.
-  override lateinit var page: IAHomeV2Page
+  lateinit var page: IAHomeV2Page
 
   private var installmentInfo: InstallmentInfo? = null
 
@@ -164,14 +161,12 @@ class IAHomeFeedPresenter(
 
   private val disposables: CompositeDisposable = CompositeDisposable()
 
-  // The user is read from storedUser once. Later changes to storedUser do not reach buildHomeFeed.
-  private val user: UserInfo by lazy { UserInfo.from(storedUser) }
 
   private var gardaRoAnimationState: GardaRoAnimationState = GardaRoAnimationState.Hidden
   // The first value comes from the path's cache, so a presenter created again for the same path
   // shows the last published state. With no cache, EMPTY is used.
   private val homeFeedViewModel: MutableState<HomeFeed> by lazy {
-    mutableStateOf(buildHomeFeed(path.stateCache?.extractStateModel() ?: IAHomeFeedDataStateModel.EMPTY))
+    mutableStateOf(buildHomeFeed(path.homeFeedCache?.extractStateModel() ?: IAHomeFeedDataStateModel.DEFAULT))
   }
 
   override fun onContinue() {}
@@ -181,7 +176,7 @@ class IAHomeFeedPresenter(
     fun create(
       shopActionClickHandler: ShopActionClickHandler,
       path: IAHomeV2Path,
-      iaHomeFeedEventHandler: EventHandler<IAHomeFeedEvent>,
+      iaHomeFeedEventHandler: EventHandler<SuperAppUiEvent>,
       superAppActionHandler: SuperAppActionHandler,
       navigationActionClickHandler: NavigationActionClickHandler,
     ): IAHomeFeedPresenter
@@ -189,8 +184,8 @@ class IAHomeFeedPresenter(
 
   private fun updateStateModel(updateState: (IAHomeFeedDataStateModel) -> IAHomeFeedDataStateModel) {
     // A cache holding another model type is treated as EMPTY here, unlike extractStateModel.
-    val currentStateModel = path.stateCache?.stateModel as? IAHomeFeedDataStateModel
-    saveStateAndPublish(updateState(currentStateModel ?: IAHomeFeedDataStateModel.EMPTY))
+    val currentStateModel = path.homeFeedCache?.stateModel as? IAHomeFeedDataStateModel
+    saveStateAndPublish(updateState(currentStateModel ?: IAHomeFeedDataStateModel.DEFAULT))
   }
 
   fun getHomeFeedLiveData(): MutableState<HomeFeed> = homeFeedViewModel
@@ -203,13 +198,13 @@ class IAHomeFeedPresenter(
   fun refreshHomeFeed(overrideCache: Boolean): Completable {
     // Dropping the cache makes isDataFresh false and makes the use case start from EMPTY.
     if (overrideCache) {
-      path.stateCache = null
+      path.homeFeedCache = null
     }
     val freshDataCompletable = if (isDataFresh()) {
-      val cachedState = path.stateCache
+      val cachedState = path.homeFeedCache
       if (cachedState != null) {
         val cachedStateModel = cachedState.extractStateModel()
-        notificationCenterStateUseCase.getState()
+        notificationCenterStateUseCase.observeNotifications()
           .observeOn(uiScheduler)
           .doOnSuccess { notificationState ->
             saveStateAndPublish(
@@ -223,13 +218,13 @@ class IAHomeFeedPresenter(
     } else {
       // The refresh starts from the cached model prepared by forRefresh rather than from EMPTY.
       // With no cache, it starts from EMPTY.
-      val cachedStateModel = path.stateCache?.extractStateModel()?.forRefresh() ?: IAHomeFeedDataStateModel.EMPTY
-      iaHomeFeedUseCaseV2.getHomeFeed(path, cachedStateModel, overrideCache)
+      val cachedStateModel = path.homeFeedCache?.extractStateModel()?.withoutErrors() ?: IAHomeFeedDataStateModel.DEFAULT
+      iaHomeFeedUseCaseV2.observeState(path, cachedStateModel, overrideCache)
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnNext { stateModel -> saveStateAndPublish(stateModel) }
         .doOnNext { stateModel ->
-          installmentInfo = (stateModel.installmentInfoState as? DataState.Loaded<InstallmentInfo>)?.data
+          installmentInfo = (stateModel.installmentInfo as? DataState.Loaded<InstallmentInfo>)?.stateData
         }
         .ignoreElements()
     }
@@ -237,25 +232,25 @@ class IAHomeFeedPresenter(
     // subscription first invalidates the registered caches.
     return freshDataCompletable
       .doOnComplete { updateFeedLoading(false) }
-      .doOnSubscribe { cacheInvalidatorRegistry.invalidate() }
+      .doOnSubscribe { ProductArea2.entries.forEach(cacheInvalidatorRegistry::initialize) }
   }
 
   override fun onCancel() {
-    page.close()
+    page.flowNavigation.dismiss(page.context)
   }
 
-  override fun onStop() {}
+  override fun onRetry() {}
 
   fun isDataFresh(): Boolean {
-    val cachedState = path.stateCache ?: return false
+    val cachedState = path.homeFeedCache ?: return false
     val cachedStateModel = cachedState.extractStateModel()
     // Only these five states count toward freshness. The key moment, card prompt and full screen
     // takeover states are not checked.
-    val allDataFresh = cachedStateModel.feedState is DataState.Loaded &&
-      cachedStateModel.installmentInfoState is DataState.Loaded &&
-      cachedStateModel.repaymentState is DataState.Loaded &&
+    val allDataFresh = cachedStateModel.feedModulesState is DataState.Loaded &&
+      cachedStateModel.installmentInfo is DataState.Loaded &&
+      cachedStateModel.repaymentResponse is DataState.Loaded &&
       cachedStateModel.notificationCenterState is DataState.Loaded &&
-      cachedStateModel.shopState is DataState.Loaded
+      cachedStateModel.shopModuleData is DataState.Loaded
     // Fresh means fetched less than DATA_FRESHNESS_WINDOW_MINUTES ago. For example, with a fetch
     // at minute 0 and resetState at minute 4, the data stays fresh until minute 9.
     val timeValid =
@@ -265,53 +260,53 @@ class IAHomeFeedPresenter(
 
   fun loadGuaranteeDecision(
     creditEligibilityState: CreditEligibilityState?,
-    financialCreditStatus: GuaranteeCoordinator.CreditStatus?,
+    financialCreditStatus: PromptVariant,
   ) {
     // The coordinator's callback runs a forced refresh. That clears the feed to EMPTY and goes
     // through the user refresh backoff.
-    guaranteeCoordinatorFactory.create({ refreshFeed(true) }, false)
-      .loadDecision(creditEligibilityState, financialCreditStatus)
+    guaranteeCoordinatorFactory.observe({ refreshFeed(true) }, false)
+      .load(creditEligibilityState, financialCreditStatus)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe { updateFeedLoading(true) }
       .doFinally { updateFeedLoading(false) }
       .subscribeBy(
         onSuccess = { result ->
-          pfResultHandler.handle(result, iaHomeFeedEventHandler)
+          pfResultHandler.handle(result)
         },
       )
       .also { disposables += it }
   }
 
   fun buildHomeFeed(stateModel: IAHomeFeedDataStateModel): HomeFeed {
-    val userFirstName = user.firstName
+    val userFirstName = storedUser.firstName.orEmpty()
     val gardaRoAnimationCompletedUIState = gardaRoAnimationState
     val introModalData = stateModel.showIntroModal
     val homeVisitCount = storedUser.homeVisitCount
     // The feed state decides the whole screen. Loading and Error ignore every other module, but
     // the search bar is still built on error.
-    return when (val feedState = stateModel.feedState) {
+    return when (val feedState = stateModel.feedModulesState) {
       DataState.Loading -> HomeFeed.Loading
-      DataState.Error -> HomeFeed.FeedError(stateModel.searchBarModule())
+      DataState.LoadingError -> HomeFeed.FeedError(stateModel.toSearchBarModule())
       is DataState.Loaded -> {
-        val searchBarModule = stateModel.searchBarModule()
-        val installmentState = stateModel.installmentInfoState
-        val repaymentState = stateModel.repaymentState
+        val searchBarModule = stateModel.toSearchBarModule()
+        val installmentState = stateModel.installmentInfo
+        val repaymentState = stateModel.repaymentResponse
 
         // Shop Module Data
-        val shopModule = when (val shopState = stateModel.shopState) {
+        val shopModule = when (val shopState = stateModel.shopModuleData) {
           is DataState.Loaded -> {
             // Both the shop state and the installment state must be loaded. A shop Error is
             // reported before an installment state that is still loading.
             when (installmentState) {
               is DataState.Loaded -> HomeModule.Loaded(
-                ModuleData.ShopModuleData(shopState.data.items, installmentState.data),
+                ModuleData.ShopModuleData(shopState.stateData.sections, installmentState.stateData),
               )
-              DataState.Error -> HomeModule.LoadingError
+              DataState.LoadingError -> HomeModule.LoadingError
               DataState.Loading -> HomeModule.Loading
             }
           }
-          DataState.Error -> HomeModule.LoadingError
+          DataState.LoadingError -> HomeModule.LoadingError
           DataState.Loading -> HomeModule.Loading
         }
 
@@ -321,12 +316,12 @@ class IAHomeFeedPresenter(
           is DataState.Loaded -> {
             // A Loaded notification state must never wrap NotLoaded. If it does, building the feed
             // throws IllegalStateException.
-            when (val notificationData = notificationState.data) {
-              is NotificationCenterState.Loaded -> {
+            when (val notificationData = notificationState.stateData) {
+              is NotificationCenterState.LoadedNotifications -> {
                 HomeModule.Loaded(
                   ModuleData.NotificationCenterData.NotificationCenterLoadedData(
                     notificationData.notifications.map { notification ->
-                      val timeAgo = relativeTimeGetter.getRelativeTime(
+                      val timeAgo = relativeTimeGetter.format(
                         Date(),
                         notification.created,
                       )
@@ -344,28 +339,28 @@ class IAHomeFeedPresenter(
                         }
                       NotificationInfo(notification, timeAgo)
                     },
-                    notificationData.scrollPosition,
+                    notificationData.badgeNumber,
                   ),
                 )
               }
               NotificationCenterState.NoNotifications -> {
                 HomeModule.Loaded(ModuleData.NotificationCenterData.NoNotifications)
               }
-              NotificationCenterState.NotLoaded -> {
+              NotificationCenterState.NotificationCenterError -> {
                 error("Unexpected state: ${notificationData::class.java}")
               }
-              NotificationCenterState.Ineligible -> {
+              NotificationCenterState.NotificationCenterIneligible -> {
                 HomeModule.Ineligible
               }
             }
           }
-          DataState.Error -> HomeModule.LoadingError
+          DataState.LoadingError -> HomeModule.LoadingError
         }
 
         // Payment forward Module Data, an overdue loan takes precedence over the jaldelin decision
         val paymentForwardModule = run {
           if (repaymentState is DataState.Loaded) {
-            val overdueLoan = repaymentState.data.loans.firstOrNull { it.needsOverduePayment(locale) }
+            val overdueLoan = repaymentState.stateData.loans.firstOrNull { it.needsOverduePayment(locale) }
             if (overdueLoan != null) {
               return@run HomeModule.Loaded(
                 ModuleData.PaymentForwardJaldelinData.OverDuePaymentForwardJaldelinData(
@@ -380,7 +375,7 @@ class IAHomeFeedPresenter(
           }
           when (installmentState) {
             is DataState.Loaded -> {
-              val decisionResponse = installmentState.data.guaranteeDecisionResponse
+              val decisionResponse = installmentState.stateData.guaranteeDecisionResponse
               // A null response gives a null state and lands in else. A non-null state implies a
               // non-null response, which is why the !! below hold.
               when (decisionResponse?.decisionState()) {
@@ -433,7 +428,7 @@ class IAHomeFeedPresenter(
                 }
               }
             }
-            DataState.Error -> HomeModule.LoadingError
+            DataState.LoadingError -> HomeModule.LoadingError
             DataState.Loading -> HomeModule.Loading
           }
         }
@@ -445,25 +440,25 @@ class IAHomeFeedPresenter(
           paymentForwardModule,
         )
 
-        val moduleAdapterItems = feedState.data.feed
+        val moduleAdapterItems = feedState.stateData.feed
 
-        val alveVioBottomSheetData = when (val alveVioState = stateModel.alveVioState) {
+        val alveVioBottomSheetData = when (val alveVioState = stateModel.alveVioBottomSheetState) {
           DataState.Loading -> HomeModule.Loading
-          DataState.Error -> HomeModule.LoadingError
+          DataState.LoadingError -> HomeModule.LoadingError
           is DataState.Loaded -> {
-            when (val alveVioResult = alveVioState.data) {
+            when (val alveVioResult = alveVioState.stateData) {
               is AlveVioResult.Result -> {
                 when (installmentState) {
                   is DataState.Loaded -> {
                     HomeModule.Loaded(
                       ModuleData.AlveVioBottomSheetData(
                         alveVioResult.response,
-                        installmentState.data,
-                        stateModel.alveVioDismissed,
+                        installmentState.stateData,
+                        stateModel.alveVioBottomSheetShown,
                       ),
                     )
                   }
-                  DataState.Error -> {
+                  DataState.LoadingError -> {
                     HomeModule.LoadingError
                   }
                   DataState.Loading -> {
@@ -471,7 +466,7 @@ class IAHomeFeedPresenter(
                   }
                 }
               }
-              // A result-level Error hides the module like Ineligible does. Only DataState.Error
+              // A result-level Error hides the module like Ineligible does. Only DataState.LoadingError
               // shows a loading error.
               AlveVioResult.Ineligible, AlveVioResult.Error -> HomeModule.Ineligible
             }
@@ -480,14 +475,14 @@ class IAHomeFeedPresenter(
 
         val alveVioSelmeMexData = when (val selmeMexState = stateModel.selmeMexState) {
           DataState.Loading -> HomeModule.Loading
-          DataState.Error -> HomeModule.LoadingError
+          DataState.LoadingError -> HomeModule.LoadingError
           is DataState.Loaded -> {
-            when (val result = selmeMexState.data) {
+            when (val result = selmeMexState.stateData) {
               is SelmeMexResult.Result -> {
                 HomeModule.Loaded(
                   ModuleData.SelmeMexData(
                     result.response,
-                    stateModel.selmeMexDismissed,
+                    stateModel.selmeMexShown,
                   ),
                 )
               }
@@ -498,9 +493,9 @@ class IAHomeFeedPresenter(
 
         val fullScreenTakeOverData = when (val fullScreenTakeOverState = stateModel.fullScreenTakeOverState) {
           DataState.Loading -> HomeModule.Loading
-          DataState.Error -> HomeModule.LoadingError
+          DataState.LoadingError -> HomeModule.LoadingError
           is DataState.Loaded -> {
-            when (val result = fullScreenTakeOverState.data) {
+            when (val result = fullScreenTakeOverState.stateData) {
               is FullScreenTakeOverResult.Result -> {
                 HomeModule.Loaded(
                   ModuleData.FullScreenTakeOverData(result.hasFullScreenTakeoverResponse),
@@ -522,9 +517,9 @@ class IAHomeFeedPresenter(
         val showPelvoFenBadge = when {
           !experimentation.isEnabled(PelvoFenBadgeExperiment) -> false
           repaymentState is DataState.Loaded &&
-            repaymentState.data.loans.any { it.needsOverduePayment(locale) } -> false
+            repaymentState.stateData.loans.any { it.needsOverduePayment(locale) } -> false
           installmentState is DataState.Loaded -> {
-            val decisionState = installmentState.data.guaranteeDecisionResponse?.decisionState()
+            val decisionState = installmentState.stateData.guaranteeDecisionResponse?.decisionState()
             decisionState == DecisionState.APPROVED || decisionState == DecisionState.INCREASED
           }
           else -> false
@@ -557,11 +552,11 @@ class IAHomeFeedPresenter(
     // Before any installment info has loaded, search gets an InstallmentInfo that asks for a
     // credit refresh.
     val info = installmentInfo
-      ?: InstallmentInfo(currentCreditState = FinancialCreditStatus.NEEDS_CREDIT_REFRESH)
+      ?: InstallmentInfo(financialCreditStatus = FinancialCreditStatus.NEEDS_CREDIT_REFRESH)
     page.navigateTo(
-      searchPathProvider.universalSearchPath(
+      searchPathProvider.buildUniversalSearchPath(
         info,
-        SearchEntryPoint.HOME_PAGE,
+        PageName.HOME_PAGE,
         HomeAnalytics.PRODUCT_AREA,
       ),
       AppendMode.APPEND,
@@ -573,12 +568,12 @@ class IAHomeFeedPresenter(
   )
 
   fun showNotificationCenter() {
-    val cachedStateModel = path.stateCache?.extractStateModel() ?: IAHomeFeedDataStateModel.EMPTY
+    val cachedStateModel = path.homeFeedCache?.extractStateModel() ?: IAHomeFeedDataStateModel.DEFAULT
     saveStateAndPublish(cachedStateModel.copy(isNotificationCenterShown = true))
   }
 
   // Home is launched first, so the destination sits on top of it.
-  private fun sendToPage(destination: AppPath) = page.launchPaths(
+  private fun sendToPage(destination: AppPath) = page.navigatePath(
     listOf(homePathProvider.build(HomeTab.HOME).first(), destination),
   )
 
@@ -593,7 +588,7 @@ class IAHomeFeedPresenter(
     // A forced refresh publishes EMPTY right away, so the previous content is dropped before the
     // new fetch starts.
     if (overrideCache) {
-      saveStateAndPublish(IAHomeFeedDataStateModel.EMPTY)
+      saveStateAndPublish(IAHomeFeedDataStateModel.DEFAULT)
     }
     // This always passes true, so the cache is dropped and isDataFresh fails, which means every
     // refreshFeed does a full fetch whatever overrideCache is.
@@ -629,19 +624,19 @@ class IAHomeFeedPresenter(
           }
         }
       }
-      else -> navigationActionClickHandler.onActionClicked(
+      else -> navigationActionClickHandler.onInstallmentAction(
         action,
         installmentInfo,
         AppendMode.APPEND,
         "super_app",
-        ActionSource.SuperApp,
+        ActionSource.Default,
       )
     }
   }
 
   // Only needsRefresh is cleared, and the fetch time is restamped.
   fun resetState() {
-    val existingState = path.stateCache?.extractStateModel() ?: IAHomeFeedDataStateModel.EMPTY
+    val existingState = path.homeFeedCache?.extractStateModel() ?: IAHomeFeedDataStateModel.DEFAULT
     saveStateAndPublish(existingState.copy(needsRefresh = false))
   }
 
@@ -658,7 +653,7 @@ class IAHomeFeedPresenter(
   // showNotificationCenter or resetState.
   private fun saveStateAndPublish(initialState: IAHomeFeedDataStateModel) {
     val iaHomeFeedDataStateCache = IAHomeFeedDataStateCache(initialState, Date())
-    path.stateCache = iaHomeFeedDataStateCache
+    path.homeFeedCache = iaHomeFeedDataStateCache
     homeFeedViewModel.value = buildHomeFeed(stateModel = initialState)
   }
 

@@ -48,8 +48,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
 import activation.AnimationState as GardaRoAnimationState
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
-import com.eldarix.shopui.ui.composables.ShopSectionUI
-import com.eldarix.shopui.ui.composables.isNorraFenSection
+import app.shop.merchant.Section2 as ShopSectionUI
 import com.eldarix.superapp.api.models.SuperAppActionHandler
 import com.eldarix.superapp.implementation.R
 import com.eldarix.superapp.implementation.models.HomeFeed
@@ -72,82 +71,81 @@ import kotlinx.collections.immutable.toImmutableList
 import permissions.ActivityResult
 import analytics.events5.AnalyticsEvent2
 import chatbot.ChatbotConfiguration
-import chatbotpage.ChatbotPage
+import app.chatbot.exit.ChatbotHost as ChatbotPage
 import settings.confirmation.ConfirmationPathProvider
 import databinding.IaHomeV2PageBinding
 import pelvofen.PelvoFenOnboardingTooltip
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
-import dialogs.DialogManager
-import eventbus.EventBus
+import app.bottomsheet.DialogCallbacks as DialogManager
+import app.rx.subjects.EventRelay as EventBus
 import app.featureflags2.ExperimentRegistry as Experimentation
 import app.featureflags2.isFeatureOn
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import homeanalytics.HomePageAnalytics
-import homecaches.HomeCacheKey
+import app.lazy.ProductArea2 as HomeCacheKey
 import homeexperiments.FullScreenTakeoverExperiment
 import homeexperiments.TopAlignedHomeFeedExperiment
 import homefeed.HomeFeedLayout
 import homeinteractions.HomeInteractions
 import homeloading.HomeFeedLoadingSkeleton
 import homeloading.ShopSectionLoadingSkeleton
-import homepaths.IAHomePathProvider
+import app.tabs.HomePathProvider as IAHomePathProvider
 import homeprompts.SelmeMexBottomSheet
 import homeprompts.AlveVioBottomSheet
-import homeroutes.IAHomeV2Path
-import homestate.HomeViewState
-import hometab.HomeTabDelegate
-import hometab.HomeTabPage
+import app.notifications.api.HomeFeedCacheOwner
+import flow.FlowNavigationProvider
+import app.tabs.PageDelegate as HomeTabDelegate
+import app.tabs.TabPage as HomeTabPage
+import app.tabs.TabPageView
 import incentivesui.GardaRoReminder
-import insets.WindowInsetsPage
 import com.squareup.leakcanary.RefWatcher
-import livechat.LiveChatCoordinator
-import mapexperiments.MapSearchAnimationExperiment
-import mapexperiments.MapSearchEntryPointExperiment
+import app.analytics.eliza.LiveChatManager as LiveChatCoordinator
+import homeexperiments.MapSearchAnimationExperiment
+import homeexperiments.MapSearchEntryPointExperiment
 import norrafen.NorraFen
-import navigationactions.NavigationActionClickHandlerFactory
-import navigationactions.NavigationActionPage
+import app.installment.action.ScreenFactory as NavigationActionClickHandlerFactory
+import app.installment.action.SupportHost as NavigationActionPage
 import notificationcenter.NotificationCenterHeader
 import app.ui.ErrorHost as ErrorHandlingPage
 import app.ui.LoadingView as LoadingPage
-import pages.NavigationPage
-import pages.SnackBarPage
-import pages.ViewGroupPage
-import paths.Path
-import plaid.LinkBankAccountUseCase
-import plaid.OnboardingPlaidHelper
-import jaldelin.ObtainJaldelinPage
+import app.ui.FlowHost as NavigationPage
+import app.dialogs.VcnDialogHost as SnackBarPage
+import app.guarantee.decline.JaldelinView as ViewGroupPage
+import paths.PageOptions
+import alerts.PaywallLauncher as LinkBankAccountUseCase
+import alerts.LorvaTorLauncher as OnboardingPlaidHelper
+import app.dialogs.FenviRixDialogHost as ObtainJaldelinPage
 import promotions.PromotionsPlatform
 import promotions.PromotionsRequest
 import promotions.PromotionsScreen
 import promotions.PromotionsSurface
 import mileza.MileZaEduPathProvider
 import app.rx.subjects.EventRelay
-import shop.MerchantSectionInfo
+import app.feed.action.ShopOriginInfo as MerchantSectionInfo
 import app.feed.action.ShopAction
-import shop.ShopMerchant
-import shopactions.ShopActionClickHandlerFactory
-import shopactions.ShopActionPage
-import shopmetadata.toMarketplaceEntityMetadata
+import app.feed.action.MerchantUi as ShopMerchant
+import app.shopping.actions2.ShoppingScreenFactory as ShopActionClickHandlerFactory
+import app.shopping.actions2.ShoppingScreenListener as ShopActionPage
+import app.feed.metadata.MarketplaceMetadataMapper.toMarketplaceEntityMetadata
 import app.browser.PageName as ShopActionSource
-import shoptracking.SectionsTrackingGateway
-import statusbar.StatusBarStylePage
-import systembars.findActivity
-import systembars.setSystemBarsLight
+import analytics.CombinedAnalyticsTracker as SectionsTrackingGateway
+import app.capture.findActivity
+import app.capture.applySystemBarsStyle
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import tracking.TrackingGateway
-import vcn.VcnDialogPage
-import vcn.VcnErrorPage
-import vcn.VcnHandlerPage
-import vcn.VcnPage
+import analytics.CombinedAnalyticsTracker as TrackingGateway
+import app.chatbot.exit.DialogHost as VcnDialogPage
+import app.dialogs.PaymentConfirmationHost as VcnErrorPage
+import vcn.VcnHandlerPresenter
+import app.guarantee.decline.GuaranteeDeclineCallbacks
 
 @OptIn(ExperimentalMaterialApi::class)
 class IAHomeV2Page(
   context: Context,
   attributeSet: AttributeSet?,
-  private val presenterFactory: IAHomeV2Presenter.Factory,
+  private val presenterFactory: IAHomeFeedPresenter.IAHomeFeedPresenterFactory,
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val refWatcher: RefWatcher,
   override val flowNavigation: NavigationHost,
@@ -172,14 +170,11 @@ class IAHomeV2Page(
   ShopActionPage,
   SnackBarPage,
   ViewGroupPage,
-  VcnHandlerPage,
   NavigationPage,
-  VcnPage,
   ObtainJaldelinPage,
   VcnErrorPage,
   HomeTabPage,
-  StatusBarStylePage,
-  WindowInsetsPage,
+  TabPageView,
   ErrorHandlingPage,
   VcnDialogPage,
   NavigationActionPage,
