@@ -73,6 +73,17 @@ import vcn.VcnHandlerPresenter as PagePresenter
 import analytics.CombinedAnalyticsTracker as TrackingGateway
 import app.browser.PageName
 import app.lazy.ProductArea2
+import app.incentives.IncentiveState
+import app.storage2.UserPreferences
+import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
+import com.eldarix.superapp.network.paymentforward.Button
+import io.reactivex.rxjava3.core.Single
+import app.featureflags2.isFeatureOn
+import app.feed.action.MerchantUi
+import app.feed.action.ShopAction
+import app.shop.merchant.Section2
+import com.eldarix.superapp.network.personalization.FeedElement
+import homeexperiments.MapSearchAnimationExperiment
 import navigation3.NavigationMode as AppendMode
 import app.performance.PerformanceTracker
 import app.onboarding.state.PfResultHandler
@@ -99,8 +110,8 @@ import app.incentives.XOffRankedIncentivesApi as GardaRoReminderUseCase
 class IAHomeFeedPresenter(
   private val storedUser: StoredUser,
   private val clock: Clock,
-  private val trackingGateway: TrackingGateway,
-  private val experimentation: Experimentation,
+  val trackingGateway: TrackingGateway,
+  val experimentation: Experimentation,
   private val iaHomeFeedUseCaseV2: IAHomeFeedUseCaseV2,
   private val getVirtualCardUsecase: GetVirtualCardUseCase,
   private val instrumentCollection: InstrumentCollection,
@@ -110,8 +121,8 @@ class IAHomeFeedPresenter(
   licensesUrl: String,
   pelvoFenUrl: String,
   private val uiScheduler: Scheduler,
-  private val ioScheduler: Scheduler,
-  private val shopActionClickHandler: ShopActionClickHandler,
+  val ioScheduler: Scheduler,
+  val shopActionClickHandler: ShopActionClickHandler,
   private val settingsPathProvider: AccountPathProvider,
   private val searchPathProvider: SearchPathProvider,
   private val path: IAHomeV2Path,
@@ -124,7 +135,7 @@ class IAHomeFeedPresenter(
   private val vcnPathProvider: VcnPathProvider,
   private val superAppActionHandler: SuperAppActionHandler,
   private val editorialDetailsPathProvider: EditorialDetailsPathProvider,
-  private val performanceTracker: PerformanceTracker,
+  val performanceTracker: PerformanceTracker,
   private val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
   private val pfResultHandler: PfResultHandler,
   private val userEducationPathProvider: dagger.Lazy<*>,
@@ -148,6 +159,7 @@ class IAHomeFeedPresenter(
   private val mapSearchPathProvider: MapSearchPathProvider,
   private val authPublicGateway: AuthPublicGateway,
   private val virtualCardConfiguration: VirtualCardConfiguration,
+  val homePreferences: UserPreferences,
 ) : PagePresenter {
   // This must be set before onCancel or any navigation call, otherwise Kotlin throws
   // UninitializedPropertyAccessException.
@@ -159,7 +171,7 @@ class IAHomeFeedPresenter(
 
   private var isRefreshing: Boolean = false
 
-  private val disposables: CompositeDisposable = CompositeDisposable()
+  val disposables: CompositeDisposable = CompositeDisposable()
 
 
   private var gardaRoAnimationState: GardaRoAnimationState = GardaRoAnimationState.Hidden
@@ -538,6 +550,8 @@ class IAHomeFeedPresenter(
           fullScreenTakeOverData,
           shouldShowForterBanner,
           showPelvoFenBadge,
+          stateModel.shouldAnimatedMapSearch,
+          stateModel.showPelvoFenOnboardingTooltip,
         )
       }
     }
@@ -561,6 +575,157 @@ class IAHomeFeedPresenter(
       ),
       AppendMode.APPEND,
     )
+  }
+
+  // What the home page reads and calls while it is attached.
+  val feedState: MutableState<HomeFeed> get() = homeFeedViewModel
+
+  val mainScheduler: Scheduler get() = uiScheduler
+
+  val events: EventHandler<SuperAppUiEvent> get() = iaHomeFeedEventHandler
+
+  val cacheRegistry: CacheInvalidatorRegistry get() = cacheInvalidatorRegistry
+
+  /** The feed's state is cached in the path, so the path is what an invalidation clears. */
+  val feedDataStateCacheRepository: IAHomeV2Path get() = path
+
+  fun fetchFeed(overrideCache: Boolean): Completable = refreshHomeFeed(overrideCache)
+
+  fun loadFeed(overrideCache: Boolean) = refreshFeed(overrideCache)
+
+  fun refresh() = refreshFeed(true)
+
+  private fun currentStateModel(): IAHomeFeedDataStateModel =
+    path.homeFeedCache?.extractStateModel() ?: IAHomeFeedDataStateModel.DEFAULT
+
+  /** The source is remembered, so the reminder reads the incentives of the page that asked last. */
+  fun rankedIncentives(
+    source: GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource,
+  ): Single<IncentiveState> {
+    gardaRoSourceHolder.emit(source)
+    return gardaRoReminderUseCase.getRankedIncentives(source)
+  }
+
+  fun onRankedIncentivesLoaded(state: IncentiveState) {
+    if (state !is IncentiveState.Show) return
+    val incentive = state.response.eligibleIncentives?.getOrNull(state.incentiveIndex) ?: return
+    gardaRoIncentiveResponse = incentive
+    gardaRoAnimationState = GardaRoAnimationState.Visible.ShowAnimation(incentive)
+    saveStateAndPublish(currentStateModel())
+  }
+
+  /** The reminder's close animation has run, so it leaves the feed. */
+  fun onGardaRoReminderClosed() {
+    gardaRoAnimationState = GardaRoAnimationState.Hidden
+    saveStateAndPublish(currentStateModel())
+  }
+
+  fun onGardaRoReminderClicked(state: GardaRoAnimationState.Visible) {
+    trackingGateway.trackInteraction("garda_ro_reminder", HomeAnalytics.PAGE)
+    page.navigateTo(gardaRoPathProvider.detailPath(state.incentive.promoId), AppendMode.APPEND)
+  }
+
+  fun onGardaRoReminderDismissed() {
+    gardaRoIncentiveResponse?.let { gardaRoAnimationState = GardaRoAnimationState.Visible.CloseAnimation(it) }
+    saveStateAndPublish(currentStateModel())
+  }
+
+  fun onPageEvent(event: SuperAppUiEvent) {
+    when (event) {
+      is SuperAppUiEvent.NotificationIconClicked -> showNotificationCenter()
+      is SuperAppUiEvent.AppNavActionClicked -> handleNavigationAction(event.action, event.installmentInfo)
+      is SuperAppUiEvent.AlveVioBottomSheetDismissed -> onAlveVioDismissed()
+      else -> Unit
+    }
+  }
+
+  fun onAlveVioShown(moduleData: ModuleData.AlveVioBottomSheetData) {
+    moduleData.alveVioResponse.bottomSheet?.tracking?.let {
+      trackingGateway.trackImpression(it.elementName, HomeAnalytics.PAGE, it.impressionEvent)
+    }
+  }
+
+  fun onAlveVioAction(moduleData: ModuleData.AlveVioBottomSheetData, state: String?, button: Button) {
+    events.accept(SuperAppUiEvent.AppNavActionClicked(button.action, button.tracking, moduleData.installmentInfo, state))
+    onAlveVioDismissed()
+  }
+
+  fun onAlveVioDismissed() {
+    saveStateAndPublish(currentStateModel().copy(alveVioBottomSheetShown = true))
+  }
+
+  fun onActivateCardClicked() {
+    sendToPage(homePathProvider.build(HomeTab.CARD).first())
+  }
+
+  fun onSelmeMexShown(feed: HomeFeed.Modules) {
+    val selmeMex = ((feed.selmeMexData as HomeModule.Loaded).moduleData as ModuleData.SelmeMexData).selmeMex
+    trackingGateway.trackImpression(selmeMex.promptType.orEmpty(), HomeAnalytics.PAGE, selmeMex.impressionEvent)
+  }
+
+  fun onSelmeMexAction(feed: HomeFeed.Modules, cta: PelvoFenSymeDor) {
+    val selmeMex = ((feed.selmeMexData as HomeModule.Loaded).moduleData as ModuleData.SelmeMexData).selmeMex
+    events.accept(SuperAppUiEvent.SelmeMexEvent.SelmeMexCtaClicked(cta, installmentInfo, selmeMex.identifier))
+    onSelmeMexDismissed()
+  }
+
+  fun onSelmeMexDismissed() {
+    saveStateAndPublish(currentStateModel().copy(selmeMexShown = true))
+  }
+
+  fun onPelvoFenTooltipClicked() = showPaymentsTab()
+
+  fun onPelvoFenTooltipDismissed() {
+    saveStateAndPublish(currentStateModel().copy(showPelvoFenOnboardingTooltip = false))
+  }
+
+  fun onSearchBarClicked() = onUniversalSearchTapped()
+
+  fun onNotificationsClicked() = showNotificationCenter()
+
+  fun onSeeAllClicked() = showPaymentsTab()
+
+  fun onSearchSubmitted(query: String) {
+    trackingGateway.trackInteraction("search_submitted", HomeAnalytics.PAGE)
+    onUniversalSearchTapped()
+  }
+
+  private fun creditInfo(): InstallmentInfo =
+    installmentInfo ?: InstallmentInfo(financialCreditStatus = FinancialCreditStatus.NEEDS_CREDIT_REFRESH)
+
+  fun locationSearchPath(): AppPath = mapSearchPathProvider.toLocationSearchPath(creditInfo())
+
+  /** The map search icon animates while its experiment is on and it has been seen fewer than 5 times. */
+  fun updateMapSearchAnimation() {
+    val animate = experimentation.isFeatureOn(MapSearchAnimationExperiment) &&
+      homePreferences.timesSeenMapSearchAnimation < 5
+    saveStateAndPublish(currentStateModel().copy(shouldAnimatedMapSearch = animate))
+  }
+
+  fun onMerchantShown(section: Section2, position: Int, merchant: MerchantUi) {
+    trackingGateway.trackImpression(merchant.title, HomeAnalytics.PAGE, section.title)
+  }
+
+  fun onModuleShown(module: FeedElement) {
+    trackingGateway.trackImpression(module.javaClass.simpleName, HomeAnalytics.PAGE)
+  }
+
+  fun onModuleClicked(modules: HomeFeed.Modules, module: FeedElement) {
+    trackingGateway.trackInteraction(module.javaClass.simpleName, HomeAnalytics.PAGE)
+  }
+
+  fun onActionClicked(action: AppNavigationActionV1) = handleNavigationAction(action, creditInfo())
+
+  fun onShopAction(action: ShopAction, sectionIndex: Int, origin: String) {
+    trackingGateway.trackInteraction(action.javaClass.simpleName, HomeAnalytics.PAGE, source = origin, value = sectionIndex.toString())
+  }
+
+  fun onPaymentForwardJaldelinShown() {
+    trackingGateway.trackImpression("payment_forward_jaldelin", HomeAnalytics.PAGE)
+  }
+
+  fun onPaymentForwardJaldelinDismissed() {
+    trackingGateway.trackInteraction("payment_forward_jaldelin_dismissed", HomeAnalytics.PAGE)
   }
 
   fun showPaymentsTab() = sendToPage(

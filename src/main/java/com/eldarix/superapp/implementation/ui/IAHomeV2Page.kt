@@ -74,7 +74,7 @@ import chatbot.ChatbotConfiguration
 import app.chatbot.exit.ChatbotHost as ChatbotPage
 import settings.confirmation.ConfirmationPathProvider
 import databinding.IaHomeV2PageBinding
-import pelvofen.PelvoFenOnboardingTooltip
+import app.compose.PelvoFenUpsellTooltip as PelvoFenOnboardingTooltip
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
@@ -89,18 +89,17 @@ import app.lazy.ProductArea2 as HomeCacheKey
 import homeexperiments.FullScreenTakeoverExperiment
 import homeexperiments.TopAlignedHomeFeedExperiment
 import homefeed.HomeFeedLayout
-import homeinteractions.HomeInteractions
 import homeloading.HomeFeedLoadingSkeleton
 import homeloading.ShopSectionLoadingSkeleton
 import app.tabs.HomePathProvider as IAHomePathProvider
-import homeprompts.SelmeMexBottomSheet
-import homeprompts.AlveVioBottomSheet
+import superapp.modules.SelmeMex as SelmeMexBottomSheet
+import superapp.modules.AlveVioBottomSheet
 import app.notifications.api.HomeFeedCacheOwner
 import flow.FlowNavigationProvider
 import app.tabs.PageDelegate as HomeTabDelegate
 import app.tabs.TabPage as HomeTabPage
 import app.tabs.TabPageView
-import incentivesui.GardaRoReminder
+import app.incentives.ui.LoanReminder as GardaRoReminder
 import com.squareup.leakcanary.RefWatcher
 import app.analytics.eliza.LiveChatManager as LiveChatCoordinator
 import homeexperiments.MapSearchAnimationExperiment
@@ -118,12 +117,15 @@ import paths.PageOptions
 import alerts.PaywallLauncher as LinkBankAccountUseCase
 import alerts.LorvaTorLauncher as OnboardingPlaidHelper
 import app.dialogs.FenviRixDialogHost as ObtainJaldelinPage
-import promotions.PromotionsPlatform
-import promotions.PromotionsRequest
-import promotions.PromotionsScreen
-import promotions.PromotionsSurface
+import app.landing.service.LandingPageService as PromotionsPlatform
+import app.landing.service.PromotionContext
+import app.landing.service.PageContainerType
+import app.landing.service.DisplayOrigin
+import app.ui.ViewCoroutineScopes.getCoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import events.UiEventHandler
 import mileza.MileZaEduPathProvider
-import app.rx.subjects.EventRelay
 import app.feed.action.ShopOriginInfo as MerchantSectionInfo
 import app.feed.action.ShopAction
 import app.feed.action.MerchantUi as ShopMerchant
@@ -190,10 +192,10 @@ class IAHomeV2Page(
   }
 
   private val path by lazy(LazyThreadSafetyMode.NONE) {
-    IAHomeV2Path.from(context)
+    FlowNavigationProvider.currentPath(context) as HomeFeedCacheOwner
   }
 
-  private val events = EventRelay<HomePageEvent>()
+  private val events = UiEventHandler<SuperAppUiEvent>()
 
   // Written only by onWindowInsetsChanged. It starts at 0, so the header has no top padding until
   // the first insets arrive.
@@ -201,7 +203,7 @@ class IAHomeV2Page(
     private set
 
   private val navigationActionClickHandler by lazy {
-    navigationActionClickHandlerFactory.createFor(this)
+    navigationActionClickHandlerFactory.create(getCoroutineScope(this), this)
   }
 
   // The presenter is built on first access with this page as the target for shop, super-app and
@@ -213,22 +215,27 @@ class IAHomeV2Page(
     presenterFactory.create(shopActionClickHandler, path, events, superAppActionHandler, navigationActionClickHandler)
   }
 
-  private val promotionUiComponentOrNull: (@Composable (Modifier) -> Unit)?
+  @Suppress("UNCHECKED_CAST")
+  private val promotionUiComponentOrNull: ((Modifier, Composer, Int) -> Unit)?
     get() =
-      promotionsPlatform.getPromotionComponent(
-        PromotionsRequest(
+      PromotionsPlatform.LandingPageServiceDefaults.withDefaults(
+        promotionsPlatform,
+        PromotionContext(
           HomePageAnalytics.PAGE.name,
-          PromotionsSurface.Carousel,
-          PromotionsScreen.home_tab,
+          PageContainerType.Carousel,
+          displayOrigin = DisplayOrigin.home_tab,
         ),
         navigationActionClickHandler,
-      )
+        null,
+        null,
+        48,
+      ) as (Modifier, Composer, Int) -> Unit
 
   var scrollPosition: Int = 0
 
   var headerScrollPosition: Int = 0
 
-  var promotionUiComponent: (@Composable (Modifier) -> Unit)? = null
+  var promotionUiComponent: ((Modifier, Composer, Int) -> Unit)? = null
 
   override val activityForChatbot: Activity
     get() = activity
@@ -249,30 +256,31 @@ class IAHomeV2Page(
     get() = this
 
   override fun setLoading(isLoading: Boolean) {
-    delegate.setLoading(isLoading)
+    showLoading(isLoading)
   }
 
-  override fun showLoading(show: Boolean) {
-    delegate.setLoading(show)
+  override fun setLoadingVisible(visible: Boolean) {
+    setLoading(visible)
   }
 
-  override fun onPageShown(selected: Boolean) {
+  override fun setTabSelected(shownBefore: Boolean) {
+    if (shownBefore) onPageReappeared()
     val homePresenter = presenter
     homePresenter.trackingGateway.track(AnalyticsEvent2.IA_HOME_PAGE_IMPRESSION)
-    homePresenter.trackingGateway.trackPageView(HomePageAnalytics.PAGE)
-    homePresenter.gardaRoIncentivesRepository.refresh(
+    homePresenter.trackingGateway.trackPage(HomePageAnalytics.PAGE)
+    homePresenter.disposables += homePresenter.rankedIncentives(
       GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_HOME,
-    )
+    ).observeOn(homePresenter.mainScheduler).subscribeBy(onSuccess = { homePresenter.onRankedIncentivesLoaded(it) })
     // The promotion component is fetched again on every show, so it reflects the platform's
     // current answer.
     promotionUiComponent = promotionUiComponentOrNull
   }
 
-  override fun onPageReappeared() {
+  fun onPageReappeared() {
     // The light system-bar styling is applied again on return, because another screen may have
     // changed it while the holiday hero is up.
     if (showsHolidayHero(presenter.feedState.value)) {
-      setSystemBarsLight(findActivity(context), true, true)
+      applySystemBarsStyle(context.findActivity() ?: context, false, true)
     }
     val homePresenter = presenter
     // The fetched result is dropped here. Holding the subscription in the presenter's disposables
@@ -284,11 +292,10 @@ class IAHomeV2Page(
     homePresenter.disposables.add(disposable)
   }
 
-  override fun getStatusBarStyle(): Path.StatusBarStyle {
-    return Path.StatusBarStyle.LIGHT
-  }
+  override val theme: PageOptions.StatusBarMode
+    get() = PageOptions.StatusBarMode.LIGHT
 
-  override fun onWindowInsetsChanged(topInset: Int, animate: Boolean) {
+  fun onWindowInsetsChanged(topInset: Int, animate: Boolean) {
     // screenState is snapshot state, so writing it recomposes the header padding.
     screenState = topInset
     binding.container.setPadding(
@@ -299,12 +306,12 @@ class IAHomeV2Page(
     )
   }
 
-  override fun startJaldelin() {
-    obtainJaldelinPresenter.start()
+  fun startJaldelin() {
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   fun showMileZaEdu() {
-    navigateTo(mileZaEduPathProvider.getPath(), NavigationMode.APPEND)
+    navigateTo(mileZaEduPathProvider.createPath(), NavigationMode.APPEND)
   }
 
   override fun onAttachedToWindow() {
@@ -316,7 +323,7 @@ class IAHomeV2Page(
     homePresenter.page = this
     // The same feedDataStateCacheRepository is registered under every HomeCacheKey.
     for (cacheKey in HomeCacheKey.entries) {
-      homePresenter.cacheRegistry.register(cacheKey, homePresenter.feedDataStateCacheRepository)
+      homePresenter.cacheRegistry.bind(cacheKey, homePresenter.feedDataStateCacheRepository)
     }
     // One event stream feeds two subscriptions. Every event goes to onPageEvent right away, and
     // the debounced copy is used for the context update.
@@ -325,21 +332,8 @@ class IAHomeV2Page(
       .subscribeOn(homePresenter.ioScheduler)
       .observeOn(homePresenter.mainScheduler)
       .subscribeBy(onNext = { homePresenter.onPageEvent(it) })
-    // Page events reach onPageContextChanged only after 1000 ms with no new event. combineLatest
-    // also waits until the location and permission subjects have each emitted once. After that, a
-    // change in any of the three re-runs onPageContextChanged with the latest value of each.
-    val debouncedEvents = pageEvents.debounce(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-    homePresenter.disposables += Observables.combineLatest(
-      debouncedEvents,
-      homePresenter.locationProvider.locationSubject,
-      homePresenter.locationPermissionProvider.permissionGrantedSubject,
-    )
-      .subscribeOn(homePresenter.ioScheduler)
-      .observeOn(homePresenter.mainScheduler)
-      .subscribeBy(onNext = { homePresenter.onPageContextChanged(it) })
     // Both traces end once the page is attached.
-    homePresenter.performanceTracker.endTrace("home_page_view")
-    homePresenter.performanceTracker.endTrace("home_page_view_2")
+    homePresenter.performanceTracker.endTracking(AnalyticsEvent2.IA_HOME_PAGE_IMPRESSION)
   }
 
   // Subscriptions are cleared before the view is handed to refWatcher, so they no longer hold the
@@ -390,7 +384,7 @@ class IAHomeV2Page(
   }
 
   private fun retry() {
-    trackingGateway.trackInteraction(HomeInteractions.FEED_ERROR_RETRY)
+    trackingGateway.trackInteraction("feed_error_retry", HomePageAnalytics.PAGE)
     // Retrying fetches the promotion component again, alongside a forced feed reload.
     promotionUiComponent = promotionUiComponentOrNull
     presenter.loadFeed(true)
@@ -400,9 +394,9 @@ class IAHomeV2Page(
     val homePresenter = presenter
     // This writes the same cap of 5 used in onMapSearchIconShown, so one click puts the count at
     // its maximum.
-    homePresenter.homePreferences.setMapSearchAnimationCount(5)
+    homePresenter.homePreferences.setTimesSeenMapSearchAnimation(5)
     homePresenter.trackingGateway.trackInteraction("map_search_icon", HomePageAnalytics.PAGE)
-    val locationSearchPath = homePresenter.locationSearchPathProvider.create(homePresenter.locationSearchParams)
+    val locationSearchPath = homePresenter.locationSearchPath()
     homePresenter.page.navigateTo(locationSearchPath, NavigationMode.APPEND)
   }
 
@@ -412,12 +406,10 @@ class IAHomeV2Page(
       val preferences = homePresenter.homePreferences
       // The count goes up by one per icon impression and stops at 5. For example, 3 becomes 4, and
       // 5 stays 5. It only changes while MapSearchAnimationExperiment is on.
-      preferences.setMapSearchAnimationCount(minOf(preferences.getMapSearchAnimationCount() + 1, 5))
+      preferences.setTimesSeenMapSearchAnimation(minOf(preferences.timesSeenMapSearchAnimation + 1, 5))
     }
     homePresenter.trackingGateway.trackImpression("map_search_icon", HomePageAnalytics.PAGE)
-    val cache = homePresenter.feedDataStateCacheRepository.getCachedState()
-    val viewState = cache?.let { IAHomeV2Presenter.toViewState(it) } ?: HomeViewState.DEFAULT
-    homePresenter.updateViewState(viewState.copy())
+    homePresenter.updateMapSearchAnimation()
   }
 
   private fun onMerchantClicked(
@@ -427,26 +419,25 @@ class IAHomeV2Page(
     position: Int,
     merchant: ShopMerchant,
   ) {
-    val merchantTracker = merchant.tracker
+    val merchantTracker = merchant.trackerV3
     // Only merchant-grid sections may reach here. Any other ShopSectionUI subtype throws
     // ClassCastException on this cast.
-    val sectionTracker = (section as ShopSectionUI.NorraFenSection).tracker
-    sectionsTrackingGateway.trackMerchantClick(
+    val sectionTracker = (section as ShopSectionUI.NorraFenSection).trackerV3
+    sectionsTrackingGateway.trackInteraction(
+      "merchant_tile",
       HomePageAnalytics.PAGE,
-      merchantTracker?.interaction,
-      merchantTracker?.interactionMetadata,
-      sectionTracker?.interactionMetadata?.alpacaMetadataId,
-      sectionTracker?.interactionMetadata?.positionInFeed,
+      label = sectionTracker?.interactionMetadata?.alpacaMetadataId,
+      value = sectionTracker?.interactionMetadata?.positionInFeed?.toString(),
     )
     val homePresenter = presenter
     // The section must also carry non-null merchantSectionData, otherwise this throws.
-    val sectionData = (section as ShopSectionUI.WithMerchantSectionData).merchantSectionData!!
+    val sectionData = section.sectionData!!
     // Section slug: title with whitespace runs collapsed to underscores, lower-cased
     val sectionSlug = sectionData.title.replace(Regex("\\s+"), "_").lowercase(Locale.ROOT)
     // For example, a title "Top  Deals Now" gives the slug "top_deals_now". Locale.ROOT keeps the
     // lower-casing the same on every device locale.
-    val sectionInfo = MerchantSectionInfo(sectionData.id, sectionSlug)
-    val action = ShopAction.MerchantClicked(sectionIndex, merchant, sectionInfo, position)
+    val sectionInfo = MerchantSectionInfo(sectionData.moduleId, sectionSlug)
+    val action = ShopAction.MerchantClickAction(sectionIndex, merchant, sectionInfo, position)
     // The module must be a Loaded ShopModuleData with non-null installmentInfo, otherwise a cast
     // or the !! throws.
     val installmentInfo =
@@ -465,25 +456,30 @@ class IAHomeV2Page(
     } else {
       null
     }
-    val clickedMerchant = action.merchant
+    val clickedMerchant = action.merchantUi
     val loggingData = clickedMerchant.loggingData
     homePresenter.trackingGateway.track(
       AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
-      mapOf("shop_data" to loggingData?.interaction, "home_page" to "y"),
+      mapOf("shop_data" to loggingData?.interaction.orEmpty(), "home_page" to "y"),
     )
     homePresenter.trackingGateway.trackInteraction(
       "ia_merchant_tile",
       HomePageAnalytics.PAGE,
-      metadata = UserInteractsIaMerchantTileMetadata(action.sectionInfo.slug),
+      metadata = UserInteractsIaMerchantTileMetadata(action.shopOriginInfo.moduleName),
     )
     val marketplaceEntityMetadata =
       if (updatedMetadata != null) toMarketplaceEntityMetadata(updatedMetadata, null, null) else null
-    homePresenter.shopActionClickHandler.onMerchantClick(
-      clickedMerchant.merchantId,
-      clickedMerchant.merchantName,
+    homePresenter.shopActionClickHandler.logAction(
+      clickedMerchant.action,
+      HomePageAnalytics.PAGE.name,
       installmentInfo,
-      action.sectionInfo,
+      action.shopOriginInfo,
       marketplaceEntityMetadata,
+      clickedMerchant.title,
+      null,
+      null,
+      true,
+      false,
     )
   }
 
@@ -497,15 +493,17 @@ class IAHomeV2Page(
     val refreshing = (feed as? HomeFeed.Modules)?.refreshing == true
     val pullRefreshState = rememberPullRefreshState(refreshing, onRefresh = { presenter.refresh() })
     if (showsHolidayHero(feed)) {
-      setSystemBarsLight(findActivity(context), true, true)
+      applySystemBarsStyle(context.findActivity() ?: context, false, true)
     }
     // On each resume, only the first ranked-incentives value is taken. The subscription is kept in
     // the presenter's disposables, so detaching cancels it.
     OnLifecycleEvent { _, event ->
       if (event == Lifecycle.Event.ON_RESUME) {
         val homePresenter = presenter
-        homePresenter.disposables += homePresenter.gardaRoIncentivesRepository.rankedIncentives
-          .firstOrError()
+        homePresenter.disposables += homePresenter.rankedIncentives(
+          GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_HOME,
+        )
+          .observeOn(homePresenter.mainScheduler)
           .subscribeBy(onSuccess = { homePresenter.onRankedIncentivesLoaded(it) })
       }
     }
@@ -626,8 +624,8 @@ class IAHomeV2Page(
       refreshing,
       pullRefreshState,
       Modifier.align(Alignment.TopCenter),
-      colors.surfacePrimary,
-      colors.contentPrimary,
+      colors.background,
+      colors.primary,
     )
     val modules = feed as? HomeFeed.Modules
     val showPelvoFenOnboardingTooltip = modules?.showPelvoFenOnboardingTooltip == true
@@ -655,8 +653,8 @@ class IAHomeV2Page(
         Modifier.align(Alignment.BottomCenter),
         reminderState,
         { presenter.onGardaRoReminderClicked(reminderState) },
-        { presenter.onGardaRoReminderShown(reminderState) },
         { presenter.onGardaRoReminderDismissed() },
+        { presenter.onGardaRoReminderClosed() },
       )
     } else if (showPelvoFenOnboardingTooltip) {
       PelvoFenOnboardingTooltip(
@@ -669,12 +667,12 @@ class IAHomeV2Page(
   }
 
   @Composable
-  fun HomeBackgroundContainer(feed: HomeFeed, events: EventRelay<HomePageEvent>) {
+  fun HomeBackgroundContainer(feed: HomeFeed, events: UiEventHandler<SuperAppUiEvent>) {
     // screenState holds the top inset in pixels from onWindowInsetsChanged. Converted to dp, it
     // pushes the header below the status bar.
     val statusBarHeight = with(LocalDensity.current) { screenState.toDp() }
     val colors = LocalAffirmColors.current
-    Box(Modifier.background(colors.homeBackground.base)) {
+    Box(Modifier.background(colors.background)) {
       val showHolidayHero = showsHolidayHero(feed)
       if (showHolidayHero) {
         val compositionResult =
@@ -686,7 +684,7 @@ class IAHomeV2Page(
         LottieAnimation(
           compositionResult.value,
           { animationState.progress },
-          Modifier.background(colors.homeBackground.holiday).fillMaxWidth(),
+          Modifier.background(colors.backgroundAccent).fillMaxWidth(),
           contentScale = ContentScale.FillWidth,
         )
       }
@@ -697,9 +695,9 @@ class IAHomeV2Page(
         NotificationCenterHeader(
           notificationCenterState,
           chatbotConfiguration.isChatbotEnabled(),
-          { events.accept(HomePageEvent.NotificationCenterClicked) },
-          { events.accept(HomePageEvent.NotificationCenterDismissed) },
-          { events.accept(HomePageEvent.NotificationCenterItemShown(it)) },
+          { events.accept(SuperAppUiEvent.NotificationIconClicked(it)) },
+          { events.accept(SuperAppUiEvent.ChatEvent.ChatIconClicked) },
+          { events.accept(SuperAppUiEvent.ChatEvent.NotificationIconSeen(it)) },
           Modifier.padding(top = statusBarHeight),
           showHolidayHero,
         )
@@ -726,7 +724,7 @@ class IAHomeV2Page(
       is HomeModule.Loaded -> {
         // index must be within sections, otherwise the list access throws.
         val section = (shopSectionState.moduleData as ModuleData.ShopModuleData).sections[index] as ShopSectionUI
-        if (isNorraFenSection(section)) {
+        if (section is ShopSectionUI.NorraFenSection) {
           val norraFenSection = section as ShopSectionUI.NorraFenSection
           Column(modifier) {
             // A blank title draws no heading, and the grid starts at the top of the column.
@@ -783,7 +781,7 @@ class IAHomeV2Page(
       onMapSearchClick = { onMapSearchClicked() },
       onMapSearchIconShown = { onMapSearchIconShown() },
       shouldAnimateMapSearch = shouldAnimatedMapSearch,
-      content = { promotionUiComponent?.invoke(Modifier) },
+      content = { promotionUiComponent?.invoke(Modifier, currentComposer, 0) },
     )
   }
 
