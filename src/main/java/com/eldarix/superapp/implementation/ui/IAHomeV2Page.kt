@@ -74,7 +74,7 @@ import chatbot.ChatbotConfiguration
 import app.chatbot.exit.ChatbotHost as ChatbotPage
 import settings.confirmation.ConfirmationPathProvider
 import databinding.IaHomeV2PageBinding
-import app.compose.PelvoFenUpsellTooltip as PelvoFenOnboardingTooltip
+import pelvofen.PelvoFenOnboardingTooltip
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
@@ -92,14 +92,14 @@ import homefeed.HomeFeedLayout
 import homeloading.HomeFeedLoadingSkeleton
 import homeloading.ShopSectionLoadingSkeleton
 import app.tabs.HomePathProvider as IAHomePathProvider
-import superapp.modules.SelmeMex as SelmeMexBottomSheet
-import superapp.modules.AlveVioBottomSheet
+import homeprompts.SelmeMexBottomSheet
+import homeprompts.AlveVioBottomSheet
 import app.notifications.api.HomeFeedCacheOwner
 import flow.FlowNavigationProvider
 import app.tabs.PageDelegate as HomeTabDelegate
 import app.tabs.TabPage as HomeTabPage
 import app.tabs.TabPageView
-import app.incentives.ui.LoanReminder as GardaRoReminder
+import incentivesui.GardaRoReminder
 import com.squareup.leakcanary.RefWatcher
 import app.analytics.eliza.LiveChatManager as LiveChatCoordinator
 import homeexperiments.MapSearchAnimationExperiment

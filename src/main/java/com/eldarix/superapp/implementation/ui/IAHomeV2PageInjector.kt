@@ -8,30 +8,30 @@ import android.view.View
 import chatbot.ChatbotConfiguration
 import com.eldarix.superapp.api.models.SuperAppActionHandler
 import com.squareup.leakcanary.RefWatcher
-import dialogs.DialogManager
-import eventbus.EventBus
+import app.bottomsheet.DialogCallbacks as DialogManager
+import app.rx.subjects.EventRelay as EventBus
 import app.featureflags2.ExperimentRegistry as Experimentation
-import homepaths.IAHomePathProvider
+import app.tabs.HomePathProvider as IAHomePathProvider
 import inflater.ViewCreator
-import livechat.LiveChatCoordinator
+import app.analytics.eliza.LiveChatManager as LiveChatCoordinator
 import mileza.MileZaEduPathProvider
 import navigation3.NavigationHost
-import navigationactions.NavigationActionClickHandlerFactory
-import plaid.LinkBankAccountUseCase
-import plaid.OnboardingPlaidHelper
-import promotions.PromotionsPlatform
+import app.installment.action.ScreenFactory as NavigationActionClickHandlerFactory
+import alerts.PaywallLauncher as LinkBankAccountUseCase
+import alerts.LorvaTorLauncher as OnboardingPlaidHelper
+import app.landing.service.LandingPageService as PromotionsPlatform
 import settings.confirmation.ConfirmationPathProvider
-import shopactions.ShopActionClickHandlerFactory
-import shoptracking.SectionsTrackingGateway
+import app.shopping.actions2.ShoppingScreenFactory as ShopActionClickHandlerFactory
+import analytics.CombinedAnalyticsTracker as SectionsTrackingGateway
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import tracking.TrackingGateway
+import analytics.CombinedAnalyticsTracker as TrackingGateway
 
 /**
  * Builds IAHomeV2Page from the root activity's dependencies when its layout is inflated; every
  * page built by one injector shares them.
  */
 internal class IAHomeV2PageInjector(
-  private val presenterFactory: IAHomeV2Presenter.Factory,
+  private val presenterFactory: IAHomeFeedPresenter.IAHomeFeedPresenterFactory,
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val refWatcher: RefWatcher,
   private val flowNavigation: NavigationHost,
