@@ -12,19 +12,19 @@ import com.eldarix.central.R;
 /** View binding of layout/ia_home_v2_page.xml. */
 public final class IaHomeV2PageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final android.widget.FrameLayout container;
 
-  private IaHomeV2PageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout container) {
+  private IaHomeV2PageBinding(@NonNull View rootView, @NonNull android.widget.FrameLayout container) {
     this.rootView = rootView;
     this.container = container;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class IaHomeV2PageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new IaHomeV2PageBinding((android.widget.LinearLayout) rootView, container);
+      return new IaHomeV2PageBinding(rootView, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1225,7 +1225,7 @@ public final class AppComponentImpl implements AppComponent {
     /** Loads the home feed (PrefetchHomePageUseCase over ShopHomeStore) unless the preload killswitch is on. */
     private app.home.factory.PrefetchHomePageTrigger homePrefetchTrigger() {
         return new app.home.factory.PrefetchHomePageTrigger(new app.home.factory.PrefetchHomePageUseCase(
-                ioSchedulerProvider.get(), homeFeedStore(), trackerProvider.get()), experimentRegistryProvider.get());
+                ioSchedulerProvider.get(), getHomeFeedStore(), trackerProvider.get()), experimentRegistryProvider.get());
     }
 
     /**
@@ -1258,9 +1258,7 @@ public final class AppComponentImpl implements AppComponent {
                         new app.home.factory.PosAbandonNotificationBuilder(clock, userPreferencesProvider.get()), clock)));
         app.rx.subjects.ValueRelay<Boolean> takeoverSuppressed = new app.rx.subjects.ValueRelay<>();
         takeoverSuppressed.emit(false);
-        app.mivevan.AlveVioDatabase keyMoments = Room.databaseBuilder(application, app.mivevan.AlveVioDatabase.class,
-                EnvironmentNames.qualifyForEnvironment("key_moment_database", (String) EnvironmentNameProvider.Holder.INSTANCE.get()))
-                .fallbackToDestructiveMigration().build();
+        app.mivevan.AlveVioDatabase keyMoments = getKeyMomentDatabase();
         return new app.home.factory.ShopHomeStore(getCreditInfoRepository(),
                 (app.observable.SingleFetcher) new app.payment.ui.RepaymentSummarySingleSource(getRepayLoanCollection(), ioSchedulerProvider.get()),
                 experiments, new app.di.providers2.ShopSectionsFeed(shopFeed), ioSchedulerProvider.get(), notifications,
@@ -1275,6 +1273,28 @@ public final class AppComponentImpl implements AppComponent {
                         new app.pelvofen.takeover.FullScreenTakeoverMapper(experiments), takeoverSuppressed),
                 new app.home.shop.AnimatedSearchUseCase(
                         retrofit.create(com.eldarix.superapp.network.search.SearchApiService.class)));
+    }
+
+
+    // home2: the home feed's store and key-moment database, one per app: the prefetch and the home
+    // tab page's presenter share them.
+    private app.home.factory.ShopHomeStore homeStore;
+    private app.mivevan.AlveVioDatabase keyMomentDatabase;
+
+    public synchronized app.home.factory.ShopHomeStore getHomeFeedStore() {
+        if (homeStore == null) {
+            homeStore = homeFeedStore();
+        }
+        return homeStore;
+    }
+
+    public synchronized app.mivevan.AlveVioDatabase getKeyMomentDatabase() {
+        if (keyMomentDatabase == null) {
+            keyMomentDatabase = Room.databaseBuilder(application, app.mivevan.AlveVioDatabase.class,
+                    EnvironmentNames.qualifyForEnvironment("key_moment_database", (String) EnvironmentNameProvider.Holder.INSTANCE.get()))
+                    .fallbackToDestructiveMigration().build();
+        }
+        return keyMomentDatabase;
     }
 
     public static final class RootActivityComponentFactory {

@@ -118,7 +118,6 @@ import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
-import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
@@ -289,16 +288,6 @@ internal fun RootActivityComponentImpl.guestModePageInjector() =
   GuestModePageInjector(
       guestModeViewModel, rootActivity, appComponent.tracker, flowNavigation,
       appComponent.errorHandler, pageDependencies, appComponent.dateProvider,
-  )
-
-internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
-  IAHomeV2PageInjector(
-      iAHomeV2PresenterFactory, shopActionClickHandlerFactory, appComponent.errorHandler,
-      flowNavigation, appComponent.dateFormatter, experimentation, rootActivity,
-      appComponent.tracker, iAHomePathProvider, superAppActionHandlerFactory,
-      sectionsTrackingGateway, onboardingPlaidHelper, pageDependencies, promotionsPlatform,
-      navigationActionClickHandlerFactory, linkBankAccountUseCase, liveChatCoordinator, eventBus,
-      activity, mileZaEduPathProvider, pageContext,
   )
 
 internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =

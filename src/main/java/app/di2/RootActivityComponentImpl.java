@@ -2601,4 +2601,82 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // home2:
+    /**
+     * The US home tab page's presenters: the home feed from the app's store, with the page's own
+     * shop handler, path, event stream, super-app handler and navigation handler.
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter.IAHomeFeedPresenterFactory getIAHomeV2PresenterFactory() {
+        return (shopActionClickHandler, path, eventHandler, superAppActionHandler, navigationActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            datetime.Clock clock = appComponent.getDateProvider();
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            app.home.factory.NotificationCenterRepository notifications = new app.home.factory.NotificationCenterRepository(
+                    retrofit.create(com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService.class),
+                    new app.home.factory.NotificationCenterStateFactory(),
+                    new app.home.notifications.NotificationSorter(new app.home.factory.NotificationThrottle(
+                            new app.home.factory.PosAbandonNotificationBuilder(clock, appComponent.userPreferencesProvider.get()),
+                            clock)));
+            // The notification center's state when its request succeeds; nothing when it fails.
+            app.notifications3.NotificationSource notificationSource = () -> notifications.fetchNotifications()
+                    .flatMapMaybe(result -> io.reactivex.rxjava3.core.Maybe.fromCallable(() ->
+                            result instanceof app.network.result.ApiResult.SuccessResponse
+                                    ? ((app.network.result.ApiResult.SuccessResponse<app.notifications.api.NotificationCenterState>) result).getBody()
+                                    : null));
+            app.incentives.XOffRankedIncentivesApi rankedIncentives = new app.gardaro.IncentiveRankingRepository(
+                    new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(
+                            retrofit.create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                    new app.incentives.providers.IncentiveDatabaseProvider(() -> appComponent.application,
+                            EnvironmentNameProvider.Holder.INSTANCE).get().getIncentiveImpressionDao(),
+                    new app.date2.ReminderDateStore(new app.date2.IncentivesPrefs(appComponent.sharedPreferencesProvider.get())),
+                    clock, getStoredUser());
+            app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> incentivesSource =
+                    new app.rx.subjects.ValueRelay<>();
+            return new com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter(getStoredUser(), clock, tracker,
+                    getExperimentation(), appComponent.getHomeFeedStore(), getVirtualCardRepository(),
+                    appComponent.instrumentsCacheProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(),
+                    appComponent.getFormValidatorFactory(), app.config2.LenderKeys.LENDERS_KEY, app.config2.LenderKeys.LICENSES_KEY,
+                    "https://app-links.example/super-app", appComponent.mainSchedulerProvider.get(),
+                    appComponent.ioSchedulerProvider.get(), shopActionClickHandler, appComponent.getInstrumentService(),
+                    new search2.UniversalSearchPathFactory(), path, eventHandler, getSavingsGateway(),
+                    new app.time.RelativeTimeFormatter2(appComponent.application), getLocale(),
+                    appComponent.cardConfigProvider.get(), getHomePathProvider(),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), superAppActionHandler,
+                    new app.editorial.EditorialDetailsPathFactoryImpl(), getPerformanceTracker(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), dagger.internal.DoubleCheck.lazy(
+                            (Provider<education.story.EducationStoryPathFactory>) education.story.EducationStoryPathFactory::new),
+                    new app.gardaro.GardaRoNavigatorImpl(), new app.loans.details.LoanDetailsPathFactory(), rankedIncentives,
+                    incentivesSource, appComponent.getCardStateHolder(), new app.rx.subjects.ValueRelay<>(),
+                    name -> new app.analytics.AnalyticsTracker(
+                            com.google.firebase.analytics.FirebaseAnalytics.getInstance(appComponent.application)).handle(name),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, clock), notificationSource,
+                    new torvetix.CalvaFenPagePathFactory(), new mileza.MileZaEduPathProvider(), navigationActionClickHandler,
+                    new app.pelvofen.network.SelmeMexRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class)),
+                    new app.mivevan.AlveVioRepository(appComponent.getKeyMomentDatabase().alveVioDao()),
+                    new app.gardaro.AddUserToActivationRepository(
+                            retrofit.create(com.eldarix.incentives.network.xoff.XOffApiService.class)),
+                    appComponent.getInstrumentService(),
+                    new app.network.core.BackoffRetryTransformer(appComponent.timerSchedulerProvider.get(), clock, tracker),
+                    new app.locationsearch.mapping.LocationSearchPathMapperImpl(),
+                    appComponent.authPublicGatewayProvider.get(), getPageContext(), appComponent.userPreferencesProvider.get());
+        };
+    }
+
+    /** Super-app actions of a page: a loan's details open over the page, the shop opens its tab. */
+    @NotNull
+    public com.eldarix.superapp.api.models.SuperAppActionHandler.Factory getSuperAppActionHandlerFactory() {
+        return page -> action -> {
+            if (action instanceof com.eldarix.superapp.api.models.ActionLoanDetails) {
+                page.navigateTo(new app.loans.ui3.LoanPathFactoryImpl().loanDetail(0,
+                        ((com.eldarix.superapp.api.models.ActionLoanDetails) action).getLoanId()), navigation3.NavigationMode.APPEND);
+            } else {
+                page.navigateTo(getHomePathProvider().build(app.tabs.NavTab.BUY, false, null).get(0),
+                        navigation3.NavigationMode.REPLACE_HISTORY);
+            }
+        };
+    }
 }

@@ -105,6 +105,7 @@ import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageIn
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
@@ -414,6 +415,16 @@ internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
   HowThisWorksPageContainerInjector(
       flowNavigation, howThisWorksPresenterProvider, pageDependencies, rootActivity,
       appComponent.tracker, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
+  IAHomeV2PageInjector(
+      iaHomeV2PresenterFactory, shoppingScreenFactory, appComponent.errorHandler,
+      flowNavigation, appComponent.dateFormatter, experimentation, rootActivity,
+      appComponent.tracker, homePathProvider, superAppActionHandlerFactory,
+      appComponent.tracker, lorvaTorLauncher, pageDependencies, landingPageService,
+      screenFactory, paywallLauncher, supportChatLauncher, appComponent.activityResultEventBus,
+      activity, mileza.MileZaEduPathProvider(), chatbotConfiguration,
   )
 
 internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
