@@ -125,6 +125,7 @@ import app.ui.ViewCoroutineScopes.getCoroutineScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import events.UiEventHandler
+import app.lifecycle.Startable
 import mileza.MileZaEduPathProvider
 import app.feed.action.ShopOriginInfo as MerchantSectionInfo
 import app.feed.action.ShopAction
@@ -180,7 +181,8 @@ class IAHomeV2Page(
   ErrorHandlingPage,
   VcnDialogPage,
   NavigationActionPage,
-  ChatbotPage {
+  ChatbotPage,
+  Startable {
 
   val disposableContainer = CompositeDisposable()
   override lateinit var delegate: HomeTabDelegate
@@ -264,7 +266,6 @@ class IAHomeV2Page(
   }
 
   override fun setTabSelected(shownBefore: Boolean) {
-    if (shownBefore) onPageReappeared()
     val homePresenter = presenter
     homePresenter.trackingGateway.track(AnalyticsEvent2.IA_HOME_PAGE_IMPRESSION)
     homePresenter.trackingGateway.trackPage(HomePageAnalytics.PAGE)
@@ -275,6 +276,10 @@ class IAHomeV2Page(
     // current answer.
     promotionUiComponent = promotionUiComponentOrNull
   }
+
+  // The tabbed home starts the selected tab page each time it is shown, so the feed is read again
+  // (from the path's cache while it is fresh).
+  override fun start2() = onPageReappeared()
 
   fun onPageReappeared() {
     // The light system-bar styling is applied again on return, because another screen may have
