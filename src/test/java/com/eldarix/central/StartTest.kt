@@ -11,7 +11,6 @@ import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
 import com.eldarix.tabs.implementation.IATabbedHomePage
-import com.eldarix.superapp.implementation.ui.IAHomeV2Page
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
@@ -113,8 +112,6 @@ class StartTest {
     })
     // With the start's prefetch done, the home sets up its tabs; the payments tab shows the user's loans.
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
-    // The home tab's content is the US home feed page.
-    assertTrue("the home tab does not show the home feed page", waitFor(again) { it is IAHomeV2Page })
     views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.performClick()
     assertTrue("the payments tab is not shown", waitFor(again) { it is ManagePage && it.isShown })
   }

@@ -326,8 +326,8 @@ class IAHomeFeedPresenter(
         val notificationsModule = when (val notificationState = stateModel.notificationCenterState) {
           DataState.Loading -> HomeModule.Loading
           is DataState.Loaded -> {
-            // A Loaded notification state must never wrap NotLoaded. If it does, building the feed
-            // throws IllegalStateException.
+            // A failed notification request is loaded as NotificationCenterError (NotificationsMapper),
+            // so it shows as the module's loading error.
             when (val notificationData = notificationState.stateData) {
               is NotificationCenterState.LoadedNotifications -> {
                 HomeModule.Loaded(
@@ -359,7 +359,7 @@ class IAHomeFeedPresenter(
                 HomeModule.Loaded(ModuleData.NotificationCenterData.NoNotifications)
               }
               NotificationCenterState.NotificationCenterError -> {
-                error("Unexpected state: ${notificationData::class.java}")
+                HomeModule.LoadingError
               }
               NotificationCenterState.NotificationCenterIneligible -> {
                 HomeModule.Ineligible
