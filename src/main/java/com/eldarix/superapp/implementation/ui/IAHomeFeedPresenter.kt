@@ -78,6 +78,9 @@ import app.storage2.UserPreferences
 import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
 import com.eldarix.superapp.network.paymentforward.Button
 import io.reactivex.rxjava3.core.Single
+import app.chatbot.exit.ChatbotHost
+import app.chatbot3.EnvelopeTab
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPath
 import app.featureflags2.isFeatureOn
 import app.feed.action.MerchantUi
 import app.feed.action.ShopAction
@@ -632,7 +635,18 @@ class IAHomeFeedPresenter(
 
   fun onPageEvent(event: SuperAppUiEvent) {
     when (event) {
-      is SuperAppUiEvent.NotificationIconClicked -> showNotificationCenter()
+      is SuperAppUiEvent.NotificationIconClicked -> {
+        showNotificationCenter()
+        // The notification center opens on the notifications the feed already holds, or loads them.
+        val loaded = ((homeFeedViewModel.value as? HomeFeed.Modules)?.moduleInfo?.notificationCenterState
+          as? HomeModule.Loaded)?.moduleData as? ModuleData.NotificationCenterData.NotificationCenterLoadedData
+        page.navigateTo(
+          NotificationCenterPath(event.unreadNotificationCount, loaded?.notifications.orEmpty(), loaded == null),
+          AppendMode.APPEND,
+        )
+      }
+      is SuperAppUiEvent.ChatEvent.ChatIconClicked ->
+        ChatbotHost.ChatbotLauncher.launch(page, EnvelopeTab.HOME_TAB, {}, {})
       is SuperAppUiEvent.AppNavActionClicked -> handleNavigationAction(event.action, event.installmentInfo)
       is SuperAppUiEvent.AlveVioBottomSheetDismissed -> onAlveVioDismissed()
       else -> Unit
