@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.loans.util.isVisible
+import app.loans.util.ModuleVisibility.isVisible
 import affirm.theme.LocalCustomDimensions
 import com.eldarix.superapp.implementation.models.HomeFeed
 import com.eldarix.superapp.implementation.ui.IAHomeV2Page
@@ -30,7 +30,7 @@ internal fun HomeModulesContent(modules: HomeFeed.Modules, page: IAHomeV2Page) {
         // branch runs.
         1 -> {
           modules.moduleInfo.shopSectionState
-            .let { page.ShopModuleSection(it, feedModuleIndex, feedItem.layout, modifier = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalMargin).padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)) }
+            .let { page.ShopSection(it, feedModuleIndex, feedItem.layout, modifier = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalMargin).padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)) }
         }
 
         4 -> {

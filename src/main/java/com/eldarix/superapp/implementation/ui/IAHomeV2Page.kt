@@ -239,6 +239,9 @@ class IAHomeV2Page(
 
   var promotionUiComponent: ((Modifier, Composer, Int) -> Unit)? = null
 
+  /** The gift balance card of the feed's card stack; nothing sets one, so none is drawn. */
+  var giftBalanceDisplay: (@Composable (Modifier) -> Unit)? = null
+
   override val activityForChatbot: Activity
     get() = activity
 
@@ -786,7 +789,10 @@ class IAHomeV2Page(
       onMapSearchClick = { onMapSearchClicked() },
       onMapSearchIconShown = { onMapSearchIconShown() },
       shouldAnimateMapSearch = shouldAnimatedMapSearch,
-      content = { promotionUiComponent?.invoke(Modifier, currentComposer, 0) },
+      content = {
+        promotionUiComponent?.invoke(Modifier, currentComposer, 0)
+        app.home.HomeModulesContent(modules, this@IAHomeV2Page)
+      },
     )
   }
 
