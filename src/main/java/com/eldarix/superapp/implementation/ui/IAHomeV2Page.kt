@@ -61,12 +61,9 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.toImmutableList
 import permissions.ActivityResult
 import analytics.events5.AnalyticsEvent2
@@ -141,8 +138,6 @@ import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import analytics.CombinedAnalyticsTracker as TrackingGateway
 import app.chatbot.exit.DialogHost as VcnDialogPage
 import app.dialogs.PaymentConfirmationHost as VcnErrorPage
-import vcn.VcnHandlerPresenter
-import app.guarantee.decline.GuaranteeDeclineCallbacks
 
 @OptIn(ExperimentalMaterialApi::class)
 class IAHomeV2Page(
@@ -333,14 +328,13 @@ class IAHomeV2Page(
     for (cacheKey in HomeCacheKey.entries) {
       homePresenter.cacheRegistry.bind(cacheKey, homePresenter.feedDataStateCacheRepository)
     }
-    // One event stream feeds two subscriptions. Every event goes to onPageEvent right away, and
-    // the debounced copy is used for the context update.
+    // Every page event goes to onPageEvent right away.
     val pageEvents = homePresenter.events.observable
     homePresenter.disposables += pageEvents
       .subscribeOn(homePresenter.ioScheduler)
       .observeOn(homePresenter.mainScheduler)
       .subscribeBy(onNext = { homePresenter.onPageEvent(it) })
-    // Both traces end once the page is attached.
+    // The home page's trace ends once the page is attached.
     homePresenter.performanceTracker.endTracking(AnalyticsEvent2.IA_HOME_PAGE_IMPRESSION)
   }
 
