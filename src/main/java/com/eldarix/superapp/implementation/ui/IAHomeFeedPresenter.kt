@@ -179,7 +179,7 @@ class IAHomeFeedPresenter(
 
   private var gardaRoAnimationState: GardaRoAnimationState = GardaRoAnimationState.Hidden
   // The first value comes from the path's cache, so a presenter created again for the same path
-  // shows the last published state. With no cache, EMPTY is used.
+  // shows the last published state. With no cache, DEFAULT is used.
   private val homeFeedViewModel: MutableState<HomeFeed> by lazy {
     mutableStateOf(buildHomeFeed(path.homeFeedCache?.extractStateModel() ?: IAHomeFeedDataStateModel.DEFAULT))
   }
@@ -198,7 +198,7 @@ class IAHomeFeedPresenter(
   }
 
   private fun updateStateModel(updateState: (IAHomeFeedDataStateModel) -> IAHomeFeedDataStateModel) {
-    // A cache holding another model type is treated as EMPTY here, unlike extractStateModel.
+    // A cache holding another model type is treated as DEFAULT here, unlike extractStateModel.
     val currentStateModel = path.homeFeedCache?.stateModel as? IAHomeFeedDataStateModel
     saveStateAndPublish(updateState(currentStateModel ?: IAHomeFeedDataStateModel.DEFAULT))
   }
@@ -211,7 +211,7 @@ class IAHomeFeedPresenter(
    * Returns a completable that completes when the feed has been refreshed
    */
   fun refreshHomeFeed(overrideCache: Boolean): Completable {
-    // Dropping the cache makes isDataFresh false and makes the use case start from EMPTY.
+    // Dropping the cache makes isDataFresh false and makes the use case start from DEFAULT.
     if (overrideCache) {
       path.homeFeedCache = null
     }
@@ -231,8 +231,8 @@ class IAHomeFeedPresenter(
         Completable.complete()
       }
     } else {
-      // The refresh starts from the cached model prepared by forRefresh rather than from EMPTY.
-      // With no cache, it starts from EMPTY.
+      // The refresh starts from the cached model prepared by withoutErrors rather than from DEFAULT.
+      // With no cache, it starts from DEFAULT.
       val cachedStateModel = path.homeFeedCache?.extractStateModel()?.withoutErrors() ?: IAHomeFeedDataStateModel.DEFAULT
       iaHomeFeedUseCaseV2.observeState(path, cachedStateModel, overrideCache)
         .subscribeOn(ioScheduler)
@@ -277,7 +277,7 @@ class IAHomeFeedPresenter(
     creditEligibilityState: CreditEligibilityState?,
     financialCreditStatus: PromptVariant,
   ) {
-    // The coordinator's callback runs a forced refresh. That clears the feed to EMPTY and goes
+    // The coordinator's callback runs a forced refresh. That clears the feed to DEFAULT and goes
     // through the user refresh backoff.
     guaranteeCoordinatorFactory.observe({ refreshFeed(true) }, false)
       .load(creditEligibilityState, financialCreditStatus)
@@ -764,7 +764,7 @@ class IAHomeFeedPresenter(
       RethrowOnErrorConsumer
     }
 
-    // A forced refresh publishes EMPTY right away, so the previous content is dropped before the
+    // A forced refresh publishes DEFAULT right away, so the previous content is dropped before the
     // new fetch starts.
     if (overrideCache) {
       saveStateAndPublish(IAHomeFeedDataStateModel.DEFAULT)
