@@ -23,6 +23,10 @@ public final class LandingPageBottomSheetBinding {
         this.composeContainer = composeView;
     }
 
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static LandingPageBottomSheetBinding inflate(LayoutInflater layoutInflater, FrameLayout frameLayout) {
         // attachToRoot is false, so the parent only supplies layout params and the caller decides
         // when to add the view.

@@ -1,47 +1,47 @@
 package viewbindings;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.eldarix.feed.merchantDetails.MerchantDetailsAprView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.eldarix.central.R;
 
-/** View binding of layout/merchant_details.xml. */
+/** View binding of layout/merchant_details_page.xml: the merchant details page and the views it reads. */
 public final class MerchantDetailsBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView merchantDetailRecyclerView;
+  public final RecyclerView merchantDetailRecyclerView;
 
   @NonNull
-  public final android.widget.Button backButton;
+  public final View backButton;
 
   @NonNull
-  public final android.widget.FrameLayout errorLayout;
+  public final ErrorLayout errorLayout;
 
   @NonNull
-  public final android.view.View topSection;
+  public final TopSection topSection;
 
   @NonNull
-  public final androidx.compose.ui.platform.ComposeView buttonLayout;
+  public final ComposeView buttonLayout;
 
   @NonNull
-  public final android.view.View shimmer;
+  public final ShimmerFrameLayout shimmer;
 
   @NonNull
-  public final android.widget.FrameLayout headerLayout;
+  public final View headerLayout;
 
   @NonNull
-  public final android.view.View appBar;
+  public final View appBar;
 
-  @NonNull
-  public final android.view.View GuestMerchantDetailsBinding;
-
-  private MerchantDetailsBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView merchantDetailRecyclerView, @NonNull android.widget.Button backButton, @NonNull android.widget.FrameLayout errorLayout, @NonNull android.view.View topSection, @NonNull androidx.compose.ui.platform.ComposeView buttonLayout, @NonNull android.view.View shimmer, @NonNull android.widget.FrameLayout headerLayout, @NonNull android.view.View appBar, @NonNull android.view.View GuestMerchantDetailsBinding) {
+  private MerchantDetailsBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView merchantDetailRecyclerView, @NonNull View backButton, @NonNull ErrorLayout errorLayout, @NonNull TopSection topSection, @NonNull ComposeView buttonLayout, @NonNull ShimmerFrameLayout shimmer, @NonNull View headerLayout, @NonNull View appBar) {
     this.rootView = rootView;
     this.merchantDetailRecyclerView = merchantDetailRecyclerView;
     this.backButton = backButton;
@@ -51,28 +51,45 @@ public final class MerchantDetailsBinding implements ViewBinding {
     this.shimmer = shimmer;
     this.headerLayout = headerLayout;
     this.appBar = appBar;
-    this.GuestMerchantDetailsBinding = GuestMerchantDetailsBinding;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNull
-  public static MerchantDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  /** The error layout (layout/merchant_details_errors.xml) with its two buttons. */
+  public static final class ErrorLayout {
+    @NonNull public final View root;
+    @NonNull public final View tryAgainButton;
+    @NonNull public final View closeButton;
+
+    ErrorLayout(@NonNull View root, @NonNull View tryAgainButton, @NonNull View closeButton) {
+      this.root = root;
+      this.tryAgainButton = tryAgainButton;
+      this.closeButton = closeButton;
+    }
   }
 
-  @NonNull
-  public static MerchantDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.merchant_details, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+  /** The top section (layout/merchant_details_top_section.xml): hero image and APR card. */
+  public static final class TopSection {
+    @NonNull public final ImageView topBackground;
+    @NonNull public final AprView aprView;
+
+    TopSection(@NonNull ImageView topBackground, @NonNull AprView aprView) {
+      this.topBackground = topBackground;
+      this.aprView = aprView;
     }
-    return bind(root);
+  }
+
+  /** The APR card of the top section. */
+  public static final class AprView {
+    @NonNull public final MerchantDetailsAprView root;
+
+    AprView(@NonNull MerchantDetailsAprView root) {
+      this.root = root;
+    }
   }
 
   @NonNull
@@ -80,60 +97,74 @@ public final class MerchantDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.merchantDetailRecyclerView;
-      androidx.recyclerview.widget.RecyclerView merchantDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView merchantDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (merchantDetailRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      android.widget.Button backButton = ViewBindings.findChildViewById(rootView, id);
+      View backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      android.widget.FrameLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id.topSection;
-      android.view.View topSection = ViewBindings.findChildViewById(rootView, id);
-      if (topSection == null) {
+      id = R.id.tryAgainButton;
+      View tryAgainButton = ViewBindings.findChildViewById(errorLayout, id);
+      if (tryAgainButton == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      View closeButton = ViewBindings.findChildViewById(errorLayout, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.topBackground;
+      ImageView topBackground = ViewBindings.findChildViewById(rootView, id);
+      if (topBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.aprView;
+      MerchantDetailsAprView aprView = ViewBindings.findChildViewById(rootView, id);
+      if (aprView == null) {
         break missingId;
       }
 
       id = R.id.buttonLayout;
-      androidx.compose.ui.platform.ComposeView buttonLayout = ViewBindings.findChildViewById(rootView, id);
+      ComposeView buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      android.view.View shimmer = ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      android.widget.FrameLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      android.view.View appBar = ViewBindings.findChildViewById(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.id.GuestMerchantDetailsBinding;
-      android.view.View GuestMerchantDetailsBinding = ViewBindings.findChildViewById(rootView, id);
-      if (GuestMerchantDetailsBinding == null) {
-        break missingId;
-      }
-
-      return new MerchantDetailsBinding((android.widget.LinearLayout) rootView, merchantDetailRecyclerView, backButton, errorLayout, topSection, buttonLayout, shimmer, headerLayout, appBar, GuestMerchantDetailsBinding);
+      return new MerchantDetailsBinding((FrameLayout) rootView, merchantDetailRecyclerView, backButton,
+          new ErrorLayout(errorLayout, tryAgainButton, closeButton),
+          new TopSection(topBackground, new AprView(aprView)), buttonLayout, shimmer, headerLayout, appBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

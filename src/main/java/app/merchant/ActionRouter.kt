@@ -15,9 +15,9 @@ class ActionRouter<T : ApiResult<MagicAuthUrlResponse, *>>(
 
   override fun accept(response: T) {
     when (response) {
-      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
+      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse<*> -> {
         // On failure the original action is sent unchanged, with no magic auth URL attached.
-        presenter.sendShopAction(action, source, null)
+        MerchantDetailsPresenter.sendShopAction(presenter, action!!, source, null)
       }
       is ApiResult.SuccessResponse<*> -> {
         // Success assumes action is an ActionInStorePos; any other type throws ClassCastException.
@@ -25,24 +25,24 @@ class ActionRouter<T : ApiResult<MagicAuthUrlResponse, *>>(
         // A null body or a null URL falls back to fallbackUrl.
         val magicAuthUrl = (response.body as MagicAuthUrlResponse?)?.magicAuthUrl ?: fallbackUrl
         val updatedData = inStorePosAction.data.copy(
-            magicAuthUrl = magicAuthUrl
+            merchantLandingUrl = magicAuthUrl
         )
         val updatedAction = inStorePosAction.copy(
             data = updatedData
         )
 
         // Routed as a manual tap (isAutomatic false), with source used as the row id.
-        presenter.shopActionClickHandler.handleShopAction(
-            shopAction = updatedAction,
-            rowId = source,
-            creditInfo = presenter.creditInfo,
-            shopOriginInfo = presenter.path.shopOriginInfo,
-            trackingContext = presenter.path.trackingContext,
-            creditTrackingCode = null,
-            flowCopy = presenter.path.flowCopy,
-            validation = null,
-            initialLoad = presenter.initialLoad,
-            isAutomatic = false
+        presenter.shopActionClickHandler.logAction(
+            /* shopAction = */ updatedAction,
+            /* rowId = */ source,
+            /* creditInfo = */ presenter.creditInfo,
+            /* shopOriginInfo = */ presenter.path.shopOriginInfo,
+            /* trackingContext = */ presenter.path.trackingContext,
+            /* creditTrackingCode = */ null,
+            /* flowCopy = */ presenter.path.flowCopy,
+            /* validation = */ null,
+            /* initialLoad = */ presenter.initialLoad,
+            /* isAutomatic = */ false
         )
       }
     }

@@ -24,7 +24,7 @@ class CheckoutAction(
         val path = com.path
         val shopOriginInfo = path.shopOriginInfo
         val initialLoad = com.initialLoad
-        com.shopActionClickHandler.performAction(
+        com.shopActionClickHandler.logAction(
           action,
           merchantName,
           creditInfo,
@@ -41,7 +41,7 @@ class CheckoutAction(
         // Reads the ref's element when invoked, so a later reassignment of the captured variable
         // is seen.
         val element = (second as Ref.ObjectRef<*>).element
-        (first as UiEventHandler).handle(element)
+        (first as UiEventHandler<Any>).handle(element!!)
       }
     }
   }

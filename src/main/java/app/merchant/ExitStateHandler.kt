@@ -31,9 +31,9 @@ class ExitStateHandler(
         }
       }
       else -> {
-        // The casts throw unless the input is an OffersListItem and target is a CardAction.
+        // The casts throw unless the input is an OffersListItem and target is a MerchantDetailsAdapter.
         val item = unknownState as MerchantDataV2.OffersListItem
-        (target as MerchantDetailsAdapter.CardAction).callback.showOffer(item)
+        (target as MerchantDetailsAdapter).callback.showOffer(item)
       }
     }
   }

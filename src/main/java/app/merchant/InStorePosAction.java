@@ -3,7 +3,7 @@ package app.merchant;
 import com.eldarix.feed.merchantDetails.MerchantDetailsPresenter;
 import com.eldarix.shopping.network.api.anywhere.Action;
 
-import analytics.AnalyticsTracker;
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Logs physical_card_ask_no, then runs the landing-page action through the presenter.
  */
-public final class InStorePosAction implements Function0 {
+public final class InStorePosAction implements Function0<Unit> {
     public final MerchantDetailsPresenter presenter;
     public final Action.ActionInStorePos inStorePos;
     public final Action action;
@@ -23,12 +23,12 @@ public final class InStorePosAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         MerchantDetailsPresenter merchantDetailsPresenter = this.presenter;
         // The event is logged before handleLandingPageAction runs.
-        AnalyticsTracker.TrackerDefaults.trackEvent(merchantDetailsPresenter.trackingGateway, "physical_card_ask_no", null, null, null, null, null, null, null, null, 1022);
+        merchantDetailsPresenter.getTrackingGateway().trackEvent("physical_card_ask_no", null, UserInteractsElement.InteractionType.CLICK, null, null, null, null, null, null, null, null);
         // Passes both the action's own landing URL and the presenter's merchantLandingUrl.
-        MerchantDetailsPresenter.handleLandingPageAction(merchantDetailsPresenter, this.action, this.inStorePos.getData().getMerchantLandingUrl(), merchantDetailsPresenter.merchantLandingUrl);
+        MerchantDetailsPresenter.handleLandingPageAction(merchantDetailsPresenter, this.action, this.inStorePos.getData().getMerchantLandingUrl(), merchantDetailsPresenter.getMerchantLandingUrl());
         return Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ class IncentiveResponseMapper<T : ApiResult<*, *>>(private val presenter: Mercha
     // Errors and a null or empty incentive list both disable rewards; a success body must be a
     // non-null GardaRoRankedIncentivesResponse or this throws.
     return when (response) {
-      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> Single.just(RewardsState.RewardsDisabledState)
+      is ApiResult.NetworkError, is ApiResult.ServerErrorResponse<*> -> Single.just(RewardsState.RewardsDisabled)
       is ApiResult.SuccessResponse<*> -> {
         (response.body!! as GardaRoRankedIncentivesResponse).let { body ->
           if (body.eligibleIncentives.isNullOrEmpty()) {
-            Single.just<RewardsState>(RewardsState.RewardsDisabledState)
+            Single.just<RewardsState>(RewardsState.RewardsDisabled)
           } else {
             // The impression event fires only when the rewards card is loaded.
-            presenter.trackingGateway.track("incentive_reminder_mdp_card_impression")
+            presenter.trackingGateway.trackEvent("incentive_reminder_mdp_card_impression")
             Single.just<RewardsState>(RewardsState.RewardsLoadedState(body))
           }
         }

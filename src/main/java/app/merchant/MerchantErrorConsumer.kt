@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class MerchantErrorConsumer<T : Throwable>(private val presenter: MerchantDetailsPresenter) : Consumer<T> {
   override fun accept(onError: T) {
     presenter.performanceTracker
-        .trackResult<Any>(
-            performanceEventName = MerchantDetailsSuccessRate,
-            status = PerformanceTracker.TrackingStatus.Error(onError)
+        .trackResult(
+            MerchantDetailsSuccessRate.INSTANCE,
+            PerformanceTracker.TrackingStatus.Error(onError)
         )
   }
 }

@@ -247,6 +247,7 @@ interface UserPreferences : Clearable {
     var hasSeenLanguageToggle: Boolean
     var visaFraudNoticeVisible: Boolean
     var hasSeenPaymentReminder: Boolean
+    var hasSeenLandingPageBottomSheet: Boolean
     var hasSeenVirtualCardIntro: Boolean
     var marketingOptIn: Boolean?
     var emailOptIn: Boolean?

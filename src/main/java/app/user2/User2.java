@@ -209,6 +209,9 @@ public interface User2 {
 
     boolean hasSeenPaymentReminder();
 
+    /** Whether the promotional landing page sheet of the merchant details page was already shown. */
+    boolean hasSeenLandingPageBottomSheet();
+
     @Nullable
     String getVo7CounterEmail();
 

@@ -247,6 +247,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun hasSeenLoanTutorial(): Boolean = userData.hasSeenLoanTutorial
     override fun markLoanTutorialSeen() { userData.hasSeenLoanTutorial = true }
     override fun hasSeenPaymentReminder(): Boolean = userData.hasSeenPaymentReminder
+    override fun hasSeenLandingPageBottomSheet(): Boolean = userData.hasSeenLandingPageBottomSheet
     override fun markPaymentReminderSeen() { userData.hasSeenPaymentReminder = true }
     override fun hasSeenVirtualCardIntro(): Boolean = userData.hasSeenVirtualCardIntro
     override fun markVirtualCardIntroSeen() { userData.hasSeenVirtualCardIntro = true }

@@ -1,5 +1,6 @@
 package com.eldarix.feed.merchantDetails
 
+import com.eldarix.network.response.ErrorResponse
 import analytics.events5.AnalyticsEvent2
 import app.network.result.ApiResult
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2DataResponse
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Handles one module's response. requestIndex picks which module on the page is updated or hidden.
  */
-internal class MerchantDataResponseHandler<T>(
+internal class MerchantDataResponseHandler<T : Any>(
   private val presenter: MerchantDetailsPresenter,
   private val requestIndex: Int
 ) : Consumer<T> {
@@ -28,14 +29,14 @@ internal class MerchantDataResponseHandler<T>(
         }
       }
       is ApiResult.NetworkError -> {
-        presenter.trackingListener.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
         // Every failure hides the module before the error is shown.
         presenter.page.hideModule(requestIndex)
         presenter.page.showNoInternetError(response)
       }
       is ApiResult.ServerErrorResponse<*> -> {
         presenter.page.hideModule(requestIndex)
-        presenter.page.showError(response)
+        presenter.page.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
       }
     }
   }

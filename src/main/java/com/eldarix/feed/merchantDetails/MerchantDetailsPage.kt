@@ -16,7 +16,6 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources8.ChangeListener
 import benchmark.CoilBenchmarkSampler
-import chrono.chronoPage
 import analytics.events5.AnalyticsEvent2
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -45,32 +44,36 @@ import mileza.MileZaEduPathProvider
 import feature.exclusiveoffers.ExclusiveOffersFeatureGate
 import app.featureflags2.ExperimentRegistry
 import app.featureflags2.isEnabled
+import app.featureflags2.isFeatureOn
+import analytics.page.withArea
 import feed.R
-import features.LandingPageBottomSheetFeature
+import experimentation.MarketingLandingPagesFlag
 import app.ui.ErrorHost as ErrorHandlingPage
 import flow.FlowPage
 import app.capture.buildOptimizedUrl
-import incentives.IncentiveSource
-import incentives.IncentiveSurface
+import app.promodetail.PromoDetailTrackingInfo as IncentiveSource
+import app.promodetail.PromoDetailEntryPath as IncentiveSurface
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import feed.merchantdetails.adapter.MerchantDetailsAdapter
-import merchantmodules.MerchantDetailsModuleListener
+import feed.merchantdetails.adapter.MerchantDealsView as MerchantDetailsModuleListener
 import app.merchant.DisclosureAdapter
 import app.merchant.MerchantDetailsAprListener
 import merchantpage.PhysicalCardDialogData
-import merchanttracking.MerchantDetailsChronoPage
+import app.analytics4.AnalyticsPages
 import app.analytics4.TopSectionStandardName
-import merchanttracking.trackInteraction
 import navigation3.NavigationMode
 import navigation3.NavigationHost
 import app.performance.PerformanceTracker
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import jaldelin.ObtainJaldelinPresenter as JaldelinPresenter
 import app.providers4.PromotionalLandingPageTracker
-import promotionsapi.LandingPageBottomSheetResponse
-import shopactions.ShopActionClickHandlerFactory
+import app.lookup.api.LandingPageData as LandingPageBottomSheetResponse
+import app.shopping.actions2.ShoppingScreenFactory as ShopActionClickHandlerFactory
+import app.guarantee.decline.JaldelinView
+import app.dialogs.FenviRixDialogHost
+import navigation3.getKey as pathFrom
 import app.browser.PageName as ShopActionSource
 import app.tabs.HomePathProvider
 import app.copy.compose.ArrayDispatcher as ThemeProvider
@@ -98,7 +101,7 @@ class MerchantDetailsPage(
     private val performanceTracker: PerformanceTracker,
     private val coilBenchmarkSampler: CoilBenchmarkSampler,
     private val mileZaEduPathProvider: MileZaEduPathProvider,
-    private val landingPageBottomSheetTracker: PromotionalLandingPageTracker
+    internal val landingPageBottomSheetTracker: PromotionalLandingPageTracker
 ) : FrameLayout(ContextThemeWrapper(context, StyleR.style.AffirmAppTheme), attrs),
     MerchantDetailsPresenter.View,
     FlowPage,
@@ -108,7 +111,9 @@ class MerchantDetailsPage(
     VcnDialogHost,
     ErrorHandlingPage,
     GuaranteeDeclineCallbacks,
-    VcnHandlerPage {
+    VcnHandlerPage,
+    JaldelinView,
+    FenviRixDialogHost {
 
     var disclosureBottomSheetDialog: BottomSheetDialog? = null
     var merchantDetailsBottomSheetDialog: BottomSheetDialog? = null
@@ -116,7 +121,7 @@ class MerchantDetailsPage(
     var payInStoreBottomSheetDialog: BottomSheetDialog? = null
 
     lateinit var merchantDetailsBottomSheet: LinearLayout
-    lateinit var merchantDetailsBottomSheetDisclosureV2: FrameLayout
+    lateinit var merchantDetailsBottomSheetDisclosureV2: LinearLayout
     lateinit var bottomSheetBinder: MerchantDetailsBottomSheetBinding
     lateinit var merchantDetailsBottomSheetLandingPage: LinearLayout
     lateinit var landingPageBottomSheetBinding: LandingPageBottomSheetBinding
@@ -130,17 +135,17 @@ class MerchantDetailsPage(
     /**
      * Unsynchronized lazy, so only touch it from the UI thread.
      */
-    private val path by lazy(LazyThreadSafetyMode.NONE) { MerchantDetailsPathImpl(context) }
+    private val path by lazy(LazyThreadSafetyMode.NONE) { pathFrom(context) as MerchantDetailsPathImpl }
 
-    private val merchantDetailsAdapter by lazy { MerchantDetailsAdapter(this) }
+    private val merchantDetailsAdapter by lazy { MerchantDetailsAdapter(this, affirmCopyParser, affirmThemeProvider) }
 
     /**
      * Built on first access, normally in onAttachedToWindow. Reading obtainJaldelinPresenter or
      * vcnHandlerPresenter earlier creates it sooner. It needs path for both the merchant ARI and
      * the tracking source.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-        val clickHandler = shopActionClickHandlerFactory.create(this, ShopActionSource.MERCHANT_DETAILS, path.trackingSource)
+    internal val presenter by lazy(LazyThreadSafetyMode.NONE) {
+        val clickHandler = shopActionClickHandlerFactory.create(this, ShopActionSource.MERCHANT_DETAILS, path.referralProductArea)
         presenterFactory.create(path, path.merchantAri, clickHandler)
     }
 
@@ -160,6 +165,13 @@ class MerchantDetailsPage(
 
     override val vcnHandlerPresenter: VcnHandlerPresenter
         get() = presenter
+
+    // The decline view's buttons go to the presenter, as the jaldelin and VCN dialogs' do.
+    override fun onContinue() = presenter.onContinue()
+
+    override fun onCancel() = presenter.onCancel()
+
+    override fun onRetry() = presenter.onRetry()
 
     override val snackBarParent: ViewGroup
         get() = this
@@ -215,7 +227,7 @@ class MerchantDetailsPage(
         merchantDetailsBottomSheetLandingPage = sheetBinding.root
         landingPageBottomSheetBinding = sheetBinding
         // init APR listener
-        binding.topSection.aprView.root.setAprInfoClickListener(this)
+        binding.topSection.aprView.root.aprInfoClickListener = this
 
         // Keep the list content clear of the fixed button section
         binding.buttonLayout.doOnLayout { buttonLayout ->
@@ -232,11 +244,11 @@ class MerchantDetailsPage(
         // on (default true) and the sheet not yet seen by the user. The request argument has the
         // form "landing_page_ari=<ari>". Only success is handled here.
         if (landingPageConfig.merchantAris.contains(merchantAri)) {
-            if (presenter.featureFlags.isEnabled(LandingPageBottomSheetFeature, true) &&
-                !presenter.userPreferences.hasSeenLandingPageBottomSheet()
+            if (presenter.experiments.isEnabled(MarketingLandingPagesFlag.INSTANCE, true) &&
+                !presenter.user.hasSeenLandingPageBottomSheet()
             ) {
                 val ari = "landing_page_ari=" + landingPageConfig.landingPageAri
-                val disposable = presenter.landingPageRepository.getLandingPageBottomSheet(ari)
+                val disposable = presenter.landingPagePromotionDataUseCase.lookup(ari)
                     .subscribeOn(presenter.ioScheduler)
                     .observeOn(presenter.uiScheduler)
                     .subscribeBy(onSuccess = { presenter.onLandingPageBottomSheetLoaded(it) })
@@ -248,7 +260,7 @@ class MerchantDetailsPage(
 
     override fun onDetachedFromWindow() {
         if (!isInEditMode) {
-            presenter.disposables.e()
+            presenter.disposables.clear()
             // Open dialogs are dismissed so none outlives the page's window. The adapter is
             // released before the page is watched, so neither keeps a path back to this page.
             merchantDetailsBottomSheetDialog?.dismiss()
@@ -271,26 +283,26 @@ class MerchantDetailsPage(
      * Turning loading off does not bring the button section back; bindActionButtons does that. The
      * shimmer goes INVISIBLE rather than GONE, so it keeps its layout space.
      */
-    fun setLoadingVisible(enabled: Boolean) {
+    override fun setLoadingVisible(enabled: Boolean) {
         if (enabled) {
             binding.shimmer.visibility = VISIBLE
             binding.headerLayout.visibility = GONE
             binding.buttonLayout.visibility = GONE
-            binding.shimmer.c()
+            binding.shimmer.startShimmer()
         } else {
             binding.headerLayout.visibility = VISIBLE
             binding.shimmer.visibility = INVISIBLE
-            binding.shimmer.d()
+            binding.shimmer.stopShimmer()
         }
     }
 
-    override fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         setLoadingVisible(isLoading)
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         // Loads financial credit through the jaldelin presenter instead of changing any view.
-        obtainJaldelinPresenter.loadFinancialCredit()
+        obtainJaldelinPresenter.onContinue()
     }
 
     /**
@@ -336,7 +348,7 @@ class MerchantDetailsPage(
     }
 
     private fun setUpInfoLandingPageBottomSheet(landingPageBottomSheetData: LandingPageBottomSheetResponse.PromotionalLandingPageBottomSheet) {
-        landingPageBottomSheetBinding.composeView.setContent {
+        landingPageBottomSheetBinding.composeContainer.setContent {
             affirmThemeProvider.dispatch {
                 LandingPageBottomSheetContent(this@MerchantDetailsPage, landingPageBottomSheetData)
             }
@@ -355,7 +367,7 @@ class MerchantDetailsPage(
     }
 
     fun hideModule(index: Int) {
-        merchantDetailsAdapter.hiddenModuleIndices.add(index)
+        merchantDetailsAdapter.loadedPositions.add(index)
         merchantDetailsAdapter.notifyDataSetChanged()
     }
 
@@ -363,7 +375,9 @@ class MerchantDetailsPage(
      * One dialog is kept per page and reused. A later call only shows it again if it was
      * dismissed.
      */
-    override fun showMerchantDetailsSheet() {
+    override fun dismiss() = showMerchantDetailsSheet()
+
+    fun showMerchantDetailsSheet() {
         val dialog = merchantDetailsBottomSheetDialog
         if (dialog != null) {
             if (!dialog.isShowing) {
@@ -391,7 +405,7 @@ class MerchantDetailsPage(
             PayInStoreBottomSheetBinding.inflate(LayoutInflater.from(context), this@MerchantDetailsPage, false)
         }
         merchantDetailsBottomSheetPayInStore = payInStoreBottomSheetBinding.root
-        payInStoreBottomSheetBinding.composeContainer.setContent {
+        payInStoreBottomSheetBinding.buttonLayout.setContent {
             affirmThemeProvider.dispatch {
                 PayInStoreBottomSheetContent(this@MerchantDetailsPage, actionBottomSheetData)
             }
@@ -408,7 +422,7 @@ class MerchantDetailsPage(
     }
 
     override fun setDetailCardDataV3(detailCardV3Data: MerchantDataV2.DetailCardV3Data) {
-        binding.topSection.aprView.root.bind(detailCardV3Data, this)
+        binding.topSection.aprView.root.bindDetailCard(detailCardV3Data, this)
     }
 
     override fun setDetailCardV3Loading(isLoading: Boolean) {
@@ -431,16 +445,16 @@ class MerchantDetailsPage(
                 if (coilBenchmarkSampler.shouldSample(TopSectionStandardName::class.java)) {
                     listener(
                         onStart = { _ ->
-                            performanceTracker.trackEvent(TopSectionStandardName(0))
+                            performanceTracker.beginTracking(TopSectionStandardName())
                         },
                         onSuccess = { _, _ ->
-                            performanceTracker.completeTracking(TopSectionStandardName(0))
+                            performanceTracker.recordCompletion(TopSectionStandardName(), true)
                         },
                         onCancel = { _ ->
-                            performanceTracker.endTracking(TopSectionStandardName(0))
+                            performanceTracker.endTracking(TopSectionStandardName())
                         },
                         onError = { _, _ ->
-                            performanceTracker.endTracking(TopSectionStandardName(0))
+                            performanceTracker.endTracking(TopSectionStandardName())
                         }
                     )
                 }
@@ -465,7 +479,7 @@ class MerchantDetailsPage(
      * server list.
      */
     override fun setModulesV2(modules: List<MerchantDetailsV2Module>) {
-        val filteredModules = if (experimentation.isEnabled(ExclusiveOffersFeatureGate)) {
+        val filteredModules = if (experimentation.isFeatureOn(ExclusiveOffersFeatureGate.INSTANCE)) {
             modules.filter {
                 it.layout != MerchantDetailsV2Module.Companion.MerchantDetailsV2Layout.MERCHANT_DETAIL_OFFERS.layoutName
             }
@@ -505,15 +519,14 @@ class MerchantDetailsPage(
             presenter.trackShopEvent(interaction.eventName, interaction.shopData)
         }
         presenter.trackingGateway.trackEvent("MibeRaInfo", merchantAri = presenter.merchantAri)
-        navigate(mileZaEduPathProvider.eduPath(), NavigationMode.APPEND)
+        navigate(mileZaEduPathProvider.createPath(), NavigationMode.APPEND)
     }
 
     override fun showOffer(offer: MerchantDataV2.OffersListItem) {
-        trackInteraction(
-            presenter.trackerV3,
+        presenter.merchantDetailsTracker.trackElementTap(
             offer.trackerV3.interaction,
             offer.trackerV3.interactionMetadata,
-            presenter.path.entityMetadata
+            presenter.path.trackingContext
         )
     }
 
@@ -521,7 +534,7 @@ class MerchantDetailsPage(
         // A deal without tracking data throws IllegalArgumentException here, before anything is
         // tracked or run.
         val trackingData = requireNotNull(offer.trackingData)
-        presenter.trackShopAction(trackingData, presenter.path.shopOriginInfo.origin, null)
+        presenter.trackActionData(trackingData, presenter.path.shopOriginInfo.moduleName, null)
         presenter.trackingGateway.trackEvent("DealsShopOnline", merchantAri = presenter.merchantAri)
         presenter.handleAction(offer.action, null, false, offer.trackerV3)
     }
@@ -530,13 +543,13 @@ class MerchantDetailsPage(
      * Order of events: chrono event, view-all event, navigation, then ViewAllDeals.
      */
     override fun showDeals(offers: List<TruncatedIconDetailItem>) {
-        presenter.trackingGateway.trackChronoEvent(AnalyticsEvent2.MDP_VIEW_ALL_OFFERS)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.MDP_VIEW_ALL_OFFERS)
         val presenterPath = presenter.path
-        val viewAllPage = chronoPage(MerchantDetailsChronoPage, presenterPath.trackingSource)
+        val viewAllPage = AnalyticsPages.merchantDetails.withArea(presenterPath.referralProductArea)
         presenter.trackingGateway.trackEvent("mdp_shopping_deals_view_all", page = viewAllPage)
         presenter.page.navigate(
             MerchantDetailsOffersPath(
-                presenter.merchantName,
+                presenter.merchantLandingUrl,
                 presenter.merchantAri,
                 offers,
                 presenter.creditInfo,
@@ -551,15 +564,15 @@ class MerchantDetailsPage(
      * Statuses with credit information show it; the rest start a credit load. A new status needs a
      * branch here.
      */
-    override fun onCreditStatusClicked() {
+    override fun onEmpty() {
         when (presenter.creditInfo.financialCreditStatus) {
             FinancialCreditStatus.HAS_CREDIT,
             FinancialCreditStatus.HAS_VIRTUAL_CARD,
             FinancialCreditStatus.IS_DECLINED,
-            FinancialCreditStatus.IS_OVERDUE -> presenter.creditInfoHandler.showCreditInfo(presenter.creditInfo)
+            FinancialCreditStatus.IS_OVERDUE -> presenter.shopActionClickHandler.logInstallment(presenter.creditInfo)
             FinancialCreditStatus.NEEDS_CREDIT_REFRESH,
             FinancialCreditStatus.NO_CREDIT,
-            FinancialCreditStatus.NEEDS_MORE_INFO -> presenter.loadFinancialCredit()
+            FinancialCreditStatus.NEEDS_MORE_INFO -> presenter.onContinue()
         }
     }
 
@@ -575,18 +588,23 @@ class MerchantDetailsPage(
                 presenter.handleAction(item.action, item.trackingData, true, item.trackerV3)
             }
         } else {
-            val incentivePath = presenter.incentivesPathProvider.incentivePath(
+            val incentivePath = presenter.gardaRoPathProvider.detailPathWithActions(
                 IncentiveSource(IncentiveSurface.MERCHANT_DETAILS, presenter.merchantAri),
                 incentive.promoId,
-                presenter.shopActionItems
+                presenter.shopActionItems,
+                null
             )
             presenter.page.navigate(incentivePath, NavigationMode.APPEND)
         }
     }
 
-    override fun onViewAllIncentivesClicked() {
+    override fun onDismiss() {
+        presenter.page.navigate(null, NavigationMode.GO_BACK)
+    }
+
+    override fun onIncentiveClicked() {
         presenter.trackingGateway.trackEvent("incentive_reminder_view_all_tapped_mdp")
-        val offersPath = presenter.incentivesPathProvider.gardaRoOffersPath(
+        val offersPath = presenter.gardaRoPathProvider.offersPath(
             GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource.SOURCE_MDP,
             IncentiveSurface.MERCHANT_DETAILS,
             presenter.merchantAri,
@@ -631,7 +649,7 @@ class MerchantDetailsPage(
      * and one shows alone. With none, the section becomes visible with no new content set.
      */
     fun bindActionButtons(primaryButton: ShopActionItem?, secondaryButton: ShopActionItem?) {
-        if (path.hideShopActions) return
+        if (path.shouldHideShopActions) return
         binding.buttonLayout.visibility = VISIBLE
         if (primaryButton != null && secondaryButton != null) {
             binding.buttonLayout.setContent {

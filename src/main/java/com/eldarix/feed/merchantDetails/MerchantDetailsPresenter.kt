@@ -4,7 +4,7 @@ import app.user2.User2
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.analytics4.MerchantDetailsTracker
-import sections.AnalyticsTracker
+import app.analytics7.AnalyticsTracker
 import app.credit.CreditInfoRepository
 import app.dialogs.HomePathListener
 import app.dialogs.HomeScreenHost
@@ -19,12 +19,14 @@ import app.lookup.api.LandingPageData
 import app.loans.details.LoanDetailsPathFactory
 import app.merchant.CheckoutAction
 import app.merchant.ExitToPathMapper
+import app.merchant.ExitStateHandler
 import app.merchant.IncentiveResponseMapper
 import app.merchant.InStorePosAction
 import app.merchant.LandingPageDismissAction
 import app.merchant.LandingPageHideAction
-import merchant.MagicAuthLaunchConsumer
 import app.merchant.MagicAuthUrlMapper
+import app.merchant.ActionRouter as MagicAuthLaunchConsumer
+import com.eldarix.feed.merchantDetails.MerchantDataResponseHandler as ModuleDataConsumer
 import app.merchant.MerchantErrorConsumer
 import app.merchant.NotificationsMapper
 import app.notificationcenter.MerchantDetailsHandler
@@ -38,6 +40,7 @@ import app.ui.ResponseCallbacks
 import app.virtualcard.VcnDisplayPathFactory
 import loaders.ChangeObserverFactory
 import app.network.result.ApiResult
+import com.eldarix.auth.network.api.response.MagicAuthUrlResponse
 import device.blackbox.DevicePrintSource
 import android.content.Context
 import com.eldarix.auth.network.api.gateway.AuthPublicGateway
@@ -66,16 +69,16 @@ import java.util.Locale
  * Presenter that fetches and tracks the data shown on the Merchant Details Page V2 (MDPV2) view.
  */
 class MerchantDetailsPresenter(
-  private val merchantGateway: MerchantGateway,
+  val merchantGateway: MerchantGateway,
   val trackingGateway: CombinedAnalyticsTracker,
-  private val merchantDetailsTracker: MerchantDetailsTracker,
+  val merchantDetailsTracker: MerchantDetailsTracker,
   private val sectionsTrackingGateway: AnalyticsTracker,
   private val guaranteeCoordinatorFactory: ChangeObserverFactory,
-  private val pfResultHandler: PfResultHandler,
-  private val experiments: ExperimentRegistry,
+  val pfResultHandler: PfResultHandler,
+  val experiments: ExperimentRegistry,
   private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
 
-  private val authGateway: AuthPublicGateway,
+  val authGateway: AuthPublicGateway,
 
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
@@ -86,19 +89,20 @@ class MerchantDetailsPresenter(
 
   val context: Context,
   override val homePathProvider: HomePathProvider,
-  private val vcnPathProvider: VcnDisplayPathFactory,
-  private val deviceIdentityManager: DevicePrintSource,
+  val vcnPathProvider: VcnDisplayPathFactory,
+  val deviceIdentityManager: DevicePrintSource,
   private val incentivesPublicGateway: IncentivesPublicGateway,
-  private val user: User2,
+  val user: User2,
   private val locale: Locale,
 
-  private val loanDetailsPathProvider: LoanDetailsPathFactory,
+  val loanDetailsPathProvider: LoanDetailsPathFactory,
 
-  private val gardaRoPathProvider: XOffPathFactory,
+  val gardaRoPathProvider: XOffPathFactory,
 
-  private val performanceTracker: PerformanceTracker,
-  private val landingPagePromotionDataUseCase: LookupApi,
-  private val wallmartHandler: FulfillmentMerchants
+  val performanceTracker: PerformanceTracker,
+  val landingPagePromotionDataUseCase: LookupApi,
+  private val wallmartHandler: FulfillmentMerchants,
+  val landingPageConfig: LandingPageConfig
 ) : VcnHandlerPresenter, HomeScreenHost {
   /**
    * The view. homePathListener and onCancel throw if they are called before it is assigned.
@@ -116,15 +120,15 @@ class MerchantDetailsPresenter(
    */
   val disposables = CompositeDisposable()
 
-  private var merchantLandingUrl = ""
-  private var merchantLandingUrlOverride: String? = null
+  var merchantLandingUrl = ""
+  var merchantLandingUrlOverride: String? = null
   /**
    * Throws a NullPointerException while the presenter is being constructed if the user has no id,
    * so a presenter only exists for a user with an id.
    */
   private val userId = user.id!!
   var shopActionItems: ShopActionItemList? = null
-  private var initialLoad: Boolean = true
+  var initialLoad: Boolean = true
 
   // Position of each loaded module, keyed by its layout
   private val moduleIndexes = LinkedHashMap<String?, Int>()
@@ -141,7 +145,7 @@ class MerchantDetailsPresenter(
     ): MerchantDetailsPresenter
   }
 
-  interface View2 : ListView, ResponseCallbacks, ShoppingScreenListener, HomePathListener {
+  interface View : ListView, ResponseCallbacks, ShoppingScreenListener, HomePathListener {
     fun setGhostPhaseTwo(ghostPhaseTwo: Boolean)
 
     fun setMerchantName(merchantName: String)
@@ -158,15 +162,16 @@ class MerchantDetailsPresenter(
   /**
    * Bundles the zipped merchant details, credit info and rewards results into one value.
    */
-  data class MerchantDetailsPageData(
-    val merchantDetailResponse: ApiResult<MerchantDetailsV2Response, ErrorResponse>,
+  data class PageData(
+    val merchantDetailResponse: ApiResult<*, *>,
     val creditInfoResponse: FinancialCreditInfoResponse,
     val rewardsStatus: RewardsState
   )
 
-  override fun homePathListener(): HomePathListener = page
+  override val presenter: HomePathListener
+    get() = page
 
-  override fun onCreate() {
+  override fun onRetry() {
 
   }
 
@@ -177,16 +182,22 @@ class MerchantDetailsPresenter(
       ExitToPathMapper(path, this),
       true
     )
-      .load()
+      .load(null, null)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe(LoadingStartPageConsumer(this))
       .doFinally(LandingPageDismissAction(this))
       .subscribeBy(
-        onSuccess = NotificationsMapper(this, 0)
+        onSuccess = { NotificationsMapper(this, 0)(it) }
       )
       .addTo(disposables)
   }
+
+  /**
+   * The landing page lookup's result: a promotional sheet is shown, the two error cases are
+   * tracked.
+   */
+  fun onLandingPageBottomSheetLoaded(data: LandingPageData) = ExitStateHandler(this, 0)(data)
 
   override fun onCancel() {
     page.navigateToPayments()
@@ -195,7 +206,7 @@ class MerchantDetailsPresenter(
   /***
    * Loads the data for the Merchant Details Page (MDP)
    **/
-  fun loadComponentDetailCardData(merchantAri: String) {
+  fun loadMerchantDetails(merchantAri: String) {
 
     // Uses the merchantAri argument, while the rewards call below uses the constructor's
     // merchantAri, so the two requests can target different merchants.
@@ -264,7 +275,8 @@ class MerchantDetailsPresenter(
   }
 
   companion object {
-    private fun sendShopAction(
+    @JvmStatic
+    fun sendShopAction(
       presenter: MerchantDetailsPresenter,
       item: Action,
       correlationId: String,
@@ -273,20 +285,21 @@ class MerchantDetailsPresenter(
       // Action event tracking is turned off here because onActionClicked has already tracked the
       // tap through trackActionData and trackElementTap.
       presenter.shopActionClickHandler.logAction(
-        shopActionItem = item,
-        correlationId = correlationId,
-        financialCreditInfo = presenter.creditInfo,
-        shopOriginInfo = presenter.path.shopOriginInfo,
-        context = presenter.path.trackingContext,
-        promoPopularity = null,
-        flowCopy = presenter.path.flowCopy,
-        initialLoad = presenter.initialLoad,
-        componentId = componentId,
-        trackActionEvent = false
+        /* shopActionItem = */ item,
+        /* correlationId = */ correlationId,
+        /* financialCreditInfo = */ presenter.creditInfo,
+        /* shopOriginInfo = */ presenter.path.shopOriginInfo,
+        /* context = */ presenter.path.trackingContext,
+        /* promoPopularity = */ null,
+        /* flowCopy = */ presenter.path.flowCopy,
+        /* componentId = */ componentId,
+        /* initialLoad = */ presenter.initialLoad,
+        /* trackActionEvent = */ false
       )
     }
 
-    private fun handleLandingPageAction(
+    @JvmStatic
+    fun handleLandingPageAction(
       presenter: MerchantDetailsPresenter,
       item: Action,
       url: String,
@@ -294,11 +307,11 @@ class MerchantDetailsPresenter(
     ) {
       // The device blackbox is fetched before the magic-auth URL is built from it. Nothing
       // launches until both have completed.
-      presenter.deviceIdentityManager.getBlackboxSingle()
-        .flatMap(MagicAuthUrlMapper(presenter, url))
+      presenter.deviceIdentityManager.value
+        .flatMap(MagicAuthUrlMapper<String>(presenter, url))
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
-        .subscribe(MagicAuthLaunchConsumer(presenter, item, url, correlationId))
+        .subscribe(MagicAuthLaunchConsumer<ApiResult<MagicAuthUrlResponse, ErrorResponse>>(presenter, item, url, correlationId))
         .addTo(presenter.disposables)
     }
 
@@ -325,7 +338,7 @@ class MerchantDetailsPresenter(
    * @param useActionEventId the action's event ID is tracked either way
    * @param trackerV3 is the tracker data from MDP V2 Response, which we need for tracking user taps on the page
    */
-  fun onActionClicked(
+  fun handleAction(
     item: Action,
     trackingData: TrackingData?,
     useActionEventId: Boolean,
@@ -354,7 +367,7 @@ class MerchantDetailsPresenter(
     merchantDetailsTracker.trackElementTap(
       interaction = interaction,
       interactionMetadata = interactionMetadata,
-      context = path.trackingContext
+      marketplaceEntityMetadata = path.trackingContext
     )
 
     // The ActionBottomSheet check must stay first, because it matches by class and does not depend
@@ -373,15 +386,15 @@ class MerchantDetailsPresenter(
             "subpath" to "merchant_detail_page",
             "merchant_ari" to inStorePosData.data.merchantAri,
             "eventId" to inStorePosData.data.eventId
-          )
+          ) as Map<String, Any>
         )
 
         // A Walmart card on the in-store data shows the Walmart dialog instead of opening the
         // landing page directly.
         if (inStorePosData.data.walmartAffirmCard != null) {
-          page.showWalmartDialog(
-            verifyCredit = CheckoutAction(0, this, item),
-            cancel = InStorePosAction(this, inStorePosData, item)
+          page.showPhysicalCardDialog(
+            launchAffirmCardCheckout = CheckoutAction(0, this, item),
+            launchPosCheckout = InStorePosAction(this, inStorePosData, item)
           )
         } else {
           // The landing URL field serves as the correlation id here, and the action's own
@@ -403,7 +416,7 @@ class MerchantDetailsPresenter(
   /**
    * Tracks the impression, interaction and user behaviour events of the given tracking data
    */
-  private fun trackActionData(
+  fun trackActionData(
     trackingData: TrackingData,
     moduleName: String,
     eventId: String?
@@ -411,14 +424,14 @@ class MerchantDetailsPresenter(
     // Only the interaction event receives the eventId. The impression and user-behaviour events
     // are sent with just shop data and path.
     trackingData.impression?.let {
-      trackEvent(
+      trackShopEvent(
         eventName = it.eventName,
         zipcode = it.shopData,
         path = moduleName
       )
     }
     trackingData.interaction?.let {
-      trackEvent(
+      trackShopEvent(
         eventName = it.eventName,
         zipcode = it.shopData,
         path = moduleName,
@@ -427,7 +440,7 @@ class MerchantDetailsPresenter(
     }
 
     trackingData.userBehaviorTracking?.let {
-      trackEvent(
+      trackShopEvent(
         eventName = it.eventName,
         zipcode = it.shopData,
         path = moduleName
@@ -435,7 +448,7 @@ class MerchantDetailsPresenter(
     }
   }
 
-  private fun trackEvent(
+  fun trackShopEvent(
     eventName: String?,
     zipcode: String?,
     path: String? = null,
@@ -446,7 +459,8 @@ class MerchantDetailsPresenter(
     val data = mutableMapOf<String, Any?>("shop_data" to zipcode)
     if (path != null) data["path"] = path
     if (eventId != null) data["eventId"] = eventId
-    sectionsTrackingGateway.trackEvent(
+    AnalyticsTracker.AnalyticsTrackerDefaults.trackEventDefault(
+      sectionsTrackingGateway,
       eventName,
       data
     )

@@ -1,5 +1,6 @@
 package com.eldarix.feed.merchantDetails
 
+import com.eldarix.network.response.ErrorResponse
 import analytics.events5.AnalyticsEvent2
 import app.analytics4.MerchantDetailsSuccessRate
 import app.network.result.ApiResult
@@ -13,28 +14,28 @@ import io.reactivex.rxjava3.functions.Consumer
  * Drives the detail card from the merchant details result. T is untyped, so every emitted value
  * must be an ApiResult or the cast below throws.
  */
-internal class MerchantDetailsResponseHandler<T>(
+internal class MerchantDetailsResponseHandler<T : Any>(
     private val presenter: MerchantDetailsPresenter
 ) : Consumer<T> {
   override fun accept(o: T) {
     val response = o as ApiResult<*, *>
     when (response) {
       is ApiResult.NetworkError -> {
-        presenter.trackingListener.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
+        presenter.trackingGateway.logEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
         presenter.page.showNoInternetError(response)
         // Both error branches clear the card's loading state after showing the error.
         presenter.page.setDetailCardV3Loading(false)
       }
       is ApiResult.ServerErrorResponse<*> -> {
-        presenter.page.showError(response)
+        presenter.page.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
         presenter.page.setDetailCardV3Loading(false)
         presenter.performanceTracker.trackResult(
-            MerchantDetailsSuccessRate,
+            MerchantDetailsSuccessRate.INSTANCE,
             PerformanceTracker.TrackingStatus.Success
         )
         presenter.performanceTracker.trackResult(
-            MerchantDetailsSuccessRate,
-            PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(response))
+            MerchantDetailsSuccessRate.INSTANCE,
+            PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(response as ApiResult.ServerErrorResponse<ErrorResponse>))
         )
       }
       is ApiResult.SuccessResponse<*> -> {
@@ -45,12 +46,12 @@ internal class MerchantDetailsResponseHandler<T>(
           // Tracking data is optional. Action tracking runs only when the response carries it.
           it.data?.trackingData?.apply {
             presenter.trackActionData(
-                this, presenter.path.trackingInfo.source, null
+                this, presenter.path.shopOriginInfo.moduleName, null
             )
           }
         }
         presenter.performanceTracker.trackResult(
-            MerchantDetailsSuccessRate,
+            MerchantDetailsSuccessRate.INSTANCE,
             PerformanceTracker.TrackingStatus.Success
         )
       }
