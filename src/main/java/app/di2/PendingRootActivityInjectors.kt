@@ -45,7 +45,6 @@ import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
-import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
@@ -339,14 +338,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
       linkBankAccountUseCase,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
-  MerchantDetailsPageInjector(
-      shopActionClickHandlerFactory, merchantDetailsPresenterFactory, trackingListener,
-      flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
-      appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
-      coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
   )
 
 internal fun RootActivityComponentImpl.newAddressPageInjector() =

@@ -2619,4 +2619,67 @@ public final class RootActivityComponentImpl {
                     path, creditInfo, shopActionClickHandler);
         };
     }
+
+    // merchant2:
+    /**
+     * The merchant details page's presenters: merchant, credit and incentive loads, the guarantee
+     * flow it starts for a credit check, and the landing page sheet its settings name.
+     */
+    @NotNull
+    public com.eldarix.feed.merchantDetails.MerchantDetailsPresenter.Factory getMerchantDetailsPresenterFactory() {
+        return (path, merchantAri, shopActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            android.content.res.Resources resources = getRootActivity().getResources();
+            return new com.eldarix.feed.merchantDetails.MerchantDetailsPresenter(
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    tracker, new app.analytics4.MerchantDetailsTracker(tracker),
+                    new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), appComponent.getFeatureFlags(), getCreditInfoRepository(),
+                    appComponent.authPublicGatewayProvider.get(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    path, merchantAri, shopActionClickHandler,
+                    getRootActivity(), getHomePathProvider(),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    devicePrintSource(),
+                    new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                    getStoredUser(), getLocale(), new app.loans.details.LoanDetailsPathFactory(),
+                    new app.incentives.XOffPathFactoryImpl(), getPerformanceTracker(),
+                    new app.promotions.LandingPagePromotionsUseCase(appComponent.getLandingPageService()),
+                    new app.fulfillment.FulfillmentMerchants(0, java.util.Collections.emptyList(),
+                            java.util.Collections.emptyList(),
+                            new experimentation.ExperimentationHolder(appComponent.getFeatureFlags())),
+                    new com.eldarix.feed.merchantDetails.LandingPageConfig(
+                            java.util.Arrays.asList(resources.getStringArray(com.eldarix.central.R.array.mdp_landing_page_merchant_aris)),
+                            resources.getString(com.eldarix.central.R.string.mdp_landing_page_ari)));
+        };
+    }
+
+    /** The merchant details page's shop action handlers (the in-app browser presenters). */
+    @NotNull
+    public app.shopping.actions2.ShoppingScreenFactory getShopActionClickHandlerFactory() {
+        return getShoppingScreenFactory();
+    }
+
+    @NotNull
+    public CombinedAnalyticsTracker getTrackingListener() {
+        return appComponent.trackerProvider.get();
+    }
+
+    @NotNull
+    public benchmark.CoilBenchmarkSampler getCoilBenchmarkSampler() {
+        return getEventSampler();
+    }
+
+    @NotNull
+    public mileza.MileZaEduPathProvider getMileZaEduPathProvider() {
+        return new mileza.MileZaEduPathProvider();
+    }
+
+    @NotNull
+    public app.providers4.PromotionalLandingPageTracker getPromotionalLandingPageTracker() {
+        return new app.providers4.PromotionalLandingPageTracker(appComponent.trackerProvider.get());
+    }
 }

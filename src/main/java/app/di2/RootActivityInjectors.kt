@@ -39,6 +39,7 @@ import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
+import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
@@ -554,6 +555,14 @@ internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
   MerchantDetailsCanadaPageInjector(
       pageDependencies, merchantDetailsCanadaPresenterFactory, rootActivity, appComponent.tracker,
       flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
+  MerchantDetailsPageInjector(
+      shopActionClickHandlerFactory, merchantDetailsPresenterFactory, trackingListener,
+      flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
+      appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
+      coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
   )
 
 internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eldarix.feed.merchantDetails.MerchantDetailsPage;
 
-import dialog.ModalDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the page's disclosure bottom sheet when its view is clicked.
@@ -21,7 +21,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         MerchantDetailsPage merchantDetailsPage = this.page;
         // Read at click time, so a dialog stored after this listener was built is still dismissed.
         // Null makes the click a no-op.
-        ModalDialog modalDialog = merchantDetailsPage.disclosureBottomSheetDialog;
+        BottomSheetDialog modalDialog = merchantDetailsPage.getDisclosureBottomSheetDialog();
         if (modalDialog != null) {
             modalDialog.dismiss();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.eldarix.feed.merchantDetails.MerchantDetailsPage;
 
-import dialog.ModalDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class MerchantDetailsDismissListener implements View.OnClickListener {
    public final MerchantDetailsPage page;
@@ -15,8 +15,8 @@ public final class MerchantDetailsDismissListener implements View.OnClickListene
 
    @Override
    public final void onClick(View view) {
-      // The page's dialog field can be null, and then a click does nothing.
-      ModalDialog dialog = this.page.dialog;
+      // The page's disclosure dialog can be null, and then a click does nothing.
+      BottomSheetDialog dialog = this.page.getDisclosureBottomSheetDialog();
       if (dialog != null) {
          dialog.dismiss();
       }

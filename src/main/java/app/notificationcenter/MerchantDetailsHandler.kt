@@ -9,16 +9,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.analytics4.MerchantDetailsSuccessRate
 import app.capture.ContextUtils
-import app.capture.TextViewExtensions
+import app.capture.setTextStyleFromAttr
 import app.core.DimensionUtils
 import app.featureflags2.isFeatureOn
 import app.incentives.actions.RewardsState
 import app.merchant.DismissDialogClickListener
 import app.merchant.MerchantDetailsDismissListener
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.performance.HttpExceptionMapper
 import app.performance.PerformanceTracker
-import app.promotions.ui.ImpressionMetadata
 import app.resources3.LayoutIds
 import app.resources3.StringIds
 import app.resources3.ViewIds
@@ -27,7 +27,7 @@ import app.resources4.ResourceIds
 import views.ViewFinder
 import app.virtualcard.VcnDisplayHeaderInfo
 import app.virtualcard.VirtualCardOrigin
-import app.virtualcard.VirtualCardStrings
+import app.virtualcard.StringIds as VirtualCardStrings
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDataV2
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2Module
@@ -37,63 +37,24 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsResponseHandler
 import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
-import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage
-import com.eldarix.superapp.implementation.ui.notificationcenter.PromotionalContentHandler
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import experimentation.GhostPhaseTwoFlag
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationMode
-import tracking2.PageDefinitions
 import viewbindings.ActionButtonBinding
 
 /**
- * Selector 0 expects an EndOfLoanCongratulationsPage receiver and ImpressionMetadata input. Any
- * other selector expects a MerchantDetailsPresenter and PageData. A wrong pairing fails with
- * ClassCastException.
+ * Expects a MerchantDetailsPresenter receiver and PageData input; a wrong pairing fails with
+ * ClassCastException. (The end-of-loan page's impression job, once selector 0 here, stands in
+ * EndOfLoanImpressionHandler.)
  */
 class MerchantDetailsHandler(
   val `receiver`: Any,
   val selector: Int,
 ) : Function1<Any, Unit> {
-  // The selector picks which of the wrapped callbacks this instance runs.
   override fun invoke(p: Any): Unit {
-    when (selector) {
-      0 -> invoke(p as ImpressionMetadata)
-      else -> invoke(p as MerchantDetailsPresenter.PageData)
-    }
-  }
-
-  private fun invoke(p: ImpressionMetadata): Unit {
-    val presenter = (receiver as EndOfLoanCongratulationsPage).presenter
-    val trackingHandler: PromotionalContentHandler = presenter.promotionalContentHandler
-    // Any other metadata type is ignored.
-    when (p) {
-      is ShopLaneSectionImpressionMetadata -> {
-        val sectionData = p.sectionData
-        val sectionTracker = sectionData.trackerV3
-        trackingHandler.sectionsTrackingGateway.trackPageImpression(
-          PageDefinitions.loanCompletedPage,
-          sectionTracker?.impression,
-          sectionTracker?.impressionMetadata
-        )
-      }
-      is EndOfLoanShopLaneMerchantImpressionMetadata -> {
-        val sectionData = p.sectionData
-        val merchantTracker = p.merchant.trackerV3
-        val sectionTracker = sectionData.trackerV3
-        // Merchant impressions carry the enclosing section's metadata ID and feed position along
-        // with the merchant's own tracker.
-        trackingHandler.sectionsTrackingGateway.trackPage(
-          PageDefinitions.loanCompletedPage,
-          merchantTracker?.impression,
-          merchantTracker?.impressionMetadata,
-          sectionTracker?.impressionMetadata?.alpacaMetadataId,
-          sectionTracker?.impressionMetadata?.positionInFeed
-        )
-      }
-      else -> {}
-    }
+    invoke(p as MerchantDetailsPresenter.PageData)
   }
 
   private fun invoke(p: MerchantDetailsPresenter.PageData): Unit {
@@ -129,11 +90,11 @@ class MerchantDetailsHandler(
                 val button = ViewFinder.findChildViewById(missingId, sheetRoot) as Button?
                 if (button != null) {
                   val binding = ActionButtonBinding(
-                    root = sheetRoot as LinearLayout,
-                    icon = icon,
-                    container = container,
-                    optionTitle = title,
-                    button = button
+                    /* root = */ sheetRoot as LinearLayout,
+                    /* icon = */ icon,
+                    /* container = */ container,
+                    /* optionTitle = */ title,
+                    /* button = */ button
                   )
                   val header = flowCopy.header
                   val style = view.affirmCopyParser
@@ -148,7 +109,7 @@ class MerchantDetailsHandler(
                   for (copy in copies) {
                     val textView = TextView(view.context)
                     style.renderTo(textView, copy)
-                    TextViewExtensions.setTextStyleFromAttr(textView, ResourceIds.body_regular_style)
+                    textView.setTextStyleFromAttr(ResourceIds.body_regular_style)
                     textView.setTextColor(ContextUtils.getThemeColor(ResourceIds.gray90, textView.context))
                     // Full width and wrap height, with a 16 dp gap above each paragraph.
                     val lp = LinearLayout.LayoutParams(-1, -2)
@@ -159,7 +120,7 @@ class MerchantDetailsHandler(
                   val actionButton = binding.button
                   style.renderTo(actionButton, flowCopy.buttonText)
                   val dismissClickListenerForButton = MerchantDetailsDismissListener(view)
-                  binding.icon.setOnClickListener(dismissClickListenerForButton)
+                  binding.imageView.setOnClickListener(dismissClickListenerForButton)
                   actionButton.setOnClickListener(DismissDialogClickListener(view))
                   // An already created dialog is shown again as it is, and the sheet inflated
                   // above is not attached to it, so its content stays from the first time.
@@ -172,7 +133,7 @@ class MerchantDetailsHandler(
                   }
                   val newDialog = BottomSheetDialog(view.context)
                   newDialog.setCancelable(true)
-                  newDialog.setContentView(binding.root)
+                  newDialog.setContentView(binding.rootView)
                   // The Material sheet container is made transparent so the background of the
                   // inflated layout shows instead.
                   val sheetFromWindow = newDialog.window?.findViewById<View>(R.id.design_bottom_sheet)
@@ -196,16 +157,16 @@ class MerchantDetailsHandler(
       val response = p.merchantDetailResponse
       val performanceTracker = presenter.performanceTracker
       if (response is ApiResult.SuccessResponse) {
-        presenter.eventTracker.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_SUCCESS)
+        presenter.trackingGateway.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_SUCCESS)
         val body = response.body
         // Throws if a success response has no body.
         val merchantDetailsData = body!! as MerchantDetailsV2Response
         val view = presenter.page
-        view.setGhostPhaseTwo(presenter.experiments.isFeatureOn(GhostPhaseTwoFlag))
+        view.setGhostPhaseTwo(presenter.experiments.isFeatureOn(GhostPhaseTwoFlag.INSTANCE))
         // An empty list is reported as an error, but the rest of the page still binds.
         if (merchantDetailsData.modules.isEmpty()) {
           performanceTracker.trackResult(
-            MerchantDetailsSuccessRate,
+            MerchantDetailsSuccessRate.INSTANCE,
             PerformanceTracker.TrackingStatus.Error(IllegalStateException("Merchant details response contains no modules"))
           )
         }
@@ -269,10 +230,10 @@ class MerchantDetailsHandler(
                 presenter.disposables += rxContract
                 continue
               }
-              performanceTracker.trackResult(MerchantDetailsSuccessRate, PerformanceTracker.TrackingStatus.Success)
+              performanceTracker.trackResult(MerchantDetailsSuccessRate.INSTANCE, PerformanceTracker.TrackingStatus.Success)
               continue
             }
-            performanceTracker.trackResult(MerchantDetailsSuccessRate, PerformanceTracker.TrackingStatus.Success)
+            performanceTracker.trackResult(MerchantDetailsSuccessRate.INSTANCE, PerformanceTracker.TrackingStatus.Success)
             val mibeRaData = v3Data.mibeRa.data
             if (mibeRaData != null) {
               val rootTracking = mibeRaData.trackingData
@@ -334,7 +295,8 @@ class MerchantDetailsHandler(
                   virtualCardDisplayOrigin,
                   virtualCardInfo,
                   newDefault,
-                  presenter.virtualCardDisplayConfig
+                  false,
+                  presenter.locale
                 )
                 view.navigateWithUpdate(debitCardPlusPath, NavigationMode.APPEND)
               }
@@ -360,7 +322,7 @@ class MerchantDetailsHandler(
               landingUrl,
               inStoreMerchant
             )
-            val pelvoFenPath = presenter.loanDetailsPathProvider.createPath(virtualCardInfo, virtualCardDisplayOrigin, null)
+            val pelvoFenPath = presenter.loanDetailsPathProvider.createLoanDetailsPath(virtualCardInfo, virtualCardDisplayOrigin, null)
             presenter.page.navigateWithUpdate(pelvoFenPath, NavigationMode.APPEND)
           }
         }
@@ -374,18 +336,18 @@ class MerchantDetailsHandler(
           presenter.shopActionItems = merchantDetailsData.shopActions.data
         }
       } else if (response is ApiResult.NetworkError) {
-        presenter.eventTracker.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
+        presenter.trackingGateway.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_NETWORK_ERROR)
         val view = presenter.page
         view.showNoInternetError(response)
         // The shimmer is shown again after the error, in place of content.
         view.showShimmer()
       } else if (response is ApiResult.ServerErrorResponse) {
         val view = presenter.page
-        view.showError(response)
+        view.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
         view.showShimmer()
-        presenter.eventTracker.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_UNEXPECTED_ERROR)
-        val httpException = HttpExceptionMapper.toHttpException(response)
-        performanceTracker.trackResult(MerchantDetailsSuccessRate, PerformanceTracker.TrackingStatus.Error(httpException))
+        presenter.trackingGateway.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_UNEXPECTED_ERROR)
+        val httpException = HttpExceptionMapper.toHttpException(response as ApiResult.ServerErrorResponse<ErrorResponse>)
+        performanceTracker.trackResult(MerchantDetailsSuccessRate.INSTANCE, PerformanceTracker.TrackingStatus.Error(httpException))
       } else {
         // Any other result type fails loudly instead of being ignored.
         throw NoWhenBranchMatchedException()
@@ -393,7 +355,7 @@ class MerchantDetailsHandler(
     } else if (creditInfoResponse is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse) {
       val view = presenter.page
       view.showShimmer()
-      presenter.eventTracker.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_UNEXPECTED_ERROR)
+      presenter.trackingGateway.trackEvent(AnalyticsEvent2.SHOP_PCX_LOAD_MDP_UNEXPECTED_ERROR)
     } else {
       throw NoWhenBranchMatchedException()
     }

@@ -81,7 +81,6 @@ import app.di2.melroRaDisplayPageInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.merchantDetailsAprViewInjector
 import app.di2.merchantDetailsCanadaPageInjector
-import app.di2.merchantDetailsPageInjector
 import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
 import app.di2.mileZaEduPageInjector
@@ -278,7 +277,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
-        .put("com.eldarix.feed.merchantDetails.MerchantDetailsPage", component.merchantDetailsPageInjector())
         .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
         .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())

@@ -93,7 +93,7 @@ class MerchantDetailsPage(
     override val flowNavigation: NavigationHost,
     override val dialogManager: DialogCallbacks,
     private val refWatcher: RefWatcher,
-    private val affirmCopyParser: CopyRenderer,
+    internal val affirmCopyParser: CopyRenderer,
     override val homePathProvider: HomePathProvider,
     val experimentation: ExperimentRegistry,
     private val affirmThemeProvider: ThemeProvider,

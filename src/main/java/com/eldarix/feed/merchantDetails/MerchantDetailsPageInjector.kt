@@ -16,7 +16,7 @@ import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import mileza.MileZaEduPathProvider
 import navigation3.NavigationHost
-import shopactions.ShopActionClickHandlerFactory
+import app.shopping.actions2.ShoppingScreenFactory as ShopActionClickHandlerFactory
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 
 /**

@@ -93,7 +93,7 @@ class MerchantDetailsPresenter(
   val deviceIdentityManager: DevicePrintSource,
   private val incentivesPublicGateway: IncentivesPublicGateway,
   val user: User2,
-  private val locale: Locale,
+  val locale: Locale,
 
   val loanDetailsPathProvider: LoanDetailsPathFactory,
 
