@@ -8,7 +8,7 @@ import app.tabs.NavTab
 import app.feed.action.ShopOriginInfo
 import com.eldarix.feed.merchantDetails.MerchantDetailsAction
 import paths.PageOptions
-import app.credit.FetchFinancialCreditInfoRepository
+import app.credit.CreditInfoRepository as FetchFinancialCreditInfoRepository
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -26,12 +26,15 @@ class MerchantDetailsDeepLinkHandler @Inject constructor(
         if (action is MerchantDetailsAction) {
             // Credit info is fetched before any path is built; any response other than a success
             // still returns the shop tab, just without the merchant page.
-            return fetchFinancialCreditInfoUseCase().flatMap { response ->
-                val shopTab = homePathProvider.buildList(initialTab = NavTab.BUY, false)
+            return fetchFinancialCreditInfoUseCase.fetchCreditInfo().flatMap { response ->
+                val shopTab = homePathProvider.build(NavTab.BUY, false)
                 if (response is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse) {
-                    val merchantCarousel = merchantDetailsPathProvider.createPathWithDefaults(
+                    // Mask 0x3DC leaves every optional argument at its default.
+                    val merchantCarousel = MerchantDetailsPathFactory.MerchantDetailsPathDefaults.createPathWithDefaults(
+                        merchantDetailsPathProvider,
                         action.id,
-                        shopOriginInfo = ShopOriginInfo(null, "deeplink")
+                        ShopOriginInfo(null, "deeplink"),
+                        null, null, null, null, null, 0x3DC
                     )
                     // The merchant page is appended after the shop tab entries.
                     Single.just(shopTab + listOf(merchantCarousel))

@@ -52,6 +52,9 @@ import app.loans.details.LoanDetailsPathFactory
 import app.loans.ui3.LoanPathFactoryImpl
 import app.locationsearch.mapping.LocationSearchPathMapperImpl
 import app.lookup.api.LookupApi
+import app.deeplink.MerchantDetailsDeepLinkHandler
+import app.merchant.MerchantPathFactory
+import com.eldarix.feed.merchantDetails.MerchantDetailsAction
 import app.mibera.MibeRaDetailsPathFactory
 import app.oblavia.deeplink.DefaultDeeplinkPathProvider
 import app.pelvofen.PelvoFenApi
@@ -387,6 +390,7 @@ object DeepLinkRegistryFactory {
     put(ValviRoAction::class.java, valviRo)
     put(OffersAction::class.java, valviRo)
     put(ItemLogoHeroViewAllAction::class.java, withCredit { ItemLogoHeroViewAllDeepLinkHandler(it, homePathProvider) })
+    put(MerchantDetailsAction::class.java, withCredit { MerchantDetailsDeepLinkHandler(it, MerchantPathFactory(), homePathProvider) })
     put(EditorialDetailsAction::class.java, withCredit {
       EditorialDetailsDeepLinkHandler(it, homePathProvider, EditorialDetailsPathFactoryImpl(), landingPages(), experimentation)
     })
