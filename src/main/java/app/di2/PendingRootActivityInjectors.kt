@@ -46,7 +46,6 @@ import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
-import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
@@ -353,12 +352,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
       lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
-  PersonalizationQuizQuestionPageInjector(
-      personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
-      rootActivity, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =

@@ -2682,4 +2682,21 @@ public final class RootActivityComponentImpl {
     public app.providers4.PromotionalLandingPageTracker getPromotionalLandingPageTracker() {
         return new app.providers4.PromotionalLandingPageTracker(appComponent.trackerProvider.get());
     }
+
+    /**
+     * The personalization quiz question page's presenters: the quiz answers go to the feed's
+     * internal API; finishing it starts the guarantee flow with the new-user variant.
+     */
+    @NotNull
+    public com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter.Factory getPersonalizationQuizQuestionPresenterFactory() {
+        return questionPath -> new com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter(
+                questionPath,
+                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()),
+                appComponent.trackerProvider.get(), pfResultHandler(),
+                new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.timerSchedulerProvider.get(), new datetime.TimeMultiplier(1), getStoredUser(),
+                getHomePathProvider());
+    }
 }

@@ -42,6 +42,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
+import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
@@ -664,6 +665,12 @@ internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
 internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
   PersonalizationLoadingSpinnerInjector(
       imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
+  PersonalizationQuizQuestionPageInjector(
+      personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =

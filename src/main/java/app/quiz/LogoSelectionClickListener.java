@@ -26,6 +26,6 @@ public final class LogoSelectionClickListener implements View.OnClickListener {
         } else {
             this.otherLogoView.setViewSelected(true);
         }
-        this.adapter.callbacks.setSearchResultSelected(this.searchResult, this.logoView.getLogoSelected());
+        this.adapter.getCallbacks().setSearchResultSelected(this.searchResult, this.logoView.getLogoSelected());
     }
 }

@@ -248,6 +248,7 @@ interface UserPreferences : Clearable {
     var visaFraudNoticeVisible: Boolean
     var hasSeenPaymentReminder: Boolean
     var hasSeenLandingPageBottomSheet: Boolean
+    var quizCompleted: Boolean
     var hasSeenVirtualCardIntro: Boolean
     var marketingOptIn: Boolean?
     var emailOptIn: Boolean?

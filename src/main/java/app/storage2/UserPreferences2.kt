@@ -1055,6 +1055,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var visaFraudNoticeVisible: Boolean by booleanPref(prefs, name = "visa_fraud_notice_visible")
     override var hasSeenPaymentReminder: Boolean by booleanPref(prefs, name = "has-seen-payment-reminder")
     override var hasSeenLandingPageBottomSheet: Boolean by booleanPref(prefs, name = "has-seen-landing-page-bottom-sheet")
+    override var quizCompleted: Boolean by booleanPref(prefs, name = "quiz-completed")
     override var hasSeenVirtualCardIntro: Boolean by booleanPref(prefs, name = "has-seen-virtual-card-intro")
     override var marketingOptIn: Boolean? by nullableBooleanPref(prefs, name = "marketing_opt_in")
     override var emailOptIn: Boolean? by nullableBooleanPref(prefs, name = "email_opt_in")

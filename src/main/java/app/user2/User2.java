@@ -212,6 +212,9 @@ public interface User2 {
     /** Whether the promotional landing page sheet of the merchant details page was already shown. */
     boolean hasSeenLandingPageBottomSheet();
 
+    /** Marks the personalization quiz completed. */
+    void setQuizCompleted(boolean completed);
+
     @Nullable
     String getVo7CounterEmail();
 

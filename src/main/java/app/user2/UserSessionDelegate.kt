@@ -248,6 +248,7 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun markLoanTutorialSeen() { userData.hasSeenLoanTutorial = true }
     override fun hasSeenPaymentReminder(): Boolean = userData.hasSeenPaymentReminder
     override fun hasSeenLandingPageBottomSheet(): Boolean = userData.hasSeenLandingPageBottomSheet
+    override fun setQuizCompleted(completed: Boolean) { userData.quizCompleted = completed }
     override fun markPaymentReminderSeen() { userData.hasSeenPaymentReminder = true }
     override fun hasSeenVirtualCardIntro(): Boolean = userData.hasSeenVirtualCardIntro
     override fun markVirtualCardIntroSeen() { userData.hasSeenVirtualCardIntro = true }
