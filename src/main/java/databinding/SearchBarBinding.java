@@ -23,11 +23,15 @@ public final class SearchBarBinding implements ViewBinding {
   @NonNull
   public final android.widget.Button clearButton;
 
-  private SearchBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText searchEditText, @NonNull android.widget.EditText searchInput, @NonNull android.widget.Button clearButton) {
+  @NonNull
+  public final android.widget.ImageView searchIcon;
+
+  private SearchBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText searchEditText, @NonNull android.widget.EditText searchInput, @NonNull android.widget.Button clearButton, @NonNull android.widget.ImageView searchIcon) {
     this.rootView = rootView;
     this.searchEditText = searchEditText;
     this.searchInput = searchInput;
     this.clearButton = clearButton;
+    this.searchIcon = searchIcon;
   }
 
   @Override
@@ -73,7 +77,13 @@ public final class SearchBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SearchBarBinding((android.widget.LinearLayout) rootView, searchEditText, searchInput, clearButton);
+      id = R.id.searchIcon;
+      android.widget.ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      return new SearchBarBinding((android.widget.LinearLayout) rootView, searchEditText, searchInput, clearButton, searchIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,14 +10,14 @@ import android.widget.FrameLayout
 import app.carousel.SearchBarFocusListener
 import app.resources8.StyleableIds
 import search.SearchCallbackAdapter
-import ui.viewtree.ViewCompatLib
+import androidx.core.view.ViewCompat as ViewCompatLib
 
 @Deprecated( "To be replaced by SearchBarComposable")
 class SearchBar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     /**
      * This inflates directly into this FrameLayout, which acts as the parent.
      */
-    private val binding = SearchBarBinding.inflate(LayoutInflater.from(context), this)
+    val binding = SearchBarBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         with(binding.searchInput) {
