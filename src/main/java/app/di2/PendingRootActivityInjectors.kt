@@ -46,7 +46,6 @@ import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
-import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
@@ -352,12 +351,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
       lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
-  PersonalizationQuizSearchPageInjector(
-      flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
-      rootActivity, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =

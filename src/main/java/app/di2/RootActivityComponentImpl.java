@@ -2699,4 +2699,15 @@ public final class RootActivityComponentImpl {
                 appComponent.timerSchedulerProvider.get(), new datetime.TimeMultiplier(1), getStoredUser(),
                 getHomePathProvider());
     }
+
+    /** The personalization quiz search page's presenters: merchant search through the feed's internal API. */
+    @NotNull
+    public com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory getPersonalizationQuizSearchPresenterFactory() {
+        return (searchPublisher, questionPath) -> new com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPresenter(
+                new datetime.TimeMultiplier(1), appComponent.mainSchedulerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(), searchPublisher,
+                questionPath,
+                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()));
+    }
 }

@@ -43,6 +43,7 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
+import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
@@ -670,6 +671,12 @@ internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
 internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
   PersonalizationQuizQuestionPageInjector(
       personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
+  PersonalizationQuizSearchPageInjector(
+      flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
       rootActivity, appComponent.errorHandler,
   )
 

@@ -95,7 +95,6 @@ import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
 import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
-import app.di2.personalizationQuizSearchPageInjector
 import app.di2.provideIncomeComposePageInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
@@ -276,7 +275,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
-        .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())

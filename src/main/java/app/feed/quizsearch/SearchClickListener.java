@@ -16,6 +16,6 @@ public final class SearchClickListener implements View.OnClickListener {
    * Any click navigates the page to its question; the clicked view is ignored.
    */
   @Override public final void onClick(View view) {
-    PersonalizationQuizSearchPage.navigateToQuestion(page);
+    page.navigateToQuestion();
   }
 }

@@ -26,7 +26,7 @@ public final class SearchTextWatcher implements TextWatcher {
    */
   @Override
   public final void afterTextChanged(Editable s) {
-    PublishSubject subject = PersonalizationQuizSearchPage.searchPublisher(page);
+    PublishSubject subject = page.getSearchPublisher();
     String text;
     // RxJava 3 subjects reject null items, so a null Editable is sent as an empty string.
     if (s == null || (text = s.toString()) == null) {

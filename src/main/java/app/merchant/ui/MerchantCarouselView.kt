@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.capture.ContextUtils
 import app.capture.buildOptimizedUrl
 import coil.ImageLoader
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import coil.request.ImageRequest
 import app.resources2.Ids
 import app.resources2.Layouts
@@ -145,13 +145,13 @@ internal class MerchantCarouselView(
             }
 
             with(
-                ImageRequest.ImageRequestBuilder(context)
+                ImageRequest.Builder(context)
             ) {
-                url = buildOptimizedUrl(unit.iconUrl!!, crop = null, width = size, height = size)
-                transformation(CircleCropTransformation())
-                into(iconImage)
+                data(buildOptimizedUrl(unit.iconUrl!!, crop = null, width = size, height = size))
+                transformations(CircleCropTransformation())
+                target(iconImage)
 
-                imageLoader.load(build())
+                imageLoader.enqueue(build())
             }
         } else {
             // Set explicitly when there is no url, so the icon view never shows a stale image.
@@ -160,12 +160,12 @@ internal class MerchantCarouselView(
 
         if (!unit.imageUrl.isNullOrEmpty()) {
             with(
-                ImageRequest.ImageRequestBuilder(context)
+                ImageRequest.Builder(context)
             ) {
                 // Uses the card size set above, so this must run after the card is resized.
-                url =buildOptimizedUrl(unit.imageUrl!!, crop = null, width = cardView.layoutParams.width, height = cardView.layoutParams.height)
-                into(heroImage)
-                imageLoader.load(build())
+                data(buildOptimizedUrl(unit.imageUrl!!, crop = null, width = cardView.layoutParams.width, height = cardView.layoutParams.height))
+                target(heroImage)
+                imageLoader.enqueue(build())
             }
         } else {
             heroImage.setImageResource(DrawableResIds.empty)

@@ -18,7 +18,7 @@ public final class UniversalSearchClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Reads searchPage at click time, so it picks up the owner's current page.
-        this.owner.searchPage.onUnitClicked(this.unit);
+        // Reads the page at click time, so it picks up the owner's current page.
+        this.owner.getCallbacks().onUniversalUnitSelected(this.unit);
     }
 }

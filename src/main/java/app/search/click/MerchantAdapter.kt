@@ -4,10 +4,10 @@ import app.databinding.ItemHeaderBinding
 import app.capture.ContextUtils
 import app.capture.IconTinter
 import app.capture.buildOptimizedUrl
-import app.capture.TextViewExtensions
+import app.capture.setTextStyleFromAttr
 import cardbinding.CardLayoutBinding
 import coil.ImageLoader
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 import app.merchant.ui.MerchantCarouselView
 import coil.request.ImageRequest
 import app.resources2.Ids
@@ -106,12 +106,12 @@ class MerchantAdapter(
           val searchedResult = cellItem.searchResult
           (holder.itemView as TableCellView).apply {
             tag = searchedResult
-            title = searchedResult.title
+            setTitle(searchedResult.title)
             val subtitle = searchedResult.subtitle
             if (!subtitle.isNullOrBlank()) {
-              this.subtitle = subtitle
+              setSubtitle(subtitle)
             } else {
-              binding.subtitleView.visibility = View.GONE
+              binding.tableCellSubHeader.visibility = View.GONE
             }
             val iconUrl = searchedResult.iconUrl
             if (!iconUrl.isNullOrBlank()) {
@@ -144,7 +144,7 @@ class MerchantAdapter(
           }
           (holder.itemView as TableCellView).apply {
             tag = merchant
-            title = merchant.title
+            setTitle(merchant.title)
             val iconUrl = merchant.iconUrl
             val iconSize = resources.getDimensionPixelSize(DimenResIds.icon_large_dimen)
             val imageUrl =
@@ -191,7 +191,7 @@ class MerchantAdapter(
         val carouselView = holder.itemView as MerchantCarouselView
         // Setting adapter once
         if (!carouselView.loaded) {
-          carouselView.setFeaturedMerchants(null)
+          carouselView.setFeaturedMerchants(emptyList())
         }
       }
     }
@@ -204,10 +204,9 @@ class MerchantAdapter(
     return when (itemType) {
       SearchItemType.HEADER -> {
         HeaderViewHolder(
-          ItemHeaderBinding.inflate(LayoutInflater.from(parent.context), parent).apply {
+          ItemHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
             transactionItemHeaderLeft.setAllCaps(false)
-            TextViewExtensions.setTextStyleFromAttr(
-              transactionItemHeaderLeft,
+            transactionItemHeaderLeft.setTextStyleFromAttr(
               ResourceIds.body_semi_bold_style
             )
           }
@@ -233,24 +232,26 @@ class MerchantAdapter(
             if (merchantImage != null) {
               val root = view as LinearLayout
               val binding = CardLayoutBinding(root, merchantBadge, merchantCard, merchantImage, root)
-              binding.root.addView(
+              binding.rootView.addView(
                 TableCellView(
                   parent.context,
                   titleColor = ContextUtils.getThemeColor(ResourceIds.gray90, parent.context),
-                  titleTextAppearanceStyleAttr = ResourceIds.body_semi_bold_style,
+                  titleTextAppearanceAttr = ResourceIds.body_semi_bold_style,
                   subtitleColor = ContextUtils.getThemeColor(ResourceIds.gray60, parent.context),
-                  subtitleTextAppearanceStyleAttr = ResourceIds.subhead_semi_bold_style,
+                  subtitleTextAppearanceAttr = ResourceIds.subhead_semi_bold_style,
                   leftIconSize = TableCellView.IconSize.SIZE_LARGE,
-                  leftIconRes = ResourceIds.icon_shop,
-                  leftIconBackgroundDrawable =
-                    ContextUtils.loadThemeDrawable(DrawableResIds.circle_border, parent.context),
-                  dividerType = TableCellView.DividerType.DIVIDER_GONE
-                ).apply { id = Ids.valviRoTableCellView }
+                  leftIcon = ResourceIds.icon_shop,
+                  dividerStyle = TableCellView.DividerStyle.DIVIDER_GONE
+                ).apply {
+                  id = Ids.valviRoTableCellView
+                  this.binding.tableCellLeftIcon.background =
+                    ContextUtils.loadThemeDrawable(DrawableResIds.circle_border, parent.context)
+                }
               )
               // The listener is attached after the holder exists so it can take the holder as an
               // argument.
               return MerchantV2ViewHolder(binding).also {
-                binding.root.setOnClickListener(MerchantClickListener(this, binding, it))
+                binding.rootView.setOnClickListener(SearchUnitClickListener(this, binding, it))
               }
             }
           }
@@ -268,21 +269,22 @@ class MerchantAdapter(
             TableCellView(
               parent.context,
               titleColor = ContextUtils.getThemeColor(ResourceIds.gray90, parent.context),
-              titleTextAppearanceStyleAttr = ResourceIds.body_medium_style,
+              titleTextAppearanceAttr = ResourceIds.body_medium_style,
               subtitleColor = ContextUtils.getThemeColor(ResourceIds.gray90, parent.context),
-              subtitleTextAppearanceStyleAttr = ResourceIds.footnote_medium_style,
+              subtitleTextAppearanceAttr = ResourceIds.footnote_medium_style,
               leftIconSize = TableCellView.IconSize.SIZE_X_LARGE,
-              leftIconRes = ResourceIds.icon_shop,
-              leftIconBackgroundDrawable =
-                ContextUtils.loadThemeDrawable(DrawableResIds.circle_border, parent.context),
-              rightIconRes = ResourceIds.icon_disclosure_right
-            )
+              leftIcon = ResourceIds.icon_shop,
+              rightIcon = ResourceIds.icon_disclosure_right
+            ).apply {
+              binding.tableCellLeftIcon.background =
+                ContextUtils.loadThemeDrawable(DrawableResIds.circle_border, parent.context)
+            }
           )
           .also { viewHolder ->
             (viewHolder.itemView as TableCellView).apply {
               // Titles are kept to one line so every search cell has the same height.
-              titleMaxLines = 1
-              setOnClickListener(SearchUnitClickListener(itemType, this@MerchantAdapter, viewHolder))
+              setTitleMaxLines(1)
+              setOnClickListener(QuizClickListener(itemType, this@MerchantAdapter, viewHolder))
             }
           }
       }
@@ -294,7 +296,7 @@ class MerchantAdapter(
     RecyclerView.ViewHolder(binding.root)
 
   class MerchantV2ViewHolder(val binding: CardLayoutBinding) :
-    RecyclerView.ViewHolder(binding.root)
+    RecyclerView.ViewHolder(binding.rootView)
 
   class UniversalSearchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

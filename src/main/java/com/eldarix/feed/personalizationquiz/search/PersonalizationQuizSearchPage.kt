@@ -116,7 +116,7 @@ class PersonalizationQuizSearchPage(
     /**
      * A PublishSubject does not replay. Queries pushed before attachPage subscribes are lost.
      */
-    private val searchPublisher: PublishSubject<String> by lazy(LazyThreadSafetyMode.NONE) {
+    val searchPublisher: PublishSubject<String> by lazy(LazyThreadSafetyMode.NONE) {
         PublishSubject.create()
     }
     private val presenter: PersonalizationQuizSearchPresenter by lazy(LazyThreadSafetyMode.NONE) {
