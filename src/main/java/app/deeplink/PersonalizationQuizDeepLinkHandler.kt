@@ -10,6 +10,7 @@ import com.eldarix.feed.personalizationQuiz.PersonalizationQuizAction
 import com.eldarix.shopping.network.response.anywhere.PersonalizationQuizResponse
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
+import personalization.PersonalizationQuizPathFactory
 import kotlin.collections.plus
 
 /**

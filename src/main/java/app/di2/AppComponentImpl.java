@@ -572,7 +572,11 @@ public final class AppComponentImpl implements AppComponent {
                         this::getVirtualCardRepository,
                         new wallet.googlepay.VcnPathFactory(getInstrumentRepository()),
                         app.config2.AppConfig.Companion.getInstance(),
-                        this::getFaqPathProvider, cardStateHolderProvider.get()),
+                        this::getFaqPathProvider, cardStateHolderProvider.get(),
+                        () -> new app.feed.di.PersonalizationQuizSource(httpCacheProvider,
+                                new com.eldarix.feed.api.network.gateway.MerchantGateway(retrofitProvider.get()
+                                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                                cardConfigProvider.get(), experimentRegistryProvider.get())),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,

@@ -53,6 +53,10 @@ import app.loans.ui3.LoanPathFactoryImpl
 import app.locationsearch.mapping.LocationSearchPathMapperImpl
 import app.lookup.api.LookupApi
 import app.deeplink.MerchantDetailsDeepLinkHandler
+import app.deeplink.PersonalizationQuizDeepLinkHandler
+import app.di2.PersonalizationQuizPaths
+import app.feed.di.PersonalizationQuizSource
+import com.eldarix.feed.personalizationQuiz.PersonalizationQuizAction
 import app.merchant.MerchantPathFactory
 import com.eldarix.feed.merchantDetails.MerchantDetailsAction
 import app.mibera.MibeRaDetailsPathFactory
@@ -222,6 +226,7 @@ object DeepLinkRegistryFactory {
     virtualCardConfiguration: VirtualCardConfiguration,
     help: () -> HelpService,
     cardState: ValueRelay<PelvoFenState>,
+    personalizationQuiz: () -> PersonalizationQuizSource,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -391,6 +396,9 @@ object DeepLinkRegistryFactory {
     put(OffersAction::class.java, valviRo)
     put(ItemLogoHeroViewAllAction::class.java, withCredit { ItemLogoHeroViewAllDeepLinkHandler(it, homePathProvider) })
     put(MerchantDetailsAction::class.java, withCredit { MerchantDetailsDeepLinkHandler(it, MerchantPathFactory(), homePathProvider) })
+    put(PersonalizationQuizAction::class.java, ItemsFetcher {
+      PersonalizationQuizDeepLinkHandler(personalizationQuiz(), homePathProvider, PersonalizationQuizPaths).fetchItems(it)
+    })
     put(EditorialDetailsAction::class.java, withCredit {
       EditorialDetailsDeepLinkHandler(it, homePathProvider, EditorialDetailsPathFactoryImpl(), landingPages(), experimentation)
     })

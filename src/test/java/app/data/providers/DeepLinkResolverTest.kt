@@ -67,7 +67,7 @@ class DeepLinkResolverTest {
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
       EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs, { unused() }, unused(), unused(),
-      { unused() }, ValueRelay()),
+      { unused() }, ValueRelay(), { error("no quiz is fetched for these urls") }),
     Schedulers.trampoline(),
   )
 
