@@ -31,6 +31,12 @@ import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 import com.eldarix.pelvofen.network.superapp.SuperappApiService
 import com.eldarix.tabs.implementation.IATabbedHomePath
 import com.eldarix.user.education.network.EducationModuleGateway
+import app.feed.di.PersonalizationQuizSource
+import com.eldarix.feed.api.network.gateway.MerchantGateway
+import com.eldarix.feed.api.network.service.ShopApiService
+import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPath
+import com.eldarix.shopping.network.api.anywhere.QuizQuestion
+import com.eldarix.shopping.network.response.anywhere.PersonalizationQuizResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -43,7 +49,8 @@ class DeepLinkResolverTest {
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
-      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH)
+      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH,
+      DeepLinkPage.PERSONALIZATION_QUIZ)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -60,6 +67,14 @@ class DeepLinkResolverTest {
   private val tabs = object : TabUseCase {
     override fun tabs() = listOf(TabEntry(NavTab.DEBIT_PLUS, 0, 0, 0, 0, 0))
   }
+  /** The shop service answers the quiz request with an unfinished quiz of one question. */
+  private val question = QuizQuestion("Where do you shop?", "", 2, "Q1", emptyList())
+  private val shop = Proxy.newProxyInstance(ShopApiService::class.java.classLoader, arrayOf(ShopApiService::class.java))
+    { _, method, _ ->
+      check(method.name == "getPersonalizationQuiz") { "${method.name} is not called for these urls" }
+      Single.just(ApiResult.SuccessResponse(PersonalizationQuizResponse("incomplete", "Quiz", listOf(question)), 200))
+    } as ShopApiService
+  private val quiz = PersonalizationQuizSource({ unused() }, MerchantGateway(shop), unused(), experiments)
   private val envelope = Envelope(Release, Application(), BaseEnvelopeConfig(), emptyList(), unused(), null, null, null)
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
@@ -67,7 +82,7 @@ class DeepLinkResolverTest {
       unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
       EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs, { unused() }, unused(), unused(),
-      { unused() }, ValueRelay(), { error("no quiz is fetched for these urls") }),
+      { unused() }, ValueRelay(), { quiz }),
     Schedulers.trampoline(),
   )
 
@@ -136,5 +151,14 @@ class DeepLinkResolverTest {
     assertEquals(LocationSearchAction, result.result.action)
     assertEquals(listOf(IATabbedHomePath::class.java, LocationSearchPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.HOME, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun quizUrlWithAnUnfinishedQuizOpensTheShopTabThenItsFirstQuestion() {
+    val result = resolver.resolve("https://shop.example/u/personalization_quiz").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java, PersonalizationQuizQuestionPath::class.java), result.path.map { it.javaClass })
+    assertEquals(NavTab.BUY, (result.path[0] as IATabbedHomePath).initialTab)
+    assertEquals(listOf(question), (result.path[1] as PersonalizationQuizQuestionPath).quizQuestions)
   }
 }
