@@ -105,7 +105,7 @@ class MerchantDetailsPresenter(
   val landingPageConfig: LandingPageConfig
 ) : VcnHandlerPresenter, HomeScreenHost {
   /**
-   * The view. homePathListener and onCancel throw if they are called before it is assigned.
+   * The view. presenter (its home path listener) and onCancel throw if they are called before it is assigned.
    */
   lateinit var page: MerchantDetailsPage
 
@@ -282,7 +282,7 @@ class MerchantDetailsPresenter(
       correlationId: String,
       componentId: String?
     ) {
-      // Action event tracking is turned off here because onActionClicked has already tracked the
+      // Action event tracking is turned off here because handleAction has already tracked the
       // tap through trackActionData and trackElementTap.
       presenter.shopActionClickHandler.logAction(
         /* shopActionItem = */ item,
