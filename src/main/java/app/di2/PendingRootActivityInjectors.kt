@@ -42,10 +42,7 @@ import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
-import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
-import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
-import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
@@ -303,14 +300,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       linkBankAccountUseCase,
   )
 
-internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
-  MerchantDetailsPageInjector(
-      shopActionClickHandlerFactory, merchantDetailsPresenterFactory, trackingListener,
-      flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
-      appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
-      coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
-  )
-
 internal fun RootActivityComponentImpl.newAddressPageInjector() =
   NewAddressPageInjector(
       authCoordinator, flowNavigation, experimentation, errorUtils, locale,
@@ -324,18 +313,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
       lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
-  PersonalizationQuizQuestionPageInjector(
-      personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
-      rootActivity, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
-  PersonalizationQuizSearchPageInjector(
-      flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
-      rootActivity, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =

@@ -44,8 +44,11 @@ import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
+import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
+import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
+import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
@@ -600,6 +603,14 @@ internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
       flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
+  MerchantDetailsPageInjector(
+      shopActionClickHandlerFactory, merchantDetailsPresenterFactory, trackingListener,
+      flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
+      appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
+      coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
+  )
+
 internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
   MerchantDetailsOffersPageInjector(
       shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
@@ -699,6 +710,18 @@ internal fun RootActivityComponentImpl.pelvoFenTransactionPageInjector() =
 internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
   PersonalizationLoadingSpinnerInjector(
       imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
+  PersonalizationQuizQuestionPageInjector(
+      personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
+  PersonalizationQuizSearchPageInjector(
+      flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =

@@ -247,6 +247,8 @@ interface UserPreferences : Clearable {
     var hasSeenLanguageToggle: Boolean
     var visaFraudNoticeVisible: Boolean
     var hasSeenPaymentReminder: Boolean
+    var hasSeenLandingPageBottomSheet: Boolean
+    var quizCompleted: Boolean
     var hasSeenVirtualCardIntro: Boolean
     var marketingOptIn: Boolean?
     var emailOptIn: Boolean?

@@ -209,6 +209,12 @@ public interface User2 {
 
     boolean hasSeenPaymentReminder();
 
+    /** Whether the promotional landing page sheet of the merchant details page was already shown. */
+    boolean hasSeenLandingPageBottomSheet();
+
+    /** Marks the personalization quiz completed. */
+    void setQuizCompleted(boolean completed);
+
     @Nullable
     String getVo7CounterEmail();
 
