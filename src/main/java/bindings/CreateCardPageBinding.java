@@ -11,15 +11,15 @@ import com.eldarix.central.R;
 /** View binding of layout/create_card_page.xml. */
 public final class CreateCardPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final com.eldarix.card.implementation.createcard.CreateCardPage rootView;
 
-  private CreateCardPageBinding(@NonNull android.widget.LinearLayout rootView) {
+  private CreateCardPageBinding(@NonNull com.eldarix.card.implementation.createcard.CreateCardPage rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public com.eldarix.card.implementation.createcard.CreateCardPage getRoot() {
     return rootView;
   }
 
@@ -40,6 +40,6 @@ public final class CreateCardPageBinding implements ViewBinding {
 
   @NonNull
   public static CreateCardPageBinding bind(@NonNull View rootView) {
-    return new CreateCardPageBinding((android.widget.LinearLayout) rootView);
+    return new CreateCardPageBinding((com.eldarix.card.implementation.createcard.CreateCardPage) rootView);
   }
 }

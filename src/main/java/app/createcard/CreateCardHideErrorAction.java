@@ -17,6 +17,6 @@ public final class CreateCardHideErrorAction implements Action {
         // The presenter's view must be a CreateCardPage, or this throws ClassCastException. Only
         // the loading flag is cleared.
         CreateCardPresenter presenter = this.pageProvider;
-        ((CreateCardPage) presenter.getView()).setLoading2(false);
+        ((CreateCardPage) presenter.getLoadingState()).setLoading2(false);
     }
 }

@@ -14,7 +14,7 @@ public final class CreateCardPageRunnable implements Runnable {
     public final void run() {
         CreateCardPage page = this.page;
         // Reads page.eventHandler when run, not when built, so the field must be set by then;
-        // sends HideError.
-        page.eventHandler.handleEvent(CreateCardPresenter.CreateCardAction.HideError.INSTANCE);
+        // auto-starts card creation as a tap on the create-card button would.
+        page.getEventHandler().handleEvent(CreateCardPresenter.Event.CreateCardClicked.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import com.eldarix.card.implementation.CreateCardPagePresenterException
 import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.superapp.api.models.GuaranteeCopiesData
-import peltatra.JaldelinAmountMapper
+import peltatra.jaldelinFromCreditInfo
 import java.util.Locale
 
 class CreditStateMapper : CreateCardStateFactory {
@@ -30,7 +30,7 @@ class CreditStateMapper : CreateCardStateFactory {
   ): CreateCardPageStateLoaded {
     return when (creditInfo.financialCreditStatus) {
       FinancialCreditStatus.HAS_CREDIT -> {
-        val jaldelin = JaldelinAmountMapper.jaldelinFromCreditInfo(
+        val jaldelin = jaldelinFromCreditInfo(
           creditInfo = creditInfo,
           locale = locale,
         )
@@ -38,7 +38,7 @@ class CreditStateMapper : CreateCardStateFactory {
           isLoading = false,
           declineReason = null,
           declineCopy = copy,
-          formattedPrequalifiedAmount = moneyFormatter.formatDefault(jaldelin.jaldelinAmount, true),
+          formattedPrequalifiedAmount = moneyFormatter.format(jaldelin.jaldelinAmount, true),
           showDeclineUi = false,
           showGetPrequalifiedUi = false,
           showIsPrequalifiedUi = true,

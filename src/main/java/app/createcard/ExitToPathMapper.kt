@@ -12,14 +12,14 @@ import app.resources4.ResourceIds
 import com.eldarix.card.implementation.CreateCardPagePresenterException
 import com.eldarix.navigation.BlockingPath
 import com.eldarix.navigation.ui.widget.BlockingView
-import peltatra.DeclineCopyMapper
+import peltatra.toDeclineCopy
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
 import androidx.compose.foundation.layout.PaddingValues
 
 class ExitToPathMapper(
   val target: Any,
-  val kind: Int,
+  val kind: Int = 0,
 ) : (Any?) -> Any {
 
   override fun invoke(p0: Any?): Any {
@@ -28,13 +28,13 @@ class ExitToPathMapper(
         val exit = p0 as GuaranteePfExit
         val returnPath = target as PageOptions
         when (exit) {
-          is GuaranteePfExit.DecisionExit -> Single.just(PfResult.Navigation.NavigateEffect(returnPath, NavigationMode.REPLACE_HISTORY))
+          is GuaranteePfExit.DecisionExit -> Single.just<PfResult>(PfResult.PfEffect.NavigateEffect(returnPath, NavigationMode.REPLACE_HISTORY))
           is GuaranteePfExit.DeclinedExit -> when (exit) {
             is GuaranteePfExit.DeclinedExit.DeclinedResponseExit -> {
-              val defaultContent = DeclineCopyMapper.toDeclineCopy(exit.response)
+              val defaultContent = exit.response.toDeclineCopy()
               val paragraphs = defaultContent.paragraphs.map { BlockingView.TextSource.AffirmCopyText(it) }
-              Single.just(
-                PfResult.Navigation.NavigateEffect(
+              Single.just<PfResult>(
+                PfResult.PfEffect.NavigateEffect(
                   BlockingPath(
                     BlockingView.TextSource.AffirmCopyText(defaultContent.header!!),
                     Either.Right(paragraphs),
@@ -46,8 +46,8 @@ class ExitToPathMapper(
                 ),
               )
             }
-            is GuaranteePfExit.DeclinedExit.DeclinedV2Exit -> Single.just(PfResult.Navigation.NavigateEffect(exit.path, NavigationMode.APPEND))
-            else -> Single.just(PfResult.Navigation.Ignore)
+            is GuaranteePfExit.DeclinedExit.DeclinedV2Exit -> Single.just<PfResult>(PfResult.PfEffect.NavigateEffect(exit.path, NavigationMode.APPEND))
+            else -> Single.just<PfResult>(PfResult.PfEffect.DoNothingEffect)
           }
           else -> throw CreateCardPagePresenterException("Unsupported exit type: $exit")
         }

@@ -8,32 +8,32 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.await
 
 suspend fun CoroutineScope.loadCopies(presenter: CreateCardPresenter, forceRefresh: Boolean, source: String) {
-  val copiesState = async(presenter.backgroundContext) {
-    presenter.evtaNixLaneData.getCopies(source).await()
+  val copiesState = async(presenter.ioDispatcher) {
+    presenter.guaranteeCopiesUseCase.fetchGuaranteeCopies(source).await()
   }.await()
 
   when (copiesState) {
     is GuaranteeCopiesStateModel.DataAvailable -> {
-      presenter.stateHolder.state.value = presenter.stateFactory.create(
-        creditInfo = presenter.creditInfo,
-        locale = presenter.locale,
-        moneyFormatter = presenter.moneyFormatter,
-        copy = GuaranteeCopiesData.DeclineCopy(
+      presenter.viewModel.state.value = presenter.uiMapper.create(
+        presenter.creditInfo,
+        presenter.locale,
+        presenter.moneyFormatter,
+        GuaranteeCopiesData.DeclineCopy(
           copiesState.impressionName,
           copiesState.header,
           copiesState.body,
           copiesState.ctas,
         ),
-        showDeclineForOverdue = forceRefresh,
+        forceRefresh,
       )
     }
     is GuaranteeCopiesStateModel.DataLoadError -> {
-      presenter.stateHolder.state.value = presenter.stateFactory.create(
-        creditInfo = presenter.creditInfo,
-        locale = presenter.locale,
-        moneyFormatter = presenter.moneyFormatter,
-        copy = null,
-        showDeclineForOverdue = forceRefresh,
+      presenter.viewModel.state.value = presenter.uiMapper.create(
+        presenter.creditInfo,
+        presenter.locale,
+        presenter.moneyFormatter,
+        null,
+        forceRefresh,
       )
     }
   }

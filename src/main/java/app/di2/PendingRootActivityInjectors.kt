@@ -27,7 +27,6 @@ import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
-import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -229,11 +228,6 @@ internal fun RootActivityComponentImpl.cardPageInjector() =
       appComponent.activityResultEventBus, mileZaEduPathProvider,
   )
 
-internal fun RootActivityComponentImpl.createCardPageInjector() =
-  CreateCardPageInjector(
-      appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
-      screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
-  )
 
 internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(

@@ -2633,4 +2633,25 @@ public final class RootActivityComponentImpl {
                 getExperimentation(), clock, appComponent.performanceTrackerProvider.get(),
                 appComponent.cardConfigProvider.get());
     }
+
+    // cardtab2:
+    /**
+     * The card tab's create-card page's presenters: the guarantee flow it starts, the decline copies
+     * from the copies API, the card tab's merchant search and the help articles.
+     */
+    @NotNull
+    public com.eldarix.card.implementation.createcard.CreateCardPresenter.CreateCardPresenterFactory getCreateCardPresenterFactory() {
+        return (viewScope, actionListener) -> new com.eldarix.card.implementation.createcard.CreateCardPresenter(
+                getSavingsGateway(), getLocale(), appComponent.featureFlagsProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), viewScope, actionListener,
+                new app.home.factory.GuaranteeCopiesRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.superapp.network.copy.CopyApiService.class),
+                        new com.eldarix.superapp.api.models.GuaranteeCopiesDataMapperImpl()),
+                appComponent.ioDispatcherProvider.get(), getFaqPathProvider(), appComponent.trackerProvider.get(),
+                appComponent.getFormValidatorFactory(),
+                new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                pfResultHandler(), getTabsPathFactory(), new app.fenvirix.CardTabFenviRixPathProvider(),
+                new app.createcard.CreditStateMapper(), new mileza.MileZaEduPathProvider(),
+                new app.editorial.EditorialDetailsPathFactoryImpl(), getExperimentation());
+    }
 }

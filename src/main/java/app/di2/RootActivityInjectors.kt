@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
@@ -856,4 +857,10 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.createCardPageInjector() =
+  CreateCardPageInjector(
+      appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
+      screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
   )

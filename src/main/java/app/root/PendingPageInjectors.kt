@@ -40,7 +40,6 @@ import app.di2.confirmAddressPageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
-import app.di2.createCardPageInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector
 import app.di2.digitalWalletPageContainerInjector
@@ -308,7 +307,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
         .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
-        .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())

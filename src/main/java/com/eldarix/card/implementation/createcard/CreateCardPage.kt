@@ -7,14 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import app.createcard.CreateCardPageStateLoaded
-import app.createcard.LoadCopiesCoroutine
+import app.createcard.loadCopies
 import com.eldarix.guarantee.api.models.FinancialCreditStatus
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import app.bottomsheet.DialogCallbacks
 import events.UiEventHandler
 import app.featureflags2.ExperimentRegistry
 import app.ui.FlowHost
-import flow.coroutineScope
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.coroutines.launch
@@ -52,7 +51,7 @@ class CreateCardPage(
     override val viewGroup: ViewGroup
         get() = this
 
-    val eventHandler = UiEventHandler<CreateCardPresenter.PresenterFactory>()
+    val eventHandler = UiEventHandler<CreateCardPresenter.Event>()
 
     /** Credit information shown by this page; it has to be set before the page is attached. */
     lateinit var creditInfo: InstallmentInfo
@@ -70,7 +69,7 @@ class CreateCardPage(
      */
     private val presenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(
-            coroutineScope = coroutineScope,
+            viewScope = ViewCoroutineScopes.getCoroutineScope(this),
             navigationActionClickHandler = navigationActionClickHandler,
         )
     }
@@ -87,9 +86,13 @@ class CreateCardPage(
         showLoading(isLoading)
     }
 
+    override fun setLoading2(isLoading: Boolean) {
+        showLoading(isLoading)
+    }
+
     /** Updates the loading flag of the loaded state; other states are left unchanged. */
     override fun showLoading(isLoading: Boolean) {
-        val stateHolder = presenter.stateHolder()
+        val stateHolder = presenter.viewModel
         val loadedState = stateHolder.state.value as? CreateCardPageStateLoaded
         if (loadedState != null) {
             stateHolder.state.value = loadedState.copy(isLoading = isLoading)
@@ -117,9 +120,7 @@ class CreateCardPage(
         presenter.creditInfo = creditInfo
         // Each attach adds a new subscription and detach clears them all, so reattaching never
         // handles an event twice; events are handled on the main scheduler.
-        presenter.disposables += eventHandler.events.subscribeOn(presenter.backgroundScheduler).observeOn(presenter.mainScheduler).subscribe { event ->
-            event.handle(presenter)
-        }
+        presenter.disposables += eventHandler.events.subscribeOn(presenter.ioScheduler).observeOn(presenter.mainScheduler).subscribe(PresenterEventConsumer(presenter))
 
         val creditStatus = creditInfo.financialCreditStatus
         val showOverDueUx = creditStatus == FinancialCreditStatus.IS_OVERDUE
@@ -127,20 +128,20 @@ class CreateCardPage(
         // under the reason "overdue".
         val reason = if (showOverDueUx) "overdue" else creditInfo.guaranteeDecisionResponse?.decision?.reason
         if (reason != null) {
-            presenter.scope.launch(block = LoadCopiesCoroutine(presenter, showOverDueUx, reason))
+            presenter.viewScope.launch { loadCopies(presenter, showOverDueUx, reason) }
         } else {
             // Without a decline reason the loaded state can be shown right away:
-            presenter.stateHolder().state.value =
-                presenter.stateFactory.create(creditInfo, presenter.locale, presenter.resources, null, false)
+            presenter.viewModel.state.value =
+                presenter.uiMapper.create(creditInfo, presenter.locale, presenter.moneyFormatter, null, false)
         }
     }
 
     @Composable
     override fun Content() {
         // Kept across recompositions so the scaffold always observes the same state holder.
-        val stateHolder = remember { presenter.stateHolder() }
+        val stateHolder = remember { presenter.viewModel }
 
-        affirmThemeProvider.dispatch(*emptyArray()) {
+        affirmThemeProvider.dispatch(emptyArray()) {
             ProvideEnabledFlag {
                 CreateCardScaffold(
                     stateHolder = stateHolder,

@@ -40,22 +40,20 @@ import cardresources.R as CardR
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.superapp.api.models.DeclineCtaStyle
 import com.eldarix.superapp.api.models.GuaranteeCopiesData
-import com.eldarix.ui.components.button.AffirmButton
+import com.eldarix.ui.components.button.Button
 import commonresources.R as CommonR
 import app.ui.button.ButtonEmphasis
 import app.createcard.CreateCardLoadingState
 import app.createcard.CreateCardPageState
 import app.createcard.CreateCardPageStateLoaded
+import app.createcard.StateHolder
 import designresources.R as DesignR
 import icons.iconPainter
 import app.lazylist.LoadingBox
-import modifiers.alignHorizontally
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
 import theme.TextStyleLocal as LocalAffirmTypography
 import theme.getColors as affirmColors
-import theme.affirmSpacing
-import affirm.theme.getTypography as affirmTypography
 import events.UiEventHandler
 
 /**
@@ -112,13 +110,22 @@ public fun CreateCardContent(
       is CreateCardLoadingState -> Unit
       is CreateCardPageStateLoaded -> Column(
         modifier = Modifier
-          .background(LocalAffirmColors.current.background.primary)
+          .background(LocalAffirmColors.current.background)
           .fillMaxSize(),
       ) {
         showHeroSection(pageState, eventHandler)
       }
     }
   }
+}
+
+/** The create-card page's content, drawn from the state holder's current state. */
+@Composable
+public fun CreateCardScaffold(
+  stateHolder: StateHolder,
+  page: CreateCardPage,
+) {
+  CreateCardContent(stateHolder.state.value, page.eventHandler)
 }
 
 /**
@@ -190,7 +197,7 @@ public fun showHeroSection(
           .align(Alignment.CenterHorizontally),
       )
 
-      if (uiState.isDeclined) {
+      if (uiState.showDeclineUi) {
         showDeclineCopy(
           declineCopy = uiState.declineCopy,
           eventHandler = eventHandler,
@@ -232,7 +239,7 @@ public fun showDeclineCopy(
         text = declineCopy.header.value,
         modifier = Modifier
           .fillMaxWidth()
-          .alignHorizontally(Alignment.Start)
+          .align(Alignment.Start)
           .padding(
             top = LocalAffirmSpacing.current.titleTopPadding,
             bottom = LocalAffirmSpacing.current.titleBottomPadding,
@@ -254,15 +261,15 @@ public fun showDeclineCopy(
       }
 
       declineCopy.ctas.forEach {
-        AffirmButton(
-          buttonLabel = it.copy,
+        Button(
+          text = it.copy,
           onClick = { eventHandler.onEvent(CreateCardPresenter.Event.DeclineCtaClicked(it)) },
           modifier = Modifier
             .testTag(stringResource(CardR.string.create_card_page_button_text))
             .fillMaxWidth()
             .padding(bottom = LocalAffirmSpacing.current.contentPadding),
           // Primary style maps to primary emphasis, anything else to secondary
-          buttonEmphasis = if (it.style == DeclineCtaStyle.PRIMARY) {
+          emphasis = if (it.style == DeclineCtaStyle.PRIMARY) {
             ButtonEmphasis.PRIMARY
           } else {
             ButtonEmphasis.SECONDARY
@@ -290,7 +297,7 @@ public fun showGenericDecline(
       text = stringResource(CardR.string.create_card_page_generic_decline_title),
       modifier = Modifier
         .fillMaxWidth()
-        .alignHorizontally(Alignment.Start)
+        .align(Alignment.Start)
         .padding(
           top = LocalAffirmSpacing.current.titleTopPadding,
           bottom = LocalAffirmSpacing.current.titleBottomPadding,
@@ -310,25 +317,25 @@ public fun showGenericDecline(
     )
 
     // Primary CTA
-    AffirmButton(
-      buttonLabel = stringResource(CardR.string.create_card_page_generic_decline_cta_1),
+    Button(
+      text = stringResource(CardR.string.create_card_page_generic_decline_cta_1),
       onClick = { eventHandler.onEvent(CreateCardPresenter.Event.GenericDeclinePrimaryClicked) },
       modifier = Modifier
         .testTag(stringResource(CardR.string.create_card_page_button_text))
         .fillMaxWidth()
         .padding(bottom = LocalAffirmSpacing.current.contentPadding),
-      buttonEmphasis = ButtonEmphasis.PRIMARY,
+      emphasis = ButtonEmphasis.PRIMARY,
     )
 
     // Secondary CTA
-    AffirmButton(
-      buttonLabel = stringResource(CardR.string.create_card_page_generic_decline_cta_2),
+    Button(
+      text = stringResource(CardR.string.create_card_page_generic_decline_cta_2),
       onClick = { eventHandler.onEvent(CreateCardPresenter.Event.GenericDeclineSecondaryClicked) },
       modifier = Modifier
         .testTag(stringResource(CardR.string.create_card_page_button_text))
         .fillMaxWidth()
         .padding(bottom = LocalAffirmSpacing.current.contentPadding),
-      buttonEmphasis = ButtonEmphasis.SECONDARY,
+      emphasis = ButtonEmphasis.SECONDARY,
     )
   }
 }
@@ -343,41 +350,41 @@ public fun showPrequalifiedPill(
   Box(
     modifier = Modifier
       .clip(RoundedCornerShape(50))
-      .background(affirmColors().background.secondary)
+      .background(affirmColors().backgroundNeutralSubtle)
       .border(
-        width = affirmSpacing().borderWidth,
-        color = affirmColors().border.secondary,
+        width = LocalAffirmSpacing.current.borderWidth,
+        color = affirmColors().borderNeutralSubtle,
         shape = RoundedCornerShape(50),
       )
       .clickable { eventHandler.onEvent(CreateCardPresenter.Event.PillClicked) },
   ) {
     Row(
       modifier = Modifier
-        .background(affirmColors().background.secondary)
-        .padding(vertical = affirmSpacing().pillVerticalPadding),
+        .background(affirmColors().backgroundNeutralSubtle)
+        .padding(vertical = LocalAffirmSpacing.current.pillVerticalPadding),
       verticalAlignment = Alignment.CenterVertically,
     ) {
       Icon(
         painter = iconPainter(DesignR.drawable.icon_bolt),
         contentDescription = null,
         modifier = Modifier
-          .padding(start = affirmSpacing().gutter, end = affirmSpacing().iconSpacing)
-          .size(affirmSpacing().iconSize),
+          .padding(start = LocalAffirmSpacing.current.gutter, end = LocalAffirmSpacing.current.iconSpacing)
+          .size(LocalAffirmSpacing.current.iconSize),
         tint = affirmColors().icon.accent,
       )
       // pill text
       Text(
         text = stringResource(CardR.string.create_card_page_pill_title),
         color = affirmColors().text.primary,
-        style = affirmTypography().styles.label.copy(textAlign = TextAlign.Center),
+        style = LocalAffirmTypography.current.footnoteSemiBold.copy(textAlign = TextAlign.Center),
       )
       // chevron suffix
       Icon(
         painter = iconPainter(DesignR.drawable.icon_single_chevron_right),
         contentDescription = null,
         modifier = Modifier
-          .padding(end = affirmSpacing().gutter)
-          .size(affirmSpacing().iconSize),
+          .padding(end = LocalAffirmSpacing.current.gutter)
+          .size(LocalAffirmSpacing.current.iconSize),
         tint = affirmColors().icon.accent,
       )
     }
@@ -392,19 +399,19 @@ public fun showActionSection(
   eventHandler: UiEventHandler<CreateCardPresenter.Event>,
   uiState: CreateCardPageStateLoaded,
 ) {
-  if (uiState.isApprovalUnknown) {
+  if (uiState.showGetPrequalifiedUi) {
     eventHandler.onEvent(CreateCardPresenter.Event.TrackImpression("guarantee_unknown_aa"))
   } else {
     eventHandler.onEvent(CreateCardPresenter.Event.TrackImpression("guarantee_approved_aa"))
   }
 
-  val formattedAmount = uiState.formattedMaxApprovedAmount
+  val formattedAmount = uiState.formattedPrequalifiedAmount
     ?: stringResource(CardR.string.create_card_page_purchasing_power_placeholder)
 
   Column(
     modifier = Modifier
       .clip(RoundedCornerShape(LocalAffirmSpacing.current.cardCornerRadius))
-      .background(LocalAffirmColors.current.background.secondary)
+      .background(LocalAffirmColors.current.backgroundNeutralSubtle)
       .padding(
         horizontal = LocalAffirmSpacing.current.pagePadding,
         vertical = LocalAffirmSpacing.current.contentPadding,
@@ -428,7 +435,7 @@ public fun showActionSection(
       style = LocalAffirmTypography.current.displayNumber.copy(textAlign = TextAlign.Center),
     )
 
-    val createAccountMultiStep = if (uiState.isPreapproved) {
+    val createAccountMultiStep = if (uiState.showIsPrequalifiedUi) {
       Triple(
         stringResource(CardR.string.create_card_page_button_text),
         CreateCardPresenter.Event.CreateCardClicked,
@@ -443,10 +450,10 @@ public fun showActionSection(
     }
 
     val (buttonLabel, clickEvent, uiElementName) = createAccountMultiStep
-    val elementName = uiElementName.value
+    val elementName = uiElementName.name
 
-    AffirmButton(
-      buttonLabel = buttonLabel,
+    Button(
+      text = buttonLabel,
       onClick = {
         eventHandler.onEvent(CreateCardPresenter.Event.TrackInteraction(elementName))
         eventHandler.onEvent(clickEvent)

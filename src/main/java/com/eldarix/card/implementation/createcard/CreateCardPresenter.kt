@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import analytics.CombinedAnalyticsTracker
 
 import app.createcard.CreateCardHideErrorAction
+import app.createcard.CreateCardLoadingState
 import app.createcard.CreateCardStateFactory
 import app.createcard.EventForwarder
 import app.createcard.ExitToPathMapper
@@ -56,8 +57,8 @@ import mileza.MileZaEduPathProvider
 
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import com.eldarix.mobile.analytics.events.chrono.UserImpressesElement
-import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
+import com.eldarix.superapp.api.models.DeclineCopyCta
+import navigation3.NavigationMode
 
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -73,7 +74,7 @@ class CreateCardPresenter(
     val moneyFormatter: MoneyFormatter,
     val locale: Locale,
     val storedUser: User,
-    val ioScheduler: Scheduler,
+    override val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
     val viewScope: ViewScope,
     val navigationActionClickHandler: InstallmentActionListener,
@@ -95,7 +96,7 @@ class CreateCardPresenter(
     /**
      * Built on first access, not at construction.
      */
-    val viewModel: StateHolder by lazy { StateHolder() }
+    val viewModel: StateHolder by lazy { StateHolder(CreateCardLoadingState.INSTANCE) }
     /**
      * Holds the guarantee request and the featured-articles load so they can be disposed together.
      */
@@ -121,38 +122,40 @@ class CreateCardPresenter(
      * Events emitted by the create card screen
      */
 
-    sealed interface PresenterFactory {
+    sealed interface Event {
         /**
          * Only toString is overridden, so equality still compares the raw string. For example,
          * TrackStateChange("open") prints as "TrackStateChange(stateChange=State(name=open))".
          */
-        data class TrackStateChange(val stateChange: String) : PresenterFactory {
+        data class TrackStateChange(val stateChange: String) : Event {
             // The state change is printed in its wrapped form
             override fun toString(): String = "TrackStateChange(stateChange=State(name=$stateChange))"
         }
 
-        data class TrackImpression(val impressionName: UserImpressesElement.ImpressionName) : PresenterFactory
-        data class TrackInteraction(val interactionName: UserInteractsElement.InteractionName) : PresenterFactory
-        data object GetPrequalifiedClicked : PresenterFactory
-        data object SeeSelectStoresClicked : PresenterFactory
-        data object CreateCardClicked : PresenterFactory
+        data class TrackImpression(val impressionName: String) : Event
+        data class TrackInteraction(val interactionName: String) : Event
+        data object GetPrequalifiedClicked : Event
+        data object SeeSelectStoresClicked : Event
+        data object CreateCardClicked : Event
 
-        data class DeclineInfoUrlClicked(val url: String) : PresenterFactory
-        data object LearnMoreClicked : PresenterFactory
-        data class AppNavActionClicked(val action: AppNavigationActionV1) : PresenterFactory
-        data object InfoIconClicked : PresenterFactory
+        data class DeclineInfoUrlClicked(val url: String) : Event
+        data object LearnMoreClicked : Event
+        data class AppNavActionClicked(val action: AppNavigationActionV1) : Event
+        data object InfoIconClicked : Event
+        data class DeclineCtaClicked(val cta: DeclineCopyCta) : Event
+        data object GenericDeclinePrimaryClicked : Event
+        data object GenericDeclineSecondaryClicked : Event
+        data object PillClicked : Event
     }
 
-    override fun getHelpCenterGateway(): HelpService = faqPathProvider
+    override val helpCenterGateway: HelpService
+        get() = faqPathProvider
 
     /**
      * Returns page, so it carries the same lateinit precondition.
      */
     override val loadingState: CreateCardView
         get() = page
-
-    override val backgroundScheduler: Scheduler
-        get() = ioScheduler
 
     override val mainScheduler: Scheduler
         get() = uiScheduler
@@ -161,7 +164,7 @@ class CreateCardPresenter(
      * No argument is passed to the continue handler.
      */
     override fun onContinue() {
-        navigationActionClickHandler.onContinue(null)
+        navigationActionClickHandler.onResult(null)
     }
 
     override fun onCancel() {
@@ -178,19 +181,13 @@ class CreateCardPresenter(
      * onStart and onStop rebuild the same card-tab paths and flag the change as shopper-requested.
      */
     override fun onStart() {
-        val paths = homePathProvider.build(
-            tab = NavTab.CARD,
-            shopperRequestedNavChange = true
-        )
-        page.showPaths(paths)
+        val paths = homePathProvider.build(navTab = NavTab.CARD)
+        page.showItems(paths)
     }
 
     override fun onStop() {
-        val paths = homePathProvider.build(
-            tab = NavTab.CARD,
-            shopperRequestedNavChange = true
-        )
-        page.showPaths(paths)
+        val paths = homePathProvider.build(navTab = NavTab.CARD)
+        page.showItems(paths)
     }
 
     /**
@@ -205,8 +202,8 @@ class CreateCardPresenter(
     ) {
         // The coordinator runs on the io scheduler and its result is observed on the ui scheduler.
         // doOnSubscribe fires before any coordination work starts.
-        val guaranteeSingle = guaranteeCoordinatorFactory.create(navDestination, true)
-            .coordinate(promptTab, forceShowJaldelin)
+        val guaranteeSingle = guaranteeCoordinatorFactory.observe(navDestination, true)
+            .load(promptTab, forceShowJaldelin)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe(SubscribeLoadingConsumer(this))

@@ -1,14 +1,14 @@
 package com.eldarix.card.implementation.createcard
 
-import areas.CardProductAreas
+import app.card.CardProductAreas
 
 import app.createcard.ExitToPathMapper
 
-import peltatra.JaldelinAmountMapper
+import peltatra.jaldelinFromCreditInfo
 
 import app.editorial.EditorialDetailsOrigin
 
-import app.analytics2.AnalyticsEvents
+import analytics.events5.AnalyticsEvent2 as AnalyticsEvents
 
 import navigation3.NavigationMode
 
@@ -19,49 +19,46 @@ import app.feed.action.ShopOriginInfo
 
 import app.tabs.NavTab
 
-import com.eldarix.mobile.analytics.events.chrono.UserImpressesElement
-import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 
+import app.help.HelpCenterComponent
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 
-/** Handles PresenterFactory events from view model */
+/** Handles Event events from view model */
 internal class PresenterEventConsumer(
     private val presenter: CreateCardPresenter,
-) : Consumer<CreateCardPresenter.PresenterFactory> {
+) : Consumer<CreateCardPresenter.Event> {
     /**
-     * Every PresenterFactory subtype has a branch here, so a new event type needs one too.
+     * Every Event subtype has a branch here, so a new event type needs one too.
      */
-    override fun accept(event: CreateCardPresenter.PresenterFactory) {
+    override fun accept(event: CreateCardPresenter.Event) {
         val trackingGateway = presenter.trackingGateway
         when (event) {
-            is CreateCardPresenter.PresenterFactory.TrackStateChange -> {
+            is CreateCardPresenter.Event.TrackStateChange -> {
                 // Each tracking event goes to a differently named gateway call: state changes to
                 // trackInteraction, impressions to trackAction, interactions to trackElementClick.
-                trackingGateway.trackInteraction(stateChange = event.stateChange)
+                trackingGateway.trackInteraction(event.stateChange)
             }
 
-            is CreateCardPresenter.PresenterFactory.TrackImpression -> {
+            is CreateCardPresenter.Event.TrackImpression -> {
                 trackingGateway.trackAction(event.impressionName)
             }
 
-            is CreateCardPresenter.PresenterFactory.TrackInteraction -> {
-                trackingGateway.trackElementClick(event.interactionName)
+            is CreateCardPresenter.Event.TrackInteraction -> {
+                trackingGateway.trackInteraction(event.interactionName)
             }
 
-            CreateCardPresenter.PresenterFactory.CreateCardClicked -> {
+            CreateCardPresenter.Event.CreateCardClicked -> {
                 // The same click is logged twice, once as an analytics event and once as a chrono
                 // interaction with a matching name, before navigating.
                 trackingGateway.logEvent(
                     AnalyticsEvents.IA_VCN_TAB_GET_STARTED_SELECTED,
                     mapOf("subpath" to "card_tab")
                 )
-                trackingGateway.trackElementClick(
-                    UserInteractsElement.InteractionName("ia_vcn_tab_get_started_selected")
-                )
+                trackingGateway.trackInteraction("ia_vcn_tab_get_started_selected")
                 // Derived from the cached creditInfo and the presenter's locale.
                 val jaldelinAmount =
-                    JaldelinAmountMapper.jaldelinFromCreditInfo(
+                    jaldelinFromCreditInfo(
                         presenter.creditInfo,
                         presenter.locale
                     ).jaldelinAmount
@@ -74,8 +71,8 @@ internal class PresenterEventConsumer(
                 )
             }
 
-            CreateCardPresenter.PresenterFactory.GetPrequalifiedClicked -> {
-                val eligiblePaths = presenter.homePathProvider.buildHomePaths(
+            CreateCardPresenter.Event.GetPrequalifiedClicked -> {
+                val eligiblePaths = presenter.homePathProvider.buildHomePath(
                     tab = NavTab.HOME
                 )
                 // first() throws NoSuchElementException if no home-tab paths are built.
@@ -84,8 +81,8 @@ internal class PresenterEventConsumer(
                     // The prompt is consumed before the request runs, so it is spent even if the
                     // request fails. Only eligible users get the card-tab prompt and the forced
                     // jaldelin variant.
-                    if (user.isPromptEligible) {
-                        user.consumePrompt()
+                    if (!user.hasSeenCardIntro()) {
+                        user.markCardIntroSeen()
                         presenter.requestGuarantee(
                             navDestination = ExitToPathMapper(destination),
                             promptTab = PromptTab.card_tab,
@@ -97,36 +94,37 @@ internal class PresenterEventConsumer(
                 }
             }
 
-            CreateCardPresenter.PresenterFactory.SeeSelectStoresClicked -> {
+            CreateCardPresenter.Event.SeeSelectStoresClicked,
+            CreateCardPresenter.Event.GenericDeclinePrimaryClicked -> {
                 // loanId is null because this entry point has no loan. messageId tags the card tab
                 // as origin.
                 val editorialDetailsUrl = presenter.editorialDetailsPathProvider.create(
-                    contentId = "2325",
-                    installmentInfo = presenter.creditInfo,
-                    shopOriginInfo = ShopOriginInfo(
-                        loanId = null,
-                        messageId = "cardtab"
+                    "2325",
+                    presenter.creditInfo,
+                    ShopOriginInfo(
+                        moduleId = null,
+                        moduleName = "cardtab"
                     ),
                     null,
-                    origin = EditorialDetailsOrigin.CARD
+                    EditorialDetailsOrigin.CARD
                 )
                 presenter.loadingState.showItem(editorialDetailsUrl, NavigationMode.APPEND)
             }
 
-            CreateCardPresenter.PresenterFactory.LearnMoreClicked -> {
+            CreateCardPresenter.Event.LearnMoreClicked,
+            CreateCardPresenter.Event.GenericDeclineSecondaryClicked -> {
                 trackingGateway.logEvent(
                     AnalyticsEvents.VCN_TUTORIAL_SHOWN,
                     mapOf("subpath" to "card_tab")
                 )
-                trackingGateway.trackAction(UserImpressesElement.ImpressionName("ia_vcn_tutorial_shown"))
+                trackingGateway.trackAction("ia_vcn_tutorial_shown")
                 // with(presenter) lets subscribeWithLoading resolve against the presenter. The
                 // subscription is kept in disposables.
-                presenter.disposables += with(presenter) {
-                    faqPathProvider.loadFeaturedArticles().subscribeWithLoading()
-                }
+                presenter.disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
+                    presenter, presenter.faqPathProvider.loadFeaturedArticles())
             }
 
-            is CreateCardPresenter.PresenterFactory.AppNavActionClicked -> {
+            is CreateCardPresenter.Event.AppNavActionClicked -> {
                 // Passes the cached creditInfo with "card" as the input type.
                 presenter.navigationActionClickHandler.onInstallmentAction(
                     action = event.action,
@@ -136,17 +134,29 @@ internal class PresenterEventConsumer(
                 )
             }
 
-            is CreateCardPresenter.PresenterFactory.DeclineInfoUrlClicked -> {
+            // A decline CTA logs its tracking event and runs its action as an app-nav action.
+            is CreateCardPresenter.Event.DeclineCtaClicked -> {
+                trackingGateway.trackInteraction(event.cta.trackingEvent)
+                presenter.navigationActionClickHandler.onInstallmentAction(
+                    action = event.cta.action,
+                    installmentInfo = presenter.creditInfo,
+                    navigationMode = NavigationMode.APPEND,
+                    inputType = "card"
+                )
+            }
+
+            is CreateCardPresenter.Event.DeclineInfoUrlClicked -> {
                 // The decline link click is logged before the web path opens.
                 trackingGateway.logEvent(AnalyticsEvents.CARD_TAB_JALDELIN_DECLINATION_LINK_CLICKED)
                 presenter.loadingState.showItem(
-                    presenter.webPathProvider.getWebPath(event.url),
+                    presenter.webPathProvider.create(event.url),
                     NavigationMode.APPEND
                 )
             }
 
             // Opens the education path without logging any tracking event.
-            CreateCardPresenter.PresenterFactory.InfoIconClicked -> {
+            CreateCardPresenter.Event.InfoIconClicked,
+            CreateCardPresenter.Event.PillClicked -> {
                 presenter.loadingState.showItem(
                     presenter.mileZaEduPathProvider.createPath(),
                     NavigationMode.APPEND
