@@ -28,28 +28,29 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
-import cards.InfoCard
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.ui.components.button.TextButton
+import cards.InfoCard
+import coil.compose.AsyncImage
+import androidx.compose.foundation.layout.size
+import app.ui5.CardDetails
+import wallet.AddToWalletButton
 import app.resources8.StringIds as CommonStrings
 import events.UiEventHandler
 import icons.iconPainter
-import icons.IconIds
+import app.resources4.DrawableResources as IconIds
 import app.lazylist.LoadingBox
-import app.norrafen.ItemSize
-import norrafen.NorraFenItem
-import partner.PartnerConfig
+import app.walmart.config.WalmartConfig
 import theme.LocalColors as LocalAppColors
 import theme.TextStyleLocal as LocalAppTypography
 import theme.LocalDimensions
 import theme.AppTheme as ThemeAccessors
-import vcnpage.VcnPageContract.ViewAction
+import app.vcn.page.GooglePayPresenter.ViewAction
 import app.vcn.page.VcnPageState
 import app.vcn.page.VcnPageStateLoaded
-import vcnpage.VcnPageStateLoading
+import app.vcn.page.VcnPageStateLoading
 import app.virtualcard.StringIds
-import wallet.AddToWalletButton
 
 @Composable
 private fun CardActionButtons(
@@ -67,7 +68,7 @@ private fun CardActionButtons(
 ) {
     Column(
         modifier = Modifier
-            .background(LocalAppColors.current.backgroundColors.primary)
+            .background(LocalAppColors.current.backgroundColors.colorBgPagePrimary)
             .fillMaxWidth()
             .padding(
                 horizontal = LocalDimensions.current.horizontalPadding,
@@ -82,7 +83,7 @@ private fun CardActionButtons(
         if (showShopButton) {
             TextButton(
                 text = stringResource(StringIds.vcn_shop_button_label, merchant.name),
-                onClick = { uiEventHandler.onEvent(ViewAction.ShopOnline(merchant, actionItem)) },
+                onClick = { uiEventHandler.onEvent(ViewAction.ShopActionButtonClicked(merchant, actionItem)) },
                 modifier = Modifier
                     .testTag("shop_online_button")
                     .fillMaxWidth(),
@@ -91,8 +92,6 @@ private fun CardActionButtons(
             )
             Spacer(Modifier.padding(top = LocalDimensions.current.buttonSpacing))
         }
-
-        val context = LocalContext.current
 
         // The label follows the same flag passed as copyAndShop. Copy-and-shop wording is used
         // only when a landing page link exists. When neither copy-online nor autofill applies, the
@@ -106,11 +105,9 @@ private fun CardActionButtons(
                 else stringResource(StringIds.copy_to_clipboard),
             onClick = {
                 uiEventHandler.onEvent(
-                    ViewAction.CopyCard(
-                        context = context,
-                        shopUrl = shopUrl,
-                        copyAndShop = showCopyOnline,
-                        landingPageLink = landingPageLink,
+                    ViewAction.CopyCardNumberClicked(
+                        defaultCopyButton = !showCopyOnline,
+                        landingPageUrl = shopUrl ?: landingPageLink,
                     )
                 )
             },
@@ -127,7 +124,7 @@ private fun CardActionButtons(
             Spacer(Modifier.padding(top = LocalDimensions.current.buttonSpacing))
             AddToWalletButton(
                 isAdded = isEdit,
-                onClick = { uiEventHandler.onEvent(ViewAction.AddToWallet(isEdit)) },
+                onClick = { uiEventHandler.onEvent(ViewAction.AddToGooglePayClicked(isEdit)) },
                 height = LocalDimensions.current.walletButtonHeight,
             )
         }
@@ -168,7 +165,7 @@ private fun MerchantHeader(
         iconUrl?.let {
             // The icon reuses the grid item at small size with a no-op click, so tapping it does
             // nothing. With a null iconUrl, only the name is drawn.
-            NorraFenItem(null, it, {}, size = ItemSize.SMALL)
+            AsyncImage(model = it, contentDescription = null, modifier = Modifier.size(LocalDimensions.current.iconSize))
         }
         if (name != null) {
             Text(
@@ -186,7 +183,7 @@ private fun MerchantHeader(
 private fun VirtualCardContent(
     state: VcnPageStateLoaded,
     uiEventHandler: UiEventHandler<ViewAction>,
-    partnerConfig: PartnerConfig,
+    partnerConfig: WalmartConfig,
 ) {
     Column {
         val merchant = state.merchant
@@ -203,11 +200,11 @@ private fun VirtualCardContent(
         ) {
             // The headline and subtitle show only outside the card tab and when no partner
             // component is shown. Null titles fall back to the default strings.
-            if (!state.isCardTabView && !partnerConfig.showPartnerComponent) {
+            if (!state.isCardTabView && !partnerConfig.showWalmartComponent) {
                 Text(
                     text = state.mainTitle ?: stringResource(StringIds.virtual_card_detials_default_title),
                     color = ThemeAccessors.colors.textColors.primary,
-                    style = ThemeAccessors.typography.headline.large.copy(textAlign = TextAlign.Start),
+                    style = ThemeAccessors.typography.headline.copy(textAlign = TextAlign.Start),
                 )
                 Text(
                     text = state.subTitle ?: stringResource(StringIds.virtual_card_detials_default_sub_title),
@@ -223,10 +220,10 @@ private fun VirtualCardContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                SectionTitle(state.disclosureCopy, state.isCardTabView)
+                SectionTitle(state.disclosureCopy.orEmpty(), state.isCardTabView)
                 TextButton(
                     text = stringResource(StringIds.edit_or_cancel),
-                    onClick = { uiEventHandler.onEvent(ViewAction.EditOrCancel) },
+                    onClick = { uiEventHandler.onEvent(ViewAction.VcnEditOrCancelButtonClicked) },
                     modifier = Modifier
                         .testTag("edit_or_cancel")
                         .padding(
@@ -239,18 +236,18 @@ private fun VirtualCardContent(
                 )
             }
             MerchantHeader(merchant.name, merchant.iconUrl)
-            CardDetails(null, state, uiEventHandler)
+            CardDetails(state.formattedNumber, state.formattedExpiration, state.cvv, {
+                uiEventHandler.onEvent(ViewAction.CopyCardNumberClicked(true, merchant.landingPageUrl))
+            }, null, null)
             Spacer(Modifier.padding(top = ThemeAccessors.dimensions.spacingMedium))
             InfoCard {
                 CardUsageNotice()
             }
-            // Partner instructions need both flags. showPartnerComponent alone does not show them.
-            if (partnerConfig.showPartnerComponent && partnerConfig.showInstructions) {
-                PartnerInstructions(
-                    partnerConfig.instructionsTitle,
-                    partnerConfig.instructionsBody,
-                    uiEventHandler,
-                )
+            // The partner's instruction rows show only with the partner component, in their order.
+            if (partnerConfig.showWalmartComponent) {
+                listOfNotNull(partnerConfig.firstRowData, partnerConfig.secondRowData).forEach {
+                    PartnerInstructions(it, uiEventHandler)
+                }
             }
         }
         // This sits outside the scrolling column, so the buttons stay visible while the details
@@ -258,16 +255,16 @@ private fun VirtualCardContent(
         // mirrors showPartnerComponent.
         CardActionButtons(
             uiEventHandler = uiEventHandler,
-            showCopyOnline = state.showCopyOnline,
-            showAutoFill = state.showAutoFill,
+            showCopyOnline = state.showDefaultButtonCopy,
+            showAutoFill = state.canAutoFill,
             landingPageLink = merchant.landingPageLink,
             isCardInWallet = state.isCardTabView,
-            isEdit = state.isAddedToWallet,
-            shopUrl = state.shopUrl,
+            isEdit = state.isCardInWallet,
+            shopUrl = merchant.landingPageUrl,
             merchant = state.merchant,
-            isWildcard = state.isWildcard,
+            isWildcard = state.isWildcardMerchant,
             actionItem = state.shopActionItem,
-            isVirtual = partnerConfig.showPartnerComponent,
+            isVirtual = partnerConfig.showWalmartComponent,
         )
     }
 }
@@ -293,13 +290,13 @@ fun TopBar(
             Modifier
                 .height(topPadding)
                 .fillMaxWidth()
-                .background(LocalAppColors.current.backgroundColors.primary)
+                .background(LocalAppColors.current.backgroundColors.colorBgPagePrimary)
         )
         Surface(
             modifier = Modifier
                 .height(LocalDimensions.current.topBarHeight)
                 .fillMaxWidth(),
-            color = LocalAppColors.current.backgroundColors.primary,
+            color = LocalAppColors.current.backgroundColors.colorBgPagePrimary,
         ) {
             Row(
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -311,13 +308,13 @@ fun TopBar(
                     Text(
                         text = stringResource(StringIds.card_title),
                         color = LocalAppColors.current.textColors.primary,
-                        style = LocalAppTypography.current.headline.large,
+                        style = LocalAppTypography.current.headlineSemibold,
                     )
                 } else {
                     Image(
                         painter = iconPainter(IconIds.icon_close),
                         contentDescription = stringResource(AccessibilityStrings.accessibility_close_navigation_action),
-                        modifier = Modifier.clickable { uiEventHandler.onEvent(ViewAction.Close) },
+                        modifier = Modifier.clickable { uiEventHandler.onEvent(ViewAction.VcnCloseButtonClicked) },
                     )
                 }
 
@@ -325,7 +322,7 @@ fun TopBar(
                     Image(
                         painter = iconPainter(IconIds.icon_circle_question),
                         contentDescription = stringResource(AccessibilityStrings.accessibility_faq),
-                        modifier = Modifier.clickable { uiEventHandler.onEvent(ViewAction.Faq) },
+                        modifier = Modifier.clickable { uiEventHandler.onEvent(ViewAction.ShowFaqButtonClicked) },
                     )
                 }
             }
@@ -334,14 +331,14 @@ fun TopBar(
 }
 
 @Composable
-fun ScreenContent(
+internal fun ScreenContent(
     uiState: VcnPageState,
     eventHandler: UiEventHandler<ViewAction>,
     topPadding: Dp = 0.dp,
-    walmartConfig: PartnerConfig,
+    walmartConfig: WalmartConfig,
     activeLoanLatencyCallback: () -> Unit,
 ) {
-    Box(modifier = Modifier.background(LocalAppColors.current.backgroundColors.primary)) {
+    Box(modifier = Modifier.background(LocalAppColors.current.backgroundColors.colorBgPagePrimary)) {
         val loadedState = uiState as? VcnPageStateLoaded
         // The spinner shows for the dedicated loading state and also for a loaded state flagged
         // isLoading. In the second case, content is still composed underneath.
@@ -369,7 +366,7 @@ fun ScreenContent(
 
     // The bottom sheets are composed outside the Box for every state. They stay hidden unless the
     // state is loaded and its flag is true.
-    val showHowToPay = (uiState as? VcnPageStateLoaded)?.showHowToPaySheet == true
+    val showHowToPay = (uiState as? VcnPageStateLoaded)?.showFaqSheet == true
     val howToPayContent = BottomSheetContent(
         stringResource(StringIds.how_to_pay),
         stringResource(StringIds.online_desc),
@@ -380,9 +377,9 @@ fun ScreenContent(
     )
     InfoBottomSheet(
         showHowToPay,
-        { eventHandler.onEvent(ViewAction.HowToPayDismissed) },
-        { eventHandler.onEvent(ViewAction.HowToPayGotIt) },
-        { eventHandler.onEvent(ViewAction.HowToPayLearnMore) },
+        { eventHandler.onEvent(ViewAction.BottomSheetDismissed) },
+        { eventHandler.onEvent(ViewAction.BottomSheetDismissed) },
+        { eventHandler.onEvent(ViewAction.LearnMoreButtonClicked) },
         howToPayContent,
     )
 
@@ -400,9 +397,9 @@ fun ScreenContent(
     // edit and cancel labels above.
     InfoBottomSheet(
         showEditOrCancel,
-        { eventHandler.onEvent(ViewAction.EditOrCancelDismissed) },
-        { eventHandler.onEvent(ViewAction.EditCard) },
-        { eventHandler.onEvent(ViewAction.CancelCard) },
+        { eventHandler.onEvent(ViewAction.BottomSheetDismissed) },
+        { eventHandler.onEvent(ViewAction.EditCardClicked) },
+        { eventHandler.onEvent(ViewAction.CancelCardClicked) },
         editOrCancelContent,
     )
 }

@@ -41,9 +41,9 @@ class AffiliateMatchConsumer(
                     )
 
                     val merchantResultDisposable = presenter.merchantGateway.getMerchantDetailsV2(merchantAri)
-                        .subscribeOn(presenter.getIoScheduler())
+                        .subscribeOn(presenter.ioScheduler)
                         .observeOn(presenter.uiScheduler)
-                        .subscribe(MerchantDetailsConsumer(presenter, merchant), ContentComposables)
+                        .subscribe(MerchantDetailsConsumer(presenter, merchant), ErrorRethrowConsumer)
 
                     // Adding it here means the presenter's dispose() also cancels the details
                     // request.

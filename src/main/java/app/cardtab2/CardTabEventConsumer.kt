@@ -1,12 +1,15 @@
 package app.cardtab2
 
 import analytics.events5.AnalyticsEvent2
-import app.browser.BrowserInfo.Checkout.VirtualCardCheckoutBrowserInfo
-import app.browser.BrowserSubpath
+import android.content.Intent
+import android.net.Uri
+import app.browser.BrowserInfo.VirtualCardBrowserInfo.VirtualCardCheckoutBrowserInfo
+import app.browser.PageName
+import app.help.HelpCenterComponent
+import card.CardTabEvent
 import card.MerchantDeeplinkData
-import app.help.HelpScreen
 import navigation3.NavigationMode
-import app.vcn.page.VcnPage.ViewAction
+import app.vcn.page.GooglePayPresenter.ViewAction
 import app.virtualcard.VirtualCardOrigin
 import com.eldarix.card.implementation.CardTabVcnPageException
 import com.eldarix.shopping.network.api.anywhere.Action
@@ -22,92 +25,99 @@ internal class CardTabEventConsumer(
 ) : Consumer<ViewAction> {
 
   /**
-   * Actions that read creditInfo.vcn with !! require the card to exist; a null vcn throws a
+   * Every action reads installmentInfo.vcn with !!, so the card must exist; a null vcn throws a
    * NullPointerException.
    */
   override fun accept(event: ViewAction) {
     with(presenter) {
+      val vcn = installmentInfo.vcn!!
       when (event) {
-        // Dismissing the sheet resets both the copy and toggle-shown text flags.
+        // Dismissing a sheet closes both the how-to-pay and the edit-or-cancel sheets.
         ViewAction.BottomSheetDismissed -> {
-          viewModel.updateCopyText(false)
-          viewModel.updateToggleShownText(false)
+          viewModel.setShowFaqSheet(false)
+          viewModel.setShowEditOrCancelSheet(false)
         }
         is ViewAction.AddToGooglePayClicked -> {
-          // A card already in the wallet only hides the loading indicator; otherwise the amount
-          // editor opens.
+          // A card already in the wallet only hides the loading indicator; otherwise it is added.
           if (event.isInWallet) {
             loadingState.hideLoading()
           } else {
-            openEditAmount(creditInfo.vcn!!, path)
+            addVcnToWallet(vcn, label)
           }
         }
+        ViewAction.AddCardToMyWalmartWalletClicked -> {
+          addVcnToWallet(vcn, label)
+        }
         is ViewAction.CopyCardNumberClicked -> {
-          copyCardAndShop(creditInfo.vcn!!, path, false)
+          copyCardAndShop(vcn, label, false)
         }
+        // Closing turns the card back to its front.
         ViewAction.VcnCloseButtonClicked -> {
-          viewModel.updateToggleShownText(true)
+          viewModel.setBackShown(false)
         }
-        ViewAction.VcnToggleBackShown -> {
-          viewModel.updateCopyText(true)
+        is ViewAction.VcnToggleBackShown -> {
+          viewModel.setBackShown(event.shown)
         }
         ViewAction.ShowFaqButtonClicked -> {
-          loadingState.openPath(
-            faqPathProvider.getFaqPath(HelpScreen.ACTIVE_CARD),
-            NavigationMode.APPEND
+          viewModel.setShowFaqSheet(true)
+        }
+        // The help articles open from the FAQ button and from the how-to-pay sheet's learn more.
+        ViewAction.VcnFaqVisaButtonClicked, ViewAction.LearnMoreButtonClicked -> {
+          viewModel.setShowFaqSheet(false)
+          disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
+            this, faqPathProvider.loadFeaturedArticles()
           )
         }
-        ViewAction.ClosePageClicked -> {
-          loadingState.closePage()
+        ViewAction.VcnEditOrCancelButtonClicked -> {
+          viewModel.setShowEditOrCancelSheet(true)
+        }
+        ViewAction.EditCardClicked -> {
+          viewModel.setShowEditOrCancelSheet(false)
+          showEditAmount(vcn, VirtualCardOrigin.VirtualCardDisplayCardTabOrigin)
         }
         ViewAction.CancelCardClicked -> {
-          showCancelCardConfirmation(creditInfo.vcn!!, VirtualCardOrigin.CardTab)
-        }
-        ViewAction.CancelCardConfirmed -> {
-          viewModel.updateToggleShownText(false)
-          val vcn = creditInfo.vcn!!
-          trackingGateway2.logEventDefaults(
+          viewModel.setShowEditOrCancelSheet(false)
+          trackingGateway.logEventDefaults(
             AnalyticsEvent2.VCN_CANCEL_CARD_CONFIRMED,
-            vcn.trackingInfo(trackingInfoProvider)
+            vcn.trackingInfo(localeResolver.locale)
           )
-          trackingGateway2.trackChronoEvent(
+          trackingGateway.trackChronoEvent(
             "ia_vcn_cancel_card_confirmed",
             merchantAri = vcn.merchant.ari
           )
-          // The card is cancelled on ioScheduler, then credit info is refreshed before
-          // onCardCancelled runs on uiScheduler. Loading shows on subscribe and hides on success,
-          // error or disposal. The subscription is held in disposables so it is disposed with
-          // them.
-          disposables += vcnService.cancelCard(vcn.id)
-            .subscribeOn(getIoScheduler())
-            .flatMap { refreshCreditInfo() }
+          // The card is cancelled on ioScheduler; once it is, the page tells so and the card tab
+          // is refreshed on uiScheduler. Loading shows on subscribe and hides on success, error or
+          // disposal. The subscription is held in disposables so it is disposed with them.
+          disposables += cardGateway.cancelCard(vcn.id)
+            .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { loadingState.showLoading() }
             .doFinally { loadingState.hideLoading() }
-            .subscribe({ onCardCancelled() }, { })
+            .subscribe({
+              page.showVcnCancelSuccess()
+              cardTabPageEventBus.emit(CardTabEvent.Refresh("vcn_cancelled"))
+            }, { })
         }
-        ViewAction.HelpCenterClicked -> {
-          disposables += openHelpCenter(faqPathProvider.getHelpCenterPath())
-        }
-        is ViewAction.ViewStateChanged -> {
-          viewModel.updateViewState(event.state)
-        }
-        is ViewAction.ShopActionButtonClicked -> {
-          val installmentInfo = creditInfo
-          val merchant = event.merchant
+        is ViewAction.ShopActionButtonClicked, ViewAction.BuyOnlineAndCheckOutInStoreClicked -> {
+          val shopAction = event as? ViewAction.ShopActionButtonClicked
+          val merchant = shopAction?.merchant ?: vcn.merchant
           // A missing shop action falls back to the in-app browser. Any action type not matched
           // below throws CardTabVcnPageException.
-          when (val action = event.shopActionItem?.action) {
+          when (val action = shopAction?.shopActionItem?.action) {
             null, is Action.ActionInAppBrowser -> {
               val browserInfo = VirtualCardCheckoutBrowserInfo(
-                merchant,
-                subpath = BrowserSubpath.VCN,
-                initialInstallmentInfo = installmentInfo,
-                prequalifiedMessage = installmentInfo.guaranteeDecisionResponse?.jaldelinResultCopy,
-                isGooglePayActive = false
+                merchant, null, merchant.landingPageUrl.orEmpty(), merchant.ari.orEmpty(), PageName.DEBIT_PLUS,
+                creditInfo = installmentInfo,
+                referralProductArea = null,
+                jaldelinCopy = installmentInfo.guaranteeDecisionResponse?.jaldelinResultCopy,
+                declineCopy = null,
+                canSkipVcnMerchantCheck = true,
+                isCardInWallet = false,
+                inStoreAction = null,
+                offerCount = null,
               )
-              loadingState.navigateBack(
-                browserPathProvider.createBrowserPath(browserInfo),
+              loadingState.showItem(
+                browserPathProvider.createBrowserPath(null, browserInfo, null, null, false, false, true),
                 NavigationMode.APPEND
               )
             }
@@ -115,7 +125,7 @@ internal class CardTabEventConsumer(
               val deeplinkUrl = action.data.deepLinkURL
               val iconUrl = merchant.iconUrl
               val name = merchant.name
-              val merchantAri = action.merchantAri
+              val merchantAri = action.getMerchantAri()
               // The redirect page needs the merchant's icon and name; without them the link opens externally.
               val deeplinkData = if (iconUrl != null && name != null) {
                 MerchantDeeplinkData(deeplinkUrl, iconUrl, name, merchantAri)
@@ -123,13 +133,13 @@ internal class CardTabEventConsumer(
                 null
               }
               if (deeplinkData != null) {
-                loadingState.navigateBack(
-                  deeplinkRedirectPathProvider.createPath(deeplinkData),
+                loadingState.showItem(
+                  deeplinkRedirectPathProvider.createRedirectPath(deeplinkData),
                   NavigationMode.APPEND
                 )
               } else {
-                externalBrowserLauncher.open(
-                  action.data.deepLinkURL
+                page.context.startActivity(
+                  Intent(Intent.ACTION_VIEW, Uri.parse(action.data.deepLinkURL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
               }
             }
@@ -139,21 +149,18 @@ internal class CardTabEventConsumer(
           }
           // Both events are logged after navigation for every handled action. They are skipped
           // when an unsupported action throws.
-          trackingGateway2.logEventDefaults(
+          trackingGateway.logEventDefaults(
             AnalyticsEvent2.IA_CARD_TAB_SHOP_ONLINE_SELECTED,
             mapOf(
-              "merchant_ari" to merchant.ari,
+              "merchant_ari" to merchant.ari.orEmpty(),
               "subpath" to "card_tab"
             )
           )
-          trackingGateway2.trackChronoEvent(
+          trackingGateway.trackChronoEvent(
             "ia_card_tab_shop_online_selected",
             merchantAri = merchant.ari
           )
         }
-        // Page lifecycle actions have no effect here. They are listed so every action has a
-        // branch.
-        ViewAction.PageShown, ViewAction.PageHidden -> Unit
       }
     }
   }

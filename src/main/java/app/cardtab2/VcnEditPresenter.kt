@@ -12,9 +12,8 @@ import app.input2.LocaleProvider
 import app.money.MoneyFormatter2
 import app.network.core.ErrorToastHandler
 import app.network.result.ApiResult
-import peltatra.JaldelinAmountMapper
+import peltatra.jaldelinFromVcn
 import app.rx.subjects.EventRelay
-import app.state.StateStore
 import app.token.result.TapAndPayTokenStore
 import app.user2.User2
 import app.vcn.page.GooglePayPresenter
@@ -22,9 +21,9 @@ import app.vcn.page.GooglePayPresenter.GooglePayView
 import app.vcn.page.GooglePayPresenter.WalletResponseState
 import app.vcn.page.GooglePayPresenter.ViewAction
 import app.vcn.page.VcnPageStateHolder
+import app.vcn.page.VcnPageStateLoading
 import app.vcn.page.VirtualCardWalletView
 import app.virtualcard.VirtualCardOrigin
-import app.virtualcard.mapper.VirtualCardUiMapper
 import app.wallet.database.GooglePayTokensDao
 import app.wallet.event.GooglePaySdk
 import card.CardTabEvent
@@ -34,6 +33,7 @@ import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPath
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2Response
 import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.shopping.network.response.search.UniversalSearchModuleV2
@@ -66,7 +66,7 @@ class CardTabImplementationVcnPagePresenter(
   cardGateway: CardGateway,
   trackingGateway: CombinedAnalyticsTracker,
   val faqPathProvider: HelpService,
-  private val cardTabPageEventBus: EventRelay<CardTabEvent>,
+  val cardTabPageEventBus: EventRelay<CardTabEvent>,
   val browserPathProvider: BrowserPathFactory,
   val merchantGateway: MerchantGateway,
   val externalBrowserLauncher: UrlPredicate,
@@ -76,15 +76,14 @@ class CardTabImplementationVcnPagePresenter(
   private val locale: Locale,
   val deeplinkRedirectPathProvider: DeeplinkRedirectPathProvider,
   errorUtils: ErrorToastHandler,
-  private val uiMapper: VirtualCardUiMapper,
-  private val experimentation: ExperimentRegistry,
-  private val contextualFAQ: ScreenFaqRegistry,
-  private val moneyFormatterConfiguration: MoneyFormatter2,
-  private val user: User2,
-  private val clock: Clock,
-  private val application: Application,
-  private val localeResolver: LocaleProvider,
-  private val wildcardMerchantAri: String,
+  val experimentation: ExperimentRegistry,
+  val contextualFAQ: ScreenFaqRegistry,
+  val moneyFormatterConfiguration: MoneyFormatter2,
+  val user: User2,
+  val clock: Clock,
+  val application: Application,
+  val localeResolver: LocaleProvider,
+  val wildcardMerchantAri: String,
 ) : GooglePayPresenter<GooglePayView>(
   trackingGateway,
   googlePaySdk,
@@ -106,15 +105,13 @@ class CardTabImplementationVcnPagePresenter(
 
   var disposable: Disposable? = null
 
-  lateinit var stateStore: StateStore<ViewAction>
-
   lateinit var label: String
 
   lateinit var installmentInfo: InstallmentInfo
 
   // Built once, on first read, and then reused for the life of the presenter.
   val viewModel: VcnPageStateHolder by lazy {
-    VcnPageStateHolderInitializer()()
+    VcnPageStateHolder(VcnPageStateLoading)
   }
 
   // Other classes, such as AffiliateMatchConsumer, also add subscriptions here, so dispose()
@@ -152,23 +149,22 @@ class CardTabImplementationVcnPagePresenter(
             // here.
             Singles
               .zip(guaranteeGateway.getUserGuarantee(), merchantGateway.getMerchantDetailsV2(vcn.merchant.ari!!))
-              .map { (guaranteeResult, merchantDetails) ->
-                WalletResponseState.GuaranteeResponseState(guaranteeResult) to merchantDetails
+              .map<Pair<WalletResponseState, MerchantDetailsV2Response?>> { (guaranteeResult, merchantDetails) ->
+                WalletResponseState.GuaranteeResponseState(guaranteeResult) to
+                  (merchantDetails as? ApiResult.SuccessResponse)?.body
               }
           }
           is ApiResult.NetworkError, is ApiResult.ServerErrorResponse -> {
             // The failed cancel result is passed on unchanged with no merchant details, so the
             // subscriber can pick the right error view.
-            Single.just(WalletResponseState.UnitResponseState(apiResult) to null)
+            Single.just<Pair<WalletResponseState, MerchantDetailsV2Response?>>(WalletResponseState.UnitResponseState(apiResult) to null)
           }
         }
       }
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe { loadingState.setLoading(true) }
-      .doFinally(
-        VcnEditFinallyAction(this)
-      )
+      .doFinally { loadingState.setLoading(false) }
       .subscribe({ (response, merchantInfo) ->
         when (response) {
           is WalletResponseState.UnitResponseState -> {
@@ -189,13 +185,13 @@ class CardTabImplementationVcnPagePresenter(
             val merchant = vcn.merchant
             val merchantDetails = merchantInfo
 
-            val apiResult = response.cardcashGuaranteeInfoResult
+            val apiResult = response.response
             // Both the guarantee and the merchant details are needed to build the loan amount
             // page.
-            if (apiResult is ApiResult.SuccessResponse && merchantDetails != null) {
+            if (apiResult is ApiResult.SuccessResponse<GuaranteeDecisionResponse> && merchantDetails != null) {
               // The jaldelin amount comes only from the guarantee body, because no merchant data is
               // passed.
-              val jaldelin = JaldelinAmountMapper.jaldelinFromVcn(apiResult.body!!, merchantData = null, locale = locale)
+              val jaldelin = jaldelinFromVcn(apiResult.body!!, null, locale)
               (loadingState as VirtualCardWalletView<*>).navigateTo(
                 CardTabLoanAmountPath(
                   jaldelin.jaldelinAmount,
@@ -245,8 +241,8 @@ class CardTabImplementationVcnPagePresenter(
     fun findMerchantAri(module: UniversalSearchModuleV2, merchant: Merchant): String? =
       when (module) {
         is UniversalSearchModuleV2.LogoRow ->
-          module.entities.firstOrNull { it.title == merchant.name }?.action?.merchantAri
-        is UniversalSearchModuleV2.ExternalSearchAction -> module.action.merchantAri
+          module.entities.firstOrNull { it.title == merchant.name }?.action?.getMerchantAri()
+        is UniversalSearchModuleV2.ExternalSearchAction -> module.action.getMerchantAri()
         else -> null
       }
   }

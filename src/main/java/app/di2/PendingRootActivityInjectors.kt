@@ -24,8 +24,6 @@ import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogVi
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
 import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
-import com.eldarix.card.implementation.CardTabPageInjector
-import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
@@ -193,17 +191,7 @@ internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
       flowNavigation, pageDependencies, webLauncher,
   )
 
-internal fun RootActivityComponentImpl.cardTabPageInjector() =
-  CardTabPageInjector(
-      cardTabPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
-      flowNavigation,
-  )
 
-internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
-  CardTabVcnPageInjector(
-      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
-  )
 
 internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
   CashFlowAccountSelectionDeeplinkPageContainerInjector(

@@ -2654,4 +2654,62 @@ public final class RootActivityComponentImpl {
                 new app.createcard.CreditStateMapper(), new mileza.MileZaEduPathProvider(),
                 new app.editorial.EditorialDetailsPathFactoryImpl(), getExperimentation());
     }
+
+    private app.rx.subjects.EventRelay<card.CardTabEvent> cardTabPageEventBus;
+
+    /** The card tab's events (its refreshes), shared by the tab's presenter and its VCN page's presenter. */
+    @NotNull
+    public app.rx.subjects.EventRelay<card.CardTabEvent> getCardTabPageEventBus() {
+        if (cardTabPageEventBus == null) {
+            cardTabPageEventBus = new app.rx.subjects.EventRelay<>();
+        }
+        return cardTabPageEventBus;
+    }
+
+    /** The card tab's presenter: the user's credit info picks the create-card or the VCN page. */
+    @NotNull
+    public app.cardtab.CardTabPresenter getCardTabPresenter() {
+        return new app.cardtab.CardTabPresenter(appComponent.trackerProvider.get(), appComponent.getCreditInfoRepository(),
+                getCardTabPageEventBus(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /**
+     * The card tab's VCN page's presenter: the card's wallet state on this activity's device wallet,
+     * editing and cancelling the card, the merchant lookups for its shop button and the help articles.
+     */
+    @NotNull
+    public app.cardtab2.CardTabImplementationVcnPagePresenter getVcnEditPresenter() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new app.cardtab2.CardTabImplementationVcnPagePresenter(new app.wallet.TapAndPayWalletService(getActivity()),
+                appComponent.getActivityResultEventBus(), new app.rx.subjects.EventRelay<>(),
+                googlePayProvisioner(retrofit),
+                appComponent.persistentDatabaseProvider.get().getGooglePayTokensDao(), appComponent.getVersionName(),
+                appComponent.guaranteeGatewayProvider.get(),
+                new com.eldarix.virtualcard.network.CardGateway(
+                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                appComponent.trackerProvider.get(), getFaqPathProvider(), getCardTabPageEventBus(),
+                new app.browser.ui.EventType(),
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                        retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                new app.browser.ui.ExternalLinkLauncher(appComponent.trackerProvider.get(), appComponent.application),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.timerSchedulerProvider.get(), getLocale(), new app.fenvirix.MerchantDeeplinkRedirectFactory(),
+                appComponent.errorToastHandlerProvider.get(), getExperimentation(), getContextualFaqList(),
+                getSavingsGateway(), appComponent.featureFlagsProvider.get(), appComponent.getDateProvider(),
+                appComponent.application, appComponent.localeProvider.get(), "RVZFG52AFOXPYRSL");
+    }
+
+    /** Adds cards to the device wallet through the card issuer's push provisioning on this activity. */
+    @NotNull
+    private app.googlepay.provision.GooglePayProvisioner googlePayProvisioner(retrofit2.Retrofit retrofit) {
+        app.googlepay.provision.GooglePayProvisioner provisioner = new app.googlepay.provision.GooglePayProvisioner();
+        provisioner.tapAndPayClient = com.google.android.gms.tapandpay.TapAndPay.getClient(getActivity());
+        provisioner.activity = getActivity();
+        provisioner.activityResults = appComponent.getActivityResultEventBus();
+        provisioner.scheduler = appComponent.mainSchedulerProvider.get();
+        provisioner.pushService = new app.payments.googlepay.GooglePayApiHolder(
+                retrofit.create(app.googlepay.provisioning.StripePushProvisioningApi.class));
+        provisioner.analytics = appComponent.trackerProvider.get();
+        return provisioner;
+    }
 }

@@ -1,5 +1,7 @@
 package app.di2
 
+import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
+import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
@@ -863,4 +865,16 @@ internal fun RootActivityComponentImpl.createCardPageInjector() =
   CreateCardPageInjector(
       appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
       screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.cardTabPageInjector() =
+  CardTabPageInjector(
+      cardTabPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
+      flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
+  CardTabVcnPageInjector(
+      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
   )

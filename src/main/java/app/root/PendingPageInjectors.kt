@@ -29,8 +29,6 @@ import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardManagementPageContainerInjector
 import app.di2.cardPageInjector
 import app.di2.cardTabFenviRixPageInjector
-import app.di2.cardTabPageInjector
-import app.di2.cardTabVcnPageInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
 import app.di2.cashFlowAccountSelectionPageContainerInjector
@@ -305,8 +303,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
-        .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
-        .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())

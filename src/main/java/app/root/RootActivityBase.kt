@@ -39,6 +39,8 @@ import app.core.LogoutHandler
 import app.core.runtime.ReferralShareText
 import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
+import app.di2.cardTabVcnPageInjector
+import app.di2.cardTabPageInjector
 import app.di2.createCardPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.chatbotEnvelopePageInjector
@@ -1599,6 +1601,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
+        .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
+        .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

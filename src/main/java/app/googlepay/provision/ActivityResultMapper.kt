@@ -1,6 +1,5 @@
 package app.googlepay.provision
 
-import Ju.a_2
 import analytics.events5.AnalyticsEvent2
 import android.app.Activity
 import app.token.result.ProvisioningResult
@@ -34,10 +33,8 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                             // When data is present, extras must be present too or this throws; the
                             // card token itself may still be null.
                             val cardToken = data.extras!!.getString("cardTokenId")
-                            a_2()
-
                             provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_PUSH_PROVISION_SUCCESS, resultCode)
-                            provisioner.analytics.track("google_pay_stripe_push_provision_success")
+                            provisioner.analytics.trackAction("google_pay_stripe_push_provision_success")
 
                             return PushProvisioningResponse(ProvisioningResult.Success, cardToken)
                         }
@@ -53,7 +50,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                             ErrorResult(errorCode, errorMessage)
 
                             provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_PUSH_PROVISION_FAIL, resultCode)
-                            provisioner.analytics.track("google_pay_stripe_push_provision_fail")
+                            provisioner.analytics.trackAction("google_pay_stripe_push_provision_fail")
 
                             // A user cancellation becomes Ignore. Any other error needs
                             // errorMessage, or the !! throws.
@@ -67,7 +64,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
 
                 // Reached for any other result code, and for RESULT_OK or 500 without data.
                 provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_PUSH_PROVISION_FAIL, resultCode)
-                provisioner.analytics.track("google_pay_stripe_push_provision_fail")
+                provisioner.analytics.trackAction("google_pay_stripe_push_provision_fail")
 
                 PushProvisioningResponse(ProvisioningResult.Error("Unable to push provision card"), null)
             }
@@ -78,7 +75,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                 when {
                     resultCode == Activity.RESULT_OK && data != null -> {
                         provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_REMOVE_CARD_SUCCESS, resultCode)
-                        provisioner.analytics.track("google_pay_stripe_remove_card_success")
+                        provisioner.analytics.trackAction("google_pay_stripe_remove_card_success")
                         DeleteTokenResponse(ProvisioningResult.Success)
                     }
                     resultCode == 500 && data != null -> {
@@ -88,7 +85,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                         ErrorResult(errorCode, errorMessage)
 
                         provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_REMOVE_CARD_FAIL, resultCode)
-                        provisioner.analytics.track("google_pay_stripe_remove_card_fail")
+                        provisioner.analytics.trackAction("google_pay_stripe_remove_card_fail")
 
                         return DeleteTokenResponse(ProvisioningResult.Error(errorMessage!!))
                     }
@@ -98,7 +95,7 @@ internal class ActivityResultMapper(private val provisioner: GooglePayProvisione
                     }
                     else -> {
                         provisioner.logResult(AnalyticsEvent2.GOOGLE_PAY_STRIPE_REMOVE_CARD_FAIL, resultCode)
-                        provisioner.analytics.track("google_pay_stripe_remove_card_fail")
+                        provisioner.analytics.trackAction("google_pay_stripe_remove_card_fail")
                         DeleteTokenResponse(ProvisioningResult.Error("Unable to delete provisioned card"))
                     }
                 }

@@ -74,7 +74,7 @@ class GooglePayProvisioner : TapAndPayTokenStore {
     override fun registerListener(googlePayParams: StripeGooglePayParams) {
         val stripeEphemeralKeyProvider = StripeEphemeralKeyProvider(googlePayParams.pushProvisionData)
         val args = Args(
-            googlePayParams.cardDisplayName, stripeEphemeralKeyProvider
+            googlePayParams.cardDisplayName, stripeEphemeralKeyProvider, false
         )
         // 8000 is the push provisioning request code handled by ActivityResultMapper
         activity.startActivityForResult(
@@ -86,15 +86,15 @@ class GooglePayProvisioner : TapAndPayTokenStore {
         )
     }
 
-    override fun isTokenInWallet(cardLast4: String, existingTokens: List<TokenInfo>): Boolean {
+    override fun isTokenInWallet(cardLast4: String, existingTokens: List<*>): Boolean {
         // Matches on the last four digits only, so any token with those digits and this state
         // counts.
-        return existingTokens.any { it.fpanLastFour == cardLast4 && it.tokenState == 5 }
+        return existingTokens.filterIsInstance<TokenInfo>().any { it.fpanLastFour == cardLast4 && it.tokenState == 5 }
     }
 
     override fun fetchToken(cardAri: String): Single<String> {
         val body = StripePushProvisioningBody("2019-09-09")
-        return pushService.service.requestPushProvisioning(cardAri, body)
+        return pushService.apiService.requestStripePushProvisioning(cardAri, body)
             .map(ResponseBodyStringMapper)
             .subscribeOn(Schedulers.io())
     }

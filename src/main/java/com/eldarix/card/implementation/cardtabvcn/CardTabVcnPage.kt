@@ -17,7 +17,7 @@ import com.eldarix.virtualcard.network.api.models.VCN
 import theme.AppTheme
 import app.bottomsheet.DialogCallbacks
 import app.network.core.ErrorToastHandler
-import app.analytics2.AnalyticsEvents
+import analytics.events5.AnalyticsEvent2 as AnalyticsEvents
 import app.help.HelpScreen
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -75,7 +75,7 @@ internal class CardTabVcnPage(
    */
   private var countdownDisposable: Disposable? by CountdownDisposableProperty(null)
 
-  private val eventHandler = UiEventHandler<GooglePayPresenter.ViewAction>()
+  val eventHandler = UiEventHandler<GooglePayPresenter.ViewAction>()
 
   override fun setLoading(isLoading: Boolean) {
     presenter.viewModel.setBackShown(isLoading)
@@ -130,17 +130,13 @@ internal class CardTabVcnPage(
     setVirtualCard(vcn)
     val subPath = getSubPath()
 
-    // This must be set before the subscription below, which reads its events from
-    // presenter.eventHandler.
-    presenter.eventHandler = eventHandler
-
-    presenter.subPath = subPath
+    presenter.label = subPath
     presenter.installmentInfo = creditInfo
     // vcn is read again here, and a null value throws a NullPointerException.
     val info: VCN = creditInfo.vcn!!
 
     val disposable: Disposable =
-      presenter.eventHandler.events.subscribeOn(presenter.ioScheduler)
+      eventHandler.events.subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribe(CardTabEventConsumer(presenter))
     presenter.compositeDisposable += disposable
@@ -150,17 +146,12 @@ internal class CardTabVcnPage(
     // an ACTIVE_CARD entry. The wallet button appears only for the wildcard merchant.
     presenter.viewModel.setPageState(
       VcnPageStateMapper.toLoadedState(
-        uiMapper = presenter.uiMapper,
         vcn = info,
         userName = presenter.user.name,
-        canCancel = false,
-        removedFromGallery = false,
-        localeResolver = presenter.locale2,
-        bottomSheetData = null,
-        moneyFormatterConfiguration = presenter.moneyFormatterConfiguration,
-        experimentation = presenter.experimentation,
+        locale = presenter.localeResolver.locale,
+        moneyFormatter = presenter.moneyFormatterConfiguration,
         showHelpLink = presenter.contextualFAQ.find(HelpScreen.ACTIVE_CARD) != null,
-        showAddToWalletButton = presenter.wildcardMerchantAri == info.merchant.ari,
+        isWildcardMerchant = presenter.wildcardMerchantAri == info.merchant.ari,
       ),
     )
 
@@ -171,7 +162,8 @@ internal class CardTabVcnPage(
     val formatter = Countdown(
       message,
       presenter.clock,
-      presenter.localeResolver.resolve(),
+      presenter.localeResolver.locale,
+      0,
     )
     // Ticks down to mustAuthorizeByDate. The timer is held both in the composite and alone in
     // presenter.disposable.
@@ -184,7 +176,7 @@ internal class CardTabVcnPage(
     presenter.disposable = timerDisposable
 
     val stateDisposable =
-      presenter.fetchCardDetails(info)
+      presenter.isInWallet(info)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribe(WalletStateConsumer(presenter))
