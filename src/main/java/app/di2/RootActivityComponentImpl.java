@@ -2703,7 +2703,6 @@ public final class RootActivityComponentImpl {
     @NotNull
     private app.googlepay.provision.GooglePayProvisioner googlePayProvisioner(retrofit2.Retrofit retrofit) {
         app.googlepay.provision.GooglePayProvisioner provisioner = new app.googlepay.provision.GooglePayProvisioner();
-        provisioner.tapAndPayClient = com.google.android.gms.tapandpay.TapAndPay.getClient(getActivity());
         provisioner.activity = getActivity();
         provisioner.activityResults = appComponent.getActivityResultEventBus();
         provisioner.scheduler = appComponent.mainSchedulerProvider.get();

@@ -13,6 +13,7 @@ import android.app.Activity
 import android.content.Intent
 import com.eldarix.googlepay.implementation.StripeEphemeralKeyProvider
 import com.eldarix.googlepay.network.models.StripePushProvisioningBody
+import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
@@ -25,11 +26,12 @@ import permissions.ActivityResult
 
 /**
  * Every lateinit field must be assigned before any method runs; reading one earlier throws
- * UninitializedPropertyAccessException.
+ * UninitializedPropertyAccessException. The wallet client is built from the activity on first use.
  */
 class GooglePayProvisioner : TapAndPayTokenStore {
 
-    lateinit var tapAndPayClient: TapAndPayClient
+    /** Built on first use, from the activity, as the wallet service's client is. */
+    val tapAndPayClient: TapAndPayClient by lazy { TapAndPay.getClient(activity) }
     lateinit var activity: Activity
     lateinit var activityResults: EventRelay<ActivityResult>
     lateinit var scheduler: Scheduler
