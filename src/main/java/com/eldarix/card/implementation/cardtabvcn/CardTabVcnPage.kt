@@ -78,7 +78,7 @@ internal class CardTabVcnPage(
   val eventHandler = UiEventHandler<GooglePayPresenter.ViewAction>()
 
   override fun setLoading(isLoading: Boolean) {
-    presenter.viewModel.setBackShown(isLoading)
+    presenter.viewModel.setLoading(isLoading)
   }
 
   @Composable
@@ -141,9 +141,8 @@ internal class CardTabVcnPage(
         .subscribe(CardTabEventConsumer(presenter))
     presenter.compositeDisposable += disposable
 
-    // The loaded state is shown before card details load. On the card tab the card can't be
-    // cancelled or removed from the gallery. The help link appears only if the contextual FAQ has
-    // an ACTIVE_CARD entry. The wallet button appears only for the wildcard merchant.
+    // The loaded state is shown before card details load. The help link appears only if the
+    // contextual FAQ has an ACTIVE_CARD entry; the wildcard merchant is flagged as such.
     presenter.viewModel.setPageState(
       VcnPageStateMapper.toLoadedState(
         vcn = info,
