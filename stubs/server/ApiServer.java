@@ -216,6 +216,24 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"count\":0,\"data\":[],\"total_overdue\":null}";
+      } else if (method.equals("GET") && path.equals("/api/v1/repayment_summary")) {
+        // What the signed-in user owes this month: this server makes no loans, so nothing.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
+              + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":null}";
+      } else if (method.equals("GET") && path.equals("/api/v3/virtual_cards/")) {
+        // The signed-in user's virtual cards (the card tab): this server issues none.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"entries\":[]}";
+      } else if (method.equals("GET") && path.equals("/api/v1/anywhere/guarantee")) {
+        // The signed-in user's prequalification decision: this server runs no prequalification, so
+        // there is none yet (the card tab then offers to get prequalified).
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{}";
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
         // The payments tab lists the user's loans and payments; this server makes none, so the page
         // has no modules.
