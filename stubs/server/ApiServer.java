@@ -334,6 +334,19 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : loansPage(user, exchange.getRequestURI().getRawQuery());
+      } else if (method.equals("GET") && path.equals("/api/v1/repayment_summary")) {
+        // What the signed-in user owes this month: this server keeps no monthly summary, so nothing.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
+              + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":null}";
+      } else if (method.equals("GET") && path.equals("/api/v1/anywhere/guarantee")) {
+        // The signed-in user's prequalification decision: this server runs no prequalification, so
+        // there is none yet (the card tab then offers to get prequalified).
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{}";
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
         // loans: the payments tab: the user's current loans in the active loans module the app
         // asks for (supported_module_types); no modules while the user has no loans.

@@ -23,10 +23,7 @@ import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
-import com.eldarix.card.implementation.CardTabPageInjector
-import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
-import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
@@ -179,17 +176,7 @@ internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
       flowNavigation, pageDependencies, webLauncher,
   )
 
-internal fun RootActivityComponentImpl.cardTabPageInjector() =
-  CardTabPageInjector(
-      cardTabPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
-      flowNavigation,
-  )
 
-internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
-  CardTabVcnPageInjector(
-      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
-  )
 
 
 
@@ -205,11 +192,6 @@ internal fun RootActivityComponentImpl.cardPageInjector() =
       appComponent.activityResultEventBus, mileZaEduPathProvider,
   )
 
-internal fun RootActivityComponentImpl.createCardPageInjector() =
-  CreateCardPageInjector(
-      appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
-      screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
-  )
 
 internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(

@@ -13,6 +13,7 @@ import android.app.Activity
 import android.content.Intent
 import com.eldarix.googlepay.implementation.StripeEphemeralKeyProvider
 import com.eldarix.googlepay.network.models.StripePushProvisioningBody
+import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
@@ -25,11 +26,12 @@ import permissions.ActivityResult
 
 /**
  * Every lateinit field must be assigned before any method runs; reading one earlier throws
- * UninitializedPropertyAccessException.
+ * UninitializedPropertyAccessException. The wallet client is built from the activity on first use.
  */
 class GooglePayProvisioner : TapAndPayTokenStore {
 
-    lateinit var tapAndPayClient: TapAndPayClient
+    /** Built on first use, from the activity, as the wallet service's client is. */
+    val tapAndPayClient: TapAndPayClient by lazy { TapAndPay.getClient(activity) }
     lateinit var activity: Activity
     lateinit var activityResults: EventRelay<ActivityResult>
     lateinit var scheduler: Scheduler
@@ -74,7 +76,7 @@ class GooglePayProvisioner : TapAndPayTokenStore {
     override fun registerListener(googlePayParams: StripeGooglePayParams) {
         val stripeEphemeralKeyProvider = StripeEphemeralKeyProvider(googlePayParams.pushProvisionData)
         val args = Args(
-            googlePayParams.cardDisplayName, stripeEphemeralKeyProvider
+            googlePayParams.cardDisplayName, stripeEphemeralKeyProvider, false
         )
         // 8000 is the push provisioning request code handled by ActivityResultMapper
         activity.startActivityForResult(
@@ -86,15 +88,15 @@ class GooglePayProvisioner : TapAndPayTokenStore {
         )
     }
 
-    override fun isTokenInWallet(cardLast4: String, existingTokens: List<TokenInfo>): Boolean {
+    override fun isTokenInWallet(cardLast4: String, existingTokens: List<*>): Boolean {
         // Matches on the last four digits only, so any token with those digits and this state
         // counts.
-        return existingTokens.any { it.fpanLastFour == cardLast4 && it.tokenState == 5 }
+        return existingTokens.filterIsInstance<TokenInfo>().any { it.fpanLastFour == cardLast4 && it.tokenState == 5 }
     }
 
     override fun fetchToken(cardAri: String): Single<String> {
         val body = StripePushProvisioningBody("2019-09-09")
-        return pushService.service.requestPushProvisioning(cardAri, body)
+        return pushService.apiService.requestStripePushProvisioning(cardAri, body)
             .map(ResponseBodyStringMapper)
             .subscribeOn(Schedulers.io())
     }
