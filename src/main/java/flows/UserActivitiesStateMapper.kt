@@ -12,7 +12,7 @@ internal class UserActivitiesStateMapper : PaymentFlowFactory {
 
   override fun create(
     userActivitiesStateModel: UserActivitiesState,
-    activityType: UserActivitiesState.ActivityFilter,
+    activityType: UserActivitiesState.ActivityFilter2,
     isShowEducationalContent: Boolean,
     localeResolver: LocaleProvider,
     moneyFormatterConfiguration: MoneyFormatter2,
@@ -31,13 +31,13 @@ internal class UserActivitiesStateMapper : PaymentFlowFactory {
 
         // isLoadingMoreActivities keeps its default value
         UserActivitiesListState.LoadedState(
-          activities = userActivityUcmModels,
+          userActivities = userActivityUcmModels,
           nextPageUrl = userActivitiesStateModel.nextPageUrl,
-          educationalContentTitle = userActivitiesStateModel.copyTitle?.value,
-          educationalContentDesc = userActivitiesStateModel.copyDescription?.value,
-          educationalContentUrl = userActivitiesStateModel.copyCta?.value,
-          activityType = activityType,
-          isShowEducationalContent = isShowEducationalContent
+          copyTitle = userActivitiesStateModel.copyTitle?.value,
+          copyDescription = userActivitiesStateModel.copyDescription?.value,
+          copyDescriptionExtra = userActivitiesStateModel.copyCta?.value,
+          activityFilter = activityType,
+          showEducationalContent = isShowEducationalContent
         )
       }
       is UserActivitiesState.DataLoadError -> {

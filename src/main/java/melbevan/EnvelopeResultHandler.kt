@@ -18,7 +18,6 @@ class EnvelopeResultHandler(@JvmField val target: Any, val kind: Int) : Function
             }
             else -> {
                 val data = value as PelvoFenLoanExperience.RedirectEnvelopeData
-                val initialPageCount = UserActivitiesListPage.initialPageCount
                 val page = target as UserActivitiesListPage
                 // The manage tab takes precedence over loan unload. With neither flag true,
                 // nothing navigates.

@@ -91,7 +91,6 @@ import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
-import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
@@ -425,13 +424,6 @@ internal fun RootActivityComponentImpl.universalSearchPageInjector() =
       universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
       defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
       activity,
-  )
-
-internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
-  UserActivitiesListPageInjector(
-      flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
-      pageDependencies, appComponent.tracker, appComponent.plaidService, appComponent.billersService,
-      loanPathFactory, rootActivity, appComponent.sepaService, vcnUnloadPathFactory,
   )
 
 internal fun RootActivityComponentImpl.valviRoPageInjector() =

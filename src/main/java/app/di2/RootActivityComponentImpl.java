@@ -2601,4 +2601,26 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // locsearch:
+    /** The user activities list's presenters: activities v3 over the app's Retrofit, the signed-in user's stored flags. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPresenter.PresenterFactory getUserActivitiesListPresenterPresenterFactory() {
+        return uiEventHandler -> new com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPresenter(uiEventHandler,
+                new app.prefs2.ActivitiesV3Client(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.activitiesv3.ActivitiesV3ApiService.class)),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new flows.UserActivitiesStateMapper(), appComponent.localeProvider.get(), getSavingsGateway(),
+                appComponent.trackerProvider.get(), appComponent.featureFlagsProvider.get());
+    }
+
+    @NotNull
+    public loans.paths.LoanPathFactory getLoanPathFactory() {
+        return new app.loans.ui3.LoanPathFactoryImpl();
+    }
+
+    @NotNull
+    public app.unload.vcn.VcnUnloadPathFactory getVcnUnloadPathFactory() {
+        return new app.unload.vcn.VcnUnloadPathFactory();
+    }
 }

@@ -124,6 +124,7 @@ import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
+import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -849,4 +850,11 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
+  UserActivitiesListPageInjector(
+      flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
+      pageDependencies, appComponent.tracker, appComponent.plaidService, appComponent.billersService,
+      loanPathFactory, rootActivity, appComponent.sepaService, vcnUnloadPathFactory,
   )

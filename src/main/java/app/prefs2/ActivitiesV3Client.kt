@@ -6,5 +6,5 @@ import com.eldarix.pelvofen.network.activitiesv3.ActivitiesV3ApiService
  * Keeps the service private, so nothing outside can reach it.
  */
 class ActivitiesV3Client(
-  private val activitiesV3Service: ActivitiesV3ApiService
+  val activitiesV3Service: ActivitiesV3ApiService
 )

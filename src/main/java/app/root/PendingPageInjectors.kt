@@ -118,7 +118,6 @@ import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.universalSearchCanadaPageInjector
 import app.di2.universalSearchPageInjector
 import app.di2.updateEmailPageInjector
-import app.di2.userActivitiesListPageInjector
 import app.di2.valviRoPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.vcnUnloadReleasePageInjector
@@ -312,7 +311,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
-        .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())

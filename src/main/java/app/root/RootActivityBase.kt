@@ -164,6 +164,7 @@ import app.di2.verifyUserPasscodePageInjector
 import app.di2.wellaNexPageInjector
 import app.di2.webViewPageInjector
 import app.di2.zipCodeFormattedEditTextInjector
+import app.di2.userActivitiesListPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1596,6 +1597,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
+        .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

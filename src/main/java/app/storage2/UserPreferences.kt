@@ -240,6 +240,8 @@ interface UserPreferences : Clearable {
     var hasPendingOnboardingStatus: Boolean
     val debugMenuEnabled: Boolean
     var dismissedBanners: Set<String>?
+    /** The activities list filters whose educational content the user closed. */
+    var closedActivityEducation: Set<String>?
     var hasSeenLoanTutorial: Boolean
     var locationPermissionRequested: Boolean
     var spanishSelected: Boolean

@@ -1047,6 +1047,7 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     override var hasPendingOnboardingStatus: Boolean by booleanPref(prefs, name = "has-pending-onboarding-status")
     override val debugMenuEnabled: Boolean by booleanPref(prefs, name = "debug_menu_enabled")
     override var dismissedBanners: Set<String>? by StringSetPreference(prefs, "dismissed_banners")
+    override var closedActivityEducation: Set<String>? by StringSetPreference(prefs, "closed_activity_education")
     override var hasSeenLoanTutorial: Boolean by booleanPref(prefs, name = "has-seen-loan-tutorial")
     override var locationPermissionRequested: Boolean by booleanPref(prefs, name = "location-permission-requested")
     override var spanishSelected: Boolean by booleanPref(prefs, name = "spanish_selected")

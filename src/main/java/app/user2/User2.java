@@ -197,6 +197,12 @@ public interface User2 {
 
     void clearDismissedBanners();
 
+    /** The activities list filters (their ActivityFilter2 names) whose educational content the user closed. */
+    @NotNull
+    Set<String> getClosedActivityEducation();
+
+    void setClosedActivityEducation(@NotNull Set<String> filters);
+
     boolean isSpanishSelected();
 
     int getReviewPromptCount();

@@ -211,6 +211,8 @@ class UserSessionDelegate @JvmOverloads constructor(
      */
     override fun getDismissedBanners(): Set<String> = userData.dismissedBanners ?: setOf()
     override fun clearDismissedBanners() { userData.dismissedBanners = null }
+    override fun getClosedActivityEducation(): Set<String> = userData.closedActivityEducation ?: setOf()
+    override fun setClosedActivityEducation(filters: Set<String>) { userData.closedActivityEducation = filters }
 
     override fun saveGuaranteeDecision(source: GuaranteeDecisionResponse) {
         // Stores the raw value of the decision state, which getGuaranteeDecisionState converts

@@ -21,7 +21,7 @@ import app.images.drawablePainter
 import app.resources.R as DesignR
 
 @Composable
-internal fun ActivitiesInfo(activitiesInfo: UserActivitiesListState.LoadedStateUa) {
+internal fun ActivitiesInfo(activitiesInfo: UserActivitiesListState.LoadedState) {
     // Modifier order matters here. The first padding insets the card from the screen edges before
     // the background is drawn. The padding after fillMaxWidth spaces the content inside the
     // rounded card.
@@ -32,7 +32,7 @@ internal fun ActivitiesInfo(activitiesInfo: UserActivitiesListState.LoadedStateU
           end = dimensions.screenHorizontalMargin,
         )
           .background(
-            colors.backgroundColors.surface,
+            colors.backgroundColors.colorBgSurfacePrimary,
             RoundedCornerShape(dimensions.cornerRadius),
           )
           .fillMaxWidth()
@@ -50,7 +50,7 @@ internal fun ActivitiesInfo(activitiesInfo: UserActivitiesListState.LoadedStateU
       )
       // The title is omitted when null. When present, it gets sectionSpacing above it, clearing
       // the illustration.
-      activitiesInfo.title?.let {
+      activitiesInfo.copyTitle?.let {
         Text(
           text = it,
           style = deprecatedTypography.title,
@@ -61,7 +61,7 @@ internal fun ActivitiesInfo(activitiesInfo: UserActivitiesListState.LoadedStateU
       }
       // The description is also omitted when null. Its own top spacing keeps the gap the same
       // whether or not a title comes before it.
-      activitiesInfo.description?.let {
+      activitiesInfo.copyDescription?.let {
         Text(
           text = it,
           style = deprecatedTypography.body,

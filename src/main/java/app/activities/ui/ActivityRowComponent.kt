@@ -19,7 +19,9 @@ import activity2.UserActivitiesState.ActivityType
 import activity2.UserActivitiesState.ActivityStatus as TransactionStatus
 import activity2.isAchOrDelinquent
 import app.activity.UserActivityItem
-import app.analytics.toAnnotatedString
+import app.capture.toAnnotatedString
+import androidx.compose.ui.res.painterResource
+import icons.AffirmIcon
 import app.resources.R
 import badge.BadgeComposable
 import badge.BadgeSize
@@ -61,21 +63,15 @@ internal fun ActivityRow(
   val dimenPadding = Dp(defaultPadding)
   // Keyed on both inputs, so a new item or callback rebuilds the click handler instead of keeping
   // a stale one.
-  val goodOnClick = remember(userActivity, onUserActivityClicked) { PayNowEnabledState(onUserActivityClicked, userActivity) }
-  // Remembered with no keys, so the same instance lives for as long as this row stays in
-  // composition.
-  val defObfksIp = remember { ModifierLambda(0) }
+  val goodOnClick = remember(userActivity, onUserActivityClicked) { { onUserActivityClicked(userActivity.activityType, userActivity.uuid) } }
   AffirmRow(
     modifier = modifier,
     onClick = goodOnClick,
-    textPadding = dimenPadding,
-    validationResult = effectiveIcon,
-    mintLogoUrlOrUrl = formatedStrippedTitle,
-    textStyle = goodStyle.bodyMedium,
-    subTextOrSubValue = formatedDateStr,
-    subTextStyle = gotgoodStyle2,
-    rowSpacing = spacing,
-    onItemLongClick = defObfksIp,
+    leadingIconSpacing = dimenPadding,
+    leadingIcon = effectiveIcon?.let { AffirmIcon.PainterIcon(painterResource(it)) },
+    title = formatedStrippedTitle,
+    titleStyle = goodStyle.bodyMedium,
+    subtitle = formatedDateStr,
     trailingContent =
       {
         Column(horizontalAlignment = Alignment.End) {

@@ -25,16 +25,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.eldarix.pelvofen.implementation.activities.ui.ActivitiesListEvent
-import com.eldarix.ui.components.row.ListRowDefaults.RowSpacing
+import com.eldarix.ui.components.row.AffirmRowStyles.RowSpacing
 import filterchips.FilterChipRow
 import designsystem.R as DesignR
-import icons.Drawables
 import kotlinx.collections.immutable.toImmutableList
 import app.lazylist.LoadingBox
-import navbar.NavBarButton
-import notice.NoticeBanner
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.unit.dp
+import app.activity.UserActivitiesListPageState
+import app.navbar.NavBarBackButtonContent
+import app.ui.notice.NoticeBanner
 import app.ui.notice.Severity
-import richtext.toAnnotatedString
+import app.capture.toAnnotatedString
 import theme.LocalSpacing
 import theme.LocalColors as LocalThemeColors
 import events.UiEventHandler
@@ -53,7 +56,7 @@ private fun renderFilterList(
     modifier = Modifier
       .padding(start = LocalSpacing.current.spacingMedium, end = LocalSpacing.current.spacingMedium)
       .background(
-        color = LocalThemeColors.current.backgroundColors.secondary,
+        color = LocalThemeColors.current.backgroundColors.colorBgPageSecondary,
         shape = RoundedCornerShape(LocalSpacing.current.cornerRadius),
       ),
   ) {
@@ -64,16 +67,16 @@ private fun renderFilterList(
       items(newList.size) { index ->
         val activity = newList[index]
         ActivityRow(
-          activity = activity,
-          verticalSpacing =
+          userActivity = activity,
+          spacing =
             when (index) {
               // The last row gets NONE so no spacing trails the final row inside the rounded
               // background.
               newList.lastIndex -> RowSpacing.NONE
               else -> RowSpacing.INDENTED
             },
-          onClick = { clickedActivity, _ ->
-            uiEventHandler.handleEvent(ActivitiesListEvent.ShowDetails(clickedActivity))
+          onUserActivityClicked = { activityType, activityId ->
+            uiEventHandler.handleEvent(ActivitiesListEvent.ActivityClicked(activityType, activityId))
           },
         )
         // Reaching the last item requests the next page, if there is one.
@@ -95,7 +98,7 @@ private fun BoxScope.showLoadingIndicator(showEducationalContent: Boolean) {
   if (showEducationalContent) {
     CircularProgressIndicator(
       modifier = Modifier.align(Alignment.BottomCenter),
-      color = LocalThemeColors.current.interactiveColors.interactiveDefault,
+      color = LocalThemeColors.current.backgroundColors.interactiveDefault,
     )
   }
 }
@@ -108,28 +111,28 @@ private fun renderStatusContent(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(LocalThemeColors.current.backgroundColors.primary)
+      .background(LocalThemeColors.current.backgroundColors.colorBgPagePrimary)
       .padding(bottom = LocalSpacing.current.spacingMedium),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     val filterInfoTitle = screenData.copyTitle
     val activities: List<UserActivityItem>? = screenData.userActivities
     // The banner area appears only when there is a title and showFilterInfo is set.
-    if (filterInfoTitle != null && screenData.showFilterInfo) {
+    if (filterInfoTitle != null && screenData.showEducationalContent) {
       val filter = screenData.activityFilter
       // An empty result under ALL shows the empty action instead of the banner; an empty result
       // under any other filter still shows the banner.
       if (activities.isNullOrEmpty() && filter == ActivityFilter2.ALL) {
-        ActivityEmptyAction(
-          screenData = screenData
+        ActivitiesInfo(
+          activitiesInfo = screenData
         )
       } else {
         NoticeBanner(
-          title = filterInfoTitle.toAnnotatedString(),
-          onClick = {
-            uiEventHandler.handleEvent(ActivitiesListEvent.ShowFilterInfo)
+          title = filterInfoTitle,
+          onSeen = {},
+          onDismiss = {
+            uiEventHandler.handleEvent(ActivitiesListEvent.UserClosedEducationalContent)
           },
-          onDismiss = {},
           modifier = Modifier.padding(LocalSpacing.current.spacingMedium),
           severity =
             when (filter) {
@@ -137,17 +140,17 @@ private fun renderStatusContent(
               ActivityFilter2.PAID_IN_FULL -> Severity.POSITIVE
               else -> Severity.NEUTRAL
             },
-          description = screenData.copyDescription,
-          icon =
+          body = screenData.copyDescription.orEmpty().toAnnotatedString(),
+          iconRes =
             when (filter) {
               // This when has no else branch, so a new ActivityFilter2 entry won't compile until
               // it gets an icon here.
-              ActivityFilter2.PAID_IN_FULL -> Drawables.icon_circle_checkmark
-              ActivityFilter2.ALL -> Drawables.icon_circle_info
-              ActivityFilter2.BNPL_ELIGIBLE -> Drawables.icon_circle_dollar_history
-              ActivityFilter2.REFUND -> Drawables.icon_circle_info
-              ActivityFilter2.ACH_TRANSFER -> Drawables.icon_arrow_left_right
-              ActivityFilter2.BNPL_LOAN -> Drawables.icon_circle_dollar_overtime
+              ActivityFilter2.PAID_IN_FULL -> DesignR.drawable.icon_circle_checkmark
+              ActivityFilter2.ALL -> DesignR.drawable.icon_circle_info
+              ActivityFilter2.BNPL_ELIGIBLE -> DesignR.drawable.icon_circle_dollar_history
+              ActivityFilter2.REFUND -> DesignR.drawable.icon_circle_info
+              ActivityFilter2.ACH_TRANSFER -> DesignR.drawable.icon_arrow_left_right
+              ActivityFilter2.BNPL_LOAN -> DesignR.drawable.icon_circle_dollar_overtime
             },
         )
       }
@@ -167,40 +170,39 @@ private fun renderStatusContent(
 
 @Composable
 private fun renderEmptyAction(uiEventHandler: UiEventHandler<ActivitiesListEvent>) {
-  NavBarButton(
-    onClick = { uiEventHandler.handleEvent(ActivitiesListEvent.Retry) },
-    content = { Text(text = Copy.GETTING_HELP) },
-    color = LocalThemeColors.current.interactiveDestructive,
-  )
+  Row(verticalAlignment = Alignment.CenterVertically) {
+    NavBarBackButtonContent(PaddingValues(0.dp)) { uiEventHandler.handleEvent(ActivitiesListEvent.BackButtonClicked) }
+    navBarContent()
+  }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun renderScreen(
-  uiState: UserActivitiesState,
+  uiState: UserActivitiesListPageState,
   uiEventHandler: UiEventHandler<ActivitiesListEvent>
 ) {
-  val selectedFilter = uiState.state.activityFilter
-  val showEducationalContent = uiState.state.showEducationalContent
+  val selectedFilter = uiState.pageState.activityFilter
+  val showEducationalContent = uiState.pageState.showEducationalContent
   // This is true only when the state equals a RefreshingState built from the current filter and
   // educational flag, so any other state type, or a differing field, counts as not refreshing.
   val isRefreshing =
-    uiState.state == UserActivitiesListState.RefreshingState(selectedFilter, showEducationalContent)
+    uiState.pageState == UserActivitiesListState.RefreshingState(selectedFilter, showEducationalContent)
   val pullRefreshState = rememberPullRefreshState(
     refreshing = isRefreshing,
-    onRefresh = { uiEventHandler.handleEvent(ActivitiesListEvent.Refresh(uiState.state.activityFilter)) },
+    onRefresh = { uiEventHandler.handleEvent(ActivitiesListEvent.Refresh(uiState.pageState.activityFilter)) },
   )
   Box(
     modifier = Modifier
-      .background(LocalThemeColors.current.backgroundColors.primary)
+      .background(LocalThemeColors.current.backgroundColors.colorBgPagePrimary)
       .pullRefresh(pullRefreshState),
   ) {
-    val currentState = uiState.state
+    val currentState = uiState.pageState
     Column {
       renderEmptyAction(uiEventHandler)
       val admittedValues = ArrayList<String>()
       // Chip titles follow the declaration order of ActivityFilter2.entries, and SelectFilter
-      // carries only the chosen index, so that index only means a filter through this order;
+      // carries the filter at the chosen index, so that index only means a filter through this order;
       // reordering the entries changes what each index selects.
       for (filter in ActivityFilter2.entries) {
         admittedValues.add(stringResource(filter.stringId))
@@ -214,7 +216,7 @@ fun renderScreen(
         ),
         titles = admittedValues.toImmutableList(),
         onSelect = { selectedIndex ->
-          uiEventHandler.handleEvent(ActivitiesListEvent.SelectFilter(selectedIndex))
+          uiEventHandler.handleEvent(ActivitiesListEvent.FilterSelected(ActivityFilter2.entries[selectedIndex]))
         },
       )
       // The same equality check as for refreshing, but against LoadingState, decides whether the
@@ -227,7 +229,7 @@ fun renderScreen(
       ) {
         // Loading and refreshing draw nothing here; progress comes from the Loading wrapper and
         // the PullRefreshIndicator.
-        when (val screenState = uiState.state) {
+        when (val screenState = uiState.pageState) {
           is UserActivitiesListState.LoadingState,
           is UserActivitiesListState.RefreshingState -> {
             // ignored
@@ -255,8 +257,8 @@ fun renderScreen(
       ),
       state = pullRefreshState,
       modifier = Modifier.align(Alignment.TopCenter),
-      backgroundColor = LocalThemeColors.current.backgroundColors.primary,
-      contentColor = LocalThemeColors.current.interactiveColors.interactiveDefault,
+      backgroundColor = LocalThemeColors.current.backgroundColors.colorBgPagePrimary,
+      contentColor = LocalThemeColors.current.backgroundColors.interactiveDefault,
     )
   }
 }

@@ -7,6 +7,7 @@ import app.activity.UserActivitiesListState
 import app.activity.UserActivityItem
 import app.activity.mapping.ActivityMapper
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import analytics.dplus.PelvoFenEvents
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPresenter
 import com.eldarix.pelvofen.network.activitiesv3.ACHTransferPreview
@@ -34,7 +35,7 @@ class ActivitiesResponseHandler<T : Any>(
                 // Throws on a success with no body, and the cast assumes an ActivitiesResponse.
                 val activitiesResponse =
                     apiResult.body!! as ActivitiesResponse
-                val userActivities = activitiesResponse.activities.map {
+                val userActivities = activitiesResponse.activities.mapTo(ArrayList()) {
                     // This when has no else branch, so another preview type needs its own mapper
                     // here.
                     when (it) {
@@ -52,7 +53,7 @@ class ActivitiesResponseHandler<T : Any>(
                     copy?.cta
                 )
             }
-            is ApiResult.ApiFailure<*> -> UserActivitiesState.DataLoadError(apiResult)
+            is ApiResult.ApiFailure<*> -> UserActivitiesState.DataLoadError(apiResult as ApiResult.ApiFailure<ErrorResponse>)
         }
 
         val pageState = page.uiMapper.create(
@@ -83,7 +84,7 @@ class ActivitiesResponseHandler<T : Any>(
                 false,
                 nextPageUrl,
                 activityFilter = activityFilter,
-                educationalContentShown = page.isFilterHidden(activityFilter)
+                showEducationalContent = page.isFilterHidden(activityFilter)
             )
             page.uiState.value = UserActivitiesListPageState.of(newLoadedState)
         } else {

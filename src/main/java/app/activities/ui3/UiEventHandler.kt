@@ -35,7 +35,7 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
                 // This shadows the presenter with its page cast to UserActivitiesListPage, and the
                 // cast throws for any other page type.
                 val page = page.page as UserActivitiesListPage
-                page.trackingGateway.trackElementClick(
+                page.trackingGateway.trackInteraction(
                     PelvoFenEvents.cardTabIndividualActivityTap,
                     PelvoFenEvents.dplusAllTxnsPage
                 )
@@ -76,7 +76,7 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
                         )
                         // ACH transfers use DebitTabRedirectCallback, loans use
                         // EnvelopeResultHandler, and refunds pass no result handler.
-                        val resultHandler = DebitTabRedirectCallback(page)
+                        val resultHandler = DebitTabRedirectCallback(page, 1)
                         val envelope = PelvoFenAchTransferExperience(
                             errorReporter,
                             page.envelope,
@@ -96,7 +96,7 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
                             AnalyticsEvent2.PRODUCT_FLOWS_SDK_ERROR,
                             PelvoFenEvents.pelvoFenArea
                         )
-                        val resultHandler = EnvelopeResultHandler(page)
+                        val resultHandler = { data: PelvoFenLoanExperience.RedirectEnvelopeData? -> EnvelopeResultHandler(page, 1).invoke(data); Unit }
                         val envelope = PelvoFenLoanExperience(
                             errorReporter,
                             page.envelope,
@@ -112,12 +112,10 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
                     }
                 }
                 // A second tap event is sent after navigating, for every activity type, with the
-                // activity id as metadata. The nulls fill the positional arguments before the
-                // metadata.
-                page.trackingGateway.trackElementClick(
+                // activity id as metadata.
+                page.trackingGateway.trackInteraction(
                     PelvoFenEvents.dplusTxnTapped,
-                    null, null, null, null, null, null, null,
-                    UserInteractsDplusAllTxnsListViewMetadata(event.activityId)
+                    metadata = UserInteractsDplusAllTxnsListViewMetadata(event.activityId)
                 )
             }
             is ActivitiesListEvent.LoadNextPage -> {
@@ -136,6 +134,9 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
             is ActivitiesListEvent.FilterSelected -> {
                 page.fetchActivities(event.filter)
             }
+            is ActivitiesListEvent.Refresh -> {
+                page.fetchActivities(event.filter, isRefresh = true)
+            }
             is ActivitiesListEvent.UserClosedEducationalContent -> {
                 // This assumes the list is currently loaded, because the cast throws for any other
                 // state. The flag and next-page URL are not passed, so they take the constructor
@@ -146,23 +147,16 @@ class UiEventHandler(val page: UserActivitiesListPresenter) : Consumer<Any> {
                 val newState = UserActivitiesListState.LoadedState(
                     loadedState.userActivities,
                     activityFilter = loadedState.activityFilter,
-                    educationalContentShown = false
+                    showEducationalContent = false
                 )
                 page.uiState.value =
                     UserActivitiesListPageState.of(
                         newState
                     )
 
-                // Records the dismissal for the current filter only. A new filter value needs its
-                // own branch here.
-                when (loadedState.activityFilter) {
-                    ActivityFilter2.UNSPECIFIED -> page.storedUser.dismissEducationUnspecified()
-                    ActivityFilter2.ACH_TRANSFERS -> page.storedUser.dismissEducationAchTransfers()
-                    ActivityFilter2.BNPL_LOANS -> page.storedUser.dismissEducationBnplLoans()
-                    ActivityFilter2.CARD_PURCHASES -> page.storedUser.dismissEducationCardPurchases()
-                    ActivityFilter2.CARD_REFUNDS -> page.storedUser.dismissEducationCardRefunds()
-                    ActivityFilter2.STATEMENTS -> page.storedUser.dismissEducationStatements()
-                }
+                // Records the dismissal for the current filter only.
+                page.storedUser.closedActivityEducation =
+                    page.storedUser.closedActivityEducation + loadedState.activityFilter.name
             }
             is ActivitiesListEvent.ShowDataLoadError -> {
                 val page = page.page as UserActivitiesListPage

@@ -3,6 +3,7 @@ package com.eldarix.ui.components.row
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,6 +39,9 @@ fun AffirmRow(
   leadingIconSpacing: Dp = 0.dp,
   trailingIcon: AffirmIcon? = null,
   content: (@Composable () -> Unit)? = null,
+  // Drawn after the text column, before the end icon.
+  trailingContent: (@Composable () -> Unit)? = null,
+  endIcon: (@Composable RowScope.() -> Unit)? = null,
 ) {
   Row(
     modifier = modifier
@@ -55,7 +59,9 @@ fun AffirmRow(
       if (subtitle != null && subtitle.isNotEmpty()) Text(subtitle, color = subtitleColor)
       content?.invoke()
     }
+    trailingContent?.invoke()
     if (trailingIcon != null) RowIcon(trailingIcon, titleColor)
+    endIcon?.invoke(this)
   }
 }
 

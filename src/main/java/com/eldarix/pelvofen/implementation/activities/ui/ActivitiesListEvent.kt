@@ -24,6 +24,9 @@ sealed interface ActivitiesListEvent {
 
   class FilterCleared(val filter: UserActivitiesState.ActivityFilter2) : ActivitiesListEvent
 
+  /** A pull to refresh of the list under [filter]. */
+  class Refresh(val filter: UserActivitiesState.ActivityFilter2) : ActivitiesListEvent
+
   /**
    * Carries the list and filter already shown, which loadNextPage passes through to the fetch.
    */

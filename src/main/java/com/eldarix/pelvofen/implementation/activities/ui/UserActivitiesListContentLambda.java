@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.activities.ui;
 
-import app.activities.ui.TransactionListScreen;
+import app.activities.ui.TransactionListScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class UserActivitiesListContentLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TransactionListScreen.renderScreen(this.factory.getUiState(), this.page.eventSubject, composer, 64);
+            TransactionListScreenKt.renderScreen(this.factory.getUiState().getValue(), this.page.getEventSubject(), composer, 64);
         }
         return Unit.INSTANCE;
     }

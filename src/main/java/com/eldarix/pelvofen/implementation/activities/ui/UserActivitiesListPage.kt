@@ -6,6 +6,7 @@ import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import app.bottomsheet.DialogCallbacks
@@ -32,31 +33,31 @@ class UserActivitiesListPage(
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val jsonToPojoSerializer: JsonConverter,
-  private val localeResolver: LocaleProvider,
-  private val loanPathProvider: LoanPathFactory,
+  val jsonToPojoSerializer: JsonConverter,
+  val localeResolver: LocaleProvider,
+  val loanPathProvider: LoanPathFactory,
   override val dialogManager: DialogCallbacks,
-  private val envelope: Envelope,
-  private val unloadReleasePathProvider: VcnUnloadPathFactory,
+  val envelope: Envelope,
+  val unloadReleasePathProvider: VcnUnloadPathFactory,
 ) : AbstractComposeView(context, attrs),
   ErrorHost,
-  UserActivitiesListPresenter.View2 {
+  UserActivitiesListPresenter.View {
   val eventSubject: UiEventHandler<ActivitiesListEvent> = UiEventHandler()
 
   /**
    * Created on first access with no locking, so it must only be touched from one thread.
    */
   private val presenter: UserActivitiesListPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create()
+    presenterFactory.create(eventSubject)
   }
 
   @Composable
   override fun Content() {
     // remember keeps one presenter reference across recompositions.
     val presenter = remember { this.presenter }
-    affirmThemeProvider {
+    affirmThemeProvider.dispatch {
       ProvideEnabledFlag {
-        UserActivitiesListLambda(presenter, this@UserActivitiesListPage)
+        UserActivitiesListLambda(presenter, this@UserActivitiesListPage).invoke(currentComposer, 0)
       }
     }
   }
@@ -69,8 +70,8 @@ class UserActivitiesListPage(
     // Each attach adds a new subscription to presenter.disposables, which is handed to e() on
     // detach.
     presenter.uiEventHandler.events
-      .E(presenter.ioScheduler)
-      .A(presenter.uiScheduler)
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
       .subscribe { presenter.onEvent(it) }
       .addTo(presenter.disposables)
     presenter.fetchActivities()
@@ -80,7 +81,7 @@ class UserActivitiesListPage(
     super.onDetachedFromWindow()
     // Watched once detached, when the page is expected to become unreachable.
     refWatcher.watch(this, "Page")
-    presenter.disposables.e()
+    presenter.disposables.clear()
   }
 
   fun loadNextPage(
@@ -99,10 +100,11 @@ class UserActivitiesListPage(
     }
     // Keys absent from the URL pass null for the start date and the count.
     presenter.fetchActivities(
-      activeFilter = currentFilter,
-      initialStartDate = queryMaps["start_time"],
-      count = queryMaps["count"]?.toInt(),
+      activityFilter = currentFilter,
+      cursor = queryMaps["start_time"],
+      pageSize = queryMaps["count"]?.toInt(),
       currentList = currentList,
+      addToList = true,
     )
   }
 }

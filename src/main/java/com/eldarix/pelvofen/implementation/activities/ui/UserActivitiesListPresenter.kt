@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.implementation.activities.ui
 
 import app.activity.UserActivitiesListPageState
+import app.activity.UserActivityItem
 import activity2.UserActivitiesState.ActivityFilter2
 import analytics.CombinedAnalyticsTracker
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import com.eldarix.pelvofen.network.activitiesv3.ActivityFilter
 import flows.PaymentFlowFactory
@@ -34,7 +34,7 @@ class UserActivitiesListPresenter(
   val localeResolver: LocaleProvider,
   val moneyFormatterConfiguration: MoneyFormatter2,
   val trackingGateway: CombinedAnalyticsTracker,
-  private val storedUser: User2,
+  val storedUser: User2,
 ) {
 
   /**
@@ -53,7 +53,7 @@ class UserActivitiesListPresenter(
    * Backed by Compose snapshot state, so composables that read it recompose when the value
    * changes.
    */
-  val uiState: UserActivitiesListPageState by
+  val uiState =
     mutableStateOf(
       UserActivitiesListPageState(),
     )
@@ -63,18 +63,21 @@ class UserActivitiesListPresenter(
    */
   lateinit var page: UserActivitiesListPage
 
+  /** Handles one event of the page's event stream. */
+  fun onEvent(event: ActivitiesListEvent) = app.activities.ui3.UiEventHandler(this).accept(event)
+
   /**
    * True hides the filter when the user's matching flag is false. The when is exhaustive, so a new
    * enum value will not compile until it is mapped here.
    */
   fun isFilterHidden(activityFilter: ActivityFilter2): Boolean {
     return when (activityFilter) {
-      ActivityFilter2.ALL -> !storedUser.all
-      ActivityFilter2.BNPL_ELIGIBLE -> !storedUser.bnplEligible
-      ActivityFilter2.PAID_IN_FULL -> !storedUser.paidInFull
-      ActivityFilter2.REFUND -> !storedUser.refund
-      ActivityFilter2.ACH_TRANSFER -> !storedUser.achTransfer
-      ActivityFilter2.BNPL_LOAN -> !storedUser.bnplLoan
+      ActivityFilter2.ALL -> !storedUser.closedActivityEducation.contains(activityFilter.name)
+      ActivityFilter2.BNPL_ELIGIBLE -> !storedUser.closedActivityEducation.contains(activityFilter.name)
+      ActivityFilter2.PAID_IN_FULL -> !storedUser.closedActivityEducation.contains(activityFilter.name)
+      ActivityFilter2.REFUND -> !storedUser.closedActivityEducation.contains(activityFilter.name)
+      ActivityFilter2.ACH_TRANSFER -> !storedUser.closedActivityEducation.contains(activityFilter.name)
+      ActivityFilter2.BNPL_LOAN -> !storedUser.closedActivityEducation.contains(activityFilter.name)
     }
   }
 
@@ -96,11 +99,11 @@ class UserActivitiesListPresenter(
     // ActivitiesResponseHandler gets the response.
     userActivitiesUseCase
       .activitiesV3Service.listUserActivities(
-        cursor = cursor,
-        activityFilterType = if (filterName == null) ActivityFilter.all else ActivityFilter.valueOf(filterName),
-        limit = pageSize,
-        type = null,
-        searchTerm = null,
+        startTime = cursor,
+        activityFilter = if (filterName == null) ActivityFilter.all else ActivityFilter.valueOf(filterName),
+        count = pageSize,
+        loadedAllPending = null,
+        achLoanOffset = null,
       )
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
