@@ -44,6 +44,8 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
+ *        refunds, transfers, loans) under any activity_filter: none, as nothing here makes them.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -253,6 +255,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
+      } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
+        // The user's Debit+ activities, a page at a time: this server makes no card purchases,
+        // transfers or loans, so there are none and no next page.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":[],\"copy\":null}";
       } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
