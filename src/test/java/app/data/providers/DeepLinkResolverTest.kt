@@ -43,7 +43,8 @@ class DeepLinkResolverTest {
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
-      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH)
+      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH,
+      DeepLinkPage.DEBIT_PLUS_ALL_ACTIVITY)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -127,6 +128,14 @@ class DeepLinkResolverTest {
       as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
     assertEquals(listOf(IATabbedHomePath::class.java, EnvelopePath::class.java), result.path.map { it.javaClass })
     assertEquals("/u/amplify/ach/T1", (result.path[1] as EnvelopePath).experienceType.path)
+  }
+
+  @Test
+  fun allActivityUrlOpensTheDebitPlusTabThenTheActivitiesList() {
+    val result = resolver.resolve("https://shop.example/u/card/activity/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf("IATabbedHomePath", "UserActivitiesListPath"), result.path.map { it.javaClass.simpleName })
+    assertEquals(NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
   }
 
   @Test
