@@ -38,7 +38,7 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
     public final javax.inject.Provider<DialogCallbacks> stateProvider;
     public final javax.inject.Provider<JsonConverter> activityProvider;
     public final EnvelopeProvider envelopeProvider;
-    public final UserActivitiesListPresenter.Factory presenterFactory;
+    public final UserActivitiesListPresenter.PresenterFactory presenterFactory;
     public final dagger.internal.Provider navigatorProvider;
     public final javax.inject.Provider<NavigationHost> viewModelProvider;
     public final javax.inject.Provider<RefWatcher> repositoryProvider;
@@ -48,7 +48,7 @@ public final class UserActivitiesListPageFactory implements ViewCreator {
      * The provider parameters are raw a_2 types. A provider bound to the wrong type only fails
      * when createView hands its value to the page.
      */
-    public UserActivitiesListPageFactory(javax.inject.Provider provider2, UserActivitiesListPresenter.Factory presenterFactory, javax.inject.Provider provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider23, dagger.internal.Provider dependencyProvider2, javax.inject.Provider provider24, EnvelopeProvider envelopeProvider) {
+    public UserActivitiesListPageFactory(javax.inject.Provider provider2, UserActivitiesListPresenter.PresenterFactory presenterFactory, javax.inject.Provider provider22, SessionFactory sessionFactory, dagger.internal.Provider dependencyProvider, javax.inject.Provider provider23, dagger.internal.Provider dependencyProvider2, javax.inject.Provider provider24, EnvelopeProvider envelopeProvider) {
         this.viewModelProvider = provider2;
         this.presenterFactory = presenterFactory;
         this.repositoryProvider = provider22;

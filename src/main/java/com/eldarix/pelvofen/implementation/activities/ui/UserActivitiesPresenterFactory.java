@@ -16,15 +16,15 @@ import flows.UserActivitiesStateMapper;
  * Creates one UserActivitiesListPresenter per event handler and resolves every ProviderSet entry
  * on each call.
  */
-public final class UserActivitiesPresenterFactory implements UserActivitiesListPresenter.Factory {
+public final class UserActivitiesPresenterFactory implements UserActivitiesListPresenter.PresenterFactory {
     public final ProviderSet dependencies;
 
     public UserActivitiesPresenterFactory(ProviderSet providerSet) {
         this.dependencies = providerSet;
     }
 
-    @Override // UserActivitiesListPresenter.Factory
-    public final UserActivitiesListPresenter create(UiEventHandler<UserActivitiesListEvent> uiEventHandler) {
+    @Override // UserActivitiesListPresenter.PresenterFactory
+    public final UserActivitiesListPresenter create(UiEventHandler<ActivitiesListEvent> uiEventHandler) {
         ProviderSet providerSet = this.dependencies;
         ActivitiesV3Client activitiesV3Client = providerSet.loader.get();
         // Each presenter gets its own new UserActivitiesStateMapper. The config and session values
