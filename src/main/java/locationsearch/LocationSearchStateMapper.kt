@@ -16,7 +16,7 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
   val lat = this.cameraLocation ?: this.usersLocation
   val zoom = this.cameraZoom ?: 14f
   when (this.searchState) {
-    SearchState.SEARCHING_LOADING -> {
+    SearchState.LOADING -> {
       return LocationSearchViewModel(
         mode = SearchUiState.Loading,
         cameraLocation = lat,
@@ -24,20 +24,20 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
         selectedPlace = null,
       )
     }
-    SearchState.SEARCHING_COMPLETE -> {
+    SearchState.SEARCHING -> {
       return LocationSearchViewModel(
         mode = SearchUiState.Searching(
-          filterText = this.searchTermForSuggestion,
-          cameraLocation = lat,
-          searchResults = this.searchSuggestions,
-          currentCloseActiveSearch = this.affirmMerchantSuggestion,
+          query = this.searchTermForSuggestion,
+          location = lat,
+          autoComplete = this.searchSuggestions,
+          affirmMerchantSuggestion = this.affirmMerchantSuggestion,
         ),
         cameraLocation = lat,
         cameraZoom = zoom,
         selectedPlace = null,
       )
     }
-    SearchState.SHOW_PLACES -> {
+    SearchState.RESULTS -> {
 
       val allMerchantInfos = merchantInfos
 
@@ -90,9 +90,9 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
             // missing key throws.
             add(
               FilterViewModel(
-                merchantFilter = MapSearchAction.MerchantFilter.ZERO_APR,
-                state = this@toViewModel.filterStates[OfferFilter.ZERO_APR]!!,
-                displayText = FilterLabels.filter_zero_apr,
+                event = MapSearchAction.MerchantFilter.ZERO_APR,
+                filterState = this@toViewModel.filterStates[OfferFilter.ZERO_APR]!!,
+                filterDisplayValue = FilterLabels.filter_zero_apr,
               ),
             )
           }
@@ -101,9 +101,9 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
           if (longerTermCount > 0 && longerTermCount < allMerchantInfos.size) {
             add(
               FilterViewModel(
-                merchantFilter = MapSearchAction.MerchantFilter.LONGER_TERM,
-                state = this@toViewModel.filterStates[OfferFilter.LONGER_TERM]!!,
-                displayText = FilterLabels.filter_longer_term,
+                event = MapSearchAction.MerchantFilter.LONGER_TERM,
+                filterState = this@toViewModel.filterStates[OfferFilter.LONGER_TERM]!!,
+                filterDisplayValue = FilterLabels.filter_longer_term,
               ),
             )
           }
@@ -112,9 +112,9 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
           if (openNowCount > 0 && openNowCount < allMerchantInfos.size) {
             add(
               FilterViewModel(
-                merchantFilter = MapSearchAction.MerchantFilter.OPEN_NOW,
-                state = this@toViewModel.filterStates[OfferFilter.OPEN_NOW]!!,
-                displayText = FilterLabels.filter_open_now,
+                event = MapSearchAction.MerchantFilter.OPEN_NOW,
+                filterState = this@toViewModel.filterStates[OfferFilter.OPEN_NOW]!!,
+                filterDisplayValue = FilterLabels.filter_open_now,
               ),
             )
           }
@@ -167,9 +167,9 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
 
         // Active card details are only attached when the merchant accepts the active card
         val last4ForAnnotation =
-          if (hasActiveCardAtMerchant) this@toViewModel.activeCard?.last4 else null
+          if (hasActiveCardAtMerchant) this@toViewModel.activeCard?.getLast4() else null
         val amountForAnnotation =
-          if (hasActiveCardAtMerchant) this@toViewModel.activeCard?.formattedAmount else null
+          if (hasActiveCardAtMerchant) this@toViewModel.activeCard?.getFormattedAmount() else null
         // Card summaries other than ActiveVcn and ActivePelvoFen give no card type, even when
         // they match.
         val activeCardTypeForAnnotation = if (hasActiveCardAtMerchant) {
@@ -187,8 +187,8 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
           shopActions = it.shopActions,
           usesAffirmCheckout = it.usesAffirmCheckout,
           offers = it.offers,
-          distanceFromUserMiles = distanceMiles,
-          hasActiveCardAtMerchant = hasActiveCardAtMerchant,
+          distanceFromOrigin = distanceMiles,
+          hasActiveCardForMerchant = hasActiveCardAtMerchant,
           activeCardLast4 = last4ForAnnotation,
           activeCardAmount = amountForAnnotation,
           activeCardType = activeCardTypeForAnnotation,
@@ -198,12 +198,12 @@ internal fun LocationSearchStateModel.toViewModel(): LocationSearchViewModel {
 
       return LocationSearchViewModel(
         mode = SearchUiState.ShowResults(
-          rawResults = results,
-          filterText = this.searchTermForResults,
+          merchants = results,
+          query = this.searchTermForResults,
           showRedoSearch = showRedoSearch,
-          merchantInfos = merchantItems,
+          locationBottomSheetViewModelV2 = ArrayList(merchantItems),
           filters = filters,
-          isGettingPlaces = this.isGettingPlaces,
+          isLoading = this.isGettingPlaces,
           shouldResetBounds = this.shouldResetBounds,
           hasLocationPermission = hasLocationPermission,
           canAskForLocationPermission = this.canAskForLocationPermission,
