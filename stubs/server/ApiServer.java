@@ -78,6 +78,8 @@
  *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
+ *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
+ *        refunds, transfers, loans) under any activity_filter: none, as nothing here keeps them.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -409,6 +411,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
+      } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
+        // The user's Debit+ activities, a page at a time: this server keeps no card activity, so
+        // there are none and no next page.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":[],\"copy\":null}";
       } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.

@@ -139,6 +139,7 @@ import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
+import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -958,4 +959,11 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
   CardTabVcnPageInjector(
       appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
+  )
+
+internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
+  UserActivitiesListPageInjector(
+      flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
+      pageDependencies, appComponent.tracker, appComponent.plaidService, appComponent.billersService,
+      loanPathFactory, rootActivity, appComponent.sepaService, vcnUnloadPathFactory,
   )

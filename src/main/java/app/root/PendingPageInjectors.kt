@@ -105,7 +105,6 @@ import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.universalSearchCanadaPageInjector
 import app.di2.universalSearchPageInjector
 import app.di2.updateEmailPageInjector
-import app.di2.userActivitiesListPageInjector
 import app.di2.valviRoPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.vcnUnloadReleasePageInjector
@@ -287,7 +286,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
-        .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
