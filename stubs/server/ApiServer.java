@@ -45,7 +45,7 @@
  *        Loans come only from the user's own checkouts: a confirmed checkout (below) becomes a loan
  *        of its amount at its merchant, repaid in 4 equal payments every 14 days (0% APR); unless
  *        the user holds the Debit+ card it is paid with a new one-time card (a Luhn-valid number,
- *        CVV and expiry; nothing here charges it). Nothing here takes payments yet.
+ *        CVV and expiry; nothing here charges it). Payments come only from the repayment page below.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
@@ -78,6 +78,17 @@
  *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
+ *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
+ *        (RepaymentExperience), for the user the web view's session signed in (through the magic
+ *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
+ *        autopay (bulk_autopay without a loan: all the user's current loans) autopay with Turn on and
+ *        Cancel; 404 for a loan that is not the user's or is paid off. Once the server took the
+ *        answer the page sends the app {success: true, showJaldelin: false} (envelope/response/data)
+ *        and closes the envelope (envelope/close); Cancel only closes it.
+ *   POST /products/repayment/pay, /products/repayment/autopay   the page's answers: the loan's next
+ *        payment is paid (its paid amount grows by it; after the last one the loan is settled and
+ *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
+ *        pays on a due date). The loan list, manage page and detail answers show it.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -178,8 +189,10 @@ public final class ApiServer {
     final String merchant;
     final long created = System.currentTimeMillis();
     final String paymentToken = "payment-" + UUID.randomUUID();
-    /** what the user paid back so far: nothing here takes payments yet */
+    /** what the user paid back so far (payments: the repayment page's payments) */
     long paid;
+    /** payments: whether the user turned autopay on for this loan on the repayment page */
+    boolean autopay;
     /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
     Card card;
 
@@ -462,6 +475,27 @@ public final class ApiServer {
             : !open ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
             : "{\"state\":" + quote(checkout.state) + ",\"card_type\":"
               + quote(owner != null && owner.debitPlus ? "debit_plus" : "one_time_use") + "}";
+      } else if (method.equals("GET") && path.equals("/products/repayment")) {
+        // payments: the repayment envelope's page for the web view's signed-in user: its loan
+        // (charge_ari; bulk_autopay without one: all current loans) and the context's answer.
+        User user = sessionUser(sessionOf(exchange));
+        Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+        String context = query.getOrDefault("context", "single_payment");
+        List<Loan> chosen = user == null ? List.of() : repaymentLoans(user, query.get("charge_ari"), context);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : chosen.isEmpty() ? 404 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>"
+            : chosen.isEmpty() ? "<html><body><p>No loan to pay.</p></body></html>" : repaymentPage(chosen, context);
+      } else if (method.equals("POST") && (path.equals("/products/repayment/pay") || path.equals("/products/repayment/autopay"))) {
+        // payments: the page's answers: pay the loan's next payment, or turn autopay on for its loans.
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        boolean pay = path.endsWith("/pay");
+        List<Loan> chosen = user == null ? List.of()
+            : repaymentLoans(user, (String) request.get("charge_ari"), pay ? "single_payment" : "bulk_autopay");
+        code = user == null ? 401 : chosen.isEmpty() ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : chosen.isEmpty() ? "{\"message\":\"no loan to pay\"}"
+            : pay ? payNext(chosen.get(0)) : enrolAutopay(chosen);
       } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -876,6 +910,62 @@ public final class ApiServer {
         + "</script></body></html>";
   }
 
+  // payments: the repayment envelope's page (RepaymentExperience) and the payments it takes.
+
+  /**
+   * The user's current loans the repayment page is about: the loan of this ari, or for bulk
+   * autopay without one all of them; none for another user's loan or a paid-off one.
+   */
+  List<Loan> repaymentLoans(User user, String chargeAri, String context) {
+    if (chargeAri == null) {
+      return context.equals("bulk_autopay") ? loansOf(user, true) : List.of();
+    }
+    Loan loan = loanOf(user, chargeAri);
+    return loan == null || loan.paid >= loan.amount ? List.of() : List.of(loan);
+  }
+
+  /** Pays the loan's next payment: its paid amount grows by it (paid off after the last one). */
+  static String payNext(Loan loan) {
+    long amount = installment(loan, paidPayments(loan));
+    loan.paid += amount;
+    return "{\"success\":true,\"amount\":" + amount + ",\"paid\":" + loan.paid + ",\"status\":" + quote(status(loan)) + "}";
+  }
+
+  /** Turns autopay on for these loans. */
+  static String enrolAutopay(List<Loan> chosen) {
+    for (Loan loan : chosen) {
+      loan.autopay = true;
+    }
+    return "{\"success\":true,\"loans\":" + chosen.size() + "}";
+  }
+
+  /**
+   * The repayment page: the loan's next payment with Pay and Cancel (single_payment), or autopay
+   * for the loans with Turn on and Cancel. After the server took the answer it sends the app the
+   * data RepaymentDataHandler reads ({success, showJaldelin}) and closes the envelope; Cancel
+   * only closes it.
+   */
+  static String repaymentPage(List<Loan> chosen, String context) {
+    boolean pay = context.equals("single_payment");
+    Loan loan = chosen.get(0);
+    String what = pay ? "Next payment " + dollars(installment(loan, paidPayments(loan))) + " to " + merchantName(loan)
+        : chosen.size() == 1 ? "Autopay for " + merchantName(loan) : "Autopay for " + chosen.size() + " loans";
+    String ids = context.equals("bulk_autopay") ? "{}" : "{charge_ari:" + quote(loan.ari) + "}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>" + what.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p>"
+        + "<button id=\"ok\" onclick=\"answer()\">" + (pay ? "Pay" : "Turn on") + "</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'repayment'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(){fetch('/products/repayment/" + (pay ? "pay" : "autopay") + "',{method:'POST',body:JSON.stringify(" + ids + ")})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',{success:true,showJaldelin:false});send('envelope/close');})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   /** The gates file, read on each call so that edits show at the next poll; none means all off. */
   Map<?, ?> readGates() {
     try {
@@ -991,10 +1081,10 @@ public final class ApiServer {
         + ",\"merchant_name\":" + quote(merchantName(loan)) + ",\"merchant_ari\":" + quote(loan.merchant)
         + ",\"merchant_logo_url\":null,\"user_label\":" + quote(loan.userLabel)
         + ",\"description\":" + quote(nextPayment(loan)) + ",\"amount\":" + loan.amount
-        + ",\"next_due_amount\":" + installment(loan, next) + ",\"date\":" + quote(iso(due(loan, next)))
+        + ",\"next_due_amount\":" + (loan.paid < loan.amount ? installment(loan, next) : 0) + ",\"date\":" + quote(iso(due(loan, next)))
         + ",\"date_prefix\":\"Due\",\"plan_length\":" + Loan.PLAN_LENGTH
         + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"can_pay\":" + (loan.paid < loan.amount)
-        + ",\"can_show_autopay\":false,\"autopay_enabled\":false,\"is_recharge\":false,\"servicer\":null}";
+        + ",\"can_show_autopay\":false,\"autopay_enabled\":" + loan.autopay + ",\"is_recharge\":false,\"servicer\":null}";
   }
 
   /** GET /api/v4/loans/: a page of the user's current or past loans and what the user owes. */
@@ -1105,7 +1195,7 @@ public final class ApiServer {
         + ",\"original\":" + loan.amount + ",\"overdue\":0,\"paid\":" + loan.paid + ",\"payoff\":" + left + ",\"pending\":0"
         + ",\"receivable\":" + left + ",\"refunded\":0,\"total\":" + loan.amount + "},\"timeline\":[" + events + "]"
         + ",\"summary\":{\"date\":" + quote(iso(due(loan, next))) + ",\"date_prefix\":\"Due\",\"description\":"
-        + quote(nextPayment(loan)) + ",\"can_show_autopay\":false,\"autopay_enabled\":false,\"can_pay\":" + (left > 0)
+        + quote(nextPayment(loan)) + ",\"can_show_autopay\":false,\"autopay_enabled\":" + loan.autopay + ",\"can_pay\":" + (left > 0)
         + ",\"is_recharge\":false,\"amount\":" + loan.amount + ",\"merchant_name\":" + quote(merchantName(loan))
         + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"status\":" + quote(status(loan)) + ",\"plan_length\":"
         + Loan.PLAN_LENGTH + ",\"user_label\":" + quote(loan.userLabel) + ",\"servicer\":null}"
