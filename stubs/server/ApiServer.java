@@ -88,7 +88,8 @@
  *   POST /products/repayment/pay, /products/repayment/autopay   the page's answers: the loan's next
  *        payment is paid (its paid amount grows by it; after the last one the loan is settled and
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
- *        pays on a due date). The loan list, manage page and detail answers show it.
+ *        pays on a due date). The loan list, manage page and detail answers show it; the detail
+ *        page of a current loan has an autopay row (on or off) whose button opens autopay.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -931,6 +932,15 @@ public final class ApiServer {
     return "{\"success\":true,\"amount\":" + amount + ",\"paid\":" + loan.paid + ",\"status\":" + quote(status(loan)) + "}";
   }
 
+  /** The loan detail page's autopay row: on or off, its button opens the repayment page's autopay. */
+  static String autopayModule(Loan loan) {
+    return ",\"autopay\":{\"name\":\"autopay\",\"data\":{\"icon\":{\"iconIdentifier\":"
+        + quote(loan.autopay ? "AutopayEnabled" : "AutopayDisabled") + "},\"status\":" + plain("Autopay")
+        + ",\"enabled\":" + loan.autopay + ",\"linkLabel\":" + plain("Autopay") + ",\"buttonLabel\":"
+        + plain(loan.autopay ? "Manage" : "Turn on") + ",\"action\":{\"name\":\"AUTOPAY\",\"data\":{\"loanAri\":"
+        + quote(loan.ari) + "}}}}";
+  }
+
   /** Turns autopay on for these loans. */
   static String enrolAutopay(List<Loan> chosen) {
     for (Loan loan : chosen) {
@@ -1169,7 +1179,8 @@ public final class ApiServer {
         + plain(merchantName(loan)) + "},\"heading\":" + plain(dollars(loan.amount)) + ",\"icons\":[]}},"
         + "\"tabs\":{\"name\":\"tabs\",\"data\":{\"tabs\":{\"schedule\":" + schedule + ",\"details\":" + details + "}}}"
         + (loan.paid < loan.amount ? ",\"payment\":{\"name\":\"payment\",\"data\":{\"label\":" + plain("Make a payment")
-            + ",\"action\":{\"name\":\"PAYMENT\",\"data\":{\"loanAri\":" + quote(loan.ari) + ",\"type\":\"LOAN\"}}}}" : "")
+            + ",\"action\":{\"name\":\"PAYMENT\",\"data\":{\"loanAri\":" + quote(loan.ari) + ",\"type\":\"LOAN\"}}}}"
+            + autopayModule(loan) : "")
         + "}}";
   }
 
