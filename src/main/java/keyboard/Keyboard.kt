@@ -116,7 +116,7 @@ fun Keyboard(
                                     }
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = ripple(color = LocalThemeColors.current.content.pressed),
+                                        indication = ripple(color = LocalThemeColors.current.contentAccentPressed),
                                     ) {
                                         onKeyPressed(key)
                                     }
@@ -140,8 +140,8 @@ fun Keyboard(
                             Text(
                                 ".",
                                 style = TextStyle(
-                                    color = LocalThemeColors.current.content.primary,
-                                    fontSize = LocalThemeDimensions.current.keyTextSize.sp,
+                                    color = LocalThemeColors.current.contentNeutral,
+                                    fontSize = theme.LocalTypography.current.numericInput.fontSize,
                                     fontFamily = FontFamily(Font(FontResources.axiforma_medium)),
                                     textAlign = TextAlign.Center,
                                 ),
@@ -152,8 +152,8 @@ fun Keyboard(
                             Text(
                                 key.value,
                                 style = TextStyle(
-                                    color = LocalThemeColors.current.content.primary,
-                                    fontSize = LocalThemeDimensions.current.keyTextSize.sp,
+                                    color = LocalThemeColors.current.contentNeutral,
+                                    fontSize = theme.LocalTypography.current.numericInput.fontSize,
                                     fontFamily = FontFamily(Font(FontResources.axiforma_medium)),
                                     textAlign = TextAlign.Center,
                                 ),
@@ -172,7 +172,7 @@ fun Keyboard(
             // matchParentSize takes the grid's size without enlarging the outer Box.
             Box(
                 modifier = Modifier
-                    .background(LocalThemeColors.current.overlay.scrim.copy(alpha = 0.6f))
+                    .background(LocalThemeColors.current.scrim.copy(alpha = 0.6f))
                     .matchParentSize()
                     .clickable(enabled = false) {},
             )

@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi as ExperimentalMaterial3Api
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -24,7 +24,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.navbar.NavBar
-import app.ui.UiEventHandler
+import events.UiEventHandler
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -34,11 +35,12 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawStateMod
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer
 import com.eldarix.savings.v2.shared.models.Amount
-import com.eldarix.ui.components.button.ActionButton
+import com.eldarix.ui.components.button.TextButton as ActionButton
+import com.eldarix.ui.components.button.toIconPosition
 import com.eldarix.ui.components.button.ButtonIcon
 import components.R as ComponentsR
 import icons.R as IconsR
-import keypad.AmountKeypad
+import keyboard.Keyboard
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -51,14 +53,14 @@ import theme.colors
 import theme.dimensions
 import theme.typography
 import ui.copy.CopyText
-import utils.LoadingShimmer
-import utils.dayOrdinal
+import app.refund.animatedShimmer
+import app.affirm.ui.addOrdinalSuffix as dayOrdinal
 
 @Composable
 fun ContinueButton(
     modifier: Modifier,
     enabled: Boolean,
-    uiEventHandler: UiEventHandler
+    uiEventHandler: UiEventHandler<DepositWithdrawAmountEvent>
 ) {
     // The caller's modifier is applied first, so its padding sits outside the fixed height and
     // full width.
@@ -68,7 +70,7 @@ fun ContinueButton(
     val text = stringResource(ComponentsR.string.continue_str)
     ActionButton(
         text = text,
-        onClick = { uiEventHandler.onAction() },
+        onClick = { uiEventHandler.send(DepositWithdrawAmountEvent.ContinueClick) },
         modifier = continueModifier,
         size = ButtonSize.MEDIUM,
         emphasis = ButtonEmphasis.PRIMARY,
@@ -79,7 +81,7 @@ fun ContinueButton(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AmountContent(
-    uiEventHandler: UiEventHandler,
+    uiEventHandler: UiEventHandler<DepositWithdrawAmountEvent>,
     amount: Amount,
     title: String,
     continueEnabled: Boolean,
@@ -88,7 +90,7 @@ fun AmountContent(
     errorMessage: String?,
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
-    bottomSheetContentState: DepositWithdrawAmountPageContainer.StateHolder,
+    bottomSheetContentState: DepositWithdrawAmountPageContainer.FrequencySheetStateHolder,
     frequencyState: FrequencyState,
     topPadding: Dp
 ) {
@@ -99,22 +101,21 @@ fun AmountContent(
             .padding(top = topPadding),
         horizontalAlignment = Alignment.Start
     ) {
-        // The back arrow calls onAction() with no argument, the same call the continue button
-        // makes.
+        // The back arrow sends BackClick.
         NavBar(
             NavBarProperties.NavBarIcon(
                 iconPainter(IconsR.drawable.icon_arrow_left),
                 "",
-                { uiEventHandler.onAction() }
+                { uiEventHandler.send(DepositWithdrawAmountEvent.BackClick) }
             ),
-            backgroundColor = colors.backgroundColors.colorBackgroundDefault
+            color = colors.backgroundColors.colorBackgroundDefault
         )
         Spacer(Modifier.height(dimensions.itemSpacing))
         Text(
             text = title,
             modifier = Modifier.padding(horizontal = dimensions.contentPaddingHorizontal),
             color = colors.textColors.colorTextDefault,
-            style = typography.textStyles.title
+            style = typography.title
         )
 
         val amountToDisplay = amount.formatted
@@ -123,7 +124,7 @@ fun AmountContent(
             if (errorMessage == null) {
                 colors.textColors.colorTextDefault
             } else {
-                colors.textColors.colorTextError
+                colors.textColors.error
             }
         Text(
             text = amountToDisplay,
@@ -132,7 +133,7 @@ fun AmountContent(
                 top = dimensions.amountTopPadding
             ),
             color = textColor,
-            style = typography.textStyles.display
+            style = typography.displayLarge
         )
 
         // Only one message slot is shown. An error wins over copy, and copy wins over the
@@ -144,8 +145,8 @@ fun AmountContent(
                     start = dimensions.contentPaddingHorizontal,
                     top = dimensions.messageTopPadding
                 ),
-                color = colors.textColors.colorTextError,
-                style = typography.textStyles.caption
+                color = colors.textColors.error,
+                style = typography.caption
             )
         } else if (copy != null) {
             CopyText(
@@ -154,7 +155,7 @@ fun AmountContent(
                     start = dimensions.contentPaddingHorizontal,
                     top = dimensions.messageTopPadding
                 ),
-                style = typography.textStyles.body,
+                style = typography.body,
                 color = colors.textColors.colorTextDefault
             )
         } else {
@@ -173,9 +174,9 @@ fun AmountContent(
         // The quick amounts, keypad and continue button share the secondary background, so they
         // read as a single panel below the weighted spacer.
         Column(
-            modifier = Modifier.background(colors.backgroundColors.colorBackgroundSecondary)
+            modifier = Modifier.background(colors.backgroundColors.colorBgPageSecondary)
         ) {
-            // Tapping a quick amount forwards the option itself to the handler. The handler
+            // Tapping a quick amount sends the option as QuickAmountClick. The handler
             // decides the new amount, and this screen only renders the amount it is given.
             QuickAmountOptions(
                 modifier = Modifier.padding(
@@ -184,11 +185,11 @@ fun AmountContent(
                     end = dimensions.sectionPadding
                 ),
                 quickAmountOption = quickAmountOption,
-                onClick = { option -> uiEventHandler.onAction(option) }
+                onClick = QuickAmountSelectedHandler(uiEventHandler)
             )
             // Each key press goes straight to the handler. The display updates only when a new
             // amount is passed back in.
-            AmountKeypad { key -> uiEventHandler.onAction(key) }
+            Keyboard(null, ResultHandler(uiEventHandler, 0), showBackground = false, enabled = true)
             Spacer(Modifier.height(dimensions.buttonTopSpacing))
             ContinueButton(
                 modifier = Modifier.padding(horizontal = dimensions.sectionPadding),
@@ -205,14 +206,15 @@ fun AmountContent(
 fun FrequencySection(
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
-    bottomSheetContentState: DepositWithdrawAmountPageContainer.StateHolder,
+    bottomSheetContentState: DepositWithdrawAmountPageContainer.FrequencySheetStateHolder,
     frequencyState: FrequencyState,
-    uiEventHandler: UiEventHandler
+    uiEventHandler: UiEventHandler<DepositWithdrawAmountEvent>
 ) {
     // Any state other than Loading or Loaded renders nothing.
     when (frequencyState) {
         is FrequencyState.Loading -> {
-            LoadingShimmer(
+            animatedShimmer(
+                true,
                 Modifier
                     .padding(
                         start = LocalDimensions.current.contentPaddingHorizontal,
@@ -220,13 +222,13 @@ fun FrequencySection(
                     )
                     .width(dimensionResource(SavingsR.dimen.loading_shimmer_width_xxlarge))
                     .height(dimensionResource(ComponentsR.dimen.medium_flat_button_height))
-            )
+            ) {}
         }
 
         is FrequencyState.Loaded -> {
             val key = frequencyState.selectedFrequency.key
             // One-time transfers get a button and every other frequency gets a tappable summary
-            // row. Both tap handlers do the same three steps: notify the handler, switch the sheet
+            // row. Both tap handlers do the same three steps: send FrequencyCtaClick, switch the sheet
             // to frequency options, then show it. The switch comes before show() so the sheet does
             // not open with its previous content. show() suspends, so it runs in the supplied
             // scope.
@@ -235,7 +237,7 @@ fun FrequencySection(
                 ActionButton(
                     text = frequencyState.frequencyCta,
                     onClick = {
-                        uiEventHandler.onAction()
+                        uiEventHandler.send(DepositWithdrawAmountEvent.FrequencyCtaClick)
                         bottomSheetContentState.showFrequencyOptions()
                         coroutineScope.launch { sheetState.show() }
                     },
@@ -245,7 +247,7 @@ fun FrequencySection(
                     ),
                     size = ButtonSize.MEDIUM,
                     emphasis = ButtonEmphasis.SECONDARY,
-                    iconDrawable = ButtonIcon.Leading(iconPainter(IconsR.drawable.icon_refresh))
+                    content = ButtonIcon.Leading(iconPainter(IconsR.drawable.icon_refresh)).toIconPosition()
                 )
             } else {
                 // The top padding comes before clickable, so it sits outside the tap area. The
@@ -256,7 +258,7 @@ fun FrequencySection(
                         .padding(top = LocalDimensions.current.frequencyRowTopPadding)
                         .clickable(
                             onClick = {
-                                uiEventHandler.onAction()
+                                uiEventHandler.send(DepositWithdrawAmountEvent.FrequencyCtaClick)
                                 bottomSheetContentState.showFrequencyOptions()
                                 coroutineScope.launch { sheetState.show() }
                             }
@@ -300,7 +302,7 @@ fun FrequencySection(
                         text = frequencyText,
                         modifier = textModifier,
                         color = LocalColors.current.textColors.colorTextDefault,
-                        style = LocalTypography.current.textStyles.body
+                        style = LocalTypography.current.body
                     )
                     // The row aligns to the bottom, so the icon's bottom padding sets its height
                     // relative to the text.
@@ -313,7 +315,7 @@ fun FrequencySection(
                                 bottom = LocalDimensions.current.iconBottomPadding
                             )
                             .size(LocalDimensions.current.iconSize),
-                        colorFilter = ColorFilter.tint(LocalColors.current.iconColors.colorIconSecondary)
+                        colorFilter = ColorFilter.tint(LocalColors.current.iconColors.secondary)
                     )
                 }
             }
@@ -330,7 +332,7 @@ fun QuickAmountOptions(
     onClick: (DepositWithdrawStateModel.QuickAmountOption) -> Unit
 ) {
     Row(
-        modifier = modifier.background(LocalColors.current.backgroundColors.colorBackgroundSecondary),
+        modifier = modifier.background(LocalColors.current.backgroundColors.colorBgPageSecondary),
         horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.itemSpacing)
     ) {
         // Each button has weight 1, so the options split the row width evenly. An empty list

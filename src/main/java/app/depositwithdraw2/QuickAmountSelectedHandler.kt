@@ -3,8 +3,6 @@ package app.depositwithdraw2
 import events.UiEventHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawStateModel
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Turns a tapped quick amount option into a QuickAmountClick event and passes it straight to
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function1
  */
 class QuickAmountSelectedHandler(
   private val onAction: UiEventHandler<DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent>
-) : Function1<DepositWithdrawStateModel.QuickAmountOption, Unit> {
+) : (DepositWithdrawStateModel.QuickAmountOption) -> Unit {
   override fun invoke(option: DepositWithdrawStateModel.QuickAmountOption) {
     val result = DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.QuickAmountClick(option)
     onAction.handle(result)

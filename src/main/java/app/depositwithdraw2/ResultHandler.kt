@@ -5,8 +5,6 @@ import app.onboarding.flow.OnboardingFlow
 import app.onboarding.state.PfResult
 import events.UiEventHandler
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * value 0 forwards a KeyboardKey as KeyboardButtonClick to a UiEventHandler. Any other value hands
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function1
 class ResultHandler(
   private val onAction: Any,
   private val value: Int
-) : Function1<Any, kotlin.Unit> {
+) : (Any) -> Unit {
   override fun invoke(p1: Any): kotlin.Unit {
     when (value) {
       0 -> {

@@ -2629,4 +2629,20 @@ public final class RootActivityComponentImpl {
                         (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
                                 .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class)));
     }
+
+    // savings2:
+    /**
+     * The savings deposit/transfer-out amount page's view models: the amount keypad and limits, the
+     * deposit form's frequencies from the money API, leading to the deposit/withdraw form path.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountViewModelFactory> getDepositWithdrawAmountViewModelFactory() {
+        return () -> (relay, metadata, initialAmount, frequencyState) ->
+                new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel(
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), relay, initialAmount,
+                        frequencyState, metadata, new app.amount.AmountFormatter(),
+                        new savings.depositwithdraw.DepositWithdrawFormPathProvider(), appComponent.trackerProvider.get(),
+                        new depositwithdraw.DepositWithdrawRepository(appComponent.telmeTecApiServiceProvider.get()),
+                        getRootActivity(), getLocale());
+    }
 }

@@ -212,6 +212,7 @@ import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDe
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
@@ -1324,6 +1325,13 @@ abstract class RootActivityBase :
             AllActivitiesPageInjector(
                 component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
                 component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer",
+            DepositWithdrawAmountPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
             ),
         )
         .put(

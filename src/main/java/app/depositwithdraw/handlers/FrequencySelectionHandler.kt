@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package app.depositwithdraw.handlers
 
-import app.depositwithdraw.FrequencySheetState.FrequencyItemSelection
-import app.depositwithdraw.FrequencySheetState.MonthDateSelection
+import app.depositwithdraw.FrequencySheetState.FrequencyItemSelectionSheet as FrequencyItemSelection
+import app.depositwithdraw.FrequencySheetState.MonthDateSelectionSheet as MonthDateSelection
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.FrequencyItem
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.SupportedFrequency.BIWEEKLY_1_AND_15
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.SupportedFrequency.EVERY_OTHER_WEEK
@@ -9,13 +10,13 @@ import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormMode
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.SupportedFrequency.ONE_TIME
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.SupportedFrequency.WEEKLY
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer.AmountPageState
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer.FrequencySheetStateHolder as AmountPageState
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.BottomSheetShown
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.SelectFrequency
 import com.eldarix.savings.v2.implementation.depositwithdraw.SelectFrequencyCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
-import sheet.SheetPresenter
+import androidx.compose.material.ModalBottomSheetState as SheetPresenter
 
 /**
  * Handles a frequency tap by recording the choice, then opening whatever sheet follows for that
@@ -32,10 +33,9 @@ internal class FrequencySelectionHandler(
     container.relay.send(SelectFrequency(item))
     // Keys not matched here only send SelectFrequency, and no sheet opens.
     when (item.key) {
-      // One-time and 1st-and-15th go straight to the page bottom sheet, with no follow-up
-      // selection.
+      // One-time and 1st-and-15th close the sheet, with no follow-up selection.
       ONE_TIME.key, BIWEEKLY_1_AND_15.key ->
-          DepositWithdrawAmountPageContainer.launchBottomSheet(container, scope, presenter)
+          container.hideSheet(scope, presenter)
       // Weekly and every-other-week open a value selection for this item; the shown event carries
       // the same selection object.
       WEEKLY.key, EVERY_OTHER_WEEK.key -> {

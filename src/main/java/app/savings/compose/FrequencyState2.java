@@ -1,13 +1,12 @@
 package app.savings.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import org.jetbrains.annotations.NotNull;
-
-import runtime.SnapshotStateFactory;
 
 public final class FrequencyState2 {
 
     @NotNull
-    public final ParcelableSnapshotMutableIntState selectedIndex = SnapshotStateFactory.createIntState(1);
+    public final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(1);
 }

@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
-import com.eldarix.ui.components.button.CopyButton
-import formatting.formatOrdinalDay
+import com.eldarix.ui.components.button.PrimaryButton as CopyButton
+import app.affirm.ui.formatOrdinalDay
 import savings.R
 import theme.LocalColors
 import theme.LocalTypography as LocalDeprecatedTypography
@@ -49,7 +49,7 @@ fun DatePickerSection(
                 vertical = LocalDimensions.current.screenVerticalMargin
             ),
         color = LocalColors.current.textColors.colorTextDefault,
-        style = LocalTypography.current.textStyles.headlineMediumTight,
+        style = LocalTypography.current.headlineMedium,
     )
     // Order matters on screen: the grid goes above the header, and the header above the confirm
     // button.
@@ -102,7 +102,7 @@ fun DateItems(selectedDateState: FrequencyState2){
                       modifier = Modifier
                           .size(dimensionResource(R.dimen.date_picker_item_size))
                           .background(
-                              color = LocalColors.current.backgroundColors.colorBgSelected,
+                              color = LocalColors.current.backgroundColors.accent,
                               shape = RoundedCornerShape(LocalDimensions.current.cornerRadius)
                           )
                           .clickable { selectedDateState.selectedIndex.intValue = day },
@@ -111,7 +111,7 @@ fun DateItems(selectedDateState: FrequencyState2){
                     Text(
                         text = day.toString(),
                         style = LocalDeprecatedTypography.current.numericInput.copy(
-                            color = LocalColors.current.colorTextInverse
+                            color = LocalColors.current.textColors.inverse
                         ),
                     )
                   }
@@ -151,6 +151,6 @@ fun SelectedDateHeader(
               end = LocalDimensions.current.screenHorizontalLargeMargin
           ),
       color = LocalColors.current.textColors.colorTextDefault,
-      style = LocalTypography.current.textStyles.footnoteRegular,
+      style = LocalTypography.current.footnoteRegular,
   )
 }

@@ -22,7 +22,6 @@ import app.depositwithdraw.FrequencySheetState
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawMetadata
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
 import com.eldarix.savings.v2.implementation.depositwithdraw.path.DepositWithdrawAmountPath
-import delegates.Delegate
 import app.network.core.ErrorToastHandler as ErrorUtils
 import app.ui.FlowHost
 import app.resources8.ChangeListener as InsetsListener
@@ -33,8 +32,14 @@ import kotlinx.coroutines.launch
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import navigation3.getKey as getPageOptions
-import app.rx.subjects.EventRelay
+import events.UiEventHandler as EventRelay
 import resources.R
+import androidx.compose.ui.unit.Dp
+import app.depositwithdraw2.AmountContent
+import copy.toAffirmCopy
+import kotlinx.collections.immutable.toImmutableList
+import theme.AppTheme
+import theme.ProvideEnabledFlag
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
@@ -43,15 +48,13 @@ class DepositWithdrawAmountPageContainer(
     context: Context,
     attrs: AttributeSet? = null,
     val affirmThemeProvider: AffirmThemeProvider,
-    private val presenterFactory: DepositWithdrawAmountPresenter.Factory,
+    private val presenterFactory: DepositWithdrawAmountViewModel.DepositWithdrawAmountViewModelFactory,
     override val flowNavigation: NavigationHost,
     private val refWatcher: RefWatcher,
     val errorUtils: ErrorUtils,
 ) : AbstractComposeView(context, attrs), FlowHost, InsetsListener {
 
-  lateinit var delegate: Delegate
-
-  val relay = EventRelay<DepositWithdrawAmountPresenter.DepositWithdrawAmountEvent>()
+  val relay = EventRelay<DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent>()
 
   private var insetTop by mutableIntStateOf(0)
   /**
@@ -65,7 +68,7 @@ class DepositWithdrawAmountPageContainer(
    * Built on first access, whether from Content or onAttachedToWindow, and kept for the life of
    * this view even across detach and re-attach.
    */
-  private val presenter: DepositWithdrawAmountPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter: DepositWithdrawAmountViewModel by lazy(LazyThreadSafetyMode.NONE) {
       presenterFactory.create(relay, path.metadata, path.initialAmount, path.frequencyState)
   }
 
@@ -110,7 +113,11 @@ class DepositWithdrawAmountPageContainer(
   }
 
   class FrequencySheetStateHolder {
-    var mode by mutableStateOf<FrequencySheetState>(FrequencySheetState.Frequency)
+    var mode by mutableStateOf<FrequencySheetState>(FrequencySheetState.FrequencySelectionSheet)
+
+    fun showFrequencyOptions() {
+      mode = FrequencySheetState.FrequencySelectionSheet
+    }
   }
 
   /**
@@ -126,7 +133,7 @@ class DepositWithdrawAmountPageContainer(
     presenter.pageContainer = this
     // These subscriptions go into presenter.disposables, which detach clears, so each attach
     // subscribes again.
-    presenter.relay.subject.subscribeOn(presenter.ioScheduler)
+    presenter.relay.events.subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribeBy(onNext = presenter::onScreenEvent)
         .addTo(presenter.disposables)
@@ -137,7 +144,7 @@ class DepositWithdrawAmountPageContainer(
     // later attaches skip the request, and an error resets to Empty so the next attach retries.
     if (presenter.metadata is DepositWithdrawMetadata.Deposit && presenter.frequencyState is FrequencyState.Empty) {
       presenter.frequencyState = FrequencyState.Loading
-      presenter.useCase.load()
+      presenter.loadFrequencyState()
           .subscribeOn(presenter.ioScheduler)
           .observeOn(presenter.uiScheduler)
           .subscribeBy(
@@ -153,5 +160,28 @@ class DepositWithdrawAmountPageContainer(
     // Watching happens after detach, once the page should be unreachable.
     refWatcher.watch(this, "Page")
     presenter.disposables.clear()
+  }
+}
+
+/** The amount page's body: the presenter's amount state in the amount screen, themed. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun AmountPageEntry(
+    pageContainer: DepositWithdrawAmountPageContainer,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    sheetContent: DepositWithdrawAmountPageContainer.FrequencySheetStateHolder,
+    insetTopDp: Dp,
+) {
+  ProvideEnabledFlag {
+    AppTheme {
+      val presenter = pageContainer.presenter
+      val state = presenter.uiState
+      AmountContent(
+          pageContainer.relay, state.amount, state.title, state.isCtaEnabled,
+          state.balanceSubtitle?.toAffirmCopy(), state.data.quickAmountOptions.toImmutableList(),
+          state.errorText, scope, sheetState, sheetContent, presenter.frequencyState, insetTopDp,
+      )
+    }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher
-import errors.ErrorUtils
+import app.network.core.ErrorToastHandler as ErrorUtils
 import inflater.ViewCreator
 import navigation3.NavigationHost
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
@@ -15,7 +15,7 @@ import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
  */
 internal class DepositWithdrawAmountPageContainerInjector(
   private val affirmThemeProvider: AffirmThemeProvider,
-  private val presenterFactory: DepositWithdrawAmountPresenter.Factory,
+  private val presenterFactory: DepositWithdrawAmountViewModel.DepositWithdrawAmountViewModelFactory,
   private val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
   private val errorUtils: ErrorUtils,

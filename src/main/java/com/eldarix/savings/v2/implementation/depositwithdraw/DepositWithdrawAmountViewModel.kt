@@ -29,11 +29,19 @@ import app.resources.savings.StringIds
 import events.UiEventHandler
 
 import java.util.Locale
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import io.reactivex.rxjava3.core.Single
+import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyItems
+import app.affirm.ui.formatOrdinalDay
+import app.savings.depositwithdraw.DepositWithdrawFormPathParams
+import app.savings.depositwithdraw.SavingsFlowType
+import navigation3.NavigationMode
 
 class DepositWithdrawAmountViewModel(
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
-    private val uiEventHandler: UiEventHandler<DepositWithdrawAmountEvent>,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
+    val relay: UiEventHandler<DepositWithdrawAmountEvent>,
     private val initialAmount: Amount,
     initialFrequencyState: FrequencyState,
     private val depositWithdrawMetadata: DepositWithdrawMetadata,
@@ -41,10 +49,10 @@ class DepositWithdrawAmountViewModel(
     private val depositWithdrawFormPathProvider: DepositWithdrawFormPathProvider,
     private val trackingGateway: CombinedAnalyticsTracker,
     private val depositWithdrawUseCase: DepositWithdrawApi,
-    private val context: Context,
-    private val locale: Locale
+    val context: Context,
+    val locale: Locale
 ) {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     lateinit var pageContainer: DepositWithdrawAmountPageContainer
     /**
      * Starts Empty, and only the Deposit branch of init replaces it with the initial frequency, so
@@ -59,6 +67,10 @@ class DepositWithdrawAmountViewModel(
     private lateinit var _uiState: MutableState<DepositWithdrawAmountPageState>
     val uiState
         get() = _uiState.value
+
+    val metadata: DepositWithdrawMetadata get() = depositWithdrawMetadata
+
+    val amount: Amount get() = uiState.amount
 
     /**
      * Compares the current amount in cents against the server limits. It rewrites only
@@ -203,6 +215,107 @@ class DepositWithdrawAmountViewModel(
         }
         // Must stay the last step of init, since uiState cannot be read until this assignment.
         _uiState = mutableStateOf(state)
+    }
+
+    /** Page of the tracking events: the add-money or the transfer-out amount page. */
+    private val trackingPage get() = when (depositWithdrawMetadata) {
+        is DepositWithdrawMetadata.Deposit -> SavingsEvents.savingsAddMoneyAmountPage
+        is DepositWithdrawMetadata.TransferOut -> SavingsEvents.savingsTransferOutAmountPage
+    }
+
+    fun updateFrequencyState(state: FrequencyState) {
+        frequencyState = state
+    }
+
+    /**
+     * The deposit form's frequencies as the amount page's frequency state: the supported
+     * frequencies, the first one selected with its first value (a one-time transfer today, a
+     * monthly one the 1st, when it has none).
+     */
+    fun loadFrequencyState(): Single<FrequencyState> = depositWithdrawUseCase.getDepositWithdrawForm().map { formModel ->
+        val items = FrequencyItems(formModel.frequencies.filter { item ->
+            DepositWithdrawFormModel.SupportedFrequency.entries.any { it.key == item.key }
+        })
+        val first = items.frequencyItems[0]
+        FrequencyState.Loaded(
+            formModel.frequencyPill, items, first,
+            context.getString(StringIds.savings_scheduled_transfers_details_frequency),
+            context.getString(StringIds.savings_scheduled_transfers_details_transfer_scheduled),
+            first.values.firstOrNull() ?: defaultSchedule(first),
+        )
+    }
+
+    private fun defaultSchedule(item: DepositWithdrawFormModel.FrequencyItem) = when (item.key) {
+        DepositWithdrawFormModel.SupportedFrequency.ONE_TIME.key -> DepositWithdrawFormModel.FrequencyItemValuesItem(
+            context.getString(StringIds.savings_today),
+            SimpleDateFormat("yyyy-MM-dd", locale).format(Calendar.getInstance().time),
+        )
+        DepositWithdrawFormModel.SupportedFrequency.MONTHLY.key ->
+            DepositWithdrawFormModel.FrequencyItemValuesItem(formatOrdinalDay(1, context), "1")
+        else -> null
+    }
+
+    private fun setAmount(amount: Amount) {
+        _uiState.value = uiState.copy(amount = amount)
+        validateAmount()
+    }
+
+    /** Handles the events the amount page's screen and bottom sheet send through the relay. */
+    fun onScreenEvent(event: DepositWithdrawAmountEvent) {
+        when (event) {
+            is DepositWithdrawAmountEvent.QuickAmountClick -> {
+                trackingGateway.trackInteraction(SavingsEvents.quickAmountChosen, trackingPage)
+                setAmount(Amount(event.option.display, event.option.value / 100.0))
+            }
+            DepositWithdrawAmountEvent.BackClick -> pageContainer.flowNavigation.dismiss(pageContainer.context)
+            DepositWithdrawAmountEvent.ContinueClick -> {
+                val flow = when (depositWithdrawMetadata) {
+                    is DepositWithdrawMetadata.Deposit -> SavingsFlowType.DEPOSIT
+                    is DepositWithdrawMetadata.TransferOut -> SavingsFlowType.TRANSFER_OUT
+                }
+                if (flow == SavingsFlowType.DEPOSIT) {
+                    trackingGateway.trackInteraction(SavingsEvents.depositAmountSubmitted, trackingPage)
+                }
+                pageContainer.navigateWithUpdate(
+                    depositWithdrawFormPathProvider.createFormPath(
+                        DepositWithdrawFormPathParams(uiState.amount, flow, depositWithdrawMetadata, frequencyState)
+                    ),
+                    NavigationMode.APPEND,
+                )
+            }
+            is DepositWithdrawAmountEvent.KeyboardButtonClick ->
+                setAmount(numberFormatter.pressButton(uiState.amount, event.keyboardButton))
+            DepositWithdrawAmountEvent.FrequencyCtaClick ->
+                trackingGateway.trackInteraction(SavingsEvents.makeThisRecurringDeposit, trackingPage)
+            is DepositWithdrawAmountEvent.BottomSheetShown -> trackingGateway.trackInteraction(
+                when (event.bottomSheetContent) {
+                    is FrequencySheetState.FrequencyItemSelectionSheet -> SavingsEvents.savingsTransferMoneyFrequencyWeeklyDatePicker
+                    FrequencySheetState.MonthDateSelectionSheet -> SavingsEvents.savingsTransferMoneyFrequencyMonthlyDatePicker
+                    FrequencySheetState.FrequencySelectionSheet -> SavingsEvents.savingsTransferMoneyFrequencyMenu
+                },
+                trackingPage,
+            )
+            is DepositWithdrawAmountEvent.SelectFrequency -> {
+                val state = frequencyState as? FrequencyState.Loaded ?: return
+                val item = event.frequencyItem
+                frequencyState = state.copy(
+                    selectedFrequency = item,
+                    selectedTransferSchedule = item.values.firstOrNull() ?: defaultSchedule(item),
+                )
+            }
+            is DepositWithdrawAmountEvent.SelectFrequencyValuesItem -> {
+                val state = frequencyState as? FrequencyState.Loaded ?: return
+                frequencyState = state.copy(selectedTransferSchedule = event.frequencyItemValuesItem)
+            }
+            is DepositWithdrawAmountEvent.SelectDate -> {
+                val state = frequencyState as? FrequencyState.Loaded ?: return
+                frequencyState = state.copy(
+                    selectedTransferSchedule = DepositWithdrawFormModel.FrequencyItemValuesItem(
+                        formatOrdinalDay(event.date, context), event.date.toString()
+                    )
+                )
+            }
+        }
     }
 
     /**

@@ -1,62 +1,54 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package com.eldarix.savings.v2.implementation.depositwithdraw
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.depositwithdraw.FrequencySheetState
+import app.depositwithdraw.handlers.FrequencySelectionHandler
+import app.depositwithdraw.handlers.FrequencyValueSelectionHandler
+import app.resources.savings.StringIds
+import app.savings.compose.DatePickerSection
+import app.savings.compose.FrequencyValueSelector
+import app.savings.compose.TitledFrequencySelector
+import theme.AppTheme
 import theme.ProvideEnabledFlag
 import com.eldarix.savings.v2.api.models.depositwithdraw.FrequencyState
-import com.eldarix.savings.v2.implementation.depositwithdraw.ui.DepositAmountBottomSheet
-import androidx.compose.material3.SheetState
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountViewModel.DepositWithdrawAmountEvent.SelectDate
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 
 /**
  * Bottom sheet body for the amount page, chosen by amountPageState.mode.
  */
-internal class FrequencySheetContent(
-  private val sheetCallbacks: CoroutineScopeHolder,
-  private val amountPageState: DepositWithdrawAmountPageContainer.AmountPageState,
-  private val amountPageContainer: DepositWithdrawAmountPageContainer,
-  private val sheetController: SheetState
+@Composable
+internal fun FrequencySheetContent(
+  sheetCallbacks: CoroutineScopeHolder,
+  amountPageState: DepositWithdrawAmountPageContainer.FrequencySheetStateHolder,
+  amountPageContainer: DepositWithdrawAmountPageContainer,
+  sheetController: ModalBottomSheetState
 ) {
-
-  @Composable
-  operator fun invoke(scope: ColumnScope) {
-    val pageState = amountPageContainer.presenterOf().frequencyState
-    // Nothing is drawn until frequency data has loaded, and every host gets the Loaded state.
-    if (pageState is FrequencyState.Loaded) {
-      val mode = amountPageState.mode
-      when (mode) {
-        is DepositAmountBottomSheet.FrequencyItemSelectionSheet -> {
-          ProvideEnabledFlag {
-            TransferScheduleHost(
-              frequencyState = pageState,
-              frequencyMode = mode,
-              amountPageContainer = amountPageContainer,
-              sheetCallbacks = sheetCallbacks,
-              sheetController = sheetController
+  val pageState = amountPageContainer.presenter.frequencyState
+  // Nothing is drawn until frequency data has loaded, and every host gets the Loaded state.
+  if (pageState is FrequencyState.Loaded) {
+    ProvideEnabledFlag {
+      AppTheme {
+        when (val mode = amountPageState.mode) {
+          is FrequencySheetState.FrequencyItemSelectionSheet ->
+            FrequencyValueSelector(
+              pageState.transferScheduleLabel, stringResource(StringIds.savings_save), mode.selectedFrequency,
+              FrequencyValueSelectionHandler(amountPageContainer, sheetCallbacks, sheetController),
             )
-          }
-        }
-        DepositAmountBottomSheet.FrequencySelection -> {
-          ProvideEnabledFlag {
-            FrequencySelectorHost(
-              frequencyState = pageState,
-              amountPageContainer = amountPageContainer,
-              sheetCallbacks = sheetCallbacks,
-              sheetController = sheetController,
-              amountPageState = amountPageState
+          FrequencySheetState.FrequencySelectionSheet ->
+            TitledFrequencySelector(
+              pageState.frequencyLabel, pageState.frequencies,
+              FrequencySelectionHandler(sheetCallbacks, amountPageState, amountPageContainer, sheetController),
             )
-          }
-        }
-        DepositAmountBottomSheet.MonthDateSelection -> {
-          ProvideEnabledFlag {
-            TransferScheduleSelectorHost(
-              frequencyState = pageState,
-              amountPageContainer = amountPageContainer,
-              sheetCallbacks = sheetCallbacks,
-              sheetController = sheetController
-            )
-          }
+          FrequencySheetState.MonthDateSelectionSheet ->
+            // The picked day is recorded, then the sheet closes.
+            DatePickerSection(pageState.transferScheduleLabel, stringResource(StringIds.savings_save)) { day ->
+              amountPageContainer.relay.send(SelectDate(day))
+              amountPageContainer.hideSheet(sheetCallbacks, sheetController)
+            }
         }
       }
     }

@@ -1,22 +1,21 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 package com.eldarix.savings.v2.implementation.depositwithdraw
 
-import com.eldarix.savings.v2.implementation.depositwithdraw.ui.DepositAmountBottomSheet
-import androidx.compose.material3.SheetState
+import app.depositwithdraw.FrequencySheetState as DepositAmountBottomSheet
+import androidx.compose.material.ModalBottomSheetState as SheetState
 
 /**
  * Switches the amount page's bottom sheet content, then runs the sheet state's transitions.
  */
 internal class SelectFrequencyCoroutine(
-  private val amountPageState: DepositWithdrawAmountPageContainer.AmountPageState,
+  private val amountPageState: DepositWithdrawAmountPageContainer.FrequencySheetStateHolder,
   private val selectedState: DepositAmountBottomSheet,
   private val sheetController: SheetState
 ) {
 
   suspend operator fun invoke() {
-    // Mode is set first, so content reflects selectedState before d() and f() run in order.
+    // Mode is set first, so the sheet shows selectedState's content when it opens again.
     amountPageState.mode = selectedState
-    sheetController.d()
-    sheetController.f()
+    sheetController.show()
   }
 }
