@@ -5,27 +5,27 @@ import app.account.metadata.EmptyState
 import app.account.metadata.FeedState
 import com.eldarix.savings.v2.network.consumer_savings.MobileActivitiesFeed
 
-class ActivitiesFeedMapper2: ActivitiesFeedMapper<MobileActivitiesFeed> {
+class ActivitiesFeedMapper2: ActivitiesFeedMapper {
     /**
      * Each transaction becomes one UserActivity, kept in response order. An empty list gives no
      * items, and emptyState stays null when the response has none.
      */
-    override fun mapFeed(feedResponse: MobileActivitiesFeed): FeedState.Loaded<UserActivity> =
+    override fun mapFeed(feedResponse: MobileActivitiesFeed): FeedState.Loaded =
         FeedState.Loaded(
-            items = feedResponse.transactions.map {
+            feedActivities = ArrayList(feedResponse.transactions.map {
                 UserActivity(
                     amount = it.amount.value,
-                    amountColor = it.amount.color,
-                    crbMemoId = it.crbMemoId,
+                    amountTextColor = it.amount.color,
+                    amountSuffix = it.crbMemoId,
                     crbTransactionId = it.crbTransactionId,
                     tankTransferId = it.tankTransferId,
-                    date = it.createdAt,
+                    createdAt = it.createdAt,
                     title = it.title,
                     status = it.status,
-                    activityType = it.transactionType,
-                    simplifiedType = it.simplifiedTransactionType
+                    transactionType = it.transactionType,
+                    simplifiedTransactionType = it.simplifiedTransactionType
                 )
-            },
+            }),
             emptyState = feedResponse.emptyState?.let { EmptyState(header = it.header, subheader = it.subheader) }
         )
 }

@@ -9,9 +9,9 @@ import com.eldarix.savings.v2.network.consumer_savings.GetMetadataMobileResponse
 import com.eldarix.savings.v2.network.consumer_savings.HalfSheetEdu
 import com.eldarix.savings.v2.network.consumer_savings.UserAddressRemediation
 
-class MetadataMapper2 : MetadataMapper<GetMetadataMobileResponse> {
+class MetadataMapper2 : MetadataMapper {
     /**
-     * With a null response, every field comes out null except showSheetOnBanking, which is always
+     * With a null response, every field comes out null except shakeItGood, which is always
      * false here.
      */
     override fun mapMetadata(response: GetMetadataMobileResponse?): MetadataState {
@@ -19,40 +19,40 @@ class MetadataMapper2 : MetadataMapper<GetMetadataMobileResponse> {
             accountStatus = response?.accountStatus.let { remoteValue ->
                 AccountStatus.values().firstOrNull { it.value == remoteValue }
             },
-            balance = response?.availableBalance,
-            apy = response?.apy?.baseRate,
-            balances = response?.balances?.let { balances ->
+            availableBalance = response?.availableBalance,
+            availableBalanceSuffix = null,
+            balance = response?.balances?.let { balances ->
                 MetadataState.MetadataSection(
                     title = balances.title,
-                    items = balances.items.map {
+                    items = ArrayList(balances.items.map {
                         MetadataState.MetadataSectionItem(
                             title = it.title,
                             value = it.value,
                         )
-                    },
-                    edu = mapHalfSheetEdu(balances.edu)
+                    }),
+                    info = mapHalfSheetEdu(balances.edu)
                 )
             },
             interest = response?.interest?.let { interest ->
                 MetadataState.MetadataSection(
                     title = interest.title,
-                    items = interest.items.map {
+                    items = ArrayList(interest.items.map {
                         MetadataState.MetadataSectionItem(
                             title = it.title,
                             value = it.value,
                         )
-                    },
-                    edu = mapHalfSheetEdu(interest.edu)
+                    }),
+                    info = mapHalfSheetEdu(interest.edu)
                 )
             },
             userAddressRemediation = response?.userAddressRemediation?.let { remediation ->
-                MetadataState.UserAddressRemediation2(
-                    required = remediation.required == UserAddressRemediation.Required.REQUIRED,
+                MetadataState.UserAddressRemediation(
+                    isRequired = remediation.required == UserAddressRemediation.Required.REQUIRED,
                     accountAlertBanner = remediation.copy?.accountAlertBanner?.let {
                         MetadataState.AccountAlertBanner(
                             icon = it.icon,
                             title = it.title,
-                            description = it.body,
+                            body = it.body,
                             cta = it.cta,
                         )
                     },
@@ -60,7 +60,7 @@ class MetadataMapper2 : MetadataMapper<GetMetadataMobileResponse> {
                         MetadataState.AccountAlertNotice(
                             icon = it.icon,
                             title = it.title,
-                            description = it.body,
+                            body = it.body,
                         )
                     }
                 )
@@ -68,16 +68,16 @@ class MetadataMapper2 : MetadataMapper<GetMetadataMobileResponse> {
             noticeBanner = response?.noticeBanner?.let { noticeBanner ->
                 MetadataState.NoticeBanner(
                     title = noticeBanner.title,
-                    message = noticeBanner.description.run {
+                    description = noticeBanner.description.run {
                         // Only "plaintext" and "affirmark" are accepted. Any other format, or a
                         // null value, throws IllegalStateException, which aborts the whole
                         // mapMetadata call, not just this banner.
                         when (format) {
                             "plaintext" -> AffirmCopy.AffirmPlainText(
-                                text = value ?: throw IllegalStateException("Null value")
+                                value = value ?: throw IllegalStateException("Null value")
                             )
                             "affirmark" -> AffirmCopy.AffirmMark(
-                                text = value ?: throw IllegalStateException("Null value")
+                                value = value ?: throw IllegalStateException("Null value")
                             )
                             else -> throw IllegalStateException("Invalid format: $format")
                         }
@@ -89,22 +89,22 @@ class MetadataMapper2 : MetadataMapper<GetMetadataMobileResponse> {
                             url = cta.url,
                         )
                     },
-                    theme = noticeBanner.let {
+                    inAppTheme = noticeBanner.let {
                         MetadataState.InAppTheme(
-                            titleIconRes = when (noticeBanner.titleIcon) {
+                            logo = when (noticeBanner.titleIcon) {
                                 "icon_warning" -> ResourceIds.icon_warning
                                 "icon_lock" -> ResourceIds.icon_lock
                                 else -> null
                             },
-                            bannerColor = noticeBanner.bannerColor,
-                            titleIconColor = noticeBanner.titleIconColor,
+                            backgroundColorHex = noticeBanner.bannerColor,
+                            logoColorHex = noticeBanner.titleIconColor,
                         )
                     }
                 )
             },
-            navigateToDisclosureUrl = response?.disclosures?.accountSettings,
-            tankAccountId = response?.tankAccountId,
-            showSheetOnBanking = false,
+            disclosureUrl = response?.disclosures?.accountSettings,
+            accountId = response?.tankAccountId,
+            shakeItGood = false,
             extras = response?.extras?.let { extras ->
                 MetadataState.MetadataExtras(
                     showWelcomeScreen = extras.showWelcomeScreen
@@ -114,18 +114,18 @@ class MetadataMapper2 : MetadataMapper<GetMetadataMobileResponse> {
     }
 
     /**
-     * The dismissal CTA becomes the tooltip's cta. Its action type falls back to null when no
+     * The dismissal CTA becomes the tooltip's dismissal CTA. Its action type falls back to null when no
      * CtaActionType matches.
      */
     private fun mapHalfSheetEdu(edu: HalfSheetEdu): MetadataState.TooltipInfo {
         return MetadataState.TooltipInfo(
             title = edu.title,
-            items = edu.items.map {
+            items = ArrayList(edu.items.map {
                 MetadataState.TooltipItem(
                     title = it.title, value = it.value, description = it.description
                 )
-            },
-            cta = MetadataState.Cta(
+            }),
+            dismissalCta = MetadataState.Cta(
                 title = edu.dismissalCta.title,
                 actionType = CtaActionType.values()
                     .firstOrNull { enumType -> enumType.value == edu.dismissalCta.actionType },

@@ -2645,4 +2645,46 @@ public final class RootActivityComponentImpl {
                         new depositwithdraw.DepositWithdrawRepository(appComponent.telmeTecApiServiceProvider.get()),
                         getRootActivity(), getLocale());
     }
+
+    /**
+     * The savings home page's presenters: the savings metadata and activity feed from the consumer
+     * savings API, and the paths of the deposit/transfer-out, activities, transaction details,
+     * management, address remediation and upsell pages.
+     */
+    @NotNull
+    public Provider<savings.home.SavingsHomePresenter.PresenterFactory> getSavingsHomeViewModelFactory() {
+        return () -> (uiEventHandler, navigationActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            com.eldarix.savings.v2.network.consumer_savings.ConsumerSavingsApiService savingsApi =
+                    appComponent.consumerSavingsApiServiceProvider.get();
+            return new savings.home.SavingsHomePresenter(new app.savings.data.MobileMetadataRepository(savingsApi),
+                    new app.savings.data.ActivitiesFeedRepository(savingsApi, new app.activities.ActivitiesFeedMapper2()),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEventHandler,
+                    navigationActionClickHandler, appComponent.getSavingsTransactionsService(),
+                    new app.loans.ui3.LoanPathFactoryImpl(), new activities.ActivitiesPathFactory(), getFaqPathProvider(),
+                    new app.savings.data.UserAddressRemediationRepository(savingsApi), tracker,
+                    appComponent.experimentRegistryProvider.get(), new app.telretix.TabsPathFactory(),
+                    new envelope.ProfileEnvelopePathProvider(tracker, getEnvelope(), appComponent.localeProvider.get(),
+                            appComponent.jsonConverterProvider.get()),
+                    new app.savings2.MagicMomentRepository(appComponent.retrofitProvider.get().create(
+                            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService.class)),
+                    new app.welrito.MagicMomentMapperImpl(appComponent.localeProvider.get()), getSavingsGateway(),
+                    new app.savings4.SavingsManagementPathProvider(), getStoredUser(), appComponent.getSavingsService(),
+                    new savings.depositwithdraw.DepositWithdrawAmountPathFactory(), appComponent.savingsGatewayProvider.get(),
+                    new app.savings6.AccountSettingsRepository(savingsApi), new app.activities.MetadataMapper2(), savingsApi,
+                    getVcnApiHelper(), new directdeposit.SetupDirectDepositPathProvider(), getLandingPageService(),
+                    new app.account.CardInfoLoader(new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                            new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
+                            new app.card.onboarding.VirtualCardFetcher(appComponent.retrofitProvider.get().create(
+                                    com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))))),
+                    new savingstransfer.SavingsTransferFactory(), appComponent.performanceTrackerProvider.get(),
+                    new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
+        };
+    }
+
+    /** The copy styling of the pages that show server copy: the default span factory. */
+    @NotNull
+    public app.copy.render.CopySpanFactory getWebLauncher() {
+        return app.copy.render.CopySpanFactory.Companion;
+    }
 }

@@ -159,7 +159,6 @@ import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawForm
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
-import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -249,15 +248,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation, appComponent.errorHandler,
                 component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2",
-            SavingsHomePageV2Injector(
-                component.pageDependencies, component.savingsHomeViewModelFactory.get(), component.flowNavigation,
-                component.rootActivity, appComponent.tracker, appComponent.featureFlags,
-                component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
-                component.webLauncher,
             ),
         )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())

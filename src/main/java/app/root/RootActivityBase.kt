@@ -213,6 +213,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageCont
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
@@ -1325,6 +1326,15 @@ abstract class RootActivityBase :
             AllActivitiesPageInjector(
                 component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
                 component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2",
+            SavingsHomePageV2Injector(
+                component.pageDependencies, component.savingsHomeViewModelFactory.get(), component.flowNavigation,
+                component.rootActivity, appComponent.tracker, appComponent.featureFlags,
+                component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
+                component.webLauncher,
             ),
         )
         .put(

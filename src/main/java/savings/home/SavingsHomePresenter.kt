@@ -6,7 +6,7 @@ import alerts.SubscriptionStarter
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.account.metadata.MetadataState
-import app.account.metadata.SavingUpsellBanner.SavingsBannerAction
+import app.account.metadata.SavingUpsellBanner.BannerAction as SavingsBannerAction
 import app.activities.MetadataMapper
 import app.analytics.LogLevel
 import app.browser.UrlPredicate
@@ -55,6 +55,8 @@ import loans.paths.LoanPathFactory
 import navigation3.NavigationMode
 import savings.analytics.SavingsPages
 import savings.gateway.AccountSettingsSource
+import app.savings9.SavingsEvents
+import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawMetadata
 
 /**
  * SavingsHomePresenter
@@ -66,7 +68,7 @@ class SavingsHomePresenter(
     private val metadataUseCase: MetadataSource,
     private val activitiesFeedUseCase: SavingsSummarySource,
     override val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    internal val uiScheduler: Scheduler,
     private val uiEventHandler: UiEventHandler<HomeEvent>,
     private val navigationActionClickHandler: SavingsActionHandler,
     private val transactionDetailsPathProvider: CallbackPathFactory,
@@ -93,9 +95,9 @@ class SavingsHomePresenter(
     private val setupDirectDepositPathProvider: SetupDirectDepositPathProvider,
     private val promotionsPlatform: LandingPageService,
     private val addAffirmCardToWalletUseCase: SubscriptionStarter,
-    private val atmAccessPathProvider: AtmPathProvider,
-    private val performanceTracker: PerformanceTracker,
-    private val externalBrowserLauncher: UrlPredicate,
+    internal val atmAccessPathProvider: AtmPathProvider,
+    internal val performanceTracker: PerformanceTracker,
+    internal val externalBrowserLauncher: UrlPredicate,
 ) : HelpCenterComponent {
     // This must be assigned before loadMetadata or handleNavigation runs, because loadingState
     // reads it and a lateinit property throws when read unassigned.
@@ -104,6 +106,9 @@ class SavingsHomePresenter(
     private var moneyMovement: MoneyMovementMetadata? = null
     // This holds the metadata subscriptions that loadMetadata adds.
     private val compositeDisposable = CompositeDisposable()
+
+    /** The page's subscriptions while it is attached; the page clears them on detach. */
+    val disposables = CompositeDisposable()
 
     // The page starts from a default SavingsHomeUiState until the first successful metadata load
     // replaces it.
@@ -119,13 +124,13 @@ class SavingsHomePresenter(
 
     // A forceRefresh value of true is passed through to the source; false leaves reuse of earlier
     // data up to the source.
-    private fun loadMetadata(forceRefresh: Boolean) {
+    internal fun loadMetadata(forceRefresh: Boolean) {
         // Work runs on ioScheduler and results are delivered on uiScheduler, so setState and the
         // loading flag are changed after observeOn. doFinally clears the loading flag on success,
         // on error and on disposal.
         compositeDisposable.plusAssign(
             metadataUseCase
-                .loadMetadata(forceRefresh = forceRefresh)
+                .loadMetadata(forceRefresh)
                 .map {
                     when (it) {
                         is ApiResult.SuccessResponse<GetMetadataMobileResponse?> -> {
@@ -146,11 +151,21 @@ class SavingsHomePresenter(
                 }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doOnSubscribe { loadingState.isLoading = true }
-                .doFinally { loadingState.isLoading = false }
+                .doOnSubscribe { loadingState.setLoading2(true) }
+                .doFinally { loadingState.setLoading2(false) }
                 .subscribeBy(
                     onError = { error -> logInternalError(error.message.orEmpty(), error) },
-                    onSuccess = { state -> setState(state) },
+                    onSuccess = { state -> setState(getState().copy(metadataStateModel = state)) },
+                ),
+        )
+        // The activity feed loads beside the metadata; its errors arrive as FeedState.Error.
+        compositeDisposable.plusAssign(
+            activitiesFeedUseCase.loadSummary()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribeBy(
+                    onError = { error -> logInternalError(error.message.orEmpty(), error) },
+                    onSuccess = { feed -> setState(getState().copy(activitiesFeedStateModel = feed)) },
                 ),
         )
     }
@@ -224,7 +239,108 @@ class SavingsHomePresenter(
         pageState.value = state
     }
 
-    private fun handleNavigation(action: SavingsBannerAction) {
+    /** Handles the events the savings home screen sends through its event handler. */
+    fun onEvent(event: HomeEvent) {
+        val page = SavingsEvents.savingsHomePage
+        when (event) {
+            HomeEvent.SavingsBalanceShown -> trackingGateway.trackInteraction(SavingsEvents.savingsAccountBalanceEduShown, page)
+            HomeEvent.SavingsInterestShown -> trackingGateway.trackInteraction(SavingsEvents.savingsInterestEduShown, page)
+            HomeEvent.SavingsManagementClicked -> {
+                trackingGateway.trackInteraction(SavingsEvents.savingsAccountSettingsTapped, page)
+                // Settings open only once the account settings are known.
+                getState().accountSettingsState?.let {
+                    loadingState.showItem(savingsManagementPathProvider.createManagementPath(it), NavigationMode.APPEND)
+                }
+            }
+            HomeEvent.Reload -> loadMetadata(forceRefresh = true)
+            HomeEvent.DismissAddressRemediationDialog ->
+                setState(getState().copy(addressRemediationNotificationState = null))
+            HomeEvent.AvailableBalanceExpandedTapped ->
+                trackingGateway.trackInteraction(SavingsEvents.savingsAvailableBalanceExpandedViewTapped, page)
+            HomeEvent.AvailableBalanceCollapsedTapped ->
+                trackingGateway.trackInteraction(SavingsEvents.savingsAvailableBalanceExpandedViewCollapse, page)
+            is HomeEvent.InAppNotificationActionClick -> event.cta.url?.let { externalBrowserLauncher.matches(it) }
+            is HomeEvent.Withdraw -> {
+                trackingGateway.trackInteraction(SavingsEvents.savingsWithdrawTapped, page)
+                moneyMovement?.let {
+                    loadingState.showItem(
+                        DepositAmountPathFactory.DefaultAmountPathFactory.createDefaultAmountPath(
+                            savingsDepositWithdrawProvider, DepositWithdrawMetadata.TransferOut(it)
+                        ),
+                        NavigationMode.APPEND,
+                    )
+                }
+            }
+            HomeEvent.AddMoney -> {
+                trackingGateway.trackInteraction(SavingsEvents.savingsAddMoneyTapped, page)
+                // Deposits open only once the money movement metadata is loaded.
+                moneyMovement?.let {
+                    loadingState.showItem(
+                        DepositAmountPathFactory.DefaultAmountPathFactory.createDefaultAmountPath(
+                            savingsDepositWithdrawProvider, DepositWithdrawMetadata.Deposit(it)
+                        ),
+                        NavigationMode.APPEND,
+                    )
+                }
+            }
+            is HomeEvent.FeedActivityClicked -> {
+                trackingGateway.trackInteraction(SavingsEvents.affirmMoneyIndividualActivityTap, page)
+                val activity = event.feedActivity
+                // The details open only when the activity names a transaction or a transfer.
+                val ids = listOfNotNull(
+                    activity.crbTransactionId?.let { "crb_transaction_id" to it },
+                    activity.tankTransferId?.let { "tank_transfer_id" to it },
+                ).toMap()
+                if (ids.isNotEmpty()) {
+                    loadingState.showItem(
+                        transactionDetailsPathProvider.create(
+                            { loadingState.flowNavigation.dismiss(loadingState.context) },
+                            { _: Any?, _: Any? -> loadMetadata(forceRefresh = true) },
+                            ids,
+                        ),
+                        NavigationMode.APPEND,
+                    )
+                }
+            }
+            HomeEvent.ViewAllClicked -> {
+                trackingGateway.trackInteraction(SavingsEvents.affirmMoneySeeActivityTap, page)
+                loadingState.showItem(allActivitiesPathProvider.createAllActivitiesPath(null), NavigationMode.APPEND)
+            }
+            HomeEvent.AddressRemediationWebFlow -> {
+                trackingGateway.trackInteraction(SavingsEvents.savingsAddressRemediationPromptStart, page)
+                loadingState.showItem(addressRemediationPathProvider.path, NavigationMode.APPEND)
+            }
+            HomeEvent.HideBottomSheet -> setState(getState().copy(sheetState = SavingsHomeUiState.SheetState()))
+            is HomeEvent.ShowTooltipBottomSheet -> {
+                trackingGateway.trackInteraction(
+                    when (event.tooltipType) {
+                        BalanceKind.Interest -> SavingsEvents.savingsInterestEduTapped
+                        BalanceKind.Balance -> SavingsEvents.savingsAccountBalanceEduTapped
+                    },
+                    page,
+                )
+                setState(
+                    getState().copy(
+                        sheetState = SavingsHomeUiState.SheetState(
+                            isSheetShowing = true,
+                            sheetInfo = SavingsHomeUiState.SheetContent.TooltipSheetData(event.tooltip),
+                            tooltipType = event.tooltipType,
+                        )
+                    )
+                )
+            }
+            is HomeEvent.HideWelcomeToAffirmMoneyBottomSheet ->
+                setState(getState().copy(sheetState = SavingsHomeUiState.SheetState()))
+            HomeEvent.AddToGooglePay -> Unit
+            is HomeEvent.UpsellSeen -> event.trackingEvent?.let { trackingGateway.trackEvent(it) }
+            is HomeEvent.UpsellClicked -> {
+                event.trackingEvent?.let { trackingGateway.trackEvent(it) }
+                handleNavigation(event.savingUpsellAction)
+            }
+        }
+    }
+
+    internal fun handleNavigation(action: SavingsBannerAction) {
         when (action) {
             SavingsBannerAction.OpenCardTab -> {
                 // first() throws if buildHomePaths returns an empty list. REPLACE_HISTORY drops
@@ -241,7 +357,7 @@ class SavingsHomePresenter(
                 // When the flow completes, metadata is reloaded with forceRefresh so the home page
                 // shows what changed. APPEND keeps this page on the back stack.
                 loadingState.showItem(
-                    payWithSavingsPathProvider.create(onComplete = { loadMetadata(forceRefresh = true) }),
+                    payWithSavingsPathProvider.create { _: Any? -> loadMetadata(forceRefresh = true) },
                     navigationMode = NavigationMode.APPEND,
                 )
             }

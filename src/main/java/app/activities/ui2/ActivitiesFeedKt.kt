@@ -33,7 +33,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import design.R as DesignR
 import events.UiEventHandler
-import resources.drawableResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.painterResource as drawableResource
+import app.checkout.ui.PlaceholderRenderer
 import savings.R
 import savings.home.SavingsHomePresenter.HomeEvent
 import theme.getColors
@@ -59,49 +61,14 @@ fun ActivitiesFeed(
             )
             if (activitiesFeedStateModel.feedActivities.isNotEmpty()) {
                 // Keyed on uiEventHandler so the click lambda keeps its identity across
-                // recompositions and is rebuilt only when the handler changes. The log metadata is
-                // built from `content` at tap time, not at composition.
+                // recompositions and is rebuilt only when the handler changes.
                 val onTransactionClick =
                     remember(uiEventHandler) {
                         { activity: UserActivity ->
-                            uiEventHandler { content ->
-                                on(
-                                    HomeEvent.TransactionListComponentEvent.OnTransactionItemClick(
-                                        userActivity = activity,
-                                        screenContent = content,
-                                        logMetadata =
-                                            mapOf(
-                                                "CTA" to "item_tapped",
-                                                "activityType" to activity.activityType.name,
-                                                "savings_balance_state" to content.balanceState.toString(),
-                                                "savings_has_accounts" to (
-                                                    content.accounts.isNotEmpty()
-                                                ).toString(),
-                                                "savings_has_transactions" to "true",
-                                                "savings_has_upcoming_tasks" to (
-                                                    content.upcomingTasks.isNotEmpty()
-                                                ).toString(),
-                                                "savings_has_bills" to (content.rewardState != null).toString(),
-                                                "savings_show_available_bills" to (
-                                                    content.showEnrollInAutoBillPayBanner
-                                                ).toString(),
-                                                "savings_has_scheduled_payments" to (
-                                                    content.transferState?.activeSchedules?.isNotEmpty()
-                                                        ?: false
-                                                ).toString(),
-                                                "savings_has_pending_withdrawals" to (
-                                                    content.pendingTransactions.any {
-                                                        pendingTransactionTest(it)
-                                                    }
-                                                ).toString(),
-                                            ),
-                                    ),
-                                )
-                            }
+                            uiEventHandler.send(HomeEvent.FeedActivityClicked(activity))
                         }
                     }
-                // Reached only with a non-empty list, which is why "savings_has_transactions" is
-                // always "true" in the metadata above.
+                // Reached only with a non-empty list.
                 TransactionsList(
                     activitiesFeedStateModel = activitiesFeedStateModel,
                     onTransactionClick = onTransactionClick,
@@ -146,13 +113,14 @@ fun TransactionsList(
                     bottom = getDimensions().sectionBottomMargin,
                 ),
         shape = RoundedCornerShape(getDimensions().mediumSpacing),
-        backgroundColor = getColors().backgroundColors.surface,
+        backgroundColor = getColors().backgroundColors.colorBgSurfacePrimary,
         elevation = getDimensions().cardElevation,
     ) {
         Column {
             // `remember` inside the loop is keyed by position. Keying it on activity as well
             // rebuilds a row's click lambda when a different activity lands at that index.
-            activitiesFeedStateModel.feedActivities.forEachIndexed { index, activity ->
+            activitiesFeedStateModel.feedActivities.forEachIndexed { index, item ->
+                val activity = item as UserActivity
                 RecentTransactionRow(
                     recentTransaction = activity,
                     onClick =
@@ -190,53 +158,25 @@ private fun ActivitiesHeader(
     ) {
         Text(
             text = stringResource(R.string.savings_home_activity),
-            style = getTypography().appRefreshTypographies.sectionTitle,
+            style = getTypography().appRefreshTypographies.title3,
             color = getColors().textColors.primary,
         )
         if (!showSeeAll) {
             // The weighted spacer takes the free width, pushing the link text and arrow to the
             // right edge.
             Spacer(modifier = Modifier.weight(1f))
-            // The text and the arrow are separate click targets. Both send OnSeeAllClick, but with
-            // different "CTA" values ("see_all_pressed" and "disclosure_arrow_pressed"), so the
-            // two taps can be told apart in logs. "savings_has_transactions" is fixed to "true"
-            // because this link only renders when the list is non-empty.
+            // The text and the arrow are separate click targets; both send ViewAllClicked.
             Text(
                 text = stringResource(R.string.savings_home_see_all_activity),
                 modifier =
                     Modifier
                         .clickable(
                             onClick = {
-                                uiEventHandler { content ->
-                                    on(
-                                        HomeEvent.TransactionListComponentEvent.OnSeeAllClick(
-                                            screenContent = content,
-                                            logMetadata =
-                                                mapOf(
-                                                    "CTA" to "see_all_pressed",
-                                                    "savings_balance_state" to content.balanceState.toString(),
-                                                    "savings_has_accounts" to
-                                                        (content.accounts.isNotEmpty() == true).toString(),
-                                                    "savings_has_transactions" to "true",
-                                                    "savings_has_upcoming_tasks" to
-                                                        (content.upcomingTasks.isNotEmpty() == true).toString(),
-                                                    "savings_has_bills" to (content.rewardState != null).toString(),
-                                                    "savings_show_available_bills" to
-                                                        (content.showEnrollInAutoBillPayBanner).toString(),
-                                                    "savings_has_scheduled_payments" to
-                                                        (content.transferState?.activeSchedules?.isNotEmpty() ?: false)
-                                                            .toString(),
-                                                    "savings_has_pending_withdrawals" to
-                                                        (content.pendingTransactions.any { it.status == "pending" })
-                                                            .toString(),
-                                                ),
-                                        ),
-                                    )
-                                }
+                                uiEventHandler.send(HomeEvent.ViewAllClicked)
                             },
                         ),
-                style = getTypography().appRefreshTypographies.label,
-                color = getColors().componentColors.link,
+                style = getTypography().appRefreshTypographies.bodyMedium,
+                color = getColors().textColors.link,
             )
             // The arrow reuses the link text as its content description, so screen readers
             // announce the same action for both targets.
@@ -247,38 +187,10 @@ private fun ActivitiesHeader(
                     Modifier
                         .clickable(
                             onClick = {
-                                uiEventHandler { content ->
-                                    on(
-                                        HomeEvent.TransactionListComponentEvent.OnSeeAllClick(
-                                            screenContent = content,
-                                            logMetadata =
-                                                mapOf(
-                                                    "CTA" to "disclosure_arrow_pressed",
-                                                    "savings_balance_state" to content.balanceState.toString(),
-                                                    "savings_has_accounts" to
-                                                        (content.accounts.isNotEmpty() == true).toString(),
-                                                    "savings_has_transactions" to "true",
-                                                    "savings_has_upcoming_tasks" to
-                                                        (content.upcomingTasks.isNotEmpty() == true).toString(),
-                                                    "savings_has_bills" to (content.rewardState != null).toString(),
-                                                    "savings_show_available_bills" to
-                                                        (content.showEnrollInAutoBillPayBanner).toString(),
-                                                    "savings_has_scheduled_payments" to
-                                                        (content.transferState?.activeSchedules?.isNotEmpty() ?: false)
-                                                            .toString(),
-                                                    "savings_has_pending_withdrawals" to
-                                                        (
-                                                            content.pendingTransactions.any {
-                                                                pendingTransactionTest(it)
-                                                            }
-                                                        ).toString(),
-                                                ),
-                                        ),
-                                    )
-                                }
+                                uiEventHandler.send(HomeEvent.ViewAllClicked)
                             },
                         ),
-                colorFilter = ColorFilter.tint(getColors().componentColors.link),
+                colorFilter = ColorFilter.tint(getColors().textColors.link),
             )
         }
     }
@@ -295,7 +207,7 @@ private fun NoActivitiesContent(emptyState: EmptyState) {
                     bottom = getDimensions().sectionBottomMargin,
                 ),
         shape = RoundedCornerShape(getDimensions().mediumSpacing),
-        backgroundColor = getColors().backgroundColors.surface,
+        backgroundColor = getColors().backgroundColors.colorBgSurfacePrimary,
         elevation = getDimensions().cardElevation,
     ) {
         Column(
@@ -330,7 +242,7 @@ private fun NoActivitiesContent(emptyState: EmptyState) {
             // resources.
             Text(
                 text = emptyState.header,
-                style = getTypography().appRefreshTypographies.headline,
+                style = getTypography().appRefreshTypographies.title4,
                 textAlign = TextAlign.Companion.Center,
                 color = getColors().textColors.primary,
             )
@@ -341,7 +253,7 @@ private fun NoActivitiesContent(emptyState: EmptyState) {
                         .padding(
                             top = getDimensions().textSpacing,
                         ),
-                style = getTypography().appRefreshTypographies.body,
+                style = getTypography().appRefreshTypographies.bodyRegular,
                 textAlign = TextAlign.Companion.Center,
                 color = getColors().textColors.secondary,
             )
@@ -362,9 +274,9 @@ private fun ActivitiesPlaceholder() {
                     bottom = getDimensions().sectionBottomMargin,
                 ),
         shape = RoundedCornerShape(getDimensions().mediumSpacing),
-        backgroundColor = getColors().backgroundColors.surface,
+        backgroundColor = getColors().backgroundColors.colorBgSurfacePrimary,
         elevation = getDimensions().cardElevation,
-        content = ShimmerPlaceholders.placeholderContent,
+        content = placeholderContent,
     )
 }
 
@@ -385,9 +297,9 @@ fun TransactionAmount(
                 ) {
                     getColors().textColors.primary
                 } else {
-                    getColors().textColors.positive
+                    getColors().textColors.colorTextUsercommSuccess
                 },
-            style = getTypography().appRefreshTypographies.label,
+            style = getTypography().appRefreshTypographies.bodyMedium,
         )
         // The status line is omitted for an empty status string, so settled rows show the amount
         // alone.
@@ -395,7 +307,7 @@ fun TransactionAmount(
             Text(
                 text = recentTransaction.status,
                 color = getColors().textColors.secondary,
-                style = getTypography().appRefreshTypographies.caption,
+                style = getTypography().appRefreshTypographies.footnoteRegular,
             )
         }
     }
@@ -426,12 +338,12 @@ fun RecentTransactionRow(
         ) {
             Text(
                 text = recentTransaction.title,
-                style = getTypography().appRefreshTypographies.label,
+                style = getTypography().appRefreshTypographies.bodyMedium,
                 color = getColors().textColors.primary,
             )
             Text(
                 text = recentTransaction.amountTextColor,
-                style = getTypography().appRefreshTypographies.body,
+                style = getTypography().appRefreshTypographies.bodyRegular,
                 color = getColors().textColors.secondary,
             )
         }

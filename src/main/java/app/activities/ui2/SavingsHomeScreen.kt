@@ -16,7 +16,7 @@ import app.account.metadata.MetadataState
 import app.resources.savings.StringIds
 import app.ui.button.ButtonEmphasis
 import events.UiEventHandler
-import com.eldarix.savings.v2.implementation.home.ui.HomeUiEvent
+import savings.home.SavingsHomePresenter.HomeEvent
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomeUiState
 import com.eldarix.ui.components.button.TextButton
 
@@ -27,7 +27,7 @@ import com.eldarix.ui.components.button.TextButton
 @Composable
 fun SavingsHomeContent(
     uiState: SavingsHomeUiState,
-    uiEventHandler: UiEventHandler<Any>,
+    uiEventHandler: UiEventHandler<HomeEvent>,
 ) {
     Column(
         modifier =
@@ -57,7 +57,7 @@ fun SavingsHomeContent(
         // account hides it.
         if (uiState.metadataStateModel?.accountStatus != MetadataState.AccountStatus.Closed) {
             ActivitiesFeed(
-                model = uiState.activitiesFeedStateModel,
+                activitiesFeedStateModel = uiState.activitiesFeedStateModel,
                 uiEventHandler = uiEventHandler,
             )
         }
@@ -66,7 +66,7 @@ fun SavingsHomeContent(
 
 @Composable
 fun ActionButtons(
-    uiEventHandler: UiEventHandler<Any>,
+    uiEventHandler: UiEventHandler<HomeEvent>,
     uiState: SavingsHomeUiState
 ) {
     // Both buttons have weight 1f, so they split equally the width left after the size4 side
@@ -85,14 +85,14 @@ fun ActionButtons(
     ) {
         TextButton(
             text = stringResource(StringIds.savings_scheduled_transfers_deposit),
-            onClick = { uiEventHandler.accept(HomeUiEvent.AddFundsClick) },
+            onClick = { uiEventHandler.accept(HomeEvent.AddMoney) },
             modifier = Modifier.weight(1f)
         )
 
-        // The transfer event carries the uiState captured at this composition, not a later one.
+        // The transfer event carries the available balance captured at this composition, not a later one.
         TextButton(
             text = stringResource(StringIds.savings_scheduled_transfers_transfer_out),
-            onClick = { uiEventHandler.accept(HomeUiEvent.TransfersClicked(uiState)) },
+            onClick = { uiEventHandler.accept(HomeEvent.Withdraw(uiState.metadataStateModel?.availableBalance)) },
             emphasis = ButtonEmphasis.SECONDARY,
             modifier = Modifier.weight(1f)
         )

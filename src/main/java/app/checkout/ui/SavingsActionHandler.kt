@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import actiontypes.ActionType
+import app.shopping.checkout.ActionListener
 import com.eldarix.actions.network.models.AppNavigationActionV1
 import com.eldarix.actions.network.models.CardTabAction
 import com.eldarix.actions.network.models.ContinueDirectDepositAction
@@ -12,10 +12,10 @@ import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.savings.v2.implementation.atm.path.AtmAccessPath
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2
-import handlers.ActionHandler
-import model.UpsellItem
-import paths.PathUpdateType
-import results.ActionResult
+import app.installment.action.InstallmentActionListener as ActionHandler
+import app.account.metadata.SavingUpsellBanner.BannerAction
+import navigation3.NavigationMode as PathUpdateType
+import paths.PageOptions as ActionResult
 
 /**
  * Maps installment actions onto navigation of the savings home page presenter.
@@ -28,32 +28,32 @@ class SavingsActionHandler(
         creditInfo: InstallmentInfo,
         pathUpdateType: PathUpdateType,
         moduleName: String,
-        actionType: ActionType?,
+        actionListener: ActionListener?,
         tracker: TrackerV3?
     ) {
         val presenter = homePage.presenter
         // Both the continue and the open direct-deposit actions open the same edu screen. Any
         // action not listed falls through and is ignored.
         when (action) {
-            is CardTabAction -> presenter.handleNavigation(UpsellItem.Action.OpenCardTab)
+            is CardTabAction -> presenter.handleNavigation(BannerAction.OpenCardTab)
             is ContinueDirectDepositAction ->
-                presenter.handleNavigation(UpsellItem.Action.OpenDirectDepositEdu)
+                presenter.handleNavigation(BannerAction.OpenDirectDepositEdu)
 
             is OpenDirectDepositAction ->
-                presenter.handleNavigation(UpsellItem.Action.OpenDirectDepositEdu)
+                presenter.handleNavigation(BannerAction.OpenDirectDepositEdu)
 
             is OpenPayWithSavingsEduAction ->
-                presenter.handleNavigation(UpsellItem.Action.OpenPayWithSavingsEdu)
+                presenter.handleNavigation(BannerAction.OpenPayWithSavingsEdu)
 
             is OpenURLAction -> {
                 // The landing URL opens in an external browser, not inside the app.
-                presenter.externalBrowserLauncher.launch(action.landingUrl)
+                presenter.externalBrowserLauncher.matches(action.landingUrl)
             }
 
             is MoneyAtmLocatorAction -> {
                 // pageView must be a SavingsHomePageV2, or the cast below throws. The ATM path is
                 // appended to the existing path instead of replacing it.
-                val pageView = presenter.pageView
+                val pageView = presenter.loadingState
                 val path: AtmAccessPath = presenter.atmAccessPathProvider.path
                 (pageView as SavingsHomePageV2).showItem(path, PathUpdateType.APPEND)
             }

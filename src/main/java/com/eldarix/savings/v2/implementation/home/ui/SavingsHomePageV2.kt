@@ -25,7 +25,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import app.analytics.eliza.LiveChatManager
 import navigation3.NavigationHost
 import app.tabs.PageDelegate
-import savingsanalytics.PerformanceConfig
+import analytics.events5.AnalyticsEvent2
+import app.checkout.ui.SavingsActionHandler
 import app.savings9.SavingsEvents
 import theme.AppTheme
 import app.copy.compose.ArrayDispatcher
@@ -52,9 +53,10 @@ class SavingsHomePageV2(
      * NONE skips locking, so first access must come from one thread. Being lazy also lets it use
      * uiEvents, which is declared below and is initialized before the first access.
      */
-    private val presenter: SavingsHomePresenter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val presenter: SavingsHomePresenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(
             uiEvents,
+            SavingsActionHandler(this),
         )
     }
 
@@ -101,7 +103,7 @@ class SavingsHomePageV2(
     private fun HomePageWrapper(homePage: SavingsHomePageV2, topInsetDp: Dp) {
         SavingsHome(topInsetDp) {
             val uiState = homePage.presenter.getState()
-            SavingsHomeContent(homePage.uiEvents, uiState)
+            SavingsHomeContent(uiState, homePage.uiEvents)
         }
     }
 
@@ -110,7 +112,7 @@ class SavingsHomePageV2(
         with(presenter) {
             // Set before subscribing, so the observer can reach this page from the first update.
             page = this@SavingsHomePageV2
-            val subscription = updateSource.updates
+            val subscription = uiEvents.events
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(SavingsHomePresenterObserver(this))
@@ -118,8 +120,7 @@ class SavingsHomePageV2(
             disposables += subscription
             loadMetadata(forceRefresh = false)
             trackingGateway.trackPage(SavingsEvents.savingsHomePage)
-            val performanceConfig = PerformanceConfig.SavingsHome
-            pendingState = performanceTracker.trackPageView(performanceConfig)
+            pendingState = performanceTracker.startTrace(AnalyticsEvent2.SAVINGS_HOME_SHOWN)
         }
     }
 
