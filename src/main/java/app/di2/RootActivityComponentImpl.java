@@ -2687,4 +2687,16 @@ public final class RootActivityComponentImpl {
     public app.copy.render.CopySpanFactory getWebLauncher() {
         return app.copy.render.CopySpanFactory.Companion;
     }
+
+    /**
+     * The savings tab's presenter: whether the user has a savings account (the savings account
+     * state source) decides between the savings home layout and the intro to money layout.
+     */
+    @NotNull
+    public com.eldarix.savings.v2.implementation.SavingsTabPresenter getSavingsTabViewModelFactory() {
+        return new com.eldarix.savings.v2.implementation.SavingsTabPresenter(getRepayWithAmaFlow(),
+                new app.money.IntroToMoneyPathProvider(), new app.resources.savings.SavingsHomePageLayoutId(),
+                appComponent.trackerProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -150,7 +150,6 @@ import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
-import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
@@ -201,13 +200,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
                 component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
                 appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
-            SavingsTabPageV2Injector(
-                component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler,
             ),
         )
         .put(

@@ -214,6 +214,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageC
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
+import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
@@ -1326,6 +1327,13 @@ abstract class RootActivityBase :
             AllActivitiesPageInjector(
                 component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
                 component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
+            SavingsTabPageV2Injector(
+                component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler,
             ),
         )
         .put(

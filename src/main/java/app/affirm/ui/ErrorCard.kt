@@ -19,9 +19,9 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import app.ui.button.ButtonEmphasis as ButtonType
-import com.eldarix.ui.components.button.IconButton
+import com.eldarix.ui.components.button.TextButton
 import app.resources8.StringIds as CommonStrings
-import designres.FontIds
+import app.resources4.FontResources as FontIds
 import app.resources4.ResourceIds
 import icons.iconPainter
 import app.resources.savings.StringIds
@@ -53,7 +53,7 @@ fun showErrorCard(paddingTop: Int, onTryClicked: () -> Unit) {
                 .padding(AppTheme.dimensions.labelPadding),
             style = TextStyle(
                 color = AppTheme.colors.textColor,
-                fontSize = AppTheme.dimensions.headlineSize.value.sp,
+                fontSize = AppTheme.typography.headline.fontSize,
                 fontFamily = FontFamily(Font(FontIds.calibre_semibold)),
                 lineHeight = AppTheme.dimensions.iconSize.value.sp,
             ),
@@ -74,11 +74,11 @@ fun showErrorCard(paddingTop: Int, onTryClicked: () -> Unit) {
             )
 
             // TERTIARY style keeps the retry action visually lighter than the message above it.
-            IconButton(
+            TextButton(
                 text = stringResource(id = CommonStrings.tap_to_retry),
                 onClick = onTryClicked,
                 modifier = Modifier.padding(top = AppTheme.dimensions.itemSpacing),
-                buttonType = ButtonType.TERTIARY,
+                emphasis = ButtonType.TERTIARY,
             )
         }
     }

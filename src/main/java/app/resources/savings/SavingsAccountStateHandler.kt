@@ -11,7 +11,7 @@ internal class SavingsAccountStateHandler(
   private val viewModel: SavingsTabPresenter
 ) : (Optional<SavingsAccountState>) -> Unit {
   /**
-   * An empty Optional sets Dead and logs nothing. A present state shows the home layout if the
+   * An empty Optional sets Error and logs nothing. A present state shows the home layout if the
    * account exists, otherwise the intro page.
    */
   override fun invoke(accountState: Optional<SavingsAccountState>) {
@@ -19,14 +19,14 @@ internal class SavingsAccountStateHandler(
       accountState.takeIf { it.isPresent }?.let {
         val accountExists = it.get().exists
         val newPageState = if (accountExists) {
-          SavingsTabState.LoadedState(homeV2PageLayoutProvider.provide())
+          SavingsTabState.Loaded(homeV2PageLayoutProvider.count)
         } else {
-          SavingsTabState.LoadedState(SavingsLayouts.intro_to_money_page)
+          SavingsTabState.Loaded(LayoutIds.intro_to_money_page)
         }
-        state.setValue(newPageState)
+        state.value = newPageState
         // The state is set whether or not tracking runs.
         it.get().exists.trackShowAccountState()
-      } ?: state.setValue(SavingsTabState.Dead)
+      } ?: run { state.value = SavingsTabState.Error }
     }
   }
 

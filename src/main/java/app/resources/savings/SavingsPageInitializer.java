@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kotlin callback applied to a View. It configures the view only when it is a SavingsHomePageV2.
  */
-public final class SavingsPageInitializer implements Function1 {
+public final class SavingsPageInitializer implements Function1<View, Unit> {
     public final SavingsTabPageV2 page;
 
     public SavingsPageInitializer(SavingsTabPageV2 savingsTabPageV2) {
@@ -19,10 +19,8 @@ public final class SavingsPageInitializer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // A non-View argument throws ClassCastException here. A null, or a View of any other type,
-        // is skipped without error.
-        View h = (View) obj;
+    public final Unit invoke(View h) {
+        // A null, or a View of any other type, is skipped without error.
         SavingsHomePageV2 it = null;
         if (h instanceof SavingsHomePageV2) {
             it = (SavingsHomePageV2) h;

@@ -8,7 +8,7 @@ import com.eldarix.savings.v2.implementation.SavingsTabState
 
 /** Inflates the loaded state's page layout for the savings tab page without attaching it. */
 internal class SavingsTabInflater(
-  private val layoutHolder: SavingsTabState.LoadedState,
+  private val layoutHolder: SavingsTabState.Loaded,
   private val container: SavingsTabPageV2
 ) : (Context) -> View {
   /**

@@ -12,11 +12,11 @@ import app.compose.BaseComposeView
 import app.lazylist.LoadingBox
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.lifecycle.Startable
-import app.metrics.PerformanceMetric.SAVINGS_TAB_LOAD_TIME
-import app.pager.PageChangeListener
+import analytics.events5.AnalyticsEvent2.SAVINGS_TAB_LOAD_TIME
+import app.resources8.ChangeListener as PageChangeListener
 import app.resources.savings.SavingsPageInitializer
 import app.resources.savings.SavingsTabInflater
-import tabs.DelegateOwner as BodyData
+import app.tabs.TabPage as BodyData
 import app.tabs.PageDelegate
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import app.ui.FlowHost
@@ -39,22 +39,22 @@ internal class SavingsTabPageV2(
   BodyData,
   Startable {
   override lateinit var delegate: PageDelegate
-  private var tabPosition = 0
+  @JvmField internal var tabPosition = 0
 
   /**
    * Reading the lateinit page throws if onAttachedToWindow has not run yet, or if the view is in
    * edit mode.
    */
-  override fun onVisibilityChanged(visible: Boolean) {
+  fun onVisibilityChanged(visible: Boolean) {
     // Requires the presenter to have been given this page.
     presenter.page.context
   }
 
-  override fun start() {
+  override fun start2() {
     presenter.load()
   }
 
-  override fun getThemeMode(): PageOptions.StatusBarMode = PageOptions.StatusBarMode.LIGHT
+  override val theme: PageOptions.StatusBarMode get() = PageOptions.StatusBarMode.LIGHT
 
   @Composable
   override fun Content() {
@@ -70,17 +70,17 @@ internal class SavingsTabPageV2(
           is SavingsTabState.Loaded -> {
             AndroidView(
               factory = remember(state, this@SavingsTabPageV2) {
-                SavingsTabInflater(state, context = this@SavingsTabPageV2)
+                SavingsTabInflater(state, container = this@SavingsTabPageV2)
               },
               modifier = Modifier.fillMaxSize(),
-              update = remember(this@SavingsTabPageV2) { SavingsPageInitializer(page = this@SavingsTabPageV2) }
+              update = remember(this@SavingsTabPageV2) { SavingsPageInitializer(this@SavingsTabPageV2) }
             )
           }
 
           is SavingsTabState.Error -> {
             // Retry asks for cached data. load() accepts it because the error path cleared
             // loadRequested.
-            showErrorCard(tabPosition = tabPosition, onRetry = { presenter.load(shouldUseCache = true) })
+            showErrorCard(paddingTop = tabPosition, onTryClicked = { presenter.load(shouldUseCache = true) })
           }
         }
       }

@@ -3,8 +3,8 @@ package com.eldarix.savings.v2.implementation
 import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.home.HomeV2PageLayoutProvider
-import app.metrics.PerformanceMetric.SAVINGS_TAB_LOAD_TIME
+import app.savings.transfer.CountProvider as HomeV2PageLayoutProvider
+import analytics.events5.AnalyticsEvent2.SAVINGS_TAB_LOAD_TIME
 import app.money.IntroToMoneyPathProvider
 import app.performance.PerformanceTracker
 import app.resources.savings.SavingsAccountStateHandler
