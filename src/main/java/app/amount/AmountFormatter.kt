@@ -19,6 +19,7 @@ class AmountFormatter {
     fun pressButton(amount: Amount, button: KeyboardKey): Amount {
         val cleanAmount = amount.formatted
             .trim()
+            .removePrefix("$")
             .replace(",", "")
 
         var intPart = cleanAmount
