@@ -32,7 +32,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.resources4.FontResources
-import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
@@ -130,7 +129,7 @@ fun Keyboard(
                 ) {
                     when (key) {
                         is KeyboardKey.Delete -> {
-                            val painter = painterResource(ResourceIds.icon_arrow_left)
+                            val painter = painterResource(icons.R.drawable.icon_arrow_left)
                             // No description here, because the Box semantics already carry the
                             // delete label and it would otherwise be announced twice.
                             Image(painter, contentDescription = null)

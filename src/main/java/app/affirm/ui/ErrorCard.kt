@@ -22,7 +22,6 @@ import app.ui.button.ButtonEmphasis as ButtonType
 import com.eldarix.ui.components.button.TextButton
 import app.resources8.StringIds as CommonStrings
 import app.resources4.FontResources as FontIds
-import app.resources4.ResourceIds
 import icons.iconPainter
 import app.resources.savings.StringIds
 import theme.AppTheme
@@ -61,7 +60,7 @@ fun showErrorCard(paddingTop: Int, onTryClicked: () -> Unit) {
 
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
-                painter = iconPainter(ResourceIds.icon_refresh),
+                painter = iconPainter(icons.R.drawable.icon_refresh),
                 contentDescription = stringResource(id = StringIds.savings_v2_refresh),
                 modifier = Modifier.size(AppTheme.dimensions.iconSize),
             )
