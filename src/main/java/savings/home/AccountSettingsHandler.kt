@@ -2,7 +2,7 @@ package savings.home
 
 import com.eldarix.savings.v2.api.models.AccountSettingsState
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as PluginGeneratedSerialDescriptor
 
 // Shared handler whose behaviour is selected by type.
 @OptIn(InternalSerializationApi::class)
@@ -19,8 +19,8 @@ class AccountSettingsHandler(
                 val accountSettingsState = value as AccountSettingsState
                 val presenter = target as SavingsHomePresenter
                 presenter.setState(
-                    presenter.state.copy(
-                        accountSettings = accountSettingsState
+                    presenter.getState().copy(
+                        accountSettingsState = accountSettingsState
                     ),
                 )
                 Unit

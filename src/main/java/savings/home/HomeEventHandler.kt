@@ -1,6 +1,5 @@
 package savings.home
 
-import analytics.AnalyticsTracker
 import app.account.metadata.DataResult
 import app.savings9.SavingsEvents
 import app.ui.ErrorHost.ErrorDialogHelper
@@ -16,13 +15,12 @@ class HomeEventHandler(private val presenter: SavingsHomePresenter) : (DataResul
             is DataResult.LoadedContent -> {
                 // The prompt event is tracked before the content is stored, on every LoadedContent
                 // result.
-                AnalyticsTracker.TrackerDefaults.trackEvent(
-                    trackingGateway = presenter.trackingGateway,
-                    event = SavingsEvents.savingsAddressRemediationPrompt,
+                presenter.trackingGateway.trackEvent(
+                    eventName = SavingsEvents.savingsAddressRemediationPrompt,
                 )
                 presenter.setState(
-                    presenter.state.copy(
-                        addressRemediationState = dataResult,
+                    presenter.getState().copy(
+                        addressRemediationNotificationState = dataResult,
                     )
                 )
             }
@@ -30,8 +28,8 @@ class HomeEventHandler(private val presenter: SavingsHomePresenter) : (DataResul
             DataResult.Empty -> {
                 // Empty clears any previously stored remediation content.
                 presenter.setState(
-                    presenter.state.copy(
-                        addressRemediationState = null,
+                    presenter.getState().copy(
+                        addressRemediationNotificationState = null,
                     )
                 )
             }

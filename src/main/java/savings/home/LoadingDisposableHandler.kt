@@ -13,8 +13,8 @@ class LoadingDisposableHandler<T>(
      */
     override fun accept(disposable: Disposable) {
         presenter.setState(
-            presenter.state.copy(
-                feedState = FeedState.Loading,
+            presenter.getState().copy(
+                activitiesFeedStateModel = FeedState.Loading,
             )
         )
     }

@@ -7,8 +7,8 @@ class LoadingStateHandler(private val presenter: SavingsHomePresenter) : (FeedSt
     override fun invoke(feedState: FeedState) {
         // The feed state is stored on every call, whatever its kind.
         presenter.setState(
-            presenter.state.copy(
-                feedState = feedState,
+            presenter.getState().copy(
+                activitiesFeedStateModel = feedState,
             )
         )
 
@@ -16,8 +16,8 @@ class LoadingStateHandler(private val presenter: SavingsHomePresenter) : (FeedSt
         if (feedState is FeedState.Error) {
             // Error also raises the full error screen. Nothing here lowers it again.
             presenter.setState(
-                presenter.state.copy(
-                    showError = true,
+                presenter.getState().copy(
+                    shouldShowErrorBanner = true,
                 )
             )
         }

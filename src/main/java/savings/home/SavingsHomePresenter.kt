@@ -158,14 +158,34 @@ class SavingsHomePresenter(
                     onSuccess = { state -> setState(getState().copy(metadataStateModel = state)) },
                 ),
         )
-        // The activity feed loads beside the metadata; its errors arrive as FeedState.Error.
+        // The activity feed, the account settings and the address remediation notice load beside
+        // the metadata; the feed's errors arrive as FeedState.Error.
         compositeDisposable.plusAssign(
             activitiesFeedUseCase.loadSummary()
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
+                .doOnSubscribe(LoadingDisposableHandler<Any>(this))
                 .subscribeBy(
                     onError = { error -> logInternalError(error.message.orEmpty(), error) },
-                    onSuccess = { feed -> setState(getState().copy(activitiesFeedStateModel = feed)) },
+                    onSuccess = LoadingStateHandler(this),
+                ),
+        )
+        compositeDisposable.plusAssign(
+            accountSettingsUseCase.fetchAccountSettings()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribeBy(
+                    onError = { error -> logInternalError(error.message.orEmpty(), error) },
+                    onSuccess = { AccountSettingsHandler(this, 0)(it) },
+                ),
+        )
+        compositeDisposable.plusAssign(
+            addressRemediationCopyUseCase.loadDetail()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribeBy(
+                    onError = { error -> logInternalError(error.message.orEmpty(), error) },
+                    onSuccess = HomeEventHandler(this),
                 ),
         )
     }
