@@ -138,17 +138,14 @@ import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
-import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
-import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -194,24 +191,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
-            SavingsTabPageV2Injector(
-                component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
             AtmAccessPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
                 component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer",
-            DepositWithdrawAmountPageContainerInjector(
-                component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
-                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
             ),
         )
         .put(
@@ -245,15 +228,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation, appComponent.errorHandler,
                 component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2",
-            SavingsHomePageV2Injector(
-                component.pageDependencies, component.savingsHomeViewModelFactory.get(), component.flowNavigation,
-                component.rootActivity, appComponent.tracker, appComponent.featureFlags,
-                component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
-                component.webLauncher,
             ),
         )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())

@@ -225,6 +225,9 @@ import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDe
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
+import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
@@ -1337,6 +1340,29 @@ abstract class RootActivityBase :
             AllActivitiesPageInjector(
                 component.allActivitiesViewModelFactory.get(), component.pageDependencies, component.flowNavigation,
                 component.rootActivity, appComponent.tracker, appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
+            SavingsTabPageV2Injector(
+                component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2",
+            SavingsHomePageV2Injector(
+                component.pageDependencies, component.savingsHomeViewModelFactory.get(), component.flowNavigation,
+                component.rootActivity, appComponent.tracker, appComponent.featureFlags,
+                component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
+                component.webLauncher,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer",
+            DepositWithdrawAmountPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
             ),
         )
         .put(

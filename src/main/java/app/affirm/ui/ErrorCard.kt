@@ -19,10 +19,9 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import app.ui.button.ButtonEmphasis as ButtonType
-import com.eldarix.ui.components.button.IconButton
+import com.eldarix.ui.components.button.TextButton
 import app.resources8.StringIds as CommonStrings
-import designres.FontIds
-import app.resources4.ResourceIds
+import app.resources4.FontResources as FontIds
 import icons.iconPainter
 import app.resources.savings.StringIds
 import theme.AppTheme
@@ -53,7 +52,7 @@ fun showErrorCard(paddingTop: Int, onTryClicked: () -> Unit) {
                 .padding(AppTheme.dimensions.labelPadding),
             style = TextStyle(
                 color = AppTheme.colors.textColor,
-                fontSize = AppTheme.dimensions.headlineSize.value.sp,
+                fontSize = AppTheme.typography.headline.fontSize,
                 fontFamily = FontFamily(Font(FontIds.calibre_semibold)),
                 lineHeight = AppTheme.dimensions.iconSize.value.sp,
             ),
@@ -61,7 +60,7 @@ fun showErrorCard(paddingTop: Int, onTryClicked: () -> Unit) {
 
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
-                painter = iconPainter(ResourceIds.icon_refresh),
+                painter = iconPainter(icons.R.drawable.icon_refresh),
                 contentDescription = stringResource(id = StringIds.savings_v2_refresh),
                 modifier = Modifier.size(AppTheme.dimensions.iconSize),
             )
@@ -74,11 +73,11 @@ fun showErrorCard(paddingTop: Int, onTryClicked: () -> Unit) {
             )
 
             // TERTIARY style keeps the retry action visually lighter than the message above it.
-            IconButton(
+            TextButton(
                 text = stringResource(id = CommonStrings.tap_to_retry),
                 onClick = onTryClicked,
                 modifier = Modifier.padding(top = AppTheme.dimensions.itemSpacing),
-                buttonType = ButtonType.TERTIARY,
+                emphasis = ButtonType.TERTIARY,
             )
         }
     }
