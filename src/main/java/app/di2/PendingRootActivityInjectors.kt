@@ -113,7 +113,6 @@ import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPa
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.search.implementation.aisearch.AiSearchPageInjector
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
-import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
@@ -412,11 +411,6 @@ internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
       pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
       appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
       appComponent.activityResultEventBus, activity,
-  )
-
-internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =
-  UniversalSearchCanadaPageInjector(
-      pageDependencies, searchPresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
   )
 
 internal fun RootActivityComponentImpl.universalSearchPageInjector() =

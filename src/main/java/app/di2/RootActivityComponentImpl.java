@@ -2601,4 +2601,14 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // search:
+    /** The Canadian universal search page's presenters: schedulers, the Canada VCN API, tracker and spans. */
+    @NotNull
+    public com.eldarix.search.implementation.universalsearch.ca.SearchPresenter.SearchPresenterFactory getSearchPresenterFactory() {
+        return new com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaViewModelFactory(
+                new com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaDependencies(
+                        appComponent.trackerProvider, appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
+                        appComponent.performanceTrackerProvider));
+    }
 }

@@ -124,6 +124,7 @@ import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
+import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -849,4 +850,9 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =
+  UniversalSearchCanadaPageInjector(
+      pageDependencies, searchPresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
   )

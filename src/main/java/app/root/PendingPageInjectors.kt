@@ -115,7 +115,6 @@ import app.di2.syroRenDetailsPageInjector
 import app.di2.taaUpsellDetailsPageInjector
 import app.di2.timelineEventViewInjector
 import app.di2.unfreezeExperianPageContainerInjector
-import app.di2.universalSearchCanadaPageInjector
 import app.di2.universalSearchPageInjector
 import app.di2.updateEmailPageInjector
 import app.di2.userActivitiesListPageInjector
@@ -274,7 +273,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
-        .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())
         .put("com.eldarix.feed.editorialDetails.EditorialDetailsPage", component.editorialDetailsPageInjector())
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())

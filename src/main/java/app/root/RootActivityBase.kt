@@ -94,6 +94,7 @@ import app.di2.guaranteeJaldelinApplicationPromptComposePageInjector
 import app.di2.guestMerchantDetailsPageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
+import app.di2.universalSearchCanadaPageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
@@ -1561,6 +1562,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
+        .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())

@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Tracks the error that was just reported in the presenter's [PerformanceTracker].
  */
-class ErrorConsumer<T>(
+class ErrorConsumer<T : Any>(
     private val viewModel: SearchPresenter,
 ) : Consumer<T> {
     override fun accept(error: T) {
         // Records the failure under the same key that EventConsumer started with. An error that is
         // not a Throwable throws ClassCastException.
         viewModel.performanceTracker.trackResult(
-            SuccessRateCanadaSearchQuery,
+            SuccessRateCanadaSearchQuery.instance,
             PerformanceTracker.TrackingStatus.Error(error as Throwable),
         )
     }

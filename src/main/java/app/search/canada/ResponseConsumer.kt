@@ -1,6 +1,7 @@
 package app.search.canada
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.performance.PerformanceTracker
 import app.performance.toHttpException
 import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
@@ -11,17 +12,17 @@ import io.reactivex.rxjava3.functions.Consumer
  * Handles the response from the universal search endpoint, and adds the results to the
  * search state.
  */
-class ResponseConsumer<T>(
+class ResponseConsumer<T : Any>(
     private val viewModel: SearchPresenter,
 ) : Consumer<T> {
     override fun accept(response: T) {
-        val result = response as ApiResult<MerchantsSearchResult, *>
+        val result = response as ApiResult<MerchantsSearchResult, ErrorResponse>
         val page = viewModel.page
         // Loading is cleared first, for every result type, so no branch leaves the spinner
         // showing.
         page.setLoading(false)
         val tracker = viewModel.performanceTracker
-        val kind = SuccessRateCanadaSearchQuery
+        val kind = SuccessRateCanadaSearchQuery.instance
         when (result) {
             is ApiResult.SuccessResponse -> {
                 val stateFlow = viewModel.uiState

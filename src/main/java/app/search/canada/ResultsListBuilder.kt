@@ -1,7 +1,6 @@
 package app.search.canada
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import events.UiEventHandler
 import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
 
@@ -27,12 +26,7 @@ class ResultsListBuilder(
                 size,
                 null,
                 keyProvider,
-                ComposableLambdaImpl(
-                    -632812321,
-                    true,
-                    SearchResultItemContent(results, onEvent),
-                ),
-            )
+            ) { index -> SearchResultItemContent(results, onEvent, index) }
         }
     }
 }

@@ -11,9 +11,8 @@ import androidx.compose.ui.graphics.RectangleShape
 
 import app.capture.onSeen
 
-import app.network.status.Either
-
-import app.image.transform.painterResource
+import androidx.compose.ui.res.painterResource
+import icons.IconSource
 
 import app.resources4.ResourceIds
 
@@ -24,25 +23,26 @@ import events.UiEventHandler
 
 import com.eldarix.search.implementation.universalsearch.ca.MerchantSelectedAction
 import com.eldarix.search.implementation.universalsearch.ca.MerchantViewAction
+import com.eldarix.search.implementation.universalsearch.ca.SearchPresenter
 import com.eldarix.shopping.network.api.ca.generated.Fallback
 import com.eldarix.shopping.network.api.ca.generated.Merchant
 import com.eldarix.shopping.network.api.ca.generated.MerchantsSearchResult
 import com.eldarix.ui.components.row.DetailedRow
 import com.eldarix.ui.components.row.OptionalSectionRow
 
-class SearchResultItemContent(
-  private val results: List<MerchantsSearchResult.SearchResult>,
-  private val onResultAction: UiEventHandler
-) : @Composable LazyItemScope.(Int) -> Unit {
-  @Composable
-  override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+@Composable
+fun SearchResultItemContent(
+  results: List<MerchantsSearchResult.SearchResult>,
+  onResultAction: UiEventHandler<SearchPresenter.UiEvent>,
+  index: Int,
+) {
     when (val result = results[index]) {
       is Merchant -> {
-        val rightIcon = Either.Right(painterResource(ResourceIds.icon_disclosure_right))
+        val rightIcon = IconSource.Image(painterResource(ResourceIds.icon_disclosure_right))
         val horizontalPadding = LocalCustomDimensions.current.screenHorizontalMargin
         val verticalPadding = LocalCustomDimensions.current.size3
-        val onSeen = MerchantViewAction(onResultAction, result)
-        val onClick = MerchantSelectedAction(onResultAction, result)
+        val onSeen = MerchantSelectedAction(onResultAction, result)
+        val onClick = MerchantViewAction(onResultAction, result)
         DetailedRow(
           modifier =
           Modifier.clip(RoundedCornerShape(LocalCustomDimensions.current.cornerRadiusMedium))
@@ -51,24 +51,23 @@ class SearchResultItemContent(
               shape = RectangleShape
             ).onSeen(onSeen),
           onClick = onClick,
-          rightIcon = rightIcon,
-          padding =
+          trailingIcon = rightIcon,
+          contentPadding =
           PaddingValues(
             start = horizontalPadding,
             top = verticalPadding,
             end = horizontalPadding,
             bottom = verticalPadding
           ),
-          leftIcon = MerchantIconRow(result),
-          content = MerchantTitleRow(result),
+          leadingContent = { MerchantIconRow(result) },
+          centerContent = { MerchantTitleRow(result) },
         )
       }
 
       is Fallback -> {
         OptionalSectionRow(
-          content = FallbackContentRow(result)
+          centerSlot = { FallbackContentRow(result) }
         )
       }
     }
   }
-}

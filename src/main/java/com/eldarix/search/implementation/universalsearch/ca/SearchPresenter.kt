@@ -71,11 +71,11 @@ class SearchPresenter(
   }
 
   fun trackInteraction(elementName: String) {
-    trackingGateway.trackElementClick(
+    trackingGateway.trackInteraction(
       elementName = elementName,
-      page = CanadaSearchPage.universalSearch,
-      entity = CanadaMarketplaceEntityMetadata(
-        id = path.id
+      page = CanadaSearchPage.PAGE,
+      metadata = CanadaMarketplaceEntityMetadata(
+        searchSessionId = path.searchSessionId
       )
     )
   }

@@ -18,11 +18,11 @@ internal class UiEventConsumer(
     val path = presenter.path
     when (event) {
       is SearchPresenter.UiEvent.GoBack -> {
-        presenter.trackingGateway.trackElementClick(
+        presenter.trackingGateway.trackInteraction(
           elementName = "canada_search_dismiss_interacted",
-          page = CanadaSearchPage.universalSearch,
-          entity = CanadaMarketplaceEntityMetadata(
-            id = path.id
+          page = CanadaSearchPage.PAGE,
+          metadata = CanadaMarketplaceEntityMetadata(
+            searchSessionId = path.searchSessionId
           )
         )
 
@@ -40,8 +40,8 @@ internal class UiEventConsumer(
         presenter.setQuery(SearchQuery())
       }
       SearchPresenter.UiEvent.SearchBarFocused -> {
-        // Focusing only drops the error; query and suggestions stay.
-        presenter.uiState.value = presenter.uiState.value.copy(error = null)
+        // Focusing only marks the bar focused; query and results stay.
+        presenter.uiState.value = presenter.uiState.value.copy(isSearchBarFocused = true)
       }
       is SearchPresenter.UiEvent.Submit -> {
         presenter.trackInteraction("canada_search_submit_interacted")
@@ -51,19 +51,19 @@ internal class UiEventConsumer(
       is SearchPresenter.UiEvent.MerchantSeen -> {
         // Entity is null when impressionMetadata is absent; otherwise it carries the path id and
         // the latest queryId.
-        presenter.trackingGateway.trackInteraction(
-          elementName = event.merchant.trackerV3.impression.elementName,
+        presenter.trackingGateway.trackImpression(
+          element = event.merchant.trackerV3.impression.elementName,
           page = CanadaSearchAnalytics.mdpPage,
           merchantAri = event.merchant.trackerV3.impression.merchantAri,
-          entity = event.merchant.trackerV3.impressionMetadata?.toChronoMetadata(path.id, presenter.queryId) ,
+          metadata = event.merchant.trackerV3.impressionMetadata?.toChronoMetadata(path.searchSessionId, presenter.queryId) ,
         )
       }
       is SearchPresenter.UiEvent.MerchantSelected -> {
-        presenter.trackingGateway.trackElementClick(
-          elementName = event.merchant.trackerV3.interaction.elementName,
+        presenter.trackingGateway.trackEvent(
+          eventName = event.merchant.trackerV3.interaction.elementName,
           page = CanadaSearchAnalytics.mdpPage,
           merchantAri = event.merchant.trackerV3.interaction.merchantAri,
-          entity = event.merchant.trackerV3.interactionMetadata?.toChronoMetadata(path.id, presenter.queryId)
+          metadata = event.merchant.trackerV3.interactionMetadata?.toChronoMetadata(path.searchSessionId, presenter.queryId)
         )
         presenter.page.navigateWithUpdate(
           updateType = NavigationMode.APPEND,

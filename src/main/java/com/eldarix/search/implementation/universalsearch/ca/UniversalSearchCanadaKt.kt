@@ -2,7 +2,6 @@
 
 package com.eldarix.search.implementation.universalsearch.ca
 
-import lanmelia.PageActionFunction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,43 +14,40 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
-import app.home.SwitchedThunk
 import com.eldarix.ui.components.row.OptionalSectionRow
 import events.UiEventHandler
-import app.callbacks3.SearchSuggestionsHandler
-import app.callbacks3.SwitchFunction0Alt
-import modifiers.appearModifier
+import placeholder.loadingPlaceholder
 import searchbar.UniversalSearchBar
-import searchresources.Strings
-import app.search.canada.QueryEventHandler
+import searchresources.R
+import app.search.canada.ResultsListBuilder
+import app.search.canada.SearchQuery
 import app.search.canada.SearchComposables
-import app.search.canada.UniversalSearchCaContentLambda
 import app.search.canada.UniversalSearchCanadaViewModel
-import affirm.theme.AffirmColors
-import affirm.theme.AffirmDimensions
+import affirm.theme.LocalCustomDimensions
+import theme.LocalColors
 
 /**
- * Both rows come from SearchComposables; the flag and count passed to appearModifier are kept as
- * given.
+ * Both rows come from SearchComposables; the row is drawn as a loading placeholder.
  */
 @Composable
 internal fun ShowSearchBar() {
   OptionalSectionRow(
-    modifier = Modifier.appearModifier(false, 3),
-    contentOne = SearchComposables.closeIconRow,
-    contentFour = SearchComposables.loadingRow,
+    modifier = Modifier.loadingPlaceholder(),
+    leadingSlot = SearchComposables.closeIconRow,
+    centerSlot = null,
+    endSlot = SearchComposables.loadingRow,
   )
 }
 
 @Composable
 internal fun SearchContent(
   viewModel: UniversalSearchCanadaViewModel,
-  uiEventHandler: UiEventHandler,
+  uiEventHandler: UiEventHandler<SearchPresenter.UiEvent>,
   modifier: Modifier = Modifier,
 ) {
   val searchQuery = viewModel.query
   Row(
-    modifier = modifier.padding(vertical = AffirmDimensions.current.verticalSpacing),
+    modifier = modifier.padding(vertical = LocalCustomDimensions.current.verticalSpacingSmall),
     horizontalArrangement = Arrangement.Start,
     verticalAlignment = Alignment.CenterVertically,
   ) {
@@ -59,12 +55,12 @@ internal fun SearchContent(
     // same instances across recompositions, and new ones only when the event handler changes.
     UniversalSearchBar(
       searchQuery = searchQuery,
-      placeholderHint = stringResource(Strings.search_hint),
-      searchSuggestionsHandler = remember(uiEventHandler) { SearchSuggestionsHandler(uiEventHandler, 2) },
-      queryEventHandler = remember(uiEventHandler) { QueryEventHandler(uiEventHandler, 0) },
-      searchBarFocusChangeListener = remember(uiEventHandler) { PageActionFunction(uiEventHandler, 3) },
-      refreshSearchHandler = remember(uiEventHandler) { SwitchFunction0Alt(uiEventHandler, 1) },
-      topBarUiUpdateHandler = remember(uiEventHandler) { SwitchedThunk(uiEventHandler, 1) },
+      placeholderHint = stringResource(R.string.search_hint),
+      searchSuggestionsHandler = remember(uiEventHandler) { { query: SearchQuery -> uiEventHandler.emit(SearchPresenter.UiEvent.PerformSearch(query)) } },
+      queryEventHandler = remember(uiEventHandler) { { query: String -> uiEventHandler.emit(SearchPresenter.UiEvent.Submit(SearchQuery(query))) } },
+      searchBarFocusChangeListener = remember(uiEventHandler) { { uiEventHandler.emit(SearchPresenter.UiEvent.SearchBarFocused) } },
+      refreshSearchHandler = remember(uiEventHandler) { { uiEventHandler.emit(SearchPresenter.UiEvent.ClearQuery) } },
+      topBarUiUpdateHandler = remember(uiEventHandler) { { uiEventHandler.emit(SearchPresenter.UiEvent.GoBack) } },
       isSearchBarFocused = viewModel.isSearchBarFocused,
     )
   }
@@ -76,18 +72,19 @@ internal fun SearchContent(
 @Composable
 public fun SearchScreen(
   viewModel: UniversalSearchCanadaViewModel,
-  uiEventHandler: UiEventHandler,
+  uiEventHandler: UiEventHandler<SearchPresenter.UiEvent>,
   modifier: Modifier = Modifier,
   isPreview: Boolean = false,
+  isLoading: Boolean = false,
 ) {
-  val colors = AffirmColors.current
-  val customDimensions = AffirmDimensions.current
+  val colors = LocalColors.current
+  val customDimensions = LocalCustomDimensions.current
   // Background is applied before padding, so the page colour also fills the horizontal padding
   // area.
   Column(
     modifier = modifier
       .background(colors.backgroundColors.colorBgPagePrimary, RectangleShape)
-      .padding(horizontal = customDimensions.horizontalSpacing),
+      .padding(horizontal = customDimensions.screenHorizontalMargin),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
@@ -97,12 +94,12 @@ public fun SearchScreen(
       viewModel = viewModel,
       uiEventHandler = uiEventHandler,
     )
-    // The item-building content is remembered on isPreview, viewModel and uiEventHandler, so it is
+    // The item-building content is remembered on isLoading, viewModel and uiEventHandler, so it is
     // rebuilt only when one of those changes.
     LazyColumn(
-      verticalArrangement = Arrangement.spacedBy(customDimensions.verticalSpacing),
-      content = remember(isPreview, viewModel, uiEventHandler) {
-        UniversalSearchCaContentLambda(isPreview, viewModel, uiEventHandler)
+      verticalArrangement = Arrangement.spacedBy(customDimensions.verticalSpacingSmall),
+      content = remember(isLoading, viewModel, uiEventHandler) {
+        ResultsListBuilder(isLoading, viewModel, uiEventHandler)
       },
     )
   }

@@ -17,7 +17,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import app.resources8.StyleIds
-import app.search.canada.SearchQuery
+import app.search.canada.ErrorConsumer
+import app.search.canada.SuccessRateCanadaSearchQuery
+import app.search.canada.PathProvider
+import app.search.canada.ResponseConsumer
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import app.ui.ErrorHost
@@ -26,7 +29,7 @@ import app.ui.LoadingView
 import app.ui.ResponseCallbacks
 import events.UiEventHandler
 
-internal class UniversalSearchCanadaPage(
+class UniversalSearchCanadaPage(
   context: Context,
   attrs: AttributeSet,
   private val affirmThemeProvider: ArrayDispatcher,
@@ -47,7 +50,7 @@ internal class UniversalSearchCanadaPage(
    * Throws ClassCastException on first access unless the context is an Activity.
    */
   private val path: UniversalSearchCanadaPath by lazy(LazyThreadSafetyMode.NONE) {
-    (context as Activity).createPath()
+    PathProvider(context)()
   }
   /**
    * Lazy so it can use uiEvents, declared below; an eager initializer would run before uiEvents is
@@ -84,45 +87,29 @@ internal class UniversalSearchCanadaPage(
       .subscribe(UiEventConsumer(presenter))
       .addTo(presenter.disposables)
 
-    // The subject replays the current query, so this runs at once. switchMap drops a pending
-    // request when a newer query arrives, and a blank query emits an empty update with no network
-    // call. Debounce comes after the request, so every change still starts a call. Only a result
-    // with no newer one within debounceMillis reaches the screen.
+    // The subject replays the current query, so this runs at once. Only a query with no newer one
+    // within debounceMillis is searched; switchMap drops a pending request when a newer query
+    // arrives, and a blank query clears the results with no network call.
     presenter.queryStateSubject
+      .debounce(presenter.debounceMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+      .observeOn(presenter.schedulers.main)
       .switchMap { query ->
         if (query.baseQuery.isBlank()) {
-          Observable.just(SearchSuggestionUpdate(query = query))
+          presenter.uiState.value = presenter.uiState.value.copy(searchResults = emptyList())
+          presenter.page.loadingState.value = false
+          Observable.empty()
         } else {
-          presenter.caVcnApiService.v1SearchCanada(
-            query = query.baseQuery,
-            query_id = presenter.queryId
-          ).map {
-            SearchSuggestionUpdate(
-              query = query,
-              suggestions = it.suggestMatches.map { suggestMatch ->
-                SearchQuery(
-                  baseQuery = suggestMatch.textParsed,
-                )
-              },
-              completions = it.suggestCompletions.map { suggestMatch ->
-                SearchQuery(
-                  baseQuery = suggestMatch.textParsed,
-                )}
-            )
-          }
+          presenter.page.setLoading(true)
+          presenter.caVcnApiService.getUniversalSearchCa(query = query.baseQuery)
+            .subscribeOn(presenter.schedulers.io)
+            .doOnSubscribe {
+              presenter.performanceTracker.beginTracking(SuccessRateCanadaSearchQuery.instance)
+            }
+            .toObservable()
         }
       }
-      .debounce(presenter.debounceMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
-      .map { update -> presenter.uiState.value.copy(searchSuggestions = update) }
-      .subscribeOn(presenter.schedulers.io)
       .observeOn(presenter.schedulers.main)
-      .doOnSubscribe { presenter.page.loadingState.value = true }
-      .doOnNext { viewModel: UniversalSearchCanadaViewModel ->
-        presenter.uiState.value = viewModel
-      }
-      .subscribe { update ->
-        presenter.page.loadingState.value = false
-      }
+      .subscribe(ResponseConsumer(presenter), ErrorConsumer(presenter))
       .addTo(presenter.disposables)
   }
 

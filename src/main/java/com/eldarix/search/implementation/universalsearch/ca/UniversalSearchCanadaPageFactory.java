@@ -5,7 +5,6 @@ import analytics.CombinedAnalyticsTracker;
 import app.bottomsheet.DialogCallbacks;
 
 import app.copy.compose.ArrayDispatcher;
-import dispatch.ArrayDispatcherProvider;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,13 +19,13 @@ import inflater.ViewCreator;
  * constructor, so each view resolves its dependencies when it is inflated.
  */
 public final class UniversalSearchCanadaPageFactory implements ViewCreator {
-    public final ArrayDispatcherProvider navigatorProvider;
+    public final Provider navigatorProvider;
     public final SearchPresenter.SearchPresenterFactory presenterFactory;
     public final Provider<DialogCallbacks> dialogCallbacksProvider;
     public final Provider eventLoggerProvider;
     public final Provider<NavigationHost> routerProvider;
 
-    public UniversalSearchCanadaPageFactory(ArrayDispatcherProvider navigatorProvider, SearchPresenter.SearchPresenterFactory presenterFactory, Provider<DialogCallbacks> dialogCallbacksProvider, Provider eventLoggerProvider, Provider<NavigationHost> routerProvider) {
+    public UniversalSearchCanadaPageFactory(Provider navigatorProvider, SearchPresenter.SearchPresenterFactory presenterFactory, Provider<DialogCallbacks> dialogCallbacksProvider, Provider eventLoggerProvider, Provider<NavigationHost> routerProvider) {
         this.navigatorProvider = navigatorProvider;
         this.presenterFactory = presenterFactory;
         this.dialogCallbacksProvider = dialogCallbacksProvider;
