@@ -23,15 +23,12 @@ import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
-import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
@@ -47,7 +44,6 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
-import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
@@ -65,13 +61,11 @@ import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
-import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
-import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
@@ -163,12 +157,6 @@ internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjecto
       pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
   )
 
-internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
-  BrowserCanadaPageInjector(
-      browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
-      appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
-  )
-
 internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
   CalvaFenCampaignPageInjector(
       calvaFenCampaignPresenterFactory, screenFactory, pageDependencies, appComponent.errorHandler,
@@ -206,16 +194,7 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
   )
 
-internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
-  CashFlowAccountSelectionDeeplinkPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
-  )
 
-internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInjector() =
-  CashFlowAccountSelectionPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
-      rootActivity, instrumentSelectionFlow, appComponent.tracker,
-  )
 
 internal fun RootActivityComponentImpl.cardPageInjector() =
   CardPageInjector(
@@ -314,13 +293,6 @@ internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
       howThisWorksPathProvider,
   )
 
-internal fun RootActivityComponentImpl.loanDetailPageInjector() =
-  LoanDetailPageInjector(
-      flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
-      pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
-      savingsGateway, activity, appComponent.dateProvider,
-  )
-
 internal fun RootActivityComponentImpl.loanPageInjector() =
   LoanPageInjector(
       flowNavigation, loanPresenterFactory, appComponent.errorHandler, pageDependencies,
@@ -339,13 +311,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
       linkBankAccountUseCase,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
-  MerchantDetailsOffersPageInjector(
-      shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
-      flowNavigation, rootActivity, appComponent.errorHandler, homePathProvider,
-      appComponent.featureFlags, imageLoader, performanceTracker, eventSampler,
   )
 
 internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
@@ -395,12 +360,6 @@ internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
       rootActivity, appComponent.tracker, affirmCopyParser, affirmCopyToAnnotatedStringMapper,
       stringResolver, moneyFormatter, appComponent.presenterFactory, screenshotCapture,
       iconConfiguration,
-  )
-
-internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
-  RepaymentEnvelopePageInjector(
-      repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
-      appComponent.errorHandler, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =

@@ -2602,6 +2602,152 @@ public final class RootActivityComponentImpl {
         };
     }
 
+    // loans:
+    /** The root activity, as the dialog host that pages built with a dialog presenter show through. */
+    @NotNull
+    public app.bottomsheet.DialogCallbacks getDialogPresenter() {
+        return getRootActivity();
+    }
+
+    /**
+     * The repayment envelope's presenter: the envelope, the review prompt on the activity's review
+     * manager, the Plaid link helper on the activity results, and the guarantee flow the envelope
+     * can hand on to.
+     */
+    @NotNull
+    public com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter getRepaymentEnvelopePresenter() {
+        User2 user = appComponent.featureFlagsProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        datetime.Clock clock = appComponent.getDateProvider();
+        app.review.ReviewManager reviewManager = getReviewManager();
+        return new com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter(appComponent.userStoreProvider.get(),
+                tracker, getEnvelope(), appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.cardConfigProvider.get(), user, reviewManager,
+                new app.review.ReviewPromptPolicyImpl(user, clock, reviewManager), getFaqPathProvider(),
+                getTabsPathFactory(),
+                new app.fenrerel.FenreRelController(tracker, appComponent.activityResultEventBusProvider.get(),
+                        appComponent.jsonConverterProvider.get(), appComponent.errorToastHandlerProvider.get(),
+                        com.pelleza.link.Plaid.INSTANCE, new com.pelleza.link.OpenFenreRel()),
+                new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                pfResultHandler(), new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, clock),
+                getExperimentation(), clock, appComponent.performanceTrackerProvider.get(),
+                appComponent.cardConfigProvider.get());
+    }
+
+    // checkout:
+    /** The Canada in-app browser's presenters: the Canada VCN API, the device print for magic auth. */
+    @NotNull
+    public com.eldarix.browser.implementation.ca.BrowserCanadaPresenter.Factory getBrowserCanadaPage2Factory() {
+        return new com.eldarix.browser.implementation.ca.DefaultCanadaPresenterFactory(new app.browser.handlers.CanadaComponent(
+                appComponent.userStoreProvider, this::devicePrintSource, appComponent.authPublicGatewayProvider,
+                appComponent.trackerProvider, webViewDelegateProvider, appComponent.featureFlagsProvider,
+                appComponent.caVcnApiServiceProvider, appComponent.performanceTrackerProvider));
+    }
+
+    /** The browser's web view is inspectable in a debuggable build only. */
+    public boolean getVerbose() {
+        return getWebContentsDebuggingEnabled();
+    }
+
+    /** Shares the browser's current address from the root activity. */
+    @NotNull
+    public share.ShareManager getAuthResultListener() {
+        return new share.ShareManager(getRootActivity());
+    }
+
+    @NotNull
+    public app.autofill.FillrSdk getFillrSdk() {
+        return app.autofill.FillrSdk.getInstance();
+    }
+
+    // merchant:
+    /**
+     * The merchant offers page's presenters: the guarantee flow it starts for a credit check, its
+     * results on this activity, and the merchant details path it returns to.
+     */
+    @NotNull
+    public com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory getMerchantDetailsOffersPresenterFactory() {
+        return (path, creditInfo, shopActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter(tracker,
+                    new app.analytics4.MerchantDetailsTracker(tracker),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), new app.merchant.MerchantPathFactory(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    path, creditInfo, shopActionClickHandler);
+        };
+    }
+
+    // savings:
+    /**
+     * The cashflow account selection page's presenters: the chosen account is linked through Plaid
+     * and the cashflow calculation leads to the celebration page.
+     */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenter.AccountSelectionPresenterFactory getAccountSelectionPresenterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenterFactoryImpl(
+                new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class),
+                        (Provider<com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService>) () -> appComponent
+                                .retrofitProvider.get().create(com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService.class),
+                        instrumentSelectionFlowProvider, appComponent.savingsGatewayProvider,
+                        appComponent.activityResultEventBusProvider));
+    }
+
+    /** The cashflow account selection deep link's routers: the user's cashflow instruments from the cashflow API. */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouter.AccountSelectionRouterFactory getAccountSelectionRouterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterFactoryImpl(
+                new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterDependencies(
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class)));
+    }
+
+    // loandetail:
+    /**
+     * The loan detail page's presenter: its own view model (closed CTA banners kept in the shared
+     * preferences), the loan details source over the HTTP cache, the repayment, dispute and refund
+     * paths, the loan verification download and the review prompt on the activity's review manager.
+     */
+    @NotNull
+    public com.eldarix.loans.implementation.details.LoanDetailPresenter2 getLoanDetailPresenter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        datetime.Clock clock = appComponent.getDateProvider();
+        app.featureflags2.ExperimentRegistry experimentation = getExperimentation();
+        User2 user = appComponent.featureFlagsProvider.get();
+        app.review.ReviewManager reviewManager = getReviewManager();
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new com.eldarix.loans.implementation.details.LoanDetailPresenter2(
+                new app.loans.ui.LoanDetailViewModel(new app.loans.ClosedBannerStore(appComponent.sharedPreferencesProvider.get(),
+                        appComponent.jsonConverterProvider.get(), clock), experimentation),
+                new app.loans.ui.LoanDetailsSource(appComponent.httpCacheProvider,
+                        retrofit.create(com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService.class),
+                        appComponent.cardConfigProvider.get(), experimentation),
+                new app.loans.ui3.LoanPathFactoryImpl(),
+                new com.eldarix.payment.api.network.gateway.PaymentPublicGatewayImpl(
+                        retrofit.create(com.eldarix.payment.network.PaymentApiService.class), appComponent.cardConfigProvider.get()),
+                appComponent.loansInternalGatewayProvider.get(),
+                new com.eldarix.virtualcard.network.CardGateway(
+                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                tracker, getLocale(), user, appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                reviewManager, new app.review.ReviewPromptPolicyImpl(user, clock, reviewManager),
+                appComponent.getFormValidatorFactory(), getFaqPathProvider(),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                appComponent.application.getCacheDir(), appComponent.userStoreProvider.get(), getEnvelope(), experimentation,
+                clock, appComponent.getInstrumentService(), appComponent.performanceTrackerProvider.get(),
+                getIconConfiguration());
+    }
+
+    /** The loan detail page's copy styling: the default span factory (bold, italic, links). */
+    @NotNull
+    public app.copy.render.CopySpanFactory getCopyMapper() {
+        return app.copy.render.CopySpanFactory.Companion;
+    }
+
     // search:
     /** The Canadian universal search page's presenters: schedulers, the Canada VCN API, tracker and spans. */
     @NotNull

@@ -21,8 +21,11 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
+import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
@@ -40,6 +43,7 @@ import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
+import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
@@ -61,6 +65,7 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
@@ -125,6 +130,7 @@ import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
+import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -239,6 +245,12 @@ internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
       appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
+  BrowserCanadaPageInjector(
+      browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
+      appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
+  )
+
 internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
   CardTabLoanAmountPageInjector(
       rootActivity, appComponent.tracker, cardTabLoanAmountPresenterFactory,
@@ -249,6 +261,17 @@ internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
   CardTransactionsPageInjector(
       copyRenderer, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
+  CashFlowAccountSelectionDeeplinkPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInjector() =
+  CashFlowAccountSelectionPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
+      rootActivity, instrumentSelectionFlow, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =
@@ -556,6 +579,13 @@ internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
       flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
+  MerchantDetailsOffersPageInjector(
+      shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
+      flowNavigation, rootActivity, appComponent.errorHandler, homePathProvider,
+      appComponent.featureFlags, imageLoader, performanceTracker, eventSampler,
+  )
+
 internal fun RootActivityComponentImpl.messageTextViewInjector() =
   MessageTextViewInjector(
       copyRenderer,
@@ -679,6 +709,12 @@ internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
   RefundMatchingEnvelopePageInjector(
       appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
+  RepaymentEnvelopePageInjector(
+      repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
+      appComponent.errorHandler, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
@@ -850,6 +886,13 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.loanDetailPageInjector() =
+  LoanDetailPageInjector(
+      flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
+      pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
+      savingsGateway, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =

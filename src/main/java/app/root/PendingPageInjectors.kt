@@ -20,7 +20,6 @@ import app.di2.autopayPageInjector
 import app.di2.blockingPageInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
-import app.di2.browserCanadaPageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.calvaFenCampaignPageInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
@@ -32,8 +31,6 @@ import app.di2.cardTabFenviRixPageInjector
 import app.di2.cardTabPageInjector
 import app.di2.cardTabVcnPageInjector
 import app.di2.cardTransactionsPageInjector
-import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
-import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
@@ -67,7 +64,6 @@ import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
-import app.di2.loanDetailPageInjector
 import app.di2.loanPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
@@ -81,7 +77,6 @@ import app.di2.melroRaDisplayPageInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.merchantDetailsAprViewInjector
 import app.di2.merchantDetailsCanadaPageInjector
-import app.di2.merchantDetailsOffersPageInjector
 import app.di2.merchantDetailsPageInjector
 import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
@@ -104,7 +99,6 @@ import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.renleVelAndPaymentPageInjector
-import app.di2.repaymentEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.selectPaymentMethodPageComposeInjector
@@ -278,7 +272,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
         .put("com.eldarix.feed.merchantDetails.MerchantDetailsPage", component.merchantDetailsPageInjector())
-        .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
         .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
         .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
@@ -291,12 +284,9 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
-        .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
-        .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
@@ -320,11 +310,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
-        .put(
-            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainer",
-            component.cashFlowAccountSelectionDeeplinkPageContainerInjector(),
-        )
-        .put(
-            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
-            component.cashFlowAccountSelectionPageContainerInjector(),
-        )
