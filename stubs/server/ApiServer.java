@@ -78,6 +78,9 @@
  *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
+ *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
+ *        knows (those of its checkouts) whose name or ari holds the query, ignoring case; none when
+ *        it knows none.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -390,6 +393,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"instruments\":[]}";
+      } else if (method.equals("GET") && path.equals("/zt1/api/merchants/search/v1")) {
+        // The Canadian merchant search, over the merchants of the checkouts this server holds.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"));
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types (loan reminders, payments, card expiry):
         // this server makes no loans or cards and sends no notifications, so it is empty.
@@ -839,6 +848,37 @@ public final class ApiServer {
   Checkout checkoutOf(String ari, String publicApiKey) {
     Checkout checkout = ari == null ? null : checkouts.get(ari);
     return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
+  }
+
+  // search:
+  /**
+   * The search results of the merchants this server knows (each checkout's merchant, once) whose
+   * name or ari holds the query, ignoring case; a blank query matches none.
+   */
+  String merchantSearch(String query) {
+    String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
+    }
+    StringBuilder out = new StringBuilder("{\"search_results\":[");
+    for (Map.Entry<String, String> merchant : names.entrySet()) {
+      if (wanted.isEmpty() || !(merchant.getKey() + " " + merchant.getValue()).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+        continue;
+      }
+      String ari = quote(merchant.getKey());
+      String tracker = "{\"impression\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari
+          + "},\"interaction\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari + "}}";
+      if (out.charAt(out.length() - 1) != '[') {
+        out.append(',');
+      }
+      out.append("{\"type\":\"merchant\",\"title\":").append(quote(merchant.getValue()))
+          .append(",\"icon_url\":\"\",\"action\":\"aa_merchant_details_page\",\"merchant_ari\":").append(ari)
+          .append(",\"landing_page\":\"\",\"tracker_v3\":").append(tracker)
+          .append(",\"merchant_details_page_content\":{\"modules\":[],\"cta_content\":{\"action\":\"open_url\",\"title\":")
+          .append(quote(merchant.getValue())).append(",\"tracker_v3\":").append(tracker).append("}}}");
+    }
+    return out.append("],\"search_results_title\":null}").toString();
   }
 
   static Map<String, String> queryOf(String rawQuery) {

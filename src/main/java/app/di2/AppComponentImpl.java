@@ -319,7 +319,7 @@ public final class AppComponentImpl implements AppComponent {
         okHttpClientProvider = single(this::okHttpClient);
         // The app's JSON mapper: the copy formats' factory, the loans' polymorphic types (loans,
         // manage page and its modules), the adapter objects of the app, loans, superapp, card,
-        // promotions and guest-mode modules, then the error payloads, plain values, dates, amounts
+        // promotions, guest-mode and Canada merchant modules, then the error payloads, plain values, dates, amounts
         // and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
                 dagger.internal.SetFactory.builder(0, 5)
@@ -328,14 +328,16 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) loans.di.LoanPolymorphicSetProvider.InstanceHolder.getInstance()).build(),
-                dagger.internal.SetFactory.builder(0, 7)
+                dagger.internal.SetFactory.builder(0, 8)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
                         .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
                         .addCollectionProvider((Provider) app.network3.InstrumentAdapterSetFactory.InstanceHolder.INSTANCE)
                         .addCollectionProvider(app.di.providers4.MoshiAdaptersSetProvider.MoshiAdaptersSetHolder.INSTANCE)
                         .addCollectionProvider(app.di.providers.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
                         .addCollectionProvider(app.promotions.di.MoshiAdapterSetProvider.SingletonHolder.instance)
-                        .addCollectionProvider((Provider) app.guestmode.providers.MoshiAdaptersProvider.Holder.INSTANCE).build(),
+                        .addCollectionProvider((Provider) app.guestmode.providers.MoshiAdaptersProvider.Holder.INSTANCE)
+                        // search: the Canada merchant API's types (search results, merchant page modules)
+                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.network.api.ca.generated.MoshiAdaptersKt.moshiAdapters()).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())
