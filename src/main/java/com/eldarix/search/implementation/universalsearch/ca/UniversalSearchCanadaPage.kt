@@ -17,7 +17,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import app.resources8.StyleIds
+import app.network.result.ApiResult
 import app.search.canada.ErrorConsumer
+import com.eldarix.shopping.network.api.ca.generated.MerchantsSearchResult
 import app.search.canada.SuccessRateCanadaSearchQuery
 import app.search.canada.PathProvider
 import app.search.canada.ResponseConsumer
@@ -47,7 +49,8 @@ class UniversalSearchCanadaPage(
   ErrorHost {
 
   /**
-   * Throws ClassCastException on first access unless the context is an Activity.
+   * Throws ClassCastException on first access unless the context's backstack key is a
+   * UniversalSearchCanadaPath.
    */
   private val path: UniversalSearchCanadaPath by lazy(LazyThreadSafetyMode.NONE) {
     PathProvider(context)()
@@ -87,27 +90,25 @@ class UniversalSearchCanadaPage(
       .subscribe(UiEventConsumer(presenter))
       .addTo(presenter.disposables)
 
-    // The subject replays the current query, so this runs at once. Only a query with no newer one
-    // within debounceMillis is searched; switchMap drops a pending request when a newer query
-    // arrives, and a blank query clears the results with no network call.
+    // The subject replays the current query, so this runs at once. switchMap drops a pending
+    // request when a newer query arrives, and a blank query emits an empty result with no network
+    // call. Debounce comes after the request, so every change still starts a call. Only a result
+    // with no newer one within debounceMillis reaches the screen.
     presenter.queryStateSubject
-      .debounce(presenter.debounceMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
-      .observeOn(presenter.schedulers.main)
       .switchMap { query ->
         if (query.baseQuery.isBlank()) {
-          presenter.uiState.value = presenter.uiState.value.copy(searchResults = emptyList())
-          presenter.page.loadingState.value = false
-          Observable.empty()
+          Observable.just(ApiResult.SuccessResponse(MerchantsSearchResult(emptyList(), null)))
         } else {
-          presenter.page.setLoading(true)
           presenter.caVcnApiService.getUniversalSearchCa(query = query.baseQuery)
             .subscribeOn(presenter.schedulers.io)
             .doOnSubscribe {
+              presenter.page.loadingState.value = true
               presenter.performanceTracker.beginTracking(SuccessRateCanadaSearchQuery.instance)
             }
             .toObservable()
         }
       }
+      .debounce(presenter.debounceMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
       .observeOn(presenter.schedulers.main)
       .subscribe(ResponseConsumer(presenter), ErrorConsumer(presenter))
       .addTo(presenter.disposables)
