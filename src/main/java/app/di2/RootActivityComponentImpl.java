@@ -3167,4 +3167,14 @@ public final class RootActivityComponentImpl {
                 appComponent.trackerProvider.get(), appComponent.performanceTrackerProvider.get(),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
+
+    // search:
+    /** The Canadian universal search page's presenters: schedulers, the Canada VCN API, tracker and spans. */
+    @NotNull
+    public com.eldarix.search.implementation.universalsearch.ca.SearchPresenter.SearchPresenterFactory getSearchPresenterFactory() {
+        return new com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaViewModelFactory(
+                new com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaDependencies(
+                        appComponent.trackerProvider, appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
+                        appComponent.performanceTrackerProvider));
+    }
 }
