@@ -12,19 +12,19 @@ import com.eldarix.central.R;
 /** View binding of layout/verify_payment_page.xml. */
 public final class VerifyPaymentPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final android.widget.FrameLayout rootView;
 
   @NonNull
   public final android.widget.TextView dueDateNotice;
 
   @NonNull
-  public final android.view.View paymentDateCell;
+  public final com.eldarix.ui.widget.TableCellView paymentDateCell;
 
   @NonNull
-  public final android.view.View paymentAmountCell;
+  public final com.eldarix.ui.widget.TableCellView paymentAmountCell;
 
   @NonNull
-  public final com.eldarix.navigation.ui.widget.CollapsibleNavBar paymentMethodCell;
+  public final com.eldarix.ui.widget.TableCellView paymentMethodCell;
 
   @NonNull
   public final android.widget.FrameLayout recentPaymentNoteContainer;
@@ -47,7 +47,7 @@ public final class VerifyPaymentPageBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView tableCellLeftIcon;
 
-  private VerifyPaymentPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView dueDateNotice, @NonNull android.view.View paymentDateCell, @NonNull android.view.View paymentAmountCell, @NonNull com.eldarix.navigation.ui.widget.CollapsibleNavBar paymentMethodCell, @NonNull android.widget.FrameLayout recentPaymentNoteContainer, @NonNull android.widget.TextView recentPaymentNote, @NonNull com.eldarix.navigation.ui.widget.BlockingView futurePayExplanation, @NonNull android.widget.Button verifyButton, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.TextView authorizationText, @NonNull android.widget.ImageView tableCellLeftIcon) {
+  private VerifyPaymentPageBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.TextView dueDateNotice, @NonNull com.eldarix.ui.widget.TableCellView paymentDateCell, @NonNull com.eldarix.ui.widget.TableCellView paymentAmountCell, @NonNull com.eldarix.ui.widget.TableCellView paymentMethodCell, @NonNull android.widget.FrameLayout recentPaymentNoteContainer, @NonNull android.widget.TextView recentPaymentNote, @NonNull com.eldarix.navigation.ui.widget.BlockingView futurePayExplanation, @NonNull android.widget.Button verifyButton, @NonNull com.eldarix.navigation.ui.widget.NavBar navBar, @NonNull android.widget.TextView authorizationText, @NonNull android.widget.ImageView tableCellLeftIcon) {
     this.rootView = rootView;
     this.dueDateNotice = dueDateNotice;
     this.paymentDateCell = paymentDateCell;
@@ -64,7 +64,7 @@ public final class VerifyPaymentPageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -94,19 +94,19 @@ public final class VerifyPaymentPageBinding implements ViewBinding {
       }
 
       id = R.id.paymentDateCell;
-      android.view.View paymentDateCell = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.ui.widget.TableCellView paymentDateCell = ViewBindings.findChildViewById(rootView, id);
       if (paymentDateCell == null) {
         break missingId;
       }
 
       id = R.id.paymentAmountCell;
-      android.view.View paymentAmountCell = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.ui.widget.TableCellView paymentAmountCell = ViewBindings.findChildViewById(rootView, id);
       if (paymentAmountCell == null) {
         break missingId;
       }
 
       id = R.id.paymentMethodCell;
-      com.eldarix.navigation.ui.widget.CollapsibleNavBar paymentMethodCell = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.ui.widget.TableCellView paymentMethodCell = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodCell == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class VerifyPaymentPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VerifyPaymentPageBinding((android.widget.LinearLayout) rootView, dueDateNotice, paymentDateCell, paymentAmountCell, paymentMethodCell, recentPaymentNoteContainer, recentPaymentNote, futurePayExplanation, verifyButton, navBar, authorizationText, tableCellLeftIcon);
+      return new VerifyPaymentPageBinding((android.widget.FrameLayout) rootView, dueDateNotice, paymentDateCell, paymentAmountCell, paymentMethodCell, recentPaymentNoteContainer, recentPaymentNote, futurePayExplanation, verifyButton, navBar, authorizationText, tableCellLeftIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

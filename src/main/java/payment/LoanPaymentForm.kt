@@ -17,11 +17,11 @@ import java.util.Objects
 import org.joda.money.Money
 
 class LoanPaymentForm constructor(
-    private val formData: LoanPaymentFormData, private val clock: Clock,
-    private val locale: Locale
+    val formData: LoanPaymentFormData, val clock: Clock,
+    val locale: Locale
 ) : PaymentForm {
     private val allowedInstrumentTypes: Set<Class<out Instrument>>
-    private val userLabel: String
+    val userLabel: String
     override val schedule: LoanPaymentFormData
         get() = formData
     override val message: String?

@@ -87,7 +87,6 @@ import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
-import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
@@ -433,10 +432,3 @@ internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
       appComponent.tracker, appComponent.errorHandler, performanceTracker,
   )
 
-internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
-  VerifyPaymentPageInjector(
-      flowNavigation, savingsGateway, appComponent.tracker, jsonToPojoSerializer,
-      appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
-      appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
-      paymentPathProvider, iaPathProvider, screenshotManager,
-  )

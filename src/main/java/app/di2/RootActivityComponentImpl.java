@@ -2675,4 +2675,38 @@ public final class RootActivityComponentImpl {
     public app.copy.render.CopySpanFactory getCopyMapper() {
         return app.copy.render.CopySpanFactory.Companion;
     }
+
+    // paymethod:
+    /** The verify-payment page's JSON converter (it saves the form it shows as JSON). */
+    @NotNull
+    public app.json2.JsonConverter getJsonToPojoSerializer() {
+        return appComponent.jsonConverterProvider.get();
+    }
+
+    /** The payment flow's paths (edit instrument, autopay after a payment). */
+    @NotNull
+    public payment.PaymentPathFactory getPaymentPathProvider() {
+        return appComponent.getInstrumentRepository();
+    }
+
+    @NotNull
+    public app.capture.ScreenshotCapture getScreenshotManager() {
+        return getScreenshotCapture();
+    }
+
+    /**
+     * The verify-payment page's presenter: the payments API with the user, the loans gateway, the
+     * instruments cache, the repayment summary, the review prompt and the home paths it leaves to.
+     */
+    @NotNull
+    public com.eldarix.payment.implementation.loans.LoanPaymentVerifier getLoanPaymentVerifier() {
+        return new com.eldarix.payment.implementation.loans.LoanPaymentVerifier(
+                appComponent.paymentDependenciesProvider.get(),
+                new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.loans.network.LoansService.class)),
+                appComponent.trackerProvider.get(), appComponent.instrumentsCacheProvider.get(),
+                getRepayLoanCollection(), appComponent.getDateProvider(), getLocale(), getReviewManager(),
+                new HomeTabProvider(), getIaPathProvider(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -82,6 +82,7 @@ import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
+import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
@@ -864,4 +865,12 @@ internal fun RootActivityComponentImpl.loanDetailPageInjector() =
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
       pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
       savingsGateway, activity, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
+  VerifyPaymentPageInjector(
+      flowNavigation, savingsGateway, appComponent.tracker, jsonToPojoSerializer,
+      appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
+      appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
+      paymentPathProvider, iaPathProvider, screenshotManager,
   )

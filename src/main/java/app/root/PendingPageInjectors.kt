@@ -121,7 +121,6 @@ import app.di2.valviRoPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.vcnUnloadReleasePageInjector
 import app.di2.verifyEmailLinkPageInjector
-import app.di2.verifyPaymentPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySsnPageInjector
 import app.di2.verifyUserPasscodePageInjector
@@ -269,7 +268,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
-        .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())

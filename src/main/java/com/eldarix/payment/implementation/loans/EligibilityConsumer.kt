@@ -1,5 +1,7 @@
 package com.eldarix.payment.implementation.loans
 
+import com.eldarix.network.response.ErrorResponse
+
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.Check
 import com.eldarix.instruments.network.api.models.CreditCard
@@ -66,11 +68,11 @@ class EligibilityConsumer(
                 amountCorrection = isAmountCorrected,
                 eligibility = eligibility,
                 date = date), clock, locale)
-        page.updateForm(newFormState)
+        page.updatePayment(newFormState)
       }
       is ServerErrorResponse -> {
         // On errors the form is left as it was.
-        presenter.page?.showServerError(result)
+        presenter.page?.showError(error = null, errorResponse = result.body as ErrorResponse?)
       }
       is NetworkError -> {
         presenter.page?.showNoInternetError(result)

@@ -16,6 +16,14 @@ import app.network.result.ApiResult.ServerErrorResponse
 import app.review.ReviewManager
 import app.tabs.IaPathProvider
 import app.ui.ResponseCallbacks
+import app.payment.LoansCacheClearSubscriber
+import app.payment.LoansCacheRefreshSubscriber
+import com.eldarix.payment.network.models.CreatePaymentData
+import com.eldarix.payment.network.models.FuturepayCreate
+import io.reactivex.rxjava3.kotlin.Singles
+import java.text.SimpleDateFormat
+import payment.LoanPaymentForm
+import payment.PaymentForm
 
 /**
  * Shared state for the verify-payment response consumers, which read its gateways, locale and
@@ -35,7 +43,7 @@ class LoanPaymentVerifier(
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler
 ) {
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
 
   /**
    * Null while no page is attached; every consumer then skips its UI work.
@@ -51,6 +59,38 @@ class LoanPaymentVerifier(
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(LoanResponseConsumer(this, failure))
+  }
+
+  /**
+   * A later date schedules a futurepay for that day; today's date pays at once, paired with the
+   * reloaded loans. Loading shows and back is blocked until the answer arrives.
+   */
+  fun submitPayment(paymentForm: PaymentForm) {
+    if (paymentForm !is LoanPaymentForm) {
+      throw RuntimeException("don't know how to create payment for " + paymentForm.javaClass)
+    }
+    val loan = paymentForm.schedule.loan
+    val instrumentId = paymentForm.instrument!!.id!!
+    if (paymentForm.isAutopay) {
+      val date = SimpleDateFormat("yyyy-MM-dd", locale).format(paymentForm.date)
+      val futurepayCreate =
+          FuturepayCreate(null, loan.id, instrumentId, paymentForm.amount!!.amountMinorInt, date)
+      disposables += paymentGateway.paymentApiService.createFuturepay(futurepayCreate)
+          .doOnSubscribe(LoansCacheClearSubscriber<Any>(paymentGateway))
+          .subscribeOn(ioScheduler).observeOn(uiScheduler)
+          .doOnSubscribe(VerifySubmitConsumer(this, loan.id))
+          .doFinally { page?.setLoading(false); page?.setCanGoBack(true) }
+          .subscribe(ScheduleResponseConsumer(this, paymentForm, loan.id))
+    } else {
+      val data = CreatePaymentData(instrumentId, loan.id, loan.paymentInfo.token, paymentForm.amount!!, null)
+      val payment = paymentGateway.paymentApiService.createPayment(paymentGateway.user.id!!, data)
+          .doOnSubscribe(LoansCacheRefreshSubscriber<Any>(paymentGateway))
+      disposables += Singles.zip(payment, repayLoanCollection.getRx().firstOrError())
+          .subscribeOn(ioScheduler).observeOn(uiScheduler)
+          .doOnSubscribe(LoadingStartConsumer(this))
+          .doFinally { page?.setLoading(false); page?.setCanGoBack(true) }
+          .subscribe(PaymentResponseConsumer(this, paymentForm, loan.id))
+    }
   }
 
   interface BackNavigable : ResponseCallbacks {

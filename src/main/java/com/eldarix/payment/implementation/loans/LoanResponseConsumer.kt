@@ -38,14 +38,14 @@ class LoanResponseConsumer(
             }
 
             // Then shows the original failure body, if any, over the refreshed form.
-            page.showError(error = null, body = params)
+            page.showError(error = null, errorResponse = params)
           }
         }
       is ServerErrorResponse -> {
-        presenter.page?.showError(error = null, body = result.body)
+        presenter.page?.showError(error = null, errorResponse = result.body as ErrorResponse?)
       }
       is NetworkError -> {
-        presenter.page?.showError(error = result.error, body = null)
+        presenter.page?.showError(error = result.error, errorResponse = null)
       }
     }
   }

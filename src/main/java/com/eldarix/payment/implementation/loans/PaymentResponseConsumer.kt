@@ -11,7 +11,8 @@ import app.network.result.ApiResult.ServerErrorResponse
 import app.network.result.ApiResult.SuccessResponse
 import paths.PageOptions
 import payment.LoanPaymentForm
-import paymentanalytics.checkoutArea
+import app.analytics.events2.AnalyticsEvents.checkoutArea
+import com.eldarix.network.response.ErrorResponse
 import app.payment.ui.PaymentStringIds
 
 /**
@@ -55,9 +56,9 @@ class PaymentResponseConsumer(
             if (hasOverduePayment) {
               null
             } else {
-              presenter.iaPathProvider.pathsFor(
-                  presenter.initialTabPathDecider.homeTab,
-                  2
+              presenter.iaPathProvider.pathFor(
+                  presenter.initialTabPathDecider.homeTab(),
+                  false
               ).first()
             }
           }
@@ -74,17 +75,17 @@ class PaymentResponseConsumer(
                 moneyFormatter.format(updatePaymentForm
                     .amount))
             val successPath = if (path != null) {
-              confirmationPathProvider.createPath(title, path)
+              confirmationPathProvider.confirmationPath(title, path)
             } else {
               confirmationPathProvider.createPath(title)
             }
-            flowNavigator.navigate(context, successPath)
+            flowNavigation.navigate(context, successPath)
           }
         } else {
           // With autopay off, the flow offers autopay setup. It is prefilled and switched on only
           // when the instrument used for this payment is found in the cache.
           val instrument = presenter.instrumentCollection
-              .findInstrument(formState.userLabel)
+              .findAffirmInstrument(formState.userLabel)
           val builder = AutopayBuilder(formState.formData.loan)
           if (instrument != null) {
             builder.autopayEnabled = true
@@ -101,14 +102,14 @@ class PaymentResponseConsumer(
             }
           } else {
             presenter.page?.run {
-              val autoPath = paymentPathProvider.createPath(builder)
+              val autoPath = paymentPathProvider.createSelectAutopayInstrumentPath(builder)
               navigateToSuccess(autoPath, path)
             }
           }
         }
       }
       is ServerErrorResponse -> {
-        val body = chargeResult.body
+        val body = chargeResult.body as ErrorResponse?
         // Checked before the status code, so a transfer conflict exits home even when it comes
         // back as a 400.
         val hasOverlappingBillError = body?.code == "charge-transfer-conflict"
@@ -122,15 +123,16 @@ class PaymentResponseConsumer(
               AnalyticsEvent2.VERIFY_PAYMENT_400_ERROR,
               checkoutArea,
               null,
-              chargeResult.body,
+              body,
               formState.extras)
-          presenter.loadLoan(ari, chargeResult)
+          @Suppress("UNCHECKED_CAST")
+          presenter.loadLoan(ari, chargeResult as ServerErrorResponse<ErrorResponse>)
         } else {
           presenter.trackingGateway.trackEvent(
               AnalyticsEvent2.VERIFY_PAYMENT_FAIL,
               checkoutArea,
               null,
-              chargeResult.body,
+              body,
               formState.extras)
           presenter.page?.showFailureAndGoHome()
         }

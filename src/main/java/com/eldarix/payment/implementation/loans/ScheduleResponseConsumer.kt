@@ -9,7 +9,8 @@ import app.network.result.ApiResult.NetworkError
 import app.network.result.ApiResult.ServerErrorResponse
 import app.network.result.ApiResult.SuccessResponse
 import payment.LoanPaymentForm
-import paymentanalytics.checkoutArea
+import app.analytics.events2.AnalyticsEvents.checkoutArea
+import com.eldarix.network.response.ErrorResponse
 import app.payment.ui.PaymentStringIds
 import app.resources8.StringIds
 
@@ -35,7 +36,7 @@ class ScheduleResponseConsumer(
           // The confirmation message names the scheduled date from the current form, in the
           // long-date pattern.
           val path = confirmationPathProvider.createPath(message)
-          flowNavigator.navigate(context, path)
+          flowNavigation.navigate(context, path)
         }
       }
       is ServerErrorResponse -> {
@@ -43,14 +44,15 @@ class ScheduleResponseConsumer(
             AnalyticsEvent2.VERIFY_PAYMENT_SCHEDULE_FAILURE,
             checkoutArea,
             null,
-            result.body
+            result.body as ErrorResponse?
         )
         // A 400 reloads the loan first and shows this body afterwards. Other codes show the body
         // straight away.
         if (result.code == 400) {
-          presenter.loadLoan(ari, result)
+          @Suppress("UNCHECKED_CAST")
+          presenter.loadLoan(ari, result as ServerErrorResponse<ErrorResponse>)
         } else {
-          presenter.page?.showError(error = null, body = result.body)
+          presenter.page?.showError(error = null, errorResponse = result.body as ErrorResponse?)
         }
       }
       is NetworkError -> {

@@ -15,22 +15,22 @@ import com.eldarix.network.response.ApiServerError
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.ui.utils.AffirmTypefaceSpan
 import com.eldarix.ui.widget.TableCellView
-import compat.TextViewApi26
+import app.identity.ui.disableAutofill
 import settings.confirmation.ConfirmationPathProvider
 import core.R as CoreR
 import design.R as DesignR
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks as DialogManager
 import dialogmanager.R as DialogR
-import dialogs.showDialog
-import errorhandling.ApiErrorHandler
-import errors.findCause
+import app.ui.ErrorHost as ApiErrorHandler
+import exceptions.findCause
 import analytics.events5.AnalyticsEvent2
-import flow.BackPressHandler
+import navigation3.Dismissible as BackPressHandler
 import navigation3.NavigationHost
-import flow.FlowPaths
-import syroren.state.HomeTab
+import navigation3.getKey
+import app.tabs.NavTab as HomeTab
 import app.tabs.IaPathProvider
-import instruments.instrumentDisplayName
+import addcard.ui.InstrumentViewHelper.getFullDisplayName
+import app.locale.TitleCaser
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.json2.JsonConverter as JsonToPojoSerializer
@@ -38,44 +38,43 @@ import com.squareup.leakcanary.RefWatcher
 import loansui.TableCellTextBinding
 import loansui.VerifyPaymentPageBinding
 import app.money.MoneyFormatter
-import paths.Path
+import paths.PageOptions as Path
 import payment.LoanPaymentForm
-import payment.PaymentPathProvider
+import payment.PaymentPathFactory as PaymentPathProvider
 import payment.R as PaymentApiR
-import payment.SavedLoanPaymentForm
-import payment.UpdatePaymentForm
+import payment.LoanPaymentFormData as SavedLoanPaymentForm
+import payment.PaymentForm as UpdatePaymentForm
 import paymentres.R as PaymentR
 import datetime.Clock
-import time.formatDate
-import tracking.TrackingGateway
-import uiutils.ClickableSpanMovementMethod
-import uiutils.ScreenshotManager
+import datetime.formatDate
+import analytics.CombinedAnalyticsTracker as TrackingGateway
+import android.text.method.LinkMovementMethod as ClickableSpanMovementMethod
+import app.capture.ScreenshotCapture as ScreenshotManager
 import app.capture.TemplateArg
 import app.capture.formatTemplate
-import uiutils.linkSpans
-import uiutils.loadFont
-import uiutils.setTextAndVisibility
-import uiutils.setTintedIcon
+import app.capture.createClickableSpans as linkSpans
+import app.capture.getTypefaceForStyle as loadFont
+import app.capture.IconTinter
 import app.web.nav.WebPathProvider
 
 class VerifyPaymentPage(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: NavigationHost,
-  private val moneyFormatter: MoneyFormatter,
+  internal val flowNavigation: NavigationHost,
+  internal val moneyFormatter: MoneyFormatter,
   override val trackingGateway: TrackingGateway,
   private val jsonToPojoSerializer: JsonToPojoSerializer,
   private val clock: Clock,
-  private val locale: Locale,
+  internal val locale: Locale,
   private val baseUrl: String,
   override val dialogManager: DialogManager,
-  private val presenter: LoanPaymentVerifier,
+  internal val presenter: LoanPaymentVerifier,
   private val refWatcher: RefWatcher,
   private val webPathProvider: WebPathProvider,
-  private val confirmationPathProvider: ConfirmationPathProvider,
-  private val paymentPathProvider: PaymentPathProvider,
+  internal val confirmationPathProvider: ConfirmationPathProvider,
+  internal val paymentPathProvider: PaymentPathProvider,
   private val iaPathProvider: IaPathProvider,
-  private val screenshotManager: ScreenshotManager
+  internal val screenshotManager: ScreenshotManager
 ) : LoadingLayout(context, attrs), BackPressHandler, LoanPaymentVerifier.BackNavigable, ApiErrorHandler {
 
   /**
@@ -113,7 +112,7 @@ class VerifyPaymentPage(
     val message = if (errorResponse != null) {
       errorResponse.message ?: this.getContext().getString(PaymentR.string.verify_payment_400_error_default_msg)
     } else {
-      val serverError = findCause(ApiServerError::class.java, error)
+      val serverError = findCause(ApiServerError::class.java, error) as ApiServerError?
       serverError?.errorReponse?.message ?: this.getContext().getString(PaymentR.string.verify_payment_400_error_default_msg)
     }
 
@@ -121,7 +120,7 @@ class VerifyPaymentPage(
     builder.setTitle(PaymentR.string.verify_payment_failed_title)
     builder.setMessage(message)
     builder.setIcon(DesignR.attr.icon_warning, DesignR.attr.icon_content_critical_theme)
-    showDialog(builder, DialogBuilder.DEFAULT_OPTION)
+    showDialog(builder, DialogBuilder.OK_OPTION)
   }
 
   /**
@@ -131,7 +130,7 @@ class VerifyPaymentPage(
   fun refreshPaymentDetails() {
     val paymentAmount = this.updatePaymentForm.amount
     val amount = moneyFormatter.format(paymentAmount)
-    val dueDate = this.updatePaymentForm.dueDate()
+    val dueDate = this.updatePaymentForm.startDate
 
     if (dueDate != null) {
       val datePattern = getContext().getString(CoreR.string.long_date)
@@ -159,39 +158,40 @@ class VerifyPaymentPage(
 
     val instrumentCellBinding = TableCellTextBinding.bind(this.binding.paymentMethodCell.innerView!!)
     // Throws if the form has no instrument.
-    instrumentCellBinding.value.text = instrumentDisplayName(this.updatePaymentForm.instrument()!!, false)
+    instrumentCellBinding.value.text = getFullDisplayName(this.updatePaymentForm.instrument!!, TitleCaser(locale), context, false)
 
-    val paymentInstrument = this.updatePaymentForm.instrument()
+    val paymentInstrument = this.updatePaymentForm.instrument
     val paymentIconRes = if (paymentInstrument is Ach) DesignR.attr.icon_bank else DesignR.attr.icon_credit_card
     val paymentIconTintRes = DesignR.attr.icon_content_neutral_theme
-    this.binding.paymentMethodCell.binding.tableCellLeftIcon.setTintedIcon(paymentIconRes, paymentIconTintRes)
+    IconTinter.tint(this.binding.paymentMethodCell.binding.tableCellLeftIcon, paymentIconRes, paymentIconTintRes)
 
-    val paymentNoticeText = this.updatePaymentForm.recentPaymentNote()
+    val paymentNoticeText = this.updatePaymentForm.message
     if (paymentNoticeText.isNullOrEmpty()) {
       this.binding.recentPaymentNoteContainer.visibility = View.GONE
     } else {
-      this.binding.recentPaymentNote.setTextAndVisibility(paymentNoticeText)
+      this.binding.recentPaymentNote.text = paymentNoticeText
+      this.binding.recentPaymentNote.visibility = View.VISIBLE
       this.binding.recentPaymentNoteContainer.visibility = View.VISIBLE
     }
 
     // When a future-pay explanation follows the amount cell, that cell's bottom divider is
     // removed. Otherwise it gets a left-margin divider.
-    if (this.updatePaymentForm.hasFuturePayAmount()) {
+    if (this.updatePaymentForm.isAutopay && this.updatePaymentForm.fee?.isPositive == true) {
       val dateLocale = this.getContext().getString(CoreR.string.standard_date)
-      val formattedDate = formatDate(this.updatePaymentForm.date, dateLocale, this.locale)
+      val formattedDate = this.updatePaymentForm.date.formatDate(dateLocale, this.locale)
       this.binding.futurePayExplanation.setTitle(
           this.getContext().getString(PaymentR.string.verify_futurepay_amount_explanation, formattedDate))
       this.binding.futurePayExplanation.visibility = View.VISIBLE
-      this.binding.paymentAmountCell.setBottomDividerStyle(TableCellView.DividerStyle.DIVIDER_GONE)
+      this.binding.paymentAmountCell.bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_GONE
     } else {
       this.binding.futurePayExplanation.visibility = View.GONE
-      this.binding.paymentAmountCell.setBottomDividerStyle(TableCellView.DividerStyle.DIVIDER_MARGIN_LEFT)
+      this.binding.paymentAmountCell.bottomDividerStyle = TableCellView.DividerStyle.DIVIDER_MARGIN_LEFT
     }
 
     // Future payments get a fixed label. Other payments get a label that includes the formatted
     // amount.
     this.binding.verifyButton.text =
-        if (this.updatePaymentForm.isFuturePayment()) {
+        if (this.updatePaymentForm.isAutopay) {
           this.getContext().getString(PaymentR.string.verify_future_payment_button_text)
         } else {
           this.getContext().getString(PaymentR.string.verify_payment_button_text, amount)
@@ -203,7 +203,7 @@ class VerifyPaymentPage(
    * with the home payments tab, so back does not return here.
    */
   fun showFailureAndGoHome() {
-    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_REDIRECT_TO_HOME, this.updatePaymentForm.trackingProperties())
+    trackingGateway.track(AnalyticsEvent2.VERIFY_PAYMENT_REDIRECT_TO_HOME, this.updatePaymentForm.extras)
 
     val builder = DialogBuilder.newBuilder(this.getContext(), dialogManager)
     builder.setTitle(PaymentR.string.verify_payment_failed_title)
@@ -212,16 +212,16 @@ class VerifyPaymentPage(
     builder.setIcon(DesignR.attr.icon_warning, DesignR.attr.icon_content_critical_theme)
 
     val optionText = CoreR.string.ok
-    val optionAction = DialogBuilder.Option.Type.POSITIVE
+    val optionAction = DialogBuilder.DialogOption.OptionType.POSITIVE
     showDialog(
       builder,
-      DialogBuilder.Option(
+      DialogBuilder.DialogOption(
         optionText,
         null,
         optionAction,
         DialogR.id.default_dialog_dismiss_option,
         object : DialogBuilder.OptionClickListener {
-          override fun onClick(dialog: Dialog, optionView: View) {
+          override fun onOptionClick(dialog: Dialog, optionView: View) {
             val homePaths = iaPathProvider.homePaths(HomeTab.PAYMENTS)
             flowNavigation.replaceHistory(this@VerifyPaymentPage.getContext(), homePaths)
           }
@@ -243,7 +243,7 @@ class VerifyPaymentPage(
     // The enable-autopay choice is offered only when a future-payment path is given.
     val showEnableAutopay = mightHaveFuturePayment != null
 
-    val path = this.confirmationPathProvider.confirmationPath(
+    val path = this.confirmationPathProvider.fullConfirmation(
         title,
         enableAutopayText,
         closeText,
@@ -275,33 +275,26 @@ class VerifyPaymentPage(
     // Without a restored form, the form comes from the current path. This assumes the path is a
     // VerifyPaymentPath, otherwise the cast throws.
     if (!restored) {
-      updatePaymentForm = (FlowPaths.pathOf(getContext()) as VerifyPaymentPath).updatePaymentForm
+      updatePaymentForm = (getKey(getContext()) as VerifyPaymentPath).loanPaymentForm
     }
 
     this.binding.verifyButton.setOnClickListener { presenter.submitPayment(updatePaymentForm) }
-    // Payments from the "slingshot" source keep their date fixed. The date cell is shown as not
-    // navigable and gets no click listener.
-    if (updatePaymentForm.source() == "slingshot") {
-      binding.paymentDateCell.setNavigable(false)
-    } else {
-      binding.paymentDateCell.setOnClickListener {
-        flowNavigation.goTo(getContext(), paymentPathProvider.paymentDatePath(updatePaymentForm))
-      }
-    }
+    // No page picks a one-time payment's date in this build, so the date cell is never navigable.
+    binding.paymentDateCell.setRightIconVisible(false)
 
     val dateCellBinding = TableCellTextBinding.bind(binding.paymentDateCell.innerView!!)
     dateCellBinding.title.text = getContext().getText(PaymentR.string.verify_payment_payment_date)
     val amountCellBinding = TableCellTextBinding.bind(binding.paymentAmountCell.innerView!!)
 
     binding.paymentAmountCell.setOnClickListener {
-      flowNavigation.goTo(getContext(), paymentPathProvider.paymentAmountPath(updatePaymentForm))
+      flowNavigation.goTo(getContext(), EditLoanPaymentPath(updatePaymentForm))
     }
 
     amountCellBinding.title.text = getContext().getText(PaymentR.string.verify_payment_payment_amount)
     val methodCellBinding = TableCellTextBinding.bind(binding.paymentMethodCell.innerView!!)
 
     binding.paymentMethodCell.setOnClickListener {
-      flowNavigation.goTo(getContext(), paymentPathProvider.paymentMethodPath(updatePaymentForm))
+      flowNavigation.goTo(getContext(), paymentPathProvider.createEditPaymentInstrumentPath(updatePaymentForm))
     }
 
     methodCellBinding.title.text = getContext().getText(PaymentR.string.verify_payment_payment_method)
@@ -316,7 +309,7 @@ class VerifyPaymentPage(
     if (form is LoanPaymentForm) {
       // baseUrl is used as a prefix with no separator added, so it must end with "/".
       val url =
-          "${baseUrl}api/v2/disclosures/payment/${form.savedForm.loan.id}/payment_authorization_one_time_payment/view"
+          "${baseUrl}api/v2/disclosures/payment/${form.schedule.loan.id}/payment_authorization_one_time_payment/view"
       val disclosureSpans = linkSpans(getContext()) {
         flowNavigation.goTo(getContext(), webPathProvider.webPath(url))
       }
@@ -328,7 +321,7 @@ class VerifyPaymentPage(
       authText.movementMethod = ClickableSpanMovementMethod()
       authText.linksClickable = true
       if (Build.VERSION.SDK_INT >= 26) {
-        TextViewApi26.configure(authText)
+        authText.disableAutofill()
       }
       return
     } else {
@@ -346,8 +339,8 @@ class VerifyPaymentPage(
   }
 
   override fun onRestoreInstanceState(parcelable: Parcelable?) {
-    val path = FlowPaths.pathOf(getContext()) as VerifyPaymentPath
-    updatePaymentForm = path.updatePaymentForm
+    val path = getKey(getContext()) as VerifyPaymentPath
+    updatePaymentForm = path.loanPaymentForm
     var parcelable = parcelable
 
     // Restored state arrives as the Bundle built in onSaveInstanceState. Any other Parcelable goes
@@ -392,7 +385,7 @@ class VerifyPaymentPage(
       putParcelable("superState", super.onSaveInstanceState())
       val payment = this@VerifyPaymentPage.updatePaymentForm
       this.putString("saved_loan_payment_form", this@VerifyPaymentPage.jsonToPojoSerializer.toJson2(null,
-          payment.toSavedForm()))
+          payment.schedule))
     }
   }
 
@@ -402,5 +395,10 @@ class VerifyPaymentPage(
    */
   override fun setCanGoBack(canGoBack: Boolean) {
     this.canGoBack = canGoBack
+  }
+
+  private fun showDialog(builder: DialogBuilder.DialogBuilder, option: DialogBuilder.DialogOption) {
+    builder.addOptions(option)
+    builder.create().show()
   }
 }

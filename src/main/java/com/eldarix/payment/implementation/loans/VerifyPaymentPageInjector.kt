@@ -8,15 +8,15 @@ import app.tabs.IaPathProvider
 import app.web.nav.WebPathProvider
 import com.squareup.leakcanary.RefWatcher
 import datetime.Clock
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks as DialogManager
 import inflater.ViewCreator
 import java.util.Locale
-import json.JsonToPojoSerializer
+import app.json2.JsonConverter as JsonToPojoSerializer
 import navigation3.NavigationHost
-import payment.PaymentPathProvider
+import payment.PaymentPathFactory as PaymentPathProvider
 import settings.confirmation.ConfirmationPathProvider
-import tracking.TrackingGateway
-import uiutils.ScreenshotManager
+import analytics.CombinedAnalyticsTracker as TrackingGateway
+import app.capture.ScreenshotCapture as ScreenshotManager
 
 /**
  * Builds VerifyPaymentPage from the root activity's dependencies when its layout is inflated;
