@@ -82,7 +82,6 @@ import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
-import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPageInjector
 import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
@@ -131,11 +130,6 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
       rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
-  AddPaymentMethodPageInjector(
-      addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
-      flowNavigation, appComponent.errorHandler, rootActivity, appComponent.tracker,
-  )
 
 internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
   AdditionalInformationPageInjector(

@@ -2709,4 +2709,16 @@ public final class RootActivityComponentImpl {
                 new HomeTabProvider(), getIaPathProvider(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    /**
+     * The add-payment-method page's presenters: the signed-in user, the card and bank calls, the
+     * tracker and the locale the card form reads.
+     */
+    @NotNull
+    public com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory getAddPaymentMethodPresenterFactory() {
+        return (data, eventHandler) -> new com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter(
+                eventHandler, appComponent.featureFlagsProvider.get(), data, appComponent.paymentBaseGatewayProvider.get(),
+                appComponent.paymentDependenciesProvider.get(), appComponent.trackerProvider.get(), getLocale(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -81,6 +81,7 @@ import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInject
 import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
+import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
@@ -873,4 +874,10 @@ internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
       appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
       appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
       paymentPathProvider, iaPathProvider, screenshotManager,
+  )
+
+internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
+  AddPaymentMethodPageInjector(
+      addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
+      flowNavigation, appComponent.errorHandler, rootActivity, appComponent.tracker,
   )

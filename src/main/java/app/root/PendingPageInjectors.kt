@@ -8,7 +8,6 @@ import app.di2.RootActivityComponentImpl
 import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
-import app.di2.addPaymentMethodPageInjector
 import app.di2.additionalInformationPageInjector
 import app.di2.affirmAlvoRioPageInjector
 import app.di2.affirmRowInjector
@@ -267,7 +266,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.webLauncher,
             ),
         )
-        .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())

@@ -82,6 +82,7 @@ import app.di2.dialogViewInjector
 import app.di2.disputeEnvelopePageInjector
 import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
+import app.di2.addPaymentMethodPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.verifyPaymentPageInjector
 import app.di2.editPasscodePageInjector
@@ -1478,6 +1479,7 @@ abstract class RootActivityBase :
         )
         .put("com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPage", component.editPaymentSelectInstrumentPageInjector())
         .put("com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage", component.selectAutopayInstrumentPageInjector())
+        .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
         .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
         .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
         .put("com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage", component.guestMerchantDetailsPageInjector())

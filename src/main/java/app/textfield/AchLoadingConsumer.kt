@@ -3,12 +3,12 @@ package app.textfield
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter
 import io.reactivex.rxjava3.functions.Consumer
 
-class AchLoadingConsumer<T>(val host: AddPaymentMethodPresenter) : Consumer<T> {
+class AchLoadingConsumer<T : Any>(val host: AddPaymentMethodPresenter) : Consumer<T> {
 
   /**
    * The emitted value is ignored. Any emission turns loading on.
    */
   override fun accept(it: T) {
-    host.stateHolder.setLoading(true)
+    host.viewModel.setLoading(true)
   }
 }

@@ -24,7 +24,7 @@ internal class AchSubmitAction(
   private val routingNumber: String
 ) : DialogOptions.OptionClickListener {
   override fun onOptionClick(dialog: Dialog, optionView: View) {
-    val presenter = AddPaymentMethodPage.presenterOf(page)
+    val presenter = page.presenter
     // The holder type is always INDIVIDUAL; no other type can be chosen here.
     val type = BankAccount.AccountHolderType.INDIVIDUAL
     val addAchRequest = AchCreationRequest(
@@ -32,10 +32,10 @@ internal class AchSubmitAction(
       type,
       accountNumber,
       routingNumber,
-      presenter.args.achTags
+      presenter.addPaymentMethodData.userLabels
     )
     val paymentGateway = presenter.paymentGateway
-    val single: Single<ApiResult<Ach, ErrorResponse>> = paymentGateway.api
+    val single: Single<ApiResult<Ach, ErrorResponse>> = paymentGateway.paymentApiService
         .addAch(addAchRequest)
         .doOnSubscribe(InstrumentsCacheClearSubscriber(paymentGateway))
     // The request runs on the io scheduler, and results are delivered on the ui scheduler to the

@@ -2,7 +2,7 @@ package app.textfield
 
 import analytics.events5.AnalyticsEvent2
 import analytics2.AnalyticsConstants
-import app.analytics.EventType
+import app.analytics.LogLevel as EventType
 import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage
 import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter
 import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage
@@ -23,11 +23,11 @@ class PaymentErrorConsumer(val host: Any, val kind: Int) : Consumer<Any> {
         val presenter = this.host as AddPaymentMethodPresenter
         presenter.trackingGateway.trackEventWithArea(AnalyticsEvent2.ADD_ACH_FAIL, AnalyticsConstants.checkoutArea, error, null, null, null, EventType.WARNING)
         val page: AddPaymentMethodPage = presenter.page
-        page.showAchError(error)
+        page.onSubmitError(error)
       }
       else -> {
         val page: MerchantDetailsOffersPage = (this.host as MerchantDetailsOffersPresenter).page
-        page.setLoading3(true)
+        page.setLoading(true)
       }
     }
   }

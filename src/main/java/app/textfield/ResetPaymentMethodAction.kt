@@ -3,7 +3,6 @@ package app.textfield
 import payment.PaymentMethod
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 class ResetPaymentMethodAction(
   val state: SelectedPaymentMethodHolder,

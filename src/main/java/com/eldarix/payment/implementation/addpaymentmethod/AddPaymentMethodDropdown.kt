@@ -25,9 +25,9 @@ fun ColumnScope.AddPaymentMethodDropdown(
         modifier = Modifier.testTag("${it.title}_drop_down"),
         onClick = remember(selectedPaymentMethod, it) {
           ResetPaymentMethodAction(
-            selectedPaymentMethod = selectedPaymentMethod,
-            newPaymentMethod = it,
-            expanded = dropDownExpanded,
+            state = selectedPaymentMethod,
+            paymentMethod = it,
+            loading = dropDownExpanded,
           )
         },
       ) {

@@ -12,13 +12,12 @@ import app.textfield.CardLoadingConsumer
 import app.textfield.CardResponseConsumer
 import app.textfield.DisableSubmitAction
 import com.eldarix.dialogutils.DialogOptions as AppDialog
-import com.eldarix.payment.base.network.request.CardCreationRequest
-import dialogs.showWithOptions
+import com.eldarix.network.request.CardCreationRequest
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import payment.binding.AddAchConfirmInfoBinding
 
-internal class AddPaymentMethodEventConsumer<T>(
+internal class AddPaymentMethodEventConsumer<T : Any>(
   private val presenter: AddPaymentMethodPresenter,
 ) : Consumer<T> {
 
@@ -44,51 +43,52 @@ internal class AddPaymentMethodEventConsumer<T>(
         // The entered numbers are shown back in a confirm dialog; nothing is submitted until the
         // positive option runs AchSubmitAction.
         val binding = AddAchConfirmInfoBinding.inflate(LayoutInflater.from(page.context))
-        val confirmRoutingNumber: TextView = binding.confirmRoutingNumber
-        val confirmAccountNumber: TextView = binding.confirmAccountNumber
+        val confirmRoutingNumber: TextView = binding.routingNumberView
+        val confirmAccountNumber: TextView = binding.accountNumberView
         confirmRoutingNumber.text = routingNumber
         confirmAccountNumber.text = accountNumber
         val builder = AppDialog.builder(page.context, page.dialogManager)
         builder.setIcon(ResourceIds.icon_bank, ResourceIds.icon_content_neutral_theme)
         builder.setTitle(PaymentStringIds.add_new_ach_confirm_title)
         builder.setMessage(PaymentStringIds.add_new_ach_confirm_message)
-        val root: TableLayout = binding.root
-        builder.setView(root)
+        val root: TableLayout = binding.layout
+        builder.table = root
         builder.addOption(
-          AppDialog.Option(
+          AppDialog.DialogOption(
             PaymentStringIds.add_new_payment_confirm_correct,
             null,
-            AppDialog.Option.Type.POSITIVE,
+            AppDialog.DialogOption.OptionType.POSITIVE,
             null,
             AchSubmitAction(page, fullName, accountNumber, routingNumber),
             true,
           )
         )
         // The dialog's companion serves as the click listener of the "incorrect" option
-        builder.showWithOptions(
-          AppDialog.Option(
+        builder.addOption(
+          AppDialog.DialogOption(
             PaymentStringIds.add_new_payment_confirm_incorrect,
             null,
-            AppDialog.Option.Type.NEUTRAL,
+            AppDialog.DialogOption.OptionType.NEUTRAL,
             null,
-            AppDialog.Companion,
+            AppDialog.DISMISS_LISTENER,
             true,
           )
         )
+        builder.create().show()
       }
 
       is AddPaymentMethodPresenter.AddPaymentMethodEvent.SubmitCardInfoClicked -> {
         // The cardholder name comes from presenter.user, not the form, and include_paypal_url
         // follows allowCreditCard.
         val cardRequest = CardCreationRequest(
-          metadata = null,
-          name_on_card = presenter.user.name,
-          card_number = event.cardNum,
-          cvv = event.cardCvc,
-          expiration = event.cardExp,
-          zip = event.cardZip,
-          include_paypal_url = presenter.addPaymentMethodData.allowCreditCard,
-          labels = presenter.addPaymentMethodData.userLabels,
+          id = null,
+          userName = presenter.user.name,
+          cardNumber = event.cardNum,
+          cvc = event.cardCvc,
+          expirationDate = event.cardExp,
+          zipcode = event.cardZip,
+          allowCreditCardRepayment = presenter.addPaymentMethodData.allowCreditCard,
+          userLabels = presenter.addPaymentMethodData.userLabels,
         )
         // Logged before the request starts, so the submit is tracked even if the request fails.
         presenter.trackingGateway.logEvent(AnalyticsEvent2.ADD_DEBIT_CARD_SUBMIT)

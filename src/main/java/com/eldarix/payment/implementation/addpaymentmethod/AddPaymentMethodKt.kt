@@ -51,6 +51,7 @@ import app.date.MonthYearFormatter
 import designresources.R as DesignR
 import app.lazylist.LoadingBox
 import app.textfield.AddPaymentMethodState
+import app.textfield.AddPaymentMethodStateHolder
 import paymentform.CardNumberValidator
 import paymentform.CvvValidator
 import paymentform.ExpiryDateValidator
@@ -62,12 +63,10 @@ import app.textfield.TextFieldState
 import app.textfield.ZipCodeValidator
 import payment.PaymentMethod
 import paymentresources.R
-import resourceutils.resolveDrawable
 import theme.AppTheme
-import theme.LocalColors as LocalAppColors
-import theme.LocalAppSpacing
-import theme.TextStyleLocal as LocalAppTypography
-import toolbar.Toolbar
+import app.loanamount.CheckoutNavBar as Toolbar
+import app.textfield.FilteredInputHandler
+import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPresenter.AddPaymentMethodEvent
 import events.UiEventHandler
 
 /**
@@ -79,12 +78,12 @@ import events.UiEventHandler
 @Composable
 fun AddPaymentMethodScreen(
     state: AddPaymentMethodState,
-    eventHandler: UiEventHandler<AddPaymentMethodUi.OnboardingStep>,
+    eventHandler: UiEventHandler<AddPaymentMethodEvent>,
     padding: Dp
 ) {
     LoadingBox(state.isLoading, Modifier.fillMaxSize()) {
         Column(
-            modifier = Modifier.background(LocalAppColors.current.neutral.background)
+            modifier = Modifier.background(AppTheme.colors.backgroundNeutral)
         ) {
             // remember has no key, so the holder keeps its first value of
             // state.selectedPaymentMethod. Later changes to that property do not reset it; only
@@ -95,12 +94,9 @@ fun AddPaymentMethodScreen(
             // column.
             Column(modifier = Modifier.weight(1f)) {
                 Toolbar(
-                    false,
-                    false,
-                    { AddPaymentMethodTitle(state) },
+                    { AddCardTitle(state) },
                     { onBackClicked(eventHandler) },
                     { onCloseClicked(eventHandler) },
-                    null,
                     padding,
                     true
                 )
@@ -123,11 +119,11 @@ fun AddPaymentMethodScreen(
 }
 
 @Composable
-fun AchForm(eventHandler: UiEventHandler<AddPaymentMethodUi.OnboardingStep>) {
+fun AchForm(eventHandler: UiEventHandler<AddPaymentMethodEvent>) {
     Column(
         modifier =
             Modifier
-                .padding(horizontal = LocalAppSpacing.current.screenHorizontalMargin)
+                .padding(horizontal = AppTheme.spacing.screenHorizontalMargin)
                 .fillMaxSize()
     ) {
         // These field states are remembered without keys. They survive recomposition but are
@@ -184,7 +180,7 @@ fun AchForm(eventHandler: UiEventHandler<AddPaymentMethodUi.OnboardingStep>) {
 
 @Composable
 fun AchSubmitButton(
-    eventHandler: UiEventHandler<AddPaymentMethodUi.OnboardingStep>,
+    eventHandler: UiEventHandler<AddPaymentMethodEvent>,
     nameState: TextFieldState,
     routingState: TextFieldState,
     accountState: TextFieldState
@@ -200,19 +196,19 @@ fun AchSubmitButton(
                 .fillMaxWidth()
                 .windowInsetsPadding(WindowInsets.navigationBars)
                 .imePadding()
-                .padding(bottom = LocalAppSpacing.current.screenVerticalMargin)
+                .padding(bottom = AppTheme.spacing.screenVerticalMargin)
     )
 }
 
 @Composable
 fun CardForm(
     state: AddPaymentMethodState,
-    eventHandler: UiEventHandler<AddPaymentMethodUi.OnboardingStep>
+    eventHandler: UiEventHandler<AddPaymentMethodEvent>
 ) {
     Column(
         modifier =
             Modifier
-                .padding(horizontal = LocalAppSpacing.current.screenHorizontalMargin)
+                .padding(horizontal = AppTheme.spacing.screenHorizontalMargin)
                 .fillMaxSize()
     ) {
         // This formatter is rebuilt on every recomposition, but the remembered validator keeps
@@ -239,7 +235,7 @@ fun CardForm(
                 state = numberState,
                 keyboardType = KeyboardType.Number,
                 filter = remember { { ch: Char -> ch.isDigit() } },
-                transform = remember { { text: String, isDeleting: Boolean -> formatCardNumber(text, isDeleting) } },
+                transform = remember { { text: String, isDeleting: Boolean -> cardNumberFormatter(text, isDeleting) } },
                 maxLength = 16,
                 label = stringResource(R.string.add_payment_card_number),
                 error = stringResource(R.string.add_card_number_error),
@@ -275,7 +271,7 @@ fun CardDetailsFields(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(top = LocalAppSpacing.current.fieldSpacing)
+                .padding(top = AppTheme.spacing.fieldSpacing)
     ) {
         // Four digits hold a two-digit month and a two-digit year. This transform is not
         // remembered because it captures the current dateFormatter.
@@ -298,7 +294,7 @@ fun CardDetailsFields(
             modifier =
                 Modifier
                     .weight(1f)
-                    .padding(horizontal = LocalAppSpacing.current.screenHorizontalMargin),
+                    .padding(horizontal = AppTheme.spacing.screenHorizontalMargin),
             state = cvvState,
             filter = remember { { ch: Char -> ch.isDigit() } },
             maxLength = 4,
@@ -306,7 +302,7 @@ fun CardDetailsFields(
             error = stringResource(R.string.add_card_cvc_error),
             trailingIcon = {
                 Icon(
-                    painter = painterResource(resolveDrawable(DesignR.drawable.icon_credit_card, context)),
+                    painter = painterResource(DesignR.drawable.icon_credit_card),
                     contentDescription = stringResource(R.string.add_payment_cvv)
                 )
             }
@@ -340,45 +336,45 @@ fun FormTextField(
     trailingIcon: (@Composable () -> Unit)? = null
 ) {
     Column(modifier = modifier) {
-        // The label colour, isError and the error text all use the same state.isValid() check, so
+        // The label colour, isError and the error text all use the same state.isValid check, so
         // the red label, outline and message always appear together.
         OutlinedTextField(
             value = state.valueState.value,
-            onValueChange = { newVal -> state.onValueChange(newVal, maxLength, filter, transform) },
+            onValueChange = { newVal -> FilteredInputHandler(maxLength, state, transform, filter)(newVal) },
             modifier =
                 Modifier
-                    .clip(RoundedCornerShape(LocalAppSpacing.current.cornerRadius))
+                    .clip(RoundedCornerShape(AppTheme.spacing.cornerRadius))
                     .testTag("$label input")
                     .semantics(mergeDescendants = false) { contentDescription = label },
             label = {
                 Text(
                     text = label,
                     color =
-                        if (state.isValid()) {
-                            LocalAppColors.current.text.error
+                        if (state.isValid) {
+                            AppTheme.colors.text.error
                         } else {
-                            LocalAppColors.current.text.secondary
+                            AppTheme.colors.text.secondary
                         },
-                    style = LocalAppTypography.current.title3Regular
+                    style = AppTheme.typography.title3Regular
                 )
             },
             trailingIcon = trailingIcon,
-            isError = state.isValid(),
+            isError = state.isValid,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
             colors =
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = LocalAppColors.current.neutral.content,
-                    disabledTextColor = LocalAppColors.current.disabled.content,
-                    backgroundColor = LocalAppColors.current.inputAccent,
-                    cursorColor = LocalAppColors.current.inputAccent,
-                    focusedBorderColor = LocalAppColors.current.inputAccent,
-                    unfocusedBorderColor = LocalAppColors.current.inputAccent
+                    textColor = AppTheme.colors.contentNeutral,
+                    disabledTextColor = AppTheme.colors.contentNeutralDisabled,
+                    backgroundColor = AppTheme.colors.borderAccent,
+                    cursorColor = AppTheme.colors.borderAccent,
+                    focusedBorderColor = AppTheme.colors.borderAccent,
+                    unfocusedBorderColor = AppTheme.colors.borderAccent
                 )
         )
 
         // Must stay on the same check as isError above, or the message and the outline could
         // disagree.
-        if (state.isValid()) {
+        if (state.isValid) {
             Text(
                 text = error,
                 modifier =
@@ -389,8 +385,8 @@ fun FormTextField(
                             top = dimensionResource(DesignR.dimen.screen_vertical_xxx_small_margin),
                             end = dimensionResource(DesignR.dimen.screen_vertical_xxx_small_margin)
                         ),
-                color = LocalAppColors.current.text.error,
-                style = LocalAppTypography.current.footnoteRegular
+                color = AppTheme.colors.text.error,
+                style = AppTheme.typography.footnoteRegular
             )
         }
     }
@@ -398,7 +394,7 @@ fun FormTextField(
 
 @Composable
 fun CardSubmitButton(
-    eventHandler: UiEventHandler<AddPaymentMethodUi.OnboardingStep>,
+    eventHandler: UiEventHandler<AddPaymentMethodEvent>,
     numberState: TextFieldState,
     expiryState: TextFieldState,
     cvvState: TextFieldState,
@@ -413,7 +409,7 @@ fun CardSubmitButton(
                 .fillMaxWidth()
                 .windowInsetsPadding(WindowInsets.navigationBars)
                 .imePadding()
-                .padding(bottom = LocalAppSpacing.current.screenVerticalMargin)
+                .padding(bottom = AppTheme.spacing.screenVerticalMargin)
     )
 }
 
@@ -432,7 +428,7 @@ fun AccountTypeDropdown(
         modifier =
             Modifier
                 .testTag("add_payment_drop_down")
-                .padding(top = LocalAppSpacing.current.screenVerticalMargin)
+                .padding(top = AppTheme.spacing.screenVerticalMargin)
     ) {
         val selected = holder.state.value.title
         // Read-only with a no-op onValueChange. The selection changes only through the menu items
@@ -456,12 +452,12 @@ fun AccountTypeDropdown(
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
             colors =
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = AppTheme.colors.neutral.content,
-                    disabledTextColor = AppTheme.colors.disabled.content,
-                    backgroundColor = AppTheme.colors.inputAccent,
-                    cursorColor = AppTheme.colors.inputAccent,
-                    focusedBorderColor = AppTheme.colors.inputAccent,
-                    unfocusedBorderColor = AppTheme.colors.inputAccent
+                    textColor = AppTheme.colors.contentNeutral,
+                    disabledTextColor = AppTheme.colors.contentNeutralDisabled,
+                    backgroundColor = AppTheme.colors.borderAccent,
+                    cursorColor = AppTheme.colors.borderAccent,
+                    focusedBorderColor = AppTheme.colors.borderAccent,
+                    unfocusedBorderColor = AppTheme.colors.borderAccent
                 )
         )
 
@@ -510,7 +506,7 @@ fun FilteredTextField(
     Column(modifier = Modifier.padding(top = AppTheme.spacing.fieldSpacing)) {
         OutlinedTextField(
             value = state.valueState.value,
-            onValueChange = { newVal -> state.onValueChange(newVal, maxLength, filter, transform) },
+            onValueChange = { newVal -> FilteredInputHandler(maxLength, state, transform, filter)(newVal) },
             modifier =
                 Modifier
                     .padding(top = 2.dp)
@@ -523,28 +519,28 @@ fun FilteredTextField(
                 Text(
                     text = label,
                     color =
-                        if (state.isValid()) {
-                            LocalAppColors.current.text.error
+                        if (state.isValid) {
+                            AppTheme.colors.text.error
                         } else {
-                            LocalAppColors.current.text.secondary
+                            AppTheme.colors.text.secondary
                         },
-                    style = LocalAppTypography.current.title3Regular
+                    style = AppTheme.typography.title3Regular
                 )
             },
-            isError = state.isValid(),
+            isError = state.isValid,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
             colors =
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = AppTheme.colors.neutral.content,
-                    disabledTextColor = AppTheme.colors.disabled.content,
-                    backgroundColor = AppTheme.colors.inputAccent,
-                    cursorColor = AppTheme.colors.inputAccent,
-                    focusedBorderColor = AppTheme.colors.inputAccent,
-                    unfocusedBorderColor = AppTheme.colors.inputAccent
+                    textColor = AppTheme.colors.contentNeutral,
+                    disabledTextColor = AppTheme.colors.contentNeutralDisabled,
+                    backgroundColor = AppTheme.colors.borderAccent,
+                    cursorColor = AppTheme.colors.borderAccent,
+                    focusedBorderColor = AppTheme.colors.borderAccent,
+                    unfocusedBorderColor = AppTheme.colors.borderAccent
                 )
         )
 
-        if (state.isValid()) {
+        if (state.isValid) {
             Text(
                 text = error,
                 modifier =
@@ -568,5 +564,64 @@ fun FilteredTextField(
                 focusRequester.requestFocus()
             }
         }
+    }
+}
+
+fun onBackClicked(eventHandler: UiEventHandler<AddPaymentMethodEvent>) {
+    eventHandler.onEvent(AddPaymentMethodEvent.BackButtonClicked)
+}
+
+fun onCloseClicked(eventHandler: UiEventHandler<AddPaymentMethodEvent>) {
+    eventHandler.onEvent(AddPaymentMethodEvent.CancelButtonClicked)
+}
+
+/**
+ * Every field is validated (so each shows its error); the bank details are sent only when all
+ * pass.
+ */
+fun submitAch(
+    nameState: TextFieldState,
+    routingState: TextFieldState,
+    accountState: TextFieldState,
+    eventHandler: UiEventHandler<AddPaymentMethodEvent>
+) {
+    val valid = listOf(nameState, routingState, accountState).map { it.validate() }.all { it }
+    if (valid) {
+        eventHandler.onEvent(
+            AddPaymentMethodEvent.SubmitBankInfoClicked(
+                fullName = nameState.getText,
+                accountNumber = accountState.getText,
+                routingNumber = routingState.getText
+            )
+        )
+    }
+}
+
+/** As [submitAch], for the card's number, expiry (MMYY), security code and ZIP. */
+fun submitCard(
+    numberState: TextFieldState,
+    expiryState: TextFieldState,
+    cvvState: TextFieldState,
+    zipState: TextFieldState,
+    eventHandler: UiEventHandler<AddPaymentMethodEvent>
+) {
+    val valid = listOf(numberState, expiryState, cvvState, zipState).map { it.validate() }.all { it }
+    if (valid) {
+        eventHandler.onEvent(
+            AddPaymentMethodEvent.SubmitCardInfoClicked(
+                cardNum = numberState.getText,
+                cardExp = expiryState.getText,
+                cardZip = zipState.getText,
+                cardCvc = cvvState.getText
+            )
+        )
+    }
+}
+
+/** The page's content in the app theme: the screen of the view model's current state. */
+@Composable
+fun AddPaymentMethodScaffold(viewModel: AddPaymentMethodStateHolder, page: AddPaymentMethodPage, height: Dp) {
+    AppTheme {
+        AddPaymentMethodScreen(viewModel.state.value, page.resultRelay, height)
     }
 }

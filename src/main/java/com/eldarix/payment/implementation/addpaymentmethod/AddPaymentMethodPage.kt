@@ -16,7 +16,7 @@ import app.resources8.ChangeListener
 import navigation.providers.FlowStep2
 import app.ui.ResponseCallbacks
 import app.ui.ErrorHost
-import events.UiEventRelay
+import events.UiEventHandler as UiEventRelay
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import navigation3.NavigationHost
@@ -28,7 +28,7 @@ class AddPaymentMethodPage(
   private val presenterFactory: AddPaymentMethodPresenter.AddPaymentMethodPresenterFactory,
   private val errorUtils: ErrorToastHandler,
   private val affirmThemeProvider: AffirmThemeProvider,
-  private val flowNavigation: NavigationHost,
+  internal val flowNavigation: NavigationHost,
   private val refWatcher: ReferenceWatcher,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
@@ -47,8 +47,8 @@ class AddPaymentMethodPage(
   /**
    * Not synchronized: the first read must come from one thread, here attach or composition.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(getPath<AddPaymentMethodPath>(context).addPaymentMethodData)
+  internal val presenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create((getPath(context) as AddPaymentMethodPath).addPaymentMethodData, resultRelay)
   }
   /**
    * Kept in Compose state so a call to onChanged recomposes Content.
@@ -60,7 +60,7 @@ class AddPaymentMethodPage(
     // The view model is captured once per composition; a later replacement on the presenter is not
     // seen.
     val viewModel = remember { presenter.viewModel }
-    affirmThemeProvider {
+    affirmThemeProvider.dispatch {
       // The stored value is treated as pixels, e.g. 100 at density 2 gives 50.dp.
       val height = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
       ProvideEnabledFlag { AddPaymentMethodScaffold(viewModel, page = this@AddPaymentMethodPage, height = height) }
@@ -91,8 +91,8 @@ class AddPaymentMethodPage(
     presenter.page = this
     // Each attach adds a new subscription to presenter.disposables, which the detach step handles.
     presenter.disposables += presenter.eventHandler.events
-      .E(presenter.ioScheduler)
-      .A(presenter.uiScheduler)
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
       .subscribe(AddPaymentMethodEventConsumer(presenter))
   }
 

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 import payment.AddPaymentMethodData
+import payment.PaymentMethod
 import events.UiEventHandler
 
 class AddPaymentMethodPresenter(
@@ -35,7 +36,10 @@ class AddPaymentMethodPresenter(
   /**
    * Built on first access, then reused for the presenter's lifetime.
    */
-  val viewModel: AddPaymentMethodStateHolder by lazy { AddPaymentMethodStateHolder(paymentGateway) }
+  val viewModel: AddPaymentMethodStateHolder by lazy {
+    AddPaymentMethodStateHolder(addPaymentMethodData.selectedPaymentMethod,
+        addPaymentMethodData.paymentMethods.filterIsInstanceTo(ArrayList<PaymentMethod>()), locale)
+  }
 
   interface AddPaymentMethodPresenterFactory {
     fun create(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import theme.LocalColors
 import theme.LocalTypography
 import app.textfield.AddPaymentMethodState
@@ -32,10 +32,10 @@ fun AddCardTitle(state: AddPaymentMethodState) {
     modifier = Modifier
       .testTag("add_payment_title")
       .padding(
-        start = CustomDimensionsHolder.LocalCustomDimensions.current.spaceGutter,
-        end = CustomDimensionsHolder.LocalCustomDimensions.current.spaceGutterEnd,
+        start = LocalCustomDimensions.current.screenHorizontalMargin,
+        end = LocalCustomDimensions.current.screenHorizontalMargin,
       ),
     style = LocalTypography.current.title2SemiBold,
-    color = LocalColors.current.inheritedColors.emphasisMedium,
+    color = LocalColors.current.textSecondary,
   )
 }
