@@ -46,6 +46,12 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   GET  /api/v2/instruments/                      the signed-in user's payment instruments (the cards
+ *        and bank accounts added below), as {count, data}.
+ *   POST /api/v2/instruments/                      adds a card (its number checked by the Luhn digit
+ *        only) or, with type "ach", a bank account
+ *        (9-digit routing number, account number of 4-17 digits) to the user; 400 with the field at
+ *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -102,6 +108,8 @@ public final class ApiServer {
     // neither.
     boolean debitPlus;
     boolean savingsAccount;
+    // The cards and bank accounts the user added, as the JSON the instruments calls answer.
+    final List<String> instruments = new ArrayList<>();
 
     User(String phone) {
       this.phone = phone;
@@ -260,6 +268,16 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
+      } else if (method.equals("GET") && path.equals("/api/v2/instruments/")) {
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"count\":" + user.instruments.size() + ",\"data\":[" + String.join(",", user.instruments) + "]}";
+      } else if (method.equals("POST") && path.equals("/api/v2/instruments/")) {
+        User user = sessionUser(sessionOf(exchange));
+        String[] added = user == null ? null : addInstrument(user, (Map<?, ?>) new Json(body).value());
+        code = user == null ? 401 : Integer.parseInt(added[1]);
+        answer = user == null ? "{\"message\":\"not signed in\"}" : added[0];
       } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -573,6 +591,70 @@ public final class ApiServer {
     } catch (IOException e) {
       return Map.of();
     }
+  }
+
+  /**
+   * A card or (type "ach") bank account from the request, kept on the user when its fields check
+   * out: {answer, status code}.
+   */
+  static String[] addInstrument(User user, Map<?, ?> request) {
+    String type = request.get("type") instanceof String ? (String) request.get("type") : "credit_card";
+    String name = request.get("name") instanceof String ? (String) request.get("name")
+        : (user.firstName + " " + user.lastName).trim();
+    String id = "instrument-" + UUID.randomUUID();
+    String json;
+    if (type.equals("ach")) {
+      String routing = digits(request.get("routing_number"));
+      String account = digits(request.get("account_number"));
+      if (routing.length() != 9) {
+        return fieldError("routing_number", "Enter the 9-digit routing number.");
+      }
+      if (account.length() < 4 || account.length() > 17) {
+        return fieldError("account_number", "Enter a valid account number.");
+      }
+      Object holder = request.get("account_holder_type");
+      json = "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"type\":\"ach\",\"account_number\":"
+          + quote(account.substring(account.length() - 4)) + ",\"bank_name\":null,\"routing_number\":" + quote(routing)
+          + ",\"account_holder_type\":" + quote(holder instanceof String ? (String) holder : "individual")
+          + ",\"bank_account_type\":\"checking\",\"state\":\"active\",\"autopay_count\":0}";
+    } else {
+      String number = digits(request.get("card_number"));
+      String expiry = digits(request.get("expiration"));
+      if (number.length() < 4 || !luhn(number)) {
+        return fieldError("card_number", "Enter a valid card number.");
+      }
+      json = "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"type\":" + quote(type)
+          + ",\"card_number\":" + quote(number.substring(number.length() - 4)) + ",\"card_type\":"
+          + quote(type.equals("debit_card") ? "debit" : "credit") + ",\"expiration\":" + quote(expiry)
+          + ",\"zipcode\":" + quote(digits(request.get("zipcode"))) + ",\"state\":\"active\",\"autopay_count\":0}";
+    }
+    user.instruments.add(json);
+    return new String[] {json, "201"};
+  }
+
+  static String[] fieldError(String field, String message) {
+    return new String[] {"{\"message\":" + quote(message) + ",\"field\":" + quote(field)
+        + ",\"code\":\"invalid_field\",\"status_code\":400}", "400"};
+  }
+
+  static String digits(Object value) {
+    return value instanceof String ? ((String) value).replaceAll("[^0-9]", "") : "";
+  }
+
+  /** The Luhn check digit test: every second digit from the right doubled. */
+  static boolean luhn(String number) {
+    int sum = 0;
+    for (int i = 0; i < number.length(); i++) {
+      int digit = number.charAt(number.length() - 1 - i) - '0';
+      if (i % 2 == 1) {
+        digit *= 2;
+        if (digit > 9) {
+          digit -= 9;
+        }
+      }
+      sum += digit;
+    }
+    return sum % 10 == 0;
   }
 
   static String quote(String text) {
