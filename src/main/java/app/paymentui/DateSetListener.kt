@@ -6,7 +6,7 @@ import android.widget.DatePicker
 import com.eldarix.payment.implementation.loans.EligibilityConsumer
 import com.eldarix.payment.implementation.loans.LoadingConsumer
 import com.eldarix.payment.implementation.loans.VerifyPaymentPage
-import com.eldarix.payment.implementation.loans.VerifyPaymentPresenter
+import com.eldarix.payment.implementation.loans.LoanPaymentVerifier as VerifyPaymentPresenter
 import datetime.formatDate
 import datetime.isSameDay
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import payment.LoanPaymentForm
-import payment.PaymentFormV2
+import payment.PaymentForm as PaymentFormV2
 
 /**
  * This will handle setting a new date for the payment.
@@ -38,19 +38,19 @@ internal class DateSetListener(private val page: VerifyPaymentPage) : DatePicker
     if (date.isSameDay(paymentForm.date)) return
 
     /* Analytics - PAYMENT_DATE_SELECTED */
-    trackingGateway.log(AnalyticsEvent2.PAYMENT_DATE_SELECTED, paymentForm.extras)
+    trackingGateway.logEvent(AnalyticsEvent2.PAYMENT_DATE_SELECTED, paymentForm.extras)
 
     when {
       /* If the new date is not eligible, show the current form again. */
       !paymentForm.isDueBy(date = date) -> {
         // Shows the unchanged form again, so the rejected date is not applied.
-        this.page?.setPayment(paymentForm.withFormatter(clock = clock))
+        this.page?.updatePayment(paymentForm.withFormatter(clock = clock))
       }
 
       else -> {
         when (paymentForm) {
           is LoanPaymentForm -> {
-            val loanId = paymentForm.loanDetails.loan.id
+            val loanId = paymentForm.schedule.loan.id
             getEligibility(paymentForm, date, loanId)
           }
           else -> TODO("not done")
@@ -64,7 +64,7 @@ internal class DateSetListener(private val page: VerifyPaymentPage) : DatePicker
   private fun VerifyPaymentPresenter.getEligibility(paymentForm: LoanPaymentForm, date: Date, id: String) {
     // Runs on the IO scheduler and delivers on the UI scheduler. Loading stops after success,
     // error or dispose. The date is sent as year-month-day with US-locale digits.
-    disposables += paymentGateway.api.getFuturepayEligibility(id, formatDate(date = date, pattern = "yyyy-MM-dd", locale = Locale.US))
+    disposables += paymentGateway.paymentApiService.getFuturepayEligibility(id, date.formatDate("yyyy-MM-dd", Locale.US))
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe(LoadingConsumer(this))

@@ -13,11 +13,11 @@ internal class EditInstrumentClickListener(
 
   override fun onClick(view: View) {
     // The event is logged before navigating, with the form's extras as its payload.
-    page.trackingGateway.log(
+    page.trackingGateway.logEvent(
       AnalyticsEvent2.VERIFY_PAYMENT_EDIT_INSTRUMENT,
       page.updatePaymentForm.extras
     )
-    val path = page.paymentPathProvider.editInstrumentPath(page.updatePaymentForm)
-    page.flowNavigator.navigate(page.context, path)
+    val path = page.paymentPathProvider.createEditPaymentInstrumentPath(page.updatePaymentForm)
+    page.flowNavigation.navigate(page.context, path)
   }
 }

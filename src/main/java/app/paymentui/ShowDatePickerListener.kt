@@ -18,7 +18,7 @@ internal class ShowDatePickerListener(private val page: VerifyPaymentPage) : Vie
   }
 
   private fun VerifyPaymentPage.showDatePickerDialog(listener: DatePickerDialog.OnDateSetListener) {
-    val today = startOfDay(Date())
+    val today = Date().startOfDay()
     val calendar = Calendar.getInstance()
     // Opens on today when the form date is already past, so the first selection is never below
     // minDate.

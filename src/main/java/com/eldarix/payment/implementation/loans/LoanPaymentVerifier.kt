@@ -17,6 +17,8 @@ import app.review.ReviewManager
 import app.tabs.IaPathProvider
 import app.ui.ResponseCallbacks
 import app.payment.LoansCacheClearSubscriber
+import app.paymentui.StopLoadingAndEnableBackAction
+import app.paymentui.StopLoadingVerifyPageAction
 import app.payment.LoansCacheRefreshSubscriber
 import com.eldarix.payment.network.models.CreatePaymentData
 import com.eldarix.payment.network.models.FuturepayCreate
@@ -48,6 +50,7 @@ class LoanPaymentVerifier(
   /**
    * Null while no page is attached; every consumer then skips its UI work.
    */
+  @JvmField
   var page: VerifyPaymentPage? = null
 
   /**
@@ -79,7 +82,7 @@ class LoanPaymentVerifier(
           .doOnSubscribe(LoansCacheClearSubscriber<Any>(paymentGateway))
           .subscribeOn(ioScheduler).observeOn(uiScheduler)
           .doOnSubscribe(VerifySubmitConsumer(this, loan.id))
-          .doFinally { page?.setLoading(false); page?.setCanGoBack(true) }
+          .doFinally(StopLoadingAndEnableBackAction(this))
           .subscribe(ScheduleResponseConsumer(this, paymentForm, loan.id))
     } else {
       val data = CreatePaymentData(instrumentId, loan.id, loan.paymentInfo.token, paymentForm.amount!!, null)
@@ -88,7 +91,7 @@ class LoanPaymentVerifier(
       disposables += Singles.zip(payment, repayLoanCollection.getRx().firstOrError())
           .subscribeOn(ioScheduler).observeOn(uiScheduler)
           .doOnSubscribe(LoadingStartConsumer(this))
-          .doFinally { page?.setLoading(false); page?.setCanGoBack(true) }
+          .doFinally(StopLoadingVerifyPageAction(this))
           .subscribe(PaymentResponseConsumer(this, paymentForm, loan.id))
     }
   }

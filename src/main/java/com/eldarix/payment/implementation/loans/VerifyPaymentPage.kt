@@ -56,6 +56,8 @@ import app.capture.createClickableSpans as linkSpans
 import app.capture.getTypefaceForStyle as loadFont
 import app.capture.IconTinter
 import app.web.nav.WebPathProvider
+import app.paymentui.EditInstrumentClickListener
+import app.paymentui.ShowDatePickerListener
 
 class VerifyPaymentPage(
   context: Context,
@@ -279,8 +281,13 @@ class VerifyPaymentPage(
     }
 
     this.binding.verifyButton.setOnClickListener { presenter.submitPayment(updatePaymentForm) }
-    // No page picks a one-time payment's date in this build, so the date cell is never navigable.
-    binding.paymentDateCell.setRightIconVisible(false)
+    // Payments from the "slingshot" source keep their date fixed. The date cell is shown as not
+    // navigable and gets no click listener.
+    if (updatePaymentForm.extras["source"] == "slingshot") {
+      binding.paymentDateCell.setRightIconVisible(false)
+    } else {
+      binding.paymentDateCell.setOnClickListener(ShowDatePickerListener(this))
+    }
 
     val dateCellBinding = TableCellTextBinding.bind(binding.paymentDateCell.innerView!!)
     dateCellBinding.title.text = getContext().getText(PaymentR.string.verify_payment_payment_date)
@@ -293,9 +300,7 @@ class VerifyPaymentPage(
     amountCellBinding.title.text = getContext().getText(PaymentR.string.verify_payment_payment_amount)
     val methodCellBinding = TableCellTextBinding.bind(binding.paymentMethodCell.innerView!!)
 
-    binding.paymentMethodCell.setOnClickListener {
-      flowNavigation.goTo(getContext(), paymentPathProvider.createEditPaymentInstrumentPath(updatePaymentForm))
-    }
+    binding.paymentMethodCell.setOnClickListener(EditInstrumentClickListener(this))
 
     methodCellBinding.title.text = getContext().getText(PaymentR.string.verify_payment_payment_method)
     binding.navBar.setOnNavigationClick {
