@@ -616,7 +616,7 @@ public final class ApiServer {
       json = "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"type\":\"ach\",\"account_number\":"
           + quote(account.substring(account.length() - 4)) + ",\"bank_name\":null,\"routing_number\":" + quote(routing)
           + ",\"account_holder_type\":" + quote(holder instanceof String ? (String) holder : "individual")
-          + ",\"bank_account_type\":\"checking\",\"state\":\"active\",\"autopay_count\":0}";
+          + ",\"bank_account_type\":\"checking\",\"state\":\"confirmed\",\"autopay_count\":0}";
     } else {
       String number = digits(request.get("card_number"));
       String expiry = digits(request.get("expiration"));
@@ -626,7 +626,7 @@ public final class ApiServer {
       json = "{\"id\":" + quote(id) + ",\"name\":" + quote(name) + ",\"type\":" + quote(type)
           + ",\"card_number\":" + quote(number.substring(number.length() - 4)) + ",\"card_type\":"
           + quote(type.equals("debit_card") ? "debit" : "credit") + ",\"expiration\":" + quote(expiry)
-          + ",\"zipcode\":" + quote(digits(request.get("zipcode"))) + ",\"state\":\"active\",\"autopay_count\":0}";
+          + ",\"zipcode\":" + quote(digits(request.get("zipcode"))) + ",\"state\":\"confirmed\",\"autopay_count\":0}";
     }
     user.instruments.add(json);
     return new String[] {json, "201"};
