@@ -72,12 +72,10 @@ import com.eldarix.passcode.CreatePasscodePageInjector
 import com.eldarix.passcode.EditPasscodePageInjector
 import com.eldarix.payment.implementation.addcard.EditAddCardPaymentPageInjector
 import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInjector
-import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPageInjector
 import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
-import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
@@ -119,11 +117,6 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
       rootActivity, appComponent.tracker,
   )
 
-internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
-  AddPaymentMethodPageInjector(
-      addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
-      flowNavigation, appComponent.errorHandler, rootActivity, appComponent.tracker,
-  )
 
 internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
   AdditionalInformationPageInjector(
@@ -341,10 +334,3 @@ internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
       appComponent.tracker, appComponent.errorHandler, performanceTracker,
   )
 
-internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
-  VerifyPaymentPageInjector(
-      flowNavigation, savingsGateway, appComponent.tracker, jsonToPojoSerializer,
-      appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
-      appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
-      paymentPathProvider, iaPathProvider, screenshotManager,
-  )

@@ -93,7 +93,9 @@ import com.eldarix.payment.implementation.addcard.v2.AddCardInstrumentPageInject
 import com.eldarix.payment.implementation.autopay.AutopayPageInjector
 import com.eldarix.payment.implementation.instrument.EditPaymentSelectInstrumentPageInjector
 import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPageInjector
+import com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPageInjector
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
+import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageComposeInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
@@ -972,4 +974,18 @@ internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
 internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =
   UniversalSearchCanadaPageInjector(
       pageDependencies, searchPresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =
+  VerifyPaymentPageInjector(
+      flowNavigation, savingsGateway, appComponent.tracker, jsonToPojoSerializer,
+      appComponent.dateProvider, locale, appComponent.baseUrl, rootActivity, loanPaymentVerifier,
+      appComponent.errorHandler, appComponent.formValidatorFactory, appComponent.dateFormatter,
+      paymentPathProvider, iaPathProvider, screenshotManager,
+  )
+
+internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
+  AddPaymentMethodPageInjector(
+      addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
+      flowNavigation, appComponent.errorHandler, rootActivity, appComponent.tracker,
   )

@@ -8,7 +8,6 @@ import app.di2.RootActivityComponentImpl
 import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
-import app.di2.addPaymentMethodPageInjector
 import app.di2.additionalInformationPageInjector
 import app.di2.affirmAlvoRioPageInjector
 import app.di2.affirmRowInjector
@@ -108,7 +107,6 @@ import app.di2.valviRoPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.vcnUnloadReleasePageInjector
 import app.di2.verifyEmailLinkPageInjector
-import app.di2.verifyPaymentPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySsnPageInjector
 import app.di2.verifyUserPasscodePageInjector
@@ -229,8 +227,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.presenterFactory,
             ),
         )
-        .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
-        .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
         .put("com.eldarix.feed.editorialDetails.EditorialDetailsPage", component.editorialDetailsPageInjector())
