@@ -41,6 +41,8 @@ import feed.merchant.ui.paymentForwardSection
 import java.util.Date
 import kotlinx.collections.immutable.toImmutableList
 import merchant.browser.filter.ShopModuleState
+import merchant.browser.filter.MerchantsState
+import feed.merchant.ui.MerchantList
 import shop.feed.convertToImageRatio
 
 /**
@@ -129,28 +131,30 @@ fun renderSection(
             // This branch and the V2 branch render the same component and differ only in the
             // isCategory flag.
             CategorySection(
-                    title = section.title,
-                    name = section.sectionData?.merchantCategories?.toImmutableList(),
-                    onSeen = onCategorySeen,
-                    onClick = onCategoryClick,
+                    sectionName = section.title,
+                    categories = section.sectionData?.merchantCategories?.toImmutableList(),
+                    content = null,
+                    onCategorySeen = onCategorySeen,
+                    onCategoryClick = onCategoryClick,
                     modifier =
                             modifier.conditional(section.sectionData?.merchantCategories != null) {
                                 onSeen { onSectionSeen() }
                             },
-                    isCategory = false
+                    showAll = false
             )
         }
         is Section.MerchantCategoryV2Section -> {
             CategorySection(
-                    title = section.title,
-                    name = section.sectionData?.merchantCategories?.toImmutableList(),
-                    onSeen = onCategorySeen,
-                    onClick = onCategoryClick,
+                    sectionName = section.title,
+                    categories = section.sectionData?.merchantCategories?.toImmutableList(),
+                    content = null,
+                    onCategorySeen = onCategorySeen,
+                    onCategoryClick = onCategoryClick,
                     modifier =
                             modifier.conditional(section.sectionData?.merchantCategories != null) {
                                 onSeen { onSectionSeen() }
                             },
-                    isCategory = true
+                    showAll = true
             )
         }
         is Section.MerchantEditorialSection -> {
@@ -180,15 +184,15 @@ fun renderSection(
                     title = section.title,
                     subtitle =
                             "Pay over time for furniture, decor and all you need to make your space your own.",
-                    items = section.sectionData?.merchants?.toImmutableList(),
-                    background =
+                    merchants = section.sectionData?.merchants?.toImmutableList(),
+                    modifier =
                             modifier.conditional(section.sectionData?.merchants != null) {
                                         onSeen { onSectionSeen() }
                                     }
                                     .then(backGroundModifier),
-                    onMerchantSeen = onMerchantSeen,
+                    onItemClick = onMerchantSeen,
                     onMerchantClick = onMerchantClick,
-                    onSectionClicked = onSecondaryClick
+                    onSeeAllClick = onSecondaryClick
             )
         }
         is Section.NorraFenSection -> {
@@ -219,19 +223,21 @@ fun renderSection(
                         // API returned valid data for this module
                         ShopModuleState.Loaded(
                                 shopOriginInfo = section.shopOriginInfo,
-                                moduleName = section.title,
+                                title = section.title,
                                 moduleId = section.sectionData.moduleId,
-                                merchantCarouselModels = section.sectionData.merchants
+                                merchants = section.sectionData.merchants
                         )
                     }
             // A null sectionData maps to the Loading state. Header clicks here are reported
             // through onSectionSeen.
             MerchantHero(
                 merchantModuleState,
-                onMerchantSeen,
-                onMerchantClick,
-                onMerchantClickFromBrowseAll = onSecondaryClick,
-                onSectionClicked = { onSectionSeen() },
+                headerContent = null,
+                bodyContent = (merchantModuleState as? ShopModuleState.Loaded)?.let { loaded ->
+                    { MerchantList(MerchantsState.Loaded(loaded.merchants), onItemClick = onMerchantSeen, onItemLongClick = onMerchantClick) }
+                },
+                onBack = onSecondaryClick,
+                onClose = { onSectionSeen() },
                 modifier = modifier.conditional(section.sectionData != null) { onSeen { onSectionSeen() } }
             )
         }

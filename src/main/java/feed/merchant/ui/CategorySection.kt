@@ -18,12 +18,13 @@ public fun CategorySection(
     onCategoryClick: (Int, MerchantCategory) -> Unit,
     modifier: Modifier,
     showAll: Boolean,
+    onCategorySeen: ((Int, MerchantCategory) -> Unit)? = null,
 ) {
     BrowseList(
         title = sectionName,
         modifier = modifier.testTag("merchant category section"),
         content = {
-            CategorySectionBody(categories, showAll, content, onCategoryClick)
+            CategorySectionBody(categories, showAll, content, onCategoryClick, onCategorySeen)
         }
     )
 }

@@ -18,13 +18,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.compose.sizedData
 import app.modifier.addIf
 import theme.LocalDimensions
 import theme.LocalTypography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.image.transform.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 
 /**
  * Circular image with a centred title below it, both as wide as size.
@@ -47,8 +46,8 @@ fun CircularIconWithTitle(
             .padding(0.dp)
             .testTag("circular image")
         val request = ImageRequest.Builder(LocalContext.current)
-        request.sizedData(iconUrl, size)
-        request.b()
+        request.data(iconUrl)
+        request.crossfade(true)
         // Cropping to a circle keeps the image inside the circular background.
         request.transformations(CircleCropTransformation())
         // contentDescription is null because the title text below is shown next to the image.

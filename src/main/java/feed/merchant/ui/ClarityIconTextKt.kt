@@ -31,9 +31,8 @@ fun ClarityIconText(
         if (icon != null && enabled) {
             drawLogo(
                 modifier = Modifier.size(LocalDimensions.current.iconSize),
-                icon = icon,
-                ResourceIds.icon_content_neutral_theme,
-                null
+                image = icon,
+                contentDescription = null
             )
         }
         // Long text is cut at maxLines with an ellipsis instead of making the row taller.

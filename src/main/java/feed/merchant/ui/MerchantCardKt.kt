@@ -64,7 +64,7 @@ fun MerchantCard(
   ) {
     MerchantImage(
       merchant.imageUrl,
-      merchant.logoUrl,
+      merchant.iconUrl,
       iconSize,
       imageHeight,
       imageWidth,
@@ -85,10 +85,10 @@ fun MerchantCard(
     if (creditClarityInfo != null) {
       Spacer(modifier = Modifier.height(dimensionResource(DesignR.dimen.screen_vertical_x_small_margin)))
       CreditClarityInfo(
-        info = creditClarityInfo,
+        creditClarityInfo = creditClarityInfo,
         modifier = Modifier.width(imageWidth),
-        backgroundColor = backgroundColor,
-        isSelected = isSelected,
+        color = backgroundColor,
+        enabled = isSelected,
         maxLines = creditClarityMaxLines,
       )
     }

@@ -40,15 +40,15 @@ class MerchantCategoryItem (
         val dimens = LocalCustomDimensions.current
 
         // Merchant row start/end padding
-        val startPadding = if (isFirst) dimens.screenHorizontalMargin else 0f
+        val startPadding = if (isFirst) dimens.screenHorizontalMargin else 0.dp
         // Only the outermost columns get the screen margin, so inner columns sit next to each
         // other and rely on each item's small horizontal padding.
-        val endPadding = if (isLast) dimens.screenHorizontalMargin else 0f
+        val endPadding = if (isLast) dimens.screenHorizontalMargin else 0.dp
 
         Column(
             modifier = Modifier.padding(
-                start = startPadding.dp,
-                end = endPadding.dp
+                start = startPadding,
+                end = endPadding
             )
         ) {
             // First Item (Top)
@@ -66,14 +66,14 @@ class MerchantCategoryItem (
             // Reported indices are flat positions in the ungrouped list. For column 3, the top
             // item is 6 and the bottom item is 7.
             CircularIconWithTitle(
-                cardWidth = cardWidth,
-                colorIconBackground = firstBgColor,
-                imageUrl = firstItem.iconUrl,
+                size = cardWidth.dp,
+                backgroundColor = firstBgColor,
+                iconUrl = firstItem.iconUrl,
                 title = firstItem.title,
                 modifier = Modifier
                     .conditional(onCategorySeen != null) {
                         // Seen tracking is attached only when a callback exists.
-                        it.onSeen {
+                        onSeen {
                             onCategorySeen?.invoke(firstIndex, firstItem)
                         }
                     }
@@ -85,8 +85,8 @@ class MerchantCategoryItem (
                         )
                     ) { onCategoryClick(firstIndex, firstItem) }
                     .padding(
-                        start = dimens.screenHorizontalXSmallMargin.dp,
-                        end = dimens.screenHorizontalXSmallMargin.dp
+                        start = dimens.screenHorizontalXSmallMargin,
+                        end = dimens.screenHorizontalXSmallMargin
                     )
             )
 
@@ -106,14 +106,14 @@ class MerchantCategoryItem (
                 // The top padding comes before clickable, so the gap above the bottom item is not
                 // part of its touch area.
                 CircularIconWithTitle(
-                    cardWidth = cardWidth,
-                    colorIconBackground = secondBgColor,
-                    imageUrl = secondItem.iconUrl,
+                    size = cardWidth.dp,
+                    backgroundColor = secondBgColor,
+                    iconUrl = secondItem.iconUrl,
                     title = secondItem.title,
                     modifier = Modifier
-                        .padding(top = dimens.screenVerticalXXSmallMargin.dp)
+                        .padding(top = dimens.screenVerticalXXSmallMargin)
                         .conditional(onCategorySeen != null) {
-                            it.onSeen {
+                            onSeen {
                                 onCategorySeen?.invoke(secondIndex, secondItem)
                             }
                         }
@@ -125,8 +125,8 @@ class MerchantCategoryItem (
                             )
                         ) { onCategoryClick(secondIndex, secondItem) }
                         .padding(
-                            start = dimens.screenHorizontalXSmallMargin.dp,
-                            end = dimens.screenHorizontalXSmallMargin.dp
+                            start = dimens.screenHorizontalXSmallMargin,
+                            end = dimens.screenHorizontalXSmallMargin
                         )
                 )
             }

@@ -1,6 +1,7 @@
 package feed.merchant.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.unit.dp
 
 class MerchantCategoryLazyRow (
     private val cardWidth: Float
@@ -12,7 +13,7 @@ class MerchantCategoryLazyRow (
         val localSingleSelectSection = SingleSelectSection(rows)
         // The same list serves as both rows and chunkedRows, so the last placeholder column gets
         // the end margin.
-        val localPlaceholderItem = MerchantCategoryPlaceholderItem(rows, rows, cardWidth)
+        val localPlaceholderItem = categoryItemsContent(rows, rows, cardWidth.dp)
         // rows.size is 5, from ten indices grouped in columns of two.
         scope.items(
             count = rows.size,

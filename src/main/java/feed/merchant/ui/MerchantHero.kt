@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.clickable
 import app.modifier.addIf
 import app.shop.merchant.BrowseList
-import merchant.browser.filter.MerchantListState
+import merchant.browser.filter.MerchantsState
 import merchant.browser.filter.ShopModuleState
 
 @Suppress("LongMethod")
@@ -39,7 +39,7 @@ public fun MerchantHero(
         ShopModuleState.Loading -> {
             // Loading starts from 0, and both callbacks are null, so the placeholder has no back
             // or click handling.
-            MerchantList(MerchantListState.Loading(0), modifier, null, null)
+            MerchantList(MerchantsState.Loading(0), modifier, null, null)
         }
     }
 }

@@ -67,17 +67,17 @@ fun paymentForwardSection(
         }
         // merchants
         if (merchants != null) {
-            merchantList(
-                state = MerchantsState.Loaded(merchants),
+            MerchantList(
+                merchantListState = MerchantsState.Loaded(merchants),
                 onItemClick = onItemClick,
-                onMerchantClick = onMerchantClick
+                onItemLongClick = onMerchantClick
             )
         } else {
             // Loading passes null click handlers, so the loading placeholders cannot be tapped.
-            merchantList(
-                state = MerchantsState.Loading(0),
+            MerchantList(
+                merchantListState = MerchantsState.Loading(0),
                 onItemClick = null,
-                onMerchantClick = null
+                onItemLongClick = null
             )
         }
         // see all button
@@ -102,11 +102,11 @@ fun paymentForwardSection(
                     )
                     .clickable(
                         interactionSource = interactionSource,
-                        indication = ripple(color = getColors().rippleColor),
+                        indication = ripple(color = getColors().ripple),
                         onClick = onClick
                     )
                     .padding(4.dp),
-                style = getDeprecatedTypography().body.copy(color = getColors().linkText)
+                style = getDeprecatedTypography().body.copy(color = getColors().colorTextLink)
             )
         }
     }
