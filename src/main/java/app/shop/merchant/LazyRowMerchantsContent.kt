@@ -14,7 +14,14 @@ class LazyRowMerchantsContent(
     // count is merchants.size, so itemContent only ever receives indices 0 until merchants.size,
     // each valid for merchants.
     lazyListScope.items(
-      itemContent = { index -> SearchResultsRowContent(merchants, onMerchantClick, onMerchantView, index) },
+      itemContent = { index ->
+        // The row content takes its callbacks index first: the seen hook, then the click.
+        SearchResultsRowContent(
+          merchants,
+          onMerchantView?.let { onView -> { i: Int, merchant: MerchantUi -> onView(merchant, i) } },
+          { i, merchant -> onMerchantClick(merchant, i) },
+        )(this, index)
+      },
       count = merchants.size,
       contentType = ListIndexLambda(merchants)
     )

@@ -68,14 +68,14 @@ fun MerchantLogoContent(
     // Start and end padding match the row's contentPadding so the title lines up with the first
     // logo.
     FeatureSection(
-      text = sectionName,
+      sectionName = sectionName,
       modifier =
         Modifier.padding(
           start = horizontalPadding,
           end = horizontalPadding,
           bottom = LocalCustomDimensions.current.screenSectionHeaderMargin
         ),
-      onSectionClick = onSectionClick
+      onClick = onSectionClick
     )
     // contentPadding, unlike Modifier.padding, lets logos scroll through the side margins instead
     // of being clipped at them.
@@ -110,7 +110,7 @@ fun MerchantSectionShimmer(modifier: Modifier) {
       verticalAlignment = Alignment.Top
     ) {
       repeat(4) {
-        SpacedDivider(width = 74, modifier = Modifier.testTag("merchant shimmer"))
+        SpacedDivider(height = 74.dp, modifier = Modifier.testTag("merchant shimmer"))
       }
     }
   }

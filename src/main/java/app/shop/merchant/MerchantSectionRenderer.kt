@@ -196,21 +196,17 @@ fun renderSection(
             )
         }
         is Section.NorraFenSection -> {
+            // The section reports itself seen once its merchants are shown, inside the padding.
             app.shop.merchant.MerchantSection(
-                    title = section.title,
-                    items = section.sectionData?.merchants?.toImmutableList(),
-                    onMerchantSeen = onMerchantSeen,
-                    onMerchantClick = onMerchantClick,
-                    modifier =
-                            modifier
-                                    .conditional(section.sectionData?.merchants != null) {
-                                        onSeen { onSectionSeen() }
-                                    }
-                                    .padding(
-                                            horizontal =
+                    sectionName = section.title,
+                    merchants = section.sectionData?.merchants?.toImmutableList(),
+                    onMerchantView = { merchant, index -> onMerchantSeen(index, merchant) },
+                    onMerchantClick = { merchant, index -> onMerchantClick(index, merchant) },
+                    onSectionClick = null,
+                    onSeen = { onSectionSeen() },
+                    horizontalPadding =
                                                     LocalCustomDimensions.current
                                                             .screenHorizontalMargin
-                                    )
             )
         }
         is Section.MerchantLogoHeroSection -> {
@@ -274,13 +270,13 @@ fun renderSection(
             // Loaded data with no merchants hides the section entirely.
             if (section.sectionData == null || !merchants.isNullOrEmpty()) {
                 MerchantSection(
-                        title = section.title,
-                        items = section.sectionData?.merchants?.toImmutableList(),
-                        onMerchantSeen = onMerchantSeen,
-                        onMerchantClick = onMerchantClick,
-                        onMerchantClickFromBrowseAll = onSecondaryClick,
-                        onSectionClicked = { onSectionSeen() },
-                        startContentPadding = LocalCustomDimensions.current.screenHorizontalLargeMargin,
+                        sectionName = section.title,
+                        merchants = section.sectionData?.merchants?.toImmutableList(),
+                        onMerchantView = { merchant, index -> onMerchantSeen(index, merchant) },
+                        onMerchantClick = { merchant, index -> onMerchantClick(index, merchant) },
+                        onSectionClick = onSecondaryClick,
+                        onSeen = { onSectionSeen() },
+                        horizontalPadding = LocalCustomDimensions.current.screenHorizontalLargeMargin,
                 )
             }
         }

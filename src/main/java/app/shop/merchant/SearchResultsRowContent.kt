@@ -3,7 +3,7 @@ package app.shop.merchant
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.feed.action.MerchantUi
-import app.norrafen.NorraFenItem
+import app.norrafen.GridItem as NorraFenItem
 import app.modifier.addIf
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -19,9 +19,9 @@ class SearchResultsRowContent(
 
     // The trailing action is always attached; the click wrapper only when onSelect is non-null.
     NorraFenItem(
-      title = item.title,
-      logoUrl = item.iconUrl,
-      trailingAction = ItemSelectAction(onAction, index, item),
+      text = item.title,
+      url = item.iconUrl,
+      onClick = { ItemSelectAction(onAction, index, item).invoke() },
       modifier =
         Modifier.addIf(
           onSelect != null,
