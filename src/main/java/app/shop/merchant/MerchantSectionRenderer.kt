@@ -326,19 +326,19 @@ fun renderSection(
         }
         is Section.PersonalizationQuizSection ->
                 QuizSection(
-                        title = section.title,
-                        sectionData = section.sectionData,
+                        sectionName = section.title,
+                        data = section.sectionData,
                         modifier =
                                 modifier.conditional(section.sectionData != null) {
                                     onSeen { onSectionSeen() }
                                 },
-                        onQuizCtaClicked = onPersonalizationQuizClick,
+                        onButtonClick = onPersonalizationQuizClick,
                 )
         is Section.ReferralBannerSection -> {
             // The impression is attached before padding and fillMaxHeight are chained on.
             referralSection(
-                    sectionData = section.sectionData,
-                    onReferralActionClick = onReferralActionClick,
+                    referralSectionData = section.sectionData,
+                    onClick = onReferralActionClick,
                     modifier =
                             modifier
                                     .conditional(section.sectionData != null) {

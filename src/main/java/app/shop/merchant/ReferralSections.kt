@@ -24,8 +24,7 @@ import animations.ResourceAnimation
 import com.eldarix.shopping.network.response.ReferralAction
 import app.shimmer.HorizontalDivider
 import referrals.R
-import resources.resolveValue
-import app.feed.action.ReferralSectionData
+import app.feed.action.HomeSection.ReferralSectionData
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
@@ -46,7 +45,7 @@ fun referralSection(referralSectionData: ReferralSectionData?, onClick: (Referra
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(customDimensions.cornerRadiusMedium))
-            .background(colors.backgroundCard)
+            .background(colors.cardBackground)
     ) {
         // Without data only a 72 dp divider is shown, so no click handler exists and onClick is
         // never called.
@@ -85,7 +84,7 @@ fun referralCard(onClick: (ReferralAction) -> Unit, referralSectionData: Referra
         // Sized to iconXXXLarge; the Row's spacedBy(spacingMedium) separates it from the text
         // column.
         ResourceAnimation(
-            R.raw.animation_referrals_small_card.resolveValue(),
+            R.raw.animation_referrals_small_card,
             modifier = Modifier
                 .size(customDimensions.iconXXXLarge)
         )
