@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.feed.action.ItemUi
-import app.image.transform.drawLogo
+import app.lazylist.drawLogo
 import app.resources4.ResourceIds
 import com.eldarix.feed.api.network.response.ItemPromo
 

@@ -47,22 +47,22 @@ fun PromoSection(
         width = width,
     ) { index, item ->
       HeroItemCard(
-          itemUi = item,
-          onItemSelected = { onItemClick(index, item) },
-          onDisclosureSelected = {
+          item = item,
+          onClick = { onItemClick(index, item) },
+          onDisclosureClick = {
             item.asLowAsData?.let { asLowasData ->
               onDisclosureClick(asLowasData.disclosureText)
             }
           },
           modifier = Modifier.onSeen { onItemSeen(index, item) }.requiredWidth(width),
-          false,
-          1,
-          itemImageHeight = dimensionResource(Dimens.logo_hero_grid_image_height),
-          itemWidth = width,
-          brandNameTextStyle = LocalTypography.current.bodySemibold,
-          titleTextStyle = LocalTypography.current.subheadRegular,
-          lowAsTextStyle = LocalTypography.current.subheadRegular,
-          asLowAsTextColor = ThemeColors.LocalColors.current.gray60)
+          enabled = false,
+          maxLines = 1,
+          horizontalPadding = dimensionResource(Dimens.logo_hero_grid_image_height),
+          verticalPadding = width,
+          titleStyle = LocalTypography.current.bodySemibold,
+          bodyStyle = LocalTypography.current.subheadRegular,
+          labelStyle = LocalTypography.current.subheadRegular,
+          color = ThemeColors.LocalColors.current.gray60)
     }
   }
 }

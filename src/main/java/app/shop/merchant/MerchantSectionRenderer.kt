@@ -299,13 +299,13 @@ fun renderSection(
             if (items != null) {
                 PromoSection(
                         title = section.title,
-                        subtitle = items.subtitle,
+                        sectionSubTitle = items.subtitle,
                         items = items.items.toImmutableList(),
-                        onSectionClicked = { onSectionSeen() },
-                        onViewMoreClicked = onSecondaryClick,
+                        primaryAction = { onSectionSeen() },
+                        secondaryAction = onSecondaryClick,
                         onItemSeen = onItemSeen,
                         onItemClick = onItemClick,
-                        onItemAsLowAsTextClicked = onItemAsLowAsDisclosureClick
+                        onDisclosureClick = onItemAsLowAsDisclosureClick
                 )
             } else {
                 SpacerRow(
