@@ -27,7 +27,7 @@ internal class CarouselPageContent(
             )
         } else {
             // Pages after the promo items show the hard-coded entries.
-            HardCodedPromoCarousel(
+            HardCodedPromoBanner(
                 hardCodedItems!![page - items.size],
                 null,
                 itemWidth,
