@@ -12,8 +12,8 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import resources.R
-import resources.appendInlineContentId
-import resources.buildInlinedImageContentAnnotatedString
+import app.resources8.appendInlineContentId
+import app.resources8.createInlineContentPair as buildInlinedImageContentAnnotatedString
 import theme.LocalTypography
 import theme.ThemeColors
 

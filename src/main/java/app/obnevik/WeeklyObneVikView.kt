@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import welnetor.WeeklyWelneTor
+import coil.transform.CircleCropTransformation
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import coil.compose.AsyncImage
@@ -52,7 +53,7 @@ import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
 import app.capture.onSeen
-import uiutils.optimizedUrl
+import app.capture.optimizedUrl
 import java.util.Date
 
 @Composable
@@ -70,11 +71,11 @@ private fun CtaButton(
     TextButton(
       modifier = Modifier
         .padding(
-          top = dailyDealDimensions.ctaTopSpacing,
+          top = dailyDealDimensions.buttonTopSpacing,
           bottom = if (response.isDailyObneVik) {
-            dailyDealDimensions.dailyCtaBottomSpacing
+            dailyDealDimensions.verticalSpacingSmall
           } else {
-            dailyDealDimensions.weeklyCtaBottomSpacing
+            dailyDealDimensions.verticalSpacing
           },
         )
         .onSeen(onCtaSeen),
@@ -112,7 +113,7 @@ private fun LogoHeader(
       tint = ThemeColors.LocalColors.current.white,
     )
     Spacer(
-      modifier = Modifier.width(dailyDealDimensions.logoTextSpacing),
+      modifier = Modifier.width(dailyDealDimensions.logoSpacing),
     )
     Text(
       text = stringResource(R.string.weekly_deal_drop_app_exclusive),
@@ -213,7 +214,7 @@ fun WeeklyObneVikCard(
       if (response.isDailyObneVik) {
         Text(
           text = stringResource(R.string.daily_deal_drop_badge_v2),
-          modifier = Modifier.padding(top = dailyDealDimensions.titleTopSpacing),
+          modifier = Modifier.padding(top = dailyDealDimensions.textTopSpacing),
           color = AppTheme.colors.contentNeutralReversed,
           fontSize = 24.sp,
           fontFamily = Font(DesignR.font.axiforma_regular).toFontFamily(),
@@ -223,8 +224,8 @@ fun WeeklyObneVikCard(
       } else {
         WeeklyWelneTor(
           modifier = Modifier.padding(
-            top = dailyDealDimensions.badgeSpacing,
-            bottom = if (response.isDailyObneVik) 0.dp else dailyDealDimensions.badgeSpacing,
+            top = dailyDealDimensions.verticalSpacing,
+            bottom = if (response.isDailyObneVik) 0.dp else dailyDealDimensions.verticalSpacing,
           ),
         )
       }
@@ -232,7 +233,7 @@ fun WeeklyObneVikCard(
         Text(
           text = response.feedSubtitle.orEmpty(),
           modifier = Modifier.padding(
-            top = dailyDealDimensions.titleTopSpacing,
+            top = dailyDealDimensions.textTopSpacing,
             bottom = dailyDealDimensions.verticalSpacing,
           ),
           color = AppTheme.colors.white,
@@ -268,9 +269,9 @@ private fun MerchantCarousel(
   onMerchantSeen: (String, Int) -> Unit,
 ) {
   val merchantSize = LocalCustomDimensions.current.merchantLogoSize
-  val imageTransform = a4.a_2()
+  val imageTransform = CircleCropTransformation()
   // Each entry pairs a logo URL with the merchant ari that is reported when the logo is seen.
-  val merchants = response.merchants.map { Pair(it.logoUrl, it.action.merchantAri) }
+  val merchants = response.merchants.map { Pair(it.logoUrl, it.merchantAri.orEmpty()) }
   LazyRow(
     modifier = Modifier.fillMaxWidth(),
     contentPadding = PaddingValues(
@@ -286,8 +287,8 @@ private fun MerchantCarousel(
           .padding(end = LocalCustomDimensions.current.horizontalSpacing)
         val requestBuilder = ImageRequest.Builder(LocalContext.current)
         requestBuilder.optimizedUrl(merchant.first, merchantSize)
-        requestBuilder.b()
-        requestBuilder.e(imageTransform)
+        requestBuilder.crossfade(true)
+        requestBuilder.transformations(imageTransform)
         AsyncImage(
           model = requestBuilder.build(),
           contentDescription = null,
