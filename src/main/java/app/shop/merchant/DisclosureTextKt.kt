@@ -10,7 +10,8 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import app.resources2.Strings
 import app.resources4.FontResources
-import app.resources8.buildLinkAnnotatedString
+import app.resources8.buildLinkAnnotatedText
+import androidx.compose.ui.res.stringResource
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -29,10 +30,11 @@ internal fun disclosureText(
     // Background and padding come before the caller's modifier. Caller padding therefore lands
     // inside the shaded area rather than around it.
     Text(
-        text = buildLinkAnnotatedString(
-            text = variableA,
+        text = buildLinkAnnotatedText(
+            fullText = stringResource(variableA),
             clickablePlaceHolder = "these_lending_partners",
-            linkText = variableB,
+            linkTextId = variableB,
+            color = LocalColors.current.indigo50,
             onLinkClicked = onDisclosureClick
         ),
         modifier = Modifier

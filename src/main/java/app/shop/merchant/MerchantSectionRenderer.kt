@@ -288,8 +288,8 @@ fun renderSection(
             MerchantOfferCard(
                     merchant = merchant,
                     title = section.title,
-                    onMerchantSeen = { seenMerchant -> onMerchantSeen(seenMerchant, 0) },
-                    onMerchantClick = { clickedMerchant -> onMerchantClick(clickedMerchant, 0) },
+                    onMerchantSeen = { seenMerchant -> onMerchantSeen(0, seenMerchant) },
+                    onMerchantClick = { clickedMerchant -> onMerchantClick(0, clickedMerchant) },
                     onSectionClicked = { onSectionSeen() },
             )
         }
@@ -322,7 +322,7 @@ fun renderSection(
         is Section.DisclosureSection -> {
             // A disclosure has no data dependency, so its impression is reported as soon as it is
             // seen.
-            DisclosureText(modifier.onSeen { onSectionSeen() }, onDisclosureClick)
+            disclosureText(onDisclosureClick = onDisclosureClick, modifier = modifier.onSeen { onSectionSeen() })
         }
         is Section.PersonalizationQuizSection ->
                 QuizSection(
@@ -361,14 +361,14 @@ fun renderSection(
                     // interaction callback is reported as a CTA impression.
                     WeeklyObneVikCard(
                             modifier = modifier.onSeen { onSectionSeen() },
-                            weeklyObneVikResponse =
+                            response =
                                     (section.sectionData.response
                                             as
                                             WeeklyObneVikResponse
                                             .IncentiveWeeklyObneVikResponse),
-                            onWeeklyDropDealInteracted = { onWeeklyDealCtaSeen() },
-                            onWeeklyDealMerchantClicked = { onWeeklyDealCtaClick(it) },
-                            onWeeklyDealMerchantSeen = { first, second ->
+                            onCtaSeen = { onWeeklyDealCtaSeen() },
+                            onCtaClicked = { onWeeklyDealCtaClick(it) },
+                            onMerchantSeen = { first, second ->
                                 onWeeklyDealMerchantSeen(first, second)
                             },
                             clock = clock
@@ -389,7 +389,7 @@ fun renderSection(
                         // refresh, as computed by clock.daysBetween.
                         ObneVikCard(
                                 null,
-                                onCTAClicked = {},
+                                onSeen = {},
                                 daysLeft = clock.daysBetween(Date(), nextRefreshTime),
                         )
                     }
