@@ -30,7 +30,7 @@ public final class ShopInteractionLambda implements Function0 {
     public final Object invoke() {
         ShopDynamicSectionsPage shopDynamicSectionsPage = this.page;
         PromotionalLandingPageTracker promotionalLandingPageTracker = shopDynamicSectionsPage.landingPageBottomSheetTracker;
-        TrackerV3 trackerV3 = this.bottomSheet.trackerV3;
+        TrackerV3 trackerV3 = this.bottomSheet.getTrackerV3();
         // Metadata stays null when the sheet has no tracker or the tracker has no interaction
         // metadata. The exit is tracked either way.
         MarketplaceEntityMetadata marketplaceEntityMetadata = null;
