@@ -20,7 +20,7 @@ class GeolocationDialogLauncher(
      * Each call builds a fresh bottom sheet and shows it at once, passing the caller's context,
      * page, navigation host and overlay flag along with this launcher's tracker.
      */
-    override fun showGeoLocationPermission(context: Context, parent: ShopDynamicSectionsPage, flowNavigation: NavigationHost, overlayVisible: Boolean) {
+    override fun show(context: Context, parent: ShopDynamicSectionsPage, flowNavigation: NavigationHost, overlayVisible: Boolean) {
         GeoLocationPermissionBottomSheet(
             context,
             parent,

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatButton
 import app.core.startActivityIfResolvable
 import app.resources4.ColorResources
 import app.ui.FlowHost
-import binding.ChildViewFinder
+import views.ViewFinder as ChildViewFinder
 import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import lorvetra.LorveTraEventNames
+import lorvetra.LorveTraEvents as LorveTraEventNames
 import navigation3.NavigationHost
 
 /**
