@@ -44,6 +44,10 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
+ *        listed here), the user new to the lender (no loans are made here).
+ *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
+ *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -263,6 +267,22 @@ public final class ApiServer {
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
               + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+      } else if (method.equals("GET") && path.equals("/api/marketplace/shop/v3/feed")) {
+        // The BUY tab's feed: this server lists no merchants or promotions, so it has no modules;
+        // its users have no loans here, so each is new to the lender.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":true,\"modules\":[]}";
+      } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
+          || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
+          || path.equals("/api/shop/deal_search"))) {
+        // The deals tab's merchant categories, filters and deals: none, as this server lists no
+        // merchants.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : path.endsWith("/categories/v2") ? "{\"categories\":[]}"
+            : path.endsWith("/options") ? "{\"filters\":[]}" : "{\"modules\":[],\"next_page\":null}";
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";

@@ -51,7 +51,6 @@ import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
-import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
@@ -402,16 +401,6 @@ internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
   RepaymentEnvelopePageInjector(
       repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
       appComponent.errorHandler, activity, appComponent.dateProvider,
-  )
-
-internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
-  ShopDynamicSectionsPageInjector(
-      appComponent.tracker, shopFeedPresenterFactory, shoppingScreenFactory, referralPageController,
-      authResultListener, appComponent.dateFormatter, rootActivity, appComponent.presenterFactory,
-      flowNavigation, homePathProvider, appComponent.errorHandler, shopSectionsView,
-      pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
-      appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
-      appComponent.activityResultEventBus, activity,
   )
 
 internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =

@@ -2601,4 +2601,142 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // shop2:
+    /**
+     * The BUY tab's presenters: the shop feed sections (shop, credit clarity, categories, quiz,
+     * promo banners, weekly deal) from the feed and shop APIs, the user's virtual card and credit,
+     * the ranked incentive reminder and the shop's paths.
+     */
+    @NotNull
+    public com.eldarix.feed.shop.ShopFeedPresenter.Factory getShopFeedPresenterFactory() {
+        return actionLogger -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
+            com.eldarix.feed.api.network.gateway.MerchantGateway merchantGateway = shopMerchantGateway();
+            app.feed.action.ShopTabRepository sections = new app.evtanix.ShopFeed(
+                    new app.feed.factories.ShopTabCache(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    shopCategoriesSource(),
+                    new app.feed.factories.CreditClarityCache(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    new app.feed.di.PersonalizationQuizSource(appComponent.httpCacheProvider, merchantGateway,
+                            appComponent.cardConfigProvider.get(), experiments),
+                    merchantGateway,
+                    new app.feed.factories.PromoBannerCache(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    new app.incentives.weeklydeal.WeeklyObneVikRepository(shopIncentivesGateway()),
+                    appComponent.ioSchedulerProvider.get());
+            app.incentives.XOffRankedIncentivesApi rankedIncentives = new app.gardaro.IncentiveRankingRepository(
+                    shopIncentivesGateway(),
+                    androidx.room.Room.databaseBuilder(appComponent.application,
+                            com.eldarix.incentives.implementation.IncentiveImpressionDatabase.class, "incentive_impressions")
+                            .build().getIncentiveImpressionDao(),
+                    new app.date2.ReminderDateStore(new app.date2.IncentivesPrefs(appComponent.sharedPreferencesProvider.get())),
+                    appComponent.getDateProvider(), appComponent.featureFlagsProvider.get());
+            return new com.eldarix.feed.shop.ShopFeedPresenter(actionLogger, tracker,
+                    new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker), new app.di.providers2.ShopSectionsFeed(sections),
+                    appComponent.getVirtualCardRepository(), appComponent.instrumentsCacheProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                    app.config2.LenderKeys.LENDERS_KEY, appComponent.getFormValidatorFactory(),
+                    new search2.UniversalSearchPathFactory(), new app.loans.ui3.LoanPathFactoryImpl(),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    new app.valviro.di.ValviRoPathFactoryImpl(experiments),
+                    PersonalizationQuizPaths.INSTANCE,
+                    appComponent.performanceTrackerProvider.get(), new search2.SearchHintProvider(appComponent.application),
+                    new cards.CardsProvider() { }, getLocale(), appComponent.getCreditInfoRepository(),
+                    new com.eldarix.feed.api.network.collection.IAShopFeedCollection(appComponent.httpCacheProvider,
+                            merchantGateway, appComponent.cardConfigProvider.get(), experiments),
+                    new app.loans.details.LoanDetailsPathFactory(), rankedIncentives, new app.gardaro.GardaRoNavigatorImpl(),
+                    shopIncentiveSourceRelay(), shopFirebaseEvents(),
+                    new app.locationsearch.mapping.LocationSearchPathMapperImpl(),
+                    app.config2.AppConfig.Companion.getInstance());
+        };
+    }
+
+    /** The deals tab's view models: the deals mall merchants, filters, categories and landing page. */
+    @NotNull
+    public app.injection3.ValviRoViewModel.ValviRoViewModelFactory getDealsMallPresenterFactory() {
+        return (actionLogger, cache, landingPageId) -> {
+            app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
+            return new app.injection3.ValviRoViewModel(actionLogger, cache, landingPageId,
+                    appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get(), shopCategoriesSource(),
+                    new app.feed.dealsmall.ValviRoFilterSource(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    new app.feed.dealsmall.DealsMallMerchantsSource(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    new search2.SearchHintProvider(appComponent.application), appComponent.getCreditInfoRepository(),
+                    experiments,
+                    new app.feed.dealsmall.NextDealsMallMerchantsSource(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    new app.valviro.di.ValviRoTracker(appComponent.trackerProvider.get()),
+                    new app.promotions.LandingPagePromotionsUseCase(appComponent.getLandingPageService()));
+        };
+    }
+
+    /** The shop page's referral banner: the user's referral link. */
+    @NotNull
+    public app.referral.ReferralPageController getReferralPageController() {
+        return new app.referral.ReferralPageController(new app.auth.ReferralSourceImpl(appComponent.application,
+                appComponent.sessionPreferencesProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.localeProvider.get()), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    /** The shop page's share and auth results go to the root activity. */
+    @NotNull
+    public share.BaseView getAuthResultListener() {
+        return getRootActivity();
+    }
+
+    /** The shop page's location permission prompt. */
+    @NotNull
+    public app.shop.feed.ShopSectionsView getShopSectionsView() {
+        return new app.geolocation.permission.GeolocationDialogLauncher(
+                new app.location.permission.GeoLocationPermissionParams(activityProvider.get(),
+                        appComponent.geoLocationPermissionEventBusProvider.get()),
+                appComponent.trackerProvider.get());
+    }
+
+    @NotNull
+    public app.providers4.PromotionalLandingPageTracker getPromotionalLandingPageTracker() {
+        return new app.providers4.PromotionalLandingPageTracker(appComponent.trackerProvider.get());
+    }
+
+    private com.eldarix.feed.api.network.gateway.MerchantGateway shopMerchantGateway() {
+        return new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                .create(com.eldarix.feed.api.network.service.ShopApiService.class));
+    }
+
+    private com.eldarix.feed.network.gateway.FeedInternalGatewayImpl shopFeedGateway() {
+        return new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
+                .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get());
+    }
+
+    private app.evtanix.MerchantCategoriesSource shopCategoriesSource() {
+        return new app.evtanix.MerchantCategoriesSource(appComponent.httpCacheProvider, shopFeedGateway(),
+                appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get());
+    }
+
+    private com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl shopIncentivesGateway() {
+        return new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
+                .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
+    }
+
+    /** Where the shop page tells the incentive reminder which surface asks; one per activity. */
+    private app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> shopIncentiveSource;
+
+    private synchronized app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> shopIncentiveSourceRelay() {
+        if (shopIncentiveSource == null) {
+            shopIncentiveSource = new app.rx.subjects.ValueRelay<>();
+        }
+        return shopIncentiveSource;
+    }
+
+    /** The shop's Firebase events; Firebase Analytics is reached only when an event is sent. */
+    private app.analytics.StringListener shopFirebaseEvents() {
+        return name -> new app.analytics.AnalyticsTracker(
+                com.google.firebase.analytics.FirebaseAnalytics.getInstance(appComponent.application)).handle(name);
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
@@ -849,4 +850,14 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
+  ShopDynamicSectionsPageInjector(
+      appComponent.tracker, shopFeedPresenterFactory, shoppingScreenFactory, referralPageController,
+      authResultListener, appComponent.dateFormatter, rootActivity, appComponent.presenterFactory,
+      flowNavigation, homePathProvider, appComponent.errorHandler, shopSectionsView,
+      pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
+      appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
+      appComponent.activityResultEventBus, activity,
   )

@@ -6,7 +6,6 @@ import app.incentives.FeatureFlags
 import app.incentives.IncentiveState
 import app.incentives.XOffRankedIncentivesApi
 import app.network.result.ApiResult
-import app.time.currentMillis
 import com.eldarix.incentives.implementation.IncentiveImpression
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.incentives.network.gateway.IncentivesPublicGateway
@@ -46,9 +45,9 @@ class IncentiveRankingRepository(
     val customerId = user.id ?: return Single.just(IncentiveState.NotShow)
 
     return incentivesPublicGateway.getGardaRoRankedIncentives(
-      gardaRoRankedIncentivesSource = source.value,
-      paymentMethodId = null,
-      customerId = customerId
+      source = source.value,
+      merchantAri = null,
+      userAri = customerId
     ).flatMap { response ->
       when (response) {
         is ApiResult.NetworkError -> Single.just(IncentiveState.NotShow)
@@ -63,6 +62,7 @@ class IncentiveRankingRepository(
           }
           val shownIncentives = incentiveImpressionDao
             .getAll()
+            .filterIsInstance<IncentiveImpression>()
             .associateBy { it.campaignId }
 
           // first incentive that was never shown or is still flagged as mustShow

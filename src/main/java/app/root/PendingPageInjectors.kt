@@ -108,7 +108,6 @@ import app.di2.repaymentEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.selectPaymentMethodPageComposeInjector
-import app.di2.shopDynamicSectionsPageInjector
 import app.di2.ssn4PageComposeInjector
 import app.di2.swipeAndDecideEduPageInjector
 import app.di2.syroRenDetailsPageInjector
@@ -283,7 +282,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
         .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
         .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
-        .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
