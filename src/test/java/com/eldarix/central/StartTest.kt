@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
+import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
@@ -110,6 +111,9 @@ class StartTest {
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.performClick()
     assertTrue("the payments tab is not shown", waitFor(again) { it is ManagePage && it.isShown })
+    // The BUY tab shows the shop page, its feed loaded from the server.
+    views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.performClick()
+    assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
   }
 
   /** Runs the main looper until a view matches; the start's calls run on real background threads. */
