@@ -1,6 +1,7 @@
 package com.eldarix.central
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,11 +19,13 @@ import java.net.Socket
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -62,6 +65,15 @@ class StartTest {
       server.destroy()
       System.clearProperty("central.api.url")
     }
+  }
+
+  /**
+   * Animations off, as on a test device: Compose's infinite animations (a loading tab's shimmer)
+   * then ask for no frames, where a running one keeps the paused looper's idleFor busy.
+   */
+  @Before
+  fun animationsOff() {
+    Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
   }
 
   @Test
