@@ -101,6 +101,10 @@
  *        only) or, with type "ach", a bank account
  *        (9-digit routing number, account number of 4-17 digits) to the user; 400 with the field at
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
+ *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
+ *        listed here), new to the lender while the user has no loans.
+ *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
+ *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -577,6 +581,22 @@ public final class ApiServer {
                 + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_last_four\"}}";
           }
         }
+      } else if (method.equals("GET") && path.equals("/api/marketplace/shop/v3/feed")) {
+        // The BUY tab's feed: this server lists no merchants or promotions, so it has no modules;
+        // a user without loans is new to the lender.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+      } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
+          || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
+          || path.equals("/api/shop/deal_search"))) {
+        // The deals tab's merchant categories, filters and deals: none, as this server lists no
+        // merchants.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : path.endsWith("/categories/v2") ? "{\"categories\":[]}"
+            : path.endsWith("/options") ? "{\"filters\":[]}" : "{\"modules\":[],\"next_page\":null}";
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";

@@ -41,7 +41,6 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
-import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
@@ -300,16 +299,6 @@ internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
       rootActivity, appComponent.tracker, affirmCopyParser, affirmCopyToAnnotatedStringMapper,
       stringResolver, moneyFormatter, appComponent.presenterFactory, screenshotCapture,
       iconConfiguration,
-  )
-
-internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
-  ShopDynamicSectionsPageInjector(
-      appComponent.tracker, shopFeedPresenterFactory, shoppingScreenFactory, referralPageController,
-      authResultListener, appComponent.dateFormatter, rootActivity, appComponent.presenterFactory,
-      flowNavigation, homePathProvider, appComponent.errorHandler, shopSectionsView,
-      pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
-      appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
-      appComponent.activityResultEventBus, activity,
   )
 
 internal fun RootActivityComponentImpl.universalSearchPageInjector() =

@@ -3,6 +3,7 @@ package app.di2
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
+import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -988,4 +989,14 @@ internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
   AddPaymentMethodPageInjector(
       addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
       flowNavigation, appComponent.errorHandler, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
+  ShopDynamicSectionsPageInjector(
+      appComponent.tracker, shopFeedPresenterFactory, shoppingScreenFactory, referralPageController,
+      shopAuthResultListener, appComponent.dateFormatter, rootActivity, appComponent.presenterFactory,
+      flowNavigation, homePathProvider, appComponent.errorHandler, shopSectionsView,
+      pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
+      appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
+      appComponent.activityResultEventBus, activity,
   )

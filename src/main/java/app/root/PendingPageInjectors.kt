@@ -94,7 +94,6 @@ import app.di2.renleVelAndPaymentPageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.selectPaymentMethodPageComposeInjector
-import app.di2.shopDynamicSectionsPageInjector
 import app.di2.ssn4PageComposeInjector
 import app.di2.swipeAndDecideEduPageInjector
 import app.di2.syroRenDetailsPageInjector
@@ -233,7 +232,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
-        .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())

@@ -41,6 +41,8 @@ import feed.merchant.ui.paymentForwardSection
 import java.util.Date
 import kotlinx.collections.immutable.toImmutableList
 import merchant.browser.filter.ShopModuleState
+import merchant.browser.filter.MerchantsState
+import feed.merchant.ui.MerchantList
 import shop.feed.convertToImageRatio
 
 /**
@@ -129,28 +131,30 @@ fun renderSection(
             // This branch and the V2 branch render the same component and differ only in the
             // isCategory flag.
             CategorySection(
-                    title = section.title,
-                    name = section.sectionData?.merchantCategories?.toImmutableList(),
-                    onSeen = onCategorySeen,
-                    onClick = onCategoryClick,
+                    sectionName = section.title,
+                    categories = section.sectionData?.merchantCategories?.toImmutableList(),
+                    content = null,
+                    onCategorySeen = onCategorySeen,
+                    onCategoryClick = onCategoryClick,
                     modifier =
                             modifier.conditional(section.sectionData?.merchantCategories != null) {
                                 onSeen { onSectionSeen() }
                             },
-                    isCategory = false
+                    showAll = false
             )
         }
         is Section.MerchantCategoryV2Section -> {
             CategorySection(
-                    title = section.title,
-                    name = section.sectionData?.merchantCategories?.toImmutableList(),
-                    onSeen = onCategorySeen,
-                    onClick = onCategoryClick,
+                    sectionName = section.title,
+                    categories = section.sectionData?.merchantCategories?.toImmutableList(),
+                    content = null,
+                    onCategorySeen = onCategorySeen,
+                    onCategoryClick = onCategoryClick,
                     modifier =
                             modifier.conditional(section.sectionData?.merchantCategories != null) {
                                 onSeen { onSectionSeen() }
                             },
-                    isCategory = true
+                    showAll = true
             )
         }
         is Section.MerchantEditorialSection -> {
@@ -180,33 +184,29 @@ fun renderSection(
                     title = section.title,
                     subtitle =
                             "Pay over time for furniture, decor and all you need to make your space your own.",
-                    items = section.sectionData?.merchants?.toImmutableList(),
-                    background =
+                    merchants = section.sectionData?.merchants?.toImmutableList(),
+                    modifier =
                             modifier.conditional(section.sectionData?.merchants != null) {
                                         onSeen { onSectionSeen() }
                                     }
                                     .then(backGroundModifier),
-                    onMerchantSeen = onMerchantSeen,
+                    onItemClick = onMerchantSeen,
                     onMerchantClick = onMerchantClick,
-                    onSectionClicked = onSecondaryClick
+                    onSeeAllClick = onSecondaryClick
             )
         }
         is Section.NorraFenSection -> {
+            // The section reports itself seen once its merchants are shown, inside the padding.
             app.shop.merchant.MerchantSection(
-                    title = section.title,
-                    items = section.sectionData?.merchants?.toImmutableList(),
-                    onMerchantSeen = onMerchantSeen,
-                    onMerchantClick = onMerchantClick,
-                    modifier =
-                            modifier
-                                    .conditional(section.sectionData?.merchants != null) {
-                                        onSeen { onSectionSeen() }
-                                    }
-                                    .padding(
-                                            horizontal =
+                    sectionName = section.title,
+                    merchants = section.sectionData?.merchants?.toImmutableList(),
+                    onMerchantView = { merchant, index -> onMerchantSeen(index, merchant) },
+                    onMerchantClick = { merchant, index -> onMerchantClick(index, merchant) },
+                    onSectionClick = null,
+                    onSeen = { onSectionSeen() },
+                    horizontalPadding =
                                                     LocalCustomDimensions.current
                                                             .screenHorizontalMargin
-                                    )
             )
         }
         is Section.MerchantLogoHeroSection -> {
@@ -219,19 +219,21 @@ fun renderSection(
                         // API returned valid data for this module
                         ShopModuleState.Loaded(
                                 shopOriginInfo = section.shopOriginInfo,
-                                moduleName = section.title,
+                                title = section.title,
                                 moduleId = section.sectionData.moduleId,
-                                merchantCarouselModels = section.sectionData.merchants
+                                merchants = section.sectionData.merchants
                         )
                     }
             // A null sectionData maps to the Loading state. Header clicks here are reported
             // through onSectionSeen.
             MerchantHero(
                 merchantModuleState,
-                onMerchantSeen,
-                onMerchantClick,
-                onMerchantClickFromBrowseAll = onSecondaryClick,
-                onSectionClicked = { onSectionSeen() },
+                headerContent = null,
+                bodyContent = (merchantModuleState as? ShopModuleState.Loaded)?.let { loaded ->
+                    { MerchantList(MerchantsState.Loaded(loaded.merchants), onItemClick = onMerchantSeen, onItemLongClick = onMerchantClick) }
+                },
+                onBack = onSecondaryClick,
+                onClose = { onSectionSeen() },
                 modifier = modifier.conditional(section.sectionData != null) { onSeen { onSectionSeen() } }
             )
         }
@@ -268,13 +270,13 @@ fun renderSection(
             // Loaded data with no merchants hides the section entirely.
             if (section.sectionData == null || !merchants.isNullOrEmpty()) {
                 MerchantSection(
-                        title = section.title,
-                        items = section.sectionData?.merchants?.toImmutableList(),
-                        onMerchantSeen = onMerchantSeen,
-                        onMerchantClick = onMerchantClick,
-                        onMerchantClickFromBrowseAll = onSecondaryClick,
-                        onSectionClicked = { onSectionSeen() },
-                        startContentPadding = LocalCustomDimensions.current.screenHorizontalLargeMargin,
+                        sectionName = section.title,
+                        merchants = section.sectionData?.merchants?.toImmutableList(),
+                        onMerchantView = { merchant, index -> onMerchantSeen(index, merchant) },
+                        onMerchantClick = { merchant, index -> onMerchantClick(index, merchant) },
+                        onSectionClick = onSecondaryClick,
+                        onSeen = { onSectionSeen() },
+                        horizontalPadding = LocalCustomDimensions.current.screenHorizontalLargeMargin,
                 )
             }
         }
@@ -286,8 +288,8 @@ fun renderSection(
             MerchantOfferCard(
                     merchant = merchant,
                     title = section.title,
-                    onMerchantSeen = { seenMerchant -> onMerchantSeen(seenMerchant, 0) },
-                    onMerchantClick = { clickedMerchant -> onMerchantClick(clickedMerchant, 0) },
+                    onMerchantSeen = { seenMerchant -> onMerchantSeen(0, seenMerchant) },
+                    onMerchantClick = { clickedMerchant -> onMerchantClick(0, clickedMerchant) },
                     onSectionClicked = { onSectionSeen() },
             )
         }
@@ -297,13 +299,13 @@ fun renderSection(
             if (items != null) {
                 PromoSection(
                         title = section.title,
-                        subtitle = items.subtitle,
+                        sectionSubTitle = items.subtitle,
                         items = items.items.toImmutableList(),
-                        onSectionClicked = { onSectionSeen() },
-                        onViewMoreClicked = onSecondaryClick,
+                        primaryAction = { onSectionSeen() },
+                        secondaryAction = onSecondaryClick,
                         onItemSeen = onItemSeen,
                         onItemClick = onItemClick,
-                        onItemAsLowAsTextClicked = onItemAsLowAsDisclosureClick
+                        onDisclosureClick = onItemAsLowAsDisclosureClick
                 )
             } else {
                 SpacerRow(
@@ -320,23 +322,23 @@ fun renderSection(
         is Section.DisclosureSection -> {
             // A disclosure has no data dependency, so its impression is reported as soon as it is
             // seen.
-            DisclosureText(modifier.onSeen { onSectionSeen() }, onDisclosureClick)
+            disclosureText(onDisclosureClick = onDisclosureClick, modifier = modifier.onSeen { onSectionSeen() })
         }
         is Section.PersonalizationQuizSection ->
                 QuizSection(
-                        title = section.title,
-                        sectionData = section.sectionData,
+                        sectionName = section.title,
+                        data = section.sectionData,
                         modifier =
                                 modifier.conditional(section.sectionData != null) {
                                     onSeen { onSectionSeen() }
                                 },
-                        onQuizCtaClicked = onPersonalizationQuizClick,
+                        onButtonClick = onPersonalizationQuizClick,
                 )
         is Section.ReferralBannerSection -> {
             // The impression is attached before padding and fillMaxHeight are chained on.
             referralSection(
-                    sectionData = section.sectionData,
-                    onReferralActionClick = onReferralActionClick,
+                    referralSectionData = section.sectionData,
+                    onClick = onReferralActionClick,
                     modifier =
                             modifier
                                     .conditional(section.sectionData != null) {
@@ -359,14 +361,14 @@ fun renderSection(
                     // interaction callback is reported as a CTA impression.
                     WeeklyObneVikCard(
                             modifier = modifier.onSeen { onSectionSeen() },
-                            weeklyObneVikResponse =
+                            response =
                                     (section.sectionData.response
                                             as
                                             WeeklyObneVikResponse
                                             .IncentiveWeeklyObneVikResponse),
-                            onWeeklyDropDealInteracted = { onWeeklyDealCtaSeen() },
-                            onWeeklyDealMerchantClicked = { onWeeklyDealCtaClick(it) },
-                            onWeeklyDealMerchantSeen = { first, second ->
+                            onCtaSeen = { onWeeklyDealCtaSeen() },
+                            onCtaClicked = { onWeeklyDealCtaClick(it) },
+                            onMerchantSeen = { first, second ->
                                 onWeeklyDealMerchantSeen(first, second)
                             },
                             clock = clock
@@ -387,7 +389,7 @@ fun renderSection(
                         // refresh, as computed by clock.daysBetween.
                         ObneVikCard(
                                 null,
-                                onCTAClicked = {},
+                                onSeen = {},
                                 daysLeft = clock.daysBetween(Date(), nextRefreshTime),
                         )
                     }

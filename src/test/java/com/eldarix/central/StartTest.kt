@@ -1,6 +1,7 @@
 package com.eldarix.central
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +9,7 @@ import android.widget.TextView
 import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
+import com.eldarix.feed.shop.ShopDynamicSectionsPage
 import com.eldarix.loans.implementation.hometab.ManagePage
 import com.eldarix.onboarding.implementation.OnboardingPage
 import com.eldarix.passcode.CreatePasscodePage
@@ -18,11 +20,13 @@ import java.net.Socket
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -63,6 +67,15 @@ class StartTest {
       server.destroy()
       System.clearProperty("central.api.url")
     }
+  }
+
+  /**
+   * Animations off, as on a test device: Compose's infinite animations (a loading tab's shimmer)
+   * then ask for no frames, where a running one keeps the paused looper's idleFor busy.
+   */
+  @Before
+  fun animationsOff() {
+    Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
   }
 
   @Test
@@ -112,6 +125,9 @@ class StartTest {
     assertTrue("the home's tabs are not set up", waitFor(again) { it is TextView && it.text.toString() == "Ia tabs manage" })
     views(again).first { it is TextView && it.text.toString() == "Ia tabs manage" }.performClick()
     assertTrue("the payments tab is not shown", waitFor(again) { it is ManagePage && it.isShown })
+    // The BUY tab shows the shop page, its feed loaded from the server.
+    views(again).first { it is TextView && it.text.toString() == "Ia tabs deals" }.performClick()
+    assertTrue("the shop page is not shown", waitFor(again) { it is ShopDynamicSectionsPage && it.isShown })
   }
 
   @Test
