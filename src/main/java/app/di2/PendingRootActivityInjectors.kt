@@ -53,7 +53,6 @@ import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
-import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
@@ -382,12 +381,6 @@ internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
   PersonalizationQuizSearchPageInjector(
       flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
       rootActivity, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
-  ProvideIncomeComposePageInjector(
-      pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
-      appComponent.tracker, appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =

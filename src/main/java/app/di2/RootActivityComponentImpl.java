@@ -2601,4 +2601,14 @@ public final class RootActivityComponentImpl {
                     getSavingsGateway());
         };
     }
+
+    // guarantee:
+    /** The income entry page's stores: results carried out on this activity, amounts in the locale's money. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStore.IncomeComposeStoreFactory getIncomeComposeStoreFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStoreFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.IncomeComposeDependencies(
+                        appComponent.localeProvider, pfResultStateFactory(),
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, this::getSavingsGateway));
+    }
 }

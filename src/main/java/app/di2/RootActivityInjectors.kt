@@ -43,6 +43,7 @@ import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
+import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
@@ -277,6 +278,12 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
+  ProvideIncomeComposePageInjector(
+      pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
+      appComponent.tracker, appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.confirmPasscodePageInjector() =

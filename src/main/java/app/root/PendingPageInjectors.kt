@@ -99,7 +99,6 @@ import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
 import app.di2.personalizationQuizQuestionPageInjector
 import app.di2.personalizationQuizSearchPageInjector
-import app.di2.provideIncomeComposePageInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
@@ -288,7 +287,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())

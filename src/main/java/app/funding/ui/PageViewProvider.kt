@@ -34,31 +34,7 @@ class PageViewProvider(
    */
   override fun invoke(): Any {
     return when (kind) {
-      0 -> {
-        val store = target as IncomeComposeStore
-        val incomeData = store.incomeData
-        val localeResolver = store.localeResolver
-        // This when covers four income data types. Only the collect variant passes
-        // actionButtonText and leaves the URL null. The three verify variants pass a URL and leave
-        // actionButtonText null.
-        when (incomeData) {
-          is ComposeData.GuaranteePfCollectIncomeComposeData -> ProvideIncomeViewModel(incomeData.title,
-              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, incomeData.actionButtonText,
-              incomeData.buttonText, null, CurrencyUnit.of(localeResolver.locale),
-              store.moneyFormatter)
-          is ComposeData.GuaranteePfVerifyIncomeComposeData -> ProvideIncomeViewModel(incomeData.title,
-              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, null, incomeData.buttonText,
-              incomeData.startUnderwritingUrl, CurrencyUnit.of(localeResolver.locale),
-              store.moneyFormatter)
-          is ComposeData.GuaranteePfVerifyIncomeV2ComposeData -> ProvideIncomeViewModel(incomeData.title,
-              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, null, incomeData.buttonText,
-              incomeData.submitUrl, CurrencyUnit.of(localeResolver.locale), store.moneyFormatter)
-          is ComposeData.CoreJaldelinPfVerifyIncomeComposeData -> ProvideIncomeViewModel(incomeData.title,
-              incomeData.body, incomeData.fieldPrompt, incomeData.toolTip, null, incomeData.buttonText,
-              incomeData.startUnderwritingUrl, CurrencyUnit.of(localeResolver.locale),
-              store.moneyFormatter)
-        }
-      }
+      0 -> provideIncomeViewModel(target as IncomeComposeStore)
       // Clears the owner's flag; returns Unit.
       1 -> {
         (target as FlagOwner).flag.set(false)

@@ -17,7 +17,7 @@ import app.guarantee.compose.ComposeData;
 import navigation3.BackstackKeys;
 import paths.PageOptions;
 import app.cashflow.selection.AccountSelectionHolder;
-import text.StringUtils;
+import text.TextJoiner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,6 @@ public final class ProvideIncomeStateFunction implements Function0 {
         // ClassCastException.
         switch (caseIndex) {
             case 0: {
-                int defaultValue = ProvideIncomeComposePage.DEFAULT_VALUE;
                 ComposeData composeData;
                 // The concrete type of the current backstack key picks the ComposeData variant.
                 // Each of the four path types maps to its own variant.
@@ -63,27 +62,27 @@ public final class ProvideIncomeStateFunction implements Function0 {
                     GuaranteePfCollectIncomeComposePath guaranteePfCollectIncomeComposePath = (GuaranteePfCollectIncomeComposePath) key;
                     // Only the collect-income path reads its copy and submit action from the
                     // stored pf response. The other paths hold their copy fields directly.
-                    GuaranteePfResponse.GuaranteePfCollectIncomeResponse pfResponse = guaranteePfCollectIncomeComposePath.pfResponse;
+                    GuaranteePfResponse.GuaranteePfCollectIncomeResponse pfResponse = guaranteePfCollectIncomeComposePath.getPfResponse();
                     GuaranteePfCollectIncomeResponseData.CollectIncomeFlowCopy flowCopy = pfResponse.getData().getFlowCopy();
-                    composeData = new ComposeData.GuaranteePfCollectIncomeComposeData(flowCopy.getHeader(), flowCopy.getBody(), flowCopy.getTextFieldPrompt(), flowCopy.getDisclosureText(), flowCopy.getSkipButton(), flowCopy.getSubmitButton(), guaranteePfCollectIncomeComposePath.provideIncomeCoordinator, pfResponse.getActions().getSubmitIncome());
+                    composeData = new ComposeData.GuaranteePfCollectIncomeComposeData(flowCopy.getHeader(), flowCopy.getBody(), flowCopy.getTextFieldPrompt(), flowCopy.getDisclosureText(), flowCopy.getSkipButton(), flowCopy.getSubmitButton(), guaranteePfCollectIncomeComposePath.getProvideIncomeCoordinator(), pfResponse.getActions().getSubmitIncome());
                 } else if (key instanceof GuaranteePfVerifyIncomeComposePath) {
-                    GuaranteePfVerifyIncomeResponseData.FlowCopy flowCopy2 = ((GuaranteePfVerifyIncomeComposePath) key).flowCopy;
-                    composeData = new ComposeData.GuaranteePfVerifyIncomeComposeData(flowCopy2.getTitle(), flowCopy2.getBody(), flowCopy2.getFieldPrompt(), flowCopy2.getTooltip(), flowCopy2.getButtonText(), ((GuaranteePfVerifyIncomeComposePath) key).startUnderwritingUrl);
+                    GuaranteePfVerifyIncomeResponseData.FlowCopy flowCopy2 = ((GuaranteePfVerifyIncomeComposePath) key).getFlowCopy();
+                    composeData = new ComposeData.GuaranteePfVerifyIncomeComposeData(flowCopy2.getTitle(), flowCopy2.getBody(), flowCopy2.getFieldPrompt(), flowCopy2.getTooltip(), flowCopy2.getButtonText(), ((GuaranteePfVerifyIncomeComposePath) key).getStartUnderwritingUrl());
                 } else if (key instanceof GuaranteePfVerifyIncomeV2ComposePath) {
-                    GuaranteePfVerifyIncomeV2ResponseData.FlowCopy flowCopy3 = ((GuaranteePfVerifyIncomeV2ComposePath) key).flowCopy;
-                    ComposeData.GuaranteePfVerifyIncomeV2ComposeData guaranteePfVerifyIncomeV2ComposeData = new ComposeData.GuaranteePfVerifyIncomeV2ComposeData(flowCopy3.getHeader(), flowCopy3.getBody(), flowCopy3.getTextFieldPrompt(), flowCopy3.getDisclosureText(), flowCopy3.getSkipButton(), flowCopy3.getSubmitButton(), ((GuaranteePfVerifyIncomeV2ComposePath) key).startUnderwritingUrl);
+                    GuaranteePfVerifyIncomeV2ResponseData.FlowCopy flowCopy3 = ((GuaranteePfVerifyIncomeV2ComposePath) key).getFlowCopy();
+                    ComposeData.GuaranteePfVerifyIncomeV2ComposeData guaranteePfVerifyIncomeV2ComposeData = new ComposeData.GuaranteePfVerifyIncomeV2ComposeData(flowCopy3.getHeader(), flowCopy3.getBody(), flowCopy3.getTextFieldPrompt(), flowCopy3.getDisclosureText(), flowCopy3.getSkipButton(), flowCopy3.getSubmitButton(), ((GuaranteePfVerifyIncomeV2ComposePath) key).getStartUnderwritingUrl());
                     composeData = guaranteePfVerifyIncomeV2ComposeData;
                 } else if (key instanceof CoreJaldelinPfVerifyIncomeComposePath) {
                     // Only this variant carries a confirmIncomeCoordinator. The collect-income
                     // variant carries the provideIncomeCoordinator instead.
-                    composeData = new ComposeData.CoreJaldelinPfVerifyIncomeComposeData(((CoreJaldelinPfVerifyIncomeComposePath) key).title, ((CoreJaldelinPfVerifyIncomeComposePath) key).body, ((CoreJaldelinPfVerifyIncomeComposePath) key).fieldPrompt, ((CoreJaldelinPfVerifyIncomeComposePath) key).tooltip, ((CoreJaldelinPfVerifyIncomeComposePath) key).buttonText, ((CoreJaldelinPfVerifyIncomeComposePath) key).startUnderwritingUrl, ((CoreJaldelinPfVerifyIncomeComposePath) key).confirmIncomeCoordinator);
+                    composeData = new ComposeData.CoreJaldelinPfVerifyIncomeComposeData(((CoreJaldelinPfVerifyIncomeComposePath) key).getTitle(), ((CoreJaldelinPfVerifyIncomeComposePath) key).getBody(), ((CoreJaldelinPfVerifyIncomeComposePath) key).getFieldPrompt(), ((CoreJaldelinPfVerifyIncomeComposePath) key).getTooltip(), ((CoreJaldelinPfVerifyIncomeComposePath) key).getButtonText(), ((CoreJaldelinPfVerifyIncomeComposePath) key).getStartUnderwritingUrl(), ((CoreJaldelinPfVerifyIncomeComposePath) key).getConfirmIncomeCoordinator());
                 } else {
                     // Any other key type fails fast, with the key included in the message.
-                    String message = StringUtils.concat("Unexpected path ", key);
+                    String message = TextJoiner.concat("Unexpected path ", key);
                     throw new IllegalArgumentException(message);
                 }
                 // The presenter is built from the page's own factory and event stream.
-                return ((ProvideIncomeComposePage) page).presenterFactory.create(composeData, ((ProvideIncomeComposePage) page).presenterEvents);
+                return ((ProvideIncomeComposePage) page).getPresenterFactory().create(composeData, ((ProvideIncomeComposePage) page).getPresenterEvents());
             }
 
             default: {

@@ -1,3 +1,5 @@
+@file:JvmName("IncomeComposables")
+
 package app.income.ui
 
 import androidx.compose.foundation.background
@@ -26,16 +28,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomePage.IncomeComposeEvent
+import com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStore.IncomeComposeEvent
 import com.eldarix.ui.components.button.CopyButton
 import app.funding.ui.ProvideIncomePageState
 import app.ui.button.ButtonEmphasis
-import affirm.theme.AffirmTypography
-import theme.ThemeColors
-import affirm.theme.AffirmDimensions
+import theme.TextStyleLocal as AffirmTypography
+import theme.AppTheme
+import theme.LocalDimensions as AffirmDimensions
 import ui.copy.AffirmCopyText
-import app.navbar.AffirmNavBar
-import app.navbar.CustomAffirmNavBar
+import app.navbar.NavBar
+import app.navbar.NavBarSlots
 import app.navbar.NavBarStyle
 import app.lazylist.LoadingBox
 import events.UiEventHandler
@@ -72,10 +74,10 @@ internal fun provideIncomeEditText(
 fun invalidIncomeMessage() {
     Text(
         modifier = Modifier
-            .padding(top = AffirmDimensions.screenVerticalSmallMargin)
+            .padding(top = AffirmDimensions.current.screenVerticalSmallMargin)
             .testTag("InvalidIncomeMessageTag"),
         text = stringResource(R.string.verify_income_amount_error),
-        color = ThemeColors.textColors.colorTextUsercommError,
+        color = AppTheme.colors.textColors.colorTextUsercommError,
         style = AffirmTypography.current.appRefreshTypographies.bodyRegular
     )
 }
@@ -92,7 +94,7 @@ fun incomeScreen(
     val incomeState = remember { IncomeState() }
     val visibleState = remember { VisibilityState() }
     val columnModifier = Modifier
-        .padding(horizontal = AffirmDimensions.screenHorizontalMargin)
+        .padding(horizontal = AffirmDimensions.current.screenHorizontalMargin)
         .fillMaxSize()
     Column(
         modifier = columnModifier
@@ -107,8 +109,8 @@ fun incomeScreen(
             AffirmCopyText(
                 copy = state.body,
                 modifier = Modifier.padding(
-                    top = AffirmDimensions.size2,
-                    bottom = AffirmDimensions.screenVerticalMargin
+                    top = AffirmDimensions.current.size2,
+                    bottom = AffirmDimensions.current.screenVerticalMargin
                 ),
                 style = AffirmTypography.current.appRefreshTypographies.bodyRegular
             )
@@ -119,25 +121,17 @@ fun incomeScreen(
             )
             AffirmCopyText(
                 copy = state.toolTip,
-                modifier = Modifier.padding(top = AffirmDimensions.screenVerticalMargin),
+                modifier = Modifier.padding(top = AffirmDimensions.current.screenVerticalMargin),
                 style = AffirmTypography.current.appRefreshTypographies.bodyRegular
             )
         }
-        // Confirm carries the holder objects rather than a copy of their values, so the handler
-        // sees the latest typed amount and can change the same visibility state the error message
-        // reads.
+        // The submit action reads the holder objects when clicked, so it sees the latest typed
+        // amount and can change the same visibility state the error message reads.
         CopyButton(
             copy = state.buttonText,
-            onClick = {
-                eventHandler.handle(
-                    IncomeComposeEvent.Confirm(
-                        incomeState = incomeState,
-                        visibilityState = visibleState
-                    )
-                )
-            },
+            onClick = SubmitAction(incomeState, visibleState, eventHandler, state),
             modifier = Modifier
-                .padding(bottom = AffirmDimensions.screenVerticalSmallMargin)
+                .padding(bottom = AffirmDimensions.current.screenVerticalSmallMargin)
                 .fillMaxWidth()
                 .testTag("ConfirmIncomeButtonTag"),
             emphasis = ButtonEmphasis.PRIMARY
@@ -155,26 +149,26 @@ fun incomeAmountSection(
     Column(
         modifier = Modifier
             .border(
-                width = AffirmDimensions.inputBorderWidth,
-                color = ThemeColors.borderColors.colorBorderInput,
-                shape = RoundedCornerShape(AffirmDimensions.inputCornerRadius)
+                width = AffirmDimensions.current.borderWidth,
+                color = AppTheme.colors.borderColors.colorBorderOnpagePrimary,
+                shape = RoundedCornerShape(AffirmDimensions.current.cornerRadius)
             )
-            .padding(horizontal = AffirmDimensions.screenHorizontalMargin)
+            .padding(horizontal = AffirmDimensions.current.screenHorizontalMargin)
     ) {
         AffirmCopyText(
             copy = state.fieldPrompt,
             modifier = Modifier.padding(
-                start = AffirmDimensions.screenHorizontalMargin,
-                top = AffirmDimensions.size2
+                start = AffirmDimensions.current.screenHorizontalMargin,
+                top = AffirmDimensions.current.size2
             ),
-            style = typography.fieldLabel,
-            color = ThemeColors.borderColors.colorBorderInput
+            style = typography.footnoteRegular,
+            color = AppTheme.colors.borderColors.colorBorderOnpagePrimary
         )
         Row(
             modifier = Modifier.padding(
-                start = AffirmDimensions.screenHorizontalMargin,
-                top = AffirmDimensions.inputVerticalPadding,
-                bottom = AffirmDimensions.inputVerticalPadding
+                start = AffirmDimensions.current.screenHorizontalMargin,
+                top = AffirmDimensions.current.verticalPadding,
+                bottom = AffirmDimensions.current.verticalPadding
             ),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -182,8 +176,8 @@ fun incomeAmountSection(
             // holds only the amount.
             Text(
                 text = "$",
-                modifier = Modifier.padding(bottom = AffirmDimensions.currencySymbolBottomPadding),
-                color = ThemeColors.textColors.colorTextDefault
+                modifier = Modifier.padding(bottom = AffirmDimensions.current.size05),
+                color = AppTheme.colors.textColors.colorTextDefault
             )
             provideIncomeEditText(
                 modifier = Modifier,
@@ -205,36 +199,36 @@ fun incomeNavBar(
     // With no action text, the bar shows only the title. Otherwise the action text is shown at the
     // end of the bar, and tapping it sends Back.
     if (state.actionButtonText == null) {
-        AffirmNavBar(
-            header = {
+        NavBar(
+            titleContent = {
                 AffirmCopyText(
                     copy = state.title,
                     modifier = Modifier
                         .padding(
-                            start = AffirmDimensions.screenHorizontalMargin,
-                            end = AffirmDimensions.screenHorizontalMargin
+                            start = AffirmDimensions.current.screenHorizontalMargin,
+                            end = AffirmDimensions.current.screenHorizontalMargin
                         ),
-                    style = AffirmTypography.current.appRefreshTypographies.headerTitle
+                    style = AffirmTypography.current.appRefreshTypographies.title3
                 )
             },
             style = NavBarStyle.HEADER,
-            backgroundColor = ThemeColors.backgroundColors.colorBgPageSecondary
+            color = AppTheme.colors.backgroundColors.colorBgPageSecondary
         )
     } else {
-        CustomAffirmNavBar(
-            header = {
+        NavBarSlots(
+            centerContent = {
                 AffirmCopyText(
                     copy = state.title,
                     modifier = Modifier
                         .padding(
-                            start = AffirmDimensions.screenHorizontalMargin,
-                            end = AffirmDimensions.screenHorizontalMargin
+                            start = AffirmDimensions.current.screenHorizontalMargin,
+                            end = AffirmDimensions.current.screenHorizontalMargin
                         ),
-                    style = AffirmTypography.current.appRefreshTypographies.headerTitle
+                    style = AffirmTypography.current.appRefreshTypographies.title3
                 )
             },
             style = NavBarStyle.HEADER,
-            actions = {
+            trailingContent = {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.CenterEnd
@@ -243,17 +237,17 @@ fun incomeNavBar(
                         AffirmCopyText(
                             copy = state.actionButtonText,
                             modifier = Modifier
-                                .padding(end = AffirmDimensions.screenVerticalSmallMargin)
+                                .padding(end = AffirmDimensions.current.screenVerticalSmallMargin)
                                 .clickable {
-                                    eventHandler.handle(IncomeComposeEvent.Back)
+                                    eventHandler.handle(IncomeComposeEvent.SkipClicked)
                                 },
-                            style = AffirmTypography.current.appRefreshTypographies.actionLabel,
-                            color = ThemeColors.textColors.colorTextAction
+                            style = AffirmTypography.current.appRefreshTypographies.buttonMedium,
+                            color = AppTheme.colors.textColors.colorTextLink
                         )
                     }
                 }
             },
-            backgroundColor = ThemeColors.backgroundColors.colorBgPageSecondary
+            color = AppTheme.colors.backgroundColors.colorBgPageSecondary
         )
     }
 }
@@ -263,7 +257,7 @@ internal fun incomeScaffold(
     state: ProvideIncomePageState,
     eventHandler: UiEventHandler<IncomeComposeEvent>
 ) {
-    val bgPageSecondary = ThemeColors.backgroundColors.colorBgPageSecondary
+    val bgPageSecondary = AppTheme.colors.backgroundColors.colorBgPageSecondary
     // While isLoadingContent is true, Loading is given the same secondary page color as the
     // content, so the page background looks unchanged.
     LoadingBox(
@@ -273,7 +267,7 @@ internal fun incomeScaffold(
         content = {
             Column(
                 modifier = Modifier
-                    .background(ThemeColors.backgroundColors.colorBgPageSecondary)
+                    .background(AppTheme.colors.backgroundColors.colorBgPageSecondary)
                     .fillMaxSize()
             ) {
                 incomeNavBar(state, eventHandler)

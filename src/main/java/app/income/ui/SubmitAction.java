@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  * Submit handler. It refreshes the error visibility on every click and dispatches only for a valid
  * amount.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements Function0<Unit> {
     public final IncomeState inputState;
     public final VisibilityState visibleState;
-    public final UiEventHandler onSubmit;
+    public final UiEventHandler<IncomeComposeStore.IncomeComposeEvent> onSubmit;
     public final ProvideIncomePageState config;
 
-    public SubmitAction(IncomeState incomeState, VisibilityState visibilityState, UiEventHandler uiEventHandler, ProvideIncomePageState provideIncomePageState) {
+    public SubmitAction(IncomeState incomeState, VisibilityState visibilityState, UiEventHandler<IncomeComposeStore.IncomeComposeEvent> uiEventHandler, ProvideIncomePageState provideIncomePageState) {
         this.inputState = incomeState;
         this.visibleState = visibilityState;
         this.onSubmit = uiEventHandler;
@@ -26,7 +26,7 @@ public final class SubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         String amount = (String) this.inputState.getIncomeState().getValue();
         // Show the error while the entered amount is invalid
         this.visibleState.visible.setValue(IncomeComposables.isValidIncomeAmount(amount) ^ true);
@@ -35,7 +35,7 @@ public final class SubmitAction implements Function0 {
             // Converts the amount to minor units in the page's currency. For example, "12.34" in a
             // two-decimal currency becomes 1234.
             int parseMoney = MoneyFormattingKt.parseMoney(amount, this.config.getCurrencyUnit()).getAmountMinorInt();
-            this.onSubmit.dispatch(new IncomeComposeStore.Event.SubmitClicked(parseMoney));
+            this.onSubmit.dispatch(new IncomeComposeStore.IncomeComposeEvent.SubmitClicked(parseMoney));
         }
         return Unit.INSTANCE;
     }

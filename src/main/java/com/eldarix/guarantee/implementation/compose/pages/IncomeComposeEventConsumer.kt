@@ -1,23 +1,22 @@
 package com.eldarix.guarantee.implementation.compose.pages
 
 import com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStore.IncomeComposeEvent
-import app.cybefen.NavigationExit
+import app.cybefen.JaldelinExit.NavigationExit
 import app.guarantee.compose.ComposeData
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.performance.PerformanceTracker
-import app.funding.ui.PfResultCallback
-import app.funding.ui.FenreRelEventHandler
+import app.funding.ui.handlePfResult
 
 /**
  * This class encapsulates event handling logic for [ProvideIncomeComposePage].
  */
-internal class IncomeComposeEventConsumer<in T>(
+internal class IncomeComposeEventConsumer<T : Any>(
   private val store: IncomeComposeStore,
 ) : Consumer<T> {
 
-  override fun accept(event: T & Any) {
+  override fun accept(event: T) {
     // Events that are not IncomeComposeEvent fail this cast with ClassCastException.
     event as IncomeComposeEvent
     val data = store.incomeData
@@ -31,9 +30,9 @@ internal class IncomeComposeEventConsumer<in T>(
             // emitEvent runs first, and only the result of onPfComplete is subscribed to.
             with(data.confirmIncomeCoordinator) {
               emitEvent(PerformanceTracker.TrackingStatus.Canceled)
-              onPfComplete(NavigationExit.Cancel.CloseExit)
+              onPfComplete(NavigationExit.CloseExit)
             }
-            .subscribeBy(onSuccess = FenreRelEventHandler(store, 0))
+            .subscribeBy(onSuccess = store::handlePfResult)
             .addTo(disposables)
           }
           else -> null
@@ -43,10 +42,10 @@ internal class IncomeComposeEventConsumer<in T>(
         // Skip is valid only for guarantee collect-income data; any other data throws.
         when (data) {
           is ComposeData.GuaranteePfCollectIncomeComposeData -> {
-            data.provideIncomeCoordinator.collectIncome()
+            data.provideIncomeCoordinator.skip()
                 .subscribeOn(store.ioScheduler)
                 .observeOn(store.uiScheduler)
-                .subscribeBy(onSuccess = PfResultCallback(store))
+                .subscribeBy(onSuccess = store::handlePfResult)
                 .addTo(disposables)
           }
           else -> throw UnsupportedOperationException("Skip is not supported for this data: $data")

@@ -1,6 +1,7 @@
 package com.eldarix.guarantee.implementation.compose.pages
 
-import app.funding.ui.PageViewProvider
+import app.funding.ui.ProvideIncomeViewModel
+import app.funding.ui.provideIncomeViewModel
 import events.UiEventHandler
 import app.guarantee.compose.ComposeData
 import io.reactivex.rxjava3.core.Scheduler
@@ -25,7 +26,7 @@ class IncomeComposeStore(
    * The event consumer reads page on submit, so it must be assigned before a SubmitClicked event
    * arrives or the read throws.
    */
-  lateinit var page: ProvideIncomeComposePage
+  internal lateinit var page: ProvideIncomeComposePage
   /**
    * Holds the subscriptions started by the event consumer for this store.
    */
@@ -35,8 +36,11 @@ class IncomeComposeStore(
    * Built once, on first access.
    */
   val viewModel by lazy {
-    PageViewProvider.provideIncomeViewModel(this@IncomeComposeStore, moneyFormatter, localeResolver)
+    provideIncomeViewModel(this@IncomeComposeStore)
   }
+
+  val provideData: ProvideIncomeViewModel
+    get() = viewModel
 
   fun interface IncomeComposeStoreFactory {
     fun create(data: ComposeData, eventHandler: UiEventHandler<IncomeComposeEvent>): IncomeComposeStore

@@ -1,7 +1,7 @@
 package com.eldarix.guarantee.implementation.compose.pages;
 
 import app.guarantee.compose.ComposeData;
-import app.input2.LocaleProvider;
+import app.locale.LocaleResolver;
 import app.onboarding.state.PfResultHandler;
 import events.UiEventHandler;
 
@@ -9,7 +9,7 @@ import events.UiEventHandler;
  * Builds a new IncomeComposeStore on every create call and resolves each dependency at that
  * moment.
  */
-public final class IncomeComposeStoreFactoryProvider implements IncomeComposeStore.Factory {
+public final class IncomeComposeStoreFactoryProvider implements IncomeComposeStore.IncomeComposeStoreFactory {
 
     public final IncomeComposeDependencies dependencies;
 
@@ -20,8 +20,8 @@ public final class IncomeComposeStoreFactoryProvider implements IncomeComposeSto
     @Override
     public final IncomeComposeStore create(
             ComposeData composeData,
-            UiEventHandler<IncomeComposeStore.Event> eventHandler) {
-        // The casts to PfResultHandler and LocaleProvider throw ClassCastException if a provider
+            UiEventHandler<IncomeComposeStore.IncomeComposeEvent> eventHandler) {
+        // The casts to PfResultHandler and LocaleResolver throw ClassCastException if a provider
         // returns another type.
         return new IncomeComposeStore(
                 composeData,
@@ -30,6 +30,6 @@ public final class IncomeComposeStoreFactoryProvider implements IncomeComposeSto
                 dependencies.mainScheduler.get(),
                 eventHandler,
                 dependencies.repository.get(),
-                (LocaleProvider) dependencies.navigator.get());
+                (LocaleResolver) dependencies.navigator.get());
     }
 }

@@ -10,12 +10,13 @@ import analytics.CombinedAnalyticsTracker
 import app.copy.compose.ArrayDispatcher
 import app.funding.ui.HideLoadingAction
 import app.funding.ui.IncomeLoadingConsumer
-import app.funding.ui.FenreRelResultHandler
+import app.funding.ui.handlePfResult
 import app.funding.ui.ProvideIncomeStateFunction
 import app.featureflags2.ExperimentRegistry
 import events.UiEventHandler
 import app.compose.BaseComposeView
 import app.guarantee.compose.ComposeData
+import app.income.ui.incomeScaffold
 import app.ui.FlowHost
 import com.squareup.leakcanary.RefWatcher
 import navigation3.Dismissible
@@ -40,15 +41,15 @@ internal class ProvideIncomeComposePage(
   context: Context,
   attrs: AttributeSet?,
   val affirmThemeProvider: ArrayDispatcher,
-  private val presenterFactory: IncomeComposeStore.IncomeComposeStoreFactory,
+  val presenterFactory: IncomeComposeStore.IncomeComposeStoreFactory,
   private val refWatcher: RefWatcher,
   override val flowNavigation: NavigationHost,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val experimentation: ExperimentRegistry
 ) : BaseComposeView(context, attrs), Dismissible, FlowHost {
 
-  private val presenter: IncomeComposeStore by lazy(ProvideIncomeStateFunction(0, context, this))
-  private val presenterEvents = UiEventHandler<IncomeComposeStore.IncomeComposeEvent>()
+  private val presenter: IncomeComposeStore by lazy { ProvideIncomeStateFunction(0, context, this).invoke() as IncomeComposeStore }
+  val presenterEvents = UiEventHandler<IncomeComposeStore.IncomeComposeEvent>()
 
   @Composable
   override fun Content() {
@@ -57,7 +58,7 @@ internal class ProvideIncomeComposePage(
     val pageState = remember { presenter.provideData }
     affirmThemeProvider.dispatch(emptyArray()) {
       ProvideEnabledFlag {
-        ProvideIncomeContent(pageState, presenterEvents)
+        incomeScaffold(pageState.state.value, presenterEvents)
       }
     }
   }
@@ -87,7 +88,7 @@ internal class ProvideIncomeComposePage(
   /**
    * Back is reported as handled only when the flow can go back.
    */
-  override fun handleBack(): Boolean = flowNavigation.canGoBack(context)
+  override fun isDismissible(): Boolean = flowNavigation.canGoBack(context)
 
   /**
    * The entered amount is always treated as yearly. The current path decides whether to navigate
@@ -96,45 +97,45 @@ internal class ProvideIncomeComposePage(
   fun submitIncome(yearlyAmount: Int) {
     trackingGateway.track(AnalyticsEvent2.SIMPLE_INCOME_VERIFICATION_SUBMIT)
     val incomeAmount = Income(yearlyAmount, YEARLY)
-    when (val previousPath = context.pathKey()) {
+    when (val previousPath = pathKey(context)) {
       is GuaranteePfVerifyIncomeComposePath -> {
         // Both Guarantee verify variants lead to the same confirm path, carrying the underwriting
         // URL and coordinator forward unchanged.
         flowNavigation.presentScreen(
-          context = context,
-          path = GuaranteePfConfirmIncomeComposePath(
+          context,
+          GuaranteePfConfirmIncomeComposePath(
             income = incomeAmount,
             startUnderwritingUrl = previousPath.startUnderwritingUrl,
             confirmIncomeCoordinator = previousPath.confirmIncomeCoordinator
           ),
-          navigationDirection = 1
+          1
         )
       }
 
       is GuaranteePfVerifyIncomeV2ComposePath -> flowNavigation.presentScreen(
-        context = context,
-        path = GuaranteePfConfirmIncomeComposePath(
+        context,
+        GuaranteePfConfirmIncomeComposePath(
           income = incomeAmount,
           startUnderwritingUrl = previousPath.startUnderwritingUrl,
           confirmIncomeCoordinator = previousPath.confirmIncomeCoordinator
         ),
-        navigationDirection = 1
+        1
       )
 
       is CoreJaldelinPfVerifyIncomeComposePath -> flowNavigation.presentScreen(
-        context = context,
-        path = CoreJaldelinPfConfirmIncomeComposePath(
+        context,
+        CoreJaldelinPfConfirmIncomeComposePath(
           income = incomeAmount,
           startUnderwritingUrl = previousPath.startUnderwritingUrl,
           confirmIncomeCoordinator = previousPath.confirmIncomeCoordinator
         ),
-        navigationDirection = 1
+        1
       )
 
       is GuaranteePfCollectIncomeComposePath -> {
         // The collect path submits immediately instead of navigating. It requires collect-income
         // data and throws UnsupportedOperationException for anything else.
-        presenter.data
+        presenter.incomeData
           .let { data ->
             if (data !is ComposeData.GuaranteePfCollectIncomeComposeData) {
               throw UnsupportedOperationException(
@@ -143,7 +144,7 @@ internal class ProvideIncomeComposePage(
             }
             // The disposable joins presenter.disposables, so detaching cancels the request.
             // doFinally hides loading on success, error or disposal.
-            data.provideIncomeCoordinator.submit(
+            data.provideIncomeCoordinator.collectIncome(
               income = incomeAmount,
               submitUrl = data.submitUrl
             )
@@ -152,7 +153,7 @@ internal class ProvideIncomeComposePage(
               .doOnSubscribe(IncomeLoadingConsumer(presenter))
               .doFinally(HideLoadingAction(presenter))
               .subscribeBy(
-                onSuccess = FenreRelResultHandler(presenter, 0)
+                onSuccess = presenter::handlePfResult
               ).let { disposable -> presenter.disposables += disposable }
           }
       }

@@ -2,7 +2,7 @@ package com.eldarix.guarantee.implementation.compose.pages;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import screens.ProvideIncomeScreenComposer;
+import app.income.ui.IncomeComposables;
 import app.funding.ui.ProvideIncomePageState;
 import app.funding.ui.ProvideIncomeViewModel;
 
@@ -32,9 +32,9 @@ public final class ProvideIncomeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        ProvideIncomeScreenComposer.ProvideIncomeScreen(
-                (ProvideIncomePageState) state.state.getValue(),
-                this.page.presenterEvents,
+        IncomeComposables.incomeScaffold(
+                state.getState().getValue(),
+                this.page.getPresenterEvents(),
                 composer2,
                 0x40);
         return Unit.INSTANCE;
