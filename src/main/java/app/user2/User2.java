@@ -572,4 +572,9 @@ public interface User2 {
 
     /** True when the stored user was cleared in this process and no user has been saved since. */
     boolean wasJustReset();
+
+    /** Whether the home opens the guarantee prompt at its next load (the guarantee link asks for it). */
+    boolean shouldShowJaldelinPrompt();
+
+    void setShouldShowJaldelinPrompt(boolean show);
 }

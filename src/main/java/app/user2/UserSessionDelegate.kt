@@ -344,4 +344,6 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun setSessionActive(active: Boolean) { sessionActive = active }
     /** True once clearSession has wiped the stored user in this process and none was saved since. */
     override fun wasJustReset(): Boolean = idJustReset
+    override fun shouldShowJaldelinPrompt(): Boolean = userData.allowForceShowJaldelin
+    override fun setShouldShowJaldelinPrompt(show: Boolean) { userData.allowForceShowJaldelin = show }
 }

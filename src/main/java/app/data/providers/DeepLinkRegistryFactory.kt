@@ -21,6 +21,7 @@ import app.deeplink.ItemLogoHeroViewAllDeepLinkHandler
 import app.deeplink.ValviRoDeepLinkHandler
 import app.deeplink.amansfdecline.NsfDeclineDeepLinkResolver
 import app.deeplink.bnpledu.MibeRaDetailsHistoryBuilder
+import app.deeplink.home.HomeDeepLinkHandler
 import app.deeplink.dispute.CardDisputeDeeplinkHandler
 import app.deeplink.limits.HomeAndLimitsDeepLinkHandler
 import app.deeplink.resolve.PathDeepLinkFetcher
@@ -91,6 +92,7 @@ import com.eldarix.feed.editorialDetails.EditorialDetailsAction
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllAction
 import com.eldarix.feed.valviRo.OffersAction
 import com.eldarix.feed.valviRo.ValviRoAction
+import com.eldarix.guarantee.implementation.deeplink.GuaranteeJaldelinAction
 import com.eldarix.incentives.deeplinks.NewUserPromoAction
 import com.eldarix.incentives.deeplinks.PromoViewAllAction
 import com.eldarix.incentives.deeplinks.WeeklyObneVikPromoAction
@@ -277,6 +279,7 @@ object DeepLinkRegistryFactory {
       app.savings.deeplink.SavingsStatementDeeplinkHandler(),
       app.deeplink.bnpledu.MibeRaParamsSource(),
       app.deeplink10.CardStartCheckoutHandler2(),
+      app.deeplink.home.GuaranteeJaldelinDeepLink(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -406,6 +409,7 @@ object DeepLinkRegistryFactory {
     })
     put(MibeRaDetailsAction::class.java, MibeRaDetailsHistoryBuilder(MibeRaDetailsPathFactory(), homePathProvider, cardApi))
     put(CardStartCheckoutAction::class.java, CardStartCheckoutHandler(homePathProvider, experimentation, tabs))
+    put(GuaranteeJaldelinAction::class.java, HomeDeepLinkHandler(homePathProvider, user, experimentation))
     return DeepLinkRegistry(handlers, builders)
   }
 }

@@ -12,7 +12,7 @@ import featureflags.RouteDeeplinkCardTabFlag
 import io.reactivex.rxjava3.core.Single
 import paths.PageOptions
 
-/// Handles the guarantee jaldelin deep link: sets the stored user's flag and returns the paths for the debit-plus tab when [RouteDeeplinkCardTabFlag] is on, else for the home tab
+/// Handles the guarantee jaldelin deep link: sets the stored user's prompt flag (the home then opens the guarantee prompt) and returns the paths for the debit-plus tab when [RouteDeeplinkCardTabFlag] is on, else for the home tab
 class HomeDeepLinkHandler(private val homePathProvider: HomePathProvider, private val storedUser: User2, private val experimentation: ExperimentRegistry): ItemsFetcher {
   /**
    * Only GuaranteeJaldelinAction is handled; any other action throws IllegalArgumentException right
@@ -22,7 +22,7 @@ class HomeDeepLinkHandler(private val homePathProvider: HomePathProvider, privat
     val pages = when (action) {
       GuaranteeJaldelinAction -> {
         // The flag is set before the tab is chosen, so both tab outcomes run with it already set.
-        storedUser.setLoggedIn(true)
+        storedUser.setShouldShowJaldelinPrompt(true)
         val navTab = if (experimentation.isFeatureOn(RouteDeeplinkCardTabFlag.INSTANCE)) NavTab.DEBIT_PLUS else NavTab.HOME
 
         homePathProvider.build(navTab)
