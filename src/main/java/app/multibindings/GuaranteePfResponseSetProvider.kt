@@ -2,16 +2,16 @@ package app.multibindings
 
 import dagger.internal.Preconditions
 import dagger.internal.Provider
-import app.polymorphic.StepPolymorphicAdapter
+import serialization.PolymorphicAdapterFactory
 import com.eldarix.guarantee.network.response.GuaranteePfResponse
 
-class GuaranteePfResponseSetProvider: Provider<Set<StepPolymorphicAdapter<*>>> {
+class GuaranteePfResponseSetProvider: Provider<Set<PolymorphicAdapterFactory<*>>> {
 
-    override fun get(): Set<StepPolymorphicAdapter<*>> {
+    override fun get(): Set<PolymorphicAdapterFactory<*>> {
         // Keyed on the "step" field with GuaranteePfResponse.TYPES; GuaranteePfUnknownResponse is
         // passed as the fallback class.
-        val set = setOf<StepPolymorphicAdapter<GuaranteePfResponse>>(
-            StepPolymorphicAdapter<GuaranteePfResponse>(
+        val set = setOf<PolymorphicAdapterFactory<GuaranteePfResponse>>(
+            PolymorphicAdapterFactory<GuaranteePfResponse>(
             GuaranteePfResponse::class.java, 
             
                     "step", 
