@@ -44,6 +44,12 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
+ *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
+ *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
+ *        steps, up to $10,000) and one under $500 is a decline. A decision stands 30 days.
+ *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
+ *        the amount, or declined with the reason).
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -100,6 +106,13 @@ public final class ApiServer {
     // neither.
     boolean debitPlus;
     boolean savingsAccount;
+    // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
+    // the decision made from it, kept until decidedUntil.
+    Long annualIncomeCents;
+    String deciderAri;
+    long guaranteeCents;
+    String declineReason;
+    long decidedUntil;
 
     User(String phone) {
       this.phone = phone;
@@ -118,11 +131,21 @@ public final class ApiServer {
   static final long SESSION_MILLIS = 30 * 60 * 1000L;
   static final int MAX_TRIES = 3;
   static final String FLOWS = "/api/pf/auth/v1/";
+  static final String GUARANTEE_FLOWS = "/api/pf/anywhere_jaldelin/v1/";
+  /** A guarantee is this share of the yearly income, in whole steps, up to the cap. */
+  static final long GUARANTEE_PERCENT = 10;
+  static final long GUARANTEE_STEP_CENTS = 5_000;
+  static final long GUARANTEE_CAP_CENTS = 1_000_000;
+  /** A smaller guarantee than this is a decline. */
+  static final long GUARANTEE_MIN_CENTS = 50_000;
+  static final long DECISION_MILLIS = 30L * 24 * 60 * 60 * 1000;
   static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
   final Map<String, Flow> flows = new ConcurrentHashMap<>();
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+  /** The guarantee flows: each flow's ari with the id of the user it is for. */
+  final Map<String, String> guaranteeFlows = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -263,6 +286,33 @@ public final class ApiServer {
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
               + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+      } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
+        // The guarantee flow starts: it asks the yearly income unless a decision stands.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        String ari = "guarantee-flow-" + UUID.randomUUID();
+        if (user != null) {
+          guaranteeFlows.put(ari, user.id);
+        }
+        answer = user == null ? "{\"message\":\"not signed in\"}" : guaranteeStep(user, ari);
+      } else if (method.equals("POST") && path.startsWith(GUARANTEE_FLOWS) && path.endsWith("/submit_income")) {
+        // The yearly income the user gave (annual_income_cents) decides the guarantee.
+        User user = sessionUser(sessionOf(exchange));
+        String ari = path.substring(GUARANTEE_FLOWS.length(), path.length() - "/submit_income".length());
+        code = user == null || !user.id.equals(guaranteeFlows.get(ari)) ? 404 : 200;
+        if (code == 200) {
+          Object cents = ((Map<?, ?>) new Json(body).value()).get("annual_income_cents");
+          if (!(cents instanceof Double) || (Double) cents < 0) {
+            throw new IllegalArgumentException("annual_income_cents missing");
+          }
+          user.annualIncomeCents = ((Double) cents).longValue();
+          user.decidedUntil = 0;
+        }
+        answer = code == 404 ? "{\"message\":\"no such guarantee flow\"}" : guaranteeStep(user, ari);
+      } else if (method.equals("GET") && path.equals("/api/v1/anywhere/guarantee")) {
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : guaranteeDecision(user);
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -490,6 +540,95 @@ public final class ApiServer {
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
   static boolean verified(User user) {
     return user.ssnLast4 != null && user.birthDate != null;
+  }
+
+  /**
+   * The guarantee flow's next step for the user: the decision while one stands; else the income
+   * question while the user has given none; else a new decision. A user the identity check does
+   * not pass is declined; else the guarantee is GUARANTEE_PERCENT of the yearly income (in whole
+   * steps, up to the cap), and one below the minimum is a decline.
+   */
+  static String guaranteeStep(User user, String ari) {
+    long now = System.currentTimeMillis();
+    if (user.decidedUntil <= now) {
+      if (verified(user) && user.annualIncomeCents == null) {
+        String submit = "{\"path\":" + quote(GUARANTEE_FLOWS + ari + "/submit_income") + "}";
+        return "{\"ari\":" + quote(ari) + ",\"step\":\"collect_income\",\"data\":{\"flow_copy\":{"
+            + "\"header\":" + text("How much can you spend?")
+            + ",\"body\":" + text("Tell us your yearly income before taxes to see how much you can spend.")
+            + ",\"text_field_prompt\":" + text("Yearly income")
+            + ",\"disclosure_text\":" + text("Count the income you can rely on, from all sources.")
+            + ",\"skip_button\":" + text("Skip") + ",\"submit_button\":" + text("Continue")
+            + "}},\"actions\":{\"submit_income\":" + submit + "}}";
+      }
+      long cents = 0;
+      if (verified(user)) {
+        cents = Math.min(GUARANTEE_CAP_CENTS,
+            user.annualIncomeCents * GUARANTEE_PERCENT / 100 / GUARANTEE_STEP_CENTS * GUARANTEE_STEP_CENTS);
+      }
+      user.guaranteeCents = cents >= GUARANTEE_MIN_CENTS ? cents : 0;
+      user.declineReason = !verified(user) ? "We could not verify your identity from your sign-up."
+          : user.guaranteeCents == 0 ? "The yearly income you gave is below what we need to pre-qualify you." : null;
+      user.deciderAri = "decider-" + UUID.randomUUID();
+      user.decidedUntil = now + DECISION_MILLIS;
+    }
+    String head = "{\"ari\":" + quote(ari) + ",\"step\":";
+    if (user.guaranteeCents == 0) {
+      return head + "\"declined\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"flow_copy\":{"
+          + "\"header\":" + text("We can't pre-qualify you right now")
+          + ",\"paragraph_1\":" + text(user.declineReason)
+          + ",\"paragraph_2\":" + text("You can ask again after " + day(user.decidedUntil) + ".")
+          + ",\"paragraph_3\":" + text("This decision comes from the details you gave us.")
+          + ",\"button_text\":" + text("Got it") + "}}}";
+    }
+    return head + "\"approved\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"guarantee\":"
+        + guaranteeJson(user) + ",\"term_details\":" + TERM_DETAILS + ",\"flow_copy\":{\"jaldelin_result_copy\":"
+        + text(spendCopy(user)) + "}}}";
+  }
+
+  /** The user's guarantee decision: none yet (the income is missing), approved or declined. */
+  static String guaranteeDecision(User user) {
+    if (user.decidedUntil <= System.currentTimeMillis()) {
+      return "{\"decision\":{\"decision_state\":\"more_information\",\"missing_fields\":[\"annual_income\"]}}";
+    }
+    if (user.guaranteeCents == 0) {
+      return "{\"decision\":{\"decision_state\":\"declined\"},\"decline_reason\":{\"main\":" + quote(user.declineReason)
+          + "},\"retry_after\":" + quote(time(user.decidedUntil)) + ",\"permalock\":false,\"decider_ari\":"
+          + quote(user.deciderAri) + "}";
+    }
+    return "{\"guarantee\":" + guaranteeJson(user) + ",\"decision\":{\"decision_state\":\"approved\"},\"term_details\":"
+        + TERM_DETAILS + ",\"decider_ari\":" + quote(user.deciderAri) + ",\"jaldelin_result_copy\":"
+        + quote(spendCopy(user)) + "}";
+  }
+
+  /** Pay over time in several terms, no down payment, autopay on: the one plan this server offers. */
+  static final String TERM_DETAILS = "{\"term_options\":\"multiple_term\",\"downpayment\":false,\"autopay_default\":true}";
+
+  static String guaranteeJson(User user) {
+    return "{\"id\":" + quote("guarantee-" + user.deciderAri) + ",\"amount\":" + user.guaranteeCents
+        + ",\"remaining\":" + user.guaranteeCents + ",\"apr\":\"0.00\",\"end\":" + quote(time(user.decidedUntil))
+        + ",\"contingency_type\":\"no_contingency\",\"reminder_eligible\":false,\"approved_loan_types\":[\"classic\"]}";
+  }
+
+  static String spendCopy(User user) {
+    return String.format("You can spend up to $%,d", user.guaranteeCents / 100);
+  }
+
+  /** A plain-text copy as the app reads it. */
+  static String text(String value) {
+    return "{\"format\":\"plaintext\",\"value\":" + quote(value) + "}";
+  }
+
+  static String time(long millis) {
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    return format.format(new Date(millis));
+  }
+
+  static String day(long millis) {
+    SimpleDateFormat format = new SimpleDateFormat("MMMM d, yyyy", java.util.Locale.US);
+    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    return format.format(new Date(millis));
   }
 
   /** The user with this id, when the request's session is signed in as that user. */
