@@ -14,6 +14,7 @@ import app.tabs.NavTab
 import app.tabs.TabEntry
 import app.tabs.TabUseCase
 import app.telretix.TabsPathFactory
+import app.user2.User2
 import com.eldarix.deeplink.handler.network.ShortlinkApiService
 import com.eldarix.deeplink.handler.network.ShortlinkGateway
 import com.eldarix.envelope.page.EnvelopePath
@@ -35,6 +36,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** A url goes through the assembled registry's handlers, then to its history builder or out. */
@@ -43,7 +45,8 @@ class DeepLinkResolverTest {
   private val config = object : ShortlinkDetails {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
-      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH)
+      DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH,
+      DeepLinkPage.GUARANTEE_JALDELIN)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -60,11 +63,19 @@ class DeepLinkResolverTest {
   private val tabs = object : TabUseCase {
     override fun tabs() = listOf(TabEntry(NavTab.DEBIT_PLUS, 0, 0, 0, 0, 0))
   }
+  /** The user keeps only the guarantee prompt flag, which the guarantee link sets. */
+  private var guaranteePromptAsked = false
+  private val user = Proxy.newProxyInstance(User2::class.java.classLoader, arrayOf(User2::class.java))
+    { _, method, args ->
+      check(method.name == "setShouldShowJaldelinPrompt") { "${method.name} is not called for these urls" }
+      guaranteePromptAsked = args[0] as Boolean
+      null
+    } as User2
   private val envelope = Envelope(Release, Application(), BaseEnvelopeConfig(), emptyList(), unused(), null, null, null)
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
       unused(), experiments, unused(), unused(), unused(), unused(), { envelope },
-      unused(), unused(), unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
+      unused(), user, unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
       EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs, { unused() }, unused(), unused(),
       { unused() }, ValueRelay()),
@@ -136,5 +147,14 @@ class DeepLinkResolverTest {
     assertEquals(LocationSearchAction, result.result.action)
     assertEquals(listOf(IATabbedHomePath::class.java, LocationSearchPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.HOME, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun guaranteeUrlOpensTheDebitPlusTabAndAsksTheHomeForTheGuaranteePrompt() {
+    val result = resolver.resolve("https://shop.example/u/guarantee/jaldelin/").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
+    assertEquals(NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+    assertTrue(guaranteePromptAsked)
   }
 }
