@@ -34,8 +34,8 @@ import app.funding.ui.GuaranteeSuccessPageState
 import app.guarantee.compose.RawIds
 import app.guarantee.compose.StringIds
 import app.lazylist.LoadingBox
-import app.material.Icon
-import app.material.Text
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import app.resources4.ResourceIds
 import com.airbnb.lottie.compose.LottieAnimation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
@@ -44,6 +44,7 @@ import com.eldarix.ui.components.button.TextButton
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ui.copy.AffirmCopyText
+import ui.copy.CopyText
 
 @Composable
  fun showBodyText(value: String) {
@@ -114,12 +115,11 @@ import ui.copy.AffirmCopyText
   val copyDefaultStyle =textStylesLibrary.subheadRegular.copy(textAlign = TextAlign.Left)
   val linkStyle = textStylesLibrary.subheadMedium.copy(textDecoration = TextDecoration.Underline)
   val textColor = LocalColors.current.textColors
-  AffirmCopyText(
+  CopyText(
     copy,
     style = copyDefaultStyle,
     color = textColor.colorTextLink,
-    linkStyle = linkStyle,
-    linkColor = textColor.colorTextSupplementary
+    linkStyle = linkStyle.copy(color = textColor.colorTextSupplementary)
   )
 }
 @Composable
@@ -160,7 +160,7 @@ fun showScreen(
 
   LoadingBox(false,
     modifier = Modifier.fillMaxSize(), content = {
-    showContent(state, eventHandler)
+    Column { showContent(state, eventHandler) }
   })
 }
 
@@ -190,7 +190,9 @@ fun showScreen(
       Icon(
         painter = painterResource(ResourceIds.icon_close),
         contentDescription = stringResource(app.resources8.StringIds.accessibility_close_navigation_action),
-        modifier = Modifier.clickable(onClick = remember(eventHandler) { ClickNavigateAction(eventHandler) }),
+        modifier = Modifier.clickable(onClick = remember(eventHandler) {
+          { eventHandler.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.CloseButtonClickedEvent) }
+        }),
         tint = LocalColors.current.iconColors.colorIconDefault
       )
 
@@ -224,7 +226,9 @@ fun showScreen(
     TextButton(text = state.pageData.flowCopy.button1.value,
       modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
         .padding(horizontal = dimensions.pagePadding, vertical = dimensions.sectionSpacing),
-      onClick = remember(eventHandler) { ActionIndexCallback(eventHandler, 0) })
+      onClick = remember(eventHandler) {
+        { eventHandler.handleEvent(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.PrimaryButtonClickedEvent) }
+      })
     showDisclosures(state)
   }
 
@@ -262,7 +266,7 @@ fun showScreen(
         style = typographies.title2)
       AffirmCopyText(data.remainingJaldelinAmount,
         style = typographies.displayHeroNumber,
-        linkColor = textColors.colorTextDefault)
+        color = textColors.colorTextDefault)
     }
 
     // Confetti is drawn on top of the header content

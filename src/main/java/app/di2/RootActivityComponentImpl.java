@@ -2611,4 +2611,13 @@ public final class RootActivityComponentImpl {
                         appComponent.localeProvider, pfResultStateFactory(),
                         appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, this::getSavingsGateway));
     }
+
+    /** The guarantee success page's presenters: results carried out on this activity. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter.Factory getGuaranteeSuccessPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenterDependencies(
+                        appComponent.trackerProvider, pfResultStateFactory(), appComponent.experimentRegistryProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
 }

@@ -44,6 +44,7 @@ import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePageInjector
 import com.eldarix.identity.shared.pages.compose.KbaPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
@@ -279,6 +280,9 @@ internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
   )
+
+internal fun RootActivityComponentImpl.guaranteeSuccessComposePageInjector() =
+  GuaranteeSuccessComposePageInjector(pageDependencies, guaranteeSuccessPresenterFactory, appComponent.errorHandler)
 
 internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
   ProvideIncomeComposePageInjector(

@@ -139,6 +139,7 @@ import app.di2.phoneChangeEnvelopePageInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.provideIncomeComposePageInjector
+import app.di2.guaranteeSuccessComposePageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchResultPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
@@ -1498,6 +1499,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePage", component.confirmIncomeComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())

@@ -8,7 +8,7 @@ import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessCompos
 import app.guarantee.compose.GuaranteeSuccessData;
 import navigation3.BackstackKeys;
 import paths.PageOptions;
-import text.StringUtils;
+import text.TextJoiner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,19 +27,18 @@ public final class SuccessPageStateFunction implements Function0 {
     @Override
     public final Object invoke() {
 
-        int defaultValue = GuaranteeSuccessComposePage.DEFAULT_VALUE;
         GuaranteeSuccessData guaranteeSuccessData;
         PageOptions key = BackstackKeys.getKey((Context) context);
         // Only GuaranteePfShowSuccessComposePath is accepted. Any other key throws
         // UnsupportedOperationException, with the key named in the message.
         if (key instanceof GuaranteePfShowSuccessComposePath) {
-            guaranteeSuccessData = new GuaranteeSuccessData(((GuaranteePfShowSuccessComposePath) key).pfResponse, ((GuaranteePfShowSuccessComposePath) key).coordinator, ((GuaranteePfShowSuccessComposePath) key).clientContext);
+            guaranteeSuccessData = new GuaranteeSuccessData(((GuaranteePfShowSuccessComposePath) key).getPfResponse(), ((GuaranteePfShowSuccessComposePath) key).getCoordinator(), ((GuaranteePfShowSuccessComposePath) key).getClientContext());
         } else {
 
-            throw new UnsupportedOperationException(StringUtils.concat("Unsupported path: ", key));
+            throw new UnsupportedOperationException(TextJoiner.concat("Unsupported path: ", key));
         }
         // This factory takes events first and data second, the reverse of the other page
         // factories.
-        return this.page.presenterFactory.create(this.page.events, guaranteeSuccessData);
+        return this.page.getPresenterFactory().create(this.page.getEvents(), guaranteeSuccessData);
     }
 }

@@ -19,7 +19,7 @@ public final class GuaranteeSuccessPresenterFactoryProvider implements Guarantee
 
     @Override
     public final GuaranteeSuccessPresenter create(
-            UiEventHandler<GuaranteeSuccessPresenter.Event> eventHandler,
+            UiEventHandler<GuaranteeSuccessPresenter.GuaranteeSuccessEvent> eventHandler,
             GuaranteeSuccessData content) {
         // content comes first here even though create takes it second. Both casts throw
         // ClassCastException on another type, and each presenter gets a new TabsPathFactory.

@@ -6,9 +6,9 @@ import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresen
 import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter.GuaranteeSuccessEvent.PrimaryButtonClickedEvent
 import com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter.GuaranteeSuccessEvent.SecondaryButtonClickedEvent
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
-import events.AnalyticsEvent.IA_GUARANTEE_COMPLETED_VIEW_STORES_CLICKED
+import analytics.events5.AnalyticsEvent2.IA_GUARANTEE_COMPLETED_VIEW_STORES_CLICKED
 import io.reactivex.rxjava3.functions.Consumer
-import app.guarantee.jaldelin.PromptVariant.Action
+import app.guarantee.jaldelin.PromptVariant.ButtonAction
 
 /**
  * Rx Consumer that turns each success-page button event into tracking and presenter calls. T
@@ -20,22 +20,23 @@ internal class PageEventConsumer<T : GuaranteeSuccessEvent>(
   override fun accept(event: T) {
     when (event) {
       PrimaryButtonClickedEvent -> {
-        presenter.trackingGateway.trackElementClick(IA_GUARANTEE_COMPLETED_VIEW_STORES_CLICKED)
+        presenter.trackingGateway.trackElementClick(IA_GUARANTEE_COMPLETED_VIEW_STORES_CLICKED,
+            IA_GUARANTEE_COMPLETED_VIEW_STORES_CLICKED.standardName)
         val productArea: ProductArea = GuaranteeAnalytics.guaranteeProductArea
-        presenter.trackingGateway.trackEvent("ia_guarantee_completed_view_stores_clicked")
-        // A missing prompt variant or configuration compares unequal to OPEN_WEBSITE, so the null
-        // case exits and navigates instead of refetching.
+        presenter.trackingGateway.trackEvent("ia_guarantee_completed_view_stores_clicked", productArea = productArea)
+        // A missing prompt variant or configuration compares unequal to Dismiss, so the null case
+        // exits and navigates instead of closing the flow.
         if (
-          presenter.guaranteeSuccessData.promptVariant
+          presenter.guaranteeSuccessData.clientContext
             ?.configuration
-            ?.primaryButtonAction == Action.OPEN_WEBSITE
+            ?.primaryButtonAction == ButtonAction.Dismiss
         ) {
           presenter.fetchSuccessData()
         } else {
           presenter.exitAndNavigate()
         }
       }
-      // Secondary and close clicks refetch without any tracking.
+      // Secondary and close clicks close the flow without any tracking.
       SecondaryButtonClickedEvent -> presenter.fetchSuccessData()
       CloseButtonClickedEvent -> presenter.fetchSuccessData()
     }
