@@ -47,7 +47,8 @@
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
  *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
- *        steps, up to $10,000) and one under $500 is a decline. A decision stands 30 days.
+ *        steps, up to $10,000) and one under $500 is a decline. A decision stands 30 days. A flow
+ *        started from a prompt (a context given) ends on the success step, others on the approval.
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
  * Any other call gets 404 with an error body, and every call is logged on standard output.
@@ -146,6 +147,8 @@ public final class ApiServer {
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
   /** The guarantee flows: each flow's ari with the id of the user it is for. */
   final Map<String, String> guaranteeFlows = new ConcurrentHashMap<>();
+  /** The flows started from a prompt (a context given), which end on the success page. */
+  final Set<String> promptedGuaranteeFlows = ConcurrentHashMap.newKeySet();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -293,8 +296,11 @@ public final class ApiServer {
         String ari = "guarantee-flow-" + UUID.randomUUID();
         if (user != null) {
           guaranteeFlows.put(ari, user.id);
+          if (((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("context") instanceof String) {
+            promptedGuaranteeFlows.add(ari);
+          }
         }
-        answer = user == null ? "{\"message\":\"not signed in\"}" : guaranteeStep(user, ari);
+        answer = user == null ? "{\"message\":\"not signed in\"}" : guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari));
       } else if (method.equals("POST") && path.startsWith(GUARANTEE_FLOWS) && path.endsWith("/submit_income")) {
         // The yearly income the user gave (annual_income_cents) decides the guarantee.
         User user = sessionUser(sessionOf(exchange));
@@ -308,7 +314,7 @@ public final class ApiServer {
           user.annualIncomeCents = ((Double) cents).longValue();
           user.decidedUntil = 0;
         }
-        answer = code == 404 ? "{\"message\":\"no such guarantee flow\"}" : guaranteeStep(user, ari);
+        answer = code == 404 ? "{\"message\":\"no such guarantee flow\"}" : guaranteeStep(user, ari, promptedGuaranteeFlows.contains(ari));
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/guarantee")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -546,9 +552,10 @@ public final class ApiServer {
    * The guarantee flow's next step for the user: the decision while one stands; else the income
    * question while the user has given none; else a new decision. A user the identity check does
    * not pass is declined; else the guarantee is GUARANTEE_PERCENT of the yearly income (in whole
-   * steps, up to the cap), and one below the minimum is a decline.
+   * steps, up to the cap), and one below the minimum is a decline. An approval ends a flow started
+   * from a prompt on the success page (approved_show_success); others get the plain approval.
    */
-  static String guaranteeStep(User user, String ari) {
+  static String guaranteeStep(User user, String ari, boolean showSuccess) {
     long now = System.currentTimeMillis();
     if (user.decidedUntil <= now) {
       if (verified(user) && user.annualIncomeCents == null) {
@@ -580,6 +587,19 @@ public final class ApiServer {
           + ",\"paragraph_2\":" + text("You can ask again after " + day(user.decidedUntil) + ".")
           + ",\"paragraph_3\":" + text("This decision comes from the details you gave us.")
           + ",\"button_text\":" + text("Got it") + "}}}";
+    }
+    if (showSuccess) {
+      return head + "\"approved_show_success\",\"data\":{\"decider_ari\":" + quote(user.deciderAri)
+          + ",\"guarantee\":" + guaranteeJson(user) + ",\"term_details\":" + TERM_DETAILS + ",\"flow_copy\":{"
+          + "\"header\":" + text("You're pre-qualified")
+          + ",\"remaining_jaldelin_amount\":" + text(String.format("$%,d", user.guaranteeCents / 100))
+          + ",\"body_1\":" + text(spendCopy(user) + " until " + day(user.decidedUntil) + ".")
+          + ",\"body_2\":" + text("It comes from the yearly income you gave us.")
+          + ",\"body_3\":" + text("Pay over time in several payments.")
+          + ",\"body_4\":" + text("No down payment, autopay on.")
+          + ",\"body_5\":" + text("Ask again after that day to see a new amount.")
+          + ",\"button_1\":" + text("Shop stores")
+          + "},\"presentational_data\":{\"module_id\":\"guarantee_success\"}}}";
     }
     return head + "\"approved\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"guarantee\":"
         + guaranteeJson(user) + ",\"term_details\":" + TERM_DETAILS + ",\"flow_copy\":{\"jaldelin_result_copy\":"
