@@ -29,7 +29,7 @@ public final class ModifierLambda implements Function2 {
         ((Number) p1).intValue();
         // The low bit is forced on before the update. For example, stored flags of 6 are passed as
         // 7.
-        IncomeComposables.provideIncomeEditText(this.modifier, this.inputState, this.visibleState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        IncomeComposables.provideIncomeEditText(this.modifier, this.inputState, this.visibleState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }
