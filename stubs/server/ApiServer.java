@@ -21,27 +21,46 @@
  *        phone_number (a number of 10 digits; the SMS PIN it sends is printed on standard output),
  *        phone_pin (a wrong PIN is refused, the third wrong one ends the tries), resend_phone_pin,
  *        back_to_phone_number, sign_up (a new number: the user is created from the request),
- *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN
- *        is printed too), resend_email_pin. The last step signs the request's session in as the user.
+ *        email_pin (an existing user on a device it has not signed in from before; the e-mailed PIN,
+ *        of 4 digits, is printed too), resend_email_pin. The last step signs the request's session
+ *        in as the user.
  *   GET  /api/v2/users/USER                        the user, to its own signed-in session only.
  *   POST /api/v2/users/USER/mobile_unlock_ssn      the last four SSN digits unlock a forgotten
  *        passcode: OK, fail, or locked after the third wrong try.
  *   POST /api/v2/users/USER/push_notifications     keeps the device's messaging token (and drops
  *        the ones it revokes) on the user.
- *   GET  /api/v4/loans/                            the signed-in user's loans (none: nothing here
- *        makes loans).
- *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: a plain page
- *        with no modules, as the user has no loans or payments.
+ *   GET  /api/v4/loans/                            the signed-in user's loans, current (is_current=1)
+ *        or past (0), newest first, a page of `limit` from `offset` with the next page's address,
+ *        and what the user owes.
+ *   GET  /api/purchase-management/manage-page      the signed-in user's payments tab: its current
+ *        loans in the active loans module the request supports (activeLoans2, else activeLoans),
+ *        each opening its loan detail page; no modules while the user has no loans.
+ *   GET  /api/purchase-management/loans/LOAN      one of the signed-in user's loans as the loan
+ *        detail page: merchant and amount, the plan's payments and progress, details, a payment
+ *        button; 404 for an id that is not the user's.
+ *   GET  /api/v3/loans/LOAN                        the same loan itself (amounts, plan as timeline,
+ *        payment options, its one-time card's details).
+ *   GET  /api/v3/virtual_cards/?active=1, /api/v3/virtual_cards/CARD   the user's one-time cards
+ *        (active ones only with active=1), one of them with its number.
+ *        Loans come only from the user's own checkouts: a confirmed checkout (below) becomes a loan
+ *        of its amount at its merchant, repaid in 4 equal payments every 14 days (0% APR); unless
+ *        the user holds the Debit+ card it is paid with a new one-time card (a Luhn-valid number,
+ *        CVV and expiry; nothing here charges it). Payments come only from the repayment page below.
  *   GET  /api/v1/anywhere/proactive_underwriting_settings   the signed-in user's underwriting
  *        setting (not opted out: nothing here opts out).
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
- *        user whose sign-up gave the birth date and last four SSN digits, declined otherwise.
+ *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
+ *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
+ *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits are kept
+ *        on the user and the check approves; anything else is refused (the third refusal declines).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
  *   GET  /javelin/v1/account/exists                whether the user has a savings account (no: nothing
  *        here opens one), and the rate a new one earns (0.00, from today).
+ *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
+ *        nothing here links one).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
@@ -51,6 +70,35 @@
  *        started from a prompt (a context given) ends on the success step, others on the approval.
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
+ *   POST /api/persistent_auth/magic_url/           a one-time address that signs a web view in as the
+ *        signed-in user and then opens the request's destination_url (the in-app browser's page).
+ *   GET  /api/persistent_auth/magic_url/TOKEN      redeems that address once: a new session signed in
+ *        as its user (its cookie) and a redirect to the destination.
+ *   POST /api/v3/virtual_cards/                    creates the signed-in user's checkout for the
+ *        request's amount (minor units) at the merchant it names (merchant_ari, offer_ari or
+ *        public_api_key); the answer's redirect_url carries the new checkout_ari and the merchant's
+ *        public_api_key (the request's, else one this server gives the merchant once).
+ *   GET  /products/checkout?checkout_ari=A&public_api_key=K   the checkout's page, which the app's
+ *        envelope shows: the merchant and amount of that checkout, with Confirm and Cancel; it tells
+ *        the app through the envelope's script bridge (postMessageAndroid) that it loaded and, once
+ *        the server took the answer, how the user ended it.
+ *   POST /products/checkout/confirm, /products/checkout/cancel   the page's answers: an open
+ *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
+ *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
+ *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
+ *        refunds, transfers, loans) under any activity_filter: none, as nothing here keeps them.
+ *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
+ *        (RepaymentExperience), for the user the web view's session signed in (through the magic
+ *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
+ *        autopay (bulk_autopay without a loan: all the user's current loans) autopay with Turn on and
+ *        Cancel; 404 for a loan that is not the user's or is paid off. Once the server took the
+ *        answer the page sends the app {success: true, showJaldelin: false} (envelope/response/data)
+ *        and closes the envelope (envelope/close); Cancel only closes it.
+ *   POST /products/repayment/pay, /products/repayment/autopay   the page's answers: the loan's next
+ *        payment is paid (its paid amount grows by it; after the last one the loan is settled and
+ *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
+ *        pays on a due date). The loan list, manage page and detail answers show it; the detail
+ *        page of a current loan has an autopay row (on or off) whose button opens autopay.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -121,12 +169,90 @@ public final class ApiServer {
   }
 
   /** A sign-in flow: the step it waits on and what the earlier steps gave. */
+  /** A checkout the app creates before its envelope: who, how much and at which merchant. */
+  static final class Checkout {
+    final String ari = "checkout-" + UUID.randomUUID();
+    final String userId;
+    final long amount;
+    final String merchantName;
+    final String merchant;
+    final String publicApiKey;
+    /** open until the user confirms or cancels it on its page */
+    String state = "open";
+
+    Checkout(String userId, long amount, String merchantName, String merchant, String publicApiKey) {
+      this.userId = userId;
+      this.amount = amount;
+      this.merchantName = merchantName;
+      this.merchant = merchant;
+      this.publicApiKey = publicApiKey;
+    }
+  }
+
+  // loans: the loan a confirmed checkout becomes, and the one-time card it is paid with.
+  /**
+   * A loan: the confirmed checkout's amount at its merchant, repaid in PLAN_LENGTH equal payments
+   * every PLAN_DAYS days from the day it was made (0% APR, nothing paid yet).
+   */
+  static final class Loan {
+    static final int PLAN_LENGTH = 4;
+    static final int PLAN_DAYS = 14;
+    final String ari = "loan-" + UUID.randomUUID();
+    /** the short id the user sees, e.g. on the loan's details */
+    final String userLabel = shortCode(4) + "-" + shortCode(4);
+    final String userId;
+    final long amount;
+    final String merchantName;
+    final String merchant;
+    final long created = System.currentTimeMillis();
+    final String paymentToken = "payment-" + UUID.randomUUID();
+    /** what the user paid back so far (payments: the repayment page's payments) */
+    long paid;
+    /** payments: whether the user turned autopay on for this loan on the repayment page */
+    boolean autopay;
+    /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
+    Card card;
+
+    Loan(String userId, long amount, String merchantName, String merchant) {
+      this.userId = userId;
+      this.amount = amount;
+      this.merchantName = merchantName;
+      this.merchant = merchant;
+    }
+  }
+
+  /** A one-time virtual card of a loan: a Luhn-valid number, its CVV and expiry (MMYY). */
+  static final class Card {
+    final String id = "card-" + UUID.randomUUID();
+    final String number = cardNumber();
+    final String cvv = String.format("%03d", RANDOM.nextInt(1000));
+    final String expiration;
+    /** active until a merchant charges it; nothing here does */
+    String status = "active";
+
+    Card(long created) {
+      java.time.LocalDate expires = java.time.Instant.ofEpochMilli(created).atZone(java.time.ZoneOffset.UTC)
+          .toLocalDate().plusYears(3);
+      this.expiration = String.format("%02d%02d", expires.getMonthValue(), expires.getYear() % 100);
+    }
+  }
+
   static final class Flow {
     final String ari = "flow-" + UUID.randomUUID();
     String step = "phone_number";
     String phone;
     String pin;
     int pinTries;
+  }
+
+  /** An identity check that asked its user for the SSN digits, and the refused answers so far. */
+  static final class IdentityCheck {
+    final String userId;
+    int tries;
+
+    IdentityCheck(String userId) {
+      this.userId = userId;
+    }
   }
 
   static final long SESSION_MILLIS = 30 * 60 * 1000L;
@@ -140,6 +266,7 @@ public final class ApiServer {
   /** A smaller guarantee than this is a decline. */
   static final long GUARANTEE_MIN_CENTS = 50_000;
   static final long DECISION_MILLIS = 30L * 24 * 60 * 60 * 1000;
+  static final String IDENTITY = "/api/pf/identity/v1/";
   static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -149,6 +276,14 @@ public final class ApiServer {
   final Map<String, String> guaranteeFlows = new ConcurrentHashMap<>();
   /** The flows started from a prompt (a context given), which end on the success page. */
   final Set<String> promptedGuaranteeFlows = ConcurrentHashMap.newKeySet();
+  final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
+  final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
+  /** loans: the loans the users' confirmed checkouts became, by their ari. */
+  final Map<String, Loan> loans = new ConcurrentHashMap<>();
+  /** Unredeemed magic auth tokens: the user each signs in and the address it then opens. */
+  final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
+  /** The identity checks waiting on a user's SSN digits, by their ari. */
+  final Map<String, IdentityCheck> identityChecks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -236,18 +371,43 @@ public final class ApiServer {
         }
         answer = user == null ? "{\"message\":\"not signed in as this user\"}" : null;
       } else if (method.equals("GET") && path.equals("/api/v4/loans/")) {
-        // The signed-in user's loans, current or past (is_current): this server makes no loans, so
-        // the list is empty.
+        // loans: the signed-in user's loans, current (is_current=1) or past (0), a page of `limit`
+        // from `offset`, with the next page's address when more are left.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : loansPage(user, exchange.getRequestURI().getRawQuery());
+      } else if (method.equals("GET") && path.equals("/api/v1/repayment_summary")) {
+        // What the signed-in user owes this month: this server keeps no monthly summary, so nothing.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"count\":0,\"data\":[],\"total_overdue\":null}";
+            : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
+              + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":null}";
       } else if (method.equals("GET") && path.equals("/api/purchase-management/manage-page")) {
-        // The payments tab lists the user's loans and payments; this server makes none, so the page
-        // has no modules.
+        // loans: the payments tab: the user's current loans in the active loans module the app
+        // asks for (supported_module_types); no modules while the user has no loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"type\":\"plain\",\"modules\":[]}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : managePage(user, exchange.getRequestURI().getRawQuery());
+      } else if (method.equals("GET") && (path.startsWith("/api/purchase-management/loans/") || path.matches("/api/v3/loans/[^/]+"))) {
+        // loans: one of the signed-in user's loans, as the loan detail page (purchase management)
+        // or as the loan itself (v3, which the card and payment pages read); 404 for another id.
+        User user = sessionUser(sessionOf(exchange));
+        Loan loan = user == null ? null : loanOf(user, path.substring(path.lastIndexOf('/') + 1));
+        code = user == null ? 401 : loan == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : loan == null ? "{\"message\":\"no such loan\"}"
+            : path.startsWith("/api/v3/") ? loanJson(loan) : loanDetails(loan);
+      } else if (method.equals("GET") && path.equals("/api/v3/virtual_cards/")) {
+        // loans: the signed-in user's one-time cards (active=1: only the ones still active).
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : cardsJson(user, "1".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("active")));
+      } else if (method.equals("GET") && path.matches("/api/v3/virtual_cards/[^/]+")) {
+        // loans: one of the signed-in user's one-time cards, with its number (showpan).
+        User user = sessionUser(sessionOf(exchange));
+        Loan loan = user == null ? null : loanOfCard(user, path.substring(path.lastIndexOf('/') + 1));
+        code = user == null ? 401 : loan == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : loan == null ? "{\"message\":\"no such card\"}" : cardJson(loan);
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/proactive_underwriting_settings")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -273,22 +433,37 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"exists\":" + user.savingsAccount + ",\"account_status\":" + (user.savingsAccount ? "\"active\"" : null)
               + ",\"apy\":{\"default\":{\"rate\":\"0.00\",\"effective_date\":" + quote(java.time.LocalDate.now().toString()) + "}}}";
+      } else if (method.equals("GET") && path.equals("/javelin/v1/cashflow/instruments")) {
+        // The bank accounts the user linked for cashflow underwriting: none, as nothing here links
+        // a bank account.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"instruments\":[]}";
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types (loan reminders, payments, card expiry):
         // this server makes no loans or cards and sends no notifications, so it is empty.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
-      } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
+      } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
+        // The user's Debit+ activities, a page at a time: this server keeps no card activity, so
+        // there are none and no next page.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":[],\"copy\":null}";
+      } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         String ari = "identity-" + UUID.randomUUID();
+        if (user != null && user.ssnLast4 == null && user.birthDate != null) {
+          identityChecks.put(ari, new IdentityCheck(user.id));
+        }
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
-            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
-              + "\"body\":[\"Your sign-up gave no SSN digits.\"],\"flow_copy\":{}}}";
+            : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
+            : declined(ari, "Your sign-up gave no birth date.");
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -319,6 +494,112 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : guaranteeDecision(user);
+      } else if (method.equals("POST") && path.equals("/api/persistent_auth/magic_url/")) {
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        if (!(request.get("destination_url") instanceof String)) {
+          throw new IllegalArgumentException("destination_url missing");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        if (user != null) {
+          magicTokens.put(token, new String[] {user.id, (String) request.get("destination_url")});
+        }
+        code = user == null ? 401 : 201;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"magic_url\":"
+            + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/api/persistent_auth/magic_url/" + token) + "}";
+      } else if (method.equals("GET") && path.startsWith("/api/persistent_auth/magic_url/")) {
+        String[] grant = magicTokens.remove(path.substring("/api/persistent_auth/magic_url/".length()));
+        if (grant == null) {
+          code = 404;
+          answer = "{\"message\":\"no such link, or it was used\"}";
+        } else {
+          Session web = new Session(UUID.randomUUID().toString());
+          web.authenticated = true;
+          web.userId = grant[0];
+          web.expiresAt = System.currentTimeMillis() + SESSION_MILLIS;
+          sessions.put(web.id, web);
+          exchange.getResponseHeaders().add("Set-Cookie", "session=" + web.id + "; Path=/; HttpOnly");
+          exchange.getResponseHeaders().add("Location", grant[1]);
+          code = 302;
+          answer = null;
+        }
+      } else if (method.equals("GET") && path.equals("/products/checkout")) {
+        Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+        Checkout checkout = checkoutOf(query.get("checkout_ari"), query.get("public_api_key"));
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = checkout == null ? 404 : 200;
+        answer = checkout == null ? "<html><body><p>No such checkout.</p></body></html>" : checkoutPage(checkout);
+      } else if (method.equals("POST") && (path.equals("/products/checkout/confirm") || path.equals("/products/checkout/cancel"))) {
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        Checkout checkout = checkoutOf((String) request.get("checkout_ari"), (String) request.get("public_api_key"));
+        boolean open = checkout != null && checkout.state.equals("open");
+        if (open) {
+          checkout.state = path.endsWith("confirm") ? "confirmed" : "cancelled";
+        }
+        User owner = open ? signedInUser(checkout.userId) : null;
+        if (open && checkout.state.equals("confirmed")) {
+          // loans: the confirmed checkout becomes its user's loan, paid with a one-time card
+          // unless the user holds the Debit+ card.
+          loanFrom(checkout, owner != null && owner.debitPlus);
+        }
+        code = checkout == null ? 404 : open ? 200 : 409;
+        answer = checkout == null ? "{\"message\":\"no such checkout\"}"
+            : !open ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
+            : "{\"state\":" + quote(checkout.state) + ",\"card_type\":"
+              + quote(owner != null && owner.debitPlus ? "debit_plus" : "one_time_use") + "}";
+      } else if (method.equals("GET") && path.equals("/products/repayment")) {
+        // payments: the repayment envelope's page for the web view's signed-in user: its loan
+        // (charge_ari; bulk_autopay without one: all current loans) and the context's answer.
+        User user = sessionUser(sessionOf(exchange));
+        Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
+        String context = query.getOrDefault("context", "single_payment");
+        List<Loan> chosen = user == null ? List.of() : repaymentLoans(user, query.get("charge_ari"), context);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = user == null ? 401 : chosen.isEmpty() ? 404 : 200;
+        answer = user == null ? "<html><body><p>Not signed in.</p></body></html>"
+            : chosen.isEmpty() ? "<html><body><p>No loan to pay.</p></body></html>" : repaymentPage(chosen, context);
+      } else if (method.equals("POST") && (path.equals("/products/repayment/pay") || path.equals("/products/repayment/autopay"))) {
+        // payments: the page's answers: pay the loan's next payment, or turn autopay on for its loans.
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        boolean pay = path.endsWith("/pay");
+        List<Loan> chosen = user == null ? List.of()
+            : repaymentLoans(user, (String) request.get("charge_ari"), pay ? "single_payment" : "bulk_autopay");
+        code = user == null ? 401 : chosen.isEmpty() ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : chosen.isEmpty() ? "{\"message\":\"no loan to pay\"}"
+            : pay ? payNext(chosen.get(0)) : enrolAutopay(chosen);
+      } else if (method.equals("POST") && path.equals("/api/v3/virtual_cards/")) {
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
+          && identityChecks.containsKey(path.split("/")[5])) {
+        // The asked SSN digits, for the check's own user only.
+        String ari = path.split("/")[5];
+        IdentityCheck check = identityChecks.get(ari);
+        User user = sessionUser(sessionOf(exchange));
+        if (user == null || !user.id.equals(check.userId)) {
+          code = 401;
+          answer = "{\"message\":\"not signed in as this check's user\"}";
+        } else {
+          Object digits = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("ssn_last_four");
+          if (digits instanceof String && ((String) digits).matches("[0-9]{4}")) {
+            user.ssnLast4 = (String) digits;
+            identityChecks.remove(ari);
+            code = 200;
+            answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+          } else if (++check.tries >= MAX_TRIES) {
+            identityChecks.remove(ari);
+            code = 200;
+            answer = declined(ari, "The SSN digits could not be verified.");
+          } else {
+            code = 422;
+            answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"error\":{\"message\":"
+                + "{\"format\":\"plaintext\",\"value\":\"Enter the last four digits of your SSN.\"},"
+                + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_last_four\"}}";
+          }
+        }
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -329,7 +610,7 @@ public final class ApiServer {
     }
     System.out.println(method + " " + exchange.getRequestURI() + " -> " + code);
     byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
-    if (answer != null) {
+    if (answer != null && !exchange.getResponseHeaders().containsKey("Content-Type")) {
       exchange.getResponseHeaders().add("Content-Type", "application/json");
     }
     exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
@@ -404,12 +685,12 @@ public final class ApiServer {
         flow.phone = phone;
         flow.pinTries = 0;
         flow.step = "phone_pin";
-        flow.pin = newPin("SMS to " + phone);
+        flow.pin = newPin("SMS to " + phone, 6);
         return new String[] {phonePinStep(flow), "200"};
       }
       case "resend_phone_pin":
         requireStep(flow, "phone_pin");
-        flow.pin = newPin("SMS to " + flow.phone);
+        flow.pin = newPin("SMS to " + flow.phone, 6);
         return new String[] {phonePinStep(flow), "200"};
       case "phone_pin": {
         requireStep(flow, "phone_pin");
@@ -426,7 +707,7 @@ public final class ApiServer {
         if (user.email != null && !user.devices.contains(session.deviceId)) {
           flow.step = "email_pin";
           flow.pinTries = 0;
-          flow.pin = newPin("e-mail to " + user.email);
+          flow.pin = newPin("e-mail to " + user.email, 4);
           return new String[] {emailPinStep(flow, user), "200"};
         }
         return new String[] {approve(session, flow, user), "200"};
@@ -434,7 +715,7 @@ public final class ApiServer {
       case "resend_email_pin": {
         requireStep(flow, "email_pin");
         User user = usersByPhone.get(flow.phone);
-        flow.pin = newPin("e-mail to " + user.email);
+        flow.pin = newPin("e-mail to " + user.email, 4);
         return new String[] {emailPinStep(flow, user), "200"};
       }
       case "email_pin": {
@@ -455,7 +736,9 @@ public final class ApiServer {
         user.lastName = (String) request.get("last_name");
         user.birthDate = (String) request.get("dob");
         user.email = (String) request.get("email");
-        user.ssnLast4 = request.get("ssn_last_4") instanceof String ? (String) request.get("ssn_last_4") : null;
+        // A form without the SSN field (outside the US) sends it empty: the user gave no digits.
+        user.ssnLast4 = request.get("ssn_last_4") instanceof String && !((String) request.get("ssn_last_4")).isBlank()
+            ? (String) request.get("ssn_last_4") : null;
         usersByPhone.put(user.phone, user);
         return new String[] {approve(sessionOf(exchange), flow, user), "200"};
       }
@@ -470,9 +753,12 @@ public final class ApiServer {
     }
   }
 
-  /** A new 6-digit PIN, "sent" by printing it where the person running the server sees it. */
-  static String newPin(String to) {
-    String pin = String.format("%06d", RANDOM.nextInt(1_000_000));
+  /**
+   * A new PIN of the given digits, "sent" by printing it where the person running the server sees
+   * it: the SMS PIN has the length its step names (6), the e-mailed one the 4 digits its page takes.
+   */
+  static String newPin(String to, int digits) {
+    String pin = String.format("%0" + digits + "d", RANDOM.nextInt((int) Math.pow(10, digits)));
     System.out.println(to + ": PIN " + pin);
     return pin;
   }
@@ -541,6 +827,24 @@ public final class ApiServer {
     return stepHead(flow, "email_pin", "email_pin") + ",\"data\":{\"email_address\":" + quote(user.email)
         + "},\"actions\":{\"submit_email_pin\":" + url(flow, "email_pin") + ",\"resend_email_pin\":"
         + url(flow, "resend_email_pin") + "}}";
+  }
+
+  /** The identity check's step asking for the last four SSN digits, with the copy its page shows. */
+  static String ssnLast4Step(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"data\":{\"header\":\"Verify your identity\","
+        + "\"body\":[\"Enter the last four digits of your SSN.\"],\"fields\":{\"ssn_last_four\":\"\"},\"cta\":\"Continue\","
+        + "\"flow_copy\":{" + copy("header", "Verify your identity") + "," + copy("body", "Enter the last four digits of your SSN.")
+        + "," + copy("ssn_last_four_placeholder", "Last 4 of SSN") + "," + copy("cta", "Continue") + "}},"
+        + "\"actions\":{\"submit_ssn_last_four\":{\"path\":" + quote(IDENTITY + ari + "/submit_ssn_last_four") + "}}}";
+  }
+
+  static String declined(String ari, String reason) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
+        + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
+  }
+
+  static String copy(String key, String text) {
+    return quote(key) + ":{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
   }
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
@@ -717,6 +1021,135 @@ public final class ApiServer {
     return out.append('}').toString();
   }
 
+  /**
+   * Creates a checkout of the request's amount at the merchant it names (its ari, the offer's ari, or
+   * its public api key) and answers the envelope's address with the checkout and the merchant's key.
+   */
+  String createCheckout(User user, Map<?, ?> request, String host) {
+    if (!(request.get("amount") instanceof Double) || (Double) request.get("amount") <= 0) {
+      throw new IllegalArgumentException("amount must be a positive number of minor units");
+    }
+    String key = (String) request.get("public_api_key");
+    String merchant = request.get("merchant_ari") != null ? (String) request.get("merchant_ari")
+        : request.get("offer_ari") != null ? (String) request.get("offer_ari") : key;
+    if (merchant == null) {
+      throw new IllegalArgumentException("no merchant named");
+    }
+    String publicApiKey = key != null ? key
+        : merchantKeys.computeIfAbsent(merchant, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+    Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
+        (String) request.get("merchant_name"), merchant, publicApiKey);
+    checkouts.put(checkout.ari, checkout);
+    return "{\"redirect_url\":" + quote("http://" + host + "/products/checkout?checkout_ari=" + checkout.ari
+        + "&public_api_key=" + publicApiKey) + "}";
+  }
+
+  /** The checkout of this ari, if the key is its merchant's. */
+  Checkout checkoutOf(String ari, String publicApiKey) {
+    Checkout checkout = ari == null ? null : checkouts.get(ari);
+    return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
+  }
+
+  static Map<String, String> queryOf(String rawQuery) {
+    Map<String, String> query = new LinkedHashMap<>();
+    for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+      int at = pair.indexOf('=');
+      if (at > 0) {
+        query.put(URLDecoder.decode(pair.substring(0, at), StandardCharsets.UTF_8),
+            URLDecoder.decode(pair.substring(at + 1), StandardCharsets.UTF_8));
+      }
+    }
+    return query;
+  }
+
+  /**
+   * The checkout's page: what is bought where, and the two answers. Each message to the app goes
+   * through the envelope's bridge as {protocolVersion, channel, event, frameId, data}.
+   */
+  static String checkoutPage(Checkout checkout) {
+    String merchant = (checkout.merchantName == null ? checkout.merchant : checkout.merchantName)
+        .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    String ids = "{checkout_ari:" + quote(checkout.ari) + ",public_api_key:" + quote(checkout.publicApiKey) + "}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h1>" + merchant + "</h1><p>" + String.format("%d.%02d", checkout.amount / 100, checkout.amount % 100) + "</p>"
+        + "<button id=\"confirm\" onclick=\"answer('confirm')\">Confirm</button>"
+        + "<button id=\"cancel\" onclick=\"answer('cancel')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'checkout'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(what){fetch('/products/checkout/'+what,{method:'POST',body:JSON.stringify(" + ids + ")})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',what=='confirm'?{user_action:'finish',card_type:j.card_type}:{user_action:'cancel'});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
+  // payments: the repayment envelope's page (RepaymentExperience) and the payments it takes.
+
+  /**
+   * The user's current loans the repayment page is about: the loan of this ari, or for bulk
+   * autopay without one all of them; none for another user's loan or a paid-off one.
+   */
+  List<Loan> repaymentLoans(User user, String chargeAri, String context) {
+    if (chargeAri == null) {
+      return context.equals("bulk_autopay") ? loansOf(user, true) : List.of();
+    }
+    Loan loan = loanOf(user, chargeAri);
+    return loan == null || loan.paid >= loan.amount ? List.of() : List.of(loan);
+  }
+
+  /** Pays the loan's next payment: its paid amount grows by it (paid off after the last one). */
+  static String payNext(Loan loan) {
+    long amount = installment(loan, paidPayments(loan));
+    loan.paid += amount;
+    return "{\"success\":true,\"amount\":" + amount + ",\"paid\":" + loan.paid + ",\"status\":" + quote(status(loan)) + "}";
+  }
+
+  /** The loan detail page's autopay row: on or off, its button opens the repayment page's autopay. */
+  static String autopayModule(Loan loan) {
+    return ",\"autopay\":{\"name\":\"autopay\",\"data\":{\"icon\":{\"iconIdentifier\":"
+        + quote(loan.autopay ? "AutopayEnabled" : "AutopayDisabled") + "},\"status\":" + plain("Autopay")
+        + ",\"enabled\":" + loan.autopay + ",\"linkLabel\":" + plain("Autopay") + ",\"buttonLabel\":"
+        + plain(loan.autopay ? "Manage" : "Turn on") + ",\"action\":{\"name\":\"AUTOPAY\",\"data\":{\"loanAri\":"
+        + quote(loan.ari) + "}}}}";
+  }
+
+  /** Turns autopay on for these loans. */
+  static String enrolAutopay(List<Loan> chosen) {
+    for (Loan loan : chosen) {
+      loan.autopay = true;
+    }
+    return "{\"success\":true,\"loans\":" + chosen.size() + "}";
+  }
+
+  /**
+   * The repayment page: the loan's next payment with Pay and Cancel (single_payment), or autopay
+   * for the loans with Turn on and Cancel. After the server took the answer it sends the app the
+   * data RepaymentDataHandler reads ({success, showJaldelin}) and closes the envelope; Cancel
+   * only closes it.
+   */
+  static String repaymentPage(List<Loan> chosen, String context) {
+    boolean pay = context.equals("single_payment");
+    Loan loan = chosen.get(0);
+    String what = pay ? "Next payment " + dollars(installment(loan, paidPayments(loan))) + " to " + merchantName(loan)
+        : chosen.size() == 1 ? "Autopay for " + merchantName(loan) : "Autopay for " + chosen.size() + " loans";
+    String ids = context.equals("bulk_autopay") ? "{}" : "{charge_ari:" + quote(loan.ari) + "}";
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>" + what.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p>"
+        + "<button id=\"ok\" onclick=\"answer()\">" + (pay ? "Pay" : "Turn on") + "</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'repayment'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(){fetch('/products/repayment/" + (pay ? "pay" : "autopay") + "',{method:'POST',body:JSON.stringify(" + ids + ")})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',{success:true,showJaldelin:false});send('envelope/close');})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   /** The gates file, read on each call so that edits show at the next poll; none means all off. */
   Map<?, ?> readGates() {
     try {
@@ -725,6 +1158,283 @@ public final class ApiServer {
     } catch (IOException e) {
       return Map.of();
     }
+  }
+
+  // loans: the loans of confirmed checkouts, their payment plan and the app's views of them.
+
+  /** The confirmed checkout becomes its user's loan; it is paid with a new one-time card unless debit+. */
+  Loan loanFrom(Checkout checkout, boolean debitPlus) {
+    Loan loan = new Loan(checkout.userId, checkout.amount, checkout.merchantName, checkout.merchant);
+    if (!debitPlus) {
+      loan.card = new Card(loan.created);
+    }
+    loans.put(loan.ari, loan);
+    return loan;
+  }
+
+  /** The user's loan of this ari, or null (another user's loan too). */
+  Loan loanOf(User user, String ari) {
+    Loan loan = loans.get(ari);
+    return loan != null && loan.userId.equals(user.id) ? loan : null;
+  }
+
+  /** The user's loan paid with the card of this id, or null. */
+  Loan loanOfCard(User user, String cardId) {
+    for (Loan loan : loans.values()) {
+      if (loan.card != null && loan.card.id.equals(cardId) && loan.userId.equals(user.id)) {
+        return loan;
+      }
+    }
+    return null;
+  }
+
+  /** The user's loans, newest first: the current ones (not all paid back) or the past ones. */
+  List<Loan> loansOf(User user, boolean current) {
+    List<Loan> list = new ArrayList<>();
+    for (Loan loan : loans.values()) {
+      if (loan.userId.equals(user.id) && (loan.paid < loan.amount) == current) {
+        list.add(loan);
+      }
+    }
+    list.sort((a, b) -> Long.compare(b.created, a.created));
+    return list;
+  }
+
+  /** The plan's payment I (from 0): equal parts, the first one taking the remainder. */
+  static long installment(Loan loan, int i) {
+    long part = loan.amount / Loan.PLAN_LENGTH;
+    return i == 0 ? loan.amount - part * (Loan.PLAN_LENGTH - 1) : part;
+  }
+
+  /** When the plan's payment I is due: every PLAN_DAYS days from the loan's day. */
+  static long due(Loan loan, int i) {
+    return loan.created + (i + 1) * Loan.PLAN_DAYS * 24L * 60 * 60 * 1000;
+  }
+
+  /** How many of the plan's payments the paid amount covers: the next one due has this index. */
+  static int paidPayments(Loan loan) {
+    int count = 0;
+    long covered = 0;
+    while (count < Loan.PLAN_LENGTH && covered + installment(loan, count) <= loan.paid) {
+      covered += installment(loan, count++);
+    }
+    return count;
+  }
+
+  static String status(Loan loan) {
+    return loan.paid >= loan.amount ? "settled" : "due";
+  }
+
+  static String merchantName(Loan loan) {
+    return loan.merchantName != null ? loan.merchantName : loan.merchant;
+  }
+
+  static String iso(long millis) {
+    return java.time.format.DateTimeFormatter.ISO_INSTANT.format(
+        java.time.Instant.ofEpochMilli(millis).truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
+  }
+
+  static String shown(long millis) {
+    return java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US)
+        .format(java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC));
+  }
+
+  static String dollars(long minor) {
+    return String.format(java.util.Locale.US, "$%,d.%02d", minor / 100, minor % 100);
+  }
+
+  static String plain(String text) {
+    return "{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
+  }
+
+  static String item(String label, String value) {
+    return "{\"label\":" + plain(label) + ",\"value\":" + plain(value) + "}";
+  }
+
+  /** The loan's next payment as a line: "Next payment $25.00 on Jan 5, 2027" (or paid off). */
+  static String nextPayment(Loan loan) {
+    int next = paidPayments(loan);
+    return next >= Loan.PLAN_LENGTH ? "Paid off"
+        : "Next payment " + dollars(installment(loan, next)) + " on " + shown(due(loan, next));
+  }
+
+  /** The list's item of a loan (the app's Loan.LoanSummary). */
+  static String loanSummaryJson(Loan loan) {
+    int next = Math.min(paidPayments(loan), Loan.PLAN_LENGTH - 1);
+    return "{\"id\":" + quote(loan.ari) + ",\"status\":" + quote(status(loan)) + ",\"loan_type\":\"installment\""
+        + ",\"merchant_name\":" + quote(merchantName(loan)) + ",\"merchant_ari\":" + quote(loan.merchant)
+        + ",\"merchant_logo_url\":null,\"user_label\":" + quote(loan.userLabel)
+        + ",\"description\":" + quote(nextPayment(loan)) + ",\"amount\":" + loan.amount
+        + ",\"next_due_amount\":" + (loan.paid < loan.amount ? installment(loan, next) : 0) + ",\"date\":" + quote(iso(due(loan, next)))
+        + ",\"date_prefix\":\"Due\",\"plan_length\":" + Loan.PLAN_LENGTH
+        + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"can_pay\":" + (loan.paid < loan.amount)
+        + ",\"can_show_autopay\":false,\"autopay_enabled\":" + loan.autopay + ",\"is_recharge\":false,\"servicer\":null}";
+  }
+
+  /** GET /api/v4/loans/: a page of the user's current or past loans and what the user owes. */
+  String loansPage(User user, String rawQuery) {
+    Map<String, String> query = queryOf(rawQuery);
+    boolean current = !"0".equals(query.get("is_current"));
+    int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 50;
+    int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
+    List<Loan> list = loansOf(user, current);
+    StringBuilder data = new StringBuilder();
+    for (Loan loan : list.subList(Math.min(offset, list.size()), Math.min(offset + limit, list.size()))) {
+      data.append(data.length() > 0 ? "," : "").append(loanSummaryJson(loan));
+    }
+    long owed = 0;
+    for (Loan loan : loansOf(user, true)) {
+      owed += loan.amount - loan.paid;
+    }
+    String next = offset + limit < list.size() ? quote("/api/v4/loans/?show_confirmed_first_data_loans=true&is_current="
+        + (current ? 1 : 0) + "&limit=" + limit + "&offset=" + (offset + limit)) : "null";
+    return "{\"count\":" + list.size() + ",\"next\":" + next + ",\"data\":[" + data + "],\"total_owed\":" + owed
+        + ",\"total_overdue\":null}";
+  }
+
+  /** The payments tab: its active loans module (activeLoans2, else activeLoans, as the app asks). */
+  String managePage(User user, String rawQuery) {
+    List<String> types = new ArrayList<>();
+    for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+      if (pair.startsWith("supported_module_types=")) {
+        types.add(URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+      }
+    }
+    String type = types.contains("activeLoans2") ? "activeLoans2" : types.contains("activeLoans") ? "activeLoans" : null;
+    List<Loan> current = loansOf(user, true);
+    if (type == null || current.isEmpty()) {
+      return "{\"type\":\"plain\",\"modules\":[]}";
+    }
+    StringBuilder items = new StringBuilder();
+    for (Loan loan : current) {
+      String name = merchantName(loan);
+      items.append(items.length() > 0 ? "," : "").append("{\"ari\":").append(quote(loan.ari))
+          .append(",\"title\":").append(quote(name)).append(",\"subtitle\":").append(quote(nextPayment(loan)))
+          .append(",\"merchantLogoUrl\":null,\"progress\":").append((float) loan.paid / loan.amount)
+          .append(",\"action\":{\"name\":\"LOAN_DETAILS_NAVIGATION\",\"data\":{\"loanAri\":").append(quote(loan.ari))
+          .append(",\"detailsPath\":").append(quote("/api/purchase-management/loans/" + loan.ari)).append("}}");
+      if (type.equals("activeLoans2")) {
+        items.append(",\"amount\":").append(quote(dollars(loan.amount - loan.paid))).append(",\"amountLabel\":\"Remaining\"")
+            .append(",\"merchantInitials\":").append(quote(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase()));
+      }
+      items.append('}');
+    }
+    return "{\"type\":\"plain\",\"modules\":[{\"type\":" + quote(type) + ",\"title\":\"Active loans\",\"loans\":["
+        + items + "]}]}";
+  }
+
+  /**
+   * The loan detail page: the merchant and amount, the schedule tab (progress and the plan's
+   * payments), the details tab and the payment button.
+   */
+  static String loanDetails(Loan loan) {
+    int paidCount = paidPayments(loan);
+    StringBuilder timeline = new StringBuilder();
+    for (int i = 0; i < Loan.PLAN_LENGTH; i++) {
+      timeline.append(i > 0 ? "," : "").append("{\"heading\":").append(plain(shown(due(loan, i))))
+          .append(",\"subheading\":").append(plain("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH + (i < paidCount ? ", paid" : "")))
+          .append(",\"amount\":").append(plain(dollars(installment(loan, i)))).append(",\"actions\":[],\"icons\":[{\"iconIdentifier\":")
+          .append(quote(i < paidCount ? "TimelineIconNeutral" : i == paidCount ? "HighlightedTimelineIconPrimary" : "TimelineIconPrimary"))
+          .append("}]}");
+    }
+    String schedule = "{\"name\":\"schedule\",\"data\":{\"title\":" + plain("Schedule") + ",\"modules\":{"
+        + "\"paymentProgress\":{\"name\":\"paymentProgress\",\"data\":{\"paymentsRemaining\":"
+        + plain((Loan.PLAN_LENGTH - paidCount) + " of " + Loan.PLAN_LENGTH + " payments left") + ",\"progress\":"
+        + (float) loan.paid / loan.amount + ",\"paidTitle\":" + plain("Paid") + ",\"paid\":" + plain(dollars(loan.paid))
+        + ",\"remainingTitle\":" + plain("Remaining") + ",\"remaining\":" + plain(dollars(loan.amount - loan.paid)) + "}},"
+        + "\"timeline\":{\"name\":\"timeline\",\"data\":{\"timeline\":[" + timeline + "]}}}}}";
+    String details = "{\"name\":\"details\",\"data\":{\"title\":" + plain("Details") + ",\"modules\":{"
+        + "\"loanDetails\":{\"name\":\"loanDetails\",\"data\":{\"items\":[" + item("Purchase amount", dollars(loan.amount))
+        + "," + item("Purchase date", shown(loan.created)) + "," + item("APR", "0%") + "," + item("Interest", dollars(0))
+        + "," + item("Payments", Loan.PLAN_LENGTH + " every " + Loan.PLAN_DAYS + " days") + "," + item("Loan ID", loan.userLabel)
+        + (loan.card == null ? "" : "," + item("Card", "Virtual card ending " + loan.card.number.substring(12)))
+        + "]}}}}}";
+    return "{\"modules\":{\"loanHeader\":{\"name\":\"loanHeader\",\"data\":{\"merchant\":{\"name\":"
+        + plain(merchantName(loan)) + "},\"heading\":" + plain(dollars(loan.amount)) + ",\"icons\":[]}},"
+        + "\"tabs\":{\"name\":\"tabs\",\"data\":{\"tabs\":{\"schedule\":" + schedule + ",\"details\":" + details + "}}}"
+        + (loan.paid < loan.amount ? ",\"payment\":{\"name\":\"payment\",\"data\":{\"label\":" + plain("Make a payment")
+            + ",\"action\":{\"name\":\"PAYMENT\",\"data\":{\"loanAri\":" + quote(loan.ari) + ",\"type\":\"LOAN\"}}}}"
+            + autopayModule(loan) : "")
+        + "}}";
+  }
+
+  /** GET /api/v3/loans/LOAN: the loan itself (the app's Loan), its plan as its timeline. */
+  static String loanJson(Loan loan) {
+    int paidCount = paidPayments(loan);
+    int next = Math.min(paidCount, Loan.PLAN_LENGTH - 1);
+    long left = loan.amount - loan.paid;
+    StringBuilder events = new StringBuilder();
+    for (int i = 0; i < Loan.PLAN_LENGTH; i++) {
+      events.append(i > 0 ? "," : "").append("{\"amount\":").append(installment(loan, i)).append(",\"date\":")
+          .append(quote(iso(due(loan, i)))).append(",\"description\":").append(quote("Payment " + (i + 1) + " of " + Loan.PLAN_LENGTH))
+          .append(",\"next_due\":").append(i == paidCount).append(",\"type\":").append(quote(i < paidCount ? "transfer_paid" : "invoice_due"))
+          .append('}');
+    }
+    String vcn = loan.card == null ? "null" : "{\"card_ari\":" + quote(loan.card.id) + ",\"number\":" + quote(loan.card.number)
+        + ",\"cvv\":" + quote(loan.card.cvv) + ",\"expiration\":" + quote(loan.card.expiration) + ",\"network\":\"visa\""
+        + ",\"funds_remaining\":" + loan.amount + ",\"funds_used\":0,\"funds_pending\":0,\"provider\":null"
+        + ",\"can_void_card\":" + loan.card.status.equals("active") + ",\"can_credit_card\":false}";
+    return "{\"id\":" + quote(loan.ari) + ",\"status\":" + quote(status(loan)) + ",\"loan_type\":\"installment\",\"created\":"
+        + quote(iso(loan.created)) + ",\"disclosures\":null,\"amounts\":{\"apr\":\"0%\",\"charged_off\":0,\"downpayment\":0"
+        + ",\"financed\":" + loan.amount + ",\"interest\":0,\"interest_rebate\":0,\"next_due\":" + (left > 0 ? installment(loan, next) : 0)
+        + ",\"original\":" + loan.amount + ",\"overdue\":0,\"paid\":" + loan.paid + ",\"payoff\":" + left + ",\"pending\":0"
+        + ",\"receivable\":" + left + ",\"refunded\":0,\"total\":" + loan.amount + "},\"timeline\":[" + events + "]"
+        + ",\"summary\":{\"date\":" + quote(iso(due(loan, next))) + ",\"date_prefix\":\"Due\",\"description\":"
+        + quote(nextPayment(loan)) + ",\"can_show_autopay\":false,\"autopay_enabled\":" + loan.autopay + ",\"can_pay\":" + (left > 0)
+        + ",\"is_recharge\":false,\"amount\":" + loan.amount + ",\"merchant_name\":" + quote(merchantName(loan))
+        + ",\"payment_progress\":" + (float) loan.paid / loan.amount + ",\"status\":" + quote(status(loan)) + ",\"plan_length\":"
+        + Loan.PLAN_LENGTH + ",\"user_label\":" + quote(loan.userLabel) + ",\"servicer\":null}"
+        + ",\"payment\":{\"token\":" + quote(loan.paymentToken) + ",\"options\":[{\"amount\":" + (left > 0 ? installment(loan, next) : 0)
+        + ",\"main\":\"Next payment\",\"sub\":" + quote(shown(due(loan, next))) + "},{\"amount\":" + left
+        + ",\"main\":\"Remaining balance\",\"sub\":null}]},\"vcn_details\":" + vcn
+        + ",\"max_future_pay_date\":null,\"mci_details\":null,\"credit_card_repayment_enabled\":false,\"presentational_data\":null}";
+  }
+
+  /** The user's one-time cards (the app's GetCardsResponse), the newest first. */
+  String cardsJson(User user, boolean activeOnly) {
+    StringBuilder entries = new StringBuilder();
+    for (boolean current : new boolean[] {true, false}) {
+      for (Loan loan : loansOf(user, current)) {
+        if (loan.card != null && (!activeOnly || loan.card.status.equals("active"))) {
+          entries.append(entries.length() > 0 ? "," : "").append(cardJson(loan));
+        }
+      }
+    }
+    return "{\"entries\":[" + entries + "]}";
+  }
+
+  /** A loan's one-time card (the app's VCN): to be used at its merchant for the loan's amount within 30 days. */
+  static String cardJson(Loan loan) {
+    return "{\"id\":" + quote(loan.card.id) + ",\"loan_id\":" + quote(loan.ari) + ",\"amount\":" + loan.amount
+        + ",\"status\":" + quote(loan.card.status) + ",\"details\":{\"number\":" + quote(loan.card.number) + ",\"cvv\":"
+        + quote(loan.card.cvv) + ",\"expiration\":" + quote(loan.card.expiration) + "},\"merchant\":{\"ari\":"
+        + quote(loan.merchant) + ",\"name\":" + quote(merchantName(loan)) + "},\"must_authorize_by_iso\":"
+        + quote(iso(loan.created + 30L * 24 * 60 * 60 * 1000)) + ",\"plan_length\":" + Loan.PLAN_LENGTH
+        + ",\"wallet_tokens\":[],\"network\":\"visa\",\"issuer\":\"stand-in\"}";
+  }
+
+  /** N random capitals and digits. */
+  static String shortCode(int n) {
+    String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    StringBuilder out = new StringBuilder();
+    for (int i = 0; i < n; i++) {
+      out.append(chars.charAt(RANDOM.nextInt(chars.length())));
+    }
+    return out.toString();
+  }
+
+  /** A random 16-digit card number of the visa range whose last digit is its Luhn check digit. */
+  static String cardNumber() {
+    StringBuilder digits = new StringBuilder("4");
+    while (digits.length() < 15) {
+      digits.append(RANDOM.nextInt(10));
+    }
+    int sum = 0;
+    for (int i = 0; i < 15; i++) {
+      int d = digits.charAt(14 - i) - '0';
+      sum += i % 2 == 0 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+    }
+    return digits.append((10 - sum % 10) % 10).toString();
   }
 
   static String quote(String text) {

@@ -295,14 +295,14 @@ public final class AppComponentImpl implements AppComponent {
         connectivityManagerProvider = () -> (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         errorTrackerProvider = single(() -> {
             analytics.CompositeErrorTracker errorTracker = new analytics.CompositeErrorTracker();
-            errorTracker.setObservers(new LinkedHashSet<>());
+            errorTracker.setObservers(new LinkedHashSet<>(java.util.List.of(eventTracker())));
             return errorTracker;
         });
         trackerProvider = single(() -> {
-            // The analytics SDK trackers (TrackingGatewaySetProvider) are not part of this build,
-            // so both composites (analytics and observability) start with none and events go nowhere.
+            // The analytics SDK trackers (Facebook, Firebase, Branch: TrackingGatewaySetProvider) are
+            // not part of this build, so both composites hold the app's own event tracker alone.
             analytics.CompositeAnalyticsTracker tracker = new analytics.CompositeAnalyticsTracker();
-            tracker.setTrackers(new LinkedHashSet<>());
+            tracker.setTrackers(new LinkedHashSet<>(java.util.List.of(eventTracker())));
             return new analytics.CombinedTelemetryGateway(tracker, errorTrackerProvider.get());
         });
         eventLoggerProvider = trackerProvider;
@@ -317,14 +317,16 @@ public final class AppComponentImpl implements AppComponent {
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(this::okHttpClient);
-        // The app's JSON mapper: the copy formats' factory, the guarantee flow's steps, the loans'
-        // polymorphic types (loans, manage page and its modules), the adapter objects of the app, loans, superapp, card,
+        // The app's JSON mapper: the copy formats' factory, the guarantee flow's steps, the shop
+        // feed's and merchant details' polymorphic types, the loans' polymorphic types (loans,
+        // manage page and its modules), the adapter objects of the app, loans, superapp, card,
         // promotions and guest-mode modules, then the error payloads, plain values, dates, amounts
         // and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 6)
+                dagger.internal.SetFactory.builder(0, 7)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) app.multibindings.GuaranteePfResponseSetProvider.GuaranteePfResponseSetProviderHolder.INSTANCE)
+                        .addCollectionProvider((Provider) new app.di4.FeedAdapterFactoriesProvider())
                         .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)
@@ -510,8 +512,8 @@ public final class AppComponentImpl implements AppComponent {
                 featureFlagsProvider.get(), cardConfigProvider.get(), experimentRegistryProvider.get()));
         warmUpActionsProvider = single(() -> {
             java.util.Map<Class<? extends paths.PageOptions>, app.subjects.WarmUpAction<?>> actions = new java.util.LinkedHashMap<>();
-            // The home tab's prefetch (IATabbedHomePath -> PrefetchHomePageTrigger over ShopHomeStore)
-            // joins this map when ShopHomeStore compiles; until then no page is warmed up.
+            // The home tab's prefetch: IATabbedHomePath -> PrefetchHomePageTrigger over ShopHomeStore.
+            actions.put(com.eldarix.tabs.implementation.IATabbedHomePath.class, homePrefetchTrigger());
             return actions;
         });
         ConstantsStringProvider savingsApiUrl = new ConstantsStringProvider(configRepositoryProvider, 0);
@@ -573,7 +575,11 @@ public final class AppComponentImpl implements AppComponent {
                         this::getVirtualCardRepository,
                         new wallet.googlepay.VcnPathFactory(getInstrumentRepository()),
                         app.config2.AppConfig.Companion.getInstance(),
-                        this::getFaqPathProvider, cardStateHolderProvider.get()),
+                        this::getFaqPathProvider, cardStateHolderProvider.get(),
+                        () -> new app.feed.di.PersonalizationQuizSource(httpCacheProvider,
+                                new com.eldarix.feed.api.network.gateway.MerchantGateway(retrofitProvider.get()
+                                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                                cardConfigProvider.get(), experimentRegistryProvider.get())),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1219,6 +1225,105 @@ public final class AppComponentImpl implements AppComponent {
         service.gateway = app.config2.AppConfig.Companion.getInstance();
         service.implementation = (app.tracking.retry.TrackingRetryContext) trackingRetryContextFactory().get();
         service.clock = contentRepositoryProvider.get();
+    }
+
+    // home: the home feed's store and its prefetch, which the warm-up coordinator runs for the
+    // signed-in tabbed home (IATabbedHomePath) opening on the home tab.
+    /** Loads the home feed (PrefetchHomePageUseCase over ShopHomeStore) unless the preload killswitch is on. */
+    private app.home.factory.PrefetchHomePageTrigger homePrefetchTrigger() {
+        return new app.home.factory.PrefetchHomePageTrigger(new app.home.factory.PrefetchHomePageUseCase(
+                ioSchedulerProvider.get(), getHomeFeedStore(), trackerProvider.get()), experimentRegistryProvider.get());
+    }
+
+    /**
+     * The home feed's sources: the shop sections, credit, repayment, notifications, the full-screen
+     * takeover, the key-moment sheet (its shown states in their own database), the decline prompt
+     * and the animated search prompts.
+     */
+    private app.home.factory.ShopHomeStore homeFeedStore() {
+        retrofit2.Retrofit retrofit = retrofitProvider.get();
+        ExperimentRegistry experiments = experimentRegistryProvider.get();
+        InvalidatorRegistry invalidators = cardConfigProvider.get();
+        com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
+                retrofit.create(com.eldarix.feed.network.service.FeedInternalApiService.class), invalidators);
+        com.eldarix.feed.api.network.gateway.MerchantGateway merchants = new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class));
+        app.evtanix.ShopFeed shopFeed = new app.evtanix.ShopFeed(
+                new app.feed.factories.ShopTabCache(httpCacheProvider, feed, invalidators, experiments),
+                new app.evtanix.MerchantCategoriesSource(httpCacheProvider, feed, invalidators, experiments),
+                new app.feed.factories.CreditClarityCache(httpCacheProvider, feed, invalidators, experiments),
+                new app.feed.di.PersonalizationQuizSource(httpCacheProvider, merchants, invalidators, experiments),
+                merchants, new app.feed.factories.PromoBannerCache(httpCacheProvider, feed, invalidators, experiments),
+                new app.incentives.weeklydeal.WeeklyObneVikRepository(new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(
+                        retrofit.create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class))),
+                ioSchedulerProvider.get());
+        datetime.Clock clock = contentRepositoryProvider.get();
+        app.notifications.api.NotificationReadStatusApi notifications = new app.home.factory.NotificationCenterRepository(
+                retrofit.create(com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService.class),
+                new app.home.factory.NotificationCenterStateFactory(),
+                new app.home.notifications.NotificationSorter(new app.home.factory.NotificationThrottle(
+                        new app.home.factory.PosAbandonNotificationBuilder(clock, userPreferencesProvider.get()), clock)));
+        app.rx.subjects.ValueRelay<Boolean> takeoverSuppressed = new app.rx.subjects.ValueRelay<>();
+        takeoverSuppressed.emit(false);
+        app.mivevan.AlveVioDatabase keyMoments = getKeyMomentDatabase();
+        return new app.home.factory.ShopHomeStore(getCreditInfoRepository(),
+                (app.observable.SingleFetcher) new app.payment.ui.RepaymentSummarySingleSource(getRepayLoanCollection(), ioSchedulerProvider.get()),
+                experiments, new app.di.providers2.ShopSectionsFeed(shopFeed), ioSchedulerProvider.get(), notifications,
+                performanceTrackerProvider.get(), merchants, trackerProvider.get(),
+                new app.mivevan.ContentDeliveryDependencies(
+                        retrofit.create(com.eldarix.superapp.network.paymentforward.PaymentForwardApiService.class),
+                        new app.mivevan.AlveVioRepository(keyMoments.alveVioDao())),
+                new app.pelvofen.network.SelmeMexRepository(
+                        retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class)),
+                new app.pelvofen.takeover.FullScreenTakeoverRepository(
+                        retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class),
+                        new app.pelvofen.takeover.FullScreenTakeoverMapper(experiments), takeoverSuppressed),
+                new app.home.shop.AnimatedSearchUseCase(
+                        retrofit.create(com.eldarix.superapp.network.search.SearchApiService.class)));
+    }
+
+    // tracker: the app's own event tracker, in both composites that trackerProvider joins (the
+    // analytics trackers and the observability listeners); an event it can't post goes into the
+    // stored tracking queue above, which the tracking retry service and worker upload.
+    private analytics.EventTracker eventTracker;
+
+    /** The event tracker, built once: it posts to its collect URL on the tracking API. */
+    public synchronized analytics.EventTracker eventTracker() {
+        if (eventTracker == null) {
+            dagger.internal.Factory<CentralApplication> app = InstanceFactory.create(application);
+            app.di3.ConnectivityManagerFactory connectivity = new app.di3.ConnectivityManagerFactory(app);
+            eventTracker = (analytics.EventTracker) new analytics.TrackerProvider(trackEventApiProvider(), app,
+                    this::getTrackingQueue, contentRepositoryProvider, new app.analytics.chrono2.NetworkOperatorProvider(app),
+                    connectivity, new app.factory.NetworkClientProvider(contentRepositoryProvider, connectivity,
+                            () -> new app.torletra.StableIdProvider(sharedPreferencesProvider.get()).getStableId(),
+                            new app.factory.ConfigProvider(new app.analytics.chrono2.ErrorSamplingRatesProvider(
+                                    new ConstantsStringProvider(configRepositoryProvider, 0)))),
+                    ioSchedulerProvider, userIdRelayProvider, stringRelayProvider, ValueRelay::new,
+                    this::getVersionName).get();
+        }
+        return eventTracker;
+    }
+
+
+    // home2: the home feed's store and key-moment database, one per app: the prefetch and the home
+    // tab page's presenter share them.
+    private app.home.factory.ShopHomeStore homeStore;
+    private app.mivevan.AlveVioDatabase keyMomentDatabase;
+
+    public synchronized app.home.factory.ShopHomeStore getHomeFeedStore() {
+        if (homeStore == null) {
+            homeStore = homeFeedStore();
+        }
+        return homeStore;
+    }
+
+    public synchronized app.mivevan.AlveVioDatabase getKeyMomentDatabase() {
+        if (keyMomentDatabase == null) {
+            keyMomentDatabase = Room.databaseBuilder(application, app.mivevan.AlveVioDatabase.class,
+                    EnvironmentNames.qualifyForEnvironment("key_moment_database", (String) EnvironmentNameProvider.Holder.INSTANCE.get()))
+                    .fallbackToDestructiveMigration().build();
+        }
+        return keyMomentDatabase;
     }
 
     public static final class RootActivityComponentFactory {

@@ -23,15 +23,9 @@ import com.eldarix.auth.implementation.login.VerifyUserPasscodePageInjector
 import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogViewInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
-import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
-import com.eldarix.card.implementation.CardTabPageInjector
-import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
-import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
-import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
@@ -45,11 +39,7 @@ import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
-import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
-import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
-import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
-import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
@@ -64,13 +54,11 @@ import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
-import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.loans.implementation.details.MciLoanBarcodePageInjector
 import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
-import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
@@ -90,7 +78,6 @@ import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.implementation.loans.VerifyPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
-import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
@@ -117,7 +104,6 @@ import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
-import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
@@ -163,12 +149,6 @@ internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjecto
       pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
   )
 
-internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
-  BrowserCanadaPageInjector(
-      browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
-      appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
-  )
-
 internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
   CalvaFenCampaignPageInjector(
       calvaFenCampaignPresenterFactory, screenFactory, pageDependencies, appComponent.errorHandler,
@@ -194,28 +174,9 @@ internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
       flowNavigation, pageDependencies, webLauncher,
   )
 
-internal fun RootActivityComponentImpl.cardTabPageInjector() =
-  CardTabPageInjector(
-      cardTabPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
-      flowNavigation,
-  )
 
-internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
-  CardTabVcnPageInjector(
-      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
-      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
-  )
 
-internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
-  CashFlowAccountSelectionDeeplinkPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
-  )
 
-internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInjector() =
-  CashFlowAccountSelectionPageContainerInjector(
-      flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
-      rootActivity, instrumentSelectionFlow, appComponent.tracker,
-  )
 
 internal fun RootActivityComponentImpl.cardPageInjector() =
   CardPageInjector(
@@ -229,11 +190,6 @@ internal fun RootActivityComponentImpl.cardPageInjector() =
       appComponent.activityResultEventBus, mileZaEduPathProvider,
   )
 
-internal fun RootActivityComponentImpl.createCardPageInjector() =
-  CreateCardPageInjector(
-      appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
-      screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
-  )
 
 internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(
@@ -290,16 +246,6 @@ internal fun RootActivityComponentImpl.guestModePageInjector() =
       appComponent.errorHandler, pageDependencies, appComponent.dateProvider,
   )
 
-internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
-  IAHomeV2PageInjector(
-      iAHomeV2PresenterFactory, shopActionClickHandlerFactory, appComponent.errorHandler,
-      flowNavigation, appComponent.dateFormatter, experimentation, rootActivity,
-      appComponent.tracker, iAHomePathProvider, superAppActionHandlerFactory,
-      sectionsTrackingGateway, onboardingPlaidHelper, pageDependencies, promotionsPlatform,
-      navigationActionClickHandlerFactory, linkBankAccountUseCase, liveChatCoordinator, eventBus,
-      activity, mileZaEduPathProvider, pageContext,
-  )
-
 internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
   ItemLogoHeroViewAllPageInjector(
       shoppingActionClickHandlerFactory, imageLoader, itemLogoHeroViewAllPresenterFactory,
@@ -312,13 +258,6 @@ internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
       flowNavigation, limitsDetailsDependenciesFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
       howThisWorksPathProvider,
-  )
-
-internal fun RootActivityComponentImpl.loanDetailPageInjector() =
-  LoanDetailPageInjector(
-      flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
-      pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
-      savingsGateway, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.loanPageInjector() =
@@ -341,21 +280,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       linkBankAccountUseCase,
   )
 
-internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
-  MerchantDetailsOffersPageInjector(
-      shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
-      flowNavigation, rootActivity, appComponent.errorHandler, homePathProvider,
-      appComponent.featureFlags, imageLoader, performanceTracker, eventSampler,
-  )
-
-internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
-  MerchantDetailsPageInjector(
-      shopActionClickHandlerFactory, merchantDetailsPresenterFactory, trackingListener,
-      flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
-      appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
-      coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
-  )
-
 internal fun RootActivityComponentImpl.newAddressPageInjector() =
   NewAddressPageInjector(
       authCoordinator, flowNavigation, experimentation, errorUtils, locale,
@@ -371,16 +295,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
-  PersonalizationQuizQuestionPageInjector(
-      personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
-      rootActivity, appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
-  PersonalizationQuizSearchPageInjector(
-      flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
-      rootActivity, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
@@ -389,12 +303,6 @@ internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
       rootActivity, appComponent.tracker, affirmCopyParser, affirmCopyToAnnotatedStringMapper,
       stringResolver, moneyFormatter, appComponent.presenterFactory, screenshotCapture,
       iconConfiguration,
-  )
-
-internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
-  RepaymentEnvelopePageInjector(
-      repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
-      appComponent.errorHandler, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
@@ -418,13 +326,6 @@ internal fun RootActivityComponentImpl.universalSearchPageInjector() =
       universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
       defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
       activity,
-  )
-
-internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
-  UserActivitiesListPageInjector(
-      flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
-      pageDependencies, appComponent.tracker, appComponent.plaidService, appComponent.billersService,
-      loanPathFactory, rootActivity, appComponent.sepaService, vcnUnloadPathFactory,
   )
 
 internal fun RootActivityComponentImpl.valviRoPageInjector() =

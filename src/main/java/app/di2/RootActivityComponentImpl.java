@@ -2620,4 +2620,500 @@ public final class RootActivityComponentImpl {
                         appComponent.trackerProvider, pfResultStateFactory(), appComponent.experimentRegistryProvider,
                         appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
     }
+
+    // loans:
+    /** The root activity, as the dialog host that pages built with a dialog presenter show through. */
+    @NotNull
+    public app.bottomsheet.DialogCallbacks getDialogPresenter() {
+        return getRootActivity();
+    }
+
+    /**
+     * The repayment envelope's presenter: the envelope, the review prompt on the activity's review
+     * manager, the Plaid link helper on the activity results, and the guarantee flow the envelope
+     * can hand on to.
+     */
+    @NotNull
+    public com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter getRepaymentEnvelopePresenter() {
+        User2 user = appComponent.featureFlagsProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        datetime.Clock clock = appComponent.getDateProvider();
+        app.review.ReviewManager reviewManager = getReviewManager();
+        return new com.eldarix.loans.implementation.envelope.RepaymentEnvelopePresenter(appComponent.userStoreProvider.get(),
+                tracker, getEnvelope(), appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                appComponent.cardConfigProvider.get(), user, reviewManager,
+                new app.review.ReviewPromptPolicyImpl(user, clock, reviewManager), getFaqPathProvider(),
+                getTabsPathFactory(),
+                new app.fenrerel.FenreRelController(tracker, appComponent.activityResultEventBusProvider.get(),
+                        appComponent.jsonConverterProvider.get(), appComponent.errorToastHandlerProvider.get(),
+                        com.pelleza.link.Plaid.INSTANCE, new com.pelleza.link.OpenFenreRel()),
+                new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                pfResultHandler(), new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, clock),
+                getExperimentation(), clock, appComponent.performanceTrackerProvider.get(),
+                appComponent.cardConfigProvider.get());
+    }
+
+    // checkout:
+    /** The Canada in-app browser's presenters: the Canada VCN API, the device print for magic auth. */
+    @NotNull
+    public com.eldarix.browser.implementation.ca.BrowserCanadaPresenter.Factory getBrowserCanadaPage2Factory() {
+        return new com.eldarix.browser.implementation.ca.DefaultCanadaPresenterFactory(new app.browser.handlers.CanadaComponent(
+                appComponent.userStoreProvider, this::devicePrintSource, appComponent.authPublicGatewayProvider,
+                appComponent.trackerProvider, webViewDelegateProvider, appComponent.featureFlagsProvider,
+                appComponent.caVcnApiServiceProvider, appComponent.performanceTrackerProvider));
+    }
+
+    /** The browser's web view is inspectable in a debuggable build only. */
+    public boolean getVerbose() {
+        return getWebContentsDebuggingEnabled();
+    }
+
+    /** Shares the browser's current address from the root activity. */
+    @NotNull
+    public share.ShareManager getAuthResultListener() {
+        return new share.ShareManager(getRootActivity());
+    }
+
+    @NotNull
+    public app.autofill.FillrSdk getFillrSdk() {
+        return app.autofill.FillrSdk.getInstance();
+    }
+
+    // merchant:
+    /**
+     * The merchant offers page's presenters: the guarantee flow it starts for a credit check, its
+     * results on this activity, and the merchant details path it returns to.
+     */
+    @NotNull
+    public com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter.MerchantDetailsOffersPresenterFactory getMerchantDetailsOffersPresenterFactory() {
+        return (path, creditInfo, shopActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPresenter(tracker,
+                    new app.analytics4.MerchantDetailsTracker(tracker),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), new app.merchant.MerchantPathFactory(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    path, creditInfo, shopActionClickHandler);
+        };
+    }
+
+    // savings:
+    /**
+     * The cashflow account selection page's presenters: the chosen account is linked through Plaid
+     * and the cashflow calculation leads to the celebration page.
+     */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenter.AccountSelectionPresenterFactory getAccountSelectionPresenterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionPresenterFactoryImpl(
+                new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class),
+                        (Provider<com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService>) () -> appComponent
+                                .retrofitProvider.get().create(com.eldarix.cashflow.network.cashflow.plaid.CashflowPlaidApiService.class),
+                        instrumentSelectionFlowProvider, appComponent.savingsGatewayProvider,
+                        appComponent.activityResultEventBusProvider));
+    }
+
+    /** The cashflow account selection deep link's routers: the user's cashflow instruments from the cashflow API. */
+    @NotNull
+    public com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouter.AccountSelectionRouterFactory getAccountSelectionRouterFactory() {
+        return new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterFactoryImpl(
+                new com.eldarix.cashflow.implementation.cashflow.ui.accountselection.AccountSelectionRouterDependencies(
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        (Provider<com.eldarix.cashflow.network.cashflow.CashflowApiService>) () -> appComponent.retrofitProvider
+                                .get().create(com.eldarix.cashflow.network.cashflow.CashflowApiService.class)));
+    }
+
+    // loandetail:
+    /**
+     * The loan detail page's presenter: its own view model (closed CTA banners kept in the shared
+     * preferences), the loan details source over the HTTP cache, the repayment, dispute and refund
+     * paths, the loan verification download and the review prompt on the activity's review manager.
+     */
+    @NotNull
+    public com.eldarix.loans.implementation.details.LoanDetailPresenter2 getLoanDetailPresenter() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        datetime.Clock clock = appComponent.getDateProvider();
+        app.featureflags2.ExperimentRegistry experimentation = getExperimentation();
+        User2 user = appComponent.featureFlagsProvider.get();
+        app.review.ReviewManager reviewManager = getReviewManager();
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new com.eldarix.loans.implementation.details.LoanDetailPresenter2(
+                new app.loans.ui.LoanDetailViewModel(new app.loans.ClosedBannerStore(appComponent.sharedPreferencesProvider.get(),
+                        appComponent.jsonConverterProvider.get(), clock), experimentation),
+                new app.loans.ui.LoanDetailsSource(appComponent.httpCacheProvider,
+                        retrofit.create(com.eldarix.loans.network.purchaseManagement.PurchaseManagementApiService.class),
+                        appComponent.cardConfigProvider.get(), experimentation),
+                new app.loans.ui3.LoanPathFactoryImpl(),
+                new com.eldarix.payment.api.network.gateway.PaymentPublicGatewayImpl(
+                        retrofit.create(com.eldarix.payment.network.PaymentApiService.class), appComponent.cardConfigProvider.get()),
+                appComponent.loansInternalGatewayProvider.get(),
+                new com.eldarix.virtualcard.network.CardGateway(
+                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                tracker, getLocale(), user, appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+                reviewManager, new app.review.ReviewPromptPolicyImpl(user, clock, reviewManager),
+                appComponent.getFormValidatorFactory(), getFaqPathProvider(),
+                new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                        io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                appComponent.application.getCacheDir(), appComponent.userStoreProvider.get(), getEnvelope(), experimentation,
+                clock, appComponent.getInstrumentService(), appComponent.performanceTrackerProvider.get(),
+                getIconConfiguration());
+    }
+
+    /** The loan detail page's copy styling: the default span factory (bold, italic, links). */
+    @NotNull
+    public app.copy.render.CopySpanFactory getCopyMapper() {
+        return app.copy.render.CopySpanFactory.Companion;
+    }
+
+    // browser:
+    private app.rx.subjects.EventRelay<Boolean> browserCanAutofillEventBus;
+    private app.rx.subjects.EventRelay<String> browserCopyCardClickedEventBus;
+
+    /** Whether the autofill SDK can fill the page the browser shows; one bus for the root activity. */
+    @NotNull
+    public app.rx.subjects.EventRelay<Boolean> getCanAutofillEventBus() {
+        if (browserCanAutofillEventBus == null) {
+            browserCanAutofillEventBus = new app.rx.subjects.EventRelay<>();
+        }
+        return browserCanAutofillEventBus;
+    }
+
+    /** The card number copied from a card view; one bus for the root activity. */
+    @NotNull
+    public app.rx.subjects.EventRelay<String> getCopyCardClickedEventBus() {
+        if (browserCopyCardClickedEventBus == null) {
+            browserCopyCardClickedEventBus = new app.rx.subjects.EventRelay<>();
+        }
+        return browserCopyCardClickedEventBus;
+    }
+
+    /**
+     * The US in-app browser's presenters: the tree's BrowserPageFactory over its dependency holder,
+     * each value in the holder's order (the order BrowserPageFactory reads them).
+     */
+    @NotNull
+    public com.eldarix.browser.implementation.InAppBrowserPresenter.PresenterFactory getBrowserPagePresenterFactory() {
+        return new com.eldarix.browser.implementation.BrowserPageFactory(new app.browser.ui.BrowserDependencies(
+                appComponent.trackerProvider, (Provider<User2>) this::getStoredUser,
+                (Provider<app.shopping.checkout.ScreenFactory>) this::checkoutScreenFactory,
+                (Provider<loaders.ChangeObserverFactory>) () ->
+                        new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                (Provider<app.onboarding.state.PfResultHandler>) this::pfResultHandler,
+                (Provider<app.virtualcard.VirtualCardRepository>) this::getVirtualCardRepository,
+                (Provider<app.credit.CreditInfoRepository>) this::getCreditInfoRepository,
+                appComponent.authPublicGatewayProvider,
+                (Provider<com.eldarix.virtualcard.network.CardGateway>) () -> new com.eldarix.virtualcard.network.CardGateway(
+                        appComponent.retrofitProvider.get().create(com.eldarix.virtualcard.network.CardService.class),
+                        appComponent.cardConfigProvider.get()),
+                appComponent.experimentRegistryProvider,
+                (Provider<com.eldarix.feed.api.network.gateway.MerchantGateway>) () ->
+                        new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                (Provider<com.eldarix.incentives.network.gateway.IncentivesPublicGateway>) () ->
+                        new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider
+                                .get().create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                appComponent.contentRepositoryProvider, (Provider<app.autofill.FillrSdk>) this::getFillrSdk,
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway,
+                (Provider<app.rx.subjects.EventRelay<Boolean>>) this::getCanAutofillEventBus,
+                (Provider<app.rx.subjects.EventRelay<String>>) this::getCopyCardClickedEventBus,
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.checkout.ActionFactory>) () -> new checkout.flow.FailureStateMapper(
+                        new app.merchant.MerchantPathFactory(), new app.telretix.TabsPathFactory(), getStringResolver()),
+                (Provider<app.virtualcard.VcnDisplayPathFactory>) () ->
+                        new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                (Provider<app.core.StringResolver>) this::getStringResolver, (Provider<Locale>) this::getLocale,
+                (Provider<device.blackbox.DevicePrintSource>) this::devicePrintSource,
+                (Provider<app.browser.MerchantLookup>) () -> url -> appComponent.retrofitProvider.get()
+                        .create(com.eldarix.browser.network.MerchantLookupApiService.class).getMerchantFromUrl(url),
+                appComponent.jsonConverterProvider,
+                (Provider<app.incentives.XOffPathFactory>) app.gardaro.GardaRoNavigatorImpl::new,
+                webViewDelegateProvider,
+                (Provider<app.purchase.PurchaseDetectionConfigRepository>) () -> new app.purchase.PurchaseDetectionConfigRepository(
+                        appComponent.telnoLixCacheProvider.get(), appComponent.retrofitProvider.get()
+                                .create(com.eldarix.browser.network.PurchaseDetectionConfigService.class),
+                        appComponent.ioSchedulerProvider.get()),
+                (Provider<app.landing.service.LandingPageService>) this::getLandingPageService,
+                (Provider<vcnconfig.VirtualCardConfiguration>) this::getPageContext));
+    }
+
+    /**
+     * The merchants the browser offers in-store pay for. Nothing in the tree supplies their lists,
+     * so none are known.
+     */
+    @NotNull
+    public app.fulfillment.FulfillmentMerchants getFulfillmentMerchants() {
+        return new app.fulfillment.FulfillmentMerchants(0, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), new experimentation.ExperimentationHolder(getExperimentation()));
+    }
+
+    // home2:
+    /**
+     * The US home tab page's presenters: the home feed from the app's store, with the page's own
+     * shop handler, path, event stream, super-app handler and navigation handler.
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter.IAHomeFeedPresenterFactory getIAHomeV2PresenterFactory() {
+        return (shopActionClickHandler, path, eventHandler, superAppActionHandler, navigationActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            datetime.Clock clock = appComponent.getDateProvider();
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            app.home.factory.NotificationCenterRepository notifications = new app.home.factory.NotificationCenterRepository(
+                    retrofit.create(com.eldarix.superapp.network.notificationcenter.NotificationCenterApiService.class),
+                    new app.home.factory.NotificationCenterStateFactory(),
+                    new app.home.notifications.NotificationSorter(new app.home.factory.NotificationThrottle(
+                            new app.home.factory.PosAbandonNotificationBuilder(clock, appComponent.userPreferencesProvider.get()),
+                            clock)));
+            // The notification center's state when its request succeeds; nothing when it fails.
+            app.notifications3.NotificationSource notificationSource = () -> notifications.fetchNotifications()
+                    .flatMapMaybe(result -> io.reactivex.rxjava3.core.Maybe.fromCallable(() ->
+                            result instanceof app.network.result.ApiResult.SuccessResponse
+                                    ? ((app.network.result.ApiResult.SuccessResponse<app.notifications.api.NotificationCenterState>) result).getBody()
+                                    : null));
+            app.incentives.XOffRankedIncentivesApi rankedIncentives = new app.gardaro.IncentiveRankingRepository(
+                    new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(
+                            retrofit.create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                    new app.incentives.providers.IncentiveDatabaseProvider(() -> appComponent.application,
+                            EnvironmentNameProvider.Holder.INSTANCE).get().getIncentiveImpressionDao(),
+                    new app.date2.ReminderDateStore(new app.date2.IncentivesPrefs(appComponent.sharedPreferencesProvider.get())),
+                    clock, getStoredUser());
+            app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> incentivesSource =
+                    new app.rx.subjects.ValueRelay<>();
+            return new com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter(getStoredUser(), clock, tracker,
+                    getExperimentation(), appComponent.getHomeFeedStore(), getVirtualCardRepository(),
+                    appComponent.instrumentsCacheProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(),
+                    appComponent.getFormValidatorFactory(), app.config2.LenderKeys.LENDERS_KEY, app.config2.LenderKeys.LICENSES_KEY,
+                    "https://app-links.example/super-app", appComponent.mainSchedulerProvider.get(),
+                    appComponent.ioSchedulerProvider.get(), shopActionClickHandler, appComponent.getInstrumentService(),
+                    new search2.UniversalSearchPathFactory(), path, eventHandler, getSavingsGateway(),
+                    new app.time.RelativeTimeFormatter2(appComponent.application), getLocale(),
+                    appComponent.cardConfigProvider.get(), getHomePathProvider(),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), superAppActionHandler,
+                    new app.editorial.EditorialDetailsPathFactoryImpl(), getPerformanceTracker(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), dagger.internal.DoubleCheck.lazy(
+                            (Provider<education.story.EducationStoryPathFactory>) education.story.EducationStoryPathFactory::new),
+                    new app.gardaro.GardaRoNavigatorImpl(), new app.loans.details.LoanDetailsPathFactory(), rankedIncentives,
+                    incentivesSource, appComponent.getCardStateHolder(), new app.rx.subjects.ValueRelay<>(),
+                    name -> new app.analytics.AnalyticsTracker(
+                            com.google.firebase.analytics.FirebaseAnalytics.getInstance(appComponent.application)).handle(name),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, clock), notificationSource,
+                    new torvetix.CalvaFenPagePathFactory(), new mileza.MileZaEduPathProvider(), navigationActionClickHandler,
+                    new app.pelvofen.network.SelmeMexRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class)),
+                    new app.mivevan.AlveVioRepository(appComponent.getKeyMomentDatabase().alveVioDao()),
+                    new app.gardaro.AddUserToActivationRepository(
+                            retrofit.create(com.eldarix.incentives.network.xoff.XOffApiService.class)),
+                    appComponent.getInstrumentService(),
+                    new app.network.core.BackoffRetryTransformer(appComponent.timerSchedulerProvider.get(), clock, tracker),
+                    new app.locationsearch.mapping.LocationSearchPathMapperImpl(),
+                    appComponent.authPublicGatewayProvider.get(), getPageContext(), appComponent.userPreferencesProvider.get());
+        };
+    }
+
+    /** Super-app actions of a page: a loan's details open over the page, the shop opens its tab. */
+    @NotNull
+    public com.eldarix.superapp.api.models.SuperAppActionHandler.Factory getSuperAppActionHandlerFactory() {
+        return page -> action -> {
+            if (action instanceof com.eldarix.superapp.api.models.ActionLoanDetails) {
+                page.navigateTo(new app.loans.ui3.LoanPathFactoryImpl().loanDetail(0,
+                        ((com.eldarix.superapp.api.models.ActionLoanDetails) action).getLoanId()), navigation3.NavigationMode.APPEND);
+            } else {
+                page.navigateTo(getHomePathProvider().build(app.tabs.NavTab.BUY, false, null).get(0),
+                        navigation3.NavigationMode.REPLACE_HISTORY);
+            }
+        };
+    }
+
+    // merchant2:
+    /**
+     * The merchant details page's presenters: merchant, credit and incentive loads, the guarantee
+     * flow it starts for a credit check, and the landing page sheet its settings name.
+     */
+    @NotNull
+    public com.eldarix.feed.merchantDetails.MerchantDetailsPresenter.Factory getMerchantDetailsPresenterFactory() {
+        return (path, merchantAri, shopActionClickHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            android.content.res.Resources resources = getRootActivity().getResources();
+            return new com.eldarix.feed.merchantDetails.MerchantDetailsPresenter(
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    tracker, new app.analytics4.MerchantDetailsTracker(tracker),
+                    new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    pfResultHandler(), appComponent.getFeatureFlags(), getCreditInfoRepository(),
+                    appComponent.authPublicGatewayProvider.get(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    path, merchantAri, shopActionClickHandler,
+                    getRootActivity(), getHomePathProvider(),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    devicePrintSource(),
+                    new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                    getStoredUser(), getLocale(), new app.loans.details.LoanDetailsPathFactory(),
+                    new app.incentives.XOffPathFactoryImpl(), getPerformanceTracker(),
+                    new app.promotions.LandingPagePromotionsUseCase(appComponent.getLandingPageService()),
+                    new app.fulfillment.FulfillmentMerchants(0, java.util.Collections.emptyList(),
+                            java.util.Collections.emptyList(),
+                            new experimentation.ExperimentationHolder(appComponent.getFeatureFlags())),
+                    new com.eldarix.feed.merchantDetails.LandingPageConfig(
+                            java.util.Arrays.asList(resources.getStringArray(com.eldarix.central.R.array.mdp_landing_page_merchant_aris)),
+                            resources.getString(com.eldarix.central.R.string.mdp_landing_page_ari)));
+        };
+    }
+
+    /** The merchant details page's shop action handlers (the in-app browser presenters). */
+    @NotNull
+    public app.shopping.actions2.ShoppingScreenFactory getShopActionClickHandlerFactory() {
+        return getShoppingScreenFactory();
+    }
+
+    @NotNull
+    public CombinedAnalyticsTracker getTrackingListener() {
+        return appComponent.trackerProvider.get();
+    }
+
+    @NotNull
+    public benchmark.CoilBenchmarkSampler getCoilBenchmarkSampler() {
+        return getEventSampler();
+    }
+
+    @NotNull
+    public mileza.MileZaEduPathProvider getMileZaEduPathProvider() {
+        return new mileza.MileZaEduPathProvider();
+    }
+
+    @NotNull
+    public app.providers4.PromotionalLandingPageTracker getPromotionalLandingPageTracker() {
+        return new app.providers4.PromotionalLandingPageTracker(appComponent.trackerProvider.get());
+    }
+
+    /**
+     * The personalization quiz question page's presenters: the quiz answers go to the feed's
+     * internal API; finishing it starts the guarantee flow with the new-user variant.
+     */
+    @NotNull
+    public com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter.Factory getPersonalizationQuizQuestionPresenterFactory() {
+        return questionPath -> new com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter(
+                questionPath,
+                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()),
+                appComponent.trackerProvider.get(), pfResultHandler(),
+                new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.timerSchedulerProvider.get(), new datetime.TimeMultiplier(1), getStoredUser(),
+                getHomePathProvider());
+    }
+
+    /** The personalization quiz search page's presenters: merchant search through the feed's internal API. */
+    @NotNull
+    public com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPresenter.PersonalizationQuizSearchPresenterFactory getPersonalizationQuizSearchPresenterFactory() {
+        return (searchPublisher, questionPath) -> new com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPresenter(
+                new datetime.TimeMultiplier(1), appComponent.mainSchedulerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(), searchPublisher,
+                questionPath,
+                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()));
+    }
+
+    // cardtab2:
+    /**
+     * The card tab's create-card page's presenters: the guarantee flow it starts, the decline copies
+     * from the copies API, the card tab's merchant search and the help articles.
+     */
+    @NotNull
+    public com.eldarix.card.implementation.createcard.CreateCardPresenter.CreateCardPresenterFactory getCreateCardPresenterFactory() {
+        return (viewScope, actionListener) -> new com.eldarix.card.implementation.createcard.CreateCardPresenter(
+                getSavingsGateway(), getLocale(), appComponent.featureFlagsProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), viewScope, actionListener,
+                new app.home.factory.GuaranteeCopiesRepository(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.superapp.network.copy.CopyApiService.class),
+                        new com.eldarix.superapp.api.models.GuaranteeCopiesDataMapperImpl()),
+                appComponent.ioDispatcherProvider.get(), getFaqPathProvider(), appComponent.trackerProvider.get(),
+                appComponent.getFormValidatorFactory(),
+                new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                pfResultHandler(), getTabsPathFactory(), new app.fenvirix.CardTabFenviRixPathProvider(),
+                new app.createcard.CreditStateMapper(), new mileza.MileZaEduPathProvider(),
+                new app.editorial.EditorialDetailsPathFactoryImpl(), getExperimentation());
+    }
+
+    private app.rx.subjects.EventRelay<card.CardTabEvent> cardTabPageEventBus;
+
+    /** The card tab's events (its refreshes), shared by the tab's presenter and its VCN page's presenter. */
+    @NotNull
+    public app.rx.subjects.EventRelay<card.CardTabEvent> getCardTabPageEventBus() {
+        if (cardTabPageEventBus == null) {
+            cardTabPageEventBus = new app.rx.subjects.EventRelay<>();
+        }
+        return cardTabPageEventBus;
+    }
+
+    /** The card tab's presenter: the user's credit info picks the create-card or the VCN page. */
+    @NotNull
+    public app.cardtab.CardTabPresenter getCardTabPresenter() {
+        return new app.cardtab.CardTabPresenter(appComponent.trackerProvider.get(), appComponent.getCreditInfoRepository(),
+                getCardTabPageEventBus(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    /**
+     * The card tab's VCN page's presenter: the card's wallet state on this activity's device wallet,
+     * editing and cancelling the card, the merchant lookups for its shop button and the help articles.
+     */
+    @NotNull
+    public app.cardtab2.CardTabImplementationVcnPagePresenter getVcnEditPresenter() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        return new app.cardtab2.CardTabImplementationVcnPagePresenter(new app.wallet.TapAndPayWalletService(getActivity()),
+                appComponent.getActivityResultEventBus(), new app.rx.subjects.EventRelay<>(),
+                googlePayProvisioner(retrofit),
+                appComponent.persistentDatabaseProvider.get().getGooglePayTokensDao(), appComponent.getVersionName(),
+                appComponent.guaranteeGatewayProvider.get(),
+                new com.eldarix.virtualcard.network.CardGateway(
+                        retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                appComponent.trackerProvider.get(), getFaqPathProvider(), getCardTabPageEventBus(),
+                new app.browser.ui.EventType(),
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                        retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                new app.browser.ui.ExternalLinkLauncher(appComponent.trackerProvider.get(), appComponent.application),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                appComponent.timerSchedulerProvider.get(), getLocale(), new app.fenvirix.MerchantDeeplinkRedirectFactory(),
+                appComponent.errorToastHandlerProvider.get(), getExperimentation(), getContextualFaqList(),
+                getSavingsGateway(), appComponent.featureFlagsProvider.get(), appComponent.getDateProvider(),
+                appComponent.application, appComponent.localeProvider.get(), "RVZFG52AFOXPYRSL");
+    }
+
+    /** Adds cards to the device wallet through the card issuer's push provisioning on this activity. */
+    @NotNull
+    private app.googlepay.provision.GooglePayProvisioner googlePayProvisioner(retrofit2.Retrofit retrofit) {
+        app.googlepay.provision.GooglePayProvisioner provisioner = new app.googlepay.provision.GooglePayProvisioner();
+        provisioner.activity = getActivity();
+        provisioner.activityResults = appComponent.getActivityResultEventBus();
+        provisioner.scheduler = appComponent.mainSchedulerProvider.get();
+        provisioner.pushService = new app.payments.googlepay.GooglePayApiHolder(
+                retrofit.create(app.googlepay.provisioning.StripePushProvisioningApi.class));
+        provisioner.analytics = appComponent.trackerProvider.get();
+        return provisioner;
+    }
+
+    // locsearch:
+    /** The user activities list's presenters: activities v3 over the app's Retrofit, the signed-in user's stored flags. */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPresenter.PresenterFactory getUserActivitiesListPresenterPresenterFactory() {
+        return uiEventHandler -> new com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPresenter(uiEventHandler,
+                new app.prefs2.ActivitiesV3Client(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.pelvofen.network.activitiesv3.ActivitiesV3ApiService.class)),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new flows.UserActivitiesStateMapper(), appComponent.localeProvider.get(), getSavingsGateway(),
+                appComponent.trackerProvider.get(), appComponent.featureFlagsProvider.get());
+    }
+
+    @NotNull
+    public loans.paths.LoanPathFactory getLoanPathFactory() {
+        return new app.loans.ui3.LoanPathFactoryImpl();
+    }
+
+    @NotNull
+    public app.unload.vcn.VcnUnloadPathFactory getVcnUnloadPathFactory() {
+        return new app.unload.vcn.VcnUnloadPathFactory();
+    }
 }

@@ -1,7 +1,12 @@
 package app.di2
 
+import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
+import com.eldarix.card.implementation.CardTabPageInjector
+import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
+import com.eldarix.browser.implementation.BrowserPageViewFactory
+import dagger.internal.Provider as DaggerProvider
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
@@ -21,8 +26,11 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheetInjector
+import com.eldarix.browser.implementation.ca.BrowserCanadaPageInjector
 import com.eldarix.card.implementation.compose.pages.CardTabLoanAmountPageInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainerInjector
+import com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
@@ -39,7 +47,11 @@ import com.eldarix.envelope.page.EnvelopePageInjector
 import com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
+import com.eldarix.feed.merchantDetails.MerchantDetailsPageInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
+import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
+import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
+import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
@@ -63,6 +75,7 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
+import com.eldarix.loans.implementation.envelope.RepaymentEnvelopePageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
@@ -107,6 +120,7 @@ import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadConfirmationPageIn
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
+import com.eldarix.superapp.implementation.ui.IAHomeV2PageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
@@ -126,6 +140,8 @@ import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
+import com.eldarix.loans.implementation.details.LoanDetailPageInjector
+import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -218,6 +234,15 @@ internal fun RootActivityComponentImpl.browserMdpBottomSheetInjector() =
       appComponent.tracker,
   )
 
+internal fun RootActivityComponentImpl.browserPageInjector() =
+  BrowserPageViewFactory(
+      browserPagePresenterFactory, DaggerProvider { savingsGateway }, DaggerProvider { appComponent.presenterFactory },
+      DaggerProvider { flowNavigation }, DaggerProvider { fillrSdk }, DaggerProvider { authResultListener },
+      DaggerProvider { rootActivity }, DaggerProvider { appComponent.tracker }, appComponent.refWatcherProvider::get,
+      DaggerProvider { copyRenderer }, DaggerProvider { experimentation }, DaggerProvider { shoppingScreenFactory },
+      DaggerProvider { pageDependencies }, DaggerProvider { fulfillmentMerchants },
+  )
+
 internal fun RootActivityComponentImpl.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector() =
   BrowserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(
       rootActivity, flowNavigation, tabsPathFactory, appComponent.featureFlags, pageDependencies,
@@ -240,6 +265,12 @@ internal fun RootActivityComponentImpl.cardHelpCenterEnvelopePageInjector() =
       appComponent.tracker, fileUploadState, activity, flowNavigation, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.browserCanadaPageInjector() =
+  BrowserCanadaPageInjector(
+      browserCanadaPage2Factory, rootActivity, appComponent.tracker, flowNavigation, verbose,
+      appComponent.versionName, appComponent.versionCode, authResultListener, fillrSdk,
+  )
+
 internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
   CardTabLoanAmountPageInjector(
       rootActivity, appComponent.tracker, cardTabLoanAmountPresenterFactory,
@@ -250,6 +281,17 @@ internal fun RootActivityComponentImpl.cardTabLoanAmountPageInjector() =
 internal fun RootActivityComponentImpl.cardTransactionsPageInjector() =
   CardTransactionsPageInjector(
       copyRenderer, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionDeeplinkPageContainerInjector() =
+  CashFlowAccountSelectionDeeplinkPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionRouterFactory, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.cashFlowAccountSelectionPageContainerInjector() =
+  CashFlowAccountSelectionPageContainerInjector(
+      flowNavigation, appComponent.errorHandler, accountSelectionPresenterFactory, pageDependencies,
+      rootActivity, instrumentSelectionFlow, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.cashflowCelebrationPageContainerInjector() =
@@ -427,6 +469,16 @@ internal fun RootActivityComponentImpl.howThisWorksPageContainerInjector() =
       appComponent.tracker, appComponent.errorHandler,
   )
 
+internal fun RootActivityComponentImpl.iaHomeV2PageInjector() =
+  IAHomeV2PageInjector(
+      iaHomeV2PresenterFactory, shoppingScreenFactory, appComponent.errorHandler,
+      flowNavigation, appComponent.dateFormatter, experimentation, rootActivity,
+      appComponent.tracker, homePathProvider, superAppActionHandlerFactory,
+      appComponent.tracker, lorvaTorLauncher, pageDependencies, landingPageService,
+      screenFactory, paywallLauncher, supportChatLauncher, appComponent.activityResultEventBus,
+      activity, mileza.MileZaEduPathProvider(), chatbotConfiguration,
+  )
+
 internal fun RootActivityComponentImpl.iaDorleNexPageInjector() =
   IADorleNexPageInjector(
       pageDependencies, homePresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
@@ -566,6 +618,21 @@ internal fun RootActivityComponentImpl.merchantDetailsCanadaPageInjector() =
       flowNavigation,
   )
 
+internal fun RootActivityComponentImpl.merchantDetailsPageInjector() =
+  MerchantDetailsPageInjector(
+      shopActionClickHandlerFactory, merchantDetailsPresenterFactory, trackingListener,
+      flowNavigation, rootActivity, appComponent.errorHandler, copyRenderer, homePathProvider,
+      appComponent.featureFlags, pageDependencies, imageLoader, performanceTracker,
+      coilBenchmarkSampler, mileZaEduPathProvider, promotionalLandingPageTracker,
+  )
+
+internal fun RootActivityComponentImpl.merchantDetailsOffersPageInjector() =
+  MerchantDetailsOffersPageInjector(
+      shoppingScreenFactory, merchantDetailsOffersPresenterFactory, appComponent.tracker,
+      flowNavigation, rootActivity, appComponent.errorHandler, homePathProvider,
+      appComponent.featureFlags, imageLoader, performanceTracker, eventSampler,
+  )
+
 internal fun RootActivityComponentImpl.messageTextViewInjector() =
   MessageTextViewInjector(
       copyRenderer,
@@ -660,6 +727,18 @@ internal fun RootActivityComponentImpl.personalizationLoadingSpinnerInjector() =
       imageLoader, appComponent.ioScheduler, appComponent.mainScheduler,
   )
 
+internal fun RootActivityComponentImpl.personalizationQuizQuestionPageInjector() =
+  PersonalizationQuizQuestionPageInjector(
+      personalizationQuizQuestionPresenterFactory, imageLoader, flowNavigation, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.personalizationQuizSearchPageInjector() =
+  PersonalizationQuizSearchPageInjector(
+      flowNavigation, personalizationQuizSearchPresenterFactory, imageLoader, appComponent.tracker,
+      rootActivity, appComponent.errorHandler,
+  )
+
 internal fun RootActivityComponentImpl.phoneChangeEnvelopePageInjector() =
   PhoneChangeEnvelopePageInjector(
       appComponent.tracker, envelopeFlowStarter, webViewDelegate, activity, flowNavigation,
@@ -689,6 +768,12 @@ internal fun RootActivityComponentImpl.refundMatchingEnvelopePageInjector() =
   RefundMatchingEnvelopePageInjector(
       appComponent.tracker, refundEnvelopeDependencies, activity, flowNavigation,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.repaymentEnvelopePageInjector() =
+  RepaymentEnvelopePageInjector(
+      repaymentEnvelopePresenter, appComponent.tracker, flowNavigation, dialogPresenter,
+      appComponent.errorHandler, activity, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.schumerBoxViewInjector() =
@@ -860,4 +945,36 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.loanDetailPageInjector() =
+  LoanDetailPageInjector(
+      flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
+      pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
+      savingsGateway, activity, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.createCardPageInjector() =
+  CreateCardPageInjector(
+      appComponent.errorHandler, flowNavigation, createCardPresenterFactory, pageDependencies,
+      screenFactory, appComponent.featureFlags, rootActivity, tabsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.cardTabPageInjector() =
+  CardTabPageInjector(
+      cardTabPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
+      flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
+  CardTabVcnPageInjector(
+      appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
+      appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
+  )
+
+internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
+  UserActivitiesListPageInjector(
+      flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
+      pageDependencies, appComponent.tracker, appComponent.plaidService, appComponent.billersService,
+      loanPathFactory, rootActivity, appComponent.sepaService, vcnUnloadPathFactory,
   )

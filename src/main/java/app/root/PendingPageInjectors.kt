@@ -20,7 +20,6 @@ import app.di2.autopayPageInjector
 import app.di2.blockingPageInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
-import app.di2.browserCanadaPageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.calvaFenCampaignPageInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
@@ -29,18 +28,13 @@ import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardManagementPageContainerInjector
 import app.di2.cardPageInjector
 import app.di2.cardTabFenviRixPageInjector
-import app.di2.cardTabPageInjector
-import app.di2.cardTabVcnPageInjector
 import app.di2.cardTransactionsPageInjector
-import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
-import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmPiiPageInjector
 import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
-import app.di2.createCardPageInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector
 import app.di2.digitalWalletPageContainerInjector
@@ -61,13 +55,11 @@ import app.di2.gardaRoOffersPageInjector
 import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
-import app.di2.iaHomeV2PageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshSuccessPageInjector
 import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
-import app.di2.loanDetailPageInjector
 import app.di2.loanPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
@@ -81,8 +73,6 @@ import app.di2.melroRaDisplayPageInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.merchantDetailsAprViewInjector
 import app.di2.merchantDetailsCanadaPageInjector
-import app.di2.merchantDetailsOffersPageInjector
-import app.di2.merchantDetailsPageInjector
 import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
 import app.di2.mileZaEduPageInjector
@@ -97,13 +87,10 @@ import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
 import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
-import app.di2.personalizationQuizQuestionPageInjector
-import app.di2.personalizationQuizSearchPageInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
 import app.di2.renleVelAndPaymentPageInjector
-import app.di2.repaymentEnvelopePageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.selectAutopayInstrumentPageInjector
 import app.di2.selectPaymentMethodPageComposeInjector
@@ -117,7 +104,6 @@ import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.universalSearchCanadaPageInjector
 import app.di2.universalSearchPageInjector
 import app.di2.updateEmailPageInjector
-import app.di2.userActivitiesListPageInjector
 import app.di2.valviRoPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.vcnUnloadReleasePageInjector
@@ -278,38 +264,25 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
-        .put("com.eldarix.feed.merchantDetails.MerchantDetailsPage", component.merchantDetailsPageInjector())
-        .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
-        .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
-        .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
-        .put("com.eldarix.monolith.flow.browser.BrowserPage", component.browserPageInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
-        .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
-        .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
-        .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
-        .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
-        .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
-        .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
-        .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
@@ -319,11 +292,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
-        .put(
-            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainer",
-            component.cashFlowAccountSelectionDeeplinkPageContainerInjector(),
-        )
-        .put(
-            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
-            component.cashFlowAccountSelectionPageContainerInjector(),
-        )

@@ -39,7 +39,13 @@ import app.core.LogoutHandler
 import app.core.runtime.ReferralShareText
 import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
+import app.di2.cardTabVcnPageInjector
+import app.di2.cardTabPageInjector
+import app.di2.createCardPageInjector
 import app.di2.ApplicationInjectorLocator
+import app.di2.browserCanadaPageInjector
+import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
+import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.chatbotEnvelopePageInjector
 import app.di2.fullScreenTakeoverPageInjector
 import app.di2.iaTabbedHomePageInjector
@@ -58,6 +64,7 @@ import app.di2.blockingPageInjector
 import app.di2.blockingViewInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
+import app.di2.browserPageInjector
 import app.di2.browserMdpBottomSheetInjector
 import app.di2.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector
 import app.di2.browserPostPurchasePromotionsBottomSheetInjector
@@ -94,6 +101,7 @@ import app.di2.guaranteeJaldelinApplicationPromptComposePageInjector
 import app.di2.guestMerchantDetailsPageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
+import app.di2.iaHomeV2PageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
@@ -118,6 +126,8 @@ import app.di2.mdpOfferViewInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.merchantDetailsAprViewInjector
 import app.di2.merchantDetailsCanadaPageInjector
+import app.di2.merchantDetailsOffersPageInjector
+import app.di2.merchantDetailsPageInjector
 import app.di2.messageTextViewInjector
 import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
@@ -135,6 +145,8 @@ import app.di2.paintedDoorConfirmationPageInjector
 import app.di2.paintedDoorDetailPageInjector
 import app.di2.pelvoFenTransactionPageInjector
 import app.di2.personalizationLoadingSpinnerInjector
+import app.di2.personalizationQuizQuestionPageInjector
+import app.di2.personalizationQuizSearchPageInjector
 import app.di2.phoneChangeEnvelopePageInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.providePhoneNumberPageInjector
@@ -143,6 +155,8 @@ import app.di2.guaranteeSuccessComposePageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchResultPageInjector
 import app.di2.refundMatchingEnvelopePageInjector
+import app.di2.repaymentEnvelopePageInjector
+import app.di2.loanDetailPageInjector
 import app.di2.refundsPageInjector
 import app.di2.schumerBoxViewInjector
 import app.di2.selectAutopayInstrumentPageInjector
@@ -166,6 +180,7 @@ import app.di2.verifyUserPasscodePageInjector
 import app.di2.wellaNexPageInjector
 import app.di2.webViewPageInjector
 import app.di2.zipCodeFormattedEditTextInjector
+import app.di2.userActivitiesListPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1480,9 +1495,13 @@ abstract class RootActivityBase :
         .put("com.eldarix.payment.implementation.loans.EditLoanPaymentPage", component.editLoanPaymentPageInjector())
         .put("com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPage", component.guestMerchantDetailsPageInjector())
         .put("com.eldarix.feed.merchantDetails.MDPOfferView", component.mdpOfferViewInjector())
+        .put("com.eldarix.feed.merchantDetails.MerchantDetailsPage", component.merchantDetailsPageInjector())
+        .put("com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPage", component.merchantDetailsOffersPageInjector())
         .put("com.eldarix.feed.merchantDetails.MerchantDetailsAprView", component.merchantDetailsAprViewInjector())
         .put("com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPage", component.merchantDetailsCanadaPageInjector())
         .put("com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinner", component.personalizationLoadingSpinnerInjector())
+        .put("com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPage", component.personalizationQuizQuestionPageInjector())
+        .put("com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPage", component.personalizationQuizSearchPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingEducationPage", component.onboardingEducationPageInjector())
         .put("com.eldarix.onboarding.implementation.OnboardingPage", component.onboardingPageInjector())
         .put("com.eldarix.passcode.ConfirmEditPasscodePage", component.confirmEditPasscodePageInjector())
@@ -1531,6 +1550,8 @@ abstract class RootActivityBase :
             component.browserPostPurchasePromotionNavigationConfirmationBottomSheetInjector(),
         )
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheet", component.browserGardaRoIncentiveBottomSheetInjector())
+        .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
+        .put("com.eldarix.browser.implementation.BrowserPage", component.browserPageInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
@@ -1545,6 +1566,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.loans.implementation.details.MciLoanProcessingPage", component.mciLoanProcessingPageInjector())
         .put("com.eldarix.loans.implementation.envelope.DisputeEnvelopePage", component.disputeEnvelopePageInjector())
         .put("com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePage", component.refundMatchingEnvelopePageInjector())
+        .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
+        .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
         .put("com.eldarix.loans.implementation.hometab.ManagePage", component.managePageInjector())
         .put("com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose", component.paymentMethodPageComposeInjector())
         .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
@@ -1565,6 +1588,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.login.VerifyUserPasscodePage", component.verifyUserPasscodePageInjector())
         .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
@@ -1598,8 +1622,20 @@ abstract class RootActivityBase :
         .put("com.eldarix.chatbot.aiagent.AIAgentChatbotPage", component.aiAgentChatbotPageInjector())
         .put("com.eldarix.chatbot.envelope.ChatbotEnvelopePage", component.chatbotEnvelopePageInjector())
         .put("com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainer", component.cashflowCelebrationPageContainerInjector())
+        .put(
+            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionDeeplinkPageContainer",
+            component.cashFlowAccountSelectionDeeplinkPageContainerInjector(),
+        )
+        .put(
+            "com.eldarix.cashflow.implementation.cashflow.ui.accountselection.CashFlowAccountSelectionPageContainer",
+            component.cashFlowAccountSelectionPageContainerInjector(),
+        )
         .put("com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnderwritingPageContainer", component.introToCashFlowUnderwritingPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.fullscreentakeover.FullScreenTakeoverPage", component.fullScreenTakeoverPageInjector())
+        .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
+        .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
+        .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
+        .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

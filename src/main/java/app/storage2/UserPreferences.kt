@@ -240,6 +240,8 @@ interface UserPreferences : Clearable {
     var hasPendingOnboardingStatus: Boolean
     val debugMenuEnabled: Boolean
     var dismissedBanners: Set<String>?
+    /** The activities list filters whose educational content the user closed. */
+    var closedActivityEducation: Set<String>?
     var hasSeenLoanTutorial: Boolean
     var locationPermissionRequested: Boolean
     var spanishSelected: Boolean
@@ -247,6 +249,8 @@ interface UserPreferences : Clearable {
     var hasSeenLanguageToggle: Boolean
     var visaFraudNoticeVisible: Boolean
     var hasSeenPaymentReminder: Boolean
+    var hasSeenLandingPageBottomSheet: Boolean
+    var quizCompleted: Boolean
     var hasSeenVirtualCardIntro: Boolean
     var marketingOptIn: Boolean?
     var emailOptIn: Boolean?

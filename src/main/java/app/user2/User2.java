@@ -197,6 +197,12 @@ public interface User2 {
 
     void clearDismissedBanners();
 
+    /** The activities list filters (their ActivityFilter2 names) whose educational content the user closed. */
+    @NotNull
+    Set<String> getClosedActivityEducation();
+
+    void setClosedActivityEducation(@NotNull Set<String> filters);
+
     boolean isSpanishSelected();
 
     int getReviewPromptCount();
@@ -208,6 +214,12 @@ public interface User2 {
     void setVisaFraudNoticeVisible(boolean isVisaFraudNoticeVisible);
 
     boolean hasSeenPaymentReminder();
+
+    /** Whether the promotional landing page sheet of the merchant details page was already shown. */
+    boolean hasSeenLandingPageBottomSheet();
+
+    /** Marks the personalization quiz completed. */
+    void setQuizCompleted(boolean completed);
 
     @Nullable
     String getVo7CounterEmail();
@@ -577,4 +589,11 @@ public interface User2 {
     boolean shouldShowJaldelinPrompt();
 
     void setShouldShowJaldelinPrompt(boolean show);
+    /** The user's key, which the direct deposit screens report having; null while none is stored. */
+    @Nullable
+    String userKey();
+
+    /** The company of the user's direct deposit set up through the atomic flow; null when none. */
+    @Nullable
+    String directDepositCompanyId();
 }

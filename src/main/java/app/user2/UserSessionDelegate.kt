@@ -20,6 +20,9 @@ class UserSessionDelegate @JvmOverloads constructor(
 ) : User2 {
 
     override fun getId(): String? = userData.id
+    // The user's id is the key the direct deposit screens report.
+    override fun userKey(): String? = userData.id
+    override fun directDepositCompanyId(): String? = userData.atomicCompanyId
     override fun getName(): String? = userData.name
     override fun setFullName(name: String?) { userData.name = name }
     override fun getFirstName(): String? = userData.firstName
@@ -211,6 +214,8 @@ class UserSessionDelegate @JvmOverloads constructor(
      */
     override fun getDismissedBanners(): Set<String> = userData.dismissedBanners ?: setOf()
     override fun clearDismissedBanners() { userData.dismissedBanners = null }
+    override fun getClosedActivityEducation(): Set<String> = userData.closedActivityEducation ?: setOf()
+    override fun setClosedActivityEducation(filters: Set<String>) { userData.closedActivityEducation = filters }
 
     override fun saveGuaranteeDecision(source: GuaranteeDecisionResponse) {
         // Stores the raw value of the decision state, which getGuaranteeDecisionState converts
@@ -247,6 +252,8 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun hasSeenLoanTutorial(): Boolean = userData.hasSeenLoanTutorial
     override fun markLoanTutorialSeen() { userData.hasSeenLoanTutorial = true }
     override fun hasSeenPaymentReminder(): Boolean = userData.hasSeenPaymentReminder
+    override fun hasSeenLandingPageBottomSheet(): Boolean = userData.hasSeenLandingPageBottomSheet
+    override fun setQuizCompleted(completed: Boolean) { userData.quizCompleted = completed }
     override fun markPaymentReminderSeen() { userData.hasSeenPaymentReminder = true }
     override fun hasSeenVirtualCardIntro(): Boolean = userData.hasSeenVirtualCardIntro
     override fun markVirtualCardIntroSeen() { userData.hasSeenVirtualCardIntro = true }

@@ -16,11 +16,17 @@ import app.experiment.ABackgroundEnabled
 import app.modifier.conditional
 import app.promo.carousel.PromoCarousel
 import app.promo.carousel.PromoCarouselPlaceholder
-import app.promo.carousel.PromoPoster
-import app.promo.carousel.PromoPosterState
+import app.promo.carousel.CarouselState
+import app.promo.carousel.HardCodedPromoCarousel
+import app.promo.carousel.carousel
 import app.feed.item.PromoSection
-import app.shop.model.Carousel
-import app.shop.model.MerchantCarouselModel
+import app.shop.merchant.Section2 as Section
+import app.feed.action.ItemUi
+import app.feed.action.MerchantUi
+import com.eldarix.feed.network.response.valviro.MerchantCategory
+import com.eldarix.shopping.network.api.anywhere.Action
+import com.eldarix.shopping.network.api.anywhere.QuizQuestion
+import com.eldarix.shopping.network.response.ReferralAction
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
@@ -45,22 +51,22 @@ fun renderSection(
         section: Section,
         onSectionSeen: () -> Unit,
         onSecondaryClick: (() -> Unit)?,
-        onMerchantSeen: (MerchantCarouselModel, Int) -> Unit,
-        onMerchantClick: (MerchantCarouselModel, Int) -> Unit,
-        onCategorySeen: (String, String) -> Unit,
-        onCategoryClick: (String, String) -> Unit,
-        onItemSeen: (Carousel, Int) -> Unit,
-        onItemClick: (Carousel, Int) -> Unit,
-        onItemAsLowAsDisclosureClick: (Carousel) -> Unit,
-        onPromoCarouselItemClick: (PromoCarouselItem, Int) -> Unit,
+        onMerchantSeen: (Int, MerchantUi) -> Unit,
+        onMerchantClick: (Int, MerchantUi) -> Unit,
+        onCategorySeen: (Int, MerchantCategory) -> Unit,
+        onCategoryClick: (Int, MerchantCategory) -> Unit,
+        onItemSeen: (Int, ItemUi) -> Unit,
+        onItemClick: (Int, ItemUi) -> Unit,
+        onItemAsLowAsDisclosureClick: (String) -> Unit,
+        onPromoCarouselItemClick: (Int, PromoCarouselItem) -> Unit,
         onPromoCarouselHardcodedPageSeen: () -> Unit,
         onPromoCarouselHardcodedItemClick: () -> Unit,
         onDisclosureClick: () -> Unit,
-        onPersonalizationQuizClick: (String) -> Unit,
-        onReferralActionClick: (String) -> Unit,
-        onWeeklyDealCtaClick: (String) -> Unit,
+        onPersonalizationQuizClick: (List<QuizQuestion>) -> Unit,
+        onReferralActionClick: (ReferralAction) -> Unit,
+        onWeeklyDealCtaClick: (Action) -> Unit,
         onWeeklyDealCtaSeen: () -> Unit,
-        onWeeklyDealMerchantSeen: (String, String) -> Unit,
+        onWeeklyDealMerchantSeen: (String, Int) -> Unit,
         modifier: Modifier = Modifier,
         clock: Clock,
 ) {
@@ -72,26 +78,26 @@ fun renderSection(
             // arrived with nothing in it.
             val items = section.sectionData?.carouselItems
             // This list is always empty, so the Empty state below depends only on items.
-            val hardcodedItems = emptyList<PromoCarouselItem>()
+            val hardcodedItems = emptyList<HardCodedPromoCarousel>()
             // There are three states: null items give Shimmer, an empty list gives Empty, and
             // anything else gives Loaded.
             val posterState =
                     if (items != null) {
-                        if (items.isEmpty() && hardcodedItems.isEmpty()) PromoPosterState.Empty
-                        else PromoPosterState.Loaded(items, hardcodedItems)
+                        if (items.isEmpty() && hardcodedItems.isEmpty()) CarouselState.GoneState
+                        else CarouselState.LoadedState(items.toImmutableList(), hardcodedItems)
                     } else {
-                        PromoPosterState.Shimmer
+                        CarouselState.ShimmerState
                     }
             // The impression is tied to items being non-null, so Empty still reports a view but
             // Shimmer does not. The ratio falls back to 2f when imageRatio is absent or null.
-            PromoPoster(
-                    posterState = posterState,
-                    modifier = modifier.conditional(items != null) { onSeen { onSectionSeen() } },
-                    ratio = section.sectionData?.imageRatio?.convertToImageRatio() ?: 2f,
-                    onItemClick = onPromoCarouselItemClick,
-                    onHardcodedItemClick = onPromoCarouselHardcodedItemClick,
-                    contentPadding = PaddingValues(horizontal = 24.dp),
-                    onHardcodedPageSeen = onPromoCarouselHardcodedPageSeen,
+            PromoCarousel(
+                    posterState,
+                    modifier.conditional(items != null) { onSeen { onSectionSeen() } },
+                    section.sectionData?.imageRatio?.convertToImageRatio() ?: 2f,
+                    onPromoCarouselItemClick,
+                    onPromoCarouselHardcodedItemClick,
+                    PaddingValues(horizontal = 24.dp),
+                    onPromoCarouselHardcodedPageSeen,
             )
         }
         is Section.CardStackSection -> {
@@ -102,9 +108,9 @@ fun renderSection(
                 if (state.carouselItems.isNotEmpty()) {
                     val items = state.carouselItems.toImmutableList()
                     val ratio = state.imageRatio?.convertToImageRatio() ?: 2f
-                    PromoCarousel(
+                    carousel(
                             items = items,
-                            ratio = ratio,
+                            peek = ratio,
                             onItemClick = onPromoCarouselItemClick,
                             modifier =
                                     modifier.padding(
@@ -236,7 +242,7 @@ fun renderSection(
             if (merchants != null) {
                 // The grouping result decides both which merchants are listed and whether the
                 // browse-all chevron is offered.
-                val grouped = merchants.merchants.groupGrandProducts()
+                val grouped = merchants.merchants.let { groupMerchants(it) }
                 // No onSeen modifier is attached in this branch. The header click is forwarded as
                 // onSectionSeen.
                 MerchantLogoHeroGrid(
