@@ -37,8 +37,11 @@ internal class GuaranteeSuccessComposePage(
     }
   }
 
-  /** The flow ends through the page's buttons, so back does not leave it. */
-  override fun isDismissible(): Boolean = false
+  /** Back closes the flow, as the close button does; the page takes the back press. */
+  override fun isDismissible(): Boolean {
+    events.handle(GuaranteeSuccessPresenter.GuaranteeSuccessEvent.CloseButtonClickedEvent)
+    return true
+  }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
