@@ -1,3 +1,5 @@
+@file:JvmName("ApprovedJaldelinScreenKt")
+
 package app.composables
 
 import affirm.theme.LocalCustomDimensions

@@ -31,13 +31,15 @@ public final class GuaranteeSuccessContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        // The third argument is always null here.
-        ApprovedJaldelinScreenKt.ApprovedJaldelinScreen(
-                (GuaranteeSuccessPageState) state.pageState.getValue(),
-                this.page.events,
+        // The third argument (the modifier) is always null here, and the last one marks it as
+        // defaulted.
+        ApprovedJaldelinScreenKt.showScreen(
+                (GuaranteeSuccessPageState) state.getPageState().getValue(),
+                this.page.getEvents(),
                 null,
                 composer2,
-                0x40);
+                0x40,
+                4);
         return Unit.INSTANCE;
     }
 }
