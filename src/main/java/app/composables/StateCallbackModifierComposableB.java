@@ -32,7 +32,7 @@ public final class StateCallbackModifierComposableB implements Function2 {
         // runs.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ApprovedJaldelinScreenKt.showScreen(this.state, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        ApprovedJaldelinScreenKt.showScreen(this.state, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(65), 0);
         return Unit.INSTANCE;
     }
 }
