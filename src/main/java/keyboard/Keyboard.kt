@@ -32,7 +32,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.resources4.FontResources
-import app.resources4.ResourceIds
 import kotlinx.collections.immutable.ImmutableList
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
@@ -116,7 +115,7 @@ fun Keyboard(
                                     }
                                     .clickable(
                                         interactionSource = remember { MutableInteractionSource() },
-                                        indication = ripple(color = LocalThemeColors.current.content.pressed),
+                                        indication = ripple(color = LocalThemeColors.current.contentAccentPressed),
                                     ) {
                                         onKeyPressed(key)
                                     }
@@ -130,7 +129,7 @@ fun Keyboard(
                 ) {
                     when (key) {
                         is KeyboardKey.Delete -> {
-                            val painter = painterResource(ResourceIds.icon_arrow_left)
+                            val painter = painterResource(icons.R.drawable.icon_arrow_left)
                             // No description here, because the Box semantics already carry the
                             // delete label and it would otherwise be announced twice.
                             Image(painter, contentDescription = null)
@@ -140,8 +139,8 @@ fun Keyboard(
                             Text(
                                 ".",
                                 style = TextStyle(
-                                    color = LocalThemeColors.current.content.primary,
-                                    fontSize = LocalThemeDimensions.current.keyTextSize.sp,
+                                    color = LocalThemeColors.current.contentNeutral,
+                                    fontSize = theme.LocalTypography.current.numericInput.fontSize,
                                     fontFamily = FontFamily(Font(FontResources.axiforma_medium)),
                                     textAlign = TextAlign.Center,
                                 ),
@@ -152,8 +151,8 @@ fun Keyboard(
                             Text(
                                 key.value,
                                 style = TextStyle(
-                                    color = LocalThemeColors.current.content.primary,
-                                    fontSize = LocalThemeDimensions.current.keyTextSize.sp,
+                                    color = LocalThemeColors.current.contentNeutral,
+                                    fontSize = theme.LocalTypography.current.numericInput.fontSize,
                                     fontFamily = FontFamily(Font(FontResources.axiforma_medium)),
                                     textAlign = TextAlign.Center,
                                 ),
@@ -172,7 +171,7 @@ fun Keyboard(
             // matchParentSize takes the grid's size without enlarging the outer Box.
             Box(
                 modifier = Modifier
-                    .background(LocalThemeColors.current.overlay.scrim.copy(alpha = 0.6f))
+                    .background(LocalThemeColors.current.scrim.copy(alpha = 0.6f))
                     .matchParentSize()
                     .clickable(enabled = false) {},
             )

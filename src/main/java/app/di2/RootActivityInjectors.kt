@@ -140,6 +140,7 @@ import com.eldarix.validator.SsnLastFourFormattedEditTextInjector
 import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
+import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 
@@ -977,4 +978,9 @@ internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
       flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
       pageDependencies, appComponent.tracker, appComponent.plaidService, appComponent.billersService,
       loanPathFactory, rootActivity, appComponent.sepaService, vcnUnloadPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.universalSearchCanadaPageInjector() =
+  UniversalSearchCanadaPageInjector(
+      pageDependencies, searchPresenterFactory, rootActivity, appComponent.tracker, flowNavigation,
   )

@@ -101,7 +101,6 @@ import app.di2.syroRenDetailsPageInjector
 import app.di2.taaUpsellDetailsPageInjector
 import app.di2.timelineEventViewInjector
 import app.di2.unfreezeExperianPageContainerInjector
-import app.di2.universalSearchCanadaPageInjector
 import app.di2.universalSearchPageInjector
 import app.di2.updateEmailPageInjector
 import app.di2.valviRoPageInjector
@@ -137,17 +136,14 @@ import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsRecurringDepositDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPageInjector
 import com.eldarix.savings.implementation.transactions.SavingsTransactionListPageInjector
-import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
-import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -193,24 +189,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
-            SavingsTabPageV2Injector(
-                component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
-                appComponent.errorHandler,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
             AtmAccessPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
                 component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer",
-            DepositWithdrawAmountPageContainerInjector(
-                component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
-                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
             ),
         )
         .put(
@@ -246,20 +228,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.presenterFactory,
             ),
         )
-        .put(
-            "com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2",
-            SavingsHomePageV2Injector(
-                component.pageDependencies, component.savingsHomeViewModelFactory.get(), component.flowNavigation,
-                component.rootActivity, appComponent.tracker, appComponent.featureFlags,
-                component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
-                component.webLauncher,
-            ),
-        )
         .put("com.eldarix.payment.implementation.addpaymentmethod.AddPaymentMethodPage", component.addPaymentMethodPageInjector())
         .put("com.eldarix.payment.implementation.loans.VerifyPaymentPage", component.verifyPaymentPageInjector())
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
-        .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())
         .put("com.eldarix.feed.editorialDetails.EditorialDetailsPage", component.editorialDetailsPageInjector())
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())

@@ -17,7 +17,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import navigation3.NavigationHost
 import app.resources8.StyleIds
-import app.search.canada.SearchQuery
+import app.network.result.ApiResult
+import app.search.canada.ErrorConsumer
+import com.eldarix.shopping.network.api.ca.generated.MerchantsSearchResult
+import app.search.canada.SuccessRateCanadaSearchQuery
+import app.search.canada.PathProvider
+import app.search.canada.ResponseConsumer
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import app.ui.ErrorHost
@@ -26,7 +31,7 @@ import app.ui.LoadingView
 import app.ui.ResponseCallbacks
 import events.UiEventHandler
 
-internal class UniversalSearchCanadaPage(
+class UniversalSearchCanadaPage(
   context: Context,
   attrs: AttributeSet,
   private val affirmThemeProvider: ArrayDispatcher,
@@ -44,10 +49,11 @@ internal class UniversalSearchCanadaPage(
   ErrorHost {
 
   /**
-   * Throws ClassCastException on first access unless the context is an Activity.
+   * Throws ClassCastException on first access unless the context's backstack key is a
+   * UniversalSearchCanadaPath.
    */
   private val path: UniversalSearchCanadaPath by lazy(LazyThreadSafetyMode.NONE) {
-    (context as Activity).createPath()
+    PathProvider(context)()
   }
   /**
    * Lazy so it can use uiEvents, declared below; an eager initializer would run before uiEvents is
@@ -85,44 +91,26 @@ internal class UniversalSearchCanadaPage(
       .addTo(presenter.disposables)
 
     // The subject replays the current query, so this runs at once. switchMap drops a pending
-    // request when a newer query arrives, and a blank query emits an empty update with no network
+    // request when a newer query arrives, and a blank query emits an empty result with no network
     // call. Debounce comes after the request, so every change still starts a call. Only a result
     // with no newer one within debounceMillis reaches the screen.
     presenter.queryStateSubject
       .switchMap { query ->
         if (query.baseQuery.isBlank()) {
-          Observable.just(SearchSuggestionUpdate(query = query))
+          Observable.just(ApiResult.SuccessResponse(MerchantsSearchResult(emptyList(), null)))
         } else {
-          presenter.caVcnApiService.v1SearchCanada(
-            query = query.baseQuery,
-            query_id = presenter.queryId
-          ).map {
-            SearchSuggestionUpdate(
-              query = query,
-              suggestions = it.suggestMatches.map { suggestMatch ->
-                SearchQuery(
-                  baseQuery = suggestMatch.textParsed,
-                )
-              },
-              completions = it.suggestCompletions.map { suggestMatch ->
-                SearchQuery(
-                  baseQuery = suggestMatch.textParsed,
-                )}
-            )
-          }
+          presenter.caVcnApiService.getUniversalSearchCa(query = query.baseQuery)
+            .subscribeOn(presenter.schedulers.io)
+            .doOnSubscribe {
+              presenter.page.loadingState.value = true
+              presenter.performanceTracker.beginTracking(SuccessRateCanadaSearchQuery.instance)
+            }
+            .toObservable()
         }
       }
       .debounce(presenter.debounceMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
-      .map { update -> presenter.uiState.value.copy(searchSuggestions = update) }
-      .subscribeOn(presenter.schedulers.io)
       .observeOn(presenter.schedulers.main)
-      .doOnSubscribe { presenter.page.loadingState.value = true }
-      .doOnNext { viewModel: UniversalSearchCanadaViewModel ->
-        presenter.uiState.value = viewModel
-      }
-      .subscribe { update ->
-        presenter.page.loadingState.value = false
-      }
+      .subscribe(ResponseConsumer(presenter), ErrorConsumer(presenter))
       .addTo(presenter.disposables)
   }
 
