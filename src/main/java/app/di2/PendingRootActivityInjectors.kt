@@ -42,7 +42,6 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
-import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
@@ -287,10 +286,6 @@ internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
       appComponent.featureFlags,
   )
 
-internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
-  ProvideIncomeComposePageInjector(
-      pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
-      appComponent.tracker, appComponent.featureFlags,
   )
 
 internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =

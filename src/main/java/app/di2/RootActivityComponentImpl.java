@@ -2602,6 +2602,25 @@ public final class RootActivityComponentImpl {
         };
     }
 
+    // guarantee:
+    /** The income entry page's stores: results carried out on this activity, amounts in the locale's money. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStore.IncomeComposeStoreFactory getIncomeComposeStoreFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.IncomeComposeStoreFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.IncomeComposeDependencies(
+                        appComponent.localeProvider, pfResultStateFactory(),
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, this::getSavingsGateway));
+    }
+
+    /** The guarantee success page's presenters: results carried out on this activity. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenter.Factory getGuaranteeSuccessPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessPresenterDependencies(
+                        appComponent.trackerProvider, pfResultStateFactory(), appComponent.experimentRegistryProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
+
     // loans:
     /** The root activity, as the dialog host that pages built with a dialog presenter show through. */
     @NotNull

@@ -585,6 +585,10 @@ public interface User2 {
     /** True when the stored user was cleared in this process and no user has been saved since. */
     boolean wasJustReset();
 
+    /** Whether the home opens the guarantee prompt at its next load (the guarantee link asks for it). */
+    boolean shouldShowJaldelinPrompt();
+
+    void setShouldShowJaldelinPrompt(boolean show);
     /** The user's key, which the direct deposit screens report having; null while none is stored. */
     @Nullable
     String userKey();
