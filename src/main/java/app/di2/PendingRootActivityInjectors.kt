@@ -57,7 +57,6 @@ import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
 import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
-import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
@@ -273,12 +272,6 @@ internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
       gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
       appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
       pageDependencies,
-  )
-
-internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
-  GardaRoOffersPageInjector(
-      flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
-      pageDependencies, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.guestModePageInjector() =

@@ -2710,4 +2710,21 @@ public final class RootActivityComponentImpl {
                 new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
                         .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()));
     }
+
+    // gardaro:
+    /** The x-off offers page's presenters: ranked incentives from the incentives public API. */
+    @NotNull
+    public com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter.Factory getGardaRoOffersPresenterFactory() {
+        return (source, entryPath, merchantAri, mdpShopActions, uiEventHandler) ->
+                new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter(
+                        source, entryPath, merchantAri, mdpShopActions, incentivesPublicGateway(),
+                        appComponent.mainSchedulerProvider.get(), uiEventHandler, getHomePathProvider(),
+                        new app.merchant.MerchantPathFactory(), new app.incentives.XOffPathFactoryImpl(),
+                        getStoredUser(), appComponent.trackerProvider.get());
+    }
+
+    private com.eldarix.incentives.network.gateway.IncentivesPublicGateway incentivesPublicGateway() {
+        return new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
+                .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
@@ -880,4 +881,10 @@ internal fun RootActivityComponentImpl.fullScreenTakeoverPageInjector() =
       fullScreenTakeoverPresenterPresenterFactory, flowNavigation, rootActivity,
       appComponent.tracker, pageDependencies, appComponent.errorHandler, vcnApiHelper,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
+  GardaRoOffersPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
+      pageDependencies, appComponent.errorHandler,
   )

@@ -1,6 +1,6 @@
 package app.gardaro;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class StateHolder<T> {
     @NotNull
-    public final ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(new IncentivesPageState<>(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<IncentivesPageState<T>> state = SnapshotStateKt.mutableStateOf(new IncentivesPageState<>(), SnapshotStateKt.structuralEqualityPolicy());
 
     @NotNull
     public final IncentivesPageState<T> getCurrent() {

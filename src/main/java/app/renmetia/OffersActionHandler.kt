@@ -19,23 +19,23 @@ class OffersActionHandler(
         when (it) {
             is ApiResult.NetworkError -> {
                 val stateHolder = viewModel.viewModel
-                stateHolder.state.value = stateHolder.currentState().copy(
-                    itemsError = true,
+                stateHolder.state.value = stateHolder.current.copy(
+                    showError = true, isLoading = false,
                 )
             }
             is ApiResult.ServerErrorResponse -> {
                 val stateHolder = viewModel.viewModel
-                stateHolder.state.value = stateHolder.currentState().copy(
-                    itemsError = true,
+                stateHolder.state.value = stateHolder.current.copy(
+                    showError = true, isLoading = false,
                 )
             }
             is ApiResult.SuccessResponse -> {
                 val stateHolder = viewModel.viewModel
-                stateHolder.state.value = stateHolder.currentState().copy(
-                    listResponse = it.body!!,
+                stateHolder.state.value = stateHolder.current.copy(
+                    response = it.body!!, isLoading = false,
                 )
                 // The loaded event is sent after the state already holds the new list.
-                viewModel.trackingGateway.pulse(IncentiveAnalytics.offersLoadedEvent)
+                viewModel.trackingGateway.trackImpression(IncentiveAnalytics.seeAllOffersImpressedEvent)
             }
         }
     }

@@ -57,7 +57,6 @@ import app.di2.emailConflictDialogViewInjector
 import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoDetailPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
-import app.di2.gardaRoOffersPageInjector
 import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
@@ -288,7 +287,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.browser.implementation.ca.BrowserCanadaPage", component.browserCanadaPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
-        .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
         .put("com.eldarix.loans.implementation.details.LoanDetailPage", component.loanDetailPageInjector())
         .put("com.eldarix.loans.implementation.envelope.RepaymentEnvelopePage", component.repaymentEnvelopePageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,34 +13,36 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import buttons.ButtonColor
+import app.ui.button.ButtonTone as ButtonColor
 import app.ui.button.ButtonEmphasis as ButtonType
-import cards.XOffLoanIncentiveCard
+import app.incentives.ui.incentiveBackground as XOffLoanIncentiveCard
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 import com.eldarix.network.response.ErrorResponse
-import com.eldarix.ui.components.button.AffirmButton
+import com.eldarix.ui.components.button.TextButton as AffirmButton
 import ui.copy.AffirmCopyText
-import dialogs.DialogManager
-import icons.AffirmIcon
+import app.bottomsheet.DialogCallbacks as DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
-import loading.LoadingIndicator
+import app.scaffold.LoadingIndicator
 import navigation3.NavigationHost
-import pages.ActionPage
+import pages.NavigationPage as ActionPage
 import pages.DialogPage
 import app.ui.ErrorHost as ErrorPage
 import pages.TrackedPage
-import app.rx.subjects.EventRelay
-import results.NetworkResult
+import events.UiEventHandler as EventRelay
+import navigation3.getKey as pathFrom
+import app.network.result.ApiResult as NetworkResult
 import theme.LocalColors
 import theme.LocalSpacing
 import theme.LocalTypography
@@ -72,13 +75,13 @@ class GardaRoOffersPage(
     presenterFactory.create(path.source, path.promoDetailEntryPath, path.merchantAri, path.mdpShopActions, eventRelay)
   }
 
-  private val eventRelay = EventRelay<GardaRoOffersEvent>()
+  private val eventRelay = EventRelay<OffersUiEvent>()
 
   /**
    * Built from the context on first use and reused afterwards. Both the presenter factory and
    * isRankedSource read it.
    */
-  private val path by lazy { GardaRoOffersPath(context) }
+  private val path by lazy { pathFrom(context) as GardaRoOffersPath }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -111,31 +114,31 @@ class GardaRoOffersPage(
 
     affirmThemeProvider.dispatch {
       Column {
-        AffirmIcon(
-            Modifier
+        Icon(
+            painterResource(designicons.R.drawable.icon_arrow_left),
+            contentDescription = null,
+            modifier = Modifier
                 .padding(
                     start = LocalSpacing.current.iconHorizontalPadding,
                     top = LocalSpacing.current.iconTopPadding,
                     bottom = LocalSpacing.current.iconHorizontalPadding
                 )
-                .clickable { eventRelay.emit(GardaRoOffersEvent.BackClicked) },
-            designicons.R.drawable.icon_arrow_left,
-            contentDescription = null
+                .clickable { eventRelay.emit(OffersUiEvent.CloseButtonClicked) }
         )
 
         // While loading, the title and a full-screen indicator are shown. Back stays reachable
         // through both the icon and the indicator's onBack.
-        if (state.current().isLoading) {
+        if (state.current.isLoading) {
           Text(
               text = stringResource(common.R.string.affirm_promotions),
               modifier = Modifier.padding(start = LocalSpacing.current.horizontalPadding),
               style = LocalTypography.current.title
           )
 
-          LoadingIndicator(fullScreen = true, onBack = { eventRelay.emit(GardaRoOffersEvent.BackClicked) })
+          LoadingIndicator(Modifier.fillMaxSize(), LocalColors.current.textPrimary, LocalColors.current.background)
         } else {
           // When loading has finished but data is null, only the back icon is shown.
-          state.current().data?.let { response ->
+          state.current.response?.let { response ->
             OffersList(Modifier.weight(1.0f), response)
             // A footer appears only for the home, shop and deeplink sources.
             if (isRankedSource()) {
@@ -180,12 +183,12 @@ class GardaRoOffersPage(
           )
         }
 
-        items(response.incentives) { incentive ->
-          XOffLoanIncentiveCard(null, incentive, true) {
+        items(response.eligibleIncentives.orEmpty()) { incentive ->
+          XOffLoanIncentiveCard(Modifier, incentive, true) {
             // Tapping a card that is already activated sends nothing, so an offer is never
             // activated twice from here.
             if (!incentive.isActivated) {
-              eventRelay.emit(GardaRoOffersEvent.ActivateOffer(incentive))
+              eventRelay.emit(OffersUiEvent.EligibleToActivateIncentiveClicked(incentive))
             }
           }
           Spacer(Modifier.height(LocalSpacing.current.itemSpacing))
@@ -205,19 +208,19 @@ class GardaRoOffersPage(
         ) {
           AffirmButton(
               text = page.shopNowButton,
-              onClick = { eventRelay.emit(GardaRoOffersEvent.ShopNowClicked) },
+              onClick = { eventRelay.emit(OffersUiEvent.ShopNowButtonClicked) },
               modifier = Modifier.fillMaxWidth().padding(horizontal = LocalSpacing.current.horizontalPadding),
-              color = ButtonColor.ACCENT
+              tone = ButtonColor.ACCENT
           )
           AffirmButton(
               text = page.okayButton,
-              onClick = { eventRelay.emit(GardaRoOffersEvent.OkayClicked) },
+              onClick = { eventRelay.emit(OffersUiEvent.OkayButtonClicked) },
               modifier = Modifier.fillMaxWidth().padding(
                   bottom = LocalSpacing.current.sectionSpacing,
                   top = LocalSpacing.current.textSpacing
               ),
-              type = ButtonType.TERTIARY,
-              color = ButtonColor.ACCENT
+              emphasis = ButtonType.TERTIARY,
+              tone = ButtonColor.ACCENT
           )
         }
       }
@@ -228,9 +231,9 @@ class GardaRoOffersPage(
         ) {
           AffirmButton(
               text = page.okayButton,
-              onClick = { eventRelay.emit(GardaRoOffersEvent.OkayClicked) },
+              onClick = { eventRelay.emit(OffersUiEvent.OkayButtonClicked) },
               modifier = Modifier.fillMaxWidth().padding(LocalSpacing.current.horizontalPadding),
-              color = ButtonColor.ACCENT
+              tone = ButtonColor.ACCENT
           )
         }
       }
@@ -282,9 +285,9 @@ class GardaRoOffersPage(
     // Branded offers are passed true and a click handler, so inactive ones send ActivateOffer.
     brandedOffers?.let { offers ->
       f.items(offers) { offer ->
-        XOffLoanIncentiveCard(null, offer, true) {
+        XOffLoanIncentiveCard(Modifier, offer, true) {
           if (!offer.isActivated) {
-            eventRelay.emit(GardaRoOffersEvent.ActivateOffer(offer))
+            eventRelay.emit(OffersUiEvent.EligibleToActivateIncentiveClicked(offer))
           }
         }
         Spacer(Modifier.height(LocalSpacing.current.itemSpacing))
@@ -314,17 +317,17 @@ class GardaRoOffersPage(
     // Accumulated offers are passed false with an empty handler, so tapping them sends no event.
     accumulatedOffers?.let { offers ->
       f.items(offers) { offer ->
-        XOffLoanIncentiveCard(null, offer, false) {}
+        XOffLoanIncentiveCard(Modifier, offer, false) {}
         Spacer(Modifier.height(LocalSpacing.current.itemSpacing))
       }
     }
   }
 
-  override fun onErrorResponse(error: NetworkResult.ApiError<ErrorResponse>) {
+  override fun onError(error: NetworkResult.ServerErrorResponse<ErrorResponse>) {
     throw NullPointerException()
   }
 
-  override fun onNetworkFailure(failure: NetworkResult.NetworkFailure) {
+  override fun onSuccess(failure: NetworkResult.NetworkError) {
     throw NullPointerException()
   }
 }

@@ -2,7 +2,12 @@ package com.eldarix.incentives.implementation.offers
 
 import events.UiEventHandler
 import analytics.CombinedAnalyticsTracker
+import app.feed.action.ShopOriginInfo
 import app.merchant.MerchantDetailsPathFactory
+import app.network.result.ApiResult
+import app.promodetail.PromoDetailTrackingInfo
+import app.renmetia.OffersActionHandler
+import app.tabs.NavTab
 import app.promodetail.PromoDetailEntryPath
 import app.tabs.HomePathProvider
 import app.incentives.XOffPathFactory
@@ -17,6 +22,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import navigation3.NavigationMode
 
 class GardaRoOffersPresenter(
   private val source: GardaRoRankedIncentivesSource,
@@ -25,12 +31,12 @@ class GardaRoOffersPresenter(
   private val mdpShopActions: ShopActionItemList?,
   private val incentivesPublicGateway: IncentivesPublicGateway,
   private val uiScheduler: Scheduler,
-  private val uiEventHandler: UiEventHandler<OffersUiEvent>,
+  val eventSource: UiEventHandler<OffersUiEvent>,
   private val homePathProvider: HomePathProvider,
   private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
   private val gardaRoPathProvider: XOffPathFactory,
   user: User2,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  internal val trackingGateway: CombinedAnalyticsTracker,
 ) {
 
   /**
@@ -56,8 +62,8 @@ class GardaRoOffersPresenter(
    * Tracks the dismissal and closes the current page.
    */
   fun closePage() {
-    trackingGateway.track(IncentiveAnalytics.SeeAllOffersGotItTapped)
-    page.finish()
+    trackingGateway.trackEvent(IncentiveAnalytics.seeAllOffersGotItTappedEvent)
+    page.close()
   }
 
   /**
@@ -69,7 +75,45 @@ class GardaRoOffersPresenter(
     // viewModel on uiScheduler.
     disposables += incentivesPublicGateway.getGardaRoRankedIncentives(source.value, merchantAri, userId)
       .observeOn(uiScheduler)
-      .subscribeBy(onSuccess = { viewModel.dispatch(it) })
+      .subscribeBy(onSuccess = OffersActionHandler(this))
+  }
+
+  /** Shows the loading state and loads the offers. */
+  fun start() {
+    viewModel.state.value = viewModel.current.copy(isLoading = true)
+    loadIncentives()
+  }
+
+  fun uiState(): StateHolder<GardaRoRankedIncentivesResponse> = viewModel
+
+  /**
+   * Close and Okay both close the page; Shop Now opens the merchant's details (or the Buy tab
+   * without one); an eligible offer opens its detail page.
+   */
+  fun handleEvent(event: OffersUiEvent) {
+    when (event) {
+      OffersUiEvent.CloseButtonClicked, OffersUiEvent.OkayButtonClicked -> closePage()
+      OffersUiEvent.ShopNowButtonClicked -> {
+        trackingGateway.trackEvent(IncentiveAnalytics.seeAllOffersGoShopTappedEvent)
+        if (merchantAri != null) {
+          page.navigateWithUpdate(
+            MerchantDetailsPathFactory.MerchantDetailsPathDefaults.createPathWithDefaults(
+              merchantDetailsPathProvider, merchantAri, ShopOriginInfo(null, "offers"), null, null, null, null, null, 0x3DC
+            ),
+            NavigationMode.APPEND
+          )
+        } else {
+          page.navigateWithUpdate(homePathProvider.build(NavTab.BUY).first(), NavigationMode.REPLACE_CURRENT)
+        }
+      }
+      OffersUiEvent.TryAgainButtonClicked -> start()
+      is OffersUiEvent.EligibleToActivateIncentiveClicked -> page.navigateWithUpdate(
+        gardaRoPathProvider.detailPathWithActions(
+          PromoDetailTrackingInfo(promoDetailEntryPath, merchantAri), event.incentive.promoId, mdpShopActions, null
+        ),
+        if (promoDetailEntryPath == PromoDetailEntryPath.IN_APP_BROWSER) NavigationMode.REPLACE_CURRENT else NavigationMode.APPEND
+      )
+    }
   }
 
   /**
