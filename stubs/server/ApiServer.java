@@ -44,6 +44,9 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
+ *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
+ *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
+ *        runs incentive campaigns; the page's copy with empty offer lists.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -253,6 +256,13 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
+      } else if (method.equals("GET") && path.equals("/api/rewards/v1/ranked-incentives")) {
+        // The ranked x-off offers of the page the source names: this server runs no incentive
+        // campaigns, so every list is empty; the body carries the fields of that page's kind.
+        User user = sessionUser(sessionOf(exchange));
+        String source = queryParameter(exchange, "source");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
       } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -566,6 +576,36 @@ public final class ApiServer {
     } catch (IOException e) {
       return Map.of();
     }
+  }
+
+  /** The ranked incentives body of the page [source] names, with no offers; 400 for another source. */
+  static String rankedIncentives(String source) {
+    String copy = "{\"format\":\"plaintext\",\"value\":\"You have no offers right now\"}";
+    String start = "{\"source\":" + quote(source) + ",\"title\":" + copy + ",\"eligible_incentives\":[]";
+    switch (source == null ? "" : source) {
+      case "home": case "shop": case "deeplink":
+        return start + ",\"subtitle\":" + copy + ",\"okay_button\":\"Okay\",\"shop_now_button\":\"Shop now\"}";
+      case "mdp": case "iab_view_all":
+        return start + ",\"okay_button\":\"Okay\",\"ineligible_incentives\":[]}";
+      case "iab":
+        return start + ",\"subtitle\":" + copy + ",\"close_button\":\"Close\"}";
+      default:
+        throw new IllegalArgumentException("unknown source: " + source);
+    }
+  }
+
+  /** The first value of the request's query parameter [name], or null. */
+  static String queryParameter(HttpExchange exchange, String name) {
+    String query = exchange.getRequestURI().getRawQuery();
+    if (query != null) {
+      for (String pair : query.split("&")) {
+        int eq = pair.indexOf('=');
+        if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+          return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+        }
+      }
+    }
+    return null;
   }
 
   static String quote(String text) {

@@ -317,13 +317,15 @@ public final class AppComponentImpl implements AppComponent {
                 sessionPreferencesProvider.get(), () -> trackerProvider.get()));
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(this::okHttpClient);
-        // The app's JSON mapper: the copy formats' factory, the loans' polymorphic types (loans,
+        // The app's JSON mapper: the copy formats' factory, the incentives' ranked and weekly types,
+        // the loans' polymorphic types (loans,
         // manage page and its modules), the adapter objects of the app, loans, superapp, card,
         // promotions and guest-mode modules, then the error payloads, plain values, dates, amounts
         // and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 5)
+                dagger.internal.SetFactory.builder(0, 6)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
+                        .addCollectionProvider((Provider) app.incentives.providers.IncentiveTypesProvider.Holder.INSTANCE.getInstance())
                         .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)

@@ -1,13 +1,13 @@
 package app.incentives.providers
 
 import com.squareup.moshi.JsonAdapter
-import dagger.internal.Factory
+import dagger.internal.Provider
 import dagger.internal.Preconditions
 import adapters.DiscriminatorJsonAdapterFactory
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse
 
-class IncentiveTypesProvider : d_2<@JvmSuppressWildcards Set<JsonAdapter.Factory>> {
+class IncentiveTypesProvider : Provider<@JvmSuppressWildcards Set<JsonAdapter.Factory>> {
 
   @Suppress("UNCHECKED_CAST")
   override fun get(): @JvmSuppressWildcards Set<JsonAdapter.Factory> {
