@@ -1,5 +1,6 @@
 package com.eldarix.incentives.implementation
 
+import app.shopping.actions2.ShoppingActionLogger
 import app.feed.action.ShopOriginInfo
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import com.eldarix.shopping.network.api.anywhere.Action
@@ -17,14 +18,16 @@ internal class CreditInfoConsumer(
 ) : Consumer<FinancialCreditInfoResponse> {
   override fun accept(creditInfoResponse: FinancialCreditInfoResponse) {
     when (creditInfoResponse) {
-      is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> presenter.shopActionClickHandler.logAction(
-        shoppingAction = action,
-        promoId = promotionId,
-        creditInfo = creditInfoResponse.financialCreditInfo,
-        shopOriginInfo = ShopOriginInfo(
-          shopAri = null,
-          shopAriType = "x-off"
-        )
+      is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+        presenter.shopActionClickHandler,
+        action,
+        promotionId,
+        creditInfoResponse.financialCreditInfo,
+        ShopOriginInfo(
+          moduleId = null,
+          moduleName = "x-off"
+        ),
+        null, null, null, null, true, false, 0x3F0
       )
 
       else -> {

@@ -3,21 +3,19 @@ package com.eldarix.incentives.implementation
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import app.credit.CreditInfoRepository
-import app.events.UiEventObserver
 import app.guarantee.decline.GuaranteeDeclineCallbacks
-import app.incentives.XOffActivateUseCase
-import app.incentives.XOffPathProvider
-import app.incentives.analytics.AnalyticsIds
+import app.incentives.XOffActivationApi as XOffActivateUseCase
+import app.incentives.XOffPathFactory as XOffPathProvider
+import rewards.analytics.IncentiveAnalytics as AnalyticsIds
 import app.network.result.ApiResult
 import app.promodetail.PromoDetailEntryPath
 import app.promodetail.PromoDetailTrackingInfo
 import app.resources8.StringIds
-import app.rewards.ErrorType
+import app.rewards.ErrorType2 as ErrorType
 import app.shopping.actions2.ShoppingActionLogger
 import app.shopping.actions2.ShoppingScreenListener
 import app.tabs.HomePathProvider
 import app.tabs.NavTab
-import app.ui.DialogPresenterUtil
 import app.ui.ListView
 import app.ui.ResponseCallbacks
 import events.UiEventHandler
@@ -57,7 +55,7 @@ class GardaRoDetailPresenter(
   val gardaRoPathProvider: XOffPathProvider,
   val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
   val shopActionClickHandler: ShoppingActionLogger,
-  val uiEventHandler: UiEventHandler<GardaRoDetailUiEvent>,
+  val uiEventHandler: UiEventHandler<PageEvent>,
   val xOffActivateUseCase: XOffActivateUseCase,
   val activationToken: String?
 ) : GuaranteeDeclineCallbacks {
@@ -68,7 +66,7 @@ class GardaRoDetailPresenter(
       promoId: String?,
       flowRedesignEnabled: Boolean,
       shopActionClickHandler: ShoppingActionLogger,
-      uiEventHandler: UiEventHandler<GardaRoDetailUiEvent>,
+      uiEventHandler: UiEventHandler<PageEvent>,
       activationToken: String?
     ): GardaRoDetailPresenter
   }
@@ -91,15 +89,15 @@ class GardaRoDetailPresenter(
   fun onCloseClicked() {
     hasClosed = true
     trackingGateway.trackInteraction(
-      element = AnalyticsIds.closeClicked,
+      elementName = AnalyticsIds.offModalDismissedEvent,
       interactionType = UserInteractsElement.InteractionType.CLICK,
-      componentName = trackingInfo.location
+      source = trackingInfo.entryPath.name
     )
     page.navigate(null, NavigationMode.GO_BACK)
   }
 
   override fun onCancel() {
-    page.navigateToPayments()
+    page.navigatePath(homePathProvider.build(NavTab.PAYMENTS))
   }
 
   override fun onRetry() {
@@ -123,7 +121,7 @@ class GardaRoDetailPresenter(
 
     // A null promotionId is passed to the consumer as an empty string.
     disposables.add(
-      fetchFinancialCreditInfoUseCase()
+      fetchFinancialCreditInfoUseCase.fetchCreditInfo()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(
@@ -137,14 +135,14 @@ class GardaRoDetailPresenter(
   }
 
   fun trackElementClick(trackingElement: String, componentName: String?) {
-    trackingGateway.trackImpression(trackingElement, AnalyticsIds.page, componentName)
+    trackingGateway.trackImpression(trackingElement, AnalyticsIds.promoDetailPage, componentName)
   }
 
   fun trackElementView(trackingElement: String, componentName: String?) {
     trackingGateway.trackInteraction(
-      element = trackingElement,
-      page = AnalyticsIds.page,
-      componentName = componentName
+      elementName = trackingElement,
+      page = AnalyticsIds.promoDetailPage,
+      source = componentName
     )
   }
 
@@ -153,15 +151,15 @@ class GardaRoDetailPresenter(
       // Activation runs only on the first load with a promotion; a refresh or a null promotionId
       // goes straight to the details fetch.
       eligibilityCheckEnabled && promotionId != null && !refresh -> {
-        xOffActivateUseCase(promotionId)
+        xOffActivateUseCase.activate(promotionId)
           .flatMap { activateModalResponse ->
             when (activateModalResponse) {
               is ApiResult.SuccessResponse<*> -> {
                 trackingGateway.trackInteraction(
-                  element = AnalyticsIds.activateXOff,
-                  componentName = trackingInfo.location,
+                  elementName = AnalyticsIds.offModalActivatedEvent,
+                  source = trackingInfo.entryPath.name,
                   metadata = UserActivatesConsumerXOffModalMetadata(
-                    trackingInfo.templateName.value,
+                    trackingInfo.entryPath.name,
                     promotionId
                   )
                 )
@@ -196,11 +194,11 @@ class GardaRoDetailPresenter(
         .subscribe({ apiResult ->
           when (apiResult) {
             is ApiResult.NetworkError -> {
-              page.showError(ErrorType.NETWORK_ERROR)
+              page.showErrorState(ErrorType.NETWORK_ERROR)
             }
 
             is ApiResult.ServerErrorResponse<*> -> {
-              showErrorForCode((apiResult.error as ErrorResponse?)?.code)
+              showErrorForCode((apiResult.body as ErrorResponse?)?.code)
             }
 
             is ApiResult.SuccessResponse<*> -> {
@@ -212,23 +210,23 @@ class GardaRoDetailPresenter(
                 redirectToTab = response.redirectToTab
                 // UI events are subscribed only once a response is eligible.
                 disposables += uiEventHandler.events.subscribeBy(
-                  onNext = UiEventObserver(this@GardaRoDetailPresenter, 1)
+                  onNext = { if (it == PageEvent.CloseButtonClicked.INSTANCE) onCloseClicked() }
                 )
 
                 page.bindDetails(response)
                 // The see-all-offers button is skipped when the screen is entered from merchant
                 // details or the in-app browser.
-                if (trackingInfo.templateName !in setOf(
+                if (trackingInfo.entryPath !in setOf(
                     PromoDetailEntryPath.MERCHANT_DETAILS,
                     PromoDetailEntryPath.IN_APP_BROWSER
                   )
                 ) {
-                  page.showSeeAllOffersButton(response.seeAllOffersButton)
+                  page.bindSecondaryButton(response.seeAllOffersButton)
                 }
                 trackingGateway.trackImpression(
-                  AnalyticsIds.detailsViewed,
-                  AnalyticsIds.page,
-                  trackingInfo.location
+                  AnalyticsIds.offModalImpressedEvent,
+                  AnalyticsIds.promoDetailPage,
+                  trackingInfo.entryPath.name
                 )
               } else {
                 showIneligibleDialog()
@@ -245,15 +243,13 @@ class GardaRoDetailPresenter(
 
   private fun showIneligibleDialog() {
     val closeScreenAction = DelegatingFunction0(this@GardaRoDetailPresenter, 0)
-    val builder = DialogOptions.Factory.builder(page.context, page.dialogManager).apply {
+    val builder = DialogOptions.builder(page.context, page.dialogManager).apply {
       setMessage(page.resources.getString(StringRes.error_ineligible_for_promotion))
       // With cancelable off, the dialog closes only through its OK option, which runs
       // closeScreenAction.
       cancelable = false
     }
-    DialogPresenterUtil.showMessage(
-      builder,
-      arrayOf(
+    builder.addOptions(
         DialogOptions.DialogOption(
           StringIds.ok,
           null,
@@ -262,11 +258,11 @@ class GardaRoDetailPresenter(
           OptionClickAction(closeScreenAction),
           true
         )
-      )
     )
+    builder.create().show()
     trackingGateway.trackEventWithArea(
-      analyticsEvent = AnalyticsEvent2.NOT_ELIGIBLE_X_OFF_LOAN_USER_ERROR,
-      area = AnalyticsIds.productArea
+      AnalyticsEvent2.NOT_ELIGIBLE_X_OFF_LOAN_USER_ERROR,
+      AnalyticsIds.rewardsArea
     )
   }
 
@@ -275,28 +271,28 @@ class GardaRoDetailPresenter(
     // generic error.
     when (error) {
       "AWARD_ALREADY_REDEEMED" -> {
-        page.showError(ErrorType.AWARD_ALREADY_REDEEMED)
+        page.showErrorState(ErrorType.AWARD_ALREADY_REDEEMED)
       }
 
       "PROMOTION_UNAVAILABLE" -> {
-        page.showError(ErrorType.PROMOTION_UNAVAILABLE)
+        page.showErrorState(ErrorType.PROMOTION_UNAVAILABLE)
       }
 
       "ACTIVATION_FAILED" -> {
-        page.showError(ErrorType.ACTIVATION_FAILED)
+        page.showErrorState(ErrorType.ACTIVATION_FAILED)
       }
 
       else -> {
-        page.showGenericError()
+        page.showDefaultErrorDialog(null, null)
       }
     }
   }
 
   private fun trackActivationFailed() {
-    trackingGateway.trackAccomplishedTask(
-      eventName = "x_off_modal_activation_failed_v2",
+    trackingGateway.trackNamedEvent(
+      name = "x_off_modal_activation_failed_v2",
       metadata = UserActivatesConsumerXOffModalMetadata(
-        trackingInfo.templateName.value,
+        trackingInfo.entryPath.name,
         promotionId
       )
     )
