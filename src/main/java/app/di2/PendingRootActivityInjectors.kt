@@ -55,7 +55,6 @@ import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
-import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
@@ -265,13 +264,6 @@ internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
       appComponent.dateFormatter, appComponent.errorHandler,
       endOfLoanCongratulationsPresenterFactory, pageDependencies, shoppingScreenFactory,
       promotionalContentHandlerFactory,
-  )
-
-internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
-  GardaRoDetailPageInjector(
-      gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
-      appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
-      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.guestModePageInjector() =

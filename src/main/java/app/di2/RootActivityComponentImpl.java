@@ -2727,4 +2727,22 @@ public final class RootActivityComponentImpl {
         return new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
                 .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
     }
+
+    /**
+     * The x-off detail page's presenters: details and activation through the incentives internal
+     * API, the credit lookup before a shop action.
+     */
+    @NotNull
+    public com.eldarix.incentives.implementation.GardaRoDetailPresenter.GardaRoDetailPresenterFactory getGardaRoDetailPresenterFactory() {
+        return (trackingInfo, promoId, flowRedesignEnabled, shopActionClickHandler, uiEventHandler, activationToken) -> {
+            com.eldarix.incentives.network.gateway.IncentivesInternalGateway gateway =
+                    new com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.incentives.network.service.IncentivesInternalApiService.class));
+            return new com.eldarix.incentives.implementation.GardaRoDetailPresenter(gateway,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    appComponent.trackerProvider.get(), trackingInfo, promoId, flowRedesignEnabled, getHomePathProvider(),
+                    new app.incentives.XOffPathFactoryImpl(), getCreditInfoRepository(), shopActionClickHandler,
+                    uiEventHandler, new app.gardaro.XOffActivationRepository(gateway), activationToken);
+        };
+    }
 }

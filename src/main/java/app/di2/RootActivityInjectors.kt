@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
@@ -887,4 +888,11 @@ internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
   GardaRoOffersPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
       pageDependencies, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
+  GardaRoDetailPageInjector(
+      gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
+      appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
+      pageDependencies,
   )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.capture.toAnnotatedString
 import compose.content.AlertButtonProperty
-import app.compose.content.AlertDialog
+import compose.content.AlertDialog
 import app.resources4.ResourceIds
 import app.resources8.StringIds
 import app.ui.button.ButtonEmphasis
@@ -34,10 +34,10 @@ fun showErrorDialog(
     // stays first.
     val buttonPropertyList = mutableListOf(
         AlertButtonProperty(
-            buttonText = stringResource(primaryText),
-            buttonSize = ButtonSize.MEDIUM,
-            buttonEmphasis = ButtonEmphasis.PRIMARY,
-            buttonClick = onPrimaryButtonClick
+            label = stringResource(primaryText),
+            size = ButtonSize.MEDIUM,
+            emphasis = ButtonEmphasis.PRIMARY,
+            onClick = onPrimaryButtonClick
         )
     )
     // A tertiary close button is added only for already-redeemed, and only when a handler is
@@ -45,10 +45,10 @@ fun showErrorDialog(
     if (errorType == ErrorType2.AWARD_ALREADY_REDEEMED && onTertiaryButtonClick != null) {
         buttonPropertyList.add(
             AlertButtonProperty(
-                buttonText = stringResource(StringIds.close),
-                buttonSize = ButtonSize.MEDIUM,
-                buttonEmphasis = ButtonEmphasis.TERTIARY,
-                buttonClick = onTertiaryButtonClick
+                label = stringResource(StringIds.close),
+                size = ButtonSize.MEDIUM,
+                emphasis = ButtonEmphasis.TERTIARY,
+                onClick = onTertiaryButtonClick
             )
         )
     }
@@ -72,11 +72,9 @@ fun showErrorDialog(
     }
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        content = description,
+        text = description,
         icon = icon,
         title = title,
-        buttonPropertyList = buttonPropertyList.toImmutableList(),
-        dismissible = true,
-        hasBackgroundImage = true
+        buttons = buttonPropertyList.toImmutableList()
     )
 }

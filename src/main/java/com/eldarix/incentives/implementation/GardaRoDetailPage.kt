@@ -19,6 +19,7 @@ import app.rewards.ErrorType2
 import events.UiEventHandler
 import app.featureflags2.ExperimentRegistry
 import app.tabs.HomePathProvider
+import app.tabs.NavTab
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import incentives.R
@@ -27,15 +28,18 @@ import app.dialogs.FenviRixDialogHost
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import app.browser.PageName
-import pathcontext.PathContext
+import navigation3.getKey as pathFrom
 import jaldelin.ObtainJaldelinPresenter
-import jaldelin.ObtainJaldelinStartInterface
+import app.guarantee.decline.JaldelinView as ObtainJaldelinStartInterface
+import app.rewards.showErrorDialog
 import app.promodetail.PromoDetailEntryPath
 import app.network.result.ApiResult
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
 import app.copy.compose.ArrayDispatcher
-import analytics.TrackingListener
+import analytics.CombinedAnalyticsTracker as TrackingListener
+import com.eldarix.dialogutils.DialogOptions
+import app.resources8.StringIds
 
 /**
  * Page for one X-off loan campaign. It builds the presenter from the path, picks the footer
@@ -65,9 +69,9 @@ class GardaRoDetailPage(
     /**
      * The path is read from the context once, on first use; later reads reuse that same path.
      */
-    private val path by lazy(LazyThreadSafetyMode.NONE) { PathContext.getPath<GardaRoDetailPath>(context) }
+    private val path by lazy(LazyThreadSafetyMode.NONE) { pathFrom(context) as GardaRoDetailPath }
 
-    val presenterCallbacks = UiEventHandler<GardaRoDetailEvent>()
+    val presenterCallbacks = UiEventHandler<PageEvent>()
 
     /**
      * The presenter is built once per page. The shop-action handler gets this page as its listener
@@ -95,9 +99,9 @@ class GardaRoDetailPage(
     val pageIndex = mutableIntStateOf(INITIAL_INDEX)
 
     private fun handleResponseAction(response: GardaRoDetailsResponse, merchantAri: String?) {
-        presenter.onContinue(response.action)
+        presenter.onShopActionClicked(response.action)
         presenter.trackElementClick(
-            elementEnum = GardaRoAnalytics.PRIMARY_CTA_CLICKED,
+            trackingElement = GardaRoAnalytics.PRIMARY_CTA_CLICKED,
             merchantAri = merchantAri
         )
     }
@@ -105,7 +109,7 @@ class GardaRoDetailPage(
     private fun navigateBack() {
         navigate(null, NavigationMode.GO_BACK)
         presenter.trackElementClick(
-            elementEnum = GardaRoAnalytics.BACK_CLICKED,
+            trackingElement = GardaRoAnalytics.BACK_CLICKED,
             merchantAri = path.trackingInfo.merchantAri
         )
     }
@@ -124,37 +128,37 @@ class GardaRoDetailPage(
         val offersPath = presenter.gardaRoPathProvider.offersPath(
             source,
             presenter.trackingInfo.entryPath,
-            presenter.promoId,
+            presenter.promotionId,
             null
         )
         // APPEND keeps this page underneath, so going back from the offers page returns here.
         presenter.page.navigate(offersPath, NavigationMode.APPEND)
-        presenter.tracker.trackEvent(GardaRoAnalytics.VIEW_ALL_OFFERS_CLICKED)
+        presenter.trackingGateway.trackEvent(GardaRoAnalytics.VIEW_ALL_OFFERS_CLICKED)
     }
 
     /**
      * The list must hold at least one item, or indexing [0] throws.
      */
     private fun onFirstShopItemClick(shopActionItemList: List<ShopActionItem>) {
-        presenter.onContinue(shopActionItemList[0].action)
+        presenter.onShopActionClicked(shopActionItemList[0].action)
         presenter.trackElementClick(
-            elementEnum = GardaRoAnalytics.FIRST_SHOP_ACTION_CLICKED,
+            trackingElement = GardaRoAnalytics.FIRST_SHOP_ACTION_CLICKED,
             merchantAri = path.trackingInfo.merchantAri
         )
     }
 
     private fun onActionClick(action: Action) {
-        presenter.onContinue(action)
+        presenter.onShopActionClicked(action)
         presenter.trackElementClick(
-            elementEnum = GardaRoAnalytics.PRIMARY_CTA_CLICKED,
+            trackingElement = GardaRoAnalytics.PRIMARY_CTA_CLICKED,
             merchantAri = path.trackingInfo.merchantAri
         )
     }
 
     private fun onShopItemClick(shopActionItemList: List<ShopActionItem>) {
-        presenter.onContinue(shopActionItemList[0].action)
+        presenter.onShopActionClicked(shopActionItemList[0].action)
         presenter.trackElementClick(
-            elementEnum = GardaRoAnalytics.SHOP_ACTION_CLICKED,
+            trackingElement = GardaRoAnalytics.SHOP_ACTION_CLICKED,
             merchantAri = path.trackingInfo.merchantAri
         )
     }
@@ -163,9 +167,9 @@ class GardaRoDetailPage(
      * This indexes [1], so it is only wired when the list holds two or more items.
      */
     private fun onSecondShopItemClick(shopActionItemList: List<ShopActionItem>) {
-        presenter.onContinue(shopActionItemList[1].action)
+        presenter.onShopActionClicked(shopActionItemList[1].action)
         presenter.trackElementClick(
-            elementEnum = GardaRoAnalytics.SHOP_ACTION_CLICKED,
+            trackingElement = GardaRoAnalytics.SHOP_ACTION_CLICKED,
             merchantAri = path.trackingInfo.merchantAri
         )
     }
@@ -180,10 +184,10 @@ class GardaRoDetailPage(
         } else {
             response.merchantAri
         }
-        binding.footer.primaryButton.text = response.buttonText
-        binding.footer.primaryButton.setOnClickListener { handleResponseAction(response, merchantAri) }
+        binding.buttonsHolder.primaryButton.text = response.buttonText
+        binding.buttonsHolder.primaryButton.setOnClickListener { handleResponseAction(response, merchantAri) }
         presenter.trackElementView(
-            elementEnum = GardaRoAnalytics.PRIMARY_CTA_VIEWED,
+            trackingElement = GardaRoAnalytics.PRIMARY_CTA_VIEWED,
             merchantAri = merchantAri
         )
     }
@@ -193,15 +197,15 @@ class GardaRoDetailPage(
      */
     fun bindSecondaryButton(secondaryButtonText: String?) {
         if (secondaryButtonText != null) {
-            binding.footer.secondaryLink.visibility = VISIBLE
-            binding.footer.secondaryLink.setLabel(secondaryButtonText)
-            binding.footer.secondaryLink.setOnClickListener { openOffersPage() }
+            binding.buttonsHolder.affirmButton.visibility = VISIBLE
+            binding.buttonsHolder.affirmButton.label = secondaryButtonText
+            binding.buttonsHolder.affirmButton.setOnClickListener { openOffersPage() }
         }
     }
 
     fun bindDetails(response: GardaRoDetailsResponse) {
         // Each call replaces the details content with the given response.
-        binding.detailsComposeView.setContent {
+        binding.headerView.setContent {
             affirmThemeProvider.dispatch { GardaRoDetailContent(response = response, events = presenterCallbacks) }
         }
 
@@ -211,10 +215,10 @@ class GardaRoDetailPage(
             PromoDetailEntryPath.SUPER_APP -> {
                 path.ctaOverrideAction?.let { overrideAction ->
                     val overrideActionLabel = response.buttonText
-                    binding.footer.primaryButton.text = overrideActionLabel
-                    binding.footer.primaryButton.setOnClickListener { onActionClick(overrideAction) }
+                    binding.buttonsHolder.primaryButton.text = overrideActionLabel
+                    binding.buttonsHolder.primaryButton.setOnClickListener { onActionClick(overrideAction) }
                     presenter.trackElementView(
-                        elementEnum = GardaRoAnalytics.PRIMARY_CTA_VIEWED,
+                        trackingElement = GardaRoAnalytics.PRIMARY_CTA_VIEWED,
                         merchantAri = path.trackingInfo.merchantAri
                     )
                 } ?: bindSingleButton(response)
@@ -227,26 +231,26 @@ class GardaRoDetailPage(
                 } else {
                     path.mdpShopActions?.items?.let { actionItems ->
                         if (actionItems.size > 1) {
-                            binding.footer.firstActionButton.run {
+                            binding.buttonsHolder.secondaryButton.run {
                                 text = actionItems[0].label
                                 setOnClickListener { onFirstShopItemClick(actionItems) }
                                 visibility = VISIBLE
                             }
-                            binding.footer.primaryButton.text = actionItems[1].label
-                            binding.footer.primaryButton.setOnClickListener { onSecondShopItemClick(actionItems) }
+                            binding.buttonsHolder.primaryButton.text = actionItems[1].label
+                            binding.buttonsHolder.primaryButton.setOnClickListener { onSecondShopItemClick(actionItems) }
                             presenter.trackElementView(
-                                elementEnum = GardaRoAnalytics.FIRST_SHOP_ACTION_VIEWED,
+                                trackingElement = GardaRoAnalytics.FIRST_SHOP_ACTION_VIEWED,
                                 merchantAri = path.trackingInfo.merchantAri
                             )
                             presenter.trackElementView(
-                                elementEnum = GardaRoAnalytics.SHOP_ACTION_VIEWED,
+                                trackingElement = GardaRoAnalytics.SHOP_ACTION_VIEWED,
                                 merchantAri = path.trackingInfo.merchantAri
                             )
                         } else {
-                            binding.footer.primaryButton.text = actionItems[0].label
-                            binding.footer.primaryButton.setOnClickListener { onShopItemClick(actionItems) }
+                            binding.buttonsHolder.primaryButton.text = actionItems[0].label
+                            binding.buttonsHolder.primaryButton.setOnClickListener { onShopItemClick(actionItems) }
                             presenter.trackElementView(
-                                elementEnum = GardaRoAnalytics.SHOP_ACTION_VIEWED,
+                                trackingElement = GardaRoAnalytics.SHOP_ACTION_VIEWED,
                                 merchantAri = path.trackingInfo.merchantAri
                             )
                         }
@@ -254,23 +258,23 @@ class GardaRoDetailPage(
                 }
             }
             PromoDetailEntryPath.IN_APP_BROWSER -> {
-                binding.footer.primaryButton.run {
+                binding.buttonsHolder.primaryButton.run {
                     // From the in-app browser, the primary button only goes back to the previous
                     // page.
                     text = getResources().getText(R.string.continue_to_shop)
                     setOnClickListener { navigateBack() }
                 }
                 presenter.trackElementView(
-                    elementEnum = GardaRoAnalytics.CONTINUE_TO_SHOP_VIEWED,
+                    trackingElement = GardaRoAnalytics.CONTINUE_TO_SHOP_VIEWED,
                     merchantAri = path.trackingInfo.merchantAri
                 )
             }
             else -> bindSingleButton(response)
         }
         // The footer, details and divider are revealed only after the buttons have been bound.
-        binding.footer.container.visibility = VISIBLE
-        binding.detailsComposeView.visibility = VISIBLE
-        binding.footerDivider.visibility = VISIBLE
+        binding.buttonsHolder.container.visibility = VISIBLE
+        binding.headerView.visibility = VISIBLE
+        binding.detailsContainer.visibility = VISIBLE
     }
 
     override fun onChanged(page: Int, fromUser: Boolean) {
@@ -278,15 +282,15 @@ class GardaRoDetailPage(
     }
 
     fun setupComposeContent() {
-        binding.stateComposeView.setContent {
+        binding.footerView.setContent {
             affirmThemeProvider.dispatch { GardaRoDetailsScreen(pageIndex, presenter) }
         }
-        binding.stateComposeView.visibility = VISIBLE
+        binding.footerView.visibility = VISIBLE
     }
 
     fun showErrorState(errorType: ErrorType2) {
-        binding.stateComposeView.setContent { affirmThemeProvider.dispatch { GardaRoDetailErrorScreen(errorType = errorType) } }
-        binding.stateComposeView.visibility = VISIBLE
+        binding.footerView.setContent { affirmThemeProvider.dispatch { GardaRoDetailErrorScreen(errorType = errorType, onClose = { navigateBack() }, onShopNow = { navigate(homePathProvider.build(NavTab.BUY).first(), NavigationMode.REPLACE_CURRENT) }) } }
+        binding.footerView.visibility = VISIBLE
     }
 
     override fun onAttachedToWindow() {
@@ -297,9 +301,9 @@ class GardaRoDetailPage(
         presenter.page = this
         val activationToken = presenter.activationToken
         if (activationToken != null) {
-            presenter.activateCampaign(activationToken)
+            presenter.showErrorForCode(activationToken)
         } else {
-            presenter.gardaRoDetails(false)
+            presenter.loadGardaRoDetails(false)
         }
     }
 
@@ -309,9 +313,8 @@ class GardaRoDetailPage(
         val presenter = presenter
         // Leaving without having used a CTA counts as a back press.
         if (!presenter.ctaClicked) {
-            presenter.tracker.trackEvent(
+            presenter.trackingGateway.trackEvent(
                 GardaRoAnalytics.DETAILS_DISMISSED,
-                element = UserInteractsElement.ElementType.BACK_BUTTON,
                 merchantAri = presenter.trackingInfo.merchantAri
             )
         }
@@ -321,12 +324,12 @@ class GardaRoDetailPage(
         super.onDetachedFromWindow()
     }
 
-    override fun showDefaultErrorDialog(title: String?, message: String?) {
-        super<FenviRixDialogHost>.showDefaultErrorDialog(null, null)
+    fun showDefaultErrorDialog(title: String?, message: String?) {
+        showErrorMessage(message ?: resources.getString(StringIds.unknown_error_message), null, null)
     }
 
-    override fun showErrorMessage(message: String, tag: String?, ctaLabel: String?) {
-        super<FenviRixDialogHost>.showErrorMessage(message, null, null)
+    fun showErrorMessage(message: String, tag: String?, ctaLabel: String?) {
+        DialogOptions.builder(context, dialogManager).apply { setMessage(message) }.create().show()
     }
 
     override fun showError() {
@@ -337,9 +340,10 @@ class GardaRoDetailPage(
         setLoading(isLoading)
     }
 
-    override fun getViewGroup(): ViewGroup = this
+    override val viewGroup: ViewGroup
+        get() = this
 
-    override fun onError(response: ApiResult.ErrorResponse<ErrorResponse>) {
+    override fun onError(response: ApiResult.ServerErrorResponse<ErrorResponse>) {
         TODO("Not yet implemented")
     }
 

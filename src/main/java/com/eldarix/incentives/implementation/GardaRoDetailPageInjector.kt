@@ -1,6 +1,6 @@
 package com.eldarix.incentives.implementation
 
-import analytics.TrackingListener
+import analytics.CombinedAnalyticsTracker as TrackingListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

@@ -107,6 +107,7 @@ class GardaRoDetailPresenter(
   }
 
   fun onShopActionClicked(action: Action) {
+    ctaClicked = true
     // Only a "card" redirect, matched in any case, replaces history with the card home tab and
     // skips the credit lookup; null or any other value falls through.
     when (redirectToTab?.lowercase(Locale.ROOT)) {
@@ -134,16 +135,15 @@ class GardaRoDetailPresenter(
     )
   }
 
-  fun trackElementClick(trackingElement: String, componentName: String?) {
-    trackingGateway.trackImpression(trackingElement, AnalyticsIds.promoDetailPage, componentName)
+  /** Set once a shop action runs, so leaving the page afterwards is no dismissal. */
+  var ctaClicked: Boolean = false
+
+  fun trackElementClick(trackingElement: String, merchantAri: String?) {
+    trackingGateway.trackEvent(trackingElement, AnalyticsIds.promoDetailPage, merchantAri = merchantAri)
   }
 
-  fun trackElementView(trackingElement: String, componentName: String?) {
-    trackingGateway.trackInteraction(
-      elementName = trackingElement,
-      page = AnalyticsIds.promoDetailPage,
-      source = componentName
-    )
+  fun trackElementView(trackingElement: String, merchantAri: String?) {
+    trackingGateway.trackImpression(trackingElement, AnalyticsIds.promoDetailPage, merchantAri)
   }
 
   fun loadGardaRoDetails(refresh: Boolean) {
