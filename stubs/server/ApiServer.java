@@ -47,6 +47,9 @@
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
  *        runs incentive campaigns; the page's copy with empty offer lists.
+ *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
+ *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
+ *        this server runs no incentive campaigns.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -263,6 +266,14 @@ public final class ApiServer {
         String source = queryParameter(exchange, "source");
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
+      } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
+          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
+        // An x-off campaign's details or its activation: there are no campaigns here, so any
+        // campaign the request names is unavailable.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if (method.equals("POST") && path.equals("/api/pf/identity/v1/")) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
