@@ -28,7 +28,8 @@ import badge.BadgeStyle
 import app.images.placeholderPainter
 import app.norrafen.BorderBox
 import app.norrafen.ItemSize
-import app.shimmer.ShimmerBar
+import app.shimmer.HorizontalDivider as ShimmerBar
+import androidx.compose.ui.text.font.FontWeight
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -98,7 +99,7 @@ public fun MerchantCard(
                     color = LocalColors.current.text.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalTypography.current.title2.semiBold,
+                    style = LocalTypography.current.title2.copy(fontWeight = FontWeight.SemiBold),
                 )
             }
         }
@@ -136,7 +137,7 @@ fun MerchantHeader(
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LocalColors.current.background.imagePlaceholder),
+                    .background(LocalColors.current.backgroundNeutralMuted),
                 placeholder = placeholderPainter(),
                 error = placeholderPainter(),
                 contentScale = ContentScale.Crop
@@ -184,7 +185,7 @@ fun MerchantHeader(
                 BadgeComposable(
                     text = badgeText,
                     style = BadgeStyle.ACCENT,
-                    size = badgeSize,
+                    size = badgeSize ?: BadgeSize.SMALL,
                     modifier = Modifier.padding(
                         start = LocalDimensions.current.screenHorizontalMargin,
                         top = LocalDimensions.current.size2,

@@ -38,29 +38,29 @@ class BannerItemsContent(
       val firstItem = owner.getFirstItem()
       firstItem?.run {
         MerchantCard(
-          title = title,
-          onCardClicked = { owner.onFirstClick.invoke() },
-          onCloseClicked = {},
+          merchantTitle = title,
+          onClick = { owner.onFirstClick.invoke() },
+          onSeen = {},
           modifier = Modifier.weight(weight = 1f),
-          logoImageURL = iconUrl,
+          logoUrl = iconUrl,
           imageUrl = imageUrl,
-          bannerData = overlays?.banner?.text?.value,
+          badgeText = overlays?.banner?.text?.value,
           badgeSize = BadgeSize.SMALL,
-          loading = owner.loading.value,
+          showLoading = owner.loading.value,
         )
       }
       val secondItem = owner.getSecondItem()
       secondItem?.run {
         MerchantCard(
-          title = title,
-          onCardClicked = { owner.onSecondClick.invoke() },
-          onCloseClicked = {},
+          merchantTitle = title,
+          onClick = { owner.onSecondClick.invoke() },
+          onSeen = {},
           modifier = Modifier.weight(weight = 1f),
-          logoImageURL = iconUrl,
+          logoUrl = iconUrl,
           imageUrl = imageUrl,
-          bannerData = overlays?.banner?.text?.value,
+          badgeText = overlays?.banner?.text?.value,
           badgeSize = BadgeSize.SMALL,
-          loading = owner.loading.value,
+          showLoading = owner.loading.value,
         )
       }
     }

@@ -54,7 +54,7 @@ constructor(
   override fun Content() {
     affirmThemeProvider.dispatch(values = emptyArray()) {
       // The content gets this view as owner and reads its items, loading flag and handlers.
-      ProvideEnabledFlag(BodyData(owner = this))
+      ProvideEnabledFlag { BannerItemsContent(owner = this)() }
     }
   }
 }

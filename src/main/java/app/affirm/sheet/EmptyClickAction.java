@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing when invoked and always returns Unit.INSTANCE.
  */
-public final class EmptyClickAction implements Function0 {
+public final class EmptyClickAction implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Invoking it has no effect, and the result is always Unit.INSTANCE.
  */
-public final class EmptyLoadAction implements Function0 {
+public final class EmptyLoadAction implements Function0<Unit> {
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }
