@@ -1,6 +1,11 @@
 package app.affirm.sheet
 
 import theme.ProvideEnabledFlag
+import affirm.theme.LocalCustomDimensions
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import com.eldarix.ui.components.row.AffirmRow
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -43,7 +48,15 @@ constructor(
   override fun Content() {
     affirmThemeProvider.dispatch(values = emptyArray()) {
       // The content gets this view as owner and reads its item, loading flag and click handler.
-      ProvideEnabledFlag(ScreenContent(owner = this))
+      ProvideEnabledFlag {
+        val dimen = LocalCustomDimensions.current
+        AffirmRow(
+          modifier = Modifier.padding(horizontal = dimen.screenHorizontalMargin, vertical = dimen.screenVerticalXXSmallMargin),
+          onClick = onItemClicked,
+          title = getItem()?.title?.let { AnnotatedString(it) },
+          subtitle = getItem()?.overlays?.banner?.text?.value?.let { AnnotatedString(it) },
+        )
+      }
     }
   }
 }
