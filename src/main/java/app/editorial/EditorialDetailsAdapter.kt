@@ -12,14 +12,13 @@ import app.copy.compose.ArrayDispatcher
 import app.editorial.EditorialDetailsItem.FeaturedItem
 import app.editorial.EditorialDetailsItem.FeaturedItemHorizontal
 import app.editorial.EditorialDetailsItem.Header
-import app.editorial.EditorialDetailsItem.Item2
+import app.editorial.EditorialDetailsItem.Item as Item2
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.eldarix.feed.editorialDetails.EditorialDetailsPage
 import com.facebook.shimmer.ShimmerFrameLayout
 import editorial.credit.EditorialDetailsContent
 import editorial.credit.findCreditClarityInfo
-import settings.ui.DeferredLoanActionFunction
 import shop.feed.placeholderMerchant
 import viewbindings.ShimmerCardsBinding
 import views.ViewFinder
@@ -32,7 +31,7 @@ class EditorialDetailsAdapter(
   /**
    * This starts with the six placeholder rows from init, and every position lookup reads from it.
    */
-  private val items = ArrayList<EditorialDetailsItem>()
+  internal val items = ArrayList<EditorialDetailsItem>()
 
   var creditClarityProvider: EditorialDetailsContent? = null
 
@@ -93,18 +92,18 @@ class EditorialDetailsAdapter(
         // While loading, both shimmers run and stay visible. Otherwise they are stopped and hidden
         // before the header text is set.
         if (loading) {
-          subtitleShimmer.startShimmer()
-          shimmer.startShimmer()
-          subtitleShimmer.visibility = View.VISIBLE
-          shimmer.visibility = View.VISIBLE
+          firstShimmer.startShimmer()
+          secondShimmer.startShimmer()
+          firstShimmer.visibility = View.VISIBLE
+          secondShimmer.visibility = View.VISIBLE
         } else {
-          subtitleShimmer.stopShimmer()
-          shimmer.stopShimmer()
-          subtitleShimmer.visibility = View.GONE
-          shimmer.visibility = View.GONE
+          firstShimmer.stopShimmer()
+          secondShimmer.stopShimmer()
+          firstShimmer.visibility = View.GONE
+          secondShimmer.visibility = View.GONE
 
-          subtitle.text = header.title
-          title.text = header.subtitle
+          firstTextView.text = header.subtitle
+          secondTextView.text = header.title
         }
       }
       is FeaturedItemViewHolder -> {
@@ -112,12 +111,9 @@ class EditorialDetailsAdapter(
         val item = featuredItem.item
         // With no provider, or no match for the ID, the card is built with null credit info.
         val card = creditClarityProvider?.findCreditClarityInfo(item.creditClarityID)
-        holder.view.loading = loading
-        holder.view.firstItem = item.toMerchantCard(card)
-        holder.view.onFirstClick = DeferredLoanActionFunction(
-          block = holder,
-          view = item
-        )
+        holder.view.setLoading(loading)
+        holder.view.setFirstItem(item.toMerchantCard(card))
+        holder.view.onFirstClick = { holder.listener.onMerchantTileClick(item) }
       }
       is FeaturedItemHorizontalViewHolder -> {
         val featuredItemHorizontal = items[position] as FeaturedItemHorizontal
@@ -129,31 +125,31 @@ class EditorialDetailsAdapter(
         val secondCard = creditClarityProvider?.findCreditClarityInfo(
           featuredItemHorizontal.second?.creditClarityID
         )
-        holder.view.loading = loading
-        holder.view.firstItem = featuredItemHorizontal.first.toMerchantCard(
-          creditClarityInfo = firstCard
-        )
-        holder.view.secondItem = featuredItemHorizontal.second?.toMerchantCard(
-          creditClarityInfo = secondCard
-        )
+        holder.view.setLoading(loading)
+        holder.view.setFirstItem(featuredItemHorizontal.first.toMerchantCard(
+          info = firstCard
+        ))
+        holder.view.setSecondItem(featuredItemHorizontal.second?.toMerchantCard(
+          info = secondCard
+        ))
         holder.view.onFirstClick = EditorialOpenAction(
-          holder = holder,
-          item = featuredItemHorizontal
+          holder,
+          featuredItemHorizontal
         )
         holder.view.onSecondClick = NullableMerchantAction(
-          holder = holder,
-          item = featuredItemHorizontal
+          holder,
+          featuredItemHorizontal
         )
       }
       is ItemViewHolder -> {
         val item = items[position] as Item2
         val merchant = item.item
         val creditClarity = creditClarityProvider?.findCreditClarityInfo(merchant.creditClarityID)
-        holder.view.loading = loading
-        holder.view.item = merchant.toMerchantCard(creditClarity)
+        holder.view.setLoading(loading)
+        holder.view.setItem(merchant.toMerchantCard(creditClarity))
         holder.view.onItemClicked = MerchantAction(
-          holder = holder,
-          item = merchant
+          holder,
+          merchant
         )
       }
       else -> throw IllegalArgumentException("Editorial details unknown view type $position.")
@@ -225,7 +221,7 @@ class EditorialDetailsAdapter(
    */
   class HeaderViewHolder(
     val binding: ShimmerCardsBinding
-  ) : RecyclerView.ViewHolder(binding.root)
+  ) : RecyclerView.ViewHolder(binding.rootView)
 
   class FeaturedItemViewHolder(
     val view: BannerItemsView,

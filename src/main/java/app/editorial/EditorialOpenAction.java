@@ -3,7 +3,7 @@ package app.editorial;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EditorialOpenAction implements Function0 {
+public final class EditorialOpenAction implements Function0<Unit> {
   public final EditorialDetailsAdapter.FeaturedItemHorizontalViewHolder owner;
   public final EditorialDetailsItem.FeaturedItemHorizontal payload;
 
@@ -17,8 +17,8 @@ public final class EditorialOpenAction implements Function0 {
    * Always passes payload.first to the listener, without the null check NullableMerchantAction
    * makes.
    */
-  @Override public final Object invoke() {
-    owner.listener.onMerchantClicked(payload.first);
+  @Override public final Unit invoke() {
+    owner.listener.onMerchantTileClick(payload.first);
     return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import com.eldarix.shopping.network.response.EditorialDetailsJaldelinMerchant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MerchantAction implements Function0 {
+public final class MerchantAction implements Function0<Unit> {
   public final EditorialDetailsAdapter.ItemViewHolder owner;
   public final EditorialDetailsJaldelinMerchant merchant;
 
@@ -18,8 +18,8 @@ public final class MerchantAction implements Function0 {
    * Passes on the merchant captured at construction, not any value read from the view holder when
    * clicked.
    */
-  @Override public final Object invoke() {
-    owner.listener.onMerchantClicked(merchant);
+  @Override public final Unit invoke() {
+    owner.listener.onMerchantTileClick(merchant);
     return Unit.INSTANCE;
   }
 }

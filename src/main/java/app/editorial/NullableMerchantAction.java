@@ -5,7 +5,7 @@ import com.eldarix.shopping.network.response.EditorialDetailsJaldelinMerchant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NullableMerchantAction implements Function0 {
+public final class NullableMerchantAction implements Function0<Unit> {
   public final EditorialDetailsItem.FeaturedItemHorizontal state;
   public final EditorialDetailsAdapter.FeaturedItemHorizontalViewHolder owner;
 
@@ -19,10 +19,10 @@ public final class NullableMerchantAction implements Function0 {
    * The second merchant may be null. In that case the click is dropped and the listener is never
    * called, but Unit is still returned.
    */
-  @Override public final Object invoke() {
+  @Override public final Unit invoke() {
     EditorialDetailsJaldelinMerchant merchant = state.second;
     if (merchant != null) {
-      owner.listener.onMerchantClicked(merchant);
+      owner.listener.onMerchantTileClick(merchant);
     }
     return Unit.INSTANCE;
   }
