@@ -41,7 +41,6 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
-import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
@@ -234,14 +233,6 @@ internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(
       flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
       appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
-  )
-
-internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
-  EditorialDetailsPageInjector(
-      appComponent.tracker, rootActivity, shopActionClickHandlerFactory,
-      editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
-      appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
-      landingPageBottomSheetTracker,
   )
 
 internal fun RootActivityComponentImpl.editorialDetailsPromoGridPageInjector() =

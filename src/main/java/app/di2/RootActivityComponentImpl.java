@@ -2745,4 +2745,30 @@ public final class RootActivityComponentImpl {
                     uiEventHandler, new app.gardaro.XOffActivationRepository(gateway), activationToken);
         };
     }
+
+    /**
+     * The editorial details page's presenters: the editorial module (with its merchants' credit
+     * clarity) from the feed's internal API, section tracking and the user's credit.
+     */
+    @NotNull
+    public com.eldarix.feed.editorialDetails.EditorialDetailsPresenter.PresenterFactory getEditorialDetailsPresenterPresenterFactory() {
+        return (path, shopActionClickHandler) -> {
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
+                    appComponent.retrofitProvider.get().create(com.eldarix.feed.network.service.FeedInternalApiService.class),
+                    appComponent.cardConfigProvider.get());
+            return new com.eldarix.feed.editorialDetails.EditorialDetailsPresenter(path, shopActionClickHandler,
+                    new app.editorial.creditclarity.EditorialDetailsCacheSource(appComponent.httpCacheProvider, feed,
+                            new app.feed.factories.CreditClarityCache(appComponent.httpCacheProvider, feed,
+                                    appComponent.cardConfigProvider.get(), appComponent.getFeatureFlags()),
+                            appComponent.cardConfigProvider.get(), appComponent.getFeatureFlags()),
+                    new sectiontracking.SectionsTrackingGateway(appComponent.trackerProvider.get()),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), getCreditInfoRepository());
+        };
+    }
+
+    /** The promotional landing page sheet's events (shown over the editorial details page). */
+    @NotNull
+    public app.providers4.PromotionalLandingPageTracker getLandingPageBottomSheetTracker() {
+        return getPromotionalLandingPageTracker();
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import app.copy.render.CopySpanFactory
@@ -895,4 +896,12 @@ internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
       gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
       appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
       pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
+  EditorialDetailsPageInjector(
+      appComponent.tracker, rootActivity, shopActionClickHandlerFactory,
+      editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
+      appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
+      landingPageBottomSheetTracker,
   )

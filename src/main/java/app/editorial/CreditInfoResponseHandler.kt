@@ -15,7 +15,7 @@ class CreditInfoResponseHandler(private val presenter: EditorialDetailsPresenter
       is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse ->
           presenter.creditInfo = response.financialCreditInfo
       is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse ->
-          presenter.page.reportError(
+          presenter.page.showError(
               when (val failure = response.failureResponse) {
                 is ApiResult.NetworkError -> failure.error
                 is ApiResult.ServerErrorResponse -> failure.toHttpException()

@@ -18,7 +18,7 @@ public final class EditorialOpenAction implements Function0<Unit> {
    * makes.
    */
   @Override public final Unit invoke() {
-    owner.listener.onMerchantTileClick(payload.first);
+    owner.getListener().onMerchantTileClick(payload.getFirst());
     return Unit.INSTANCE;
   }
 }

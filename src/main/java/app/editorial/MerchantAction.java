@@ -19,7 +19,7 @@ public final class MerchantAction implements Function0<Unit> {
    * clicked.
    */
   @Override public final Unit invoke() {
-    owner.listener.onMerchantTileClick(merchant);
+    owner.getListener().onMerchantTileClick(merchant);
     return Unit.INSTANCE;
   }
 }

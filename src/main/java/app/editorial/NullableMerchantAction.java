@@ -20,9 +20,9 @@ public final class NullableMerchantAction implements Function0<Unit> {
    * called, but Unit is still returned.
    */
   @Override public final Unit invoke() {
-    EditorialDetailsJaldelinMerchant merchant = state.second;
+    EditorialDetailsJaldelinMerchant merchant = state.getSecond();
     if (merchant != null) {
-      owner.listener.onMerchantTileClick(merchant);
+      owner.getListener().onMerchantTileClick(merchant);
     }
     return Unit.INSTANCE;
   }

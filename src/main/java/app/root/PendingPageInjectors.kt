@@ -50,7 +50,6 @@ import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.editPaymentSelectInstrumentPageInjector
-import app.di2.editorialDetailsPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
@@ -269,7 +268,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())
-        .put("com.eldarix.feed.editorialDetails.EditorialDetailsPage", component.editorialDetailsPageInjector())
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())

@@ -40,6 +40,7 @@ import app.core.runtime.ReferralShareText
 import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.ApplicationInjectorLocator
+import app.di2.editorialDetailsPageInjector
 import app.di2.gardaRoDetailPageInjector
 import app.di2.gardaRoOffersPageInjector
 import app.di2.chatbotEnvelopePageInjector
@@ -1540,6 +1541,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.browser.implementation.bottomsheet.BrowserPostPurchasePromotionsBottomSheet", component.browserPostPurchasePromotionsBottomSheetInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpBottomSheet", component.browserMdpBottomSheetInjector())
         .put("com.eldarix.incentives.api.ui.GardaRoIncentiveCardView", component.gardaRoIncentiveCardViewInjector())
+        .put("com.eldarix.feed.editorialDetails.EditorialDetailsPage", component.editorialDetailsPageInjector())
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
         .put("com.eldarix.loans.implementation.LoanItemView", component.loanItemViewInjector())

@@ -9,14 +9,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import checkout.CheckoutPage
+import app.guarantee.decline.JaldelinView as CheckoutPage
+import app.network.result.ApiResult
+import app.editorial.CreditInfoResponseHandler
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.shopping.network.response.EditorialDetailsJaldelinMerchant
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.EditorialDetailsPageBinding
 import viewbindings.LandingPageBottomSheetBinding
-import dialogs.DialogManager
-import editorialcontent.EditorialDetailsContent
+import app.bottomsheet.DialogCallbacks as DialogManager
+import editorial.credit.EditorialDetailsContent
 import app.editorial.EditorialDetailsAdapter
 import app.editorial.EditorialDetailsItem
 import app.network.core.ErrorToastHandler as ErrorUtils
@@ -27,12 +29,14 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.LazyThreadSafetyMode
 import landing.LandingPageBottomSheet
 import app.lookup.api.LandingPageData
-import landingtracking.LandingPageBottomSheetTracker
+import app.providers4.PromotionalLandingPageTracker as LandingPageBottomSheetTracker
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import navigation3.getKey as currentPath
 import app.ui.ErrorHost as ErrorPage
-import jaldelin.ObtainJaldelinPage
+import app.dialogs.FenviRixDialogHost as ObtainJaldelinPage
+import navigation3.NavigationMode
+import paths.PageOptions
 import jaldelin.ObtainJaldelinPresenter
 import app.resources4.ColorResources
 import shopactions.ShopActionClickHandlerFactory
@@ -40,8 +44,7 @@ import shopactions.handleAction
 import app.browser.PageName
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
-import app.ui.components.AppStyles
-import app.ui.components.NextFrameCallback
+import app.resources8.StyleIds as AppStyles
 
 class EditorialDetailsPage(
   context: Context,
@@ -72,7 +75,7 @@ class EditorialDetailsPage(
           mapOf("shop_data" to interaction.shopData)
         )
       }
-      presenter.page.tryPop()
+      presenter.page.navigateBack()
     }
   }
 
@@ -100,13 +103,23 @@ class EditorialDetailsPage(
 
   private val adapter = EditorialDetailsAdapter(this, affirmThemeProvider)
 
-  private val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+  private val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
   override val viewGroup: ViewGroup
     get() = this
 
   override val obtainJaldelinPresenter: ObtainJaldelinPresenter
     get() = presenter
+
+  override fun navigate(path: PageOptions?, mode: NavigationMode) = super<EditorialDetailsPresenter.EditorialDetailsView>.navigate(path, mode)
+
+  /** A finished jaldelin changes the user's credit: it is loaded again for the next merchant tap. */
+  fun handleJaldelinCompletion() {
+    presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo(refresh = true)
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribeBy(onSuccess = CreditInfoResponseHandler(presenter))
+  }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -115,7 +128,7 @@ class EditorialDetailsPage(
     presenter.page = this
     // Each emission replaces the stored content and rebuilds the whole list, so repeated emissions
     // for the same moduleId are safe to render again.
-    presenter.disposables += presenter.editorialDetailsCollection.getRx(key = presenter.path.moduleId)
+    presenter.disposables += presenter.editorialDetailsCollection.getRx(parameter = presenter.path.moduleId)
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
@@ -123,35 +136,39 @@ class EditorialDetailsPage(
           presenter.page.showError(error)
         },
         onNext = { response ->
-          val content = EditorialDetailsContent(response)
-          presenter.content = content
-          presenter.page.setContent(content)
+          when (response) {
+            is ApiResult.SuccessResponse -> {
+              val content = response.body!!
+              presenter.content = content
+              presenter.page.setContent(content)
+            }
+            is ApiResult.ServerErrorResponse -> presenter.page.onError(response)
+            is ApiResult.NetworkError -> presenter.page.onSuccess(response)
+          }
         }
       )
     // Stored for onMerchantTileClick, which passes it to the shop action handler.
-    presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetch()
+    presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .subscribeBy(
-        onSuccess = { creditInfo ->
-          presenter.creditInfo = creditInfo
-        }
+        onSuccess = CreditInfoResponseHandler(presenter)
       )
 
     binding.backButton.setOnClickListener {
-      tryPop()
+      navigateBack()
     }
 
     binding.editorialDetailPageRecyclerView.apply {
       layoutManager = this@EditorialDetailsPage.layoutManager
       adapter = this@EditorialDetailsPage.adapter
     }
-    binding.editorialDetailPageRecyclerView.x(object : RecyclerView.OnScrollListener() {
+    binding.editorialDetailPageRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(view, dx, dy)
         // The title is either fully hidden or fully shown, and is re-evaluated on every scroll
         // callback.
-        if (layoutManager.S0() == EditorialDetailsPage.DEFAULT_INDEX) {
+        if (layoutManager.findFirstVisibleItemPosition() == EditorialDetailsPage.DEFAULT_INDEX) {
           binding.toolbarTitle.alpha = 0.0f
         } else {
           binding.toolbarTitle.alpha = 1.0f
@@ -182,18 +199,18 @@ class EditorialDetailsPage(
     }
   }
 
-  private fun setUpLandingPageBottomSheet(promotionalLandingPageData: LandingPageData.Promotional) {
+  private fun setUpLandingPageBottomSheet(promotionalLandingPageData: LandingPageData.PromotionalLandingPageBottomSheet) {
     val bottomSheetBinding = LandingPageBottomSheetBinding.inflate(LayoutInflater.from(context), this)
     this.landingPageBottomSheet = bottomSheetBinding.root
     // These callbacks read landingPageBottomSheetDialog at click time, so they see the dialog
     // assigned after this setup returns.
-    bottomSheetBinding.promotionalLandingPageBottomSheet.setContent {
+    bottomSheetBinding.composeContainer.setContent {
       affirmThemeProvider.dispatch {
 
         LandingPageBottomSheet(
           promotionalLandingPageData,
           onClose = {
-            landingPageBottomSheetTracker.startOverClick()
+            landingPageBottomSheetTracker.trackExit(null)
             landingPageBottomSheetDialog?.dismiss()
           },
           onCtaClicked = {
@@ -206,23 +223,23 @@ class EditorialDetailsPage(
 
   override fun onDetachedFromWindow() {
     refWatcher.watch(this, "Page")
-    presenter.disposables.e()
+    presenter.disposables.clear()
     super.onDetachedFromWindow()
   }
 
   override fun setContent(editorialDetailsContent: EditorialDetailsContent) {
-    NextFrameCallback(binding.editorialDetailPageRecyclerView) {}
+    binding.editorialDetailPageRecyclerView.postOnAnimation {}
     binding.toolbarTitle.text = editorialDetailsContent.editorialDetailsResponse.title
-    adapter.editorialDetailsContent = editorialDetailsContent
+    adapter.creditClarityProvider = editorialDetailsContent
     // Old items are dropped before the new ones are added, so each call fully replaces the list.
     adapter.items.clear()
 
     val items: MutableList<EditorialDetailsItem> = mutableListOf()
 
     items.add(
-        EditorialDetailsItem.HeaderItem(
+        EditorialDetailsItem.Header(
           title = editorialDetailsContent.editorialDetailsResponse.title,
-          subTitle = editorialDetailsContent.editorialDetailsResponse.subtitle ?: ""
+          subtitle = editorialDetailsContent.editorialDetailsResponse.subtitle ?: ""
       )
     )
 
@@ -233,40 +250,40 @@ class EditorialDetailsPage(
       // merchants leave the second double slot null. With 0 merchants only the header is shown.
       when (merchants.size) {
         1 -> {
-          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+          items.add(EditorialDetailsItem.FeaturedItem(merchants[0]))
         }
         2 -> {
-          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+          items.add(EditorialDetailsItem.FeaturedItem(merchants[0]))
           items.add(
-            EditorialDetailsItem.DoubleColumnMerchantTileItem(
+            EditorialDetailsItem.FeaturedItemHorizontal(
               merchants[1], null
             )
           )
         }
         3 -> {
-          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+          items.add(EditorialDetailsItem.FeaturedItem(merchants[0]))
           items.add(
-            EditorialDetailsItem.DoubleColumnMerchantTileItem(
+            EditorialDetailsItem.FeaturedItemHorizontal(
               merchants[1], merchants[2]
             )
           )
         }
         else -> {
-          items.add(EditorialDetailsItem.MerchantHeroItem(merchants[0]))
+          items.add(EditorialDetailsItem.FeaturedItem(merchants[0]))
           items.add(
-            EditorialDetailsItem.DoubleColumnMerchantTileItem(
+            EditorialDetailsItem.FeaturedItemHorizontal(
               merchants[1], merchants[2]
             )
           )
           merchants.subList(3, merchants.size).forEach { merchant ->
-            items.add(EditorialDetailsItem.SingleColumnMerchantTileItem(merchant))
+            items.add(EditorialDetailsItem.Item(merchant))
           }
         }
       }
     }
 
     adapter.items.addAll(items)
-    adapter.isLoading = false
+    adapter.loading = false
     // A full refresh, since the list may change size and item types between calls.
     adapter.notifyDataSetChanged()
   }

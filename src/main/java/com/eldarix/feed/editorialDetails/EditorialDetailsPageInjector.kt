@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.tabs.HomePathProvider
-import dialogs.DialogManager
-import ui.ErrorUtils
+import app.bottomsheet.DialogCallbacks as DialogManager
+import app.network.core.ErrorToastHandler as ErrorUtils
 import app.featureflags2.ExperimentRegistry as Experimentation
 import inflater.ViewCreator
-import landingtracking.LandingPageBottomSheetTracker
+import app.providers4.PromotionalLandingPageTracker as LandingPageBottomSheetTracker
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import shopactions.ShopActionClickHandlerFactory

@@ -1,9 +1,9 @@
 package com.eldarix.feed.editorialDetails
 
 import com.eldarix.guarantee.api.models.InstallmentInfo
-import creditinfo.FetchFinancialCreditInfoUseCase
-import editorialcollection.EditorialDetailsCollection
-import editorialcontent.EditorialDetailsContent
+import app.credit.CreditInfoRepository as FetchFinancialCreditInfoUseCase
+import app.editorial.creditclarity.EditorialDetailsCacheSource as EditorialDetailsCollection
+import editorial.credit.EditorialDetailsContent
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import pages.NavigablePage
