@@ -112,6 +112,12 @@
  *        listed here), new to the lender while the user has no loans.
  *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
  *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
+ *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
+ *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
+ *        runs incentive campaigns; the page's copy with empty offer lists.
+ *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
+ *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
+ *        this server runs no incentive campaigns.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -482,6 +488,21 @@ public final class ApiServer {
         String[] added = user == null ? null : addInstrument(user, (Map<?, ?>) new Json(body).value());
         code = user == null ? 401 : Integer.parseInt(added[1]);
         answer = user == null ? "{\"message\":\"not signed in\"}" : added[0];
+      } else if (method.equals("GET") && path.equals("/api/rewards/v1/ranked-incentives")) {
+        // The ranked x-off offers of the page the source names: this server runs no incentive
+        // campaigns, so every list is empty; the body carries the fields of that page's kind.
+        User user = sessionUser(sessionOf(exchange));
+        String source = queryParameter(exchange, "source");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
+      } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
+          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
+        // An x-off campaign's details or its activation: there are no campaigns here, so any
+        // campaign the request names is unavailable.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -1696,5 +1717,35 @@ public final class ApiServer {
         throw new IllegalArgumentException("expected " + c + " at " + (at - 1));
       }
     }
+  }
+
+  /** The ranked incentives body of the page [source] names, with no offers; 400 for another source. */
+  static String rankedIncentives(String source) {
+    String copy = "{\"format\":\"plaintext\",\"value\":\"You have no offers right now\"}";
+    String start = "{\"source\":" + quote(source) + ",\"title\":" + copy + ",\"eligible_incentives\":[]";
+    switch (source == null ? "" : source) {
+      case "home": case "shop": case "deeplink":
+        return start + ",\"subtitle\":" + copy + ",\"okay_button\":\"Okay\",\"shop_now_button\":\"Shop now\"}";
+      case "mdp": case "iab_view_all":
+        return start + ",\"okay_button\":\"Okay\",\"ineligible_incentives\":[]}";
+      case "iab":
+        return start + ",\"subtitle\":" + copy + ",\"close_button\":\"Close\"}";
+      default:
+        throw new IllegalArgumentException("unknown source: " + source);
+    }
+  }
+
+  /** The first value of the request's query parameter [name], or null. */
+  static String queryParameter(HttpExchange exchange, String name) {
+    String query = exchange.getRequestURI().getRawQuery();
+    if (query != null) {
+      for (String pair : query.split("&")) {
+        int eq = pair.indexOf('=');
+        if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+          return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+        }
+      }
+    }
+    return null;
   }
 }

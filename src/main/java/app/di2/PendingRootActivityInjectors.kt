@@ -35,7 +35,6 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
-import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
@@ -47,9 +46,7 @@ import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
-import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
-import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
@@ -188,14 +185,6 @@ internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
       appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
   )
 
-internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
-  EditorialDetailsPageInjector(
-      appComponent.tracker, rootActivity, shopActionClickHandlerFactory,
-      editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
-      appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
-      landingPageBottomSheetTracker,
-  )
-
 internal fun RootActivityComponentImpl.editorialDetailsPromoGridPageInjector() =
   EditorialDetailsPromoGridPageInjector(
       pageDependencies, appComponent.errorHandler, editorialDetailsPromoGridPagePresenterFactory,
@@ -216,19 +205,6 @@ internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
       appComponent.dateFormatter, appComponent.errorHandler,
       endOfLoanCongratulationsPresenterFactory, pageDependencies, shoppingScreenFactory,
       promotionalContentHandlerFactory,
-  )
-
-internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
-  GardaRoDetailPageInjector(
-      gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
-      appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
-      pageDependencies,
-  )
-
-internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
-  GardaRoOffersPageInjector(
-      flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
-      pageDependencies, appComponent.errorHandler,
   )
 
 internal fun RootActivityComponentImpl.guestModePageInjector() =

@@ -3361,6 +3361,23 @@ public final class RootActivityComponentImpl {
                 .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
     }
 
+    // gardaro:
+    /** The x-off offers page's presenters: ranked incentives from the incentives public API. */
+    @NotNull
+    public com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter.Factory getGardaRoOffersPresenterFactory() {
+        return (source, entryPath, merchantAri, mdpShopActions, uiEventHandler) ->
+                new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter(
+                        source, entryPath, merchantAri, mdpShopActions, incentivesPublicGateway(),
+                        appComponent.mainSchedulerProvider.get(), uiEventHandler, getHomePathProvider(),
+                        new app.merchant.MerchantPathFactory(), new app.incentives.XOffPathFactoryImpl(),
+                        getStoredUser(), appComponent.trackerProvider.get());
+    }
+
+    private com.eldarix.incentives.network.gateway.IncentivesPublicGateway incentivesPublicGateway() {
+        return new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
+                .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
+    }
+
     /** Where the shop page tells the incentive reminder which surface asks; one per activity. */
     private app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> shopIncentiveSource;
 
@@ -3375,5 +3392,49 @@ public final class RootActivityComponentImpl {
     private app.analytics.StringListener shopFirebaseEvents() {
         return name -> new app.analytics.AnalyticsTracker(
                 com.google.firebase.analytics.FirebaseAnalytics.getInstance(appComponent.application)).handle(name);
+    }
+
+    /**
+     * The x-off detail page's presenters: details and activation through the incentives internal
+     * API, the credit lookup before a shop action.
+     */
+    @NotNull
+    public com.eldarix.incentives.implementation.GardaRoDetailPresenter.GardaRoDetailPresenterFactory getGardaRoDetailPresenterFactory() {
+        return (trackingInfo, promoId, flowRedesignEnabled, shopActionClickHandler, uiEventHandler, activationToken) -> {
+            com.eldarix.incentives.network.gateway.IncentivesInternalGateway gateway =
+                    new com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.incentives.network.service.IncentivesInternalApiService.class));
+            return new com.eldarix.incentives.implementation.GardaRoDetailPresenter(gateway,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    appComponent.trackerProvider.get(), trackingInfo, promoId, flowRedesignEnabled, getHomePathProvider(),
+                    new app.incentives.XOffPathFactoryImpl(), getCreditInfoRepository(), shopActionClickHandler,
+                    uiEventHandler, new app.gardaro.XOffActivationRepository(gateway), activationToken);
+        };
+    }
+
+    /**
+     * The editorial details page's presenters: the editorial module (with its merchants' credit
+     * clarity) from the feed's internal API, section tracking and the user's credit.
+     */
+    @NotNull
+    public com.eldarix.feed.editorialDetails.EditorialDetailsPresenter.PresenterFactory getEditorialDetailsPresenterPresenterFactory() {
+        return (path, shopActionClickHandler) -> {
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
+                    appComponent.retrofitProvider.get().create(com.eldarix.feed.network.service.FeedInternalApiService.class),
+                    appComponent.cardConfigProvider.get());
+            return new com.eldarix.feed.editorialDetails.EditorialDetailsPresenter(path, shopActionClickHandler,
+                    new app.editorial.creditclarity.EditorialDetailsCacheSource(appComponent.httpCacheProvider, feed,
+                            new app.feed.factories.CreditClarityCache(appComponent.httpCacheProvider, feed,
+                                    appComponent.cardConfigProvider.get(), appComponent.getFeatureFlags()),
+                            appComponent.cardConfigProvider.get(), appComponent.getFeatureFlags()),
+                    new sectiontracking.SectionsTrackingGateway(appComponent.trackerProvider.get()),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), getCreditInfoRepository());
+        };
+    }
+
+    /** The promotional landing page sheet's events (shown over the editorial details page). */
+    @NotNull
+    public app.providers4.PromotionalLandingPageTracker getLandingPageBottomSheetTracker() {
+        return getPromotionalLandingPageTracker();
     }
 }

@@ -4,6 +4,9 @@ import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
+import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
+import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
+import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -1010,4 +1013,25 @@ internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =
       pageDependencies, dealsMallPresenterFactory, appComponent.featureFlags,
       appComponent.dateProvider, promotionalLandingPageTracker, supportChatLauncher,
       appComponent.activityResultEventBus, activity,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoOffersPageInjector() =
+  GardaRoOffersPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, gardaRoOffersPresenterFactory,
+      pageDependencies, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.gardaRoDetailPageInjector() =
+  GardaRoDetailPageInjector(
+      gardaRoDetailPresenterFactory, flowNavigation, rootActivity, trackingListener,
+      appComponent.errorHandler, shoppingScreenFactory, homePathProvider, appComponent.featureFlags,
+      pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
+  EditorialDetailsPageInjector(
+      appComponent.tracker, rootActivity, shopActionClickHandlerFactory,
+      editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
+      appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
+      landingPageBottomSheetTracker,
   )

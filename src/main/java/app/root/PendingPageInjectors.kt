@@ -43,14 +43,11 @@ import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.editPaymentSelectInstrumentPageInjector
-import app.di2.editorialDetailsPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
 import app.di2.endOfLoanCongratulationsPageInjector
-import app.di2.gardaRoDetailPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
-import app.di2.gardaRoOffersPageInjector
 import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
@@ -227,7 +224,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         )
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
-        .put("com.eldarix.feed.editorialDetails.EditorialDetailsPage", component.editorialDetailsPageInjector())
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
@@ -237,9 +233,7 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
-        .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
