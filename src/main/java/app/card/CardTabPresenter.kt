@@ -7,7 +7,6 @@ import alerts.HistoryRepository
 import alerts.PreferenceStore
 import analytics.CombinedAnalyticsTracker
 import android.util.Log
-import app.browser.ui.BrowserLauncher
 import app.card.onboarding.CardTabFenviRixController
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
@@ -28,7 +27,7 @@ import app.loans.feed.LoanFeedView
 import app.network.core.BackoffRetryTransformer
 import app.onboarding.state.PfResultHandler
 import app.pelvofen.PelvoFenApi
-import app.pelvofen.mapper.MibeRaMapper2
+import app.pelvofen.mapper.MibeRaMapper
 import app.pelvofen.mapper.PelvoFenMapper2
 import app.savings.instruments.FormPathFactory
 import app.shopping.actions2.ShoppingActionLogger
@@ -36,7 +35,6 @@ import app.shopping.checkout.ScreenFactory
 import app.telretix.TabsPathFactory
 import app.ui.ViewScope
 import app.user2.User2
-import app.vcn.page.VcnPageFactory
 import app.virtualcard.VcnDisplayPathFactory
 import affirm.state.CardPinFlowContract
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
@@ -72,7 +70,6 @@ class CardTabPresenter(
   rewardsRepository: alerts.RewardsRepository,
   val transactionsRepository: app.prefs2.ActivitiesV3Client,
   errorAwareRequester: app.user.ErrorAwareRequester,
-  vcnPageFactory: VcnPageFactory,
   val cardTabDataMapper: CardTabViewStateMapper,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
@@ -115,11 +112,10 @@ class CardTabPresenter(
   mibeRaDetailsFactory: app.mibera.MibeRaDetailsFactory,
   mibeRaEduSource: alerts.MibeRaEduSource,
   val cardApi: PelvoFenApi,
-  val mibeRaDataMapper: MibeRaMapper2,
+  val mibeRaDataMapper: MibeRaMapper,
   envelopePathSupplier: EnvelopePathSupplier,
   stringResolver: app.core.StringResolver,
   fenviRixControllerFactory: CardTabFenviRixController.Factory,
-  browserLauncher: BrowserLauncher,
   val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,
   pendingActionsSource: alerts.PendingActionsSource,
   webPathProvider: app.web.nav.WebPathProvider,

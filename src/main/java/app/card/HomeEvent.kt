@@ -236,6 +236,7 @@ sealed interface HomeEvent {
     ) : HomeEvent
 
     data object ShowEditLoanPlanDialog : HomeEvent
+    data object NotificationClicked : HomeEvent
     data object CancelLoanPlanButtonClicked : HomeEvent
     data class EditLoanPlanButtonClicked(val loanDetailsInfo: LoanDetailsInfo) : HomeEvent
     data object EditLoanPlanDialogDismissed : HomeEvent

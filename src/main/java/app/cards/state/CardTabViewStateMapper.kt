@@ -1,22 +1,24 @@
 package app.cards.state
 
 import app.card.CardState
-import app.copy.mapping.nonNullCopy
+import app.copy.mapping.toNonNullableCopy
 import app.copy.mapping.toIconResource
-import app.pelvofen.content.AffirmAccountInfo2
+import app.pelvofen.content.AffirmAccountInfo as AffirmAccountInfo2
 import app.pelvofen.content.CardDetailsState
 import app.pelvofen.content.SymeDor
 import app.pelvofen.content.InAppBanner
 import app.pelvofen.relinking.LockCardResult
-import app.pelvofen.state.CardBannerState.Action2
+import app.pelvofen.state.CardBannerState.Action as Action2
 import app.pelvofen.state.CardBannerState.AffirmUserInfo
 import app.pelvofen.state.CardBannerState.Destination
 import app.pelvofen.state.CardBannerState.InAppBannerInfo
 import app.pelvofen.state.CardBannerState.InAppTheme
 import app.pelvofen.state.CardBannerState.ToggleState
 import app.pelvofen.state.CardInfoState
+import app.pelvofen.state.LoadState
+import app.pelvofen.state.CardState as CardTabState
 import app.loading.LoadingState
-import app.loading.loadedDataOrNull
+import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.money.MoneyFormatter2
 import app.money.formatMinorAmount
 import app.network.result.getOrNull
@@ -39,8 +41,8 @@ class CardTabViewStateMapper(
       val lockCardLoadable = currentState.lockCardRequestState
       if (lockCardLoadable is LoadingState) return CardInfoState.Loading
       // Both requests must hold loaded data; a null request state or one without data gives Empty.
-      val loadState = cardInfoLoadable?.loadedDataOrNull ?: return CardInfoState.Empty
-      val lockCardState = lockCardLoadable?.loadedDataOrNull ?: return CardInfoState.Empty
+      val loadState = cardInfoLoadable?.getLoadedDataOrNull() ?: return CardInfoState.Empty
+      val lockCardState = lockCardLoadable?.getLoadedDataOrNull() ?: return CardInfoState.Empty
 
       return when (loadState) {
         is CardDetailsState.Available -> {
@@ -49,7 +51,7 @@ class CardTabViewStateMapper(
           var result = CardInfoState.Loaded(
             // groups the card number in blocks of four characters
             cardNumber = Regex("....").replace(loadState.cardNumber, "$0 ").trim(),
-            expiration = loadState.expiration.spacePairsWithSlash,
+            expiration = loadState.expiration.spacePairsWithSlash(),
             cvv = loadState.cvv,
             nameOnCard = loadState.fullName,
             cardToken = loadState.cardToken,
@@ -57,7 +59,7 @@ class CardTabViewStateMapper(
               is LockCardResult.LockCardState -> lockCardState.userFrozen ?: false
               else -> false
             },
-            loanExpiresRemainingTime = currentState.loanExpiresRemainingTime,
+            loanExpiresRemainingTime = currentState.loanExpiresReminingTime,
             cardAnimationState = currentState.cardAnimationState,
             cardColors = loadState.cardColors,
             cardInfoBadge = loadState.cardInfoBadge
@@ -65,12 +67,12 @@ class CardTabViewStateMapper(
 
           // Pay-over-time data is optional; without it the replace, mask and loan-expiration
           // fields stay as constructed.
-          val loanInfoLoadable = currentState.mibeRaRequestState?.loadedDataOrNull?.getOrNull
+          val loanInfoLoadable = currentState.mibeRaRequestState?.getLoadedDataOrNull()?.getOrNull()
           if (loanInfoLoadable != null) {
             // Card replacement is enabled only while an active purchase exists.
             result = result.copy(
               isCardReplaceEnabled = loanInfoLoadable.mibeRa?.activePurchase != null,
-              cardMask = loanInfoLoadable.virtualCardCta?.message?.run { nonNullCopy.value },
+              cardMask = loanInfoLoadable.virtualCardCta?.message?.run { toNonNullableCopy().value },
               loanExpirationTime = loanInfoLoadable.mibeRa?.activePurchase?.loanExpirationTime
             )
           }
@@ -80,11 +82,42 @@ class CardTabViewStateMapper(
       }
     }
 
+    /**
+     * The card tab content's state: loading until the card or its pay-over-time request was
+     * asked for, then the card ([toViewState]) with the dialogs and sheets the presenter holds.
+     */
+    fun toLoadState(currentState: CardState): LoadState {
+      if (currentState.cardInfoRequestState == null && currentState.mibeRaRequestState == null) return LoadState.Loading
+      return LoadState.Loaded(
+        CardTabState.CardLoadedDefault(
+          cardInfoState = toViewState(currentState),
+          showSplitEligibilityDialog = currentState.showSplitEligibilityDialog,
+          splitEligibilityDialogState = currentState.splitEligibilityDialogState,
+          infoDialog = currentState.infoDialog,
+          cardPinCodeDialogBottomSheet = currentState.cardPinCodeDialogBottomSheet,
+          addMoneyPromptBottomSheet = currentState.addMoneyPromptBottomSheet,
+          mibeRaBottomSheet = currentState.mibeRaBottomSheet,
+          cardInfoFullyVisible = currentState.cardInfoFullyVisible,
+          scrollToTop = currentState.scrollToTop,
+          cardBottomSheetMode = currentState.cardBottomSheetMode,
+          scrollToPosition = currentState.scrollToPosition,
+          checkListState = currentState.checkListState,
+          ftueStories = currentState.ftueStories,
+          showHelpCenterBottomSheet = currentState.showHelpCenterBottomSheet,
+          declineRecoveryState = currentState.declineRecoveryState,
+          showInactiveCardHalfSheet = currentState.showInactiveCardHalfSheet,
+          gardaRoDetailsBottomSheet = currentState.gardaRoDetailsBottomSheet,
+          showGardaRoDetailsBottomSheet = currentState.showGardaRoDetailsBottomSheet,
+          showSwipeAndDecideBottomSheet = currentState.showSwipeAndDecideBottomSheet,
+        ),
+      )
+    }
+
     fun toTransactionList(currentState: CardState): List<InAppBannerInfo> {
       val inAppTransactions = currentState.inAppNotificationState
       // Loading and absent data both give an empty list, so callers cannot tell them apart.
       if (inAppTransactions is LoadingState) return emptyList()
-      val transactions = inAppTransactions?.loadedDataOrNull ?: return emptyList()
+      val transactions = inAppTransactions?.getLoadedDataOrNull() ?: return emptyList()
 
       return transactions.map(Converters::toTransactionDetail)
     }
@@ -98,7 +131,7 @@ class CardTabViewStateMapper(
     return affirmAccountInfo?.run {
       AffirmUserInfo(
         status = status?.run { ToggleState.valueOf(name) },
-        balance = balance?.run { formatMinorAmount(moneyFormatter, currencyCode!!, false) },
+        balance = balance?.run { formatMinorAmount(this, moneyFormatter, currencyCode!!, false) },
         currencySymbol = currencySymbol,
         currencyCode = currencyCode,
         lastFetched = lastFetched,
@@ -113,29 +146,29 @@ class CardTabViewStateMapper(
       val icon = with(inAppBanner) {
         logo?.run {
           InAppTheme(
-            iconId = toIconResource(),
+            logo = toIconResource(),
             dismissible = dismissible ?: false,
-            destination = action?.value?.run { Destination.findByName(name) },
-            colorScheme = theme,
-            background = logoColor
+            page = action?.value?.run { Destination.findByName(name) },
+            backgroundColorHex = theme,
+            logoColorHex = logoColor
           )
         }
       }
 
       return with(inAppBanner) {
         InAppBannerInfo(
-          id = uuid,
-          type = messageType,
+          uuid = uuid,
+          messageType = messageType,
           priority = priority,
           createdAt = createdAt,
           header = header1,
-          message = body1,
-          customDisclosure = disclosure,
-          icon = icon,
+          body = body1,
+          disclosure = disclosure,
+          theme = icon,
           trackingEvent = trackingEvent,
-          primaryAction = action.toAddressInfo(),
-          secondaryAction = actionSecondary.toAddressInfo(),
-          subtype = subtype
+          actionInApp = action.toAddressInfo(),
+          actionSecondaryInApp = actionSecondary.toAddressInfo(),
+          view = view
         )
       }
     }
@@ -146,10 +179,10 @@ class CardTabViewStateMapper(
      */
     fun SymeDor?.toAddressInfo() = Action2(
       message = this?.message,
-      navigationDestination = this?.value?.run { Destination.findByName(name) },
-      actionType = this?.type,
-      identifier = this?.actionData,
-      caption = this?.identifier
+      value = this?.value?.run { Destination.findByName(name) },
+      type = this?.type,
+      data = this?.actionData,
+      identifier = this?.trackingEvent
     )
   }
 }

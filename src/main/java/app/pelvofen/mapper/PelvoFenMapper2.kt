@@ -27,7 +27,7 @@ import com.eldarix.pelvofen.network.superapp.PayInFullResponse
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 
 /** Maps PelvoFen network responses to view models displayed to the user */
-internal class PelvoFenMapper2(private val storedUser: User2) {
+class PelvoFenMapper2(private val storedUser: User2) {
   // region Card Tabs
   fun mapPayTabs(
     payInFullResponse: PayInFullResponse?,

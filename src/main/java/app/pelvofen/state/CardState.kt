@@ -22,7 +22,7 @@ sealed class CardState {
         val cardNumberVisible: Boolean,
     ) : CardState() {
         override fun isLoanActive(): Boolean {
-            return (mibeRaState is MibeRaState.Refreshing || cardInfoState is CardInfoState.Loading)
+            return (mibeRaState is MibeRaState.MibeRaRefreshing || cardInfoState is CardInfoState.Loading)
         }
     }
 

@@ -53,7 +53,6 @@ import com.squareup.leakcanary.RefWatcher
 import debitpath.PelvoFenPathFactory
 import education.story.EducationStoryPathFactory
 import events.UiEventHandler
-import hometabs.HomeTab
 import io.reactivex.rxjava3.kotlin.plusAssign
 import kotlinx.coroutines.launch
 import loans.paths.LoanPathFactory
@@ -65,7 +64,9 @@ import receipts.ReceiptPathFactory
 import refunds.RefundsPathFactory
 import settings.confirmation.ConfirmationPathProvider
 import shop.ShopPathFactory
-import tabnav.TabNavigator
+import tabs.DelegateOwner
+import app.tabs.NavTab
+import app.tabs.PageDelegate
 import theme.ProvideEnabledFlag
 import vcn.VcnApiHelper
 
@@ -107,10 +108,13 @@ class CardPage(
   liveChatCoordinator: LiveChatManager,
   activityResultEventBus: EventRelay<ActivityResult>,
   mileZaEduPathProvider: MileZaEduPathProvider,
-) : BaseComposeView(context, attrs), FlowHost, ErrorHost, ShoppingScreenListener, InstallmentDependencies {
+) : BaseComposeView(context, attrs), DelegateOwner, FlowHost, ErrorHost, ShoppingScreenListener, InstallmentDependencies {
 
   /** Events of the card tab's content; the presenter handles them while the page is attached. */
   val eventQueue = UiEventHandler<HomeEvent>()
+
+  /** The tabbed home showing this page; set by the home's pager when it inflates the tab. */
+  override lateinit var delegate: PageDelegate
 
   /** Built on first use, on the main thread, with this page's handlers and coroutine scope. */
   private val presenter: CardTabPresenter by lazy(LazyThreadSafetyMode.NONE) {
@@ -148,13 +152,13 @@ class CardPage(
     affirmThemeProvider.dispatch(emptyArray()) {
       ProvideEnabledFlag {
         CardTabContent(
-          viewModel = CardTabViewStateMapper.toViewState(state),
+          viewModel = CardTabViewStateMapper.toLoadState(state),
           uiEventHandler = eventQueue,
           topPadding = 0.dp,
           // The merged app.ui.bindings actions' card-tab cases, inlined.
           topSectionReload = { presenter.scope.launch { presenter.loadSiteData(null, true) } },
           bottomSectionReload = { presenter.scope.launch { CardInfoLoader2(presenter, true).load(this) } },
-          onChatbotIconClick = { TabNavigator.Actions.openTab(this, HomeTab.CARD_TAB) },
+          onChatbotIconClick = { delegate.selectTab(NavTab.CARD, true) },
           onFAQsLinkClicked = presenter::navigateToLink,
           onClickTermsInfoCta = { eventQueue.emit(HomeEvent.NotificationClicked) },
           isSwipeEnabled = isSwipeEnabled,
