@@ -24,7 +24,7 @@ internal suspend fun MibeRaResponseCoroutine(scope: CoroutineScope, presenter: C
   )
   // Any null from getOrNull is passed on to the mapper.
   val response: MibeRaResponse? = result.getOrNull()
-  val tabState = presenter.mibeRaDataMapper.map(mibeRaResponse = response)
+  val tabState = presenter.mibeRaDataMapper.map(response)
   // Only an active purchase marks the flag pending and shows Debit+.
   if (tabState is TabState.TabDataAvailable && tabState.activePurchase != null) {
     presenter.featureFlags.setFlag(pending = true)

@@ -1,8 +1,8 @@
 package app.expandable.state
 
-import app.pelvofen.content.CardStateInfo
+import app.pelvofen.state.CardBannerState.CardStateInfo
 import app.pelvofen.content.LoanDetailsInfo
-import app.pelvofen.content.PayStateToggleModel.Details.Purchases.ActivePurchase
+import app.pelvofen.content.PayStateToggleModel.PayTab.MibeRaTab.ActivePurchase
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 
 sealed class TabState {
@@ -10,7 +10,7 @@ sealed class TabState {
   /**
    * Notification, purchase and loan details are each optional and may be null independently.
    */
-  data class DataAvailable(
+  data class TabDataAvailable(
     val tabTitle: AffirmCopy,
     val notification: CardStateInfo?,
     val activePurchase: ActivePurchase?,
@@ -20,5 +20,5 @@ sealed class TabState {
   /**
    * Single instance that carries no error detail.
    */
-  data object DataLoadError : TabState()
+  data object TabDataLoadError : TabState()
 }

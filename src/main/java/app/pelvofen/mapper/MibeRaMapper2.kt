@@ -10,7 +10,7 @@ import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 
 class MibeRaMapper :MibeRaResponseMapper{
 
-    override fun toMibeRa(response: MibeRaResponse?): TabState {
+    override fun map(response: MibeRaResponse?): TabState {
         // A null response or a null mibeRa gives TabDataLoadError instead of throwing; fields
         // missing further down are not turned into that state.
         val mibeRaResponse = response?.mibeRa ?: return TabState.TabDataLoadError
