@@ -6,4 +6,4 @@ import kotlinx.coroutines.rx3.await
  * isPreAuth is passed straight to fetchPreAuth, and Rx errors are rethrown.
  */
 internal suspend fun BooleanRequestCoroutine(presenter: CardTabPresenter, isPreAuth: Boolean) =
-  (presenter.cardApi.fetchPreAuth(isPreAuth)).await()
+  (presenter.cardApi.getMibeRa(isPreAuth)).await()

@@ -175,6 +175,10 @@ class CardTabPresenter(
       CoroutineExceptionHandler { _, throwable -> logError(throwable.message, throwable) })
   }
 
+  /** The card tab's stored flags (the pending Debit+ purchase), kept in [preferenceStore]. */
+  val featureFlags: PreferenceStore
+    get() = preferenceStore
+
   /** The card tab tracks through one tracker, named by its callers for what they log. */
   val eventLogger: CombinedAnalyticsTracker
     get() = trackingGateway

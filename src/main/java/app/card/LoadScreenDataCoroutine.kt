@@ -31,14 +31,14 @@ class LoadScreenDataCoroutine(
 
     // The three requests start before the copy is mapped, so they run concurrently and are awaited
     // later.
-    val loadCardInfo = loadScope.async(viewModel.scope) {
+    val loadCardInfo = loadScope.async(viewModel.dispatcher) {
       // skipAnimation drops the card-state delay from 1000 ms to 0.
       viewModel.dataManager.delayedCardState(if (skipAnimation) 0L else 1000L).await()
     }
-    val lockCard = loadScope.async(viewModel.scope) {
+    val lockCard = loadScope.async(viewModel.dispatcher) {
       viewModel.cardRepository5.lockCard().await()
     }
-    val creditInfo = loadScope.async(viewModel.scope) {
+    val creditInfo = loadScope.async(viewModel.dispatcher) {
       viewModel.cardRepository4.fetchCreditInfo().await()
     }
 
@@ -68,7 +68,7 @@ class LoadScreenDataCoroutine(
         mibeRaDataMapper = viewModel.cardTabDataMapper,
       )
 
-      val cardInfoValid = loadScope.async(viewModel.scope) {
+      val cardInfoValid = loadScope.async(viewModel.dispatcher) {
         // This deferred has already completed above, so awaiting it again reuses the result
         // without another request.
         when (val cardDetailState = loadCardInfo.await()) {
@@ -95,7 +95,7 @@ class LoadScreenDataCoroutine(
         areToggleTokensValid = Loaded(cardInfoValid.await()),
       )
 
-      val getFaqsResponse = loadScope.async(viewModel.scope) {
+      val getFaqsResponse = loadScope.async(viewModel.dispatcher) {
         viewModel.cardGateway.load().await()
       }
       val getFaqsResult = getFaqsResponse.await()
@@ -116,7 +116,7 @@ class LoadScreenDataCoroutine(
         localFaqState = faqState,
       )
 
-      val notificationsResponse = loadScope.async(viewModel.scope) {
+      val notificationsResponse = loadScope.async(viewModel.dispatcher) {
         viewModel.notificationsService.cardApi.listInappNotifications("active_loan").await()
       }
       val notifications = notificationsResponse.await().getOrNull()?.inAppNotifications

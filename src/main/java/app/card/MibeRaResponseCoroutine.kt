@@ -20,20 +20,20 @@ internal suspend fun MibeRaResponseCoroutine(scope: CoroutineScope, presenter: C
   // Runs on presenter.dispatcher while this coroutine suspends until the result arrives.
   val result = scope.async(presenter.dispatcher) { BooleanRequestCoroutine(presenter, isPreAuth) }.await()
   presenter.reduce(
-    presenter.state.copy(preAuthResponse = Loaded(data = result)),
+    presenter.state.copy(mibeRaRequestState = Loaded(data = result)),
   )
   // Any null from getOrNull is passed on to the mapper.
   val response: MibeRaResponse? = result.getOrNull()
   val tabState = presenter.mibeRaDataMapper.map(response)
   // Only an active purchase marks the flag pending and shows Debit+.
   if (tabState is TabState.TabDataAvailable && tabState.activePurchase != null) {
-    presenter.featureFlags.setFlag(pending = true)
+    presenter.featureFlags.setEnabled(true)
     (presenter.loadingState as CardPage).setPelvoFenVisible(isPelvoFenVisible = true)
     // Launched on presenter.scope, so this function does not wait for it.
-    presenter.scope.launch { LoadScreenDataCoroutine(presenter, result, isPreAuth) }
+    presenter.scope.launch { LoadScreenDataCoroutine(presenter, result, isPreAuth).run(this) }
   } else {
-    presenter.featureFlags.setFlag(pending = false)
+    presenter.featureFlags.setEnabled(false)
     (presenter.loadingState as CardPage).setPelvoFenVisible(isPelvoFenVisible = false)
-    presenter.scope.launch { RefreshCallback(presenter, result, presenter.cardTabDataMapper, isPreAuth) }
+    presenter.scope.launch { with(CardTabLoadCoroutine(presenter, result, presenter.cardTabDataMapper, isPreAuth)) { load() } }
   }
 }
