@@ -14,7 +14,7 @@ class CardInfoLoader(private val source: Deferred<CardDetailsState>, private val
         // Tokens are verified only when the list exists and has no null entries; otherwise the
         // result is false.
         details.walletTokens?.takeIf { !it.any { it == null } }?.let {
-          presenter.sessionManager.verifyWalletTokens(details.cardToken, it.filterNotNull())
+          presenter.sessionManager.isCardInWallet(details.cardToken, it.filterNotNull())
         }
       }
       else -> {

@@ -23,41 +23,41 @@ class CardInfoLoader2(
         }
         viewModel.reduce(
             viewModel.state.copy(
-                transactionsPreviewState = LoadingState.instance,
-                upsellCarouselState = LoadingState.instance
+                transactionPreviewsRequestState = LoadingState.instance,
+                messageCarouselRequestState = LoadingState.instance
             )
         )
         val cardUpsellDeferred = scope.async(viewModel.dispatcher) {
-            viewModel.cardApi.service.getUpsellCarousel().await()
+            viewModel.cardApi.superappApiService.getUpsellCarousel().await()
         }
         // Each async is awaited at once, so the steps run strictly one after another.
         val cardUpsellCarousel = cardUpsellDeferred.await()
-        viewModel.reduce(viewModel.state.copy(upsellCarouselState = Loaded(cardUpsellCarousel)))
+        viewModel.reduce(viewModel.state.copy(messageCarouselRequestState = Loaded(cardUpsellCarousel)))
         // Without refresh, loading stops after the carousel, and transactionsPreviewState keeps
         // the Loading value set above.
         if (!isRefresh) {
             return
         }
-        viewModel.reduce(viewModel.state.copy(transactionsPreviewState = LoadingState.instance))
-        val deferred = scope.async(viewModel.dispatcher) { viewModel.dataManager.fetch(0L).await() }
+        viewModel.reduce(viewModel.state.copy(transactionPreviewsRequestState = LoadingState.instance))
+        val deferred = scope.async(viewModel.dispatcher) { viewModel.dataManager.getHistory(0L).await() }
         val cardStateData = deferred.await()
-        viewModel.reduce(viewModel.state.copy(dataState = Loaded(cardStateData)))
+        viewModel.reduce(viewModel.state.copy(cardInfoRequestState = Loaded(cardStateData)))
         // Derives the flag that selects which transactions preview is requested.
-        val previewFlag = coroutineScope(CardInfoLoader(deferred, viewModel))
-        viewModel.reduce(viewModel.state.copy(previewFlagState = Loaded(previewFlag)))
+        val previewFlag = CardInfoLoader(deferred, viewModel).load()
+        viewModel.reduce(viewModel.state.copy(isCardInWalletRequestState = Loaded(previewFlag)))
         // This request needs previewFlag, so it cannot start earlier.
         val rewardsPreviewDeferred = scope.async(viewModel.dispatcher) {
-            viewModel.cardRepository3.service.getCardTabTransactionsPreview(previewFlag).await()
+            viewModel.transactionsRepository.activitiesV3Service.getCardTabTransactionsPreview(previewFlag).await()
         }
         val result = rewardsPreviewDeferred.await()
         // The result is stored as Loaded even when it is an ApiFailure. Only tracking and logging
         // depend on its kind.
-        viewModel.reduce(viewModel.state.copy(transactionsPreviewState = Loaded(result)))
+        viewModel.reduce(viewModel.state.copy(transactionPreviewsRequestState = Loaded(result)))
         when (result) {
-            is ApiResult.SuccessResponse -> {
+            is ApiResult.SuccessResponse<*> -> {
                 CardTabPresenter.trackPaymentEvent(viewModel, previewFlag)
             }
-            is ApiResult.ApiFailure -> {
+            is ApiResult.ApiFailure<*> -> {
                 viewModel.logError("Card info data load error", null)
             }
         }

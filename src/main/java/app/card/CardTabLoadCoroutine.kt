@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx3.await
 
 import app.network.result.ApiResult
 import app.network.result.getOrNull
-import app.pelvofen.mapper.PelvoFenMapper
+import app.cards.state.CardTabViewStateMapper
 import app.loading.Loaded
 import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.loan.retryDelay
@@ -23,7 +23,7 @@ import analytics.dplus.CardTabPerceivedTime
 class CardTabLoadCoroutine(
   private val presenter: CardTabPresenter,
   private val mibeRaResult: ApiResult<MibeRaResponse, ErrorResponse>,
-  private val mapper: PelvoFenMapper,
+  private val mapper: CardTabViewStateMapper,
   private val forceRefresh: Boolean,
 ) {
   suspend fun CoroutineScope.load() {

@@ -99,7 +99,7 @@ class CardTabPresenter(
   editorialDetailsPathFactory: EditorialDetailsPathFactoryImpl,
   val preferenceStore: PreferenceStore,
   cardStateMapper: CardStateMapper,
-  val dataManager: app.pelvofen.network.CardStateSource,
+  val dataManager: app.card.onboarding.CardStateSource,
   savingsStatusSource: app.account.SavingsStatusSource,
   val shopSections: ShopSectionsUseCaseHolder,
   flowInfoSource: FlowInfoSource,
@@ -134,6 +134,8 @@ class CardTabPresenter(
   subscriptionStarter: alerts.SubscriptionStarter,
   val superAppCardUseCase: ZtsEligibilitySource,
   val completableExponentialBackoffTransformer: BackoffRetryTransformer,
+  /** The wallet the card tab checks the card's tokens against. */
+  val sessionManager: vcn.VcnApiHelper,
 ) {
 
   /** Creates a presenter per page; CardPage hands in its own event handler and scope. */
@@ -259,6 +261,14 @@ class CardTabPresenter(
     loadingState.openLink(link)
   }
 
+  /** Tracks that the card tab's transactions preview loaded, with whether the card is in the wallet. */
+  fun trackPaymentEvent(isCardInWallet: Boolean) {
+    trackingGateway.trackInteraction(
+      elementName = "card_tab_transactions_preview",
+      value = isCardInWallet.toString(),
+    )
+  }
+
   /** Tracks that a declination reason was shown. */
   fun declinationUiShown(reason: String) {
     trackingGateway.trackInteraction(reason)
@@ -266,6 +276,10 @@ class CardTabPresenter(
 
   companion object {
     private const val TAG = "CardTabPresenter"
+
+    @JvmStatic
+    fun trackPaymentEvent(presenter: CardTabPresenter, isCardInWallet: Boolean) =
+      presenter.trackPaymentEvent(isCardInWallet)
 
     @JvmStatic
     fun updateState(presenter: CardTabPresenter, isPreAuth: Boolean, mask: Int) =
