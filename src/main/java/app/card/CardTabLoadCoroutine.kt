@@ -17,7 +17,6 @@ import app.loading.Loaded
 import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.loan.retryDelay
 import app.network.core.retryTransformer
-import app.credit.fetchCreditInfo
 import analytics.dplus.CardTabPerceivedTime
 
 class CardTabLoadCoroutine(
@@ -28,9 +27,9 @@ class CardTabLoadCoroutine(
 ) {
   suspend fun CoroutineScope.load() {
     // forceRefresh passes a 0 ms delay; otherwise the card details fetch waits 1000 ms.
-    val cardDetailsDeferred = async(presenter.dispatcher) { presenter.dataManager.fetchDelay(if (forceRefresh) 0L else 1000L).await() }
-    val lockCardDeferred = async(presenter.dispatcher) { presenter.cardRepository.fetchLockState().await() }
-    val creditInfoDeferred = async(presenter.dispatcher) { fetchCreditInfo(presenter.creditInfoRepository, null, 3).await() }
+    val cardDetailsDeferred = async(presenter.dispatcher) { presenter.dataManager.getHistory(if (forceRefresh) 0L else 1000L).await() }
+    val lockCardDeferred = async(presenter.dispatcher) { presenter.statusSource.fetchStatus().await() }
+    val creditInfoDeferred = async(presenter.dispatcher) { presenter.creditInfoRepository.fetchCreditInfo().await() }
     // This task waits on cardDetailsDeferred inside the eligibility check, so it finishes no
     // earlier than the card details.
     val incentiveEligibilityDeferred = async(presenter.dispatcher) {
@@ -45,18 +44,18 @@ class CardTabLoadCoroutine(
     val cardDetails = cardDetailsDeferred.await()
     val lockState = lockCardDeferred.await()
     // Card details and lock state reach the state in one reduce, only after both have arrived.
-    presenter.reduce(presenter.state.copy(cardDetails = Loaded(cardDetails), isOnFixedPlan = Loaded(lockState)))
+    presenter.reduce(presenter.state.copy(cardInfoRequestState = Loaded(cardDetails), lockCardRequestState = Loaded(lockState)))
     val creditInfo = creditInfoDeferred.await()
-    presenter.reduce(presenter.state.copy(creditLineInfoRequestState = Loaded(creditInfo)))
+    presenter.reduce(presenter.state.copy(creditInfoRequestState = Loaded(creditInfo)))
     val incentiveEligible = incentiveEligibilityDeferred.await()
     presenter.reduce(presenter.state.copy(incentiveBannerAdditionalEligibility = Loaded(incentiveEligible)))
-    val cardTabTransactionsDeferred = async(presenter.dispatcher) { presenter.transactionsRepository.api.getCardTabTransactionsPreview(incentiveEligible).await() }
+    val cardTabTransactionsDeferred = async(presenter.dispatcher) { presenter.transactionsRepository.activitiesV3Service.getCardTabTransactionsPreview(incentiveEligible).await() }
     val cardTabTransactionsResult = cardTabTransactionsDeferred.await()
-    presenter.reduce(presenter.state.copy(transactionsRequestState = Loaded(cardTabTransactionsResult)))
+    presenter.reduce(presenter.state.copy(transactionPreviewsRequestState = Loaded(cardTabTransactionsResult)))
     // Result types other than these two neither track nor log.
     when (cardTabTransactionsResult) {
-      is ApiResult.SuccessResponse -> { presenter.trackPaymentEvent(incentiveEligible) }
-      is ApiResult.ApiFailure -> { presenter.logError("Card info data load error", null) }
+      is ApiResult.SuccessResponse<*> -> { presenter.trackPaymentEvent(incentiveEligible) }
+      is ApiResult.ApiFailure<*> -> { presenter.logError("Card info data load error", null) }
     }
     presenter.updateCountdown(false, null, mapper)
     // The card is shown only on the first completed load.
@@ -92,13 +91,13 @@ class CardTabLoadCoroutine(
     presenter.onStateUpdated()
     presenter.loadCardStatus()
     presenter.updateCardTabLoadEvent()
-    if (presenter.state.toggleError == null && presenter.state.previewError == null) {
+    if (presenter.state.getToggleError() == null && presenter.state.getPreviewError() == null) {
       presenter.successRateMonitoringUseCase.logDismiss()
     } else {
       presenter.successRateMonitoringUseCase.logSkip()
     }
     // Perceived time stops only after every step above has run.
-    presenter.performanceTracker.stop(CardTabPerceivedTime.INSTANCE)
+    presenter.performanceTracker.endTracking(CardTabPerceivedTime.INSTANCE)
     presenter.hasLoaded = false
   }
 }

@@ -86,7 +86,7 @@ class CardTabPresenter(
   loanApiGateway: com.eldarix.pelvofen.api.network.LoanApiGateway,
   loanFeedView: LoanFeedView,
   val pfResultHandler: PfResultHandler,
-  statusSource: app.pelvofen.network.StatusSource,
+  val statusSource: app.pelvofen.network.StatusSource,
   val cardConfig: app.featureflags2.ExperimentRegistry,
   whatCanISplitSource: app.account.WhatCanISplitSource,
   val homePathProvider: TabsPathFactory,

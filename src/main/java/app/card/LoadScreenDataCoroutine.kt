@@ -5,6 +5,7 @@ import analytics.dplus.PelvoFenEvents
 import app.pelvofen.content.CardDetailsState
 import app.pelvofen.mapper.PelvoFenMapper
 import app.pelvofen.state.FaqState
+import app.expandable.state.TabState.TabDataAvailable
 import app.expandable.state.ExpandableListDataModel
 import app.loading.Loaded
 import app.network.result.ApiResult
@@ -33,33 +34,33 @@ class LoadScreenDataCoroutine(
     // later.
     val loadCardInfo = loadScope.async(viewModel.dispatcher) {
       // skipAnimation drops the card-state delay from 1000 ms to 0.
-      viewModel.dataManager.delayedCardState(if (skipAnimation) 0L else 1000L).await()
+      viewModel.dataManager.getHistory(if (skipAnimation) 0L else 1000L).await()
     }
     val lockCard = loadScope.async(viewModel.dispatcher) {
-      viewModel.cardRepository5.lockCard().await()
+      viewModel.statusSource.fetchStatus().await()
     }
     val creditInfo = loadScope.async(viewModel.dispatcher) {
-      viewModel.cardRepository4.fetchCreditInfo().await()
+      viewModel.creditInfoRepository.fetchCreditInfo().await()
     }
 
     val mibeRaResponse = responseCallback.getOrNull()
-    val mibeRaCopy = viewModel.mibeRaDataMapper.toMibeRaCopy(mibeRaResponse)
+    val mibeRaCopy = viewModel.mibeRaDataMapper.map(mibeRaResponse)
 
     // Only a mapped copy that is TabDataAvailable with an active purchase loads here. Any other
     // case, including a failed response that maps from null, goes to CardTabLoadCoroutine and
     // returns early.
     if (mibeRaCopy is TabDataAvailable && mibeRaCopy.activePurchase != null) {
-      viewModel.state = viewModel.state.copy(loadMibeRaSuccess = Loaded(responseCallback))
+      viewModel.state = viewModel.state.copy(mibeRaRequestState = Loaded(responseCallback))
 
       val cardInfo = loadCardInfo.await()
       val lockCardResponse = lockCard.await()
       viewModel.state = viewModel.state.copy(
-        cardDetailsState = Loaded(cardInfo),
-        lockCardResponse = Loaded(lockCardResponse),
+        cardInfoRequestState = Loaded(cardInfo),
+        lockCardRequestState = Loaded(lockCardResponse),
       )
       val creditInfoResponse = creditInfo.await()
       viewModel.state = viewModel.state.copy(
-        creditInfoCopy = Loaded(creditInfoResponse),
+        creditInfoRequestState = Loaded(creditInfoResponse),
       )
 
       viewModel.updateCountdown(
@@ -76,7 +77,7 @@ class LoadScreenDataCoroutine(
             // A null walletTokens list goes to false. An empty list passes `all`, so verify is
             // called with no tokens.
             if (cardDetailState.walletTokens?.all { it != null } == true) {
-              viewModel.sessionManager.verify(
+              viewModel.sessionManager.isCardInWallet(
                 cardDetailState.cardToken,
                 cardDetailState.walletTokens.filterNotNull(),
               ).await()
@@ -92,7 +93,7 @@ class LoadScreenDataCoroutine(
         }
       }
       viewModel.state = viewModel.state.copy(
-        areToggleTokensValid = Loaded(cardInfoValid.await()),
+        isCardInWalletRequestState = Loaded(cardInfoValid.await()),
       )
 
       val getFaqsResponse = loadScope.async(viewModel.dispatcher) {
@@ -100,7 +101,7 @@ class LoadScreenDataCoroutine(
       }
       val getFaqsResult = getFaqsResponse.await()
       // Any result other than SuccessResponse2 carrying a GetFAQsResponse becomes FaqsEmpty.
-      val faqsBody = (getFaqsResult as? ApiResult.SuccessResponse)?.body
+      val faqsBody = (getFaqsResult as? ApiResult.SuccessResponse<*>)?.body
       val faqState = if (faqsBody is GetFAQsResponse) {
         FaqState.FaqsLoaded(faqsBody.faqs.mapIndexed { index, faqItem ->
           ExpandableListDataModel(
@@ -130,16 +131,16 @@ class LoadScreenDataCoroutine(
 
       viewModel.updateCardTabLoadEvent()
       // Dismiss is logged only when neither a toggle error nor a preview error is set.
-      if (viewModel.state.toggleError == null && viewModel.state.previewError == null) {
+      if (viewModel.state.getToggleError() == null && viewModel.state.getPreviewError() == null) {
         viewModel.successRateMonitoringUseCase.logDismiss()
       } else {
         viewModel.successRateMonitoringUseCase.logSkip()
       }
-      viewModel.performanceTracker.track(CardTabPerceivedTime.INSTANCE)
+      viewModel.performanceTracker.endTracking(CardTabPerceivedTime.INSTANCE)
     } else {
       // no active purchase: hand the load over to CardTabLoadCoroutine
       viewModel.errorHandler.launch {
-        CardTabLoadCoroutine(viewModel, responseCallback, viewModel.cardTabDataMapper, skipAnimation).run(this)
+        with(CardTabLoadCoroutine(viewModel, responseCallback, viewModel.cardTabDataMapper, skipAnimation)) { load() }
       }
       // The return skips the hasLoaded reset and the screen-shown event below.
       return
