@@ -103,29 +103,29 @@ class LoadScreenDataCoroutine(
       // Any result other than SuccessResponse2 carrying a GetFAQsResponse becomes FaqsEmpty.
       val faqsBody = (getFaqsResult as? ApiResult.SuccessResponse<*>)?.body
       val faqState = if (faqsBody is GetFAQsResponse) {
-        FaqState.FaqsLoaded(faqsBody.faqs.mapIndexed { index, faqItem ->
+        FaqState.FAQsLoaded(ArrayList(faqsBody.faqs.mapIndexed { index, faqItem ->
           ExpandableListDataModel(
-            index = index,
-            header = faqItem.title,
-            childList = faqItem.description,
+            id = index,
+            titleText = faqItem.title,
+            fullText = faqItem.description,
           )
-        })
+        }))
       } else {
-        FaqState.FaqsEmpty
+        FaqState.FAQsEmpty
       }
       viewModel.state = viewModel.state.copy(
-        localFaqState = faqState,
+        activeLoanFAQsState = faqState,
       )
 
       val notificationsResponse = loadScope.async(viewModel.dispatcher) {
-        viewModel.notificationsService.cardApi.listInappNotifications("active_loan").await()
+        viewModel.cardApi.userV1ApiService.listInappNotifications("active_loan").await()
       }
       val notifications = notificationsResponse.await().getOrNull()?.inAppNotifications
       // A failed or empty-bodied notifications call leaves the previous localNotificationsCopy in
       // place.
       if (notifications != null) {
         viewModel.state = viewModel.state.copy(
-          localNotificationsCopy = Loaded(notifications.map { PelvoFenMapper.toNotificationCopy(it) }),
+          inAppNotificationState = Loaded(notifications.map { PelvoFenMapper.toNotificationCopy(it) }),
         )
       }
 
