@@ -7,4 +7,4 @@ import kotlinx.coroutines.rx3.await
  * Suspends until the pay-in-full cell loads; Rx errors are rethrown here.
  */
 internal suspend fun PayInFullCoroutine(presenter: CardTabPresenter) =
-  (presenter.cardApi.loadCell(CellType.pay_in_full)).await()
+  (presenter.cardApi.getCardTabCell(CellType.pay_in_full)).await()

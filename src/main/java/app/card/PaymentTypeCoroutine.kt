@@ -11,24 +11,24 @@ internal suspend fun PaymentTypeCoroutine(scope: CoroutineScope, cellType: CellT
   CellType.pay_over_time -> {
     val deferred = scope.async { MibeRaCoroutine(presenter) }
     presenter.reduce(
-      presenter.state.copy(mibeRaButton = LoadingState.instance),
+      presenter.state.copy(ztsMibeRaRequestState = LoadingState.instance),
     )
     // If the request throws, await rethrows and the button stays in LoadingState.
     val result = deferred.await()
     // The state is read again after the await, so changes made while waiting are kept.
     presenter.reduce(
-      presenter.state.copy(mibeRaButton = Loaded(data = result)),
+      presenter.state.copy(ztsMibeRaRequestState = Loaded(data = result)),
     )
   }
   CellType.pay_in_full -> {
     // Same order as above, but for the pay-in-full button.
     val deferred = scope.async { PayInFullCoroutine(presenter) }
     presenter.reduce(
-      presenter.state.copy(payInFullButton = LoadingState.instance),
+      presenter.state.copy(ztsPayInFullRequestState = LoadingState.instance),
     )
     val result = deferred.await()
     presenter.reduce(
-      presenter.state.copy(payInFullButton = Loaded(data = result)),
+      presenter.state.copy(ztsPayInFullRequestState = Loaded(data = result)),
     )
   }
 }
