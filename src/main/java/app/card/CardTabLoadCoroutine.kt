@@ -16,7 +16,7 @@ import app.cards.state.CardTabViewStateMapper
 import app.loading.Loaded
 import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.loan.retryDelay
-import app.network.core.retryTransformer
+import app.loans.events.ErrorToEmptyMapper
 import analytics.dplus.CardTabPerceivedTime
 
 class CardTabLoadCoroutine(
@@ -34,7 +34,7 @@ class CardTabLoadCoroutine(
     // earlier than the card details.
     val incentiveEligibilityDeferred = async(presenter.dispatcher) {
       coroutineScope {
-        presenter.checkIncentiveBannerEligibility(cardDetailsDeferred)
+        CardInfoLoader(cardDetailsDeferred, presenter).load()
       }
     }
     // These two run in presenter.scope rather than this scope, so load neither waits for them nor
@@ -48,7 +48,7 @@ class CardTabLoadCoroutine(
     val creditInfo = creditInfoDeferred.await()
     presenter.reduce(presenter.state.copy(creditInfoRequestState = Loaded(creditInfo)))
     val incentiveEligible = incentiveEligibilityDeferred.await()
-    presenter.reduce(presenter.state.copy(incentiveBannerAdditionalEligibility = Loaded(incentiveEligible)))
+    presenter.reduce(presenter.state.copy(isCardInWalletRequestState = Loaded(incentiveEligible)))
     val cardTabTransactionsDeferred = async(presenter.dispatcher) { presenter.transactionsRepository.activitiesV3Service.getCardTabTransactionsPreview(incentiveEligible).await() }
     val cardTabTransactionsResult = cardTabTransactionsDeferred.await()
     presenter.reduce(presenter.state.copy(transactionPreviewsRequestState = Loaded(cardTabTransactionsResult)))
@@ -68,23 +68,22 @@ class CardTabLoadCoroutine(
     val expirationTime = mibeRa?.activePurchase?.loanExpirationTime
     // The null check keeps a second refresh chain from starting while one is active.
     if (expirationTime != null && presenter.refreshDisposable == null) {
-      val preAuthLoan = presenter.pelvoFenService.getPreAuthLoanV2()
+      val preAuthLoan = presenter.loanApiGateway.getPreAuthLoanV2()
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .flatMapMaybe(PreAuthLoanMapper(presenter))
       // With a known delay the request keeps retrying; otherwise it retries once after 10 s.
       val retryDelayMs = expirationTime.retryDelay()
-      val retryPolicy = retryTransformer(
-        presenter.retryFactory,
+      val retryPolicy = presenter.retryFactory.maybeRetry(
         retryDelayMs ?: 10000L,
         if (expirationTime.retryDelay() != null) Int.MAX_VALUE else 1,
         listOf(NotWhatWasExpectedException::class.java),
       )
       // The subscription is added to presenter.disposables so it is disposed along with them.
-      presenter.refreshDisposable = retryPolicy.transform(preAuthLoan)
-        .onErrorResumeNext(PreAuthLoanErrorFallback.INSTANCE)
-        .doFinally(PresenterAction(presenter, 0))
-        .doOnDispose(PreAuthLoanDisposeAction(presenter))
+      presenter.refreshDisposable = retryPolicy.retryMaybe(preAuthLoan)
+        .onErrorResumeNext(ErrorToEmptyMapper)
+        .doFinally(ResetAction(presenter, 0))
+        .doOnDispose(ResetAction(presenter, 0))
         .subscribe()
         .also { presenter.disposables.add(it) }
     }

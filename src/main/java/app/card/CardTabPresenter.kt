@@ -50,6 +50,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import app.capture.Countdown
+import app.loading.Loaded
+import app.loading.LoadStateUtils.getLoadedDataOrNull
+import app.network.result.getOrNull
+import app.pelvofen.content.LoanDetailsInfo
+import app.pelvofen.envelope2.StringResIds
+import app.pelvofen.state.CardAnimationState
+import com.eldarix.pelvofen.network.superapp.CellType
 import loaders.ChangeObserverFactory
 import mileza.MileZaEduPathProvider
 import paths2.TaaUpsellDetailsNavigatorImpl
@@ -76,14 +85,14 @@ class CardTabPresenter(
   /** Dispatcher the card tab's loads run on (the io scheduler's). */
   val dispatcher: CoroutineDispatcher,
   val cardGateway: HelpService,
-  localeProvider: LocaleProvider,
+  val localeProvider: LocaleProvider,
   val clock: datetime.Clock,
   errorToastHandler: app.network.core.ErrorToastHandler,
   val trackingGateway: CombinedAnalyticsTracker,
   val creditInfoRepository: CreditInfoRepository,
   vcnDisplayPathFactory: VcnDisplayPathFactory,
   val user: User2,
-  loanApiGateway: com.eldarix.pelvofen.api.network.LoanApiGateway,
+  val loanApiGateway: com.eldarix.pelvofen.api.network.LoanApiGateway,
   loanFeedView: LoanFeedView,
   val pfResultHandler: PfResultHandler,
   val statusSource: app.pelvofen.network.StatusSource,
@@ -114,7 +123,7 @@ class CardTabPresenter(
   val cardApi: PelvoFenApi,
   val mibeRaDataMapper: MibeRaMapper,
   envelopePathSupplier: EnvelopePathSupplier,
-  stringResolver: app.core.StringResolver,
+  val stringResolver: app.core.StringResolver,
   fenviRixControllerFactory: CardTabFenviRixController.Factory,
   val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,
   pendingActionsSource: alerts.PendingActionsSource,
@@ -170,6 +179,9 @@ class CardTabPresenter(
 
   /** The pre-auth loan expiry poll; cleared by ResetAction when it ends. */
   @JvmField var refreshDisposable: Disposable? = null
+
+  /** The loan-expiry countdown while it runs; one at a time (see [updateCountdown]). */
+  @JvmField var countdownDisposable: Disposable? = null
 
   /** Runs loads whose failures are logged instead of ending the page's scope. */
   val errorHandler: CoroutineScope by lazy {
@@ -227,6 +239,47 @@ class CardTabPresenter(
   suspend fun loadSiteData(cardIdOverride: String?, isRefresh: Boolean) = coroutineScope {
     if (cardIdOverride != null) reduce(state.copy(cardIdOverride = cardIdOverride))
     MibeRaResponseCoroutine(this, this@CardTabPresenter, isRefresh, false)
+  }
+
+  /**
+   * Loads the card tab's supplemental sections: the pay-over-time and pay-in-full cells, the
+   * swipe-and-decide offer and the message carousel ([CardInfoLoader2]; on [isRefresh] also the
+   * card data and transactions preview), each into its request state.
+   */
+  suspend fun loadSupplementalData(isRefresh: Boolean) = coroutineScope {
+    launch { PaymentTypeCoroutine(this, CellType.pay_over_time, this@CardTabPresenter) }
+    launch { PaymentTypeCoroutine(this, CellType.pay_in_full, this@CardTabPresenter) }
+    launch {
+      val swipeAndDecide = async(dispatcher) { SwipeDecisionCoroutine(this@CardTabPresenter) }.await()
+      reduce(state.copy(swipeAndDecideRequestState = Loaded(swipeAndDecide)))
+    }
+    CardInfoLoader2(this@CardTabPresenter, isRefresh).load(this)
+  }
+
+  /**
+   * Starts the countdown to the active purchase's loan expiration (from the pay-over-time
+   * response), written into the state on each tick by [RemainingTimeConsumer]; a running
+   * countdown is kept.
+   */
+  fun updateCountdown(ignoreLaunchLogs: Boolean, loanDetails: LoanDetailsInfo?, mibeRaDataMapper: CardTabViewStateMapper) {
+    val expiresAt = state.mibeRaRequestState?.getLoadedDataOrNull()?.getOrNull()?.mibeRa?.activePurchase?.loanExpirationTime
+    if (expiresAt == null || countdownDisposable != null) return
+    countdownDisposable = Countdown(stringResolver.get(StringResIds.card_info_active_for), clock, localeProvider.getLocale(), 8)
+      .countdownTo(expiresAt)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe(RemainingTimeConsumer(this, expiresAt))
+      .also(disposables::add)
+  }
+
+  /** Shows the card (its first appearance animates), switching to [cardId] when one is given. */
+  fun showAffirmCard(cardId: String?) {
+    reduce(
+      state.copy(
+        cardAnimationState = CardAnimationState.CanShowCardAnimation.instance,
+        cardIdOverride = cardId ?: state.cardIdOverride,
+      ),
+    )
   }
 
   /** Called when the page attaches: loads the tab the first time. */
