@@ -52,6 +52,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import app.capture.Countdown
+import analytics.dplus.CardTabLoadedFailureEvent
+import analytics.dplus.CardTabLoadedSuccessEvent
 import app.loading.Loaded
 import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.network.result.getOrNull
@@ -211,6 +213,21 @@ class CardTabPresenter(
   fun reduce(newState: CardState) {
     state = newState
     stateFlow.value = newState
+  }
+
+  /** Publishes the state after loads that set [state] directly. */
+  fun onStateUpdated() {
+    stateFlow.value = state
+  }
+
+  /**
+   * Ends a card tab load: publishes the state and reports the tab as presented, or as failed when
+   * its toggle or preview request failed.
+   */
+  fun updateCardTabLoadEvent() {
+    onStateUpdated()
+    val failed = state.getToggleError() != null || state.getPreviewError() != null
+    trackingGateway.trackEvent(if (failed) CardTabLoadedFailureEvent() else CardTabLoadedSuccessEvent())
   }
 
   fun logError(message: String?, throwable: Throwable?) {

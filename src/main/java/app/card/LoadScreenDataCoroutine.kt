@@ -146,7 +146,7 @@ class LoadScreenDataCoroutine(
       return
     }
     viewModel.hasLoaded = false
-    viewModel.analyticsTracker.trackScreenShown(PelvoFenEvents.activePageName)
+    viewModel.analyticsTracker.trackPage(PelvoFenEvents.activeLoanStateCardTabShownPage)
   }
 
 }
