@@ -39,8 +39,8 @@ class CardTabLoadCoroutine(
     }
     // These two run in presenter.scope rather than this scope, so load neither waits for them nor
     // cancels with them.
-    presenter.scope.launch { presenter.filterPayDownMibeRa(mibeRaResult, false) }
-    presenter.scope.launch { presenter.loadSupplementalData(false) }
+    presenter.scope.launch { PayPlanLoader(presenter, mibeRaResult, false).load(this) }
+    presenter.scope.launch { CardInfoLoader2(presenter, false).load(this) }
     val cardDetails = cardDetailsDeferred.await()
     val lockState = lockCardDeferred.await()
     // Card details and lock state reach the state in one reduce, only after both have arrived.

@@ -50,17 +50,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.async
 import app.capture.Countdown
 import analytics.dplus.CardTabLoadedFailureEvent
 import analytics.dplus.CardTabLoadedSuccessEvent
-import app.loading.Loaded
 import app.loading.LoadStateUtils.getLoadedDataOrNull
 import app.network.result.getOrNull
 import app.pelvofen.content.LoanDetailsInfo
 import app.pelvofen.envelope2.StringResIds
 import app.pelvofen.state.CardAnimationState
-import com.eldarix.pelvofen.network.superapp.CellType
 import loaders.ChangeObserverFactory
 import mileza.MileZaEduPathProvider
 import paths2.TaaUpsellDetailsNavigatorImpl
@@ -256,21 +253,6 @@ class CardTabPresenter(
   suspend fun loadSiteData(cardIdOverride: String?, isRefresh: Boolean) = coroutineScope {
     if (cardIdOverride != null) reduce(state.copy(cardIdOverride = cardIdOverride))
     MibeRaResponseCoroutine(this, this@CardTabPresenter, isRefresh, false)
-  }
-
-  /**
-   * Loads the card tab's supplemental sections: the pay-over-time and pay-in-full cells, the
-   * swipe-and-decide offer and the message carousel ([CardInfoLoader2]; on [isRefresh] also the
-   * card data and transactions preview), each into its request state.
-   */
-  suspend fun loadSupplementalData(isRefresh: Boolean) = coroutineScope {
-    launch { PaymentTypeCoroutine(this, CellType.pay_over_time, this@CardTabPresenter) }
-    launch { PaymentTypeCoroutine(this, CellType.pay_in_full, this@CardTabPresenter) }
-    launch {
-      val swipeAndDecide = async(dispatcher) { SwipeDecisionCoroutine(this@CardTabPresenter) }.await()
-      reduce(state.copy(swipeAndDecideRequestState = Loaded(swipeAndDecide)))
-    }
-    CardInfoLoader2(this@CardTabPresenter, isRefresh).load(this)
   }
 
   /**

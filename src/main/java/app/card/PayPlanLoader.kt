@@ -1,6 +1,6 @@
 package app.card
 
-import cardgates.CardTabType
+import experiments.CardTabType
 import com.eldarix.pelvofen.network.superapp.CellType
 import com.eldarix.pelvofen.network.superapp.ErrorResponse
 import com.eldarix.pelvofen.network.superapp.PayInFullResponse
@@ -19,11 +19,11 @@ import app.landing.service.PageContainerType
 import app.landing.service.PromotionContext
 import app.loading.Loaded
 import app.loading.LoadingState
-import notifications.toNotificationCopy
+import app.pelvofen.mapper.PelvoFenMapper
 import app.analytics6.SuperAppPages
 import app.renrevel.CardTabPromoModuleGate
 import app.network.result.ApiResult
-import result.getOrNull
+import app.network.result.getOrNull
 import shop.ShopSection
 import timber.log.Timber
 import app.analytics7.ShopFeedTrackingEvents
@@ -48,11 +48,11 @@ public class PayPlanLoader(
     // result is published below.
     viewModel.reduce(
       viewModel.state.copy(
-        mibeRa = loading,
-        inAppNotifications = loading,
-        bankConnect = loading,
-        mibeRaPromotion = loading,
-        userPayInFull = loading,
+        mibeRaRequestState = loading,
+        inAppNotificationState = loading,
+        bankInfoRequestState = loading,
+        cardToggleRequestState = loading,
+        payInFullRequestState = loading,
       )
     )
     // Each fetch runs on the presenter's dispatcher but is awaited at once, so the calls run one
@@ -60,7 +60,7 @@ public class PayPlanLoader(
     val notifications =
       scope
         .async(viewModel.dispatcher) {
-          viewModel.cardApi.repository.listInappNotifications(null).await()
+          viewModel.cardApi.userV1ApiService.listInappNotifications(null).await()
         }
         .await()
     val inApp = notifications.getOrNull() as ListInAppNotificationsResponse?
@@ -69,20 +69,20 @@ public class PayPlanLoader(
     if (notificationsList != null) {
       viewModel.reduce(
         viewModel.state.copy(
-          inAppNotifications = Loaded(notificationsList.map { it.toNotificationCopy() }),
+          inAppNotificationState = Loaded(notificationsList.map { PelvoFenMapper.toNotificationCopy(it) }),
         )
       )
     }
     val bankInfo =
       scope
         .async(viewModel.dispatcher) {
-          viewModel.cardApi.repository.getBankInfo().await()
+          viewModel.cardApi.userV1ApiService.getBankInfo().await()
         }
         .await()
-    viewModel.reduce(viewModel.state.copy(bankConnect = Loaded(bankInfo)))
+    viewModel.reduce(viewModel.state.copy(bankInfoRequestState = Loaded(bankInfo)))
     // The passed-in result is reused only when the gate allows it; otherwise it is fetched again.
     mibeRaResult = initialResult
-    if (mibeRaResult == null || !viewModel.cardConfig.isFeatureOn(CardTabType)) {
+    if (mibeRaResult == null || !viewModel.cardConfig.isFeatureOn(CardTabType.DEBIT_PLUS)) {
       mibeRaResult =
         scope
           .async(viewModel.dispatcher) {
@@ -91,46 +91,46 @@ public class PayPlanLoader(
           .await()
     }
     // The branch above assigns a fetched result whenever the reused one was null.
-    viewModel.reduce(viewModel.state.copy(mibeRa = Loaded(mibeRaResult!!)))
+    viewModel.reduce(viewModel.state.copy(mibeRaRequestState = Loaded(mibeRaResult!!)))
     val mibeRaPromo =
       scope
         .async(viewModel.dispatcher) {
-          viewModel.cardApi.superAppService.getCardTabToggle(null).await()
+          viewModel.cardApi.superappApiService.getCardTabToggle(null).await()
         }
         .await()
-    viewModel.reduce(viewModel.state.copy(mibeRaPromotion = Loaded(mibeRaPromo)))
+    viewModel.reduce(viewModel.state.copy(cardToggleRequestState = Loaded(mibeRaPromo)))
     val cardUxValue: ZtsCardUxEligibilityVariant =
       scope
         .async(viewModel.dispatcher) {
-          viewModel.superAppCardUseCase.getEligibilityVariant().await()
+          viewModel.superAppCardUseCase.fetchEligibilityVariant().await()
         }
         .await()
-    viewModel.reduce(viewModel.state.copy(walletCardUxEligibilityVariant = cardUxValue))
+    viewModel.reduce(viewModel.state.copy(ztsCardTabExperimentVariant = cardUxValue))
     if (cardUxValue == ZtsCardUxEligibilityVariant.split_cell) {
       // The two cells are fetched concurrently on the scope's own dispatcher, and neither is
       // published until both have finished.
       val mibeRaCell =
         scope.async {
-          viewModel.cardApi.getCell(CellType.pay_over_time).await()
+          viewModel.cardApi.getCardTabCell(CellType.pay_over_time).await()
         }
       val payInFullCell =
         scope.async {
-          viewModel.cardApi.getCell(CellType.pay_in_full).await()
+          viewModel.cardApi.getCardTabCell(CellType.pay_in_full).await()
         }
-      viewModel.reduce(viewModel.state.copy(mibeRaCell = loading))
-      viewModel.reduce(viewModel.state.copy(payInFullCell = loading))
+      viewModel.reduce(viewModel.state.copy(ztsMibeRaRequestState = loading))
+      viewModel.reduce(viewModel.state.copy(ztsPayInFullRequestState = loading))
       val servicingCell = mibeRaCell.await()
       val payInFullCellResult = payInFullCell.await()
-      viewModel.reduce(viewModel.state.copy(mibeRaCell = Loaded(servicingCell)))
-      viewModel.reduce(viewModel.state.copy(payInFullCell = Loaded(payInFullCellResult)))
+      viewModel.reduce(viewModel.state.copy(ztsMibeRaRequestState = Loaded(servicingCell)))
+      viewModel.reduce(viewModel.state.copy(ztsPayInFullRequestState = Loaded(payInFullCellResult)))
     } else if (cardUxValue == ZtsCardUxEligibilityVariant.on_card) {
       val swipeAndDecideResult =
         scope
           .async {
-            viewModel.cardApi.superAppService.getSwipeAndDecide().await()
+            viewModel.cardApi.superappApiService.getSwipeAndDecide().await()
           }
           .await()
-      viewModel.reduce(viewModel.state.copy(swipeAndDecide = Loaded(swipeAndDecideResult)))
+      viewModel.reduce(viewModel.state.copy(swipeAndDecideRequestState = Loaded(swipeAndDecideResult)))
       viewModel.reduce(
         viewModel.state.copy(
           shouldShowSwipeAndDecideIntro = !viewModel.swipeAndDecideStore.hasSeenSwipeAndDecide(),
@@ -140,10 +140,10 @@ public class PayPlanLoader(
     val userPayInFull =
       scope
         .async(viewModel.dispatcher) {
-          viewModel.cardApi.superAppService.getUserPayInFullInformation().await()
+          viewModel.cardApi.superappApiService.getUserPayInFullInformation().await()
         }
         .await()
-    viewModel.reduce(viewModel.state.copy(userPayInFull = Loaded(userPayInFull)))
+    viewModel.reduce(viewModel.state.copy(payInFullRequestState = Loaded(userPayInFull)))
     // Started here, but only awaited when the promo module gate is off.
     val sections =
       scope.async(viewModel.dispatcher) {
