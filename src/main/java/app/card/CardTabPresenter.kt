@@ -7,7 +7,6 @@ import alerts.HistoryRepository
 import alerts.PreferenceStore
 import analytics.CombinedAnalyticsTracker
 import android.util.Log
-import app.card.onboarding.CardTabFenviRixController
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
@@ -50,6 +49,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.kotlin.plusAssign
 import app.capture.Countdown
 import analytics.dplus.CardTabLoadedFailureEvent
 import analytics.dplus.CardTabLoadedSuccessEvent
@@ -108,7 +108,7 @@ class CardTabPresenter(
   val preferenceStore: PreferenceStore,
   cardStateMapper: CardStateMapper,
   val dataManager: app.card.onboarding.CardStateSource,
-  savingsStatusSource: app.account.SavingsStatusSource,
+  val savingsStatusSource: app.account.SavingsStatusSource,
   val shopSections: ShopSectionsUseCaseHolder,
   flowInfoSource: FlowInfoSource,
   depositWithdrawAmountPathFactory: DepositWithdrawAmountPathFactory,
@@ -123,7 +123,6 @@ class CardTabPresenter(
   val mibeRaDataMapper: MibeRaMapper,
   envelopePathSupplier: EnvelopePathSupplier,
   val stringResolver: app.core.StringResolver,
-  fenviRixControllerFactory: CardTabFenviRixController.Factory,
   val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,
   pendingActionsSource: alerts.PendingActionsSource,
   webPathProvider: app.web.nav.WebPathProvider,
@@ -210,6 +209,14 @@ class CardTabPresenter(
   fun reduce(newState: CardState) {
     state = newState
     stateFlow.value = newState
+  }
+
+  /** Loads the user's account state (AccountStateConsumer2 records it on the user). */
+  fun loadCardStatus() {
+    disposables += savingsStatusSource.load()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe(AccountStateConsumer2(this), ErrorConsumer2(this))
   }
 
   /** Publishes the state after loads that set [state] directly. */
