@@ -124,7 +124,8 @@ class CardTabPresenter(
   envelopePathSupplier: EnvelopePathSupplier,
   val stringResolver: app.core.StringResolver,
   val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,
-  pendingActionsSource: alerts.PendingActionsSource,
+  /** The active card's FAQs (copies2.CopiesRepository). */
+  val pendingActionsSource: alerts.PendingActionsSource,
   webPathProvider: app.web.nav.WebPathProvider,
   paymentLoader: app.loans.feed.PaymentLoader,
   screenFactory: ScreenFactory,

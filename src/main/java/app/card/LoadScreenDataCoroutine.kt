@@ -97,7 +97,7 @@ class LoadScreenDataCoroutine(
       )
 
       val getFaqsResponse = loadScope.async(viewModel.dispatcher) {
-        viewModel.cardGateway.load().await()
+        viewModel.pendingActionsSource.getPendingActions().await()
       }
       val getFaqsResult = getFaqsResponse.await()
       // Any result other than SuccessResponse2 carrying a GetFAQsResponse becomes FaqsEmpty.
