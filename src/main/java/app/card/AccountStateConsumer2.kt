@@ -23,11 +23,11 @@ class AccountStateConsumer2(private val presenter: CardTabPresenter) : Consumer<
           if (state.affirmAccountState == AffirmAccountState.ACTIVE) {
             val user = presenter.user
               user.markAccountActive()
-              if (presenter.addMoneyPromptUseCase.shouldShow(user)) {
+              if (presenter.addMoneyPromptUseCase.isEligible(user)) {
                 presenter.trackAddMoneyPrompt(
-                    PelvoFenEvents.affirmCardTaaAddMoneyPrompt,
-                    PelvoFenEvents.affirmCardTaaAddMoneyPromptProceed,
-                    PelvoFenEvents.affirmCardTaaAddMoneyPromptMaybeLater
+                    PelvoFenEvents.cardTaaAddMoneyPrompt,
+                    PelvoFenEvents.cardTaaAddMoneyPromptProceed,
+                    PelvoFenEvents.cardTaaAddMoneyPromptMaybeLater
                 )
               }
           }

@@ -1,5 +1,7 @@
 package app.card
 
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
+
 import app.pelvofen.relinking.PromptState
 import app.pelvofen.state.CardBannerState
 
@@ -16,21 +18,21 @@ public class AddMoneyPromptHandler(private val owner: CardTabPresenter, private 
                 owner.reduce(
                     owner.state.copy(
                         addMoneyPromptBottomSheet = CardBannerState.AddMoneyPromptBottomSheet(
-                            headerMessage = promptState.title,
-                            moneyTitle = promptState.description,
-                            moneySubtitle = promptState.accountBalanceTitle,
-                            moneyLogo = promptState.accountBalanceSubtitle,
-                            moneyLogoBitmap = promptState.accountBalanceLogo,
+                            title = promptState.title,
+                            description = promptState.description,
+                            accountBalanceTitle = promptState.accountBalanceTitle,
+                            accountBalanceSubtitle = promptState.accountBalanceSubtitle,
+                            accountBalanceLogo = promptState.accountBalanceLogo,
                             cta = promptState.cta,
                             cancelCta = promptState.cancelCta,
-                            addMoneyActionElementName = proceedElementName,
-                            cancelElementName = dismissElementName
+                            addMoneyProceedUiElement = UserInteractsElement.UiElementName(proceedElementName),
+                            addMoneyDismissUiElement = UserInteractsElement.UiElementName(dismissElementName)
                         )
                     )
                 )
             }
             else -> when (p1) {
-                is PromptState.DataLoadErrorState -> {
+                is PromptState.DataLoadError -> {
                     // A load error is only logged; state stays unchanged, so no sheet appears.
                     owner.logError("Add money prompt data load error", null)
                 }

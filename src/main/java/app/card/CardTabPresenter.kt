@@ -144,6 +144,8 @@ class CardTabPresenter(
   val completableExponentialBackoffTransformer: BackoffRetryTransformer,
   /** The wallet the card tab checks the card's tokens against. */
   val sessionManager: vcn.VcnApiHelper,
+  /** The add-money prompt's eligibility and copy (AccountAddMoneyCopyRepository). */
+  val addMoneyPromptUseCase: app.pelvofen.network.CardStateSource,
 ) {
 
   /** Creates a presenter per page; CardPage hands in its own event handler and scope. */
@@ -218,6 +220,17 @@ class CardTabPresenter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .subscribe(AccountStateConsumer2(this), ErrorConsumer2(this))
+  }
+
+  /**
+   * Shows the add-money prompt when its copy loads ([AddMoneyPromptHandler] tracks [eventName]
+   * and names the sheet's buttons).
+   */
+  fun trackAddMoneyPrompt(eventName: String, proceedElementName: String, dismissElementName: String) {
+    disposables += addMoneyPromptUseCase.loadState()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe({ AddMoneyPromptHandler(this, eventName, proceedElementName, dismissElementName).invoke(it) }, ErrorConsumer2(this))
   }
 
   /** Publishes the state after loads that set [state] directly. */

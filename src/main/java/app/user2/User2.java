@@ -501,6 +501,12 @@ public interface User2 {
 
     void setAddMoneyPromptViews(int views);
 
+    /** Records the name of the user's account state (ACTIVE, DISABLED, INACTIVE). */
+    void setAccountState(@NotNull String accountState);
+
+    /** The account is active: from now on the add-money prompt counts its views. */
+    void markAccountActive();
+
     /** The stored mailing and billing addresses, each as one line. */
     @Nullable
     String getAddress();

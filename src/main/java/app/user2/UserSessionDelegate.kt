@@ -314,6 +314,8 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun isAddMoneyPromptEnabled(): Boolean = userData.isAddMoneyPromptCounterActive
     override fun getAddMoneyPromptViews(): Int = userData.addMoneyPromptViews
     override fun setAddMoneyPromptViews(views: Int) { userData.addMoneyPromptViews = views }
+    override fun setAccountState(accountState: String) { userData.lastSavedAffirmAccountState = accountState }
+    override fun markAccountActive() { userData.setAddMoneyPromptCounterActive() }
 
     override fun getAddress(): String? = userData.mailingAddress
     override fun getBillingAddress(): String? = userData.billingAddress
