@@ -89,6 +89,8 @@ data class CardState(
     val showSwipeAndDecideBottomSheet: Boolean = false,
     val showSmartBufferDialog: Boolean = false,
     val cardIdOverride: String? = null,
+    /** Whether the Debit+ teaser was presented; a refresh lets it show again. */
+    val pelvoFenTeaserPresented: Boolean = false,
 ) {
     fun clearInfoDialog() = copy(infoDialog = null)
 

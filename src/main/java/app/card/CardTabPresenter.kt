@@ -146,6 +146,8 @@ class CardTabPresenter(
   val sessionManager: vcn.VcnApiHelper,
   /** The add-money prompt's eligibility and copy (AccountAddMoneyCopyRepository). */
   val addMoneyPromptUseCase: app.pelvofen.network.CardStateSource,
+  /** The stored flags of the user (whether the swipe-and-decide sheet was seen). */
+  val swipeAndDecideStore: app.storage2.UserPreferences,
 ) {
 
   /** Creates a presenter per page; CardPage hands in its own event handler and scope. */

@@ -24,7 +24,10 @@ import app.analytics6.SuperAppPages
 import app.renrevel.CardTabPromoModuleGate
 import app.network.result.ApiResult
 import app.network.result.getOrNull
-import shop.ShopSection
+import app.shop.merchant.Section2 as ShopSection
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.landing.service.LandingPageService
 import timber.log.Timber
 import app.analytics7.ShopFeedTrackingEvents
 
@@ -133,7 +136,7 @@ public class PayPlanLoader(
       viewModel.reduce(viewModel.state.copy(swipeAndDecideRequestState = Loaded(swipeAndDecideResult)))
       viewModel.reduce(
         viewModel.state.copy(
-          shouldShowSwipeAndDecideIntro = !viewModel.swipeAndDecideStore.hasSeenSwipeAndDecide(),
+          showSwipeAndDecideBottomSheet = !viewModel.swipeAndDecideStore.hasSeenSwipeAndDecideBottomSheet,
         )
       )
     }
@@ -152,13 +155,12 @@ public class PayPlanLoader(
         // "/api/marketplace/shop/v3/module/1882".
         val fallbackSection =
           ShopTabSection(
-            category = jsonValue,
+            _layout = jsonValue,
             title = "",
-            sectionId = CARD_PROMOS_MODULE_ID.toString(),
-            sectionType = "promotions",
-            url = "/api/marketplace/shop/v3/module/${CARD_PROMOS_MODULE_ID}",
-            imageUrl = null,
-            tracker =
+            moduleId = CARD_PROMOS_MODULE_ID.toString(),
+            moduleName = "promotions",
+            dataUrl = "/api/marketplace/shop/v3/module/${CARD_PROMOS_MODULE_ID}",
+            trackerV3 =
               TrackerV3(
                 ShopFeedTrackingEvents.shopFeedModuleEvent,
                 TrackerV3.EventMetadata(jsonValue, CARD_PROMOS_MODULE_ID),
@@ -166,41 +168,44 @@ public class PayPlanLoader(
                 TrackerV3.EventMetadata(jsonValue, CARD_PROMOS_MODULE_ID),
               ),
           )
-        // Only the first returned section is used; if it is not a CategoryRowSection, the result
+        // Only the first returned section is used; if it is not a CardStackSection, the result
         // is null.
         viewModel.shopSections
-          .sectionsUseCase
-          .getSections(listOf(fallbackSection), refresh)
-          .map { sectionList -> sectionList.first() }
-          .filter { section -> section is ShopSection.CategoryRowSection }
-          .cast(ShopSection.CategoryRowSection::class.java)
+          .shopSectionsToUIUseCase
+          .observeSections(listOf(fallbackSection), refresh)
+          .map { sectionList -> sectionList.sections.first() }
+          .filter { section -> section is ShopSection.CardStackSection }
+          .cast(ShopSection.CardStackSection::class.java)
           .doOnError { e -> Timber.d(e, "Exception when fetching card section") }
           .awaitFirstOrNull()
       }
     val mibeRa = mibeRaResult?.getOrNull() as MibeRaResponse?
     val payInFull = userPayInFull.getOrNull() as PayInFullResponse?
     if (mibeRa?.mibeRa == null || payInFull?.payInFull == null) {
-      viewModel.reduce(viewModel.state.copy(customerShopModuleData = null))
+      viewModel.reduce(viewModel.state.copy(promotionsSectionRequestState = null))
       return
     }
-    // With the promo module gate on, the landing page is loaded instead and customerShopModuleData
+    // With the promo module gate on, the landing page is loaded instead and the promotions section
     // is left as it was.
     if (viewModel.cardConfig.isFeatureOn(CardTabPromoModuleGate.INSTANCE)) {
       val promotionContext =
         PromotionContext(
-          pageSlug = SuperAppPages.CARD_TAB.slug,
+          pageName = SuperAppPages.cardTabPage.name,
           containerType = PageContainerType.Carousel,
           displayOrigin = DisplayOrigin.card_tab,
         )
-      val landingPage =
-        viewModel.promotionsPlatform.getLandingPage(promotionContext, viewModel.clock)
-      viewModel.reduce(viewModel.state.copy(ztsInterestFreeLandingPage = landingPage))
+      // The landing page's promotions act through the card tab's installment handler.
+      @Suppress("UNCHECKED_CAST")
+      val landingPage = LandingPageService.LandingPageServiceDefaults.withDefaults(
+        viewModel.promotionsPlatform, promotionContext, viewModel.installmentActionListener, null, null, 48,
+      ) as @Composable (Modifier) -> Unit
+      viewModel.reduce(viewModel.state.copy(promotionsContent = landingPage))
       return
     }
     val section = sections.await()
-    // A null section leaves customerShopModuleData unchanged.
+    // A null section leaves the promotions section unchanged.
     if (section != null) {
-      viewModel.reduce(viewModel.state.copy(customerShopModuleData = Loaded(section)))
+      viewModel.reduce(viewModel.state.copy(promotionsSectionRequestState = Loaded(section)))
     }
   }
 
