@@ -27,7 +27,7 @@ import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayout
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
-import app.capture.toAnnotatedCopy
+import app.capture.toAnnotatedString
 import app.pelvofen.state.BottomSectionState
 import app.pelvofen.state.CardBannerState
 import app.pelvofen.state.CardInfoState
@@ -37,7 +37,8 @@ import app.pelvofen.state.DashboardState
 import app.pelvofen.state.FtueChecklistState
 import app.pelvofen.state.LoadState
 import app.pelvofen.state.SwipeAndDecideState
-import app.card.state.contentOrNull
+import app.pelvofen.state.extractData
+import app.card.HomeEvent
 import app.design.R as DesignR
 import events.UiEventHandler
 import app.lazylist.LoadingBox
@@ -47,9 +48,9 @@ import theme.LocalColors as LocalThemeColors
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.header.PageHeader
-import app.ui.icons.iconResource
+import androidx.compose.ui.res.painterResource
 import app.ui.notice.InlineNotice
-import com.eldarix.ui.components.button.ButtonIcon
+import com.eldarix.ui.components.button.IconPosition
 import com.eldarix.ui.components.button.TextButton
 
 /**
@@ -59,7 +60,7 @@ import com.eldarix.ui.components.button.TextButton
 @Composable
 fun CardTabContent(
     viewModel: LoadState,
-    uiEventHandler: UiEventHandler,
+    uiEventHandler: UiEventHandler<HomeEvent>,
     topPadding: Dp,
     topSectionReload: () -> Unit,
     bottomSectionReload: () -> Unit,
@@ -71,14 +72,14 @@ fun CardTabContent(
     trackDeclineUiShown: (String) -> Unit,
     onLearnMoreCLicked: () -> Unit,
 ) {
-    val content = viewModel.contentOrNull()
+    val content = viewModel.extractData()
     // Null content counts as not refreshing.
-    val isRefreshing = content != null && content.isRefreshing
+    val isRefreshing = content != null && content.isLoanActive()
     // onRefresh only sends the event, so the spinner stops only when the state reports
     // isRefreshing as false again.
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
-        onRefresh = { uiEventHandler.onUiEvent(CardTabUiEvent.Refresh) },
+        onRefresh = { uiEventHandler.onUiEvent(HomeEvent.UserPulledToRefresh) },
     )
     // Remembered here, above LoadingBox, so the scroll position is held at this level rather than
     // inside the loading content.
@@ -107,13 +108,13 @@ fun CardTabContent(
                 bottomNavigationBarCallback,
             )
         }
-        val indicatorContent = viewModel.contentOrNull()
+        val indicatorContent = viewModel.extractData()
         PullRefreshIndicator(
-            refreshing = indicatorContent != null && indicatorContent.isRefreshing,
+            refreshing = indicatorContent != null && indicatorContent.isLoanActive(),
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            backgroundColor = LocalThemeColors.current.background.primary,
-            contentColor = LocalThemeColors.current.icon.accent,
+            backgroundColor = LocalThemeColors.current.backgroundPrimary,
+            contentColor = LocalThemeColors.current.primary,
         )
     }
 }
@@ -121,8 +122,8 @@ fun CardTabContent(
 // placed at the bottom center of the enclosing box
 @Composable
 fun BoxScope.CardInfoButton(
-    oneTimeUseCard: CardTabCellState.OneTimeUseCard,
-    uiEventHandler: UiEventHandler
+    oneTimeUseCard: CardBannerState.OneTimeUseCardInfo,
+    uiEventHandler: UiEventHandler<HomeEvent>
 ) {
     Row(
         modifier = Modifier
@@ -134,12 +135,12 @@ fun BoxScope.CardInfoButton(
         TextButton(
             text = cardInfoButtonLabel,
             onClick = {
-                uiEventHandler.onUiEvent(CardTabUiEvent.OneTimeUseCardInfoClicked(oneTimeUseCard))
+                uiEventHandler.onUiEvent(HomeEvent.ViewOneTimeUseCardClick(oneTimeUseCard.creditInfo))
             },
             modifier = Modifier.zIndex(2f),
             size = ButtonSize.SMALL,
             emphasis = ButtonEmphasis.PRIMARY,
-            icon = ButtonIcon.Leading(iconResource(DesignR.drawable.icon_credit_card)),
+            content = IconPosition.StartIcon(painterResource(DesignR.drawable.icon_credit_card)),
         )
     }
 }
@@ -157,7 +158,7 @@ fun ActiveCardBox(
     cardTabCellState: CardTabCellState,
     cardBannerState: CardBannerState,
     bottomSectionState: BottomSectionState,
-    uiEventHandler: UiEventHandler,
+    uiEventHandler: UiEventHandler<HomeEvent>,
     swipeAndDecideState: SwipeAndDecideState,
     ftueChecklistState: FtueChecklistState,
     isCollapsed: Boolean,
@@ -176,7 +177,7 @@ fun ActiveCardBox(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalThemeColors.current.background.primary)
+            .background(LocalThemeColors.current.backgroundPrimary)
             .padding(top = topPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -239,8 +240,8 @@ fun ActiveCardBox(
 
 @Composable
 fun OneTimeUseCardBanner(
-    state: CardTabCellState.OneTimeUseCard,
-    uiEventHandler: UiEventHandler
+    state: CardBannerState.OneTimeUseCardInfo,
+    uiEventHandler: UiEventHandler<HomeEvent>
 ) {
     val title = stringResource(R.string.one_time_use_card_banner_title)
     // Replaces the merchant_name and card_amount placeholders in the resource text. The null style
@@ -249,7 +250,7 @@ fun OneTimeUseCardBanner(
         stringResource(R.string.one_time_use_card_banner_description),
         StyleStringReplacement("merchant_name", state.merchantName, null),
         StyleStringReplacement("card_amount", state.amount, null),
-    ).toString().toAnnotatedCopy()
+    ).toString().toAnnotatedString()
     val buttonText = stringResource(R.string.one_time_use_card_banner_button_label)
     // The notice is not dismissible, so the empty onDismiss and onShown callbacks do nothing.
     // Clicks go only through onClick.
@@ -266,7 +267,7 @@ fun OneTimeUseCardBanner(
         isDismissible = false,
         buttonText = buttonText,
         onClick = {
-            uiEventHandler.onUiEvent(CardTabUiEvent.OneTimeUseCardBannerClicked(state))
+            uiEventHandler.onUiEvent(HomeEvent.ViewOneTimeUseCardClick(state.creditInfo))
         },
     )
 }
