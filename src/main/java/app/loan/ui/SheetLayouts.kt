@@ -248,8 +248,8 @@ fun OneTimeUseCardBanner(
     // adds no span, and the result is flattened to plain text before conversion.
     val description = buildReplacedSpannable(
         stringResource(R.string.one_time_use_card_banner_description),
-        StyleStringReplacement("merchant_name", state.merchantName, null),
-        StyleStringReplacement("card_amount", state.amount, null),
+        StyleStringReplacement<Any>("merchant_name", state.merchantName, null),
+        StyleStringReplacement<Any>("card_amount", state.amount, null),
     ).toString().toAnnotatedString()
     val buttonText = stringResource(R.string.one_time_use_card_banner_button_label)
     // The notice is not dismissible, so the empty onDismiss and onShown callbacks do nothing.
