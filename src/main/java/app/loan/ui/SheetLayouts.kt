@@ -49,7 +49,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.header.PageHeader
 import androidx.compose.ui.res.painterResource
-import app.ui.notice.InlineNotice
+import app.ui.notice.NoticeBanner as InlineNotice
 import com.eldarix.ui.components.button.IconPosition
 import com.eldarix.ui.components.button.TextButton
 
@@ -252,21 +252,21 @@ fun OneTimeUseCardBanner(
         StyleStringReplacement<Any>("card_amount", state.amount, null),
     ).toString().toAnnotatedString()
     val buttonText = stringResource(R.string.one_time_use_card_banner_button_label)
-    // The notice is not dismissible, so the empty onDismiss and onShown callbacks do nothing.
-    // Clicks go only through onClick.
+    // The notice is not dismissible, so the empty onDismiss and onSeen callbacks do nothing.
+    // Clicks go only through its button (onCtaClick).
     InlineNotice(
-        text = description,
+        body = description,
         onDismiss = {},
-        onShown = {},
+        onSeen = {},
         modifier = Modifier.padding(
             start = LocalDimensions.current.paddingMedium,
             end = LocalDimensions.current.paddingMedium,
             bottom = LocalDimensions.current.paddingSmall,
         ),
-        semanticTitle = title,
-        isDismissible = false,
-        buttonText = buttonText,
-        onClick = {
+        title = title,
+        dismissable = false,
+        ctaText = buttonText,
+        onCtaClick = {
             uiEventHandler.onUiEvent(HomeEvent.ViewOneTimeUseCardClick(state.creditInfo))
         },
     )
