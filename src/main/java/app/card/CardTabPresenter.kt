@@ -7,8 +7,6 @@ import alerts.HistoryRepository
 import alerts.PreferenceStore
 import analytics.CombinedAnalyticsTracker
 import android.util.Log
-import app.browser.ui.BrowserLauncher
-import app.card.onboarding.CardTabFenviRixController
 import app.card.onboarding.ShopSectionsUseCaseHolder
 import app.cardpin.envelope.EnvelopeLauncher
 import app.cardpin.envelope.EnvelopeNavigator2
@@ -28,7 +26,7 @@ import app.loans.feed.LoanFeedView
 import app.network.core.BackoffRetryTransformer
 import app.onboarding.state.PfResultHandler
 import app.pelvofen.PelvoFenApi
-import app.pelvofen.mapper.MibeRaMapper2
+import app.pelvofen.mapper.MibeRaMapper
 import app.pelvofen.mapper.PelvoFenMapper2
 import app.savings.instruments.FormPathFactory
 import app.shopping.actions2.ShoppingActionLogger
@@ -36,7 +34,6 @@ import app.shopping.checkout.ScreenFactory
 import app.telretix.TabsPathFactory
 import app.ui.ViewScope
 import app.user2.User2
-import app.vcn.page.VcnPageFactory
 import app.virtualcard.VcnDisplayPathFactory
 import affirm.state.CardPinFlowContract
 import com.eldarix.pelvofen.implementation.card.ui.CardPage
@@ -52,6 +49,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.kotlin.plusAssign
+import app.capture.Countdown
+import analytics.dplus.CardTabLoadedFailureEvent
+import analytics.dplus.CardTabLoadedSuccessEvent
+import app.loading.LoadStateUtils.getLoadedDataOrNull
+import app.network.result.getOrNull
+import app.pelvofen.content.LoanDetailsInfo
+import app.pelvofen.envelope2.StringResIds
+import app.pelvofen.state.CardAnimationState
 import loaders.ChangeObserverFactory
 import mileza.MileZaEduPathProvider
 import paths2.TaaUpsellDetailsNavigatorImpl
@@ -72,24 +78,23 @@ class CardTabPresenter(
   rewardsRepository: alerts.RewardsRepository,
   val transactionsRepository: app.prefs2.ActivitiesV3Client,
   errorAwareRequester: app.user.ErrorAwareRequester,
-  vcnPageFactory: VcnPageFactory,
   val cardTabDataMapper: CardTabViewStateMapper,
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
   /** Dispatcher the card tab's loads run on (the io scheduler's). */
   val dispatcher: CoroutineDispatcher,
   val cardGateway: HelpService,
-  localeProvider: LocaleProvider,
+  val localeProvider: LocaleProvider,
   val clock: datetime.Clock,
   errorToastHandler: app.network.core.ErrorToastHandler,
   val trackingGateway: CombinedAnalyticsTracker,
   val creditInfoRepository: CreditInfoRepository,
   vcnDisplayPathFactory: VcnDisplayPathFactory,
   val user: User2,
-  loanApiGateway: com.eldarix.pelvofen.api.network.LoanApiGateway,
+  val loanApiGateway: com.eldarix.pelvofen.api.network.LoanApiGateway,
   loanFeedView: LoanFeedView,
   val pfResultHandler: PfResultHandler,
-  statusSource: app.pelvofen.network.StatusSource,
+  val statusSource: app.pelvofen.network.StatusSource,
   val cardConfig: app.featureflags2.ExperimentRegistry,
   whatCanISplitSource: app.account.WhatCanISplitSource,
   val homePathProvider: TabsPathFactory,
@@ -102,8 +107,8 @@ class CardTabPresenter(
   editorialDetailsPathFactory: EditorialDetailsPathFactoryImpl,
   val preferenceStore: PreferenceStore,
   cardStateMapper: CardStateMapper,
-  val dataManager: app.pelvofen.network.CardStateSource,
-  savingsStatusSource: app.account.SavingsStatusSource,
+  val dataManager: app.card.onboarding.CardStateSource,
+  val savingsStatusSource: app.account.SavingsStatusSource,
   val shopSections: ShopSectionsUseCaseHolder,
   flowInfoSource: FlowInfoSource,
   depositWithdrawAmountPathFactory: DepositWithdrawAmountPathFactory,
@@ -115,13 +120,12 @@ class CardTabPresenter(
   mibeRaDetailsFactory: app.mibera.MibeRaDetailsFactory,
   mibeRaEduSource: alerts.MibeRaEduSource,
   val cardApi: PelvoFenApi,
-  val mibeRaDataMapper: MibeRaMapper2,
+  val mibeRaDataMapper: MibeRaMapper,
   envelopePathSupplier: EnvelopePathSupplier,
-  stringResolver: app.core.StringResolver,
-  fenviRixControllerFactory: CardTabFenviRixController.Factory,
-  browserLauncher: BrowserLauncher,
+  val stringResolver: app.core.StringResolver,
   val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,
-  pendingActionsSource: alerts.PendingActionsSource,
+  /** The active card's FAQs (copies2.CopiesRepository). */
+  val pendingActionsSource: alerts.PendingActionsSource,
   webPathProvider: app.web.nav.WebPathProvider,
   paymentLoader: app.loans.feed.PaymentLoader,
   screenFactory: ScreenFactory,
@@ -138,6 +142,12 @@ class CardTabPresenter(
   subscriptionStarter: alerts.SubscriptionStarter,
   val superAppCardUseCase: ZtsEligibilitySource,
   val completableExponentialBackoffTransformer: BackoffRetryTransformer,
+  /** The wallet the card tab checks the card's tokens against. */
+  val sessionManager: vcn.VcnApiHelper,
+  /** The add-money prompt's eligibility and copy (AccountAddMoneyCopyRepository). */
+  val addMoneyPromptUseCase: app.pelvofen.network.CardStateSource,
+  /** The stored flags of the user (whether the swipe-and-decide sheet was seen). */
+  val swipeAndDecideStore: app.storage2.UserPreferences,
 ) {
 
   /** Creates a presenter per page; CardPage hands in its own event handler and scope. */
@@ -173,11 +183,18 @@ class CardTabPresenter(
   /** The pre-auth loan expiry poll; cleared by ResetAction when it ends. */
   @JvmField var refreshDisposable: Disposable? = null
 
+  /** The loan-expiry countdown while it runs; one at a time (see [updateCountdown]). */
+  @JvmField var countdownDisposable: Disposable? = null
+
   /** Runs loads whose failures are logged instead of ending the page's scope. */
   val errorHandler: CoroutineScope by lazy {
     CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]) +
       CoroutineExceptionHandler { _, throwable -> logError(throwable.message, throwable) })
   }
+
+  /** The card tab's stored flags (the pending Debit+ purchase), kept in [preferenceStore]. */
+  val featureFlags: PreferenceStore
+    get() = preferenceStore
 
   /** The card tab tracks through one tracker, named by its callers for what they log. */
   val eventLogger: CombinedAnalyticsTracker
@@ -197,6 +214,40 @@ class CardTabPresenter(
   fun reduce(newState: CardState) {
     state = newState
     stateFlow.value = newState
+  }
+
+  /** Loads the user's account state (AccountStateConsumer2 records it on the user). */
+  fun loadCardStatus() {
+    disposables += savingsStatusSource.load()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe(AccountStateConsumer2(this), ErrorConsumer2(this))
+  }
+
+  /**
+   * Shows the add-money prompt when its copy loads ([AddMoneyPromptHandler] tracks [eventName]
+   * and names the sheet's buttons).
+   */
+  fun trackAddMoneyPrompt(eventName: String, proceedElementName: String, dismissElementName: String) {
+    disposables += addMoneyPromptUseCase.loadState()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe({ AddMoneyPromptHandler(this, eventName, proceedElementName, dismissElementName).invoke(it) }, ErrorConsumer2(this))
+  }
+
+  /** Publishes the state after loads that set [state] directly. */
+  fun onStateUpdated() {
+    stateFlow.value = state
+  }
+
+  /**
+   * Ends a card tab load: publishes the state and reports the tab as presented, or as failed when
+   * its toggle or preview request failed.
+   */
+  fun updateCardTabLoadEvent() {
+    onStateUpdated()
+    val failed = state.getToggleError() != null || state.getPreviewError() != null
+    trackingGateway.trackEvent(if (failed) CardTabLoadedFailureEvent() else CardTabLoadedSuccessEvent())
   }
 
   fun logError(message: String?, throwable: Throwable?) {
@@ -225,6 +276,32 @@ class CardTabPresenter(
   suspend fun loadSiteData(cardIdOverride: String?, isRefresh: Boolean) = coroutineScope {
     if (cardIdOverride != null) reduce(state.copy(cardIdOverride = cardIdOverride))
     MibeRaResponseCoroutine(this, this@CardTabPresenter, isRefresh, false)
+  }
+
+  /**
+   * Starts the countdown to the active purchase's loan expiration (from the pay-over-time
+   * response), written into the state on each tick by [RemainingTimeConsumer]; a running
+   * countdown is kept.
+   */
+  fun updateCountdown(ignoreLaunchLogs: Boolean, loanDetails: LoanDetailsInfo?, mibeRaDataMapper: CardTabViewStateMapper) {
+    val expiresAt = state.mibeRaRequestState?.getLoadedDataOrNull()?.getOrNull()?.mibeRa?.activePurchase?.loanExpirationTime
+    if (expiresAt == null || countdownDisposable != null) return
+    countdownDisposable = Countdown(stringResolver.get(StringResIds.card_info_active_for), clock, localeProvider.getLocale(), 8)
+      .countdownTo(expiresAt)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribe(RemainingTimeConsumer(this, expiresAt))
+      .also(disposables::add)
+  }
+
+  /** Shows the card (its first appearance animates), switching to [cardId] when one is given. */
+  fun showAffirmCard(cardId: String?) {
+    reduce(
+      state.copy(
+        cardAnimationState = CardAnimationState.CanShowCardAnimation.instance,
+        cardIdOverride = cardId ?: state.cardIdOverride,
+      ),
+    )
   }
 
   /** Called when the page attaches: loads the tab the first time. */
@@ -259,6 +336,14 @@ class CardTabPresenter(
     loadingState.openLink(link)
   }
 
+  /** Tracks that the card tab's transactions preview loaded, with whether the card is in the wallet. */
+  fun trackPaymentEvent(isCardInWallet: Boolean) {
+    trackingGateway.trackInteraction(
+      elementName = "card_tab_transactions_preview",
+      value = isCardInWallet.toString(),
+    )
+  }
+
   /** Tracks that a declination reason was shown. */
   fun declinationUiShown(reason: String) {
     trackingGateway.trackInteraction(reason)
@@ -266,6 +351,10 @@ class CardTabPresenter(
 
   companion object {
     private const val TAG = "CardTabPresenter"
+
+    @JvmStatic
+    fun trackPaymentEvent(presenter: CardTabPresenter, isCardInWallet: Boolean) =
+      presenter.trackPaymentEvent(isCardInWallet)
 
     @JvmStatic
     fun updateState(presenter: CardTabPresenter, isPreAuth: Boolean, mask: Int) =

@@ -5,6 +5,7 @@ import analytics.dplus.PelvoFenEvents
 import app.pelvofen.content.CardDetailsState
 import app.pelvofen.mapper.PelvoFenMapper
 import app.pelvofen.state.FaqState
+import app.expandable.state.TabState.TabDataAvailable
 import app.expandable.state.ExpandableListDataModel
 import app.loading.Loaded
 import app.network.result.ApiResult
@@ -31,35 +32,35 @@ class LoadScreenDataCoroutine(
 
     // The three requests start before the copy is mapped, so they run concurrently and are awaited
     // later.
-    val loadCardInfo = loadScope.async(viewModel.scope) {
+    val loadCardInfo = loadScope.async(viewModel.dispatcher) {
       // skipAnimation drops the card-state delay from 1000 ms to 0.
-      viewModel.dataManager.delayedCardState(if (skipAnimation) 0L else 1000L).await()
+      viewModel.dataManager.getHistory(if (skipAnimation) 0L else 1000L).await()
     }
-    val lockCard = loadScope.async(viewModel.scope) {
-      viewModel.cardRepository5.lockCard().await()
+    val lockCard = loadScope.async(viewModel.dispatcher) {
+      viewModel.statusSource.fetchStatus().await()
     }
-    val creditInfo = loadScope.async(viewModel.scope) {
-      viewModel.cardRepository4.fetchCreditInfo().await()
+    val creditInfo = loadScope.async(viewModel.dispatcher) {
+      viewModel.creditInfoRepository.fetchCreditInfo().await()
     }
 
     val mibeRaResponse = responseCallback.getOrNull()
-    val mibeRaCopy = viewModel.mibeRaDataMapper.toMibeRaCopy(mibeRaResponse)
+    val mibeRaCopy = viewModel.mibeRaDataMapper.map(mibeRaResponse)
 
     // Only a mapped copy that is TabDataAvailable with an active purchase loads here. Any other
     // case, including a failed response that maps from null, goes to CardTabLoadCoroutine and
     // returns early.
     if (mibeRaCopy is TabDataAvailable && mibeRaCopy.activePurchase != null) {
-      viewModel.state = viewModel.state.copy(loadMibeRaSuccess = Loaded(responseCallback))
+      viewModel.state = viewModel.state.copy(mibeRaRequestState = Loaded(responseCallback))
 
       val cardInfo = loadCardInfo.await()
       val lockCardResponse = lockCard.await()
       viewModel.state = viewModel.state.copy(
-        cardDetailsState = Loaded(cardInfo),
-        lockCardResponse = Loaded(lockCardResponse),
+        cardInfoRequestState = Loaded(cardInfo),
+        lockCardRequestState = Loaded(lockCardResponse),
       )
       val creditInfoResponse = creditInfo.await()
       viewModel.state = viewModel.state.copy(
-        creditInfoCopy = Loaded(creditInfoResponse),
+        creditInfoRequestState = Loaded(creditInfoResponse),
       )
 
       viewModel.updateCountdown(
@@ -68,7 +69,7 @@ class LoadScreenDataCoroutine(
         mibeRaDataMapper = viewModel.cardTabDataMapper,
       )
 
-      val cardInfoValid = loadScope.async(viewModel.scope) {
+      val cardInfoValid = loadScope.async(viewModel.dispatcher) {
         // This deferred has already completed above, so awaiting it again reuses the result
         // without another request.
         when (val cardDetailState = loadCardInfo.await()) {
@@ -76,7 +77,7 @@ class LoadScreenDataCoroutine(
             // A null walletTokens list goes to false. An empty list passes `all`, so verify is
             // called with no tokens.
             if (cardDetailState.walletTokens?.all { it != null } == true) {
-              viewModel.sessionManager.verify(
+              viewModel.sessionManager.isCardInWallet(
                 cardDetailState.cardToken,
                 cardDetailState.walletTokens.filterNotNull(),
               ).await()
@@ -92,60 +93,60 @@ class LoadScreenDataCoroutine(
         }
       }
       viewModel.state = viewModel.state.copy(
-        areToggleTokensValid = Loaded(cardInfoValid.await()),
+        isCardInWalletRequestState = Loaded(cardInfoValid.await()),
       )
 
-      val getFaqsResponse = loadScope.async(viewModel.scope) {
-        viewModel.cardGateway.load().await()
+      val getFaqsResponse = loadScope.async(viewModel.dispatcher) {
+        viewModel.pendingActionsSource.getPendingActions().await()
       }
       val getFaqsResult = getFaqsResponse.await()
       // Any result other than SuccessResponse2 carrying a GetFAQsResponse becomes FaqsEmpty.
-      val faqsBody = (getFaqsResult as? ApiResult.SuccessResponse)?.body
+      val faqsBody = (getFaqsResult as? ApiResult.SuccessResponse<*>)?.body
       val faqState = if (faqsBody is GetFAQsResponse) {
-        FaqState.FaqsLoaded(faqsBody.faqs.mapIndexed { index, faqItem ->
+        FaqState.FAQsLoaded(ArrayList(faqsBody.faqs.mapIndexed { index, faqItem ->
           ExpandableListDataModel(
-            index = index,
-            header = faqItem.title,
-            childList = faqItem.description,
+            id = index,
+            titleText = faqItem.title,
+            fullText = faqItem.description,
           )
-        })
+        }))
       } else {
-        FaqState.FaqsEmpty
+        FaqState.FAQsEmpty
       }
       viewModel.state = viewModel.state.copy(
-        localFaqState = faqState,
+        activeLoanFAQsState = faqState,
       )
 
-      val notificationsResponse = loadScope.async(viewModel.scope) {
-        viewModel.notificationsService.cardApi.listInappNotifications("active_loan").await()
+      val notificationsResponse = loadScope.async(viewModel.dispatcher) {
+        viewModel.cardApi.userV1ApiService.listInappNotifications("active_loan").await()
       }
       val notifications = notificationsResponse.await().getOrNull()?.inAppNotifications
       // A failed or empty-bodied notifications call leaves the previous localNotificationsCopy in
       // place.
       if (notifications != null) {
         viewModel.state = viewModel.state.copy(
-          localNotificationsCopy = Loaded(notifications.map { PelvoFenMapper.toNotificationCopy(it) }),
+          inAppNotificationState = Loaded(notifications.map { PelvoFenMapper.toNotificationCopy(it) }),
         )
       }
 
       viewModel.updateCardTabLoadEvent()
       // Dismiss is logged only when neither a toggle error nor a preview error is set.
-      if (viewModel.state.toggleError == null && viewModel.state.previewError == null) {
+      if (viewModel.state.getToggleError() == null && viewModel.state.getPreviewError() == null) {
         viewModel.successRateMonitoringUseCase.logDismiss()
       } else {
         viewModel.successRateMonitoringUseCase.logSkip()
       }
-      viewModel.performanceTracker.track(CardTabPerceivedTime.INSTANCE)
+      viewModel.performanceTracker.endTracking(CardTabPerceivedTime.INSTANCE)
     } else {
       // no active purchase: hand the load over to CardTabLoadCoroutine
       viewModel.errorHandler.launch {
-        CardTabLoadCoroutine(viewModel, responseCallback, viewModel.cardTabDataMapper, skipAnimation).run(this)
+        with(CardTabLoadCoroutine(viewModel, responseCallback, viewModel.cardTabDataMapper, skipAnimation)) { load() }
       }
       // The return skips the hasLoaded reset and the screen-shown event below.
       return
     }
     viewModel.hasLoaded = false
-    viewModel.analyticsTracker.trackScreenShown(PelvoFenEvents.activePageName)
+    viewModel.analyticsTracker.trackPage(PelvoFenEvents.activeLoanStateCardTabShownPage)
   }
 
 }
