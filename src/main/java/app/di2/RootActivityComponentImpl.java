@@ -3293,7 +3293,6 @@ public final class RootActivityComponentImpl {
                         appComponent.trackerProvider, appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
                         appComponent.performanceTrackerProvider));
     }
-    }
 
     // paymethod:
     /** The verify-payment page's JSON converter (it saves the form it shows as JSON). */
