@@ -1,6 +1,6 @@
 package addressautocomplete
 
-import addresssuggestion.AddressSuggestion
+import app.address.model.AddressSuggestion
 import app.address.search.AddressSearchApi
 import app.address.search.StreetAddressSearchApi
 import app.input2.LocaleProvider

@@ -4,7 +4,6 @@
 package app.di2
 
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
-import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
@@ -124,13 +123,6 @@ internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
   AddPaymentMethodPageInjector(
       addPaymentMethodPresenterFactory, appComponent.presenterFactory, pageDependencies,
       flowNavigation, appComponent.errorHandler, rootActivity, appComponent.tracker,
-  )
-
-internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
-  AdditionalInformationPageInjector(
-      appComponent.presenterFactory, flowNavigation, melbeVanPresenterFactory,
-      appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
-      pageDependencies, addressAutofillMapper,
   )
 
 internal fun RootActivityComponentImpl.affirmRowInjector() =

@@ -3097,4 +3097,26 @@ public final class RootActivityComponentImpl {
     public app.unload.vcn.VcnUnloadPathFactory getVcnUnloadPathFactory() {
         return new app.unload.vcn.VcnUnloadPathFactory();
     }
+
+    // auth2:
+    /**
+     * The additional information page's presenters: identity results go to this activity, address
+     * suggestions come from the US street lookup or the Canadian place lookup by the app's locale.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.MelbeVanPresenter.MelbeVanPresenterFactory getMelbeVanPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.MelbeVanPresenter(appComponent.trackerProvider.get(),
+                pfResultHandler(), data, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new addressautocomplete.AddressAutocompleteRepository(
+                        new app.address.search.StreetAddressSearchRepository(new app.address.street.StreetLookupClient()),
+                        new app.address.search.AddressSearchRepository(new app.address.lookup.AddressLookupClient()),
+                        appComponent.localeProvider.get()),
+                appComponent.application, getPageContext());
+    }
+
+    /** The address form's autofill mapping (one per page). */
+    @NotNull
+    public autofill.AddressAutofillMapper getAddressAutofillMapper() {
+        return new autofill.AddressAutofillMapper();
+    }
 }

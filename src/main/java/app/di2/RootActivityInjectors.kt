@@ -7,6 +7,7 @@ import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
 import dagger.internal.Provider as DaggerProvider
+import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
@@ -213,6 +214,13 @@ internal fun RootActivityComponentImpl.blockingPageInjector() =
 internal fun RootActivityComponentImpl.blockingViewInjector() =
   BlockingViewInjector(
       copyRenderer, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
+  AdditionalInformationPageInjector(
+      appComponent.presenterFactory, flowNavigation, melbeVanPresenterFactory,
+      appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+      pageDependencies, addressAutofillMapper,
   )
 
 internal fun RootActivityComponentImpl.blockscorePageInjector() =

@@ -9,7 +9,6 @@ import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
 import app.di2.addPaymentMethodPageInjector
-import app.di2.additionalInformationPageInjector
 import app.di2.affirmAlvoRioPageInjector
 import app.di2.affirmRowInjector
 import app.di2.aiAgentChatbotPageInjector
@@ -278,7 +277,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
-        .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())

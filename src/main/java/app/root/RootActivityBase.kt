@@ -74,6 +74,7 @@ import app.di2.cardTabLoanAmountPageInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
+import app.di2.additionalInformationPageInjector
 import app.di2.confirmAddressPageInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmIncomeComposePageInjector
@@ -1568,6 +1569,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.payment.prefs.implementation.compose.pages.PaymentMethodPageCompose", component.paymentMethodPageComposeInjector())
         .put("com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageCompose", component.selectPaymentMethodPageComposeInjector())
         .put("com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage", component.phoneChangeEnvelopePageInjector())
+        .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.auth.implementation.identity.BlockscorePage", component.blockscorePageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmAddressPage", component.confirmAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())

@@ -9,15 +9,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
-import c0.T0_2
-import c0.U0_2
-import c0.V0_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.DropdownMenu as MaterialDropdownMenu
 
 @Composable
@@ -41,11 +38,9 @@ fun DropdownMenu(
         ),
     ) {
         val theme = LocalColors.current
-        val menuModifier = T0_2.a(
-            modifier
-                .composed(NoInspectorInfo, V0_2(3))
-                .composed(NoInspectorInfo, U0_2(3)),
-        )
+        val menuModifier = modifier
+            .navigationBarsPadding()
+            .imePadding()
             .background(theme.background, RectangleShape)
             .border(
                 width = dimensions.borderWidth,
