@@ -52,7 +52,12 @@
  *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
  *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
  *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits are kept
- *        on the user and the check approves; anything else is refused (the third refusal declines).
+ *        on the user and the check approves; anything else is refused. After the third refusal the
+ *        check asks for the full SSN and the address, which sign-up does not take (step
+ *        identity/full_ssn_and_address).
+ *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits and an address
+ *        with line 1, city, two-letter state and zip code: kept on the user (the SSN's last four
+ *        as its digits) and the check approves; else refused, the third refusal declines.
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
@@ -141,6 +146,8 @@ public final class ApiServer {
     String birthDate;
     String email;
     String ssnLast4;
+    /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
+    Map<?, ?> address;
     int ssnTries;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
@@ -235,6 +242,8 @@ public final class ApiServer {
   static final class IdentityCheck {
     final String userId;
     int tries;
+    /** Whether the check now asks for the full SSN and the address. */
+    boolean full;
 
     IdentityCheck(String userId) {
       this.userId = userId;
@@ -540,15 +549,47 @@ public final class ApiServer {
             code = 200;
             answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
           } else if (++check.tries >= MAX_TRIES) {
-            identityChecks.remove(ari);
+            // The last four did not match: the check asks for the full SSN and the address.
+            check.full = true;
+            check.tries = 0;
             code = 200;
-            answer = declined(ari, "The SSN digits could not be verified.");
+            answer = fullSsnAndAddressStep(ari);
           } else {
             code = 422;
             answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"error\":{\"message\":"
                 + "{\"format\":\"plaintext\",\"value\":\"Enter the last four digits of your SSN.\"},"
                 + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_last_four\"}}";
           }
+        }
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_full_ssn_and_address")
+          && identityChecks.containsKey(path.split("/")[5]) && identityChecks.get(path.split("/")[5]).full) {
+        // The full SSN and the address, for the check's own user only.
+        String ari = path.split("/")[5];
+        IdentityCheck check = identityChecks.get(ari);
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+        Object ssn = request.get("ssn");
+        Object address = request.get("address");
+        if (user == null || !user.id.equals(check.userId)) {
+          code = 401;
+          answer = "{\"message\":\"not signed in as this check's user\"}";
+        } else if (ssn instanceof String && ((String) ssn).matches("[0-9]{9}") && address instanceof Map
+            && filled((Map<?, ?>) address, "line1", "city", "zipcode")
+            && String.valueOf(((Map<?, ?>) address).get("state")).matches("[A-Za-z]{2}")) {
+          user.ssnLast4 = ((String) ssn).substring(5);
+          user.address = (Map<?, ?>) address;
+          identityChecks.remove(ari);
+          code = 200;
+          answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+        } else if (++check.tries >= MAX_TRIES) {
+          identityChecks.remove(ari);
+          code = 200;
+          answer = declined(ari, "The SSN and address could not be verified.");
+        } else {
+          code = 422;
+          answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/full_ssn_and_address\",\"error\":{\"message\":"
+              + "{\"format\":\"plaintext\",\"value\":\"Enter your full SSN and home address.\"},"
+              + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_or_address\"}}";
         }
       } else {
         code = 404;
@@ -786,6 +827,29 @@ public final class ApiServer {
         + "\"flow_copy\":{" + copy("header", "Verify your identity") + "," + copy("body", "Enter the last four digits of your SSN.")
         + "," + copy("ssn_last_four_placeholder", "Last 4 of SSN") + "," + copy("cta", "Continue") + "}},"
         + "\"actions\":{\"submit_ssn_last_four\":{\"path\":" + quote(IDENTITY + ari + "/submit_ssn_last_four") + "}}}";
+  }
+
+  /** The identity check's step asking for the full SSN and the home address, with its page's copy. */
+  static String fullSsnAndAddressStep(String ari) {
+    String body = "We could not verify you with the last four digits. Enter your full SSN and home address.";
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/full_ssn_and_address\",\"data\":{\"header\":\"Verify your identity\","
+        + "\"body\":[" + quote(body) + "],\"fields\":{\"ssn\":\"\",\"address\":{\"line1\":\"\",\"line2\":\"\",\"city\":\"\","
+        + "\"state\":\"\",\"zipcode\":\"\"}},\"cta\":\"Continue\",\"flow_copy\":{" + copy("header", "Verify your identity")
+        + "," + copy("body", body) + "," + copy("ssn_placeholder", "Full SSN") + "," + copy("address_line1_placeholder", "Address")
+        + "," + copy("address_line2_placeholder", "Apt, suite (optional)") + "," + copy("address_city_placeholder", "City")
+        + "," + copy("address_state_placeholder", "State") + "," + copy("address_zipcode_placeholder", "Zip code")
+        + "," + copy("cta", "Continue") + "," + copy("privacy_policy", "Privacy Policy") + "}},"
+        + "\"actions\":{\"submit_full_ssn_and_address\":{\"path\":" + quote(IDENTITY + ari + "/submit_full_ssn_and_address") + "}}}";
+  }
+
+  /** Whether each of the keys holds a non-blank text in the map. */
+  static boolean filled(Map<?, ?> map, String... keys) {
+    for (String key : keys) {
+      if (!(map.get(key) instanceof String) || ((String) map.get(key)).isBlank()) {
+        return false;
+      }
+    }
+    return true;
   }
 
   static String declined(String ari, String reason) {
