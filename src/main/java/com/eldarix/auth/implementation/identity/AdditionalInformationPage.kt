@@ -17,6 +17,8 @@ import app.network.core.ErrorToastHandler
 import paths.PageOptions
 import navigation3.getKey as pagePath
 import app.state.DropdownMenuView
+import app.identity.ui.AdditionalInformationClickListener
+import app.identity.ui.AdditionalInformationTouchListener
 import app.resources8.StringIds
 import app.web.nav.WebPathProvider
 import autofill.AddressAutofillMapper
@@ -190,47 +192,7 @@ class AdditionalInformationPage(
       binding.ssnField to StringResources.additional_info_ssn_error,
     )
     setupDisclosure(path)
-    binding.continueButton.setOnClickListener {
-      // Every invalid field gets its own error rather than stopping at the first, so all problems
-      // show at once.
-      var isAllValid = true
-      this.requiredFieldsMap.forEach { (field, strResId) ->
-        if (!field.isValid()) {
-          field.setErrorRes(strResId)
-          isAllValid = false
-        }
-      }
-
-      if (isAllValid) {
-        hideKeyboard(context)
-        // Back is blocked for the whole request. The doFinally below turns it back on through
-        // showLoading(false).
-        navigationEnabled = false
-        val addressLine1 = binding.addressLine1Field.raw
-        val addressLine2 = binding.addressLine2Field.text.toString()
-        val city = binding.cityField.raw
-        val state = binding.stateField.raw
-        val zipcode = binding.zipcodeField.raw
-        val ssn = binding.ssnField.raw
-        // An empty second address line is sent as null instead of "".
-        val address = Address(addressLine1, addressLine2.ifEmpty { null }, city, state, zipcode)
-
-        val coordinator = presenter.coordinatorData.ssnAddressCoordinator
-        // The cast throws if the entry under this key is missing or is a different response type.
-        val response = coordinator.responses["IdentityPfFullSsnAndAddressResponse"]
-          as IdentityPfResponse.IdentityPfFullSsnAndAddressResponse
-        val body = IdentityPfSubmitFullSsnAndAddressRequestBody(ssn, address)
-        coordinator.trackAction("submit_full_ssn_and_address")
-        val single = coordinator.postAction(response.actions.submitSsnAndAddress, body)
-          .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.uiScheduler)
-          .doOnSubscribe { presenter.page.showLoading(true) }
-          .doFinally { presenter.page.showLoading(false) }
-        presenter.disposables += single.subscribeBy(
-          onSuccess = { result -> presenter.pfResultHandler.onResult(result) }
-        )
-      }
-    }
+    binding.continueButton.setOnClickListener(AdditionalInformationClickListener(this))
 
     setupUi(path)
     when (val path = path) {
@@ -249,21 +211,77 @@ class AdditionalInformationPage(
         }
         // The states dropdown content is set only on the first touch. Returning false still lets
         // the field handle the touch itself.
-        binding.stateField.setOnTouchListener { _, _ ->
-          presenter.statesDropdownViewModel.setFlag(true)
-          if (!composeInitialized) {
-            binding.statesDropdownView.setContent {
-              DropdownMenuView(presenter.statesDropdownViewModel, affirmThemeProvider)
-            }
-            composeInitialized = true
-          }
-          false
-        }
+        binding.stateField.setOnTouchListener(AdditionalInformationTouchListener(this))
       }
       else -> {
         throw IllegalStateException("Unexpected path $path")
       }
     }
+  }
+
+  private fun submitForm() {
+    // Every invalid field gets its own error rather than stopping at the first, so all problems
+    // show at once.
+    var isAllValid = true
+    this.requiredFieldsMap.forEach { (field, strResId) ->
+      if (!field.isValid()) {
+        field.setErrorRes(strResId)
+        isAllValid = false
+      }
+    }
+
+    if (isAllValid) {
+      hideKeyboard(context)
+      // Back is blocked for the whole request. The doFinally below turns it back on through
+      // showLoading(false).
+      navigationEnabled = false
+      val addressLine1 = binding.addressLine1Field.raw
+      val addressLine2 = binding.addressLine2Field.text.toString()
+      val city = binding.cityField.raw
+      val state = binding.stateField.raw
+      val zipcode = binding.zipcodeField.raw
+      val ssn = binding.ssnField.raw
+      // An empty second address line is sent as null instead of "".
+      val address = Address(addressLine1, addressLine2.ifEmpty { null }, city, state, zipcode)
+
+      val coordinator = presenter.coordinatorData.ssnAddressCoordinator
+      // The cast throws if the entry under this key is missing or is a different response type.
+      val response = coordinator.responses["IdentityPfFullSsnAndAddressResponse"]
+        as IdentityPfResponse.IdentityPfFullSsnAndAddressResponse
+      val body = IdentityPfSubmitFullSsnAndAddressRequestBody(ssn, address)
+      coordinator.trackAction("submit_full_ssn_and_address")
+      val single = coordinator.postAction(response.actions.submitSsnAndAddress, body)
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(presenter.uiScheduler)
+        .doOnSubscribe { presenter.page.showLoading(true) }
+        .doFinally { presenter.page.showLoading(false) }
+      presenter.disposables += single.subscribeBy(
+        onSuccess = { result -> presenter.pfResultHandler.onResult(result) }
+      )
+    }
+  }
+
+  private fun initComposeContent() {
+    presenter.statesDropdownViewModel.setFlag(true)
+    if (!composeInitialized) {
+      binding.statesDropdownView.setContent {
+        DropdownMenuView(presenter.statesDropdownViewModel, affirmThemeProvider)
+      }
+      composeInitialized = true
+    }
+  }
+
+  companion object {
+    /** No binding flags are set. */
+    const val DEFAULT_FLAG = 0
+
+    /** The continue button's action: checks every required field, then submits. */
+    @JvmStatic
+    fun submitForm(page: AdditionalInformationPage) = page.submitForm()
+
+    /** The state field's first touch opens the states dropdown. */
+    @JvmStatic
+    fun initComposeContent(page: AdditionalInformationPage) = page.initComposeContent()
   }
 
   override fun onDetachedFromWindow() {
