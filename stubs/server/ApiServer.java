@@ -51,13 +51,14 @@
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
  *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
  *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
- *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits are kept
- *        on the user and the check approves; anything else is refused. After the third refusal the
- *        check asks for the full SSN and the address, which sign-up does not take (step
- *        identity/full_ssn_and_address).
- *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits and an address
- *        with line 1, city, two-letter state and zip code: kept on the user (the SSN's last four
- *        as its digits) and the check approves; else refused, the third refusal declines.
+ *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits (not 0000,
+ *        which ends no SSN) are kept on the user and the check approves; anything else is refused.
+ *        After the third refusal the check asks for the full SSN and the address, which sign-up
+ *        does not take (step identity/full_ssn_and_address).
+ *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits (not ending in
+ *        0000) and an address with line 1, city, two-letter state and zip code: kept on the user
+ *        (the SSN's last four as its digits) and the check approves; else refused, the third
+ *        refusal declines.
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
@@ -533,7 +534,7 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
-          && identityChecks.containsKey(path.split("/")[5])) {
+          && identityChecks.containsKey(path.split("/")[5]) && !identityChecks.get(path.split("/")[5]).full) {
         // The asked SSN digits, for the check's own user only.
         String ari = path.split("/")[5];
         IdentityCheck check = identityChecks.get(ari);
@@ -543,7 +544,8 @@ public final class ApiServer {
           answer = "{\"message\":\"not signed in as this check's user\"}";
         } else {
           Object digits = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("ssn_last_four");
-          if (digits instanceof String && ((String) digits).matches("[0-9]{4}")) {
+          // No SSN ends in 0000 (its serial number is never issued), so those digits are refused.
+          if (digits instanceof String && ((String) digits).matches("[0-9]{4}") && !digits.equals("0000")) {
             user.ssnLast4 = (String) digits;
             identityChecks.remove(ari);
             code = 200;
@@ -573,7 +575,7 @@ public final class ApiServer {
         if (user == null || !user.id.equals(check.userId)) {
           code = 401;
           answer = "{\"message\":\"not signed in as this check's user\"}";
-        } else if (ssn instanceof String && ((String) ssn).matches("[0-9]{9}") && address instanceof Map
+        } else if (ssn instanceof String && ((String) ssn).matches("[0-9]{5}(?!0000)[0-9]{4}") && address instanceof Map
             && filled((Map<?, ?>) address, "line1", "city", "zipcode")
             && String.valueOf(((Map<?, ?>) address).get("state")).matches("[A-Za-z]{2}")) {
           user.ssnLast4 = ((String) ssn).substring(5);
