@@ -9,7 +9,6 @@ import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
-import com.eldarix.auth.implementation.identity.NewAddressPageInjector
 import com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainerInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
@@ -271,14 +270,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
       linkBankAccountUseCase,
-  )
-
-internal fun RootActivityComponentImpl.newAddressPageInjector() =
-  NewAddressPageInjector(
-      authCoordinator, flowNavigation, experimentation, errorUtils, locale,
-      newAddressPresenterFactory, rootActivity, backstackProvider, appComponent.challengeUrl,
-      appComponent.signInUrl, appComponent.userSession, appComponent.slingshotFaqsUrl,
-      appComponent.errorHandler, webPathProvider,
   )
 
 internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =

@@ -3114,6 +3114,25 @@ public final class RootActivityComponentImpl {
                 appComponent.application, getPageContext());
     }
 
+    /**
+     * The new address page's presenters: the identity step's or the sign-up's address goes to its
+     * flow, results to this activity; suggestions as for the additional information page.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.AdditionalInformationPresenter.AddressPresenterFactory getNewAddressPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.AdditionalInformationPresenter(
+                new melbevan.DisclosureUrlFetcher(retryConfig(), appComponent.trackerProvider.get(),
+                        appComponent.authPublicGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                        appComponent.mainSchedulerProvider.get()),
+                data, appComponent.trackerProvider.get(), pfResultHandler(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(),
+                new addressautocomplete.AddressAutocompleteRepository(
+                        new app.address.search.StreetAddressSearchRepository(new app.address.street.StreetLookupClient()),
+                        new app.address.search.AddressSearchRepository(new app.address.lookup.AddressLookupClient()),
+                        appComponent.localeProvider.get()),
+                appComponent.application, getPageContext());
+    }
+
     /** The address form's autofill mapping (one per page). */
     @NotNull
     public autofill.AddressAutofillMapper getAddressAutofillMapper() {

@@ -9,6 +9,7 @@ import com.eldarix.browser.implementation.BrowserPageViewFactory
 import dagger.internal.Provider as DaggerProvider
 import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
+import com.eldarix.auth.implementation.identity.NewAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
@@ -221,6 +222,13 @@ internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
       appComponent.presenterFactory, flowNavigation, melbeVanPresenterFactory,
       appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
       pageDependencies, addressAutofillMapper,
+  )
+
+internal fun RootActivityComponentImpl.newAddressPageInjector() =
+  NewAddressPageInjector(
+      flowNavigation, appComponent.presenterFactory, newAddressPresenterFactory,
+      appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.blockscorePageInjector() =

@@ -76,7 +76,6 @@ import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
 import app.di2.mileZaEduPageInjector
 import app.di2.mileZaEduV2PageInjector
-import app.di2.newAddressPageInjector
 import app.di2.notificationCenterPageInjector
 import app.di2.onboardingEducationPageInjector
 import app.di2.onboardingIntroPageContainerInjector
@@ -277,7 +276,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
-        .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())

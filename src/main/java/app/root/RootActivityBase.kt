@@ -76,6 +76,7 @@ import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
 import app.di2.additionalInformationPageInjector
 import app.di2.confirmAddressPageInjector
+import app.di2.newAddressPageInjector
 import app.di2.confirmEditPasscodePageInjector
 import app.di2.confirmIncomeComposePageInjector
 import app.di2.confirmPasscodePageInjector
@@ -1571,6 +1572,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePage", component.phoneChangeEnvelopePageInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.auth.implementation.identity.BlockscorePage", component.blockscorePageInjector())
+        .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmAddressPage", component.confirmAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.ConfirmPiiPage", component.confirmPiiPageInjector())
         .put("com.eldarix.auth.implementation.identity.EditEmailPage", component.editEmailPageInjector())

@@ -1,12 +1,11 @@
 package app.identity.ui
 
-import app.web.nav.WebPage
 import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 
 // Opens the given web link through the page's flow navigation
 class NewAddressEmailNavigation(val page: NewAddressPage, val email: String) : () -> Unit {
   override fun invoke() {
     // Passes the captured email string where NewAddressNavigation passes privacyUrl.
-    page.flowNavigation.navigateTo(page.getContext(), WebPage.Factory.create(page.webPathProvider, email, false, null, 126))
+    page.flowNavigation.navigateTo(page.getContext(), page.webPathProvider.webPath(email))
   }
 }

@@ -1,6 +1,5 @@
 package app.identity.ui
 
-import app.web.nav.WebPage
 import com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage
 
 // Opens the page's web link through its flow navigation
@@ -8,6 +7,6 @@ class NewAddressNavigation(val page: NewAddressPage) : () -> Unit {
   override fun invoke() {
     // Links to privacyUrl, with the same false, null and 126 arguments as
     // NewAddressEmailNavigation.
-    page.flowNavigation.navigateTo(page.getContext(), WebPage.Factory.create(page.webPathProvider, page.privacyUrl, false, null, 126))
+    page.flowNavigation.navigateTo(page.getContext(), page.webPathProvider.webPath(page.privacyUrl))
   }
 }

@@ -8,7 +8,14 @@ import app.auth.contracts.AuthCallback
 import app.auth.contracts.DisclosureLauncher
 import identityconfig.ProvincesConfiguration
 import app.onboarding.state.PfResultHandler
+import app.identity.ui.HideNewAddressAction
 import app.identity.ui.SetStateAction
+import app.auth.flow.SubmitAddressFunction
+import app.onboarding.state.PfResult
+import com.eldarix.network.models.Address
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import dropdown.menu.DropdownItem
 import dropdown.menu.DropdownState
 import com.eldarix.auth.implementation.login.AuthPfLoginFlow
@@ -68,4 +75,39 @@ class AdditionalInformationPresenter(
    * Shared container for subscriptions that callers add to this presenter.
    */
   val disposables = CompositeDisposable()
+
+  /** The address last submitted, which retry sends again. */
+  private var lastAddress: Address? = null
+
+  fun attach(view: NewAddressPage) {
+    page = view
+  }
+
+  fun detach() {
+    disposables.clear()
+  }
+
+  /**
+   * Sends the typed address on the flow the page came from: the identity step's address, or the
+   * sign-up address with the device print. Loading shows for the whole request.
+   */
+  fun submit(address: Address) {
+    lastAddress = address
+    @Suppress("UNCHECKED_CAST")
+    val single: Single<PfResult> = when (val data = coordinatorData) {
+      is CoordinatorData.IdentityPfCoordinatorData -> data.enterAddressCoordinator.submitAddressConfirmation(address)
+      is CoordinatorData.AuthPfCoordinatorData -> data.signUpAddressCoordinator.deviceIdentityManager.value
+        .flatMap { SubmitAddressFunction(data.signUpAddressCoordinator, address, emptyList()).apply(it) as Single<PfResult> }
+    }
+    disposables += single
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnSubscribe(NewAddressPageConsumer(this))
+      .doFinally(HideNewAddressAction(this))
+      .subscribeBy(onSuccess = { pfResultHandler.onResult(it) }, onError = { page.onFailure(it) })
+  }
+
+  fun retry() {
+    lastAddress?.let(::submit)
+  }
 }

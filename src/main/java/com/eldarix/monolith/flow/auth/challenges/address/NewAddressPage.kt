@@ -1,119 +1,90 @@
 package com.eldarix.monolith.flow.auth.challenges.address
 
 import app.auth.contracts.AddressType as AddressChallengeType
-import authpage.AddressDialogs
-import authpage.AuthCoordinator
-import authpage.AuthPageCallbacks
-import authpage.DisclosureSpans
+import app.api.CardDependencies
+import app.capture.hideKeyboard
+import app.capture.setClickableText
+import app.carousel.setErrorRes
+import app.identity.ui.NewAddressBindingFactory
+import app.identity.ui.NewAddressClickListener
+import app.identity.ui.NewAddressNavigation
+import app.identity.ui.NewAddressPageTouchListener
+import app.state.DropdownMenuView
+import binding.NewAddressPageBinding
+import com.eldarix.auth.implementation.identity.AdditionalInformationPresenter
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.DialogInterface
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Toast
-import addresschallenge.AddressTypeProvider
-import addresschallenge.NewAddressPresenter
-import com.eldarix.dialogutils.DialogOptions as DialogBuilder
-import com.eldarix.monolith.flow.auth.login.AuthPfAddressPath
-import com.eldarix.monolith.flow.identitypf.IdentityPfEnterAddressPath
+import com.eldarix.auth.implementation.login.AuthPfAddressPath
+import com.eldarix.auth.implementation.IdentityPfEnterAddressPath
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.network.models.Address
-import com.eldarix.network.response.ErrorResponse
 import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
-import util.encryptionKey
-import util.hideKeyboard
-import util.setSpannable
-import util.spanClickable
-import java.util.Locale
 import kotlin.LazyThreadSafetyMode
-import flow.BackstackAware
-import navigation.BackstackProvider
 import navigation3.NavigationHost
-import flow.PathResolver
-import form.FieldKey
+import navigation3.getKey as pagePath
 import app.web.nav.WebPathProvider
-import authflow.AuthFlow
-import paths.FlowPath
-import formvalidation.markInvalid
-import com.eldarix.central.R.attr as ColorIds
+import paths.PageOptions
+import textfield2.ValidatedEditText as TextFieldBase
 import com.eldarix.central.R.string as StringRes
-import dialogs.DialogManager
-import app.featureflags2.ExperimentRegistry as Experimentation
-import databinding.NewAddressBinding
-import common.HtmlTextUtil
-import common.wrap
+import navigation3.Dismissible
+import app.copy.compose.ArrayDispatcher
 
 @SuppressLint("ViewConstructor")
 class NewAddressPage(
     context: Context,
     attrs: AttributeSet,
-    private val authCoordinator: AuthCoordinator,
-    override val flowNavigation: NavigationHost,
-    override val experimentation: Experimentation,
-    override val errorUtils: ErrorUtils,
-    private val locale: Locale,
-    private val presenterFactory: NewAddressPresenter.NewAddressPresenterFactory,
-    override val dialogManager: DialogManager,
-    override val backstackProvider: BackstackProvider,
-    override val challengeUrl: String,
-    override val signInUrl: String,
-    private val privacyUrl: String,
-    val slingshotFaqsUrl: String,
+    val flowNavigation: NavigationHost,
+    val errorUtils: ErrorUtils,
+    private val presenterFactory: AdditionalInformationPresenter.AddressPresenterFactory,
+    val privacyUrl: String,
     private val refWatcher: RefWatcher,
-    private val webPathProvider: WebPathProvider
-) : LoadingLayout(context, attrs), NewAddressPresenter.NewAddressView,
-    BackstackAware, AuthPageCallbacks {
+    val webPathProvider: WebPathProvider,
+    val themeProvider: ArrayDispatcher,
+) : LoadingLayout(context, attrs), Dismissible, AdditionalInformationPresenter.PresenterView {
 
     /**
      * LazyThreadSafetyMode.NONE relies on every access coming from the view's main thread.
      */
-    private val path by lazy(LazyThreadSafetyMode.NONE) { PathResolver.resolve<FlowPath>(context) }
+    private val path: PageOptions by lazy(LazyThreadSafetyMode.NONE) { context.pagePath() }
+
     /**
-     * Built on first use, which is in onAttachedToWindow. A path other than the three listed
-     * throws here. It reads addressType, so the path must also be an AddressTypeProvider.
+     * Built on first use, which is in onAttachedToWindow. A path other than the two listed
+     * throws here.
      */
     private val newAddressPresenter by lazy(LazyThreadSafetyMode.NONE) {
         val source = when (val p = path) {
-            is NewAddressPath -> NewAddressPresenter.Source.Challenge(
-                challengeUrl = p.putUrl,
-                authCoordinator = authCoordinator,
-                authFlow = p.authFlow
-            )
-            is IdentityPfEnterAddressPath -> NewAddressPresenter.Source.IdentityPf(p.sourceData)
-            is AuthPfAddressPath -> NewAddressPresenter.Source.AuthPf(p.sourceData)
+            is IdentityPfEnterAddressPath -> AdditionalInformationPresenter.CoordinatorData.IdentityPfCoordinatorData(p.pfCoordinator)
+            is AuthPfAddressPath -> AdditionalInformationPresenter.CoordinatorData.AuthPfCoordinatorData(p.pfCoordinator)
             else -> throw IllegalArgumentException("Unexpected path $p")
         }
-        presenterFactory.create(addressType, source.wrap())
+        presenterFactory.create(source)
     }
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { NewAddressBinding.bind(this) }
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { NewAddressBindingFactory(this).invoke() as NewAddressPageBinding }
+
     /**
      * Set only in onAttachedToWindow. Calling submitAddress before the page is attached throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var requiredFieldsMap: Map<FieldKey<String>, Int>
+    private lateinit var requiredFieldsMap: Map<TextFieldBase, Int>
 
     // A flag to disable back navigation when the page is in loading state
     private var navigationEnabled: Boolean = true
 
     private var disclosureUrlValue: String? = null
 
+    private var composeInitialized = false
+
     /**
-     * Resolves the path again on every read, and the current path must implement
-     * AddressTypeProvider or the cast throws.
+     * Read from the current path, whose address type says which kind of address is asked for.
      */
     private val addressType: AddressChallengeType
-        get() = (PathResolver.resolve<FlowPath>(context) as AddressTypeProvider).addressType
-
-    /**
-     * Casts to NewAddressPath, so reading this on an IdentityPf or AuthPf path throws
-     * ClassCastException.
-     */
-    override val authFlow: AuthFlow
-        get() = (PathResolver.resolve<FlowPath>(context) as NewAddressPath).authFlow
-
-    override val encryptionKey
-        get() = context.encryptionKey
+        get() = (path as CardDependencies).dependencies()
 
     /**
      * Throws if read before showDisclosure has stored a URL, because the value starts out null.
@@ -121,70 +92,55 @@ class NewAddressPage(
     override val disclosureUrl: String
         get() = disclosureUrlValue!!
 
-    override fun applyLoading(loading: Boolean) {
+    fun applyLoading(loading: Boolean) {
         // Back navigation is blocked for exactly as long as the loading state is shown.
         navigationEnabled = !loading
         setLoading(loading)
     }
 
-    override fun hideLoading() {
-        applyLoading(false)
+    fun showLoading(loading: Boolean) {
+        applyLoading(loading)
     }
 
-    override fun showLoading() {
-        applyLoading(true)
+    override fun onMessage(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun handleError(error: Throwable) {
+    override fun onSuccess() {
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onFailure(throwable: Throwable) {
         // Only reports the error and shows nothing to the user.
-        errorUtils.report(error)
-    }
-
-    override fun onAddressNormalized(normalizedAddressData: ErrorResponse.Data.NormalizedAddressData) {
-        showNormalizedAddressDialog(
-            normalizedAddressData.normalizedAddress,
-            normalizedAddressData.addressAri
-        )
+        errorUtils.report(throwable)
     }
 
     /**
-     * The order matters here. While loading, back is consumed with a toast and never reaches the
-     * presenter. Otherwise the presenter can handle it internally before the flow navigates back.
+     * The order matters here. An open suggestions dropdown is closed first. While loading, back
+     * is consumed with a toast. Otherwise the flow navigates back.
      */
     override fun onBackPressed(): Boolean {
         return when {
+            newAddressPresenter.addressSuggestionsDropDownViewModel.getState().expanded -> {
+                newAddressPresenter.addressSuggestionsDropDownViewModel.setFlag(false)
+                true
+            }
             !navigationEnabled -> {
                 Toast.makeText(context, StringRes.cannot_go_back_msg, Toast.LENGTH_SHORT).show()
                 true
             }
-            newAddressPresenter.handleBack() -> true
-            else -> flowNavigation.goBack(context)
+            else -> false
         }
     }
 
-    override fun showDisclosure(disclosureUrl: String) {
-        // Stored first so the disclosureUrl getter works for anything triggered by the spans.
+    fun showDisclosure(disclosureUrl: String) {
+        // Stored first so the disclosureUrl getter works for anything triggered by the link.
         this.disclosureUrlValue = disclosureUrl
-        val content = with(context) {
-            DisclosureSpans.create(
-                base = getString(StringRes.create_account_agreement),
-                terms = getString(StringRes.create_account_agreement_terms),
-                privacy = getString(StringRes.privacy_policy),
-                esign = getString(StringRes.e_sign_disclosure),
-                termsDoc = spanClickable {
-                    // The terms link and the e-sign link both open the same disclosure URL.
-                    flowNavigation.navigate(context, webPathProvider.webPath(disclosureUrl))
-                },
-                privacyDoc = spanClickable {
-                    flowNavigation.navigate(context, webPathProvider.webPath(privacyUrl))
-                },
-                esignDoc = spanClickable {
-                    flowNavigation.navigate(context, webPathProvider.webPath(disclosureUrl))
-                }
-            )
-        }
         binding.disclosureText.apply {
-            setSpannable(content)
+            setClickableText(context.getString(StringRes.additional_info_authorize), "privacy_policy",
+                context.getString(StringRes.privacy_policy), NewAddressNavigation(this@NewAddressPage))
             visibility = View.VISIBLE
         }
     }
@@ -198,65 +154,48 @@ class NewAddressPage(
             val errorMessage = it.value
             if (!field.isValid()) {
                 isValid = false
-                field.markInvalid(errorMessage)
+                field.setErrorRes(errorMessage)
             }
         }
 
         if (isValid) {
-            context.hideKeyboard()
-
+            hideKeyboard(context)
             val streetLine1 = binding.addressLine1Input.raw
             val streetLine2 = binding.addressLine2Input.text.toString().takeUnless(String::isEmpty)
             val city = binding.cityInput.raw
             val state = binding.stateInput.raw
             val zipCode = binding.zipInput.raw
-
             val address =
                 Address(streetLine1, streetLine2, city, state, zipCode)
             newAddressPresenter.submit(address)
         }
     }
 
-    override fun showUnknownError(error: Throwable) {
-        DialogBuilder.create(context, dialogManager)
-            .title(StringRes.unknown_error_message)
-            .icons(
-                ColorIds.icon_warning,
-                ColorIds.icon_destructive_theme
-            )
-            .cancelable(false)
-            .addOption(
-                DialogBuilder.Option
-                    .create(StringRes.retry, DialogBuilder.Option.ButtonStyle.POSITIVE)
-                    .onClick(object : DialogBuilder.OptionClickListener {
-                        override fun onClick(dialog: DialogInterface, optionView: View) {
-                            newAddressPresenter.retry()
-                        }
-                    })
-                    .build()
-            )
-            .build()
-            .show()
+    /** The state field's first touch sets the states dropdown's content; each touch opens it. */
+    fun initComposeContent() {
+        newAddressPresenter.statesDropdownViewModel.setFlag(true)
+        if (!composeInitialized) {
+            binding.statesDropdown.setContent {
+                DropdownMenuView(newAddressPresenter.statesDropdownViewModel, themeProvider)
+            }
+            composeInitialized = true
+        }
     }
 
-    fun showNormalizedAddressDialog(normalizedAddress: Address, addressAri: String) {
-        // Accepting keeps the normalized address with its ARI. Editing passes the normalized
-        // address back to the presenter.
-        AddressDialogs.show(
-            context,
-            dialogManager,
-            normalizedAddress,
-            locale,
-            { newAddressPresenter.selectNormalized(normalizedAddress, addressAri) },
-            { newAddressPresenter.editAddress(normalizedAddress) }
-        )
+    override fun setState(state: String) {
+        // Writes only when the text differs, so the field's watchers are not notified again.
+        if (binding.stateInput.text.toString() != state) {
+            binding.stateInput.setText(state)
+        }
+        newAddressPresenter.statesDropdownViewModel.setFlag(false)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+
         if (isInEditMode) return
 
-        binding.navBar.setOnNavigationClick { onBackPressed() }
+        binding.navBar.setOnNavigationClick { if (!onBackPressed()) flowNavigation.goBack(context) }
 
         requiredFieldsMap =
             hashMapOf(
@@ -266,10 +205,16 @@ class NewAddressPage(
                 binding.zipInput to StringRes.zip_field_error
             )
 
-        binding.submitButton.setOnClickListener { submitAddress() }
+        binding.submitButton.setOnClickListener(NewAddressClickListener(this))
+        binding.stateInput.setOnTouchListener(NewAddressPageTouchListener(this))
+        with(binding.suggestionsFrame) {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
+            setContent {
+                DropdownMenuView(newAddressPresenter.addressSuggestionsDropDownViewModel, themeProvider)
+            }
+        }
 
-        // Used as an expression through wrap(), so the compiler requires every
-        // AddressChallengeType to be covered.
+        // Every AddressChallengeType is covered.
         when (addressType) {
             AddressChallengeType.VERIFY_ADDRESS -> {
             }
@@ -281,7 +226,7 @@ class NewAddressPage(
             AddressChallengeType.NEW_ADDRESS -> {
                 binding.bodyText.visibility = View.VISIBLE
             }
-        }.wrap()
+        }
 
         // Attached only after listeners and requiredFieldsMap exist, so presenter callbacks find
         // the UI ready. setupUi then overrides titles for the PF paths.
@@ -297,12 +242,12 @@ class NewAddressPage(
         super.onDetachedFromWindow()
     }
 
-    private fun setupUi(path: FlowPath) = when (path) {
+    private fun setupUi(path: PageOptions) = when (path) {
         is IdentityPfEnterAddressPath -> with(binding) {
             navBar.setNavTitle(path.data.header)
             // An empty body hides the text instead of showing a blank line.
             if (path.data.body.isNotEmpty()) bodyText.text =
-                HtmlTextUtil.fromHtml(path.data.body) else bodyText.visibility = View.GONE
+                path.data.body.joinToString("\n") else bodyText.visibility = View.GONE
             // Throws if the IdentityPf data carries no fields.
             addressLine1Layout.hint = path.data.fields!!.address.line1
             addressLine2Layout.hint = path.data.fields!!.address.line2
@@ -313,7 +258,7 @@ class NewAddressPage(
         }
         is AuthPfAddressPath -> with(binding) {
             navBar.setNavTitle(path.addressData.header)
-            bodyText.text = HtmlTextUtil.fromHtml(path.addressData.body)
+            bodyText.text = path.addressData.body.joinToString("\n")
             addressLine1Layout.hint = path.addressData.fields.address.line1
             addressLine2Layout.hint = path.addressData.fields.address.line2
             cityLayout.hint = path.addressData.fields.address.city
@@ -325,11 +270,21 @@ class NewAddressPage(
         }
     }
 
-    override fun fillAddress(address: Address) {
+    fun fillAddress(address: Address) {
         binding.addressLine1Input.setText(address.line1)
         binding.addressLine2Input.setText(address.line2)
         binding.cityInput.setText(address.city)
         binding.stateInput.setText(address.state)
         binding.zipInput.setText(address.zipcode)
+    }
+
+    companion object {
+        /** The submit button's action. */
+        @JvmStatic
+        fun submit(page: NewAddressPage) = page.submitAddress()
+
+        /** The state field's touch: opens the states dropdown. */
+        @JvmStatic
+        fun initComposeContent(page: NewAddressPage) = page.initComposeContent()
     }
 }
