@@ -58,7 +58,8 @@
  *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits (not ending in
  *        0000) and an address with line 1, city, two-letter state and zip code: kept on the user
  *        (the SSN's last four as its digits) and the check approves; else refused, the third
- *        refusal declines.
+ *        refusal declines. Refusals of either step are invalid_request errors (the app shows them
+ *        in a dialog over the step's page, so the user can answer again).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
@@ -560,7 +561,7 @@ public final class ApiServer {
             code = 422;
             answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ssn_last_four\",\"error\":{\"message\":"
                 + "{\"format\":\"plaintext\",\"value\":\"Enter the last four digits of your SSN.\"},"
-                + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_last_four\"}}";
+                + "\"type\":\"invalid_request\",\"code\":\"invalid_ssn_last_four\"}}";
           }
         }
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_full_ssn_and_address")
@@ -591,7 +592,7 @@ public final class ApiServer {
           code = 422;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/full_ssn_and_address\",\"error\":{\"message\":"
               + "{\"format\":\"plaintext\",\"value\":\"Enter your full SSN and home address.\"},"
-              + "\"type\":\"unprocessible_entity\",\"code\":\"invalid_ssn_or_address\"}}";
+              + "\"type\":\"invalid_request\",\"code\":\"invalid_ssn_or_address\"}}";
         }
       } else {
         code = 404;
