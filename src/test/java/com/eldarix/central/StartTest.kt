@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.eldarix.auth.implementation.identity.AdditionalInformationPage
 import com.eldarix.auth.implementation.identity.VerifySsnPage
 import com.eldarix.auth.implementation.login.ProvidePhoneNumberPage
 import com.eldarix.auth.implementation.login.VerifyPhoneNumberPage
@@ -137,6 +138,36 @@ class StartTest {
     assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
     for (d in "6789") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
     view("submitButton").performClick()
+    assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
+  }
+
+  @Test
+  @Config(qualifiers = "en-rCA")
+  fun lastFourRefusedThriceAsksForFullSsnAndAddress() {
+    // No SSN ends in 0000: after three refusals the identity check asks for the full SSN and address.
+    val root = Robolectric.buildActivity(RootActivity::class.java).setup().get().window.decorView
+    fun view(name: String): View = root.findViewById(root.resources.getIdentifier(name, "id", root.context.packageName))!!
+    waitFor(root) { it is TextView && it.text.toString() == "Ia welcome sign in" }
+    views(root).first { it is TextView && it.text.toString() == "Ia welcome sign in" }.performClick()
+    assertTrue("the phone number page is not shown", waitFor(root) { it is ProvidePhoneNumberPage })
+    (views(root).first { it is EditText } as EditText).setText("4165550177")
+    views(root).first { it is TextView && it.text.toString() == "Continue str" }.performClick()
+    assertTrue("the PIN page is not shown", waitFor(root) { it is VerifyPhoneNumberPage })
+    val pin = Regex("SMS to 4165550177: PIN (\\d+)").find(File("target/start-test-server.log").readText())!!.groupValues[1]
+    (views(root).first { it is EditText } as EditText).setText(pin)
+    assertTrue("the sign-up page is not shown", waitFor(root) { it.javaClass.simpleName == "CreateUserPage" })
+    for ((id, text) in listOf("firstNameEditText" to "Ada", "lastNameEditText" to "King", "emailEditText" to "ada.k@example.com", "dobEditText" to "10121915")) (view(id) as EditText).setText(text)
+    view("submitNewUserButton").performClick()
+    assertTrue("the SSN page is not shown", waitFor(root) { it is VerifySsnPage })
+    repeat(3) {
+      (view("ssnInputField") as EditText).setText("")
+      for (d in "0000") views(root).first { it is TextView && it.text.toString() == "$d" }.performClick()
+      view("submitButton").performClick()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+    }
+    assertTrue("the address page is not shown", waitFor(root) { it is AdditionalInformationPage })
+    for ((id, text) in listOf("additionalInfoFullSsn" to "123456789", "additionalInfoAddress1" to "1 Main St", "additionalInfoCity" to "Toronto", "additionalInfoState" to "ON", "additionalInfoZip" to "M5V2T6")) (view(id) as EditText).setText(text)
+    view("additionalInfoSubmit").performClick()
     assertTrue("the passcode page is not shown", waitFor(root) { it is CreatePasscodePage })
   }
 
