@@ -104,6 +104,7 @@ import app.di2.guestMerchantDetailsPageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.iaHomeV2PageInjector
+import app.di2.universalSearchCanadaPageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
@@ -227,6 +228,9 @@ import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDe
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
+import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
+import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
@@ -1342,6 +1346,29 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.v2.implementation.SavingsTabPageV2",
+            SavingsTabPageV2Injector(
+                component.savingsTabViewModelFactory, component.flowNavigation, component.pageDependencies,
+                appComponent.errorHandler,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2",
+            SavingsHomePageV2Injector(
+                component.pageDependencies, component.savingsHomeViewModelFactory.get(), component.flowNavigation,
+                component.rootActivity, appComponent.tracker, appComponent.featureFlags,
+                component.supportChatLauncher, appComponent.activityResultEventBus, component.activity,
+                component.webLauncher,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainer",
+            DepositWithdrawAmountPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
+            ),
+        )
+        .put(
             "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainer",
             DepositWithdrawConfirmationPageContainerInjector(
                 component.pageDependencies, component.depositWithdrawConfirmationViewModelFactory.get(),
@@ -1589,6 +1616,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogView", component.emailConflictDialogViewInjector())
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
         .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
+        .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
