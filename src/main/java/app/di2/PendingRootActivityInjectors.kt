@@ -4,13 +4,11 @@
 package app.di2
 
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
-import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
 import com.eldarix.auth.implementation.identity.IdentitypfEnvelopePageInjector
-import com.eldarix.auth.implementation.identity.NewAddressPageInjector
 import com.eldarix.auth.implementation.identity.UnfreezeExperianPageContainerInjector
 import com.eldarix.auth.implementation.identity.VerifySsnPageInjector
 import com.eldarix.auth.implementation.login.AuthEditEmailPageContainerInjector
@@ -112,13 +110,6 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
       rootActivity, appComponent.tracker,
   )
 
-
-internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
-  AdditionalInformationPageInjector(
-      appComponent.presenterFactory, flowNavigation, melbeVanPresenterFactory,
-      appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
-      pageDependencies, addressAutofillMapper,
-  )
 
 internal fun RootActivityComponentImpl.affirmRowInjector() =
   AffirmRowInjector(
@@ -245,14 +236,6 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory,
       screenFactory, appComponent.errorHandler, pageDependencies, homePathProvider, experimentation,
       linkBankAccountUseCase,
-  )
-
-internal fun RootActivityComponentImpl.newAddressPageInjector() =
-  NewAddressPageInjector(
-      authCoordinator, flowNavigation, experimentation, errorUtils, locale,
-      newAddressPresenterFactory, rootActivity, backstackProvider, appComponent.challengeUrl,
-      appComponent.signInUrl, appComponent.userSession, appComponent.slingshotFaqsUrl,
-      appComponent.errorHandler, webPathProvider,
   )
 
 internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =

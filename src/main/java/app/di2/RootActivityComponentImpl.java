@@ -3214,6 +3214,47 @@ public final class RootActivityComponentImpl {
         return new app.unload.vcn.VcnUnloadPathFactory();
     }
 
+    // auth2:
+    /**
+     * The additional information page's presenters: identity results go to this activity, address
+     * suggestions come from the US street lookup or the Canadian place lookup by the app's locale.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.MelbeVanPresenter.MelbeVanPresenterFactory getMelbeVanPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.MelbeVanPresenter(appComponent.trackerProvider.get(),
+                pfResultHandler(), data, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new addressautocomplete.AddressAutocompleteRepository(
+                        new app.address.search.StreetAddressSearchRepository(new app.address.street.StreetLookupClient()),
+                        new app.address.search.AddressSearchRepository(new app.address.lookup.AddressLookupClient()),
+                        appComponent.localeProvider.get()),
+                appComponent.application, getPageContext());
+    }
+
+    /**
+     * The new address page's presenters: the identity step's or the sign-up's address goes to its
+     * flow, results to this activity; suggestions as for the additional information page.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.AdditionalInformationPresenter.AddressPresenterFactory getNewAddressPresenterFactory() {
+        return data -> new com.eldarix.auth.implementation.identity.AdditionalInformationPresenter(
+                new melbevan.DisclosureUrlFetcher(retryConfig(), appComponent.trackerProvider.get(),
+                        appComponent.authPublicGatewayProvider.get(), appComponent.ioSchedulerProvider.get(),
+                        appComponent.mainSchedulerProvider.get()),
+                data, appComponent.trackerProvider.get(), pfResultHandler(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(),
+                new addressautocomplete.AddressAutocompleteRepository(
+                        new app.address.search.StreetAddressSearchRepository(new app.address.street.StreetLookupClient()),
+                        new app.address.search.AddressSearchRepository(new app.address.lookup.AddressLookupClient()),
+                        appComponent.localeProvider.get()),
+                appComponent.application, getPageContext());
+    }
+
+    /** The address form's autofill mapping (one per page). */
+    @NotNull
+    public autofill.AddressAutofillMapper getAddressAutofillMapper() {
+        return new autofill.AddressAutofillMapper();
+    }
+
     // savings2:
     /**
      * The savings deposit/transfer-out amount page's view models: the amount keypad and limits, the

@@ -11,7 +11,9 @@ import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
 import dagger.internal.Provider as DaggerProvider
+import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
+import com.eldarix.auth.implementation.identity.NewAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmAddressPageInjector
 import com.eldarix.auth.implementation.identity.ConfirmPiiPageInjector
 import com.eldarix.auth.implementation.identity.EditEmailPageInjector
@@ -222,6 +224,20 @@ internal fun RootActivityComponentImpl.blockingPageInjector() =
 internal fun RootActivityComponentImpl.blockingViewInjector() =
   BlockingViewInjector(
       copyRenderer, pageDependencies,
+  )
+
+internal fun RootActivityComponentImpl.additionalInformationPageInjector() =
+  AdditionalInformationPageInjector(
+      appComponent.presenterFactory, flowNavigation, melbeVanPresenterFactory,
+      appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+      pageDependencies, addressAutofillMapper,
+  )
+
+internal fun RootActivityComponentImpl.newAddressPageInjector() =
+  NewAddressPageInjector(
+      flowNavigation, appComponent.presenterFactory, newAddressPresenterFactory,
+      appComponent.userSession, appComponent.errorHandler, appComponent.formValidatorFactory,
+      pageDependencies,
   )
 
 internal fun RootActivityComponentImpl.blockscorePageInjector() =

@@ -8,7 +8,6 @@ import app.di2.RootActivityComponentImpl
 import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
-import app.di2.additionalInformationPageInjector
 import app.di2.affirmAlvoRioPageInjector
 import app.di2.affirmRowInjector
 import app.di2.aiAgentChatbotPageInjector
@@ -73,7 +72,6 @@ import app.di2.mfaEmailPinPageInjector
 import app.di2.mibeRaDetailsPageInjector
 import app.di2.mileZaEduPageInjector
 import app.di2.mileZaEduV2PageInjector
-import app.di2.newAddressPageInjector
 import app.di2.notificationCenterPageInjector
 import app.di2.onboardingEducationPageInjector
 import app.di2.onboardingIntroPageContainerInjector
@@ -235,8 +233,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
-        .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
-        .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
