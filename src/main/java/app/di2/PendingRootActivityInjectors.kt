@@ -28,7 +28,6 @@ import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
-import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
@@ -112,12 +111,6 @@ import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
-
-internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
-  AdaptiveTermsPageComposeInjector(
-      adaptiveTermsPresenterFactory, appComponent.errorHandler, pageDependencies, flowNavigation,
-      rootActivity, appComponent.tracker,
-  )
 
 internal fun RootActivityComponentImpl.addPaymentMethodPageInjector() =
   AddPaymentMethodPageInjector(

@@ -3177,4 +3177,17 @@ public final class RootActivityComponentImpl {
                         appComponent.trackerProvider, appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
                         appComponent.performanceTrackerProvider));
     }
+
+    // checkout2:
+    /**
+     * The checkout's adaptive terms page's presenters: the terms step's results on this activity
+     * and the help center's entries for the checkout screens.
+     */
+    @NotNull
+    public com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter.Factory getAdaptiveTermsPresenterFactory() {
+        return (termsData, eventHandler) -> new com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter(
+                termsData, eventHandler, appComponent.trackerProvider.get(), pfResultHandler(),
+                appComponent.screenFaqRegistryProvider.get(), getFaqPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

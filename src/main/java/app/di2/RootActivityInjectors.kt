@@ -36,6 +36,7 @@ import com.eldarix.cashflow.implementation.cashflow.ui.intro.IntroToCashFlowUnde
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
 import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageInjector
+import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
@@ -512,6 +513,12 @@ internal fun RootActivityComponentImpl.launchChromePageInjector() =
 internal fun RootActivityComponentImpl.linkBankAccountDeepLinkPageInjector() =
   LinkBankAccountDeepLinkPageInjector(
       pageDependencies, flowNavigation, appComponent.errorHandler, paywallLauncher, tabsPathFactory,
+  )
+
+internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
+  AdaptiveTermsPageComposeInjector(
+      adaptiveTermsPresenterFactory, appComponent.errorHandler, pageDependencies, flowNavigation,
+      rootActivity, appComponent.tracker,
   )
 
 internal fun RootActivityComponentImpl.loanAmountPageInjector() =

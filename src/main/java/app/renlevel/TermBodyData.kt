@@ -67,5 +67,5 @@ data class TermBodyData(
   /**
    * The Header Badge
    */
-  val termBadge: TermsBadgeStateData?,
+  val termBadge: TermsBadgeState?,
 )

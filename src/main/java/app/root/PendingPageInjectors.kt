@@ -5,7 +5,6 @@ package app.root
 
 import app.di2.AppComponentImpl
 import app.di2.RootActivityComponentImpl
-import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
 import app.di2.addPaymentMethodPageInjector
@@ -239,7 +238,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
-        .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())

@@ -111,6 +111,7 @@ import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.kbaPageInjector
 import app.di2.launchChromePageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
+import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanGiftCardPageInjector
 import app.di2.loanItemViewInjector
@@ -1535,6 +1536,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
         .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
         .put("com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage", component.checkoutEnvelopePageInjector())
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())

@@ -136,10 +136,10 @@ class CheckoutPfPresenter(
 
   private var lastNetworkResponse: ApiResult<CheckoutPfResponse, PfErrorResponse>? = null
   internal var merchantAri: String? = null
-  private var subpath: String? = null
+  internal var subpath: String? = null
   internal var origin: ActionListener? = null
-  private var termAri: String? = null
-  private var termLength: String? = null
+  internal var termAri: String? = null
+  internal var termLength: String? = null
   internal var checkoutAri: String? = null
   /**
    * Must be assigned before any step page is built, because several branches of handleStepResponse

@@ -30,11 +30,11 @@ public final class TermMapper {
             $this$map$iv = $this$toTermList;
             Iterable<TermBody> $this$mapTo$iv$iv = $this$map$iv;
             // The capacity is only a sizing hint; the loop below still adds one entry per term.
-            ArrayList<TermBodyData> destination$iv$iv = new ArrayList<>(CollectionsKt.k($this$mapTo$iv$iv));
+            ArrayList<TermBodyData> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
             for (TermBody it2 : $this$mapTo$iv$iv) {
                 // The tenth TermBodyData argument is always null here, whatever the response
                 // holds.
-                destination$iv$iv.add(new TermBodyData(it2.getTermAri(), it2.getInstallmentTitleFormatted(), it2.getInstallmentAmountFormatted(), it2.getInstallmentIntervalFormatted(), it2.getInstallmentLengthFormatted(), it2.getDownpaymentAmountFormatted(), it2.getAprAmountFormatted(), it2.getInterestAmountFormatted(), it2.getTotalAmountFormatted(), null, it2.getOldInterestAmountFormatted(), it2.getOldTotalAmountFormatted(), toTermBadge(it2.getTermBadge())));
+                destination$iv$iv.add(new TermBodyData(it2.getTermAri(), it2.getInstallmentTitleFormatted(), it2.getInstallmentAmountFormatted(), it2.getInstallmentIntervalFormatted(), it2.getInstallmentLengthFormatted(), it2.getDownpaymentAmountFormatted(), it2.getAprAmountFormatted(), it2.getInterestAmountFormatted(), it2.getTotalAmountFormatted(), null, it2.getOldInterestAmountFormatted(), it2.getOldTotalAmountFormatted(), true, false, toTermBadge(it2.getTermBadge())));
             }
             arrayList = destination$iv$iv;
         } else {

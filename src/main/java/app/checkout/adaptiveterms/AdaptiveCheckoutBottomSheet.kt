@@ -20,10 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.button.ButtonSize
-import button.ButtonStyle
-import com.eldarix.ui.components.button.ConstrainedTextButton
-import modifiers.alignHorizontally
-import resources.painterResource
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.ui.button.ButtonEmphasis as ButtonStyle
+import com.eldarix.ui.components.button.TextButton as ConstrainedTextButton
 import theme.AppTheme as AffirmTheme
 
 @ExperimentalMaterialApi
@@ -55,10 +56,10 @@ internal fun StateAwareBottomSheet(
         sheetState = sheetState,
         sheetBackgroundColor = AffirmTheme.colors.sheetBackground,
         sheetShape = RoundedCornerShape(
-            topStart = AffirmTheme.shapes().rad125,
-            topEnd = AffirmTheme.shapes().rad125,
-            bottomStart = AffirmTheme.shapes().sheetBottomRadius,
-            bottomEnd = AffirmTheme.shapes().sheetBottomRadius
+            topStart = AffirmTheme.dimensions.bottomSheetCornerRadius,
+            topEnd = AffirmTheme.dimensions.bottomSheetCornerRadius,
+            bottomStart = 0.dp,
+            bottomEnd = 0.dp
         ),
     ) { }
 }
@@ -71,16 +72,16 @@ private fun BottomSheetContent(
         modifier = Modifier
             .fillMaxWidth()
             .background(color = AffirmTheme.colors.background)
-            .padding(bottom = AffirmTheme.sizes().size300)
+            .padding(bottom = AffirmTheme.dimensions.spacing2xl)
     ) {
         // clickable comes after padding and size, so only the iconSize box reacts to taps, not the
         // size125 margin around it.
         Image(
             painter = painterResource(id = R.drawable.icon_close),
             modifier = Modifier
-                .padding(AffirmTheme.sizes().size125)
-                .alignHorizontally(Alignment.End)
-                .size(AffirmTheme.sizes().iconSize)
+                .padding(AffirmTheme.dimensions.itemSpacing)
+                .wrapContentWidth(Alignment.End)
+                .size(AffirmTheme.dimensions.iconSize)
                 .clickable { onDismissClick() },
             contentDescription = stringResource(id = R.string.accessibility_close_navigation_action),
             alignment = Alignment.TopEnd,
@@ -89,26 +90,26 @@ private fun BottomSheetContent(
             text = stringResource(id = R.string.adaptive_checkout_bottom_sheet_body_text),
             modifier = Modifier
                 .padding(
-                    start = AffirmTheme.sizes().size150,
-                    end = AffirmTheme.sizes().size150
+                    start = AffirmTheme.dimensions.screenHorizontalMargin,
+                    end = AffirmTheme.dimensions.screenHorizontalMargin
                 ),
             color = AffirmTheme.colors.text.primary,
-            style = AffirmTheme.fonts().text.s.copy(textAlign = TextAlign.Center)
+            style = AffirmTheme.typography.bodyRegular.copy(textAlign = TextAlign.Center)
         )
         // fillMaxWidth comes before padding, so the size150 insets are taken out of the full
         // width.
         ConstrainedTextButton(
             text = stringResource(id = R.string.adaptive_checkout_bottom_sheet_button_text),
-            onButtonClick = { onDismissClick() },
+            onClick = { onDismissClick() },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AffirmTheme.sizes().size150,
-                    top = AffirmTheme.sizes().size100,
-                    end = AffirmTheme.sizes().size150
+                    start = AffirmTheme.dimensions.screenHorizontalMargin,
+                    top = AffirmTheme.dimensions.itemSpacing,
+                    end = AffirmTheme.dimensions.screenHorizontalMargin
                 ),
             size = ButtonSize.MEDIUM,
-            style = ButtonStyle.PRIMARY,
+            emphasis = ButtonStyle.PRIMARY,
         )
     }
 }

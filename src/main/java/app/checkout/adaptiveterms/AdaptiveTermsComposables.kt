@@ -46,11 +46,13 @@ import com.eldarix.checkout.api.network.response.TermBadgeType
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter.AdaptiveTermsEvent
 import com.eldarix.ui.components.button.TextButton
 import commonresources.R as CommonR
-import copystyle.AffirmCopyStyledText
 import designsystem.R as DesignR
 import icons.iconPainter
 import app.lazylist.LoadingBox
-import navbar.CheckoutNavBar
+import app.loanamount.CheckoutNavBar
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.ExperimentalMaterialApi
 import app.radiobutton.RadioButton as AffirmRadioButton
 import app.renlevel.AdaptiveTermsPageState
 import app.renlevel.TermBodyData
@@ -63,6 +65,7 @@ import theme.getDimensions
 import affirm.theme.getTypography
 import events.UiEventHandler
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AdaptiveTermsScreen(
     state: AdaptiveTermsPageState,
@@ -76,50 +79,47 @@ fun AdaptiveTermsScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(LocalColors.current.backgroundColors.screen),
+                    .background(LocalColors.current.backgroundColors.colorBgPagePrimary),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // Holds the selected term and the selection-error flag for both the term list and
                 // the Continue button; created once and kept across recompositions of this column.
-                val termsState = remember { EditState() }
+                val termsState = remember { TermsSelectionState() }
                 // weight(1f) gives this scrolling column all height left over, so the link text
                 // and Continue button stay below it instead of scrolling away.
                 Column(
                     modifier = Modifier
                         .weight(1f)
-                        .background(LocalColors.current.backgroundColors.screen)
+                        .background(LocalColors.current.backgroundColors.colorBgPagePrimary)
                         .verticalScroll(rememberScrollState()),
                 ) {
                     // Keyed on eventHandler so the nav bar gets the same lambda instances across
                     // recompositions.
                     val onBackClick: () -> Unit = remember(eventHandler) {
-                        { eventHandler.invoke(AdaptiveTermsEvent.BackClicked) }
+                        { eventHandler.invoke(AdaptiveTermsEvent.BackButtonClicked) }
                     }
                     val onHelpClick: () -> Unit = remember(eventHandler) {
-                        { eventHandler.invoke(AdaptiveTermsEvent.HelpClicked) }
+                        { eventHandler.invoke(AdaptiveTermsEvent.HelpButtonClicked) }
                     }
                     val onCloseClick: () -> Unit = remember(eventHandler) {
-                        { eventHandler.invoke(AdaptiveTermsEvent.CloseClicked) }
+                        { eventHandler.invoke(AdaptiveTermsEvent.CancelButtonClicked) }
                     }
                     CheckoutNavBar(
-                        true,
-                        false,
-                        {},
-                        onBackClick,
-                        onHelpClick,
-                        onCloseClick,
-                        topPadding,
-                        true,
+                        title = {},
+                        onBackClick = onBackClick,
+                        onCloseClick = onCloseClick,
+                        topPadding = topPadding,
+                        showDivider = true,
                     )
                     TermsDescriptionText()
                     PurchaseSummaryRow(state)
                     // No badge row is drawn when termsBadge is null.
-                    state.termsBadge?.let { TermBadgeView(it) }
+                    state.termsPageBanner?.let { TermBadgeView(it) }
                     val onTermsChanged = remember(eventHandler) {
                         { badgeState: TermsBadgeState ->
                             eventHandler.invoke(
-                                AdaptiveTermsEvent.SupplementaryTrackerEvent(
-                                    badgeState = badgeState,
+                                AdaptiveTermsEvent.TrackTermBadgeShown(
+                                    termBadge = badgeState,
                                 ),
                             )
                         }
@@ -145,7 +145,7 @@ fun AdaptiveTermsScreen(
                             termsState.showSelectionError.value = true
                         } else {
                             eventHandler.invoke(
-                                AdaptiveTermsEvent.TrackPaymentButtonClickAndCheckoutEvent(selectedTerm),
+                                AdaptiveTermsEvent.ContinueButtonClicked(selectedTerm),
                             )
                         }
                     }
@@ -162,10 +162,13 @@ fun AdaptiveTermsScreen(
     val onDismissBottomSheet: () -> Unit = remember(eventHandler) {
         { eventHandler.invoke(AdaptiveTermsEvent.DismissBottomSheet) }
     }
-    AdaptiveCheckoutErrorBottomSheet(
-        errorRoute = state.errorRoute,
-        onDismiss = onDismissBottomSheet,
-    )
+    // The info sheet opened from the description link; it is composed only while it is shown.
+    if (state.showDialog) {
+        StateAwareBottomSheet(
+            showSheet = true,
+            onDismissClicked = onDismissBottomSheet,
+        )
+    }
 }
 
 @Composable
@@ -206,13 +209,13 @@ fun TermBadgeView(
                     end = dimensions.contentPadding,
                 )
                 .background(
-                    color = colors.backgroundColors.badgePrimary,
+                    color = colors.backgroundColors.colorBgSurfaceBrandIndigoSecondary,
                     shape = RoundedCornerShape(dimensions.badgeCornerRadius),
                 )
             AffirmCopyText(
                 modifier = modifier,
                 copy = termsData.badgeValue,
-                textColor = colors.textColors.primary,
+                color = colors.textColors.primary,
             )
         }
 
@@ -225,7 +228,7 @@ fun TermBadgeView(
                     end = dimensions.contentPadding,
                 )
                 .background(
-                    color = colors.backgroundColors.badgeSecondary,
+                    color = colors.backgroundColors.colorBgSurfaceAccentGreenSecondary,
                     shape = RoundedCornerShape(dimensions.badgeCornerRadius),
                 )
             AffirmCopyText(
@@ -244,7 +247,7 @@ fun TermBadgeView(
                     end = dimensions.contentPadding,
                 )
                 .background(
-                    color = colors.backgroundColors.badgeTertiary,
+                    color = colors.backgroundColors.colorBgSurfaceTertiary,
                     shape = RoundedCornerShape(dimensions.badgeLargeCornerRadius),
                 )
             AffirmCopyText(
@@ -270,7 +273,7 @@ fun TermsDescriptionWithLink(
         // kept until onEvent changes.
         val onLinkClick = remember(onEvent) {
             LinkInteractionListener {
-                onEvent.invoke(AdaptiveTermsEvent.TermsLinkClicked)
+                onEvent.invoke(AdaptiveTermsEvent.DescriptionTextLinkClicked)
             }
         }
         // The dimension's dp value is reused as sp, so 16dp becomes 16.sp and follows the user's
@@ -309,7 +312,7 @@ fun TermsDescriptionWithLink(
                 bottom = dimensions.itemSpacing,
             ),
             text = description,
-            style = LocalTypography.current.appRefresh.subhead,
+            style = LocalTypography.current.subheadRegular,
         )
     }
 }
@@ -345,7 +348,7 @@ fun PurchaseSummaryRow(
                 Text(
                     text = purchaseSummary.purchaseAmountFormatted,
                     color = colors.textColors.primary,
-                    style = LocalTypography.current.appRefresh.bodyMedium,
+                    style = LocalTypography.current.bodyMedium,
                 )
             }
             // Asterisks are dropped from the reward text, so "Earn 5%*" is shown as "Earn 5%".
@@ -409,7 +412,7 @@ fun TermsLabelValueRow(
 @Composable
 fun TermsListItem(
     term: TermBodyData,
-    state: EditState,
+    state: TermsSelectionState,
     callback: (TermsBadgeState) -> Unit,
 ) {
     // Selection is matched with ==, so it depends on TermBodyData's equals.
@@ -417,11 +420,11 @@ fun TermsListItem(
     // Selected takes priority over the error state, so the chosen card never gets the error
     // border.
     val borderColor = if (isSelected) {
-        LocalColors.current.borderColors.selected
+        LocalColors.current.iconColors.accent
     } else if (state.showSelectionError.value) {
-        LocalColors.current.errorOutline
+        LocalColors.current.iconColors.error
     } else {
-        LocalColors.current.defaultOutline
+        LocalColors.current.borderColors.colorBorderOnsurfacePrimary
     }
     val onItemClick = remember(term) {
         { state.selectedTerm.value = term }
@@ -437,7 +440,7 @@ fun TermsListItem(
         .clickable(onClick = onItemClick)
         .selectable(selected = isSelected, onClick = onItemSelect)
         .background(
-            color = getColors().backgroundColors.card,
+            color = getColors().backgroundColors.colorBgSurfacePrimary,
             shape = RoundedCornerShape(getDimensions().cardCornerRadius),
         )
         .border(
@@ -446,7 +449,7 @@ fun TermsListItem(
             RoundedCornerShape(getDimensions().cardCornerRadius),
         )
     Column(modifier = modifier) {
-        term.badge?.let { badge ->
+        term.termBadge?.let { badge ->
             val badgeStyle = when (badge.badgeType) {
                 // incentive badges are positive, bnpl badges are attention, and any other type is
                 // neutral.
@@ -491,11 +494,11 @@ fun TermsListItem(
                 modifier = Modifier.padding(start = getDimensions().radioSpacing),
                 horizontalAlignment = Alignment.Start,
             ) {
-                val installmentTitle = term.installmentTitle
+                val installmentTitle = term.installmentTitleFormatted
                 // When there is no title, installmentAmount, installmentPeriod and termLength must
                 // all be non-null. The !! below throws otherwise.
                 if (installmentTitle != null) {
-                    AffirmCopyStyledText(
+                    AffirmCopyText(
                         copy = installmentTitle,
                         style = getTypography().bodyRegular,
                     )
@@ -510,8 +513,8 @@ fun TermsListItem(
                             append(
                                 stringResource(
                                     TermsR.string.term_card_amount_every_text,
-                                    term.installmentAmount!!,
-                                    term.installmentPeriod!!,
+                                    term.installmentAmountFormatted!!,
+                                    term.installmentIntervalFormatted!!,
                                 ),
                             )
                         }
@@ -519,16 +522,16 @@ fun TermsListItem(
                         append(
                             stringResource(
                                 TermsR.string.adaptive_checkout_terms_for_text,
-                                term.termLength!!,
+                                term.installmentLengthFormatted!!,
                             ),
                         )
                     }
                     Text(
                         text = installmentText,
-                        style = getTypography().appRefresh.bodyMedium,
+                        style = getTypography().bodyMedium,
                     )
                 }
-                term.downPayment?.let { downPayment ->
+                term.downpaymentAmountFormatted?.let { downPayment ->
                     Text(
                         text = stringResource(
                             TermsR.string.adaptive_checkout_terms_down_payment_text,
@@ -586,7 +589,7 @@ fun SelectionErrorMessage() {
 @Composable
 fun TermsList(
     uiState: AdaptiveTermsPageState,
-    state: EditState,
+    state: TermsSelectionState,
     onEvent: UiEventHandler<AdaptiveTermsEvent>,
     callback: (TermsBadgeState) -> Unit,
 ) {
@@ -627,4 +630,13 @@ fun TermsList(
             SelectionErrorMessage()
         }
     }
+}
+
+/**
+ * The term chosen on the terms list and whether the missing-selection error shows; held by
+ * AdaptiveTermsScreen for the list and its Continue button.
+ */
+class TermsSelectionState {
+    val selectedTerm: MutableState<TermBodyData?> = mutableStateOf(null)
+    val showSelectionError: MutableState<Boolean> = mutableStateOf(false)
 }

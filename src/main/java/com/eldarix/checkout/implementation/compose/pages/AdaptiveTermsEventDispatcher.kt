@@ -1,17 +1,16 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import app.renlevel.DispatchFunction
 import app.renlevel.PageResultForwarder
 import app.renlevel.TermsPageDisableAction
-import assertions.SoftAssert
-import checkoutflow.SelectTermResponseMapper
-import checkoutres.R
+import analytics.events3.LoanFlowStep
 import com.eldarix.checkout.analytics.TermConfirmedMetadata
 import com.eldarix.checkout.api.network.request.CheckoutPfRequest
 import com.eldarix.checkout.api.network.response.TermBadgeType
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPresenter.AdaptiveTermsEvent
 import analytics.events5.AnalyticsEvent2
-import help.HelpContext
+import app.help.HelpCenterComponent
+import app.help.HelpScreen as HelpContext
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -36,13 +35,13 @@ internal class AdaptiveTermsEventDispatcher(
       val termsCoordinator = termsData.termsCoordinator
 
       when (event) {
-        AdaptiveTermsEvent.BackButtonClicked -> getLoadingState().goBack()
+        AdaptiveTermsEvent.BackButtonClicked -> page.flowNavigation.goBack(page.context)
         AdaptiveTermsEvent.CancelButtonClicked -> {
           // Reloads checkout and passes the result to DispatchFunction. The subscription is tied
           // to the presenter's disposables.
           termsCoordinator
             .loadCheckout()
-            .subscribeBy(onSuccess = DispatchFunction(this, 0))
+            .subscribeBy(onSuccess = PageResultForwarder(this))
             .addTo(disposables)
         }
 
@@ -52,20 +51,20 @@ internal class AdaptiveTermsEventDispatcher(
             // Debit plus falls back to the full help topic list when no FAQs exist for the card
             // checkout context. Otherwise the FAQ page is appended to the navigation stack.
             if (contextualFAQList.getFaqs(HelpContext.AFFIRM_CARD_CHECKOUT) == null) {
-              launchHelp(getHelpCenterGateway().loadTopics())
+              disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(this, helpCenterGateway.loadRecentArticles())
             } else {
-              getLoadingState().navigate(
-                faqPathProvider.buildRequest(context = HelpContext.AFFIRM_CARD_CHECKOUT),
+              page.navigate(
+                faqPathProvider.faqPath(HelpContext.AFFIRM_CARD_CHECKOUT),
                 NavigationMode.APPEND
               )
             }
           } else {
             // Every other product area does the same with the AMOUNT help context.
             if (contextualFAQList.getFaqs(HelpContext.AMOUNT) == null) {
-              launchHelp(getHelpCenterGateway().loadTopics())
+              disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(this, helpCenterGateway.loadRecentArticles())
             } else {
-              getLoadingState().navigate(
-                faqPathProvider.buildRequest(context = HelpContext.AMOUNT),
+              page.navigate(
+                faqPathProvider.faqPath(HelpContext.AMOUNT),
                 NavigationMode.APPEND
               )
             }
@@ -80,7 +79,7 @@ internal class AdaptiveTermsEventDispatcher(
           )
 
           val productArea = AnalyticsEvents.checkoutArea
-          trackingGateway.trackEventFull(
+          trackingGateway.trackEvent(
             eventName = "ia_term_page_info_selected",
             productArea = productArea,
             merchantAri = termsData.merchantAri,
@@ -89,12 +88,12 @@ internal class AdaptiveTermsEventDispatcher(
           val state = getViewModel().state
           // State is replaced with a copy rather than changed in place, so observers get a new
           // value. All other fields keep their values.
-          state.value = state.value.copy(showBottomSheet = true)
+          state.value = state.value.copy(showDialog = true)
         }
 
         AdaptiveTermsEvent.DismissBottomSheet -> {
           val state = getViewModel().state
-          state.value = state.value.copy(showBottomSheet = false)
+          state.value = state.value.copy(showDialog = false)
         }
 
         is AdaptiveTermsEvent.ContinueButtonClicked -> {
@@ -109,21 +108,21 @@ internal class AdaptiveTermsEventDispatcher(
           val termAri = termBody.termAri
           // Ari and length are stored on the coordinator before submit. SelectTermResponseMapper
           // receives this coordinator.
-          termsCoordinator.selectedTermAri = termAri
-          val termLength = termBody.termLength
-          termsCoordinator.selectedTermLength = termLength
-          termsCoordinator.setCurrentAction(R.string.select_adaptive_loan_term)
+          termsCoordinator.termAri = termAri
+          val termLength = termBody.installmentLengthFormatted
+          termsCoordinator.termLength = termLength
+          termsCoordinator.trackAction(LoanFlowStep.select_adaptive_loan_term)
           val checkoutAri = termsCoordinator.checkoutAri
-          SoftAssert.notNull(checkoutAri, "Selecting loan term when checkout ari is missing")
+          checkNotNull(checkoutAri) { "Selecting loan term when checkout ari is missing" }
           val origin = termsCoordinator.origin
-          SoftAssert.notNull(origin, "Missing origin")
+          checkNotNull(origin) { "Missing origin" }
           val properties = mapOf(
             "checkout_ari" to checkoutAri,
             "term_ari" to termAri,
             "term_length" to termLength,
-            "origin" to origin.value,
+            "origin" to origin.name,
             "merchant_ari" to termsCoordinator.merchantAri,
-            "subpath" to termsCoordinator.resolveSubpath().value
+            "subpath" to termsCoordinator.subpath
           )
           termsCoordinator.trackingGateway.trackEvent(
             AnalyticsEvent2.CHOOSE_LOAN_TERMS_OPTION_TAPPED,
@@ -131,7 +130,7 @@ internal class AdaptiveTermsEventDispatcher(
           )
 
           val productArea = AnalyticsEvents.checkoutArea
-          termsCoordinator.trackingGateway.trackEventFull(
+          termsCoordinator.trackingGateway.trackEvent(
             eventName = "term_confirmed",
             productArea = productArea,
             merchantAri = termsCoordinator.merchantAri,
@@ -143,7 +142,7 @@ internal class AdaptiveTermsEventDispatcher(
           // forwarded, to PageResultForwarder.
           termsCoordinator.checkoutGateway
             .submit(submitTermAction.path, CheckoutPfRequest.SelectTermData(termAri))
-            .flatMap(SelectTermResponseMapper(termsCoordinator))
+            .flatMap { termsCoordinator.handleNetworkResponse(it, NavigationMode.APPEND) }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe(ShowLoadingConsumer2(this))
@@ -161,7 +160,7 @@ internal class AdaptiveTermsEventDispatcher(
           )
 
           val productArea = AnalyticsEvents.checkoutArea
-          trackingGateway.trackEventSimple(
+          trackingGateway.trackEvent(
             eventName = "show_core_terms",
             productArea = productArea,
             merchantAri = termsData.merchantAri,
@@ -174,7 +173,7 @@ internal class AdaptiveTermsEventDispatcher(
           )
 
           val productArea = AnalyticsEvents.checkoutArea
-          trackingGateway.trackEventSimple(
+          trackingGateway.trackEvent(
             eventName = "show_split_pay_terms",
             productArea = productArea,
             merchantAri = termsData.merchantAri,
@@ -187,7 +186,7 @@ internal class AdaptiveTermsEventDispatcher(
           when (event.termBadge.badgeType) {
             TermBadgeType.incentive -> {
               val productArea = AnalyticsEvents.checkoutArea
-              trackingGateway.trackEventSimple(
+              trackingGateway.trackEvent(
                 eventName = "incentive_badge",
                 productArea = productArea,
                 merchantAri = termsData.merchantAri,

@@ -8,15 +8,19 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import designsystem.PageSurface
+import app.checkout.adaptiveterms.AdaptiveTermsScreen
+import checkout.flow.AdaptiveTermsCoordinatorData
+import com.eldarix.checkout.implementation.AdaptiveTermsComposePath
+import events.UiEventHandler
+import navigation3.getKey
+import theme.AppTheme
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import keyboard.KeyboardAwarePage
 import navigation3.NavigationHost
 import app.ui.ErrorHost as ErrorHandlingPage
-import pages.NavigablePage
+import app.ui.FlowHost as NavigablePage
 import com.squareup.leakcanary.RefWatcher
-import app.rx.subjects.EventRelay
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
@@ -33,17 +37,17 @@ public class AdaptiveTermsPageCompose(
     override val dialogManager: DialogManager,
     override val trackingGateway: TrackingGateway,
 ) : AbstractComposeView(context, attrs), NavigablePage, ErrorHandlingPage, KeyboardAwarePage,
-    AdaptiveTermsPresenter.Page {
+    AdaptiveTermsPresenter.AdaptiveTermsPage {
 
     /** Relay for the events of this page. */
-    val events: EventRelay<AdaptiveTermsPresenter.Event> = EventRelay()
+    val events: UiEventHandler<AdaptiveTermsPresenter.AdaptiveTermsEvent> = UiEventHandler()
 
     /**
      * Built on first use rather than at construction, so the factory receives a fully constructed
      * page. NONE skips locking, so access it from one thread only.
      */
     private val presenter: AdaptiveTermsPresenter by lazy(mode = LazyThreadSafetyMode.NONE) {
-        presenterFactory.create(context, this)
+        createPresenter(this)
     }
 
     /**
@@ -52,8 +56,10 @@ public class AdaptiveTermsPageCompose(
      */
     val selectedIndex: MutableIntState = mutableIntStateOf(0)
 
-    override fun setLoading(isLoading: Boolean) {
-        val viewModel = presenter.viewModel
+    override fun setLoading2(isLoading: Boolean) = setLoading(isLoading)
+
+    fun setLoading(isLoading: Boolean) {
+        val viewModel = presenter.getViewModel()
         viewModel.state.value = viewModel.state.value.copy(isLoading = isLoading)
     }
 
@@ -61,12 +67,12 @@ public class AdaptiveTermsPageCompose(
     override fun Content() {
         // remember keeps the first view model for the life of this composition instead of reading
         // the presenter on each recomposition.
-        val viewModel = remember { presenter.viewModel }
+        val viewModel = remember { presenter.getViewModel() }
         affirmThemeProvider.dispatch(arrayOf()) {
             // Converts the stored pixel value to dp for the page content
             val offset = with(LocalDensity.current) { selectedIndex.intValue.toDp() }
-            PageSurface {
-                AdaptiveTermsComponent(viewModel, this@AdaptiveTermsPageCompose, offset)
+            AppTheme {
+                AdaptiveTermsScreen(viewModel.state.value, events, offset)
             }
         }
     }
@@ -81,19 +87,19 @@ public class AdaptiveTermsPageCompose(
         // This runs on every attach, so each re-attach rebinds the presenter and adds a new
         // updates subscription.
         presenter.page = this
-        presenter.disposables += presenter.dataSource.updates.E(presenter.ioScheduler).A(presenter.uiScheduler)
-            .subscribe(AdaptiveTermsUpdateConsumer(presenter))
-        val selectedTermAri = presenter.input.selectedTermAri
+        presenter.disposables += events.events.subscribeOn(presenter.ioScheduler).observeOn(presenter.uiScheduler)
+            .subscribe(AdaptiveTermsEventDispatcher(presenter))
+        val selectedTermAri = presenter.termsData.selectedTermAri
         // The selection is overridden only when the input carries a term. A null term keeps the
         // view model's current selection.
         if (selectedTermAri != null) {
-            val state = presenter.viewModel.state
+            val state = presenter.getViewModel().state
             state.value = state.value.copy(selectedTermAri = selectedTermAri)
         }
     }
 
     override fun onDetachedFromWindow(): Unit {
-        presenter.disposables.e()
+        presenter.disposables.clear()
         // The page goes to the watcher after the presenter's disposables are handled, and super
         // runs last.
         refWatcher.watch(this, "Page")
@@ -101,6 +107,27 @@ public class AdaptiveTermsPageCompose(
     }
 
     companion object {
+
+        /** Creates a presenter bound to [page] from the page's path. */
+        @JvmStatic
+        fun createPresenter(page: AdaptiveTermsPageCompose): AdaptiveTermsPresenter {
+            // Only AdaptiveTermsComposePath is accepted; any other key throws naming that key.
+            val path = getKey(page.context)
+            if (path !is AdaptiveTermsComposePath) throw IllegalStateException("Unsupported path: $path")
+            return page.presenterFactory.create(
+                AdaptiveTermsCoordinatorData(
+                    termsCoordinator = path.checkoutPfCoordinator,
+                    pfResponse = path.pfResponse,
+                    selectedTermAri = path.selectedTermAri,
+                    merchantAri = path.merchantAri,
+                    checkoutAri = path.checkoutAri,
+                    origin = path.origin,
+                    productArea = path.productArea,
+                ),
+                page.events,
+            )
+        }
+
         const val zero: Int = 0
     }
 }

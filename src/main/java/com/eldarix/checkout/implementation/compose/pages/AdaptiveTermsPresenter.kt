@@ -1,6 +1,8 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import renlevel.AdaptiveTermsPageViewModel
+import app.renlevel.AdaptiveTermsPageState
+import app.renlevel.AdaptiveTermsPageStateHolder as AdaptiveTermsPageViewModel
+import checkout.review.TermMapper
 import app.renlevel.TermBodyData
 import app.renlevel.TermsBadgeState
 import analytics.CombinedAnalyticsTracker as AnalyticsSession
@@ -45,7 +47,21 @@ class AdaptiveTermsPresenter @AssistedInject constructor(
   /**
    * Built on first access and handed this presenter. Events read and replace its state.
    */
-  private val viewModel by lazy { AdaptiveTermsPageViewModel(this) }
+  private val viewModel by lazy {
+    // Split and core terms may be absent; their null term bodies map to null lists.
+    val data = termsData.pfResponse.data
+    AdaptiveTermsPageViewModel(
+      AdaptiveTermsPageState(
+        termsData = data,
+        selectedTermAri = termsData.selectedTermAri,
+        isLoading = false,
+        termsPageBanner = TermMapper.toTermBadge(data.presentationalData.termBanner),
+        splitPayTerms = TermMapper.toTermList(data.presentationalData.terms.splitPay?.termBodies),
+        coreTerms = TermMapper.toTermList(data.presentationalData.terms.core?.termBodies),
+        showDialog = false,
+      ),
+    )
+  }
   /**
    * The page itself acts as the loading, navigation and back target for help and event handling.
    */

@@ -14,6 +14,6 @@ internal class ShowLoadingConsumer2(
    * request runs.
    */
   override fun accept(disposable: Disposable) {
-    presenter.loadingState.setLoading(true)
+    presenter.loadingState.setLoading2(true)
   }
 }
