@@ -95,6 +95,13 @@
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
  *        knows (those of its checkouts) whose name or ari holds the query, ignoring case; none when
  *        it knows none.
+ *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
+ *        envelope): a checkout of the request's amount at the merchant it names, answered as its
+ *        initiated step with the address that starts underwriting.
+ *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
+ *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
+ *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
+ *        Nothing here answers the chosen plan's select_term yet.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -248,6 +255,7 @@ public final class ApiServer {
   static final int MAX_TRIES = 3;
   static final String FLOWS = "/api/pf/auth/v1/";
   static final String IDENTITY = "/api/pf/identity/v1/";
+  static final String TERMS = "/api/pf/terms/v1/";
   static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -532,6 +540,20 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.equals("/api/pf/terms/v1/initiate_anywhere")) {
+        // checkout2: the checkout flow of the app's own pages (not the envelope): a checkout of
+        // the request's amount at its merchant, then its plans once underwriting starts.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : initiateCheckoutFlow(user, (Map<?, ?>) new Json(body).value());
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/start_underwriting")) {
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        Object asked = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("checkout_ari");
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) || !checkout.ari.equals(asked) ? 404 : 200;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : adaptiveTerms(checkout);
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
           && identityChecks.containsKey(path.split("/")[5])) {
         // The asked SSN digits, for the check's own user only.
@@ -898,6 +920,84 @@ public final class ApiServer {
     checkouts.put(checkout.ari, checkout);
     return "{\"redirect_url\":" + quote("http://" + host + "/products/checkout?checkout_ari=" + checkout.ari
         + "&public_api_key=" + publicApiKey) + "}";
+  }
+
+  // checkout2:
+  /**
+   * Starts the app's own checkout flow: a checkout of the request's amount (minor units) at the
+   * merchant it names (ari, offer, public api key or, for any merchant, its name), answered as the
+   * initiated step with the address that starts its underwriting.
+   */
+  String initiateCheckoutFlow(User user, Map<?, ?> request) {
+    if (!(request.get("amount") instanceof Double) || (Double) request.get("amount") <= 0) {
+      throw new IllegalArgumentException("amount must be a positive number of minor units");
+    }
+    String key = (String) request.get("public_api_key");
+    String merchant = request.get("merchant_ari") != null ? (String) request.get("merchant_ari")
+        : request.get("offer_ari") != null ? (String) request.get("offer_ari")
+        : key != null ? key : (String) request.get("merchant_name");
+    if (merchant == null) {
+      throw new IllegalArgumentException("no merchant named");
+    }
+    String publicApiKey = key != null ? key
+        : merchantKeys.computeIfAbsent(merchant, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+    Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
+        (String) request.get("merchant_name"), merchant, publicApiKey);
+    checkouts.put(checkout.ari, checkout);
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"initiated_anywhere\",\"data\":{\"checkout_ari\":"
+        + quote(checkout.ari) + "},\"actions\":{\"start_underwriting\":{\"path\":"
+        + quote(TERMS + checkout.ari + "/start_underwriting") + "},\"back\":null}}";
+  }
+
+  /**
+   * The plans this server offers for a checkout, from its amount: split in Loan.PLAN_LENGTH
+   * payments every Loan.PLAN_DAYS days at 0% APR, and from $50 on, monthly over 6 months at 10% APR
+   * and 12 months at 15% APR (equal payments of the amortized amount, rounded up to the cent).
+   */
+  String adaptiveTerms(Checkout checkout) {
+    long amount = checkout.amount;
+    long split = (amount + Loan.PLAN_LENGTH - 1) / Loan.PLAN_LENGTH;
+    String splitPay = "{\"term_bodies\":[" + termBody(checkout.ari + "-split", split, amount, Loan.PLAN_LENGTH,
+        "every " + Loan.PLAN_DAYS + " days", Loan.PLAN_LENGTH + " payments", 0, amount) + "],\"term_details\":"
+        + termDetails("Pay in " + Loan.PLAN_LENGTH, "0% APR", "No interest") + "}";
+    StringBuilder core = new StringBuilder();
+    int[][] plans = {{6, 10}, {12, 15}};
+    for (int[] plan : amount >= 5000 ? plans : new int[0][]) {
+      double rate = plan[1] / 100.0 / 12;
+      long monthly = (long) Math.ceil(amount * rate / (1 - Math.pow(1 + rate, -plan[0])));
+      core.append(core.length() == 0 ? "" : ",").append(termBody(checkout.ari + "-" + plan[0], monthly, monthly * plan[0], plan[0],
+          "per month", plan[0] + " months", plan[1], amount));
+    }
+    String coreTerms = core.length() == 0 ? "null" : "{\"term_bodies\":[" + core + "],\"term_details\":"
+        + termDetails("Monthly payments", "Simple interest", "Rates from 10% to 15% APR") + "}";
+    String merchant = checkout.merchantName == null ? checkout.merchant : checkout.merchantName;
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"adaptive_terms\",\"data\":{\"presentational_data\":{"
+        + "\"header\":{\"title_formatted\":" + quote("Choose how to pay " + merchant) + ",\"subtitle_items\":{"
+        + "\"subtitle_first_line\":" + quote("Your purchase of " + dollars(amount)) + "}},"
+        + "\"purchase_summary\":{\"summary_text_formatted\":\"YOUR PURCHASE\",\"purchase_amount_formatted\":"
+        + quote(dollars(amount)) + ",\"reward_summary\":null},\"terms\":{\"split_pay\":" + splitPay
+        + ",\"core\":" + coreTerms + "},\"term_banner\":null}},\"actions\":{\"select_term\":{\"path\":"
+        + quote(TERMS + checkout.ari + "/select_term") + "}}}";
+  }
+
+  /**
+   * One plan: its payment (the last one of a split plan may be less), what all its payments come
+   * to, the APR in percent and what that costs over the amount.
+   */
+  static String termBody(String ari, long payment, long total, int count, String interval, String length, int apr, long amount) {
+    return "{\"term_ari\":" + quote(ari) + ",\"installment_amount_formatted\":" + quote(dollars(payment))
+        + ",\"installment_interval_formatted\":" + quote(interval) + ",\"installment_length_formatted\":"
+        + quote(length) + ",\"apr_amount_formatted\":" + quote(apr + "%") + ",\"interest_amount_formatted\":"
+        + quote(dollars(total - amount)) + ",\"total_amount_formatted\":" + quote(dollars(total))
+        + ",\"badge\":null,\"old_interest_amount_formatted\":null,\"old_total_amount_formatted\":null,\"term_badge\":null}";
+  }
+
+  static String termDetails(String header, String... items) {
+    StringBuilder out = new StringBuilder("{\"details_header\":" + quote(header) + ",\"detail_items\":[");
+    for (int i = 0; i < items.length; i++) {
+      out.append(i == 0 ? "" : ",").append(quote(items[i]));
+    }
+    return out.append("]}").toString();
   }
 
   /** The checkout of this ari, if the key is its merchant's. */
