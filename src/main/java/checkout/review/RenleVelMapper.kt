@@ -3,7 +3,7 @@ package checkout.review
 import app.renlevel.AdaptiveActions
 import app.renlevel.RenleVelAndPaymentPageState
 import app.renlevel.RenleVelCopy
-import app.renlevel.RenleVelPresentationalData2
+import app.renlevel.RenleVelPresentationalData as RenleVelPresentationalData2
 import app.renlevel.PaymentSection
 import app.renlevel.TermsItems
 import card.CardUseType
@@ -64,7 +64,7 @@ class RenleVelMapper : ReviewPaymentFactory {
         )
         val reviewCopy = RenleVelCopy(
             title = pfResponse.data.copy.title,
-            subTitle = pfResponse.data.copy.subTitle,
+            subtitle = pfResponse.data.copy.subTitle,
             totalPaymentsTitle = pfResponse.data.copy.totalPaymentsTitle,
             termsSectionTip = pfResponse.data.copy.termsSectionTip,
             paymentScheduleReview = pfResponse.data.copy.paymentScheduleReview,
@@ -85,7 +85,7 @@ class RenleVelMapper : ReviewPaymentFactory {
                         tooltip = if (schumerBoxSection?.downPayment?.tooltip != null) {
                             // This is built only when the tooltip object exists. Its title and
                             // buttonText are passed through as they are and may still be null.
-                            SchumerBoxStateData.DownPayment.DownpaymentToolTip2(
+                            SchumerBoxStateData.DownPayment.DownpaymentToolTip(
                                 schumerBoxSection.downPayment?.tooltip?.title,
                                 schumerBoxSection.downPayment?.tooltip?.buttonText
                             )
@@ -94,24 +94,24 @@ class RenleVelMapper : ReviewPaymentFactory {
                     interestRateTitle = schumerBoxSection.fees.interestRate.title,
                     interestRateAmount = schumerBoxSection.fees.interestRate.amountFormatted,
                     oldInterestRateTitle = schumerBoxSection.fees.oldInterestRate?.title,
-                    oldInterestRateAmountFormatted = schumerBoxSection.fees.oldInterestRate?.amountFormatted,
+                    oldInterestRateAmount = schumerBoxSection.fees.oldInterestRate?.amountFormatted,
                     interestTitle = schumerBoxSection.fees.interest.title,
-                    interestAmountFormatted = schumerBoxSection.fees.interest.amountFormatted,
+                    interestAmount = schumerBoxSection.fees.interest.amountFormatted,
                     oldInterestTitle = schumerBoxSection.fees.oldInterest?.title,
-                    oldInterestAmountFormatted = schumerBoxSection.fees.oldInterest?.amountFormatted,
+                    oldInterestAmount = schumerBoxSection.fees.oldInterest?.amountFormatted,
                     footerTitle = schumerBoxSection.footer?.title,
-                    footerAmountFormatted = schumerBoxSection.footer?.amountFormatted,
+                    footerAmount = schumerBoxSection.footer?.amountFormatted,
                     headerTitle = schumerBoxSection.header?.title,
-                    headerAmountFormatted = schumerBoxSection.header?.amountFormatted,
-                    termBadgeState = TermMapper.toTermBadge(schumerBoxSection.fees.termBadge)
+                    headerAmount = schumerBoxSection.header?.amountFormatted,
+                    termBadge = TermMapper.toTermBadge(schumerBoxSection.fees.termBadge)
                 ),
                 TermsItems(
-                    termItems.timelineTruncationText,
-                    InstallmentMapper.toInstallments(termItems.installments)
+                    InstallmentMapper.toInstallments(termItems.installments),
+                    termItems.timelineTruncationText
                 ),
                 nextStepsTitle = nextStepsTitle!!,
                 nextStepsBody = nextStepsBody!!,
-                gardaRoState = if (gardaRo != null) GardaRoStateData(
+                gardaRoStateData = if (gardaRo != null) GardaRoStateData(
                     gardaRo!!.title,
                     gardaRo!!.amount,
                     GardaRoStateData.RewardsToolTip(
@@ -120,7 +120,7 @@ class RenleVelMapper : ReviewPaymentFactory {
                     )
                 ) else null,
                 backIsValid = backIsValid,
-                rewardsSelected = if (rewardsSelectedResponse != null) RewardsSelected(
+                rewardsSelectedResponse = if (rewardsSelectedResponse != null) RewardsSelected(
                     rewardAmount = RewardsSelected.RewardAmount(
                         rewardsSelectedResponse!!.rewardAmount.title,
                         rewardsSelectedResponse!!.rewardAmount.value,
@@ -130,7 +130,7 @@ class RenleVelMapper : ReviewPaymentFactory {
                             rewardsSelectedResponse!!.rewardAmount.tooltip.buttonText
                         )
                     ),
-                    totalWithRewards = RewardsSelected.TotalWithRewards2(
+                    totalWithReward = RewardsSelected.TotalWithRewards(
                         rewardsSelectedResponse!!.totalWithReward!!.title,
                         rewardsSelectedResponse!!.totalWithReward!!.value
                     )
@@ -153,7 +153,7 @@ class RenleVelMapper : ReviewPaymentFactory {
             adaptiveActions,
             reviewCopy,
             reviewPresentationalData,
-            false
+            isInstallmentLoan = false
         )
 
 
@@ -180,7 +180,7 @@ class RenleVelMapper : ReviewPaymentFactory {
         )
         val reviewCopy = RenleVelCopy(
             title = pfResponse.data.copy.title,
-            subTitle = pfResponse.data.copy.subTitle,
+            subtitle = pfResponse.data.copy.subTitle,
             totalPaymentsTitle = pfResponse.data.copy.totalPaymentsTitle,
             termsSectionTip = pfResponse.data.copy.termsSectionTip,
             paymentScheduleReview = pfResponse.data.copy.paymentScheduleReview,
@@ -201,7 +201,7 @@ class RenleVelMapper : ReviewPaymentFactory {
                         tooltip = if (schumerBoxSection?.downPayment?.tooltip != null) {
                             // This is built only when the tooltip object exists, and its title and
                             // buttonText may still be null.
-                            SchumerBoxStateData.DownPayment.DownpaymentToolTip2(
+                            SchumerBoxStateData.DownPayment.DownpaymentToolTip(
                                 schumerBoxSection.downPayment?.tooltip?.title,
                                 schumerBoxSection.downPayment?.tooltip?.buttonText
                             )
@@ -210,24 +210,24 @@ class RenleVelMapper : ReviewPaymentFactory {
                     interestRateTitle = schumerBoxSection.fees.interestRate.title,
                     interestRateAmount = schumerBoxSection.fees.interestRate.amountFormatted,
                     oldInterestRateTitle = schumerBoxSection.fees.oldInterestRate?.title,
-                    oldInterestRateAmountFormatted = schumerBoxSection.fees.oldInterestRate?.amountFormatted,
+                    oldInterestRateAmount = schumerBoxSection.fees.oldInterestRate?.amountFormatted,
                     interestTitle = schumerBoxSection.fees.interest.title,
-                    interestAmountFormatted = schumerBoxSection.fees.interest.amountFormatted,
+                    interestAmount = schumerBoxSection.fees.interest.amountFormatted,
                     oldInterestTitle = schumerBoxSection.fees.oldInterest?.title,
-                    oldInterestAmountFormatted = schumerBoxSection.fees.oldInterest?.amountFormatted,
+                    oldInterestAmount = schumerBoxSection.fees.oldInterest?.amountFormatted,
                     footerTitle = schumerBoxSection.footer?.title,
-                    footerAmountFormatted = schumerBoxSection.footer?.amountFormatted,
+                    footerAmount = schumerBoxSection.footer?.amountFormatted,
                     headerTitle = schumerBoxSection.header?.title,
-                    headerAmountFormatted = schumerBoxSection.header?.amountFormatted,
-                    termBadgeState = TermMapper.toTermBadge(schumerBoxSection.fees.termBadge)
+                    headerAmount = schumerBoxSection.header?.amountFormatted,
+                    termBadge = TermMapper.toTermBadge(schumerBoxSection.fees.termBadge)
                 ),
                 nextStepsTitle = nextStepsTitle!!,
                 nextStepsBody = nextStepsBody!!,
                 termsItems = TermsItems(
-                    termItems.timelineTruncationText,
-                    InstallmentMapper.toInstallments(termItems.installments)
+                    InstallmentMapper.toInstallments(termItems.installments),
+                    termItems.timelineTruncationText
                 ),
-                gardaRoState = if (gardaRo != null) GardaRoStateData(
+                gardaRoStateData = if (gardaRo != null) GardaRoStateData(
                     gardaRo!!.title,
                     gardaRo!!.amount,
                     GardaRoStateData.RewardsToolTip(
@@ -236,7 +236,7 @@ class RenleVelMapper : ReviewPaymentFactory {
                     )
                 ) else null,
                 backIsValid = backIsValid,
-                rewardsSelected = if (rewardsSelectedResponse != null) RewardsSelected(
+                rewardsSelectedResponse = if (rewardsSelectedResponse != null) RewardsSelected(
                     rewardAmount = RewardsSelected.RewardAmount(
                         rewardsSelectedResponse!!.rewardAmount.title,
                         rewardsSelectedResponse!!.rewardAmount.value,
@@ -246,7 +246,7 @@ class RenleVelMapper : ReviewPaymentFactory {
                             rewardsSelectedResponse!!.rewardAmount.tooltip.buttonText
                         )
                     ),
-                    totalWithRewards = RewardsSelected.TotalWithRewards2(
+                    totalWithReward = RewardsSelected.TotalWithRewards(
                         rewardsSelectedResponse!!.totalWithReward!!.title,
                         rewardsSelectedResponse!!.totalWithReward!!.value
                     )
@@ -257,10 +257,10 @@ class RenleVelMapper : ReviewPaymentFactory {
                     paymentSection!!.tooltip,
                     paymentSection!!.paymentDisclosure,
                     paymentSection!!.supportedInstruments,
-                    downpayment = if (paymentSection?.downpaymentSection != null) {
+                    downpaymentSection = if (paymentSection?.downpaymentSection != null) {
                         // This is built only when the response has a downpaymentSection; otherwise
                         // the payment section's downpayment is null.
-                        PaymentSection.DownpaymentSection2(
+                        PaymentSection.DownpaymentSection(
                             paymentSection?.downpaymentSection!!.title,
                             paymentSection?.downpaymentSection!!.supportedInstruments,
                             paymentSection?.downpaymentSection!!.paymentDisclosure
@@ -278,7 +278,7 @@ class RenleVelMapper : ReviewPaymentFactory {
             adaptiveActions,
             reviewCopy,
             reviewPresentationalData,
-            true
+            isInstallmentLoan = true
         )
     }
 }

@@ -33,8 +33,8 @@ data class SchumerBoxStateData(
      * This tooltip is optional. It holds only a title and button text, with no body.
      */
     data class DownpaymentToolTip(
-      val title: AffirmCopy,
-      val buttonText: AffirmCopy,
+      val title: AffirmCopy?,
+      val buttonText: AffirmCopy?,
     )
   }
 }
