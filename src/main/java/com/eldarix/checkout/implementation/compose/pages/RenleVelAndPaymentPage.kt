@@ -14,18 +14,24 @@ import androidx.compose.ui.platform.LocalDensity
 import app.analytics.events2.AnalyticsEvents
 import app.bottomsheet.DialogCallbacks
 import app.capture.ScreenshotCapture
-import app.capture.dpToPx
+import app.capture.ContextUtils
 import app.copy.render.CopyRenderer as AffirmCopyParser
-import app.copy.render.AffirmCopyToAnnotatedStringMapper
+import app.copy.render.CopySpanFactory as AffirmCopyToAnnotatedStringMapper
+import app.checkout.adaptiveterms.RenleVelConfirmation
+import checkout.flow.PaymentPageData.RenleVelAndPaymentInstallmentsPageData
+import checkout.flow.PaymentPageData.RenleVelAndPaymentSplitPayPageData
+import addcard.ui.toInstrumentClasses
+import com.eldarix.checkout.implementation.RenleVelAndPaymentInstallmentsPath
+import com.eldarix.checkout.implementation.RenleVelAndPaymentSplitPayPath
+import events.UiEventHandler
+import navigation3.getKey
 import app.core.StringResolver
 import icons.IconConfiguration
 import app.input2.LocaleTranslator
 import app.network.core.ErrorToastHandler
-import app.relay.Relay
 import app.resources8.ChangeListener
 import app.ui.ErrorHost
 import app.ui.FlowHost
-import checkout.flow.PaymentPageData
 import com.eldarix.instruments.api.network.request.GetInstrumentsRequest
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
@@ -40,13 +46,13 @@ class RenleVelAndPaymentPage(
   override val flowNavigation: NavigationHost,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val affirmCopyParser: AffirmCopyParser,
-  private val affirmCopyToAnnotatedStringMapper: AffirmCopyToAnnotatedStringMapper,
-  private val stringGetter: StringResolver,
-  private val casingUtils: LocaleTranslator,
+  internal val affirmCopyParser: AffirmCopyParser,
+  internal val affirmCopyToAnnotatedStringMapper: AffirmCopyToAnnotatedStringMapper,
+  internal val stringGetter: StringResolver,
+  internal val casingUtils: LocaleTranslator,
   private val errorUtils: ErrorToastHandler,
   private val screenshotManager: ScreenshotCapture,
-  private val iconConfiguration: IconConfiguration,
+  internal val iconConfiguration: IconConfiguration,
 ) : AbstractComposeView(context, attrs), ReviewAndPaymentPresenter.ReviewAndPaymentView, FlowHost, ChangeListener, ErrorHost {
 
   /**
@@ -54,18 +60,18 @@ class RenleVelAndPaymentPage(
    * at density 2.0 becomes 150 dp.
    */
   private val sizeState = mutableIntStateOf(0)
-  val relay: Relay<ReviewAndPaymentPresenter.ReviewAndPaymentEvent> = Relay()
+  val relay: UiEventHandler<ReviewAndPaymentPresenter.ReviewAndPaymentEvent> = UiEventHandler()
   /**
    * Created on first use with no synchronization. It takes this view, so touch it only from the UI
    * thread.
    */
   private val presenter: ReviewAndPaymentPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(context, this)
+    createPresenter(this)
   }
 
   fun trackSubmitError(merchantAri: String?, checkoutAri: String?, throwable: Throwable) {
-    trackingGateway.trackImpression(
-      event = "submit_disclosures_and_payment_error_impressed",
+    trackingGateway.trackEvent(
+      eventName = "submit_disclosures_and_payment_error_impressed",
       productArea = AnalyticsEvents.checkoutArea,
       merchantAri = merchantAri,
       checkoutAri = checkoutAri,
@@ -78,8 +84,8 @@ class RenleVelAndPaymentPage(
    * to the flow's own goBack result.
    */
   override fun onBackPressed(): Boolean {
-    val checkoutData = presenter.checkoutData
-    presenter.trackingGateway.logEvent(
+    val checkoutData = presenter.pageData
+    presenter.trackingGateway.trackEvent(
       AnalyticsEvent2.VCN_FLOW_BACK_TAP,
       mapOf("merchant_ari" to checkoutData.merchantAri),
     )
@@ -90,9 +96,9 @@ class RenleVelAndPaymentPage(
       checkoutAri = checkoutData.checkoutAri,
     )
     when (checkoutData) {
-      is PaymentPageData.ReviewAndPayment -> presenter.navigateBack(checkoutData.response.actions.back.path)
-      is PaymentPageData.SplitPay -> {
-        val confirmation = checkoutData.response
+      is RenleVelAndPaymentInstallmentsPageData -> presenter.navigateBack(checkoutData.pfResponse.actions.back.path)
+      is RenleVelAndPaymentSplitPayPageData -> {
+        val confirmation = checkoutData.pfResponse
         // Without a valid back path the flow itself handles the back press
         if (confirmation.data.presentationalData.backIsValid != true) {
           return flowNavigation.goBack(context)
@@ -103,7 +109,7 @@ class RenleVelAndPaymentPage(
     return true
   }
 
-  override fun setLoading(isLoading: Boolean) {
+  override fun setLoading2(isLoading: Boolean) {
     presenter.viewModel.setLoading(isLoading)
   }
 
@@ -115,16 +121,16 @@ class RenleVelAndPaymentPage(
     affirmThemeProvider.dispatch {
       val sizeDp = with(LocalDensity.current) { sizeState.intValue.toDp() }
       AffirmTheme {
-        ReviewAndPaymentContent(
-          viewModel = viewModel,
-          page = this@RenleVelAndPaymentPage,
-          sizeState = sizeDp,
+        // The page state is read on each render, so every render shows the holder's current state.
+        RenleVelConfirmation(
+          viewModel.getPageState(), relay, affirmCopyToAnnotatedStringMapper, stringGetter, casingUtils,
+          sizeDp, iconConfiguration.getIconSize(),
         )
       }
     }
   }
 
-  fun toPx(value: Int): Int = dpToPx(value, context)
+  fun toPx(value: Int): Int = ContextUtils.dpToPx(value, context)
 
   fun hideLoading() {
     presenter.viewModel.setLoading(false)
@@ -139,25 +145,25 @@ class RenleVelAndPaymentPage(
     // The page is assigned before any subscription starts, so event and instrument handlers can
     // use it.
     presenter.page = this
-    val checkoutData = presenter.checkoutData
-    // The impression is sent only when the review has a decision point.
-    if (presenter.viewModel.state.pageData.review.decisionPoint != null) {
-      presenter.trackingGateway.trackImpression(
-        event = "adaptive_review_and_payment_dp",
+    val checkoutData = presenter.pageData
+    // The impression is sent for every review shown.
+    run {
+      presenter.trackingGateway.trackEvent(
+        eventName = "adaptive_review_and_payment_dp",
         productArea = AnalyticsEvents.checkoutArea,
         merchantAri = checkoutData.merchantAri,
         checkoutAri = checkoutData.checkoutAri,
       )
     }
     // Events are handled on the UI scheduler.
-    presenter.disposables += presenter.eventRelay.observable
+    presenter.disposables += relay.events
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
-      .subscribe { presenter.onEvent(it) }
-    val request = GetInstrumentsRequest(checkoutData.instrumentType, false)
+      .subscribe(RenleVelEventHandler(presenter))
+    val request = GetInstrumentsRequest(checkoutData.userLabels, false)
     // Loading is turned on at subscribe. It is turned off in doFinally on success, error or
     // disposal.
-    val disposable = presenter.instrumentsGateway.getRx(request = request)
+    val disposable = presenter.instrumentCollection.getRx(parameter = request)
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
       .doOnSubscribe { presenter.viewModel.setLoading(true) }
@@ -177,5 +183,55 @@ class RenleVelAndPaymentPage(
 
   fun showLoading() {
     presenter.viewModel.setLoading(true)
+  }
+
+  companion object {
+
+    /**
+     * Creates a presenter bound to [page] from the page's path: the installments or the split-pay
+     * review, with the instrument types its payment section accepts.
+     */
+    @JvmStatic
+    fun createPresenter(page: RenleVelAndPaymentPage): ReviewAndPaymentPresenter {
+      val pageData = when (val path = getKey(page.context)) {
+        is RenleVelAndPaymentInstallmentsPath -> {
+          val paymentSection = path.pfResponse.data.presentationalData.paymentSection
+          RenleVelAndPaymentInstallmentsPageData(
+            checkoutPfCoordinator = path.checkoutPfCoordinator,
+            pfResponse = path.pfResponse,
+            installmentPaymentCoordinator = path.installmentPaymentCoordinator,
+            downpaymentCoordinator = path.downpaymentCoordinator,
+            supportedDownpaymentInstruments =
+              paymentSection?.downpaymentSection?.supportedInstruments?.let { toInstrumentClasses(it) },
+            selectPaymentCoordinator = path.selectPaymentCoordinator,
+            userLabels = path.userLabels,
+            supportedInstruments = toInstrumentClasses(paymentSection?.supportedInstruments.orEmpty()),
+            defaultInstrument = path.defaultInstrument,
+            merchantAri = path.merchantAri,
+            checkoutAri = path.checkoutAri,
+            origin = path.origin,
+            cardType = path.cardType,
+            productArea = path.productArea,
+          )
+        }
+        is RenleVelAndPaymentSplitPayPath -> RenleVelAndPaymentSplitPayPageData(
+          checkoutPfCoordinator = path.checkoutPfCoordinator,
+          pfResponse = path.pfResponse,
+          splitPayPaymentMethodCoordinator = path.splitPayPaymentMethodCoordinator,
+          selectPaymentCoordinator = path.selectPaymentCoordinator,
+          userLabels = path.userLabels,
+          supportedInstruments =
+            toInstrumentClasses(path.pfResponse.data.presentationalData.paymentSection?.supportedInstruments.orEmpty()),
+          defaultInstrument = path.defaultInstrument,
+          merchantAri = path.merchantAri,
+          checkoutAri = path.checkoutAri,
+          origin = path.origin,
+          cardType = path.cardType,
+          productArea = path.productArea,
+        )
+        else -> throw UnsupportedOperationException("Unsupported path: $path")
+      }
+      return page.presenterFactory.create(pageData, page.relay)
+    }
   }
 }

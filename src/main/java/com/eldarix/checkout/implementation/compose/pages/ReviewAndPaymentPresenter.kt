@@ -1,9 +1,14 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import addcard.ui.InstrumentUtils
+import addcard.ui.getAddTitle
+import app.capture.ContextUtils
+import app.resources4.ResourceIds as ThemeRes
+import app.renlevel.PageStateHolder
+import checkout.flow.PaymentPageData
 import addcard.ui.InstrumentViewHelper
 import addcard.ui.StringIds
-import checkoutplan.PaymentPlanSelection
+import checkout.flow.PaymentPageData.RenleVelAndPaymentInstallmentsPageData
+import checkout.flow.PaymentPageData.RenleVelAndPaymentSplitPayPageData
 import checkout.flow.CheckoutPfPresenter as PfCoordinator
 import com.eldarix.instruments.network.api.models.Ach
 import com.eldarix.instruments.network.api.models.BankAccount
@@ -34,53 +39,97 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import navigation3.Dismissible
 import app.ui.ListView
 import app.ui.ResponseCallbacks
-import payment.PaymentInstrumentUi
+import payment.AddPaymentMethodData
+import payment.PaymentMethod as PaymentInstrumentUi
 import payment.PaymentPathFactory
-import app.renlevel.CheckoutStateComputer
 import app.renlevel.TermsBadgeState
 import checkout.review.ReviewPaymentFactory
 import app.core.StringResolver
-import theme.ThemeRes
 import analytics.CombinedAnalyticsTracker as AnalyticsSession
 import events.UiEventHandler
 import app.user2.User2
+import analytics.events5.AnalyticsEvent2
+import app.network.result.ApiResult
+import com.eldarix.instruments.api.network.response.GetInstrumentsResponse
+import com.eldarix.network.response.ErrorResponse
 
 class ReviewAndPaymentPresenter(
-  private val eventHandler: UiEventHandler<ReviewAndPaymentEvent>,
-  internal val pageData: PaymentPlanSelection,
+  internal val eventHandler: UiEventHandler<ReviewAndPaymentEvent>,
+  internal val pageData: PaymentPageData,
   private val user: User2,
   val pfResultHandler: PfResultHandler,
   private val flowApiHandler: ToggleState,
   override val trackingGateway: AnalyticsSession,
   internal val contextualFAQList: ScreenFaqRegistry,
-  private val instrumentCollection: InstrumentsCache,
+  internal val instrumentCollection: InstrumentsCache,
   private val stringGetter: StringResolver,
-  private val uiMapper: ReviewPaymentFactory,
+  internal val uiMapper: ReviewPaymentFactory,
   internal val paymentPathProvider: PaymentPathFactory,
   override val ioScheduler: Scheduler,
-  override val uiScheduler: Scheduler,
-  override val faqPathProvider: HelpService,
-  private val experimentation: ExperimentRegistry,
+  val uiScheduler: Scheduler,
+  val faqPathProvider: HelpService,
+  internal val experimentation: ExperimentRegistry,
 ) : HelpCenterComponent, AutopayToggleTarget {
 
   internal lateinit var page: RenleVelAndPaymentPage
   internal val disposables = CompositeDisposable()
-  internal val viewModel by lazy { CheckoutStateComputer(this) }
+  internal val viewModel: PageStateHolder by lazy {
+    PageStateHolder(
+      when (pageData) {
+        is RenleVelAndPaymentInstallmentsPageData ->
+          uiMapper.createReview(pageData.pfResponse, experimentation, pageData.cardType)
+        is RenleVelAndPaymentSplitPayPageData ->
+          uiMapper.createSplitPayReview(pageData.pfResponse, experimentation, pageData.cardType)
+      },
+    )
+  }
   internal val pageContent: PfCoordinator
   override val merchantAri: String?
     get() = pageData.merchantAri
 
+  override val mainScheduler: Scheduler get() = uiScheduler
+
+  override val helpCenterGateway: HelpService get() = faqPathProvider
+
+  override val loadingState: HelpView get() = page
+
   init {
     pageContent = when (pageData) {
-      is PaymentPlanSelection.RenleVelPlan -> pageData.checkoutPfCoordinator
-      is PaymentPlanSelection.SplitPayPlan -> pageData.splitPayPaymentMethodCoordinator
+      is RenleVelAndPaymentInstallmentsPageData -> pageData.installmentPaymentCoordinator
+      is RenleVelAndPaymentSplitPayPageData -> pageData.splitPayPaymentMethodCoordinator
     }
   }
 
+  /**
+   * The instruments fetch's result: the supported instruments on success; the page shows a
+   * server or network failure instead.
+   */
+  internal fun onInstrumentsLoaded(response: ApiResult<*, *>) {
+    when (response) {
+      is ApiResult.SuccessResponse -> showInstruments((response.body!! as GetInstrumentsResponse).instruments)
+      is ApiResult.ServerErrorResponse -> {
+        @Suppress("UNCHECKED_CAST")
+        page.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
+        trackingGateway.logEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
+      }
+      is ApiResult.NetworkError -> {
+        page.showNoInternetError(response)
+        trackingGateway.logEvent(AnalyticsEvent2.INSTRUMENTS_FETCH_FAIL)
+      }
+    }
+  }
+
+  /** Goes back through the checkout flow's back action at [path]; its result is handled as any step's. */
+  internal fun navigateBack(path: String) {
+    disposables += pageContent.backFromPaymentMethod(path)
+      .subscribeOn(ioScheduler).observeOn(uiScheduler)
+      .subscribeBy(onSuccess = { result -> pfResultHandler.handleResult(result) })
+  }
+
   private fun showInstruments(instruments: List<Instrument>?) {
-    trackingGateway.track(
+    trackingGateway.trackNamedEvent(
       "adaptive_checkout_show_instruments",
-      merchantAri = pageData.merchantAri, checkoutSessionAri = pageData.checkoutAri,
+      merchantAri = pageData.merchantAri, checkoutAri = pageData.checkoutAri,
     )
 
     val defaultSupportedInstruments = instruments?.filterTo(ArrayList()) {
@@ -90,10 +139,10 @@ class ReviewAndPaymentPresenter(
       instruments = defaultSupportedInstruments,
       supportedInstruments = pageData.supportedInstruments,
     )
-    viewModel.pageState = viewModel.pageState.copy(paymentItems = paymentItems)
+    viewModel.setPageState(viewModel.getPageState().copy(paymentItems = paymentItems))
 
-    if (pageData is PaymentPlanSelection.RenleVelPlan &&
-      viewModel.pageState.presentationalData.planDetails.aprDisplay != null
+    if (pageData is RenleVelAndPaymentInstallmentsPageData &&
+      viewModel.getPageState().presentationalData.paymentSection.downpaymentSection != null
     ) {
       val supportedDownpaymentInstruments = pageData.supportedDownpaymentInstruments!!
       val instrumentsByType = instruments?.filterTo(ArrayList()) {
@@ -104,15 +153,13 @@ class ReviewAndPaymentPresenter(
         supportedInstruments = supportedDownpaymentInstruments,
       )
 
-      viewModel.pageState = viewModel.pageState.copy(downpaymentItems = downpaymentItems)
+      viewModel.setPageState(viewModel.getPageState().copy(downpaymentItems = downpaymentItems))
     }
   }
 
   override fun setAutopayEnabled(toggleEnabled: Boolean) {
-    viewModel.pageState = viewModel.pageState.copy(autoPayChecked = toggleEnabled)
+    viewModel.setPageState(viewModel.getPageState().copy(autoPayChecked = toggleEnabled))
   }
-
-  override fun getPage(): ReviewAndPaymentView = page
 
   /**
    * Get a list of all supported instruments. The suggested instrument, if there is one, comes
@@ -120,7 +167,7 @@ class ReviewAndPaymentPresenter(
    */
   internal fun buildInstrumentItems(
     instruments: ArrayList<Instrument>?,
-    supportedInstruments: Set<Class<out Any?>>,
+    supportedInstruments: Set<Class<out Instrument>>,
   ): ArrayList<InstrumentListItem> {
     // Get the instrument based on last 4, if one exists
     val lastFourOfInstruments = user.lastFourDigits
@@ -146,9 +193,9 @@ class ReviewAndPaymentPresenter(
         )
       ) {
         InstrumentListItem.InstrumentItem(
-          iconRes = InstrumentIcons.instrumentIcon(lastFourMatchedInstrument),
+          iconDrawableId = InstrumentIcons.instrumentIcon(lastFourMatchedInstrument),
           instrument = lastFourMatchedInstrument,
-          instrumentText = InstrumentViewHelper.getMaskedNumber(
+          maskedAccountNumber = InstrumentViewHelper.getMaskedNumber(
             lastFourMatchedInstrument,
             false,
           ),
@@ -166,9 +213,9 @@ class ReviewAndPaymentPresenter(
       val default = pageData.defaultInstrument
       if (default != null && supportedInstruments.contains(default.javaClass)) {
         InstrumentListItem.InstrumentItem(
-          iconRes = InstrumentIcons.instrumentIcon(default),
+          iconDrawableId = InstrumentIcons.instrumentIcon(default),
           instrument = default,
-          instrumentText = InstrumentViewHelper.getMaskedNumber(default, false),
+          maskedAccountNumber = InstrumentViewHelper.getMaskedNumber(default, false),
         )
       } else {
         null
@@ -186,9 +233,9 @@ class ReviewAndPaymentPresenter(
       if (it != suggestedInstruments?.instrument) {
         paymentTypeList.add(
           InstrumentListItem.InstrumentItem(
-            iconRes = InstrumentIcons.instrumentIcon(it),
+            iconDrawableId = InstrumentIcons.instrumentIcon(it),
             instrument = it,
-            instrumentText = InstrumentViewHelper.getMaskedNumber(it, false),
+            maskedAccountNumber = InstrumentViewHelper.getMaskedNumber(it, false),
           ),
         )
       }
@@ -203,7 +250,7 @@ class ReviewAndPaymentPresenter(
       addPaymentMethodItems.add(
         InstrumentListItem.AddInstrumentItem(
           title = additionAction,
-          iconId = page.toDp(ThemeRes.icon_credit_card),
+          iconDrawableId = ContextUtils.getThemeResourceId(ThemeRes.icon_credit_card, page.context),
           isBankAccount = false,
         ),
       )
@@ -216,7 +263,7 @@ class ReviewAndPaymentPresenter(
         addPaymentMethodItems.add(
           InstrumentListItem.AddInstrumentItem(
             title = text,
-            iconId = page.toDp(ThemeRes.icon_bank),
+            iconDrawableId = ContextUtils.getThemeResourceId(ThemeRes.icon_bank, page.context),
             isBankAccount = true,
           ),
         )
@@ -225,8 +272,8 @@ class ReviewAndPaymentPresenter(
       addPaymentMethodItems.addAll(
         supportedInstruments.map { instrumentType ->
           InstrumentListItem.AddInstrumentItem(
-            InstrumentUtils.getAddTitle(stringGetter, instrumentType, true),
-            page.toDp(InstrumentViewHelper.getIconForType(instrumentType)),
+            getAddTitle(stringGetter, instrumentType, true),
+            ContextUtils.getThemeResourceId(InstrumentViewHelper.getIconForType(instrumentType), page.context),
             instrumentType == Ach::class.java || instrumentType == Pad::class.java,
           )
         },
@@ -240,15 +287,15 @@ class ReviewAndPaymentPresenter(
 
   fun trackAddPaymentMethod(paymentMethod: InstrumentListItem.AddInstrumentItem): PaymentInstrumentUi {
     return if (paymentMethod.isBankAccount) {
-      trackingGateway.trackAction(
+      trackingGateway.trackNamedAction(
         "payment_method_add_ach_tapped",
-        merchantAri = pageData.merchantAri, checkoutSessionAri = pageData.checkoutAri,
+        merchantAri = pageData.merchantAri, checkoutAri = pageData.checkoutAri,
       )
-      PaymentInstrumentUi.BankAccount2(paymentMethod.title)
+      PaymentInstrumentUi.BankAccount(paymentMethod.title)
     } else {
-      trackingGateway.trackAction(
+      trackingGateway.trackNamedAction(
         "payment_method_add_card_tapped",
-        merchantAri = pageData.merchantAri, checkoutSessionAri = pageData.checkoutAri,
+        merchantAri = pageData.merchantAri, checkoutAri = pageData.checkoutAri,
       )
       PaymentInstrumentUi.Card(paymentMethod.title)
     }
@@ -258,13 +305,13 @@ class ReviewAndPaymentPresenter(
    * Fetch the latest terms and hand the result to the result handler. While the flow handler is
    * not enabled, the request is skipped.
    */
-  fun fetchPaymentMethods(ariRefreshInfo: String?) {
+  fun fetchPaymentMethods(ariRefreshInfo: String) {
     val apiRequest = pageContent.fetchTerms(ariRefreshInfo)
       .subscribeOn(ioScheduler).observeOn(uiScheduler)
-    val preRunAction = { viewModel.pageState = viewModel.pageState.copy(isLoadingTerms = true) }
-    val postRunAction = { viewModel.pageState = viewModel.pageState.copy(isLoadingTerms = false) }
-    val request: Single<PfResult> = if (!flowApiHandler.isEnabled) {
-      Single.just(PfResult.Completed.Skipped)
+    val preRunAction = { viewModel.setPageState(viewModel.getPageState().copy(isLoading = true)) }
+    val postRunAction = { viewModel.setPageState(viewModel.getPageState().copy(isLoading = false)) }
+    val request: Single<PfResult> = if (!flowApiHandler.enabled) {
+      Single.just(PfResult.PfEffect.DoNothingEffect)
     } else {
       apiRequest
         .doOnSubscribe(LoadingStartConsumer(flowApiHandler, preRunAction))
@@ -272,7 +319,7 @@ class ReviewAndPaymentPresenter(
         .doOnSuccess(LoadingStateConsumer(flowApiHandler))
     }
     val disposable = request
-      .subscribeBy(onSuccess = { result -> pfResultHandler.handleResult(result, this) })
+      .subscribeBy(onSuccess = { result -> pfResultHandler.handleResult(result) })
 
     disposables += disposable
   }
@@ -285,12 +332,12 @@ class ReviewAndPaymentPresenter(
     data object HelpButtonClicked : ReviewAndPaymentEvent
     data class CtaButtonShown(val text: String) : ReviewAndPaymentEvent
     data class DownpaymentTooltipClicked(
-      val tooltip: DownpaymentSection.Tooltip.DownpaymentToolTip2,
+      val tooltip: SchumerBoxStateData.DownPayment.DownpaymentToolTip,
     ) : ReviewAndPaymentEvent
     data class SelectedRewardsTooltipClicked(
-      val tooltip: SelectedRewardsSection.Tooltip.RewardsPointsTooltip,
+      val tooltip: RewardsSelected.RewardAmount.RewardsPointsTooltip,
     ) : ReviewAndPaymentEvent
-    data class RewardsTooltipClicked(val tooltip: RewardsSection.RewardsToolTip) : ReviewAndPaymentEvent
+    data class RewardsTooltipClicked(val tooltip: GardaRoStateData.RewardsToolTip) : ReviewAndPaymentEvent
     data object ChangeButtonClicked : ReviewAndPaymentEvent
     data class OnAutoPayCheckChange(val isChecked: Boolean) : ReviewAndPaymentEvent
     data class OnAutoPayShown(val isShown: Boolean) : ReviewAndPaymentEvent
@@ -312,9 +359,9 @@ class ReviewAndPaymentPresenter(
     data class ConfirmationButtonClicked(val screenshot: ByteArray) : ReviewAndPaymentEvent
   }
 
-  interface ReviewAndPaymentPresenterFactory {
+  interface Factory {
     fun create(
-      pageData: PaymentPlanSelection,
+      pageData: PaymentPageData,
       eventHandler: UiEventHandler<ReviewAndPaymentEvent>,
     ): ReviewAndPaymentPresenter
   }
