@@ -1,14 +1,22 @@
 package com.eldarix.checkout.implementation.compose.pages
 
-import addpayment.AddPaymentMethodRequest
+import payment.AddPaymentMethodData as AddPaymentMethodRequest
+import app.capture.ScreenshotCapture
+import app.help.HelpCenterComponent
+import app.resources8.StringIds as CopyStrings
+import checkout.flow.PaymentPageData as PaymentPlanSelection
+import checkout.flow.PaymentPageData.RenleVelAndPaymentInstallmentsPageData
+import checkout.flow.PaymentPageData.RenleVelAndPaymentSplitPayPageData
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.dialogutils.DialogOptions as AppDialog
+import io.reactivex.rxjava3.kotlin.plusAssign
 import analytics.events5.AnalyticsEvent2
-import android.view.Gravity
 import com.eldarix.checkout.api.network.response.CheckoutPfResponse
 import com.eldarix.checkout.api.network.response.TermBadgeType
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AddPaymentMethodClicked
-import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AutoPayCheckChanged
-import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AutoPayShown
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.OnAutoPayCheckChange
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.OnAutoPayShown
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.AutopayTooltipClicked
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.BackButtonClicked
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.CancelButtonClicked
@@ -19,38 +27,23 @@ import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresent
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.HelpButtonClicked
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.PaymentMethodSelected
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ProcessScreenshot
-import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RefreshAutopayTooltipToggled
+import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.ToggleRefreshAutopayTooltip
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.RewardsTooltipClicked
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.SelectedRewardsTooltipClicked
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.TrackScreenshotError
 import com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.ReviewAndPaymentEvent.TrackTermBadgeShown
-import dialogs.PageViewCallback
-import encoding.Base64Encoder
-import handlers.ErrorHandler
-import help.HelpContext
+import app.help.HelpScreen as HelpContext
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.analytics.LogLevel
+import java.util.Base64
 import java.util.Locale
-import logging.ErrorSeverity
 import navigation3.NavigationMode
-import paymentplan.PaymentPlanSelection
+import app.instrument.InstrumentListItem
 import app.analytics.events2.AnalyticsEvents
-import res.CopyStrings
-import androidx.annotation.DimenRes
-import app.renlevel.ActionDispatcher
-import app.renlevel.CheckoutErrorReporter
-import app.renlevel.CopyUpdateHandler
-import app.renlevel.ErrorAndClickHandler
-import reviewpage.PageCallback
 import app.renlevel.ReviewPageRefreshAction
 import app.renlevel.ReviewPageRefreshAltAction
-import screenshot.ScreenshotValidator
-import theme.ThemeRes
-import tooltip.TooltipBuilder
-import tooltip.TooltipButton
-import tooltip.TooltipButtonStyle
-import app.ui.components.getThemeDrawableFromAttr
 
 /**
  * When the user makes a request on the [ReviewAndPaymentPresenter], it delegates that request to this class for processing
@@ -70,66 +63,71 @@ class RenleVelEventHandler(
         // `RenleVelAndPaymentPage`. The same applies to every tooltip branch.
         val page = presenter.page as RenleVelAndPaymentPage
         val context = page.context
-        page.dialogLauncher.show(context, PageCallback(page, 0), PageViewCallback(page, 1))
+        // The screenshot comes back as a ConfirmationButtonClicked event; a failed capture as
+        // TrackScreenshotError.
+        ScreenshotCapture.captureScreenshot(
+          context,
+          { screenshot -> presenter.eventHandler.accept(ConfirmationButtonClicked(screenshot)) },
+        ) { error -> presenter.eventHandler.accept(TrackScreenshotError(error)) }
       }
       is ConfirmationButtonClicked -> {
         val data = presenter.pageData
-        presenter.trackingGateway.trackElementClick(
+        presenter.trackingGateway.trackNamedAction(
           "select_payment_plan_button_tapped",
           merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
 
         )
         when (data) {
-          is PaymentPlanSelection.RenleVelPlan -> {
+          is RenleVelAndPaymentInstallmentsPageData -> {
             val path = data.pfResponse.actions.confirmLoan.path
             // Validation runs before encoding, so the screenshot is checked before any purchase
             // request exists.
-            ScreenshotValidator.validate(event.screenshot, "Adaptive Payment Review requires screenshot")
+            require(event.screenshot.isNotEmpty()) { "Adaptive Payment Review requires screenshot" }
             // The screenshot is sent as a JPEG data URI, with the Base64 payload after the
             // `data:image/jpeg;base64,` prefix.
-            val screenshot = "data:image/jpeg;base64,${Base64Encoder.encode(event.screenshot)}"
-            require(data is PaymentPlanSelection.RenleVelPlan) {
+            val screenshot = "data:image/jpeg;base64,${Base64.getEncoder().encodeToString(event.screenshot)}"
+            require(data is RenleVelAndPaymentInstallmentsPageData) {
               "Pagedata must be of type RenleVelAndPaymentInstallmentsPageData"
             }
-            val selectedPaymentMethod = presenter.viewModel.pageState.selectedPaymentMethod
+            val selectedPaymentMethod = presenter.viewModel.getPageState().selectedPaymentMethod
             val selectedAutopayPaymentMethod =
-              presenter.viewModel.pageState.selectedAutopayPaymentMethod
+              presenter.viewModel.getPageState().selectedAutopayPaymentMethod
 
             // `doOnSubscribe` sits below `subscribeOn`, so the loading state is shown on the
             // thread that called `accept`. `observeOn` comes before the callbacks and `doFinally`,
             // so those run on `uiScheduler`. The call itself runs on `ioScheduler`.
             presenter.pageContent.createPurchase(
-              path, data.purchaseData, data.pfResponse.actions.confirmLoan.path,
+              path, data.merchantAri, data.origin.name,
               screenshot, selectedAutopayPaymentMethod?.id,
               selectedPaymentMethod?.id
             )
               .observeOn(presenter.uiScheduler)
               .subscribeOn(presenter.ioScheduler)
-              .doOnSubscribe(DisposableLoadingConsumer(presenter))
+              .doOnSubscribe(DisposableLoadingConsumer<Any>(presenter))
               .doFinally(ReviewPageRefreshAltAction(presenter)).subscribeBy(
-              ErrorAndClickHandler(presenter, 0),
-              CheckoutErrorReporter(presenter.pfResultHandler, 0)
+              onError = { throwable -> trackSubmitError(throwable) },
+              onSuccess = { result -> presenter.pfResultHandler.handle(result) }
             ).addTo(presenter.disposables)
           }
 
-          is PaymentPlanSelection.SplitPayPlan -> {
+          is RenleVelAndPaymentSplitPayPageData -> {
             val path = data.pfResponse.actions.submitDisclosuresAndLoan.path
-            ScreenshotValidator.validate(event.screenshot, "Adaptive Split Pay Review requires screenshot")
-            val screenshot = "data:image/jpeg;base64,${Base64Encoder.encode(event.screenshot)}"
+            require(event.screenshot.isNotEmpty()) { "Adaptive Split Pay Review requires screenshot" }
+            val screenshot = "data:image/jpeg;base64,${Base64.getEncoder().encodeToString(event.screenshot)}"
             // The scheduler order differs from the other branch, but the effect is the same,
             // because `subscribeOn` works wherever it sits in the chain. The subscription is added
             // to `presenter.disposables`, so disposing that set cancels an in-flight submit.
             presenter.pageContent.submitPaymentPlan(
               path,
               screenshot,
-              presenter.viewModel.pageState.selectedPaymentMethod?.id!!
+              presenter.viewModel.getPageState().selectedPaymentMethod?.id!!
             )
               .subscribeOn(presenter.ioScheduler)
               .observeOn(presenter.uiScheduler)
-              .doOnSubscribe(ShowLoadingConsumer(presenter))
+              .doOnSubscribe(ShowLoadingConsumer<Any>(presenter))
               .doFinally(ReviewPageRefreshAction(presenter)).subscribeBy(
-              ActionDispatcher(presenter, 0),
-              CopyUpdateHandler(presenter)
+              onError = { throwable -> trackSubmitError(throwable) },
+              onSuccess = { result -> presenter.pfResultHandler.handle(result) }
             ).addTo(presenter.disposables)
           }
         }
@@ -137,31 +135,16 @@ class RenleVelEventHandler(
 
       is CancelButtonClicked -> {
         // No `onError` is passed to `subscribeBy`, so a failure goes to the RxJava global error
-        // handler. No scheduler is set, so the result arrives on whatever thread `loadPaymentPlan`
-        // emits on.
-        presenter.pageContent.loadPaymentPlan()
-          .subscribeBy(onSuccess = ErrorHandler(presenter, 1)).addTo(presenter.disposables)
+        // handler. No scheduler is set, so the result arrives on whatever thread `loadCheckout`
+        // emits on. The checkout's loadCheckout ends the checkout flow.
+        presenter.pageContent.loadCheckout()
+          .subscribeBy(onSuccess = { result -> presenter.pfResultHandler.handle(result) }).addTo(presenter.disposables)
       }
 
       is DownpaymentTooltipClicked -> {
         val tooltip = event.tooltip
         val page = presenter.page as RenleVelAndPaymentPage
-        TooltipBuilder(
-          page.context,
-          page,
-          page.affirmCopyParser
-        ).apply {
-          bodyCopy = tooltip.downpaymentTooltipTitle
-          iconGravity = Gravity.START
-          bodyGravity = Gravity.START
-          bodyTextColor = ThemeRes.gray90
-          titleTextSize = ThemeRes.body_semi_bold_style
-          addOptions(
-            TooltipButton(
-              copy = tooltip.downpaymentTooltipButtonText, style = TooltipButtonStyle.POSITIVE
-            )
-          )
-        }.build().show()
+        showTooltip(page, null, tooltip.title, tooltip.buttonText?.value)
       }
 
       is HelpButtonClicked -> {
@@ -170,38 +153,34 @@ class RenleVelEventHandler(
         // returns null for that context, FAQs are loaded through `affirmCardCheckout` first.
         // Otherwise help opens at once and is appended to the navigation stack.
         if (data.productArea == AnalyticsEvents.pelvoFenArea) {
-          presenter.trackingGateway.trackElementClick(
+          presenter.trackingGateway.trackNamedAction(
             "help_button_clicked",
             merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
 
           )
           if (presenter.contextualFAQList.getFaqs(HelpContext.AFFIRM_CARD_CHECKOUT) == null) {
-            presenter.subscribeWithLoading(
-              presenter.faqPathProvider.affirmCardCheckout()
+            presenter.disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
+              presenter, presenter.faqPathProvider.loadRecentArticles()
             )
           } else {
             presenter.page.navigateWithUpdate(
-              presenter.helpNavigator.helpRequest(
-                helpContext = HelpContext.AFFIRM_CARD_CHECKOUT
-              ),
+              presenter.faqPathProvider.faqPath(HelpContext.AFFIRM_CARD_CHECKOUT),
               NavigationMode.APPEND
             )
           }
         } else {
-          presenter.trackingGateway.trackElementClick(
+          presenter.trackingGateway.trackNamedAction(
             "help_button_clicked",
             merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
 
           )
           if (presenter.contextualFAQList.getFaqs(HelpContext.AMOUNT) == null) {
-            presenter.subscribeWithLoading(
-              presenter.faqPathProvider.affirmCardCheckout()
+            presenter.disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
+              presenter, presenter.faqPathProvider.loadRecentArticles()
             )
           } else {
             presenter.page.navigateWithUpdate(
-              presenter.helpNavigator.helpRequest(
-                helpContext = HelpContext.AMOUNT
-              ),
+              presenter.faqPathProvider.faqPath(HelpContext.AMOUNT),
               NavigationMode.APPEND
             )
           }
@@ -209,8 +188,8 @@ class RenleVelEventHandler(
       }
 
       is ChangeButtonClicked -> {
-        presenter.trackingGateway.trackElementClick(
-          eventName = "user_taps_change_payment_method",
+        presenter.trackingGateway.trackNamedAction(
+          name = "user_taps_change_payment_method",
           merchantAri = presenter.pageData.merchantAri,
           checkoutAri = presenter.pageData.checkoutAri
         )
@@ -218,56 +197,26 @@ class RenleVelEventHandler(
 
       is AutopayTooltipClicked -> {
         val page = presenter.page as RenleVelAndPaymentPage
-        TooltipBuilder(
-          page.context,
-          page,
-          page.affirmCopyParser
-        ).apply {
-          iconDrawable = page.context.getThemeDrawableFromAttr(
-            ThemeRes.icon_autopay,
-            ThemeRes.icon_content_neutral_theme
-          )
-          setIconSize(DimenRes.icon_x_large_dimen, DimenRes.icon_x_large_dimen)
-          titleCopy = event.title
-          bodyCopy = event.body
-          addOptions(TooltipButton(textRes = CopyStrings.got_it, style = TooltipButtonStyle.POSITIVE))
-        }.build().show()
+        showTooltip(page, AffirmCopy.AffirmPlainText(event.title), AffirmCopy.AffirmPlainText(event.body), null)
       }
 
-      is RefreshAutopayTooltipToggled -> {
+      is ToggleRefreshAutopayTooltip -> {
         // The page state is replaced with a copy, so only `showAutopayDialog` changes and the
         // other fields keep their values.
-        presenter.viewModel.pageState =
-          presenter.viewModel.pageState.copy(showAutopayDialog = event.showDialog)
+        presenter.viewModel.setPageState(
+          presenter.viewModel.getPageState().copy(showRefreshAutopayTooltip = event.showDialog))
       }
 
       is RewardsTooltipClicked -> {
         val tooltip = event.tooltip
         val page = presenter.page as RenleVelAndPaymentPage
-        TooltipBuilder(
-          page.context,
-          page,
-          page.affirmCopyParser
-        ).apply {
-          titleCopy = tooltip.rewardsToolTipTitle
-          bodyCopy = tooltip.rewardsToolTipDescription
-          iconGravity = Gravity.START
-          bodyGravity = Gravity.START
-          bodyTextColor = ThemeRes.gray90
-          titleTextSize = ThemeRes.body_semi_bold_style
-          addOptions(
-            TooltipButton(
-              text = page.context.getString(CopyStrings.got_it),
-              style = TooltipButtonStyle.POSITIVE
-            )
-          )
-        }.build().show()
+        showTooltip(page, tooltip.title, tooltip.description, null)
         // Showing the tooltip logs two events, an analytics event and an interaction tied to the
         // merchant and checkout.
         presenter.trackingGateway.logEvent(
           AnalyticsEvent2.BONUS_PROMO_SHOWN
         )
-        presenter.trackingGateway.trackInteraction(
+        presenter.trackingGateway.trackNamedEvent(
           "ia_bonus_promo_shown",
           merchantAri = presenter.pageData.merchantAri, checkoutAri = presenter.pageData.checkoutAri
         )
@@ -278,16 +227,17 @@ class RenleVelEventHandler(
         // The instrument to add and each accepted instrument both pass through
         // `trackAddPaymentMethod` before going into the request.
         val addPaymentRequest = AddPaymentMethodRequest(
-          allowCredit = event.allowCredit,
+          allowCreditCard = event.allowCredit,
           userLabels = presenter.pageData.userLabels,
-          instrumentUI = presenter.trackAddPaymentMethod(event.instrumentToAdd),
-          availablePaymentMethodTypes = event.acceptedInstruments.map { presenter.trackAddPaymentMethod(it) }
+          selectedPaymentMethod = presenter.trackAddPaymentMethod(event.instrumentToAdd),
+          paymentMethods = ArrayList(
+            event.acceptedInstruments.filterIsInstance<InstrumentListItem.AddInstrumentItem>()
+              .map { presenter.trackAddPaymentMethod(it) },
+          ),
         )
 
         presenter.page.navigateWithUpdate(
-          presenter.paymentPathProvider.addPaymentMethod(
-            value = addPaymentRequest
-          ),
+          presenter.paymentPathProvider.createAddPaymentMethodPath(addPaymentRequest),
           NavigationMode.APPEND
         )
       }
@@ -295,21 +245,7 @@ class RenleVelEventHandler(
       is SelectedRewardsTooltipClicked -> {
         val tooltip = event.tooltip
         val page = presenter.page as RenleVelAndPaymentPage
-        TooltipBuilder(
-          page.context,
-          page,
-          page.affirmCopyParser
-        ).apply {
-          titleCopy = tooltip.tooltipTitle
-          bodyCopy = tooltip.tooltipBody
-          iconGravity = Gravity.START
-          bodyGravity = Gravity.START
-          bodyTextColor = ThemeRes.gray90
-          titleTextSize = ThemeRes.body_semi_bold_style
-          addOptions(
-            TooltipButton(text = tooltip.tooltipButtonText, style = TooltipButtonStyle.POSITIVE)
-          )
-        }.build().show()
+        showTooltip(page, tooltip.title, tooltip.body, tooltip.buttonText)
       }
 
       is PaymentMethodSelected -> {
@@ -318,7 +254,7 @@ class RenleVelEventHandler(
         // A default instrument does not count as a user click and is not tracked. It still goes to
         // the coordinator and into page state below.
         if (event.isDefault.not()) {
-          presenter.trackingGateway.trackElementClick(
+          presenter.trackingGateway.trackNamedAction(
             "payment_method_selected",
             merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
 
@@ -329,8 +265,8 @@ class RenleVelEventHandler(
         // `PaymentPlanSelection` subtype. A new subtype will not compile until it is mapped to a
         // step here.
         val step = when (data) {
-          is PaymentPlanSelection.RenleVelPlan -> CheckoutPfResponse.Step.ADAPTIVE_REVIEW_AND_PAYMENT_CONFIRMATION
-          is PaymentPlanSelection.SplitPayPlan -> CheckoutPfResponse.Step.ADAPTIVE_REVIEW_SPLIT_PAY_AND_PAYMENT_CONFIRMATION
+          is RenleVelAndPaymentInstallmentsPageData -> CheckoutPfResponse.Step.ADAPTIVE_REVIEW_AND_PAYMENT_CONFIRMATION
+          is RenleVelAndPaymentSplitPayPageData -> CheckoutPfResponse.Step.ADAPTIVE_REVIEW_SPLIT_PAY_AND_PAYMENT_CONFIRMATION
         }
         // The coordinator is keyed by the simple class name of the step's response class, not by
         // the step itself.
@@ -342,34 +278,34 @@ class RenleVelEventHandler(
         // Only one slot is updated. Choosing an autopay method leaves the payment method as it
         // was, and the reverse is also true.
         if (event.isAutoPay) {
-          presenter.viewModel.pageState =
-            presenter.viewModel.pageState.copy(selectedAutopayPaymentMethod = instrument)
+          presenter.viewModel.setPageState(
+            presenter.viewModel.getPageState().copy(selectedAutopayPaymentMethod = instrument))
         } else {
-          presenter.viewModel.pageState =
-            presenter.viewModel.pageState.copy(selectedPaymentMethod = instrument)
+          presenter.viewModel.setPageState(
+            presenter.viewModel.getPageState().copy(selectedPaymentMethod = instrument))
         }
       }
 
-      is AutoPayCheckChanged -> {
+      is OnAutoPayCheckChange -> {
         val data = presenter.pageData
         // Unchecking clears the autopay method. Checking leaves the current value, which may be
         // null, until a method is picked.
         if (!event.isChecked) {
-          presenter.viewModel.pageState =
-            presenter.viewModel.pageState.copy(selectedAutopayPaymentMethod = null)
+          presenter.viewModel.setPageState(
+            presenter.viewModel.getPageState().copy(selectedAutopayPaymentMethod = null))
         }
         val toggleState = if (event.isChecked) "toggle_enabled" else "toggle_disabled"
-        presenter.trackingGateway.logEvent(
+        presenter.trackingGateway.trackEvent(
           AnalyticsEvent2.AUTOPAY_TOGGLE_TAPPED,
           mapOf(
             "autopay_state" to toggleState,
             "merchant_ari" to data.merchantAri,
-            "subpath" to data.origin.subpath,
+            "subpath" to data.origin.name,
           ),
         )
 
         // Only `merchantAri` is sent with this event; no `checkoutAri` is passed.
-        presenter.trackingGateway.trackElementClick(
+        presenter.trackingGateway.trackNamedAction(
           "vcn_autopay_toggle_tapped", merchantAri = data.merchantAri,
         )
         // This runs after both tracking calls, so the events are logged before the autopay state
@@ -377,9 +313,9 @@ class RenleVelEventHandler(
         presenter.setAutopayEnabled(event.isChecked)
       }
 
-      is AutoPayShown -> {
+      is OnAutoPayShown -> {
         val data = presenter.pageData
-        presenter.trackingGateway.trackInteraction(
+        presenter.trackingGateway.trackNamedEvent(
           "vcn_autopay_toggle_impressed",
           merchantAri = data.merchantAri, checkoutAri = data.checkoutAri
         )
@@ -388,10 +324,10 @@ class RenleVelEventHandler(
 
       is TrackTermBadgeShown -> {
         // Only incentive badges are tracked; other badge types are ignored.
-        when (event.termBadge.type) {
+        when (event.termBadge.badgeType) {
           TermBadgeType.incentive -> {
             val data = presenter.pageData
-            presenter.trackingGateway.trackInteraction(
+            presenter.trackingGateway.trackNamedEvent(
               "incentive_badge",
               merchantAri = data.merchantAri,
               checkoutAri = data.checkoutAri
@@ -408,13 +344,13 @@ class RenleVelEventHandler(
         // locale would turn "I" into a dotless i. Any label containing "confirm", such as "Confirm
         // loan", counts as a confirm button. Every other label is reported as activate.
         if (event.text.lowercase(Locale.ROOT).contains("confirm")) {
-          presenter.trackingGateway.trackInteraction(
+          presenter.trackingGateway.trackNamedEvent(
             "confirm_loan_button_impressed",
             merchantAri = data.merchantAri,
             checkoutAri = data.checkoutAri
           )
         } else {
-          presenter.trackingGateway.trackInteraction(
+          presenter.trackingGateway.trackNamedEvent(
             "activate_loan_button_impressed",
             merchantAri = data.merchantAri,
             checkoutAri = data.checkoutAri
@@ -423,13 +359,40 @@ class RenleVelEventHandler(
       }
 
       is TrackScreenshotError -> {
-        presenter.trackingGateway.trackErrorEvent(
-          eventName = AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
-          productArea = presenter.pageData.productArea,
+        presenter.trackingGateway.trackError(
+          AnalyticsEvent2.SCREENSHOT_PROCESSING_ERROR,
+          area = presenter.pageData.productArea,
           throwable = event.exception,
-          errorSeverity = ErrorSeverity.ERROR,
+          logLevel = LogLevel.ERROR,
         )
       }
     }
+  }
+
+  /** The submit's failure: tracked, then shown by the page. */
+  private fun trackSubmitError(throwable: Throwable) {
+    val data = presenter.pageData
+    presenter.trackingGateway.trackNamedAction(
+      AnalyticsEvents.submitDisclosuresAndPaymentError,
+      merchantAri = data.merchantAri, checkoutAri = data.checkoutAri,
+    )
+    (presenter.page as RenleVelAndPaymentPage).trackSubmitError(data.merchantAri, data.checkoutAri, throwable)
+  }
+
+  /**
+   * Shows a tooltip as the page's dialog: its title and body copy, and one positive button (its
+   * text, else "Got it") that closes it.
+   */
+  private fun showTooltip(page: RenleVelAndPaymentPage, title: AffirmCopy?, body: AffirmCopy?, buttonText: String?) {
+    AppDialog.createBuilder(page.context, page.dialogManager).apply {
+      title?.let { setTitle(it.value) }
+      copy = body
+      addOptions(
+        AppDialog.DialogOption(
+          CopyStrings.got_it, buttonText, AppDialog.DialogOption.OptionType.POSITIVE,
+          dialogOptionClickListener = AppDialog.DismissListener(),
+        ),
+      )
+    }.create().show()
   }
 }
