@@ -29,7 +29,6 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
-import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
@@ -292,14 +291,6 @@ internal fun RootActivityComponentImpl.provideIncomeComposePageInjector() =
   ProvideIncomeComposePageInjector(
       pageDependencies, incomeComposeStoreFactory, appComponent.errorHandler, flowNavigation,
       appComponent.tracker, appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
-  RenleVelAndPaymentPageInjector(
-      appComponent.errorHandler, pageDependencies, reviewAndPaymentPresenterFactory, flowNavigation,
-      rootActivity, appComponent.tracker, affirmCopyParser, affirmCopyToAnnotatedStringMapper,
-      stringResolver, moneyFormatter, appComponent.presenterFactory, screenshotCapture,
-      iconConfiguration,
   )
 
 internal fun RootActivityComponentImpl.shopDynamicSectionsPageInjector() =

@@ -3190,4 +3190,30 @@ public final class RootActivityComponentImpl {
                 appComponent.screenFaqRegistryProvider.get(), getFaqPathProvider(),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
+    /**
+     * The checkout's review-and-payment page's presenters: the user's instruments, the review
+     * mapped from the step's response, the add payment method paths, help, results on this
+     * activity (a flow handler of their own, on until a request turns it off).
+     */
+    @NotNull
+    public com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter.Factory getReviewAndPaymentPresenterFactory() {
+        return (pageData, eventHandler) -> new com.eldarix.checkout.implementation.compose.pages.ReviewAndPaymentPresenter(
+                eventHandler, pageData, appComponent.featureFlagsProvider.get(), pfResultHandler(),
+                new app.onboarding.state.ToggleState(), appComponent.trackerProvider.get(), getContextualFaqList(),
+                appComponent.instrumentsCacheProvider.get(), getStringResolver(), new checkout.review.RenleVelMapper(),
+                new app.payment.ui.PaymentPathFactory(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), getFaqPathProvider(), getExperimentation());
+    }
+
+    /** The copy parser of the pages that render server copy (the review-and-payment page's tooltips). */
+    @NotNull
+    public app.copy.render.CopyRenderer getAffirmCopyParser() {
+        return getCopyRenderer();
+    }
+
+    /** The copy styling of the review-and-payment page: the default span factory. */
+    @NotNull
+    public app.copy.render.CopySpanFactory getAffirmCopyToAnnotatedStringMapper() {
+        return app.copy.render.CopySpanFactory.Companion;
+    }
 }

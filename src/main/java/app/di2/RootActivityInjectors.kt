@@ -38,6 +38,7 @@ import com.eldarix.chatbot.envelope.ChatbotEnvelopePageInjector
 import com.eldarix.checkout.implementation.ExposureLimitDeclinationPageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
+import com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPageInjector
 import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
@@ -519,6 +520,14 @@ internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
   AdaptiveTermsPageComposeInjector(
       adaptiveTermsPresenterFactory, appComponent.errorHandler, pageDependencies, flowNavigation,
       rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.renleVelAndPaymentPageInjector() =
+  RenleVelAndPaymentPageInjector(
+      appComponent.errorHandler, pageDependencies, reviewAndPaymentPresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, affirmCopyParser, affirmCopyToAnnotatedStringMapper,
+      stringResolver, moneyFormatter, appComponent.presenterFactory, screenshotCapture,
+      iconConfiguration,
   )
 
 internal fun RootActivityComponentImpl.loanAmountPageInjector() =

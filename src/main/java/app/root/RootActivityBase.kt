@@ -113,6 +113,7 @@ import app.di2.launchChromePageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
 import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.loanAmountPageInjector
+import app.di2.renleVelAndPaymentPageInjector
 import app.di2.loanGiftCardPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
@@ -1537,6 +1538,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage", component.checkoutEnvelopePageInjector())
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())

@@ -22,18 +22,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
-import affirm.theme.affirmColor
+import theme.colors as affirmColor
 import theme.dimensions as affirmDimensions
 import affirm.theme.affirmTypography
 import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData
 import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData.DownPayment
-import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData.DownPayment.DownpaymentTooltip
+import com.eldarix.checkout.implementation.compose.pages.SchumerBoxStateData.DownPayment.DownpaymentToolTip as DownpaymentTooltip
 import com.eldarix.checkout.implementation.compose.pages.GardaRoStateData.RewardsToolTip
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.copy.kotlin.network.response.AffirmCopyBuilder
 import app.renlevel.TermsBadgeState
-import app.renlevel.TermsBadgeType
+import com.eldarix.checkout.api.network.response.TermBadgeType as TermsBadgeType
 import app.resources4.ResourceIds
 import checkout.flow.DrawableIds
 import checkout.flow.StringIds
@@ -41,7 +41,7 @@ import ui.copy.AffirmCopyText
 import badge.BadgeComposable
 import badge.BadgeSize
 import badge.BadgeStyle
-import icons.iconPainterResource
+import icons.iconPainter as iconPainterResource
 
 @Composable
 private fun SchumerBoxDescription(schumerBoxStateData: SchumerBoxStateData) {
@@ -68,8 +68,8 @@ private fun SchumerBoxDescription(schumerBoxStateData: SchumerBoxStateData) {
       verticalAlignment = Alignment.CenterVertically
   ) {
     AffirmCopyText(
-        affirmCopy = combinedInterestRateText.build(),
-        typography = affirmTypography.bodyRegular,
+        copy = combinedInterestRateText.build(),
+        style = affirmTypography.bodyRegular,
         color = affirmColor.textColors.colorTextSupplementary)
     // The weighted spacer takes the leftover width, pushing the amounts to the end of the row.
     Spacer(modifier = Modifier.weight(1f))
@@ -84,20 +84,20 @@ private fun SchumerBoxDescription(schumerBoxStateData: SchumerBoxStateData) {
                   StringIds.accessibility_interest_free_offer_applied))
       // The previous amount is shown struck through next to the new one.
       AffirmCopyText(
-          affirmCopy = oldInterestAmount,
+          copy = oldInterestAmount,
           modifier =
               Modifier.padding(
                   start = affirmDimensions.size05,
                   end = affirmDimensions.spacingExtraSmall),
-          typography =
+          style =
               affirmTypography.bodyRegular
                   .copy(textDecoration = TextDecoration.LineThrough),
           color = affirmColor.textColors.colorTextSupplementary)
     }
 
     AffirmCopyText(
-        affirmCopy = newInterestAmount,
-        typography =
+        copy = newInterestAmount,
+        style =
             oldInterestAmount?.let { affirmTypography.subheadMedium }
                 ?: affirmTypography.subheadRegular)
   }
@@ -118,12 +118,12 @@ private fun DownPaymentRow(
     {
 
       AffirmCopyText(
-          affirmCopy = this@with.downPaymentTitle,
-          typography = affirmTypography.bodyRegular,
+          copy = this@with.title,
+          style = affirmTypography.bodyRegular,
           color = affirmColor.textColors.colorTextSupplementary)
       // Copied to a local so the null check holds inside the click lambda, which then always
       // passes a non-null tooltip.
-      val tooltip = this@with.downPaymentTooltip
+      val tooltip = this@with.tooltip
       if (tooltip != null) {
         Icon(
             painter = iconPainterResource(ResourceIds.icon_circle_info),
@@ -142,8 +142,8 @@ private fun DownPaymentRow(
       }
       Spacer(modifier = Modifier.weight(1f))
       AffirmCopyText(
-          affirmCopy = this@with.downPaymentAmount,
-          typography = affirmTypography.subheadRegular)
+          copy = this@with.amount,
+          style = affirmTypography.subheadRegular)
     }
   }
 }
@@ -153,7 +153,7 @@ fun SchumerBox(
     modifier: Modifier?,
     schumerBoxSection: SchumerBoxStateData,
     rewardsTooltip: GardaRoStateData?,
-    downPaymentTooltipClicked: (DownpaymentTooltip) -> Unit,
+    tooltipClicked: (DownpaymentTooltip) -> Unit,
     rewardsTooltipClicked: (RewardsToolTip?) -> Unit,
     trackTermBadgeShown: (TermsBadgeState) -> Unit,
 ) {
@@ -161,7 +161,7 @@ fun SchumerBox(
       modifier =
           modifier!!
               .background(
-                  affirmColor.dividerColors.colorBgSurfaceSecondary,
+                  affirmColor.backgroundColors.colorBgSurfaceSecondary,
                   RoundedCornerShape(affirmDimensions.cornerRadiusMedium))
               .fillMaxWidth()
               .testTag("SchumerBoxTag")
@@ -183,7 +183,7 @@ fun SchumerBox(
                     top = affirmDimensions.cornerRadiusSmall)
         ) {
           BadgeComposable(
-              termBadge.badgeValue.getValue(),
+              termBadge.badgeValue.value,
               style = badgeStyle,
               size = BadgeSize.SMALL,
               icon = ResourceIds.icon_tag
@@ -208,7 +208,7 @@ fun SchumerBox(
                   bottom = affirmDimensions.cornerRadiusSmall))
       {
         // With a header title, the header row shows headerAmount on the right if it is present.
-        // Otherwise only schumerTitle is shown, with nothing on the right.
+        // Otherwise only title is shown, with nothing on the right.
         if (schumerBoxSection.headerTitle != null) {
           SchumerBoxTextRow(
               copy = schumerBoxSection.headerTitle,
@@ -218,7 +218,7 @@ fun SchumerBox(
               color = affirmColor.textColors.colorTextDefault)
         } else {
           SchumerBoxTextRow(
-              copy = schumerBoxSection.schumerTitle,
+              copy = schumerBoxSection.title,
               copy2 = null,
               style = affirmTypography.appRefreshTypographies.calendarMonth,
               color = affirmColor.textColors.colorTextDefault)
@@ -227,7 +227,7 @@ fun SchumerBox(
         // The down payment row appears only when downPayment is present, between the title row and
         // the interest description.
         schumerBoxSection.downPayment?.let { downPayment ->
-          DownPaymentRow(downPayment) { tooltip -> downPaymentTooltipClicked(tooltip) }
+          DownPaymentRow(downPayment) { tooltip -> tooltipClicked(tooltip) }
         }
         SchumerBoxDescription(schumerBoxSection)
 
@@ -266,10 +266,9 @@ private fun RewardsRow(
       verticalAlignment = Alignment.CenterVertically
   ) {
     AffirmCopyText(
-        affirmCopy = rewardsTooltip.gardaRoTitle,
-        color = affirmColor.colorTextRewards,
-        typography = affirmTypography.title4,
-        isHeading = true)
+        copy = rewardsTooltip.title,
+        color = affirmColor.textColors.colorTextBrandIndigo,
+        style = affirmTypography.title4)
     // This icon is always shown and clickable, even when the row has no tooltip.
     Icon(
         painter = iconPainterResource(ResourceIds.icon_circle_question),
@@ -280,14 +279,14 @@ private fun RewardsRow(
                 .padding(start = affirmDimensions.screenVerticalXSmallMargin)
                 .clickable {
                   // The tooltip may be null, and the callback still fires with null.
-                  onRewardsTooltipClick(rewardsTooltip.gardaRoRewardsToolTip)
+                  onRewardsTooltipClick(rewardsTooltip.rewardsToolTip)
                 },
     )
     Spacer(modifier = Modifier.weight(1f))
     AffirmCopyText(
-        affirmCopy = rewardsTooltip.gardaRoAmount,
-        color = affirmColor.colorTextRewards,
-        typography = affirmTypography.subheadMedium)
+        copy = rewardsTooltip.amount,
+        color = affirmColor.textColors.colorTextBrandIndigo,
+        style = affirmTypography.subheadMedium)
   }
 }
 
@@ -308,15 +307,15 @@ private fun SchumerBoxTextRow(
   // The caller's modifier comes first, so its padding sits outside the full-width row.
   Row(modifier = modifier.fillMaxWidth()) {
     AffirmCopyText(
-        affirmCopy = copy,
-        typography = style,
+        copy = copy,
+        style = style,
         color = color)
     Spacer(modifier = Modifier.weight(1f))
     // With no second copy, the weighted spacer leaves the first copy alone on the left.
     if (copy2 != null) {
       AffirmCopyText(
-          affirmCopy = copy2,
-          typography = style2,
+          copy = copy2,
+          style = style2,
           color = color2)
     }
   }

@@ -17,7 +17,7 @@ import app.capture.ScreenshotCapture
 import app.capture.ContextUtils
 import app.copy.render.CopyRenderer as AffirmCopyParser
 import app.copy.render.CopySpanFactory as AffirmCopyToAnnotatedStringMapper
-import app.checkout.adaptiveterms.RenleVelConfirmation
+import app.checkout.adaptiveterms.ReviewAndPaymentScreen
 import checkout.flow.PaymentPageData.RenleVelAndPaymentInstallmentsPageData
 import checkout.flow.PaymentPageData.RenleVelAndPaymentSplitPayPageData
 import addcard.ui.toInstrumentClasses
@@ -122,10 +122,7 @@ class RenleVelAndPaymentPage(
       val sizeDp = with(LocalDensity.current) { sizeState.intValue.toDp() }
       AffirmTheme {
         // The page state is read on each render, so every render shows the holder's current state.
-        RenleVelConfirmation(
-          viewModel.getPageState(), relay, affirmCopyToAnnotatedStringMapper, stringGetter, casingUtils,
-          sizeDp, iconConfiguration.getIconSize(),
-        )
+        ReviewAndPaymentScreen(viewModel.getPageState(), relay, sizeDp)
       }
     }
   }

@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.capture.ScreenshotCapture
-import app.copy.render.AffirmCopyParser
-import app.copy.render.AffirmCopyToAnnotatedStringMapper
+import app.copy.render.CopyRenderer as AffirmCopyParser
+import app.copy.render.CopySpanFactory as AffirmCopyToAnnotatedStringMapper
 import app.core.StringResolver
 import icons.IconConfiguration
 import app.input2.LocaleTranslator

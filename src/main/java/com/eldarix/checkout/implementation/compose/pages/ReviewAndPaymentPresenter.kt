@@ -71,7 +71,7 @@ class ReviewAndPaymentPresenter(
   internal val experimentation: ExperimentRegistry,
 ) : HelpCenterComponent, AutopayToggleTarget {
 
-  internal lateinit var page: RenleVelAndPaymentPage
+  lateinit var page: RenleVelAndPaymentPage
   internal val disposables = CompositeDisposable()
   internal val viewModel: PageStateHolder by lazy {
     PageStateHolder(
