@@ -101,7 +101,10 @@
  *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
  *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
  *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
- *        Nothing here answers the chosen plan's select_term yet.
+ *   POST /api/pf/terms/v1/CHECKOUT/select_term     the chosen plan's review (request term_ari, one of
+ *        the checkout's plans, else 422): its APR, interest, total and payments with due dates.
+ *   POST /api/pf/terms/v1/CHECKOUT/back            back from the review to the checkout's plans.
+ *        Nothing here answers the review's confirm_loan yet.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -547,6 +550,20 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : initiateCheckoutFlow(user, (Map<?, ?>) new Json(body).value());
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(select_term|back)")) {
+        // checkout2: the chosen plan's review, or back from it to the plans.
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        Object term = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("term_ari");
+        Plan plan = null;
+        for (Plan offered : checkout == null ? List.<Plan>of() : plans(checkout)) {
+          plan = offered.ari.equals(term) ? offered : plan;
+        }
+        boolean back = path.endsWith("/back");
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404 : back || plan != null ? 200 : 422;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : code == 422 ? "{\"message\":\"no such plan for this checkout\"}"
+            : back ? adaptiveTerms(checkout) : adaptiveReview(checkout, plan);
       } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/start_underwriting")) {
         User user = sessionUser(sessionOf(exchange));
         Checkout checkout = checkouts.get(path.split("/")[5]);
@@ -956,17 +973,15 @@ public final class ApiServer {
    */
   String adaptiveTerms(Checkout checkout) {
     long amount = checkout.amount;
-    long split = (amount + Loan.PLAN_LENGTH - 1) / Loan.PLAN_LENGTH;
-    String splitPay = "{\"term_bodies\":[" + termBody(checkout.ari + "-split", split, amount, Loan.PLAN_LENGTH,
-        "every " + Loan.PLAN_DAYS + " days", Loan.PLAN_LENGTH + " payments", 0, amount) + "],\"term_details\":"
+    List<Plan> plans = plans(checkout);
+    Plan split = plans.get(0);
+    String splitPay = "{\"term_bodies\":[" + termBody(split.ari, split.payment, split.total, split.count,
+        "every " + Loan.PLAN_DAYS + " days", split.count + " payments", 0, amount) + "],\"term_details\":"
         + termDetails("Pay in " + Loan.PLAN_LENGTH, "0% APR", "No interest") + "}";
     StringBuilder core = new StringBuilder();
-    int[][] plans = {{6, 10}, {12, 15}};
-    for (int[] plan : amount >= 5000 ? plans : new int[0][]) {
-      double rate = plan[1] / 100.0 / 12;
-      long monthly = (long) Math.ceil(amount * rate / (1 - Math.pow(1 + rate, -plan[0])));
-      core.append(core.length() == 0 ? "" : ",").append(termBody(checkout.ari + "-" + plan[0], monthly, monthly * plan[0], plan[0],
-          "per month", plan[0] + " months", plan[1], amount));
+    for (Plan plan : plans.subList(1, plans.size())) {
+      core.append(core.length() == 0 ? "" : ",").append(termBody(plan.ari, plan.payment, plan.total, plan.count,
+          "per month", plan.count + " months", plan.apr, amount));
     }
     String coreTerms = core.length() == 0 ? "null" : "{\"term_bodies\":[" + core + "],\"term_details\":"
         + termDetails("Monthly payments", "Simple interest", "Rates from 10% to 15% APR") + "}";
@@ -978,6 +993,75 @@ public final class ApiServer {
         + quote(dollars(amount)) + ",\"reward_summary\":null},\"terms\":{\"split_pay\":" + splitPay
         + ",\"core\":" + coreTerms + "},\"term_banner\":null}},\"actions\":{\"select_term\":{\"path\":"
         + quote(TERMS + checkout.ari + "/select_term") + "}}}";
+  }
+
+  /** A plan offered for a checkout: its term ari, payment, what all payments come to, how many, APR. */
+  static final class Plan {
+    final String ari;
+    final long payment;
+    final long total;
+    final int count;
+    final int apr;
+    /** monthly payments, else every Loan.PLAN_DAYS days */
+    final boolean monthly;
+
+    Plan(String ari, long payment, long total, int count, int apr, boolean monthly) {
+      this.ari = ari;
+      this.payment = payment;
+      this.total = total;
+      this.count = count;
+      this.apr = apr;
+      this.monthly = monthly;
+    }
+  }
+
+  /** The checkout's plans, the split one first (see adaptiveTerms). */
+  static List<Plan> plans(Checkout checkout) {
+    long amount = checkout.amount;
+    List<Plan> plans = new ArrayList<>();
+    plans.add(new Plan(checkout.ari + "-split", (amount + Loan.PLAN_LENGTH - 1) / Loan.PLAN_LENGTH, amount,
+        Loan.PLAN_LENGTH, 0, false));
+    int[][] monthly = {{6, 10}, {12, 15}};
+    for (int[] plan : amount >= 5000 ? monthly : new int[0][]) {
+      double rate = plan[1] / 100.0 / 12;
+      long payment = (long) Math.ceil(amount * rate / (1 - Math.pow(1 + rate, -plan[0])));
+      plans.add(new Plan(checkout.ari + "-" + plan[0], payment, payment * plan[0], plan[0], plan[1], true));
+    }
+    return plans;
+  }
+
+  /**
+   * The review of the chosen plan (adaptive_review_and_payment_confirmation): its APR, interest and
+   * total, each payment with its due date from today (the last one of a split plan is what is
+   * left), and the actions that confirm the loan or go back to the plans.
+   */
+  String adaptiveReview(Checkout checkout, Plan plan) {
+    StringBuilder installments = new StringBuilder();
+    java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+    for (int i = 0; i < plan.count; i++) {
+      java.time.LocalDate due = plan.monthly ? today.plusMonths(i + 1) : today.plusDays((long) Loan.PLAN_DAYS * i);
+      long payment = i < plan.count - 1 ? plan.payment : plan.total - plan.payment * (plan.count - 1);
+      installments.append(i == 0 ? "" : ",").append("{\"due_date\":")
+          .append(plain(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(due)))
+          .append(",\"amount\":").append(plain(dollars(payment))).append("}");
+    }
+    String base = TERMS + checkout.ari;
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"adaptive_review_and_payment_confirmation\",\"data\":{"
+        + "\"copy\":{\"title\":" + plain("Review your plan") + ",\"total_payments_title\":"
+        + plain(plan.count + " payments") + ",\"terms_section_tip\":" + plain("Payments are due on these dates.")
+        + ",\"confirmation_button_text\":" + plain("Confirm") + "},\"presentational_data\":{"
+        + "\"schumer_box_section\":{\"title\":" + plain("Your plan at " + (checkout.merchantName == null ? checkout.merchant : checkout.merchantName))
+        + ",\"fees\":{\"interest_rate\":{\"title\":" + plain("APR") + ",\"amount_formatted\":" + plain(plan.apr + "%")
+        + "},\"interest\":{\"title\":" + plain("Interest") + ",\"amount_formatted\":" + plain(dollars(plan.total - checkout.amount))
+        + "},\"old_interest\":null,\"old_interest_rate\":null},\"footer\":{\"title\":" + plain("Total of payments")
+        + ",\"amount_formatted\":" + plain(dollars(plan.total)) + "}},"
+        + "\"term_items\":{\"installments\":[" + installments + "]},\"back_is_valid\":true,"
+        + "\"payment_section\":{\"title\":" + plain("Pay with") + ",\"payment_authorization_disclosure\":"
+        + plain("You authorize these payments on their due dates.") + ",\"supported_instrument_types\":[\"debit\",\"ach\"]},"
+        + "\"next_steps_title\":" + plain("Next steps") + ",\"next_steps_body\":"
+        + plain("Once you confirm, you get a card for this purchase.") + "}},"
+        + "\"actions\":{\"confirm_loan\":{\"path\":" + quote(base + "/confirm_loan") + "},\"back\":{\"path\":"
+        + quote(base + "/back") + "}}}";
   }
 
   /**
