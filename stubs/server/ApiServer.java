@@ -104,7 +104,11 @@
  *   POST /api/pf/terms/v1/CHECKOUT/select_term     the chosen plan's review (request term_ari, one of
  *        the checkout's plans, else 422): its APR, interest, total and payments with due dates.
  *   POST /api/pf/terms/v1/CHECKOUT/back            back from the review to the checkout's plans.
- *        Nothing here answers the review's confirm_loan yet.
+ *   POST /api/pf/terms/v1/CHECKOUT/confirm_loan    the review's confirmation (disclosure_evidence: the
+ *        page's screenshot as a data: URI): the open checkout of a split plan becomes its user's loan
+ *        (as the envelope's confirm) and the flow ends with active_virtual_card; a monthly plan, no
+ *        chosen plan or no screenshot gets 422 with the flow's error (this server's loans are all
+ *        4 payments every 14 days), a checkout no longer open 409.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -265,6 +269,8 @@ public final class ApiServer {
   final Map<String, Flow> flows = new ConcurrentHashMap<>();
   final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
   final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
+  /** checkout2: the plan each checkout's review shows (its last select_term) */
+  final Map<String, Plan> chosenPlans = new ConcurrentHashMap<>();
   final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
   /** loans: the loans the users' confirmed checkouts became, by their ari. */
   final Map<String, Loan> loans = new ConcurrentHashMap<>();
@@ -564,6 +570,31 @@ public final class ApiServer {
         answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
             : code == 422 ? "{\"message\":\"no such plan for this checkout\"}"
             : back ? adaptiveTerms(checkout) : adaptiveReview(checkout, plan);
+        if (code == 200 && plan != null) {
+          chosenPlans.put(checkout.ari, plan);
+        }
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/confirm_loan")) {
+        // checkout2: the review's confirmation, with the page's screenshot as the disclosures'
+        // evidence: the open checkout becomes its user's loan, as the envelope's confirm makes it.
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        Object evidence = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("disclosure_evidence");
+        Plan plan = checkout == null ? null : chosenPlans.get(checkout.ari);
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404
+            : !checkout.state.equals("open") ? 409 : plan == null ? 422
+            : !(evidence instanceof String) || !((String) evidence).startsWith("data:image/") ? 422
+            : plan.monthly ? 422 : 200;
+        if (code == 200) {
+          checkout.state = "confirmed";
+          loanFrom(checkout, user.debitPlus);
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : code == 409 ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
+            : code == 422 ? pfError(checkout.ari, plan == null ? "Choose a plan first."
+                : plan.monthly ? "Monthly plans can't be confirmed here: this server's loans are paid in "
+                    + Loan.PLAN_LENGTH + " payments every " + Loan.PLAN_DAYS + " days."
+                : "The review's screenshot is missing.")
+            : "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"active_virtual_card\"}";
       } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/start_underwriting")) {
         User user = sessionUser(sessionOf(exchange));
         Checkout checkout = checkouts.get(path.split("/")[5]);
@@ -1013,6 +1044,12 @@ public final class ApiServer {
       this.apr = apr;
       this.monthly = monthly;
     }
+  }
+
+  /** A checkout flow's refusal, as the app reads a flow error: the step's ari and the message. */
+  static String pfError(String ari, String message) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"adaptive_review_and_payment_confirmation\",\"error\":{\"message\":"
+        + plain(message) + ",\"type\":\"unprocessible_entity\",\"code\":\"invalid_request\"}}";
   }
 
   /** The checkout's plans, the split one first (see adaptiveTerms). */
