@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,11 +45,19 @@ fun ReviewAndPaymentScreen(
     val dimensions = LocalDimensions.current
     val data = state.presentationalData
     val items = state.paymentItems.orEmpty()
+    // An installment loan is paid by autopay while its switch is on: the instrument picked is then
+    // the autopay one, and the methods show only while it is on. A split plan's is the payment one.
+    val showAutoPaySwitch = state.isInstallmentLoan
+    val asAutoPay = showAutoPaySwitch && state.autoPayChecked
+    val selected = if (asAutoPay) state.selectedAutopayPaymentMethod else state.selectedPaymentMethod
+    if (showAutoPaySwitch) {
+        LaunchedEffect(Unit) { eventHandler.invoke(ReviewAndPaymentEvent.OnAutoPayShown(true)) }
+    }
     // The first listed instrument (the suggested one) is the default until the user picks one.
-    LaunchedEffect(items) {
+    LaunchedEffect(items, asAutoPay) {
         val first = items.firstOrNull()
-        if (state.selectedPaymentMethod == null && first is InstrumentListItem.InstrumentItem) {
-            eventHandler.invoke(ReviewAndPaymentEvent.PaymentMethodSelected(first.instrument, false, true))
+        if (selected == null && first is InstrumentListItem.InstrumentItem) {
+            eventHandler.invoke(ReviewAndPaymentEvent.PaymentMethodSelected(first.instrument, asAutoPay, true))
         }
     }
     LoadingBox(loading = state.isLoading, modifier = Modifier.fillMaxSize()) {
@@ -82,18 +91,28 @@ fun ReviewAndPaymentScreen(
                 data.termsItems.timelineTruncationText?.let { AffirmCopyText(copy = it, modifier = padding) }
                 AffirmCopyText(copy = data.nextStepsTitle, modifier = padding, style = LocalTypography.current.bodyMedium)
                 AffirmCopyText(copy = data.nextStepsBody, modifier = padding)
-                AffirmCopyText(copy = data.paymentSection.title, modifier = padding, style = LocalTypography.current.bodyMedium)
-                items.forEach { item ->
+                Row(modifier = padding.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    AffirmCopyText(copy = data.paymentSection.title, style = LocalTypography.current.bodyMedium)
+                    Spacer(modifier = Modifier.weight(1f))
+                    if (showAutoPaySwitch) {
+                        Switch(
+                            checked = state.autoPayChecked,
+                            onCheckedChange = { eventHandler.invoke(ReviewAndPaymentEvent.OnAutoPayCheckChange(it)) },
+                            modifier = Modifier.testTag("ReviewAndPaymentAutoPaySwitch"),
+                        )
+                    }
+                }
+                if (!showAutoPaySwitch || state.autoPayChecked) items.forEach { item ->
                     when (item) {
                         is InstrumentListItem.InstrumentItem -> {
                             val onSelect = {
-                                eventHandler.invoke(ReviewAndPaymentEvent.PaymentMethodSelected(item.instrument, false, false))
+                                eventHandler.invoke(ReviewAndPaymentEvent.PaymentMethodSelected(item.instrument, asAutoPay, false))
                             }
                             Row(
                                 modifier = padding.fillMaxWidth().clickable(onClick = onSelect).testTag("ReviewPaymentInstrument"),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
-                                RadioButton(selected = state.selectedPaymentMethod == item.instrument, onClick = onSelect)
+                                RadioButton(selected = selected == item.instrument, onClick = onSelect)
                                 Text(text = item.maskedAccountNumber, modifier = Modifier.padding(start = dimensions.itemSpacing))
                             }
                         }
