@@ -85,7 +85,7 @@ public class AdaptiveTermsPageCompose(
         super.onAttachedToWindow()
         val presenter = this.presenter
         // This runs on every attach, so each re-attach rebinds the presenter and adds a new
-        // updates subscription.
+        // events subscription.
         presenter.page = this
         presenter.disposables += events.events.subscribeOn(presenter.ioScheduler).observeOn(presenter.uiScheduler)
             .subscribe(AdaptiveTermsEventDispatcher(presenter))
