@@ -125,6 +125,20 @@
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no incentive campaigns.
+ *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
+ *        envelope): a checkout of the request's amount at the merchant it names, answered as its
+ *        initiated step with the address that starts underwriting.
+ *   POST /api/pf/terms/v1/CHECKOUT/start_underwriting   the checkout's plans (adaptive_terms), computed
+ *        from its amount: 4 payments every 14 days at 0% APR and, from $50 on, 6 months at 10% and 12
+ *        months at 15% APR (amortized monthly payments); 404 for a checkout that is not the user's.
+ *   POST /api/pf/terms/v1/CHECKOUT/select_term     the chosen plan's review (request term_ari, one of
+ *        the checkout's plans, else 422): its APR, interest, total and payments with due dates.
+ *   POST /api/pf/terms/v1/CHECKOUT/back            back from the review to the checkout's plans.
+ *   POST /api/pf/terms/v1/CHECKOUT/confirm_loan    the review's confirmation (disclosure_evidence: the
+ *        page's screenshot as a data: URI): the open checkout of a split plan becomes its user's loan
+ *        (as the envelope's confirm) and the flow ends with active_virtual_card; a monthly plan, no
+ *        chosen plan or no screenshot gets 422 with the flow's error (this server's loans are all
+ *        4 payments every 14 days), a checkout no longer open 409.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -299,6 +313,7 @@ public final class ApiServer {
   static final long GUARANTEE_MIN_CENTS = 50_000;
   static final long DECISION_MILLIS = 30L * 24 * 60 * 60 * 1000;
   static final String IDENTITY = "/api/pf/identity/v1/";
+  static final String TERMS = "/api/pf/terms/v1/";
   static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
   final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -309,6 +324,8 @@ public final class ApiServer {
   /** The flows started from a prompt (a context given), which end on the success page. */
   final Set<String> promptedGuaranteeFlows = ConcurrentHashMap.newKeySet();
   final Map<String, Checkout> checkouts = new ConcurrentHashMap<>();
+  /** checkout2: the plan each checkout's review shows (its last select_term) */
+  final Map<String, Plan> chosenPlans = new ConcurrentHashMap<>();
   final Map<String, String> merchantKeys = new ConcurrentHashMap<>();
   /** loans: the loans the users' confirmed checkouts became, by their ari. */
   final Map<String, Loan> loans = new ConcurrentHashMap<>();
@@ -636,6 +653,59 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : createCheckout(user, (Map<?, ?>) new Json(body).value(), exchange.getRequestHeaders().getFirst("Host"));
+      } else if (method.equals("POST") && path.equals("/api/pf/terms/v1/initiate_anywhere")) {
+        // checkout2: the checkout flow of the app's own pages (not the envelope): a checkout of
+        // the request's amount at its merchant, then its plans once underwriting starts.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : initiateCheckoutFlow(user, (Map<?, ?>) new Json(body).value());
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/(select_term|back)")) {
+        // checkout2: the chosen plan's review, or back from it to the plans.
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        Object term = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("term_ari");
+        Plan plan = null;
+        for (Plan offered : checkout == null ? List.<Plan>of() : plans(checkout)) {
+          plan = offered.ari.equals(term) ? offered : plan;
+        }
+        boolean back = path.endsWith("/back");
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404 : back || plan != null ? 200 : 422;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : code == 422 ? "{\"message\":\"no such plan for this checkout\"}"
+            : back ? adaptiveTerms(checkout) : adaptiveReview(checkout, plan);
+        if (code == 200 && plan != null) {
+          chosenPlans.put(checkout.ari, plan);
+        }
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/confirm_loan")) {
+        // checkout2: the review's confirmation, with the page's screenshot as the disclosures'
+        // evidence: the open checkout becomes its user's loan, as the envelope's confirm makes it.
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        Object evidence = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("disclosure_evidence");
+        Plan plan = checkout == null ? null : chosenPlans.get(checkout.ari);
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) ? 404
+            : !checkout.state.equals("open") ? 409 : plan == null ? 422
+            : !(evidence instanceof String) || !((String) evidence).startsWith("data:image/") ? 422
+            : plan.monthly ? 422 : 200;
+        if (code == 200) {
+          checkout.state = "confirmed";
+          loanFrom(checkout, user.debitPlus);
+        }
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : code == 409 ? "{\"message\":" + quote("the checkout is " + checkout.state) + "}"
+            : code == 422 ? pfError(checkout.ari, plan == null ? "Choose a plan first."
+                : plan.monthly ? "Monthly plans can't be confirmed here: this server's loans are paid in "
+                    + Loan.PLAN_LENGTH + " payments every " + Loan.PLAN_DAYS + " days."
+                : "The review's screenshot is missing.")
+            : "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"active_virtual_card\"}";
+      } else if (method.equals("POST") && path.matches(TERMS + "[^/]+/start_underwriting")) {
+        User user = sessionUser(sessionOf(exchange));
+        Checkout checkout = checkouts.get(path.split("/")[5]);
+        Object asked = ((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value()).get("checkout_ari");
+        code = user == null ? 401 : checkout == null || !checkout.userId.equals(user.id) || !checkout.ari.equals(asked) ? 404 : 200;
+        answer = code == 401 ? "{\"message\":\"not signed in\"}" : code == 404 ? "{\"message\":\"no such checkout\"}"
+            : adaptiveTerms(checkout);
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_ssn_last_four")
           && identityChecks.containsKey(path.split("/")[5]) && !identityChecks.get(path.split("/")[5]).full) {
         // The asked SSN digits, for the check's own user only.
@@ -1177,6 +1247,157 @@ public final class ApiServer {
     checkouts.put(checkout.ari, checkout);
     return "{\"redirect_url\":" + quote("http://" + host + "/products/checkout?checkout_ari=" + checkout.ari
         + "&public_api_key=" + publicApiKey) + "}";
+  }
+
+  // checkout2:
+  /**
+   * Starts the app's own checkout flow: a checkout of the request's amount (minor units) at the
+   * merchant it names (ari, offer, public api key or, for any merchant, its name), answered as the
+   * initiated step with the address that starts its underwriting.
+   */
+  String initiateCheckoutFlow(User user, Map<?, ?> request) {
+    if (!(request.get("amount") instanceof Double) || (Double) request.get("amount") <= 0) {
+      throw new IllegalArgumentException("amount must be a positive number of minor units");
+    }
+    String key = (String) request.get("public_api_key");
+    String merchant = request.get("merchant_ari") != null ? (String) request.get("merchant_ari")
+        : request.get("offer_ari") != null ? (String) request.get("offer_ari")
+        : key != null ? key : (String) request.get("merchant_name");
+    if (merchant == null) {
+      throw new IllegalArgumentException("no merchant named");
+    }
+    String publicApiKey = key != null ? key
+        : merchantKeys.computeIfAbsent(merchant, m -> "key-" + UUID.randomUUID().toString().replace("-", ""));
+    Checkout checkout = new Checkout(user.id, ((Double) request.get("amount")).longValue(),
+        (String) request.get("merchant_name"), merchant, publicApiKey);
+    checkouts.put(checkout.ari, checkout);
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"initiated_anywhere\",\"data\":{\"checkout_ari\":"
+        + quote(checkout.ari) + "},\"actions\":{\"start_underwriting\":{\"path\":"
+        + quote(TERMS + checkout.ari + "/start_underwriting") + "},\"back\":null}}";
+  }
+
+  /**
+   * The plans this server offers for a checkout, from its amount: split in Loan.PLAN_LENGTH
+   * payments every Loan.PLAN_DAYS days at 0% APR, and from $50 on, monthly over 6 months at 10% APR
+   * and 12 months at 15% APR (equal payments of the amortized amount, rounded up to the cent).
+   */
+  String adaptiveTerms(Checkout checkout) {
+    long amount = checkout.amount;
+    List<Plan> plans = plans(checkout);
+    Plan split = plans.get(0);
+    String splitPay = "{\"term_bodies\":[" + termBody(split.ari, split.payment, split.total, split.count,
+        "every " + Loan.PLAN_DAYS + " days", split.count + " payments", 0, amount) + "],\"term_details\":"
+        + termDetails("Pay in " + Loan.PLAN_LENGTH, "0% APR", "No interest") + "}";
+    StringBuilder core = new StringBuilder();
+    for (Plan plan : plans.subList(1, plans.size())) {
+      core.append(core.length() == 0 ? "" : ",").append(termBody(plan.ari, plan.payment, plan.total, plan.count,
+          "per month", plan.count + " months", plan.apr, amount));
+    }
+    String coreTerms = core.length() == 0 ? "null" : "{\"term_bodies\":[" + core + "],\"term_details\":"
+        + termDetails("Monthly payments", "Simple interest", "Rates from 10% to 15% APR") + "}";
+    String merchant = checkout.merchantName == null ? checkout.merchant : checkout.merchantName;
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"adaptive_terms\",\"data\":{\"presentational_data\":{"
+        + "\"header\":{\"title_formatted\":" + quote("Choose how to pay " + merchant) + ",\"subtitle_items\":{"
+        + "\"subtitle_first_line\":" + quote("Your purchase of " + dollars(amount)) + "}},"
+        + "\"purchase_summary\":{\"summary_text_formatted\":\"YOUR PURCHASE\",\"purchase_amount_formatted\":"
+        + quote(dollars(amount)) + ",\"reward_summary\":null},\"terms\":{\"split_pay\":" + splitPay
+        + ",\"core\":" + coreTerms + "},\"term_banner\":null}},\"actions\":{\"select_term\":{\"path\":"
+        + quote(TERMS + checkout.ari + "/select_term") + "}}}";
+  }
+
+  /** A plan offered for a checkout: its term ari, payment, what all payments come to, how many, APR. */
+  static final class Plan {
+    final String ari;
+    final long payment;
+    final long total;
+    final int count;
+    final int apr;
+    /** monthly payments, else every Loan.PLAN_DAYS days */
+    final boolean monthly;
+
+    Plan(String ari, long payment, long total, int count, int apr, boolean monthly) {
+      this.ari = ari;
+      this.payment = payment;
+      this.total = total;
+      this.count = count;
+      this.apr = apr;
+      this.monthly = monthly;
+    }
+  }
+
+  /** A checkout flow's refusal, as the app reads a flow error: the step's ari and the message. */
+  static String pfError(String ari, String message) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"adaptive_review_and_payment_confirmation\",\"error\":{\"message\":"
+        + plain(message) + ",\"type\":\"unprocessible_entity\",\"code\":\"invalid_request\"}}";
+  }
+
+  /** The checkout's plans, the split one first (see adaptiveTerms). */
+  static List<Plan> plans(Checkout checkout) {
+    long amount = checkout.amount;
+    List<Plan> plans = new ArrayList<>();
+    plans.add(new Plan(checkout.ari + "-split", (amount + Loan.PLAN_LENGTH - 1) / Loan.PLAN_LENGTH, amount,
+        Loan.PLAN_LENGTH, 0, false));
+    int[][] monthly = {{6, 10}, {12, 15}};
+    for (int[] plan : amount >= 5000 ? monthly : new int[0][]) {
+      double rate = plan[1] / 100.0 / 12;
+      long payment = (long) Math.ceil(amount * rate / (1 - Math.pow(1 + rate, -plan[0])));
+      plans.add(new Plan(checkout.ari + "-" + plan[0], payment, payment * plan[0], plan[0], plan[1], true));
+    }
+    return plans;
+  }
+
+  /**
+   * The review of the chosen plan (adaptive_review_and_payment_confirmation): its APR, interest and
+   * total, each payment with its due date from today (the last one of a split plan is what is
+   * left), and the actions that confirm the loan or go back to the plans.
+   */
+  String adaptiveReview(Checkout checkout, Plan plan) {
+    StringBuilder installments = new StringBuilder();
+    java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+    for (int i = 0; i < plan.count; i++) {
+      java.time.LocalDate due = plan.monthly ? today.plusMonths(i + 1) : today.plusDays((long) Loan.PLAN_DAYS * i);
+      long payment = i < plan.count - 1 ? plan.payment : plan.total - plan.payment * (plan.count - 1);
+      installments.append(i == 0 ? "" : ",").append("{\"due_date\":")
+          .append(plain(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(due)))
+          .append(",\"amount\":").append(plain(dollars(payment))).append("}");
+    }
+    String base = TERMS + checkout.ari;
+    return "{\"ari\":" + quote(checkout.ari) + ",\"step\":\"adaptive_review_and_payment_confirmation\",\"data\":{"
+        + "\"copy\":{\"title\":" + plain("Review your plan") + ",\"total_payments_title\":"
+        + plain(plan.count + " payments") + ",\"terms_section_tip\":" + plain("Payments are due on these dates.")
+        + ",\"confirmation_button_text\":" + plain("Confirm") + "},\"presentational_data\":{"
+        + "\"schumer_box_section\":{\"title\":" + plain("Your plan at " + (checkout.merchantName == null ? checkout.merchant : checkout.merchantName))
+        + ",\"fees\":{\"interest_rate\":{\"title\":" + plain("APR") + ",\"amount_formatted\":" + plain(plan.apr + "%")
+        + "},\"interest\":{\"title\":" + plain("Interest") + ",\"amount_formatted\":" + plain(dollars(plan.total - checkout.amount))
+        + "},\"old_interest\":null,\"old_interest_rate\":null},\"footer\":{\"title\":" + plain("Total of payments")
+        + ",\"amount_formatted\":" + plain(dollars(plan.total)) + "}},"
+        + "\"term_items\":{\"installments\":[" + installments + "]},\"back_is_valid\":true,"
+        + "\"payment_section\":{\"title\":" + plain("Pay with") + ",\"payment_authorization_disclosure\":"
+        + plain("You authorize these payments on their due dates.") + ",\"supported_instrument_types\":[\"debit\",\"ach\"]},"
+        + "\"next_steps_title\":" + plain("Next steps") + ",\"next_steps_body\":"
+        + plain("Once you confirm, you get a card for this purchase.") + "}},"
+        + "\"actions\":{\"confirm_loan\":{\"path\":" + quote(base + "/confirm_loan") + "},\"back\":{\"path\":"
+        + quote(base + "/back") + "}}}";
+  }
+
+  /**
+   * One plan: its payment (the last one of a split plan may be less), what all its payments come
+   * to, the APR in percent and what that costs over the amount.
+   */
+  static String termBody(String ari, long payment, long total, int count, String interval, String length, int apr, long amount) {
+    return "{\"term_ari\":" + quote(ari) + ",\"installment_amount_formatted\":" + quote(dollars(payment))
+        + ",\"installment_interval_formatted\":" + quote(interval) + ",\"installment_length_formatted\":"
+        + quote(length) + ",\"apr_amount_formatted\":" + quote(apr + "%") + ",\"interest_amount_formatted\":"
+        + quote(dollars(total - amount)) + ",\"total_amount_formatted\":" + quote(dollars(total))
+        + ",\"badge\":null,\"old_interest_amount_formatted\":null,\"old_total_amount_formatted\":null,\"term_badge\":null}";
+  }
+
+  static String termDetails(String header, String... items) {
+    StringBuilder out = new StringBuilder("{\"details_header\":" + quote(header) + ",\"detail_items\":[");
+    for (int i = 0; i < items.length; i++) {
+      out.append(i == 0 ? "" : ",").append(quote(items[i]));
+    }
+    return out.append("]}").toString();
   }
 
   /** The checkout of this ari, if the key is its merchant's. */

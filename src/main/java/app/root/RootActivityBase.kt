@@ -118,7 +118,9 @@ import app.di2.introToCashFlowUnderwritingPageContainerInjector
 import app.di2.kbaPageInjector
 import app.di2.launchChromePageInjector
 import app.di2.linkBankAccountDeepLinkPageInjector
+import app.di2.adaptiveTermsPageComposeInjector
 import app.di2.loanAmountPageInjector
+import app.di2.renleVelAndPaymentPageInjector
 import app.di2.loanGiftCardPageInjector
 import app.di2.loanItemViewInjector
 import app.di2.loanTimelineViewInjector
@@ -1547,6 +1549,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.passcode.EditPasscodePage", component.editPasscodePageInjector())
         .put("com.eldarix.checkout.implementation.ExposureLimitDeclinationPage", component.exposureLimitDeclinationPageInjector())
         .put("com.eldarix.checkout.implementation.compose.pages.LoanAmountPage", component.loanAmountPageInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageCompose", component.adaptiveTermsPageComposeInjector())
+        .put("com.eldarix.checkout.implementation.compose.pages.RenleVelAndPaymentPage", component.renleVelAndPaymentPageInjector())
         .put("com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePage", component.checkoutEnvelopePageInjector())
         .put("com.eldarix.checkout.implementation.view.LoanTimelineView", component.loanTimelineViewInjector())
         .put("com.eldarix.checkout.implementation.view.SchumerBoxView", component.schumerBoxViewInjector())
