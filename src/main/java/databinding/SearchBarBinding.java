@@ -21,12 +21,12 @@ public final class SearchBarBinding implements ViewBinding {
   public final android.widget.EditText searchInput;
 
   @NonNull
-  public final android.widget.Button clearButton;
+  public final android.widget.ImageButton clearButton;
 
   @NonNull
   public final android.widget.ImageView searchIcon;
 
-  private SearchBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText searchEditText, @NonNull android.widget.EditText searchInput, @NonNull android.widget.Button clearButton, @NonNull android.widget.ImageView searchIcon) {
+  private SearchBarBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.EditText searchEditText, @NonNull android.widget.EditText searchInput, @NonNull android.widget.ImageButton clearButton, @NonNull android.widget.ImageView searchIcon) {
     this.rootView = rootView;
     this.searchEditText = searchEditText;
     this.searchInput = searchInput;
@@ -72,7 +72,7 @@ public final class SearchBarBinding implements ViewBinding {
       }
 
       id = R.id.clearButton;
-      android.widget.Button clearButton = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }

@@ -14,6 +14,6 @@ public final class ClearTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Uses setText, so any TextWatcher attached to the input sees the clear.
-        this.searchBar.binding.searchInput.setText("");
+        this.searchBar.binding.searchEditText.setText("");
     }
 }

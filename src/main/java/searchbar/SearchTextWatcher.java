@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // The clear button is updated before accessibility calls, on every edit, including
         // programmatic clears.
         searchBar.updateClearButtonVisibility();
-        View view = searchBar.binding.searchInput;
+        View view = searchBar.binding.searchEditText;
         // Sends an accessibility action and an event on the input after each change.
         view.performAccessibilityAction(64, null);
         view.sendAccessibilityEvent(4);

@@ -25,7 +25,6 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
-import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.AdaptiveTermsPageComposeInjector
@@ -166,12 +165,6 @@ internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
       flowNavigation, cardManagementPresenterPresenterFactory, appComponent.errorHandler,
       webLauncher, pageDependencies, lorvaTorLauncher, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
-  )
-
-internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
-  CardTabFenviRixPageInjector(
-      cardTabFenviRixPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
-      flowNavigation, pageDependencies, webLauncher,
   )
 
 

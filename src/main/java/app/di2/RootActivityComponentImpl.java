@@ -3177,4 +3177,33 @@ public final class RootActivityComponentImpl {
                         appComponent.trackerProvider, appComponent.userStoreProvider, appComponent.caVcnApiServiceProvider,
                         appComponent.performanceTrackerProvider));
     }
+
+    // card3:
+    /**
+     * The card tab's merchant search: the shop API's search and popular merchants (cached feed
+     * source), the prequal flow for in-store merchants, the loan amount and redirect paths; the
+     * wildcard merchant ari is the VCN presenter's literal.
+     */
+    @NotNull
+    public com.eldarix.card.implementation.search.CardTabFenviRixPresenter getCardTabFenviRixPresenter() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        com.eldarix.feed.api.network.gateway.MerchantGateway merchantGateway =
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                        retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class));
+        return new com.eldarix.card.implementation.search.CardTabFenviRixPresenter(merchantGateway,
+                new app.feed.merchant.MerchantFeedSource(appComponent.httpCacheProvider, merchantGateway,
+                        appComponent.cardConfigProvider.get(), appComponent.ioDispatcherProvider.get(),
+                        appComponent.experimentRegistryProvider.get()),
+                new datetime.TimeMultiplier(1), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(),
+                "RVZFG52AFOXPYRSL", appComponent.trackerProvider.get(),
+                new app.browser.ui.ExternalLinkLauncher(appComponent.trackerProvider.get(), appComponent.application),
+                new com.eldarix.shopping.network.search.suggestions.SearchGateway(
+                        retrofit.create(com.eldarix.shopping.network.search.suggestions.SearchSuggestionsApiService.class),
+                        new com.eldarix.shopping.search.network.gateway.SearchInternalGatewayImpl(retrofit.create(
+                                com.eldarix.shopping.search.network.service.SearchInternalApiService.class))),
+                pfResultHandler(), getHomePathProvider(), getCardTabFenviRixPathProvider(), jaldelinFlowFactory(),
+                getLocale(), getStringResolver(), new app.fenvirix.MerchantDeeplinkRedirectFactory(),
+                appComponent.cardStateHolderProvider.get());
+    }
 }

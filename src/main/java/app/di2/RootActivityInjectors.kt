@@ -3,6 +3,7 @@ package app.di2
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
+import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -942,6 +943,12 @@ internal fun RootActivityComponentImpl.loanDetailPageInjector() =
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
       pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
       savingsGateway, activity, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
+  CardTabFenviRixPageInjector(
+      cardTabFenviRixPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
+      flowNavigation, pageDependencies, webLauncher,
   )
 
 internal fun RootActivityComponentImpl.createCardPageInjector() =

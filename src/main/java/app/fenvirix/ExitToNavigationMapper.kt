@@ -33,7 +33,7 @@ internal class ExitToNavigationMapper(
     // the same query, so back does not return to the flow.
     val replaceSearchRouteWith = PfResult.PfEffect.NavigateEffect(
       searchComponent.fenviRixProvider.createSearchPath(
-        query = query,
+        jaldelinAmount = query,
         productArea = productArea,
       ),
       NavigationMode.REPLACE_CURRENT,
@@ -47,11 +47,11 @@ internal class ExitToNavigationMapper(
             Single.just(
               PfResult.PfEffect.NavigateEffect(
                 searchComponent.createLoanAmountPath(
-                  merchant = CardTabFenviRixPresenter.toMerchant(inStoreMerchant, merchantId),
-                  query = query,
-                  amount = jaldelinExit.amount,
+                  merchant = with(CardTabFenviRixPresenter) { inStoreMerchant.toMerchant(merchantId) },
+                  minLoanAmount = query,
+                  maxLoanAmount = jaldelinExit.amount,
                   productArea = productArea,
-                  merchantDetails = merchantDetails,
+                  skuCatalogResponse = merchantDetails,
                 ),
                 NavigationMode.APPEND,
               ),
@@ -73,23 +73,22 @@ internal class ExitToNavigationMapper(
         // Any ErrorExit not listed falls back to the fresh search route.
         when (jaldelinExit) {
           is JaldelinExit.ErrorExit.CardTabDeclinedExit -> {
-            // A declined user still gets a loan amount page. The merchant is widened with loan
-            // options on, the constructor's min and max, and the wildcard ari. The amount stays
+            // A declined user still gets a loan amount page. The merchant is widened with the
+            // constructor's min and max, and the wildcard ari. The amount stays
             // null, so nothing is prefilled.
-            val merchant = CardTabFenviRixPresenter.toMerchant(inStoreMerchant, merchantId)
+            val merchant = with(CardTabFenviRixPresenter) { inStoreMerchant.toMerchant(merchantId) }
             Single.just(
               PfResult.PfEffect.NavigateEffect(
                 searchComponent.createLoanAmountPath(
                   merchant = merchant.copy(
-                    loanOptionsEnabled = true,
-                    minAmount = minAmount,
-                    maxAmount = maxAmount,
+                    minLoanAmount = minAmount,
+                    maxLoanAmount = maxAmount,
                     ari = searchComponent.wildcardMerchantAri,
                   ),
-                  query = query,
-                  amount = null,
+                  minLoanAmount = query,
+                  maxLoanAmount = null,
                   productArea = productArea,
-                  merchantDetails = merchantDetails,
+                  skuCatalogResponse = merchantDetails,
                 ),
                 NavigationMode.APPEND,
               ),
@@ -101,7 +100,7 @@ internal class ExitToNavigationMapper(
             // after an auth failure.
             Single.just(
               PfResult.PfEffect.NavigateEffect(
-                searchComponent.homePathProvider.getHomeNavigation()
+                searchComponent.homePathProvider.buildHomePath()
                   .first(),
                 NavigationMode.REPLACE_HISTORY,
               ),

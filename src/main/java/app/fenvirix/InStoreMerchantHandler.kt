@@ -36,7 +36,7 @@ class InStoreMerchantHandler(
           // A null useAffirmCard counts as false, so the user is sent to the loan amount path.
           inStoreMerchant.useAffirmCard == true
         }
-        PelvoFenState.NotPelvoFenUser -> true
+        PelvoFenState.NotPelvoFenUser.INSTANCE -> true
         else -> error("Unexpected user state: $pelvoFenState")
       }
 
@@ -53,7 +53,7 @@ class InStoreMerchantHandler(
             merchantName,
             productArea,
             inStoreMerchant,
-            jaldelinAmount,
+            jaldelinAmount.orEmpty(),
             merchantDetailsData,
             inStoreMerchant.minLoanAmount,
             inStoreMerchant.maxLoanAmount,
@@ -63,18 +63,18 @@ class InStoreMerchantHandler(
         val disposable =
           presenter.coreJaldelinCoordinatorFactory.create(listener)
             .start(
-              JaldelinOrigin.CardTabSearchOrigin(0),
+              JaldelinOrigin.CoreJaldelinPfCardTabSearchOrigin(),
               inStoreMerchant,
               actions,
             ).subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
-            .doOnSubscribe(LoadingConsumer(presenter))
-            .doFinally(LoadingHideAction(presenter, 0))
-            .subscribe(ResultConsumer(presenter, 0))
+            .doOnSubscribe(LoadingConsumer<Any>(presenter))
+            .doFinally { presenter.page.setLoading(false) }
+            .subscribe { presenter.pfResultHandler.handleResult(it) }
         // Tracked so that disposing presenter.disposables cancels an unfinished jaldelin.
         presenter.disposables += disposable
       } else {
-        val merchant = CardTabFenviRixPresenter.toMerchant(inStoreMerchant, jaldelinAmount)
+        val merchant = with(CardTabFenviRixPresenter) { inStoreMerchant.toMerchant(jaldelinAmount.orEmpty()) }
         presenter.page.navigateWithUpdate(
           presenter.createLoanAmountPath(
             merchant,
@@ -92,7 +92,7 @@ class InStoreMerchantHandler(
         retryUrl,
         merchantName,
         productArea,
-        fallbackUrl,
+        fallbackUrl.orEmpty(),
         jaldelinAmount,
         useAffirmCard,
         merchantDetailsData,

@@ -1,6 +1,7 @@
 package app.fenvirix
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import card.MerchantDeeplinkData
 import com.eldarix.card.implementation.search.CardTabFenviRixPresenter
 import com.eldarix.feed.api.network.response.merchantdetails.MerchantDetailsV2Response
@@ -13,10 +14,10 @@ import navigation3.NavigationMode
 
 internal class MerchantDeeplinkResponseHandler(
   private val presenter: CardTabFenviRixPresenter,
-  private val merchantDeeplinkData: TrackerV3,
+  private val merchantDeeplinkData: TrackerV3?,
   private val searchResultType: String,
   private val merchantDetailsData: String?,
-  private val merchantAri: String?,
+  private val merchantAri: String,
   private val eligibilityStatus: Boolean,
   private val merchantName: String,
   private val productArea: ProductArea,
@@ -27,7 +28,7 @@ internal class MerchantDeeplinkResponseHandler(
     presenter.page.setLoading(false)
     when (response) {
       is ApiResult.SuccessResponse -> {
-        val merchantDetailsResponse = response.body
+        val merchantDetailsResponse = response.body ?: return
         val item =
           merchantDetailsResponse.shopActions.data.items.firstOrNull {
             it.action is Action.ActionMerchantDeepLink
@@ -37,15 +38,15 @@ internal class MerchantDeeplinkResponseHandler(
           // Whenever a deeplink item exists, the impression is tracked with its click id as the
           // merchant identifier.
           presenter.trackMerchantImpression(
-            trackV3 = merchantDeeplinkData,
-            userSearchQuery = searchResultType,
-            suggestedSearchQuery = searchSessionId,
-            merchantIdentifier = item.trackerV3?.interactionMetadata?.clickId,
+            trackerV3 = merchantDeeplinkData,
+            merchantAri = searchResultType,
+            searchSessionId = searchSessionId,
+            offerAri = item.trackerV3?.interactionMetadata?.clickId,
           )
           // This cast holds because the item was picked for exactly this action type.
           val action = item.action as Action.ActionMerchantDeepLink
           val deeplinkUrl = action.data.deepLinkURL
-          val deeplinkMerchantAri = item.action.merchantAri
+          val deeplinkMerchantAri = item.action.getMerchantAri()
           // A redirect page needs both merchantDetailsData and merchantAri; if either is null, the
           // URL opens in the external browser instead.
           val deeplinkData =
@@ -65,7 +66,7 @@ internal class MerchantDeeplinkResponseHandler(
               NavigationMode.APPEND,
             )
           } else {
-            presenter.externalBrowserLauncher.launch(deeplinkUrl)
+            presenter.externalBrowserLauncher.matches(deeplinkUrl)
           }
         } else {
           // With no deeplink, fall back to the first in-store POS action, if there is one.
@@ -77,10 +78,10 @@ internal class MerchantDeeplinkResponseHandler(
           // merchants.
           if (!eligibilityStatus) {
             presenter.trackMerchantImpression(
-              trackV3 = merchantDeeplinkData,
-              userSearchQuery = searchResultType,
-              suggestedSearchQuery = searchSessionId,
-              merchantIdentifier = null,
+              trackerV3 = merchantDeeplinkData,
+              merchantAri = searchResultType,
+              searchSessionId = searchSessionId,
+              offerAri = null,
             )
           }
           if (instoreAction != null) {
@@ -91,7 +92,7 @@ internal class MerchantDeeplinkResponseHandler(
               // handling the result on the UI scheduler. firstOrError signals an error if the
               // stream completes with no match.
               val single =
-                presenter.isPelvoFenUserHolder.pelvoFenState
+                presenter.isPelvoFenUserHolder.observable()
                   .filter(
                     ExitPredicate,
                   )
@@ -152,7 +153,7 @@ internal class MerchantDeeplinkResponseHandler(
       }
 
       is ApiResult.ServerErrorResponse -> {
-        presenter.page.showError(response)
+        presenter.page.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
       }
     }
   }

@@ -41,6 +41,7 @@ import app.core.runtime.ViewFactoryInterceptor
 import app.deeplink6.WebNavigator
 import app.di2.cardTabVcnPageInjector
 import app.di2.cardTabPageInjector
+import app.di2.cardTabFenviRixPageInjector
 import app.di2.createCardPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
@@ -1659,6 +1660,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.card.implementation.cardtabvcn.CardTabVcnPage", component.cardTabVcnPageInjector())
         .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
+        .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

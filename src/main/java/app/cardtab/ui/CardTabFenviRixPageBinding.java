@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eldarix.central.R;
+
 import com.eldarix.card.implementation.search.CardTabFenviRixPage;
 import com.eldarix.card.implementation.ui.SearchBar;
 import com.eldarix.navigation.ui.widget.NavBar;
@@ -48,5 +50,17 @@ public final class CardTabFenviRixPageBinding {
     this.scrollView = scrollView;
     this.shimmerLayout = shimmerLayout;
     this.composeView = composeView;
+  }
+
+  /** Looks up the page's child views by their ids in card_tab_merchant_search_page. */
+  public static CardTabFenviRixPageBinding bind(CardTabFenviRixPage rootView) {
+    return new CardTabFenviRixPageBinding(
+        rootView,
+        rootView.findViewById(R.id.navBar),
+        rootView.findViewById(R.id.searchBar),
+        rootView.findViewById(R.id.recyclerView),
+        rootView.findViewById(R.id.scrollView),
+        rootView.findViewById(R.id.shimmerLayout),
+        rootView.findViewById(R.id.composeView));
   }
 }

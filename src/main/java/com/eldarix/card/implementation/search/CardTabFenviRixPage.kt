@@ -21,6 +21,7 @@ import app.resources8.StyleIds
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost
+import navigation3.getKey as path
 
 /**
  * The view is built in code with its presenter and other dependencies, so it has no two-argument
@@ -45,13 +46,13 @@ class CardTabFenviRixPage(
    */
   private val binding by lazy(NONE) { CardTabFenviRixPageBinding.bind(this) }
   private val path by lazy(NONE) { context.path<CardTabFenviRixPath>() }
-  @SuppressLint("NotifyDataSetChanged")
+  @delegate:SuppressLint("NotifyDataSetChanged")
   private val searchAdapter by lazy(NONE) {
     SearchAdapter(
       affirmThemeProvider = affirmThemeProvider,
       affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
       onSearchResultSelected = { searchItem ->
-        presenter.selectSearchResult(path.jaldelinAmount, searchItem, path.productArea)
+        presenter.onMerchantSelected(path.jaldelinAmount, searchItem, path.productArea)
       },
       onQuerySuggestionClick = { query, tracker ->
         lastSearchText = query
@@ -59,8 +60,8 @@ class CardTabFenviRixPage(
         presenter.search(tracker, query, true)
       },
       onCreateVcnClick = {
-        presenter.openMerchant(
-          presenter.fallbackMerchantAri,
+        presenter.loadMerchantDetails(
+          presenter.wildcardMerchantAri,
           path.jaldelinAmount,
           path.productArea,
           searchText,
@@ -69,9 +70,9 @@ class CardTabFenviRixPage(
         )
       },
       onMerchantSuggestionClick = { action ->
-        if (action.merchantAri != null) {
-          presenter.openMerchant(
-            action.merchantAri!!,
+        if (action.getMerchantAri() != null) {
+          presenter.loadMerchantDetails(
+            action.getMerchantAri()!!,
             path.jaldelinAmount,
             path.productArea,
             searchText,
@@ -80,8 +81,8 @@ class CardTabFenviRixPage(
           )
         } else {
           // Without a merchant ARI the presenter's fallback merchant is opened.
-          presenter.openMerchant(
-            presenter.fallbackMerchantAri,
+          presenter.loadMerchantDetails(
+            presenter.wildcardMerchantAri,
             path.jaldelinAmount,
             path.productArea,
             searchText,
@@ -128,16 +129,16 @@ class CardTabFenviRixPage(
   /**
    * The shimmer and the result list are never visible at the same time.
    */
-  override fun showLoading(loading: Boolean) {
+  fun showLoading(loading: Boolean) {
     if (loading) {
       binding.shimmerLayout.run {
-        c()
+        startShimmer()
         isVisible = true
       }
       binding.recyclerView.isVisible = false
     } else {
       binding.shimmerLayout.run {
-        d()
+        stopShimmer()
         isVisible = false
       }
       binding.recyclerView.isVisible = true
@@ -151,6 +152,10 @@ class CardTabFenviRixPage(
     binding.composeView.setContent { SearchItemContent(item, page = this) }
     binding.composeView.isVisible = true
   }
+
+  /** Selects [item] on the presenter with this page's amount and product area. */
+  internal fun selectResult(item: CardTabFenviRixItem.CardTabFenviRixResultItem) =
+    presenter.onMerchantSelected(path.jaldelinAmount, item, path.productArea)
 
   /**
    * A search only runs when the text differs from the last searched text.
@@ -175,5 +180,9 @@ class CardTabFenviRixPage(
     if (hideWildcard) {
       binding.composeView.isVisible = false
     }
+  }
+
+  companion object {
+    const val INITIAL_STATE = 0
   }
 }

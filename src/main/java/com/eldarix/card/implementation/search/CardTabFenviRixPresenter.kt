@@ -2,6 +2,7 @@ package com.eldarix.card.implementation.search
 
 import analytics.CombinedAnalyticsTracker
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.browser.UrlPredicate
 import card.DeeplinkRedirectPathProvider
 import app.cardtab.CardTabStrings
@@ -39,10 +40,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.fenvirix.CardTabFenviRixPathProvider
 import app.fenvirix.MerchantDeeplinkResponseHandler
 import app.fenvirix.FenviRixErrorMapper
-import app.fenvirix.PageResetAction
 import app.fenvirix.SearchResultType
-import money.fromMajorAmount
-import money.parseFloatAmount
+import app.money.parseFloatAmount
+import app.money.toCurrencyUnitMoney
 import navigation3.NavigationMode
 import app.onboarding.state.PfResultHandler
 import org.joda.money.CurrencyUnit
@@ -65,10 +65,10 @@ class CardTabFenviRixPresenter constructor(
   private val merchantGateway: MerchantGateway,
   private val featuredMerchantCollection: MerchantFeedSource,
   timeMultiplier: TimeMultiplier,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
+  internal val ioScheduler: Scheduler,
+  internal val uiScheduler: Scheduler,
   private val delayScheduler: Scheduler,
-  private val wildcardMerchantAri: String,
+  internal val wildcardMerchantAri: String,
   private val trackingGateway: CombinedAnalyticsTracker,
   val externalBrowserLauncher: UrlPredicate,
   searchGateway: SearchGateway,
@@ -100,7 +100,7 @@ class CardTabFenviRixPresenter constructor(
    * Fixed for the presenter's lifetime and shared by every search and impression. It is a UUID
    * with the dashes removed, so 32 hex characters.
    */
-  private val searchSessionId = UUID.randomUUID().toString().replace("-", "")
+  internal val searchSessionId = UUID.randomUUID().toString().replace("-", "")
   /**
    * Replaced on each search, so wildcard taps and impressions are tagged with the most recent
    * query.
@@ -113,7 +113,7 @@ class CardTabFenviRixPresenter constructor(
    */
   lateinit var page: CardTabFenviRixPage
 
-  private fun createLoanAmountPath(
+  internal fun createLoanAmountPath(
     merchant: Merchant,
     minLoanAmount: String?,
     maxLoanAmount: Money?,
@@ -124,8 +124,8 @@ class CardTabFenviRixPresenter constructor(
     // with Locale.US gives USD 250.00. Joda-Money's CurrencyUnit.of throws for a locale that has
     // no currency.
     return CardTabLoanAmountPath(
-      minLoanAmount = parseFloatAmount(minLoanAmount).fromMajorAmount(CurrencyUnit.of(locale)),
-      maxLoanAmount = maxLoanAmount,
+      (minLoanAmount ?: "").parseFloatAmount().toCurrencyUnitMoney(CurrencyUnit.of(locale)),
+      maxLoanAmount,
       merchant,
       skuCatalogResponse,
       productArea
@@ -142,11 +142,11 @@ class CardTabFenviRixPresenter constructor(
     skuCatalogResponse: MerchantDetailsV2Response
   ) {
     val merchant = Merchant(
-      merchantAri = merchantAri,
-      purchaseDetailsUrl = purchaseDetailsUrl,
-      isInStore = isInStore,
-      merchantName = merchantName,
-      preferredPaymentOption = "VCN"
+      ari = merchantAri,
+      landingPageUrl = purchaseDetailsUrl,
+      offline = isInStore,
+      name = merchantName,
+      _platform = "VCN"
     )
     // No maximum is passed on this path.
     page.navigateWithUpdate(createLoanAmountPath(merchant, minLoanAmount, null, productArea, skuCatalogResponse), NavigationMode.APPEND)
@@ -158,8 +158,8 @@ class CardTabFenviRixPresenter constructor(
     productArea: ProductArea
   ) {
     // A missing action or a missing ari falls through to the wildcard merchant below.
-    val merchantAri = if (searchItem.action?.merchantAri != null) {
-      searchItem.action.merchantAri.also {
+    val merchantAri = if (searchItem.action?.getMerchantAri() != null) {
+      searchItem.action.getMerchantAri()!!.also {
         requireNonNullWithMessage(it, "Merchant ari is required")
       }
     } else {
@@ -171,8 +171,8 @@ class CardTabFenviRixPresenter constructor(
         AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED,
         mapOf("subpath" to "card_tab", "merchant_ari" to merchantAri)
       )
-      trackingGateway.trackAction(
-        actionName = "ia_merchant_tile_selected",
+      trackingGateway.trackNamedAction(
+        name = "ia_merchant_tile_selected",
         merchantAri = merchantAri
       )
       merchantAri
@@ -181,8 +181,8 @@ class CardTabFenviRixPresenter constructor(
         AnalyticsEvent2.IA_UNIVERSAL_SEARCH_VIRTUAL_CARD_TAPPED,
         mapOf("subpath" to "card_tab", "merchant_ari" to wildcardMerchantAri)
       )
-      trackingGateway.trackAction(
-        actionName = "ia_universal_search_virtual_card_tapped",
+      trackingGateway.trackNamedAction(
+        name = "ia_universal_search_virtual_card_tapped",
         merchantAri = wildcardMerchantAri
       )
       wildcardMerchantAri
@@ -213,13 +213,13 @@ class CardTabFenviRixPresenter constructor(
       layout = trackerV3?.interactionMetadata?.layout,
       moduleId = trackerV3?.interactionMetadata?.moduleId,
       queryTerm = query,
-      queryId = queryId,
+      queryUuid = queryId,
       originalQuery = trackerV3?.interactionMetadata?.originalQuery,
       searchSessionId = searchSessionId,
-      isSuggestedQueryFragment = isQueryFragment
+      isSuggestedQuery = isQueryFragment
     )
-    trackingGateway.trackAction(
-      actionName = "SearchQuerySubmitted",
+    trackingGateway.trackNamedAction(
+      name = "SearchQuerySubmitted",
       metadata = metadata
     )
 
@@ -237,13 +237,13 @@ class CardTabFenviRixPresenter constructor(
           query = query,
           title = stringGetter.get(CardTabStrings.card_tab_merchant_search_page_shopping_at_store_not_listed),
           iconUrl = null,
-          subTitle = null,
+          subtitle = null,
           subtitleIconUrl = null,
-          subtitleIcon = R.attr.icon_shop,
-          keyIcon = R.attr.icon_content_neutral_theme,
+          subtitleIconAttr = R.attr.icon_shop,
+          subtitleIconThemeAttr = R.attr.icon_content_neutral_theme,
           action = null,
           trackerV3 = null,
-          itemType = SearchResultType.WILDCARD_RESULT
+          type = SearchResultType.WILDCARD_RESULT
         )
       )
 
@@ -257,7 +257,7 @@ class CardTabFenviRixPresenter constructor(
       // popular-merchants response.
       showPopularMerchants = cachedPopularMerchants?.let { Single.just<Either<ApiResult<*, *>, ApiResult<*, *>>>(Either.Right(it)) }
         ?: featuredMerchantCollection
-          .getRx(pageType = FeedPageType.search_page)
+          .getRx(parameter = FeedPageType.search_page)
           .singleOrError()
           .map(PopularMerchantsResultWrapper)
     }
@@ -266,11 +266,11 @@ class CardTabFenviRixPresenter constructor(
     // whether the stream completes, errors or is disposed.
     disposables += showPopularMerchants
       .toObservable()
-      .h(debounceMillis, TimeUnit.MILLISECONDS, delayScheduler)
-      .E(ioScheduler)
-      .A(uiScheduler)
+      .debounce(debounceMillis, TimeUnit.MILLISECONDS, delayScheduler)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
       .doOnSubscribe(ShowPopularMerchantsConsumer(query, this))
-      .doFinally(PageResetAction(this))
+      .doFinally { page.showLoading(false) }
       .subscribe(
         { result ->
           when (result) {
@@ -279,7 +279,7 @@ class CardTabFenviRixPresenter constructor(
               result.value.run {
                 when (this) {
                   is ApiResult.ServerErrorResponse -> {
-                    page.showError(this)
+                    page.showError(this as ApiResult.ServerErrorResponse<ErrorResponse>)
                   }
 
                   is ApiResult.NetworkError -> {
@@ -288,24 +288,23 @@ class CardTabFenviRixPresenter constructor(
 
                   is ApiResult.SuccessResponse -> {
                     // Successfully fetched popular merchants, show them in the search page.
-                    (value as? PopularMerchantsResponse)?.also { popularMerchants ->
+                    (body as? PopularMerchantsResponse)?.also { popularMerchants ->
                       cachedPopularMerchants = this
                       page.setSearchItems(
-                        popularMerchants.merchants.map {
+                        popularMerchants.merchants.mapTo(ArrayList()) {
                           CardTabFenviRixResultItem(
                             query,
                             title = it.title,
                             iconUrl = it.iconUrl ?: "",
-                            subTitle = it.subtitle,
+                            subtitle = it.subtitle,
                             subtitleIconUrl = null,
-                            subtitleIcon = if (it.subtitle != null) R.attr.icon_tag_small else null,
-                            keyIcon = if (it.subtitle != null) R.attr.icon_content_accent_theme else null,
+                            subtitleIconAttr = if (it.subtitle != null) R.attr.icon_tag_small else null,
+                            subtitleIconThemeAttr = if (it.subtitle != null) R.attr.icon_content_accent_theme else null,
                             action = it.action,
-                            trackerV3 = popularMerchants.trackerV3,
-                            itemType = null
+                            trackerV3 = popularMerchants.trackerV3
                           )
                         },
-                        isCollection = true
+                        hideWildcard = true
                       )
 
                       trackShopFeedImpression(popularMerchants.trackerV3, searchSessionId, isSuggestedQueryFragment = true)
@@ -320,7 +319,7 @@ class CardTabFenviRixPresenter constructor(
               result.value.run {
                 when (this) {
                   is ApiResult.ServerErrorResponse -> {
-                    page.showError(this)
+                    page.showError(this as ApiResult.ServerErrorResponse<ErrorResponse>)
                   }
 
                   is ApiResult.NetworkError -> {
@@ -330,10 +329,10 @@ class CardTabFenviRixPresenter constructor(
                   is ApiResult.SuccessResponse -> {
                     // Convert search results response into search page items.
                     // Show the results in the search page and track their impressions.
-                    (value as? UniversalSearchResponseV2)?.apply {
+                    (body as? UniversalSearchResponseV2)?.apply {
                       // Only LogoRow entities become items, in module order. An empty response
                       // still calls setSearchItems, with an empty list.
-                      val searchItems = ArrayList<CardTabFenviRixResultItem>()
+                      val searchItems = ArrayList<CardTabFenviRixItem>()
                       modules
                         .filterIsInstance<UniversalSearchModuleV2.LogoRow>()
                         .onEach { module ->
@@ -342,13 +341,12 @@ class CardTabFenviRixPresenter constructor(
                               query,
                               title = it.title,
                               iconUrl = it.iconUrl,
-                              subTitle = it.subtitle,
+                              subtitle = it.subtitle,
                               subtitleIconUrl = it.subtitleIcon,
-                              subtitleIcon = null,
-                              keyIcon = null,
+                              subtitleIconAttr = null,
+                              subtitleIconThemeAttr = null,
                               action = it.action,
-                              trackerV3 = it.trackerV3,
-                              itemType = null
+                              trackerV3 = it.trackerV3
                             )
                           }.also {
                             // Track impression.
@@ -363,7 +361,7 @@ class CardTabFenviRixPresenter constructor(
                           // Track impression.
                           trackShopFeedImpression(module.trackerV3, searchSessionId, isQueryFragment)
                         }
-                      page.setSearchItems(searchItems, isCollection = false)
+                      page.setSearchItems(searchItems, hideWildcard = false)
                     }
                   }
                 }
@@ -397,13 +395,13 @@ class CardTabFenviRixPresenter constructor(
         itemAri = null,
         queryTerm = null,
         offerAri = null,
-        queryId = queryId,
+        queryUuid = queryId,
         originalQuery = null,
         searchSessionId = searchSessionId,
-        isSuggestedQueryFragment = false
+        isSuggestedQuery = false
       )
-      trackingGateway.trackAction(
-        actionName = ACTION_NAME,
+      trackingGateway.trackNamedAction(
+        name = ACTION_NAME,
         merchantAri = wildcardMerchantAri,
         metadata = metadata
       )
@@ -411,7 +409,7 @@ class CardTabFenviRixPresenter constructor(
 
     // The loading state is set in doOnSubscribe, so it shows as soon as the request is subscribed.
     val merchantLoanStatusSingle =
-      merchantGateway.getMerchantDetailsV2(merchantAri, source = "card_search")
+      merchantGateway.getMerchantDetailsV2(merchantAri, surface = "card_search")
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnSubscribe {
@@ -436,7 +434,7 @@ class CardTabFenviRixPresenter constructor(
   /**
    * queryId is the presenter's current one, but searchSessionId is supplied by the caller.
    */
-  fun trackMerchantImpression(trackerV3: TrackerV3?, merchantAri: String, searchSessionId: String, offerAri: String) {
+  fun trackMerchantImpression(trackerV3: TrackerV3?, merchantAri: String, searchSessionId: String, offerAri: String?) {
     val metadata = MarketplaceEntityMetadata(
       layout = trackerV3?.impressionMetadata?.layout,
       moduleId = trackerV3?.impressionMetadata?.moduleId,
@@ -444,13 +442,13 @@ class CardTabFenviRixPresenter constructor(
       itemAri = trackerV3?.impressionMetadata?.itemAri,
       queryTerm = trackerV3?.impressionMetadata?.queryTerm,
       offerAri = offerAri,
-      queryId = queryId,
+      queryUuid = queryId,
       originalQuery = trackerV3?.interactionMetadata?.originalQuery,
       searchSessionId = searchSessionId,
-      isSuggestedQueryFragment = false
+      isSuggestedQuery = false
     )
-    trackingGateway.trackAction(
-      actionName = "MerchantTile",
+    trackingGateway.trackNamedAction(
+      name = "MerchantTile",
       merchantAri = merchantAri,
       metadata = metadata
     )
@@ -460,15 +458,15 @@ class CardTabFenviRixPresenter constructor(
     val metadata = MarketplaceEntityMetadata(
       moduleId = trackerV3?.impressionMetadata?.moduleId,
       queryTerm = trackerV3?.impressionMetadata?.queryTerm,
-      queryId = queryId,
+      queryUuid = queryId,
       originalQuery = trackerV3?.impressionMetadata?.originalQuery,
       searchSessionId = searchSessionId,
-      isSuggestedQueryFragment = isSuggestedQueryFragment,
+      isSuggestedQuery = isSuggestedQueryFragment,
       moduleListSize = trackerV3?.impressionMetadata?.moduleListSize
     )
     // The merchant ari comes from the tracker's impression block and is null when there is no
     // tracker.
-    trackingGateway.trackInteraction(
+    trackingGateway.trackEvent(
       "ShopFeedModule",
       merchantAri = trackerV3?.impression?.merchantAri,
       metadata = metadata
@@ -482,7 +480,7 @@ class CardTabFenviRixPresenter constructor(
       // The check uses isEmpty, not isBlank. A whitespace-only query still loads popular merchants
       // but shows no loading state.
       if (query.isEmpty() && presenter.cachedPopularMerchants == null) {
-        presenter.page.setPopularMerchantsLoading(true)
+        presenter.page.showLoading(true)
       }
     }
   }
@@ -514,14 +512,14 @@ class CardTabFenviRixPresenter constructor(
      */
     fun InStoreMerchant.toMerchant(purchaseDetailsUrl: String): Merchant {
       return Merchant(
-        merchantName = merchantName,
-        merchantAri = merchantAri,
-        preferredPaymentOption = "VCN",
-        purchaseDetailsUrl = purchaseDetailsUrl,
+        name = merchantName,
+        ari = merchantAri,
+        _platform = "VCN",
+        landingPageUrl = purchaseDetailsUrl,
         publicApiKey = publicApiKey,
         minLoanAmount = minLoanAmount,
         maxLoanAmount = maxLoanAmount,
-        inStoreMerchantItem = this
+        inStoreMerchant = this
       )
     }
   }

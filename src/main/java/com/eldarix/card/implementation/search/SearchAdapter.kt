@@ -7,7 +7,7 @@ import com.eldarix.network.models.TrackerV3
 import com.eldarix.shopping.network.api.anywhere.Action
 import app.copy.render.CopySpanFactory
 import databinding.CardTabMerchantSearchItemBinding
-import fenvirix.CardTabFenviRixItemType
+import app.fenvirix.SearchResultType as CardTabFenviRixItemType
 import app.copy.compose.ArrayDispatcher
 
 class SearchAdapter(
@@ -35,7 +35,8 @@ class SearchAdapter(
         CardTabFenviRixItemType.SEARCH_SUGGESTION -> SuggestionViewHolder(
             CardTabMerchantSearchItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent,
+                false
             ),
             affirmThemeProvider,
             affirmCopyToAnnotatedStringMapper
@@ -45,7 +46,8 @@ class SearchAdapter(
         CardTabFenviRixItemType.SEARCH_RESULT -> ResultViewHolder(
             CardTabMerchantSearchItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent,
+                false
             ),
             affirmThemeProvider,
             dark = false
@@ -53,7 +55,8 @@ class SearchAdapter(
         else -> ResultViewHolder(
             CardTabMerchantSearchItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent,
+                false
             ),
             affirmThemeProvider,
             dark = true

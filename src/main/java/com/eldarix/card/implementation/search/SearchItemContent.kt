@@ -12,3 +12,13 @@ internal fun SearchItemContent(
     FenviRixScaffold(item, page)
   }
 }
+
+/**
+ * The wildcard item ("store not listed") as its own selectable module; a tap selects it on the
+ * page's presenter like a search result.
+ */
+@Composable
+internal fun FenviRixScaffold(item: CardTabFenviRixItem, page: CardTabFenviRixPage) {
+  val resultItem = item as CardTabFenviRixItem.CardTabFenviRixResultItem
+  renderWildcardSearchModule(resultItem, false) { page.selectResult(resultItem) }
+}

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import coil.compose.d_2
+import coil.compose.rememberAsyncImagePainter
 import com.eldarix.card.implementation.search.CardTabFenviRixItem.CardTabFenviRixResultItem
 import theme.LocalColors
 import theme.LocalTypography
@@ -40,14 +40,14 @@ fun renderItemRow(item: CardTabFenviRixResultItem, onItemSelected: (CardTabFenvi
   // Modifier order matters: the background is applied before padding, so the padded margin is
   // filled too, while clickable comes after padding and so only covers the inner area.
   val modifier = Modifier
-    .background(LocalColors.current.itemBackground, RectangleShape)
+    .background(LocalColors.current.backgroundPrimary, RectangleShape)
     .padding(dimensionResource(DesignR.dimen.screen_horizontal_margin))
     .fillMaxWidth()
     .clickable { onItemSelected(item) }
   Column(modifier = modifier) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-      val iconDrawableRes = item.iconDrawableRes
-      val overlayIconDrawableRes = item.overlayIconDrawableRes
+      val iconDrawableRes = item.subtitleIconAttr
+      val overlayIconDrawableRes = item.subtitleIconThemeAttr
       // The icon is drawn only when both resources are present; if either is null, the title
       // becomes the first child of the row.
       if (iconDrawableRes != null && overlayIconDrawableRes != null) {
@@ -100,8 +100,8 @@ fun renderWildcardSearchModule(
       .testTag("wildacrd_search_module_tag"),
     shape = RoundedCornerShape(8),
     elevation = dimensionResource(CardR.dimen.card_tab_wildcard_item_elevation),
-    border = if (isSelected) null else BorderStroke(width = 1.dp, color = LocalColors.current.cardBorder),
-    backgroundColor = if (isSelected) LocalColors.current.selectedCardBackground else LocalColors.current.unselectedCardBackground
+    border = if (isSelected) null else BorderStroke(width = 1.dp, color = LocalColors.current.gray30),
+    backgroundColor = if (isSelected) LocalColors.current.backgroundNeutralSubtle else LocalColors.current.backgroundPrimary
   ) {
     renderItemRow(item, onItemSelected)
   }
@@ -113,7 +113,7 @@ fun renderWildcardSearchModule(
 @Composable
 fun renderIcon(drawable: Drawable?) {
   Image(
-    painter = d_2.a(drawable),
+    painter = rememberAsyncImagePainter(drawable),
     contentDescription = null,
     modifier = Modifier.size(dimensionResource(IconR.dimen.icon_xsmall_dimen))
   )

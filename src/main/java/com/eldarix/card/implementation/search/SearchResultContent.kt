@@ -12,7 +12,7 @@ internal fun SearchResultContent(
   val resultItem = item as CardTabFenviRixItem.CardTabFenviRixResultItem
   renderWildcardSearchModule(
     resultItem,
-    onClick = remember(onItemSelected, item) {
+    onItemSelected = remember(onItemSelected, item) {
       { _ -> onItemSelected(resultItem) }
     }
   )

@@ -7,11 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.fenvirix.SearchResultCallback
-import callbacks.SearchRetryCallback
-import app.fenvirix.SearchSuggestionCallback
+import app.copy.render.CopySpanFactory
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.card.implementation.search.CardTabFenviRixItem.CardTabFenviRixSuggestionItem
-import mapper.SearchInputState
 
 /**
  * Renders a suggestion item as a full-width column.
@@ -19,10 +18,10 @@ import mapper.SearchInputState
 @Composable
 fun renderSearchSuggestion(
   item: CardTabFenviRixSuggestionItem,
-  affirmCopyToAnnotatedStringMapper: SearchInputState,
-  onQuerySuggestionClick: SearchSuggestionCallback,
-  onCreateVcnClick: SearchResultCallback,
-  onMerchantSuggestionClick: SearchRetryCallback
+  affirmCopyToAnnotatedStringMapper: CopySpanFactory,
+  onQuerySuggestionClick: (String, TrackerV3?) -> Unit,
+  onCreateVcnClick: () -> Unit,
+  onMerchantSuggestionClick: (Action) -> Unit
 ) {
   // UI tests locate this row by the "search_suggestion" tag, so renaming it breaks any test that
   // looks up this string.
@@ -32,4 +31,22 @@ fun renderSearchSuggestion(
   Column(modifier = modifier) {
     // The column is laid out but draws no child content.
   }
+}
+
+/** A suggestion row of the adapter, drawn with the holder's copy mapper. */
+@Composable
+fun SuggestionsFilter(
+  item: CardTabFenviRixItem,
+  onQuerySuggestionClick: (String, TrackerV3?) -> Unit,
+  onMerchantSuggestionClick: (Action) -> Unit,
+  onCreateVcnClick: () -> Unit,
+  viewHolder: SearchAdapter.SuggestionViewHolder
+) {
+  renderSearchSuggestion(
+    item as CardTabFenviRixSuggestionItem,
+    viewHolder.affirmCopyToAnnotatedStringMapper,
+    onQuerySuggestionClick,
+    onCreateVcnClick,
+    onMerchantSuggestionClick
+  )
 }

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import databinding.SearchBarBinding
-import drawables.getThemeDrawableFromAttr
+import app.capture.getThemeDrawableFromAttr
 import app.resources4.ResourceIds
 import searchbar.ClearTextClickListener
 import searchbar.SearchTextWatcher
 
 class SearchBar(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-  val binding = SearchBarBinding.inflate(LayoutInflater.from(context), this)
+  @JvmField val binding = SearchBarBinding.inflate(LayoutInflater.from(context), this, true)
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
