@@ -92,6 +92,9 @@
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
  *        pays on a due date). The loan list, manage page and detail answers show it; the detail
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
+ *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
+ *        the marketplace's featured merchants and merchant search (the card tab's store search):
+ *        none, as this server keeps no marketplace catalogue.
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
  *        knows (those of its checkouts) whose name or ari holds the query, ignoring case; none when
  *        it knows none.
@@ -360,6 +363,17 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
               + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":null}";
+      } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
+          || path.equals("/api/marketplace/search/v2/"))) {
+        // The marketplace's featured merchants and its merchant search (the card tab's store
+        // search): this server keeps no marketplace catalogue, so none are featured or found.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        String term = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : path.endsWith("/v1") ? "{\"merchants\":[]}"
+            : "{\"query\":{\"term\":" + quote(term == null ? "" : term) + "},\"modules\":[],\"status\":200,\"trace_id\":"
+              + quote(UUID.randomUUID().toString()) + ",\"filter\":null}";
       } else if (method.equals("GET") && path.equals("/api/v1/anywhere/guarantee")) {
         // The signed-in user's prequalification decision: this server runs no prequalification, so
         // there is none yet (the card tab then offers to get prequalified).
