@@ -39,27 +39,27 @@ internal class VirtualCardMapper : CardMapper {
    * fulfillment type gets the add-to-wallet row with primary emphasis.
    */
   override fun rowFor(rowType: FulfillmentType) = WalmartRowData(
-    titleResId = if (rowType == FulfillmentType.bopis) {
+    title = if (rowType == FulfillmentType.bopis) {
       StringIds.virtual_card_walmart_action_shop_online_title
     } else {
       StringIds.virtual_card_walmart_action_add_to_wallet_title
     },
-    subtitleResId = if (rowType == FulfillmentType.bopis) {
+    subtitle = if (rowType == FulfillmentType.bopis) {
       StringIds.virtual_card_walmart_action_shop_online_subtitle
     } else {
       StringIds.virtual_card_walmart_action_add_to_wallet_subtitle
     },
-    ctaResId = if (rowType == FulfillmentType.bopis) {
+    ctaText = if (rowType == FulfillmentType.bopis) {
       StringIds.virtual_card_walmart_action_shop_online_cta
     } else {
       StringIds.virtual_card_walmart_action_add_to_wallet_cta
     },
-    clickViewAction = if (rowType == FulfillmentType.bopis) {
+    onCtaClick = if (rowType == FulfillmentType.bopis) {
       ViewAction.BuyOnlineAndCheckOutInStoreClicked
     } else {
       ViewAction.AddCardToMyWalmartWalletClicked
     },
-    buttonEmphasis = if (rowType == FulfillmentType.bopis) {
+    walmartLogoEmphasis = if (rowType == FulfillmentType.bopis) {
       ButtonEmphasis.SECONDARY
     } else {
       ButtonEmphasis.PRIMARY
@@ -67,8 +67,8 @@ internal class VirtualCardMapper : CardMapper {
   )
 
   /**
-   * Whatever the inputs, the Walmart, Google Pay, phygital and in-store flags are always false and
-   * merchantConfig is always null in this mapping.
+   * Whatever the inputs, the card starts out of the wallet, with its sheets closed and no shop
+   * action; without [subTitle] the header's subtitle is shown.
    */
   override fun toCardModel(
     vcn: VCN,
@@ -84,36 +84,36 @@ internal class VirtualCardMapper : CardMapper {
     isEditAmountEnabled: Boolean
   ): VcnPageStateLoaded =
     VcnPageStateLoaded(
-      vcnCvv = vcn.details.cvv,
-      vcnExp = vcn.details.formattedExpiration,
-      vcnPan = vcn.details.formattedNumber,
+      cvv = vcn.details.cvv,
+      formattedExpiration = vcn.details.formattedExpiration,
+      formattedNumber = vcn.details.formattedNumber,
       planLength = vcn.planLength ?: 0,
-      cardNetworkName = vcn.cardNetwork,
+      cardNetwork = vcn.cardNetwork,
       cardCorrespondsToLineOrder = vcn.cardCorrespondsToLineOrder(),
-      cardStatus = vcn.status,
-      subTitle = subTitle,
-      stripeIssuedCard = vcn.isStripeIssuedCard,
-      cardAmount = moneyFormatter.formatDefault(
+      status = vcn.status,
+      cardHolderName = null,
+      isStripeIssued = vcn.isStripeIssuedCard(),
+      amountFormatted = moneyFormatter.format(
         vcn.getAmount(locale),
-        hideDecimalIfNoCents = true
+        true
       ),
-      cardAmountLabel = "",
+      loanExpiresIn = "",
       walletTokens = vcn.walletTokens,
       editAmountUrl = vcn.editAmountUrl,
       merchant = vcn.merchant,
       canAutoFill = canAutoFill,
-      showCopyAction = showCopyActionForCvv,
-      showAutoFillDivider = false,
-      cardTitle = displayHeaderInfo?.mainTitle,
-      walmartSubtitle = displayHeaderInfo?.subTitle,
-      isCardTypePhygital = false,
-      isInStoreSelected = false,
-      cardBackShown = backShown,
-      showGooglePayComponent = false,
-      isWalmartMerchant = false,
-      showWalmartBopisOptionForRetailers = isShopActionAvailable,
-      merchantConfig = null,
-      isEditAmountEnabled = isEditAmountEnabled,
+      showDefaultButtonCopy = true,
+      isCardInWallet = false,
+      mainTitle = displayHeaderInfo?.mainTitle,
+      subTitle = subTitle ?: displayHeaderInfo?.subTitle,
+      showFaqSheet = false,
+      showEditOrCancelSheet = false,
+      showFaqButton = false,
+      isLoading = false,
+      backShown = backShown,
+      isCardTabView = false,
+      shopActionItem = null,
+      isWildcardMerchant = false,
       disclosureCopy = vcn.disclosureCopy,
     )
 }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.vcn.page.VcnPageStateHolder
 import app.walmart.config.FulfillmentType
-import app.callbacks.VirtualCardScreen
+import androidx.compose.ui.unit.dp
+import app.callbacks.ScreenContent
 
 /**
  * Builds the card screen's config from the presenter's Walmart handler and sends card clicks back
@@ -26,9 +27,9 @@ class VcnDisplayContent(
 
         val walmartHandler = presenter.walmartHandler
 
-        val isBopisFirst = walmartHandler.isBopisFirst()
+        val isBopisFirst = walmartHandler.isBopisFirst
 
-        val virtualCard = presenter.virtualCard
+        val virtualCard = presenter.vcn
 
         // A merchant with no ari never shows the fulfillment template or the in-store text.
         val shouldShowEligibleFulfillmentOptionTemplate =
@@ -40,13 +41,13 @@ class VcnDisplayContent(
         // When bopis comes first, bopis sits on the left and walmart on the right; otherwise the
         // two swap.
         val leftRow =
-            if (walmartHandler.isBopisFirst()) FulfillmentType.bopis else FulfillmentType.walmart
+            if (walmartHandler.isBopisFirst) FulfillmentType.bopis else FulfillmentType.walmart
         val rightRow =
-            if (walmartHandler.isBopisFirst()) FulfillmentType.walmart else FulfillmentType.bopis
-        val leftRowData = presenter.uiMapper.mapRow(leftRow)
-        val rightRowData = presenter.uiMapper.mapRow(rightRow)
+            if (walmartHandler.isBopisFirst) FulfillmentType.walmart else FulfillmentType.bopis
+        val leftRowData = presenter.uiMapper.rowFor(leftRow)
+        val rightRowData = presenter.uiMapper.rowFor(rightRow)
 
-        val config = presenter.uiMapper.mapConfig(
+        val config = presenter.uiMapper.createCardState(
             isMerchantEligible,
             isBopisFirst,
             shouldShowEligibleFulfillmentOptionTemplate,
@@ -63,12 +64,13 @@ class VcnDisplayContent(
             }
         }
 
-        VirtualCardScreen(
-            state = state,
-            pageEvents = pageEvents,
-            cornerRadius = cornerRadius,
-            config = config,
-            onClick = onClick
+        // The screen takes no card click; onClick stays for the confirmation path the page opens.
+        ScreenContent(
+            uiState = state,
+            eventHandler = pageEvents,
+            topPadding = cornerRadius.dp,
+            walmartConfig = config,
+            activeLoanLatencyCallback = {}
         )
     }
 }

@@ -47,7 +47,7 @@ import strings.containsString
 import app.token.result.TapAndPayTokenStore
 import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
-import uimapper.VcnUiMapper
+import app.virtualcard.mapper.VirtualCardMapper
 import app.user2.User2
 import app.virtualcard.StringIds
 import app.virtualcard.VcnDisplayHeaderInfo
@@ -100,7 +100,7 @@ class VirtualCardPresenter(
     private val origin: VirtualCardOrigin,
     val not6thPage: Boolean,
     private val extra: VcnDisplayHeaderInfo?,
-    private val vcn: VCN,
+    internal val vcn: VCN,
     private val eventHandler: UiEventHandler<ViewAction>,
     private val subPath: String,
     ioScheduler: Scheduler,
@@ -112,7 +112,7 @@ class VirtualCardPresenter(
     googlePayProvider: TapAndPayTokenStore,
     private val pfResultHandler: PfResultHandler,
     private val user: User2,
-    private val uiMapper: VcnUiMapper,
+    internal val uiMapper: VirtualCardMapper,
     private val moneyFormatterConfiguration: MoneyFormatter2,
     private val application: Application,
     private val clock: Clock,
@@ -121,7 +121,7 @@ class VirtualCardPresenter(
     private val contextualFAQ: ScreenFaqRegistry,
     private val wildcardMerchantAri: String,
     private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
-    private val walmartHandler: FulfillmentMerchants,
+    internal val walmartHandler: FulfillmentMerchants,
     private val externalBrowserLauncher: UrlPredicate,
     private val virtualCardConfiguration: VirtualCardConfiguration,
 ) : GooglePayPresenter<GooglePayView>(
