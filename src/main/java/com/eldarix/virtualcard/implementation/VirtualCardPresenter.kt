@@ -43,7 +43,6 @@ import app.merchant.MerchantDetailsPathFactory
 import app.money.MoneyFormatter2
 import payment.PaymentPathFactory
 import app.onboarding.state.PfResultHandler
-import strings.containsString
 import app.token.result.TapAndPayTokenStore
 import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
@@ -80,7 +79,7 @@ import app.wallet.database.GooglePayTokensDao
  * Presenter for the active virtual card page. It owns every subscription started in onPageAttached
  * and releases them in dispose().
  */
-class VirtualCardPresenter(
+class VirtualCardPresenter internal constructor(
     googlePaySdk: GooglePaySdk,
     activityResultEventBus: EventRelay<ActivityResultData>,
     copyCardClickedEventBus: EventRelay<String>,
@@ -182,9 +181,9 @@ class VirtualCardPresenter(
 
         // When refresh is enabled, card updates keep arriving through LoanEventConsumer. Otherwise
         // the flow is restarted at once instead.
-        if (virtualCardConfiguration.isVcnRefreshEnabled()) {
+        if (virtualCardConfiguration.isEnabled()) {
             vcnSubscription = getVirtualCardUsecase.observeVcn()
-                .d(getVirtualCardUsecase.getCardDetails())
+                .compose(getVirtualCardUsecase.getCardDetails())
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(LoanEventConsumer(this))
@@ -198,9 +197,10 @@ class VirtualCardPresenter(
         val end = vcn.mustAuthorizeByDate
 
         amountSubscription = Countdown(
-            toText = application.resources.getString(StringIds.card_active_for),
+            text = application.resources.getString(StringIds.card_active_for),
             clock = clock,
-            locale = localeResolver.locale
+            locale = localeResolver.locale,
+            flags = 0
         ).countdownTo(end)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -308,7 +308,7 @@ class VirtualCardPresenter(
         val editAmountUrl = vcn.editAmountUrl
         // The edit goes through VcnFlowLauncher only when the edit URL is non-empty, contains
         // "shop/", and the origin is not in-store. Every other case uses in-app checkout.
-        if (!editAmountUrl.isNullOrEmpty() && containsString(vcn.editAmountUrl, "shop/") && inStoreMerchant == null) {
+        if (!editAmountUrl.isNullOrEmpty() && editAmountUrl.contains("shop/") && inStoreMerchant == null) {
             val params = arrayOf(vcn.editAmountUrl, vcn.merchant.ari)
             val block = VcnFlowLauncher(this)
             // The launcher only runs when every parameter is present
@@ -331,7 +331,7 @@ class VirtualCardPresenter(
             val exitHandler = CheckoutExitHandler(checkoutFlow, this, referenceId, merchant, inStoreMerchant)
             // The edit is started as a one-time-use checkout marked isVcnEdit, with loading shown
             // and hidden around it.
-            val single = checkoutCoordinatorFactory.create(exitHandler).startCheckout(
+            val single = checkoutCoordinatorFactory.createScreen(exitHandler).startCheckout(
                 merchant = merchant,
                 checkoutParams = checkoutParams,
                 isVcnEdit = true,
@@ -344,6 +344,15 @@ class VirtualCardPresenter(
             compositeDisposable += single.subscribeBy(onSuccess = CheckoutResultConsumer(this, 0))
         }
     }
+
+    /**
+     * The card as the display page shows it: autofill as the path allows, the header of the
+     * page's extra, the card's front, and editing where the card has an edit url.
+     */
+    internal fun cardModel(vcn: VCN) = uiMapper.toCardModel(
+        vcn, null, not6thPage, false, locale, extra, moneyFormatterConfiguration, experimentation,
+        false, false, vcn.editAmountUrl != null
+    )
 
     fun isMerchantEligible(): Boolean {
         // A merchant without an ari is never eligible.
