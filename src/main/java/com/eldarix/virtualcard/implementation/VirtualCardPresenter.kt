@@ -96,18 +96,18 @@ class VirtualCardPresenter internal constructor(
     private val checkoutExitPathProvider: ActionFactory,
     private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
     versionName: String,
-    private val origin: VirtualCardOrigin,
+    internal val origin: VirtualCardOrigin,
     val not6thPage: Boolean,
     private val extra: VcnDisplayHeaderInfo?,
     internal val vcn: VCN,
     private val eventHandler: UiEventHandler<ViewAction>,
-    private val subPath: String,
+    internal val subPath: String,
     ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val delayScheduler: Scheduler,
     private val browserPathProvider: BrowserPathFactory,
     private val paymentPathProvider: PaymentPathFactory,
-    private val locale: Locale,
+    internal val locale: Locale,
     googlePayProvider: TapAndPayTokenStore,
     private val pfResultHandler: PfResultHandler,
     private val user: User2,
@@ -121,7 +121,7 @@ class VirtualCardPresenter internal constructor(
     private val wildcardMerchantAri: String,
     private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
     internal val walmartHandler: FulfillmentMerchants,
-    private val externalBrowserLauncher: UrlPredicate,
+    internal val externalBrowserLauncher: UrlPredicate,
     private val virtualCardConfiguration: VirtualCardConfiguration,
 ) : GooglePayPresenter<GooglePayView>(
     googlePaySdk = googlePaySdk,
@@ -285,7 +285,7 @@ class VirtualCardPresenter internal constructor(
     // and nothing else happens.
     private fun handleGuaranteeResponse(state: GuaranteeResponseState, vcn: VCN, origin: VirtualCardOrigin) {
         val result = state.response
-        val inStoreMerchant = if (origin is VirtualCardOrigin.InStoreOrigin) origin.inStoreMerchant else null
+        val inStoreMerchant = if (origin is VirtualCardOrigin.VirtualCardDisplayMerchantDetailsOrigin) origin.inStoreMerchant else null
         val checkoutParams = if (result is ApiResult.SuccessResponse) {
             // A successful guarantee response must have a body; a null body throws
             // NullPointerException here.
@@ -324,9 +324,10 @@ class VirtualCardPresenter internal constructor(
                 block.invoke(values)
             }
         } else {
-            // The reference id and in-store merchant exist only for in-store origins. The copied
+            // The reference id (the e-commerce merchant ari) and in-store merchant exist only for
+            // merchant details origins. The copied
             // merchant carries the in-store merchant into checkout.
-            val referenceId = if (origin is VirtualCardOrigin.InStoreOrigin) origin.referenceId else null
+            val referenceId = if (origin is VirtualCardOrigin.VirtualCardDisplayMerchantDetailsOrigin) origin.eCommerceMerchantAri else null
             val merchant = vcn.merchant.copy(inStoreMerchant = inStoreMerchant)
             val exitHandler = CheckoutExitHandler(checkoutFlow, this, referenceId, merchant, inStoreMerchant)
             // The edit is started as a one-time-use checkout marked isVcnEdit, with loading shown
