@@ -8,7 +8,7 @@ public final class FulfillmentMerchants(
     private val merchantId: Int,
     public val merchantAris: List<String>,
     public val merchantArisInStore: List<String>,
-    private val experimentationBopisVariantImpl: ExperimentationHolder,
+    public val bopisExperimentation: ExperimentationHolder,
 ) {
     /**
      * Read on every access, so a changed variant takes effect at once; any variant other than
@@ -17,7 +17,7 @@ public final class FulfillmentMerchants(
     public val isBopisFirst: Boolean
         get() {
             val bopisFlag = BopisExperiment
-            val experimentation = experimentationBopisVariantImpl.experimentation
+            val experimentation = bopisExperimentation.experimentation
             val cor: ExperimentVariant = ExperimentVariant.bopis_first
             val treatment = experimentation.resolveVariant(bopisFlag, true)
             return treatment == cor

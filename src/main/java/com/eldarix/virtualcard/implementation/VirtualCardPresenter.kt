@@ -25,7 +25,7 @@ import app.featureflags2.ExperimentVariant
 import app.featureflags2.ExperimentRegistry
 import app.fulfillment.FulfillmentMerchants
 import app.wallet.event.GooglePaySdk
-import peltatra.mapJaldelinAmountInfo
+import peltatra.jaldelinFromVcn
 import app.help.HelpService
 import app.help.ScreenFaqRegistry
 import app.tabs.HomePathProvider
@@ -52,7 +52,7 @@ import app.virtualcard.StringIds
 import app.virtualcard.VcnDisplayHeaderInfo
 import app.virtualcard.VirtualCardOrigin
 import app.virtualcard.VirtualCardRepository
-import vcncore.checkoutFlowOf
+import app.virtualcard.toDisplayOrigin
 import vcnconfig.VirtualCardConfiguration
 import wallet.googlepay.CardEventConsumer
 import wallet.googlepay.CheckoutExitHandler
@@ -92,8 +92,8 @@ class VirtualCardPresenter internal constructor(
     private val instrumentCollection: InstrumentsCache,
     private val getVirtualCardUsecase: VirtualCardRepository,
     private val faqPathProvider: HelpService,
-    private val homePathProvider: HomePathProvider,
-    private val checkoutExitPathProvider: ActionFactory,
+    internal val homePathProvider: HomePathProvider,
+    internal val checkoutExitPathProvider: ActionFactory,
     private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
     versionName: String,
     internal val origin: VirtualCardOrigin,
@@ -105,11 +105,11 @@ class VirtualCardPresenter internal constructor(
     ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val delayScheduler: Scheduler,
-    private val browserPathProvider: BrowserPathFactory,
+    internal val browserPathProvider: BrowserPathFactory,
     private val paymentPathProvider: PaymentPathFactory,
     internal val locale: Locale,
     googlePayProvider: TapAndPayTokenStore,
-    private val pfResultHandler: PfResultHandler,
+    internal val pfResultHandler: PfResultHandler,
     private val user: User2,
     internal val uiMapper: VirtualCardMapper,
     private val moneyFormatterConfiguration: MoneyFormatter2,
@@ -289,7 +289,7 @@ class VirtualCardPresenter internal constructor(
         val checkoutParams = if (result is ApiResult.SuccessResponse) {
             // A successful guarantee response must have a body; a null body throws
             // NullPointerException here.
-            CheckoutParams(null, mapJaldelinAmountInfo(result.body!!, vcn, locale))
+            CheckoutParams(null, jaldelinFromVcn(result.body!!, vcn, locale))
         } else {
             null
         }
@@ -299,12 +299,13 @@ class VirtualCardPresenter internal constructor(
         }
 
         if (origin is VirtualCardOrigin.VirtualCardDisplayBrowserOrigin) {
-            // Reset the browser session before leaving it for checkout
-            val browserSession = origin.browser
-            browserSession.reset()
-            browserSession.updateButtonState(VcnButtonState.Hidden)
+            // Reset the browser's card state before leaving it for checkout: a card is requested
+            // again and the browser's VCN button is cleared (as a cancel does).
+            val browserSession = origin.browserInfo
+            browserSession.isRequested = true
+            browserSession.stateAutomagical = VcnButtonState.NoVcnButtonState.instance
         }
-        val checkoutFlow = checkoutFlowOf(origin)
+        val checkoutFlow = origin.toDisplayOrigin()
         val editAmountUrl = vcn.editAmountUrl
         // The edit goes through VcnFlowLauncher only when the edit URL is non-empty, contains
         // "shop/", and the origin is not in-store. Every other case uses in-app checkout.
@@ -330,14 +331,17 @@ class VirtualCardPresenter internal constructor(
             val referenceId = if (origin is VirtualCardOrigin.VirtualCardDisplayMerchantDetailsOrigin) origin.eCommerceMerchantAri else null
             val merchant = vcn.merchant.copy(inStoreMerchant = inStoreMerchant)
             val exitHandler = CheckoutExitHandler(checkoutFlow, this, referenceId, merchant, inStoreMerchant)
-            // The edit is started as a one-time-use checkout marked isVcnEdit, with loading shown
-            // and hidden around it.
-            val single = checkoutCoordinatorFactory.createScreen(exitHandler).startCheckout(
+            // The edit is started as a one-time-use checkout from this page's sub path, with
+            // loading shown and hidden around it.
+            val single = checkoutCoordinatorFactory.createScreen(exitHandler).createCheckout(
                 merchant = merchant,
-                checkoutParams = checkoutParams,
-                isVcnEdit = true,
-                checkoutFlow = checkoutFlow,
-                cardUseType = CardUseType.ONE_TIME_USE,
+                loanTypeData = checkoutParams,
+                subpath = subPath,
+                replaceCurrent = false,
+                checkoutPfOrigin = checkoutFlow,
+                merchantAri = null,
+                eventId = getEventId(),
+                cardType = CardUseType.ONE_TIME_USE,
             ).subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe(ShowLoadingConsumer(this))
