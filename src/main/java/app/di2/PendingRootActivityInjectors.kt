@@ -109,7 +109,6 @@ import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCen
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
-import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
 
 internal fun RootActivityComponentImpl.adaptiveTermsPageComposeInjector() =
@@ -325,13 +324,6 @@ internal fun RootActivityComponentImpl.valviRoPageInjector() =
       pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
       shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
       appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
-  VcnDisplayPageInjector(
-      pageDependencies, appComponent.presenterFactory, flowNavigation,
-      virtualCardPresenterPresenterFactory, appComponent.dateFormatter, rootActivity,
-      appComponent.tracker, appComponent.errorHandler, performanceTracker,
   )
 
 internal fun RootActivityComponentImpl.verifyPaymentPageInjector() =

@@ -3206,4 +3206,37 @@ public final class RootActivityComponentImpl {
                 getLocale(), getStringResolver(), new app.fenvirix.MerchantDeeplinkRedirectFactory(),
                 appComponent.cardStateHolderProvider.get());
     }
+
+    /**
+     * The active card (VCN display) page's presenters: the device wallet of this activity, the card
+     * and guarantee APIs, the in-app checkout for editing the amount, the help articles and the
+     * partner merchants' fulfillment options; the per-page arguments come from the page's path.
+     */
+    @NotNull
+    public com.eldarix.virtualcard.implementation.VirtualCardPresenter.PresenterFactory getVirtualCardPresenterPresenterFactory() {
+        return (origin, not6thPage, extra, virtualCard, eventHandler, subPath) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.virtualcard.implementation.VirtualCardPresenter(
+                    new app.wallet.TapAndPayWalletService(getActivity()), appComponent.getActivityResultEventBus(),
+                    getCopyCardClickedEventBus(), appComponent.errorToastHandlerProvider.get(),
+                    new com.eldarix.virtualcard.network.CardGateway(
+                            retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                    appComponent.guaranteeGatewayProvider.get(), tracker,
+                    appComponent.persistentDatabaseProvider.get().getGooglePayTokensDao(), checkoutScreenFactory(),
+                    appComponent.instrumentsCacheProvider.get(), getVirtualCardRepository(), getFaqPathProvider(),
+                    getHomePathProvider(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    new app.merchant.MerchantPathFactory(), appComponent.getVersionName(), origin, not6thPage, extra,
+                    virtualCard, eventHandler, subPath, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(),
+                    new app.browser.ui.EventType(), appComponent.getInstrumentRepository(), getLocale(),
+                    googlePayProvisioner(retrofit), pfResultHandler(), getStoredUser(),
+                    new app.virtualcard.mapper.VirtualCardMapper(), getSavingsGateway(), appComponent.application,
+                    appComponent.getDateProvider(), appComponent.localeProvider.get(), getExperimentation(),
+                    getContextualFaqList(), "RVZFG52AFOXPYRSL", getCreditInfoRepository(), getFulfillmentMerchants(),
+                    new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
+        };
+    }
 }

@@ -4,6 +4,7 @@ import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
+import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -949,6 +950,13 @@ internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
   CardTabFenviRixPageInjector(
       cardTabFenviRixPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
       flowNavigation, pageDependencies, webLauncher,
+  )
+
+internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
+  VcnDisplayPageInjector(
+      pageDependencies, appComponent.presenterFactory, flowNavigation,
+      virtualCardPresenterPresenterFactory, appComponent.dateFormatter, rootActivity,
+      appComponent.tracker, appComponent.errorHandler, performanceTracker,
   )
 
 internal fun RootActivityComponentImpl.createCardPageInjector() =

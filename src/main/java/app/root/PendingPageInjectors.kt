@@ -104,7 +104,6 @@ import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.universalSearchPageInjector
 import app.di2.updateEmailPageInjector
 import app.di2.valviRoPageInjector
-import app.di2.vcnDisplayPageInjector
 import app.di2.vcnUnloadReleasePageInjector
 import app.di2.verifyEmailLinkPageInjector
 import app.di2.verifyPaymentPageInjector
@@ -248,7 +247,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.incentives.implementation.GardaRoDetailPage", component.gardaRoDetailPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.incentives.implementation.offers.GardaRoOffersPage", component.gardaRoOffersPageInjector())
-        .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.auth.implementation.identity.AdditionalInformationPage", component.additionalInformationPageInjector())
         .put("com.eldarix.monolith.flow.auth.challenges.address.NewAddressPage", component.newAddressPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())

@@ -43,6 +43,7 @@ import app.di2.cardTabVcnPageInjector
 import app.di2.cardTabPageInjector
 import app.di2.cardTabFenviRixPageInjector
 import app.di2.createCardPageInjector
+import app.di2.vcnDisplayPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1661,6 +1662,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.card.implementation.CardTabPage", component.cardTabPageInjector())
         .put("com.eldarix.card.implementation.createcard.CreateCardPage", component.createCardPageInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
+        .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
