@@ -23,7 +23,6 @@ import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBot
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
-import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector
@@ -99,7 +98,6 @@ import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCen
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
-import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
 
 internal fun RootActivityComponentImpl.universalSearchPageInjector() =
@@ -115,12 +113,5 @@ internal fun RootActivityComponentImpl.valviRoPageInjector() =
       pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
       shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
       appComponent.errorHandler,
-  )
-
-internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
-  VcnDisplayPageInjector(
-      pageDependencies, appComponent.presenterFactory, flowNavigation,
-      virtualCardPresenterPresenterFactory, appComponent.dateFormatter, rootActivity,
-      appComponent.tracker, appComponent.errorHandler, performanceTracker,
   )
 

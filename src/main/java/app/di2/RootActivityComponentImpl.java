@@ -3516,4 +3516,66 @@ public final class RootActivityComponentImpl {
     public app.copy.render.CopySpanFactory getAffirmCopyToAnnotatedStringMapper() {
         return app.copy.render.CopySpanFactory.Companion;
     }
+
+    // card3:
+    /**
+     * The card tab's merchant search: the shop API's search and popular merchants (cached feed
+     * source), the prequal flow for in-store merchants, the loan amount and redirect paths; the
+     * wildcard merchant ari is the VCN presenter's literal.
+     */
+    @NotNull
+    public com.eldarix.card.implementation.search.CardTabFenviRixPresenter getCardTabFenviRixPresenter() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        com.eldarix.feed.api.network.gateway.MerchantGateway merchantGateway =
+                new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                        retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class));
+        return new com.eldarix.card.implementation.search.CardTabFenviRixPresenter(merchantGateway,
+                new app.feed.merchant.MerchantFeedSource(appComponent.httpCacheProvider, merchantGateway,
+                        appComponent.cardConfigProvider.get(), appComponent.ioDispatcherProvider.get(),
+                        appComponent.experimentRegistryProvider.get()),
+                new datetime.TimeMultiplier(1), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(),
+                "RVZFG52AFOXPYRSL", appComponent.trackerProvider.get(),
+                new app.browser.ui.ExternalLinkLauncher(appComponent.trackerProvider.get(), appComponent.application),
+                new com.eldarix.shopping.network.search.suggestions.SearchGateway(
+                        retrofit.create(com.eldarix.shopping.network.search.suggestions.SearchSuggestionsApiService.class),
+                        new com.eldarix.shopping.search.network.gateway.SearchInternalGatewayImpl(retrofit.create(
+                                com.eldarix.shopping.search.network.service.SearchInternalApiService.class))),
+                pfResultHandler(), getHomePathProvider(), getCardTabFenviRixPathProvider(), jaldelinFlowFactory(),
+                getLocale(), getStringResolver(), new app.fenvirix.MerchantDeeplinkRedirectFactory(),
+                appComponent.cardStateHolderProvider.get());
+    }
+
+    /**
+     * The active card (VCN display) page's presenters: the device wallet of this activity, the card
+     * and guarantee APIs, the in-app checkout for editing the amount, the help articles and the
+     * partner merchants' fulfillment options; the per-page arguments come from the page's path.
+     */
+    @NotNull
+    public com.eldarix.virtualcard.implementation.VirtualCardPresenter.PresenterFactory getVirtualCardPresenterPresenterFactory() {
+        return (origin, not6thPage, extra, virtualCard, eventHandler, subPath) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.virtualcard.implementation.VirtualCardPresenter(
+                    new app.wallet.TapAndPayWalletService(getActivity()), appComponent.getActivityResultEventBus(),
+                    getCopyCardClickedEventBus(), appComponent.errorToastHandlerProvider.get(),
+                    new com.eldarix.virtualcard.network.CardGateway(
+                            retrofit.create(com.eldarix.virtualcard.network.CardService.class), appComponent.cardConfigProvider.get()),
+                    appComponent.guaranteeGatewayProvider.get(), tracker,
+                    appComponent.persistentDatabaseProvider.get().getGooglePayTokensDao(), checkoutScreenFactory(),
+                    appComponent.instrumentsCacheProvider.get(), getVirtualCardRepository(), getFaqPathProvider(),
+                    getHomePathProvider(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    new app.merchant.MerchantPathFactory(), appComponent.getVersionName(), origin, not6thPage, extra,
+                    virtualCard, eventHandler, subPath, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(),
+                    new app.browser.ui.EventType(), appComponent.getInstrumentRepository(), getLocale(),
+                    googlePayProvisioner(retrofit), pfResultHandler(), getStoredUser(),
+                    new app.virtualcard.mapper.VirtualCardMapper(), getSavingsGateway(), appComponent.application,
+                    appComponent.getDateProvider(), appComponent.localeProvider.get(), getExperimentation(),
+                    getContextualFaqList(), "RVZFG52AFOXPYRSL", getCreditInfoRepository(), getFulfillmentMerchants(),
+                    new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
+        };
+    }
 }

@@ -7,6 +7,8 @@ import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
+import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
+import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -991,6 +993,19 @@ internal fun RootActivityComponentImpl.loanDetailPageInjector() =
       flowNavigation, loanDetailPresenter, appComponent.errorHandler, contextualFaqList,
       pageDependencies, rootActivity, appComponent.tracker, copyMapper, localeResolver,
       savingsGateway, activity, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.cardTabFenviRixPageInjector() =
+  CardTabFenviRixPageInjector(
+      cardTabFenviRixPresenter, appComponent.errorHandler, rootActivity, appComponent.tracker,
+      flowNavigation, pageDependencies, webLauncher,
+  )
+
+internal fun RootActivityComponentImpl.vcnDisplayPageInjector() =
+  VcnDisplayPageInjector(
+      pageDependencies, appComponent.presenterFactory, flowNavigation,
+      virtualCardPresenterPresenterFactory, appComponent.dateFormatter, rootActivity,
+      appComponent.tracker, appComponent.errorHandler, performanceTracker,
   )
 
 internal fun RootActivityComponentImpl.createCardPageInjector() =

@@ -25,7 +25,7 @@ import app.featureflags2.ExperimentVariant
 import app.featureflags2.ExperimentRegistry
 import app.fulfillment.FulfillmentMerchants
 import app.wallet.event.GooglePaySdk
-import peltatra.mapJaldelinAmountInfo
+import peltatra.jaldelinFromVcn
 import app.help.HelpService
 import app.help.ScreenFaqRegistry
 import app.tabs.HomePathProvider
@@ -43,17 +43,16 @@ import app.merchant.MerchantDetailsPathFactory
 import app.money.MoneyFormatter2
 import payment.PaymentPathFactory
 import app.onboarding.state.PfResultHandler
-import strings.containsString
 import app.token.result.TapAndPayTokenStore
 import analytics.CombinedAnalyticsTracker
 import events.UiEventHandler
-import uimapper.VcnUiMapper
+import app.virtualcard.mapper.VirtualCardMapper
 import app.user2.User2
 import app.virtualcard.StringIds
 import app.virtualcard.VcnDisplayHeaderInfo
 import app.virtualcard.VirtualCardOrigin
 import app.virtualcard.VirtualCardRepository
-import vcncore.checkoutFlowOf
+import app.virtualcard.toDisplayOrigin
 import vcnconfig.VirtualCardConfiguration
 import wallet.googlepay.CardEventConsumer
 import wallet.googlepay.CheckoutExitHandler
@@ -80,7 +79,7 @@ import app.wallet.database.GooglePayTokensDao
  * Presenter for the active virtual card page. It owns every subscription started in onPageAttached
  * and releases them in dispose().
  */
-class VirtualCardPresenter(
+class VirtualCardPresenter internal constructor(
     googlePaySdk: GooglePaySdk,
     activityResultEventBus: EventRelay<ActivityResultData>,
     copyCardClickedEventBus: EventRelay<String>,
@@ -93,26 +92,26 @@ class VirtualCardPresenter(
     private val instrumentCollection: InstrumentsCache,
     private val getVirtualCardUsecase: VirtualCardRepository,
     private val faqPathProvider: HelpService,
-    private val homePathProvider: HomePathProvider,
-    private val checkoutExitPathProvider: ActionFactory,
+    internal val homePathProvider: HomePathProvider,
+    internal val checkoutExitPathProvider: ActionFactory,
     private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
     versionName: String,
-    private val origin: VirtualCardOrigin,
+    internal val origin: VirtualCardOrigin,
     val not6thPage: Boolean,
     private val extra: VcnDisplayHeaderInfo?,
-    private val vcn: VCN,
+    internal val vcn: VCN,
     private val eventHandler: UiEventHandler<ViewAction>,
-    private val subPath: String,
+    internal val subPath: String,
     ioScheduler: Scheduler,
     private val uiScheduler: Scheduler,
     private val delayScheduler: Scheduler,
-    private val browserPathProvider: BrowserPathFactory,
+    internal val browserPathProvider: BrowserPathFactory,
     private val paymentPathProvider: PaymentPathFactory,
-    private val locale: Locale,
+    internal val locale: Locale,
     googlePayProvider: TapAndPayTokenStore,
-    private val pfResultHandler: PfResultHandler,
+    internal val pfResultHandler: PfResultHandler,
     private val user: User2,
-    private val uiMapper: VcnUiMapper,
+    internal val uiMapper: VirtualCardMapper,
     private val moneyFormatterConfiguration: MoneyFormatter2,
     private val application: Application,
     private val clock: Clock,
@@ -121,8 +120,8 @@ class VirtualCardPresenter(
     private val contextualFAQ: ScreenFaqRegistry,
     private val wildcardMerchantAri: String,
     private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
-    private val walmartHandler: FulfillmentMerchants,
-    private val externalBrowserLauncher: UrlPredicate,
+    internal val walmartHandler: FulfillmentMerchants,
+    internal val externalBrowserLauncher: UrlPredicate,
     private val virtualCardConfiguration: VirtualCardConfiguration,
 ) : GooglePayPresenter<GooglePayView>(
     googlePaySdk = googlePaySdk,
@@ -182,9 +181,9 @@ class VirtualCardPresenter(
 
         // When refresh is enabled, card updates keep arriving through LoanEventConsumer. Otherwise
         // the flow is restarted at once instead.
-        if (virtualCardConfiguration.isVcnRefreshEnabled()) {
+        if (virtualCardConfiguration.isEnabled()) {
             vcnSubscription = getVirtualCardUsecase.observeVcn()
-                .d(getVirtualCardUsecase.getCardDetails())
+                .compose(getVirtualCardUsecase.getCardDetails())
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(LoanEventConsumer(this))
@@ -198,9 +197,10 @@ class VirtualCardPresenter(
         val end = vcn.mustAuthorizeByDate
 
         amountSubscription = Countdown(
-            toText = application.resources.getString(StringIds.card_active_for),
+            text = application.resources.getString(StringIds.card_active_for),
             clock = clock,
-            locale = localeResolver.locale
+            locale = localeResolver.locale,
+            flags = 0
         ).countdownTo(end)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -285,11 +285,11 @@ class VirtualCardPresenter(
     // and nothing else happens.
     private fun handleGuaranteeResponse(state: GuaranteeResponseState, vcn: VCN, origin: VirtualCardOrigin) {
         val result = state.response
-        val inStoreMerchant = if (origin is VirtualCardOrigin.InStoreOrigin) origin.inStoreMerchant else null
+        val inStoreMerchant = if (origin is VirtualCardOrigin.VirtualCardDisplayMerchantDetailsOrigin) origin.inStoreMerchant else null
         val checkoutParams = if (result is ApiResult.SuccessResponse) {
             // A successful guarantee response must have a body; a null body throws
             // NullPointerException here.
-            CheckoutParams(null, mapJaldelinAmountInfo(result.body!!, vcn, locale))
+            CheckoutParams(null, jaldelinFromVcn(result.body!!, vcn, locale))
         } else {
             null
         }
@@ -299,16 +299,17 @@ class VirtualCardPresenter(
         }
 
         if (origin is VirtualCardOrigin.VirtualCardDisplayBrowserOrigin) {
-            // Reset the browser session before leaving it for checkout
-            val browserSession = origin.browser
-            browserSession.reset()
-            browserSession.updateButtonState(VcnButtonState.Hidden)
+            // Reset the browser's card state before leaving it for checkout: a card is requested
+            // again and the browser's VCN button is cleared (as a cancel does).
+            val browserSession = origin.browserInfo
+            browserSession.isRequested = true
+            browserSession.stateAutomagical = VcnButtonState.NoVcnButtonState.instance
         }
-        val checkoutFlow = checkoutFlowOf(origin)
+        val checkoutFlow = origin.toDisplayOrigin()
         val editAmountUrl = vcn.editAmountUrl
         // The edit goes through VcnFlowLauncher only when the edit URL is non-empty, contains
         // "shop/", and the origin is not in-store. Every other case uses in-app checkout.
-        if (!editAmountUrl.isNullOrEmpty() && containsString(vcn.editAmountUrl, "shop/") && inStoreMerchant == null) {
+        if (!editAmountUrl.isNullOrEmpty() && editAmountUrl.contains("shop/") && inStoreMerchant == null) {
             val params = arrayOf(vcn.editAmountUrl, vcn.merchant.ari)
             val block = VcnFlowLauncher(this)
             // The launcher only runs when every parameter is present
@@ -324,19 +325,23 @@ class VirtualCardPresenter(
                 block.invoke(values)
             }
         } else {
-            // The reference id and in-store merchant exist only for in-store origins. The copied
+            // The reference id (the e-commerce merchant ari) and in-store merchant exist only for
+            // merchant details origins. The copied
             // merchant carries the in-store merchant into checkout.
-            val referenceId = if (origin is VirtualCardOrigin.InStoreOrigin) origin.referenceId else null
+            val referenceId = if (origin is VirtualCardOrigin.VirtualCardDisplayMerchantDetailsOrigin) origin.eCommerceMerchantAri else null
             val merchant = vcn.merchant.copy(inStoreMerchant = inStoreMerchant)
             val exitHandler = CheckoutExitHandler(checkoutFlow, this, referenceId, merchant, inStoreMerchant)
-            // The edit is started as a one-time-use checkout marked isVcnEdit, with loading shown
-            // and hidden around it.
-            val single = checkoutCoordinatorFactory.create(exitHandler).startCheckout(
+            // The edit is started as a one-time-use checkout from this page's sub path, with
+            // loading shown and hidden around it.
+            val single = checkoutCoordinatorFactory.createScreen(exitHandler).createCheckout(
                 merchant = merchant,
-                checkoutParams = checkoutParams,
-                isVcnEdit = true,
-                checkoutFlow = checkoutFlow,
-                cardUseType = CardUseType.ONE_TIME_USE,
+                loanTypeData = checkoutParams,
+                subpath = subPath,
+                replaceCurrent = false,
+                checkoutPfOrigin = checkoutFlow,
+                merchantAri = null,
+                eventId = getEventId(),
+                cardType = CardUseType.ONE_TIME_USE,
             ).subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe(ShowLoadingConsumer(this))
@@ -344,6 +349,15 @@ class VirtualCardPresenter(
             compositeDisposable += single.subscribeBy(onSuccess = CheckoutResultConsumer(this, 0))
         }
     }
+
+    /**
+     * The card as the display page shows it: autofill as the path allows, the header of the
+     * page's extra, the card's front, and editing where the card has an edit url.
+     */
+    internal fun cardModel(vcn: VCN) = uiMapper.toCardModel(
+        vcn, null, not6thPage, false, locale, extra, moneyFormatterConfiguration, experimentation,
+        false, false, vcn.editAmountUrl != null
+    )
 
     fun isMerchantEligible(): Boolean {
         // A merchant without an ari is never eligible.
