@@ -429,12 +429,13 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : loansPage(user, exchange.getRequestURI().getRawQuery());
       } else if (method.equals("GET") && path.equals("/api/v1/repayment_summary")) {
-        // What the signed-in user owes this month: this server keeps no monthly summary, so nothing.
+        // What the signed-in user owes this month: the plan payments of the user's current loans
+        // that fall due in this month and are not paid yet (none: no amount); no loan summaries.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
-              + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":null}";
+              + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":" + dueThisMonth(user) + "}";
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
           || path.equals("/api/marketplace/search/v2/"))) {
         // The marketplace's featured merchants and its merchant search (the card tab's store
@@ -2049,5 +2050,19 @@ public final class ApiServer {
       }
     }
     return null;
+  }
+
+  /** The sum of the user's unpaid plan payments due in the current month (UTC), or null for none. */
+  Long dueThisMonth(User user) {
+    java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
+    long sum = 0;
+    for (Loan loan : loansOf(user, true)) {
+      for (int i = paidPayments(loan); i < Loan.PLAN_LENGTH; i++) {
+        if (java.time.YearMonth.from(java.time.Instant.ofEpochMilli(due(loan, i)).atZone(java.time.ZoneOffset.UTC)).equals(month)) {
+          sum += installment(loan, i);
+        }
+      }
+    }
+    return sum == 0 ? null : sum;
   }
 }
