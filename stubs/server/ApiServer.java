@@ -93,7 +93,8 @@
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
- *        refunds, transfers, loans) under any activity_filter: none, as nothing here keeps them.
+ *        refunds, transfers, loans): its loans under activity_filter all or bnpl_loan (nothing here
+ *        keeps card transactions, refunds or transfers).
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -516,11 +517,12 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
-        // The user's Debit+ activities, a page at a time: this server keeps no card activity, so
-        // there are none and no next page.
+        // The user's Debit+ activities, all in one page: this server keeps no card transactions,
+        // refunds or transfers, so they are the user's loans (under the all and bnpl_loan filters).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":[],\"copy\":null}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
+            + loanActivities(user, queryParameter(exchange, "activity_filter")) + ",\"copy\":null}";
       } else if (method.equals("GET") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -1600,6 +1602,25 @@ public final class ApiServer {
     }
     list.sort((a, b) -> Long.compare(b.created, a.created));
     return list;
+  }
+
+  /** The user's loans as bnpl_loan activities, newest first; none under another filter. */
+  String loanActivities(User user, String filter) {
+    StringBuilder json = new StringBuilder("[");
+    if (filter == null || filter.equals("all") || filter.equals("bnpl_loan")) {
+      List<Loan> list = loansOf(user, true);
+      list.addAll(loansOf(user, false));
+      list.sort((a, b) -> Long.compare(b.created, a.created));
+      for (Loan loan : list) {
+        json.append(json.length() > 1 ? "," : "").append("{\"activity_type\":\"bnpl_loan\",\"currency_code\":\"USD\",\"created_at\":")
+            .append(quote(iso(loan.created))).append(",\"uuid\":").append(quote(loan.ari))
+            .append(",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":").append(quote(merchantName(loan)))
+            .append(",\"format\":\"plaintext\"},\"cta\":null,\"cta_type\":")
+            .append(loan.paid >= loan.amount ? "\"bnpl_completed\"" : "\"bnpl_captured\"")
+            .append(",\"amount\":").append(loan.amount).append("}}");
+      }
+    }
+    return json.append("]").toString();
   }
 
   /** The plan's payment I (from 0): equal parts, the first one taking the remainder. */
