@@ -431,11 +431,11 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : loansPage(user, exchange.getRequestURI().getRawQuery());
       } else if (method.equals("GET") && path.equals("/api/v1/repayment_summary")) {
         // What the signed-in user owes this month: the plan payments of the user's current loans
-        // that fall due in this month and are not paid yet (none: no amount); no loan summaries.
+        // that fall due in this month and are not paid yet (none: no amount), with those loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
+            : "{\"data\":" + loansDueThisMonth(user) + ",\"due_month\":" + quote(java.time.YearMonth.now().toString())
               + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":" + dueThisMonth(user) + "}";
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
           || path.equals("/api/marketplace/search/v2/"))) {
@@ -2071,6 +2071,21 @@ public final class ApiServer {
       }
     }
     return null;
+  }
+
+  /** The summaries of the user's current loans with an unpaid plan payment due this month (UTC). */
+  String loansDueThisMonth(User user) {
+    java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
+    StringBuilder json = new StringBuilder("[");
+    for (Loan loan : loansOf(user, true)) {
+      for (int i = paidPayments(loan); i < Loan.PLAN_LENGTH; i++) {
+        if (java.time.YearMonth.from(java.time.Instant.ofEpochMilli(due(loan, i)).atZone(java.time.ZoneOffset.UTC)).equals(month)) {
+          json.append(json.length() > 1 ? "," : "").append(loanSummaryJson(loan));
+          break;
+        }
+      }
+    }
+    return json.append("]").toString();
   }
 
   /** The sum of the user's unpaid plan payments due in the current month (UTC), or null for none. */
