@@ -1049,8 +1049,7 @@ public final class RootActivityComponentImpl {
     public Provider<com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter.PresenterFactory> getTransactionDetailsPresenterFactory() {
         return () -> () -> new com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter(
                 appComponent.trackerProvider.get(), appComponent.getFormValidatorFactory(),
-                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                shopMerchantGateway(),
                 appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get());
     }
 
@@ -1880,8 +1879,7 @@ public final class RootActivityComponentImpl {
     public com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter.Factory getGuestMerchantDetailsPresenterFactory() {
         return (merchantAri, uiEvents, router) -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter(
                 merchantAri, uiEvents, router,
-                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                shopMerchantGateway(),
                 getPfLoginFlowFactory(), pfResultHandler(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get(), app.config2.LenderKeys.LENDERS_KEY,
                 appComponent.getFormValidatorFactory());
@@ -2283,8 +2281,7 @@ public final class RootActivityComponentImpl {
                     new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
                             new app.telretix.TabsPathFactory(), getStringResolver()),
                     pfResultHandler(),
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     new app.analytics2.TrackingHolder(tracker), appComponent.screenFaqRegistryProvider.get(),
                     getFaqPathProvider(), getSavingsGateway(), getExperimentation(), appComponent.localeProvider.get(),
                     getStringResolver(), tracker, getCopyRenderer(), new app.amount.AmountFormatter(), loanAmountData,
@@ -2310,8 +2307,7 @@ public final class RootActivityComponentImpl {
             CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
             return new com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpPresenter(
                     appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), path, actionLogger,
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
                     getCreditInfoRepository(), devicePrintSource(), appComponent.authPublicGatewayProvider.get(),
                     new app.merchantdetails.ui.TrackingHolder(tracker),
@@ -2809,8 +2805,7 @@ public final class RootActivityComponentImpl {
                         appComponent.cardConfigProvider.get()),
                 appComponent.experimentRegistryProvider,
                 (Provider<com.eldarix.feed.api.network.gateway.MerchantGateway>) () ->
-                        new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                                .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                        shopMerchantGateway(),
                 (Provider<com.eldarix.incentives.network.gateway.IncentivesPublicGateway>) () ->
                         new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider
                                 .get().create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
@@ -2937,8 +2932,7 @@ public final class RootActivityComponentImpl {
             CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
             android.content.res.Resources resources = getRootActivity().getResources();
             return new com.eldarix.feed.merchantDetails.MerchantDetailsPresenter(
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     tracker, new app.analytics4.MerchantDetailsTracker(tracker),
                     new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker),
                     new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
@@ -2949,8 +2943,7 @@ public final class RootActivityComponentImpl {
                     getRootActivity(), getHomePathProvider(),
                     new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
                     devicePrintSource(),
-                    new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                    shopIncentivesGateway(),
                     getStoredUser(), getLocale(), new app.loans.details.LoanDetailsPathFactory(),
                     new app.incentives.XOffPathFactoryImpl(), getPerformanceTracker(),
                     new app.promotions.LandingPagePromotionsUseCase(appComponent.getLandingPageService()),
@@ -3094,8 +3087,7 @@ public final class RootActivityComponentImpl {
     public com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter.Factory getPersonalizationQuizQuestionPresenterFactory() {
         return questionPath -> new com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter(
                 questionPath,
-                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()),
+                shopFeedGateway(),
                 appComponent.trackerProvider.get(), pfResultHandler(),
                 new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
@@ -3110,8 +3102,7 @@ public final class RootActivityComponentImpl {
                 new datetime.TimeMultiplier(1), appComponent.mainSchedulerProvider.get(),
                 appComponent.ioSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(), searchPublisher,
                 questionPath,
-                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()));
+                shopFeedGateway());
     }
 
     // cardtab2:
@@ -3407,16 +3398,12 @@ public final class RootActivityComponentImpl {
     public com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter.Factory getGardaRoOffersPresenterFactory() {
         return (source, entryPath, merchantAri, mdpShopActions, uiEventHandler) ->
                 new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter(
-                        source, entryPath, merchantAri, mdpShopActions, incentivesPublicGateway(),
+                        source, entryPath, merchantAri, mdpShopActions, shopIncentivesGateway(),
                         appComponent.mainSchedulerProvider.get(), uiEventHandler, getHomePathProvider(),
                         new app.merchant.MerchantPathFactory(), new app.incentives.XOffPathFactoryImpl(),
                         getStoredUser(), appComponent.trackerProvider.get());
     }
 
-    private com.eldarix.incentives.network.gateway.IncentivesPublicGateway incentivesPublicGateway() {
-        return new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
-                .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
-    }
 
     /** Where the shop page tells the incentive reminder which surface asks; one per activity. */
     private app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> shopIncentiveSource;
@@ -3459,9 +3446,7 @@ public final class RootActivityComponentImpl {
     @NotNull
     public com.eldarix.feed.editorialDetails.EditorialDetailsPresenter.PresenterFactory getEditorialDetailsPresenterPresenterFactory() {
         return (path, shopActionClickHandler) -> {
-            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
-                    appComponent.retrofitProvider.get().create(com.eldarix.feed.network.service.FeedInternalApiService.class),
-                    appComponent.cardConfigProvider.get());
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = shopFeedGateway();
             return new com.eldarix.feed.editorialDetails.EditorialDetailsPresenter(path, shopActionClickHandler,
                     new app.editorial.creditclarity.EditorialDetailsCacheSource(appComponent.httpCacheProvider, feed,
                             new app.feed.factories.CreditClarityCache(appComponent.httpCacheProvider, feed,
