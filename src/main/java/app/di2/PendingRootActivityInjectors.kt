@@ -50,7 +50,6 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
-import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector

@@ -3578,4 +3578,32 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
     }
+
+    // locsearch12:
+    /**
+     * The map search page's presenters: the places, geocode and search-domain calls over the app's
+     * Retrofit (its base URL, so the stand-in server answers them), the shop API's merchant details,
+     * the search suggestions, the credit info and virtual card repositories; the wildcard merchant
+     * ari is the VCN presenter's literal.
+     */
+    @NotNull
+    public com.eldarix.locationsearch.implementation.LocationSearchPresenter.Factory getLocationSearchPresenterFactory() {
+        return (navigator, clickHandler, navigationPath) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            return new com.eldarix.locationsearch.implementation.LocationSearchPresenter(navigator, clickHandler,
+                    navigationPath, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    getCreditInfoRepository(),
+                    retrofit.create(com.eldarix.locationsearch.network.GoogleMapApiService.class),
+                    retrofit.create(com.eldarix.locationsearch.network.GooglePlacesApiService.class),
+                    getVirtualCardRepository(), new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    new app.loans.details.LoanDetailsPathFactory(), getLocale(),
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    getSavingsGateway(), retrofit.create(com.eldarix.locationsearch.network.LocationApiService.class),
+                    getStoredUser(), "RVZFG52AFOXPYRSL", "GOOGLE_API_KEY_PLACEHOLDER", appComponent.trackerProvider.get(),
+                    new com.eldarix.shopping.search.network.gateway.SearchV2GatewayImpl(retrofit.create(
+                            com.eldarix.shopping.search.network.v2.generated.SearchV2ApiApiService.class)),
+                    getPageContext());
+        };
+    }
 }

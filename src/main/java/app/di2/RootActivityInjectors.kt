@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -1081,4 +1082,11 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.locationSearchPageInjector() =
+  LocationSearchPageInjector(
+      pageDependencies, rootActivity, experimentation, flowNavigation, homePathProvider,
+      appComponent.localeProvider.get(), screenFactory, locationSearchPresenterFactory,
+      mileza.MileZaEduPathProvider(), appComponent.errorHandler, shopActionClickHandlerFactory,
   )

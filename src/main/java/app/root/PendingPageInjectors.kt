@@ -57,7 +57,6 @@ import app.di2.loanPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
 import app.di2.loansVerificationPageInjector
-import app.di2.locationSearchPageInjector
 import app.di2.mciLoanBarcodePageInjector
 import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
@@ -239,4 +238,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
-        .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())

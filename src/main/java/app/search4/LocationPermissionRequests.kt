@@ -13,7 +13,15 @@ internal object LocationPermissionRequests {
   fun requestLocationPermission(onEvent: (MapSearchAction) -> Unit) {
     val contract = ActivityResultContracts.RequestMultiplePermissions()
     // Keyed on onEvent, so the result callback is rebuilt only when onEvent changes.
-    val onPermissionResult = remember(onEvent) { ActionDispatcher(onEvent, 0) }
+    // Fine location is checked first, but coarse alone also counts as granted. A key missing from
+    // the map reads as denied.
+    val onPermissionResult: (Map<String, Boolean>) -> Unit = remember(onEvent) {
+      { grants ->
+        val granted = grants.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) ||
+          grants.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false)
+        onEvent(if (granted) MapSearchAction.PermissionRequestGranted else MapSearchAction.PermissionRequestDenied)
+      }
+    }
     val launcher =
       rememberLauncherForActivityResult(
         contract = contract,

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -35,7 +36,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
@@ -57,15 +58,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import button.ButtonColor
+import app.ui.button.ButtonTone as ButtonColor
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonEmphasis as ButtonType
 import coil.compose.AsyncImage
 import com.eldarix.copy.kotlin.network.response.toAffirmPlainText
 import com.eldarix.locationsearch.network.Place
-import com.eldarix.ui.components.button.ActionButton
-import com.eldarix.ui.components.button.CopyActionButton
-import com.eldarix.ui.components.button.OutlinedActionButton
+import com.eldarix.ui.components.button.Button as ActionButton
+import com.eldarix.ui.components.button.CopyButton as CopyActionButton
+import com.eldarix.ui.components.button.Button as OutlinedActionButton
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.CameraPosition
@@ -89,10 +90,10 @@ import locationsearch.LocationBottomSheetViewModel
 import locationsearch.MapSearchAction
 import locationsearch.SearchUiState
 import mapsearch.R
-import modifiers.onVisible
-import tag.Tag
-import tag.TagColor
-import tag.TagSize
+import app.capture.onSeen as onVisible
+import pill.Pill as Tag
+import pill.PillStyle as TagColor
+import pill.PillSize as TagSize
 import theme.AppTheme
 import theme.LocalColors
 import theme.LocalDimensions
@@ -134,7 +135,10 @@ fun MerchantPager(
         LaunchedEffect(currentPage) {
             val merchant = merchants.getOrNull(currentPage) ?: return@LaunchedEffect
             if (merchant.place != place) {
-                onSelect(MapSearchAction.PlaceSelected(merchant.place))
+                // A merchant already within the map's visible bounds leaves the camera where it is.
+                val bounds = mapState.projection?.visibleRegion?.latLngBounds
+                val point = LatLng(merchant.place.location.latitude, merchant.place.location.longitude)
+                onSelect(MapSearchAction.OnBottomSheetMerchantScrolledTo(merchant.place, bounds?.contains(point) ?: true))
             }
             mapState.animate(
                 CameraUpdateFactory.newLatLng(
@@ -163,10 +167,10 @@ fun PlaceItem(
     onSelect: (MapSearchAction) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    Box(modifier = Modifier.onVisible { onSelect(MapSearchAction.MerchantViewed(position, merchant)) }) {
-        val cardType = merchant.cardType
+    Box(modifier = Modifier.onVisible { onSelect(MapSearchAction.MerchantPageSeen(merchant.place.displayName.text, position, merchant.merchantAri)) }) {
+        val cardType = merchant.activeCardType
         if (merchant.usesAffirmCheckout && cardType != null) {
-            PaymentCardView(cardType, merchant.hiddenCardNumber, onSelect)
+            PaymentCardView(cardType, merchant.activeCardLast4, onSelect)
         } else {
             OffersList(merchant, onSelect)
         }
@@ -200,7 +204,7 @@ fun PlaceItem(
                     onClick = onDismiss,
                 )
                 .background(
-                    AppTheme.colors.surface.base,
+                    AppTheme.colors.surface,
                     RoundedCornerShape(AppTheme.dimensions.cardCornerRadius),
                 )
                 .padding(
@@ -249,7 +253,7 @@ fun PlaceItem(
                         Text(
                             stringResource(R.string.open),
                             color = AppTheme.colors.text.highlight,
-                            style = AppTheme.typography.body.bold,
+                            style = AppTheme.typography.bodyBold,
                         )
                         hours.nextCloseTime?.let {
                             val closeTime = timeFormat.format(it)
@@ -259,18 +263,18 @@ fun PlaceItem(
                                     .padding(horizontal = AppTheme.dimensions.dividerSpacing)
                                     .align(Alignment.CenterVertically),
                                 thickness = 0.dp,
-                                color = AppTheme.colors.border.subtle,
+                                color = AppTheme.colors.borderNeutralSubtle,
                             )
                             Text(
                                 stringResource(R.string.closes_at, closeTime),
-                                style = AppTheme.typography.body.regular,
+                                style = AppTheme.typography.bodyRegular,
                             )
                         }
                     } else if (hours.nextOpenTime != null) {
                         val openTime = timeFormat.format(hours.nextOpenTime)
                         Text(
                             stringResource(R.string.closed),
-                            style = AppTheme.typography.body.bold,
+                            style = AppTheme.typography.bodyBold,
                         )
                         VerticalDivider(
                             modifier = Modifier
@@ -278,17 +282,17 @@ fun PlaceItem(
                                 .padding(horizontal = AppTheme.dimensions.dividerSpacing)
                                 .align(Alignment.CenterVertically),
                             thickness = 0.dp,
-                            color = AppTheme.colors.border.subtle,
+                            color = AppTheme.colors.borderNeutralSubtle,
                         )
                         Text(
                             stringResource(R.string.opens_at, openTime),
-                            style = AppTheme.typography.body.regular,
+                            style = AppTheme.typography.bodyRegular,
                         )
                     }
                 } ?: run {
                     Text(
                         stringResource(R.string.closed),
-                        style = AppTheme.typography.body.regular,
+                        style = AppTheme.typography.bodyRegular,
                     )
                 }
 
@@ -300,9 +304,9 @@ fun PlaceItem(
                         String.format(locale, "%.1f mi", distance),
                         modifier = Modifier
                             .padding(end = AppTheme.dimensions.iconSpacing)
-                            .clickable { onSelect(MapSearchAction.DirectionsClicked(merchant.place)) },
+                            .clickable { onSelect(MapSearchAction.GetDirections(merchant.place.formattedAddress)) },
                         color = AppTheme.colors.text.highlight,
-                        style = AppTheme.typography.body.bold,
+                        style = AppTheme.typography.bodyBold,
                     )
                 }
 
@@ -312,12 +316,12 @@ fun PlaceItem(
                     Modifier
                         .size(AppTheme.dimensions.iconSize)
                         .padding(start = AppTheme.dimensions.iconSpacing)
-                        .clickable { onSelect(MapSearchAction.DirectionsClicked(merchant.place)) },
+                        .clickable { onSelect(MapSearchAction.GetDirections(merchant.place.formattedAddress)) },
                     tint = AppTheme.colors.icon.secondary,
                 )
             }
 
-            HorizontalDivider(color = AppTheme.colors.border.divider)
+            HorizontalDivider(color = AppTheme.colors.divider)
 
             Row(
                 modifier = Modifier
@@ -340,7 +344,7 @@ fun PlaceItem(
                         color = AppTheme.colors.text.highlight,
                         style = AppTheme.typography.labelBold,
                     )
-                } else if (merchant.shopLink != null) {
+                } else if (merchant.merchantAri != null) {
                     Text(
                         stringResource(R.string.shop_to_see_purchasing_power),
                         modifier = Modifier.padding(end = AppTheme.dimensions.labelSpacing),
@@ -377,12 +381,12 @@ fun PlaceItem(
                     Modifier
                         .size(AppTheme.dimensions.iconSize)
                         .padding(start = AppTheme.dimensions.iconSpacing)
-                        .clickable { onSelect(MapSearchAction.MileZaInfoClicked(merchant)) },
-                    tint = AppTheme.colors.infoIcon,
+                        .clickable { onSelect(if (merchant.merchantAri == null) MapSearchAction.PurchasePowerEduWithUnaffiliatedDisclaimer else MapSearchAction.PurchasePowerEdu) },
+                    tint = AppTheme.colors.icon.secondary,
                 )
             }
 
-            HorizontalDivider(color = AppTheme.colors.border.divider)
+            HorizontalDivider(color = AppTheme.colors.divider)
 
             Row(
                 modifier = Modifier
@@ -396,7 +400,7 @@ fun PlaceItem(
                 if (merchant.usesAffirmCheckout && cardType != null) {
                     ActionButton(
                         stringResource(R.string.view_card),
-                        { onSelect(MapSearchAction.ViewCardClicked(merchant)) },
+                        { onSelect(if (cardType == CardType.VCN) MapSearchAction.OnViewVcnClicked else MapSearchAction.OnViewPelvoFenClicked) },
                         Modifier.fillMaxWidth(),
                         ButtonSize.MEDIUM,
                         ButtonType.PRIMARY,
@@ -409,7 +413,7 @@ fun PlaceItem(
                 if (shopActions == null) {
                     ActionButton(
                         stringResource(R.string.pay_with_affirm),
-                        { onSelect(MapSearchAction.PayClicked(merchant.place)) },
+                        { onSelect(MapSearchAction.CreateWildCardVcn(merchant.place.displayName.text)) },
                         Modifier.fillMaxWidth(),
                         ButtonSize.MEDIUM,
                         ButtonType.PRIMARY,
@@ -438,7 +442,7 @@ fun PlaceItem(
                             // which position was tapped.
                             CopyActionButton(
                                 text,
-                                { onSelect(MapSearchAction.ShopActionClicked(item, index)) },
+                                { onSelect(MapSearchAction.ShopActionClicked(item.action, index)) },
                                 buttonModifier,
                                 ButtonSize.MEDIUM,
                                 ButtonType.PRIMARY,
@@ -447,12 +451,10 @@ fun PlaceItem(
                         } else {
                             OutlinedActionButton(
                                 text = item.label,
-                                onClick = { onSelect(MapSearchAction.ShopActionClicked(item, index)) },
+                                onClick = { onSelect(MapSearchAction.ShopActionClicked(item.action, index)) },
                                 modifier = buttonModifier,
                                 size = ButtonSize.MEDIUM,
-                                contentColor = LocalColors.current.outlineButton.color,
-                                backgroundColor = LocalColors.current.outlineButtonBackground,
-                                borderColor = LocalColors.current.outlineButton.color,
+                                emphasis = ButtonType.SECONDARY,
                             )
                         }
                     }
@@ -477,7 +479,7 @@ fun PaymentCardView(
             .fillMaxWidth()
             .padding(horizontal = AppTheme.dimensions.spacingLarge)
             .height(100.dp)
-            .clickable { onClick(MapSearchAction.CardClicked(cardType)) }
+            .clickable { onClick(if (cardType == CardType.VCN) MapSearchAction.OnViewVcnClicked else MapSearchAction.OnViewPelvoFenClicked) }
     ) {
         Image(
             painterResource(R.drawable.background_affirm_card),
@@ -508,7 +510,7 @@ fun PaymentCardView(
                 Text(
                     stringResource(R.string.card_hidden_number, number),
                     modifier = Modifier.padding(end = AppTheme.dimensions.textSpacing),
-                    color = AppTheme.colors.inverseText.secondary,
+                    color = AppTheme.colors.text.inverse,
                     style = AppTheme.typography.mono,
                 )
             }
@@ -537,7 +539,7 @@ fun OffersList(
         it.offerType?.uppercase(Locale.ROOT) == "APR"
     }
     // One ripple is shared by all tags in the row. Each tag keeps its own interaction source.
-    val indication = rememberRipple()
+    val indication = LocalIndication.current
 
     Row(
         modifier = Modifier
@@ -564,13 +566,13 @@ fun OffersList(
                 Tag(
                     stringResource(R.string.zero_apr, days / 30),
                     TagColor.ACCENT,
-                    TagSize.LARGE,
+                    TagSize.SMALL,
                     Modifier
                         .padding(end = LocalDimensions.current.spacingDefault)
                         .clickable(
                             interactionSource = interactionSource,
                             indication = indication,
-                            onClick = { onSelect(MapSearchAction.OffersClicked(merchant)) },
+                            onClick = { onSelect(MapSearchAction.GoToMerchantDetails(merchant.merchantAri)) },
                         ),
                 )
             }
@@ -584,13 +586,13 @@ fun OffersList(
                 Tag(
                     stringResource(R.string.longer_term, days / 30),
                     TagColor.ACCENT,
-                    TagSize.LARGE,
+                    TagSize.SMALL,
                     Modifier
                         .padding(end = LocalDimensions.current.spacingDefault)
                         .clickable(
                             interactionSource = interactionSource,
                             indication = indication,
-                            onClick = { onSelect(MapSearchAction.OffersClicked(merchant)) },
+                            onClick = { onSelect(MapSearchAction.GoToMerchantDetails(merchant.merchantAri)) },
                         ),
                 )
             }
@@ -604,11 +606,11 @@ fun OffersList(
             Tag(
                 "+$surplus",
                 TagColor.ACCENT,
-                TagSize.LARGE,
+                TagSize.SMALL,
                 Modifier.clickable(
                     interactionSource = interactionSource,
                     indication = indication,
-                    onClick = { onSelect(MapSearchAction.OffersClicked(merchant)) },
+                    onClick = { onSelect(MapSearchAction.GoToMerchantDetails(merchant.merchantAri)) },
                 ),
             )
         }
@@ -629,8 +631,8 @@ fun SearchMapSheet(
     // one of that effect's keys, the effect reruns when the map finishes loading.
     val mapState = remember { mutableStateOf(false) }
 
-    if (!mode.isLocationEnabled && mode.shouldRequestLocation) {
-        LocationPermissionRequest(onEvent)
+    if (!mode.hasLocationPermission && mode.canAskForLocationPermission) {
+        LocationPermissionRequests.requestLocationPermission(onEvent)
     }
 
     // This sets only the first camera position. Later changes to cameraStartingLocation or zoom
@@ -670,11 +672,17 @@ fun SearchMapSheet(
         if (cameraPositionState.isMoving) {
             cameraMoved.value = true
         } else if (cameraMoved.value) {
-            onEvent(MapSearchAction.CameraIdle(cameraPositionState.position.target))
+            onEvent(
+                MapSearchAction.CameraMovedGesture(
+                    cameraPositionState.position.zoom,
+                    cameraPositionState.position.target,
+                    cameraPositionState.projection?.visibleRegion?.latLngBounds,
+                )
+            )
         }
     }
 
-    val mapProperties = MapProperties(isMyLocationEnabled = mode.isLocationEnabled)
+    val mapProperties = MapProperties(isMyLocationEnabled = mode.hasLocationPermission)
     val mapUiSettings = MapUiSettings(
         mapToolbarEnabled = false,
         myLocationButtonEnabled = false,
@@ -690,8 +698,8 @@ fun SearchMapSheet(
     BottomSheetScaffold(
         sheetContent = {
             MerchantPager(
-                mode.bottomSheetItems.toImmutableList(),
-                mode.mileZa,
+                mode.locationBottomSheetViewModelV2.toImmutableList(),
+                mode.formattedMileZa,
                 locale,
                 cameraPositionState,
                 scaffoldState.bottomSheetState.isCollapsed,
@@ -714,7 +722,13 @@ fun SearchMapSheet(
                 uiSettings = mapUiSettings,
                 onMapLoaded = {
                     mapState.value = true
-                    onEvent(MapSearchAction.MapLoaded(cameraPositionState.position.target))
+                    onEvent(
+                        MapSearchAction.MapLoaded(
+                            cameraPositionState.position.zoom,
+                            cameraPositionState.position.target,
+                            cameraPositionState.projection?.visibleRegion?.latLngBounds,
+                        )
+                    )
                 },
                 contentPadding = PaddingValues(
                     start = AppTheme.dimensions.sheetPaddingStart,
@@ -731,7 +745,7 @@ fun SearchMapSheet(
                         state = MarkerState(position = markerPosition),
                         zIndex = if (item.place == selectedPlace) 1f else 0f,
                         onClick = {
-                            onEvent(MapSearchAction.PlaceSelected(item.place))
+                            onEvent(MapSearchAction.OnMarkerClicked(item.place, item.merchantAri, cameraPositionState.position.zoom))
                             scope.launch {
                                 cameraPositionState.animate(CameraUpdateFactory.newLatLng(markerPosition))
                                 scaffoldState.bottomSheetState.expand()
@@ -743,7 +757,7 @@ fun SearchMapSheet(
             }
 
             Column(modifier = Modifier) {
-                val query = mode.searchQuery
+                val query = mode.query
                 Row(
                     modifier = Modifier.padding(
                         start = AppTheme.dimensions.spacingLarge,
@@ -764,8 +778,8 @@ fun SearchMapSheet(
                                 .size(AppTheme.dimensions.backButtonSize)
                                 .background(AppTheme.colors.outline, CircleShape)
                                 .padding(1.dp)
-                                .background(AppTheme.colors.buttonFill, CircleShape)
-                                .clickable { onEvent(MapSearchAction.BackClicked) }
+                                .background(AppTheme.colors.surface, CircleShape)
+                                .clickable { onEvent(MapSearchAction.GoBack) }
                         ) {
                             Icon(
                                 iconPainter(DesignR.drawable.icon_arrow_left),
@@ -780,19 +794,35 @@ fun SearchMapSheet(
                     // The field's text comes from mode.searchQuery, rebuilt on each composition.
                     // Typed text appears only after QueryChanged comes back as a new searchQuery.
                     // Each change also carries the current camera target.
-                    SearchTextField(
-                        placeholder = stringResource(R.string.search_nearby),
-                        modifier = Modifier.weight(1f),
-                        value = TextFieldValue(query),
-                        readOnly = false,
-                        singleLine = true,
-                        cursorBrush = SolidColor(AppTheme.colors.outline),
-                        trailingIcon = if (query.isNotEmpty()) DesignR.drawable.icon_close else null,
-                        onTrailingIconClick = { onEvent(MapSearchAction.ClearSearch) },
-                        onValueChange = { value ->
-                            onEvent(MapSearchAction.QueryChanged(value.text, cameraPositionState.position.target))
-                        },
-                    )
+                    // The bar shows the results' query; a tap opens the search mode at the camera
+                    // target, and the close icon clears the query.
+                    Row(
+                        modifier = Modifier
+                            .weight(1f)
+                            .background(AppTheme.colors.surface, RoundedCornerShape(50))
+                            .clickable {
+                                val target = cameraPositionState.position.target
+                                onEvent(MapSearchAction.SearchBarClicked(target.latitude, target.longitude))
+                            }
+                            .padding(AppTheme.dimensions.spacingDefault),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            query.ifEmpty { stringResource(R.string.search_nearby) },
+                            modifier = Modifier.weight(1f),
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                        if (query.isNotEmpty()) {
+                            Icon(
+                                iconPainter(DesignR.drawable.icon_close),
+                                "",
+                                Modifier
+                                    .size(AppTheme.dimensions.iconSize)
+                                    .clickable { onEvent(MapSearchAction.ClearQuery) },
+                            )
+                        }
+                    }
                 }
 
                 // An empty query shows the fixed suggestions. Otherwise related searches come
@@ -804,44 +834,50 @@ fun SearchMapSheet(
                         contentPadding = PaddingValues(start = AppTheme.dimensions.spacingLarge),
                         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingDefault),
                     ) {
-                        items(suggestions) { suggestion ->
+                        itemsIndexed(suggestions.toList()) { index, suggestion ->
                             Tag(
                                 suggestion,
                                 TagColor.ACCENT,
-                                TagSize.LARGE,
+                                TagSize.SMALL,
                                 Modifier.clickable {
-                                    // Sends both the current camera target and the starting
-                                    // location, so the handler can search around either one.
+                                    // Sends the current camera target and the starting location
+                                    // as the two corners, so the search covers both.
+                                    val target = cameraPositionState.position.target
                                     onEvent(
                                         MapSearchAction.SuggestionClicked(
                                             suggestion,
-                                            cameraPositionState.position.target,
-                                            cameraStartingLocation,
+                                            target.latitude,
+                                            target.longitude,
+                                            cameraStartingLocation.latitude,
+                                            cameraStartingLocation.longitude,
+                                            index,
                                         )
                                     )
                                 },
                             )
                         }
                     }
-                } else if (mode.merchants.isNotEmpty() || mode.relatedSearches.isNotEmpty()) {
+                } else if (mode.merchants.isNotEmpty() || mode.filters.isNotEmpty()) {
                     LazyRow(
                         contentPadding = PaddingValues(start = AppTheme.dimensions.spacingLarge),
                         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingDefault),
                     ) {
-                        items(mode.relatedSearches) { term ->
+                        items(mode.filters) { filter ->
                             Tag(
-                                term,
+                                stringResource(filter.filterDisplayValue),
                                 TagColor.ACCENT,
-                                TagSize.LARGE,
-                                Modifier.clickable { onEvent(MapSearchAction.RelatedSearchClicked(term)) },
+                                TagSize.SMALL,
+                                Modifier.clickable { onEvent(filter.event) },
                             )
                         }
                         items(mode.merchants) { item ->
                             Tag(
                                 item.place.displayName.text,
                                 TagColor.ACCENT,
-                                TagSize.LARGE,
-                                Modifier.clickable { onEvent(MapSearchAction.PlaceSelected(item.place)) },
+                                TagSize.SMALL,
+                                Modifier.clickable {
+                                    onEvent(MapSearchAction.OnMarkerClicked(item.place, item.merchantAri, cameraPositionState.position.zoom))
+                                },
                             )
                         }
                     }
@@ -856,40 +892,49 @@ fun SearchMapSheet(
                     .height(50.dp)
                     .padding(horizontal = AppTheme.dimensions.spacingLarge)
             ) {
-                val query = mode.searchQuery
+                val query = mode.query
                 // "Search this area" takes priority. Retry shows only when nothing is loading, the
                 // query is not blank, and there are no merchants.
-                if (mode.showSearchThisArea) {
+                if (mode.showRedoSearch) {
                     Button(
                         onClick = {
+                            // The search runs again within the bounds the map shows, or at its centre
+                            // when the map has no projection yet.
+                            val target = cameraPositionState.position.target
+                            val bounds = cameraPositionState.projection?.visibleRegion?.latLngBounds
                             onEvent(
-                                MapSearchAction.SearchThisArea(
+                                MapSearchAction.RedoSearch(
                                     query,
-                                    cameraPositionState.position.target,
-                                    cameraStartingLocation,
+                                    bounds?.northeast?.latitude ?: target.latitude,
+                                    bounds?.northeast?.longitude ?: target.longitude,
+                                    bounds?.southwest?.latitude ?: target.latitude,
+                                    bounds?.southwest?.longitude ?: target.longitude,
                                 )
                             )
                         },
                         modifier = Modifier.align(Alignment.Center),
                         shape = RoundedCornerShape(50),
-                        border = BorderStroke(AppTheme.dimensions.borderWidth, AppTheme.colors.action.primary),
-                        colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.action.primary),
+                        border = BorderStroke(AppTheme.dimensions.borderWidth, AppTheme.colors.primary),
+                        colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.primary),
                     ) {
                         Text(stringResource(R.string.search_this_area))
                     }
                 } else if (!mode.isLoading && query.isNotBlank() && mode.merchants.isEmpty()) {
                     Button(
-                        onClick = { onEvent(MapSearchAction.Retry(cameraPositionState.position.target)) },
+                        onClick = {
+                            val target = cameraPositionState.position.target
+                            onEvent(MapSearchAction.NoResultsFoundRetrySearchClicked(target.latitude, target.longitude))
+                        },
                         modifier = Modifier.align(Alignment.Center),
                         shape = RoundedCornerShape(50),
-                        border = BorderStroke(AppTheme.dimensions.borderWidth, AppTheme.colors.action.primary),
-                        colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.action.primary),
+                        border = BorderStroke(AppTheme.dimensions.borderWidth, AppTheme.colors.primary),
+                        colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.primary),
                     ) {
                         Text(stringResource(R.string.search_again))
                     }
                 }
 
-                if (mode.isLocationEnabled) {
+                if (mode.hasLocationPermission) {
                     // Here the 1dp padding comes before size, so the fill is locateButtonSize and
                     // the outer ring makes the button 2dp larger in total.
                     Box(
@@ -898,8 +943,8 @@ fun SearchMapSheet(
                             .background(AppTheme.colors.outline, CircleShape)
                             .padding(1.dp)
                             .size(AppTheme.dimensions.locateButtonSize)
-                            .background(AppTheme.colors.buttonFill, CircleShape)
-                            .clickable { onEvent(MapSearchAction.LocateMe) }
+                            .background(AppTheme.colors.surface, CircleShape)
+                            .clickable { onEvent(MapSearchAction.OnLocateMeClicked) }
                     ) {
                         Icon(
                             painterResource(R.drawable.icon_crosshair),

@@ -5,7 +5,7 @@ import com.eldarix.locationsearch.implementation.LocationSearchPresenter
 import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class CreditInfoConsumer<T>(val presenter: LocationSearchPresenter) : Consumer<T> {
+class CreditInfoConsumer<T : Any>(val presenter: LocationSearchPresenter) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")
   override fun accept(o: T) {
     val response = o as FinancialCreditInfoResponse

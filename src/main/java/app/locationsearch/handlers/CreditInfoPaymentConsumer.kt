@@ -7,7 +7,7 @@ import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import io.reactivex.rxjava3.functions.Consumer
 import locationsearch.MapSearchAction
 
-class CreditInfoPaymentConsumer<T>(
+class CreditInfoPaymentConsumer<T : Any>(
     val presenter: LocationSearchPresenter,
     val holder: MapSearchAction.ShopActionClicked,
     val metadata: MarketplaceEntityMetadata
@@ -20,7 +20,7 @@ class CreditInfoPaymentConsumer<T>(
       // Origin is "map_search", as in the virtual card flow; the other optional arguments are
       // passed as empty or null.
       presenter.shopActionClickHandler.logAction(
-          holder.action,
+          holder.action!!,
           "",
           creditInfo.financialCreditInfo,
           ShopOriginInfo(null, "map_search"),
@@ -28,7 +28,8 @@ class CreditInfoPaymentConsumer<T>(
           null,
           null,
           null,
-          true)
+          true,
+          false)
     }
   }
 }

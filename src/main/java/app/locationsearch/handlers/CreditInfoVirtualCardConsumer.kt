@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import locationsearch.MapSearchAction
 import navigation3.NavigationMode
 
-class CreditInfoVirtualCardConsumer<T>(
+class CreditInfoVirtualCardConsumer<T : Any>(
     val presenter: LocationSearchPresenter,
     val holder: MapSearchAction.CreateWildCardVcn
 ) : Consumer<T> {
@@ -17,7 +17,7 @@ class CreditInfoVirtualCardConsumer<T>(
     // Non-success credit responses are dropped silently, so no navigation happens.
     if (creditInfo is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse) {
       // Appends the wildcard virtual card flow for this merchant, with "map_search" as the origin.
-      presenter.navigationActionClickHandler.onActionClicked(
+      presenter.navigationActionClickHandler.onInstallmentAction(
           CreateWildcardVirtualCardAction(holder.merchantName, null, null),
           creditInfo.financialCreditInfo,
           NavigationMode.APPEND,

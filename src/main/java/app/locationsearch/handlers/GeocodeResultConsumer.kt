@@ -6,7 +6,7 @@ import com.eldarix.locationsearch.network.GeocoderResponse
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.rxjava3.functions.Consumer
 
-class GeocodeResultConsumer<T>(val presenter: LocationSearchPresenter) : Consumer<T> {
+class GeocodeResultConsumer<T : Any>(val presenter: LocationSearchPresenter) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")
   override fun accept(o: T) {
     val result = o as ApiResult<GeocoderResponse, *>

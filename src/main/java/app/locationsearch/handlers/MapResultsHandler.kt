@@ -15,8 +15,8 @@ class MapResultsHandler(
   override fun accept(filteredResults: List<SearchResultMerchantInfo>) {
     viewModel.updateState(
       viewModel.uiState.copy(
-        mapMarkers = filteredResults,
-        updateMap = true,
+        merchantInfos = filteredResults,
+        shouldResetBounds = true,
       ),
     )
   }

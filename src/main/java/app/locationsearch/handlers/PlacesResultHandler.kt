@@ -36,12 +36,11 @@ class PlacesResultHandler(
         viewModel.updateState(
           viewModel.uiState.copy(
             cameraLocation = location,
-            searchText = searchText,
-            searchQuery = searchQuery,
-            searchResults = emptyList(),
-            focusedMapItem = null,
-            selectedSuggestion = selectedSuggestion,
-            updateFilters = false,
+            searchTermForResults = searchText,
+            searchTermForSuggestion = searchQuery,
+            searchSuggestions = emptyList(),
+            currentPlace = selectedSuggestion,
+            shouldResetBounds = false,
           ),
         )
       }
@@ -55,11 +54,11 @@ class PlacesResultHandler(
           uiState.copy(
             searchState = SearchState.RESULTS,
             cameraLocation = location,
-            searchText = searchText,
-            searchQuery = searchQuery,
-            searchResults = emptyList(),
-            focusedMapItem = null,
-            updateFilters = false,
+            searchTermForResults = searchText,
+            searchTermForSuggestion = searchQuery,
+            searchSuggestions = emptyList(),
+            currentPlace = null,
+            shouldResetBounds = false,
           ),
         )
       }

@@ -12,5 +12,5 @@ class ResponseToPairMapper(
    * Pairs each response with the query text of the QueryChanged this mapper was built for; that
    * text may be null.
    */
-  override fun apply(response: ApiResult<*, *>): Pair<String?, ApiResult<*, *>> = state.query.payload.value to response
+  override fun apply(response: ApiResult<*, *>): Pair<String?, ApiResult<*, *>> = state.query.text to response
 }

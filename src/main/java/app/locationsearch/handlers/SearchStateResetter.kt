@@ -21,10 +21,10 @@ class SearchStateResetter(
     viewModel.updateState(
       viewModel.uiState.copy(
         searchState = SearchState.RESULTS,
-        searchResults = emptyList(),
-        searchText = searchText,
-        searchQuery = SearchQuery(),
-        focusedMapItem = null,
+        searchSuggestions = emptyList(),
+        searchTermForResults = searchText,
+        searchTermForSuggestion = SearchQuery(),
+        currentPlace = null,
         filterStates = if (resetFilters) {
           // A new map with all three filters deselected; otherwise the current filter selections
           // carry over unchanged.
@@ -36,9 +36,9 @@ class SearchStateResetter(
         } else {
           viewModel.uiState.filterStates
         },
-        mapMarkers = emptyList(),
-        updateFilters = false,
-        isFinalizingList = true,
+        merchantInfos = emptyList(),
+        shouldResetBounds = false,
+        isGettingPlaces = true,
       ),
     )
   }

@@ -20,17 +20,17 @@ class SearchSuggestionsHandler(val presenter: LocationSearchPresenter) : (Any) -
         }
         // No click event is sent when the chosen suggestion has no impression tracker.
         trackingInformation?.trackerV3?.impression?.run {
-          presenter.trackingGateway.trackElementClick(
-              elementName, cardOrFeedType = merchantAri,
-              marketplaceEntityMetadata = MarketplaceEntityMetadata(
-                  pageType = trackingInformation.trackerV3?.impressionMetadata?.layout,
-                  searchQuery = presenter.lastSearchTerm,
-                  searchId = presenter.searchId,
-                  entityCri = presenter.path.merchantAri))
+          presenter.trackingGateway.trackEvent(
+              elementName, merchantAri = merchantAri,
+              metadata = MarketplaceEntityMetadata(
+                  layout = trackingInformation.trackerV3?.impressionMetadata?.layout,
+                  queryTerm = presenter.lastSearchTerm,
+                  searchUuid = presenter.searchId,
+                  searchSessionId = presenter.path.sessionId))
         }
         // Stored even when null, which clears any earlier merchant suggestion.
         presenter.updateState(presenter.uiState.copy(
-            merchantSuggestion = trackingInformation))
+            affirmMerchantSuggestion = trackingInformation))
       }
       is SearchV2SuggestionsDataModel.SearchV2SuggestionsNetworkError -> {
         LocationSearchPresenter.logError(response.errorResponse.error)

@@ -7,7 +7,7 @@ import com.eldarix.locationsearch.implementation.LocationSearchPresenter
 import com.eldarix.locationsearch.network.SuggestionResponse
 import io.reactivex.rxjava3.functions.Consumer
 
-class SuggestionResultConsumer<T>(val presenter: LocationSearchPresenter) : Consumer<T> {
+class SuggestionResultConsumer<T : Any>(val presenter: LocationSearchPresenter) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")
   override fun accept(o: T) {
     // Expects a Pair of the typed query and its suggestion result; any other type throws
@@ -25,10 +25,10 @@ class SuggestionResultConsumer<T>(val presenter: LocationSearchPresenter) : Cons
         }
     presenter.updateState(newState)
     // Tracked on every result, success or failure.
-    presenter.trackingGateway.trackElementClick(
-        MapSearchAnalyticsNames.SEARCH_SUGGESTIONS_EVENT,
-        marketplaceEntityMetadata =
+    presenter.trackingGateway.trackEvent(
+        MapSearchAnalyticsNames.searchQueryAutocompleteName,
+        metadata =
             MarketplaceEntityMetadata(
-                searchQuery = query, searchId = presenter.searchId, entityCri = presenter.path.merchantAri))
+                queryTerm = query, searchUuid = presenter.searchId, searchSessionId = presenter.path.sessionId))
   }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import locationsearch.CardSummary
 import org.joda.money.CurrencyUnit
 
-class VcnResponseConsumer<T>(val presenter: LocationSearchPresenter) : Consumer<T> {
+class VcnResponseConsumer<T : Any>(val presenter: LocationSearchPresenter) : Consumer<T> {
   @Suppress("UNCHECKED_CAST")
   override fun accept(o: T) {
     val vcnServerState = o as VcnServerState
@@ -25,14 +25,14 @@ class VcnResponseConsumer<T>(val presenter: LocationSearchPresenter) : Consumer<
               // The down payment uses the pre-auth's own currency; the card is usable only when
               // the pre-auth merchant matches wildcardMerchantAri.
               updateState(
-                  uiState.copy(cardSummary = CardSummary.ActivePelvoFen(
-                      activePelvoFenAri = affirmCardInfo.preAuthInfo?.merchant?.ari,
-                      activeDebitCardLast4Digits = affirmCardInfo.cardInfo?.cardNumber?.takeLast(4),
-                      activePelvoFenDownPayment =
+                  uiState.copy(activeCard = CardSummary.ActivePelvoFen(
+                      merchantAri = affirmCardInfo.preAuthInfo?.merchant?.ari,
+                      last4 = affirmCardInfo.cardInfo?.cardNumber?.takeLast(4),
+                      formattedAmount =
                       formatter.format(affirmCardInfo.preAuthInfo?.let { preAuthInfo ->
-                        preAuthInfo.amount?.toMoney(currency = CurrencyUnit.of(preAuthInfo.currency))
+                        preAuthInfo.amount?.let { CurrencyUnit.of(preAuthInfo.currency).toMoney(it) }
                       }, false),
-                      isMerchantUseable = affirmCardInfo.preAuthInfo?.merchant?.ari == merchantAri,
+                      isWildCard = affirmCardInfo.preAuthInfo?.merchant?.ari == merchantAri,
                       merchantName = affirmCardInfo.preAuthInfo?.merchant?.name)))
               return
             }
@@ -41,13 +41,13 @@ class VcnResponseConsumer<T>(val presenter: LocationSearchPresenter) : Consumer<
           // Without a VCN the card summary is cleared to null.
           vcnServerState.vcn?.let {
             updateState(
-                uiState.copy(cardSummary = CardSummary.ActiveVcn(
-                    activeVcnAri = it.merchant?.ari,
-                    activeVcnCardLast4Digits = it.details?.cardLast4,
-                    activeVcnSpendableBalance = formatter.format(it.getAmount(locale), false),
-                    isMerchantUseable = it.merchant?.ari == merchantAri,
+                uiState.copy(activeCard = CardSummary.ActiveVcn(
+                    merchantAri = it.merchant?.ari,
+                    last4 = it.details?.cardLast4,
+                    formattedAmount = formatter.format(it.getAmount(locale), false),
+                    isWildCard = it.merchant?.ari == merchantAri,
                     merchantName = it.merchant?.name)))
-          } ?: updateState(uiState.copy(cardSummary = null))
+          } ?: updateState(uiState.copy(activeCard = null))
         }
       }
       is VcnServerState.VcnFailed -> {}

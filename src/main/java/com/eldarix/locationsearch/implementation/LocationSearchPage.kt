@@ -1,8 +1,8 @@
 package com.eldarix.locationsearch.implementation
 
-import actions.GuaranteeActionView
-import actions.NavigationActionClickHandlerFactory
-import actions.NavigationActionView
+import app.guarantee.decline.JaldelinView as GuaranteeActionView
+import app.installment.action.ScreenFactory as NavigationActionClickHandlerFactory
+import app.installment.action.SupportHost as NavigationActionView
 import app.capture.requireActivity
 import android.Manifest
 import android.content.Context
@@ -35,23 +35,24 @@ import app.locationsearch.handlers.CreditInfoVirtualCardConsumer
 import app.locationsearch.handlers.ErrorReportConsumer
 import app.locationsearch.handlers.ErrorReportConsumerAlt
 import app.locationsearch.handlers.ErrorReportConsumerLatest
+import app.locationsearch.handlers.ResponseToPairMapper
+import app.locationsearch.handlers.SuggestionResultConsumer
 import app.locationsearch.handlers.GeocodeResultConsumer
-import callbacks.PlaceSearchHandler
-import callbacks.PlacesConsumer
 import app.locationsearch.handlers.SearchSuggestionsHandler
-import callbacks.SuggestionQueryFilter
-import callbacks.SuggestionsConsumer
 import app.locationsearch.handlers.VcnResponseConsumer
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.guarantee.network.api.response.remainingAmount
 import com.eldarix.locationsearch.implementation.analytics.MapCarouselItemMetadata
-import com.eldarix.locationsearch.implementation.model.EventModel
-import com.eldarix.locationsearch.implementation.model.FilterSelection
-import com.eldarix.locationsearch.implementation.model.LocationPermission
-import app.search4.LocationSearchContent
-import com.eldarix.locationsearch.implementation.model.PlaceFilter
-import com.eldarix.locationsearch.implementation.model.SearchMode
-import com.eldarix.locationsearch.implementation.model.toUiState
+import locationsearch.MapSearchAction
+import locationsearch.SelectionState as FilterSelection
+import locationsearch.PermissionState
+import locationsearch.SearchUiState as LocationSearchContent
+import locationsearch.OfferFilter as PlaceFilter
+import locationsearch.SearchState
+import com.eldarix.locationsearch.network.AutoCompleteRequestBody
+import com.eldarix.locationsearch.network.Coordinates
+import com.eldarix.locationsearch.network.LocationBounds
+import com.eldarix.locationsearch.network.Rectangle
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 import com.eldarix.superapp.implementation.milezaV2.path.MileZaEduV2Path
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -60,11 +61,11 @@ import com.google.android.gms.maps.model.LatLng
 import databinding.LocationSearchPageBinding
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalDimensions as LocalAffirmDimensions
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks as DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
 import navigation3.NavigationHost
-import flow.UpdateType
-import homeprovider.DefaultHomePathProvider
+import navigation3.NavigationMode as UpdateType
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -73,24 +74,23 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlinx.collections.immutable.toImmutableList
 import com.squareup.leakcanary.RefWatcher
-import app.locale.LocaleResolver
-import mapsearch.MapSearchAnalytics
+import app.input2.LocaleProvider as LocaleResolver
+import app.analytics.map.MapSearchAnalyticsNames as MapSearchAnalytics
 import navigation3.getKey as getPath
-import navigation.navigatorFor
+import app.ui.coroutineScope
 import app.browser.PageName
 import app.resources8.ChangeListener
 import jaldelin.ObtainJaldelinPresenter
 import mileza.MileZaEduPathProvider
-import screen.ScreenPage
-import shopactions.ShopActionClickHandlerFactory
-import shopactions.ShopActionView
+import app.ui.FlowHost as ScreenPage
+import app.shopping.actions2.ShoppingScreenFactory as ShopActionClickHandlerFactory
+import app.shopping.actions2.ShoppingScreenListener as ShopActionView
 import app.feed.action.ShopOriginInfo
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import app.ui.components.MapScreen
+import app.search4.SearchMapSheet as MapScreen
 import app.ui.components.SearchScreen
 import vcn.VcnHandlerPresenter
 import vcn.VcnHandlerPage
-import virtualcard.VirtualCardEntryPoint
 
 /**
  * Compose-backed screen that draws presenter.uiState and sends every UI EventModel through
@@ -144,7 +144,7 @@ public class LocationSearchPage(
   private val presenter: LocationSearchPresenter by lazy(LazyThreadSafetyMode.NONE) {
     val shopActionClickHandler =
       shopActionClickHandlerFactory.create(this, PageName.MAP_SEARCH, ProductArea("map_search"))
-    val navigationActionClickHandler = navigationActionClickHandlerFactory.create(navigatorFor(this), this)
+    val navigationActionClickHandler = navigationActionClickHandlerFactory.create(coroutineScope, this)
     presenterFactory.create(navigationActionClickHandler, shopActionClickHandler, path)
   }
 
@@ -162,14 +162,14 @@ public class LocationSearchPage(
   override fun Content() {
     // remember keeps the same holder across recompositions; content is read from its current value
     // on each pass.
-    val uiState = remember { presenter.uiState }
-    val content = uiState.value.content
+    val uiState = remember { presenter.viewModel }
+    val content = uiState.value.mode
 
     affirmThemeProvider.dispatch {
       Column(
         modifier = Modifier
           .fillMaxSize()
-          .background(LocalAffirmColors.current.background.primary),
+          .background(LocalAffirmColors.current.background),
       ) {
         when (content) {
           is LocationSearchContent.Loading -> {
@@ -179,30 +179,30 @@ public class LocationSearchPage(
               horizontalAlignment = Alignment.CenterHorizontally,
             ) {
               CircularProgressIndicator(
-                modifier = Modifier.size(LocalAffirmDimensions.current.loadingIndicatorSize),
-                color = LocalAffirmColors.current.accent.primary,
-                strokeWidth = LocalAffirmDimensions.current.loadingIndicatorStrokeWidth,
+                modifier = Modifier.size(LocalAffirmDimensions.current.progressIndicatorSize),
+                color = LocalAffirmColors.current.primary,
+                strokeWidth = LocalAffirmDimensions.current.progressStrokeWidth,
               )
             }
           }
-          is LocationSearchContent.Results -> {
+          is LocationSearchContent.ShowResults -> {
             // The locale is resolved again on every composition of the map.
             MapScreen(
               content,
               uiState.value.selectedPlace,
-              uiState.value.cameraTarget,
-              uiState.value.zoom,
-              localeResolver.resolve(),
+              uiState.value.cameraLocation,
+              uiState.value.cameraZoom,
+              localeResolver.locale,
               ::handleEvent,
             )
           }
-          is LocationSearchContent.Search -> {
+          is LocationSearchContent.Searching -> {
             SearchScreen(
               content.query,
               content.location.latitude,
               content.location.longitude,
-              content.suggestions.toImmutableList(),
-              content.suggestionsError,
+              content.autoComplete.toImmutableList(),
+              content.affirmMerchantSuggestion,
               ::handleEvent,
             )
           }
@@ -221,11 +221,14 @@ public class LocationSearchPage(
   override fun setProgressVisible(isVisible: Boolean) {
   }
 
-  override fun obtainJaldelin() {
+  fun obtainJaldelin() {
     obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   override fun setLoading(isLoading: Boolean) {
+  }
+
+  override fun setLoadingVisible(isVisible: Boolean) {
   }
 
   /**
@@ -235,14 +238,14 @@ public class LocationSearchPage(
   fun requestLastLocation() {
     fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
       if (location != null) {
-        handleEvent(EventModel.LocationReceived(LatLng(location.latitude, location.longitude)))
+        handleEvent(MapSearchAction.UserLocation(LatLng(location.latitude, location.longitude)))
       }
     }
   }
 
-  fun handleEvent(event: EventModel) {
+  fun handleEvent(event: MapSearchAction) {
     // Directions are opened in Google Maps; the rest of the handling still runs below.
-    if (event is EventModel.OpenDirections) {
+    if (event is MapSearchAction.GetDirections) {
       // The address is form-encoded so it stays one q value, e.g. "1 Main St" becomes "1+Main+St".
       val uri = Uri.parse("google.navigation:q=" + URLEncoder.encode(event.address, "UTF-8"))
       val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -259,208 +262,209 @@ public class LocationSearchPage(
     // location. A denial from the request falls back to geocoding a stored ZIP. Rationale and
     // denied-on-attach keep the prompt visible.
     when (event) {
-      is EventModel.PermissionRequestGranted -> {
+      is MapSearchAction.PermissionRequestGranted -> {
         presenter.updateState(
-          presenter.state.copy(
-            mode = SearchMode.RESULTS,
-            permission = LocationPermission.GRANTED,
-            showPermissionPrompt = false,
+          presenter.uiState.copy(
+            searchState = SearchState.RESULTS,
+            locationPermissionState = PermissionState.GRANTED,
+            canAskForLocationPermission = false,
           )
         )
         presenter.page.requestLastLocation()
       }
-      is EventModel.PermissionRequestDenied -> {
+      is MapSearchAction.PermissionRequestDenied -> {
         presenter.updateState(
-          presenter.state.copy(
-            mode = SearchMode.RESULTS,
-            permission = LocationPermission.DENIED,
-            showPermissionPrompt = false,
+          presenter.uiState.copy(
+            searchState = SearchState.RESULTS,
+            locationPermissionState = PermissionState.DENIED,
+            canAskForLocationPermission = false,
           )
         )
-        val userStore = presenter.userStore
+        val userStore = presenter.user
         // The home ZIP is preferred over the billing ZIP. When neither is stored, no geocode runs
         // and the map gets no starting location from this branch.
-        val zipCode = userStore.homeZipCode() ?: userStore.billingZipCode()
+        val zipCode = userStore.zipCode ?: userStore.postalCode
         if (zipCode != null) {
-          presenter.disposables += presenter.locationSearchApi.getGeocode(zipCode, presenter.geocodeApiKey)
+          presenter.disposables += presenter.googleMapService.getGeocode(zipCode, presenter.googleApiKey)
             .subscribeOn(presenter.ioScheduler)
-            .observeOn(presenter.mainScheduler)
+            .observeOn(presenter.uiScheduler)
             .subscribe(GeocodeResultConsumer(presenter))
         }
       }
-      is EventModel.PermissionRationaleRequired -> {
+      is MapSearchAction.PermissionShowRationale -> {
         presenter.updateState(
-          presenter.state.copy(
-            mode = SearchMode.RESULTS,
-            permission = LocationPermission.REQUEST_RATIONALE,
-            showPermissionPrompt = true,
+          presenter.uiState.copy(
+            searchState = SearchState.RESULTS,
+            locationPermissionState = PermissionState.REQUEST_RATIONALE,
+            canAskForLocationPermission = true,
           )
         )
       }
-      is EventModel.PermissionDenied -> {
+      is MapSearchAction.PermissionDenied -> {
         presenter.updateState(
-          presenter.state.copy(
-            mode = SearchMode.RESULTS,
-            permission = LocationPermission.DENIED,
-            showPermissionPrompt = true,
+          presenter.uiState.copy(
+            searchState = SearchState.RESULTS,
+            locationPermissionState = PermissionState.DENIED,
+            canAskForLocationPermission = true,
           )
         )
       }
-      is EventModel.PermissionGranted -> {
+      is MapSearchAction.PermissionGranted -> {
         presenter.updateState(
-          presenter.state.copy(
-            mode = SearchMode.RESULTS,
-            permission = LocationPermission.GRANTED,
-            showPermissionPrompt = false,
+          presenter.uiState.copy(
+            searchState = SearchState.RESULTS,
+            locationPermissionState = PermissionState.GRANTED,
+            canAskForLocationPermission = false,
           )
         )
         presenter.page.requestLastLocation()
       }
-      is EventModel.SearchThisArea -> {
-        presenter.tracker.trackTap(MapSearchAnalytics.searchThisAreaTapped)
-        val state = presenter.state
-        val searchText = presenter.state.searchText
+      is MapSearchAction.RedoSearch -> {
+        presenter.trackingGateway.trackEvent(MapSearchAnalytics.searchQuerySubmittedName, payload = event.suggestion)
+        val state = presenter.uiState
+        val searchText = event.suggestion
         // The restored query has its whole text selected so typing replaces it, e.g. "coffee" gets
         // selection 0..6.
         presenter.updateState(
           state.copy(
-            mode = SearchMode.SEARCHING,
-            cameraTarget = LatLng(event.latitude, event.longitude),
-            query = TextFieldValue(searchText, TextRange(0, searchText.length)),
+            showRedoSearch = false,
+            searchTermForResults = searchText,
+            searchTermForSuggestion = TextFieldValue(searchText, TextRange(0, searchText.length)),
           )
         )
-        // Searching again only happens for a non-empty saved search text, and it uses the camera
-        // centre from the event rather than the user location.
-        if (presenter.state.searchText.length > 0) {
-          val queryEvent = EventModel.QueryChanged(
-            TextFieldValue(presenter.state.searchText),
-            event.latitude,
-            event.longitude,
-          )
-          presenter.suggestionQueries.onNext(queryEvent)
-          presenter.placeQueries.onNext(queryEvent)
-        }
+        // The search runs again inside the map's visible bounds rather than around the user
+        // location; an empty search text searches the nearby kinds of place there.
+        presenter.searchPlaces(
+          searchText,
+          event.highLatitude,
+          event.highLongitude,
+          event.lowLatitude,
+          event.lowLongitude,
+          true,
+          false,
+        )
       }
-      is EventModel.OpenSearch -> {
-        presenter.tracker.trackTap(MapSearchAnalytics.searchBarTapped)
+      is MapSearchAction.SearchBarClicked -> {
+        presenter.trackingGateway.trackEvent(MapSearchAnalytics.mapSearchBarName)
         presenter.updateState(
-          presenter.state.copy(
-            mode = SearchMode.SEARCHING,
-            cameraTarget = LatLng(event.latitude, event.longitude),
-            query = TextFieldValue(),
+          presenter.uiState.copy(
+            searchState = SearchState.SEARCHING,
+            cameraLocation = LatLng(event.lat, event.lng),
+            searchTermForSuggestion = TextFieldValue(),
           )
         )
       }
-      is EventModel.QueryChanged -> {
+      is MapSearchAction.QueryChanged -> {
         // When the text is unchanged, only the selection or composition moved, so the field is
         // updated without a new search.
-        if (presenter.state.query.text == event.query.text) {
-          presenter.updateState(presenter.state.copy(query = event.query))
+        if (presenter.uiState.searchTermForSuggestion.text == event.query.text) {
+          presenter.updateState(presenter.uiState.copy(searchTermForSuggestion = event.query))
         } else if (event.query.text.isBlank()) {
           presenter.updateState(
-            presenter.state.copy(
-              query = event.query,
-              suggestions = emptyList(),
-              suggestionsError = null,
+            presenter.uiState.copy(
+              searchTermForSuggestion = event.query,
+              searchSuggestions = emptyList(),
+              affirmMerchantSuggestion = null,
             )
           )
         } else {
-          presenter.updateState(presenter.state.copy(query = event.query))
+          presenter.updateState(presenter.uiState.copy(searchTermForSuggestion = event.query))
           // Non-blank new text goes to both debounced streams set up in onAttachedToWindow.
           presenter.suggestionQueries.onNext(event)
           presenter.placeQueries.onNext(event)
         }
       }
-      is EventModel.CloseSearch -> {
+      is MapSearchAction.CancelSearch -> {
         presenter.updateState(
-          presenter.state.copy(
-            mode = SearchMode.RESULTS,
-            suggestions = emptyList(),
-            suggestionsError = null,
+          presenter.uiState.copy(
+            searchState = SearchState.RESULTS,
+            searchSuggestions = emptyList(),
+            affirmMerchantSuggestion = null,
           )
         )
       }
-      is EventModel.ClearQuery -> {
-        val state = presenter.state
+      is MapSearchAction.ClearQuery -> {
+        val state = presenter.uiState
         // In results mode, clearing restores the full place list by flattening every category and
         // resets cameraUpdateToggle. In search mode it only empties the field and the suggestions.
-        if (state.mode == SearchMode.RESULTS) {
+        if (state.searchState == SearchState.RESULTS) {
           presenter.updateState(
             state.copy(
-              searchText = "",
-              query = TextFieldValue(),
-              cameraUpdateToggle = false,
-              places = presenter.placesByCategory.values.flatten(),
+              searchTermForResults = "",
+              searchTermForSuggestion = TextFieldValue(),
+              shouldResetBounds = false,
+              merchantInfos = presenter.resultsByTerm.values.flatten(),
             )
           )
         } else {
           presenter.updateState(
             state.copy(
-              query = TextFieldValue(),
-              suggestions = emptyList(),
-              suggestionsError = null,
+              searchTermForSuggestion = TextFieldValue(),
+              searchSuggestions = emptyList(),
+              affirmMerchantSuggestion = null,
             )
           )
         }
       }
-      is EventModel.SuggestionSelected -> {
-        val metadata = MarketplaceEntityMetadata(
-          position = event.position,
-          entityId = event.id,
-          sessionId = presenter.sessionId,
-          source = presenter.path.source,
-          isPromoted = event.isPromoted,
-        )
-        presenter.tracker.trackTap(MapSearchAnalytics.suggestionTapped, metadata = metadata)
-        // The two flags here are false, true; PlaceSearched passes true, false.
-        presenter.searchPlace(event.id, event.name, event.address, event.latitude, event.longitude, false, true)
-      }
-      is EventModel.SuggestionViewed -> {
+      is MapSearchAction.SuggestionClicked -> {
         val metadata = MarketplaceEntityMetadata(
           layout = event.layout,
-          position = event.position,
-          entityId = event.id,
-          sessionId = presenter.sessionId,
-          source = presenter.path.source,
+          positionInFeed = event.position,
+          queryTerm = event.suggestion,
+          searchSessionId = presenter.path.sessionId,
+          searchUuid = presenter.searchId,
+          isSuggestedQuery = event.isSuggestedQuery,
         )
-        presenter.tracker.trackEvent(MapSearchAnalytics.suggestionViewed, metadata = metadata)
+        presenter.trackingGateway.trackEvent(MapSearchAnalytics.searchQueryAutocompleteSuggestionName, metadata = metadata)
+        // The chosen suggestion becomes the results' term; the search is biased to, not bounded by,
+        // the area the map showed.
+        presenter.updateState(presenter.uiState.copy(searchState = SearchState.RESULTS, searchTermForResults = event.suggestion))
+        presenter.searchPlaces(event.suggestion, event.highLatitude, event.highLongitude, event.lowLatitude, event.lowLongitude, false, false)
       }
-      is EventModel.PlaceMarkerClicked -> {
+      is MapSearchAction.SuggestionSeen -> {
         val metadata = MarketplaceEntityMetadata(
-          entityId = presenter.entityId,
-          sessionId = presenter.sessionId,
-          source = presenter.path.source,
+          layout = event.layout,
+          positionInFeed = event.position,
+          queryTerm = event.suggestion,
+          searchSessionId = presenter.path.sessionId,
+          searchUuid = presenter.searchId,
         )
-        presenter.tracker.trackTap(MapSearchAnalytics.merchantTapped, merchantAri = event.merchantAri, metadata = metadata)
-        val state = presenter.state
+        presenter.trackingGateway.trackImpression(MapSearchAnalytics.searchQueryAutocompleteName, metadata = metadata)
+      }
+      is MapSearchAction.OnMarkerClicked -> {
+        val metadata = MarketplaceEntityMetadata(
+          searchSessionId = presenter.path.sessionId,
+          searchUuid = presenter.searchId,
+        )
+        presenter.trackingGateway.trackEvent(MapSearchAnalytics.merchantTileName, merchantAri = event.merchantAri, metadata = metadata)
+        val state = presenter.uiState
         val place = event.place
         presenter.updateState(
           state.copy(
-            cameraTarget = LatLng(place.location.latitude, place.location.longitude),
-            zoom = max(16.0f, event.zoom),
-            selectedPlace = event.place,
+            cameraLocation = LatLng(place.location.latitude, place.location.longitude),
+            cameraZoom = max(16.0f, event.currentCameraZoom ?: 16.0f),
+            currentPlace = event.place,
           )
         )
       }
-      is EventModel.ShopActionClicked -> {
+      is MapSearchAction.ShopActionClicked -> {
         val action = event.action
         // A null action records nothing and does nothing.
         if (action != null) {
           val metadata = MarketplaceEntityMetadata(
-            entityId = presenter.entityId,
-            sessionId = presenter.sessionId,
-            source = presenter.path.source,
+            searchSessionId = presenter.path.sessionId,
+            searchUuid = presenter.searchId,
           )
           // Index 0 is tracked as "shop_action_primary" and any other index as
           // "shop_action_secondary". The action type is tracked as a second tap.
-          val actionName = "shop_action_" + (if (event.index == 0) "primary" else "secondary")
-          presenter.tracker.trackTap(actionName, merchantAri = action.merchantAri, metadata = metadata)
-          presenter.tracker.trackTap(action.type, merchantAri = action.merchantAri, metadata = metadata)
+          val actionName = "shop_action_" + (if (event.position == 0) "primary" else "secondary")
+          presenter.trackingGateway.trackEvent(actionName, metadata = metadata)
+          presenter.trackingGateway.trackEvent(action.type, metadata = metadata)
           val installmentInfo = presenter.installmentInfo
           // Cached installment info is used directly. Without it, credit info is fetched and
           // CreditInfoPaymentConsumer carries on with the same event and metadata.
           if (installmentInfo != null) {
-            presenter.shopActionClickHandler.onActionClicked(
+            presenter.shopActionClickHandler.logAction(
               action,
               "",
               installmentInfo,
@@ -470,211 +474,192 @@ public class LocationSearchPage(
               null,
               null,
               true,
+              false,
             )
           } else {
-            presenter.disposables += presenter.creditInfoRepository.getCreditInfo()
+            presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
               .subscribeOn(presenter.ioScheduler)
-              .observeOn(presenter.mainScheduler)
+              .observeOn(presenter.uiScheduler)
               .subscribe(CreditInfoPaymentConsumer(presenter, event, metadata))
           }
         }
       }
-      is EventModel.CreditInfoClicked -> {
+      is MapSearchAction.GoToMerchantDetails -> {
         val metadata = MarketplaceEntityMetadata(
-          entityId = presenter.entityId,
-          sessionId = presenter.sessionId,
-          source = presenter.path.source,
+          searchSessionId = presenter.path.sessionId,
+          searchUuid = presenter.searchId,
         )
-        presenter.tracker.trackTap(MapSearchAnalytics.creditInfoTapped, metadata = metadata)
-        presenter.disposables += presenter.creditInfoRepository.getCreditInfo()
-          .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.mainScheduler)
-          .subscribe(CreditInfoSelectionHandler(presenter, event))
+        presenter.trackingGateway.trackEvent(MapSearchAnalytics.merchantTileName, merchantAri = event.merchantAri, metadata = metadata)
+        val merchantAri = event.merchantAri
+        // Without a merchant ari there are no details to open.
+        if (merchantAri != null) {
+          presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+            .subscribeOn(presenter.ioScheduler)
+            .observeOn(presenter.uiScheduler)
+            .subscribe(CreditInfoAppendHandler(presenter, merchantAri))
+        }
       }
-      is EventModel.LocationReceived -> {
-        val state = presenter.state
+      is MapSearchAction.UserLocation -> {
+        val state = presenter.uiState
         val location = event.location
         presenter.updateState(
           state.copy(
-            userLocation = location,
-            cameraTarget = state.cameraTarget ?: location,
-            zoom = 14.0f,
+            usersLocation = location,
+            cameraLocation = state.cameraLocation ?: location,
+            cameraZoom = 14.0f,
           )
         )
         // The first place search runs only while no places are loaded. The user location is passed
         // as both coordinate pairs.
-        if (presenter.state.places.isEmpty()) {
-          val userLocation = presenter.state.userLocation
+        if (presenter.uiState.merchantInfos.isEmpty()) {
+          val userLocation = presenter.uiState.usersLocation
           presenter.searchPlaces(
+            null,
             userLocation.latitude,
             userLocation.longitude,
             userLocation.latitude,
             userLocation.longitude,
             false,
+            true,
           )
         }
       }
-      is EventModel.MapReady -> Unit
-      is EventModel.MerchantSelected -> {
-        val merchantAri = event.merchantAri
-        // Without a merchant ari, no credit info is fetched.
-        if (merchantAri != null) {
-          presenter.disposables += presenter.creditInfoRepository.getCreditInfo()
-            .subscribeOn(presenter.ioScheduler)
-            .observeOn(presenter.mainScheduler)
-            .subscribe(CreditInfoVirtualCardConsumer(presenter, merchantAri))
-        }
+      is MapSearchAction.MapLoaded -> Unit
+      is MapSearchAction.CreateWildCardVcn -> {
+        presenter.trackingGateway.trackEvent(MapSearchAnalytics.vcnCreationTileName, payload = event.merchantName)
+        // The wildcard card is created for the place's name once credit info is at hand.
+        presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+          .subscribeOn(presenter.ioScheduler)
+          .observeOn(presenter.uiScheduler)
+          .subscribe(CreditInfoVirtualCardConsumer(presenter, event))
       }
-      is EventModel.CameraMoved -> {
-        val state = presenter.state
+      is MapSearchAction.CameraMovedGesture -> {
+        val state = presenter.uiState
         presenter.updateState(
           state.copy(
-            cameraTarget = event.target,
-            zoom = event.zoom,
-            cameraUpdateToggle = !state.cameraUpdateToggle,
+            cameraLocation = event.newCenter,
+            cameraZoom = event.newZoom,
+            showRedoSearch = true,
+            shouldResetBounds = false,
           )
         )
       }
-      is EventModel.PlaceSearched -> {
-        presenter.searchPlace(event.id, event.name, event.address, event.latitude, event.longitude, true, false)
+      is MapSearchAction.CreateWildCardFromSearchInput -> {
+        presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+          .subscribeOn(presenter.ioScheduler)
+          .observeOn(presenter.uiScheduler)
+          .subscribe(FinancialCreditInfoConsumer<Any>(presenter, event))
       }
-      is EventModel.FilterToggled -> {
-        // The filters map is changed in place. A key that is missing, or not SELECTED, becomes
+      is MapSearchAction.MerchantFilter -> {
+        // A copy of the filters map is changed. A key that is missing, or not SELECTED, becomes
         // SELECTED; SELECTED becomes DESELECTED.
-        when (event.filter) {
-          PlaceFilter.ZERO_APR -> {
-            if (presenter.state.filters[PlaceFilter.ZERO_APR] == FilterSelection.SELECTED) {
-              presenter.state.filters[PlaceFilter.ZERO_APR] = FilterSelection.DESELECTED
+        val filters = presenter.uiState.filterStates.toMutableMap()
+        when (event) {
+          MapSearchAction.MerchantFilter.ZERO_APR -> {
+            if (filters[PlaceFilter.ZERO_APR] == FilterSelection.SELECTED) {
+              filters[PlaceFilter.ZERO_APR] = FilterSelection.DESELECTED
             } else {
-              presenter.state.filters[PlaceFilter.ZERO_APR] = FilterSelection.SELECTED
+              filters[PlaceFilter.ZERO_APR] = FilterSelection.SELECTED
             }
           }
-          PlaceFilter.LONGER_TERM -> {
-            if (presenter.state.filters[PlaceFilter.LONGER_TERM] == FilterSelection.SELECTED) {
-              presenter.state.filters[PlaceFilter.LONGER_TERM] = FilterSelection.DESELECTED
+          MapSearchAction.MerchantFilter.LONGER_TERM -> {
+            if (filters[PlaceFilter.LONGER_TERM] == FilterSelection.SELECTED) {
+              filters[PlaceFilter.LONGER_TERM] = FilterSelection.DESELECTED
             } else {
-              presenter.state.filters[PlaceFilter.LONGER_TERM] = FilterSelection.SELECTED
+              filters[PlaceFilter.LONGER_TERM] = FilterSelection.SELECTED
             }
           }
-          PlaceFilter.OPEN_NOW -> {
-            if (presenter.state.filters[PlaceFilter.OPEN_NOW] == FilterSelection.SELECTED) {
-              presenter.state.filters[PlaceFilter.OPEN_NOW] = FilterSelection.DESELECTED
+          MapSearchAction.MerchantFilter.OPEN_NOW -> {
+            if (filters[PlaceFilter.OPEN_NOW] == FilterSelection.SELECTED) {
+              filters[PlaceFilter.OPEN_NOW] = FilterSelection.DESELECTED
             } else {
-              presenter.state.filters[PlaceFilter.OPEN_NOW] = FilterSelection.SELECTED
+              filters[PlaceFilter.OPEN_NOW] = FilterSelection.SELECTED
             }
           }
         }
-        // Because filters changed in place rather than through copy, the UI state is rebuilt
-        // straight from presenter.state here.
-        presenter.uiState.value = presenter.state.toUiState()
+        presenter.updateState(presenter.uiState.copy(filterStates = filters))
       }
-      is EventModel.MileZaClicked -> {
+      is MapSearchAction.PurchasePowerEdu -> {
         val page = presenter.page
-        page.navigateTo(page.mileZaEduPathProvider.getPath(), UpdateType.APPEND)
+        page.navigateTo(page.mileZaEduPathProvider.createPath(), UpdateType.APPEND)
       }
-      is EventModel.MileZaV2Clicked -> {
+      is MapSearchAction.PurchasePowerEduWithUnaffiliatedDisclaimer -> {
         val page = presenter.page
         page.navigateTo(MileZaEduV2Path(true), UpdateType.APPEND)
       }
-      is EventModel.BackClicked -> {
-        presenter.page.goBack()
+      is MapSearchAction.GoBack -> {
+        presenter.page.flowNavigation.dismiss(context)
       }
-      is EventModel.RefreshClicked -> {
-        presenter.refresh()
+      is MapSearchAction.NoResultsFoundRetrySearchClicked -> {
+        presenter.trackingGateway.trackEvent(MapSearchAnalytics.mapNoResultsRetrySearchName)
+        presenter.searchPlaces(presenter.lastSearchTerm, event.lat, event.lng, event.lat, event.lng, false, false)
       }
-      is EventModel.VirtualCardClicked -> {
-        val page = presenter.page
-        val installmentInfo = presenter.installmentInfo!!
-        page.navigateTo(
-          presenter.virtualCardPathFactory.create(installmentInfo, VirtualCardEntryPoint.MapSearch, null),
-          UpdateType.APPEND,
-        )
+      // The card (or the loan it pays) opens as the presenter's continue step does.
+      is MapSearchAction.OnViewVcnClicked, is MapSearchAction.OnViewPelvoFenClicked -> {
+        presenter.onContinue()
       }
-      is EventModel.PlaceSelected -> {
-        val state = presenter.state
+      is MapSearchAction.OnBottomSheetMerchantScrolledTo -> {
+        val state = presenter.uiState
         val place = event.place
-        // keepCamera leaves the map where it is; otherwise the camera centres on the place. The
-        // list is collapsed either way.
-        val cameraTarget = if (event.keepCamera) {
-          state.cameraTarget
+        // A place already within the map's bounds leaves the map where it is; otherwise the camera
+        // centres on the place.
+        val cameraLocation = if (event.isWithinBounds) {
+          state.cameraLocation
         } else {
           LatLng(event.place.location.latitude, event.place.location.longitude)
         }
         presenter.updateState(
           state.copy(
-            cameraTarget = cameraTarget,
-            selectedPlace = place,
-            isListExpanded = false,
+            cameraLocation = cameraLocation,
+            currentPlace = place,
           )
         )
       }
-      is EventModel.RecenterClicked -> {
-        val state = presenter.state
-        // Recentering uses the same zoom of 14 that LocationReceived sets.
-        presenter.updateState(state.copy(cameraTarget = state.userLocation, zoom = 14.0f))
+      is MapSearchAction.OnLocateMeClicked -> {
+        val state = presenter.uiState
+        // Recentering uses the same zoom of 14 that UserLocation sets.
+        presenter.updateState(state.copy(cameraLocation = state.usersLocation, cameraZoom = 14.0f))
       }
-      is EventModel.CarouselItemClicked -> {
-        val metadata = MarketplaceEntityMetadata(
-          entityId = presenter.entityId,
-          sessionId = presenter.sessionId,
-          source = presenter.path.source,
-        )
-        presenter.tracker.trackEvent(MapSearchAnalytics.carouselCardClicked, merchantAri = event.merchantAri, metadata = metadata)
+      is MapSearchAction.MerchantPageSeen -> {
         val position = event.position
-        presenter.tracker.trackEvent(
-          MapSearchAnalytics.carouselItemClicked,
+        presenter.trackingGateway.trackImpression(
+          MapSearchAnalytics.mapCarouselItemName,
           merchantAri = event.merchantAri,
-          metadata = MapCarouselItemMetadata(event.id, position),
+          metadata = MapCarouselItemMetadata(event.displayName, position),
         )
         val merchantAri = event.merchantAri
         // A merchant ari that is non-blank is tracked as merchantTapped. A null or blank one is
         // tracked as placeTapped.
         val tapName = if (merchantAri != null && !merchantAri.isBlank()) {
-          MapSearchAnalytics.merchantTapped
+          MapSearchAnalytics.merchantTileName
         } else {
-          MapSearchAnalytics.placeTapped
+          MapSearchAnalytics.storeNotListedName
         }
         val positionMetadata = MarketplaceEntityMetadata(
-          position = position,
-          entityId = presenter.entityId,
-          sessionId = presenter.sessionId,
-          source = presenter.path.source,
+          positionInFeed = position,
+          searchSessionId = presenter.path.sessionId,
+          searchUuid = presenter.searchId,
         )
-        presenter.tracker.trackTap(tapName, merchantAri = event.merchantAri, metadata = positionMetadata)
+        presenter.trackingGateway.trackEvent(tapName, merchantAri = event.merchantAri, metadata = positionMetadata)
       }
-      is EventModel.AnywhereItemClicked -> {
+      is MapSearchAction.ShopOnlineSuggestionClicked -> {
         val interaction = event.trackerV3.interaction
-        // A null interaction skips tracking, but credit info is still fetched for the append
+        // A null interaction skips tracking, but credit info is still fetched for the selection
         // handler.
         if (interaction != null) {
           val layout = event.trackerV3.interactionMetadata?.layout
           val metadata = MarketplaceEntityMetadata(
             layout = layout,
-            entityId = presenter.entityId,
-            sessionId = presenter.sessionId,
-            source = presenter.path.source,
+            searchSessionId = presenter.path.sessionId,
+            searchUuid = presenter.searchId,
           )
-          presenter.tracker.trackTap(interaction.elementName, merchantAri = interaction.merchantAri, metadata = metadata)
-          presenter.tracker.trackTap(MapSearchAnalytics.merchantTapped, merchantAri = interaction.merchantAri, metadata = metadata)
+          presenter.trackingGateway.trackEvent(interaction.elementName, merchantAri = interaction.merchantAri, metadata = metadata)
+          presenter.trackingGateway.trackEvent(MapSearchAnalytics.merchantTileName, merchantAri = interaction.merchantAri, metadata = metadata)
         }
-        presenter.disposables += presenter.creditInfoRepository.getCreditInfo()
+        presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
           .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.mainScheduler)
-          .subscribe(CreditInfoAppendHandler(presenter, event))
-      }
-      is EventModel.PromotionClicked -> {
-        val metadata = MarketplaceEntityMetadata(
-          entityId = event.id,
-          sessionId = presenter.sessionId,
-          source = presenter.path.source,
-        )
-        // One promotion click records two taps before credit info is fetched.
-        presenter.tracker.trackTap(MapSearchAnalytics.promotionTapped, metadata = metadata)
-        presenter.tracker.trackTap(MapSearchAnalytics.placeTapped, metadata = metadata)
-        presenter.disposables += presenter.creditInfoRepository.getCreditInfo()
-          .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.mainScheduler)
-          .subscribe(LocationSearchPresenter.PromotionCreditInfoConsumer(presenter, event))
+          .observeOn(presenter.uiScheduler)
+          .subscribe(CreditInfoSelectionHandler(presenter, event))
       }
       else -> Unit
     }
@@ -685,45 +670,51 @@ public class LocationSearchPage(
     // This must run before the permission events below, because the granted branches call
     // presenter.page.requestLastLocation().
     presenter.page = this
-    presenter.tracker.trackPage(MapSearchAnalytics.mapSearchPage)
+    presenter.trackingGateway.trackPage(MapSearchAnalytics.mapSearchPage)
     val installmentInfo = presenter.installmentInfo
     // Credit info is fetched again when nothing is cached, or when the cached remaining amount is
-    // zero as of presenter.clock.
+    // zero in the presenter's locale.
     if (installmentInfo == null ||
-      installmentInfo.guaranteeDecisionResponse.remainingAmount(presenter.clock).isZero()
+      installmentInfo.guaranteeDecisionResponse.remainingAmount(presenter.locale).isZero
     ) {
-      presenter.disposables += presenter.creditInfoRepository.getCreditInfo()
+      presenter.disposables += presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
         .subscribeOn(presenter.ioScheduler)
-        .observeOn(presenter.mainScheduler)
+        .observeOn(presenter.uiScheduler)
         .subscribe(CreditInfoConsumer(presenter), ErrorReportConsumer())
     }
-    // Virtual cards are loaded only while the feature flag is on; the cached cards are passed into
-    // the same chain.
-    if (presenter.featureFlags.isVirtualCardEnabled()) {
-      val virtualCardRepository = presenter.virtualCardRepository
-      presenter.disposables += virtualCardRepository.virtualCards()
-        .G(1L)
-        .d(virtualCardRepository.cachedVirtualCards())
-        .observeOn(presenter.mainScheduler)
+    // Virtual cards are loaded only while the feature flag is on; each card result is mapped to
+    // the card's state in the same chain.
+    if (presenter.virtualCardConfiguration.isEnabled()) {
+      val virtualCardRepository = presenter.getVirtualCardUseCase
+      presenter.disposables += virtualCardRepository.observeVcn()
+        .compose(virtualCardRepository.getCardDetails())
+        .observeOn(presenter.uiScheduler)
         .subscribeOn(presenter.ioScheduler)
         .subscribe(VcnResponseConsumer(presenter), ErrorReportConsumerAlt())
     }
     // Both query streams wait for a 100 ms pause in typing before searching.
     presenter.disposables += presenter.suggestionQueries
-      .h(100L, TimeUnit.MILLISECONDS, Schedulers.b)
-      .m(SuggestionQueryFilter(presenter))
-      .F(SearchSuggestionsHandler(presenter))
+      .debounce(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
+      .filter { it.query.text.isNotBlank() }
+      .switchMapSingle { query ->
+        // The place suggestions are biased to the point the query was typed at.
+        val point = Coordinates(query.lat, query.lng)
+        presenter.googlePlacesService.getGoogleLocationSuggestions(
+          AutoCompleteRequestBody(query.query.text, LocationBounds(Rectangle(point, point))),
+          presenter.googleApiKey,
+        ).map(ResponseToPairMapper(query))
+      }
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
-      .subscribe(SuggestionsConsumer(presenter), ErrorReportConsumerLatest())
-    // The place stream uses the same 100 ms wait as the suggestion stream but has no filter step
-    // before PlaceSearchHandler.
+      .observeOn(presenter.uiScheduler)
+      .subscribe(SuggestionResultConsumer(presenter), ErrorReportConsumerLatest())
+    // The merchant stream uses the same 100 ms wait as the suggestion stream but has no filter step
+    // before the merchant suggestions are asked for.
     presenter.disposables += presenter.placeQueries
-      .h(100L, TimeUnit.MILLISECONDS, Schedulers.b)
-      .r(PlaceSearchHandler(presenter))
+      .debounce(100L, TimeUnit.MILLISECONDS, Schedulers.computation())
+      .switchMapSingle { query -> presenter.searchV2Gateway.getSearchSuggestions(query.query.text, emptyList()) }
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
-      .subscribeBy(onNext = PlacesConsumer(presenter))
+      .observeOn(presenter.uiScheduler)
+      .subscribeBy(onNext = SearchSuggestionsHandler(presenter), onError = LocationSearchPresenter::logError)
 
     // This must be assigned before the permission check below. PermissionGranted leads to
     // requestLastLocation, which reads this lateinit field and would throw if it were still unset.
@@ -734,11 +725,11 @@ public class LocationSearchPage(
     // The rationale check comes first and wins over the grant state. Otherwise checkSelfPermission
     // returns either GRANTED or DENIED, so exactly one of the next two branches fires.
     if (context.requireActivity().shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-      handleEvent(EventModel.PermissionRationaleRequired)
+      handleEvent(MapSearchAction.PermissionShowRationale)
     } else if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
-      handleEvent(EventModel.PermissionGranted)
+      handleEvent(MapSearchAction.PermissionGranted)
     } else if (permissionCheck == PackageManager.PERMISSION_DENIED) {
-      handleEvent(EventModel.PermissionDenied)
+      handleEvent(MapSearchAction.PermissionDenied)
     }
   }
 
@@ -747,7 +738,7 @@ public class LocationSearchPage(
     // credit info again.
     presenter.installmentInfo = null
     // The current state is stored on the path before the subscriptions are torn down.
-    presenter.path.savedState = presenter.state
+    presenter.path.viewState = presenter.uiState
     presenter.suggestionQueries.onComplete()
     presenter.disposables.clear()
     refWatcher.watch(this, "Page")

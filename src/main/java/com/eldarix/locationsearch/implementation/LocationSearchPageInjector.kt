@@ -1,18 +1,18 @@
 package com.eldarix.locationsearch.implementation
 
-import actions.NavigationActionClickHandlerFactory
+import app.installment.action.ScreenFactory as NavigationActionClickHandlerFactory
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.locale.LocaleResolver
+import app.input2.LocaleProvider as LocaleResolver
 import com.squareup.leakcanary.RefWatcher
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks as DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
-import homeprovider.DefaultHomePathProvider
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import inflater.ViewCreator
 import mileza.MileZaEduPathProvider
 import navigation3.NavigationHost
-import shopactions.ShopActionClickHandlerFactory
+import app.shopping.actions2.ShoppingScreenFactory as ShopActionClickHandlerFactory
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 
 /**

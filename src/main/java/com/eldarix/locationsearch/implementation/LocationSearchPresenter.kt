@@ -1,9 +1,9 @@
 package com.eldarix.locationsearch.implementation
 
-import account.User
+import app.user2.User2 as User
 import android.net.Uri
-import apiresponse.ApiResponse
-import cardconfig.VirtualCardConfiguration
+import app.network.result.ApiResult as ApiResponse
+import vcnconfig.VirtualCardConfiguration
 import com.eldarix.feed.api.network.gateway.MerchantGateway
 import com.eldarix.guarantee.api.models.InstallmentInfo
 import com.eldarix.locationsearch.network.Coordinates
@@ -17,7 +17,7 @@ import com.eldarix.locationsearch.network.PlacesRequestBodyUsingLocationRestrict
 import com.eldarix.locationsearch.network.PlacesResponse
 import com.eldarix.locationsearch.network.Rectangle
 import com.eldarix.shopping.network.api.SearchV2Gateway
-import financialcredit.FetchFinancialCreditInfoUseCase
+import app.credit.CreditInfoRepository as FetchFinancialCreditInfoUseCase
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -26,32 +26,29 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.subjects.PublishSubject
-import loandetails.LoanDetailsPathProvider
+import app.loans.details.LoanDetailsPathFactory as LoanDetailsPathProvider
 import app.locationsearch.handlers.DomainSourceSelector
 import locationsearch.InitialStateInitializer
-import locationsearch.LocationUriUtil
+import locationsearch.LocationSearchStateModel
+import locationsearch.LocationSearchViewModel
+import locationsearch.MapSearchAction
 import app.locationsearch.handlers.MerchantDetailsFetcher
-import locationsearch.NearbySearchFinallyAction
-import locationsearch.PlacesResultsFetcher
+import app.locationsearch.handlers.OpeningHoursFetcher as PlacesResultsFetcher
 import app.locationsearch.handlers.SearchMerchantInfoMapper
 import locationsearch.elementFromEnd
 import locationsearch.nearbySearchTerms
-import model.LocationSearchEvent
-import model.LocationSearchState
-import model.LocationSearchUiModel
 import locationsearch.SearchResultMerchantInfo
-import model.toVm
+import locationsearch.toViewModel
 import app.money.MoneyFormatter
-import navigation.NavigationActionClickHandler
-import pages.PagePresenter
+import app.installment.action.InstallmentActionListener as NavigationActionClickHandler
 import navigation3.NavigationMode
-import shop.ShopActionClickHandler
+import app.shopping.actions2.ShoppingActionLogger as ShopActionClickHandler
 import timber.log.Timber
-import tracking.TrackingGateway
-import viewstate.ViewStateInitializer
-import virtualcard.GetVirtualCardUseCase
-import virtualcard.VcnFlowSource
-import virtualcard.VcnPathProvider
+import analytics.CombinedAnalyticsTracker as TrackingGateway
+import androidx.compose.runtime.mutableStateOf
+import app.virtualcard.VirtualCardRepository as GetVirtualCardUseCase
+import app.virtualcard.VirtualCardOrigin as VcnFlowSource
+import app.virtualcard.VcnDisplayPathFactory as VcnPathProvider
 import androidx.compose.runtime.MutableState
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -67,25 +64,24 @@ class LocationSearchPresenter(
   internal val shopActionClickHandler: ShopActionClickHandler,
   internal val path: LocationSearchPath,
   internal val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
-  private val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
-  private val googleMapService: GoogleMapApiService,
-  private val googlePlacesService: GooglePlacesApiService,
-  private val getVirtualCardUseCase: GetVirtualCardUseCase,
+  internal val uiScheduler: Scheduler,
+  internal val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
+  internal val googleMapService: GoogleMapApiService,
+  internal val googlePlacesService: GooglePlacesApiService,
+  internal val getVirtualCardUseCase: GetVirtualCardUseCase,
   private val vcnPathProvider: VcnPathProvider,
   private val loanDetailsPathProvider: LoanDetailsPathProvider,
-  private val locale: Locale,
-  private val merchantGateway: MerchantGateway,
-  private val moneyFormatter: MoneyFormatter,
+  internal val locale: Locale,
+  internal val merchantGateway: MerchantGateway,
+  internal val moneyFormatter: MoneyFormatter,
   private val service: LocationApiService,
-  private val user: User,
-  private val wildcardMerchantAri: String,
-  private val googleApiKey: String,
-  private val locationUriUtil: LocationUriUtil,
-  private val trackingGateway: TrackingGateway,
-  private val searchV2Gateway: SearchV2Gateway,
-  private val virtualCardConfiguration: VirtualCardConfiguration
-) : PagePresenter, VcnHandlerPresenter {
+  internal val user: User,
+  internal val wildcardMerchantAri: String,
+  internal val googleApiKey: String,
+  internal val trackingGateway: TrackingGateway,
+  internal val searchV2Gateway: SearchV2Gateway,
+  internal val virtualCardConfiguration: VirtualCardConfiguration
+) : VcnHandlerPresenter {
 
   interface Factory {
     fun create(
@@ -99,35 +95,35 @@ class LocationSearchPresenter(
   var installmentInfo: InstallmentInfo? = null
 
   private var searchDisposable: Disposable? = null
-  private val eventSubject = PublishSubject.create<LocationSearchEvent.MapEvent>()
-  private val actionSubject = PublishSubject.create<LocationSearchEvent.MapEvent>()
+  internal val suggestionQueries = PublishSubject.create<MapSearchAction.QueryChanged>()
+  internal val placeQueries = PublishSubject.create<MapSearchAction.QueryChanged>()
 
   internal val disposables = CompositeDisposable()
   internal var searchId = randomSearchId()
 
   internal var lastSearchTerm: String? = null
 
-  val viewModel: MutableState<LocationSearchUiModel> by lazy(ViewStateInitializer(this, 1))
+  val viewModel: MutableState<LocationSearchViewModel> by lazy { mutableStateOf(uiState.toViewModel()) }
 
-  val initialStateModel: LocationSearchState by lazy(InitialStateInitializer(this))
+  val initialStateModel: LocationSearchStateModel by lazy(InitialStateInitializer(this))
 
   /**
    * Reading initialStateModel here forces its lazy initializer while the presenter is being built,
    * so initialStateModel must stay declared above this line.
    */
-  internal var uiState: LocationSearchState = initialStateModel
+  internal var uiState: LocationSearchStateModel = initialStateModel
 
   /**
    * Results are cached per search term. LinkedHashMap keeps the terms in the order their results
    * arrived.
    */
-  private val resultsByTerm = LinkedHashMap<String, List<SearchResultMerchantInfo>>()
+  internal val resultsByTerm = LinkedHashMap<String, List<SearchResultMerchantInfo>>()
 
   /**
    * A place with no website host skips the domain lookups and gets no merchants. If it has no
    * opening hours, openNow is false.
    */
-  private fun toSearchResult(place: Place): Single<SearchResultMerchantInfo> {
+  internal fun toSearchResult(place: Place): Single<SearchResultMerchantInfo> {
     val uri = place.websiteUri?.let { Uri.parse(it) }
     val host = uri?.host
     if (host == null) {
@@ -153,7 +149,7 @@ class LocationSearchPresenter(
             service.getSearchDomain("${elementFromEnd(2, domainParts)}.${elementFromEnd(1, domainParts)}"),
             DomainSourceSelector.instance
         )
-        .map(SearchMerchantInfoMapper(place))
+        .cast(ApiResponse::class.java).map(SearchMerchantInfoMapper(place))
         .flatMap(MerchantDetailsFetcher(this))
   }
 
@@ -162,8 +158,12 @@ class LocationSearchPresenter(
    */
   private fun randomSearchId() = UUID.randomUUID().toString().replace("-", "")
 
-  private fun logError(e: Throwable) {
-    Timber.d(e.message.toString())
+  companion object {
+    fun logError(e: Throwable) {
+      Timber.d(e.message.toString())
+    }
+
+    fun toSearchResult(presenter: LocationSearchPresenter, place: Place) = presenter.toSearchResult(place)
   }
 
   /**
@@ -175,7 +175,7 @@ class LocationSearchPresenter(
       if (info.affirmCardInfo?.preAuthInfo?.hasLoan == true) {
         val navPath = loanDetailsPathProvider.createLoanDetailsPath(
             info,
-            VcnFlowSource.PelvoFen,
+            VcnFlowSource.VirtualCardDisplayCardTabOrigin,
             null
         )
         page.navigateTo(navPath, NavigationMode.APPEND)
@@ -187,11 +187,12 @@ class LocationSearchPresenter(
     installmentInfo?.vcn?.let {
       page.navigateTo(
           vcnPathProvider.createDisplayPath(
-              vcn = it,
-              flowSource = VcnFlowSource.VirtualCard,
-              installmentInfo = installmentInfo!!,
-              geCards = null,
-              locale = locale
+              it,
+              VcnFlowSource.VirtualCardDisplayCardTabOrigin,
+              installmentInfo!!,
+              null,
+              false,
+              locale
           ),
           NavigationMode.APPEND
       )
@@ -204,17 +205,17 @@ class LocationSearchPresenter(
     page.navigateToPayments()
   }
 
-  override fun onStart() {}
+  fun onStart() {}
 
   /**
    * Same branching as onContinue: loan details first, otherwise the vcn page.
    */
-  override fun onStop() {
+  fun onStop() {
     installmentInfo?.let { info ->
       if (info.affirmCardInfo?.preAuthInfo?.hasLoan == true) {
         val navPath = loanDetailsPathProvider.createLoanDetailsPath(
             info,
-            VcnFlowSource.PelvoFen,
+            VcnFlowSource.VirtualCardDisplayCardTabOrigin,
             null
         )
         page.navigateTo(navPath, NavigationMode.APPEND)
@@ -226,11 +227,12 @@ class LocationSearchPresenter(
     installmentInfo?.vcn?.let {
       page.navigateTo(
           vcnPathProvider.createDisplayPath(
-              vcn = it,
-              flowSource = VcnFlowSource.VirtualCard,
-              installmentInfo = installmentInfo!!,
-              geCards = null,
-              locale = locale
+              it,
+              VcnFlowSource.VirtualCardDisplayCardTabOrigin,
+              installmentInfo!!,
+              null,
+              false,
+              locale
           ),
           NavigationMode.APPEND
       )
@@ -240,9 +242,9 @@ class LocationSearchPresenter(
   /**
    * Every state change goes through here so uiState and the view model stay in step.
    */
-  fun updateState(newState: LocationSearchState) {
+  fun updateState(newState: LocationSearchStateModel) {
     uiState = newState
-    viewModel.value = newState.toVm()
+    viewModel.value = newState.toViewModel()
   }
 
   fun searchNearbyPlaces(
@@ -305,9 +307,9 @@ class LocationSearchPresenter(
         .doOnSubscribe {
           // The cache is cleared once, before the first term's result arrives.
           resultsByTerm.clear()
-          updateState(uiState.copy(nearby = true))
+          updateState(uiState.copy(isGettingPlaces = true))
         }
-        .doFinally(NearbySearchFinallyAction(this))
+        .doFinally { updateState(uiState.copy(isGettingPlaces = false, shouldResetBounds = true)) }
         .subscribe(
             { (query, results) ->
               resultsByTerm[query] = results
@@ -315,7 +317,7 @@ class LocationSearchPresenter(
               // merchantInfos rather than replacing it.
               updateState(
                   uiState.copy(
-                      location = uiState.location
+                      currentPlace = uiState.currentPlace
                         ?: results.firstOrNull()?.place,
                       merchantInfos = uiState.merchantInfos + results
                   )
@@ -381,12 +383,12 @@ class LocationSearchPresenter(
       .observeOn(uiScheduler)
       .doOnSubscribe {
         if (showNearby) {
-          updateState(uiState.copy(nearby = true))
+          updateState(uiState.copy(isGettingPlaces = true))
         } else {
           updateState(
               uiState.copy(
-                  loading = true,
-                  emptyStateSearchTerm = term
+                  isGettingPlaces = true,
+                  searchTermForResults = term
               )
           )
         }
@@ -395,26 +397,25 @@ class LocationSearchPresenter(
         // The cache is cleared only after a successful response, so a failed request leaves
         // earlier results in place.
         resultsByTerm.clear()
-        updateState(uiState.copy(emptyStateSearchTerm = term))
+        updateState(uiState.copy(searchTermForResults = term))
       }
       .flatMap(PlacesResultsFetcher(this))
       .doFinally {
         updateState(
             uiState.copy(
-                displayLimeIcon = false,
-                loading = false
+                shouldResetBounds = true,
+                isGettingPlaces = false
             )
         )
       }
       .subscribe(
-          { (query, results) ->
-            resultsByTerm[query] = results
+          { results ->
+            resultsByTerm[term] = results
             // Unlike the nearby search, this replaces merchantInfos. The location is the result
             // with the longest display name.
             updateState(
                 uiState.copy(
-                    location = results.maxByOrNull { it.place.displayName.text.length }?.place,
-                    displayLimeIcon = false,
+                    currentPlace = results.maxByOrNull { it.place.displayName.text.length }?.place,
                     merchantInfos = results
                 )
             )
@@ -431,10 +432,10 @@ class LocationSearchPresenter(
    * Keeps places that have opening-hours data, whether they are open or not. A non-success
    * response gives an empty list. Of places sharing a formattedAddress, only the first is kept.
    */
-  internal class OpenPlaceFilter : Function<ApiResponse<PlacesResponse>, List<Place>> {
-    override fun apply(response: ApiResponse<PlacesResponse>): List<Place> {
+  internal class OpenPlaceFilter : Function<ApiResponse<PlacesResponse, *>, List<Place>> {
+    override fun apply(response: ApiResponse<PlacesResponse, *>): List<Place> {
       return when (response) {
-        is ApiResponse.SuccessResponse -> response.body?.places
+        is ApiResponse.SuccessResponse<PlacesResponse> -> response.body?.places
           ?.filter { it.currentOpeningHours != null }
           ?: emptyList()
 
