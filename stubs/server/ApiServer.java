@@ -122,6 +122,12 @@
  *        listed here), new to the lender while the user has no loans.
  *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
  *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
+ *   POST /v1/places:searchText                      the map search's places (in place of the maps
+ *        service): the merchants this server knows (those of its checkouts) whose name holds the
+ *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
+ *        open, with the site www.NAME.example.
+ *   GET  /api/search/public/search_domain?domain=D  the merchant whose site is D (with or without www.).
+ *   GET  /maps/api/geocode/json?address=A          no results: this server keeps no map.
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
  *        runs incentive campaigns; the page's copy with empty offer lists.
@@ -797,6 +803,18 @@ public final class ApiServer {
               + "{\"format\":\"plaintext\",\"value\":\"Enter your full SSN and home address.\"},"
               + "\"type\":\"invalid_request\",\"code\":\"invalid_ssn_or_address\"}}";
         }
+      } else if (method.equals("POST") && path.equals("/v1/places:searchText")) {
+        // locsearch: the map search's place search, over the merchants this server knows.
+        code = 200;
+        answer = placesSearch((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.equals("/api/search/public/search_domain")) {
+        // locsearch: the merchant whose site is the given domain.
+        code = 200;
+        answer = searchDomain(queryOf(exchange.getRequestURI().getRawQuery()).get("domain"));
+      } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
+        // locsearch: this server keeps no map, so no address has a place on it.
+        code = 200;
+        answer = "{\"results\":[],\"status\":\"ZERO_RESULTS\"}";
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -1419,6 +1437,72 @@ public final class ApiServer {
   Checkout checkoutOf(String ari, String publicApiKey) {
     Checkout checkout = ari == null ? null : checkouts.get(ari);
     return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
+  }
+
+  // locsearch:
+  /** The merchants this server knows (each checkout's merchant once), by ari, with their names. */
+  Map<String, String> knownMerchants() {
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
+    }
+    return names;
+  }
+
+  /** The site this server gives a merchant, as it keeps none: www.NAME.example, NAME in lower-case letters and digits. */
+  static String merchantDomain(String name) {
+    return "www." + name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + ".example";
+  }
+
+  /**
+   * The places of a text search: the known merchants whose name holds the query, ignoring case;
+   * when none does, the query is taken as a kind of place, and as this server keeps no kinds, every
+   * merchant. It keeps no addresses or hours either: each place stands at the middle of the area
+   * asked about (the bias or restriction rectangle), is open, and has the merchant's site.
+   */
+  String placesSearch(Map<?, ?> request) {
+    String wanted = String.valueOf(request.get("textQuery") == null ? "" : request.get("textQuery")).trim().toLowerCase(java.util.Locale.ROOT);
+    Object area = request.get("locationRestriction") != null ? request.get("locationRestriction") : request.get("locationBias");
+    Map<?, ?> rectangle = area instanceof Map ? (Map<?, ?>) ((Map<?, ?>) area).get("rectangle") : null;
+    double latitude = 0, longitude = 0;
+    if (rectangle != null && rectangle.get("low") instanceof Map && rectangle.get("high") instanceof Map) {
+      Map<?, ?> low = (Map<?, ?>) rectangle.get("low");
+      Map<?, ?> high = (Map<?, ?>) rectangle.get("high");
+      latitude = (((Number) low.get("latitude")).doubleValue() + ((Number) high.get("latitude")).doubleValue()) / 2;
+      longitude = (((Number) low.get("longitude")).doubleValue() + ((Number) high.get("longitude")).doubleValue()) / 2;
+    }
+    Map<String, String> merchants = knownMerchants();
+    boolean anyNamed = merchants.values().stream().anyMatch(name -> name.toLowerCase(java.util.Locale.ROOT).contains(wanted));
+    StringBuilder out = new StringBuilder("{\"places\":[");
+    for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+      if (anyNamed && !merchant.getValue().toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+        continue;
+      }
+      if (out.charAt(out.length() - 1) != '[') {
+        out.append(',');
+      }
+      out.append("{\"id\":").append(quote(merchant.getKey()))
+          .append(",\"formattedAddress\":").append(quote(merchant.getValue()))
+          .append(",\"location\":{\"latitude\":").append(latitude).append(",\"longitude\":").append(longitude).append('}')
+          .append(",\"currentOpeningHours\":{\"openNow\":true}")
+          .append(",\"websiteUri\":").append(quote("https://" + merchantDomain(merchant.getValue())))
+          .append(",\"displayName\":{\"text\":").append(quote(merchant.getValue())).append(",\"languageCode\":\"en\"}}");
+    }
+    return out.append("]}").toString();
+  }
+
+  /** The known merchant whose site (see merchantDomain) is the domain, with or without www.; success false for none. */
+  String searchDomain(String domain) {
+    String wanted = domain == null ? "" : domain.toLowerCase(java.util.Locale.ROOT);
+    for (Map.Entry<String, String> merchant : knownMerchants().entrySet()) {
+      String site = merchantDomain(merchant.getValue());
+      if (site.equals(wanted) || site.equals("www." + wanted)) {
+        return "{\"success\":true,\"error\":null,\"merchants\":[{\"ari\":" + quote(merchant.getKey()) + ",\"domain\":" + quote(site)
+            + ",\"icon_url\":null,\"image_url\":null,\"instructions\":\"\",\"landing_page\":null,\"name\":" + quote(merchant.getValue())
+            + ",\"platform\":\"\",\"product_type\":\"\",\"public_api_key\":\"\",\"searchable_domains\":[" + quote(site) + "],\"offers\":[]}]}";
+      }
+    }
+    return "{\"success\":false,\"error\":\"no merchant has this domain\",\"merchants\":[]}";
   }
 
   // search:
