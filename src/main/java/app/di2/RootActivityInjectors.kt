@@ -1,6 +1,7 @@
 package app.di2
 
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
+import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -1089,4 +1090,9 @@ internal fun RootActivityComponentImpl.locationSearchPageInjector() =
       pageDependencies, rootActivity, experimentation, flowNavigation, homePathProvider,
       appComponent.localeProvider.get(), screenFactory, locationSearchPresenterFactory,
       mileza.MileZaEduPathProvider(), appComponent.errorHandler, shopActionClickHandlerFactory,
+  )
+
+internal fun RootActivityComponentImpl.merchantCategoryDetailsPageInjector() =
+  MerchantCategoryDetailsPageInjector(
+      appComponent.errorHandler, pageDependencies, flowNavigation, rootActivity, appComponent.tracker,
   )
