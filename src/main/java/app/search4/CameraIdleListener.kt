@@ -26,9 +26,9 @@ internal class CameraIdleListener(
 
       onResult(
         MapSearchAction.CameraMovedGesture(
-          zoom = zoom,
-          center = target,
-          bounds = bounds,
+          newZoom = zoom,
+          newCenter = target,
+          newLatLngBounds = bounds,
         ),
       )
     }

@@ -29,8 +29,8 @@ internal class EmitPlaceSelectionAction(
         bounds?.contains(LatLng(selected.location.latitude, selected.location.longitude)) ?: true
       onResult(
         MapSearchAction.OnBottomSheetMerchantScrolledTo(
-          merchant = selected,
-          isVisible = isVisible,
+          place = selected,
+          isWithinBounds = isVisible,
         ),
       )
     }
