@@ -128,7 +128,7 @@ fun MerchantPager(
 
         val currentPage = pagerState.currentPage
 
-        // Each settled page selects its merchant and recenters the map on it. PlaceSelected is
+        // Each settled page selects its merchant and recenters the map on it. OnBottomSheetMerchantScrolledTo is
         // sent only when the page differs from the current place, so a scroll caused by the effect
         // above does not send the same selection back. getOrNull covers an empty list, where
         // currentPage is 0 but there is no page 0.
@@ -665,7 +665,7 @@ fun SearchMapSheet(
         }
     }
 
-    // CameraIdle is reported only after the camera has moved at least once, so the initial resting
+    // CameraMovedGesture is reported only after the camera has moved at least once, so the initial resting
     // state is not reported. isMoving also becomes true during the programmatic animations in this
     // file. cameraMoved is never reset, so after the first move every stop is reported.
     LaunchedEffect(cameraPositionState.isMoving) {

@@ -93,7 +93,7 @@ import vcn.VcnHandlerPresenter
 import vcn.VcnHandlerPage
 
 /**
- * Compose-backed screen that draws presenter.uiState and sends every UI EventModel through
+ * Compose-backed screen that draws presenter.viewModel and sends every UI MapSearchAction through
  * handleEvent, which turns it into presenter state changes, analytics taps and Rx subscriptions.
  * Those subscriptions are added to presenter.disposables and are disposed in onDetachedFromWindow.
  */
@@ -386,7 +386,7 @@ public class LocationSearchPage(
       is MapSearchAction.ClearQuery -> {
         val state = presenter.uiState
         // In results mode, clearing restores the full place list by flattening every category and
-        // resets cameraUpdateToggle. In search mode it only empties the field and the suggestions.
+        // stops the bounds reset. In search mode it only empties the field and the suggestions.
         if (state.searchState == SearchState.RESULTS) {
           presenter.updateState(
             state.copy(
@@ -628,8 +628,8 @@ public class LocationSearchPage(
           metadata = MapCarouselItemMetadata(event.displayName, position),
         )
         val merchantAri = event.merchantAri
-        // A merchant ari that is non-blank is tracked as merchantTapped. A null or blank one is
-        // tracked as placeTapped.
+        // A merchant ari that is non-blank is tracked as a merchant tile. A null or blank one is
+        // tracked as a store not listed.
         val tapName = if (merchantAri != null && !merchantAri.isBlank()) {
           MapSearchAnalytics.merchantTileName
         } else {
