@@ -1,5 +1,7 @@
 package app.di2
 
+import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
+import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -1081,4 +1083,16 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.locationSearchPageInjector() =
+  LocationSearchPageInjector(
+      pageDependencies, rootActivity, experimentation, flowNavigation, homePathProvider,
+      appComponent.localeProvider.get(), screenFactory, locationSearchPresenterFactory,
+      mileza.MileZaEduPathProvider(), appComponent.errorHandler, shopActionClickHandlerFactory,
+  )
+
+internal fun RootActivityComponentImpl.merchantCategoryDetailsPageInjector() =
+  MerchantCategoryDetailsPageInjector(
+      appComponent.errorHandler, pageDependencies, flowNavigation, rootActivity, appComponent.tracker,
   )
