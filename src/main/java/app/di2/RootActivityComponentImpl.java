@@ -3578,4 +3578,20 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
     }
+
+    // guest:
+
+    /**
+     * The identity check's email step presenters (VerifyFactory). VerifyFactory hands the
+     * dependencies' schedulers to the presenter in field order (main, io, compute) as its io, ui
+     * and delay schedulers, so io goes in the first slot and main in the second.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.VerifyEmailPresenter.VerifyEmailPresenterFactory getVerifyEmailPresenterFactory() {
+        return new com.eldarix.auth.implementation.identity.VerifyFactory(
+                new com.eldarix.auth.implementation.identity.VerifyDependencies(appComponent.authInternalGatewayProvider,
+                        (Provider<app.network.core.RetryConfig>) this::retryConfig, appComponent.trackerProvider,
+                        pfResultStateFactory(), appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.timerSchedulerProvider));
+    }
 }

@@ -13,6 +13,7 @@ import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
 import dagger.internal.Provider as DaggerProvider
+import com.eldarix.auth.implementation.identity.VerifyEmailPageFactory
 import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.NewAddressPageInjector
@@ -897,6 +898,13 @@ internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
   VcnUnloadReleasePageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
       appComponent.errorHandler, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.verifyEmailPageInjector() =
+  VerifyEmailPageFactory(
+      { storedUser }, { flowNavigation }, { experimentation }, { appComponent.presenterFactory },
+      { rootActivity }, { rootActivity }, verifyEmailPresenterFactory, DaggerProvider { appComponent.tracker },
+      appComponent.refWatcherProvider::get,
   )
 
 internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =

@@ -186,6 +186,7 @@ import app.di2.updateEmailPageInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.vcnUnloadReleasePageInjector
 import app.di2.verifyEmailLinkPageInjector
+import app.di2.verifyEmailPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySmsLinkPageInjector
 import app.di2.verifySsnPageInjector
@@ -1567,6 +1568,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
+        .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())

@@ -11,9 +11,9 @@ class DispatchAction(val target: Any?, val kind: Int) : Action {
     // Kinds other than 0 and 1 are treated as TrackedCompletableAction; a target of the wrong type
     // throws ClassCastException.
     when (kind) {
-      0 -> (target as VerifyEmailPresenter).view.setLoading(false)
+      0 -> (target as VerifyEmailPresenter).page.setLoading(false)
       1 -> (target as PhonePinResendFlow).verifyPhoneNumberPage.showLoading(false)
-      else -> (target as TrackedCompletableAction).subject.onComplete()
+      else -> (target as TrackedCompletableAction<*>).subject.onComplete()
     }
   }
 }

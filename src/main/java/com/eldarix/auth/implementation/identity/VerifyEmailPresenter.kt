@@ -1,15 +1,13 @@
 package com.eldarix.auth.implementation.identity
 
 import analytics.CombinedAnalyticsTracker
-import app.aisearch.ActionDispatchLambda
 import app.identity.ui.DispatchAction
 import app.identity.ui.EmailVerificationStatusMapper
-import app.identity.ui.OnboardingEventHandler
-import app.identity.ui.PfResultAndEventHandler
 import app.identity.ui.ProgressHideAction
 import app.network.core.RetryConfig
+import app.network.result.ApiResult
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
-import app.savings.FenreRelExitHandler
 import app.ui.ResponseCallbacks
 import com.eldarix.auth.network.gateway.AuthInternalGateway
 import com.eldarix.network.util.NotWhatWasExpectedException
@@ -61,7 +59,7 @@ class VerifyEmailPresenter constructor(
         .observeOn(uiScheduler)
         .doOnSubscribe(SkipLoadingConsumer(this))
         .doFinally(DispatchAction(this, 0))
-        .subscribeBy(ActionDispatchLambda(this, 2), FenreRelExitHandler(this, 1)))
+        .subscribeBy({ page.showSkipError() }, { pfResultHandler.onResult(it) }))
   }
 
   fun pollEmailVerification() {
@@ -71,20 +69,47 @@ class VerifyEmailPresenter constructor(
     pollDisposable = authGateway.getEmailVerificationStatus(locationUrl)
       .flatMap(EmailVerificationStatusMapper)
       .compose(
-        RetryConfig.singleRetry(
+        rxPoll.singleRetry<Any>(
           0,
           6,
           2000,
-          listOf(NotWhatWasExpectedException::class.java),
-          rxPoll
+          listOf(NotWhatWasExpectedException::class.java)
         )
       )
-      .flatMap(ResendResultMapper(coordinatorData))
+      .flatMap(ResendResultMapper<Any, PfResult>(coordinatorData))
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .doOnSubscribe(ProgressStartConsumer(this))
+      .doOnSubscribe(ProgressStartConsumer<Any>(this))
       .doFinally(ProgressHideAction(this, 0))
-      .subscribeBy(OnboardingEventHandler(this, 0), PfResultAndEventHandler(this, 0))
+      .subscribeBy({ page.ssoTracker.handleError(it) }, { pfResultHandler.handleResult(it) })
+  }
+
+  /** Has the mail sent again; once it is out, shows so and waits for the link anew. */
+  fun resendEmail() {
+    page.dialog?.dismiss()
+    hideProgress()
+    disposables.add(
+      authGateway.resendEmail(resendUrl)
+        .subscribeOn(ioScheduler)
+        .observeOn(uiScheduler)
+        .doOnSubscribe(ProgressStartConsumer<Any>(this))
+        .doFinally(ProgressHideAction(this, 0))
+        .subscribeBy({ page.ssoTracker.handleError(it) }) { result ->
+          when (result) {
+            is ApiResult.SuccessResponse -> {
+              page.setEmailResendSuccess(true)
+              pollEmailVerification()
+            }
+            is ApiResult.ServerErrorResponse -> page.onError(result)
+            is ApiResult.NetworkError -> page.onSuccess(result)
+          }
+        })
+  }
+
+  /** Leaves the failed skip's dialog and goes on waiting for the link. */
+  fun cancel() {
+    page.dialog?.dismiss()
+    pollEmailVerification()
   }
 
   /**

@@ -6,7 +6,7 @@ import com.eldarix.auth.network.gateway.AuthInternalGateway;
 
 import datetime.TimeMultiplier;
 
-import app.savings5.TimeMultiplierFactory;
+import app.di2.CounterProvider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -35,7 +35,7 @@ public final class VerifyFactory implements VerifyEmailPresenter.VerifyEmailPres
     PfResultHandler pfResultHandler = (PfResultHandler) verifyDependencies.signerProvider.get();
     // The time multiplier comes from a static holder rather than VerifyDependencies, so every
     // presenter gets what that holder returns.
-    TimeMultiplier timeMultiplier = (TimeMultiplier) TimeMultiplierFactory.InstanceHolder.INSTANCE.get();
+    TimeMultiplier timeMultiplier = (TimeMultiplier) CounterProvider.Holder.INSTANCE.get();
     // The schedulers go in as main, io, compute, the order of the dependency fields.
     Scheduler scheduler = verifyDependencies.mainScheduler.get();
     Scheduler scheduler2 = verifyDependencies.ioScheduler.get();
