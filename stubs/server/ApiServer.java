@@ -51,6 +51,12 @@
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
  *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
  *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
+ *        A verified user whose e-mail address another account already holds is first asked to
+ *        verify it (step identity/email_verification; CHECK/submit_email_verification goes on once
+ *        it is verified or put off).
+ *   POST /api/v2/emails/EMAIL/verification         mails the signed-in user a verification link (printed:
+ *        "E-mail to ADDRESS: verify at LINK"); GET .../verification/status is OK once the link
+ *        (GET /api/v2/emails/verify/TOKEN) was opened; POST .../verification/skip puts it off.
  *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits (not 0000,
  *        which ends no SSN) are kept on the user and the check approves; anything else is refused.
  *        After the third refusal the check asks for the full SSN and the address, which sign-up
@@ -190,6 +196,9 @@ public final class ApiServer {
     String lastName;
     String birthDate;
     String email;
+    /** guest: whether the user opened an e-mailed verification link, or chose to verify later. */
+    boolean emailVerified;
+    boolean emailSkipped;
     String ssnLast4;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
@@ -336,6 +345,10 @@ public final class ApiServer {
   final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
   /** The identity checks waiting on a user's SSN digits, by their ari. */
   final Map<String, IdentityCheck> identityChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on the user's email verification (their user's id), and the
+   * unopened e-mailed verification links (token to user id). */
+  final Map<String, String> emailChecks = new ConcurrentHashMap<>();
+  final Map<String, String> emailLinks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -555,10 +568,62 @@ public final class ApiServer {
         if (user != null && user.ssnLast4 == null && user.birthDate != null) {
           identityChecks.put(ari, new IdentityCheck(user.id));
         }
+        if (user != null && verified(user) && emailToVerify(user)) {
+          emailChecks.put(ari, user.id);
+        }
         answer = user == null ? "{\"message\":\"not signed in\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
             : declined(ari, "Your sign-up gave no birth date.");
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
+          && emailChecks.containsKey(path.split("/")[5])) {
+        // guest: the email step goes on: approved once the address is verified or the user chose
+        // to verify later; else the step again.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null || !user.id.equals(emailChecks.get(ari)) ? 404 : 200;
+        if (code == 200 && !emailToVerify(user)) {
+          emailChecks.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
+            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+      } else if (path.matches("/api/v2/emails/[^/]+/verification(/status|/skip)?")) {
+        // guest: the signed-in user's email verification: POST mails a new link (printed, as the
+        // PINs are) and answers where to resend, skip and ask the status; GET status is OK once the
+        // link was opened; POST skip leaves the address unverified for now.
+        User user = sessionUser(sessionOf(exchange));
+        String emailId = path.split("/")[4];
+        String at = "/api/v2/emails/" + emailId + "/verification";
+        code = user == null ? 401 : !emailId.equals("email-" + user.id) || user.email == null ? 404 : 200;
+        if (code != 200) {
+          answer = "{\"message\":\"no such email\"}";
+        } else if (method.equals("POST") && path.equals(at)) {
+          String token = UUID.randomUUID().toString().replace("-", "");
+          emailLinks.put(token, user.id);
+          System.out.println("E-mail to " + user.email + ": verify at http://" + exchange.getRequestHeaders().getFirst("Host")
+              + "/api/v2/emails/verify/" + token);
+          answer = "{\"resend_url\":" + quote(at) + ",\"skip_url\":" + quote(at + "/skip") + ",\"location\":"
+              + quote(at + "/status") + "}";
+        } else if (method.equals("GET") && path.equals(at + "/status")) {
+          answer = "{\"status\":" + quote(user.emailVerified ? "OK" : "PENDING") + "}";
+        } else if (method.equals("POST") && path.equals(at + "/skip")) {
+          user.emailSkipped = true;
+          code = 204;
+          answer = null;
+        } else {
+          code = 404;
+          answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
+        }
+      } else if (method.equals("GET") && path.startsWith("/api/v2/emails/verify/")) {
+        // guest: the mailed link: opening it verifies its user's address.
+        User user = userById(emailLinks.remove(path.substring("/api/v2/emails/verify/".length())));
+        code = user == null ? 404 : 200;
+        if (user != null) {
+          user.emailVerified = true;
+        }
+        answer = user == null ? "{\"message\":\"no such link\"}" : "{\"message\":\"email verified\"}";
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -1061,6 +1126,26 @@ public final class ApiServer {
   static String declined(String ari, String reason) {
     return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/declination\",\"data\":{\"header\":\"We could not verify you\","
         + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
+  }
+
+  /**
+   * guest: whether the identity check asks the user to verify their e-mail address: one that
+   * another account already holds, not yet verified by this user nor put off by them.
+   */
+  boolean emailToVerify(User user) {
+    return user.email != null && !user.emailVerified && !user.emailSkipped && usersByPhone.values().stream()
+        .anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email));
+  }
+
+  /** guest: the identity check's step asking the user to verify their e-mail address. */
+  static String emailVerificationStep(String ari, User user) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/email_verification\",\"data\":{\"email_ari\":"
+        + quote("email-" + user.id) + "},\"actions\":{\"submit_email_verification\":{\"path\":"
+        + quote(IDENTITY + ari + "/submit_email_verification") + "}}}";
+  }
+
+  User userById(String id) {
+    return id == null ? null : usersByPhone.values().stream().filter(u -> u.id.equals(id)).findFirst().orElse(null);
   }
 
   static String copy(String key, String text) {
