@@ -79,7 +79,7 @@
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
  *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
- *        steps, up to $10,000) and one under $500 is a decline. A decision stands 30 days. A flow
+ *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
@@ -1189,6 +1189,16 @@ public final class ApiServer {
       user.decidedUntil = now + DECISION_MILLIS;
     }
     String head = "{\"ari\":" + quote(ari) + ",\"step\":";
+    if (user.guaranteeCents == 0 && verified(user)) {
+      // guest: a yearly income too low for the minimum is declined on the decline page
+      // (declined_v2), whose button leads home.
+      return head + "\"declined_v2\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"hero_image_url\":\"\","
+          + "\"button_primary_action\":{\"action_type\":\"home_tab\"},\"reason\":\"annual_income\",\"flow_copy\":{"
+          + "\"header\":" + text("We can't pre-qualify you right now")
+          + ",\"paragraph_1\":" + text(user.declineReason)
+          + ",\"paragraph_2\":" + text("You can ask again after " + day(user.decidedUntil) + ".")
+          + ",\"button_primary_text\":" + text("Got it") + "}}}";
+    }
     if (user.guaranteeCents == 0) {
       return head + "\"declined\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"flow_copy\":{"
           + "\"header\":" + text("We can't pre-qualify you right now")

@@ -3594,4 +3594,19 @@ public final class RootActivityComponentImpl {
                         pfResultStateFactory(), appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
                         appComponent.timerSchedulerProvider));
     }
+
+    /** The guarantee declined page's presenters: its buttons' actions wait for fresh credit info. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenter.Factory getGuaranteeDeclinedPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.experimentRegistryProvider,
+                        new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                                this::getVirtualCardRepository,
+                                () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                                        appComponent.loansInternalGatewayProvider.get()),
+                                appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                                appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
+    }
 }

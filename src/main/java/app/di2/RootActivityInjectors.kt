@@ -64,6 +64,7 @@ import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
@@ -349,6 +350,12 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.guaranteeDeclinedComposePageInjector() =
+  GuaranteeDeclinedComposePageInjector(
+      pageDependencies, flowNavigation, guaranteeDeclinedPresenterFactory, appComponent.errorHandler,
+      screenFactory, rootActivity, experimentation,
   )
 
 internal fun RootActivityComponentImpl.guaranteeSuccessComposePageInjector() =

@@ -9,7 +9,7 @@ import navigation3.NavigationMode
 /**
  * Handles the tapped action with the loaded credit info; error responses are ignored.
  */
-class FinancialCreditInfoConsumer<T>(
+class FinancialCreditInfoConsumer<T : Any>(
     private val page: GuaranteeDeclinedPresenter,
     private val action: AppNavigationActionV1,
     private val stepPfResult: NavigationMode
@@ -23,7 +23,7 @@ class FinancialCreditInfoConsumer<T>(
         when (val response = t as FinancialCreditInfoResponse) {
             is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> Unit
             is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse ->
-                page.navActionHandler.handleNavigationAction(
+                page.navActionHandler.onInstallmentAction(
                     action,
                     response.financialCreditInfo,
                     stepPfResult,

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Marks the declined page as loading once the credit info request is subscribed.
  */
-class ShowLoadingOnSubscribeConsumer<T>(private val page: GuaranteeDeclinedPresenter) : Consumer<T> {
+class ShowLoadingOnSubscribeConsumer<T : Any>(private val page: GuaranteeDeclinedPresenter) : Consumer<T> {
     /**
      * Receives the upstream Disposable on subscribe. The cast only checks its type before the
      * loading flag is raised.

@@ -16,10 +16,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.depositwithdraw2.QuickAmountClickAction
-import app.funding.ui.ActionTrigger
+import com.eldarix.actions.network.models.AppNavigationActionV1 as ActionTrigger
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenter
 import app.funding.ui.DeclinedDataHolder
 import events.UiEventHandler
-import affirm.theme.CustomDimensionsHolder
+import affirm.theme.LocalCustomDimensions
 import affirm.theme.TextStyleDefaults
 import theme.ThemeColors
 import app.ui.button.ButtonEmphasis
@@ -32,7 +33,7 @@ import ui.copy.CopyText
  * buttons sit below it.
  */
 @Composable
-fun DeclineV2Screen(declinedData: DeclinedDataHolder?, uiEventHandler: UiEventHandler, modifier: Modifier = Modifier) {
+fun DeclineV2Screen(declinedData: DeclinedDataHolder?, uiEventHandler: UiEventHandler<GuaranteeDeclinedPresenter.Event>, modifier: Modifier = Modifier) {
     // Nothing is shown until the decline data is available
     if (declinedData == null) {
         return
@@ -40,21 +41,21 @@ fun DeclineV2Screen(declinedData: DeclinedDataHolder?, uiEventHandler: UiEventHa
     Column(modifier) {
         // Keyed on the handler so the same click lambda is reused across recompositions and only
         // rebuilt when the handler changes.
-        val function2 = remember(uiEventHandler) { ComposableScreens(uiEventHandler, 0) }
+        val function2 = remember(uiEventHandler) { { uiEventHandler.handle(GuaranteeDeclinedPresenter.Event.GuaranteeDeclinedCloseClickedEvent) } }
         TextActionButton(onClick = function2)
         // This builds on the caller's modifier, so anything it sets applies here as well as on the
         // outer column.
         val modifier2 = modifier
-            .padding(horizontal = CustomDimensionsHolder.localDimensions.current.screenHorizontalMargin)
+            .padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin)
             .padding(
-                top = CustomDimensionsHolder.localDimensions.current.screenVerticalXSmallMargin,
-                bottom = CustomDimensionsHolder.localDimensions.current.screenVerticalLargeMargin
+                top = LocalCustomDimensions.current.screenVerticalXSmallMargin,
+                bottom = LocalCustomDimensions.current.screenVerticalLargeMargin
             )
         Column(modifier2) {
             // The weight gives the content whatever height is left after the buttons are measured,
             // which keeps the buttons at the bottom.
             DeclineV2Content(declinedData, modifier.weight(1.0f))
-            val function = remember(uiEventHandler) { HomeBackAction(uiEventHandler, declinedData) }
+            val function = remember(uiEventHandler) { { action: ActionTrigger -> uiEventHandler.handle(GuaranteeDeclinedPresenter.GuaranteeDeclinedEvent.ActionTapped(action)) } }
             FlowButtons(declinedData, function = function)
         }
     }
@@ -66,22 +67,22 @@ fun FlowButtons(declinedData: DeclinedDataHolder, modifier: Modifier = Modifier,
         val e3 = Modifier
             .align(Alignment.CenterHorizontally)
             .fillMaxWidth()
-            .padding(bottom = CustomDimensionsHolder.localDimensions.current.screenVerticalSmallMargin)
-        val value = declinedData.response.flowCopy.buttonPrimaryText.value
+            .padding(bottom = LocalCustomDimensions.current.screenVerticalSmallMargin)
+        val value = declinedData.data.flowCopy.buttonPrimaryText.value
         // Rebuilt only when the callback or the decline data changes.
-        val function3 = remember(function, declinedData) { QuickAmountClickAction(function, declinedData, 1) }
+        val function3 = remember(function, declinedData) { QuickAmountClickAction(function, declinedData, 1) }.let { { it.invoke(); Unit } }
         TextButton(value, function3, e3)
 
         // The secondary button needs both its text and its action
-        if (declinedData.response.flowCopy.buttonSecondaryText != null && declinedData.response.buttonSecondaryAction != null) {
+        if (declinedData.data.flowCopy.buttonSecondaryText != null && declinedData.data.buttonSecondaryAction != null) {
             val modifier3 = Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth()
-                .padding(bottom = CustomDimensionsHolder.localDimensions.current.screenVerticalSmallMargin)
+                .padding(bottom = LocalCustomDimensions.current.screenVerticalSmallMargin)
             // The condition above is what keeps this from throwing.
-            val value1: String = declinedData.response.flowCopy.buttonSecondaryText!!.value
+            val value1: String = declinedData.data.flowCopy.buttonSecondaryText!!.value
             val emphasis = ButtonEmphasis.SECONDARY
-            val function4 = remember(function, declinedData) { ApplicationStartupStateMachine(function, declinedData) }
+            val function4 = remember(function, declinedData) { { function(declinedData.data.buttonSecondaryAction!!) } }
             TextButton(value1, function4, modifier3, emphasis = emphasis)
         }
     }
@@ -91,8 +92,8 @@ fun FlowButtons(declinedData: DeclinedDataHolder, modifier: Modifier = Modifier,
 fun DeclineV2Content(declinedData: DeclinedDataHolder, modifier: Modifier) {
     Column(modifier.fillMaxWidth()) {
         // With an empty URL no image is requested and no space is reserved for it.
-        if (declinedData.response.heroImageUrl.length > 0) {
-            val s = declinedData.response.heroImageUrl
+        if (declinedData.data.heroImageUrl.length > 0) {
+            val s = declinedData.data.heroImageUrl
             // The image is decorative, with no content description; FillWidth scales it to the
             // column width and derives the height from its aspect ratio.
             AsyncImage(
@@ -100,25 +101,25 @@ fun DeclineV2Content(declinedData: DeclinedDataHolder, modifier: Modifier) {
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = CustomDimensionsHolder.localDimensions.current.screenVerticalXSmallMargin),
+                    .padding(vertical = LocalCustomDimensions.current.screenVerticalXSmallMargin),
                 contentScale = ContentScale.FillWidth
             )
         }
 
-        val flowCopy = declinedData.response.flowCopy
+        val flowCopy = declinedData.data.flowCopy
         val value = flowCopy.header.value
         val q = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
         val c = ThemeColors.localColors.current.contentNeutral
         Text(
             text = value,
-            modifier = Modifier.padding(vertical = CustomDimensionsHolder.localDimensions.current.screenVerticalXSmallMargin),
+            modifier = Modifier.padding(vertical = LocalCustomDimensions.current.screenVerticalXSmallMargin),
             color = c,
-            style = q.heading
+            style = q.title1
         )
         val paragraph1 = flowCopy.paragraph1
         val q1 = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
         val c1 = ThemeColors.localColors.current.contentNeutral
-        val modifier5 = Modifier.padding(bottom = CustomDimensionsHolder.localDimensions.current.screenVerticalXSmallMargin)
+        val modifier5 = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalXSmallMargin)
         CopyText(
             paragraph1,
             modifier5,
@@ -130,7 +131,7 @@ fun DeclineV2Content(declinedData: DeclinedDataHolder, modifier: Modifier) {
         if (paragraph2 != null) {
             val q22 = TextStyleDefaults.textStyleLocal.current.appRefreshTypographies
             val c22 = ThemeColors.localColors.current.contentNeutral
-            val modifier52 = Modifier.padding(bottom = CustomDimensionsHolder.localDimensions.current.screenVerticalXSmallMargin)
+            val modifier52 = Modifier.padding(bottom = LocalCustomDimensions.current.screenVerticalXSmallMargin)
             CopyText(
                 paragraph2,
                 modifier52,

@@ -15,7 +15,7 @@ class NavigationActionHandler(
         // at click time.
         navigator.handle(
             GuaranteeDeclinedPresenter.GuaranteeDeclinedEvent.ButtonClickedEvent(
-                pageState.data.declinedReason,
+                pageState.data.getDeclinedReason(),
                 action
             )
         )
