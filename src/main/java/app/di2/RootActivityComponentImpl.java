@@ -3609,4 +3609,24 @@ public final class RootActivityComponentImpl {
                                 appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
                                 appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
     }
+
+    /** The document capture's launcher: one per activity, whose results carry the capture. */
+    private app.quavitia.IxsafenLauncher ixsafenLauncher;
+
+    @NotNull
+    public app.quavitia.IxsafenLauncher getIxsafenLauncher() {
+        if (ixsafenLauncher == null) {
+            ixsafenLauncher = new app.ixsafen.flow.IxsafenSdkLauncher(getRootActivity());
+        }
+        return ixsafenLauncher;
+    }
+
+    /** The identity check's document step presenters: results on this activity, its capture results. */
+    @NotNull
+    public com.eldarix.ixsafen.implementation.IxsafenCoordinator.IxsafenCoordinatorFactory getIxsafenCoordinatorFactory() {
+        return new com.eldarix.ixsafen.implementation.IxsafenPresenterFactory(
+                new com.eldarix.ixsafen.implementation.IxsafenProviders(pfResultStateFactory(),
+                        appComponent.activityResultEventBusProvider, this::getIxsafenLauncher, appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -905,6 +906,13 @@ internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
   VcnUnloadReleasePageInjector(
       flowNavigation, appComponent.tracker, pageDependencies, releasePresenterFactory,
       appComponent.errorHandler, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.showIxsafenPageInjector() =
+  ShowIxsafenViewFactory(
+      { flowNavigation }, { experimentation }, { rootActivity }, ixsafenCoordinatorFactory,
+      { ixsafenLauncher }, { appComponent.tracker }, appComponent.refWatcherProvider::get,
+      { appComponent.localeProvider.get() },
   )
 
 internal fun RootActivityComponentImpl.verifyEmailPageInjector() =

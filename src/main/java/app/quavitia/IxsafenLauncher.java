@@ -7,7 +7,7 @@ import com.ixsafen.android.sdk.capture.IxsafenConfig;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.ixsafen.flow.IxsafenResultListenerImpl;
+import com.ixsafen.android.sdk.capture.Ixsafen;
 
 /** Starts the Ixsafen SDK and handles its activity result */
 public interface IxsafenLauncher {
@@ -18,5 +18,5 @@ public interface IxsafenLauncher {
   void handleActivityResult2(
       int requestCode,
       @Nullable Intent data,
-      @NotNull IxsafenResultListenerImpl ixsafenResultListenerImpl);
+      @NotNull Ixsafen.IxsafenResultListener ixsafenResultListenerImpl);
 }

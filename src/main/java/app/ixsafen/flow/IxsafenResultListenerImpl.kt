@@ -1,7 +1,7 @@
 package app.ixsafen.flow
 
-import app.callbacks4.SavingsAccountConsumer
-import app.callbacks4.ToggleOrIxsafenResultHandler
+import app.onboarding.state.PfResult
+import com.eldarix.ixsafen.implementation.PendingIxsafenPath
 import app.analytics.LogLevel
 import app.analytics8.IxsafenAnalytics
 import app.random.EspressoDetector
@@ -24,17 +24,17 @@ internal class IxsafenResultListenerImpl(private val flow: IxsafenCoordinator) :
         AnalyticsEvent2.IXSAFEN_ERROR,
         IxsafenAnalytics.productArea,
         exception,
-        loggingData = mutableMapOf<String, Any?>(
-            "error" to exception.message
+        data = mutableMapOf<String, Any>(
+            "error" to exception.message.orEmpty()
         ).apply {
           // flow_ari is added after the message, and the message may be null.
           put("flow_ari", flow.coordinatorData.path.response.ari)
         },
-        logLevel = LogLevel.ERROR
+        logLevel = LogLevel.ERROR,
     )
     // The exception is rethrown only when isEspressoPresent is false. Otherwise it is logged and
     // swallowed.
-    if (!EspressoDetector.isEspressoPresent) {
+    if (!EspressoDetector.isEspressoPresent()) {
       throw exception
     }
   }
@@ -49,9 +49,18 @@ internal class IxsafenResultListenerImpl(private val flow: IxsafenCoordinator) :
     val disposable = coordinator.fetchPfUrlSingle(nextPath)
         .subscribeOn(flow.ioScheduler)
         .observeOn(flow.uiScheduler)
-        .doOnSubscribe(SavingsAccountConsumer(flow, 1))
+        .doOnSubscribe { flow.page.setLoading(true) }
         .doFinally(IxsafenLoadingHideAction(flow))
-        .subscribeBy(onSuccess = ToggleOrIxsafenResultHandler(flow, 1))
+        .subscribeBy(onSuccess = { result: PfResult ->
+          // A pending check stays on this page and polls; every other result goes on.
+          val path = (result as? PfResult.PfEffect.NavigateEffect)?.path
+          if (path is PendingIxsafenPath) {
+            coordinatorData.pendingResponse = path.response
+            flow.pollPendingStatus()
+          } else {
+            flow.pfResultHandler.handlePfResult(result)
+          }
+        })
     // Holding the disposable in flow.disposables ties the request's lifetime to the flow.
     flow.disposables += disposable
   }

@@ -1,8 +1,6 @@
 package com.eldarix.ixsafen.implementation
 
 import analytics.CombinedAnalyticsTracker
-import app.callbacks4.InstallmentInfoHandler
-import app.callbacks4.IxsafenTimeoutHandler
 import com.eldarix.ixsafen.network.api.response.PendingIxsafenResponse
 import com.eldarix.ixsafen.network.api.response.findCopy
 import com.ixsafen.android.sdk.capture.IxsafenConfig
@@ -17,6 +15,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.onboarding.state.PfResult
 import app.onboarding.state.PfResultHandler
 import permissions.ActivityResult
 import app.quavitia.IxsafenLauncher
@@ -81,13 +80,18 @@ class IxsafenCoordinator(
 
     var loaded = false
 
+    /** The timeout dialog's retry: polls the pending check again. */
+    fun onRetry() {
+        pollPendingStatus()
+    }
+
     /**
      * The token comes from the entry response, so this works without any pending response.
      */
     fun launchIxsafen() {
         val sdkToken = coordinatorData.path.response.data.sdkToken
         val config = IxsafenConfig.builder(page.context)
-            .withLocale(page.localeProvider.current())
+            .withLocale(page.localeProvider.locale)
             .withAnalyticsEventListener(analyticsEventListener)
             .withCustomFlow(flowSteps)
             .withSDKToken(sdkToken)
@@ -133,8 +137,11 @@ class IxsafenCoordinator(
                 ShowIxsafenResetAction(this)
             )
             .subscribeBy(
-                onError = IxsafenTimeoutHandler(this, 1),
-                onSuccess = InstallmentInfoHandler(this, 1)
+                onError = { page.showTimeout(it) },
+                onSuccess = {
+                    trackingGateway.logEvent(AnalyticsEvent2.IXSAFEN_STEP_COMPLETE)
+                    pfResultHandler.handlePfResult(it as PfResult)
+                }
             )
             .addTo(pollDisposables)
     }
