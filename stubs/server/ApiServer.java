@@ -64,7 +64,9 @@
  *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits (not ending in
  *        0000) and an address with line 1, city, two-letter state and zip code: kept on the user
  *        (the SSN's last four as its digits) and the check approves; else refused, the third
- *        refusal declines. Refusals of either step are invalid_request errors (the app shows them
+ *        refusal asks for a photo of an identity document (step identity/ixsafen; CHECK/submit_ixsafen,
+ *        then identity/pending_ixsafen polled at CHECK/poll_ixsafen until the review, a few seconds,
+ *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
@@ -199,6 +201,8 @@ public final class ApiServer {
     /** guest: whether the user opened an e-mailed verification link, or chose to verify later. */
     boolean emailVerified;
     boolean emailSkipped;
+    /** guest: whether the identity check passed the user on an identity document. */
+    boolean documentVerified;
     String ssnLast4;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
@@ -348,6 +352,10 @@ public final class ApiServer {
   /** guest: the identity checks waiting on the user's email verification (their user's id), and the
    * unopened e-mailed verification links (token to user id). */
   final Map<String, String> emailChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on an identity document: when it was submitted (0: not yet),
+   * and their user's id. */
+  final Map<String, long[]> documentChecks = new ConcurrentHashMap<>();
+  final Map<String, String> documentCheckUsers = new ConcurrentHashMap<>();
   final Map<String, String> emailLinks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
@@ -624,6 +632,26 @@ public final class ApiServer {
           user.emailVerified = true;
         }
         answer = user == null ? "{\"message\":\"no such link\"}" : "{\"message\":\"email verified\"}";
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && (path.endsWith("/submit_ixsafen") || path.endsWith("/poll_ixsafen"))
+          && documentChecks.containsKey(path.split("/")[5])) {
+        // guest: the identity document the check asked for: once the capture is submitted the check
+        // is pending while the document is reviewed (DOCUMENT_REVIEW_MILLIS), then approves.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        long[] submittedAt = documentChecks.get(ari);
+        code = user == null || !user.id.equals(documentCheckUsers.get(ari)) ? 404 : 200;
+        if (code == 200 && path.endsWith("/submit_ixsafen")) {
+          submittedAt[0] = System.currentTimeMillis();
+        }
+        boolean reviewed = submittedAt[0] > 0 && System.currentTimeMillis() - submittedAt[0] >= DOCUMENT_REVIEW_MILLIS;
+        if (code == 200 && reviewed) {
+          user.documentVerified = true;
+          documentChecks.remove(ari);
+          documentCheckUsers.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : reviewed ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -853,9 +881,12 @@ public final class ApiServer {
           code = 200;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
         } else if (++check.tries >= MAX_TRIES) {
+          // guest: after the third refusal the check asks for a photo of an identity document.
           identityChecks.remove(ari);
+          documentChecks.put(ari, new long[] {0});
+          documentCheckUsers.put(ari, user.id);
           code = 200;
-          answer = declined(ari, "The SSN and address could not be verified.");
+          answer = documentStep(ari);
         } else {
           code = 422;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/full_ssn_and_address\",\"error\":{\"message\":"
@@ -1137,6 +1168,25 @@ public final class ApiServer {
         .anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email));
   }
 
+  /** guest: how long a submitted identity document is reviewed before the check approves. */
+  static final long DOCUMENT_REVIEW_MILLIS = 3000;
+
+  /** guest: the identity check's step asking for a photo of an identity document (the capture's token). */
+  static String documentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ixsafen\",\"data\":{\"sdk_token\":"
+        + quote(UUID.randomUUID().toString()) + ",\"flow_copy\":{" + copy("header", "Verify with a document")
+        + "," + copy("body", "Take a photo of your driver's license, passport or ID card.") + "," + copy("cta", "Add a photo")
+        + "}},\"actions\":{\"submit_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/submit_ixsafen") + "}}}";
+  }
+
+  /** guest: the identity check's step while a submitted document is reviewed. */
+  static String pendingDocumentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/pending_ixsafen\",\"data\":{\"header\":\"Checking your document\","
+        + "\"body\":[\"This takes a few seconds.\"],\"flow_copy\":{" + copy("header", "Checking your document")
+        + "," + copy("body_1", "We are checking the photo of your document.") + "," + copy("body_2", "This takes a few seconds.")
+        + "}},\"actions\":{\"poll_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/poll_ixsafen") + "}}}";
+  }
+
   /** guest: the identity check's step asking the user to verify their e-mail address. */
   static String emailVerificationStep(String ari, User user) {
     return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/email_verification\",\"data\":{\"email_ari\":"
@@ -1154,7 +1204,7 @@ public final class ApiServer {
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
   static boolean verified(User user) {
-    return user.ssnLast4 != null && user.birthDate != null;
+    return user.ssnLast4 != null && user.birthDate != null || user.documentVerified;
   }
 
   /**
