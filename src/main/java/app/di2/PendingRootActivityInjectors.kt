@@ -36,7 +36,6 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
-import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector

@@ -3629,4 +3629,21 @@ public final class RootActivityComponentImpl {
                         appComponent.activityResultEventBusProvider, this::getIxsafenLauncher, appComponent.trackerProvider,
                         appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
     }
+
+    /** The guest shop's view model: one per activity, shared by the guest pages it shows. */
+    private app.guestmode.flow.GuestModeViewModel guestModeViewModel;
+
+    @NotNull
+    public app.guestmode.flow.GuestModeViewModel getGuestModeViewModel() {
+        if (guestModeViewModel == null) {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            app.guestmode.feed.GuestFeedRepository feed = new ui.resources.GuestModeRepositoryImpl(appComponent.retrofitProvider.get()
+                    .create(com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService.class));
+            guestModeViewModel = new app.guestmode.flow.GuestModeViewModel(tracker, feed, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), getPfLoginFlowFactory(),
+                    new app.guestmode.flow.GuestModeAuthExitHandler(tracker, getPasscodePathFactory()), pfResultHandler(),
+                    new ui.resources.SectionMapper(feed), new app.feed.actions.MerchantDetailsPathFactory());
+        }
+        return guestModeViewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
@@ -351,6 +352,12 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.guestModePageInjector() =
+  GuestModePageInjector(
+      guestModeViewModel, rootActivity, appComponent.tracker, flowNavigation, appComponent.errorHandler,
+      pageDependencies, appComponent.dateProvider,
   )
 
 internal fun RootActivityComponentImpl.guaranteeDeclinedComposePageInjector() =

@@ -45,7 +45,6 @@ import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
 import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
-import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.identitypfEnvelopePageInjector
@@ -227,7 +226,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
-        .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())

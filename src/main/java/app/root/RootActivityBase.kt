@@ -164,6 +164,7 @@ import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.provideIncomeComposePageInjector
 import app.di2.guaranteeDeclinedComposePageInjector
+import app.di2.guestModePageInjector
 import app.di2.guaranteeSuccessComposePageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchResultPageInjector
@@ -1566,6 +1567,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
+        .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())

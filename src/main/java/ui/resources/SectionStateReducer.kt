@@ -2,9 +2,9 @@ package ui.resources
 
 import app.feed.action.HomeSection
 import app.feed.action.ItemUi
-import app.feed.action.MerchantSectionData
-import app.feed.action.ReferralSectionData
-import app.feed.action.ItemSectionData
+import app.feed.action.HomeSection.MerchantSectionData
+import app.feed.action.HomeSection.ReferralSectionData
+import app.feed.action.HomeSection.ItemSectionData
 import app.network.result.ApiResult
 import com.eldarix.guestmode.network.feed.generated.Editorial
 import com.eldarix.guestmode.network.feed.generated.GuestModuleData
@@ -40,7 +40,7 @@ class SectionStateReducer(private val repository: SectionMapper) :
           val sectionData = convertModulesData(data)
           // Only the entry at index is replaced; every other section is carried over from the
           // previous state.
-          previousState.copy( sections = mapAt(previousState.sections, index, Transform(sectionData, 1)))
+          previousState.copy( sections = previousState.sections.mapAt(index, Transform(sectionData, 1)))
         } ?: previousState
       }
       is ApiResult.ServerErrorResponse, is ApiResult.NetworkError -> {
@@ -64,22 +64,24 @@ class SectionStateReducer(private val repository: SectionMapper) :
                 action = i.action,
                 title = i.title,
                 loggingData = i.loggingData,
-                trackerV3Url = i.trackerV3,
+                trackerV3 = i.trackerV3,
                 itemId = i.itemId,
                 iconUrl = i.iconUrl,
                 imageUrl = i.imageUrl,
                 price = i.price,
                 merchantName = i.merchantName,
                 listPrice = i.listPrice,
+                asLowAsData = null,
             )
           }, it.viewAll, it.title, null, null)
-      is ReferralBanner -> ReferralSectionData(it.data, it.trackingData, it.moduleId, it.moduleName)
+      is ReferralBanner -> ReferralSectionData(it.data, it.trackingData, moduleId = it.moduleId, moduleName = it.moduleName)
       is Editorial -> MerchantSectionData(it.moduleId,
           it.items.map(SectionMapper::toMerchantItem), it.viewAll,
           it.title, null)
       is Logo -> MerchantSectionData(it.moduleId,
           it.items.map(SectionMapper::toMerchantItem), it.viewAll,
           it.title, null)
+      else -> error("No shop section for the guest module ${it.layout}")
     }
   }
 

@@ -75,7 +75,7 @@ internal class GuestModeViewModel(
                       requireNotNull(
                           apiResponse.body
                               ?.modules
-                              ?.filter { it.sectionType != ShopTabSection.ShopSectionType.UNKNOWN })
+                              ?.filter { it.getSectionType() != ShopTabSection.ShopSectionType.UNKNOWN })
 
                   // A null body or null module list makes requireNotNull throw
                   // IllegalArgumentException inside the subscriber. UNKNOWN sections are already
@@ -93,9 +93,9 @@ internal class GuestModeViewModel(
                     else -> {
                       uiState.value =
                           HomeState.Loaded(
-                              lastRefreshTime = null,
+                              searchSection = null,
                               shopSectionsUi = ShopSectionsUI(appliedTabSections, listOf()),
-                              categories = listOf()
+                              cards = listOf()
                           )
                     }
                   }
@@ -105,11 +105,11 @@ internal class GuestModeViewModel(
                   // Each folded section state goes to UiStateUpdater, which ignores it unless
                   // uiState is Loaded. The block above guarantees that state when this starts.
                   disposables +=
-                      Observable.u(tabSections.indices.toList())
-                          .r(ModuleLoaderFunction(tabSections, guestShopSectionsToUIUseCase))
+                      Observable.fromIterable(tabSections.indices.toList())
+                          .concatMap(ModuleLoaderFunction(ArrayList(tabSections), guestShopSectionsToUIUseCase))
                           .scan(initSections, SectionStateReducer(guestShopSectionsToUIUseCase))
-                          .E(ioScheduler)
-                          .A(uiScheduler)
+                          .subscribeOn(ioScheduler)
+                          .observeOn(uiScheduler)
                           .subscribe(UiStateUpdater<ShopSectionsUI>(this))
                 }
                 is ApiResult.ServerErrorResponse -> {
@@ -137,13 +137,12 @@ internal class GuestModeViewModel(
     val context = AuthPfStartFlowContext(Scope.userPortal, "None")
     val authPfFlow: Single<PfResult> =
         authPfCoordinatorFactory
-            .createSignUpFlow(onAuthPfComplete, context, entryPoint)
-            .k(PfFlowState.StartingFlow)
+            .createLoginFlow(onAuthPfComplete, context, entryPoint)
+            .start(PfFlowState.StartingFlow)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
 
-    // PageCallbacks kind 0 hands the flow's PfResult to pfResultHandler. Errors are not handled by
-    // this subscriber.
-    disposables += authPfFlow.subscribeBy(onSuccess = PageCallbacks(this, 0))
+    // The flow's PfResult goes to pfResultHandler. Errors are not handled by this subscriber.
+    disposables += authPfFlow.subscribeBy(onSuccess = { pfResultHandler.handle(it) })
   }
 }

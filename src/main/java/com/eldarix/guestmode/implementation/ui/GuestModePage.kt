@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +23,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources4.DrawableResources
 import app.bottomsheet.DialogCallbacks
-import app.guestmode.flow.GuestModeActionHandler
+import app.feed.action.ShopAction
+import app.shop.state.ShopState
+import app.verify.EntryPoint
+import com.eldarix.shopping.network.api.anywhere.Action
+import navigation3.NavigationMode
 import app.guestmode.flow.GuestModeViewModel
 import app.guestmode.flow.NoOpCallback
 import com.squareup.leakcanary.RefWatcher
@@ -91,21 +94,18 @@ internal class GuestModePage(
           )
         }
         val verticalScrollState = rememberLazyListState()
-        // Elevation starts at 0 and survives recomposition; ShopPage gets the state holder itself,
-        // not a float snapshot.
-        val toolbarElevation = remember { mutableFloatStateOf(0f) }
+        // The guest shop has no deals mall, chat or section impressions: an empty idle deals state.
         ShopPage(
-          viewModel.uiState.value,
-          verticalScrollState,
-          toolbarElevation,
-          remember(this@GuestModePage) {
-            GuestModeActionHandler(this@GuestModePage, 0)
-          },
-          remember {
+          dealsMallPageState = remember { ShopState.Loaded() },
+          listState = verticalScrollState,
+          onAction = remember(this@GuestModePage) { { action: ShopAction -> onShopAction(action) } },
+          onDealsMallAction = {},
+          onChatIconClick = {},
+          onSectionSeen = remember {
             NoOpCallback()
           },
-          null,
-          clock,
+          shopPageState = viewModel.uiState.value,
+          clock = clock,
         )
       }
     }
@@ -130,6 +130,39 @@ internal class GuestModePage(
     // The detached page is handed to refWatcher, which watches it for leaks.
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
+  }
+
+  /**
+   * A guest's tap in the shop: a merchant with a details page opens it, every other tap (and a
+   * merchant without one) starts sign-up; each tap is tracked first. Retry loads the feed again.
+   */
+  fun onShopAction(action: ShopAction) {
+    val tracker = viewModel.guestModeEventTracker
+    when (action) {
+      is ShopAction.MerchantClickAction -> {
+        tracker.trackModuleClick(action.sectionIndex)
+        val merchantAri = (action.merchantUi.action as? Action.ActionMerchantDetails)?.data?.merchantAri
+        if (merchantAri == null) {
+          viewModel.startAuthPfFlow(EntryPoint.GUEST_MODE_SIGN_UP)
+        } else {
+          navigate(viewModel.guestMerchantDetailsPathProvider.createMerchantDetailsPath(merchantAri), NavigationMode.APPEND)
+        }
+      }
+      is ShopAction.TileClickAction -> {
+        tracker.trackModuleClick(action.sectionIndex)
+        viewModel.startAuthPfFlow(EntryPoint.GUEST_MODE_SIGN_UP)
+      }
+      is ShopAction.ViewAllClickAction -> {
+        tracker.trackModuleClick(action.positionInFeed)
+        viewModel.startAuthPfFlow(EntryPoint.GUEST_MODE_SIGN_UP)
+      }
+      is ShopAction.ReferralClickAction -> {
+        tracker.trackModuleClick(action.sectionIndex)
+        viewModel.startAuthPfFlow(EntryPoint.GUEST_MODE_SIGN_UP)
+      }
+      ShopAction.RefreshAction -> viewModel.subscribeToFeed()
+      else -> {}
+    }
   }
 
   /**
