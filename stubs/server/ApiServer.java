@@ -114,6 +114,8 @@
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
  *        pays on a due date). The loan list, manage page and detail answers show it; the detail
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
+ *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop: no
+ *        modules (no catalogue here), so no module is found.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        none, as this server keeps no marketplace catalogue.
@@ -652,6 +654,12 @@ public final class ApiServer {
         answer = code == 404 ? "{\"message\":\"no such identity check\"}"
             : reviewed ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
+      } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
+          || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
+        // guest: the guest shop (signed out): this server keeps no marketplace catalogue, so the
+        // feed has no modules and no module is found.
+        code = path.endsWith("/feed") ? 200 : 404;
+        answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
