@@ -51,6 +51,12 @@
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
  *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
  *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
+ *        A verified user whose e-mail address another account already holds is first asked to
+ *        verify it (step identity/email_verification; CHECK/submit_email_verification goes on once
+ *        it is verified or put off).
+ *   POST /api/v2/emails/EMAIL/verification         mails the signed-in user a verification link (printed:
+ *        "E-mail to ADDRESS: verify at LINK"); GET .../verification/status is OK once the link
+ *        (GET /api/v2/emails/verify/TOKEN) was opened; POST .../verification/skip puts it off.
  *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits (not 0000,
  *        which ends no SSN) are kept on the user and the check approves; anything else is refused.
  *        After the third refusal the check asks for the full SSN and the address, which sign-up
@@ -58,7 +64,9 @@
  *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits (not ending in
  *        0000) and an address with line 1, city, two-letter state and zip code: kept on the user
  *        (the SSN's last four as its digits) and the check approves; else refused, the third
- *        refusal declines. Refusals of either step are invalid_request errors (the app shows them
+ *        refusal asks for a photo of an identity document (step identity/ixsafen; CHECK/submit_ixsafen,
+ *        then identity/pending_ixsafen polled at CHECK/poll_ixsafen until the review, a few seconds,
+ *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
@@ -73,7 +81,7 @@
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
  *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
- *        steps, up to $10,000) and one under $500 is a decline. A decision stands 30 days. A flow
+ *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
@@ -107,6 +115,8 @@
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
  *        pays on a due date). The loan list, manage page and detail answers show it; the detail
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
+ *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop: no
+ *        modules (no catalogue here), so no module is found.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        none, as this server keeps no marketplace catalogue.
@@ -197,6 +207,11 @@ public final class ApiServer {
     String lastName;
     String birthDate;
     String email;
+    /** guest: whether the user opened an e-mailed verification link, or chose to verify later. */
+    boolean emailVerified;
+    boolean emailSkipped;
+    /** guest: whether the identity check passed the user on an identity document. */
+    boolean documentVerified;
     String ssnLast4;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
@@ -343,6 +358,14 @@ public final class ApiServer {
   final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
   /** The identity checks waiting on a user's SSN digits, by their ari. */
   final Map<String, IdentityCheck> identityChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on the user's email verification (their user's id), and the
+   * unopened e-mailed verification links (token to user id). */
+  final Map<String, String> emailChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on an identity document: when it was submitted (0: not yet),
+   * and their user's id. */
+  final Map<String, long[]> documentChecks = new ConcurrentHashMap<>();
+  final Map<String, String> documentCheckUsers = new ConcurrentHashMap<>();
+  final Map<String, String> emailLinks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -563,10 +586,88 @@ public final class ApiServer {
         if (user != null && user.ssnLast4 == null && user.birthDate != null) {
           identityChecks.put(ari, new IdentityCheck(user.id));
         }
+        if (user != null && verified(user) && emailToVerify(user)) {
+          emailChecks.put(ari, user.id);
+        }
         answer = user == null ? "{\"message\":\"not signed in\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
             : declined(ari, "Your sign-up gave no birth date.");
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
+          && emailChecks.containsKey(path.split("/")[5])) {
+        // guest: the email step goes on: approved once the address is verified or the user chose
+        // to verify later; else the step again.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null || !user.id.equals(emailChecks.get(ari)) ? 404 : 200;
+        if (code == 200 && !emailToVerify(user)) {
+          emailChecks.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
+            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+      } else if (path.matches("/api/v2/emails/[^/]+/verification(/status|/skip)?")) {
+        // guest: the signed-in user's email verification: POST mails a new link (printed, as the
+        // PINs are) and answers where to resend, skip and ask the status; GET status is OK once the
+        // link was opened; POST skip leaves the address unverified for now.
+        User user = sessionUser(sessionOf(exchange));
+        String emailId = path.split("/")[4];
+        String at = "/api/v2/emails/" + emailId + "/verification";
+        code = user == null ? 401 : !emailId.equals("email-" + user.id) || user.email == null ? 404 : 200;
+        if (code != 200) {
+          answer = "{\"message\":\"no such email\"}";
+        } else if (method.equals("POST") && path.equals(at)) {
+          String token = UUID.randomUUID().toString().replace("-", "");
+          emailLinks.put(token, user.id);
+          System.out.println("E-mail to " + user.email + ": verify at http://" + exchange.getRequestHeaders().getFirst("Host")
+              + "/api/v2/emails/verify/" + token);
+          answer = "{\"resend_url\":" + quote(at) + ",\"skip_url\":" + quote(at + "/skip") + ",\"location\":"
+              + quote(at + "/status") + "}";
+        } else if (method.equals("GET") && path.equals(at + "/status")) {
+          answer = "{\"status\":" + quote(user.emailVerified ? "OK" : "PENDING") + "}";
+        } else if (method.equals("POST") && path.equals(at + "/skip")) {
+          user.emailSkipped = true;
+          code = 204;
+          answer = null;
+        } else {
+          code = 404;
+          answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
+        }
+      } else if (method.equals("GET") && path.startsWith("/api/v2/emails/verify/")) {
+        // guest: the mailed link: opening it verifies its user's address.
+        User user = userById(emailLinks.remove(path.substring("/api/v2/emails/verify/".length())));
+        code = user == null ? 404 : 200;
+        if (user != null) {
+          user.emailVerified = true;
+        }
+        answer = user == null ? "{\"message\":\"no such link\"}" : "{\"message\":\"email verified\"}";
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && (path.endsWith("/submit_ixsafen") || path.endsWith("/poll_ixsafen"))
+          && documentChecks.containsKey(path.split("/")[5])) {
+        // guest: the identity document the check asked for: once the capture is submitted the check
+        // is pending while the document is reviewed (DOCUMENT_REVIEW_MILLIS), then approves.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        long[] submittedAt = documentChecks.get(ari);
+        code = user == null || !user.id.equals(documentCheckUsers.get(ari)) ? 404 : 200;
+        if (code == 200 && path.endsWith("/submit_ixsafen")) {
+          submittedAt[0] = System.currentTimeMillis();
+        }
+        boolean reviewed = submittedAt[0] > 0 && System.currentTimeMillis() - submittedAt[0] >= DOCUMENT_REVIEW_MILLIS;
+        if (code == 200 && reviewed) {
+          user.documentVerified = true;
+          documentChecks.remove(ari);
+          documentCheckUsers.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : reviewed ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
+      } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
+          || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
+        // guest: the guest shop (signed out): this server keeps no marketplace catalogue, so the
+        // feed has no modules and no module is found.
+        code = path.endsWith("/feed") ? 200 : 404;
+        answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -796,9 +897,12 @@ public final class ApiServer {
           code = 200;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
         } else if (++check.tries >= MAX_TRIES) {
+          // guest: after the third refusal the check asks for a photo of an identity document.
           identityChecks.remove(ari);
+          documentChecks.put(ari, new long[] {0});
+          documentCheckUsers.put(ari, user.id);
           code = 200;
-          answer = declined(ari, "The SSN and address could not be verified.");
+          answer = documentStep(ari);
         } else {
           code = 422;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/full_ssn_and_address\",\"error\":{\"message\":"
@@ -1083,13 +1187,52 @@ public final class ApiServer {
         + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
   }
 
+  /**
+   * guest: whether the identity check asks the user to verify their e-mail address: one that
+   * another account already holds, not yet verified by this user nor put off by them.
+   */
+  boolean emailToVerify(User user) {
+    return user.email != null && !user.emailVerified && !user.emailSkipped && usersByPhone.values().stream()
+        .anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email));
+  }
+
+  /** guest: how long a submitted identity document is reviewed before the check approves. */
+  static final long DOCUMENT_REVIEW_MILLIS = 3000;
+
+  /** guest: the identity check's step asking for a photo of an identity document (the capture's token). */
+  static String documentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ixsafen\",\"data\":{\"sdk_token\":"
+        + quote(UUID.randomUUID().toString()) + ",\"flow_copy\":{" + copy("header", "Verify with a document")
+        + "," + copy("body", "Take a photo of your driver's license, passport or ID card.") + "," + copy("cta", "Add a photo")
+        + "}},\"actions\":{\"submit_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/submit_ixsafen") + "}}}";
+  }
+
+  /** guest: the identity check's step while a submitted document is reviewed. */
+  static String pendingDocumentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/pending_ixsafen\",\"data\":{\"header\":\"Checking your document\","
+        + "\"body\":[\"This takes a few seconds.\"],\"flow_copy\":{" + copy("header", "Checking your document")
+        + "," + copy("body_1", "We are checking the photo of your document.") + "," + copy("body_2", "This takes a few seconds.")
+        + "}},\"actions\":{\"poll_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/poll_ixsafen") + "}}}";
+  }
+
+  /** guest: the identity check's step asking the user to verify their e-mail address. */
+  static String emailVerificationStep(String ari, User user) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/email_verification\",\"data\":{\"email_ari\":"
+        + quote("email-" + user.id) + "},\"actions\":{\"submit_email_verification\":{\"path\":"
+        + quote(IDENTITY + ari + "/submit_email_verification") + "}}}";
+  }
+
+  User userById(String id) {
+    return id == null ? null : usersByPhone.values().stream().filter(u -> u.id.equals(id)).findFirst().orElse(null);
+  }
+
   static String copy(String key, String text) {
     return quote(key) + ":{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
   }
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
   static boolean verified(User user) {
-    return user.ssnLast4 != null && user.birthDate != null;
+    return user.ssnLast4 != null && user.birthDate != null || user.documentVerified;
   }
 
   /**
@@ -1124,6 +1267,16 @@ public final class ApiServer {
       user.decidedUntil = now + DECISION_MILLIS;
     }
     String head = "{\"ari\":" + quote(ari) + ",\"step\":";
+    if (user.guaranteeCents == 0 && verified(user)) {
+      // guest: a yearly income too low for the minimum is declined on the decline page
+      // (declined_v2), whose button leads home.
+      return head + "\"declined_v2\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"hero_image_url\":\"\","
+          + "\"button_primary_action\":{\"action_type\":\"home_tab\"},\"reason\":\"annual_income\",\"flow_copy\":{"
+          + "\"header\":" + text("We can't pre-qualify you right now")
+          + ",\"paragraph_1\":" + text(user.declineReason)
+          + ",\"paragraph_2\":" + text("You can ask again after " + day(user.decidedUntil) + ".")
+          + ",\"button_primary_text\":" + text("Got it") + "}}}";
+    }
     if (user.guaranteeCents == 0) {
       return head + "\"declined\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"flow_copy\":{"
           + "\"header\":" + text("We can't pre-qualify you right now")

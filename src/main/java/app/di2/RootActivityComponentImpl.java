@@ -3591,4 +3591,72 @@ public final class RootActivityComponentImpl {
                     getPageContext());
         };
     }
+
+    // guest:
+
+    /**
+     * The identity check's email step presenters (VerifyFactory). VerifyFactory hands the
+     * dependencies' schedulers to the presenter in field order (main, io, compute) as its io, ui
+     * and delay schedulers, so io goes in the first slot and main in the second.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.VerifyEmailPresenter.VerifyEmailPresenterFactory getVerifyEmailPresenterFactory() {
+        return new com.eldarix.auth.implementation.identity.VerifyFactory(
+                new com.eldarix.auth.implementation.identity.VerifyDependencies(appComponent.authInternalGatewayProvider,
+                        (Provider<app.network.core.RetryConfig>) this::retryConfig, appComponent.trackerProvider,
+                        pfResultStateFactory(), appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.timerSchedulerProvider));
+    }
+
+    /** The guarantee declined page's presenters: its buttons' actions wait for fresh credit info. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenter.Factory getGuaranteeDeclinedPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.experimentRegistryProvider,
+                        new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                                this::getVirtualCardRepository,
+                                () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                                        appComponent.loansInternalGatewayProvider.get()),
+                                appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                                appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
+    }
+
+    /** The document capture's launcher: one per activity, whose results carry the capture. */
+    private app.quavitia.IxsafenLauncher ixsafenLauncher;
+
+    @NotNull
+    public app.quavitia.IxsafenLauncher getIxsafenLauncher() {
+        if (ixsafenLauncher == null) {
+            ixsafenLauncher = new app.ixsafen.flow.IxsafenSdkLauncher(getRootActivity());
+        }
+        return ixsafenLauncher;
+    }
+
+    /** The identity check's document step presenters: results on this activity, its capture results. */
+    @NotNull
+    public com.eldarix.ixsafen.implementation.IxsafenCoordinator.IxsafenCoordinatorFactory getIxsafenCoordinatorFactory() {
+        return new com.eldarix.ixsafen.implementation.IxsafenPresenterFactory(
+                new com.eldarix.ixsafen.implementation.IxsafenProviders(pfResultStateFactory(),
+                        appComponent.activityResultEventBusProvider, this::getIxsafenLauncher, appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
+
+    /** The guest shop's view model: one per activity, shared by the guest pages it shows. */
+    private app.guestmode.flow.GuestModeViewModel guestModeViewModel;
+
+    @NotNull
+    public app.guestmode.flow.GuestModeViewModel getGuestModeViewModel() {
+        if (guestModeViewModel == null) {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            app.guestmode.feed.GuestFeedRepository feed = new ui.resources.GuestModeRepositoryImpl(appComponent.retrofitProvider.get()
+                    .create(com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService.class));
+            guestModeViewModel = new app.guestmode.flow.GuestModeViewModel(tracker, feed, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), getPfLoginFlowFactory(),
+                    new app.guestmode.flow.GuestModeAuthExitHandler(tracker, getPasscodePathFactory()), pfResultHandler(),
+                    new ui.resources.SectionMapper(feed), new app.feed.actions.MerchantDetailsPathFactory());
+        }
+        return guestModeViewModel;
+    }
 }
