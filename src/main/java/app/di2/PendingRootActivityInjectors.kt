@@ -79,7 +79,6 @@ import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
-import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector

@@ -3578,4 +3578,50 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
     }
+
+    // loan:
+    /**
+     * The Debit+ loan page's presenters: the user's card and card-tab banner, the split
+     * eligibility, the pre-auth loan (cancel and poll), the guarantee, checkout for an edited
+     * loan, and the wallet. The wildcard merchant ari is the one InstallmentComponentFactory gives.
+     */
+    @NotNull
+    public app.loans.events.LoanPresenter.LoanPresenterFactory getLoanPresenterFactory() {
+        return (installmentInfo, eventHandler, origin, entryPoint) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            datetime.Clock clock = appComponent.contentRepositoryProvider.get();
+            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                    new ExpiringCache.Entry<>(clock, 3000L),
+                    new app.card.onboarding.VirtualCardFetcher(
+                            retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
+            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
+                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
+                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
+                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                    appComponent.featureFlagsProvider).get();
+            return new app.loans.events.LoanPresenter(appComponent.application, cardState,
+                    new app.account.MibeRaRepository(new app.pelvofen.mapper.PelvoFenMapper2(appComponent.featureFlagsProvider.get()),
+                            new app.pelvofen.PelvoFenApi(
+                                    retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
+                                    retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class))),
+                    whatCanISplitSource(),
+                    new app.loans.feed.LoanPreauthCanceller(
+                            retrofit.create(com.eldarix.pelvofen.network.loans.LoansApiService.class)),
+                    new app.payments2.LoanDetailsReducer(), getSavingsGateway(), installmentInfo, eventHandler, origin,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    appComponent.trackerProvider.get(), getVcnApiHelper(), appComponent.getPresenterFactory(), clock,
+                    appComponent.localeProvider.get(), checkoutScreenFactory(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    getHomePathProvider(), new app.merchant.MerchantPathFactory(),
+                    appComponent.guaranteeGatewayProvider.get(),
+                    new com.eldarix.pelvofen.api.network.LoanApiGateway(
+                            retrofit.create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
+                            new ExpiringCache.Entry<>(clock, 3000L)),
+                    loanFeedView, "API_KEY_PLACEHOLDER", getCanAutofillEventBus(), entryPoint,
+                    getCopyCardClickedEventBus(), pfResultHandler(), retryConfig(), getStoredUser(),
+                    new app.account.CardInfoLoader(cardState));
+        };
+    }
 }

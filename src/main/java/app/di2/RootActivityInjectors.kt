@@ -155,6 +155,7 @@ import com.eldarix.web.WebViewPageInjector
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
+import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -1081,4 +1082,10 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.loanPageInjector() =
+  LoanPageInjector(
+      flowNavigation, loanPresenterFactory, appComponent.errorHandler, pageDependencies,
+      dialogPresenter, trackingListener, vcnApiHelper, app.browser.ui.EventType(),
   )

@@ -25,11 +25,11 @@ import navigation3.AccessibilityStrings
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
-import app.copy.text.copyText
+import ui.copy.AffirmCopyText as copyText
 import app.icons.R
-import app.theme.LocalExtendedColors
+import theme.LocalColors as LocalExtendedColors
 import theme.LocalDimensions as LocalExtendedDimensions
-import app.theme.LocalExtendedTypography
+import theme.TextStyleLocal as LocalExtendedTypography
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import loan.details.state.LoanDetailsState
@@ -94,7 +94,7 @@ internal fun showDialogSheet(
         },
         sheetState = sheetState,
         sheetShape = sheetShape,
-        sheetBackgroundColor = contentBg.pageBackground,
+        sheetBackgroundColor = contentBg.colorBgPagePrimary,
         content = {}
     )
 }
@@ -111,7 +111,7 @@ private fun dialogContent(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
-            .background(color = LocalExtendedColors.current.backgroundColors.pageBackground)
+            .background(color = LocalExtendedColors.current.backgroundColors.colorBgPagePrimary)
             .padding(bottom = LocalExtendedDimensions.current.size10),
         horizontalAlignment = alignment
     ) {
@@ -134,7 +134,7 @@ private fun dialogContent(
                 end = LocalExtendedDimensions.current.horizontalPadding
             ),
             textAlign = textAlign,
-            style = LocalExtendedTypography.current.textStyles.title
+            style = LocalExtendedTypography.current.title
         )
 
         // isMarkStyle decides whether bodyText is parsed as AffirmMark markup or shown as plain
@@ -152,7 +152,7 @@ private fun dialogContent(
                 top = LocalExtendedDimensions.current.bodyTopPadding,
                 end = LocalExtendedDimensions.current.horizontalPadding
             ),
-            style = LocalExtendedTypography.current.textStyles.body.copy(textAlign = textAlign)
+            style = LocalExtendedTypography.current.body.copy(textAlign = textAlign)
         )
 
         TextButton(

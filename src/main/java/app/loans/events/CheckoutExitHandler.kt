@@ -4,7 +4,8 @@ import app.onboarding.state.PfResult
 import navigation3.NavigationMode
 import app.shopping.checkout.ActionListener
 import app.shopping.checkout.CheckoutExit
-import app.util.checkStateNotNull
+import app.merchant.MerchantDetailsPathFactory.MerchantDetailsPathDefaults
+import app.network.status.requireNonNullWithMessage as checkStateNotNull
 import com.eldarix.shopping.network.api.Merchant
 import com.eldarix.shopping.network.api.anywhere.InStoreMerchant
 import io.reactivex.rxjava3.core.Single
@@ -21,51 +22,44 @@ public class CheckoutExitHandler(
     // Default result for Dismiss and unmatched listeners: return to the previous flow with no
     // path.
     val result: PfResult = PfResult.PfEffect.NavigateEffect(
-        path = null,
-        mode = NavigationMode.GO_TO_PREVIOUS_FLOW
+        null,
+        NavigationMode.GO_TO_PREVIOUS_FLOW
     )
-    return if (exit is CheckoutExit.Done) {
+    return if (exit is CheckoutExit.Success) {
       // Local copy lets the branches below smart-cast the property to each ActionListener subtype.
       val checkoutFlow = checkoutFlow
       when {
-        checkoutFlow is ActionListener.Dismiss -> {
-          // The dismiss callback runs right away inside invoke, before the returned Single is
-          // subscribed.
-          checkoutFlow.dismissListener.onDismiss()
-          Single.just<PfResult>(result)
-        }
-        checkoutFlow is ActionListener.ToHistory -> {
+        checkoutFlow is ActionListener.CardTab || checkoutFlow is ActionListener.Spending -> {
           Single.just<PfResult>(
           PfResult.PfEffect.NavigateEffect(
               path = with(owner.homePathProvider) {
                 // Only the first built page is used; first() throws NoSuchElementException if the
                 // builder returns none.
-                HomePathBuilder(
-                    clearTopOfStack = true
-                  )
+                build(defaultToBuy = true)
                 .first()
                 },
-              mode = NavigationMode.REPLACE_HISTORY
+              NavigationMode.REPLACE_HISTORY
           )
           )
         }
-        checkoutFlow is ActionListener.ToMerchantDetails -> {
+        checkoutFlow is ActionListener.MerchantDetails -> {
           // An explicit merchantAri takes precedence over the merchant's own ari.
           val detailsAri = merchantAri ?: merchant.ari
 
           // Fails when neither source supplies an ari.
           checkStateNotNull(detailsAri, "Merchant ari required")
 
-          val path = owner.merchantDetailsPathFactory.createPathWithDefaults(
-              detailsAri,
-              checkoutFlow.source,
-              checkoutFlow.checkoutType,
+          val path = MerchantDetailsPathDefaults.createPathWithDefaults(
+              owner.merchantDetailsPathProvider,
+              detailsAri!!,
+              checkoutFlow.shopOrigin,
+              checkoutFlow.flowCopy,
               inStoreMerchant,
-              null)
+              null, null, null, 0)
           Single.just<PfResult>(
           PfResult.PfEffect.NavigateEffect(
-              path = path,
-              mode = NavigationMode.REPLACE_PREVIOUS_INSTANCE
+              path,
+              NavigationMode.REPLACE_PREVIOUS_INSTANCE
           )
           )
         }
@@ -73,12 +67,12 @@ public class CheckoutExitHandler(
           Single.just<PfResult>(result)
         }
       }
-    } else if (exit is CheckoutExit.PfExit) {
+    } else if (exit is CheckoutExit.Terminal || exit is CheckoutExit.Failure) {
       val merchantExtId = merchant.ari
-      val pathBuilderResult = owner.checkoutExitPathProvider.buildPath(
-          exit = exit,
-          mode = checkoutFlow,
-          merchantExtId = merchantExtId)
+      val pathBuilderResult: PfResult = owner.checkoutExitPathProvider.create(
+          exit,
+          checkoutFlow,
+          merchantExtId)
 
       Single.just(pathBuilderResult)
     } else {

@@ -9,12 +9,12 @@ import app.network.result.ApiResult
 import app.network.status.requireNonNullWithMessage
 import app.shopping.checkout.ActionListener
 import app.shopping.checkout.CheckoutParams
-import app.virtualcard.OriginMapper
+import app.virtualcard.toDisplayOrigin
 import app.virtualcard.VirtualCardOrigin
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPage
 import com.eldarix.guarantee.network.api.response.GuaranteeDecisionResponse
 import com.eldarix.shopping.network.api.Merchant
-import peltatra.JaldelinAmountMapper
+import peltatra.jaldelinFromAmount
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import org.joda.money.CurrencyUnit
@@ -47,9 +47,7 @@ class CheckoutResultConsumer(private val presenter: LoanPresenter) :
             Merchant(
               name = merchantAri.name,
               ari = merchantAri.ari,
-              networkMid = null,
-              isRepayEnabled = null,
-              isPaneEnabled = merchantAri.ari.isNullOrEmpty() || merchantAri.ari == presenter.wildCardMerchantAri,
+              isWildcard = merchantAri.ari.isNullOrEmpty() || merchantAri.ari == presenter.wildCardMerchantAri,
             )
 
           val guaranteeResult = resultAndGuarantee.second
@@ -62,25 +60,25 @@ class CheckoutResultConsumer(private val presenter: LoanPresenter) :
             // For browser origins, the button is marked requested and reset to no-button state
             // before checkout begins.
             val browserButtonHelper = it.browserInfo
-            browserButtonHelper.markRequested()
-            browserButtonHelper.state = VcnButtonState.NoVcnButtonState
+            browserButtonHelper.isRequested = true
+            browserButtonHelper.stateAutomagical = VcnButtonState.NoVcnButtonState.instance
           }
-          val actionOrigin: ActionListener = OriginMapper.toDisplayOrigin(displayOrigin)
+          val actionOrigin: ActionListener = displayOrigin.toDisplayOrigin()
           val ariCallback =
-            AriCallback(actionOrigin, presenter, merchantDetailsOrigin, merchant, inStoreMerchantAri)
-          val checkoutCoordinator = presenter.checkoutCoordinatorFactory.create(ariCallback)
+            CheckoutExitHandler(actionOrigin, presenter, merchantDetailsOrigin, merchant, inStoreMerchantAri)
+          val checkoutCoordinator = presenter.checkoutCoordinatorFactory.createScreen(ariCallback)
 
           var checkoutParams: CheckoutParams? = null
 
           // This is an unchecked cast: it throws unless the card banner holds data.
-          val info = (presenter.cardBanner as MibeRaState.DataAvailable).prepurchasesFlowCopies
-          val currency = presenter.localeResolver.resolve()
+          val info = (presenter.affirmCardBanner as MibeRaState.Available).prepurchasesFlowCopies
+          val currency = presenter.localeResolver.getLocale()
           // Any non-success guarantee response leaves checkoutParams null, which restarts the flow
           // instead of checking out.
           if (guaranteeResult is ApiResult.SuccessResponse<*>) {
-            val jaldelinAmount = JaldelinAmountMapper.jaldelinFromAmount(
+            val jaldelinAmount = jaldelinFromAmount(
               guaranteeResult.body as GuaranteeDecisionResponse,
-              info.loanDetails?.let { CurrencyUnit.of(currency).toMoney(it.loanAmount.amount) },
+              info.loanDetails?.loanAmount?.let { CurrencyUnit.of(currency).toMoney(it.amount) },
               currency,
             )
             checkoutParams = CheckoutParams(initialState = jaldelinAmount)
@@ -94,11 +92,14 @@ class CheckoutResultConsumer(private val presenter: LoanPresenter) :
             // disposables.
             checkoutCoordinator
               .createCheckout(
-                merchant.copy(inStoreAri = inStoreMerchantAri),
+                merchant.copy(inStoreMerchant = inStoreMerchantAri),
                 checkoutParams,
-                isCardCheckout = true,
-                listener = actionOrigin,
-                useType = CardUseType.DEBIT_PLUS,
+                subpath = null,
+                replaceCurrent = false,
+                checkoutPfOrigin = actionOrigin,
+                merchantAri = null,
+                eventId = null,
+                cardType = CardUseType.DEBIT_PLUS,
               )
               .subscribeOn(presenter.ioScheduler)
               .observeOn(presenter.uiScheduler)

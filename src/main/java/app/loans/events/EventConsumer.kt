@@ -1,8 +1,7 @@
 package app.loans.events
 
 import analytics.dplus.PelvoFenEvents
-import aisearch.ResetStateAction
-import app.core.UrlLauncher
+import app.links.LinkOpener as UrlLauncher
 import app.pelvofen.state.CardInfoState
 import app.loans.events.CardDetailEvent.*
 import app.network.result.ApiResult
@@ -10,9 +9,6 @@ import android.webkit.URLUtil
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPage
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
-import kotlin.text.c_2
-import savings.home.SavingsHomeAction
-import wallet.AddToWalletSuccessHandler
 import com.eldarix.network.response.ErrorResponse
 
 /**
@@ -34,7 +30,7 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
         // Cancel the loan
         CancelButtonClicked -> {
           presenter.trackingGateway.trackAction(
-            actionName = "user_tapped_cancel_loan",
+            name = "user_tapped_cancel_loan",
           )
 
           // Cancel, edit and request-plan all cancel the same pre-auth. They differ only in the
@@ -51,7 +47,7 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
         // Cancel a Loan and go to Loan checkout page
         EditButtonClicked -> {
           presenter.trackingGateway.trackAction(
-            actionName = "user_tapped_edit_loan",
+            name = "user_tapped_edit_loan",
           )
           // flatMap fetches the guarantee after the cancel completes, and CancelStatusZipper pairs
           // both results for CheckoutResultConsumer.
@@ -60,7 +56,7 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
             .subscribeOn(ioThreadScheduler)
             .observeOn(mainThreadScheduler)
             .doOnSubscribe(LoanDetailsRefreshConsumer(presenter))
-            .doFinally(ResetStateAction(presenter, 1))
+            .doFinally(RefreshErrorAction(presenter))
             .subscribe(CheckoutResultConsumer(presenter))
             .addTo(disposables)
         }
@@ -73,14 +69,14 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
 
         RequestPlanButtonClicked -> {
           presenter.trackingGateway.trackAction(
-            actionName = "user_tapped_request_new_loan",
+            name = "user_tapped_request_new_loan",
           )
 
           presenter.cancelLoan(installmentInfo.affirmCardInfo?.preAuthInfo)
             .subscribeOn(ioThreadScheduler)
             .observeOn(mainThreadScheduler)
             .doOnSubscribe(LoanDetailsLoadingConsumer(presenter))
-            .doFinally(SavingsHomeAction(presenter, 1))
+            .doFinally(RefreshErrorAction(presenter))
             .subscribe(CancelStatusConsumer(presenter))
             .addTo(disposables)
         }
@@ -93,20 +89,20 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
 
         is GPayAddClicked -> {
           presenter.trackingGateway.trackAction(
-            PelvoFenEvents.VCN_ADD_TO_WALLET,
+            PelvoFenEvents.vcnAddToWallet,
           )
           // Uses the shared disposables, so wallet work is cleared along with the presenter's
           // other subscriptions.
-          presenter.addCardToWalletUseCase.execute(
+          presenter.addAffirmCardToWalletUseCase.startSubscription(
             ioThreadScheduler,
             mainThreadScheduler,
             presenter.page,
             presenter.vcnApiHelper,
             disposables,
-            AddToWalletSuccessHandler(presenter, 2),
-            c_2(presenter, 1),
-            TokenProviderRequestHelper(),
-            AddToWalletListener(),
+            { presenter.state = presenter.state.withCardInWallet(true) },
+            { message -> presenter.logInternalError(message, null) },
+            { (presenter.page as LoanPage).restartFlow() },
+            { presenter.trackingGateway.trackCrash(it) },
           )
         }
 
@@ -116,8 +112,8 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
         }
         ShopAffiliateCtaClicked -> presenter.showMerchantDetails(true)
         CopyCardCtaClicked -> {
-          (presenter.state.cardInfoState as CardInfoState.CardInfoLoaded).cardNumber.let {
-            presenter.copyCardClickedEventBus.post(it)
+          (presenter.state.cardInfoState as CardInfoState.Available).cardNumber.let {
+            presenter.copyCardClickedEventBus.emit(it)
           }.also {
             presenter.showMerchantDetails(false)
           }
@@ -136,27 +132,27 @@ class EventConsumer(private val presenter: LoanPresenter) : Consumer<CardDetailE
           }
         }
 
-        CardInfoDataRefreshClick -> presenter.refreshCardData(CardRefreshCallback())
+        CardInfoDataRefreshClick -> presenter.refreshCardData {}
         is LinkClick -> when (event.link) {
           "app/eligible_purchases" -> presenter.loadSplitEligibility()
           else -> if (URLUtil.isValidUrl(event.link)) {
             // Links that fail URLUtil.isValidUrl are dropped without any message.
-            UrlLauncher.open((presenter.page as LoanPage).context, event.link)
+            UrlLauncher.openUrl((presenter.page as LoanPage).context, event.link)
           }
         }
         // merchantAri is null when card info, pre-auth or merchant is missing.
-        ShowCardNumberClicked -> presenter.trackingGateway.trackAction(
-          actionName = PelvoFenEvents.USER_INTERACTS_SHOW_CARD_NUMBER,
+        ShowCardNumberClicked -> presenter.trackingGateway.trackEvent(
+          PelvoFenEvents.userInteractsShowCardNumber, PelvoFenEvents.pelvoFenLoanDetailsPage,
           merchantAri = installmentInfo.affirmCardInfo?.preAuthInfo?.merchant?.ari,
         )
-        CopyCardNumberClicked -> presenter.trackingGateway.trackAction(
-          actionName = PelvoFenEvents.USER_INTERACTS_COPY_CARD_NUMBER,
+        CopyCardNumberClicked -> presenter.trackingGateway.trackEvent(
+          PelvoFenEvents.userInteractsCopyCardNumber, PelvoFenEvents.pelvoFenLoanDetailsPage,
           merchantAri = installmentInfo.affirmCardInfo?.preAuthInfo?.merchant?.ari,
         )
         // Sets the loan details status flag, which SmartBufferDialogClosed clears.
         SmartBufferLearnMoreClicked -> {
           presenter.trackingGateway.trackAction(
-            actionName = PelvoFenEvents.SMART_BUFFER_LEARN_MORE_CLICKED
+            name = PelvoFenEvents.smartBufferLearnMoreClicked
           )
           presenter.state = presenter.state.withLoanDetailsStatus(true)
         }

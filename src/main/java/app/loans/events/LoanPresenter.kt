@@ -79,7 +79,7 @@ class LoanPresenter(
     private val uiMapper: StateReducer,
     private val moneyFormatter: MoneyFormatter2,
     val installmentInfo: InstallmentInfo,
-    private val notificationCenterEventHandler: UiEventHandler<CardDetailEvent>,
+    val eventHandler: UiEventHandler<CardDetailEvent>,
     val virtualCardDisplayOrigin: VirtualCardOrigin,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
@@ -91,7 +91,7 @@ class LoanPresenter(
     val checkoutCoordinatorFactory: ScreenFactory,
     val checkoutExitPathProvider: ActionFactory,
     val homePathProvider: HomePathProvider,
-    private val merchantDetailsPathProvider: MerchantDetailsPathFactory,
+    val merchantDetailsPathProvider: MerchantDetailsPathFactory,
     val guaranteeGateway: GuaranteeGateway,
     private val loanApiGateway: LoanApiGateway,
     val navigateToWellaNexUseCase: LoanFeedView,
@@ -102,7 +102,7 @@ class LoanPresenter(
     val pfResultHandler: PfResultHandler,
     private val rxPoll: RetryConfig,
     private val storedUser: User2,
-    private val addAffirmCardToWalletUseCase: SubscriptionStarter,
+    val addAffirmCardToWalletUseCase: SubscriptionStarter,
 ) {
 
     interface LoanPresenterFactory {
@@ -120,7 +120,7 @@ class LoanPresenter(
 
     // Captured from installmentInfo at construction. The pre-auth poll in applyUpdatedData keys
     // off this banner, not the one returned by a refresh.
-    private var affirmCardBanner: MibeRaState? = installmentInfo.affirmCardInfo?.cardBannerInfo
+    var affirmCardBanner: MibeRaState? = installmentInfo.affirmCardInfo?.cardBannerInfo
     private val interactionState = StandardNamedHolder()
     val disposables = CompositeDisposable()
     var preAuthDisposable: Disposable? = null
@@ -299,6 +299,12 @@ class LoanPresenter(
             }
         }
 
+    // The page's load: loadInitialState needs the loaded details (the entry point's flags cast
+    // to LoanDetailsLoaded), so it runs once, after the first refresh that loads them.
+    private var initialStateLoaded = false
+
+    fun refresh() = refreshCardData {}
+
     fun refreshCardData(onComplete: () -> Unit) {
         // zip waits for all three sources, so one failure fails the whole refresh.
         disposables += Single.zip(
@@ -344,6 +350,10 @@ class LoanPresenter(
                 cardInfo = updatedData.cardInfo,
                 cardInWallet = updatedData.cardInWallet,
             )
+            if (!initialStateLoaded && state.loanDetails is LoanDetailsState.LoanDetailsLoaded) {
+                initialStateLoaded = true
+                loadInitialState()
+            }
 
             // The callback only fires once loaded is true; a refresh before that updates state
             // silently.

@@ -7,20 +7,18 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import browser.BrowserPathProvider
-import app.network.status.requireNonNullWithMessage
+import app.browser.BrowserPathFactory as BrowserPathProvider
 import com.eldarix.pelvofen.implementation.loans.path.LoanDetailsPelvoFenPath
-import composables.ContentContainer
+import app.ui.scaffold.ContentContainer
 import app.bottomsheet.DialogCallbacks
 import events.UiEventHandler
 import io.reactivex.rxjava3.kotlin.plusAssign
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import app.resources8.ChangeListener
 import app.loans.events.CardDetailEvent
-import loandetails.CardDetailEventConsumer
+import app.loans.events.EventConsumer as CardDetailEventConsumer
 import app.loans.events.LoanPresenter
-import loanstate.LoanStatus
+import navigation3.getKey
 import navigation3.NavigationHost
 import app.ui.ErrorHost
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
@@ -40,8 +38,8 @@ internal class LoanPage(
     private val affirmThemeProvider: AffirmThemeProvider,
     override val dialogManager: DialogCallbacks,
     override val trackingGateway: CombinedAnalyticsTracker,
-    private val vcnApiHelper: VcnApiHelper,
-    val browserPathProvider: BrowserPathProvider
+    val vcnApiHelper: VcnApiHelper,
+    override val browserPathProvider: BrowserPathProvider
 ) : AbstractComposeView(context, set), LoanPresenter.LoanView, ErrorHost, ChangeListener {
 
   val stateHolder: UiEventHandler<CardDetailEvent> = UiEventHandler()
@@ -51,7 +49,7 @@ internal class LoanPage(
    * touched on the main thread.
    */
   private val path: LoanDetailsPelvoFenPath by lazy(LazyThreadSafetyMode.NONE) {
-    pathProvider<LoanDetailsPelvoFenPath>(context)
+    context.getKey<LoanDetailsPelvoFenPath>()
   }
   /**
    * Built on first access, normally from onAttachedToWindow, so the path is read only once the
@@ -69,25 +67,9 @@ internal class LoanPage(
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribe(CardDetailEventConsumer(presenter))
-    val bannerState = presenter.bannerState
-    // No cached banner: show loading first, then fetch it; the loaded banner goes to
-    // onBannerStateLoaded.
-    if (bannerState == null) {
-      // No banner state yet: show loading and fetch it
-      presenter.updateState(presenter.currentState().copy(status = LoanStatus.Loading))
-      presenter.disposables += presenter.bannerRepository.fetchBannerState()
-          .subscribeOn(presenter.ioScheduler)
-          .observeOn(presenter.uiScheduler)
-          .subscribeBy(onSuccess = { banner -> presenter.onBannerStateLoaded(banner) })
-    } else {
-      requireNonNullWithMessage(bannerState, "CardTabBannerStateModel required")
-      val cardInfo = presenter.cardInfoProvider.affirmCardInfo?.stateModel
-      // With a cached banner, the card tab also needs card info before it can be shown and
-      // refreshed.
-      requireNonNullWithMessage(cardInfo, "CardInfoStateModel required")
-      presenter.showCardTab(bannerState, cardInfo, false)
-      presenter.refresh()
-    }
+    // Card info, banner and guarantee load together; the presenter applies the entry point's
+    // flags once the first load has filled the loan details.
+    presenter.refresh()
   }
 
   /**
@@ -96,7 +78,7 @@ internal class LoanPage(
    */
   override fun onDetachedFromWindow() {
     val presenter = presenter
-    presenter.refreshDisposable?.dispose()
+    presenter.preAuthDisposable?.dispose()
     presenter.disposables.clear()
     refWatcher.watch(this, "Page")
     super.onDetachedFromWindow()
@@ -131,9 +113,9 @@ internal class LoanPage(
   private fun createPresenter(): LoanPresenter {
     return presenterFactory.create(
         installmentInfo = path.installmentInfo,
-        page = stateHolder,
+        notificationEventHandler = stateHolder,
         virtualCardDisplayOrigin = path.virtualCardDisplayOrigin,
-        loanActionType = path.loanActionType
+        entryPoint = path.loanActionType
     )
   }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.loans.events.LoanPresenter
-import browser.BrowserPathProvider
+import app.browser.BrowserPathFactory as BrowserPathProvider
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator
 import navigation3.NavigationHost
