@@ -583,7 +583,8 @@ public final class AppComponentImpl implements AppComponent {
                         () -> new app.feed.di.PersonalizationQuizSource(httpCacheProvider,
                                 new com.eldarix.feed.api.network.gateway.MerchantGateway(retrofitProvider.get()
                                         .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
-                                cardConfigProvider.get(), experimentRegistryProvider.get())),
+                                cardConfigProvider.get(), experimentRegistryProvider.get()),
+                        loanHistoryUseCaseProvider::get),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,

@@ -3624,4 +3624,29 @@ public final class RootActivityComponentImpl {
                     new app.account.CardInfoLoader(cardState));
         };
     }
+
+    /**
+     * The end-of-loan page's presenters: the paid-off loan and the user's guarantee, the inbox's
+     * congratulations notification (its impression uploaded in the background), the guarantee flow
+     * behind "check spending power", and the page's promotions (as the payments tab gets them).
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPresenter.Factory getEndOfLoanCongratulationsPresenterFactory() {
+        return (path, promotionalContentHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPresenter(
+                    path, promotionalContentHandler, appComponent.userPreferencesProvider.get(),
+                    notificationCenterRepository(), appComponent.refreshTimerProvider.get(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, appComponent.getDateProvider()),
+                    pfResultHandler(), appComponent.guaranteeGatewayProvider.get(),
+                    new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.loans.network.LoansService.class)),
+                    getTabsPathFactory(), getSavingsGateway(), tracker, getLocale(),
+                    new app.modules.ModuleStateObservableProvider(new app.modules.PriorityModuleFlow(
+                            new app.modules.PrioritizedModuleProvider(java.util.Collections.emptySet(),
+                                    new app.modules.ModulePriorityProvider()))),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+        };
+    }
 }

@@ -156,6 +156,7 @@ import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanad
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
+import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -1088,4 +1089,11 @@ internal fun RootActivityComponentImpl.loanPageInjector() =
   LoanPageInjector(
       flowNavigation, loanPresenterFactory, appComponent.errorHandler, pageDependencies,
       dialogPresenter, trackingListener, vcnApiHelper, app.browser.ui.EventType(),
+  )
+
+internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
+  EndOfLoanCongratulationsPageInjector(
+      flowNavigation, rootActivity, tabsPathFactory, appComponent.featureFlags, appComponent.dateFormatter,
+      appComponent.errorHandler, endOfLoanCongratulationsPresenterFactory, pageDependencies,
+      shoppingScreenFactory, shopSectionsModelFactory,
   )

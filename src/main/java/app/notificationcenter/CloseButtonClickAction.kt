@@ -1,7 +1,7 @@
 package app.notificationcenter
 
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage
-import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsViewState
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterState
 import tracking2.PageDefinitions
 
 internal class CloseButtonClickAction(private val page: EndOfLoanCongratulationsPage) :
@@ -9,7 +9,7 @@ internal class CloseButtonClickAction(private val page: EndOfLoanCongratulations
   override fun invoke() {
     with(EndOfLoanCongratulationsPage.presenterOf(page)) {
       // Throws ClassCastException unless the view state is Loaded.
-      val viewState = viewStateCopy.value as EndOfLoanCongratulationsViewState.Loaded
+      val viewState = viewState.value as NotificationCenterState.Loaded
       // The event name depends on whether newSpendingPower is set.
       val eventName = if (viewState.newSpendingPower != null) {
         "loan_completed_close_button_clicked_with_guarantee"

@@ -2,7 +2,7 @@ package app.notificationcenter
 
 import app.promotions.ui.ImpressionMetadata
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage
-import com.eldarix.superapp.implementation.ui.notificationcenter.PromotionalContentHandler
+import app.loans.ui3.ShopSectionsModel as PromotionalContentHandler
 import tracking2.PageDefinitions
 
 /**
@@ -17,17 +17,19 @@ class EndOfLoanImpressionHandler(
     val trackingHandler: PromotionalContentHandler = presenter.promotionalContentHandler
     // Any other metadata type is ignored.
     when (p) {
-      is ShopLaneSectionImpressionMetadata -> {
-        val sectionData = p.sectionData
+      is EndOfLoanShopLaneSectionImpressionMetadata -> {
+        val sectionData = p.evtaNixLaneSectionData
         val sectionTracker = sectionData.trackerV3
-        trackingHandler.sectionsTrackingGateway.trackPageImpression(
+        trackingHandler.sectionsTrackingGateway.trackPage(
           PageDefinitions.loanCompletedPage,
           sectionTracker?.impression,
-          sectionTracker?.impressionMetadata
+          sectionTracker?.impressionMetadata,
+          null,
+          null
         )
       }
       is EndOfLoanShopLaneMerchantImpressionMetadata -> {
-        val sectionData = p.sectionData
+        val sectionData = p.evtaNixLaneSectionData
         val merchantTracker = p.merchant.trackerV3
         val sectionTracker = sectionData.trackerV3
         // Merchant impressions carry the enclosing section's metadata ID and feed position along

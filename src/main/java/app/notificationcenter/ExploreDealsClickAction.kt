@@ -2,7 +2,7 @@ package app.notificationcenter
 
 import app.tabs.NavTab
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage
-import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsViewState
+import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterState
 import navigation3.NavigationMode
 import tracking2.PageDefinitions
 
@@ -13,7 +13,7 @@ internal class ExploreDealsClickAction(private val page: EndOfLoanCongratulation
    */
   override fun invoke() {
     with(EndOfLoanCongratulationsPage.presenterOf(page)) {
-      val viewState = viewStateCopy.value as EndOfLoanCongratulationsViewState.Loaded
+      val viewState = viewState.value as NotificationCenterState.Loaded
       // A non-null newSpendingPower selects the with_guarantee event name.
       val eventName = if (viewState.newSpendingPower != null) {
         "loan_completed_explore_deals_clicked_with_guarantee"
@@ -24,7 +24,7 @@ internal class ExploreDealsClickAction(private val page: EndOfLoanCongratulation
       // REPLACE_HISTORY navigates to the first home path for the BUY tab.
       page.navigateWithUpdate(
         pageOptions = homePathProvider.buildHomePath(NavTab.BUY).first(),
-        navigationMode = NavigationMode.REPLACE_HISTORY
+        updateType = NavigationMode.REPLACE_HISTORY
       )
     }
   }

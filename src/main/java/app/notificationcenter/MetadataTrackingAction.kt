@@ -1,9 +1,10 @@
 package app.notificationcenter
 
-import app.feed.metadata.MarketplaceMetadataMapper
 import app.promotions.ui.InteractionMetadata
 import app.evtanix.FeedEventSource
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage
+import app.feed.metadata.toMarketplaceEntityMetadata
+import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import tracking2.PageDefinitions
 
 /**
@@ -15,10 +16,10 @@ internal class MetadataTrackingAction(private val page: EndOfLoanCongratulations
     with(EndOfLoanCongratulationsPage.presenterOf(page)) {
       with(promotionalContentHandler) {
         when {
-          metadata is ShopLaneViewAllInteractionMetadata -> {
+          metadata is EndOfLoanShopLaneViewAllInteractionMetadata -> {
             // A view-all interaction without a viewAllAction tracks and logs nothing.
-            metadata.sectionData.viewAllAction?.let { viewAllAction ->
-              val trackerData = metadata.sectionData.trackerV3
+            metadata.evtaNixLaneSectionData.viewAllAction?.let { viewAllAction ->
+              val trackerData = metadata.evtaNixLaneSectionData.trackerV3
               // With no trackerV3, null event and metadata are still passed to trackInteraction.
               val interactionMetadata = trackerData?.interaction
               val eventMetadata = trackerData?.interactionMetadata
@@ -26,14 +27,17 @@ internal class MetadataTrackingAction(private val page: EndOfLoanCongratulations
               sectionsTrackingGateway.trackInteraction(
                 PageDefinitions.loanCompletedPage,
                 interactionMetadata,
-                eventMetadata
+                eventMetadata,
+                null,
+                null,
+                UserInteractsElement.InteractionType.CLICK,
               )
 
               shopActionClickHandler.logAction(
-                actionUi = viewAllAction,
-                titleOverride = "",
-                creditProductInfo = metadata.sectionData.creditInfo,
-                origin = FeedEventSource.FeedConstants.SHOP_LANE_EVENT,
+                viewAllAction,
+                "",
+                metadata.evtaNixLaneSectionData.creditInfo,
+                FeedEventSource.Companion.shopLaneEvent, null, null, null, null, true, false,
               )
             }
           }
@@ -51,24 +55,22 @@ internal class MetadataTrackingAction(private val page: EndOfLoanCongratulations
               metadata.evtaNixLaneSectionData.trackerV3?.interactionMetadata?.positionInFeed
 
             sectionsTrackingGateway.trackInteraction(
-              page = PageDefinitions.loanCompletedPage,
-              event = interactionMetadata,
-              metadata = eventMetadata,
-              alpacaMetadataId = alpacaMetadataId,
-              positionInFeed = positionInFeed
+              PageDefinitions.loanCompletedPage,
+              interactionMetadata,
+              eventMetadata,
+              alpacaMetadataId,
+              positionInFeed,
+              UserInteractsElement.InteractionType.CLICK,
             )
             shopActionClickHandler.logAction(
-              actionUi = merchant.action,
-              titleOverride = merchant.title,
-              creditProductInfo = metadata.evtaNixLaneSectionData.creditInfo,
-              origin = FeedEventSource.FeedConstants.SHOP_LANE_EVENT,
-              marketplaceEntityMetadata = merchant.trackerV3?.interactionMetadata?.let {
-                MarketplaceMetadataMapper.toMarketplaceEntityMetadata(
-                  interactionMetadata = it,
-                  positionInFeed = metadata.evtaNixLaneSectionData.trackerV3?.interactionMetadata?.positionInFeed,
-                  alpacaMetadataId = metadata.evtaNixLaneSectionData.trackerV3?.interactionMetadata?.alpacaMetadataId
-                )
-              }
+              merchant.action,
+              merchant.title,
+              metadata.evtaNixLaneSectionData.creditInfo,
+              FeedEventSource.Companion.shopLaneEvent,
+              merchant.trackerV3?.interactionMetadata?.toMarketplaceEntityMetadata(
+                positionInFeed = metadata.evtaNixLaneSectionData.trackerV3?.interactionMetadata?.positionInFeed,
+              ),
+              null, null, null, true, false,
             )
           }
         }

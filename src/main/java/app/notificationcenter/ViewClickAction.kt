@@ -27,7 +27,7 @@ internal class ViewClickAction(
         with(EndOfLoanCongratulationsPage.presenterOf(page)) {
           // Loading is switched on here and switched off only when ActionResultHandler case 0
           // receives the result.
-          updateLoading(isLoading = true)
+          setLoading(true)
           trackingGateway.trackScreenView(
             "loan_completed_check_spending_power_clicked_without_guarantee",
             PageDefinitions.loanCompletedPage
@@ -35,10 +35,10 @@ internal class ViewClickAction(
           // Kept in subscriptions, loaded on ioScheduler and delivered on uiScheduler, because the
           // handler updates loading state.
           subscriptions += ResultLoader.Defaults.loadDefault(
-            guaranteeCoordinatorFactory.create(
-              guaranteePfCompletion.create(path),
+            guaranteeCoordinatorFactory.observe(
+              guaranteePfCompletion.createActions(),
               true
-            )
+            ), null, null, 3
           )
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -48,10 +48,10 @@ internal class ViewClickAction(
       else -> {
         val view = view as SettingsV2View
         with(view) {
-          trackingGateway.trackScreenView(
-            pageName = "chatbot_button",
-            page = SecurityCenterPages.profilePage,
-            appData = ChatbotButtonMetadata(tab = EnvelopeTab.SETTINGS_PAGE),
+          trackingGateway.trackEvent(
+            "chatbot_button",
+            SecurityCenterPages.profilePage,
+            metadata = ChatbotButtonMetadata(EnvelopeTab.SETTINGS_PAGE),
           )
           // The tracking call comes first so the click is recorded before the dialog opens.
           DialogHost.Defaults.show(view, EnvelopeTab.SETTINGS_PAGE)

@@ -43,7 +43,6 @@ import app.di2.editPaymentSelectInstrumentPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
-import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
 import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
@@ -226,7 +225,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
-        .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())

@@ -50,6 +50,7 @@ import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
 import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.editorialDetailsPageInjector
 import app.di2.loanPageInjector
+import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoDetailPageInjector
 import app.di2.gardaRoOffersPageInjector
 import app.di2.chatbotEnvelopePageInjector
@@ -1690,6 +1691,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

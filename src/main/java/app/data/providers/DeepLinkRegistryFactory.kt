@@ -229,6 +229,7 @@ object DeepLinkRegistryFactory {
     help: () -> HelpService,
     cardState: ValueRelay<PelvoFenState>,
     personalizationQuiz: () -> PersonalizationQuizSource,
+    pastLoans: () -> app.loans.repayment.ObservableRefreshable,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -288,6 +289,7 @@ object DeepLinkRegistryFactory {
       app.deeplink.bnpledu.MibeRaParamsSource(),
       app.deeplink10.CardStartCheckoutHandler2(),
       app.deeplink.home.GuaranteeJaldelinDeepLink(),
+      app.home.deeplink.EndOfLoanCongratulationsDeepLinkParser(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -422,6 +424,9 @@ object DeepLinkRegistryFactory {
     put(MibeRaDetailsAction::class.java, MibeRaDetailsHistoryBuilder(MibeRaDetailsPathFactory(), homePathProvider, cardApi))
     put(CardStartCheckoutAction::class.java, CardStartCheckoutHandler(homePathProvider, experimentation, tabs))
     put(GuaranteeJaldelinAction::class.java, HomeDeepLinkHandler(homePathProvider, user, experimentation))
+    put(com.eldarix.superapp.implementation.deeplink.EndOfLoanCongratulationsAction::class.java, ItemsFetcher {
+      app.home.deeplink.EndOfLoanCongratulationsHandler(homePathProvider, pastLoans()).fetchItems(it)
+    })
     return DeepLinkRegistry(handlers, builders)
   }
 }

@@ -3,9 +3,11 @@ package app.home.deeplink
 import com.eldarix.loans.network.api.response.Loan
 import com.eldarix.superapp.implementation.deeplink.EndOfLoanCongratulationsAction
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPath
+import app.network.result.ApiResult
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import loans.GetPastLoansUseCase
-import app.loans2.LoanListMerger
+import app.loans.repayment.ObservableRefreshable as GetPastLoansUseCase
+import app.loans.data.LoanListMerger
 import paths.PageOptions
 import app.data.providers.DeepLinkAction
 import app.data.providers.ItemsFetcher
@@ -24,7 +26,8 @@ class EndOfLoanCongratulationsHandler(
       "can't handle $action"
     }
     // Merge all emitted loan lists into one; an empty stream fails and falls back to home
-    return pastLoansUseCase.observeItems()
+    @Suppress("UNCHECKED_CAST")
+    return (pastLoansUseCase.observeItems() as Observable<ApiResult<*, *>>)
       .map(LoanSummariesMapper.instance)
       .reduce(LoanListMerger()).toSingle()
       .map { pastLoans: List<Loan.LoanSummary> ->

@@ -21,13 +21,24 @@ import app.resources8.ChangeListener
 import app.dialogs.FenviRixDialogHost
 import app.dialogs.PaymentConfirmationHost
 import app.ui.FlowHost
-import app.ui.ResponseCallbacks
+import app.ui.ErrorHost
+import analytics.CombinedAnalyticsTracker
 import app.guarantee.decline.GuaranteeDeclineView
 import jaldelin.ObtainJaldelinPresenter
-import jaldelin.JaldelinRetryHost
+import app.guarantee.decline.JaldelinView as JaldelinRetryHost
+import app.loans.ui3.ShopSectionsModel as PromotionalContentHandler
+import app.notificationcenter.CloseButtonClickAction
+import app.notificationcenter.EndOfLoanImpressionHandler
+import app.notificationcenter.ExploreDealsClickAction
+import app.notificationcenter.MetadataTrackingAction
+import app.notificationcenter.ViewClickAction
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
 import app.copy.compose.ArrayDispatcher
+import app.browser.PageName
+import app.promotions.ui.ImpressionMetadata
+import app.promotions.ui.InteractionMetadata
+import navigation3.getKey
 
 /**
  * This view hosts the end-of-loan screen. It implements the host interfaces so the presenter and
@@ -36,13 +47,13 @@ import app.copy.compose.ArrayDispatcher
 @Suppress("TooManyFunctions", "LongParameterList")
 class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDeclineView,
     FenviRixDialogHost, PaymentConfirmationHost, ShoppingScreenListener, Dismissible, ChangeListener,
-    ResponseCallbacks, JaldelinRetryHost {
+    ErrorHost, JaldelinRetryHost {
 
   override val flowNavigation: NavigationHost
-  private val dialogManager: DialogCallbacks
-  private val homePathProvider: TabsPathFactory
+  override val dialogManager: DialogCallbacks
+  override val homePathProvider: TabsPathFactory
   private val experimentation: ExperimentRegistry
-  private val confirmationPathProvider: ConfirmationPathProvider
+  override val confirmationPathProvider: ConfirmationPathProvider
   private val refWatcher: RefWatcher
   private val presenterFactory: EndOfLoanCongratulationsPresenter.Factory
   private val affirmThemeProvider: ArrayDispatcher
@@ -53,10 +64,12 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
    * Built on first use, because it needs this view and its context. Access is not synchronized, so
    * first use must come from one thread.
    */
-  private val presenter: EndOfLoanCongratulationsPresenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter: EndOfLoanCongratulationsPresenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create(
-      page = this,
-      context = context
+      context.getKey<EndOfLoanCongratulationsPath>(),
+      promotionalContentHandlerFactory.create(
+        shopActionClickHandlerFactory.create(this, PageName.END_OF_LOAN_CONGRATULATIONS, null)
+      )
     )
   }
 
@@ -86,32 +99,24 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
     this.promotionalContentHandlerFactory = promotionalContentHandlerFactory
   }
 
-  override fun getDialogManager(): DialogCallbacks {
-    return dialogManager
-  }
-
-  override fun getHomePathProvider(): HomePathProvider {
-    return homePathProvider
-  }
-
-  override fun getConfirmationPathProvider(): ConfirmationPathProvider {
-    return confirmationPathProvider
-  }
-
   fun getExperimentation(): ExperimentRegistry {
     return experimentation
   }
 
-  override fun handleBackPressed(): Boolean = flowNavigation.canGoBack(context)
+  override val trackingGateway: CombinedAnalyticsTracker get() = presenter.trackingGateway
 
-  override fun getViewGroup(): ViewGroup = this
+  override fun onBackPressed(): Boolean = flowNavigation.canGoBack(context)
+
+  override val viewGroup: ViewGroup get() = this
 
   /**
    * Toggle changes have no effect on this page.
    */
-  override fun onStateChanged(enabled: Boolean) {}
+  override fun onChanged(position: Int, fromUser: Boolean) {}
 
-  override fun onItemStateChanged(position: Int, enabled: Boolean) {}
+  override fun setLoadingVisible(visible: Boolean) {
+    presenter.setLoading(visible)
+  }
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -125,7 +130,7 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
         .subscribeOn(presenter.ioScheduler)
 
     val guaranteeRestrictionsSingle = presenter.guaranteeGateway.getUserGuarantee()
-        .doOnSuccess(ResponseTypeCheckConsumer())
+        .doOnSuccess(ResponseTypeCheckConsumer)
         .subscribeOn(presenter.ioScheduler)
 
     // Emits only after both requests succeed, and delivers on the UI scheduler. If either request
@@ -156,8 +161,23 @@ class EndOfLoanCongratulationsPage : BaseComposeView, FlowHost, GuaranteeDecline
 
   override val obtainJaldelinPresenter: ObtainJaldelinPresenter get() = presenter
 
-  override fun retryObtainJaldelin() {
+  fun retryObtainJaldelin() {
     // The presenter is also the jaldelin presenter, so a retry goes straight to it.
     obtainJaldelinPresenter.onRetry()
+  }
+
+  // The content's buttons and promotions.
+  fun showCheckSpendingPower() = ViewClickAction(this, 0).invoke()
+
+  fun showExploreDeals() = ExploreDealsClickAction(this).invoke()
+
+  fun showClose() = CloseButtonClickAction(this).invoke()
+
+  fun showPromotionalImpress(event: ImpressionMetadata) = EndOfLoanImpressionHandler(this).invoke(event)
+
+  fun showPromotionalClick(event: InteractionMetadata) = MetadataTrackingAction(this).invoke(event)
+
+  companion object {
+    fun presenterOf(page: EndOfLoanCongratulationsPage): EndOfLoanCongratulationsPresenter = page.presenter
   }
 }

@@ -7,6 +7,7 @@ import app.bottomsheet.DialogCallbacks
 import app.copy.compose.ArrayDispatcher
 import app.featureflags2.ExperimentRegistry
 import app.shopping.actions2.ShoppingScreenFactory
+import app.loans.ui3.ShopSectionsModel as PromotionalContentHandler
 import app.telretix.TabsPathFactory
 import com.squareup.leakcanary.RefWatcher
 import inflater.ViewCreator

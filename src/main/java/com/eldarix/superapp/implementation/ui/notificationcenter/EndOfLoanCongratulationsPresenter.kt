@@ -2,32 +2,32 @@ package com.eldarix.superapp.implementation.ui.notificationcenter
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import async.ImmediateResult
 import com.eldarix.guarantee.api.network.gateway.GuaranteeGateway
 import com.eldarix.loans.api.network.LoansPublicGateway
-import completion.GuaranteePfCompletion
-import coordinator.GuaranteeCoordinatorFactory
-import dagger.assisted.Assisted
-import dagger.assisted.AssistedFactory
-import dagger.assisted.AssistedInject
-import app.tabs.HomePathProvider
+import app.guarantee.jaldelin.JaldelinScreenFactory as GuaranteePfCompletion
+import loaders.ChangeObserverFactory as GuaranteeCoordinatorFactory
+import app.telretix.TabsPathFactory as HomePathProvider
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
-import app.money.MoneyFormatter
-import notifications.NotificationCenterService
+import app.money.MoneyFormatter2 as MoneyFormatter
+import app.notifications.api.NotificationReadStatusApi as NotificationCenterService
 import app.onboarding.state.PfResultHandler
-import presenter.PagePresenter
-import promotions.PromotionalContentId
-import promotions.PromotionalContentPresenter
-import promotions.PromotionalContentProvider
-import tracking.TrackingGateway
-import user.UserData
+import app.dialogs.LifecycleListener as PagePresenter
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.lanes.EndOfLoanPage as PromotionalContentPresenter
+import app.loans.ui3.ShopSectionsModel as PromotionalContentHandler
+import app.lanes.EventStreamFactory as PromotionalContentProvider
+import app.lanes.NavigationTarget
+import analytics.CombinedAnalyticsTracker as TrackingGateway
+import app.storage2.UserPreferences as UserData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
-class EndOfLoanCongratulationsPresenter @AssistedInject constructor(
-  @Assisted val path: EndOfLoanCongratulationsPath,
-  @Assisted val promotionalContentHandler: PromotionalContentHandler,
+class EndOfLoanCongratulationsPresenter(
+  val path: EndOfLoanCongratulationsPath,
+  val promotionalContentHandler: PromotionalContentHandler,
   val userData: UserData,
   val notificationCenterService: NotificationCenterService,
   val notificationImpressionScheduler: NotificationCenterPresenter.ImpressionTracker,
@@ -44,20 +44,23 @@ class EndOfLoanCongratulationsPresenter @AssistedInject constructor(
   val ioScheduler: Scheduler,
   val uiScheduler: Scheduler,
 ) : PagePresenter,
-  PromotionalContentPresenter {
+  PromotionalContentPresenter, GuaranteeDeclineCallbacks {
 
   lateinit var page: EndOfLoanCongratulationsPage
-  var disposable: Disposable? = null
-  private val disposables = CompositeDisposable()
+  var loadDisposable: Disposable? = null
+  val subscriptions = CompositeDisposable()
 
-  override val id = PromotionalContentId.EndOfLoanCongratulations
-  private val _uiState = mutableStateOf<NotificationCenterState>(NotificationCenterState.Loading)
-  val uiState: State<NotificationCenterState> = _uiState
+  override fun getId(): NavigationTarget = NavigationTarget.EndOfLoanCongratulations.INSTANCE
+
+  // The promotions shown here don't depend on a loan of this page's own.
+  override fun getLoanState(): Flow<Boolean> = flowOf(true)
+
+  val viewState = mutableStateOf<NotificationCenterState>(NotificationCenterState.Loading)
 
   fun setLoading(loading: Boolean) {
-    val value = _uiState.value
+    val value = viewState.value
     if (value is NotificationCenterState.Loaded) {
-      _uiState.value = value.copy(isLoading = loading)
+      viewState.value = value.copy(isGuaranteeFlowLoading = loading)
     }
   }
 
@@ -65,15 +68,20 @@ class EndOfLoanCongratulationsPresenter @AssistedInject constructor(
 
   override fun onStop() {}
 
-  override fun onCloseClicked() {
-    page.dismiss()
+  fun onCloseClicked() {
+    page.restartFlow()
   }
 
-  override fun canGoBack(): ImmediateResult<Boolean> {
-    return ImmediateResult(true)
+  // The guarantee flow's decline sheet: as on the payments tab, continue and retry leave the page
+  // as it is and cancel goes to payments.
+  override fun onRetry() {}
+
+  override fun onContinue() {}
+
+  override fun onCancel() {
+    page.navigateToPayments()
   }
 
-  @AssistedFactory
   interface Factory {
     fun create(
       path: EndOfLoanCongratulationsPath,

@@ -18,19 +18,19 @@ class LoanCompletionConsumer(
   val presenter: EndOfLoanCongratulationsPresenter,
   val congratulationsPage: EndOfLoanCongratulationsPage
 ) : Consumer<Any> {
+  @Suppress("UNCHECKED_CAST")
   override fun accept(t: Any) {
-    @Suppress("UNCHECKED_CAST")
     val (loanResp, guaranteeResp) =
       t as Pair<ApiResult<Loan, ErrorResponse>, ApiResult<GuaranteeDecisionResponse?, ErrorResponse>>
     if (loanResp is ApiResult.SuccessResponse && guaranteeResp is ApiResult.SuccessResponse) {
       val guarantee = guaranteeResp.body
 
       val guaranteeRemaining = guarantee?.let {
-        remainingAmount(it, presenter.locale)
+        it.remainingAmount(presenter.locale)
       }
 
       val remainingAmount = guaranteeRemaining?.let {
-        presenter.moneyFormatter.formatDefault(it, true)
+        presenter.moneyFormatter.formatDefault(it, true, 0)
       }
 
       val isAboveThreshold = guaranteeRemaining?.amountGreaterThan(
@@ -57,7 +57,7 @@ class LoanCompletionConsumer(
         isGuaranteeFlowLoading = false
       )
 
-      val impressionD = presenter.notificationService.fetchNotifications()
+      val impressionD = presenter.notificationCenterService.fetchNotifications()
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.ioScheduler)
         .subscribe(
@@ -69,7 +69,7 @@ class LoanCompletionConsumer(
 
       presenter.loadDisposable?.dispose()
 
-      val payDisposable = presenter.promotionalContentProvider.get(presenter)
+      val payDisposable = presenter.promotionalContentProvider.createEventStream(presenter)
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
         .subscribe(

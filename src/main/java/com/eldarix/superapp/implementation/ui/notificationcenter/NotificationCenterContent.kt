@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import components.EndOfLoanCongratulationsContent
-import promotionevents.PromotionalContentClick
-import promotionevents.PromotionalContentImpression
+import app.promotions.ui.InteractionMetadata as PromotionalContentClick
+import app.promotions.ui.ImpressionMetadata as PromotionalContentImpression
 
 @Composable
 internal fun NotificationCenterContent(

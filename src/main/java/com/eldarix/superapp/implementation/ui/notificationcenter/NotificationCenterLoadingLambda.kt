@@ -2,6 +2,8 @@ package com.eldarix.superapp.implementation.ui.notificationcenter
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import app.promotions.ui.ImpressionMetadata as PromotionalContentImpression
+import app.promotions.ui.InteractionMetadata as PromotionalContentClick
 
 internal fun NotificationCenterLoadingLambda(
   viewState: NotificationCenterState,
