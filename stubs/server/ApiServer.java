@@ -68,8 +68,9 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
- *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
- *        here sends notifications.
+ *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: a "loan completed"
+ *        notification for each loan the user paid off (unread until the app marks it read at
+ *        POST /api/superapp/inbox/bulk_update_notification_status).
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
  *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
@@ -196,6 +197,8 @@ public final class ApiServer {
     int ssnTries;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
+    // loan: the inbox notifications the app marked read
+    final Set<String> readNotifications = ConcurrentHashMap.newKeySet();
     // The Debit+ card account and the savings account: nothing here opens either yet, so a user has
     // neither.
     boolean debitPlus;
@@ -257,6 +260,8 @@ public final class ApiServer {
     long paid;
     /** payments: whether the user turned autopay on for this loan on the repayment page */
     boolean autopay;
+    /** loan: when the last payment paid it off (0 while not) */
+    long paidOff;
     /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
     Card card;
 
@@ -510,11 +515,25 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"));
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
-        // The user's inbox of the asked template types (loan reminders, payments, card expiry):
-        // this server makes no loans or cards and sends no notifications, so it is empty.
+        // The user's inbox of the asked template types: a loan completed notification for each
+        // paid-off loan (its action opens the end-of-loan page); this server sends no others.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : inbox(user);
+      } else if (method.equals("POST") && path.equals("/api/superapp/inbox/bulk_update_notification_status")) {
+        // loan: the app marks the user's notifications (notifications_aris) read.
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+        List<String> done = new ArrayList<>();
+        if (user != null && request.get("notifications_aris") instanceof List<?> aris) {
+          for (Object ari : aris) {
+            user.readNotifications.add(String.valueOf(ari));
+            done.add(quote(String.valueOf(ari)));
+          }
+        }
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"success_list\":[" + String.join(",", done) + "],\"failure_list\":[]}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
         // The user's Debit+ activities, a page at a time: this server keeps no card activity, so
         // there are none and no next page.
@@ -1505,6 +1524,9 @@ public final class ApiServer {
   static String payNext(Loan loan) {
     long amount = installment(loan, paidPayments(loan));
     loan.paid += amount;
+    if (loan.paid >= loan.amount && loan.paidOff == 0) {
+      loan.paidOff = System.currentTimeMillis();
+    }
     return "{\"success\":true,\"amount\":" + amount + ",\"paid\":" + loan.paid + ",\"status\":" + quote(status(loan)) + "}";
   }
 
@@ -1621,6 +1643,24 @@ public final class ApiServer {
       covered += installment(loan, count++);
     }
     return count;
+  }
+
+  /** loan: the inbox, newest first: a loan completed notification for each paid-off loan. */
+  String inbox(User user) {
+    List<String> items = new ArrayList<>();
+    int unread = 0;
+    for (Loan loan : loansOf(user, false)) {
+      String id = "loan-completed-" + loan.ari;
+      boolean read = user.readNotifications.contains(id);
+      unread += read ? 0 : 1;
+      items.add("{\"id\":" + quote(id) + ",\"title\":\"Loan paid off\",\"body\":"
+          + quote("You paid off your loan at " + merchantName(loan) + ".")
+          + ",\"action\":{\"type\":\"loan_completed\",\"data\":{\"loan_id\":" + quote(loan.ari) + "}}"
+          + ",\"logo_url\":null,\"logo_name\":null,\"status\":" + quote(read ? "READ" : "UNREAD")
+          + ",\"created\":" + quote(iso(loan.paidOff != 0 ? loan.paidOff : loan.created))
+          + ",\"template_type\":\"LOAN_COMPLETED\"}");
+    }
+    return "{\"notifications\":[" + String.join(",", items) + "],\"badge_number\":" + unread + "}";
   }
 
   static String status(Loan loan) {
