@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
@@ -25,6 +26,7 @@ import app.promotions.ui.InteractionMetadata
 import app.promotions.ui.PromotionalContent
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
+import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -84,6 +86,9 @@ fun EndOfLoanCongratulationsContent(
         color = colors.textColors.primary,
         style = TextStyleLocal.current.title,
       )
+      merchantLogoUrl?.let {
+        AsyncImage(it, null, Modifier.padding(top = dimensions.smallSpacing).size(dimensions.iconSizeLarge))
+      }
       Text(
         merchantName,
         Modifier.padding(top = dimensions.smallSpacing),
