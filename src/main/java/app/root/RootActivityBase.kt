@@ -49,6 +49,8 @@ import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
 import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.editorialDetailsPageInjector
+import app.di2.loanPageInjector
+import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoDetailPageInjector
 import app.di2.gardaRoOffersPageInjector
 import app.di2.chatbotEnvelopePageInjector
@@ -1700,6 +1702,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
