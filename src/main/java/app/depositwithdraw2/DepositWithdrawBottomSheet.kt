@@ -39,31 +39,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import app.depositwithdraw2.DepositWithdrawBottomSheet
+import app.depositwithdraw.SheetState
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
 import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument
 import com.eldarix.savings.v2.api.models.depositwithdraw.SelectedInstrument
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawPresenter
-import copymapping.toAffirmCopy
-import ui.copy.AffirmCopyText as CopyText
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
+import copy.toAffirmCopy
+import ui.copy.CopyText
 import theme.AppTheme
 import app.depositwithdraw2.FrequencySelectionContent
-import frequency.MonthDaySelectionContent
-import frequency.TransferScheduleSelectionContent
 import icons.R as IconR
-import iconloader.rememberIconPainter
+import icons.iconPainter as rememberIconPainter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import modals.LinkWithExistingMicrodepositModal
-import modals.LoadingShimmer
-import modals.MicrodepositAccountItem
-import modals.VerifyInfoModal
-import navbar.TopBar
+import androidx.compose.material.TopAppBar
 import savings.R
-import slidecta.SlideButton
-import uievents.ActionCallbacks
+import events.UiEventHandler
 
 /**
  * The card padding and shape match FrequencyCard, so both rows line up as one form. Any styling
@@ -75,12 +69,12 @@ fun SelectedInstrumentCard(
     sheetState: ModalBottomSheetState,
     bottomSheetContentState: DepositWithdrawStateHolder,
     coroutineScope: CoroutineScope,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     Card(
         modifier = Modifier.padding(top = AppTheme.spacing.small, bottom = AppTheme.spacing.xSmall),
         shape = RoundedCornerShape(AppTheme.spacing.large),
-        backgroundColor = AppTheme.colors.background.elevated,
+        backgroundColor = AppTheme.colors.surface,
         elevation = AppTheme.spacing.elevation,
     ) {
         InstrumentRow(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
@@ -90,7 +84,7 @@ fun SelectedInstrumentCard(
 @Composable
 fun BottomSheet(
     state: DepositWithdrawFormPageState,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
     topPadding: Dp,
 ) {
     val scope = rememberCoroutineScope()
@@ -137,7 +131,7 @@ fun BottomSheet(
             openSheet(
                 sheetState,
                 bottomSheetContentState,
-                DepositWithdrawBottomSheet.AccountSelectionSheet,
+                SheetState.AccountSelectionSheet,
                 scope,
                 uiEventHandler,
             )
@@ -151,12 +145,12 @@ fun FrequencyCard(
     sheetState: ModalBottomSheetState,
     bottomSheetContentState: DepositWithdrawStateHolder,
     coroutineScope: CoroutineScope,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     Card(
         modifier = Modifier.padding(top = AppTheme.spacing.small, bottom = AppTheme.spacing.xSmall),
         shape = RoundedCornerShape(AppTheme.spacing.large),
-        backgroundColor = AppTheme.colors.background.elevated,
+        backgroundColor = AppTheme.colors.surface,
         elevation = AppTheme.spacing.elevation,
     ) {
         FrequencyRow(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
@@ -167,7 +161,7 @@ fun FrequencyCard(
 fun AmountSection(
     modifier: Modifier,
     state: DepositWithdrawFormPageState.Loaded,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     Column(
         modifier = modifier,
@@ -177,14 +171,14 @@ fun AmountSection(
             Text(
                 text = state.transferAmount,
                 color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.text.display,
+                style = AppTheme.typography.displayNumber,
             )
             Icon(
                 painter = rememberIconPainter(IconR.drawable.icon_edit),
                 contentDescription = stringResource(R.string.savings_accessibility_change_amount),
                 modifier =
                     Modifier
-                        .clickable { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.EditAmountClicked) }
+                        .clickable { uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.EditAmount) }
                         .padding(start = AppTheme.spacing.medium)
                         .align(Alignment.CenterVertically)
                         .width(AppTheme.spacing.iconSmall)
@@ -196,7 +190,7 @@ fun AmountSection(
             CopyText(
                 copy = state.accountBalanceText!!.toAffirmCopy(),
                 modifier = Modifier.padding(top = AppTheme.spacing.small),
-                style = AppTheme.typography.text.body,
+                style = AppTheme.typography.bodyRegular,
                 color = AppTheme.colors.text.primary,
             )
         }
@@ -206,7 +200,7 @@ fun AmountSection(
 @Composable
 fun DepositWithdrawFormContent(
     state: DepositWithdrawFormPageState,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
     sheetState: ModalBottomSheetState,
     coroutineScope: CoroutineScope,
     bottomSheetContentState: DepositWithdrawStateHolder,
@@ -216,28 +210,29 @@ fun DepositWithdrawFormContent(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(AppTheme.colors.background.primary)
+                .background(AppTheme.colors.backgroundPrimary)
                 .padding(top = topPadding),
         horizontalAlignment = Alignment.Start,
     ) {
-        TopBar(
+        TopAppBar(
+            title = {},
             navigationIcon = {
-                IconButton(onClick = { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.BackClicked) }) {
+                IconButton(onClick = { uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.BackClick) }) {
                     Icon(rememberIconPainter(IconR.drawable.icon_back), contentDescription = null)
                 }
             },
             actions = {
-                IconButton(onClick = { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.CloseClicked) }) {
+                IconButton(onClick = { uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.BackClick) }) {
                     Icon(rememberIconPainter(IconR.drawable.icon_close), contentDescription = null)
                 }
             },
-            backgroundColor = AppTheme.colors.background.primary,
+            backgroundColor = AppTheme.colors.backgroundPrimary,
         )
         Text(
             text = state.title,
             modifier = Modifier.padding(start = AppTheme.spacing.medium, top = AppTheme.spacing.small),
             color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.text.headline,
+            style = AppTheme.typography.headlineSemibold,
         )
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.xxLarge))
@@ -253,7 +248,7 @@ fun DepositWithdrawFormContent(
                     // state is Loaded. It closes only when the presenter clears showErrorDialog
                     // after ErrorDialogDismissed.
                     if (state.showErrorDialog) {
-                        ErrorDialog { uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.ErrorDialogDismissed) }
+                        ErrorDialog { uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.DismissErrorDialog) }
                     }
                     AmountSection(
                         modifier = Modifier.align(Alignment.Start).padding(start = AppTheme.spacing.medium),
@@ -273,8 +268,8 @@ fun DepositWithdrawFormContent(
                 CopyText(
                     copy = state.confirmationDisclosure.toAffirmCopy(),
                     modifier = Modifier.padding(AppTheme.spacing.medium),
-                    style = AppTheme.typography.text.caption,
-                    linkColor = AppTheme.colors.text.link,
+                    style = AppTheme.typography.caption,
+                    linkStyle = TextStyle(color = AppTheme.colors.text.link),
                     color = AppTheme.colors.text.secondary,
                 )
                 SlideCta(state, uiEventHandler)
@@ -294,7 +289,7 @@ fun FrequencyRow(
     sheetState: ModalBottomSheetState,
     bottomSheetContentState: DepositWithdrawStateHolder,
     coroutineScope: CoroutineScope,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     Row(
         modifier =
@@ -302,7 +297,7 @@ fun FrequencyRow(
                 openSheet(
                     sheetState,
                     bottomSheetContentState,
-                    DepositWithdrawBottomSheet.FrequencySelectionSheet,
+                    SheetState.FrequencySelectionSheet,
                     coroutineScope,
                     uiEventHandler,
                 )
@@ -315,7 +310,7 @@ fun FrequencyRow(
                 Modifier
                     .padding(start = AppTheme.spacing.medium)
                     .size(AppTheme.spacing.iconMedium)
-                    .border(AppTheme.spacing.borderWidth, AppTheme.colors.border.subtle, CircleShape)
+                    .border(AppTheme.spacing.borderWidth, AppTheme.colors.borderDefault, CircleShape)
                     .padding(dimensionResource(R.dimen.border_inside_padding))
                     .align(Alignment.CenterVertically),
             colorFilter = ColorFilter.tint(AppTheme.colors.icon.secondary),
@@ -327,7 +322,7 @@ fun FrequencyRow(
                 text = selectedTransferSchedule.title,
                 modifier = Modifier.padding(horizontal = AppTheme.spacing.medium, vertical = AppTheme.spacing.xSmall),
                 color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.text.body,
+                style = AppTheme.typography.bodyRegular,
             )
         }
         // The weight spacer pushes the optional chevron to the end of the row. If there is no
@@ -354,46 +349,46 @@ fun BottomSheetContent(
     sheetState: ModalBottomSheetState,
     coroutineScope: CoroutineScope,
     bottomSheetContentState: DepositWithdrawStateHolder,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     // The content depends only on the holder's selection, not on the page state. The caller must
     // set the selection before showing the sheet, which openSheet does.
     when (bottomSheetContentState.selection.value) {
-        DepositWithdrawBottomSheet.AccountSelectionSheet -> {
+        SheetState.AccountSelectionSheet -> {
             // The smart cast can't be used on this property, so it is cast again below. A missing
             // or invalid selection is passed as null, so the list shows nothing as currently
             // chosen.
             if (state.selectedInstrument is SelectedInstrument.ValidInstrument) {
-                AccountSelectionContent(
+                drawerContent(
                     state.instruments,
                     (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument,
                     state.accountsDrawer,
                     { instrument: Instrument ->
                         handleSheetAction(
-                            action = instrument.action,
+                            action = instrument.action?.value,
                             uiEventHandler = uiEventHandler,
                             scope = coroutineScope,
                             sheetState = sheetState,
                             bottomSheetContentState = bottomSheetContentState,
-                            clientRequestId = instrument.clientRequestId,
+                            clientRequestId = instrument.plaidItemId,
                             instrument = instrument,
                         )
                     },
                     { hideSheet(coroutineScope, sheetState) },
                 )
             } else {
-                AccountSelectionContent(
+                drawerContent(
                     state.instruments,
                     null,
                     state.accountsDrawer,
                     { instrument: Instrument ->
                         handleSheetAction(
-                            action = instrument.action,
+                            action = instrument.action?.value,
                             uiEventHandler = uiEventHandler,
                             scope = coroutineScope,
                             sheetState = sheetState,
                             bottomSheetContentState = bottomSheetContentState,
-                            clientRequestId = instrument.clientRequestId,
+                            clientRequestId = instrument.plaidItemId,
                             instrument = instrument,
                         )
                     },
@@ -402,45 +397,45 @@ fun BottomSheetContent(
             }
         }
 
-        is DepositWithdrawBottomSheet.FrequencyItemSelectionSheet -> {
+        is SheetState.FrequencyItemSelectionSheet -> {
             val frequencyItemSelection =
-                bottomSheetContentState.selection.value as DepositWithdrawBottomSheet.FrequencyItemSelectionSheet
+                bottomSheetContentState.selection.value as SheetState.FrequencyItemSelectionSheet
             TransferScheduleSelectionContent(
                 state.transferScheduleLabel,
                 stringResource(R.string.savings_save),
-                frequencyItemSelection.frequencyItem,
+                frequencyItemSelection.selectedFrequency,
                 { item ->
                     hideSheet(coroutineScope, sheetState)
-                    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.TransferScheduleSelected(item))
+                    uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectFrequencyValuesItem(item))
                 },
             )
         }
 
-        DepositWithdrawBottomSheet.MonthDateSelectionSheet -> {
+        SheetState.MonthDateSelectionSheet -> {
             MonthDaySelectionContent(
                 state.transferScheduleLabel,
                 stringResource(R.string.savings_save),
                 { day ->
                     hideSheet(coroutineScope, sheetState)
-                    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.MonthDaySelected(day))
+                    uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectDate(day))
                 },
             )
         }
 
-        DepositWithdrawBottomSheet.FrequencySelectionSheet -> {
+        SheetState.FrequencySelectionSheet -> {
             FrequencySelectionContent(
                 state.frequencyLabel,
                 state.frequencies,
                 { frequency ->
                     hideSheet(coroutineScope, sheetState)
-                    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.FrequencySelected(frequency))
+                    uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectFrequency(frequency))
                 },
             )
         }
 
-        is DepositWithdrawBottomSheet.VerifyPlaidInfoSheet -> {
+        is SheetState.VerifyPlaidInfoSheet -> {
             val verifyPlaidInfo =
-                bottomSheetContentState.selection.value as DepositWithdrawBottomSheet.VerifyPlaidInfoSheet
+                bottomSheetContentState.selection.value as SheetState.VerifyPlaidInfoSheet
             VerifyInfoModal(
                 state.accountsDrawer.verifyInfoModal.title,
                 state.accountsDrawer.verifyInfoModal.description.toAffirmCopy(),
@@ -448,30 +443,30 @@ fun BottomSheetContent(
                 state.accountsDrawer.verifyInfoModal.cta2.message,
                 {
                     handleSheetAction(
-                        action = state.accountsDrawer.verifyInfoModal.cta1.action,
+                        action = state.accountsDrawer.verifyInfoModal.cta1.value,
                         uiEventHandler = uiEventHandler,
                         scope = coroutineScope,
                         sheetState = sheetState,
                         bottomSheetContentState = bottomSheetContentState,
-                        clientRequestId = verifyPlaidInfo.instrument.clientRequestId,
+                        clientRequestId = verifyPlaidInfo.instrument.plaidItemId,
                         instrument = verifyPlaidInfo.instrument,
                     )
                 },
                 {
                     handleSheetAction(
-                        action = state.accountsDrawer.verifyInfoModal.cta2.action,
+                        action = state.accountsDrawer.verifyInfoModal.cta2.value,
                         uiEventHandler = uiEventHandler,
                         scope = coroutineScope,
                         sheetState = sheetState,
                         bottomSheetContentState = bottomSheetContentState,
-                        clientRequestId = verifyPlaidInfo.instrument.clientRequestId,
+                        clientRequestId = verifyPlaidInfo.instrument.plaidItemId,
                         instrument = verifyPlaidInfo.instrument,
                     )
                 },
             )
         }
 
-        is DepositWithdrawBottomSheet.LinkWithExistingMicrodepositSheet -> {
+        is SheetState.PlaidMicrodepositSheet -> {
             LinkWithExistingMicrodepositModal(
                 state.accountsDrawer.linkWithExistingMicrodepositModal.title,
                 state.accountsDrawer.linkWithExistingMicrodepositModal.description.toAffirmCopy(),
@@ -479,17 +474,19 @@ fun BottomSheetContent(
                 state.accountsDrawer.linkWithExistingMicrodepositModal.cta2.message,
                 state.accountsDrawer.linkWithExistingMicrodepositModal.microdepositAccount
                     ?.let { microdepositAccount ->
+                        @Composable {
                         MicrodepositAccountItem(
                             microdepositAccount.icon,
                             microdepositAccount.title,
                             microdepositAccount.subtitle,
                         )
+                        }
                     },
                 {
                     // No instrument or request id exists for this modal, so only the actions that
                     // need neither can run safely from its CTAs.
                     handleSheetAction(
-                        action = state.accountsDrawer.linkWithExistingMicrodepositModal.cta1.action,
+                        action = state.accountsDrawer.linkWithExistingMicrodepositModal.cta1.value,
                         uiEventHandler = uiEventHandler,
                         scope = coroutineScope,
                         sheetState = sheetState,
@@ -500,7 +497,7 @@ fun BottomSheetContent(
                 },
                 {
                     handleSheetAction(
-                        action = state.accountsDrawer.linkWithExistingMicrodepositModal.cta2.action,
+                        action = state.accountsDrawer.linkWithExistingMicrodepositModal.cta2.value,
                         uiEventHandler = uiEventHandler,
                         scope = coroutineScope,
                         sheetState = sheetState,
@@ -555,7 +552,7 @@ fun LoadingPlaceholder(modifier: Modifier) {
 @Composable
 fun SlideCta(
     state: DepositWithdrawFormPageState.Loaded,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     // This is remembered without a key, so it is seeded from slideCtaLoading only on the first
     // composition. After a slide it stays true for the life of this composition, even if later
@@ -567,7 +564,7 @@ fun SlideCta(
         state.selectedInstrument is SelectedInstrument.ValidInstrument,
         {
             isLoading.value = true
-            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.SlideCtaCompleted)
+            uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.SlideToConfirm)
         },
         Modifier.padding(horizontal = AppTheme.spacing.large).fillMaxWidth(),
     )
@@ -579,7 +576,7 @@ fun TransferDetails(
     sheetState: ModalBottomSheetState,
     bottomSheetContentState: DepositWithdrawStateHolder,
     coroutineScope: CoroutineScope,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     Column(
         modifier = Modifier.padding(AppTheme.spacing.medium),
@@ -587,18 +584,18 @@ fun TransferDetails(
         Text(
             text = state.transferLabel,
             color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.text.label,
+            style = AppTheme.typography.subheadSemibold,
         )
         SelectedInstrumentCard(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
         Text(
             text = state.frequencyLabel,
             color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.text.label,
+            style = AppTheme.typography.subheadSemibold,
         )
         FrequencyCard(state, sheetState, bottomSheetContentState, coroutineScope, uiEventHandler)
         CopyText(
             copy = state.disclosure.toAffirmCopy(),
-            style = AppTheme.typography.text.caption,
+            style = AppTheme.typography.caption,
             color = AppTheme.colors.text.secondary,
         )
     }
@@ -606,7 +603,7 @@ fun TransferDetails(
 
 fun handleSheetAction(
     action: String?,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
     bottomSheetContentState: DepositWithdrawStateHolder,
@@ -622,7 +619,7 @@ fun handleSheetAction(
             // The instrument must not be null for this action, or the !! throws a
             // NullPointerException. The microdeposit modal passes null for both the instrument and
             // clientRequestId, so its CTAs must not carry this action or the Plaid ones below.
-            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.UseInstrument(instrument!!))
+            uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.SelectValidInstrument(instrument!!))
         }
 
         BankLinkAction.plaid_update_mode.action,
@@ -631,28 +628,28 @@ fun handleSheetAction(
         -> {
             // All three Plaid re-entry actions need the clientRequestId of the instrument. A null
             // id throws here.
-            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.LaunchPlaid(clientRequestId!!))
+            uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.PlaidUpdateMode(clientRequestId!!))
         }
 
         BankLinkAction.open_verify_info_modal.action -> {
             openSheet(
                 sheetState,
                 bottomSheetContentState,
-                DepositWithdrawBottomSheet.VerifyPlaidInfoSheet(instrument!!),
+                SheetState.VerifyPlaidInfoSheet(instrument!!),
                 scope,
                 uiEventHandler,
             )
         }
 
         BankLinkAction.initiate_plaid_flow.action -> {
-            uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.InitiatePlaidFlow)
+            uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.InitiatePlaidFlow)
         }
 
         BankLinkAction.open_link_with_existing_microdeposit_modal.action -> {
             openSheet(
                 sheetState,
                 bottomSheetContentState,
-                DepositWithdrawBottomSheet.LinkWithExistingMicrodepositSheet,
+                SheetState.PlaidMicrodepositSheet,
                 scope,
                 uiEventHandler,
             )
@@ -674,9 +671,9 @@ fun hideSheet(
 fun openSheet(
     sheetState: ModalBottomSheetState,
     bottomSheetContentState: DepositWithdrawStateHolder,
-    content: DepositWithdrawBottomSheet,
+    content: SheetState,
     scope: CoroutineScope,
-    uiEventHandler: ActionCallbacks<DepositWithdrawPresenter.UiEvent>,
+    uiEventHandler: UiEventHandler<DepositWithdrawFormPresenter.UiEvent>,
 ) {
     // The selection is written before the sheet animates, so the sheet already composes the new
     // content while it slides in. Calling hide() and then show() makes an already open sheet close
@@ -688,5 +685,5 @@ fun openSheet(
     }
     // This event is sent right away, outside the coroutine, so it fires before the sheet has
     // finished showing, and even if the scope is cancelled before the show runs.
-    uiEventHandler.onAction(DepositWithdrawPresenter.UiEvent.BottomSheetShown(content))
+    uiEventHandler.onEvent(DepositWithdrawFormPresenter.UiEvent.BottomSheetShown(content))
 }

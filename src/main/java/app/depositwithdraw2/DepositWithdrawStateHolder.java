@@ -1,6 +1,6 @@
 package app.depositwithdraw2;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,12 +14,12 @@ import app.depositwithdraw.SheetState;
 public final class DepositWithdrawStateHolder {
     /** The currently presented sheet; starts with account selection. */
     @NotNull
-    public final ParcelableSnapshotMutableState selection;
+    public final MutableState<SheetState> selection;
 
     public DepositWithdrawStateHolder() {
-        // Every new holder starts on AccountSelection. Because the value is snapshot state,
+        // Every new holder starts on AccountSelectionSheet. Because the value is snapshot state,
         // readers in composition see later changes.
-        ParcelableSnapshotMutableState mutableStateOf = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf$default(SheetState.AccountSelection.instance, null, 2, null);
+        MutableState<SheetState> mutableStateOf = SnapshotStateKt.mutableStateOf(SheetState.AccountSelectionSheet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.selection = mutableStateOf;
     }
 

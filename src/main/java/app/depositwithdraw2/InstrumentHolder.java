@@ -1,6 +1,6 @@
 package app.depositwithdraw2;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.eldarix.savings.v2.api.models.depositwithdraw.Instrument;
 
@@ -12,13 +12,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class InstrumentHolder {
 
     @NotNull
-    public final ParcelableSnapshotMutableState instrumentState;
+    public final MutableState<Instrument> state;
 
     /**
-     * A null instrument is accepted and passed to n1_2.f unchanged. The state object itself is
+     * A null instrument is accepted and passed to mutableStateOf unchanged. The state object itself is
      * never replaced afterwards.
      */
     public InstrumentHolder(@Nullable Instrument instrument) {
-        this.instrumentState = SnapshotStateKt.mutableStateOf(instrument, SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(instrument, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -8,10 +8,9 @@ import theme.TextStyleLocal
 import theme.colors
 import theme.dimensions
 import theme.typography
-import affirm.ui.RadioButton
-import affirm.ui.alignHorizontal
+import androidx.compose.material.RadioButton
 import icons.iconPainter
-import affirm.util.decodeBase64Bitmap
+import app.capture.decodeBase64Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,12 +54,10 @@ fun drawerContent(
     ) {
         Text(
             accountsDrawer.title,
-            modifier = alignHorizontal(
-                Alignment.Companion.CenterHorizontally,
-                Modifier.padding(top = LocalDimensions.current.s24, bottom = LocalDimensions.current.s16)
-            ),
+            modifier = Modifier.align(Alignment.Companion.CenterHorizontally)
+                .padding(top = LocalDimensions.current.large, bottom = LocalDimensions.current.medium),
             color = LocalColors.current.textColors.colorTextDefault,
-            style = TextStyleLocal.current.appRefreshTypographies.headlineSemibold,
+            style = TextStyleLocal.current.appRefreshTypographies.title3,
         )
         instruments.instruments.forEach { instrument ->
             instrumentRow(instrument, instrumentHolder)
@@ -87,7 +84,7 @@ fun actionButton(
     selectedInstrumentState: InstrumentHolder,
 ) {
     Box(
-        Modifier.padding(horizontal = LocalDimensions.current.s12, vertical = LocalDimensions.current.s16)
+        Modifier.padding(horizontal = LocalDimensions.current.medium, vertical = LocalDimensions.current.medium)
     ) {
         val instrument = selectedInstrumentState.state.value
         // When nothing is selected, or the selection has no action, only the padded empty Box is
@@ -117,19 +114,19 @@ fun instrumentRow(
     val rowClick = remember(instrument) { { selectedInstrumentState.state.value = instrument } }
     Row(
         Modifier.fillMaxWidth()
-            .padding(start = dimensions.s12, end = dimensions.s12, bottom = dimensions.s24)
+            .padding(start = dimensions.medium, end = dimensions.medium, bottom = dimensions.large)
             .clickable(onClick = rowClick),
         verticalAlignment = Alignment.Companion.CenterVertically
     ) {
         val actionRunner = remember(instrument) { { selectedInstrumentState.state.value = instrument } }
         RadioButton(
-            modifier = Modifier.padding(end = dimensions.s8),
+            modifier = Modifier.padding(end = dimensions.small),
             selected = instrument == selectedInstrumentState.state.value,
             onClick = actionRunner
         )
         // The icon is decoded on every recomposition, even for rows that draw the bank icon
         // instead.
-        val iconBitmap = decodeBase64Bitmap(instrument.icon)
+        val iconBitmap = instrument.icon.decodeBase64Bitmap()
         // Instruments without an action are shown greyed out with a generic bank icon.
         when(instrument.action) {
             // Rows without an action can still be tapped and selected; the action button then
@@ -157,16 +154,16 @@ fun instrumentRow(
             }
         }
 
-        Column(modifier = Modifier.align(Alignment.Companion.CenterVertically).padding(start = dimensions.s8)) {
+        Column(modifier = Modifier.align(Alignment.Companion.CenterVertically).padding(start = dimensions.small)) {
             // Action-less rows use the disabled colour for both lines; others keep the default
             // title colour and a secondary-coloured subtitle.
             Text(instrument.title, style = when(instrument.action) {
-                null -> typography.appRefreshTypographies.bodyLargeSemibold.copy(color = colors.contentDisabled)
-                else -> typography.appRefreshTypographies.bodyLargeSemibold
+                null -> TextStyleLocal.current.appRefreshTypographies.bodyMedium.copy(color = colors.contentDisabled)
+                else -> TextStyleLocal.current.appRefreshTypographies.bodyMedium
             })
             Text(instrument.subtitle, style = when(instrument.action) {
-                null -> typography.appRefreshTypographies.bodyMedium.copy(color = colors.contentDisabled)
-                else -> typography.appRefreshTypographies.bodyMedium.copy(color = colors.contentSecondary)
+                null -> TextStyleLocal.current.appRefreshTypographies.bodyRegular.copy(color = colors.contentDisabled)
+                else -> TextStyleLocal.current.appRefreshTypographies.bodyRegular.copy(color = colors.contentSecondary)
             })
         }
     }
@@ -179,19 +176,19 @@ fun linkBankAccountButton(
 ) {
     val rowClick = remember(onLinkBankAccountClicked) { { onLinkBankAccountClicked() } }
     Row(
-        Modifier.padding(LocalDimensions.current.s24).clickable(onClick = rowClick),
+        Modifier.padding(LocalDimensions.current.large).clickable(onClick = rowClick),
         verticalAlignment = Alignment.Companion.CenterVertically
     ) {
         Image(
             painter = iconPainter(IconsR.drawable.icon_add),
             contentDescription = accountsDrawer.linkNewAccountCta.message,
-            modifier = Modifier.height(LocalDimensions.current.iconSizeSmall).padding(end = LocalDimensions.current.s4),
-            colorFilter = ColorFilter.tint(LocalColors.current.interactiveColors.contentInteractiveDefault),
+            modifier = Modifier.height(LocalDimensions.current.iconSizeSmall).padding(end = LocalDimensions.current.xxSmall),
+            colorFilter = ColorFilter.tint(LocalColors.current.textColors.colorTextLink),
         )
         Text(
             accountsDrawer.linkNewAccountCta.message,
-            color = LocalColors.current.interactiveColors.contentInteractiveDefault,
-            style = TextStyleLocal.current.appRefreshTypographies.bodyMediumSemibold,
+            color = LocalColors.current.textColors.colorTextLink,
+            style = TextStyleLocal.current.appRefreshTypographies.subheadMedium,
         )
         // The weighted spacer takes the leftover width and pushes the limit counter to the row's
         // end.
@@ -199,7 +196,7 @@ fun linkBankAccountButton(
         Text(
             accountsDrawer.limitCounter,
             color = LocalColors.current.textColors.colorTextSupplementary,
-            style = TextStyleLocal.current.appRefreshTypographies.bodySmall,
+            style = TextStyleLocal.current.appRefreshTypographies.footnoteRegular,
         )
     }
 }

@@ -3578,4 +3578,28 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
     }
+
+    // savings (s12):
+    /**
+     * The savings deposit/transfer-out form's presenters: the money API's review form and
+     * instruments, its confirm calls, Plaid Link through the savings gateway, the amount and
+     * confirmation paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory> getDepositWithdrawFormViewModelFactory() {
+        return () -> (uiEventHandler, formPathParams) -> {
+            com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+            return new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEventHandler,
+                    formPathParams, new savings.depositwithdraw.DepositWithdrawConfirmationPathFactory(),
+                    new savings.depositwithdraw.DepositWithdrawAmountPathFactory(),
+                    new depositwithdraw.DepositWithdrawRepository(appComponent.telmeTecApiServiceProvider.get()),
+                    getRootActivity(), getLocale(), appComponent.trackerProvider.get(),
+                    appComponent.performanceTrackerProvider.get(), getInstrumentSelectionFlow(), savingsGateway,
+                    new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider, savingsGateway,
+                            appComponent.featureFlagsProvider.get(), appComponent.cardConfigProvider.get(),
+                            appComponent.experimentRegistryProvider.get()),
+                    appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
+        };
+    }
 }

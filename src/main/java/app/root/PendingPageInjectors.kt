@@ -128,7 +128,6 @@ import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDe
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
@@ -181,15 +180,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             AtmAccessPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
                 component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainer",
-            DepositWithdrawFormPageContainerInjector(
-                component.pageDependencies, component.depositWithdrawFormViewModelFactory.get(),
-                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
-                component.rootActivity, appComponent.tracker, appComponent.instrumentService,
-                component.instrumentSelectionFlow,
             ),
         )
         .put(

@@ -241,6 +241,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageCont
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
@@ -1378,6 +1379,15 @@ abstract class RootActivityBase :
             DepositWithdrawAmountPageContainerInjector(
                 component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
                 component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainer",
+            DepositWithdrawFormPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawFormViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
+                component.rootActivity, appComponent.tracker, appComponent.instrumentService,
+                component.instrumentSelectionFlow,
             ),
         )
         .put(

@@ -2,7 +2,7 @@ package app.depositwithdraw.handlers
 
 import app.performance.PerformanceTracker
 import app.savings.depositwithdraw.SavingsFlowType
-import app.savings.events.DepositToAccountEvents
+import app.savings9.SavingsRenderingFailure
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter
 
 internal class ConfirmErrorHandler(
@@ -15,10 +15,10 @@ internal class ConfirmErrorHandler(
   override fun invoke(throwable: Throwable): Unit = with(viewModel) {
     when (formPathParams.flow) {
       SavingsFlowType.DEPOSIT -> trackingGateway.logEventDefaults(
-        newEvent = DepositToAccountEvents.DEPOSIT_CONFIRMATION_RENDERING_FAILURE,
+        event = SavingsRenderingFailure.DEPOSIT_CONFIRMATION_RENDERING_FAILURE,
       )
       SavingsFlowType.TRANSFER_OUT -> trackingGateway.logEventDefaults(
-        newEvent = DepositToAccountEvents.TRANSFER_OUT_CONFIRMATION_FAILURE,
+        event = SavingsRenderingFailure.TRANSFER_OUT_CONFIRMATION_FAILURE,
       )
     }
 

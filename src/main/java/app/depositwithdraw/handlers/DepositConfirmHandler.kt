@@ -9,7 +9,7 @@ import navigation3.NavigationMode
 
 internal class DepositConfirmHandler(
   private val viewModel: DepositWithdrawFormPresenter,
-) : (ApiResult) -> Unit {
+) : (ApiResult<*, *>) -> Unit {
   /**
    * Deposit results are reported on the primary trace, while transfer-out uses the secondary one.
    */
@@ -21,12 +21,12 @@ internal class DepositConfirmHandler(
         // The confirmation screen replaces the current screen instead of being pushed on top of
         // it.
         view.showItem(
-          item = confirmationPathProvider.createPath(
-            depositResponse = data,
-            transferOutResponse = null,
-            flow = formPathParams.flow,
+          confirmationPathProvider.createConfirmation(
+            data,
+            null,
+            formPathParams.flow,
           ),
-          navigationMode = NavigationMode.REPLACE_CURRENT,
+          NavigationMode.REPLACE_CURRENT,
         )
         primaryTrace?.setStatus(PerformanceTracker.TrackingStatus.Success)
       }
@@ -34,12 +34,12 @@ internal class DepositConfirmHandler(
         // Network and server errors both leave the user on the form with the error flag set and
         // loading cleared. The cast assumes the form was already Loaded.
         val currentState = pageState as DepositWithdrawFormPageState.Loaded
-        pageState = currentState.copy(hasError = true, isLoading = false)
+        pageState = currentState.copy(showErrorDialog = true, slideCtaLoading = false)
         primaryTrace?.setStatus(PerformanceTracker.TrackingStatus.Error(null))
       }
       is ApiResult.ServerErrorResponse -> {
         val currentState = pageState as DepositWithdrawFormPageState.Loaded
-        pageState = currentState.copy(hasError = true, isLoading = false)
+        pageState = currentState.copy(showErrorDialog = true, slideCtaLoading = false)
         primaryTrace?.setStatus(PerformanceTracker.TrackingStatus.Error(null))
       }
     }

@@ -1,6 +1,6 @@
 package app.depositwithdraw.handlers
 
-import app.affirm.ui.DayOrdinal
+import app.affirm.ui.formatOrdinalDay
 import app.resources.savings.StringIds
 import app.savings.depositwithdraw.SavingsFlowType
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawCopy
@@ -64,8 +64,8 @@ internal class FormLoadedHandler(
         is DepositWithdrawMetadata.TransferOut -> {
           val balanceSubtitle = metadata.metadata.balanceSubtitle
           DepositWithdrawCopy(
-            footerCopyText = balanceSubtitle.value,
-            footerCopyHighlightText = balanceSubtitle.format,
+            value = balanceSubtitle.value,
+            format = balanceSubtitle.format,
           )
         }
       }
@@ -86,7 +86,7 @@ internal class FormLoadedHandler(
       frequencyItems.frequencyItems[0].values[0]
     } else if (frequencyItems.frequencyItems[0].key == SupportedFrequency.ONE_TIME.key) {
       FrequencyItemValuesItem(
-        text = run {
+        title = run {
           context.getString(StringIds.savings_today)
         },
         key = run {
@@ -97,7 +97,7 @@ internal class FormLoadedHandler(
       )
     } else if (frequencyItems.frequencyItems[0].key == SupportedFrequency.MONTHLY.key) {
       FrequencyItemValuesItem(
-        text = DayOrdinal.formatOrdinalDay(day = 1, context = context),
+        title = formatOrdinalDay(1, context),
         key = "1",
       )
     } else {
@@ -108,22 +108,22 @@ internal class FormLoadedHandler(
 
     pageState = DepositWithdrawFormPageState.Loaded(
       title = title,
-      submitCopy = submitCopy,
-      ctaText = ctaText,
+      confirmationDisclosure = submitCopy,
+      slideCtaLabel = ctaText,
       frequencies = frequencyItems,
       selectedFrequency = initialFrequency,
-      topCopy = topSectionCopy,
-      depositWithdrawCopy = depositWithdrawCopy,
-      totalTransferValue = totalTransferValue,
-      transferFromOrToText = transferFromOrToText,
-      frequencyText = frequencyText,
-      scheduledText = scheduledText,
+      disclosure = topSectionCopy,
+      accountBalanceText = depositWithdrawCopy,
+      transferAmount = totalTransferValue,
+      transferLabel = transferFromOrToText,
+      frequencyLabel = frequencyText,
+      transferScheduleLabel = scheduledText,
       selectedTransferSchedule = initialTransferSchedule,
-      instruments = Instruments(instrumentsList = instruments.instruments),
+      instruments = Instruments(instruments = instruments.instruments),
       selectedInstrument = selectedInstrument,
       accountsDrawer = instruments.accountsDrawer,
       attemptId = form.attemptId,
-      isCtaEnabled = allowNoEligible && selectedInstrument is SelectedInstrument.NoEligibleInstrument,
+      showAccountSelectionSheet = allowNoEligible && selectedInstrument is SelectedInstrument.NoEligibleInstrument,
     )
 
     // A frequency choice already carried in the path params replaces the defaults just set. All

@@ -9,7 +9,7 @@ import navigation3.NavigationMode
 
 internal class TransferOutConfirmHandler(
   private val viewModel: DepositWithdrawFormPresenter,
-) : (ApiResult) -> Unit {
+) : (ApiResult<*, *>) -> Unit {
   /**
    * Transfer-out results are reported on the secondary trace, while deposits use the primary one.
    */
@@ -21,12 +21,12 @@ internal class TransferOutConfirmHandler(
         // The confirmation screen replaces the current screen instead of being pushed on top of
         // it.
         view.showItem(
-          item = confirmationPathProvider.createPath(
-            depositResponse = null,
-            transferOutResponse = data,
-            flow = formPathParams.flow,
+          confirmationPathProvider.createConfirmation(
+            null,
+            data,
+            formPathParams.flow,
           ),
-          navigationMode = NavigationMode.REPLACE_CURRENT,
+          NavigationMode.REPLACE_CURRENT,
         )
         secondaryTrace?.setStatus(PerformanceTracker.TrackingStatus.Success)
       }
@@ -34,12 +34,12 @@ internal class TransferOutConfirmHandler(
         // Network and server errors both leave the user on the form with the error flag set and
         // loading cleared. The cast assumes the form was already Loaded.
         val currentState = pageState as DepositWithdrawFormPageState.Loaded
-        pageState = currentState.copy(hasError = true, isLoading = false)
+        pageState = currentState.copy(showErrorDialog = true, slideCtaLoading = false)
         secondaryTrace?.setStatus(PerformanceTracker.TrackingStatus.Error(null))
       }
       is ApiResult.ServerErrorResponse -> {
         val currentState = pageState as DepositWithdrawFormPageState.Loaded
-        pageState = currentState.copy(hasError = true, isLoading = false)
+        pageState = currentState.copy(showErrorDialog = true, slideCtaLoading = false)
         secondaryTrace?.setStatus(PerformanceTracker.TrackingStatus.Error(null))
       }
     }

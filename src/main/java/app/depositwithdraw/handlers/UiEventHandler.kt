@@ -26,7 +26,6 @@ import app.savings9.SavingsEvents.updateDepositAmountTapped
 import app.savings9.SavingsEvents.updateWithdrawalAmountTapped
 import app.savings9.SuccessRateMoneyDeposit
 import app.savings9.SuccessRateMoneyWithdraw
-import app.shop.merchant.MerchantOrErrorHandler
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.FrequencyItemValuesItem
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.SupportedFrequency.BIWEEKLY_1_AND_15
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormModel.SupportedFrequency.EVERY_OTHER_WEEK
@@ -65,15 +64,15 @@ internal class UiEventHandler(
       is UiEvent.SelectValidInstrument -> {
         when (params.flow) {
           TRANSFER_OUT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = accountSelectionComplete,
-              trackingParentTree = savingsTransferOutDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = accountSelectionComplete,
+              page = savingsTransferOutDetailsPage
             )
           }
           DEPOSIT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = accountSelectionComplete,
-              trackingParentTree = savingsAddMoneyDepositDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = accountSelectionComplete,
+              page = savingsAddMoneyDepositDetailsPage
             )
           }
         }
@@ -96,15 +95,15 @@ internal class UiEventHandler(
         val modifiedSelectedItemValue = if (selectedItem.key == WEEKLY.key) {
           when (params.flow) {
             DEPOSIT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyWeekly,
-                trackingParentTree = savingsAddMoneyDepositDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyWeekly,
+                page = savingsAddMoneyDepositDetailsPage
               )
             }
             TRANSFER_OUT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyWeekly,
-                trackingParentTree = savingsTransferOutDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyWeekly,
+                page = savingsTransferOutDetailsPage
               )
             }
           }
@@ -113,15 +112,15 @@ internal class UiEventHandler(
         } else if (selectedItem.key == EVERY_OTHER_WEEK.key) {
           when (params.flow) {
             DEPOSIT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyEveryOtherWeek,
-                trackingParentTree = savingsAddMoneyDepositDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyEveryOtherWeek,
+                page = savingsAddMoneyDepositDetailsPage
               )
             }
             TRANSFER_OUT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyEveryOtherWeek,
-                trackingParentTree = savingsTransferOutDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyEveryOtherWeek,
+                page = savingsTransferOutDetailsPage
               )
             }
           }
@@ -130,15 +129,15 @@ internal class UiEventHandler(
         } else if (selectedItem.key == ONE_TIME.key) {
           when (params.flow) {
             DEPOSIT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyOneTime,
-                trackingParentTree = savingsAddMoneyDepositDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyOneTime,
+                page = savingsAddMoneyDepositDetailsPage
               )
             }
             TRANSFER_OUT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyOneTime,
-                trackingParentTree = savingsTransferOutDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyOneTime,
+                page = savingsTransferOutDetailsPage
               )
             }
           }
@@ -150,21 +149,21 @@ internal class UiEventHandler(
           val dateFormat = SimpleDateFormat("yyyy-MM-dd", viewModel.locale)
           val approvedDate = dateFormat.format(today)
           FrequencyItemValuesItem(
-            label = viewModel.context.getString(StringIds.savings_today),
-            value = approvedDate
+            title = viewModel.context.getString(StringIds.savings_today),
+            key = approvedDate
           )
         } else if (selectedItem.key == MONTHLY.key) {
           when (params.flow) {
             DEPOSIT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyMonthly,
-                trackingParentTree = savingsAddMoneyDepositDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyMonthly,
+                page = savingsAddMoneyDepositDetailsPage
               )
             }
             TRANSFER_OUT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequencyMonthly,
-                trackingParentTree = savingsTransferOutDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequencyMonthly,
+                page = savingsTransferOutDetailsPage
               )
             }
           }
@@ -174,21 +173,21 @@ internal class UiEventHandler(
           val label = formatOrdinalDay(dayOfMonth, viewModel.context)
           val value = dayOfMonth.toString()
           FrequencyItemValuesItem(
-            label = label,
-            value = value
+            title = label,
+            key = value
           )
         } else if (selectedItem.key == BIWEEKLY_1_AND_15.key) {
           when (params.flow) {
             DEPOSIT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequency1st15thEachMonth,
-                trackingParentTree = savingsAddMoneyDepositDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequency1st15thEachMonth,
+                page = savingsAddMoneyDepositDetailsPage
               )
             }
             TRANSFER_OUT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositFrequency1st15thEachMonth,
-                trackingParentTree = savingsTransferOutDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositFrequency1st15thEachMonth,
+                page = savingsTransferOutDetailsPage
               )
             }
           }
@@ -213,30 +212,30 @@ internal class UiEventHandler(
         if ((viewModel.pageState as DepositWithdrawFormPageState.Loaded).selectedFrequency.key == WEEKLY.key) {
           when (params.flow) {
             DEPOSIT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositWeeklyDatePicked,
-                trackingParentTree = savingsAddMoneyDepositDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositWeeklyDatePicked,
+                page = savingsAddMoneyDepositDetailsPage
               )
             }
             TRANSFER_OUT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositWeeklyDatePicked,
-                trackingParentTree = savingsTransferOutDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositWeeklyDatePicked,
+                page = savingsTransferOutDetailsPage
               )
             }
           }
         } else if ((viewModel.pageState as DepositWithdrawFormPageState.Loaded).selectedFrequency.key == EVERY_OTHER_WEEK.key) {
           when (params.flow) {
             DEPOSIT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositWeeklyDatePicked,
-                trackingParentTree = savingsAddMoneyDepositDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositWeeklyDatePicked,
+                page = savingsAddMoneyDepositDetailsPage
               )
             }
             TRANSFER_OUT -> {
-              viewModel.trackingGateway.trackElementClick(
-                trackingEvent = depositWeeklyDatePicked,
-                trackingParentTree = savingsTransferOutDetailsPage
+              viewModel.trackingGateway.trackInteraction(
+                elementName = depositWeeklyDatePicked,
+                page = savingsTransferOutDetailsPage
               )
             }
           }
@@ -245,15 +244,15 @@ internal class UiEventHandler(
       is UiEvent.SelectDate -> {
         when (params.flow) {
           DEPOSIT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = depositMonthlyDatePicked,
-              trackingParentTree = savingsAddMoneyDepositDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = depositMonthlyDatePicked,
+              page = savingsAddMoneyDepositDetailsPage
             )
           }
           TRANSFER_OUT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = depositMonthlyDatePicked,
-              trackingParentTree = savingsTransferOutDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = depositMonthlyDatePicked,
+              page = savingsTransferOutDetailsPage
             )
           }
         }
@@ -266,8 +265,8 @@ internal class UiEventHandler(
         val value = dayOfMonth.toString()
         viewModel.pageState = state.copy(
           selectedTransferSchedule = FrequencyItemValuesItem(
-            label = label,
-            value = value
+            title = label,
+            key = value
           )
         )
       }
@@ -284,27 +283,27 @@ internal class UiEventHandler(
             // with the presenter.
             viewModel.disposables += viewModel.depositWithdrawUseCase
               .confirmDeposit(
-                request = PostDepositConfirmMobileRequest(
+                PostDepositConfirmMobileRequest(
                   instrumentAri = (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument.instrumentAri,
-                  amount = params.amount.amountInCents,
+                  amountInCents = params.amount.amountInCents,
                   frequency = PostDepositConfirmMobileRequestFrequency(
-                    frequency = state.selectedFrequency.key,
-                    schedule = state.selectedTransferSchedule?.key ?: ""
+                    key = state.selectedFrequency.key,
+                    value = state.selectedTransferSchedule?.key ?: ""
                   ),
                   attemptId = state.attemptId
                 )
               )
-              .subscribeOn(viewModel.io)
-              .observeOn(viewModel.ui)
+              .subscribeOn(viewModel.ioScheduler)
+              .observeOn(viewModel.uiScheduler)
               .subscribeBy(
-                onError = MerchantOrErrorHandler(viewModel, 1),
-                onSuccess = ConfirmHandler(viewModel)
+                onError = ConfirmErrorHandler(viewModel),
+                onSuccess = DepositConfirmHandler(viewModel)
               )
             // This click is tracked as soon as the request is subscribed. It does not wait for the
             // result, so it fires whether or not the deposit succeeds.
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = confirmDepositDetails,
-              trackingParentTree = savingsAddMoneyDepositDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = confirmDepositDetails,
+              page = savingsAddMoneyDepositDetailsPage
             )
           }
           TRANSFER_OUT -> {
@@ -314,60 +313,60 @@ internal class UiEventHandler(
             val state = viewModel.pageState as DepositWithdrawFormPageState.Loaded
             viewModel.disposables += viewModel.depositWithdrawUseCase
               .confirmTransferOut(
-                request = PostTransferOutConfirmMobileRequest(
+                PostTransferOutConfirmMobileRequest(
                   instrumentAri = (state.selectedInstrument as SelectedInstrument.ValidInstrument).instrument.instrumentAri,
-                  amount = params.amount.amountInCents,
+                  amountInCents = params.amount.amountInCents,
                   frequency = PostTransferOutConfirmMobileRequestFrequency(
-                    frequency = state.selectedFrequency.key,
-                    schedule = state.selectedTransferSchedule?.key ?: ""
+                    key = state.selectedFrequency.key,
+                    value = state.selectedTransferSchedule?.key ?: ""
                   ),
                   attemptId = state.attemptId
                 )
               )
-              .subscribeOn(viewModel.io)
-              .observeOn(viewModel.ui)
+              .subscribeOn(viewModel.ioScheduler)
+              .observeOn(viewModel.uiScheduler)
               .subscribeBy(
-                onError = TransferOutErrorHandler(viewModel),
+                onError = ConfirmErrorHandler(viewModel),
                 onSuccess = TransferOutConfirmHandler(viewModel)
               )
             // As with deposits, this click is tracked without waiting for the transfer-out result.
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = confirmWithdrawalDetails,
-              trackingParentTree = savingsTransferOutDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = confirmWithdrawalDetails,
+              page = savingsTransferOutDetailsPage
             )
           }
         }
       }
-      is UiEvent.UpdatePlaidItem -> {
-        viewModel.updatePlaidItem(event.plaidItemId)
+      is UiEvent.PlaidUpdateMode -> {
+        viewModel.startUpdateMode(event.plaidItemId)
       }
       UiEvent.DismissErrorDialog -> {
         val state = viewModel.pageState as DepositWithdrawFormPageState.Loaded
-        // Closing the error dialog also clears isSubmitting, so the form no longer reports a
+        // Closing the error dialog also clears slideCtaLoading, so the form no longer reports a
         // submission in progress.
         viewModel.pageState = state.copy(
           showErrorDialog = false,
-          isSubmitting = false
+          slideCtaLoading = false
         )
       }
-      is UiEvent.UpdateBottomSheet -> {
+      is UiEvent.BottomSheetShown -> {
         // The cast runs for every sheet change, even those that only track, so it throws if the
         // page has not loaded.
         val state = viewModel.pageState as DepositWithdrawFormPageState.Loaded
         // Sheet states not listed here cause no tracking and no state change.
         when {
-          event.bottomSheetContent == SheetState.AccountSelection -> {
+          event.bottomSheetContent == SheetState.AccountSelectionSheet -> {
             when (params.flow) {
               DEPOSIT -> {
                 viewModel.trackingGateway.trackInteraction(
-                  trackingEvent = savingsTransferMoneyBankAccountSelection,
-                  trackingParentTree = savingsAddMoneyDepositDetailsPage
+                  elementName = savingsTransferMoneyBankAccountSelection,
+                  page = savingsAddMoneyDepositDetailsPage
                 )
               }
               TRANSFER_OUT -> {
                 viewModel.trackingGateway.trackInteraction(
-                  trackingEvent = savingsTransferMoneyBankAccountSelection,
-                  trackingParentTree = savingsTransferOutDetailsPage
+                  elementName = savingsTransferMoneyBankAccountSelection,
+                  page = savingsTransferOutDetailsPage
                 )
               }
             }
@@ -375,74 +374,74 @@ internal class UiEventHandler(
           // FrequencyItemSelection is matched with `is` because it is a type, while the other
           // sheet states are compared by equality. Only a weekly frequency is tracked when this
           // sheet opens.
-          event.bottomSheetContent is SheetState.FrequencyItemSelection -> {
+          event.bottomSheetContent is SheetState.FrequencyItemSelectionSheet -> {
             if (state.selectedFrequency.key == WEEKLY.key) {
               when (params.flow) {
                 DEPOSIT -> {
                   viewModel.trackingGateway.trackInteraction(
-                    trackingEvent = savingsTransferMoneyFrequencyWeeklyDatePicker,
-                    trackingParentTree = savingsAddMoneyDepositDetailsPage
+                    elementName = savingsTransferMoneyFrequencyWeeklyDatePicker,
+                    page = savingsAddMoneyDepositDetailsPage
                   )
                 }
                 TRANSFER_OUT -> {
                   viewModel.trackingGateway.trackInteraction(
-                    trackingEvent = savingsTransferMoneyFrequencyWeeklyDatePicker,
-                    trackingParentTree = savingsTransferOutDetailsPage
+                    elementName = savingsTransferMoneyFrequencyWeeklyDatePicker,
+                    page = savingsTransferOutDetailsPage
                   )
                 }
               }
             }
           }
-          event.bottomSheetContent == SheetState.FrequencySelection -> {
+          event.bottomSheetContent == SheetState.FrequencySelectionSheet -> {
             when (params.flow) {
               DEPOSIT -> {
                 viewModel.trackingGateway.trackInteraction(
-                  trackingEvent = savingsTransferMoneyFrequencyMenu,
-                  trackingParentTree = savingsAddMoneyDepositDetailsPage
+                  elementName = savingsTransferMoneyFrequencyMenu,
+                  page = savingsAddMoneyDepositDetailsPage
                 )
               }
               TRANSFER_OUT -> {
                 viewModel.trackingGateway.trackInteraction(
-                  trackingEvent = savingsTransferMoneyFrequencyMenu,
-                  trackingParentTree = savingsTransferOutDetailsPage
+                  elementName = savingsTransferMoneyFrequencyMenu,
+                  page = savingsTransferOutDetailsPage
                 )
               }
             }
           }
-          event.bottomSheetContent == SheetState.MonthDateSelection -> {
+          event.bottomSheetContent == SheetState.MonthDateSelectionSheet -> {
             when (params.flow) {
               DEPOSIT -> {
                 viewModel.trackingGateway.trackInteraction(
-                  trackingEvent = savingsTransferMoneyFrequencyMonthlyDatePicker,
-                  trackingParentTree = savingsAddMoneyDepositDetailsPage
+                  elementName = savingsTransferMoneyFrequencyMonthlyDatePicker,
+                  page = savingsAddMoneyDepositDetailsPage
                 )
               }
               TRANSFER_OUT -> {
                 viewModel.trackingGateway.trackInteraction(
-                  trackingEvent = savingsTransferMoneyFrequencyMonthlyDatePicker,
-                  trackingParentTree = savingsTransferOutDetailsPage
+                  elementName = savingsTransferMoneyFrequencyMonthlyDatePicker,
+                  page = savingsTransferOutDetailsPage
                 )
               }
             }
           }
         }
       }
-      is UiEvent.NavigateBack -> {
+      UiEvent.BackClick -> {
         // Going back clears this view by showing the empty item.
         viewModel.view.showEmpty()
       }
-      UiEvent.NavigateToAmountInput -> {
+      UiEvent.EditAmount -> {
         when (params.flow) {
           DEPOSIT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = updateDepositAmountTapped,
-              trackingParentTree = savingsAddMoneyDepositDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = updateDepositAmountTapped,
+              page = savingsAddMoneyDepositDetailsPage
             )
           }
           TRANSFER_OUT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = updateWithdrawalAmountTapped,
-              trackingParentTree = savingsTransferOutDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = updateWithdrawalAmountTapped,
+              page = savingsTransferOutDetailsPage
             )
           }
         }
@@ -466,38 +465,38 @@ internal class UiEventHandler(
 
         // REPLACE_CURRENT swaps this form for the amount screen rather than stacking on top of it.
         viewModel.view.showItem(
-          viewModel.amountPathProvider.createPath(
-            depositWithdrawMetadata = params.depositWithdrawMetadata,
-            initialAmountDetails = params.amount,
-            frequencyState = frequencyStateWithoutInstrumentStatus
+          viewModel.amountPathProvider.createAmountPath(
+            params.depositWithdrawMetadata,
+            params.amount,
+            frequencyStateWithoutInstrumentStatus
           ),
           REPLACE_CURRENT
         )
       }
       // This event only tracks the tap; launching Plaid Link happens through the separate events
       // below.
-      UiEvent.NavigateToAddPlaidBankAccount -> {
+      UiEvent.LinkNewBankAccount -> {
         when (params.flow) {
           DEPOSIT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = linkNewBankAccountFromSelection,
-              trackingParentTree = savingsAddMoneyDepositDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = linkNewBankAccountFromSelection,
+              page = savingsAddMoneyDepositDetailsPage
             )
           }
           TRANSFER_OUT -> {
-            viewModel.trackingGateway.trackElementClick(
-              trackingEvent = linkNewBankAccountFromSelection,
-              trackingParentTree = savingsTransferOutDetailsPage
+            viewModel.trackingGateway.trackInteraction(
+              elementName = linkNewBankAccountFromSelection,
+              page = savingsTransferOutDetailsPage
             )
           }
         }
       }
       // This event and LaunchFenreRel both open Plaid Link, and neither records a tracking event.
-      UiEvent.NavigateToAddNewBankAccount -> {
-        viewModel.launchFenreRel()
+      UiEvent.SelectNoInstrument -> {
+        viewModel.initiatePlaidFlow()
       }
-      UiEvent.LaunchFenreRel -> {
-        viewModel.launchFenreRel()
+      UiEvent.InitiatePlaidFlow -> {
+        viewModel.initiatePlaidFlow()
       }
     }
   }

@@ -10,11 +10,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
+import app.depositwithdraw2.BottomSheet
 import app.copy.compose.ArrayDispatcher
 import app.network.core.ErrorToastHandler
 import app.savings.instruments.FenreRelHandler
 import app.bottomsheet.DialogCallbacks
-import app.tabs.PageDelegate
 import app.ui.ErrorHost
 import analytics.CombinedAnalyticsTracker
 import theme.ProvideEnabledFlag
@@ -38,7 +38,7 @@ internal class DepositWithdrawFormPageContainer(
   context: Context,
   attrs: AttributeSet?,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val presenterFactory: DepositWithdrawFormPresenter.Factory,
+  private val presenterFactory: DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory,
   override val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
   private val errorUtils: ErrorToastHandler,
@@ -54,8 +54,6 @@ internal class DepositWithdrawFormPageContainer(
   companion object {
     private const val DEFAULT_INSET_TOP = 0
   }
-
-  lateinit var delegate: PageDelegate
 
   private val eventRelay = UiEventHandler<DepositWithdrawFormPresenter.UiEvent>()
   private var insetTop by mutableIntStateOf(DEFAULT_INSET_TOP)
@@ -75,11 +73,11 @@ internal class DepositWithdrawFormPageContainer(
 
   @Composable
   override fun Content() {
-    affirmThemeProvider {
+    affirmThemeProvider.dispatch {
       // Converts the pixel inset to dp, e.g. 72 px at density 3 gives 24 dp.
       val statusPadding = with(LocalDensity.current) { insetTop.toDp() }
       ProvideEnabledFlag {
-        ComposeSections(pageDelegate = this@DepositWithdrawFormPageContainer, statusBarHeight = statusPadding)
+        BottomSheet(presenter.pageState, eventRelay, statusPadding)
       }
     }
   }
@@ -88,7 +86,7 @@ internal class DepositWithdrawFormPageContainer(
    * Only the top inset is kept and onLeft is ignored; writing the state value recomposes
    * renderContent.
    */
-  override fun update(padding: Int, onLeft: Boolean) {
+  override fun onChanged(padding: Int, onLeft: Boolean) {
     insetTop = padding
   }
 
@@ -98,8 +96,7 @@ internal class DepositWithdrawFormPageContainer(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    presenter.setPage(this)
-    presenter.view = this
+    presenter.attachPage(this)
     // Presenter events are consumed on the UI scheduler while the page is attached
     presenter.disposables += presenter.eventRelay.events
       .subscribeOn(presenter.ioScheduler)
@@ -119,8 +116,7 @@ internal class DepositWithdrawFormPageContainer(
     // first.
     super.onDetachedFromWindow()
     refWatcher.watch(this, "Page")
-    presenter.loadDisposables.clear()
-    presenter.pendingRequests.cancel()
+    presenter.baseDisposables.clear()
     presenter.disposables.clear()
   }
 
@@ -151,7 +147,7 @@ internal class DepositWithdrawFormPageContainer(
     }
 
     // A missing key leaves the presenter's current state in place.
-    pageState?.also { presenter.setPageState(it) }
+    pageState?.also { presenter.pageState = it }
 
     val superState: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
       try {

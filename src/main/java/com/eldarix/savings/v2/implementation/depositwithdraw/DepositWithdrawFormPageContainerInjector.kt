@@ -19,7 +19,7 @@ import settings.ui.SettingsNavigationComponent
  */
 internal class DepositWithdrawFormPageContainerInjector(
   private val affirmThemeProvider: ArrayDispatcher,
-  private val presenterFactory: DepositWithdrawFormPresenter.Factory,
+  private val presenterFactory: DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory,
   private val flowNavigation: NavigationHost,
   private val refWatcher: RefWatcher,
   private val errorUtils: ErrorToastHandler,

@@ -1,7 +1,10 @@
 package com.eldarix.savings.v2.implementation.depositwithdraw
 
 import android.content.Context
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.depositwithdraw.handlers.UiEventHandler as FormEventHandler
 import app.depositwithdraw.SheetState
 import events.UiEventHandler
 import app.performance.PerformanceTracker
@@ -34,15 +37,15 @@ import java.util.Locale
 class DepositWithdrawFormPresenter(
   ioScheduler: Scheduler,
   uiScheduler: Scheduler,
-  private val uiEventHandler: UiEventHandler<UiEvent>,
-  private val depositWithdrawFormPathParams: DepositWithdrawFormPathParams,
-  private val depositWithdrawConfirmationPathProvider: DepositWithdrawConfirmationFactory,
-  private val depositWithdrawAmountPathProvider: DepositAmountPathFactory,
-  private val depositWithdrawUseCase: DepositWithdrawApi,
-  private val context: Context,
-  private val locale: Locale,
+  internal val eventRelay: UiEventHandler<UiEvent>,
+  internal val formPathParams: DepositWithdrawFormPathParams,
+  internal val confirmationPathProvider: DepositWithdrawConfirmationFactory,
+  internal val amountPathProvider: DepositAmountPathFactory,
+  internal val depositWithdrawUseCase: DepositWithdrawApi,
+  internal val context: Context,
+  internal val locale: Locale,
   trackingGateway: CombinedAnalyticsTracker,
-  private val performanceTracker: PerformanceTracker,
+  internal val performanceTracker: PerformanceTracker,
   plaidHelper: FenreRelHandler,
   savingsGateway: SavingsGateway,
   savingsInstrumentsCollection: EligibleInstrumentsSource,
@@ -96,9 +99,9 @@ class DepositWithdrawFormPresenter(
    * The initial state is Loading, with a title chosen by flow. It uses the same strings as
    * onRequestStarted, so the first load and a refresh look the same.
    */
-  private val pageState = mutableStateOf<DepositWithdrawFormPageState>(
+  var pageState by mutableStateOf<DepositWithdrawFormPageState>(
     DepositWithdrawFormPageState.Loading(
-      when (depositWithdrawFormPathParams.flow) {
+      when (formPathParams.flow) {
         SavingsFlowType.DEPOSIT -> context.getString(StringIds.savings_scheduled_transfers_deposit_to_savings_affirm_money)
         SavingsFlowType.TRANSFER_OUT -> context.getString(StringIds.savings_scheduled_transfers_transfer_out_of_savings_affirm_money)
       }
@@ -124,9 +127,9 @@ class DepositWithdrawFormPresenter(
   }
 
   override fun onRequestStarted() {
-    setPageState(
+    pageState = (
       DepositWithdrawFormPageState.Loading(
-        when (depositWithdrawFormPathParams.flow) {
+        when (formPathParams.flow) {
           SavingsFlowType.DEPOSIT -> context.getString(StringIds.savings_scheduled_transfers_deposit_to_savings_affirm_money)
           SavingsFlowType.TRANSFER_OUT -> context.getString(StringIds.savings_scheduled_transfers_transfer_out_of_savings_affirm_money)
         }
@@ -134,21 +137,19 @@ class DepositWithdrawFormPresenter(
     )
   }
 
-  fun getPageState() = pageState.value
-
-  private fun loadData(isSoftRefresh: Boolean) {
+  internal fun loadData(isSoftRefresh: Boolean) {
     // Zip waits for both requests and emits only when both succeed. If either fails, the error
     // handler gets that error and the other request is disposed, so a half-loaded form never
     // reaches the success handler.
     Singles
       .zip(
-        when (depositWithdrawFormPathParams.flow) {
+        when (formPathParams.flow) {
           SavingsFlowType.DEPOSIT ->
             depositWithdrawUseCase.getDepositWithdrawForm()
           SavingsFlowType.TRANSFER_OUT ->
             depositWithdrawUseCase.getWithdrawForm()
         },
-        when (depositWithdrawFormPathParams.flow) {
+        when (formPathParams.flow) {
           SavingsFlowType.DEPOSIT ->
             depositWithdrawUseCase.getWithdrawInstruments()
           SavingsFlowType.TRANSFER_OUT ->
@@ -158,10 +159,10 @@ class DepositWithdrawFormPresenter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .subscribeBy(
-        onError = DepositWithdrawErrorHandler(presenter = this),
+        onError = DepositWithdrawErrorHandler(screen = this),
         onSuccess = FormLoadedHandler(
-          presenter = this,
-          isSoftRefresh = isSoftRefresh,
+          viewModel = this,
+          allowNoEligible = isSoftRefresh,
         )
       )
       .apply {
@@ -170,13 +171,8 @@ class DepositWithdrawFormPresenter(
       }
   }
 
-  /**
-   * This is the single write path for the state that getPageState exposes. Handlers call it to
-   * move between loading, loaded and error states.
-   */
-  fun setPageState(state: DepositWithdrawFormPageState) {
-    pageState.value = state
-  }
+  /** Handles one event of the form's screen (see [UiEventHandler]). */
+  fun onUiEvent(event: UiEvent) = FormEventHandler(this)(event)
 
   interface FormView : SavingsPagePresenter.SavingsPageContract {
     fun showError(throwable: Throwable)
