@@ -66,6 +66,12 @@
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
  *   GET  /javelin/v1/account/exists                whether the user has a savings account (no: nothing
  *        here opens one), and the rate a new one earns (0.00, from today).
+ *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
+ *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
+ *        instruments) it moves money from or to.
+ *   POST /javelin/v1/money/mobile/{deposit,transfer_out}/confirm   a one-time deposit adds its amount
+ *        to the user's savings, a transfer out takes it away (400 beyond what they hold); a
+ *        recurring deposit is kept as a schedule. The answer is the confirmation page's rows.
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
@@ -161,6 +167,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -200,6 +207,10 @@ public final class ApiServer {
     // neither.
     boolean debitPlus;
     boolean savingsAccount;
+    // savings: the money the user moved into savings (deposits in, transfers out), in cents, and
+    // the recurring transfers set up on the form (frequency key and value), kept as asked.
+    long savingsCents;
+    final List<String> savingsSchedules = new ArrayList<>();
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
@@ -489,6 +500,13 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"user_state\":"
             + quote(user.debitPlus ? "EXISTING" : verified(user) ? "ELIGIBLE" : "INELIGIBLE") + "}";
+      } else if (path.startsWith("/javelin/v1/money/mobile/")) {
+        // savings: the deposit / transfer-out form, its bank accounts and its confirm calls.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsMoney(user, method, path.substring("/javelin/v1/money/mobile/".length()), body);
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/javelin/v1/account/exists")) {
         // Whether the user has a savings account, with the rate a new one earns from today: none,
         // as this server holds no money.
@@ -1918,6 +1936,106 @@ public final class ApiServer {
   }
 
   /** A small JSON reader: objects as maps, arrays as lists, numbers as doubles. */
+  /** A 1x1 grey PNG: the bank icon of the savings form's accounts (the app decodes it). */
+  static final String BANK_ICON =
+      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mO4e/fufwAIpQO/1S4Q0AAAAABJRU5ErkJggg==";
+
+  /**
+   * savings: the money API of the deposit / transfer-out form (PATH under /javelin/v1/money/mobile/):
+   * the form of each direction (deposit: one time, weekly on a weekday, monthly; transfer out: one
+   * time), the bank accounts (the user's "ach" instruments) it can move money from or to, and the
+   * confirm calls. A one-time deposit adds its amount to the user's savings and a transfer out takes
+   * it away (400 when it is more than the savings hold); a recurring deposit is kept as a schedule.
+   * {answer, status code}.
+   */
+  static String[] savingsMoney(User user, String method, String path, String body) {
+    boolean deposit = path.startsWith("deposit/");
+    String copy = "\"format\":\"plaintext\"}";
+    String cta = "{\"message\":\"%s\",\"value\":\"%s\",\"type\":\"button\",\"disabled\":false}";
+    if (method.equals("GET") && (path.equals("deposit/review") || path.equals("transfer_out/review"))) {
+      String frequencies = "{\"title\":\"One time\",\"key\":\"one_time\",\"values\":[]}";
+      if (deposit) {
+        StringBuilder weekdays = new StringBuilder();
+        for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+          if (day.getValue() <= 5) {
+            String name = day.getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
+            weekdays.append(weekdays.length() == 0 ? "" : ",").append("{\"title\":").append(quote(name))
+                .append(",\"key\":").append(quote(name.toLowerCase(Locale.US))).append("}");
+          }
+        }
+        frequencies += ",{\"title\":\"Weekly\",\"key\":\"weekly\",\"values\":[" + weekdays + "]}"
+            + ",{\"title\":\"Monthly\",\"key\":\"monthly\",\"values\":[]}";
+      }
+      String form = "{\"title\":" + quote(deposit ? "Add money" : "Transfer out") + ",\"frequencies\":[" + frequencies
+          + "],\"disclosure\":{\"value\":" + quote(deposit ? "Money arrives in your savings in 1-3 business days."
+              : "Money arrives in your bank account in 1-3 business days.") + "," + copy
+          + ",\"confirmation\":{\"cta\":\"Slide to confirm\",\"disclosure\":{\"value\":"
+          + quote("By confirming you authorize this transfer.") + "," + copy + "},\"attempt_id\":" + quote(UUID.randomUUID().toString());
+      return new String[] {form + (deposit ? ",\"overdraft_warning\":{\"title\":\"Check your balance\",\"description\":"
+          + quote("Make sure your bank account holds enough to cover this deposit.") + ",\"cta1\":"
+          + String.format(cta, "Continue", "continue") + ",\"cta2\":" + String.format(cta, "Cancel", "cancel")
+          + "},\"frequency_pill\":\"Frequency\"}" : "}"), "200"};
+    }
+    if (method.equals("GET") && (path.equals("deposit/review/instruments") || path.equals("transfer_out/review/instruments"))) {
+      List<String> banks = new ArrayList<>();
+      for (String instrument : user.instruments) {
+        Map<?, ?> bank = (Map<?, ?>) new Json(instrument).value();
+        if ("ach".equals(bank.get("type"))) {
+          banks.add("{\"instrument_ari\":" + quote((String) bank.get("id")) + ",\"title\":" + quote((String) bank.get("name"))
+              + ",\"subtitle\":" + quote("Checking ending in " + bank.get("account_number")) + ",\"icon\":" + quote(BANK_ICON)
+              + ",\"plaid_item_id\":null,\"action\":" + String.format(cta, "Use this account", "use_instrument")
+              + ",\"available_balance_in_cents\":null}");
+        }
+      }
+      String modal = "{\"title\":%s,\"description\":{\"value\":%s," + copy + "%s,\"cta1\":"
+          + String.format(cta, "Continue", "initiate_plaid_flow") + ",\"cta2\":" + String.format(cta, "Cancel", "cancel") + "}";
+      return new String[] {"{\"select_instrument_copies\":{\"default_icon\":" + quote(BANK_ICON)
+          + ",\"no_account\":\"Link a bank account\",\"no_eligible_account\":\"No eligible bank account\",\"default_instrument_state\":"
+          + quote(banks.isEmpty() ? "no_account" : "list") + "},\"instruments\":[" + String.join(",", banks)
+          + "],\"accounts_drawer\":{\"title\":" + quote(deposit ? "Transfer from" : "Transfer to") + ",\"limit_counter\":"
+          + quote(banks.size() + " of 5 accounts") + ",\"link_new_account_cta\":" + String.format(cta, "Link a new account", "initiate_plaid_flow")
+          + ",\"verify_info_modal\":" + String.format(modal, quote("Verify your info"), quote("Confirm the account holder's details with your bank."), "")
+          + ",\"link_with_existing_microdeposit_modal\":" + String.format(modal, quote("Link this account"),
+              quote("Link the account you verified with small deposits."), ",\"microdeposit_account\":null") + "}}", "200"};
+    }
+    if (method.equals("POST") && (path.equals("deposit/confirm") || path.equals("transfer_out/confirm"))) {
+      Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+      Object ari = request.get("instrument_ari");
+      String bank = null;
+      for (String instrument : user.instruments) {
+        Map<?, ?> known = (Map<?, ?>) new Json(instrument).value();
+        if ("ach".equals(known.get("type")) && known.get("id").equals(ari)) {
+          bank = (String) known.get("name");
+        }
+      }
+      long amount = request.get("amount_in_cents") instanceof Number ? ((Number) request.get("amount_in_cents")).longValue() : 0;
+      Map<?, ?> frequency = request.get("frequency") instanceof Map ? (Map<?, ?>) request.get("frequency") : Map.of();
+      String key = frequency.get("key") instanceof String ? (String) frequency.get("key") : "one_time";
+      if (bank == null) {
+        return fieldError("instrument_ari", "Choose one of your bank accounts.");
+      }
+      if (amount <= 0) {
+        return fieldError("amount_in_cents", "Enter an amount.");
+      }
+      if (!deposit && amount > user.savingsCents) {
+        return fieldError("amount_in_cents", "You can transfer out up to what your savings hold.");
+      }
+      if (deposit && !key.equals("one_time")) {
+        user.savingsSchedules.add(key + " " + frequency.get("value") + " " + amount + " " + ari);
+      } else {
+        user.savingsCents += deposit ? amount : -amount;
+      }
+      String money = String.format(Locale.US, "$%d.%02d", amount / 100, amount % 100);
+      return new String[] {"{\"title\":" + quote(deposit ? "Your deposit is on its way" : "Your transfer is on its way")
+          + ",\"items\":[{\"title\":\"Amount\",\"value\":" + quote(money) + "},{\"title\":"
+          + quote(deposit ? "From" : "To") + ",\"value\":" + quote(bank) + "},{\"title\":\"Frequency\",\"value\":"
+          + quote(key.replace('_', ' ')) + "},{\"title\":\"Savings balance\",\"value\":"
+          + quote(String.format(Locale.US, "$%d.%02d", user.savingsCents / 100, user.savingsCents % 100))
+          + "}],\"close_cta\":" + String.format(cta, "Done", "close") + "}", "200"};
+    }
+    return new String[] {"{\"message\":\"no such savings call\"}", "404"};
+  }
+
   static final class Json {
     final String text;
     int at;
