@@ -17,6 +17,7 @@ import app.savings.instruments.FenreRelHandler
 import app.bottomsheet.DialogCallbacks
 import app.ui.ErrorHost
 import analytics.CombinedAnalyticsTracker
+import theme.AppTheme
 import theme.ProvideEnabledFlag
 import app.resources8.ChangeListener
 import com.eldarix.savings.v2.api.models.depositwithdraw.DepositWithdrawFormPageState
@@ -77,7 +78,7 @@ internal class DepositWithdrawFormPageContainer(
       // Converts the pixel inset to dp, e.g. 72 px at density 3 gives 24 dp.
       val statusPadding = with(LocalDensity.current) { insetTop.toDp() }
       ProvideEnabledFlag {
-        BottomSheet(presenter.pageState, eventRelay, statusPadding)
+        AppTheme { BottomSheet(presenter.pageState, eventRelay, statusPadding) }
       }
     }
   }
