@@ -342,7 +342,9 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider(app.promotions.di.MoshiAdapterSetProvider.SingletonHolder.instance)
                         .addCollectionProvider((Provider) app.guestmode.providers.MoshiAdaptersProvider.Holder.INSTANCE)
                         // search: the Canada merchant API's types (search results, merchant page modules)
-                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.network.api.ca.generated.MoshiAdaptersKt.moshiAdapters()).build(),
+                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.network.api.ca.generated.MoshiAdaptersKt.moshiAdapters())
+                        // feed: the education stories' slide kinds and CTA actions
+                        .addCollectionProvider((Provider) () -> com.eldarix.user.education.network.models.MoshiAdaptersKt.moshiAdapters()).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())
@@ -1328,6 +1330,28 @@ public final class AppComponentImpl implements AppComponent {
                     .fallbackToDestructiveMigration().build();
         }
         return keyMomentDatabase;
+    }
+
+    // feed: the education stories' gateway and the viewed-stories store (one database per app),
+    // which the education story page's view model marks a story seen in.
+    private stories.StoryRepository educationStoryViewedRepository;
+
+    public com.eldarix.user.education.network.EducationModuleGateway getEducationModuleGateway() {
+        return new com.eldarix.user.education.network.EducationModuleGateway(retrofitProvider.get()
+                .create(com.eldarix.user.education.network.SuperAppEducationModuleApiService.class));
+    }
+
+    public synchronized stories.StoryRepository getEducationStoryViewedRepository() {
+        if (educationStoryViewedRepository == null) {
+            com.eldarix.user.education.api.model.EducationStoryDatabase database =
+                    new app.education.db.EducationStoryDatabaseProvider(InstanceFactory.create(application),
+                            EnvironmentNameProvider.Holder.INSTANCE).get();
+            educationStoryViewedRepository = new app.education.impl.EducationStoryViewedRepository(
+                    new app.education.impl.EducationStoryViewedUseCase(contentRepositoryProvider.get(),
+                            database.getEducationStoryViewedDao()),
+                    getEducationModuleGateway());
+        }
+        return educationStoryViewedRepository;
     }
 
     public static final class RootActivityComponentFactory {

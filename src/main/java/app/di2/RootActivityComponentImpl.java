@@ -3578,4 +3578,20 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
     }
+
+    // feed:
+    /**
+     * The education story page's view model: the story's viewed mark in the app's viewed-stories
+     * store, its CTA requests through the education gateway; the story id, slide count, tracking page
+     * and navigation handler come from the page.
+     */
+    @NotNull
+    public com.eldarix.user.education.EducationStoryViewModel.Factory getEducationStoryViewModelFactory() {
+        return (storyId, slideCount, trackingPage, navigationActionClickHandler) ->
+                new com.eldarix.user.education.EducationStoryViewModel(appComponent.trackerProvider.get(),
+                        navigationActionClickHandler, appComponent.getEducationStoryViewedRepository(),
+                        appComponent.getEducationModuleGateway(), getExperimentation(), getHomePathProvider(),
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), storyId,
+                        slideCount, trackingPage);
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -1081,4 +1082,10 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.educationStoryPageInjector() =
+  EducationStoryPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, educationStoryViewModelFactory, screenFactory,
+      appComponent.errorHandler, pageDependencies, tabsPathFactory, experimentation,
   )

@@ -41,7 +41,6 @@ import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.editPaymentSelectInstrumentPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
-import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
 import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
@@ -228,7 +227,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
-        .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())

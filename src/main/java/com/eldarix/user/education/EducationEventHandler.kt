@@ -14,7 +14,7 @@ class EducationEventHandler(
         receiver.trackingGateway.trackInteraction(
           "education_module_page_exit_tapped",
           receiver.trackingPage,
-          metadata = event.metadata
+          metadata = event.interactionData
         )
         // The exit is tracked before the flow restarts.
         receiver.page.restartFlow()
@@ -26,22 +26,22 @@ class EducationEventHandler(
           metadata = null
         )
         // Replaces the current screen instead of pushing a new one on top.
-        receiver.page.continueFlow(null, NavigationMode.REPLACE_CURRENT)
+        receiver.page.navigateWithUpdate(null, NavigationMode.REPLACE_CURRENT)
       }
       is EducationStoryEvent.OnCtaViewed -> {
         receiver.trackingGateway.trackImpression(
           "education_module_cta_impressed",
           receiver.trackingPage,
-          metadata = event.metadata
+          metadata = event.impressionData
         )
       }
       is EducationStoryEvent.OnImageViewed -> {
         // Once most of the story has been seen, report it as viewed
-        if ((event.idx + 1).toDouble() / receiver.initialPageIndex >= 0.8) {
+        if ((event.slideNumber + 1).toDouble() / receiver.initialPageIndex >= 0.8) {
           // Example: idx 3 over a denominator of 5 gives 4/5 = 0.8, which triggers the call. It
           // repeats for every later impression past the threshold. A zero denominator gives
           // Infinity, which also passes. Adding it to disposables lets detaching cancel it.
-          receiver.disposables += receiver.educationModuleUseCase(receiver.educationStoryId)
+          receiver.disposables += receiver.educationModuleUseCase.markStorySeen(receiver.educationStoryId)
             .subscribeOn(receiver.ioScheduler)
             .subscribe()
         }
@@ -60,7 +60,7 @@ class EducationEventHandler(
         when (val action = event.action) {
           is StoryAction.NavigationAction -> {
             // Navigates with REPLACE_PREVIOUS_INSTANCE and passes moduleName along.
-            receiver.navigationActionClickHandler.onActionClicked(
+            receiver.navigationActionClickHandler.onInstallmentAction(
               action.navigationActionV1,
               action.installmentInfo,
               NavigationMode.REPLACE_PREVIOUS_INSTANCE,

@@ -1,7 +1,7 @@
 package com.eldarix.user.education
 
 import app.ui.FlowHost
-import app.installment.action.InstallmentDependencies
+import app.installment.action.SupportHost
 import app.installment.action.ScreenFactory
 import android.content.Context
 import android.util.AttributeSet
@@ -22,17 +22,15 @@ import com.eldarix.user.education.path.EducationStoryPath
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry
 import app.ui.ErrorHost
-import app.ui.ListView
-import paths.PageOptions
-import app.ui.ResponseCallbacks
-import flow.navigationContext
+import app.resources8.ChangeListener
+import navigation3.getKey
+import app.ui.ViewCoroutineScopes.getCoroutineScope as navigationContext
 import app.telretix.TabsPathFactory
-import app.ui.ViewScope
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher
-import modifiers.storyBackground
+import app.education.slides.storyBackground
 import navigation3.NavigationHost
-import jaldelin.ObtainJaldelinPresenter
+import app.guarantee.decline.GuaranteeDeclineCallbacks as ObtainJaldelinPresenter
 import app.copy.compose.ArrayDispatcher
 import analytics.CombinedAnalyticsTracker
 import app.compose.BaseComposeView
@@ -41,30 +39,27 @@ import vcn.VcnHandlerPresenter
 class EducationStoryPage(
   context: Context,
   attrs: AttributeSet?,
-  private val flowNavigation: NavigationHost,
-  private val dialogManager: DialogCallbacks,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  override val flowNavigation: NavigationHost,
+  override val dialogManager: DialogCallbacks,
+  override val trackingGateway: CombinedAnalyticsTracker,
   private val presenterFactory: EducationStoryViewModel.Factory,
   private val navigationActionClickHandlerFactory: ScreenFactory,
   private val refWatcher: RefWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val homePathProvider: TabsPathFactory,
+  override val homePathProvider: TabsPathFactory,
   private val experimentation: ExperimentRegistry
 ) : BaseComposeView(context, attrs),
-  PageOptions,
   FlowHost,
   ErrorHost,
-  ViewScope,
-  ListView,
-  InstallmentDependencies,
-  ResponseCallbacks {
+  SupportHost,
+  ChangeListener {
 
   /**
    * Built on first use and never rebuilt. NONE skips locking, which is sound only while every read
    * happens on one thread.
    */
   private val path: EducationStoryPath by lazy(LazyThreadSafetyMode.NONE) {
-    EducationStoryPath.of(context)
+    context.getKey<EducationStoryPath>()
   }
 
   // Top padding in dp, updated from the pixel value reported through onChanged
@@ -79,7 +74,7 @@ class EducationStoryPage(
       path.storyId,
       path.slides.size,
       path.trackingPage,
-      navigationActionClickHandlerFactory.create(navigationContext(), this)
+      navigationActionClickHandlerFactory.create(navigationContext(this), this)
     )
   }
 
@@ -100,23 +95,15 @@ class EducationStoryPage(
     presenter.pageLoaded.value = isLoading
   }
 
-  override fun getDialogManager() = dialogManager
-
   fun getExperimentation(): ExperimentRegistry = experimentation
-
-  override fun getFlowNavigation() = flowNavigation
-
-  override fun getHomePathProvider() = homePathProvider
 
   override val obtainJaldelinPresenter: ObtainJaldelinPresenter get() = presenter
 
-  override fun getTrackingGateway() = trackingGateway
+  override val vcnHandlerPresenter: VcnHandlerPresenter get() = presenter
 
-  override fun getVcnHandlerPresenter(): VcnHandlerPresenter = presenter
+  override val snackBarParent: ViewGroup get() = this
 
-  override fun getSnackBarParent(): ViewGroup = this
-
-  override fun getViewGroup(): ViewGroup = this
+  override val viewGroup: ViewGroup get() = this
 
   @Composable
   override fun Content() {

@@ -12,8 +12,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.eldarix.user.education.network.models.EducationSlide
 import com.eldarix.user.education.path.EducationStoryPath
-import slides.EducationSlideContent
-import slides.storyTapGestures
+import app.education.slides.EducationSlideContent
+import app.education.slides.detectTap
 
 @Composable
 internal fun BoxWithConstraintsScope.EducationStoryPageBoxContent(
@@ -28,7 +28,7 @@ internal fun BoxWithConstraintsScope.EducationStoryPageBoxContent(
   val animationVisible = remember { mutableStateOf(true) }
   // constraints come from the enclosing BoxWithConstraints, so the tap areas follow the measured
   // size.
-  val modifier = Modifier.fillMaxSize().storyTapGestures(pagerState, slideCount, constraints, animationVisible)
+  val modifier = Modifier.fillMaxSize().detectTap(pagerState, slideCount, constraints.maxWidth.toLong(), animationVisible)
   val isLoading = presenter.pageLoaded.value
   val currentSlide = slides[pagerState.intValue]
   val currentIndex = pagerState.intValue
@@ -61,6 +61,6 @@ internal fun BoxWithConstraintsScope.EducationStoryPageBoxContent(
     enter = fadeIn(),
     exit = fadeOut()
   ) {
-    EducationStoryOverlay(slideCount, page, slides, handleEvent, pagerState)
+    with(StoryPageAnimatedContent(slideCount, page, slides, handleEvent, pagerState)) { Content() }
   }
 }

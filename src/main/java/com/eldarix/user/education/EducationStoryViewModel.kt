@@ -16,20 +16,20 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Named
 import app.tabs.HomePathProvider
-import usecase.EducationModuleUseCase
+import stories.StoryRepository as EducationModuleUseCase
 
 /**
  * Assisted values come from Factory.create; every other parameter is supplied by injection.
  */
 class EducationStoryViewModel @AssistedInject constructor(
-  private val trackingGateway: CombinedAnalyticsTracker,
-  @Assisted private val navigationActionClickHandler: InstallmentActionListener,
-  private val educationModuleUseCase: EducationModuleUseCase,
-  private val educationModuleGateway: EducationModuleGateway,
+  val trackingGateway: CombinedAnalyticsTracker,
+  @Assisted val navigationActionClickHandler: InstallmentActionListener,
+  val educationModuleUseCase: EducationModuleUseCase,
+  val educationModuleGateway: EducationModuleGateway,
   private val experimentation: Experimentation,
   override val homePathProvider: HomePathProvider,
-  @Named("io") private val ioScheduler: Scheduler,
-  @Named("ui") private val uiScheduler: Scheduler,
+  @Named("io") val ioScheduler: Scheduler,
+  @Named("ui") val uiScheduler: Scheduler,
   @Assisted val educationStoryId: String,
   @Assisted val initialPageIndex: Int,
   @Assisted val trackingPage: Page?
@@ -42,9 +42,9 @@ class EducationStoryViewModel @AssistedInject constructor(
 
   override val presenter get() = page
 
-  private val disposables = CompositeDisposable()
-  private val pageLoaded = mutableStateOf(false)
-  private val moduleName: String = "education"
+  val disposables = CompositeDisposable()
+  val pageLoaded = mutableStateOf(false)
+  val moduleName: String = "education"
 
   override fun onContinue() {
     // Passes a null result to the assisted action listener.

@@ -16,10 +16,10 @@ import com.eldarix.user.education.api.analytics.UserInteractsEducationModulePage
 import com.eldarix.user.education.network.models.AnimationEducationSlide
 import com.eldarix.user.education.network.models.EducationSlide
 import com.eldarix.user.education.network.models.ImageEducationSlide
-import app.education.slides.ExitNavigationBar
-import app.education.slides.StoryProgressBar
+import app.education.slides.showExitNavigation
+import app.education.slides.showStoryProgressBar
 import theme.LocalColors
-import theme.LocalDimens
+import theme.LocalDimensions as LocalDimens
 
 internal class StoryPageAnimatedContent(
   private val initialPageIndex: Int,
@@ -45,7 +45,7 @@ internal class StoryPageAnimatedContent(
       ) {
         // Reading currentSlide.intValue here and below recomposes this content whenever the slide
         // index changes.
-        StoryProgressBar(
+        showStoryProgressBar(
           modifier = Modifier
               .fillMaxWidth()
               .padding(
@@ -53,12 +53,12 @@ internal class StoryPageAnimatedContent(
                   start = dimensionResource(R.dimen.progress_horizontal_margin),
                   end = dimensionResource(R.dimen.progress_horizontal_margin)
               ),
-          parentIndex = initialPageIndex,
-          indicatorColor = colors.pageIndicatorInactive,
-          indicatorFillColor = colors.background,
+          count = initialPageIndex,
+          color = colors.pageIndicatorInactive,
+          unfilledColor = colors.background,
           index = currentSlide.intValue,
-          onNext = remember { { index: Int -> currentSlide.intValue = index } },
-          onClose = remember { {} },
+          onStepChanged = remember { { index: Int -> currentSlide.intValue = index } },
+          onComplete = remember { {} },
         )
         // Throws if slides is empty or the index is outside 0 until slides.size.
         val slide = slides[currentSlide.intValue]
@@ -68,11 +68,11 @@ internal class StoryPageAnimatedContent(
           is AnimationEducationSlide -> slide.title
           is ImageEducationSlide -> slide.title
         }
-        ExitNavigationBar(
-          title = title,
-          iconImageTint = colors.white,
-          onCloseCta = onEvent,
-          interactionData = when (slide) {
+        showExitNavigation(
+          moduleNumber = title,
+          navigationIconColor = colors.white,
+          handleEvent = { onEvent(EducationStoryEvent.OnCloseClicked(it)) },
+          exitInteractionData = when (slide) {
               is AnimationEducationSlide ->
                   slide.trackerV3.interactionMetadata.run {
                       // Both branches build the exit metadata from the slide's interaction screen
