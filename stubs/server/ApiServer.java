@@ -68,6 +68,9 @@
  *        here opens one), and the rate a new one earns (0.00, from today).
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
+ *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
+ *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
+ *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
  *        here sends notifications.
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
@@ -356,6 +359,9 @@ public final class ApiServer {
     String method = exchange.getRequestMethod();
     String path = exchange.getRequestURI().getPath();
     String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    if (method.equals("GET") && path.startsWith(STORY_IMAGES) && storyImage(exchange, path.substring(STORY_IMAGES.length()))) {
+      return;
+    }
     int code;
     String answer;
     try {
@@ -509,6 +515,14 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"));
+      } else if (method.equals("GET") && path.startsWith(STORY_DETAILS)) {
+        // feed: an education story by its id (the edu/<category> deep link asks its category).
+        code = 200;
+        answer = educationStory(path.substring(STORY_DETAILS.length()), exchange.getRequestHeaders().getFirst("Host"));
+        if (answer == null) {
+          code = 404;
+          answer = "{\"message\":\"no such story\"}";
+        }
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types (loan reminders, payments, card expiry):
         // this server makes no loans or cards and sends no notifications, so it is empty.
@@ -1901,6 +1915,40 @@ public final class ApiServer {
       sum += digit;
     }
     return sum % 10 == 0;
+  }
+
+  // feed: education stories, one file a story (ID.json, with {server} as this server) and their
+  // images (NAME.png), in stubs/server/stories or the folder of the system property api.stories.
+  static final String STORY_DETAILS = "/api/superapp/edu/story/details/";
+  static final String STORY_IMAGES = "/api/superapp/edu/story/image/";
+
+  static Path storiesFolder() {
+    return Path.of(System.getProperty("api.stories", "stubs/server/stories"));
+  }
+
+  /** The story of that id, or null when the folder holds none (or the id is no plain name). */
+  static String educationStory(String id, String host) throws IOException {
+    Path file = storiesFolder().resolve(id + ".json");
+    if (!id.matches("[A-Za-z0-9_-]+") || !Files.isRegularFile(file)) {
+      return null;
+    }
+    return Files.readString(file).replace("{server}", "http://" + host);
+  }
+
+  /** Sends a story's image; false (nothing sent) when the folder holds no such image. */
+  static boolean storyImage(HttpExchange exchange, String name) throws IOException {
+    Path file = storiesFolder().resolve(name);
+    if (!name.matches("[A-Za-z0-9_-]+\\.png") || !Files.isRegularFile(file)) {
+      return false;
+    }
+    byte[] bytes = Files.readAllBytes(file);
+    System.out.println("GET " + exchange.getRequestURI() + " -> 200");
+    exchange.getResponseHeaders().add("Content-Type", "image/png");
+    exchange.sendResponseHeaders(200, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+    return true;
   }
 
   static String quote(String text) {
