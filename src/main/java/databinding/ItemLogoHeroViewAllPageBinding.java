@@ -9,16 +9,19 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
-/** View binding of layout/item_logo_hero_view_all_page.xml. */
+/**
+ * View binding of layout/item_logo_hero_view_all_page.xml; bind also takes the page that includes it
+ * (layout/item_logo_hero_view_all.xml), whose descendants hold the views.
+ */
 public final class ItemLogoHeroViewAllPageBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final android.widget.ImageView backButton;
 
   @NonNull
-  public final android.widget.TextView header;
+  public final ItemLogoHeroViewAllHeaderBinding header;
 
   @NonNull
   public final android.widget.TextView collapsedTitle;
@@ -32,7 +35,7 @@ public final class ItemLogoHeroViewAllPageBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appbarLayout;
 
-  private ItemLogoHeroViewAllPageBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView backButton, @NonNull android.widget.TextView header, @NonNull android.widget.TextView collapsedTitle, @NonNull android.view.View toolbar, @NonNull androidx.recyclerview.widget.RecyclerView logoHeroRecyclerView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout) {
+  private ItemLogoHeroViewAllPageBinding(@NonNull View rootView, @NonNull android.widget.ImageView backButton, @NonNull ItemLogoHeroViewAllHeaderBinding header, @NonNull android.widget.TextView collapsedTitle, @NonNull android.view.View toolbar, @NonNull androidx.recyclerview.widget.RecyclerView logoHeroRecyclerView, @NonNull com.google.android.material.appbar.AppBarLayout appbarLayout) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.header = header;
@@ -44,7 +47,7 @@ public final class ItemLogoHeroViewAllPageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -74,10 +77,11 @@ public final class ItemLogoHeroViewAllPageBinding implements ViewBinding {
       }
 
       id = R.id.header;
-      android.widget.TextView header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      View headerView = ViewBindings.findChildViewById(rootView, id);
+      if (headerView == null) {
         break missingId;
       }
+      ItemLogoHeroViewAllHeaderBinding header = ItemLogoHeroViewAllHeaderBinding.bind(headerView);
 
       id = R.id.collapsedTitle;
       android.widget.TextView collapsedTitle = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +107,7 @@ public final class ItemLogoHeroViewAllPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemLogoHeroViewAllPageBinding((android.widget.LinearLayout) rootView, backButton, header, collapsedTitle, toolbar, logoHeroRecyclerView, appbarLayout);
+      return new ItemLogoHeroViewAllPageBinding(rootView, backButton, header, collapsedTitle, toolbar, logoHeroRecyclerView, appbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

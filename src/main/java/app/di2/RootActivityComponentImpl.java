@@ -3594,4 +3594,27 @@ public final class RootActivityComponentImpl {
                         appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), storyId,
                         slideCount, trackingPage);
     }
+
+    /**
+     * The item logo hero view all page's presenters: the module (its items) from the feed's internal
+     * API, each item's promo from the shop API, the guarantee flow its jaldelin prompt starts.
+     */
+    @NotNull
+    public com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory getItemLogoHeroViewAllPresenterFactory() {
+        return (moduleId, path, creditInfo, shopActionClickHandler, homePathProvider) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
+                    retrofit.create(com.eldarix.feed.network.service.FeedInternalApiService.class),
+                    appComponent.cardConfigProvider.get());
+            return new com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter(
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    new app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllItemsSource(appComponent.httpCacheProvider, feed,
+                            appComponent.cardConfigProvider.get(), appComponent.getFeatureFlags()),
+                    appComponent.trackerProvider.get(), pfResultHandler(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), moduleId, path,
+                    creditInfo, shopActionClickHandler, homePathProvider);
+        };
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
@@ -1088,4 +1089,10 @@ internal fun RootActivityComponentImpl.educationStoryPageInjector() =
   EducationStoryPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, educationStoryViewModelFactory, screenFactory,
       appComponent.errorHandler, pageDependencies, tabsPathFactory, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
+  ItemLogoHeroViewAllPageInjector(
+      shoppingScreenFactory, imageLoader, itemLogoHeroViewAllPresenterFactory, appComponent.errorHandler,
+      homePathProvider, appComponent.tracker, flowNavigation, rootActivity, experimentation,
   )

@@ -49,7 +49,6 @@ import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshSuccessPageInjector
-import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanPageInjector
@@ -217,7 +216,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         )
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
-        .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())

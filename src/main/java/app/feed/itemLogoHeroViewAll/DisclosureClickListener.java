@@ -20,7 +20,7 @@ public final class DisclosureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemLogoHeroAdapter adapter = this.page;
-        String disclosureText = ((ItemLogoHeroViewAllTileViewModel) adapter.items.get(this.viewHolder.getLayoutPosition())).itemPromo.getDisclosureText();
-        adapter.callback.onLinkClick(disclosureText);
+        String disclosureText = ((ItemLogoHeroViewAllTileViewModel) adapter.getItems().get(this.viewHolder.getLayoutPosition())).getItemPromo().getDisclosureText();
+        adapter.getCallback().onLinkClick(disclosureText);
     }
 }

@@ -1,9 +1,9 @@
 package app.feed.itemLogoHeroViewAll
 
-import app.datetime.minutesToMillis
+import datetime.minutesToMillis
 import app.featureflags2.ExperimentRegistry
-import app.inject.Lazy
-import app.lazy.EmptyMarker
+import dagger.internal.Provider
+import app.lazy.CacheResource
 import app.lazy.InvalidatableCache
 import app.lazy.ViewBinder
 import app.network.result.ApiResult
@@ -14,23 +14,24 @@ import io.reactivex.rxjava3.core.Observable
 import okhttp3.Cache
 
 class ItemLogoHeroViewAllItemsSource(
-  cache: Lazy<Cache>,
+  cache: Provider<Cache>,
   private val feedGateway: FeedInternalGateway,
   cacheInvalidatorRegistry: ViewBinder,
   experimentation: ExperimentRegistry,
-) : InvalidatableCache<String, ItemsLogoHeroViewAllResponse?>(
+):
+  InvalidatableCache<ApiResult<ItemsLogoHeroViewAllResponse, ErrorResponse>, String>(
   cache,
   cacheInvalidatorRegistry,
-  EmptyMarker,
+  CacheResource.GlobalResource,
   null,
   experimentation
 ) {
 
   override fun getSource(
     refresh: Boolean, key: String?
-  ): Observable<ApiResult<ItemsLogoHeroViewAllResponse?, ErrorResponse>?> {
+  ): Observable<ApiResult<ItemsLogoHeroViewAllResponse, ErrorResponse>> {
     // A refresh passes a max age of 0; otherwise one minute, 60,000 ms, is passed as an Int.
-    val maxAge = if (refresh) 0 else 1.minutesToMillis().toInt()
+    val maxAge = if (refresh) 0 else minutesToMillis(1).toInt()
     // The key must be non-null here; a null key throws NullPointerException.
     return feedGateway.getItemsLogoHeroViewAll(maxAge, key!!).toObservable()
   }

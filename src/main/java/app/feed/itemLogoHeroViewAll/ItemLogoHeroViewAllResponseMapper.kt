@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-private fun ItemLogoHeroViewAllPresenter.prepareResponse(): Function<ApiResult<ItemsLogoHeroViewAllResponse?, ErrorResponse?>, out Any?> =
+internal fun ItemLogoHeroViewAllPresenter.prepareResponse(): Function<ApiResult<ItemsLogoHeroViewAllResponse, ErrorResponse>, Observable<ApiResult<*, *>>> =
   Function { result ->
     when (result) {
-      is ApiResult.Success -> {
+      is ApiResult.SuccessResponse -> {
         // A success must carry a body; a null value throws.
-        val response = result.value!!
+        val response = result.body!!
         // The header is set before any tile is requested.
         header = ItemLogoHeroViewAllHeaderViewModel(
           title = response.title,
@@ -24,18 +24,18 @@ private fun ItemLogoHeroViewAllPresenter.prepareResponse(): Function<ApiResult<I
         // Indices travel with each item so tiles keep their list position, since flatMapMaybe can
         // emit them out of order.
         Observable.fromIterable(response.items.indices.toList())
-          .flatMapMaybe { index ->
+          .flatMapMaybe<ApiResult<*, *>> { index ->
             val item = response.items[index]
             val promoUrl = item.asLowAsDataUrl
             // Items with a null or empty promo URL yield no tile.
             if (promoUrl == null || promoUrl.isEmpty()) Maybe.empty()
-            else merchantGateway.getItemPromoData(url = promoUrl)
+            else merchantGateway.getItemPromoData(promoDataUrl = promoUrl)
               .subscribeOn(ioScheduler)
-              .mapSuccess { ItemLogoHeroViewAllTileViewModel(index, item, it!!.promo) }
+              .mapSuccess { ItemLogoHeroViewAllTileViewModel(index, item, it.promo) }
               .toMaybe()
           }
       }
-      is ApiResult.ServerError -> Observable.just(result)
-      is ApiResult.NetworkError -> Observable.just(result)
+      is ApiResult.ServerErrorResponse -> Observable.just<ApiResult<*, *>>(result)
+      is ApiResult.NetworkError -> Observable.just<ApiResult<*, *>>(result)
     }
   }

@@ -20,7 +20,7 @@ public final class ItemSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemLogoHeroAdapter adapter = this.page;
-        ItemLogoHeroViewAllTileViewModel item = (ItemLogoHeroViewAllTileViewModel) adapter.items.get(this.viewHolder.getLayoutPosition());
-        adapter.callback.onItemClick(item);
+        ItemLogoHeroViewAllTileViewModel item = (ItemLogoHeroViewAllTileViewModel) adapter.getItems().get(this.viewHolder.getLayoutPosition());
+        adapter.getCallback().onItemClick(item);
     }
 }

@@ -19,10 +19,12 @@ import app.feed.itemLogoHeroViewAll.DisclosureClickListener
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import app.feed.itemLogoHeroViewAll.ItemSelectClickListener
 import app.resources8.DimenResIds
-import textutils.StringConcat
+import bank.StringConcat
 import app.resources4.ResourceIds
 import app.capture.ContextUtils
-import app.capture.ImageUrlBuilder
+import id.Fastly
+import androidx.viewbinding.ViewBindings
+import coil.transform.CircleCropTransformation
 import viewbindings.ItemLogoHeroBinding
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -53,7 +55,7 @@ class ItemLogoHeroAdapter(
           itemALAText.text = itemPromoText.asLowAsText
         } else {
           val resources = holder.itemView.resources
-          val formattedText = StringConcat.concat(itemPromoText.asLowAsText, "")
+          val formattedText = StringConcat.concat3(itemPromoText.asLowAsText, "", "")
           val textWithDisclaimerIcon = SpannableString(formattedText)
           val disclaimerDrawable = ContextUtils.getThemeDrawable(ResourceIds.icon_circle_info, holder.itemView.context).apply {
             val iconSize = resources.getDimensionPixelSize(DimenIds.in_line_icon_size)
@@ -65,24 +67,23 @@ class ItemLogoHeroAdapter(
         }
       }
 
-      val iconImageUrl = ImageUrlBuilder.buildUrl(
+      val iconImageUrl = Fastly().buildUrl(
           itemLogoHeroViewAllTileViewModel.tile.iconUrl,
-          transform = 8,
           width = holder.itemView.resources.getDimensionPixelSize(DimenResIds.icon_x_large_dimen),
           height = holder.itemView.resources.getDimensionPixelSize(DimenResIds.icon_x_large_dimen)
       )
       val iconImageRequest = ImageRequest.Builder(holder.itemView.context).apply {
-        c = iconImageUrl
-        e(a4.a_2())
-        d(logoImage)
-      }.a()
-      holder.imageLoader.c(iconImageRequest)
+        data(iconImageUrl)
+        transformations(CircleCropTransformation())
+        target(logoImage)
+      }.build()
+      holder.imageLoader.enqueue(iconImageRequest)
 
       ImageRequest.Builder(holder.itemView.context).apply {
-        c = itemLogoHeroViewAllTileViewModel.tile.imageUrl
-        d(heroImage)
-      }.a().run {
-        holder.imageLoader.c(this)
+        data(itemLogoHeroViewAllTileViewModel.tile.imageUrl)
+        target(heroImage)
+      }.build().run {
+        holder.imageLoader.enqueue(this)
       }
       heroImage.setColorFilter(
           ContextUtils.getThemeColor(ResourceIds.opacity20, holder.itemView.context),
@@ -98,24 +99,24 @@ class ItemLogoHeroAdapter(
     val view = LayoutInflater.from(parent.context).inflate(LayoutIds.details_vertical_item, parent, false)
     // Each required child view is looked up in turn; the id of the first missing one is reported
     var missingId = ViewIds.heroImage
-    val heroImage = t3.a_2.a<ImageView>(missingId, view)
+    val heroImage = ViewBindings.findChildViewById<ImageView>(view, missingId)
     if (heroImage != null) {
       missingId = ViewIds.imageCard
-      if (t3.a_2.a<CardView>(missingId, view) != null) {
+      if (ViewBindings.findChildViewById<CardView>(view, missingId) != null) {
         missingId = ViewIds.itemALAText
-        val itemALAText = t3.a_2.a<TextView>(missingId, view)
+        val itemALAText = ViewBindings.findChildViewById<TextView>(view, missingId)
         if (itemALAText != null) {
           missingId = ViewIds.itemMerchantName
-          val itemMerchantName = t3.a_2.a<TextView>(missingId, view)
+          val itemMerchantName = ViewBindings.findChildViewById<TextView>(view, missingId)
           if (itemMerchantName != null) {
             missingId = ViewIds.itemPrice
-            val itemPrice = t3.a_2.a<TextView>(missingId, view)
+            val itemPrice = ViewBindings.findChildViewById<TextView>(view, missingId)
             if (itemPrice != null) {
               missingId = ViewIds.itemTitle
-              val itemTitle = t3.a_2.a<TextView>(missingId, view)
+              val itemTitle = ViewBindings.findChildViewById<TextView>(view, missingId)
               if (itemTitle != null) {
                 missingId = ViewIds.logoImage
-                val logoImage = t3.a_2.a<ImageView>(missingId, view)
+                val logoImage = ViewBindings.findChildViewById<ImageView>(view, missingId)
                 if (logoImage != null) {
                   val root = view as ConstraintLayout
                   val binding = ItemLogoHeroBinding(root, heroImage, itemALAText, itemMerchantName, itemPrice, itemTitle, logoImage)

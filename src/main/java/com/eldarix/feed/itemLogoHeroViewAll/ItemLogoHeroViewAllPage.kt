@@ -24,25 +24,26 @@ import app.tabs.HomePathProvider
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import coil.ImageLoader
+import app.shopping.actions2.ShoppingActionLogger
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllHeaderViewModel
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import com.squareup.leakcanary.RefWatcher
 import app.dialogs.FenviRixDialogHost
 import navigation3.NavigationHost
-import navigation.ShowMode
+import navigation3.NavigationMode as ShowMode
 import app.browser.PageName
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.guarantee.decline.JaldelinView
 import coil.request.ImageRequest
 import app.resources8.DrawableResIds
 import app.resources8.StringIds
-import shopping.ShoppingActionClickHandlerFactory
-import theme.AttrIds
+import app.shopping.actions2.ShoppingScreenFactory as ShoppingActionClickHandlerFactory
+import app.resources4.ResourceIds as AttrIds
 import app.resources4.Dimens
 import tracking.TrackingGateway
-import units.dpToPx
-import util.getThemeDrawableFromAttr
-import util.resizeImageUrl
+import app.core.dpToPx
+import app.capture.ContextUtils.getThemeDrawableFromAttr
+import id.Fastly
 
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -125,14 +126,13 @@ class ItemLogoHeroViewAllPage(
 
         // No image request is made when the header has no background URL.
         headerViewModel.headerBackgroundImageUrl?.let { backgroundImageUrl ->
-            val heroUrl = resizeImageUrl(
+            val heroUrl = Fastly().buildUrl(
                 backgroundImageUrl,
-                4,
                 screenWidth,
                 null
             )
             val requestBuilder = ImageRequest.Builder(context)
-            requestBuilder.data = heroUrl
+            requestBuilder.data(heroUrl)
             requestBuilder.target(binding.header.heroImage)
             val request = requestBuilder.build()
             imageLoader.enqueue(request)
@@ -161,49 +161,50 @@ class ItemLogoHeroViewAllPage(
 
     override fun onLinkClick(disclosureText: String) {
         val bottomSheet = BottomSheetBuilder(context, this, null)
-        bottomSheet.icon = getThemeDrawableFromAttr(context, AttrIds.icon_circle_info, AttrIds.icon_content_accent_theme)
-        bottomSheet.setIconBottomMargin(Dimens.screen_vertical_margin)
-        bottomSheet.body = disclosureText
-        bottomSheet.addOption(
+        bottomSheet.iconDrawable = getThemeDrawableFromAttr(context, AttrIds.icon_circle_info, AttrIds.icon_content_accent_theme)
+        bottomSheet.iconBottomMargin = Dimens.screen_vertical_margin
+        bottomSheet.bodyText = disclosureText
+        bottomSheet.addOptions(
             DialogOption2(
                 textRes = StringIds.got_it,
-                optionType = OptionType.POSITIVE
+                type = OptionType.POSITIVE
             )
         )
         bottomSheet.build().show()
     }
 
-    override fun adjustForStatusBar(statusBarHeight: Int, isTransparent: Boolean) {
+    fun adjustForStatusBar(statusBarHeight: Int, isTransparent: Boolean) {
         val layoutParams = binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
         // This adds to the current margin, so every call shifts the toolbar down by another status
         // bar height.
         layoutParams.topMargin += statusBarHeight
     }
 
-    override fun onJaldelinClicked() {
-        obtainJaldelinPresenter.obtainJaldelin()
+    fun onJaldelinClicked() {
+        obtainJaldelinPresenter.onContinue()
     }
 
     private val itemsAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ItemLogoHeroAdapter(imageLoader, this)
+        ItemLogoHeroAdapter(this, imageLoader)
     }
 
     override fun onItemClick(item: ItemLogoHeroViewAllTileViewModel) {
         val itemPath = presenter.path
         val shopOriginInfo = itemPath.shopOriginInfo
         val properties = mapOf(
-            "shop_data" to item.entity.loggingData.interaction,
-            "module" to shopOriginInfo.module,
-            "path" to shopOriginInfo.path,
-            "position" to item.position
+            "shop_data" to item.tile.loggingData.interaction,
+            "module" to shopOriginInfo.moduleId,
+            "path" to shopOriginInfo.moduleName,
+            "position" to item.tileIndex
         )
         val gateway = presenter.trackingGateway
-        gateway.track(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED, properties)
-        gateway.trackUserInteraction(
+        @Suppress("UNCHECKED_CAST")
+        gateway.track(AnalyticsEvent2.IA_MERCHANT_TILE_SELECTED, properties as Map<String, Any>)
+        gateway.trackInteraction(
             "ia_merchant_tile",
-            metadata = UserInteractsIaMerchantTileMetadata(shopOriginInfo.path)
+            metadata = UserInteractsIaMerchantTileMetadata(shopOriginInfo.moduleName)
         )
-        val entity = item.entity
+        val entity = item.tile
         val userBehaviorTracking = entity.loggingData.userBehaviorTracking
         // The content-serving event is sent only when the tile carries user behavior tracking
         // data.
@@ -213,11 +214,13 @@ class ItemLogoHeroViewAllPage(
                 mapOf("content_serving_data" to userBehaviorTracking)
             )
         }
-        presenter.clickHandler.handleAction(
+        ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+            presenter.clickHandler,
             entity.action,
             entity.title,
             presenter.creditInfo,
-            itemPath.shopOriginInfo
+            itemPath.shopOriginInfo,
+            null, null, null, null, false, false, 0x3f0
         )
     }
 
@@ -231,7 +234,7 @@ class ItemLogoHeroViewAllPage(
         logoHeroRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 dpToPx(8f, logoHeroRecyclerView.context),
-                numColumns = 2
+                spanCount = 2
             )
         )
 

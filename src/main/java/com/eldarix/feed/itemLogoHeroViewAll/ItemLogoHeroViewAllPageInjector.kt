@@ -10,7 +10,7 @@ import com.squareup.leakcanary.RefWatcher
 import dialogs.DialogManager
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import shopping.ShoppingActionClickHandlerFactory
+import app.shopping.actions2.ShoppingScreenFactory as ShoppingActionClickHandlerFactory
 import tracking.TrackingGateway
 
 /**

@@ -13,7 +13,13 @@ import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllHeaderViewModel
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllItemsSource
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import app.onboarding.state.PfResultHandler
-import jaldelin.RequestProfile
+import app.guarantee.jaldelin.PromptTab as RequestProfile
+import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllEventHandler.handleDecisionEvent
+import app.feed.itemLogoHeroViewAll.prepareResponse
+import app.network.result.ApiResult
+import com.eldarix.shopping.network.response.itemLogoHero.ItemsLogoHeroViewAllResponse
+import com.eldarix.network.response.ErrorResponse
+import io.reactivex.rxjava3.core.Observable
 import app.shopping.actions2.ShoppingActionLogger
 import app.shopping.actions2.ShoppingScreenListener
 import app.tabs.HomePathProvider
@@ -54,26 +60,16 @@ class ItemLogoHeroViewAllPresenter(
     val options = homePathProvider.build().first()
     disposables += guaranteeCoordinatorFactory
         .observe(
-            { options },
-            isJaldelin = true
+            options.handleDecisionEvent(),
+            true
         )
-        .loadDefault(RequestProfile.jaldelin_prompt)
+        .load(RequestProfile.jaldelin_prompt, null)
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnSubscribe(ShowLoadingConsumer(this))
         .doFinally { page.setLoading(false) }
         .subscribeBy(
-            onSuccess = {
-              pfResultHandler.handlePfGridResult(
-                  result = it,
-                  appPath = homePathProvider.action,
-                  doOnQualified = page::requalify,
-                  doOnDeclined = {},
-                  doOnPendingEdit = { page.navigateToAppDecline() },
-                  doOnDigitalGiftCard = { error("OTB not supported") },
-                  doOnError = { page.showDefaultError(it.getErrorMessage()) }
-              )
-            }
+            onSuccess = { pfResultHandler.handle(it) }
         )
   }
 
@@ -83,7 +79,26 @@ class ItemLogoHeroViewAllPresenter(
 
   override fun onRetry() {}
 
-  interface View2 : ListView, ResponseCallbacks, ShoppingScreenListener {
+  // The page's load of the module (api/marketplace/shop/v3/module/details/ID): the module from the
+  // items source, mapped to the header and one tile per item with its promo.
+  val api: ItemLogoHeroViewAllItemsSource get() = itemLogoHeroViewAllCollection
+
+  val clickHandler: ShoppingActionLogger get() = shopActionClickHandler
+
+  fun mapDetails(response: ApiResult<ItemsLogoHeroViewAllResponse, ErrorResponse>): Observable<ApiResult<*, *>> =
+    prepareResponse().apply(response)
+
+  fun onLoadStarted() = ShowLoadingConsumer(this).accept(disposables)
+
+  /** Loading is cleared first; a null header leaves the page's header as it was. */
+  fun onLoadFinished() {
+    page.setLoading(false)
+    header?.let(page::setHeader)
+  }
+
+  fun onDetailsLoaded(result: ApiResult<*, *>) = ResponseConsumer(this).accept(result)
+
+  interface View : ListView, ResponseCallbacks, ShoppingScreenListener {
 
     fun setHeader(header: ItemLogoHeroViewAllHeaderViewModel)
   }

@@ -3,6 +3,7 @@ package com.eldarix.feed.itemLogoHeroViewAll
 import io.reactivex.rxjava3.functions.Consumer
 import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllTileViewModel
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 
 class ResponseConsumer(val presenter: ItemLogoHeroViewAllPresenter) : Consumer<ApiResult<*, *>> {
 
@@ -14,7 +15,8 @@ class ResponseConsumer(val presenter: ItemLogoHeroViewAllPresenter) : Consumer<A
         presenter.page.setItems(presenter.items)
       }
       is ApiResult.ServerErrorResponse -> {
-        presenter.page.showError(response)
+        @Suppress("UNCHECKED_CAST")
+        presenter.page.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
       }
       is ApiResult.NetworkError -> {
         presenter.page.showNoInternetError(response)
