@@ -123,6 +123,8 @@
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
  *        listed here), new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
+ *        logo-hero view all): 404, as the feed has no modules.
  *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
  *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
@@ -771,6 +773,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+      } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
+        // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
+        // has no modules, so no id names one.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such module\"}";
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
           || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
           || path.equals("/api/shop/deal_search"))) {
