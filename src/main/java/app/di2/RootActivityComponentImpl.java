@@ -3617,4 +3617,21 @@ public final class RootActivityComponentImpl {
                     creditInfo, shopActionClickHandler, homePathProvider);
         };
     }
+
+    /**
+     * The weekly deal drop grid page's presenters: the deal drop from the incentives public API, its
+     * campaign's activation (when the path asks for it) through the incentives internal API.
+     */
+    @NotNull
+    public com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter.EditorialDetailsPresenterFactory getEditorialDetailsPromoGridPresenterFactory() {
+        return (uiEventHandler, shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo) ->
+                new com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter(uiEventHandler,
+                        shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo,
+                        incentivesPublicGateway(), appComponent.ioSchedulerProvider.get(),
+                        appComponent.mainSchedulerProvider.get(), getHomePathProvider(), getExperimentation(),
+                        appComponent.trackerProvider.get(), new app.gardaro.XOffActivationRepository(
+                                new com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl(
+                                        appComponent.retrofitProvider.get().create(
+                                                com.eldarix.incentives.network.service.IncentivesInternalApiService.class))));
+    }
 }

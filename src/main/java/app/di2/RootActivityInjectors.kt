@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
@@ -1095,4 +1096,11 @@ internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
   ItemLogoHeroViewAllPageInjector(
       shoppingScreenFactory, imageLoader, itemLogoHeroViewAllPresenterFactory, appComponent.errorHandler,
       homePathProvider, appComponent.tracker, flowNavigation, rootActivity, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.editorialDetailsPromoGridPageInjector() =
+  EditorialDetailsPromoGridPageInjector(
+      pageDependencies, appComponent.errorHandler, editorialDetailsPromoGridPresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, shopActionClickHandlerFactory, homePathProvider, experimentation,
+      appComponent.dateProvider,
   )

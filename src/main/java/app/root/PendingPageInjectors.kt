@@ -40,7 +40,6 @@ import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.editPaymentSelectInstrumentPageInjector
-import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.emailConflictDialogViewInjector
 import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
@@ -222,7 +221,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())

@@ -1,5 +1,6 @@
 package app.identity.ui
 
+import app.shopping.actions2.ShoppingActionLogger
 import android.webkit.WebView
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import app.tabs.NavTab
@@ -39,7 +40,7 @@ class EditorialPageCallback(
                         )
                         // first() throws NoSuchElementException if getHomePaths returns an empty
                         // list for the BUY tab.
-                        val home = presenter.homePathProvider.getHomePaths(NavTab.BUY).first()
+                        val home = presenter.homePathProvider.build(NavTab.BUY).first()
                         // Uses REPLACE_CURRENT, so the editorial page is replaced rather than
                         // stacked under the home path.
                         presenter.page.navigateWithUpdate(home, NavigationMode.REPLACE_CURRENT)
@@ -62,7 +63,7 @@ class EditorialPageCallback(
                             IncentiveAnalytics.editorialGridV2Page
                         )
                     }
-                    event == PromoGridEvent.BottomSheetCtaTapped -> {
+                    event == PromoGridEvent.BottomSheetCTATapped -> {
                         presenter.trackingGateway.trackEvent(
                             IncentiveAnalytics.weeklyObneVikHowToShopCtaTappedEvent,
                             IncentiveAnalytics.editorialGridV2Page
@@ -79,27 +80,26 @@ class EditorialPageCallback(
                                 feedListSize = 1745,
                                 positionInModule = event.positionInModule
                             ),
-                            merchantAri = merchant.action.merchantAri,
+                            merchantAri = merchant.action.getMerchantAri(),
                         )
                         // Runs after the tracking call and uses the presenter's current creditInfo
                         // and shopOriginInfo.
-                        presenter.shopActionClickHandler.logAction(
-                            action = merchant.action,
-                            title = merchant.title,
-                            creditInfo = presenter.creditInfo,
-                            originInfo = presenter.shopOriginInfo
+                        ShoppingActionLogger.ShoppingActionLoggerDefaults.logAction(
+                            presenter.shopActionClickHandler, merchant.action, merchant.title,
+                            presenter.creditInfo, presenter.shopOriginInfo,
+                            null, null, null, null, false, false, 0x3f0
                         )
                     }
                     event is PromoGridEvent.MerchantImpressed -> {
                         val merchant = event.merchantUI
-                        presenter.trackingGateway.trackScreenView(
+                        presenter.trackingGateway.trackImpression(
                             IncentiveAnalytics.merchantTileSecondaryEvent,
                             IncentiveAnalytics.editorialGridV2Page,
                             metadata = MarketplaceEntityMetadata(
                                 feedListSize = 1745,
                                 positionInModule = event.positionInModule
                             ),
-                            merchantAri = merchant.action.merchantAri,
+                            merchantAri = merchant.action.getMerchantAri(),
                         )
                     }
                     else -> throw NoWhenBranchMatchedException()

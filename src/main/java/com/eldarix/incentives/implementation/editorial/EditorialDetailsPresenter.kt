@@ -1,11 +1,12 @@
 package com.eldarix.incentives.implementation.editorial
 
 import analytics.CombinedAnalyticsTracker
-import app.loans.ui.PageActionRunnable
-import melbevan.ResultFactory
+import androidx.compose.runtime.State
+import app.gardaro.IncentivesPageState
+import app.identity.ui.EditorialPageCallback
 import events.UiEventHandler
 import app.guarantee.decline.GuaranteeDeclineCallbacks
-import presenters.Presenter
+import vcn.VcnHandlerPresenter as Presenter
 import app.tabs.HomePathProvider
 import app.featureflags2.ExperimentRegistry
 import app.incentives.XOffActivationApi
@@ -38,9 +39,9 @@ class EditorialDetailsPresenter(
   private val incentivesPublicGateway: IncentivesPublicGateway,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
-  override val homePathProvider: HomePathProvider,
+  val homePathProvider: HomePathProvider,
   private val experimentation: ExperimentRegistry,
-  private val trackingGateway: CombinedAnalyticsTracker,
+  val trackingGateway: CombinedAnalyticsTracker,
   private val xOffActivateUseCase: XOffActivationApi,
 ) : GuaranteeDeclineCallbacks,
   Presenter {
@@ -48,8 +49,17 @@ class EditorialDetailsPresenter(
    * Must be assigned before getPage, onCancel or a load result arrives, or access throws.
    */
   internal lateinit var page: EditorialDetailsPromoGridPage
-  val viewModel: StateHolder<WeeklyObneVikResponse> by lazy(ResultFactory(2))
-  private val disposables = CompositeDisposable()
+  val viewModel: StateHolder<WeeklyObneVikResponse> by lazy { StateHolder<WeeklyObneVikResponse>() }
+  val disposables = CompositeDisposable()
+
+  // The page's names for the event stream, its handling, the load and the state it draws.
+  val events: UiEventHandler<PromoGridEvent> get() = uiEventHandler
+
+  fun onEvent(event: PromoGridEvent) = EditorialPageCallback(this, 1).invoke(event)
+
+  fun load() = loadWeeklyObneVik()
+
+  fun uiState(): State<IncentivesPageState<WeeklyObneVikResponse>> = viewModel.state
 
   interface EditorialDetailsPresenterFactory {
     fun create(
@@ -63,7 +73,7 @@ class EditorialDetailsPresenter(
     ): EditorialDetailsPresenter
   }
 
-  override fun getPage(): EditorialDetailsPromoGridPage = page
+  fun getPage(): EditorialDetailsPromoGridPage = page
 
   override fun onCancel() {
     page.navigateToPayments()
@@ -111,9 +121,9 @@ class EditorialDetailsPresenter(
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnSubscribe {
-          viewModel.mutableState.value = viewModel.state.copy(isLoading = true)
+          viewModel.state.value = viewModel.current.copy(isLoading = true)
         }
-        .doFinally(PageActionRunnable(this, 2))
+        .doFinally { viewModel.state.value = viewModel.current.copy(isLoading = false) }
 
     // The subscription is held in disposables. Activation errors reach the consumer as successful
     // ApiResult values.
@@ -121,8 +131,8 @@ class EditorialDetailsPresenter(
   }
 
   private fun logActivationFailure() {
-    trackingGateway.trackFailure(
-      featureName = "x_off_modal_activation_failed_v2",
+    trackingGateway.trackNamedEvent(
+      name = "x_off_modal_activation_failed_v2",
       metadata = UserActivatesConsumerXOffModalMetadata(xOffInfo?.entryPath?.value.orEmpty(), sourceId),
     )
   }

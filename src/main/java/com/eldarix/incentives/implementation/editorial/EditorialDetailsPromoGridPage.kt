@@ -9,31 +9,28 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import dialogs.DialogManager
-import errors.ErrorView
+import app.ui.ErrorHost
+import app.ui.callbacks.ShopLoadingError
+import app.ui.FlowHost
+import app.installment.action.SupportHost
+import app.shopping.actions2.ShoppingScreenListener
+import app.resources8.ChangeListener
+import com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter as EditorialDetailsPromoGridPagePresenter
 import app.featureflags2.ExperimentRegistry as Experimentation
-import flows.Flows
-import flows.HasSnackBarParent
-import flows.HasTrackingGateway
-import flows.HasViewGroup
-import home.HasHomePathProvider
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
-import origins.ShopActionOrigin
+import app.browser.PageName as ShopActionOrigin
 import app.compose.BaseComposeView as UiPage
 import navigation3.getKey as currentPath
-import jaldelin.HasObtainJaldelin
-import jaldelin.ObtainJaldelinPresenter
-import app.rx.subjects.EventRelay
+import app.guarantee.decline.GuaranteeDeclineCallbacks as ObtainJaldelinPresenter
+import events.UiEventHandler as EventRelay
 import shopactions.ShopActionClickHandlerFactory
-import shopactions.ShopCardClickable
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 import datetime.Clock
 import tracking.TrackingGateway
-import vcn.HasDialogManager
-import vcn.VcnHandlerPage
 import vcn.VcnHandlerPresenter
 
 class EditorialDetailsPromoGridPage(
@@ -41,7 +38,7 @@ class EditorialDetailsPromoGridPage(
   attrs: AttributeSet?,
   private val affirmThemeProvider: ThemeProvider,
   private val refWatcher: RefWatcher,
-  private val presenterFactory: EditorialDetailsPromoGridPagePresenter.Factory,
+  private val presenterFactory: EditorialDetailsPromoGridPagePresenter.EditorialDetailsPresenterFactory,
   override val flowNavigation: NavigationHost,
   override val dialogManager: DialogManager,
   override val trackingGateway: TrackingGateway,
@@ -50,15 +47,11 @@ class EditorialDetailsPromoGridPage(
   val experimentation: Experimentation,
   private val clock: Clock,
 ) : UiPage(context, attrs),
-  HasHomePathProvider,
-  HasSnackBarParent,
-  HasViewGroup,
-  ShopCardClickable,
-  Flows,
-  HasTrackingGateway,
-  HasObtainJaldelin,
-  VcnHandlerPage,
-  HasDialogManager {
+  FlowHost,
+  ErrorHost,
+  SupportHost,
+  ShoppingScreenListener,
+  ChangeListener {
 
   /**
    * Lazy so the path is read from the context on first use rather than during construction; every
@@ -107,10 +100,17 @@ class EditorialDetailsPromoGridPage(
   override val viewGroup: ViewGroup
     get() = this
 
+  /** Loading is the presenter's state: shop actions and the guarantee flow set it through here. */
+  override fun setLoading(isLoading: Boolean) {
+    presenter.viewModel.state.value = presenter.viewModel.current.copy(isLoading = isLoading)
+  }
+
+  override fun setLoadingVisible(visible: Boolean) = setLoading(visible)
+
   /**
    * Only the index is stored; animate has no effect here.
    */
-  override fun onSelectedIndexChanged(index: Int, animate: Boolean) {
+  override fun onChanged(index: Int, animate: Boolean) {
     selectedIndex.intValue = index
   }
 
@@ -140,7 +140,7 @@ class EditorialDetailsPromoGridPage(
     // change.
     val state = remember { presenter.uiState() }
     affirmThemeProvider.dispatch {
-      if (state.value.showHeader) {
+      if (state.value.isLoading) {
         // Keyed on the page so the same click lambda is reused across recompositions.
         val onMoreInfoClicked =
           remember(this@EditorialDetailsPromoGridPage) {
@@ -148,24 +148,24 @@ class EditorialDetailsPromoGridPage(
               events.accept(PromoGridEvent.MoreInfoButtonClicked)
             }
           }
-        PromoGridHeader(selectedIndex, onMoreInfoClicked)
+        ObneVikLoadingScreen(selectedIndex, onMoreInfoClicked)
       }
-      val data = state.value.data
+      val data = state.value.response
       // The grid is drawn only for the incentive response; any other data leaves just the header
       // and error checks.
       if (data is WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse) {
-        val sheetValue = if (state.value.isExpanded) BottomSheetValue.Expanded else BottomSheetValue.Collapsed
-        PromoGridScaffold(selectedIndex, data, sheetValue, clock, events)
+        val sheetValue = if (state.value.showPromoDetails) BottomSheetValue.Expanded else BottomSheetValue.Collapsed
+        ObneVikScaffold(selectedIndex, data, sheetValue, clock, events)
       }
       // Checked on its own, so the error view can appear together with the header or grid.
-      if (state.value.isError) {
+      if (state.value.showError) {
         val onTryAgain =
           remember(this@EditorialDetailsPromoGridPage) {
             {
               events.accept(PromoGridEvent.TryAgainButtonClicked)
             }
           }
-        ErrorView(isFullScreen = true, onTryAgain = onTryAgain)
+        ShopLoadingError(onRefreshClick = onTryAgain)
       }
     }
   }

@@ -21,7 +21,7 @@ import tracking.TrackingGateway
 internal class EditorialDetailsPromoGridPageInjector(
   private val affirmThemeProvider: ThemeProvider,
   private val refWatcher: RefWatcher,
-  private val presenterFactory: EditorialDetailsPromoGridPagePresenter.Factory,
+  private val presenterFactory: EditorialDetailsPresenter.EditorialDetailsPresenterFactory,
   private val flowNavigation: NavigationHost,
   private val dialogManager: DialogManager,
   private val trackingGateway: TrackingGateway,

@@ -1,6 +1,9 @@
 package com.eldarix.incentives.implementation.editorial
 
-import app.image.transform.a_2
+import coil.transform.Transformation as a_2
+import coil.compose.AsyncImage
+import id.Fastly
+import com.eldarix.shopping.network.api.anywhere.Action
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -33,7 +36,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,9 +67,7 @@ import com.eldarix.incentives.network.api.response.gardaro.WeeklyObneVikResponse
 import com.eldarix.shopping.network.api.anywhere.MerchantCreditClarityInfo
 import com.eldarix.shopping.network.response.ShopTabMerchantLoggingData
 import com.eldarix.ui.components.button.Button
-import composeutil.aspectRatioData
 import composeutil.onShown
-import composeutil.sizedData
 import ui.copy.AffirmCopyText as CopyText
 import welnetor.WeeklyWelneTor
 import image.ResourceIcon
@@ -74,8 +75,8 @@ import incentives.R
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import modifiers.thenIf
-import shopmerchant.MerchantTile
+import app.modifier.conditional as thenIf
+import app.feed.action.MerchantUi as MerchantTile
 import theme.LocalSpacing
 import theme.LocalTextStyles
 import theme.LocalColors as LocalThemeColors
@@ -97,7 +98,7 @@ fun ObneVikScreen(
   topInsetPx: ParcelableSnapshotMutableIntState,
   response: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   clock: Clock,
-  uiEventHandler: UiEventHandler,
+  uiEventHandler: UiEventHandler<PromoGridEvent>,
   presentPromoDetails: Boolean,
   scope: CoroutineScope,
   onQuestionClicked: () -> Unit,
@@ -111,7 +112,7 @@ fun ObneVikScreen(
   BoxWithConstraints(
     modifier = Modifier
       .fillMaxSize()
-      .background(LocalThemeColors.current.screenBackground, RectangleShape),
+      .background(LocalThemeColors.current.pageBackground, RectangleShape),
   ) {
     LazyColumn(
       state = listState,
@@ -122,7 +123,7 @@ fun ObneVikScreen(
           topPadding = topInset,
           response = response,
           clock = clock,
-          onClose = { uiEventHandler.onCloseClicked() },
+          onClose = { uiEventHandler.accept(PromoGridEvent.CloseButtonClicked) },
           onQuestionClicked = onQuestionClicked,
         )
       }
@@ -169,7 +170,7 @@ fun ObneVikHeader(
         // Negative once the expiration has passed. Math.floorDiv rounds toward negative infinity,
         // so the counts below round down, not toward zero.
         val millsToExpiration =
-          expirationDate.time - clock().time
+          expirationDate.time - clock.now().time
         val (units, amount) =
           if (daily) {
             if (millsToExpiration >= daysToMillis(1)) {
@@ -240,7 +241,7 @@ fun ObneVikHeader(
 fun MerchantCard(
   index: Int,
   merchant: WeeklyObneVikMerchant,
-  uiEventHandler: UiEventHandler,
+  uiEventHandler: UiEventHandler<PromoGridEvent>,
   topInset: Dp,
   headerHeight: Dp,
   headerPadding: Dp,
@@ -256,18 +257,18 @@ fun MerchantCard(
     modifier = Modifier
       .clip(RoundedCornerShape(themeSpacing().cardCornerRadius))
       .thenIf(endState) { alpha(0.5f) }
-      .onShown { uiEventHandler.onMerchantShown(index, merchant.toLoggingData()) }
-      .clickable { uiEventHandler.onMerchantClicked(index, merchant.toLoggingData()) },
+      .onShown { uiEventHandler.accept(PromoGridEvent.MerchantImpressed(merchant.toLoggingData(), index)) }
+      .clickable { uiEventHandler.accept(PromoGridEvent.MerchantClicked(merchant.toLoggingData(), index)) },
   ) {
     Box(contentAlignment = Alignment.BottomCenter) {
       val heroRequest = ImageRequest.Builder(LocalContext.current)
-      heroRequest.aspectRatioData(merchant.heroUrl, topInset, null, "1:1")
-      heroRequest.b()
-      coil.compose.b(
-        heroRequest.a(),
+      heroRequest.data(merchant.heroUrl?.let { Fastly().buildImageUrl(it, aspectRatio = "1:1") })
+      heroRequest.crossfade(true)
+      AsyncImage(
+        heroRequest.build(),
         null,
         Modifier.size(topInset, headerHeight),
-        ContentScale.Crop,
+        contentScale = ContentScale.Crop,
       )
 
       // The overlay strip needs a state other than BELOW_REDEMPTION_THRESHOLD and a non-null
@@ -299,7 +300,7 @@ fun MerchantCard(
               .wrapContentHeight(),
             color = themeColors().white,
             textAlign = TextAlign.Center,
-            style = themeTypography().overlayLabel,
+            style = themeTypography().labelBold,
           )
         }
       }
@@ -366,12 +367,12 @@ fun MerchantCard(
 
   // The logo is emitted after the card column, directly in the caller's layout.
   val logoRequest = ImageRequest.Builder(LocalContext.current)
-  logoRequest.sizedData(merchant.logoUrl, headerPadding)
-  logoRequest.b()
-  logoRequest.e(nestedScrollConnection)
+  logoRequest.data(merchant.logoUrl)
+  logoRequest.crossfade(true)
+  logoRequest.transformations(nestedScrollConnection)
   // The logo dims only for REDEEMED. The card dims for REDEMPTION_CAP_REACHED as well.
-  coil.compose.b(
-    logoRequest.a(),
+  AsyncImage(
+    logoRequest.build(),
     null,
     Modifier
       .size(headerPadding)
@@ -432,12 +433,12 @@ fun PromoDetailsContent(
             Column(modifier = Modifier.padding(start = LocalSpacing.current.instructionTextIndent)) {
               CopyText(
                 instruction.title,
-                style = LocalTextStyles.current.label,
+                style = LocalTextStyles.current.footnoteSemiBold,
                 color = LocalThemeColors.current.textPrimary,
               )
               CopyText(
                 instruction.subtitle,
-                style = LocalTextStyles.current.subhead.copy(
+                style = LocalTextStyles.current.subheadRegular.copy(
                   lineHeight = dimensionResource(DesignR.dimen.subheadLineHeight).value.sp,
                 ),
                 color = LocalThemeColors.current.textPrimary,
@@ -453,7 +454,7 @@ fun PromoDetailsContent(
           .fillMaxWidth()
           .padding(vertical = LocalSpacing.current.sectionGap),
         style = LocalThemeTypography.current.footnote,
-        color = LocalThemeColors.current.textTertiary,
+        color = LocalThemeColors.current.secondaryText,
       )
 
       // The caller's action runs first, and then the sheet collapses in the given scope. The
@@ -497,7 +498,7 @@ fun ObneVikScaffold(
   response: WeeklyObneVikResponse.IncentiveWeeklyObneVikResponse,
   initialState: BottomSheetValue,
   clock: Clock,
-  uiEventHandler: UiEventHandler,
+  uiEventHandler: UiEventHandler<PromoGridEvent>,
 ) {
   // Coroutines launched here are cancelled when the scaffold leaves the composition, which stops
   // any expand or collapse animation still in flight.
@@ -511,7 +512,7 @@ fun ObneVikScaffold(
         response = response,
         scope = scope,
         scaffoldState = scaffoldState,
-        buttonAction = { uiEventHandler.onPromoDetailsButtonClicked() },
+        buttonAction = { uiEventHandler.accept(PromoGridEvent.BottomSheetCTATapped) },
       )
     },
     modifier = Modifier.pointerInput(Unit) {
@@ -579,12 +580,13 @@ fun TopBarActions(
 fun WeeklyObneVikMerchant.toLoggingData(): MerchantTile {
   return MerchantTile(
     title,
-    action,
+    action ?: Action.ActionUnknown(""),
     logoUrl,
     heroUrl,
     ShopTabMerchantLoggingData(""),
     null,
     creditClarityInfo =
       MerchantCreditClarityInfo("", subtitle, null, null, ""),
+    creditClarityId = null,
   )
 }
