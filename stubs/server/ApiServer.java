@@ -130,6 +130,8 @@
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
  *        runs incentive campaigns; the page's copy with empty offer lists.
+ *   GET  /api/rewards/v2/weekly-deal-drop?source=S  the weekly deal drop: none configured (state
+ *        NO_ACTIVE_DEAL_DROP_CONFIGURED), as this server runs no incentive campaigns.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no incentive campaigns.
@@ -554,6 +556,12 @@ public final class ApiServer {
         String source = queryParameter(exchange, "source");
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
+      } else if (method.equals("GET") && path.equals("/api/rewards/v2/weekly-deal-drop")) {
+        // feed: the weekly deal drop (the deal drop grid page's load): no campaigns run here, so no
+        // deal drop is configured.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"NO_ACTIVE_DEAL_DROP_CONFIGURED\"}";
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
           || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
         // An x-off campaign's details or its activation: there are no campaigns here, so any
