@@ -25,4 +25,8 @@ public final class AnalyticsPages {
 
     @NotNull
     public static final ProductArea platformArea = new ProductArea("platform");
+
+    /** The area of the simple story pages' views. */
+    @NotNull
+    public static final ProductArea STORY = new ProductArea("story");
 }

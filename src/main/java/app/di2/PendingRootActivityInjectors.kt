@@ -30,7 +30,6 @@ import com.eldarix.checkout.implementation.envelope.CheckoutEnvelopePageInjector
 import com.eldarix.checkout.implementation.view.LoanTimelineViewInjector
 import com.eldarix.checkout.implementation.view.SchumerBoxViewInjector
 import com.eldarix.checkout.implementation.view.TimelineEventViewInjector
-import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
@@ -41,7 +40,6 @@ import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
 import com.eldarix.incentives.api.ui.GardaRoIncentiveCardViewInjector
-import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
 import com.eldarix.loans.implementation.LoansUnloadVcnPageInjector
 import com.eldarix.loans.implementation.LoansVerificationPageInjector
 import com.eldarix.loans.implementation.details.CardTransactionsPageInjector
@@ -96,8 +94,6 @@ import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
-import com.eldarix.user.education.EducationStoryPageInjector
-import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
 
 internal fun RootActivityComponentImpl.universalSearchPageInjector() =

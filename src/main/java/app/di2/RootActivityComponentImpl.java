@@ -3634,4 +3634,12 @@ public final class RootActivityComponentImpl {
                                         appComponent.retrofitProvider.get().create(
                                                 com.eldarix.incentives.network.service.IncentivesInternalApiService.class))));
     }
+
+    /** The simple story display page's presenters; the navigation handler comes from the page. */
+    @NotNull
+    public com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter.Factory getMelroRaDisplayPresenterFactory() {
+        return navigationActionClickHandler -> new com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter(
+                navigationActionClickHandler, getExperimentation(), getHomePathProvider(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
 import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
 import com.eldarix.user.education.EducationStoryPageInjector
@@ -1103,4 +1104,10 @@ internal fun RootActivityComponentImpl.editorialDetailsPromoGridPageInjector() =
       pageDependencies, appComponent.errorHandler, editorialDetailsPromoGridPresenterFactory, flowNavigation,
       rootActivity, appComponent.tracker, shopActionClickHandlerFactory, homePathProvider, experimentation,
       appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
+  MelroRaDisplayPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory, screenFactory,
+      appComponent.errorHandler, pageDependencies, homePathProvider, experimentation, paywallLauncher,
   )

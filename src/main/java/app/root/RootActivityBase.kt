@@ -197,6 +197,7 @@ import app.di2.userActivitiesListPageInjector
 import app.di2.educationStoryPageInjector
 import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
+import app.di2.melroRaDisplayPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1694,6 +1695,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
+        .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

@@ -22,6 +22,7 @@ import com.eldarix.user.education.network.models.AnimationEducationSlide
 import com.eldarix.user.education.network.models.EducationSlide
 import com.eldarix.user.education.network.models.ImageEducationSlide
 import com.eldarix.user.education.network.models.SlideCta
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayEvent
 import semantics.isAutoAdvanceDisabled
 
 /**
@@ -92,4 +93,15 @@ internal fun showSlideCta(
 ) {
   val onClick = SlideCtaClickAction(slideCta, onEvent, installmentInfo)
   showSlideCta(slideCta.ctaText, null, modifier) { onClick() }
+}
+
+/** A simple story's CTA: its action string picks the story action the tap reports. */
+@Composable
+internal fun AlertDialogContent(
+  cta: String,
+  ctaAction: String?,
+  modifier: Modifier,
+  onEvent: (MelroRaDisplayEvent) -> Unit,
+) {
+  showSlideCta(cta, ctaAction, modifier) { StoryActionDispatcher(ctaAction.orEmpty(), onEvent).invoke() }
 }

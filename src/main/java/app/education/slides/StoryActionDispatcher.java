@@ -45,7 +45,7 @@ public final class StoryActionDispatcher implements Function0 {
             storyActionKind = StoryActionKind.DISMISS_STORY;
         }
         // The callback runs exactly once per call, including for unmatched actions.
-        this.callback.invoke(new MelroRaDisplayEvent.OnCtaWithActionClicked(storyActionKind));
+        this.callback.invoke(new MelroRaDisplayEvent.OnCtaWithActionClicked(storyActionKind, null));
         return Unit.INSTANCE;
     }
 }

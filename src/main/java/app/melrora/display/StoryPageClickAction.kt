@@ -17,7 +17,7 @@ class StoryPageClickAction(
      * tracking event.
      */
     override fun invoke(event: EducationStoryEvent) {
-        MelroRaDisplayPage.presenterOf(page).onEvent(
+        page.presenter.handleEvent(
             MelroRaDisplayEvent.OnCloseClicked(router.exitTrackingEvent)
         )
     }

@@ -1,10 +1,10 @@
 package com.eldarix.user.education.path
 
-import educationres.EducationPageIds
+import com.eldarix.central.R.layout as EducationPageIds
 import paths.PageOptions
 import paths.PageOptions.PageAnimation
 import paths.PageOptions.StatusBarMode
-import storyslides.StorySlide
+import story.SimpleLottieStorySlide as StorySlide
 
 class MelroRaDisplayPath(
   val slides: List<StorySlide>,

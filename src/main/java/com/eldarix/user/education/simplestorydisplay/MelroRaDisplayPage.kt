@@ -19,7 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
-import banking.LinkBankAccountUseCase
+import alerts.PaywallLauncher as LinkBankAccountUseCase
+import app.melrora.display.StoryPageCollector
+import app.ui.ViewCoroutineScopes.getCoroutineScope
 import com.eldarix.user.education.path.MelroRaDisplayPath
 import app.bottomsheet.DialogCallbacks
 import app.featureflags2.ExperimentRegistry as Experimentation
@@ -35,9 +37,9 @@ import app.installment.action.SupportHost
 import navigation3.NavigationHost
 import app.resources8.ChangeListener
 import navigation3.getKey as path
-import jaldelin.ObtainJaldelinPresenter
-import storyui.StoryCta
-import storyui.storyTapGestures
+import app.guarantee.decline.GuaranteeDeclineCallbacks as ObtainJaldelinPresenter
+import app.education.slides.TextSlideContent as StoryCta
+import app.education.slides.detectTap
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 import vcn.VcnHandlerPresenter
 
@@ -56,7 +58,7 @@ class MelroRaDisplayPage(
   private val affirmThemeProvider: ThemeProvider,
   override val homePathProvider: HomePathProvider,
   val experimentation: Experimentation,
-  private val linkBankAccountUseCase: LinkBankAccountUseCase,
+  val linkBankAccountUseCase: LinkBankAccountUseCase,
 ) : AbstractComposeView(context, attrs),
   FlowHost,
   SupportHost,
@@ -66,17 +68,17 @@ class MelroRaDisplayPage(
   InstallmentDependencies,
   ResponseCallbacks {
 
-  override fun getSnackBarParent(): ViewGroup = this
+  override val snackBarParent: ViewGroup get() = this
 
-  override fun getViewGroup(): ViewGroup = this
+  override val viewGroup: ViewGroup get() = this
 
   /**
    * Resolved from the context on first use, not during construction. NONE means no locking, so
    * first access must not race across threads.
    */
   private val path: MelroRaDisplayPath by lazy(LazyThreadSafetyMode.NONE) { context.path() }
-  private val presenter: MelroRaDisplayPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.create(this, null)
+  internal val presenter: MelroRaDisplayPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    presenterFactory.create(navigationActionClickHandlerFactory.create(getCoroutineScope(this), this))
   }
 
   // Height in pixels reported through onInsetChanged, shown to the overlay as dp.
@@ -89,7 +91,7 @@ class MelroRaDisplayPage(
     get() = presenter
 
   @Composable
-  fun StoryContent(handleEvent: (MelroRaEvent) -> Unit) {
+  fun StoryContent(handleEvent: (MelroRaDisplayEvent) -> Unit) {
     val slides = path.slides
     val size = slides.size
     val pageIndex = remember { mutableIntStateOf(0) }
@@ -102,13 +104,13 @@ class MelroRaDisplayPage(
     BoxWithConstraints(
       modifier = Modifier.fillMaxSize()
         .background(Color.Black)
-        .then(Modifier.pointerInput("drag") { detectDismissDrag(this@MelroRaDisplayPage) }),
+        .then(Modifier.pointerInput("drag") { StoryPageCollector(this@MelroRaDisplayPage).invoke(this) }),
     ) {
       val overlayVisible = remember { mutableStateOf(true) }
       // This tap modifier only reaches the screen through StoryCta, so slides without ctaText get
       // no tap handling from it.
-      val tapModifier = Modifier.fillMaxSize().storyTapGestures(pageIndex, size, constraints, overlayVisible)
-      val ctaText = slides[pageIndex.intValue].ctaText
+      val tapModifier = Modifier.fillMaxSize().detectTap(pageIndex, size, constraints.maxWidth.toLong(), overlayVisible)
+      val ctaText = slides[pageIndex.intValue].cta
       if (ctaText != null) {
         val isLoading = presenter.isLoading.value
         val currentSlide = slides[pageIndex.intValue]
@@ -130,7 +132,8 @@ class MelroRaDisplayPage(
             }
           }
         }
-        StoryCta(isLoading, currentSlide, ctaText, currentIndex, size, tapModifier, handleEvent, onNext, onPrevious)
+        StoryCta(tapModifier, currentSlide, currentIndex, currentSlide.slideLottieAnimation.orEmpty(), size, onPrevious, onNext,
+          overlayVisible, handleEvent)
       }
 
       AnimatedVisibility(
@@ -138,12 +141,12 @@ class MelroRaDisplayPage(
         enter = fadeIn(),
         exit = fadeOut(),
       ) {
-        StoryOverlay(mediaHeight, size, pageIndex, slides, this@MelroRaDisplayPage, slide)
+        with(StoryDisplayAnimatedContent(mediaHeight, size, pageIndex, slides, this@MelroRaDisplayPage, slide)) { Content() }
       }
     }
 
     // Runs on every composition of StoryContent and reports the slide at the current pageIndex.
-    handleEvent(MelroRaEvent.SlideViewed(slide.trackingId, slide.trackingName))
+    handleEvent(MelroRaDisplayEvent.OnSlideLoaded(slide.pageTrackingEvent, slide.trackingType))
   }
 
   @Composable
@@ -153,7 +156,7 @@ class MelroRaDisplayPage(
     }
   }
 
-  override fun onInsetChanged(height: Int, visible: Boolean) {
+  override fun onChanged(height: Int, visible: Boolean) {
     insetHeight.intValue = height
   }
 

@@ -7,7 +7,7 @@ import android.view.View
 import app.bottomsheet.DialogCallbacks
 import app.installment.action.ScreenFactory
 import app.tabs.HomePathProvider
-import banking.LinkBankAccountUseCase
+import alerts.PaywallLauncher as LinkBankAccountUseCase
 import app.featureflags2.ExperimentRegistry as Experimentation
 import inflater.ViewCreator
 import com.squareup.leakcanary.RefWatcher as LeakWatcher

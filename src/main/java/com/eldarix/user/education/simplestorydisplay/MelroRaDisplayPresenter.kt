@@ -46,7 +46,7 @@ class MelroRaDisplayPresenter(
 
   val disposables = CompositeDisposable()
 
-  private val _isRefreshing: MutableState<Boolean> = mutableStateOf(false)
+  val isLoading: MutableState<Boolean> = mutableStateOf(false)
 
   override fun onRetry() {}
 
@@ -64,7 +64,7 @@ class MelroRaDisplayPresenter(
         // null.
         page.restartFlow()
         event.ctaEventName?.let { eventName ->
-          trackingGateway.trackClick(eventName)
+          trackingGateway.trackInteraction(eventName)
         }
       }
       is MelroRaDisplayEvent.OnCtaWithActionClicked -> {
@@ -74,7 +74,7 @@ class MelroRaDisplayPresenter(
           }
           StoryActionKind.BANK_LINKING -> {
             val refreshCallback: () -> Unit = {}
-            page.linkBankAccountUseCase.launchAndGetResult(false, page, refreshCallback)
+            page.linkBankAccountUseCase.showPaywall(true, false, null, page, refreshCallback)
           }
         }
       }
@@ -91,7 +91,7 @@ class MelroRaDisplayPresenter(
   }
 
   override fun onCancel() {
-    page.close()
+    page.restartFlow()
   }
 
   /**

@@ -9,9 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -20,8 +18,9 @@ import androidx.compose.ui.unit.Dp
 
 import com.eldarix.user.education.api.analytics.UserInteractsEducationModulePageExitMetadata
 
-import app.education.slides.ExitNavigationBar
-import app.education.slides.StoryProgressBar
+import app.education.slides.showExitNavigation
+import app.education.slides.showStoryProgressBar
+import com.eldarix.user.education.EducationStoryEvent
 
 import app.education.impl.R
 
@@ -42,49 +41,45 @@ internal class StoryDisplayAnimatedContent(
   private val slides: List<SimpleLottieStorySlide>,
   private val page: MelroRaDisplayPage,
   private val slide: SimpleLottieStorySlide,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) {
   /**
    * Not a restart point of its own: this body recomposes only when its caller does.
    */
-  @NonRestartableComposable
   @Composable
-  override fun invoke(
-    animatedVisibilityScope: AnimatedVisibilityScope,
-    composer: Composer,
-    int: Int,
-  ) {
+  fun AnimatedVisibilityScope.Content() {
     // Gradient runs from the start colour at half opacity down to the opaque end colour.
     Column(
       modifier = Modifier
-        .background(Brush.verticalGradient(listOf(getColors().storyGradientStart.copy(alpha = 0.5f), getColors().storyGradientEnd)))
+        .background(Brush.verticalGradient(listOf(getColors().gray70.copy(alpha = 0.5f), getColors().transparent)))
         .padding(
-          bottom = getDimensions().contentBottomPadding,
+          bottom = getDimensions().screenVerticalSmallMargin,
         ),
     ) {
       // Reading pagerState.intValue here makes this composition follow page changes. remember
       // keeps the same callback instances across recompositions. Top padding adds the two offsets,
       // e.g. 24dp + 8dp gives 32dp.
-      StoryProgressBar(
+      showStoryProgressBar(
         modifier = Modifier.fillMaxWidth(1f)
           .padding(
             start = dimensionResource(R.dimen.progress_horizontal_margin),
-            top = topOffset + getDimensions().progressTopPadding,
+            top = topOffset + getDimensions().screenVerticalSmallMargin,
             end = dimensionResource(R.dimen.progress_horizontal_margin),
           ),
-        pageCount = pageCount,
-        inactiveColor = getColors().storyControl.copy(alpha = 0.25f),
-        activeColor = getColors().storyProgress,
-        selectedPage = pagerState.intValue,
-        onPageIndexChanged = remember { PageIndexSetter(pagerState) },
-        onNoOp = remember { NoOpAction() },
+        count = pageCount,
+        color = getColors().white.copy(alpha = 0.25f),
+        unfilledColor = getColors().white,
+        index = pagerState.intValue,
+        onStepChanged = remember { { index: Int -> PageIndexSetter(pagerState).invoke(index); Unit } },
+        onComplete = remember { { NoOpAction().invoke(); Unit } },
       )
       // pagerState.intValue must lie in 0 until slides.size, or indexing throws
       // IndexOutOfBoundsException. The click action is rebuilt only when page or slide changes.
-      ExitNavigationBar(
-        text = slides[pagerState.intValue].slideTitle,
-        dismissButtonColor = getColors().storyControl,
-        onClick = remember(page, slide) { StoryPageClickAction(page, slide) },
-        exitMetadata = UserInteractsEducationModulePageExitMetadata(0, "exitMetadata.category"),
+      val onClick = remember(page, slide) { StoryPageClickAction(page, slide) }
+      showExitNavigation(
+        moduleNumber = slides[pagerState.intValue].slideTitle,
+        navigationIconColor = getColors().white,
+        handleEvent = { onClick(EducationStoryEvent.OnCloseClicked(it)) },
+        exitInteractionData = UserInteractsEducationModulePageExitMetadata(0, "exitMetadata.category"),
       )
     }
   }
