@@ -81,7 +81,7 @@ class MelroRaDisplayPage(
     presenterFactory.create(navigationActionClickHandlerFactory.create(getCoroutineScope(this), this))
   }
 
-  // Height in pixels reported through onInsetChanged, shown to the overlay as dp.
+  // Height in pixels reported through onChanged (the status-bar inset), shown to the overlay as dp.
   val insetHeight = mutableIntStateOf(0)
 
   override val obtainJaldelinPresenter: ObtainJaldelinPresenter
