@@ -82,6 +82,9 @@
  *        recurring deposit is kept as a schedule. The answer is the confirmation page's rows.
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
+ *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
+ *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
+ *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: a "loan completed"
  *        notification for each loan the user paid off (unread until the app marks it read at
  *        POST /api/superapp/inbox/bulk_update_notification_status).
@@ -138,6 +141,8 @@
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
  *        listed here), new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
+ *        logo-hero view all): 404, as the feed has no modules.
  *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
  *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
@@ -149,6 +154,8 @@
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
  *        runs incentive campaigns; the page's copy with empty offer lists.
+ *   GET  /api/rewards/v2/weekly-deal-drop?source=S  the weekly deal drop: none configured (state
+ *        NO_ACTIVE_DEAL_DROP_CONFIGURED), as this server runs no incentive campaigns.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no incentive campaigns.
@@ -402,6 +409,9 @@ public final class ApiServer {
     String method = exchange.getRequestMethod();
     String path = exchange.getRequestURI().getPath();
     String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    if (method.equals("GET") && path.startsWith(STORY_IMAGES) && storyImage(exchange, path.substring(STORY_IMAGES.length()))) {
+      return;
+    }
     int code;
     String answer;
     try {
@@ -562,6 +572,14 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"));
+      } else if (method.equals("GET") && path.startsWith(STORY_DETAILS)) {
+        // feed: an education story by its id (the edu/<category> deep link asks its category).
+        code = 200;
+        answer = educationStory(path.substring(STORY_DETAILS.length()), exchange.getRequestHeaders().getFirst("Host"));
+        if (answer == null) {
+          code = 404;
+          answer = "{\"message\":\"no such story\"}";
+        }
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types: a loan completed notification for each
         // paid-off loan (its action opens the end-of-loan page); this server sends no others.
@@ -606,6 +624,12 @@ public final class ApiServer {
         String source = queryParameter(exchange, "source");
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
+      } else if (method.equals("GET") && path.equals("/api/rewards/v2/weekly-deal-drop")) {
+        // feed: the weekly deal drop (the deal drop grid page's load): no campaigns run here, so no
+        // deal drop is configured.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"NO_ACTIVE_DEAL_DROP_CONFIGURED\"}";
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
           || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
         // An x-off campaign's details or its activation: there are no campaigns here, so any
@@ -903,6 +927,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+      } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
+        // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
+        // has no modules, so no id names one.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such module\"}";
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
           || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
           || path.equals("/api/shop/deal_search"))) {
@@ -2217,6 +2247,40 @@ public final class ApiServer {
       sum += digit;
     }
     return sum % 10 == 0;
+  }
+
+  // feed: education stories, one file a story (ID.json, with {server} as this server) and their
+  // images (NAME.png), in stubs/server/stories or the folder of the system property api.stories.
+  static final String STORY_DETAILS = "/api/superapp/edu/story/details/";
+  static final String STORY_IMAGES = "/api/superapp/edu/story/image/";
+
+  static Path storiesFolder() {
+    return Path.of(System.getProperty("api.stories", "stubs/server/stories"));
+  }
+
+  /** The story of that id, or null when the folder holds none (or the id is no plain name). */
+  static String educationStory(String id, String host) throws IOException {
+    Path file = storiesFolder().resolve(id + ".json");
+    if (!id.matches("[A-Za-z0-9_-]+") || !Files.isRegularFile(file)) {
+      return null;
+    }
+    return Files.readString(file).replace("{server}", "http://" + host);
+  }
+
+  /** Sends a story's image; false (nothing sent) when the folder holds no such image. */
+  static boolean storyImage(HttpExchange exchange, String name) throws IOException {
+    Path file = storiesFolder().resolve(name);
+    if (!name.matches("[A-Za-z0-9_-]+\\.png") || !Files.isRegularFile(file)) {
+      return false;
+    }
+    byte[] bytes = Files.readAllBytes(file);
+    System.out.println("GET " + exchange.getRequestURI() + " -> 200");
+    exchange.getResponseHeaders().add("Content-Type", "image/png");
+    exchange.sendResponseHeaders(200, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+    return true;
   }
 
   static String quote(String text) {

@@ -3728,6 +3728,7 @@ public final class RootActivityComponentImpl {
                             new app.modules.PrioritizedModuleProvider(java.util.Collections.emptySet(),
                                     new app.modules.ModulePriorityProvider()))),
                     appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+        };
     }
 
     // savings (s12):
@@ -3752,5 +3753,69 @@ public final class RootActivityComponentImpl {
                             appComponent.experimentRegistryProvider.get()),
                     appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
         };
+    }
+
+    // feed:
+    /**
+     * The education story page's view model: the story's viewed mark in the app's viewed-stories
+     * store, its CTA requests through the education gateway; the story id, slide count, tracking page
+     * and navigation handler come from the page.
+     */
+    @NotNull
+    public com.eldarix.user.education.EducationStoryViewModel.Factory getEducationStoryViewModelFactory() {
+        return (storyId, slideCount, trackingPage, navigationActionClickHandler) ->
+                new com.eldarix.user.education.EducationStoryViewModel(appComponent.trackerProvider.get(),
+                        navigationActionClickHandler, appComponent.getEducationStoryViewedRepository(),
+                        appComponent.getEducationModuleGateway(), getExperimentation(), getHomePathProvider(),
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), storyId,
+                        slideCount, trackingPage);
+    }
+
+    /**
+     * The item logo hero view all page's presenters: the module (its items) from the feed's internal
+     * API, each item's promo from the shop API, the guarantee flow its jaldelin prompt starts.
+     */
+    @NotNull
+    public com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory getItemLogoHeroViewAllPresenterFactory() {
+        return (moduleId, path, creditInfo, shopActionClickHandler, homePathProvider) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
+                    retrofit.create(com.eldarix.feed.network.service.FeedInternalApiService.class),
+                    appComponent.cardConfigProvider.get());
+            return new com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter(
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    new app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllItemsSource(appComponent.httpCacheProvider, feed,
+                            appComponent.cardConfigProvider.get(), appComponent.getFeatureFlags()),
+                    appComponent.trackerProvider.get(), pfResultHandler(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), moduleId, path,
+                    creditInfo, shopActionClickHandler, homePathProvider);
+        };
+    }
+
+    /**
+     * The weekly deal drop grid page's presenters: the deal drop from the incentives public API, its
+     * campaign's activation (when the path asks for it) through the incentives internal API.
+     */
+    @NotNull
+    public com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter.EditorialDetailsPresenterFactory getEditorialDetailsPromoGridPresenterFactory() {
+        return (uiEventHandler, shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo) ->
+                new com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter(uiEventHandler,
+                        shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo,
+                        incentivesPublicGateway(), appComponent.ioSchedulerProvider.get(),
+                        appComponent.mainSchedulerProvider.get(), getHomePathProvider(), getExperimentation(),
+                        appComponent.trackerProvider.get(), new app.gardaro.XOffActivationRepository(
+                                new com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl(
+                                        appComponent.retrofitProvider.get().create(
+                                                com.eldarix.incentives.network.service.IncentivesInternalApiService.class))));
+    }
+
+    /** The simple story display page's presenters; the navigation handler comes from the page. */
+    @NotNull
+    public com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter.Factory getMelroRaDisplayPresenterFactory() {
+        return navigationActionClickHandler -> new com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter(
+                navigationActionClickHandler, getExperimentation(), getHomePathProvider(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 }

@@ -4,6 +4,10 @@ import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
+import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
+import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -1140,4 +1144,29 @@ internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
       flowNavigation, rootActivity, tabsPathFactory, appComponent.featureFlags, appComponent.dateFormatter,
       appComponent.errorHandler, endOfLoanCongratulationsPresenterFactory, pageDependencies,
       shoppingScreenFactory, shopSectionsModelFactory,
+  )
+
+internal fun RootActivityComponentImpl.educationStoryPageInjector() =
+  EducationStoryPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, educationStoryViewModelFactory, screenFactory,
+      appComponent.errorHandler, pageDependencies, tabsPathFactory, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
+  ItemLogoHeroViewAllPageInjector(
+      shoppingScreenFactory, imageLoader, itemLogoHeroViewAllPresenterFactory, appComponent.errorHandler,
+      homePathProvider, appComponent.tracker, flowNavigation, rootActivity, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.editorialDetailsPromoGridPageInjector() =
+  EditorialDetailsPromoGridPageInjector(
+      pageDependencies, appComponent.errorHandler, editorialDetailsPromoGridPresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, shopActionClickHandlerFactory, homePathProvider, experimentation,
+      appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
+  MelroRaDisplayPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory, screenFactory,
+      appComponent.errorHandler, pageDependencies, homePathProvider, experimentation, paywallLauncher,
   )

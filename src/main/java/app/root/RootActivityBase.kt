@@ -202,6 +202,10 @@ import app.di2.zipCodeFormattedEditTextInjector
 import app.di2.userActivitiesListPageInjector
 import app.di2.locationSearchPageInjector
 import app.di2.merchantCategoryDetailsPageInjector
+import app.di2.educationStoryPageInjector
+import app.di2.itemLogoHeroViewAllPageInjector
+import app.di2.editorialDetailsPromoGridPageInjector
+import app.di2.melroRaDisplayPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1714,6 +1718,10 @@ abstract class RootActivityBase :
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
+        .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
+        .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
+        .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
+        .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
