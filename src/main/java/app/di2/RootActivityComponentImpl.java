@@ -3803,7 +3803,7 @@ public final class RootActivityComponentImpl {
         return (uiEventHandler, shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo) ->
                 new com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter(uiEventHandler,
                         shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo,
-                        incentivesPublicGateway(), appComponent.ioSchedulerProvider.get(),
+                        shopIncentivesGateway(), appComponent.ioSchedulerProvider.get(),
                         appComponent.mainSchedulerProvider.get(), getHomePathProvider(), getExperimentation(),
                         appComponent.trackerProvider.get(), new app.gardaro.XOffActivationRepository(
                                 new com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl(
