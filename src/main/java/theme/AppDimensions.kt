@@ -478,6 +478,12 @@ class AppDimensions(
     val contentHorizontalMargin: Dp get() = screenHorizontalMargin
     val screenSideMargin: Dp get() = screenHorizontalMargin
     val sectionSpacing: Dp get() = spacing.spacingOnPageSectionVerticalMedium
+    // The numbered scale (i000 to i400) the search results read, on the size tokens.
+    val i000: Dp get() = size05
+    val i100: Dp get() = size1
+    val i200: Dp get() = size2
+    val i300: Dp get() = size3
+    val i400: Dp get() = size4
     val sectionPadding: Dp get() = spacing.spacingOnPageSectionVerticalMedium
     val sectionTopPadding: Dp get() = spacing.spacingOnPageSectionVerticalMedium
     val sectionBottomMargin: Dp get() = spacing.spacingOnPageSectionVerticalMedium

@@ -34,7 +34,7 @@ import app.capture.onSeen
  * Holds the tooltip callbacks and the shared focus flag, and exposes the tooltip as content for an
  * AnimatedVisibility block.
  */
-private class SearchBarAnimatedContent(
+internal class SearchBarAnimatedContent(
   private val onSearchClick: () -> Unit,
   private val onCloseClick: () -> Unit,
   private val hasFocusState: MutableState<Boolean>
@@ -50,10 +50,10 @@ private class SearchBarAnimatedContent(
       Box(
         modifier = Modifier
           .padding(start = dimensions.tooltipPointerInset)
-          .clip(GenericShape(remember { PointerShapeBuilder() }))
+          .clip(GenericShape(remember { TriangleShapeLambda() }))
           .height(dimensions.tooltipPointerHeight)
           .width(dimensions.tooltipPointerWidth)
-          .background(colors.background.inverse)
+          .background(colors.backgroundColors.colorBgSurfacePrimaryInverse)
       )
       // The top padding places the bubble just below the pointer drawn first in the same Box, and
       // both share the inverse background so they read as one shape.
@@ -61,7 +61,7 @@ private class SearchBarAnimatedContent(
         modifier = Modifier
           .padding(top = dimensions.xsmall)
           .clip(RoundedCornerShape(dimensions.tooltipCornerRadius))
-          .background(colors.background.inverse)
+          .background(colors.backgroundColors.colorBgSurfacePrimaryInverse)
           .padding(horizontal = dimensions.small, vertical = dimensions.xsmall)
       ) {
         Icon(

@@ -3,7 +3,7 @@
 package app.aisearch
 
 import aisearch.R as AiSearchR
-import analytics.seenTag
+import app.capture.onSeen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -29,7 +29,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import theme.getColors as themeColors
 import theme.getDimensions as themeDimensions
-import app.theme.themeTextStyles
+import theme.LocalTypography
 import design.R as DesignR
 
 @Composable
@@ -48,10 +48,10 @@ fun SearchSuggestion(
             .padding(horizontal = themeDimensions().spacingMedium)
             .height(themeDimensions().searchSuggestionHeight)
             .clip(RoundedCornerShape(50))
-            .background(themeColors().backgroundColors.suggestion)
+            .background(themeColors().backgroundColors.colorBgSurfaceSecondary)
             .clickable(
                 onClick = { onClick.invoke(query) },
-            ).seenTag { onSeen.invoke(query) }
+            ).onSeen { onSeen.invoke(query) }
     ) {
         Row(
             modifier = Modifier
@@ -74,7 +74,7 @@ fun SearchSuggestion(
                     modifier = Modifier
                         .size(themeDimensions().iconSizeSmall)
                         .align(Alignment.Center),
-                    tint = themeColors().iconColors.onAccent
+                    tint = themeColors().iconColors.inverse
                 )
             }
             Text(
@@ -84,7 +84,7 @@ fun SearchSuggestion(
                     // keep the plain body style.
                     withStyle(
                         SpanStyle(
-                            fontFamily = themeTextStyles().bodySemibold.fontFamily
+                            fontFamily = LocalTypography.current.bodySemibold.fontFamily
                         )
                     ) {
                         append(
@@ -97,7 +97,7 @@ fun SearchSuggestion(
                     append(stringResource(AiSearchR.string.ai_search_search_suggestion_suffix))
                 },
                 color = themeColors().textColors.colorTextDefault,
-                style = themeTextStyles().body
+                style = LocalTypography.current.body
             )
             // Takes the leftover width, which pushes the chevron to the end of the row.
             Spacer(Modifier.weight(1f))

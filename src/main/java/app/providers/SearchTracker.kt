@@ -150,7 +150,7 @@ class SearchTracker(
     /**
      * Builds impression metadata
      */
-    private fun buildImpressionMetadata(
+    fun buildImpressionMetadata(
       trackerV3: TrackerV3?,
       sessionId: String?,
       queryUUID: String? = null,
@@ -184,6 +184,19 @@ class SearchTracker(
         searchUuid = trackerV3?.impressionMetadata?.searchUuid,
       )
     }
+
+    /** Metadata of a filter action (apply, clear): the given filter values over the tracker's. */
+    fun filterMetadata(
+      trackerV3: TrackerV3?,
+      sessionId: String,
+      queryUUID: String,
+      isSuggestedQuery: Boolean,
+      querySort: String?,
+      queryCategoryFilterId: String?,
+      queryOfferTypeFilter: String?,
+    ) = buildImpressionMetadata(
+      trackerV3, sessionId, queryUUID, isSuggestedQuery, querySort, queryCategoryFilterId, queryOfferTypeFilter,
+    )
 
     /**
      * Builds interaction metadata

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class ErrorConsumer<T>(private val presenter: UniversalSearchPresenter) : Consumer<Throwable> {
     override fun accept(result: Throwable) {
         presenter.performanceTracker.trackResult(
-            SearchSuccessRateName.SEARCH_SUCCESS_RATE,
+            SearchSuccessRateName.INSTANCE,
             PerformanceTracker.TrackingStatus.Error(result),
         )
     }

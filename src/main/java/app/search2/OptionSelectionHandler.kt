@@ -1,7 +1,7 @@
 package app.search2
 
 import analytics.events5.AnalyticsEvent2
-import analytics.page.PageExtensions
+import analytics.page.withArea
 import app.providers.SearchTracker
 import com.eldarix.network.models.TrackerV3
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPage
@@ -18,12 +18,12 @@ internal class OptionSelectionHandler(
 ) : (String, Boolean, TrackerV3?) -> Unit {
     override fun invoke(optionId: String, isSelected: Boolean, trackerV3: TrackerV3?) {
         val presenter = UniversalSearchPage.presenterOf(page)
-        val query = filterState.query.queryModel.text
+        val query = filterState.query.text
         val path = presenter.path
         val productArea = path.referralProductArea
         presenter.universalSearchTracker.trackPageView(
             AnalyticsEvent2.SEARCH_MERCHANTS_PAGE_VIEW,
-            PageExtensions.withArea(SearchTracker.merchantPage, productArea),
+            SearchTracker.merchantPage.withArea(productArea),
         )
         // The same option id is applied to both quick and mega filters, so a toggle in either list
         // updates both.
@@ -47,6 +47,6 @@ internal class OptionSelectionHandler(
             offerType,
         )
         // The search reruns with the query text from filterState, not from the presenter state.
-        UniversalSearchPresenter.performSearch(presenter, query)
+        presenter.performSearch(query)
     }
 }

@@ -1,13 +1,12 @@
 package app.search2
 
 import analytics.events5.AnalyticsEvent2
-import analytics.page.PageExtensions
+import analytics.page.withArea
 import app.analytics.search.SearchSuccessRateName
 import app.network.result.ApiResult
 import app.performance.HttpExceptionMapper
 import app.performance.PerformanceTracker
 import app.providers.SearchTracker
-import app.util.heap.HashSetState
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter
 import com.eldarix.shopping.search.network.generated.FenreTo
@@ -22,7 +21,7 @@ import search.model.UniversalSearchViewModel.SelectionType
  * Applies a search response to presenter state, tracks filter impressions and a page view, and
  * records the search success rate.
  */
-internal class SearchResponseConsumer<T>(private val presenter: UniversalSearchPresenter) : Consumer<T> {
+internal class SearchResponseConsumer<T : Any>(private val presenter: UniversalSearchPresenter) : Consumer<T> {
     override fun accept(result: T) {
         when (result) {
             is ApiResult.SuccessResponse<*> -> {
@@ -34,8 +33,8 @@ internal class SearchResponseConsumer<T>(private val presenter: UniversalSearchP
                 // Both filter sets start empty, so filters from an earlier response are dropped
                 // and each response rebuilds them.
                 var accumulator = newState.copy(
-                    quickFilters = HashSetState(),
-                    megaFilters = HashSetState(),
+                    quickFilters = emptyList(),
+                    megaFilters = emptyList(),
                 )
                 for (filter in filters) {
                     when (filter) {
@@ -47,13 +46,13 @@ internal class SearchResponseConsumer<T>(private val presenter: UniversalSearchP
                             val firstOption = optionEntity.options.first()
                             accumulator = accumulator.copy(
                                 quickFilters = accumulator.quickFilters + FilterState(
-                                    title = "",
+                                    filterTitle = "",
                                     optionTitle = firstOption.title,
-                                    entityId = optionEntity.id,
+                                    filterId = optionEntity.id,
                                     optionId = firstOption.id,
-                                    isPreSelected = firstOption.isPreselected,
+                                    isSelected = firstOption.isPreselected,
                                     isDefault = filter.filter.defaultOption == firstOption.id,
-                                    selectionType = when (optionEntity.usage) {
+                                    usage = when (optionEntity.usage) {
                                         "multi_select" -> SelectionType.MULTI_SELECT
                                         "single_select" -> SelectionType.SINGLE_SELECT
                                         else -> SelectionType.UNKNOWN
@@ -99,22 +98,22 @@ internal class SearchResponseConsumer<T>(private val presenter: UniversalSearchP
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
-                    tracker.trackPageView(AnalyticsEvent2.SEARCH_MERCHANTS_PAGE_VIEW, PageExtensions.withArea(SearchTracker.merchantPage, path.referralProductArea))
+                    tracker.trackPageView(AnalyticsEvent2.SEARCH_MERCHANTS_PAGE_VIEW, SearchTracker.merchantPage.withArea(path.referralProductArea))
                 }
                 // An empty module list still updates state but is recorded as a failed search.
                 if (searchResponse.modules.isEmpty()) {
-                    presenter.performanceTracker.trackResult(SearchSuccessRateName.SEARCH_SUCCESS_RATE, PerformanceTracker.TrackingStatus.Error(IllegalStateException("Universal search results modules empty")))
+                    presenter.performanceTracker.trackResult(SearchSuccessRateName.INSTANCE, PerformanceTracker.TrackingStatus.Error(IllegalStateException("Universal search results modules empty")))
                 } else {
-                    presenter.performanceTracker.trackResult(SearchSuccessRateName.SEARCH_SUCCESS_RATE, PerformanceTracker.TrackingStatus.Success)
+                    presenter.performanceTracker.trackResult(SearchSuccessRateName.INSTANCE, PerformanceTracker.TrackingStatus.Success)
                 }
             }
             is ApiResult.ServerErrorResponse<*> -> {
                 // The cast to ErrorResponse is unchecked; the same result is also mapped to an
                 // HttpException for the metric.
-                presenter.handleServerError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
-                presenter.performanceTracker.trackResult(SearchSuccessRateName.SEARCH_SUCCESS_RATE, PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(result)))
+                presenter.onError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
+                presenter.performanceTracker.trackResult(SearchSuccessRateName.INSTANCE, PerformanceTracker.TrackingStatus.Error(HttpExceptionMapper.toHttpException(result)))
             }
-            is ApiResult.NetworkError -> { presenter.handleNetworkError(result) }
+            is ApiResult.NetworkError -> { presenter.onNetworkError(result) }
             else -> throw NoWhenBranchMatchedException()
         }
     }

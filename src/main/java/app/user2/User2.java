@@ -476,6 +476,9 @@ public interface User2 {
 
     int tooltipViewCount();
 
+    /** Sets how many times the AI search tooltip was seen (its dismissal sets the limit). */
+    void setAiSearchTooltipCount(int count);
+
     /** Until this time a denied push permission is not asked for again; null when unset. */
     @Nullable
     Long getPushNotificationDeniedRetryTimeMillis();

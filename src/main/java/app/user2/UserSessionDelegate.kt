@@ -305,6 +305,7 @@ class UserSessionDelegate @JvmOverloads constructor(
         userData.completedCheckList = completedCheckListIdentifiers() + identifiers
     }
     override fun tooltipViewCount(): Int = userData.timesSeenAiSearchTooltip
+    override fun setAiSearchTooltipCount(count: Int) = userData.setTimesSeenAiSearchTooltip(count)
     override fun getPushNotificationDeniedRetryTimeMillis(): Long? = userData.nextPushNotificationsOptinDate
     override fun setPushNotificationDeniedRetryTimeMillis(millis: Long?) { userData.nextPushNotificationsOptinDate = millis }
     override fun getEarliestReviewMillis(): Long? = userData.nextReviewPromptDate

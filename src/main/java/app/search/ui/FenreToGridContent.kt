@@ -3,6 +3,7 @@ package app.search.ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.Modifier
@@ -18,7 +19,7 @@ import timber.log.Timber
 internal class FenreToGridContent(
   private val filterStates: ImmutableList<UniversalSearchViewModel.FilterState>,
   private val optionClickListener: (filterId: String, isMultiSelect: Boolean) -> Unit,
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
 
   override fun invoke(lazyGridScope: LazyGridScope) {
     // An empty list adds no items at all, not even titles or separators.
@@ -39,16 +40,17 @@ internal class FenreToGridContent(
         // options fill three rows.
         val spanCount = if (filterOptions.size <= 3) 2 else 1
         lazyGridScope.item(span = { GridItemSpan(maxLineSpan) }) {
-          LabelView(item.label)
+          TitleTextFunction(filterOptions).invoke(this)
         }
         lazyGridScope.items(
           filterOptions.size,
           span = { GridItemSpan(spanCount) },
         ) { index ->
-          FilterOptions(filterOptions[index], optionClickListener)
+          val option = filterOptions[index]
+          FenreToOption.render(option.optionTitle, option.isSelected, option.optionId, optionClickListener)
         }
         lazyGridScope.item(span = { GridItemSpan(maxLineSpan) }) {
-          SectionDivider(modifier = Modifier.padding(vertical = 2.dp))
+          Divider(modifier = Modifier.padding(vertical = 2.dp))
         }
       } else if (item.usage == UniversalSearchViewModel.SelectionType.SINGLE_SELECT) {
         val filterOptions = filterStates
@@ -56,16 +58,16 @@ internal class FenreToGridContent(
           .toImmutableList()
         val spanCount = if (filterOptions.size <= 3) 2 else 1
         lazyGridScope.item(span = { GridItemSpan(maxLineSpan) }) {
-          TitleText(item.label)
+          TitleTextFunction(filterOptions).invoke(this)
         }
         lazyGridScope.items(filterOptions.size, span = { GridItemSpan(spanCount) }) { index ->
-          FilterOptionItem(filterOptions[index], optionClickListener)
+          FilterOptionItemFunction(filterOptions, optionClickListener).invoke(this, index)
         }
         lazyGridScope.item(span = { GridItemSpan(maxLineSpan) }) {
           Spacer(modifier = Modifier.height(6.dp))
         }
       } else if (item.usage == UniversalSearchViewModel.SelectionType.UNKNOWN) {
-        Timber.a("Unknown Filter error")
+        Timber.e("Unknown Filter error")
       }
     }
   }

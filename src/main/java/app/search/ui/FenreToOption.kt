@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import components.FilterCheckbox
+import androidx.compose.material.Checkbox as FilterCheckbox
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography as LocalDeprecatedTypography
@@ -30,7 +30,7 @@ object FenreToOption {
       Text(
         text = title,
         modifier = Modifier.padding(horizontal = LocalCustomDimensions.current.optionLabelSpacing),
-        color = LocalColors.current.text,
+        color = LocalColors.current.text.primary,
         style = LocalDeprecatedTypography.current.body
       )
     }

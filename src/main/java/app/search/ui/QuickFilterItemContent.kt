@@ -9,7 +9,7 @@ import search.model.UniversalSearchViewModel.FilterState
 
 internal class QuickFilterItemContent(
   private val quickFilters: ImmutableList<FilterState>,
-  private val onFilterClick: (String, Boolean, TrackerV3) -> Unit
+  private val onFilterClick: (String, Boolean, TrackerV3?) -> Unit
 ) {
   @Composable
   operator fun invoke(
@@ -20,11 +20,11 @@ internal class QuickFilterItemContent(
 
     QuickFilterButton(
       title = quickFilter.filterTitle,
-      isSelected = quickFilter.isSelected,
+      selected = quickFilter.isSelected,
       optionId = quickFilter.optionId,
-      trackerV3 = quickFilter.trackerV3,
+      tracker = quickFilter.trackerV3,
       quickFilterClicked = this.onFilterClick,
-      showWarningIcon = false
+      modifier = null
     )
   }
 }

@@ -15,7 +15,7 @@ object QuickFilterRow {
   @Composable
   fun render(
     quickFilter: ImmutableList<FilterState>,
-    quickFilterClicked: (String, Boolean, TrackerV3) -> Unit
+    quickFilterClicked: (String, Boolean, TrackerV3?) -> Unit
   ) {
     LazyRow(
       modifier = Modifier.padding(horizontal = LocalCustomDimensions.current.screenHorizontalMargin),

@@ -7,7 +7,7 @@ import search.model.UniversalSearchViewModel.FilterState
 
 internal class QuickFilterRowBuilder(
   private val quickFilters: ImmutableList<FilterState>,
-  private val quickFilterClicked: (String, Boolean, TrackerV3) -> Unit
+  private val quickFilterClicked: (String, Boolean, TrackerV3?) -> Unit
 ) : Function1<LazyListScope, Unit> {
   override fun invoke(lazyRow: LazyListScope) {
     val itemContent = QuickFilterItemContent(this.quickFilters, this.quickFilterClicked)

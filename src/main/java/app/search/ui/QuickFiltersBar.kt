@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 import app.fenreto.FenreToButton
+import com.eldarix.network.models.TrackerV3
+import search.model.UniversalSearchViewModel.FilterState
 import affirm.theme.LocalCustomDimensions
 
 object QuickFiltersBar {
@@ -15,9 +17,9 @@ object QuickFiltersBar {
   @Composable
   fun showQuickFilters(
     enabled: Boolean,
-    quickFilters: ImmutableList<ExposureLimitPresenter>,
+    quickFilters: ImmutableList<FilterState>,
     fenreToButtonClicked: () -> Unit,
-    quickFilterClicked: (ExposureLimitPresenter, Int, Boolean) -> Unit,
+    quickFilterClicked: (String, Boolean, TrackerV3?) -> Unit,
     resetFiltersClicked: () -> Unit,
   ) {
     // The screen horizontal margin is used both as the top padding and as the gap between the

@@ -24,20 +24,21 @@ import app.aisearch.AnimatedVisibilityBox
 import app.aisearch.SearchSuggestion
 import app.capture.onSeen
 import ui.copy.AffirmCopyText as CopyText
-import app.copy.format.toPlainText
 import app.design.R
 import icons.iconPainter
-import app.merchant.MerchantLogo
-import app.merchant.MerchantLogoSize
+import app.norrafen.BorderBox
+import app.norrafen.ItemSize
 import theme.AppTheme
 import theme.LocalColors as LocalAppColors
 import theme.LocalDimensions as LocalAppDimensions
 import theme.TextStyleLocal as LocalAppTypography
-import com.eldarix.shopping.network.api.models.ResultFilterOptionDataModel
-import com.eldarix.shopping.network.api.models.SearchV2Entry
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.shopping.network.api.merchantdetails.TrackingData
 import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel
-import com.eldarix.shopping.network.api.models.ShopResultDataModel
-import com.eldarix.shopping.network.api.models.ShopResultDataModule
+import com.eldarix.shopping.search.network.generated.IconRowItem
+import com.eldarix.shopping.search.network.generated.LogoRowItemV2
+import com.eldarix.shopping.search.network.generated.LogoRowV2
+import com.eldarix.shopping.search.network.generated.SearchResultsV3Module
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
@@ -84,12 +85,12 @@ internal fun SuggestionRow(
             } else if (item.layout == ShopResultTitleDataModel.Layout.merchant_suggestion) {
                 // The logo gets the same click handler as the row, so tapping either reports the
                 // same item once.
-                MerchantLogo(
-                    item.title.toPlainText(),
+                BorderBox(
+                    item.title.value,
                     item.iconUrl,
                     { onClick(item) },
                     Modifier,
-                    MerchantLogoSize.SMALL,
+                    ItemSize.SMALL,
                     true,
                 )
             }
@@ -115,7 +116,7 @@ internal fun SuggestionRow(
                         copy = bannerOverlay.text,
                         modifier = Modifier.padding(top = AppTheme.dimensions.spacingExtraSmall),
                         style = AppTheme.typography.caption,
-                        color = AppTheme.colors.accent.text,
+                        color = AppTheme.colors.text.accent,
                     )
                 }
             }
@@ -164,15 +165,15 @@ fun SearchScreen(
     viewModel: UniversalSearchViewModel,
     sheetState: ModalBottomSheetState,
     hintText: String,
-    onSearchImeClick: KeyboardActionScope.() -> Unit,
+    onSearchImeClick: (String) -> Unit,
     onBackPressed: () -> Unit,
     onQueryUpdated: (TextFieldValue) -> Unit,
     fenreToButtonClicked: () -> Unit,
-    quickFilterOptionClicked: (SearchV2Entry.Button, ResultFilterOptionDataModel, Boolean) -> Unit,
+    quickFilterOptionClicked: (String, Boolean, TrackerV3?) -> Unit,
     resetFiltersButtonClicked: () -> Unit,
-    onSearchResultClicked: (ShopResultDataModel) -> Unit,
-    onSearchResultModuleSeen: (ShopResultDataModule) -> Unit,
-    onSearchResultMerchantSeen: (ShopResultDataModel, Int) -> Unit,
+    onSearchResultClicked: (LogoRowV2.Entity) -> Unit,
+    onSearchResultModuleSeen: (SearchResultsV3Module) -> Unit,
+    onSearchResultMerchantSeen: (TrackerV3, TrackingData?) -> Unit,
     onClearSearch: () -> Unit,
     onBoardingCoachMark: Modifier?,
     onMerchantHeadingTitle: (() -> Unit)?,
@@ -205,8 +206,8 @@ fun SearchScreen(
                 .fillMaxWidth()
                 .padding(top = LocalAppDimensions.current.spacingLarge)
                 .padding(horizontal = LocalAppDimensions.current.spacingMedium),
-            onClearSearch,
             onMerchantHeadingTitle,
+            onClearSearch,
             showSearchLoading,
         )
         // Flow-on-drop content is shown only while the query is still empty.
@@ -221,22 +222,22 @@ fun SearchScreen(
         Box {
             Column(
                 Modifier
-                    .padding(horizontal = LocalAppDimensions.current.screenMargin)
+                    .padding(horizontal = LocalAppDimensions.current.screenHorizontalMargin)
                     .verticalScroll(rememberScrollState()),
             ) {
                 // Empty and suggestions modes render the same list. Suggestions mode also drives
                 // the bar's loading state and the AI entry below.
                 when (modeInfo) {
-                    is SearchMode.EmptyMode -> SuggestionsList(modeInfo.suggestionsDataModel, onSuggestionClicked, onSuggestionSeen)
+                    is SearchMode.EmptyMode -> modeInfo.suggestionsDataModel?.let { SuggestionsList(it, onSuggestionClicked, onSuggestionSeen) }
                     is SearchMode.SuggestionsMode -> {
-                        SuggestionsList(modeInfo.suggestionsDataModel, onSuggestionClicked, onSuggestionSeen)
+                        modeInfo.suggestionsDataModel?.let { SuggestionsList(it, onSuggestionClicked, onSuggestionSeen) }
                     }
                     is SearchMode.SearchResultsMode -> {
                         // The filter bar is hidden only while results are loading, so it never
                         // shows above the placeholder.
-                        if (modeInfo.resultsState != SearchMode.SearchResultsMode.LoadingState) {
-                            QuickFiltersBar(
-                                modeInfo.megaFilters,
+                        if (modeInfo.resultsState != SearchMode.SearchResultsMode.Loading) {
+                            QuickFiltersBar.showQuickFilters(
+                                modeInfo.isFenreToButtonActive,
                                 modeInfo.quickFilters.toImmutableList(),
                                 {
                                     // The caller's callback runs before the sheet opens. show()
@@ -253,12 +254,16 @@ fun SearchScreen(
                         // query captured during this composition, so they get the latest typed
                         // text.
                         when (val resultsState = modeInfo.resultsState) {
-                            is SearchMode.SearchResultsMode.LoadingState -> SearchResultsPlaceholder()
-                            is SearchMode.SearchResultsMode.LoadedState -> SearchResultsScreen(
-                                resultsState.modules.toImmutableList(),
+                            is SearchMode.SearchResultsMode.Loading -> PlaceholderList()
+                            is SearchMode.SearchResultsMode.LoadedV3 -> SearchResults(
+                                resultsState.searchModules.toImmutableList(),
                                 { module -> onSearchResultModuleSeen(module) },
                                 onSearchResultClicked,
-                                { (merchant, position) -> onSearchResultMerchantSeen(merchant, position) },
+                                { entity ->
+                                    // A row's impression reports its tracker and its tracking data.
+                                    val trackingData = (entity as? LogoRowItemV2)?.trackingData ?: (entity as? IconRowItem)?.trackingData
+                                    onSearchResultMerchantSeen(entity.trackerV3, trackingData)
+                                },
                                 isAISearchEnabled,
                                 { onAISearchQuery?.invoke(viewModel.query.text) },
                                 { onAISearchMoreResults?.invoke(viewModel.query.text) },
@@ -272,7 +277,7 @@ fun SearchScreen(
         if (isAISearchEnabled && modeInfo is SearchMode.SuggestionsMode && query.text.isNotBlank()) {
             // This is placed after the scrolling box, so it stays below the list rather than
             // scrolling with it.
-            SearchSuggestion(query.text, onAISearchQuery, onAISearchMoreResults)
+            SearchSuggestion(query.text, onAISearchQuery ?: {}, onAISearchMoreResults ?: {})
         }
     }
 }

@@ -70,9 +70,8 @@ fun SearchResults(
                 when (searchModule) {
                     is BodyText -> {
                         SectionHeader(
-                            contentDescription = searchModule.title,
-                            drawableRes = null,
-                            text = searchModule.text
+                            label = searchModule.text,
+                            subtitle = null
                         )
                     }
                     is LogoRowV2 -> {
@@ -82,7 +81,7 @@ fun SearchResults(
                         val logoRowItems = searchModule.entities.map { rowItem ->
                             when (rowItem) {
                                 is LogoRowItemV2 -> {
-                                    LogoRowItemData.LogoRowItemDataImpl(
+                                    RowItemData.LogoRowItemData(
                                         title = rowItem.title,
                                         iconUrl = rowItem.iconUrl,
                                         subtitle = rowItem.subtitle,
@@ -94,7 +93,7 @@ fun SearchResults(
                                     )
                                 }
                                 is IconRowItem -> {
-                                    LogoRowItemData.IconRowItemData(
+                                    RowItemData.IconRowItemData(
                                         title = rowItem.title,
                                         iconUrl = rowItem.iconUrl,
                                         overlays = rowItem.overlays,
@@ -138,7 +137,7 @@ fun SearchResults(
                         // back the original entity rather than rowItem.
                         logoRowItems.forEachIndexed { index, rowItem ->
                             when (rowItem) {
-                                is LogoRowItemData.IconRowItemData -> {
+                                is RowItemData.IconRowItemData -> {
                                     // Only wildcard rows get a leading StoreIcon. Wildcard rows
                                     // also pass false as StoreRow's last argument, other rows
                                     // true.
@@ -162,7 +161,7 @@ fun SearchResults(
                                         !rowItem.isWildcardItem
                                     )
                                 }
-                                is LogoRowItemData.LogoRowItemDataImpl -> {
+                                is RowItemData.LogoRowItemData -> {
                                     val leadingIcon: (@Composable () -> Unit)? =
                                         if (rowItem.isWildcardItem) {
                                             { StoreIcon(rowItem.iconUrl) }

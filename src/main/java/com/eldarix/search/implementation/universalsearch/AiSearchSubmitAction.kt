@@ -3,8 +3,8 @@ package com.eldarix.search.implementation.universalsearch
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.search.implementation.aisearch.AiSearchPath
 import java.util.UUID
-import pagemode.PageMode
-import pageorigin.PageOrigin
+import navigation3.NavigationMode as PageMode
+import paths.PageOptions
 
 /**
  * Action to handle an AI search suggestion click.
@@ -21,12 +21,12 @@ class AiSearchSubmitAction(
 
   override fun invoke(query: String?) {
     // A null query is allowed; it reaches both the tracking metadata and the path unchanged.
-    presenter.elementTracker.trackClicked(
+    presenter.trackingGateway.trackEvent(
         "AiSearchSuggestion",
+        productArea = presenter.path.referralProductArea,
         metadata = MarketplaceEntityMetadata(
             itemAri = query,
-            sessionId = presenter.sessionId,
-            pageArea = presenter.path.pageArea
+            searchSessionId = presenter.path.sessionId
         )
     )
 
@@ -36,12 +36,12 @@ class AiSearchSubmitAction(
     // "123e4567-e89b-12d3-a456-426614174000" becomes the 32-character
     // "123e4567e89b12d3a456426614174000".
     val aiPath = AiSearchPath(
-        presenter.path.installmentInfo,
-        presenter.path.promoRef,
+        presenter.path.creditInfo,
+        presenter.path.origin,
         UUID.randomUUID().toString().replace("-", ""),
-        presenter.path.productArea,
+        presenter.path.referralProductArea,
         query,
-        PageOrigin.Type.TRANSITION
+        PageOptions.PageAnimation.ENTER_RIGHT
     )
 
     coordinator.navigate(

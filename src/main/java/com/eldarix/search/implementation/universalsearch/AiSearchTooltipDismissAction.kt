@@ -14,13 +14,13 @@ class AiSearchTooltipDismissAction(
 
   override fun invoke() {
     // Recorded as viewed, even though this action runs on dismissal.
-    presenter.elementTracker.trackViewed(
+    presenter.trackingGateway.trackImpression(
         "AiSearchTooltip",
     )
 
-    with(presenter.searchPreferences) {
+    with(presenter.storedUser) {
       // Each call raises the stored count by exactly one from its current value.
-      setAiSearchTooltipCount(aiSearchTooltipCount() + 1)
+      setAiSearchTooltipCount(tooltipViewCount() + 1)
     }
   }
 }

@@ -8,7 +8,7 @@ internal class AiSearchTooltipTapAction(private val receiver: UniversalSearchPre
    * Records the tap, then dismisses the tooltip through the stored user.
    */
   override fun invoke() {
-    receiver.trackingGateway.trackClick(TrackedElements("AiSearchTooltip"))
-    receiver.storedUser.dismissTooltip(5)
+    receiver.trackingGateway.trackEvent("AiSearchTooltip")
+    receiver.storedUser.setAiSearchTooltipCount(5)
   }
 }

@@ -16,16 +16,16 @@ class ClearSuggestionsAction(
 ) : () -> Unit {
 
   override fun invoke() {
-    val currentDataModel = presenter.state
+    val currentDataModel = presenter.stateModel
 
     val clearedDataModel = currentDataModel.copy(
-        mode = UniversalSearchViewState.Mode.Suggestions,
-        searchFieldValue = TextFieldValue()
+        pageType = UniversalSearchStateModel.PageType.Suggestions,
+        query = TextFieldValue()
     )
 
     // The presenter hears about the now-empty text before the cleared state is stored.
     // TextFieldValue() always holds empty text.
-    presenter.onSearchTextChanged(clearedDataModel.searchFieldValue.text)
+    presenter.fetchSuggestions(clearedDataModel.query.text)
     presenter.updateState(clearedDataModel)
   }
 }

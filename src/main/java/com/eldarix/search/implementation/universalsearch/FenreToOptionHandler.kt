@@ -1,6 +1,6 @@
 package com.eldarix.search.implementation.universalsearch
 
-import pageview.PageViewProperties
+import analytics.page.withArea
 import analytics.events5.AnalyticsEvent2
 import app.providers.SearchTracker
 
@@ -21,41 +21,29 @@ class FenreToOptionHandler(
     isSelected: Boolean
   ) {
     // The filter page view is tracked on every option click, not once per sheet opening.
-    presenter.searchTracker.trackPageView(
+    presenter.universalSearchTracker.trackPageView(
       AnalyticsEvent2.SEARCH_FILTER_PAGE_VIEW,
-      PageViewProperties.create(
-          SearchTracker.FILTER_PAGE,
-          presenter.path.productArea
-      ),
+      SearchTracker.filterPage.withArea(presenter.path.referralProductArea),
     )
 
-    // The id is always applied as a filter. If it also matches a sort option, the sort selection
-    // changes too, so radio choices stay in step.
-    val updatedDataModel = presenter.state
-        .withFilterOption(optionId, isSelected)
-        .let { updatedState ->
-          val isSortByRadioOption = updatedState.sortOptions.any { it.id == optionId }
-
-          if (isSortByRadioOption) {
-            updatedState.withSortOption(optionId, isSelected)
-          } else {
-            updatedState
-          }
-        }
+    // The id is applied as a filter; a single-select filter (such as the sort) keeps only this
+    // option selected, so radio choices stay in step.
+    val updatedDataModel = presenter.stateModel
+        .selectFenreTo(optionId, isSelected)
 
     presenter.updateState(updatedDataModel)
 
     // Parameters are built after updateState, so sort_by, category and offer_type reflect this
     // click.
     presenter
-        .searchParameters("")
+        .buildSearchParams("")
         .apply {
           // Tracks every filter option with this id; nothing is tracked if none matches.
-          presenter.state.filterOptions.filter { it.id == optionId }.forEach { fenreTo ->
-            presenter.searchTracker.trackFenreToOption(
-              fenreTo.tracker,
-              presenter.path.pageArea,
-              presenter.sessionId,
+          presenter.stateModel.megaFilters.filter { it.optionId == optionId }.forEach { fenreTo ->
+            presenter.universalSearchTracker.trackFilterInteraction(
+              fenreTo.trackerV3,
+              presenter.path.sessionId,
+              presenter.queryUuid,
               false,
               this["sort_by"],
               this["category"],

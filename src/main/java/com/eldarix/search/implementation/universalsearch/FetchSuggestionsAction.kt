@@ -14,27 +14,27 @@ class FetchSuggestionsAction(
 ) : () -> Unit {
 
   override fun invoke() {
-    val query = presenter.state.searchFieldValue.text
+    val query = presenter.stateModel.query.text
 
     // An empty query sends no request and shows no suggestions.
     if (query.isNotEmpty()) {
       // Disposing the earlier request stops its consumer, so a slower old response can't overwrite
       // suggestions for the newer query.
       presenter.suggestionsDisposable?.let { presenter.suggestionsDisposable }?.dispose()
-      var dataModelWhenReceivingSuggestions = presenter.state
+      var dataModelWhenReceivingSuggestions = presenter.stateModel
 
       val fixedDataModelWhenReceivingSuggestions = dataModelWhenReceivingSuggestions.copy(
-          mode = UniversalSearchViewState.Mode.Suggestions
+          pageType = UniversalSearchStateModel.PageType.Suggestions
       )
 
       // Store state
       presenter.updateState(fixedDataModelWhenReceivingSuggestions)
       // Submit network call for suggestions based on current query
       presenter
-        .searchApi
+        .searchApiService
         .getSearchSuggestionsV3(query)
         .subscribeOn(presenter.ioScheduler)
-        .observeOn(presenter.mainScheduler)
+        .observeOn(presenter.uiScheduler)
         .subscribe(SuggestionsResponseConsumer(presenter))
         .let {
           // Added to disposables for disposal with the presenter. Also kept on its own so the next
@@ -45,9 +45,9 @@ class FetchSuggestionsAction(
 
     } else {
       presenter.updateState(
-        presenter.state.copy(
-          mode = UniversalSearchViewState.Mode.Suggestions,
-          suggestions = emptyList()
+        presenter.stateModel.copy(
+          pageType = UniversalSearchStateModel.PageType.Suggestions,
+          suggestionsV3 = emptyList()
         )
       )
     }

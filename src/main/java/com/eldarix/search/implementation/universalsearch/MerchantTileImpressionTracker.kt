@@ -23,17 +23,14 @@ internal class MerchantTileImpressionTracker(
     val sessionId = universalSearchComponent.sessionId
     val uniqueId = receiver.queryUuid
     val universalSearchTracker = receiver.universalSearchTracker
-    universalSearchTracker.tracker.trackImpressionV3(
-        elementName = TrackedElements(trackerV3.impression?.elementName ?: "MerchantTile"),
+    receiver.trackingGateway.trackImpression(
+        element = (trackerV3.impression?.elementName ?: "MerchantTile"),
         merchantAri = trackerV3.impression?.merchantAri,
         metadata =
             SearchTracker.buildImpressionMetadata(
                 trackerV3 = trackerV3,
                 sessionId = sessionId,
-                uniqueId = uniqueId,
-                false,
-                null,
-                null,
-                null))
+                queryUUID = uniqueId,
+                isSuggestedQuery = false))
   }
 }

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.toImmutableList
-import fenreto.FenreToBottomSheet
-import searchsheet.SearchSheetModel
+import app.search.ui.FenreToSheet
+import search.model.UniversalSearchViewModel
+import search.model.UniversalSearchViewModel.SearchMode
 
 /**
  * Represents the content of the search bottom sheet.
@@ -21,23 +22,23 @@ import searchsheet.SearchSheetModel
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SearchBottomSheetContent(
-  state: SearchSheetModel,
+  state: UniversalSearchViewModel,
   sheetState: ModalBottomSheetState,
   page: UniversalSearchPage
 ) {
-  val currentMode = state.content
-  // Only the mega filter mode has real content. Every other mode still gives the sheet a
+  val currentMode = state.modeInfo
+  // Only the search results mode (its mega filters) has real content. Every other mode still gives the sheet a
   // full-width composable body.
-  if (currentMode is SearchSheetModel.SheetContent.MegaFilters) {
+  if (currentMode is SearchMode.SearchResultsMode) {
     // An immutable list, which Compose can treat as stable when deciding what to recompose.
-    val actions = currentMode.actions.toImmutableList()
+    val megaFilters = currentMode.megaFilters.toImmutableList()
     val presenter = UniversalSearchPage.presenterOf(page)
 
     // remember keyed on presenter keeps the same handlers across recompositions and creates new
     // ones only when the presenter changes.
-    FenreToBottomSheet(
-        currentMode.megaFilters,
-        actions,
+    FenreToSheet(
+        currentMode.fenreToMetadata,
+        megaFilters,
         sheetState,
         remember(presenter) { ResetButtonHandler(presenter) },
         remember(presenter) { ApplyButtonHandler(presenter) },

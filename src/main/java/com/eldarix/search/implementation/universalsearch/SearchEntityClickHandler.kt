@@ -18,8 +18,8 @@ internal class SearchEntityClickHandler(
       val uniqueId = receiver.queryUuid
       val trackerV3 = entity.trackerV3
       val universalSearchTracker = receiver.universalSearchTracker
-      universalSearchTracker.tracker.trackClick(
-          TrackedElements(element),
+      receiver.trackingGateway.trackEvent(
+          element,
           merchantAri = trackerV3?.interaction?.merchantAri,
           metadata = SearchTracker.buildInteractionMetadata(trackerV3, sessionId, uniqueId, false))
     }

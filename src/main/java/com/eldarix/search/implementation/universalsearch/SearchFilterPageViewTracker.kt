@@ -1,7 +1,7 @@
 package com.eldarix.search.implementation.universalsearch
 
 import analytics.events5.AnalyticsEvent2
-import page.withArea
+import analytics.page.withArea
 import app.providers.SearchTracker
 
 internal class SearchFilterPageViewTracker(
@@ -25,8 +25,8 @@ internal class SearchFilterPageViewTracker(
           universalSearchTracker.trackFilterImpression(
               trackerV3 = it.trackerV3,
               sessionId = universalSearchComponent.sessionId,
-              uuid = receiver.queryUuid,
-              false)
+              queryUUID = receiver.queryUuid,
+              isSuggestedQuery = false)
         }
   }
 }

@@ -18,18 +18,15 @@ internal class SearchModuleImpressionTracker(val receiver: UniversalSearchPresen
         val sessionId = receiver.path.sessionId
         val uniqueId = receiver.queryUuid
         val universalSearchTracker = receiver.universalSearchTracker
-        universalSearchTracker.tracker.trackImpressionV3(
-            elementName = TrackedElements("ShopFeedModule"),
+        receiver.trackingGateway.trackImpression(
+            element = ("ShopFeedModule"),
             merchantAri = trackerV3?.impression?.merchantAri,
             metadata =
                 SearchTracker.buildImpressionMetadata(
                     trackerV3 = trackerV3,
                     sessionId = sessionId,
-                    uniqueId = uniqueId,
-                    false,
-                    null,
-                    null,
-                    null))
+                    queryUUID = uniqueId,
+                    isSuggestedQuery = false))
       }
     }
   }

@@ -4,10 +4,10 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
-import pageview.PageViewProperties
+import analytics.page.withArea
 import analytics.events5.AnalyticsEvent2
 import app.providers.SearchTracker
-import sheethelpers.SheetHelpers
+import app.capture.ContextUtils
 
 /**
  * Handles each value of the search bottom sheet's state.
@@ -27,14 +27,11 @@ class SearchStateEmitter(
           val presenter = UniversalSearchPage.presenterOf(page)
           val query = UniversalSearchPage.searchTextOf(page)
 
-          presenter.applyButtonClicked()
+          presenter.applyFilter()
 
-          presenter.searchTracker.trackPageView(
+          presenter.universalSearchTracker.trackPageView(
             AnalyticsEvent2.SEARCH_MERCHANTS_PAGE_VIEW,
-            PageViewProperties.create(
-                SearchTracker.MERCHANTS_PAGE,
-                presenter.path.productArea
-            ),
+            SearchTracker.merchantPage.withArea(presenter.path.referralProductArea),
           )
 
           presenter.performSearch(query)
@@ -45,7 +42,7 @@ class SearchStateEmitter(
       // once per opening.
       ModalBottomSheetValue.Expanded,
       ModalBottomSheetValue.HalfExpanded -> {
-        SheetHelpers.onSheetOpened(page.getContext())
+        ContextUtils.hideKeyboard(page.getContext())
         visible.value = true
       }
     }

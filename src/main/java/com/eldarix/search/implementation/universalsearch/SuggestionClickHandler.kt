@@ -1,14 +1,14 @@
 package com.eldarix.search.implementation.universalsearch
 
 import androidx.compose.ui.text.input.TextFieldValue
-import checks.Checks
+import app.network.status.requireNonNullWithMessage
 import com.eldarix.shopping.network.api.models.RecentSearchSuggestionDataModel
 import com.eldarix.shopping.network.api.models.RecentSuggestionType
 import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.search2.CreditInfoResponseHandler
-import searchcallbacks.CreditInfoSuccessHandler
+import app.search2.SuggestionCreditHandler
 import searchquery.SearchQueryCleaner
 
 /**
@@ -33,19 +33,19 @@ class SuggestionClickHandler(
       // Merchant clicks never search here; what follows depends on the credit info success
       // handler.
       ShopResultTitleDataModel.Layout.merchant_suggestion -> {
-        presenter.searchTracker.trackSuggestionClicked(
+        presenter.universalSearchTracker.trackSuggestionClick(
           chosenSuggestion,
-          presenter.path.pageArea,
-          presenter.sessionId
+          presenter.path.sessionId,
+          presenter.queryUuid
         )
 
         // Added to disposables, so the credit info request is cancelled along with the presenter's
         // other requests.
         presenter
-          .fetchCreditInfo()
+          .fetchFinancialCreditInfo()
           .subscribeBy(
-            onSuccess = CreditInfoSuccessHandler(
-              CreditInfoResponseHandler(
+            onSuccess = CreditInfoResponseHandler(
+              SuggestionCreditHandler(
                 presenter,
                 chosenSuggestion
               ),
@@ -57,9 +57,7 @@ class SuggestionClickHandler(
         // In this branch the layout is always merchant_suggestion. The stored value is therefore
         // the merchant ari, which checkPresent requires, never the title.
         val cleanedMerchantAri = when (chosenSuggestion.layout) {
-          ShopResultTitleDataModel.Layout.merchant_suggestion -> chosenSuggestion.merchantAri.also {
-            Checks.checkPresent(it, "Merchant ari required")
-          }
+          ShopResultTitleDataModel.Layout.merchant_suggestion -> requireNonNullWithMessage(chosenSuggestion.merchantAri, "Merchant ari required")
           else -> SearchQueryCleaner.clean(chosenSuggestion.title)
         }
 
@@ -72,8 +70,8 @@ class SuggestionClickHandler(
         // Saves the recent search on the io scheduler without waiting for it or handling its
         // result.
         presenter
-          .recentSearchRepository
-          .addRecentSearch(
+          .recentSearchData
+          .saveRecentSearch(
             RecentSearchSuggestionDataModel(
               cleanedMerchantAri,
               recentSuggestionType
@@ -86,8 +84,8 @@ class SuggestionClickHandler(
       ShopResultTitleDataModel.Layout.query_suggestion -> {
         // The field shows the cleaned query, so the bar matches exactly what was searched.
         presenter.updateState(
-          presenter.state.copy(
-            searchFieldValue = TextFieldValue(submittedQueryCleaned)
+          presenter.stateModel.copy(
+            query = TextFieldValue(submittedQueryCleaned)
           )
         )
 
@@ -96,7 +94,7 @@ class SuggestionClickHandler(
 
       ShopResultTitleDataModel.Layout.search_for_suggestion -> {
         // Searches the field text as typed, without SearchQueryCleaner, unlike query suggestions.
-        presenter.performSearch(presenter.state.searchFieldValue.text)
+        presenter.performSearch(presenter.stateModel.query.text)
       }
     }
   }

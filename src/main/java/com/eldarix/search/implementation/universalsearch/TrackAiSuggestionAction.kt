@@ -15,12 +15,11 @@ class TrackAiSuggestionAction(
   override fun invoke(query: String?) {
     // Same element name and metadata as the submit action but tracked as viewed, so views and
     // clicks of one suggestion can be matched.
-    presenter.elementTracker.trackViewed(
+    presenter.trackingGateway.trackImpression(
         "AiSearchSuggestion",
         metadata = MarketplaceEntityMetadata(
             itemAri = query,
-            sessionId = presenter.sessionId,
-            pageArea = presenter.path.pageArea
+            searchSessionId = presenter.path.sessionId
         )
     )
   }

@@ -13,10 +13,10 @@ class TrackSuggestionHandler(
   override fun invoke(suggestion: ShopResultTitleDataModel) {
     // Same page area and session id as click tracking, so interactions and clicks from one session
     // line up.
-    presenter.searchTracker.trackSuggestionInteraction(
+    presenter.universalSearchTracker.trackSuggestionImpression(
       suggestion,
-      presenter.path.pageArea,
-      presenter.sessionId
+      presenter.path.sessionId,
+      presenter.queryUuid
     )
   }
 }

@@ -15,6 +15,6 @@ internal class UniversalSearchCancelAction(
             "path" to "universal_search_results")
     receiver.trackingGateway.logEvent(
         AnalyticsEvent2.IA_UNIVERSAL_SEARCH_PAGE_CANCEL, universalSearchPageCancelMetadata)
-    receiver.page.dismiss()
+    receiver.page.close()
   }
 }

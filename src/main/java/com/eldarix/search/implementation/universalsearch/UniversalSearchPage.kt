@@ -24,16 +24,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.input.TextFieldValue
-import com.eldarix.search.implementation.universalsearch.UniversalSearchStateModel.PageType2
+import com.eldarix.search.implementation.universalsearch.UniversalSearchStateModel.PageType as PageType2
 import app.bottomsheet.DialogCallbacks
 import analytics.events5.AnalyticsEvent2
 import app.featureflags2.ExperimentRegistry
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
-import flow.createFlowActionHandler
+import app.ui.ViewCoroutineScopes.getCoroutineScope
 import navigation.providers.FlowStep2
-import home.DefaultHomePathProvider
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import app.capture.ContextUtils
 import app.compose.BaseComposeView
 import com.squareup.leakcanary.RefWatcher
@@ -44,7 +44,9 @@ import org.json.JSONObject
 import app.guarantee.decline.GuaranteeDeclineCallbacks
 import app.guarantee.decline.JaldelinView
 import app.feed.merchant.SearchLabelProvider
-import searchstate.SearchStateCache
+import app.search2.UniversalSearchStateCache as SearchStateCache
+import navigation3.NavigationMode
+import navigation3.getKey
 import app.shopping.actions2.ShoppingScreenFactory
 import app.shopping.actions2.ShoppingScreenListener
 import affirm.theme.LocalCustomDimensions
@@ -61,15 +63,15 @@ import java.util.UUID
 class UniversalSearchPage(
   context: Context,
   attrs: AttributeSet,
-  private val flowNavigation: NavigationHost,
+  override val flowNavigation: NavigationHost,
   private val shopActionClickHandlerFactory: ShoppingScreenFactory,
   private val navigationActionClickHandlerFactory: ScreenFactory,
-  private val dialogManager: DialogCallbacks,
+  override val dialogManager: DialogCallbacks,
   private val presenterFactory: UniversalSearchPresenter.PresenterFactory,
   override val trackingGateway: CombinedAnalyticsTracker,
   private val refWatcher: RefWatcher,
   override val homePathProvider: DefaultHomePathProvider,
-  private val searchHintTextProvider: SearchLabelProvider,
+  val searchHintTextProvider: SearchLabelProvider,
   private val affirmThemeProvider: ArrayDispatcher,
   private val experimentation: ExperimentRegistry,
   private val activity: Activity
@@ -83,7 +85,7 @@ class UniversalSearchPage(
    * Unsynchronized lazy: the path is looked up from the context on first access, which happens
    * when the presenter is first built.
    */
-  private val path: UniversalSearchPath by lazy(LazyThreadSafetyMode.NONE) { requirePath(context) }
+  private val path: UniversalSearchPath by lazy(LazyThreadSafetyMode.NONE) { getKey(context) as UniversalSearchPath }
   /**
    * Built on first access. createPresenter reads path and this view's factories, so it must not
    * run before construction has finished.
@@ -98,7 +100,7 @@ class UniversalSearchPage(
    */
   val systemBarStyle: SystemBarStyle
   private val searchText: String
-    get() = presenter.viewState.value.query.text
+    get() = presenter.viewModel.value.query.text
 
   init {
     isSaveEnabled = true
@@ -125,7 +127,7 @@ class UniversalSearchPage(
   @Composable
   override fun Content() {
     affirmThemeProvider.dispatch {
-      val viewState = presenter.viewState.value
+      val viewState = presenter.viewModel.value
 
       val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
@@ -142,16 +144,16 @@ class UniversalSearchPage(
       LaunchedEffect(sheetState) {
         SearchSheetStateCollector(
           sheetState = sheetState,
-          hasSearchAttempted = firstSearchAttempted,
+          visible = firstSearchAttempted,
           page = this@UniversalSearchPage
-        )
+        ).collectSheetState()
       }
       val customDimensions = LocalCustomDimensions.current
 
       ModalBottomSheetLayout(
         sheetContent = {
           SearchBottomSheetContent(
-            viewState = viewState,
+            state = viewState,
             sheetState = sheetState,
             page = this@UniversalSearchPage
           )
@@ -164,8 +166,8 @@ class UniversalSearchPage(
           topStart = customDimensions.sheetCornerRadius,
           topEnd = customDimensions.sheetCornerRadius
         ),
-        sheetBackgroundColor = themeColors.colorBgSheet,
-        scrimColor = themeColors.colorScrim
+        sheetBackgroundColor = themeColors.sheetBackground,
+        scrimColor = themeColors.scrim
       ) {
         UniversalSearchContent(
           viewState = viewState,
@@ -178,16 +180,13 @@ class UniversalSearchPage(
   }
 
 
-  override fun getViewGroup(): ViewGroup = this
+  override val viewGroup: ViewGroup get() = this
   fun getExperimentation(): ExperimentRegistry = experimentation
-  override fun getFlowNavigation() = flowNavigation
-  override fun getDialogManager(): DialogCallbacks = dialogManager
-
-  override fun onDialogCancel() {}
+  override fun onDismissed() {}
   override val vcnHandlerPresenter: UniversalSearchPresenter get() = presenter
 
 
-  override fun refreshJaldelin() {
+  fun refreshJaldelin() {
     obtainJaldelinPresenter.onContinue()
   }
 
@@ -195,10 +194,9 @@ class UniversalSearchPage(
     get() = presenter
   override fun setLoadingVisible(isLoading: Boolean) {}
 
-  override fun close() {
-    // Several supertypes declare close, so the call must be qualified; this picks FlowHost's
-    // implementation. The bar style is restored afterwards.
-    super<FlowHost>.close()
+  fun close() {
+    // Goes back from this page; the bar style is restored afterwards.
+    navigate(null, NavigationMode.GO_BACK)
     applySystemBarStyle(activity)
   }
 
@@ -219,7 +217,7 @@ class UniversalSearchPage(
         presenter.updateState(
           presenter.stateModel.copy(pageType = PageType2.Suggestions, showKeyboard = true)
         )
-        presenter.loadSuggestions(presenter.stateModel.query.text)
+        presenter.fetchSuggestions(presenter.stateModel.query.text)
       }
     }
     return true
@@ -235,9 +233,8 @@ class UniversalSearchPage(
     applySystemBarStyle(activity)
   }
 
-  override fun getSnackBarParent(): ViewGroup {
-    return this
-  }
+  override val snackBarParent: ViewGroup
+    get() = this
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -248,9 +245,9 @@ class UniversalSearchPage(
     // data. An empty state still fetches suggestions, and results are fetched again by
     // resubmitting the query.
     when (presenter.stateModel.pageType) {
-      PageType2.EmptyState -> presenter.loadSuggestions(presenter.stateModel.query.text)
+      PageType2.EmptyState -> presenter.fetchSuggestions(presenter.stateModel.query.text)
       PageType2.Suggestions -> {
-        presenter.loadSuggestions(presenter.stateModel.query.text)
+        presenter.fetchSuggestions(presenter.stateModel.query.text)
         presenter.updateState(presenter.stateModel.copy(showKeyboard = true))
       }
       PageType2.SearchResults -> presenter.submitQuery(presenter.stateModel.query.text)
@@ -275,12 +272,12 @@ class UniversalSearchPage(
      * presenter receives both handlers plus the path.
      */
     private fun createPresenter(page: UniversalSearchPage): UniversalSearchPresenter {
-      val shoppingPageClickHandler = page.shopActionClickHandlerFactory.createClickHandler(
+      val shoppingPageClickHandler = page.shopActionClickHandlerFactory.create(
         page,
         page.path.origin,
         page.path.referralProductArea
       )
-      val flowActionHandler = createFlowActionHandler(page)
+      val flowActionHandler = getCoroutineScope(page)
       val nativeActionHandler = page.navigationActionClickHandlerFactory.create(
         flowActionHandler,
         page
@@ -314,8 +311,8 @@ class UniversalSearchPage(
       )
       presenter.updateState(
         presenter.stateModel.copy(
-          suggestions = mutableStateListOf(),
-          searchResults = mutableStateListOf()
+          suggestionsV3 = mutableStateListOf(),
+          searchV3Modules = mutableStateListOf()
         )
       )
       presenter.submitQuery(text)

@@ -12,7 +12,7 @@ import app.feed.merchant.SearchLabelProvider
 import app.installment.action.ScreenFactory
 import app.shopping.actions2.ShoppingScreenFactory
 import com.squareup.leakcanary.RefWatcher
-import home.DefaultHomePathProvider
+import app.tabs.HomePathProvider as DefaultHomePathProvider
 import inflater.ViewCreator
 import navigation3.NavigationHost
 

@@ -2,8 +2,6 @@ package com.eldarix.search.implementation.universalsearch
 
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
-import androidx.compose.ui.text.buildAnnotatedString
-import app.callbacks3.SearchSuggestionsHandler
 import app.credit.CreditInfoRepository
 import app.dialogs.HomeScreenHost
 import app.feed.merchant.RecentSearchSource
@@ -15,7 +13,6 @@ import app.network.result.ApiResult
 import app.performance.PerformanceTracker
 import app.providers.SearchTracker
 import app.search2.CreditInfoResponseHandler
-import app.search2.CreditResultHandler
 import app.shopping.actions2.ShoppingActionLogger
 import app.tabs.HomePathProvider
 import app.user2.User2
@@ -27,6 +24,7 @@ import com.eldarix.shopping.network.api.models.RecentSearchSuggestionDataModel
 import com.eldarix.shopping.network.api.models.RecentSuggestionType
 import com.eldarix.shopping.network.search.suggestions.SearchGateway
 import com.eldarix.shopping.search.network.generated.SearchApiService
+import com.eldarix.shopping.search.network.generated.SearchResultsV3ApiResponse
 import datetime.Clock
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -39,31 +37,42 @@ import java.util.UUID
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import search.model.UniversalSearchViewModel
-import state.MutableViewState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import app.search2.SearchResponseConsumer
+import app.shopping.checkout.CheckoutParamsFactory
+import com.eldarix.network.models.TrackerV3
+import com.eldarix.shopping.network.api.merchantdetails.TrackingData
+import com.eldarix.shopping.network.api.models.SearchV2SuggestionsDataModel
+import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
+import com.eldarix.shopping.search.network.generated.LogoRowV2
+import com.eldarix.shopping.search.network.generated.SearchResultsV3Module
+import analytics.page.withArea
 
 class UniversalSearchPresenter(
-    private val uiScheduler: Scheduler,
-    private val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
+    val ioScheduler: Scheduler,
     private val searchGateway: SearchGateway,
     private val searchV2Gateway: SearchV2Gateway,
     val path: UniversalSearchPath,
-    private val navigationActionClickHandler: InstallmentActionListener,
-    private val shopActionClickHandler: ShoppingActionLogger,
+    val navigationActionClickHandler: InstallmentActionListener,
+    val shopActionClickHandler: ShoppingActionLogger,
     val trackingGateway: CombinedAnalyticsTracker,
     private val experiments: ExperimentRegistry,
     private val clock: Clock,
     override val homePathProvider: HomePathProvider,
-    private val locale: Locale,
+    val locale: Locale,
     val universalSearchTracker: SearchTracker,
-    private val searchApiService: SearchApiService,
-    private val recentSearchData: RecentSearchSource,
+    val searchApiService: SearchApiService,
+    val recentSearchData: RecentSearchSource,
     val performanceTracker: PerformanceTracker,
     private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
-    private val storedUser: User2,
+    val storedUser: User2,
 ) : VcnHandlerPresenter, HomeScreenHost {
 
-    private val disposables = CompositeDisposable()
-    private val query: String = ""
+    val disposables = CompositeDisposable()
+    val query: String = ""
     /**
      * Generated once per presenter and sent as pageRequestId and in the filter metadata.
      */
@@ -74,33 +83,15 @@ class UniversalSearchPresenter(
      */
     lateinit var page: UniversalSearchPage
     private var searchDisposable: Disposable? = null
-    private var suggestionsDisposable: Disposable? = null
+    var suggestionsDisposable: Disposable? = null
 
-    val viewModel: MutableViewState<UniversalSearchViewModel> by lazy { MutableViewState() }
-    val initialStateModel by lazy {
-        val pageTitle = buildAnnotatedString {
-            bold("Shop")
-            append(" all through Examplepay ")
-            bold("instantly")
-        }
-        UniversalSearchStateModel(
-            isLoading = false,
-            dominantColor = null,
-            query = QueryModel(""),
-            recentSearches = emptyList(),
-            suggestions = Suggestions(0, emptyList()),
-            quickFilters = emptyList(),
-            megaFilters = emptyList(),
-            results = GsonSearchResults(emptyList()),
-            pageType = UniversalSearchStateModel.PageType.EmptyState,
-            pageTitle = pageTitle
-        )
-    }
+    val viewModel: MutableState<UniversalSearchViewModel> = mutableStateOf(UniversalSearchViewModel())
+    val initialStateModel by lazy { UniversalSearchStateModel() }
     /**
      * Holds the page type that was active before the current one. Assignments of Suggestions are
      * vetoed, so this never holds Suggestions and starts at EmptyState.
      */
-    private var previousPageType: UniversalSearchStateModel.PageType by PageTypeProperty()
+    var previousPageType: UniversalSearchStateModel.PageType by PageTypeProperty()
 
     private class PageTypeProperty : ObservableProperty<UniversalSearchStateModel.PageType>(
         UniversalSearchStateModel.PageType.EmptyState
@@ -135,12 +126,10 @@ class UniversalSearchPresenter(
         trackingGateway.trackAction(
             "SearchQuerySubmitted",
             metadata = MarketplaceEntityMetadata(
-                query = stateModel.query.text,
-                isNewSearch = false,
+                queryTerm = stateModel.query.text,
                 searchSessionId = path.sessionId,
-                pageRequestId = queryUuid
-            ),
-            page = SearchTracker.searchSuggestionsPage
+                queryUuid = queryUuid
+            )
         )
 
         // Dispose of any in-progress search to avoid race condition with new term submission
@@ -151,7 +140,7 @@ class UniversalSearchPresenter(
         recentSearchData
             .saveRecentSearch(
                 RecentSearchSuggestionDataModel(
-                    query = query,
+                    query,
                     RecentSuggestionType.query
                 )
             )
@@ -173,7 +162,7 @@ class UniversalSearchPresenter(
                 .doOnSubscribe(LoadingConsumer(this))
                 .doOnError {
                     trackingGateway.logEvent(
-                        AnalyticsEvent2.IA_SEARCH_NETWORK_ERROR,
+                        AnalyticsEvent2.IA_UNIVERSAL_SEARCH_NETWORK_ERROR,
                         mapOf(
                             "query" to query,
                             "error" to "",
@@ -189,11 +178,7 @@ class UniversalSearchPresenter(
                     searchDisposable?.let { disposables.remove(it) }
                     updateState(stateModel.copy(isLoading = false))
                 }
-                .subscribe { responseV2 ->
-                    updateState(
-                        stateModel.copy(results = responseV2.results ?: GsonSearchResults(emptyList()))
-                    )
-                }
+                .subscribe(SearchResponseConsumer<ApiResult<SearchResultsV3ApiResponse, ErrorResponse>>(this))
                 .also(disposables::add)
     }
 
@@ -212,7 +197,10 @@ class UniversalSearchPresenter(
         // host.
         fetchFinancialCreditInfo()
             .subscribeBy(
-                onSuccess = CreditInfoResponseHandler(CreditResultHandler(this), this)
+                onSuccess = CreditInfoResponseHandler(
+                    { creditInfo -> shopActionClickHandler.logEvent(query, CheckoutParamsFactory.create(creditInfo, locale)) },
+                    this
+                )
             ).also(disposables::add)
     }
 
@@ -244,7 +232,7 @@ class UniversalSearchPresenter(
             searchParams["category"],
             searchParams["offer_type"]
         )
-        universalSearchTracker.analyticsTracker.trackAction("ApplyFilter", metadata = metadata)
+        trackingGateway.trackAction("ApplyFilter", metadata = metadata)
     }
 
     fun clearAll() {
@@ -272,7 +260,7 @@ class UniversalSearchPresenter(
             searchParams["category"],
             searchParams["offer_type"]
         )
-        universalSearchTracker.analyticsTracker.trackAction("ClearAll", metadata = metadata)
+        trackingGateway.trackAction("ClearAll", metadata = metadata)
     }
 
     /**
@@ -298,7 +286,7 @@ class UniversalSearchPresenter(
             }
             .observeOn(uiScheduler)
             .subscribeBy(
-                onSuccess = SearchSuggestionsHandler(this)
+                onSuccess = ::onSuggestions
             )
             .also(disposables::add)
     }
@@ -349,6 +337,48 @@ class UniversalSearchPresenter(
         previousPageType = prev
         stateModel = state
     }
+
+    /**
+     * A loaded suggestions answer goes to the state and tracks the suggestions page view and the
+     * suggested-query impression; network and server errors go to their handlers.
+     */
+    private fun onSuggestions(dataModel: SearchV2SuggestionsDataModel) {
+        when (dataModel) {
+            is SearchV2SuggestionsDataModel.SearchV2SuggestionDataLoaded -> {
+                updateState(stateModel.copy(isLoading = false, suggestionsDataModel = dataModel))
+                universalSearchTracker.trackPageView(
+                    AnalyticsEvent2.SEARCH_SUGGESTIONS_PAGE_VIEW,
+                    SearchTracker.searchSuggestionsPage.withArea(path.referralProductArea)
+                )
+                universalSearchTracker.trackSuggestedQueryImpression(
+                    dataModel.trackerV3,
+                    path.sessionId,
+                    dataModel.trackerV3.impressionMetadata?.isSuggestedQuery
+                )
+            }
+            is SearchV2SuggestionsDataModel.SearchV2SuggestionsNetworkError -> onNetworkError(dataModel.errorResponse)
+            is SearchV2SuggestionsDataModel.SearchV2SuggestionsServerError -> onError(dataModel.errorResponse)
+        }
+    }
+
+    // The screen's callbacks, each run by its handler with this presenter.
+    fun performSearch(query: String) = UniversalSearchPage.submitQuery(page, query)
+    fun onCancelPressed() = UniversalSearchCancelAction(this).invoke()
+    fun onQueryUpdated(query: TextFieldValue) = SearchQueryChangeHandler(this).invoke(query)
+    fun fenreToButtonClicked() = SearchFilterPageViewTracker(this).invoke()
+    fun onLogoRowItemV2Clicked(entity: LogoRowV2.Entity) = SearchEntityClickHandler(this).invoke(entity)
+    fun onSearchV3ModuleSeen(module: SearchResultsV3Module) = SearchModuleImpressionTracker(this).invoke(module)
+    fun onSearchMerchantSeen(trackerV3: TrackerV3, trackingData: TrackingData?) =
+        MerchantTileImpressionTracker(this).invoke(trackerV3, trackingData)
+    fun onClearSearch() = ClearSuggestionsAction(this).invoke()
+    fun onSearchBarFocusRequested() =
+        updateState(stateModel.copy(pageType = UniversalSearchStateModel.PageType.Suggestions, showKeyboard = true))
+    fun onSuggestionClicked(suggestion: ShopResultTitleDataModel) = SuggestionClickHandler(this).invoke(suggestion)
+    fun onSuggestionSeen(suggestion: ShopResultTitleDataModel) = TrackSuggestionHandler(this).invoke(suggestion)
+    fun onAiSearchClicked(query: String) = AiSearchSubmitAction(this).invoke(query)
+    fun onAiSearchSuggestionSeen(query: String) = TrackAiSuggestionAction(this).invoke(query)
+    fun onAiSearchTooltipSeen() = AiSearchTooltipDismissAction(this).invoke()
+    fun onAiSearchTooltipDismissed() = AiSearchTooltipTapAction(this).invoke()
 
     interface PresenterFactory {
         fun create(
