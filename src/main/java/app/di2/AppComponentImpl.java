@@ -1338,4 +1338,19 @@ public final class AppComponentImpl implements AppComponent {
             this.appComponent = appComponent;
         }
     }
+
+    // search:
+    private app.feed.merchant.RecentSearchSource recentSearchSource;
+
+    /** The universal search's recent searches, kept in their Room database (one file per environment). */
+    @NotNull
+    public synchronized app.feed.merchant.RecentSearchSource getRecentSearchSource() {
+        if (recentSearchSource == null) {
+            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(
+                    (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
+                            new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
+                                    EnvironmentNameProvider.Holder.INSTANCE).get());
+        }
+        return recentSearchSource;
+    }
 }

@@ -87,7 +87,6 @@ import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.search.implementation.aisearch.AiSearchPageInjector
-import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
@@ -99,14 +98,6 @@ import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
 import com.eldarix.web.WebViewPageInjector
-
-internal fun RootActivityComponentImpl.universalSearchPageInjector() =
-  UniversalSearchPageInjector(
-      flowNavigation, shoppingScreenFactory, screenFactory, rootActivity,
-      universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
-      defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
-      activity,
-  )
 
 internal fun RootActivityComponentImpl.valviRoPageInjector() =
   ValviRoPageInjector(

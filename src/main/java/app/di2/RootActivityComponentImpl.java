@@ -3578,4 +3578,43 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
     }
+
+    // search:
+    /**
+     * The US universal search page's presenters: the shop's search APIs (suggestions, results,
+     * recent searches), credit info for the chosen merchant, tracking and the stored user.
+     */
+    @NotNull
+    public com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter.PresenterFactory getUniversalSearchPresenterPresenterFactory() {
+        return (shoppingActionClickHandler, actionClickHandler, path) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter(
+                    appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                    new com.eldarix.shopping.network.search.suggestions.SearchGateway(
+                            retrofit.create(com.eldarix.shopping.network.search.suggestions.SearchSuggestionsApiService.class),
+                            new com.eldarix.shopping.search.network.gateway.SearchInternalGatewayImpl(retrofit.create(
+                                    com.eldarix.shopping.search.network.service.SearchInternalApiService.class))),
+                    new com.eldarix.shopping.search.network.gateway.SearchV2GatewayImpl(retrofit.create(
+                            com.eldarix.shopping.search.network.v2.generated.SearchV2ApiApiService.class)),
+                    path, actionClickHandler, shoppingActionClickHandler, tracker, getExperimentation(),
+                    appComponent.contentRepositoryProvider.get(), getHomePathProvider(), getLocale(),
+                    new app.providers.SearchTracker(tracker),
+                    retrofit.create(com.eldarix.shopping.search.network.generated.SearchApiService.class),
+                    appComponent.getRecentSearchSource(), appComponent.performanceTrackerProvider.get(),
+                    appComponent.getCreditInfoRepository(), getStoredUser());
+        };
+    }
+
+    /** The search hint of the universal search pages. */
+    @NotNull
+    public app.feed.merchant.SearchLabelProvider getSearchLabelProvider() {
+        return new search2.SearchHintProvider(appComponent.application);
+    }
+
+    /** The home paths the universal search page goes back to. */
+    @NotNull
+    public app.tabs.HomePathProvider getDefaultHomePathProvider() {
+        return getHomePathProvider();
+    }
 }

@@ -153,6 +153,7 @@ import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
+import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 
@@ -1081,4 +1082,12 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.universalSearchPageInjector() =
+  UniversalSearchPageInjector(
+      flowNavigation, shoppingScreenFactory, screenFactory, rootActivity,
+      universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
+      defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
+      activity,
   )
