@@ -112,6 +112,11 @@
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
  *        knows (those of its checkouts) whose name or ari holds the query, ignoring case; none when
  *        it knows none.
+ *   POST /api/shop/search/v1/suggestions?query=Q   the US search's suggestions over the same merchants:
+ *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
+ *        for a blank query.
+ *   GET  /api/marketplace/search/v3/?query=Q       the US search's results: one logo row of the
+ *        matching merchants (each opening its merchant page), no filters.
  *   GET  /api/v2/instruments/                      the signed-in user's payment instruments (the cards
  *        and bank accounts added below), as {count, data}.
  *   POST /api/v2/instruments/                      adds a card (its number checked by the Luhn digit
@@ -509,6 +514,14 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"));
+      } else if ((method.equals("POST") && path.equals("/api/shop/search/v1/suggestions"))
+          || (method.equals("GET") && path.equals("/api/marketplace/search/v3/"))) {
+        // The US universal search (suggestions, results), over the same merchants.
+        User user = sessionUser(sessionOf(exchange));
+        String query = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : method.equals("POST") ? searchSuggestions(query) : searchResults(query);
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types (loan reminders, payments, card expiry):
         // this server makes no loans or cards and sends no notifications, so it is empty.
@@ -1427,16 +1440,8 @@ public final class ApiServer {
    * name or ari holds the query, ignoring case; a blank query matches none.
    */
   String merchantSearch(String query) {
-    String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
-    Map<String, String> names = new LinkedHashMap<>();
-    for (Checkout checkout : checkouts.values()) {
-      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
-    }
     StringBuilder out = new StringBuilder("{\"search_results\":[");
-    for (Map.Entry<String, String> merchant : names.entrySet()) {
-      if (wanted.isEmpty() || !(merchant.getKey() + " " + merchant.getValue()).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
-        continue;
-      }
+    for (Map.Entry<String, String> merchant : merchantsMatching(query).entrySet()) {
       String ari = quote(merchant.getKey());
       String tracker = "{\"impression\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari
           + "},\"interaction\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari + "}}";
@@ -1450,6 +1455,65 @@ public final class ApiServer {
           .append(quote(merchant.getValue())).append(",\"tracker_v3\":").append(tracker).append("}}}");
     }
     return out.append("],\"search_results_title\":null}").toString();
+  }
+
+  /** The merchants (ari to name) of this server's checkouts whose name or ari holds the query. */
+  Map<String, String> merchantsMatching(String query) {
+    String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      String name = checkout.merchantName == null ? checkout.merchant : checkout.merchantName;
+      if (!wanted.isEmpty() && (checkout.merchant + " " + name).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+        names.putIfAbsent(checkout.merchant, name);
+      }
+    }
+    return names;
+  }
+
+  static String searchTracker(String element, String merchantAri) {
+    String ari = merchantAri == null ? "null" : quote(merchantAri);
+    return "{\"impression\":{\"element_name\":" + quote(element) + ",\"merchant_ari\":" + ari
+        + "},\"interaction\":{\"element_name\":" + quote(element) + ",\"merchant_ari\":" + ari + "}}";
+  }
+
+  static String plainCopy(String text) {
+    return "{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
+  }
+
+  /** The US search's suggestions: each matching merchant, then searching the query itself. */
+  String searchSuggestions(String query) {
+    StringBuilder out = new StringBuilder("{\"title\":null,\"suggestions\":[");
+    if (query != null && !query.isBlank()) {
+      for (Map.Entry<String, String> merchant : merchantsMatching(query).entrySet()) {
+        out.append("{\"id\":").append(quote(merchant.getKey())).append(",\"layout\":\"MERCHANT_SUGGESTION\",\"merchant_ari\":")
+            .append(quote(merchant.getKey())).append(",\"title\":").append(plainCopy(merchant.getValue()))
+            .append(",\"action\":{\"action_type\":\"merchant_details\",\"merchant_ari\":").append(quote(merchant.getKey()))
+            .append("},\"tracker_v3\":").append(searchTracker("search_merchant_suggestion", merchant.getKey())).append("},");
+      }
+      out.append("{\"id\":\"search_for\",\"layout\":\"SEARCH_FOR_SUGGESTION\",\"title\":").append(plainCopy(query.trim()))
+          .append(",\"tracker_v3\":").append(searchTracker("search_for_suggestion", null)).append("}");
+    }
+    return out.append("],\"tracker_v3\":").append(searchTracker("search_suggestions", null)).append("}").toString();
+  }
+
+  /** The US search's results: one logo row of the matching merchants, and no filters. */
+  String searchResults(String query) {
+    StringBuilder out = new StringBuilder("{\"modules\":[");
+    Map<String, String> merchants = merchantsMatching(query);
+    if (!merchants.isEmpty()) {
+      out.append("{\"layout\":\"logo_row_v2\",\"title\":\"Search results\",\"entities\":[");
+      for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+        if (out.charAt(out.length() - 1) != '[') {
+          out.append(',');
+        }
+        out.append("{\"layout\":\"logo_row_item_v2\",\"action\":{\"action_type\":\"merchant_details\",\"merchant_ari\":")
+            .append(quote(merchant.getKey())).append("},\"icon_url\":\"\",\"title\":").append(plainCopy(merchant.getValue()))
+            .append(",\"subtitle\":null,\"subtitle_icon\":null,\"tracking_data\":null,\"tracker_v3\":")
+            .append(searchTracker("search_merchant", merchant.getKey())).append(",\"labels\":null}");
+      }
+      out.append("],\"tracker_v3\":").append(searchTracker("search_results", null)).append("}");
+    }
+    return out.append("],\"filters\":[],\"query\":").append(quote(query == null ? "" : query)).append("}").toString();
   }
 
   static Map<String, String> queryOf(String rawQuery) {
