@@ -6,14 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.compose.LottieAnimation
-import resources.Res
 import theme.LocalDimensions
-import app.checkout.loan.SecurityProviderUtils
+import com.eldarix.central.R as Res
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
  * Loading indicator for AI search content.
  *
- * Displays the [Res.drawable.ai_search_loading] animation inside a column with
+ * Displays the [Res.raw.ai_search_loading] animation inside a column with
  * horizontal and vertical padding from [LocalDimensions].
  *
  * @param modifier Modifier applied to the container Column layout.
@@ -28,10 +29,10 @@ internal fun showLoading(
         modifier = modifier
             .padding(vertical = dimens.m, horizontal = dimens.xs),
     ) {
-        // The animation is resolved from the ai_search_loading drawable and drawn with the given
-        // content scale.
+        // The animation is resolved from the ai_search_loading raw resource and drawn with the
+        // given content scale.
         LottieAnimation(
-            composition = SecurityProviderUtils.resolveValue(Res.drawable.ai_search_loading),
+            composition = rememberLottieComposition(LottieCompositionSpec.RawRes(Res.raw.ai_search_loading)).value,
             contentScale = ContentScale.FillWidth,
         )
     }

@@ -35,7 +35,7 @@ class LazyRowContent(
           onClick = { onTermClicked(suggestion) },
           shape = RoundedCornerShape(percent = 50),
           colors = ButtonDefaults.outlinedButtonColors(
-            containerColor = ThemeColors.LocalColors.current.outlinedButtonBackground
+            containerColor = ThemeColors.LocalColors.current.backgroundColors.colorBgSurfacePrimary
           ),
           content = {
             Text(

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import theme.LocalColors
 import theme.LocalDimensions
-import app.theme.LocalTextStyles
+import theme.LocalTypography as LocalTextStyles
 
 /**
  * The no-result message is capped at three lines with an ellipsis. The regenerate action appears
@@ -42,7 +42,7 @@ fun EmptyState(
             style = LocalTextStyles.current.body
         )
         // SearchEmptyState always shows, whatever isIneligible is.
-        SearchEmptyState(onWildCardVcn, Modifier.padding(bottom = dimensions.spacingLarge))
+        AddSelmeMex(onWildCardVcn, Modifier.padding(bottom = dimensions.spacingLarge))
         if (isIneligible) {
             showRegenerateResults(onRedoSearch)
         }

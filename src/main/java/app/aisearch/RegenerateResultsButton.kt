@@ -31,11 +31,11 @@ fun showRegenerateResults(
             text = stringResource(Strings.ai_search_unuseful_results),
             url = "regenerate_results",
             displayText =  Strings.ai_search_regenerate_results,
-            color = LocalColors.current.brand.a500Primary,
+            color = LocalColors.current.text.accent,
             onClick = onRedoSearch
         ),
         style = LocalTypography.current.body,
-        color = LocalColors.current.brand.a500Primary,
+        color = LocalColors.current.text.accent,
         modifier = Modifier
             .padding(
                 bottom = LocalDimensions.current.xxl

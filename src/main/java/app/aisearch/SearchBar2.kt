@@ -81,9 +81,9 @@ fun SearchBar2(
         val borderModifier = if (highlighted) {
             val borderWidth = LocalDimensions.current.borderWidth
             val borderColor = if (isFocused) {
-                LocalColors.current.border.focused
+                LocalColors.current.icon.focused
             } else {
-                LocalColors.current.surface.secondary
+                LocalColors.current.backgroundColors.colorBgSurfaceSecondary
             }
             Modifier.border(borderWidth, borderColor, shape)
         } else {
@@ -97,7 +97,7 @@ fun SearchBar2(
                 .height(LocalDimensions.current.searchBarHeight)
                 .clip(shape)
                 .then(borderModifier)
-                .background(LocalColors.current.surface.secondary)
+                .background(LocalColors.current.backgroundColors.colorBgSurfaceSecondary)
                 .align(Alignment.Center)
         )
 
@@ -154,7 +154,7 @@ fun SearchBar2(
             singleLine = true,
             colors = TextFieldDefaults.colors(
                 unfocusedContainerColor = Color.Transparent,
-                cursorColor = LocalColors.current.cursor,
+                cursorColor = LocalColors.current.text.primary,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent,

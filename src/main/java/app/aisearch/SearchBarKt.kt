@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.theme.ThemedContent
+import theme.AppTheme as ThemedContent
 import common.R as CommonR
 import design.R as DesignR
 
@@ -160,7 +160,7 @@ fun SearchBar(
                 .weight(1f)
                 .padding(end = dimensions.screenHorizontalMargin)
                 .clip(shape)
-                .background(LocalColors.current.backgroundColors.searchBar)
+                .background(LocalColors.current.backgroundColors.colorBgSurfaceSecondary)
                 .border(dimensions.borderWidth, Color(0xFF4A4AF4), shape),
             onSearchImeClick = onSearchImeClick,
             onValueChange = onQueryChange,
@@ -175,8 +175,8 @@ fun SearchBar(
         Text(
             text = stringResource(CommonR.string.cancel),
             modifier = Modifier.clickable(onClick = onCancelPressed),
-            color = LocalColors.current.textColors.colorTextAccent,
-            style = LocalTypography.current.headlineSmall,
+            color = LocalColors.current.text.accent,
+            style = LocalTypography.current.headline,
         )
     }
 }

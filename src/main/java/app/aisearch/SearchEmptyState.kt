@@ -36,7 +36,7 @@ fun AddSelmeMex(
         Text(
             text = stringResource(R.string.ai_search_plan_ahead),
             modifier = Modifier.padding(vertical = getDimensions().screenVerticalMargin),
-            color = getColors().content.primary,
+            color = getColors().text.primary,
             style = getTypography().heading,
         )
         // Clip precedes background so the fill gets rounded corners. Clickable comes after the
@@ -47,7 +47,7 @@ fun AddSelmeMex(
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = getDimensions().minRowHeight)
                 .clip(RoundedCornerShape(getDimensions().cornerRadius))
-                .background(getColors().surface.secondary)
+                .background(getColors().backgroundColors.colorBgSurfaceSecondary)
                 .padding(
                     horizontal = getDimensions().screenHorizontalMargin,
                     vertical = getDimensions().screenVerticalMargin,
@@ -63,7 +63,7 @@ fun AddSelmeMex(
             )
             Text(
                 text = stringResource(R.string.ai_search_store_not_listed),
-                color = getColors().content.primary,
+                color = getColors().text.primary,
                 style = getTypography().body,
             )
         }
