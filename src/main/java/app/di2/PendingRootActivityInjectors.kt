@@ -36,7 +36,6 @@ import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
-import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
@@ -50,7 +49,6 @@ import com.eldarix.loans.implementation.details.MciLoanMakeReturnPageInjector
 import com.eldarix.loans.implementation.details.MciLoanProcessingPageInjector
 import com.eldarix.loans.implementation.envelope.DisputeEnvelopePageInjector
 import com.eldarix.loans.implementation.envelope.RefundMatchingEnvelopePageInjector
-import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.messaging.ui.OptinPageInjector
 import com.eldarix.mobile.faq.implementation.ContextualFAQPageInjector
 import com.eldarix.navigation.BlockingPageInjector
