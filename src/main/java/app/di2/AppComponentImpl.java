@@ -333,7 +333,7 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) loans.di.LoanPolymorphicSetProvider.InstanceHolder.getInstance()).build(),
-                dagger.internal.SetFactory.builder(0, 8)
+                dagger.internal.SetFactory.builder(0, 9)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
                         .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
                         .addCollectionProvider((Provider) app.network3.InstrumentAdapterSetFactory.InstanceHolder.INSTANCE)
@@ -344,7 +344,9 @@ public final class AppComponentImpl implements AppComponent {
                         // search: the Canada merchant API's types (search results, merchant page modules)
                         .addCollectionProvider((Provider) () -> com.eldarix.shopping.network.api.ca.generated.MoshiAdaptersKt.moshiAdapters())
                         // feed: the education stories' slide kinds and CTA actions
-                        .addCollectionProvider((Provider) () -> com.eldarix.user.education.network.models.MoshiAdaptersKt.moshiAdapters()).build(),
+                        .addCollectionProvider((Provider) () -> com.eldarix.user.education.network.models.MoshiAdaptersKt.moshiAdapters())
+                        // search: the US search results' modules, rows and filters
+                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.search.network.generated.MoshiAdaptersKt.moshiAdapters()).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())
@@ -1362,5 +1364,20 @@ public final class AppComponentImpl implements AppComponent {
         public RootActivityComponentFactory(@NotNull AppComponentImpl appComponent) {
             this.appComponent = appComponent;
         }
+    }
+
+    // search:
+    private app.feed.merchant.RecentSearchSource recentSearchSource;
+
+    /** The universal search's recent searches, kept in their Room database (one file per environment). */
+    @NotNull
+    public synchronized app.feed.merchant.RecentSearchSource getRecentSearchSource() {
+        if (recentSearchSource == null) {
+            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(
+                    (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
+                            new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
+                                    EnvironmentNameProvider.Holder.INSTANCE).get());
+        }
+        return recentSearchSource;
     }
 }

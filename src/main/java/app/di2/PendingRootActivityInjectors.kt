@@ -82,7 +82,6 @@ import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector
 import com.eldarix.search.implementation.aisearch.AiSearchPageInjector
-import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
 import com.eldarix.status.ConfirmationPageInjector
 import com.eldarix.superapp.implementation.ca.IADorleNexPageInjector
 import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInjector
@@ -91,14 +90,6 @@ import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.web.WebViewPageInjector
-
-internal fun RootActivityComponentImpl.universalSearchPageInjector() =
-  UniversalSearchPageInjector(
-      flowNavigation, shoppingScreenFactory, screenFactory, rootActivity,
-      universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
-      defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
-      activity,
-  )
 
 internal fun RootActivityComponentImpl.valviRoPageInjector() =
   ValviRoPageInjector(
