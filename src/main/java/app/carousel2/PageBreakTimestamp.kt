@@ -30,7 +30,7 @@ class PageBreakTimestamp(
         }
         Text(
             text = if (showRelative) {
-                val currentTime = TraceUtils.currentTimeMillis()
+                val currentTime = System.currentTimeMillis()
                 // True for today and yesterday, because adding one day moves a yesterday timestamp
                 // into today. Shows a relative day label, then the 12-hour time.
                 if (DateUtils.isToday(timestamp) || DateUtils.isToday(timestamp + DateUtils.DAY_IN_MILLIS)) {

@@ -8,6 +8,6 @@ import com.eldarix.browser.implementation.ca.BrowserCanadaPage
  */
 class InfoSheetClickListener(private val page: BrowserCanadaPage) : View.OnClickListener {
     override fun onClick(v: View?) {
-        page.bottomSheetHelper.hide(page.infoBottomSheetBehavior)
+        page.bottomSheetDisplayer.hide(page.infoBottomSheetBehavior)
     }
 }

@@ -15,7 +15,7 @@ class WebViewActionRunner(
     // moving forward.
     when (kind) {
       0 -> {
-        val holder = (first as WebViewPage).pageHolder
+        val holder = (first as WebViewPage).presenter
         holder.trackingGateway.track(AnalyticsEvent2.FAQ_WEBVIEW_NAVIGATION_FORWARD_BUTTON_TAP)
         (second as WebView).goForward()
       }

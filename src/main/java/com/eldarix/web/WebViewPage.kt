@@ -53,7 +53,7 @@ class WebViewPage(
   private val versionName: String,
   private val versionCode: String,
   private val refWatcher: LeakWatcher,
-  private val presenter: WebViewPageHolder,
+  val presenter: WebViewPageHolder,
   override val flowNavigation: NavigationHost,
   private val webviewConfiguration: ActiveLoanFaqState,
   private val trackingGateway: CombinedAnalyticsTracker,

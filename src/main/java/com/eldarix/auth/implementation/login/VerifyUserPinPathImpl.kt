@@ -1,6 +1,6 @@
 package com.eldarix.auth.implementation.login
 
-import common.Layouts
+import melbevan.LayoutIds
 import paths.FlowPath
 
 /**
@@ -8,5 +8,5 @@ import paths.FlowPath
  */
 data class VerifyUserPinPathImpl(
 	val history: List<FlowPath>? = null): FlowPath(
-	pageName = Layouts.verify_user_passcode_page,
+	pageName = LayoutIds.verify_user_passcode_page,
 	enterAnimation = FlowPath.EnterAnimation.FADE_IN)

@@ -140,7 +140,7 @@ class IAHomeFeedPresenter(
   private val editorialDetailsPathProvider: EditorialDetailsPathProvider,
   val performanceTracker: PerformanceTracker,
   private val guaranteeCoordinatorFactory: GuaranteeCoordinatorFactory,
-  private val pfResultHandler: PfResultHandler,
+  val pfResultHandler: PfResultHandler,
   private val userEducationPathProvider: dagger.Lazy<*>,
   private val gardaRoPathProvider: GardaRoPathProvider,
   loanDetailsPathProvider: LoanDetailsPathProvider,
