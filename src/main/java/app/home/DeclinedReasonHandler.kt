@@ -8,6 +8,6 @@ class DeclinedReasonHandler (
   private val iaHomeV2Page: IAHomeV2Page
 ):(DeclinedReason) -> Unit {
   override fun invoke(reason: DeclinedReason) {
-   this.iaHomeV2Page.eventSink.send(DeclinationEvent.DeclinationSeen(reason))
+   this.iaHomeV2Page.events.send(DeclinationEvent.DeclinationSeen(reason))
   }
 }

@@ -17,7 +17,7 @@ class HomeOrOnboardingErrorHandler(
       0 -> {
         val loanId = p1 as String
         val page = target as IAHomeV2Page
-        page.eventRelay.post(SuperAppUiEvent.DeclinationEvent.MakePayment(loanId))
+        page.events.post(SuperAppUiEvent.DeclinationEvent.MakePayment(loanId))
       }
       else -> {
         val error = p1 as Throwable

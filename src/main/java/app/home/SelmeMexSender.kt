@@ -14,7 +14,7 @@ class SelmeMexSender(
         // Unchecked casts throw unless the feed is Modules and the card prompt is Loaded.
         val selmeMex = ((homeFeed as HomeFeed.Modules).selmeMexData as HomeModule.Loaded<ModuleData.SelmeMexData>).moduleData.selmeMex
         // promptType!! throws when null; missing CTAs are sent as null values.
-        pageContainer.uiEventHandler.send(
+        pageContainer.events.send(
             SuperAppUiEvent.SelmeMexEvent.SelmeMexViewed(
                 selmeMex.promptType!!,
                 selmeMex.identifier,

@@ -17,8 +17,8 @@ class ShopActionHandler(
      * lacks it.
      */
     override fun invoke(p1: PelvoFenSymeDor) {
-        pageContainer.uiEventHandler.send(
-            SuperAppUiEvent.SelmeMexEvent.ActionClicked(
+        pageContainer.events.send(
+            SuperAppUiEvent.SelmeMexEvent.SelmeMexCtaClicked(
                 p1,
                 (homeFeed as HomeFeed.Modules).moduleInfo.shopSectionState.let {
                     (it as? HomeModule.Loaded<ModuleData.ShopModuleData>)?.moduleData?.installmentInfo

@@ -192,7 +192,7 @@ class IAHomeV2Page(
     FlowNavigationProvider.currentPath(context) as HomeFeedCacheOwner
   }
 
-  private val events = UiEventHandler<SuperAppUiEvent>()
+  val events = UiEventHandler<SuperAppUiEvent>()
 
   // Written only by onWindowInsetsChanged. It starts at 0, so the header has no top padding until
   // the first insets arrive.
