@@ -17,7 +17,7 @@ class DialogActionClickListener(
    */
   override fun onClick(v: View) {
     when (mode) {
-      0 -> CardConfirmationPage.onSecondaryClick(target as CardConfirmationPage)
+      0 -> (target as CardConfirmationPage).removeCard()
       1 -> (target as Ref.ObjectRef<BottomSheetDialog?>).element?.dismiss()
       else -> (target as GeoLocationPermissionBottomSheet).openAppSettings()
     }

@@ -18,7 +18,7 @@ class SettingsStateFunction(val owner: Any, val mode: Int) : Function1<Any, Unit
         val state = p1 as AccountSettingsState
         with(owner as ProfilePresenter) {
           page.showItem(
-              savingsManagementPathProvider.toPath(state),
+              savingsManagementPathProvider.createManagementPath(state),
               NavigationMode.APPEND
           )
         }
@@ -28,7 +28,7 @@ class SettingsStateFunction(val owner: Any, val mode: Int) : Function1<Any, Unit
         @Suppress("UNUSED_VARIABLE")
         val error = p1 as Throwable
         with(owner as MelmeRenDetailsViewModel) {
-          trackingGateway.reportEvent(SavingsRenderingFailure.SCHEDULED_TRANSFERS_DOWNLOADING_FAILURE)
+          trackingGateway.logEvent(SavingsRenderingFailure.SCHEDULED_TRANSFERS_DOWNLOADING_FAILURE)
         }
       }
     }

@@ -15,7 +15,7 @@ class SettingsSwitchAction(val target: Any, val selector: Int) : Function0<Unit>
           // The chosen locale is applied only while subscribed; otherwise the call does nothing.
           if (settingsPresenter.isSubscribed) {
             val page = settingsPresenter.page as SettingsPresenter.SettingsView
-            page.setLocale(settingsPresenter.chosenLocale)
+            page.setLocale(settingsPresenter.locale!!)
           } 
         }
         else -> {

@@ -225,7 +225,7 @@ class CardConfirmationPage(
     presenter.disposables.add(disposable)
   }
 
-  private fun removeCard() {
+  fun removeCard() {
     instrumentRemovalPresenter.onRemoveAccountClicked(path.card, true)
   }
 

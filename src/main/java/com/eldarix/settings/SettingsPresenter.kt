@@ -69,7 +69,7 @@ class SettingsPresenter(
   // Locale selected by the user in the Envelope language picker
   var locale: Locale? = null
 
-  private var isSubscribed = false
+  var isSubscribed = false
 
   /**
    * Created on first access, and the same instance is returned on every later read.
