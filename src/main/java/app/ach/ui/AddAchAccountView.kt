@@ -113,7 +113,7 @@ abstract class AddAchAccountView(
    * The loop checks every field, so each invalid field shows its own error rather than only the
    * first.
    */
-  private fun confirmAccountDetails() {
+  fun confirmAccountDetails() {
     var valid = true
     textsToValidate.forEach {
       val field = it.key

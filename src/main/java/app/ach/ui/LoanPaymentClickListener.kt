@@ -16,7 +16,7 @@ class LoanPaymentClickListener(
    */
   override fun onClick(view: View?) {
     when (kind) {
-      0 -> AddAchAccountView.onAddAchClicked(group as AddAchAccountView)
+      0 -> (group as AddAchAccountView).confirmAccountDetails()
       else -> {
         val page = group as VerifyPaymentPage
         // The edit event is logged with the form's extras before navigating.
@@ -24,7 +24,7 @@ class LoanPaymentClickListener(
           AnalyticsEvent2.VERIFY_PAYMENT_EDIT_AMOUNT,
           page.updatePaymentForm.extras,
         )
-        page.flowNavigator.navigate(page.context, EditLoanPaymentPath(page.updatePaymentForm))
+        page.flowNavigation.navigate(page.context, EditLoanPaymentPath(page.updatePaymentForm))
       }
     }
   }

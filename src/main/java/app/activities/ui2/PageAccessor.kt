@@ -25,7 +25,7 @@ class PageAccessor(
                 // Throws if the current key is not an EditAddAchPaymentPath.
                 BackstackKeys.getKey2(e as Context) as EditAddAchPaymentPath
             }
-            else -> CreateUserPage.navigateBack(e as CreateUserPage)
+            else -> (e as CreateUserPage).isDismissible()
         }
     }
 }
