@@ -15,7 +15,7 @@ internal class AppContextProvider(val source: Any, val kind: Int) : () -> Any {
                 (source as Context).applicationContext as Application
             }
             else -> {
-                VerifyPhoneNumberPage.createPresenter(source as VerifyPhoneNumberPage)
+                (source as VerifyPhoneNumberPage).presenter
             }
         }
     }

@@ -29,7 +29,7 @@ class PageInvoker(val target: Any?, val action: Int) : Function0<Any?> {
       }
       2 -> {
         val event = ExperianUnfreezePresenter.Event.GoBack
-        (target as UiEventHandler).onEvent(event)
+        (target as UiEventHandler<ExperianUnfreezePresenter.Event>).onEvent(event)
         return Unit
       }
       else -> {
