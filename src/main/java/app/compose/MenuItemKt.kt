@@ -120,7 +120,7 @@ fun ActionItem(
                 )
             },
             color = getColors().backgroundColors.colorBgPagePrimary,
-            thickness = getDimensions().shadowSize1,
+            thickness = getDimensions().dividerThickness,
             startIndent = getDimensions().size5
         )
     }
@@ -230,7 +230,7 @@ fun ToggleItem(
                 )
             },
             color = getColors().backgroundColors.colorBgPagePrimary,
-            thickness = getDimensions().shadowSize1,
+            thickness = getDimensions().dividerThickness,
             startIndent = getDimensions().size5
         )
     }
