@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.semantics
 import app.drawable2.R
 import icons.BrandingHost
 import icons.WidgetConstants
-import modifiers.visible
+import app.modifier.addIf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -46,7 +46,7 @@ fun showTimestampBubble(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .visible(visible, TimestampPadding)
+            .addIf(visible, TimestampPadding)
             .semantics { contentDescription = time },
         horizontalArrangement = Arrangement.spacedBy(WidgetConstants.Spacing.small, Alignment.Start),
         verticalAlignment = Alignment.CenterVertically
