@@ -8,6 +8,6 @@ internal class InitSessionAction(
 ) : () -> Unit {
     override fun invoke() {
         // Runs in viewModelScope, so the fetch is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch { FetchStateJob(viewModel).run() }
+        viewModel.viewModelScope.launch { viewModel.fetchStateJob() }
     }
 }
