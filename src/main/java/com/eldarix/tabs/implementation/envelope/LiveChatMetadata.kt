@@ -1,6 +1,6 @@
 package com.eldarix.tabs.implementation.envelope
 
-import metadata.ChatbotMetadataProvider
+import app.model.EventMetadata
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class LiveChatMetadata(
   val conversationAri: String
-): ChatbotMetadataProvider
+): EventMetadata
