@@ -17,9 +17,8 @@ class ResultCallbackAdapter(
     override fun invoke(result: Any?) {
         when (index) {
             0 -> {
-                // A null result passes the nullable cast and is forwarded as null.
-                val entries = result as LongSparseArray<DatabaseConversationEntryWithRelated>?
-                (callback as ConversationEntryDao_Impl).fetchRelatedEntries(entries)
+                val entries = result as LongSparseArray<DatabaseConversationEntryWithRelated?>
+                (callback as ConversationDaoImpl).fetchConversationEntriesByTimestamp(entries)
             }
             else -> {
                 result as AsyncImagePainter.State.Success
