@@ -40,8 +40,8 @@ class ResultHandler(
                     // Only ON_RESUME is tracked, so the page is logged again each time it returns
                     // to the foreground.
                     Lifecycle.Event.ON_RESUME -> {
-                        val presenter = SplashPage.presenterOf(target as SplashPage)
-                        presenter.trackingGateway.trackPage(SplashPages.KILLSWITCH)
+                        val presenter = (target as SplashPage).presenter
+                        presenter.trackingGateway.trackPage(SplashPages.killswitchPage)
                     }
                     else -> { }
                 }

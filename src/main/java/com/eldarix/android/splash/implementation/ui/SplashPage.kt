@@ -66,7 +66,7 @@ internal class SplashPage(
    * Created on first use, which is normally onAttachedToWindow; the dialog click handlers reach
    * the page and tracker through this same presenter.
    */
-  private val presenter: SplashPresenter by lazy {
+  internal val presenter: SplashPresenter by lazy {
     presenterFactory.create(activity.timestamp, activity.isActive)
   }
 
