@@ -16,7 +16,7 @@ class DispatchFunction(
    * index.
    */
   override fun invoke(p1: Any?): Any? = when (kind) {
-    0 -> (target as CheckoutEnvelopePage).onPermissionRequest(p1 as PermissionRequest)
+    0 -> (target as CheckoutEnvelopePage).presenter.onPermissionRequest(p1 as PermissionRequest)
     1 -> {
       (target as FullScreenTakeoverPresenter).pfResultHandler.onResult(p1 as PfResult)
       Unit

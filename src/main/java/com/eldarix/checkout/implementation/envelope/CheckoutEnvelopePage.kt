@@ -43,7 +43,7 @@ class CheckoutEnvelopePage(
    * Built on first use. pageOptions must be a CheckoutEnvelopePath, or the cast throws
    * ClassCastException.
    */
-  private val presenter by lazy(LazyThreadSafetyMode.NONE) {
+  internal val presenter by lazy(LazyThreadSafetyMode.NONE) {
     presenterFactory.create((getKey(context) as CheckoutEnvelopePath).checkoutEnvelopeData)
   }
 
