@@ -3,7 +3,7 @@ package app.compose
 import theme.ThemeColors
 import theme.AppDimensions as ThemeDimensions
 import affirm.theme.DeprecatedTypography as ThemeTypography
-import Y6.AffirmCopyText
+import ui.copy.AffirmCopyText
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -34,7 +34,7 @@ fun CopyText(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AffirmCopyText(
-                value = value,
+                copy = value,
                 modifier = Modifier.padding(
                     start = ThemeDimensions.LocalDimensions.current.horizontalSpacing,
                     top = ThemeDimensions.LocalDimensions.current.verticalSpacing,
