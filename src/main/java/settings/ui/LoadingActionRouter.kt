@@ -10,7 +10,7 @@ internal class LoadingActionRouter(private val tag: Int, private val host: Any) 
   override fun run() {
     when (tag) {
       0 -> (host as EditEmailState).page.setLoading(false)
-      else -> EnvelopeView.onActionFinished(host as EnvelopeView)
+      else -> (host as EnvelopeView).webView.callbacks?.loadingEnvelopeView(false)
     }
   }
 }

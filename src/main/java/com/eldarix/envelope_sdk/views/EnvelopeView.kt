@@ -155,7 +155,7 @@ public class EnvelopeView(context: Context, attrs: AttributeSet) : LinearLayout(
     /* Views */
     private val navBar: Toolbar by lazy { Toolbar(context, attrs) }
     private val envelopeFrame: FrameLayout by lazy { FrameLayout(context, attrs) }
-    private val webView: EnvelopeWebView = EnvelopeWebView(context, attrs)
+    internal val webView: EnvelopeWebView = EnvelopeWebView(context, attrs)
     /**
      * Built in the property initializer, before init runs and before any experience exists;
      * getNewEnvelopePage only needs context.
