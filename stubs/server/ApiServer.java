@@ -125,6 +125,8 @@
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
  *        runs incentive campaigns; the page's copy with empty offer lists.
+ *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (no rewards
+ *        programme runs here), the user's name in the headline and a help link on this server.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no incentive campaigns.
@@ -538,6 +540,15 @@ public final class ApiServer {
         String source = queryParameter(exchange, "source");
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
+      } else if (method.equals("GET") && path.equals("/api/rewards/rewards-hub")) {
+        // rewards: the signed-in user's rewards hub. This server runs no rewards programme, so the
+        // balance is 0 points and no points expire; the help link is this server's rewards page.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"headline\":" + quote(user.firstName == null ? "Your rewards" : user.firstName + "'s rewards")
+            + ",\"points_balance\":0,\"help_center_url\":"
+            + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards") + "}";
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
           || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
         // An x-off campaign's details or its activation: there are no campaigns here, so any

@@ -2323,8 +2323,8 @@ public final class RootActivityComponentImpl {
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
      * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center, contact us, editorial details, merchant details, the merchant browser and
-     * virtual cards); the first eligible handler takes an action.
+     * update, help center, contact us, editorial details, merchant details, the merchant browser,
+     * virtual cards and the rewards hub); the first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2351,6 +2351,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new virtualcard.VirtualCardActionHandler(
                 new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), appComponent.localeProvider.get()));
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
+        handlers.add(new navigation.handlers.RewardsHubActionHandler());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -3577,5 +3578,16 @@ public final class RootActivityComponentImpl {
                     getContextualFaqList(), "RVZFG52AFOXPYRSL", getCreditInfoRepository(), getFulfillmentMerchants(),
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
+    }
+
+    // rewards: the rewards hub's presenter, per page: its tab and the page's actions come from the
+    // page; the hub is loaded through the rewards service.
+    @NotNull
+    public com.eldarix.rewards.implementation.RewardsHubPresenter.PresenterFactory getRewardsHubPresenterFactory() {
+        return (selectedTab, actions) -> new com.eldarix.rewards.implementation.RewardsHubPresenter(selectedTab, actions,
+                new com.eldarix.rewards.api.network.RewardsGateway(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.rewards.api.network.RewardsApiService.class)),
+                appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
     }
 }

@@ -9,6 +9,7 @@ import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
+import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -1024,6 +1025,12 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
   CardTabVcnPageInjector(
       appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
+  )
+
+internal fun RootActivityComponentImpl.rewardsHubPageInjector() =
+  RewardsHubPageInjector(
+      rootActivity, flowNavigation, appComponent.tracker, appComponent.errorHandler, locale, timeZone,
+      pageDependencies, rewardsHubPresenterFactory,
   )
 
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =

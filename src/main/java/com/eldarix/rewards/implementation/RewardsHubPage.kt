@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import common.R
-import composeview.ComposePageView
+import androidx.compose.ui.platform.AbstractComposeView as ComposePageView
 import theme.LocalColors as LocalAffirmColors
 import theme.LocalSpacing as LocalAffirmSpacing
 import dialogs.DialogManager
@@ -64,13 +64,13 @@ class RewardsHubPage(
         IncomeContextFactory.getPath(context) as RewardsHubPath
     }
 
-    private val actionSubject = PublishSubject.create<RewardsHubAction>()
+    internal val actionSubject = PublishSubject.create<RewardsHubAction>()
 
     /**
      * Created on first use with the path's selected tab. The presenter shares actionSubject, so
      * refresh and tab actions sent from this page reach it.
      */
-    private val presenter: RewardsHubPresenter by lazy {
+    internal val presenter: RewardsHubPresenter by lazy {
         presenterFactory.create(path.selectedTab, actionSubject)
     }
 

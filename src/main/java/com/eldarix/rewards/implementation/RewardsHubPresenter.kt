@@ -1,0 +1,157 @@
+package com.eldarix.rewards.implementation
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.network.result.ApiResult
+import app.user2.User2
+import com.eldarix.copy.kotlin.network.response.AffirmCopy
+import com.eldarix.rewards.api.network.RewardsGateway
+import com.eldarix.rewards.api.network.cache.REWARDS_CACHE_TIME_IN_MIN
+import com.eldarix.rewards.network.RewardsPointBalanceExpirationBanner
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import pagebehavior.JaldelinEventsView
+import java.util.concurrent.TimeUnit
+import rewardshub.R
+
+/** What the rewards hub page sends its presenter: pull to refresh and tab changes. */
+sealed class RewardsHubAction {
+  object Refresh : RewardsHubAction()
+  data class SelectTab(val tab: RewardsHubTab) : RewardsHubAction()
+}
+
+/** The hub's tabs; key is the tab name a [RewardsHubPath] asks for. */
+enum class RewardsHubTab(val key: String, val titleRes: Int) {
+  EARN("earn", R.string.rewards_hub_tab_earn),
+  REDEEM("redeem", R.string.rewards_hub_tab_redeem),
+  ACTIVITY("activity", R.string.rewards_hub_tab_activity),
+}
+
+/** A dialog the hub shows over its content. */
+data class RewardsHubDialog(val title: String, val message: String)
+
+/** The hub as drawn: the header's balance and copy, the tabs and the expiration banner. */
+data class RewardsHubState(
+  val isRefreshing: Boolean = false,
+  val infoUrl: String? = null,
+  val headerTitle: String = "",
+  val pointBalance: Int = 0,
+  val pointValue: String? = null,
+  val tabs: List<RewardsHubTab> = RewardsHubTab.values().toList(),
+  val showExpirationBanner: Boolean = false,
+  val expirationBanner: RewardsPointBalanceExpirationBanner? = null,
+  val hasError: Boolean = false,
+)
+
+/** The Compose state of one hub page: read by its composables, written by the presenter. */
+class RewardsHubStateHolder(initialTab: RewardsHubTab) {
+  var state: RewardsHubState by mutableStateOf(RewardsHubState(isRefreshing = true))
+  val showTabs: MutableState<Boolean> = mutableStateOf(false)
+  val dialog: MutableState<RewardsHubDialog?> = mutableStateOf(null)
+  val selectedTab: MutableState<RewardsHubTab> = mutableStateOf(initialTab)
+}
+
+/**
+ * Loads the user's rewards hub (points balance, headline, help link, expiring points) and keeps the
+ * page's state holder up to date; [RewardsHubAction]s from the page refresh it or change the tab.
+ */
+class RewardsHubPresenter(
+  selectedTab: String?,
+  actions: Observable<RewardsHubAction>,
+  private val rewardsGateway: RewardsGateway,
+  private val user: User2,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+) {
+
+  fun interface PresenterFactory {
+    fun create(selectedTab: String?, actions: Observable<RewardsHubAction>): RewardsHubPresenter
+  }
+
+  interface Interface : JaldelinEventsView
+
+  var page: Interface? = null
+
+  val disposables = CompositeDisposable()
+
+  private val initialTab: RewardsHubTab =
+    RewardsHubTab.values().firstOrNull { it.key == selectedTab } ?: RewardsHubTab.EARN
+
+  /** The holder of the page's composition; updates and actions go to the latest one. */
+  var stateHolder: RewardsHubStateHolder? = null
+    private set
+
+  /** Each value is a load request; true asks past the cache. */
+  private val loads = BehaviorSubject.create<Boolean>()
+
+  /** Every load request gives a refreshing state and then the loaded (or failed) one. */
+  val rewardsUpdates: Observable<RewardsHubState> = loads.switchMap { force ->
+    val current = stateHolder?.state ?: RewardsHubState()
+    rewardsGateway.getRewardsHub(if (force) 0 else CACHE_MILLIS, user.id.orEmpty())
+      .toObservable()
+      .map { result -> toState(current, result) }
+      .onErrorReturnItem(current.copy(isRefreshing = false, hasError = true))
+      .startWithItem(current.copy(isRefreshing = true))
+  }
+
+  init {
+    disposables.add(actions.subscribe { action ->
+      when (action) {
+        RewardsHubAction.Refresh -> loadRewards(true)
+        is RewardsHubAction.SelectTab -> stateHolder?.selectedTab?.value = action.tab
+      }
+    })
+  }
+
+  fun createStateHolder(): RewardsHubStateHolder =
+    RewardsHubStateHolder(initialTab).also { stateHolder = it }
+
+  fun loadRewards(force: Boolean) {
+    loads.onNext(force)
+  }
+
+  /** Puts a loaded state on the page: the tabs show once the hub has loaded. */
+  fun onStateUpdate(state: RewardsHubState) {
+    val holder = stateHolder ?: return
+    holder.state = state
+    // While a refresh runs the tabs stay as they were; a failed load shows the retry instead.
+    if (!state.isRefreshing) holder.showTabs.value = !state.hasError
+  }
+
+  /** Shows what the expiring points banner tells in a dialog. */
+  fun onExpirationBannerClicked() {
+    val banner = stateHolder?.state?.expirationBanner ?: return
+    stateHolder?.dialog?.value = RewardsHubDialog(banner.title.value, banner.copy.value)
+  }
+
+  fun dismissDialog() {
+    stateHolder?.dialog?.value = null
+  }
+
+  private fun toState(
+    current: RewardsHubState,
+    result: ApiResult<com.eldarix.rewards.network.RewardsHubResponse, *>,
+  ): RewardsHubState {
+    val body = (result as? ApiResult.SuccessResponse)?.body
+      ?: return current.copy(isRefreshing = false, hasError = true)
+    return current.copy(
+      isRefreshing = false,
+      hasError = false,
+      infoUrl = body.helpCenterUrl,
+      headerTitle = body.headline,
+      pointBalance = body.pointsBalance,
+      pointValue = body.pointsBalanceExpirationSubtitle?.value,
+      expirationBanner = body.pointsBalanceExpirationBanner,
+      showExpirationBanner = body.pointsBalanceExpirationBanner != null,
+    )
+  }
+
+  private companion object {
+    /** How old a cached hub may be, in milliseconds, unless a refresh asks past the cache. */
+    val CACHE_MILLIS = TimeUnit.MINUTES.toMillis(REWARDS_CACHE_TIME_IN_MIN.toLong()).toInt()
+  }
+}
