@@ -127,6 +127,8 @@
  *        runs incentive campaigns; the page's copy with empty offer lists.
  *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (no rewards
  *        programme runs here), the user's name in the headline and a help link on this server.
+ *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: 404
+ *        PROMOTION_UNAVAILABLE, as no promos run here.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no incentive campaigns.
@@ -549,6 +551,13 @@ public final class ApiServer {
             : "{\"headline\":" + quote(user.firstName == null ? "Your rewards" : user.firstName + "'s rewards")
             + ",\"points_balance\":0,\"help_center_url\":"
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards") + "}";
+      } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/[^/]+/details")) {
+        // rewards: a rewards promo's detail page. No rewards programme runs here, so no promo is
+        // the user's: any promo id is unavailable.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
           || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
         // An x-off campaign's details or its activation: there are no campaigns here, so any

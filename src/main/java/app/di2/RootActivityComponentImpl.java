@@ -3590,4 +3590,17 @@ public final class RootActivityComponentImpl {
                 appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
     }
+
+    // rewards: a rewards promo's detail page presenter, per page: the promo and the page's events
+    // come from the page; the details are loaded through the rewards service.
+    @NotNull
+    public com.eldarix.rewards.implementation.detail.RewardsHubDetailPresenter.Factory getRewardsHubDetailPresenterFactory() {
+        return (promoId, events) -> new com.eldarix.rewards.implementation.detail.RewardsHubDetailPresenter(promoId, events,
+                new com.eldarix.rewards.api.network.cache.RewardsViewAllCollection(appComponent.httpCacheProvider::get,
+                        new com.eldarix.rewards.api.network.RewardsGateway(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.rewards.api.network.RewardsApiService.class)),
+                        appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get()),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -10,6 +10,7 @@ import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
+import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -1032,6 +1033,9 @@ internal fun RootActivityComponentImpl.rewardsHubPageInjector() =
       rootActivity, flowNavigation, appComponent.tracker, appComponent.errorHandler, locale, timeZone,
       pageDependencies, rewardsHubPresenterFactory,
   )
+
+internal fun RootActivityComponentImpl.rewardsHubDetailPageInjector() =
+  RewardsHubDetailPageInjector(appComponent.errorHandler, rewardsHubDetailPresenterFactory, flowNavigation, pageDependencies)
 
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(

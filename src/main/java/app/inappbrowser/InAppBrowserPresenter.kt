@@ -1,5 +1,6 @@
 package app.inappbrowser
 
+import com.eldarix.rewards.implementation.detail.RewardsHubDetailPath
 import analytics.CombinedAnalyticsTracker
 import analytics.events5.AnalyticsEvent2
 import analytics.page.AnalyticsPages
@@ -512,7 +513,11 @@ class InAppBrowserPresenter(
         )
       }
 
-      is Action.ActionBottomSheet, is Action.ActionRewardsHubDetailPage -> Unit
+      is Action.ActionRewardsHubDetailPage -> {
+        page.showItem(RewardsHubDetailPath(action.data.promoId), NavigationMode.APPEND)
+      }
+
+      is Action.ActionBottomSheet -> Unit
     }
   }
 

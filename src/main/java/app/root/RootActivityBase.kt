@@ -45,6 +45,7 @@ import app.di2.cardTabFenviRixPageInjector
 import app.di2.createCardPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.rewardsHubPageInjector
+import app.di2.rewardsHubDetailPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1689,6 +1690,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
+        .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

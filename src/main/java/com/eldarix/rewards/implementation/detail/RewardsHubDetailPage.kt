@@ -27,7 +27,7 @@ import detail.RewardsHubDetailEvent
 
 import analytics.events5.AnalyticsEvent2
 
-import icons.IconDrawables
+import app.resources4.DrawableResources as IconDrawables
 
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -50,7 +50,7 @@ import screens.RewardsScreens
 
 import app.copy.compose.ArrayDispatcher as ThemeProvider
 import theme.LocalColors
-import tokens.LocalDimens
+import theme.LocalDimensions as LocalDimens
 
 import topbar.IconTextAlignedStartCenteredParams
 import topbar.TopBar
@@ -126,7 +126,7 @@ internal class RewardsHubDetailPage internal constructor(
         .testTag("sections list"),
     ) {
       // Inside with, this is response.sections, which is passed to sectionItems.
-      with(response.sections) {
+      with(response.modules) {
         sectionItems(
           responseSections = this,
           page = this@RewardsHubDetailPage,
@@ -143,7 +143,7 @@ internal class RewardsHubDetailPage internal constructor(
       horizontalAlignment = Alignment.Start,
     ) {
       TopBar(
-        onBackClick = { flowNavigation.back() },
+        onBackClick = { flowNavigation.back(context) },
         title = { Text(text = title) },
         action = IconTextAlignedStartCenteredParams(
           icon = iconPainter(IconDrawables.icon_circle_question),
@@ -152,7 +152,7 @@ internal class RewardsHubDetailPage internal constructor(
         ),
       )
       Divider(
-        color = LocalColors.current.dividerColor,
+        color = LocalColors.current.divider,
         thickness = LocalDimens.current.dividerThickness,
       )
     }
@@ -164,7 +164,7 @@ internal class RewardsHubDetailPage internal constructor(
     presenter.page = this
 
     // Promo details are only fetched when a user id is available.
-    val userId = presenter.userSession.user.id
+    val userId = presenter.user.id
     if (userId != null) {
       // Only the first value from the store is used. Loading runs on the io scheduler and the
       // result is delivered on the main scheduler.

@@ -1,10 +1,12 @@
 package com.eldarix.rewards.api.network.cache
 
-import collection.CacheConfig
-import collection.CachedCollection
-import collection.ConfirmIncomePresenter
+import app.featureflags2.ExperimentRegistry
+import app.lazy.CacheResource
+import app.lazy.InvalidatableCache
+import app.lazy.ViewBinder
+import app.network.result.ApiResult
 
-import provider.LazyRef
+import dagger.internal.Provider as LazyRef
 
 import com.eldarix.network.response.ErrorResponse
 import com.eldarix.rewards.api.network.RewardsGateway
@@ -14,9 +16,8 @@ import io.reactivex.rxjava3.core.Observable
 
 import okhttp3.Cache
 
-import result.Outcome
 
-import time.CacheDurations
+import java.util.concurrent.TimeUnit
 
 /**
  * Detail page cached per pair of Strings rather than a single String.
@@ -24,20 +25,23 @@ import time.CacheDurations
 internal class RewardsViewAllCollection(
     cache: LazyRef<Cache>,
     private val rewardsGateway: RewardsGateway,
-    cacheInvalidatorRegistry: ConfirmIncomePresenter
-) : CachedCollection<Outcome<RewardsHubDetailPageResponse, ErrorResponse>, Pair<String, String>>(
+    cacheInvalidatorRegistry: ViewBinder,
+    experimentation: ExperimentRegistry,
+) : InvalidatableCache<ApiResult<RewardsHubDetailPageResponse, ErrorResponse>, Pair<String, String>>(
     cache,
     cacheInvalidatorRegistry,
-    CacheConfig.Policy.DEFAULT
+    CacheResource.GlobalResource,
+    null,
+    experimentation,
 ) {
-    override fun getRx(
+    override fun getSource(
         force: Boolean,
         parameter: Pair<String, String>?
-    ): Observable<Outcome<RewardsHubDetailPageResponse, ErrorResponse>> {
+    ): Observable<ApiResult<RewardsHubDetailPageResponse, ErrorResponse>> {
         // The pair itself must be non-null. Its first and second values go to the gateway in that
         // order, so swapping them changes the request.
         return rewardsGateway.getRewardsHubDetailPage(
-            if (force) 0 else CacheDurations.ofMinutes(REWARDS_CACHE_TIME_IN_MIN).toInt(),
+            if (force) 0 else TimeUnit.MINUTES.toMillis(REWARDS_CACHE_TIME_IN_MIN.toLong()).toInt(),
             parameter!!.first,
             parameter.second,
         ).toObservable()

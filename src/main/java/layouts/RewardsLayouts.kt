@@ -1,0 +1,6 @@
+package layouts
+
+/** The rewards pages' layouts. */
+object RewardsLayouts {
+  val rewards_hub_detail_page: Int = R.layout.rewards_hub_detail_page
+}
