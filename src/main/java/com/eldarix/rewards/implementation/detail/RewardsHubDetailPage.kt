@@ -41,7 +41,7 @@ import com.squareup.leakcanary.RefWatcher
 import loading.LoadingContent
 
 import navigation3.NavigationHost
-import navigation.NavigationStrings
+import app.resources8.StringIds as NavigationStrings
 import navigation.findNavigationPath
 
 import icons.iconPainter
