@@ -361,6 +361,10 @@ object DeepLinkRegistryFactory {
     put(CalvafenUpsellDeepLinkAction::class.java, CalvafenUpsellDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))
     put(NewUserPromoAction::class.java, NewUserPromoHandler(GardaRoNavigatorImpl(), homePathProvider, sessionPreferences))
     put(PromoViewAllAction::class.java, PromoViewAllHandler(GardaRoNavigatorImpl(), homePathProvider, incentivesGateway, user))
+    // rewards: the rewards hub's deep link action opens the hub over the home tab (and a promo named
+    // by its id over the hub).
+    put(com.eldarix.rewards.implementation.deeplinks.RewardsHubDeeplinkAction::class.java,
+        com.eldarix.rewards.implementation.deeplinks.RewardsHubDeepLinkHandler(homePathProvider))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
