@@ -318,16 +318,17 @@ public final class AppComponentImpl implements AppComponent {
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(this::okHttpClient);
         // The app's JSON mapper: the copy formats' factory, the guarantee flow's steps, the
-        // incentives' ranked and weekly types, the shop feed's and merchant details' polymorphic
-        // types, the loans' polymorphic types (loans,
+        // incentives' ranked and weekly types, the rewards promo sections, the shop feed's and
+        // merchant details' polymorphic types, the loans' polymorphic types (loans,
         // manage page and its modules), the adapter objects of the app, loans, superapp, card,
         // promotions, guest-mode and Canada merchant modules, then the error payloads, plain values,
         // dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 8)
+                dagger.internal.SetFactory.builder(0, 9)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) app.multibindings.GuaranteePfResponseSetProvider.GuaranteePfResponseSetProviderHolder.INSTANCE)
                         .addCollectionProvider((Provider) app.incentives.providers.IncentiveTypesProvider.Holder.INSTANCE.getInstance())
+                        .addCollectionProvider((Provider) app.rewards.providers.RewardsTypesProvider.Holder.INSTANCE.getInstance())
                         .addCollectionProvider((Provider) new app.di4.FeedAdapterFactoriesProvider())
                         .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
