@@ -127,6 +127,8 @@
  *        runs incentive campaigns; the page's copy with empty offer lists.
  *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (no rewards
  *        programme runs here), the user's name in the headline and a help link on this server.
+ *   GET  /api/rewards/v1/rewards-hub/earn, .../redeem, .../activity   the hub's tabs: no sections (no
+ *        offers, redemptions or points activity here); activity also gives a terms link.
  *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: 404
  *        PROMOTION_UNAVAILABLE, as no promos run here.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
@@ -551,6 +553,15 @@ public final class ApiServer {
             : "{\"headline\":" + quote(user.firstName == null ? "Your rewards" : user.firstName + "'s rewards")
             + ",\"points_balance\":0,\"help_center_url\":"
             + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards") + "}";
+      } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/(earn|redeem|activity)")) {
+        // rewards: the hub's tabs. No rewards programme runs here: no offers to earn with, nothing to
+        // redeem and no points activity; the activity tab links the server's rewards terms.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : path.endsWith("activity") ? "{\"modules\":[],\"terms_url\":"
+                + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards/terms") + "}"
+            : "{\"modules\":[]}";
       } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/[^/]+/details")) {
         // rewards: a rewards promo's detail page. No rewards programme runs here, so no promo is
         // the user's: any promo id is unavailable.

@@ -2,7 +2,9 @@ package rewardshub
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,6 +32,13 @@ import com.eldarix.rewards.implementation.RewardsHubPresenter
 import com.eldarix.rewards.implementation.RewardsHubState
 import com.eldarix.rewards.implementation.RewardsHubStateHolder
 import com.eldarix.rewards.implementation.RewardsHubTab
+import com.eldarix.rewards.network.RewardsActivitySection
+import com.eldarix.rewards.network.RewardsActivityTimelineEvent
+import com.eldarix.rewards.network.RewardsEarnMerchant
+import com.eldarix.rewards.network.RewardsEarnSection
+import com.eldarix.rewards.network.RewardsMerchant
+import com.eldarix.rewards.network.RewardsSection
+import java.text.DateFormat
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.collections.immutable.ImmutableList
@@ -87,8 +96,8 @@ fun RewardsPointsSummary(pointBalance: Int, modifier: Modifier = Modifier) {
 }
 
 /**
- * The tab row over the selected tab's content, which cross-fades over [durationMillis] when the
- * tab changes.
+ * The tab row over the selected tab's content (earn offers, redeemable merchants with their points,
+ * or the points activity), which cross-fades over [durationMillis] when the tab changes.
  */
 @Composable
 fun RewardsTabs(
@@ -107,7 +116,27 @@ fun RewardsTabs(
       }
     }
     Crossfade(targetState = selected, animationSpec = tween(durationMillis), label = "rewards tab") { tab ->
-      Box(modifier = Modifier.fillMaxSize().padding(16.dp)) {}
+      LazyColumn(modifier = Modifier.fillMaxSize()) {
+        when (tab) {
+          RewardsHubTab.EARN -> stateHolder.earn.value?.modules.orEmpty().forEach { section ->
+            when (section) {
+              is RewardsEarnSection.RewardsEarnLogoSection -> earnSection(section.title.value, section.merchants)
+              is RewardsEarnSection.RewardsEarnLogoHeroSection -> earnSection(section.title.value, section.merchants)
+              else -> Unit
+            }
+          }
+          RewardsHubTab.REDEEM -> stateHolder.redeem.value?.modules.orEmpty().forEach { section ->
+            when (section) {
+              is RewardsSection.RewardsLogoSection -> redeemSection(section.title.pre, section.merchants)
+              is RewardsSection.RewardsLogoHeroSection -> redeemSection(section.title.pre, section.merchants)
+              else -> Unit
+            }
+          }
+          RewardsHubTab.ACTIVITY -> stateHolder.activity.value?.modules.orEmpty()
+            .filterIsInstance<RewardsActivitySection.RewardsActivityTimeline>()
+            .forEach { timeline -> items(timeline.timelineEvents) { TimelineRow(it) } }
+        }
+      }
     }
   }
 }
@@ -116,5 +145,42 @@ fun RewardsTabs(
 class RewardsHubStateConsumer(private val presenter: RewardsHubPresenter) : Consumer<RewardsHubState> {
   override fun accept(state: RewardsHubState) {
     presenter.onStateUpdate(state)
+  }
+}
+
+private fun LazyListScope.earnSection(title: String, merchants: List<RewardsEarnMerchant>) {
+  item { SectionTitle(title) }
+  items(merchants) { merchant ->
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+      Text(merchant.title, modifier = Modifier.weight(1f))
+      Text(merchant.earningsBoost ?: merchant.daysLeft)
+    }
+  }
+}
+
+private fun LazyListScope.redeemSection(title: String, merchants: List<RewardsMerchant>) {
+  item { SectionTitle(title) }
+  items(merchants) { merchant ->
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+      Text(merchant.title, modifier = Modifier.weight(1f))
+      merchant.points?.let { Text("${it.pointsNeeded} ${it.units}") }
+    }
+  }
+}
+
+@Composable
+private fun SectionTitle(title: String) {
+  Text(title, fontWeight = FontWeight.Bold, modifier = Modifier.padding(16.dp))
+}
+
+/** One points event: what it was (and where), when, and the points earned or taken. */
+@Composable
+private fun TimelineRow(event: RewardsActivityTimelineEvent) {
+  Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Column(modifier = Modifier.weight(1f)) {
+      Text(event.merchant?.value ?: event.eventDisplayType.value)
+      Text(DateFormat.getDateInstance(DateFormat.LONG).format(event.date))
+    }
+    Text(event.pointsAmount.value)
   }
 }

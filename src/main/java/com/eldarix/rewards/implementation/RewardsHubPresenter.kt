@@ -9,12 +9,16 @@ import app.user2.User2
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.rewards.api.network.RewardsGateway
 import com.eldarix.rewards.api.network.cache.REWARDS_CACHE_TIME_IN_MIN
+import com.eldarix.rewards.network.RewardsActivityTabResponse
+import com.eldarix.rewards.network.RewardsEarnTabResponse
 import com.eldarix.rewards.network.RewardsPointBalanceExpirationBanner
+import com.eldarix.rewards.network.RewardsRedeemTabResponse
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import pagebehavior.JaldelinEventsView
+import java.util.Optional
 import java.util.concurrent.TimeUnit
 import rewardshub.R
 
@@ -53,6 +57,9 @@ class RewardsHubStateHolder(initialTab: RewardsHubTab) {
   val showTabs: MutableState<Boolean> = mutableStateOf(false)
   val dialog: MutableState<RewardsHubDialog?> = mutableStateOf(null)
   val selectedTab: MutableState<RewardsHubTab> = mutableStateOf(initialTab)
+  val earn: MutableState<RewardsEarnTabResponse?> = mutableStateOf(null)
+  val redeem: MutableState<RewardsRedeemTabResponse?> = mutableStateOf(null)
+  val activity: MutableState<RewardsActivityTabResponse?> = mutableStateOf(null)
 }
 
 /**
@@ -88,6 +95,9 @@ class RewardsHubPresenter(
   /** Each value is a load request; true asks past the cache. */
   private val loads = BehaviorSubject.create<Boolean>()
 
+  /** Whether the latest hub load asked past the cache; the open tab's content then does too. */
+  private var forced = false
+
   /** Every load request gives a refreshing state and then the loaded (or failed) one. */
   val rewardsUpdates: Observable<RewardsHubState> = loads.switchMap { force ->
     val current = stateHolder?.state ?: RewardsHubState()
@@ -102,7 +112,10 @@ class RewardsHubPresenter(
     disposables.add(actions.subscribe { action ->
       when (action) {
         RewardsHubAction.Refresh -> loadRewards(true)
-        is RewardsHubAction.SelectTab -> stateHolder?.selectedTab?.value = action.tab
+        is RewardsHubAction.SelectTab -> {
+          stateHolder?.selectedTab?.value = action.tab
+          loadTab(action.tab, false)
+        }
       }
     })
   }
@@ -111,6 +124,7 @@ class RewardsHubPresenter(
     RewardsHubStateHolder(initialTab).also { stateHolder = it }
 
   fun loadRewards(force: Boolean) {
+    forced = force
     loads.onNext(force)
   }
 
@@ -120,7 +134,32 @@ class RewardsHubPresenter(
     holder.state = state
     // While a refresh runs the tabs stay as they were; a failed load shows the retry instead.
     if (!state.isRefreshing) holder.showTabs.value = !state.hasError
+    // Once the hub has loaded, the open tab's content is loaded with it.
+    if (!state.isRefreshing && !state.hasError) loadTab(holder.selectedTab.value, forced)
   }
+
+  /** Loads a tab's content (earn offers, redemptions or points activity) into the state holder. */
+  private fun loadTab(tab: RewardsHubTab, force: Boolean) {
+    val holder = stateHolder ?: return
+    val millis = if (force) 0 else CACHE_MILLIS
+    val userAri = user.id.orEmpty()
+    disposables.add(
+      when (tab) {
+        RewardsHubTab.EARN -> rewardsGateway.getRewardsHubEarnTab(millis, userAri)
+          .map { bodyOf(it) }.subscribeOn(ioScheduler).observeOn(uiScheduler)
+          .subscribe({ holder.earn.value = it.orElse(null) }, {})
+        RewardsHubTab.REDEEM -> rewardsGateway.getRewardsHubRedeemTab(millis, userAri)
+          .map { bodyOf(it) }.subscribeOn(ioScheduler).observeOn(uiScheduler)
+          .subscribe({ holder.redeem.value = it.orElse(null) }, {})
+        RewardsHubTab.ACTIVITY -> rewardsGateway.getRewardsHubActivityTab(millis, userAri)
+          .map { bodyOf(it) }.subscribeOn(ioScheduler).observeOn(uiScheduler)
+          .subscribe({ holder.activity.value = it.orElse(null) }, {})
+      },
+    )
+  }
+
+  private fun <T : Any> bodyOf(result: ApiResult<T, *>): Optional<T> =
+    Optional.ofNullable((result as? ApiResult.SuccessResponse)?.body)
 
   /** Shows what the expiring points banner tells in a dialog. */
   fun onExpirationBannerClicked() {
