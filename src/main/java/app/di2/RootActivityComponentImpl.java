@@ -2319,8 +2319,8 @@ public final class RootActivityComponentImpl {
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
      * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center, contact us, editorial details, merchant details, the merchant browser and
-     * virtual cards); the first eligible handler takes an action.
+     * update, help center, contact us, editorial details, merchant details, the merchant browser,
+     * virtual cards and the rewards hub); the first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2347,6 +2347,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new virtualcard.VirtualCardActionHandler(
                 new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), appComponent.localeProvider.get()));
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
+        handlers.add(new navigation.handlers.RewardsHubActionHandler());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -3855,6 +3856,29 @@ public final class RootActivityComponentImpl {
     public com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter.Factory getMelroRaDisplayPresenterFactory() {
         return navigationActionClickHandler -> new com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter(
                 navigationActionClickHandler, getExperimentation(), getHomePathProvider(), appComponent.trackerProvider.get(),
+    }
+
+    // rewards: the rewards hub's presenter, per page: its tab and the page's actions come from the
+    // page; the hub is loaded through the rewards service.
+    @NotNull
+    public com.eldarix.rewards.implementation.RewardsHubPresenter.PresenterFactory getRewardsHubPresenterFactory() {
+        return (selectedTab, actions) -> new com.eldarix.rewards.implementation.RewardsHubPresenter(selectedTab, actions,
+                new com.eldarix.rewards.api.network.RewardsGateway(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.rewards.api.network.RewardsApiService.class)),
+                appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    // rewards: a rewards promo's detail page presenter, per page: the promo and the page's events
+    // come from the page; the details are loaded through the rewards service.
+    @NotNull
+    public com.eldarix.rewards.implementation.detail.RewardsHubDetailPresenter.Factory getRewardsHubDetailPresenterFactory() {
+        return (promoId, events) -> new com.eldarix.rewards.implementation.detail.RewardsHubDetailPresenter(promoId, events,
+                new com.eldarix.rewards.api.network.cache.RewardsViewAllCollection(appComponent.httpCacheProvider::get,
+                        new com.eldarix.rewards.api.network.RewardsGateway(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.rewards.api.network.RewardsApiService.class)),
+                        appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get()),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 }

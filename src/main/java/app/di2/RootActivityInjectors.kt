@@ -17,6 +17,8 @@ import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
+import com.eldarix.rewards.implementation.RewardsHubPageInjector
+import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -1064,6 +1066,15 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
       appComponent.presenterFactory, flowNavigation, rootActivity, appComponent.tracker,
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
   )
+
+internal fun RootActivityComponentImpl.rewardsHubPageInjector() =
+  RewardsHubPageInjector(
+      rootActivity, flowNavigation, appComponent.tracker, appComponent.errorHandler, locale, timeZone,
+      pageDependencies, rewardsHubPresenterFactory,
+  )
+
+internal fun RootActivityComponentImpl.rewardsHubDetailPageInjector() =
+  RewardsHubDetailPageInjector(appComponent.errorHandler, rewardsHubDetailPresenterFactory, flowNavigation, pageDependencies)
 
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(

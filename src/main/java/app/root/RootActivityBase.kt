@@ -44,6 +44,8 @@ import app.di2.cardTabPageInjector
 import app.di2.cardTabFenviRixPageInjector
 import app.di2.createCardPageInjector
 import app.di2.vcnDisplayPageInjector
+import app.di2.rewardsHubPageInjector
+import app.di2.rewardsHubDetailPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1715,6 +1717,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
+        .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
+        .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
