@@ -3856,6 +3856,7 @@ public final class RootActivityComponentImpl {
     public com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter.Factory getMelroRaDisplayPresenterFactory() {
         return navigationActionClickHandler -> new com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter(
                 navigationActionClickHandler, getExperimentation(), getHomePathProvider(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
     // rewards: the rewards hub's presenter, per page: its tab and the page's actions come from the
