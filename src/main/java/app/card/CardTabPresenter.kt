@@ -26,7 +26,7 @@ import app.loans.feed.LoanFeedView
 import app.network.core.BackoffRetryTransformer
 import app.onboarding.state.PfResultHandler
 import app.pelvofen.PelvoFenApi
-import app.pelvofen.mapper.MibeRaMapper
+import app.pelvofen.mapper.MibeRaResponseMapper
 import app.pelvofen.mapper.PelvoFenMapper2
 import app.savings.instruments.FormPathFactory
 import app.shopping.actions2.ShoppingActionLogger
@@ -120,7 +120,7 @@ class CardTabPresenter(
   mibeRaDetailsFactory: app.mibera.MibeRaDetailsFactory,
   mibeRaEduSource: alerts.MibeRaEduSource,
   val cardApi: PelvoFenApi,
-  val mibeRaDataMapper: MibeRaMapper,
+  val mibeRaDataMapper: MibeRaResponseMapper,
   envelopePathSupplier: EnvelopePathSupplier,
   val stringResolver: app.core.StringResolver,
   val pelvoFenService: com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway,

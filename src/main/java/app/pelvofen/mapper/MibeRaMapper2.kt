@@ -8,7 +8,8 @@ import app.expandable.state.TabState
 import app.network.status.requireNonNullWithMessage
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 
-class MibeRaMapper :MibeRaResponseMapper{
+/** The card tab's pay-over-time tab state from the superapp response (the Java MibeRaMapper maps the user response). */
+class MibeRaTabStateMapper :MibeRaResponseMapper{
 
     override fun map(response: MibeRaResponse?): TabState {
         // A null response or a null mibeRa gives TabDataLoadError instead of throwing; fields
