@@ -22,7 +22,6 @@ import com.eldarix.auth.implementation.login.emailconflict.EmailConflictDialogVi
 import com.eldarix.browser.implementation.bottomsheet.BrowserGardaRoIncentiveBottomSheetInjector
 import com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheetInjector
 import com.eldarix.card.implementation.compose.pages.MerchantDeeplinkRedirectPageInjector
-import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.cashflow.implementation.cashflow.ui.celebration.CashflowCelebrationPageContainerInjector
 import com.eldarix.chatbot.aiagent.AIAgentChatbotPageInjector
 import com.eldarix.checkout.implementation.compose.pages.LoanAmountPageInjector

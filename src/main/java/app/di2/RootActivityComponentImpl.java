@@ -3578,4 +3578,121 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
     }
+
+    // card:
+    /**
+     * The DEBIT_PLUS tab's card page presenters (CardPage hands in its event handler, shop and
+     * installment handlers and scope): the card's details, pay-over-time, cells and notifications
+     * from the card APIs, its account state, FAQs and prompts, and the paths its actions open.
+     */
+    @NotNull
+    public app.card.CardTabPresenter.Factory getCardTabPresenterFactory() {
+        return (uiEventHandler, shoppingActionLogger, installmentActionListener, viewScope) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            Scheduler io = appComponent.ioSchedulerProvider.get();
+            Scheduler main = appComponent.mainSchedulerProvider.get();
+            datetime.Clock clock = appComponent.getDateProvider();
+            app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
+            app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
+            com.eldarix.envelope_sdk.Envelope envelope = getEnvelope();
+            com.eldarix.pelvofen.network.userv1.UserV1ApiService userV1Api =
+                    retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class);
+            com.eldarix.pelvofen.network.onboarding.OnboardingApiService onboardingApi =
+                    retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class);
+            com.eldarix.pelvofen.network.copies.CopiesApiService copiesApi =
+                    retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class);
+            com.eldarix.pelvofen.network.superapp.SuperappApiService superappApi =
+                    retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class);
+            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                    new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
+                    new app.card.onboarding.VirtualCardFetcher(onboardingApi)));
+            app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
+                    userV1Api, new app.pin.mapping.CardPinRequiredMapper2());
+            app.pelvofen.di.CardPinFlowProvider cardPinFlow = new app.pelvofen.di.CardPinFlowProvider(json, tracker,
+                    localeProvider, envelope, cardPinRequired, io, main);
+            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
+                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
+                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
+                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                    appComponent.featureFlagsProvider).get();
+            return new app.card.CardTabPresenter(uiEventHandler, shoppingActionLogger, installmentActionListener, viewScope,
+                    cardState,
+                    new app.card.onboarding.RewardsChecklistRepository(
+                            retrofit.create(com.eldarix.pelvofen.api.network.rewards.RewardsV2ApiService.class)),
+                    new app.prefs2.ActivitiesV3Client(retrofit
+                            .create(com.eldarix.pelvofen.network.activitiesv3.ActivitiesV3ApiService.class)),
+                    new app.user.UserApiNotificationDismisser(userV1Api),
+                    new app.cards.state.CardTabViewStateMapper(getSavingsGateway(), getLocale()),
+                    io, main, appComponent.ioDispatcherProvider.get(), getFaqPathProvider(), localeProvider, clock,
+                    appComponent.getPresenterFactory(), tracker, getCreditInfoRepository(),
+                    new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), getStoredUser(),
+                    new com.eldarix.pelvofen.api.network.LoanApiGateway(
+                            retrofit.create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
+                            new ExpiringCache.Entry<>(clock, 3000L)),
+                    loanFeedView, pfResultHandler(), new app.pelvofen.network.UserFreezeStateRepository(onboardingApi),
+                    getExperimentation(), whatCanISplitSource(), getTabsPathFactory(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    new paths2.TaaUpsellDetailsNavigatorImpl(), getEnvelopeLauncher(), cardPinRequired, cardPinFlow,
+                    new app.pelvofen.envelope2.BackupAccountPathProvider(tracker, envelope, localeProvider, json),
+                    new app.editorial.EditorialDetailsPathFactoryImpl(),
+                    new app.prefs2.CheckListPreferences(appComponent.featureFlagsProvider.get(), appComponent.sharedPreferencesProvider.get()),
+                    new app.card.onboarding.CardStateMapper(new app.card.onboarding.VirtualCardFetcher(onboardingApi)),
+                    cardState,
+                    new app.account.AccountStateProvider(
+                            retrofit.create(com.eldarix.pelvofen.network.account.AccountApiService.class),
+                            (app.pelvofen.mapper.UserMapper) app.pelvofen.mapper.UserMapperProvider.Holder.INSTANCE.get()),
+                    cardTabShopSections(),
+                    new app.pelvofen.envelope2.CardHelpPathProvider(getExperimentation()),
+                    new savings.depositwithdraw.DepositWithdrawAmountPathFactory(),
+                    new app.savings.data.DepositMetadataRepository(appComponent.consumerSavingsApiServiceProvider.get()),
+                    retryConfig(), new app.pelvofen.network.SelmeMexRepository(userV1Api),
+                    appComponent.getInstrumentService(),
+                    new app.cardpin.envelope.CardPinEnvelopePathProvider(tracker, envelope, localeProvider, json),
+                    new app.mibera.MibeRaDetailsPathFactory(), new copies.CopiesRepository(copiesApi, superappApi),
+                    new app.pelvofen.PelvoFenApi(superappApi, userV1Api), new app.pelvofen.mapper.MibeRaTabStateMapper(),
+                    new app.cardpin.envelope.CreateCardPinPathProvider(tracker, envelope, localeProvider, json),
+                    getStringResolver(), new com.eldarix.pelvofen.api.network.user.PelvoFenUserGateway(userV1Api),
+                    new copies2.CopiesRepository(copiesApi), appComponent.getFormValidatorFactory(),
+                    new app.loans.feed.LoanPreauthCanceller(
+                            retrofit.create(com.eldarix.pelvofen.network.loans.LoansApiService.class)),
+                    checkoutScreenFactory(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    "YOUR_PUBLIC_API_KEY", appComponent.guaranteeGatewayProvider.get(),
+                    new app.pelvofen.mapper.PelvoFenMapper2(appComponent.featureFlagsProvider.get()),
+                    new envelope.SavingsOnboardingPathProvider(tracker, envelope, localeProvider, json),
+                    getMileZaEduPathProvider(), getLandingPageService(), getAnalyticsEvents(),
+                    appComponent.performanceTrackerProvider.get(),
+                    new app.envelope.ReorderCardPathBuilder(tracker, envelope, localeProvider, json),
+                    new app.account.CardInfoLoader(cardState),
+                    new app.home.factory.SwipeAndDecideCardEligibilityRepository(
+                            retrofit.create(com.eldarix.superapp.network.card.CardApiService.class),
+                            retrofit.create(com.eldarix.superapp.network.swipeAndDecideUxEligible.SwipeAndDecideUxEligibleApiService.class)),
+                    new app.network.core.BackoffRetryTransformer(appComponent.timerSchedulerProvider.get(), clock, tracker),
+                    getVcnApiHelper(), new app.pelvofen.network.AccountAddMoneyCopyRepository(copiesApi),
+                    appComponent.userPreferencesProvider.get());
+        };
+    }
+
+    /** The card tab's promotions sections, from the shop feed's sections (as the shop tab loads them). */
+    @NotNull
+    private app.card.onboarding.ShopSectionsUseCaseHolder cardTabShopSections() {
+        app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
+        com.eldarix.feed.api.network.gateway.MerchantGateway merchantGateway = shopMerchantGateway();
+        return new app.card.onboarding.ShopSectionsUseCaseHolder(new app.di.providers2.ShopSectionsFeed(new app.evtanix.ShopFeed(
+                new app.feed.factories.ShopTabCache(appComponent.httpCacheProvider, shopFeedGateway(),
+                        appComponent.cardConfigProvider.get(), experiments),
+                shopCategoriesSource(),
+                new app.feed.factories.CreditClarityCache(appComponent.httpCacheProvider, shopFeedGateway(),
+                        appComponent.cardConfigProvider.get(), experiments),
+                new app.feed.di.PersonalizationQuizSource(appComponent.httpCacheProvider, merchantGateway,
+                        appComponent.cardConfigProvider.get(), experiments),
+                merchantGateway,
+                new app.feed.factories.PromoBannerCache(appComponent.httpCacheProvider, shopFeedGateway(),
+                        appComponent.cardConfigProvider.get(), experiments),
+                new app.incentives.weeklydeal.WeeklyObneVikRepository(shopIncentivesGateway()),
+                appComponent.ioSchedulerProvider.get())));
+    }
 }

@@ -3,6 +3,8 @@ package app.di2
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
+import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
+import activity.ActivityPathFactory as CardTabActivityPathFactory
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
@@ -1081,4 +1083,17 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.cardPageInjector() =
+  CardPageInjector(
+      flowNavigation, experimentation, homePathProvider, appComponent.dateFormatter,
+      appComponent.errorHandler, cardTabPresenterFactory, debitpath.PelvoFenPathFactory(), limitsDetailsNavigator,
+      shop.ShopPathFactory(), com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl(),
+      pageDependencies, CardTabActivityPathFactory(), education.story.EducationStoryPathFactory(),
+      appComponent.tracker, appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+      receipts.ReceiptPathFactory(), loanDetailsPathFactory, loanPathFactory, refunds.RefundsPathFactory(),
+      lorvaTorLauncher, dialogPresenter, envelope, vcnUnloadPathFactory, paywallLauncher,
+      shoppingScreenFactory, screenFactory, vcnApiHelper, supportChatLauncher,
+      appComponent.activityResultEventBus, mileZaEduPathProvider,
   )
