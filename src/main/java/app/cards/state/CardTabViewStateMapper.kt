@@ -16,6 +16,11 @@ import app.pelvofen.state.CardBannerState.InAppTheme
 import app.pelvofen.state.CardBannerState.ToggleState
 import app.pelvofen.state.CardInfoState
 import app.pelvofen.state.LoadState
+import app.pelvofen.state.BottomSectionState
+import app.pelvofen.state.CardTabCellState
+import app.pelvofen.state.SwipeAndDecideState
+import app.network.result.ApiResult
+import com.eldarix.pelvofen.network.superapp.CardTabCellResponse
 import app.pelvofen.state.CardState as CardTabState
 import app.loading.LoadingState
 import app.loading.LoadStateUtils.getLoadedDataOrNull
@@ -109,8 +114,23 @@ class CardTabViewStateMapper(
           gardaRoDetailsBottomSheet = currentState.gardaRoDetailsBottomSheet,
           showGardaRoDetailsBottomSheet = currentState.showGardaRoDetailsBottomSheet,
           showSwipeAndDecideBottomSheet = currentState.showSwipeAndDecideBottomSheet,
+          bottomSectionState = if (currentState.getPreviewError() != null) BottomSectionState.Error else BottomSectionState.Loading,
+          cardTabCellState = CardTabCellState.CardTabCells(
+            toCellState(currentState.ztsMibeRaRequestState),
+            toCellState(currentState.ztsPayInFullRequestState),
+          ),
+          swipeAndDecideState = currentState.swipeAndDecideRequestState?.let { request ->
+            val response = request.getLoadedDataOrNull() ?: return@let SwipeAndDecideState.SwipeAndDecideLoading
+            response.getOrNull()?.let { SwipeAndDecideState.SwipeAndDecideLoaded(it, null) } ?: SwipeAndDecideState.SwipeAndDecideError
+          },
         ),
       )
+    }
+
+    /** A card tab cell: loading until its request answered, then its content or its error. */
+    private fun toCellState(request: app.loading.LoadState<ApiResult<CardTabCellResponse, *>>?): CardTabCellState.CellState {
+      val response = request?.getLoadedDataOrNull() ?: return CardTabCellState.CellState.CellLoading
+      return response.getOrNull()?.let { CardTabCellState.CellState.CellLoaded(it) } ?: CardTabCellState.CellState.CellError
     }
 
     fun toTransactionList(currentState: CardState): List<InAppBannerInfo> {

@@ -251,7 +251,7 @@ private fun CardStateNotice(info: CardBannerState.CardStateInfo?, uiEventHandler
     }
 }
 
-/** The card: its number (shown or hidden by a tap), expiration and name, or its load state. */
+/** The card: the last digits of its number, expiration and name, or its load state. */
 @Composable
 private fun CardInfoSection(cardInfoState: CardInfoState, uiEventHandler: UiEventHandler<HomeEvent>) {
     when (cardInfoState) {
@@ -259,13 +259,14 @@ private fun CardInfoSection(cardInfoState: CardInfoState, uiEventHandler: UiEven
         is CardInfoState.Loaded -> Column(
             modifier = Modifier.fillMaxWidth().clickable { uiEventHandler.onUiEvent(HomeEvent.ShowHideCardNumberClicked) },
         ) {
-            Text(cardInfoState.cardMask ?: cardInfoState.cardNumber)
+            // The number's last group only; the full number stays with the card's own pages.
+            Text("•••• " + cardInfoState.cardNumber.takeLast(4))
             Text(cardInfoState.expiration)
             cardInfoState.nameOnCard?.let { Text(it) }
             cardInfoState.loanExpiresRemainingTime?.let { Text(it) }
         }
         is CardInfoState.Available -> Column(modifier = Modifier.fillMaxWidth()) {
-            Text(cardInfoState.cardNumber)
+            Text("•••• " + cardInfoState.cardNumber.takeLast(4))
             Text(cardInfoState.expiration)
             cardInfoState.fullName?.let { Text(it) }
         }
