@@ -6,6 +6,7 @@ import affirm.state.CalvaFenPopupCopyStateData
 import affirm.state.CalvaFenPopupState
 import affirm.state.CalvaFenTakeoverCopyStateData
 import app.network.result.ApiResult
+import com.eldarix.pelvofen.network.copies.ErrorResponse
 import app.calvafen.CalvaFenCampaignStateSource
 import com.eldarix.pelvofen.network.copies.CopiesApiService
 import com.eldarix.pelvofen.network.copies.CalvafenCampaignCopyResponse
@@ -29,7 +30,7 @@ class CalvafenCampaignCopiesRepository(
       .map(CalvafenCampaignMapper.instance)
   }
 
-  class CalvafenCampaignMapper : Function<ApiResult<CalvafenCampaignCopyResponse, *>, CalvaFenPopupState> {
+  class CalvafenCampaignMapper : Function<ApiResult<CalvafenCampaignCopyResponse, ErrorResponse>, CalvaFenPopupState> {
     companion object {
       /**
        * The mapper keeps no state, so one shared instance serves every call.
@@ -37,30 +38,30 @@ class CalvafenCampaignCopiesRepository(
       val instance = CalvafenCampaignMapper()
     }
 
-    override fun apply(calvafenCampaignCopyApiResponse: ApiResult<CalvafenCampaignCopyResponse, *>):
+    override fun apply(calvafenCampaignCopyApiResponse: ApiResult<CalvafenCampaignCopyResponse, ErrorResponse>):
       CalvaFenPopupState {
       // Both failure kinds keep the whole ApiResult so callers can inspect the cause.
       when (calvafenCampaignCopyApiResponse) {
-        is ApiResult.NetworkError,
-        is ApiResult.ServerErrorResponse ->
+        is ApiResult.ApiFailure ->
           return CalvaFenPopupState.DataLoadError(calvafenCampaignCopyApiResponse)
         is ApiResult.SuccessResponse -> {
           return when (val calvafenCampaignCopyResponse = calvafenCampaignCopyApiResponse.body) {
             is CalvafenCampaignEligibleResponse -> {
               CalvaFenPopupState.CalvaFenCopiesLoaded(
-                calvafenPopupCopies = calvafenCampaignCopyResponse.getCalvafenPopupCopy(),
-                calvafenTakeoverCopy = calvafenCampaignCopyResponse.getCalvafenTakeoverCopy(),
+                popupCopy = calvafenCampaignCopyResponse.getCalvafenPopupCopy(),
+                calvaFenTakeoverCopy = calvafenCampaignCopyResponse.getCalvafenTakeoverCopy(),
                 tulipRunId = calvafenCampaignCopyResponse.tulipRunId,
                 tulipIncentiveName = calvafenCampaignCopyResponse.tulipIncentiveName,
-                impressionEvent = calvafenCampaignCopyResponse.popupCopy.impressionEvent
+                popUpImpressionEvent = calvafenCampaignCopyResponse.popupCopy.impressionEvent
               )
             }
             is CalvafenCampaignIneligibleResponse -> {
               // Ineligible users all get the same shared state object.
-              CalvaFenPopupState.CalvaFenUserIneligible.instance
+              CalvaFenPopupState.CalvaFenUserIneligible
             }
-            // Thrown inside map, this reaches subscribers through onError.
-            null -> throw IllegalStateException("empty body in response")
+            // An empty body (the response interface is open, so any other kind too). Thrown inside
+            // map, this reaches subscribers through onError.
+            else -> throw IllegalStateException("empty body in response")
           }
         }
       }
@@ -71,11 +72,11 @@ class CalvafenCampaignCopiesRepository(
      */
     private fun CalvafenCampaignEligibleResponse.getCalvafenPopupCopy() =
       CalvaFenPopupCopyStateData(
-        title = popupCopy.title,
-        subtitle = popupCopy.subtitle,
-        heroImageUrl = popupCopy.popupImageUrl,
-        ctaData = CalvaFenCta(
-          displayText = popupCopy.action.message,
+        popupTitle = popupCopy.title,
+        popupSubTitle = popupCopy.subtitle,
+        popupImageUrl = popupCopy.popupImageUrl,
+        popupAction = CalvaFenCta(
+          value = popupCopy.action.message,
           action = CalvaFenAction.fromAction(popupCopy.action.value)
         )
       )
@@ -87,20 +88,20 @@ class CalvafenCampaignCopiesRepository(
       takeoverCopy?.run {
         CalvaFenTakeoverCopyStateData(
           title = title,
-          countdownTitle = countdownTitle,
+          countDownTitle = countdownTitle,
           description = description,
-          expiration = expiration,
-          examplePlanTitle = examplePlanInfo.title,
-          planSubtitle = examplePlanInfo.subtitle,
-          planDescription = examplePlanInfo.description,
-          planDisclaimer = examplePlanInfo.disclaimer,
-          lineItems = examplePlanInfo.lineItems,
-          shopCtaData = CalvaFenCta(
-            displayText = shopCta.message,
+          offerExpiration = expiration,
+          exampleTitle = examplePlanInfo.title,
+          exampleSubTitle = examplePlanInfo.subtitle,
+          exampleDescription = examplePlanInfo.description,
+          exampleDisclaimer = examplePlanInfo.disclaimer,
+          exampleLineItems = examplePlanInfo.lineItems,
+          shopCta = CalvaFenCta(
+            value = shopCta.message,
             action = CalvaFenAction.fromAction(shopCta.value)
           ),
-          exitCtaData = CalvaFenCta(
-            displayText = exitCta.message,
+          exitCta = CalvaFenCta(
+            value = exitCta.message,
             action = CalvaFenAction.fromAction(exitCta.value)
           ),
           imageUrl = imageUrl

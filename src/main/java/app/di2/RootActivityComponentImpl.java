@@ -3695,4 +3695,23 @@ public final class RootActivityComponentImpl {
                 new app.incentives.weeklydeal.WeeklyObneVikRepository(shopIncentivesGateway()),
                 appComponent.ioSchedulerProvider.get())));
     }
+
+    /**
+     * The campaign takeover page's presenters: the campaign's copies, the user's credit info and
+     * the incentive activation a link asks for.
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPresenter.CalvaFenCampaignPresenterFactory getCalvaFenCampaignPresenterFactory() {
+        return (eventHandler, copiesLoaded, info, scope, actionListener, tulipRunId, tulipIncentiveName) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            return new com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPresenter(eventHandler, copiesLoaded,
+                    info, scope, actionListener, tulipRunId, tulipIncentiveName, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), appComponent.ioDispatcherProvider.get(),
+                    new calvafen.CalvafenCampaignCopiesRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
+                    getTabsPathFactory(), getCreditInfoRepository(), appComponent.trackerProvider.get(),
+                    new app.gardaro.AddUserToActivationRepository(
+                            retrofit.create(com.eldarix.incentives.network.xoff.XOffApiService.class)));
+        };
+    }
 }

@@ -4,6 +4,7 @@ import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
 import activity.ActivityPathFactory as CardTabActivityPathFactory
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
@@ -1096,4 +1097,10 @@ internal fun RootActivityComponentImpl.cardPageInjector() =
       lorvaTorLauncher, dialogPresenter, envelope, vcnUnloadPathFactory, paywallLauncher,
       shoppingScreenFactory, screenFactory, vcnApiHelper, supportChatLauncher,
       appComponent.activityResultEventBus, mileZaEduPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
+  CalvaFenCampaignPageInjector(
+      calvaFenCampaignPresenterFactory, screenFactory, pageDependencies, appComponent.errorHandler,
+      flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
   )

@@ -18,7 +18,6 @@ import app.di2.blockingPageInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
-import app.di2.calvaFenCampaignPageInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
 import app.di2.cardEduPageContainerInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
@@ -236,5 +235,4 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())

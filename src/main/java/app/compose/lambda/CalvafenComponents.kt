@@ -1,9 +1,7 @@
 package app.compose.lambda
 
-import affirm.theme.LocalHeadingStyles
-import affirm.theme.LocalPalette
 import theme.LocalSpacing
-import affirm.theme.LocalTextStyles
+import theme.LocalTextStyles
 import theme.colors
 import theme.typography as deprecatedTypography
 import theme.dimensions
@@ -40,14 +38,16 @@ import coil.request.ImageRequest
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.ui.components.button.TextButton
 import design.icons.R as IconR
-import ui.animation.AnimatedImage
+import com.airbnb.lottie.compose.LottieAnimation
 import app.lottie.rememberRawComposition
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonTone
 import ui.copy.AffirmCopyText
 import app.capture.onSeen
-import ui.extensions.optimizedUrl
+import app.capture.optimizedUrl
+import com.eldarix.copy.kotlin.network.response.toAffirmPlainText
+import java.text.DateFormat
 import app.images.drawablePainter
 import app.images.placeholderPainter
 import affirm.state.CalvaFenTakeoverCopyStateData
@@ -55,20 +55,20 @@ import affirm.state.CalvaFenTakeoverCopyStateData
 @Composable
 fun copyTitle(copy: AffirmCopy) =
   AffirmCopyText(
-    data = copy,
-    style = LocalTextStyles.current.titleStyle,
-    color = LocalPalette.current.titleColor
+    copy = copy,
+    style = LocalTextStyles.current.title,
+    color = colors.text.primary
   )
 
 @Composable
 fun copyBody(copy: AffirmCopy) =
   AffirmCopyText(
-    data = copy,
+    copy = copy,
     modifier = Modifier
       .padding(top = LocalSpacing.current.bodyTopPadding)
       .fillMaxWidth(),
-    style = LocalHeadingStyles.current.bodyStyle,
-    color = LocalPalette.current.bodyColor
+    style = typography.bodyStyle,
+    color = colors.text.secondary
   )
 
 /**
@@ -82,7 +82,7 @@ fun planDetails(data: CalvaFenTakeoverCopyStateData) =
       .padding(top = dimensions.sectionSpacing)
       .border(
         dimensions.borderWidth,
-        colors.border.subtle,
+        colors.borderColor,
         RoundedCornerShape(dimensions.cardCornerRadius)
       )
   ) {
@@ -96,7 +96,7 @@ fun planDetails(data: CalvaFenTakeoverCopyStateData) =
           end = dimensions.contentHorizontalPadding,
           bottom = dimensions.itemSpacing
         )
-        .background(colors.background.highlight, RoundedCornerShape(dimensions.tagCornerRadius))
+        .background(colors.backgroundColors.colorBackgroundHighlight, RoundedCornerShape(dimensions.tagCornerRadius))
         .padding(horizontal = dimensions.tagHorizontalPadding, vertical = dimensions.itemSpacing),
       verticalAlignment = Alignment.CenterVertically
     ) {
@@ -107,15 +107,15 @@ fun planDetails(data: CalvaFenTakeoverCopyStateData) =
         tint = colors.icon.accent
       )
       AffirmCopyText(
-        data = data.planTitle,
+        copy = data.exampleTitle,
         modifier = Modifier.padding(start = dimensions.inlineSpacing, top = dimensions.itemSpacing),
-        style = deprecatedTypography.labelEmphasized,
+        style = deprecatedTypography.labelBold,
         color = colors.text.accent
       )
     }
     // No color is passed here, so this text uses AffirmCopyText's default color.
     AffirmCopyText(
-      data = data.description,
+      copy = data.exampleDescription,
       modifier = Modifier.padding(
         start = dimensions.contentHorizontalPadding,
         top = dimensions.textSpacing,
@@ -139,7 +139,7 @@ fun planDetails(data: CalvaFenTakeoverCopyStateData) =
         verticalAlignment = Alignment.Top
       ) {
         AffirmCopyText(
-          data = row.copy,
+          copy = row.copy,
           style = typography.label,
           color = colors.text.secondary
         )
@@ -149,14 +149,14 @@ fun planDetails(data: CalvaFenTakeoverCopyStateData) =
             // This text is only composed when oldValue is non-null. Otherwise the row shows only
             // the current value.
             AffirmCopyText(
-              data = it,
+              copy = it,
               modifier = Modifier.padding(start = dimensions.valueStartPadding, end = dimensions.inlineSpacing),
               style = typography.label.copy(textDecoration = TextDecoration.LineThrough),
               color = colors.text.primary
             )
           }
           AffirmCopyText(
-            data = row.value,
+            copy = row.value,
             style = typography.label,
             color = colors.text.primary
           )
@@ -170,12 +170,12 @@ fun planDetails(data: CalvaFenTakeoverCopyStateData) =
 @Composable
 fun copySubtitle(copy: AffirmCopy) =
   AffirmCopyText(
-    data = copy,
+    copy = copy,
     modifier = Modifier
       .padding(top = LocalSpacing.current.subtitleTopPadding)
       .fillMaxWidth(),
-    style = LocalHeadingStyles.current.subtitleStyle,
-    color = LocalPalette.current.titleColor
+    style = LocalTextStyles.current.subheadMedium,
+    color = colors.text.primary
   )
 
 @Composable
@@ -216,8 +216,8 @@ fun copyCaption(copy: AffirmCopy?) {
   // of the content.
   copy ?: return
   AffirmCopyText(
-    data = copy,
-    style = LocalTextStyles.current.captionStyle,
+    copy = copy,
+    style = LocalTextStyles.current.caption,
     modifier = Modifier.padding(bottom = LocalSpacing.current.verticalSpacing)
   )
 }
@@ -241,7 +241,7 @@ fun calvafenSheet(
       .onSeen { onCalvafenCampaignSeen() }
   ) {
     // Confetti is drawn above the scrolling content
-    AnimatedImage(
+    LottieAnimation(
       rememberRawComposition(R.raw.welcome_card_onboarding_confetti),
       Modifier
         .fillMaxWidth()
@@ -256,7 +256,7 @@ fun calvafenSheet(
       // until loading finishes, then the image crossfades in.
       AsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
-          .optimizedUrl(data.imageUrl)
+          .apply { optimizedUrl(data.imageUrl) }
           .crossfade(true)
           .build(),
         contentDescription = null,
@@ -281,11 +281,11 @@ fun calvafenSheet(
       ) {
         // This call order sets the top-to-bottom order on screen: expiration caption, title,
         // countdown subtitle, plan card, then footer.
-        copyCaption(data.offerExpiration)
-        copyTitle(data.title)
-        copySubtitle(data.countDownTitle)
+        copyCaption(data.offerExpiration?.let { DateFormat.getDateInstance(DateFormat.MEDIUM).format(it).toAffirmPlainText() })
+        data.title?.let { copyTitle(it) }
+        data.countDownTitle?.let { copySubtitle(it) }
         planDetails(data)
-        copyBody(data.footer)
+        copyBody(data.exampleDisclaimer)
       }
       // Keeps the last content clear of the pinned CTA area
       Spacer(Modifier.height(dimensionResource(R.dimen.bottom_sheet_ctas_height)))
@@ -312,8 +312,8 @@ fun calvafenSheet(
       ) {
         // The primary button's top spacing is verticalSpacing, while the secondary button's is
         // buttonSpacing.
-        primaryButton(data.shopCta.text, shopCtaClick)
-        secondaryButton(data.exitCta.text, exitCtaClick)
+        primaryButton(data.shopCta.value, shopCtaClick)
+        secondaryButton(data.exitCta.value, exitCtaClick)
       }
     }
   }

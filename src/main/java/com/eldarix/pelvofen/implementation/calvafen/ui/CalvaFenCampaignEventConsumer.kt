@@ -2,7 +2,9 @@ package com.eldarix.pelvofen.implementation.calvafen.ui
 
 import analytics.dplus.PelvoFenEvents
 import analytics.dplus.CalvafenTakeoverEvent
-import app.network.result.ApiResult
+import com.eldarix.guarantee.api.models.InstallmentInfo
+import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
+import kotlinx.coroutines.rx3.await
 import com.eldarix.pelvofen.api.calvafen.ActivationCalvafenCampaignMetadata
 import pelvofen.calvafen.CalvaFenCampaignState
 import io.reactivex.rxjava3.functions.Consumer
@@ -17,12 +19,12 @@ class CalvaFenCampaignEventConsumer(
       is CalvaFenCampaignPresenter.CalvaFenCampaignEvent.ShopCtaClicked -> {
         // Assumes the copies are loaded; in any other state this cast throws ClassCastException.
         with(presenter.state.calvaFenCampaignState as CalvaFenCampaignState.DataLoaded) {
-          presenter.trackingGateway.trackEvent(
-            type = PelvoFenEvents.activationCalvafenFullScreenTakeover,
-            eventType = CalvafenTakeoverEvent.UserInteractWithTakeOverScreen,
+          presenter.trackingGateway.trackElementClick(
+            elementName = PelvoFenEvents.activationCalvafenFullScreenTakeover,
+            event = CalvafenTakeoverEvent.UserInteractWithTakeOverScreen,
             metadata = ActivationCalvafenCampaignMetadata(
               tulipRunId = tulipRunId,
-              tulipIncentiveName = tulipIncentiveName,
+              incentiveName = tulipIncentiveName,
             ),
           )
         }
@@ -35,12 +37,12 @@ class CalvaFenCampaignEventConsumer(
             presenter.scope.launch {
               when (
                 val response = withContext(presenter.ioDispatcher) {
-                  presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
+                  presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo().await()
                 }
               ) {
-                is ApiResult.ErrorResponse -> presenter.handleResponse(response)
-                is ApiResult.RawSuccess -> {
-                  val installmentInfo = response.data?.opportunity?.installmentInfo
+                is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> presenter.handleResponse(response.failureResponse)
+                is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> {
+                  val installmentInfo: InstallmentInfo? = response.financialCreditInfo
                   // A success without installment info leaves the click without effect.
                   if (installmentInfo != null) {
                     // Cached in state so a later shop click skips the fetch.
@@ -48,7 +50,6 @@ class CalvaFenCampaignEventConsumer(
                     presenter.createVirtualCard(info = installmentInfo)
                   }
                 }
-                else -> {}
               }
             }
           }
@@ -62,12 +63,12 @@ class CalvaFenCampaignEventConsumer(
         with(presenter.state.calvaFenCampaignState) {
           when (this) {
             is CalvaFenCampaignState.DataLoaded -> {
-              presenter.trackingGateway.trackEvent(
-                type = PelvoFenEvents.activationCalvafenFullScreenTakeoverExit,
-                eventType = CalvafenTakeoverEvent.UserInteractWithExitActionTakeoverScreen,
+              presenter.trackingGateway.trackElementClick(
+                elementName = PelvoFenEvents.activationCalvafenFullScreenTakeoverExit,
+                event = CalvafenTakeoverEvent.UserInteractWithExitActionTakeoverScreen,
                 metadata = ActivationCalvafenCampaignMetadata(
                   tulipRunId = tulipRunId,
-                  tulipIncentiveName = tulipIncentiveName,
+                  incentiveName = tulipIncentiveName,
                 ),
               )
             }
@@ -75,17 +76,17 @@ class CalvaFenCampaignEventConsumer(
             else -> {}
           }
         }
-        presenter.page.dismiss()
+        presenter.page.flowNavigation.dismiss(presenter.page.context)
       }
 
       is CalvaFenCampaignPresenter.CalvaFenCampaignEvent.CalvafenCampaignPageSeen -> {
         // Impression ids come from the event, not from the state.
         presenter.trackingGateway.trackImpression(
-          type = PelvoFenEvents.activationCalvafenFullScreenTakeover,
-          eventType = CalvafenTakeoverEvent.FullScreenTakeoverImpressionEvent,
+          element = CalvafenTakeoverEvent.FullScreenTakeoverImpressionEvent.standardName,
+          page = PelvoFenEvents.activationCalvafenPage,
           metadata = ActivationCalvafenCampaignMetadata(
             tulipRunId = calvaFenCampaignEvent.tulipRunId,
-            tulipIncentiveName = calvaFenCampaignEvent.tulipIncentiveName,
+            incentiveName = calvaFenCampaignEvent.tulipIncentiveName,
           ),
         )
       }
@@ -95,8 +96,8 @@ class CalvaFenCampaignEventConsumer(
       }
 
       CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen -> {
-        presenter.trackingGateway.trackView(
-          type = PelvoFenEvents.activationCalvafenFullScreenTakeoverErrorState,
+        presenter.trackingGateway.trackScreenView(
+          element = PelvoFenEvents.activationCalvafenFullScreenTakeoverErrorState,
         )
       }
     }

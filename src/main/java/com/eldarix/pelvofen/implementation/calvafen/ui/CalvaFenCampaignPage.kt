@@ -18,32 +18,26 @@ import com.eldarix.pelvofen.implementation.calvafen.ui.nav.CalvaFenCampaignPageP
 import app.guarantee.decline.JaldelinView
 import app.installment.action.ScreenFactory
 import app.bottomsheet.DialogCallbacks
-import app.dispatch.AddAchActions
-import app.dispatch.AddCardActions
-import app.dispatch.DeferredValueCallback
-import app.dispatch.DispatchFunction
-import app.dispatch.DispatchingCallback
-import app.dispatch.NavigationCallback
-import app.dispatch.PageActionCallback
-import app.dispatch.CalvaFenDetailClick
-import app.dispatch.CalvaFenOfferClick
 import app.featureflags2.ExperimentRegistry
 import app.dialogs.HomePathListener
 import app.dialogs.FenviRixDialogHost
 import app.dialogs.VcnDialogHost
-import flow.getCoroutineScope
+import app.ui.coroutineScope
+import navigation3.getKey as getPath
+import app.tabs.NavTab
+import navigation3.NavigationMode
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.lazylist.LoadingBox
 import navigation3.NavigationHost
 import app.ui.ErrorHost
-import jaldelin.ObtainJaldelinPresenter
-import jaldelin.VcnCardStateSheetHost
+import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.resources8.ChangeListener
 import app.compose.lambda.BottomSheetScreen
 import app.compose.lambda.LoadErrorScreen
 import app.compose.lambda.PlaceholderScreen
-import screens.winbackSheet
+import app.compose.lambda.calvafenSheet
 import app.installment.action.SupportHost
 import app.copy.compose.ArrayDispatcher
 import events.UiEventHandler
@@ -57,7 +51,7 @@ import pelvofen.calvafen.CalvaFenCampaignState
 class CalvaFenCampaignPage constructor(
     context: Context,
     val attrs: AttributeSet?,
-    private val presenterFactory: CalvaFenCampaignPresenterFactory,
+    private val presenterFactory: CalvaFenCampaignPresenter.CalvaFenCampaignPresenterFactory,
     private val navigationActionClickHandlerFactory: ScreenFactory,
     private val affirmThemeProvider: ArrayDispatcher,
     private val refWatcher: LeakWatcher,
@@ -75,14 +69,14 @@ class CalvaFenCampaignPage constructor(
     ErrorHost,
     SupportHost,
     JaldelinView,
-    VcnCardStateSheetHost,
+    ChangeListener,
     HomePathListener,
     VcnHandlerPage {
 
     // Path
     private val path: CalvaFenCampaignPagePath by lazy(mode = LazyThreadSafetyMode.NONE) {
         // LazyThreadSafetyMode.NONE has no locking, so first access must not race across threads.
-        CalvaFenCampaignPagePath(context)
+        getPath(context) as CalvaFenCampaignPagePath
     }
     // Path
 
@@ -90,19 +84,21 @@ class CalvaFenCampaignPage constructor(
     private val presenter: CalvaFenCampaignPresenter by lazy(mode = LazyThreadSafetyMode.NONE) {
         // The events property is declared below, but it is set during construction. It is
         // therefore ready whenever this lazy first runs after the page is built.
+        // Loaded copies carry the campaign's run id; a link names the incentive and the surface
+        // it came from, which the incentive's activation is sent with.
         presenterFactory.create(
-            events = events,
-            calvafen = path.calvafenCopiesLoaded,
-            installmentInfo = path.installmentInfo,
-            scope = getCoroutineScope(),
-            actionHandler = navigationActionClickHandlerFactory.create(getCoroutineScope(), this),
-            incentiveName = path.incentiveName,
-            surface = path.surface
+            notificationCenterEventHandler = events,
+            calvafenCampaignLoaded = path.calvafenCopiesLoaded,
+            info = path.installmentInfo,
+            scope = coroutineScope,
+            navigationActionClickHandler = navigationActionClickHandlerFactory.create(coroutineScope, this),
+            tulipRunId = path.calvafenCopiesLoaded?.tulipRunId ?: path.surface,
+            tulipIncentiveName = path.incentiveName ?: path.calvafenCopiesLoaded?.tulipIncentiveName,
         )
     }
     // Presenter
 
-    val events = UiEventHandler<CalvaFenPopupEvent>()
+    val events = UiEventHandler<CalvaFenCampaignPresenter.CalvaFenCampaignEvent>()
 
     // Top offset in pixels; the content is padded by it
     private var indexState by mutableIntStateOf(DEFAULT_STATE)
@@ -128,37 +124,38 @@ class CalvaFenCampaignPage constructor(
         affirmThemeProvider.dispatch {
             LoadingBox(
                 modifier = Modifier.fillMaxSize().padding(top = topPadding),
-                loading = presenter.state.isLoading || loading,
+                loading = presenter.state.showPageLoading || loading,
                 content = {
                     val page = this@CalvaFenCampaignPage
-                    when (val state = presenter.state.state) {
+                    when (val state = presenter.state.calvaFenCampaignState) {
                         is CalvaFenCampaignState.DataLoaded -> {
                             // Callbacks are remembered against page and state, so a new DataLoaded
                             // rebuilds them and other recompositions reuse them.
-                            winbackSheet(
+                            calvafenSheet(
                                 state.copiesData,
-                                remember(page, state) { CalvaFenOfferClick(page, state) },
-                                remember(page) { DispatchFunction(page, 0) },
-                                remember(page, state) { CalvaFenDetailClick(page, state) }
+                                remember(page, state) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.ShopCtaClicked(state.copiesData.shopCta)) } },
+                                remember(page) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.ExitCtaClicked) } },
+                                remember(page, state) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.CalvafenCampaignPageSeen(state.tulipRunId, state.tulipIncentiveName)) } }
                             )
                         }
 
                         CalvaFenCampaignState.DataLoading -> {
-                            PlaceholderScreen(remember(page) { DispatchingCallback(page, 0) })
+                            PlaceholderScreen(remember(page) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked) } })
                         }
 
                         CalvaFenCampaignState.DataLoadError -> {
                             LoadErrorScreen(
-                                onRetryClicked = remember(page) { NavigationCallback(page, 0) },
-                                onCloseClicked = remember(page) { AddCardActions(page, 0) },
-                                onContactSupportClicked = remember(page) { PageActionCallback(page, 0) }
+                                navBarCloseClick = remember(page) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked) } },
+                                tryAgainClick = remember(page) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.TryLoadingDataAgain) } },
+                                onErrorPageSeen = remember(page) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnErrorPageSeen) } }
                             )
                         }
 
                         CalvaFenCampaignState.DataLoadedIneligible -> {
+                            // Its call to action shops on the BUY tab, in place of this page.
                             BottomSheetScreen(
-                                remember(page) { AddAchActions(page, 0) },
-                                remember(page) { DeferredValueCallback(page, 0) }
+                                remember(page) { { page.events.onEvent(CalvaFenCampaignPresenter.CalvaFenCampaignEvent.OnCloseClicked) } },
+                                remember(page) { { page.showItem(homePathProvider.build(NavTab.BUY).first(), NavigationMode.REPLACE_CURRENT) } }
                             )
                         }
 
@@ -181,14 +178,14 @@ class CalvaFenCampaignPage constructor(
         // The page is bound before subscribing, so events consumed afterwards see presenter.page
         // set.
         presenter.page = this
-        presenter.disposables += presenter.eventRelay.events
+        presenter.disposables += presenter.notificationCenterEventHandler.events
             .subscribeOn(presenter.ioScheduler)
             .observeOn(presenter.uiScheduler)
             .subscribe(CalvaFenCampaignEventConsumer(presenter))
 
         // Data loads only from DataNotLoaded. On reattach, any other state is kept without
         // refetching.
-        when (presenter.state.state) {
+        when (presenter.state.calvaFenCampaignState) {
             CalvaFenCampaignState.DataNotLoaded -> presenter.loadData()
             CalvaFenCampaignState.DataLoading,
             is CalvaFenCampaignState.DataLoaded,
@@ -209,7 +206,7 @@ class CalvaFenCampaignPage constructor(
     /**
      * The same presenter serves every host interface this page implements.
      */
-    override val obtainJaldelinPresenter: ObtainJaldelinPresenter
+    override val obtainJaldelinPresenter: GuaranteeDeclineCallbacks
         get() = presenter
 
     override val vcnHandlerPresenter: CalvaFenCampaignPresenter

@@ -18,7 +18,7 @@ import navigation3.NavigationHost
  * every page built by one injector shares them.
  */
 internal class CalvaFenCampaignPageInjector(
-  private val presenterFactory: CalvaFenCampaignPresenterFactory,
+  private val presenterFactory: CalvaFenCampaignPresenter.CalvaFenCampaignPresenterFactory,
   private val navigationActionClickHandlerFactory: ScreenFactory,
   private val affirmThemeProvider: ArrayDispatcher,
   private val refWatcher: LeakWatcher,

@@ -6,7 +6,6 @@ import analytics.CombinedAnalyticsTracker
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.actions.ActionSource
 import app.credit.CreditInfoRepository
 import app.dialogs.LifecycleListener
 import app.guarantee.decline.GuaranteeDeclineCallbacks
@@ -27,6 +26,10 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.withContext
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.shopping.commons.network.FinancialCreditInfoResponse
 import navigation3.NavigationMode
 
 class CalvaFenCampaignPresenter(
@@ -66,7 +69,7 @@ class CalvaFenCampaignPresenter(
     calvaFenCampaignLoaded?.calvaFenTakeoverCopy?.let { calvaFenTakeoverCopy ->
       CalvaFenCampaignPageState(
         calvaFenCampaignState = CalvaFenCampaignState.DataLoaded(
-          calvaFenTakeoverCopy = calvaFenTakeoverCopy,
+          copiesData = calvaFenTakeoverCopy,
           tulipRunId = calvaFenCampaignLoaded.tulipRunId,
           tulipIncentiveName = calvaFenCampaignLoaded.tulipIncentiveName,
         ),
@@ -95,7 +98,7 @@ class CalvaFenCampaignPresenter(
           // With an incentive name but no run id, no load is started at all.
           if (tulipRunId != null) {
             scope.launch {
-              calvaFenCopiesUseCase.loadAndReport(
+              loadAndReport(
                 tulipIncentiveName = tulipIncentiveName,
                 tulipRunId = tulipRunId,
               )
@@ -104,22 +107,66 @@ class CalvaFenCampaignPresenter(
         }
         else -> {
           scope.launch {
-            calvaFenCopiesUseCase.loadCalvaFenTakeover()
+            loadCalvaFenTakeover()
           }
         }
       }
     }
   }
 
+  /**
+   * Adds the user to the incentive's activation (sent with the surface the page was opened from,
+   * which a link passes as [tulipRunId]), then loads the campaign; a failed activation shows the
+   * load error.
+   */
+  private suspend fun loadAndReport(tulipIncentiveName: String, tulipRunId: String) {
+    val result = withContext(ioDispatcher) {
+      xOffActivateIncentiveUseCase.addUserToActivation(tulipRunId, tulipIncentiveName).await()
+    }
+    if (result is ApiResult.SuccessResponse) {
+      loadCalvaFenTakeover()
+    } else {
+      state = state.copy(calvaFenCampaignState = CalvaFenCampaignState.DataLoadError)
+    }
+  }
+
+  /**
+   * Loads the user's credit info when the state has none yet, then the campaign's copies: its
+   * takeover copy, the user's ineligibility, or the load error. A hidden campaign restarts the
+   * flow of this page.
+   */
+  private suspend fun loadCalvaFenTakeover() {
+    if (state.creditInfo == null) {
+      when (val credit = withContext(ioDispatcher) { fetchFinancialCreditInfoUseCase.fetchCreditInfo().await() }) {
+        is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse ->
+          state = state.copy(creditInfo = credit.financialCreditInfo)
+        is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> handleResponse(credit.failureResponse)
+      }
+    }
+    val campaign = runCatching { withContext(ioDispatcher) { calvaFenCopiesUseCase.observeCampaign().await() } }.getOrNull()
+    state = state.copy(
+      calvaFenCampaignState = when (campaign) {
+        is CalvaFenPopupState.CalvaFenCopiesLoaded -> campaign.calvaFenTakeoverCopy?.let {
+          CalvaFenCampaignState.DataLoaded(it, campaign.tulipRunId, campaign.tulipIncentiveName)
+        } ?: CalvaFenCampaignState.DataLoadError
+        CalvaFenPopupState.CalvaFenUserIneligible -> CalvaFenCampaignState.DataLoadedIneligible
+        CalvaFenPopupState.Hidden -> {
+          page.restartFlow()
+          return
+        }
+        else -> CalvaFenCampaignState.DataLoadError
+      },
+    )
+  }
+
   fun createVirtualCard(info: InstallmentInfo) {
     // Opens the virtual-card flow appended to the current navigation, tagged with the
     // CalvaFenCampaign source.
-    navigationActionClickHandler.onActionClick(
+    navigationActionClickHandler.onInstallmentAction(
       CreateWildcardVirtualCardAction("your store", null, null),
       info,
       NavigationMode.APPEND,
       "CalvaFenCampaign",
-      ActionSource.Default,
     )
   }
 
@@ -138,22 +185,20 @@ class CalvaFenCampaignPresenter(
    * Sets the same home path as onStop: the CARD tab with presentation mode included.
    */
   override fun onStart() {
-    page.setHomePath(
-      homePathProvider.getHomePath(currentTab = NavTab.CARD, includePresentationMode = true),
-    )
+    page.showItems(homePathProvider.build(navTab = NavTab.CARD))
   }
 
   /**
    * Only network and server errors are shown; any other ErrorResponse subtype throws
    * IllegalStateException.
    */
-  fun handleResponse(response: ApiResult.ErrorResponse) {
+  fun handleResponse(response: ApiResult.ApiFailure<ErrorResponse>) {
     return when (response) {
       is ApiResult.NetworkError -> {
         page.showNoInternetError(response)
       }
 
-      is ApiResult.ServerErrorResponse -> {
+      is ApiResult.ServerErrorResponse<ErrorResponse> -> {
         page.showError(response)
       }
 
@@ -162,9 +207,7 @@ class CalvaFenCampaignPresenter(
   }
 
   override fun onStop() {
-    page.setHomePath(
-      homePathProvider.getHomePath(currentTab = NavTab.CARD, includePresentationMode = true),
-    )
+    page.showItems(homePathProvider.build(navTab = NavTab.CARD))
   }
 
   override fun onRetry() {
