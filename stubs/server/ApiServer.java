@@ -128,6 +128,10 @@
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no incentive campaigns.
+ *   POST /api/rewards/v1/x-off/add-user-to-activation-segment   an incentive's activation segment
+ *        (a campaign link asks it): 404 PROMOTION_UNAVAILABLE, as there are no campaigns.
+ *   GET  /amplify/v1/copies/calvafen_home          the campaign takeover's copies: ineligible, as
+ *        this server runs no incentive campaigns.
  *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
  *        envelope): a checkout of the request's amount at the merchant it names, answered as its
  *        initiated step with the address that starts underwriting.
@@ -539,13 +543,21 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
-          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))) {
-        // An x-off campaign's details or its activation: there are no campaigns here, so any
-        // campaign the request names is unavailable.
+          || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))
+          || (method.equals("POST") && path.equals("/api/rewards/v1/x-off/add-user-to-activation-segment"))) {
+        // An x-off campaign's details, its activation or the user's joining of an incentive's
+        // activation segment: there are no campaigns here, so any campaign the request names is
+        // unavailable.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 404;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/copies/calvafen_home")) {
+        // card: the campaign takeover's copies (the home's campaign popup and its page): this
+        // server runs no incentive campaigns, so the user is ineligible for one.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"ineligible\"}";
       } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
