@@ -15,7 +15,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.HelpOutline
-import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -129,12 +128,10 @@ fun CardTabHeaderLeading(uiEventHandler: UiEventHandler<HomeEvent>) {
     }
 }
 
-/** The header's trailing action: the card's management. */
+/** The header's trailing action: the card's settings ([SettingsButton]). */
 @Composable
 fun CardTabHeaderActions(uiEventHandler: UiEventHandler<HomeEvent>) {
-    IconButton(onClick = { uiEventHandler.onUiEvent(HomeEvent.CardManagementClicked) }) {
-        Icon(Icons.Outlined.Settings, contentDescription = null, tint = LocalColors.current.text.primary)
-    }
+    SettingsButton(uiEventHandler)
 }
 
 /**

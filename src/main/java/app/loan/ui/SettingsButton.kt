@@ -1,8 +1,8 @@
 package app.loan.ui
 
 import affirm.icons.R
-import theme.ThemeColors
-import affirm.theme.ThemeSpacing
+import theme.LocalColors
+import theme.LocalDimensions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -20,7 +20,7 @@ import events.UiEventHandler
 import app.pelvofen.envelope2.StringResIds
 
 /**
- * Settings icon that sends SettingsClicked when tapped. Colours, padding and icon size come from
+ * Settings icon that sends CardManagementClicked (the card's settings) when tapped. Colours, padding and icon size come from
  * the current theme locals.
  */
 @Composable
@@ -29,11 +29,11 @@ fun SettingsButton(events: UiEventHandler<HomeEvent>) {
     // padding, so only the inner icon area responds to taps.
     Box(
         modifier = Modifier
-            .background(ThemeColors.LocalColors.current.backgroundColors.primary, RectangleShape)
-            .padding(ThemeSpacing.LocalSpacing.current.paddingSmall)
-            .clickable(onClick = { events.onEvent(HomeEvent.SettingsClicked) }),
+            .background(LocalColors.current.backgroundColors.colorBgPagePrimary, RectangleShape)
+            .padding(LocalDimensions.current.paddingSmall)
+            .clickable(onClick = { events.onEvent(HomeEvent.CardManagementClicked) }),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(painter = painterResource(id = R.drawable.icon_settings), contentDescription = stringResource(StringResIds.settings), modifier = Modifier.size(ThemeSpacing.LocalSpacing.current.iconSize), tint = ThemeColors.LocalColors.current.iconColors.secondary)
+        Icon(painter = painterResource(id = R.drawable.icon_settings), contentDescription = stringResource(StringResIds.settings), modifier = Modifier.size(LocalDimensions.current.iconNormal), tint = LocalColors.current.iconColors.secondary)
     }
 }
