@@ -11,6 +11,9 @@ import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
+import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
+import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
+import activity.ActivityPathFactory as CardTabActivityPathFactory
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
 import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
@@ -1189,4 +1192,23 @@ internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
   MelroRaDisplayPageInjector(
       flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory, screenFactory,
       appComponent.errorHandler, pageDependencies, homePathProvider, experimentation, paywallLauncher,
+  )
+
+internal fun RootActivityComponentImpl.cardPageInjector() =
+  CardPageInjector(
+      flowNavigation, experimentation, homePathProvider, appComponent.dateFormatter,
+      appComponent.errorHandler, cardTabPresenterFactory, debitpath.PelvoFenPathFactory(), limitsDetailsNavigator,
+      shop.ShopPathFactory(), com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl(),
+      pageDependencies, CardTabActivityPathFactory(), education.story.EducationStoryPathFactory(),
+      appComponent.tracker, appComponent.jsonConverterProvider.get(), appComponent.localeProvider.get(),
+      receipts.ReceiptPathFactory(), loanDetailsPathFactory, loanPathFactory, refunds.RefundsPathFactory(),
+      lorvaTorLauncher, dialogPresenter, envelope, vcnUnloadPathFactory, paywallLauncher,
+      shoppingScreenFactory, screenFactory, vcnApiHelper, supportChatLauncher,
+      appComponent.activityResultEventBus, mileZaEduPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
+  CalvaFenCampaignPageInjector(
+      calvaFenCampaignPresenterFactory, screenFactory, pageDependencies, appComponent.errorHandler,
+      flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
   )

@@ -18,12 +18,10 @@ import app.di2.blockingPageInjector
 import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
-import app.di2.calvaFenCampaignPageInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
 import app.di2.cardEduPageContainerInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardManagementPageContainerInjector
-import app.di2.cardPageInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
@@ -201,10 +199,8 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
