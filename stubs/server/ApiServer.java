@@ -64,14 +64,24 @@
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
- *   GET  /javelin/v1/account/exists                whether the user has a savings account (no: nothing
- *        here opens one), and the rate a new one earns (0.00, from today).
+ *   GET  /javelin/v1/account/exists                whether the user has a savings account, and the rate
+ *        a new one earns (0.00, from today).
+ *   GET  /products/money_first_onboarding          the money onboarding page the app's envelope shows
+ *        (MoneyOnboardingExperience): Open account (POST .../open) opens the savings account of a user
+ *        the identity check approves and tells the app {moneyFirstOnboardingSuccess: true}; Cancel
+ *        closes the envelope.
+ *   GET  /javelin/v1/consumer_savings/mobile/{money_tab_intro,deposit_splash,metadata}   the money
+ *        tab's intro and the first-deposit prompt, and the account's metadata: balance (the money
+ *        moved in and out), quick amounts and the limits the amount page checks ($1 smallest deposit,
+ *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
+ *        an account.
  *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
  *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
  *        instruments) it moves money from or to.
  *   POST /javelin/v1/money/mobile/{deposit,transfer_out}/confirm   a one-time deposit adds its amount
- *        to the user's savings, a transfer out takes it away (400 beyond what they hold); a
- *        recurring deposit is kept as a schedule. The answer is the confirmation page's rows.
+ *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
+ *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
+ *        answer is the confirmation page's rows.
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
  *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
@@ -203,10 +213,16 @@ public final class ApiServer {
     int ssnTries;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
-    // The Debit+ card account and the savings account: nothing here opens either yet, so a user has
-    // neither.
+    // The Debit+ card account (nothing here opens one) and the savings account, which the money
+    // onboarding page opens (savingsAccountId its id).
     boolean debitPlus;
     boolean savingsAccount;
+    String savingsAccountId;
+    // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
+    // out on it, in cents (the daily limits count them).
+    java.time.LocalDate savingsDay;
+    long savingsInToday;
+    long savingsOutToday;
     // savings: the money the user moved into savings (deposits in, transfers out), in cents, and
     // the recurring transfers set up on the form (frequency key and value), kept as asked.
     long savingsCents;
@@ -505,6 +521,17 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
             : savingsMoney(user, method, path.substring("/javelin/v1/money/mobile/".length()), body);
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
+      } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")) {
+        // savings2: the savings account's metadata and the money tab's intro, and the money
+        // onboarding page (the app's envelope) that opens the account.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsAccountCall(user, method, path);
+        if (path.equals("/products/money_first_onboarding")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/javelin/v1/account/exists")) {
@@ -1999,6 +2026,9 @@ public final class ApiServer {
               quote("Link the account you verified with small deposits."), ",\"microdeposit_account\":null") + "}}", "200"};
     }
     if (method.equals("POST") && (path.equals("deposit/confirm") || path.equals("transfer_out/confirm"))) {
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
       Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
       Object ari = request.get("instrument_ari");
       String bank = null;
@@ -2020,10 +2050,19 @@ public final class ApiServer {
       if (!deposit && amount > user.savingsCents) {
         return fieldError("amount_in_cents", "You can transfer out up to what your savings hold.");
       }
+      String limit = overLimit(user, deposit, amount);
+      if (limit != null) {
+        return fieldError("amount_in_cents", limit);
+      }
       if (deposit && !key.equals("one_time")) {
         user.savingsSchedules.add(key + " " + frequency.get("value") + " " + amount + " " + ari);
       } else {
         user.savingsCents += deposit ? amount : -amount;
+        if (deposit) {
+          user.savingsInToday += amount;
+        } else {
+          user.savingsOutToday += amount;
+        }
       }
       String money = String.format(Locale.US, "$%d.%02d", amount / 100, amount % 100);
       return new String[] {"{\"title\":" + quote(deposit ? "Your deposit is on its way" : "Your transfer is on its way")
@@ -2034,6 +2073,129 @@ public final class ApiServer {
           + "}],\"close_cta\":" + String.format(cta, "Done", "close") + "}", "200"};
     }
     return new String[] {"{\"message\":\"no such savings call\"}", "404"};
+  }
+
+  // savings2: the savings account's limits (in cents): per transfer and per day, each direction.
+  static final long SAVINGS_MIN_DEPOSIT = 100;
+  static final long SAVINGS_MAX_PER_TRANSFER = 500_000;
+  static final long SAVINGS_MAX_PER_DAY = 1_000_000;
+
+  /** What the user may still move today in that direction (the day's counters restart each day). */
+  static long dailyRemaining(User user, boolean deposit) {
+    java.time.LocalDate today = java.time.LocalDate.now();
+    if (!today.equals(user.savingsDay)) {
+      user.savingsDay = today;
+      user.savingsInToday = 0;
+      user.savingsOutToday = 0;
+    }
+    return Math.max(0, SAVINGS_MAX_PER_DAY - (deposit ? user.savingsInToday : user.savingsOutToday));
+  }
+
+  /** The limit the amount breaks (its message), or null. */
+  static String overLimit(User user, boolean deposit, long amount) {
+    if (deposit && amount < SAVINGS_MIN_DEPOSIT) {
+      return "The smallest deposit is " + dollars(SAVINGS_MIN_DEPOSIT) + ".";
+    }
+    if (amount > SAVINGS_MAX_PER_TRANSFER) {
+      return "You can move up to " + dollars(SAVINGS_MAX_PER_TRANSFER) + " at a time.";
+    }
+    if (amount > dailyRemaining(user, deposit)) {
+      return "You can move " + dollars(dailyRemaining(user, deposit)) + " more today.";
+    }
+    return null;
+  }
+
+  /**
+   * savings2: the savings account's calls (PATH: /javelin/v1/consumer_savings/mobile/... or
+   * /products/money_first_onboarding...): the money tab's intro (for a user without an account), the
+   * money onboarding page (the app's envelope) whose Open button opens the account for a user the
+   * identity check approves, and the account's metadata: its balance (what the user moved in and
+   * out) and the money movement limits the amount page checks (per transfer, per day, the balance).
+   * {answer, status code}.
+   */
+  String[] savingsAccountCall(User user, String method, String path) {
+    String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/money_tab_intro")) {
+      String started = String.format(cta, quote("Get started"), quote("get_started"));
+      String intro = "A savings account with no fees and no minimum balance.";
+      return new String[] {"{\"title\":\"Savings\",\"description\":" + quote(intro) + ",\"header_image_url\":\"\""
+          + ",\"description_items\":[{\"icon\":\"\",\"title\":\"No fees\",\"description\":"
+          + quote("No monthly fees and no minimum balance.") + "},{\"icon\":\"\",\"title\":\"Move money any time\","
+          + "\"description\":" + quote("Add money from your bank account or transfer it out.") + "}]"
+          + ",\"disclaimer_items\":[],\"disclaimer_items_v2\":[],\"learn_more_cta\":"
+          + String.format(cta, quote("Learn more"), quote("learn_more")) + ",\"get_started_cta\":" + started
+          + ",\"learn_more_section\":{\"title\":\"How savings works\",\"description\":" + quote(intro)
+          + ",\"description_image_url\":\"\",\"description_items\":[],\"disclaimer_items\":[],\"disclaimer_items_v2\":[]"
+          + ",\"get_started_cta\":" + started + "}}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/deposit_splash")) {
+      return new String[] {"{\"header_image_url\":\"\",\"title\":\"Add your first deposit\",\"description\":"
+          + quote("Move money from your bank account into your savings.") + ",\"deposit_cta\":"
+          + String.format(cta, quote("Add money"), quote("deposit")) + ",\"skip_deposit_cta\":"
+          + String.format(cta, quote("Not now"), quote("skip")) + "}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/products/money_first_onboarding")) {
+      return new String[] {user.savingsAccount ? "<html><body><p>Your savings account is open.</p></body></html>"
+          : moneyOnboardingPage(), "200"};
+    }
+    if (method.equals("POST") && path.equals("/products/money_first_onboarding/open")) {
+      if (!verified(user)) {
+        return new String[] {"{\"message\":\"Your identity has to be checked before you open a savings account.\"}", "403"};
+      }
+      if (!user.savingsAccount) {
+        user.savingsAccount = true;
+        user.savingsAccountId = "tank-" + UUID.randomUUID();
+      }
+      return new String[] {"{\"account_status\":\"active\"}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/metadata")) {
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      String limit = "{\"amount_in_cents\":%d,\"error_message\":%s}";
+      long inToday = dailyRemaining(user, true);
+      long outToday = dailyRemaining(user, false);
+      String balance = dollars(user.savingsCents);
+      return new String[] {"{\"account_status\":\"active\",\"available_balance\":" + quote(balance)
+          + ",\"apy\":null,\"balances\":null,\"interest\":null,\"notice_banner\":null"
+          + ",\"user_address_remediation\":{\"required\":\"NOT_REQUIRED\",\"copy\":null}"
+          + ",\"disclosures\":{\"account_settings\":\"\"},\"tank_account_id\":" + quote(user.savingsAccountId)
+          + ",\"money_movement\":{\"quick_amount_options\":{\"deposit\":[{\"display\":\"$25\",\"value_in_cents\":2500}"
+          + ",{\"display\":\"$50\",\"value_in_cents\":5000},{\"display\":\"$100\",\"value_in_cents\":10000}]}"
+          + ",\"transaction_limits\":{\"deposit\":{\"max_per_transaction\":"
+          + String.format(Locale.US, limit, SAVINGS_MAX_PER_TRANSFER, quote("You can add up to " + dollars(SAVINGS_MAX_PER_TRANSFER) + " at a time."))
+          + ",\"min_per_transaction\":"
+          + String.format(Locale.US, limit, SAVINGS_MIN_DEPOSIT, quote("The smallest deposit is " + dollars(SAVINGS_MIN_DEPOSIT) + "."))
+          + ",\"daily_remaining\":" + String.format(Locale.US, limit, inToday, quote("You can add " + dollars(inToday) + " more today."))
+          + "},\"transfer_out\":{\"max_per_transaction\":"
+          + String.format(Locale.US, limit, SAVINGS_MAX_PER_TRANSFER, quote("You can transfer up to " + dollars(SAVINGS_MAX_PER_TRANSFER) + " at a time."))
+          + ",\"available_balance\":" + String.format(Locale.US, limit, user.savingsCents, quote("Your savings hold " + balance + "."))
+          + ",\"daily_remaining\":" + String.format(Locale.US, limit, outToday, quote("You can transfer " + dollars(outToday) + " more today."))
+          + "}},\"balance_subtitle\":{\"value\":" + quote("Savings balance " + balance) + ",\"format\":\"plaintext\"}}"
+          + ",\"extras\":{\"show_welcome_screen\":false}}", "200"};
+    }
+    return new String[] {"{\"message\":\"no such savings call\"}", "404"};
+  }
+
+  /**
+   * The money onboarding page (MoneyOnboardingExperience): Open opens the savings account and, once
+   * the server took it, sends the app {moneyFirstOnboardingSuccess: true} (envelope/response/data),
+   * after which the app opens the first deposit; Cancel closes the envelope.
+   */
+  static String moneyOnboardingPage() {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>Open a savings account: no fees, no minimum balance.</p>"
+        + "<button id=\"ok\" onclick=\"answer()\">Open account</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'money_first_onboarding'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(){fetch('/products/money_first_onboarding/open',{method:'POST',body:'{}'})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',{moneyFirstOnboardingSuccess:true});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
   }
 
   static final class Json {
