@@ -3602,4 +3602,33 @@ public final class RootActivityComponentImpl {
                     appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
         };
     }
+
+    // savings2 (s12):
+    /**
+     * The v1 savings deposit-or-withdraw page's presenters (its own provider): the savings account,
+     * its summary (the eligible instruments, whose loaded list preselects the form's instrument, and
+     * the deposit accounts) and the savings paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.SavingsDepositOrWithdrawPresenter.Factory> getSavingsDepositOrWithdrawPresenterFactory() {
+        return () -> {
+            com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+            app.lazy.InvalidatorRegistry invalidators = appComponent.cardConfigProvider.get();
+            app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
+            app.savings.instruments.EligibleInstrumentsSource instruments = new app.savings.instruments.EligibleInstrumentsSource(
+                    appComponent.httpCacheProvider, savingsGateway, appComponent.featureFlagsProvider.get(), invalidators, experiments);
+            app.savings.SavingsSummaryRepository summary = new app.savings.SavingsSummaryRepository(instruments,
+                    new app.savings.instruments.DepositAccountListSource(appComponent.httpCacheProvider, savingsGateway,
+                            invalidators, experiments),
+                    appComponent.trackerProvider.get(),
+                    (com.eldarix.savings.api.network.service.SavingsApiService) new app.savings.di.SavingsApiServiceFactory(
+                            new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                            appComponent.retrofitProvider::get).get(),
+                    appComponent.savingsRepositoryProvider.get(), savingsGateway);
+            return new com.eldarix.savings.implementation.SavingsDepositOrWithdrawProvider(new app.savings.SavingsPresenterFactory(
+                    appComponent.trackerProvider, appComponent.savingsRepositoryProvider, () -> instruments,
+                    app.savings.SavingsPathFactoryImpl::new, () -> summary, appComponent.ioSchedulerProvider,
+                    appComponent.mainSchedulerProvider));
+        };
+    }
 }

@@ -114,7 +114,6 @@ import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsAccountDetailsPageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
-import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
@@ -156,15 +155,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,
                 component.savingsAccountDetailsPresenterFactory, component.rootActivity, component.locale,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
-            SavingsDepositOrWithdrawPageInjector(
-                appComponent.savingsRepository, component.locale, component.moneyFormatter,
-                component.savingsGateway, component.flowNavigation, component.rootActivity,
-                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler, appComponent.timeProvider,
             ),
         )
         .put(

@@ -227,6 +227,7 @@ import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
+import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
@@ -1261,6 +1262,15 @@ abstract class RootActivityBase :
                 appComponent.savingsRepository, component.savingsConfirmTransactionPresenterFactory.get(),
                 appComponent.tracker, component.rootActivity, appComponent.errorHandler,
                 appComponent.dateFormatter, appComponent.timeProvider,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
+            SavingsDepositOrWithdrawPageInjector(
+                appComponent.savingsRepository, component.locale, component.moneyFormatter,
+                component.savingsGateway, component.flowNavigation, component.rootActivity,
+                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.timeProvider,
             ),
         )
         .put(

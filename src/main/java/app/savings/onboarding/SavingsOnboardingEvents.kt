@@ -1,5 +1,6 @@
 package app.savings.onboarding
 
+import analytics.events5.StandardNamed
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import com.eldarix.mobile.analytics.events.chrono.page.ProductArea
 
@@ -18,5 +19,11 @@ object SavingsOnboardingEvents {
     "savings_onboarding_success_add_money",
     ProductArea("Savings"),
   )
+
+  /** The deposit or withdraw page opened during savings onboarding. */
+  @JvmField
+  val DEPOSIT_OR_WITHDRAW_SHOWN: StandardNamed = object : StandardNamed {
+    override val standardName = "savings_onboarding_deposit_or_withdraw_shown"
+  }
 
 }

@@ -1,6 +1,6 @@
 package com.eldarix.savings.implementation
 
-import analytics.SavingsPageNames
+import app.savings9.SavingsEvents
 import navigation3.NavigationMode
 import paths.PageOptions
 import android.app.Dialog
@@ -28,12 +28,10 @@ import com.eldarix.savings.api.network.models.SavingsRecurringSchedule.SavingsRe
 import com.eldarix.savings.api.network.models.SavingsRecurringSchedule.SavingsRecurringFrequency.WEEKLY
 import com.eldarix.ui.widget.NumericKeyboardView
 import databinding.SavingsDepositOrWithdrawPageBinding
-import dialogext.showWithOptions
 import dialogs.DialogManager
 import analytics.events5.AnalyticsEvent2
-import flow.BackPressHandler
+import flow.BackstackAware
 import navigation3.NavigationHost
-import flow.NavigationType
 import app.tabs.HomePathProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -44,27 +42,27 @@ import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import app.money.MoneyFormatter
-import money.moneyOfMinor
+import org.joda.money.Money
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import org.joda.money.CurrencyUnit
 import savings.R
-import screens.FLS
-import screens.getScreen
-import spans.ClickableSpanMovementMethod
+import flow.Flow
+import android.text.method.LinkMovementMethod
 import app.capture.StyleStringReplacement
 import app.capture.buildReplacedSpannable
-import spans.createLinkSpans
 import tracking.TrackingGateway
-import truth.SavingsGroundTruth
-import users.User
+import app.savings.instruments.AccountHolder
+import app.user2.User2
+import dialogs.DialogPresenter.showWithOptions
+import spans.createLinkSpans
 import views.markError
 import app.ui.components.R as UiR
 
 class SavingsDepositOrWithdrawPage(
     context: Context,
     attrs: AttributeSet?,
-    private val savingsGroundTruth: SavingsGroundTruth,
+    private val savingsGroundTruth: AccountHolder,
     private val locale: Locale,
     private val casingUtils: LocaleTranslator,
     private val moneyFormatter: MoneyFormatter,
@@ -74,19 +72,19 @@ class SavingsDepositOrWithdrawPage(
     override val trackingGateway: TrackingGateway,
     private val refWatcher: LeakWatcher,
     private val homePathProvider: HomePathProvider,
-    private val user: User
+    private val user: User2
 ) : ConstraintLayout(context, attrs),
     SavingsDepositOrWithdrawPresenter.SavingsDepositOrWithdrawView,
     FlowHost,
     ErrorHost,
-    BackPressHandler {
+    BackstackAware {
 
   /**
    * Resolved lazily from the screen held by the context, so it must not be read before the view is
    * inflated into that screen. NONE locking means it is only read from the main thread.
    */
   private val path: SavingsDepositOrWithdrawPath by lazy(LazyThreadSafetyMode.NONE) {
-    context.getScreen<SavingsDepositOrWithdrawPath>()
+    Flow.getKey<SavingsDepositOrWithdrawPath>(context)!!
   }
 
   /**
@@ -130,7 +128,7 @@ class SavingsDepositOrWithdrawPage(
    * Always consumes the back press and leaves through flow navigation instead.
    */
   override fun onBackPressed(): Boolean {
-    navigate(null, NavigationType.GO_BACK)
+    navigate(null, NavigationMode.GO_BACK)
     return true
   }
 
@@ -141,20 +139,16 @@ class SavingsDepositOrWithdrawPage(
 
     navigate(
         SavingsSelectInstrumentPath(form),
-        NavigationType.APPEND
+        NavigationMode.APPEND
     )
   }
 
   fun openFrequencySelection() {
     path.form = form.copy(amount = binding.depositOrWithdrawalEditText.raw)
 
-    val frequencyPath = SavingsSelectRecurringFrequencyPath(
-        R.layout.savings_select_recurring_frequency_page,
-        FLS.Animation.ENTER_RIGHT
-    )
     // The frequency page gets the form that already carries the saved amount.
-    frequencyPath.form = form
-    navigate(frequencyPath, NavigationType.APPEND)
+    val frequencyPath = SavingsSelectRecurringFrequencyPath(form)
+    navigate(frequencyPath, NavigationMode.APPEND)
   }
 
   /**
@@ -172,7 +166,7 @@ class SavingsDepositOrWithdrawPage(
     // The page view is tracked only during onboarding; the event reports the direction in
     // lowercase and the amount in minor units.
     if (presenter.path.form.isInSavingsOnboarding) {
-      presenter.trackingGateway.trackPage(SavingsPageNames.AMOUNT_ENTRY)
+      presenter.trackingGateway.trackPage(SavingsEvents.savingsAddMoneyAmountPage)
     }
     presenter.trackingGateway.trackEvent(
         AnalyticsEvent2.SAVINGS_AMOUNT_ENTERED_CONTINUE_PRESSED,
@@ -248,12 +242,12 @@ class SavingsDepositOrWithdrawPage(
           // Withdrawals above the instrument limit never reach confirmation; one of two dialogs is
           // shown instead.
           if (amount.amountMinorInt > form.instrument!!.limit) {
-            if (form.instrument!!.limit == presenter.savingsGroundTruth.currentAccount()!!.balance) {
+            if (form.instrument!!.limit == presenter.savingsGroundTruth.account2!!.balance) {
               // The instrument limit is the whole account balance.
               presenter.trackingGateway.trackEvent(AnalyticsEvent2.SAVINGS_OVERDRAFT_LIMIT_SHOWN)
               val page = presenter.page
-              val balance = page.savingsGroundTruth.currentAccount()!!.balance
-              val balanceText = page.moneyFormatter.format(moneyOfMinor(page.currency, balance))
+              val balance = page.savingsGroundTruth.account2!!.balance
+              val balanceText = page.moneyFormatter.format(Money.ofMinor(page.currency, balance.toLong()))
               val title = page.context
                   .getString(R.string.savings_deposit_or_withdrawal_account_limit_title)
               val message = page.context
@@ -261,7 +255,7 @@ class SavingsDepositOrWithdrawPage(
               page.showError(
                   title,
                   message.buildReplacedSpannable(
-                      StyleStringReplacement("amount", balanceText, null)
+                      StyleStringReplacement<Any>("amount", balanceText, null)
                   ).toString()
               )
               return
@@ -275,11 +269,19 @@ class SavingsDepositOrWithdrawPage(
       }
 
       // The account must be loaded by now; the !! throws otherwise.
-      val account = presenter.savingsGroundTruth.currentAccount()!!
+      val account = presenter.savingsGroundTruth.account2!!
       val inOnboarding = presenter.page.isInSavingsOnboarding
-      val confirmPath = presenter.confirmTransactionPathFactory.create(confirmation, account, inOnboarding)
-      presenter.page.navigate(confirmPath, NavigationType.APPEND)
+      val confirmPath = presenter.savingsPathProvider.confirmTransaction(confirmation, account, inOnboarding)
+      presenter.page.navigate(confirmPath, NavigationMode.APPEND)
     }
+  }
+
+  /**
+   * The account is loaded: the form is bound once the presenter, which calls this first, has
+   * preselected the instrument (the binding runs on the next main-thread pass).
+   */
+  fun showContent() {
+    post { bindViews() }
   }
 
   /**
@@ -292,10 +294,10 @@ class SavingsDepositOrWithdrawPage(
 
     if (isInSavingsOnboarding) {
       // In savings onboarding, show the action view and hide the back button.
-      binding.navBar.setOnActionClick { navigate(null, NavigationType.GO_BACK) }
-      binding.navBar.showNavButton = false
+      binding.navBar.setOnActionClick { navigate(null, NavigationMode.GO_BACK) }
+      binding.navBar.setShowNavButton(false)
     } else {
-      binding.navBar.showActionView = false
+      binding.navBar.setShowActionView(false)
     }
 
     val instrument = form.instrument
@@ -315,7 +317,7 @@ class SavingsDepositOrWithdrawPage(
     // Reads path.form again so the ONCE default applied above is included.
     when (path.form.direction) {
       DEPOSIT -> {
-        binding.navBar.navTitle = context.getString(R.string.savings_deposit_or_withdrawal_deposit_title)
+        binding.navBar.setNavTitle(context.getString(R.string.savings_deposit_or_withdrawal_deposit_title))
         binding.titleText.visibility = View.GONE
 
         binding.summary.detailLabel.text = context.getString(R.string.savings_transaction_detail_from)
@@ -333,10 +335,10 @@ class SavingsDepositOrWithdrawPage(
             R.string.savings_deposit_or_withdrawal_deposit_title
           }
         }
-        binding.navBar.navTitle = context.getString(title)
+        binding.navBar.setNavTitle(context.getString(title))
       }
       WITHDRAW -> {
-        binding.navBar.navTitle = context.getString(R.string.savings_deposit_or_withdrawal_withdraw_title)
+        binding.navBar.setNavTitle(context.getString(R.string.savings_deposit_or_withdrawal_withdraw_title))
         binding.summary.detailLabel.text = context.getString(R.string.savings_transaction_detail_to)
         binding.summary.row.visibility = View.GONE
 
@@ -344,21 +346,21 @@ class SavingsDepositOrWithdrawPage(
 
         // The amount shown defaults to the full balance, e.g. a balance of 50000 minor units
         // displays as 500.00 in a two-decimal currency.
-        val balance = savingsGroundTruth.currentAccount()!!.balance
-        var maxWithdrawal = moneyOfMinor(currency, balance)
+        val balance = savingsGroundTruth.account2!!.balance
+        var maxWithdrawal = Money.ofMinor(currency, balance.toLong())
         if (instrument != null) {
           val limit = instrument.limit
           // Only a limit below or above the balance is shown and linked to the limit dialog. When
           // the limit equals the balance, the plain balance is shown.
-          if (limit != savingsGroundTruth.currentAccount()!!.balance) {
+          if (limit != savingsGroundTruth.account2!!.balance) {
             linkSpans = createLinkSpans(context) { showInstrumentLimitDialog(instrument) }
-            maxWithdrawal = moneyOfMinor(currency, instrument.limit)
+            maxWithdrawal = Money.ofMinor(currency, instrument.limit.toLong())
           }
         }
 
         val amountAvailable = context.getString(R.string.savings_deposit_or_withdrawal_amount_available)
             .buildReplacedSpannable(
-                StyleStringReplacement("amount", moneyFormatter.format(maxWithdrawal), null)
+                StyleStringReplacement<Any>("amount", moneyFormatter.format(maxWithdrawal), null)
             ).toString()
 
         // The available amount is nested inside an outer template under "amount_available", and
@@ -366,9 +368,9 @@ class SavingsDepositOrWithdrawPage(
         binding.titleText.text = context
             .getString(R.string.savings_deposit_or_withdrawal_amount_available_span)
             .buildReplacedSpannable(
-                StyleStringReplacement("amount_available", amountAvailable, linkSpans)
+                StyleStringReplacement<Any>("amount_available", amountAvailable, linkSpans)
             )
-        binding.titleText.movementMethod = ClickableSpanMovementMethod()
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         binding.titleText.linksClickable = true
       }
     }
@@ -395,10 +397,10 @@ class SavingsDepositOrWithdrawPage(
     // The delay is zero, so the scroll only waits for the hop to the main thread. It is disposed
     // with the page.
     val scrollToBottom = Single.timer(0 * 1000L, TimeUnit.SECONDS)
-        .subscribeOn(Schedulers.c)
+        .subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
-    disposables.b(scrollToBottom)
+    disposables.add(scrollToBottom)
   }
 
   override fun showItems(list: List<PageOptions>) {
@@ -464,10 +466,10 @@ class SavingsDepositOrWithdrawPage(
   ): String {
 
     return when (frequency) {
-      ONCE -> casingUtils.titleCase(ONCE.jsonValue)
+      ONCE -> casingUtils.translate(ONCE.jsonValue)
       WEEKLY -> context.getString(R.string.savings_confirm_transaction_frequency_weekly_template)
           .buildReplacedSpannable(
-              StyleStringReplacement(
+              StyleStringReplacement<Any>(
                   "weekday", when (dayNumber) {
                 2 -> "Tuesday"
                 3 -> "Wednesday"
@@ -492,7 +494,7 @@ class SavingsDepositOrWithdrawPage(
         }
         context.getString(R.string.savings_confirm_transaction_frequency_monthly_template)
             .buildReplacedSpannable(
-                StyleStringReplacement("ordinal_day", "$dayNumber$endsWith", null)
+                StyleStringReplacement<Any>("ordinal_day", "$dayNumber$endsWith", null)
             ).toString()
       }
       else -> context.getString(R.string.savings_deposit_or_withdrawal_frequency_placeholder)
@@ -506,11 +508,13 @@ class SavingsDepositOrWithdrawPage(
     // An error dialog with a single dismiss option.
     val builder = AffirmDialog.builder(context, dialogManager)
     builder.setTitle(title)
-    builder.setMessage(message)
-    builder.showWithOptions(
-        AffirmDialog.Option(
+    builder.setMessage(message.orEmpty())
+    showWithOptions(
+        builder,
+        AffirmDialog.DialogOption(
             R.string.savings_deposit_or_withdrawal_validation_error_dismiss,
-            type = AffirmDialog.Option.Type.POSITIVE
+            type = AffirmDialog.DialogOption.OptionType.POSITIVE,
+            dialogOptionClickListener = AffirmDialog.DISMISS_LISTENER
         )
     )
   }
@@ -521,21 +525,21 @@ class SavingsDepositOrWithdrawPage(
   fun showInstrumentLimitDialog(instrument: SavingsInstrument) {
     val instrumentLimit = instrument.limit
 
-    val limit = moneyFormatter.format(moneyOfMinor(currency, instrumentLimit))
+    val limit = moneyFormatter.format(Money.ofMinor(currency, instrumentLimit.toLong()))
 
     val interestYtd = moneyFormatter.format(
-        moneyOfMinor(currency, savingsGroundTruth.currentAccount()!!.ytdInterest)
+        Money.ofMinor(currency, savingsGroundTruth.account2!!.ytdInterest.toLong())
     )
 
     // The title shows the limit plus year-to-date interest. For example, a limit of 100000 and
     // interest of 250 minor units give 100250, which is 1,002.50 in a two-decimal currency.
     val depositCap = moneyFormatter.format(
-        moneyOfMinor(currency, instrument.limit + savingsGroundTruth.currentAccount()!!.ytdInterest)
+        Money.ofMinor(currency, (instrument.limit + savingsGroundTruth.account2!!.ytdInterest).toLong())
     )
 
     val title = context.getString(R.string.savings_deposit_or_withdrawal_instrument_limit_title)
         .buildReplacedSpannable(
-            StyleStringReplacement(
+            StyleStringReplacement<Any>(
                 "amount",
                 depositCap,
                 null
@@ -544,12 +548,12 @@ class SavingsDepositOrWithdrawPage(
 
     val description = context.getString(R.string.savings_deposit_or_withdrawal_instrument_limit_message)
         .buildReplacedSpannable(
-            StyleStringReplacement(
+            StyleStringReplacement<Any>(
                 "limit",
                 limit,
                 null
             ),
-            StyleStringReplacement(
+            StyleStringReplacement<Any>(
                 "account_interest",
                 interestYtd,
                 null
@@ -560,11 +564,11 @@ class SavingsDepositOrWithdrawPage(
   }
 
   override fun onError(fls: ApiResult.ServerErrorResponse<ErrorResponse>) {
-    throw NullPointerException()
+    showError(fls)
   }
 
-  override fun onNetworkError(error: ApiResult.NetworkError) {
-    throw NullPointerException()
+  override fun onSuccess(error: ApiResult.NetworkError) {
+    showNoInternetError(error)
   }
 
   fun showAccountError(errorValue: String) {
@@ -572,25 +576,26 @@ class SavingsDepositOrWithdrawPage(
     val builder = AffirmDialog.builder(context, dialogManager)
     builder.setTitle(context.getString(R.string.savings_deposit_or_withdrawal_something_wrong))
     builder.setMessage(errorValue)
-    builder.setCancelable(false)
+    builder.cancelable = false
     builder.addOption(
-        AffirmDialog.Option(
+        AffirmDialog.DialogOption(
             R.string.savings_deposit_or_withdrawal_account_error_reload,
-            type = AffirmDialog.Option.Type.POSITIVE,
+            type = AffirmDialog.DialogOption.OptionType.POSITIVE,
             dialogOptionClickListener = object : AffirmDialog.OptionClickListener {
-              override fun onClick(dialog: Dialog, optionView: View) {
+              override fun onOptionClick(dialog: Dialog, optionView: View) {
                 // Reload passes true, unlike the first load on attach, which passes false.
                 presenter.loadData(true)
               }
             }
         )
     )
-    builder.showWithOptions(
-        AffirmDialog.Option(
+    showWithOptions(
+        builder,
+        AffirmDialog.DialogOption(
             R.string.savings_deposit_or_withdrawal_account_error_go_back,
-            type = AffirmDialog.Option.Type.POSITIVE_TRANSPARENT,
+            type = AffirmDialog.DialogOption.OptionType.POSITIVE_TRANSPARENT,
             dialogOptionClickListener = object : AffirmDialog.OptionClickListener {
-              override fun onClick(dialog: Dialog, optionView: View) {
+              override fun onOptionClick(dialog: Dialog, optionView: View) {
                 restartFlow()
               }
             }

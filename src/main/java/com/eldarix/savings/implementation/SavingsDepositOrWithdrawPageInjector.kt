@@ -13,15 +13,15 @@ import java.util.Locale
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import tracking.TrackingGateway
-import truth.SavingsGroundTruth
-import users.User
+import app.savings.instruments.AccountHolder
+import app.user2.User2
 
 /**
  * Builds SavingsDepositOrWithdrawPage from the root activity's dependencies when its layout is
  * inflated; every page built by one injector shares them.
  */
 internal class SavingsDepositOrWithdrawPageInjector(
-  private val savingsGroundTruth: SavingsGroundTruth,
+  private val savingsGroundTruth: AccountHolder,
   private val locale: Locale,
   private val casingUtils: LocaleTranslator,
   private val moneyFormatter: MoneyFormatter,
@@ -30,7 +30,7 @@ internal class SavingsDepositOrWithdrawPageInjector(
   private val presenterFactory: SavingsDepositOrWithdrawPresenter.Factory,
   private val trackingGateway: TrackingGateway,
   private val refWatcher: LeakWatcher,
-  private val user: User,
+  private val user: User2,
 ) : ViewCreator {
   override fun createView(context: Context, attributeSet: AttributeSet): View =
     SavingsDepositOrWithdrawPage(

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.savings.onboarding.SavingsOnboardingEvents
 import app.savings.instruments.EligibleInstrumentsSource
-import app.savings.SavingsAccountHolder
+import app.savings.instruments.AccountHolder
 import app.savings.instruments.SavingsLoader
 import app.savings.instruments.SavingsPathFactory
 import app.ui.ListView
@@ -17,7 +17,7 @@ import app.ui.ResponseCallbacks
 
 class SavingsDepositOrWithdrawPresenter(
     val path: SavingsDepositOrWithdrawPath,
-    val savingsGroundTruth: SavingsAccountHolder,
+    val savingsGroundTruth: AccountHolder,
     val trackingGateway: CombinedAnalyticsTracker,
     val savingsInstrumentsCollection: EligibleInstrumentsSource,
     val savingsPathProvider: SavingsPathFactory,
@@ -62,11 +62,11 @@ class SavingsDepositOrWithdrawPresenter(
         // Preselect an eligible instrument for the direction when the form has none yet.
         if (path.form.instrument == null) {
             val instrument = when (path.form.direction) {
-                MoneyDirection.DEPOSIT -> savingsInstrumentsCollection.defaultInstrumentFor(
-                    EligibleInstrumentsSource.InstrumentPurpose.SAVINGS_DEPOSIT
+                MoneyDirection.DEPOSIT -> savingsInstrumentsCollection.findInstrument(
+                    EligibleInstrumentsSource.TransferDirection.SAVINGS_DEPOSIT
                 )
-                MoneyDirection.WITHDRAW -> savingsInstrumentsCollection.defaultInstrumentFor(
-                    EligibleInstrumentsSource.InstrumentPurpose.SAVINGS_WITHDRAWAL
+                MoneyDirection.WITHDRAW -> savingsInstrumentsCollection.findInstrument(
+                    EligibleInstrumentsSource.TransferDirection.SAVINGS_WITHDRAWAL
                 )
             }
             // With no eligible default the instrument stays null and the form is left unchanged.
