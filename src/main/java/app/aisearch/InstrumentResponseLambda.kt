@@ -6,9 +6,10 @@ import com.eldarix.savings.api.network.models.EligibleInstrumentsResponse
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPage
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.capture.toAnnotatedString
 
-private class InstrumentResponseLambda(
+internal class InstrumentResponseLambda(
   val payload: Any,
   val branch: Int,
 ) : (Any?) -> Unit {
@@ -35,7 +36,7 @@ private class InstrumentResponseLambda(
         is ApiResult.NetworkError ->
           (presenter.loadingState as SavingsSelectInstrumentPage).showNoInternetError(resp)
         is ApiResult.ServerErrorResponse ->
-          (presenter.loadingState as SavingsSelectInstrumentPage).showError(resp)
+          (presenter.loadingState as SavingsSelectInstrumentPage).showError(resp as ApiResult.ServerErrorResponse<ErrorResponse>)
       }
     }
     }

@@ -1,5 +1,6 @@
 package app.aisearch
 
+import com.eldarix.network.response.ErrorResponse
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import com.eldarix.savings.api.network.models.PlaidWebhookUrlResponse
@@ -7,7 +8,7 @@ import com.eldarix.savings.implementation.SavingsSelectInstrumentPage
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter
 import app.network.result.ApiResult
 
-private class ResponseHandlerLambda(
+class ResponseHandlerLambda(
   val payload: Any,
   val branch: Int,
 ) : (Any?) -> Any? {
@@ -28,7 +29,7 @@ private class ResponseHandlerLambda(
         is ApiResult.NetworkError ->
           (presenter.loadingState as SavingsSelectInstrumentPage).showNoInternetError(resp)
         is ApiResult.ServerErrorResponse ->
-          (presenter.loadingState as SavingsSelectInstrumentPage).showError(resp)
+          (presenter.loadingState as SavingsSelectInstrumentPage).showError(resp as ApiResult.ServerErrorResponse<ErrorResponse>)
       }
       // Unit is returned so both branches fit the Any? result.
       return Unit

@@ -3604,6 +3604,26 @@ public final class RootActivityComponentImpl {
     }
 
     // savings2 (s12):
+    /** The v1 savings pages' eligible instruments (cached over the HTTP cache) on the savings gateway. */
+    private app.savings.instruments.EligibleInstrumentsSource savingsEligibleInstruments() {
+        return new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider,
+                appComponent.savingsGatewayProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get());
+    }
+
+    /** The savings summary loader (the account, these eligible instruments and the deposit accounts). */
+    private app.savings.SavingsSummaryRepository savingsSummary(app.savings.instruments.EligibleInstrumentsSource instruments) {
+        com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+        return new app.savings.SavingsSummaryRepository(instruments,
+                new app.savings.instruments.DepositAccountListSource(appComponent.httpCacheProvider, savingsGateway,
+                        appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get()),
+                appComponent.trackerProvider.get(),
+                (com.eldarix.savings.api.network.service.SavingsApiService) new app.savings.di.SavingsApiServiceFactory(
+                        new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                        appComponent.retrofitProvider::get).get(),
+                appComponent.savingsRepositoryProvider.get(), savingsGateway);
+    }
+
     /**
      * The v1 savings deposit-or-withdraw page's presenters (its own provider): the savings account,
      * its summary (the eligible instruments, whose loaded list preselects the form's instrument, and
@@ -3612,23 +3632,30 @@ public final class RootActivityComponentImpl {
     @NotNull
     public Provider<com.eldarix.savings.implementation.SavingsDepositOrWithdrawPresenter.Factory> getSavingsDepositOrWithdrawPresenterFactory() {
         return () -> {
-            com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
-            app.lazy.InvalidatorRegistry invalidators = appComponent.cardConfigProvider.get();
-            app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
-            app.savings.instruments.EligibleInstrumentsSource instruments = new app.savings.instruments.EligibleInstrumentsSource(
-                    appComponent.httpCacheProvider, savingsGateway, appComponent.featureFlagsProvider.get(), invalidators, experiments);
-            app.savings.SavingsSummaryRepository summary = new app.savings.SavingsSummaryRepository(instruments,
-                    new app.savings.instruments.DepositAccountListSource(appComponent.httpCacheProvider, savingsGateway,
-                            invalidators, experiments),
-                    appComponent.trackerProvider.get(),
-                    (com.eldarix.savings.api.network.service.SavingsApiService) new app.savings.di.SavingsApiServiceFactory(
-                            new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
-                            appComponent.retrofitProvider::get).get(),
-                    appComponent.savingsRepositoryProvider.get(), savingsGateway);
+            app.savings.instruments.EligibleInstrumentsSource instruments = savingsEligibleInstruments();
+            app.savings.SavingsSummaryRepository summary = savingsSummary(instruments);
             return new com.eldarix.savings.implementation.SavingsDepositOrWithdrawProvider(new app.savings.SavingsPresenterFactory(
                     appComponent.trackerProvider, appComponent.savingsRepositoryProvider, () -> instruments,
                     app.savings.SavingsPathFactoryImpl::new, () -> summary, appComponent.ioSchedulerProvider,
                     appComponent.mainSchedulerProvider));
+        };
+    }
+
+    /**
+     * The v1 select-instrument page's presenters: the eligible instruments, Link (Plaid) through the
+     * savings gateway and the instrument selection flow, the user (name and email checked before
+     * Link), the help center and the savings summary; Plaid off, as the project's own provider sets it.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter.Factory> getSavingsSelectInstrumentPresenterFactory() {
+        return () -> {
+            app.savings.instruments.EligibleInstrumentsSource instruments = savingsEligibleInstruments();
+            app.savings.SavingsSummaryRepository summary = savingsSummary(instruments);
+            return path -> new com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter(
+                    appComponent.trackerProvider.get(), appComponent.activityResultEventBusProvider.get(),
+                    appComponent.savingsGatewayProvider.get(), instruments, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), false, getInstrumentSelectionFlow(),
+                    appComponent.featureFlagsProvider.get(), path, getFaqPathProvider(), summary);
         };
     }
 }

@@ -17,7 +17,7 @@ class LoadingHideAction(
     // SavingsSelectInstrumentPresenter. A mismatched pair throws ClassCastException.
     when (kind) {
       0 -> (target as CardTabFenviRixPresenter).page.setLoading(false)
-      else -> ((target as SavingsSelectInstrumentPresenter).page() as SavingsSelectInstrumentPage).setLoading(false)
+      else -> ((target as SavingsSelectInstrumentPresenter).page as SavingsSelectInstrumentPage).setLoading(false)
     }
   }
 }

@@ -116,7 +116,6 @@ import com.eldarix.savings.implementation.SavingsAccountDetailsPageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
-import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
@@ -155,14 +154,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,
                 component.savingsAccountDetailsPresenterFactory, component.rootActivity, component.locale,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
-            SavingsSelectInstrumentPageInjector(
-                component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
-                component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
             ),
         )
         .put(

@@ -228,6 +228,7 @@ import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
 import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
+import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
@@ -1271,6 +1272,14 @@ abstract class RootActivityBase :
                 component.savingsGateway, component.flowNavigation, component.rootActivity,
                 component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
                 appComponent.errorHandler, appComponent.timeProvider,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
+            SavingsSelectInstrumentPageInjector(
+                component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
+                component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
             ),
         )
         .put(

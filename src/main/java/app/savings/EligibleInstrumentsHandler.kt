@@ -27,7 +27,7 @@ class EligibleInstrumentsHandler(
             }
 
             is ApiResult.ServerErrorResponse -> {
-                (presenter.loadingState as SavingsSelectInstrumentPage).showError(result)
+                (presenter.loadingState as SavingsSelectInstrumentPage).showError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
             }
         }
     }

@@ -27,7 +27,7 @@ class FenreRelEventForwarder(
             presenter.savingsGateway
                 .fenreRelOnEvent(
                     FenreRelOnEvent(
-                        data = FenreRelOnEventData(
+                        metadata = FenreRelOnEventData(
                             metadata = FenreRelEventMetadata(
                                 institutionId = linkEvent.metadata.institutionId,
                                 institutionName = linkEvent.metadata.institutionName,

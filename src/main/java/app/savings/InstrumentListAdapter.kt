@@ -26,7 +26,7 @@ class InstrumentListAdapter(
    * holder can be rebound to either.
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val cell: TableCellView = TableCellView(context = parent.context, headerIconRes = ResourceIds.icon_bank)
+    val cell: TableCellView = TableCellView(context = parent.context, leftIcon = ResourceIds.icon_bank)
     return InstrumentViewHolder(cell)
   }
 
@@ -48,7 +48,7 @@ class InstrumentListAdapter(
         setTitle(instrument.title)
 
         // Account types other than savings and checking get no subtitle text.
-        val accountTypeRes = when (instrument.accountType) {
+        val accountTypeRes = when (instrument.accountTypeEnum) {
           AccountType.Savings -> StringResources.savings_instrument_select_page_savings_account
           AccountType.Checking -> StringResources.savings_instrument_select_page_checking_account
           else -> null
@@ -57,7 +57,7 @@ class InstrumentListAdapter(
         if (accountTypeRes != null) {
           setSubtitle(resources.getString(accountTypeRes))
         } else {
-          binding.subtitle.visibility = View.GONE
+          binding.tableCellSubHeader.visibility = View.GONE
         }
 
         // Gray is the default right-text color; status branches that show text set their own
@@ -120,10 +120,10 @@ class InstrumentListAdapter(
         }
 
         // A click passes this row's instrument to the page callbacks.
-        setOnClickListener(SelectInstrumentClickListener(0, callbacks, instrument))
+        setOnClickListener { callbacks.onInstrumentSelected(instrument) }
       } else {
         // The add row is always last, so it gets the full-width divider.
-        setBottomDividerStyle(DividerStyle.DIVIDER_FULL)
+        bottomDividerStyle = DividerStyle.DIVIDER_FULL
         setTitle(resources.getString(StringResources.savings_instrument_select_page_add_ach))
         setSubtitle(resources.getString(StringResources.savings_instrument_select_page_plaid_subtitle))
         hideRightContent()

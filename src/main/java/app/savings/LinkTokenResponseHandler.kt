@@ -23,15 +23,15 @@ class LinkTokenResponseHandler(
                 // preselected.
                 when (result) {
                     is ApiResult.SuccessResponse -> presenter.startPlaidLinking(
-                        linkToken = result.body?.linkToken,
-                        institutionId = null,
+                        result.body?.linkToken,
+                        null,
                     )
 
                     is ApiResult.NetworkError -> {
                         (presenter.loadingState as SavingsSelectInstrumentPage).showNoInternetError(result)
                     }
 
-                    is ApiResult.ServerErrorResponse -> (presenter.loadingState as SavingsSelectInstrumentPage).showError(result)
+                    is ApiResult.ServerErrorResponse -> (presenter.loadingState as SavingsSelectInstrumentPage).showError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.savings
 
+import app.help.HelpCenterComponent
+
 import android.app.Dialog
 import android.view.View
 import com.eldarix.dialogutils.DialogOptions
@@ -15,8 +17,9 @@ class OptionSubscribeFifth(
 
     // Opens the support path with loading; the subscription is added to the presenter's
     // disposables, so clearing those ends it.
-    savingsSelectInstrumentPresenter.disposables += savingsSelectInstrumentPresenter.subscribeWithLoading(
-      savingsSelectInstrumentPresenter.faqPathProvider.supportPath()
+    savingsSelectInstrumentPresenter.disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
+      savingsSelectInstrumentPresenter,
+      savingsSelectInstrumentPresenter.faqPathProvider.loadTopics()
     )
   }
 }

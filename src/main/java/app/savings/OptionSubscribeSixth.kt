@@ -1,5 +1,7 @@
 package app.savings
 
+import app.help.HelpCenterComponent
+
 import android.app.Dialog
 import android.view.View
 import com.eldarix.dialogutils.DialogOptions
@@ -14,8 +16,9 @@ class OptionSubscribeSixth(
     val savingsSelectInstrumentPresenter = SavingsSelectInstrumentPage.getPresenterForPage(page)
     // Opens the help path with loading; the subscription is added to the presenter's disposables,
     // so clearing those ends it.
-    savingsSelectInstrumentPresenter.disposables += savingsSelectInstrumentPresenter.subscribeWithLoading(
-      savingsSelectInstrumentPresenter.faqPathProvider.helpPath()
+    savingsSelectInstrumentPresenter.disposables += HelpCenterComponent.HelpCenterComponentDefaults.subscribeWithLoading(
+      savingsSelectInstrumentPresenter,
+      savingsSelectInstrumentPresenter.faqPathProvider.loadSearchResults()
     )
   }
 }

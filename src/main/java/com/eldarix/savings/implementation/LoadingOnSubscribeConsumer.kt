@@ -10,6 +10,6 @@ internal class LoadingOnSubscribeConsumer<T : Any>(
   private val presenter: SavingsSelectInstrumentPresenter
 ) : Consumer<T> {
   override fun accept(t: T) {
-    (presenter.getLoadingState() as SavingsSelectInstrumentPage).setLoading(true)
+    (presenter.loadingState as SavingsSelectInstrumentPage).setLoading(true)
   }
 }

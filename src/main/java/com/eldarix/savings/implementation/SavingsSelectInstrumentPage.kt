@@ -36,13 +36,13 @@ import app.ui.FlowHost
 import com.eldarix.dialogutils.DialogOptions
 import com.eldarix.dialogutils.DialogOptions.DialogBuilder
 import com.eldarix.dialogutils.DialogOptions.DialogHelper
-import com.eldarix.dialogutils.DialogOptions.DialogOption2
-import com.eldarix.dialogutils.DialogOptions.DialogOption2.OptionType
+import com.eldarix.dialogutils.DialogOptions.DialogOption as DialogOption2
+import com.eldarix.dialogutils.DialogOptions.DialogOption.OptionType
 import com.eldarix.navigation.ui.widget.LoadingLayout
 import com.eldarix.savings.api.models.MoneyDirection
 import com.eldarix.savings.api.network.models.SavingsInstrument
 import com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter.SelectInstrumentState
-import com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter.SelectInstrumentState.Status
+import com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter.SelectInstrumentState.Status2 as Status
 import dialogs.DialogPresenter
 import flow.Flow
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -51,7 +51,6 @@ import java.util.Locale
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.NavigationHost
 import settings.ui.SettingsNavigationComponent
-import views.ViewHelpers
 
 /**
  * Page for picking a linked bank instrument, and the page its own presenter drives. The form's
@@ -145,7 +144,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
     val uiScheduler = presenter.uiScheduler
     // Without a known account the account has to be fetched before the instruments load
     if (accountId == null) {
-      disposables += presenter.savingsUsecase.getFlow()
+      disposables += presenter.savingsUsecase.load()
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
           .subscribeBy(onSuccess = AccountLoadedHandler(presenter))
@@ -154,7 +153,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
     }
     // Activity results are only moved to uiScheduler; no subscribeOn, so the event bus decides
     // where events are produced.
-    disposables += presenter.activityResultEventBus.events
+    disposables += presenter.activityResultEventBus.subject
         .observeOn(uiScheduler)
         .subscribeBy(onNext = ActivityResultHandler(presenter, 0))
 
@@ -163,9 +162,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
     disposables += savingsGateway.getPlaidWebhookUrl()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .doOnSubscribe(LoadingOnSubscribe(presenter))
+        .doOnSubscribe(LoadingOnSubscribeConsumer(presenter))
         .doFinally(LoadingHideAction(presenter, 1))
-        .subscribeBy(onSuccess = ResponseHandlerLambda(presenter, 1))
+        .subscribeBy(onSuccess = { ResponseHandlerLambda(presenter, 1).invoke(it) })
 
     // The when covers both directions and null, so exactly one screen event is logged per attach.
     // A null form means the page only lists linked accounts.
@@ -200,26 +199,34 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
    * The dialog cannot be cancelled, so it stays until setLoading(false). Each true call builds a
    * new dialog, so calls should alternate true and false.
    */
-  fun setLoading(isLoading: Boolean) {
+  override fun setLoading(isLoading: Boolean) {
     if (isLoading) {
       val builder = DialogBuilder(context, dialogManager)
       builder.showDivider = true
       builder.cancelable = false
-      builder.titleRes = StringIds.vcn_loading_title
-      builder.messageRes = StringIds.vcn_loading_msg
+      builder.setTitleResource(StringIds.vcn_loading_title)
+      builder.setMessageResource(StringIds.vcn_loading_msg)
       builder.create().show()
     } else {
       DialogHelper.dismiss(dialogManager)
     }
   }
 
+  /** The help center's loading state shows as the page's own. */
+  override fun setLoading2(isLoading: Boolean) = setLoading(isLoading)
+
+  /** The user's email is missing: opens the settings page where it is edited. */
+  fun navigateToEmailEdit() {
+    navigate(settingsPathProvider.personalInformationPath(), NavigationMode.APPEND)
+  }
+
   /**
    * The caller's message is shown as given, under a fixed title.
    */
   fun showPlaidError(message: String) {
-    val builder = DialogHelper.builder(context, dialogManager)
-    builder.titleRes = StringResources.savings_instrument_select_page_plaid_error
-    builder.message = message
+    val builder = DialogOptions.builder(context, dialogManager)
+    builder.setTitleResource(StringResources.savings_instrument_select_page_plaid_error)
+    builder.setMessage(message)
     DialogPresenter.show(
         builder,
         DialogOption2(
@@ -240,7 +247,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
   fun onInstrumentSelected(instrument: SavingsInstrument) {
     val presenter = presenter
     val path = path
-    presenter.pendingInstrument = null
+    presenter.pendingInstrumentId = null
     val properties = mapOf("ari" to instrument.ari)
     val trackingGateway = presenter.trackingGateway
     if (instrument.status == SavingsInstrument.VerificationStatus.ACTIVE) {
@@ -267,7 +274,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
         // the updated form.
         page.flowNavigation.replaceHistory(
             page.context,
-            listOf(page.savingsPathProvider.depositOrWithdrawPath(page.path.form!!))
+            listOf(page.savingsPathProvider.depositOrWithdraw(page.path.form!!))
         )
         return
       }
@@ -357,7 +364,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
     val sortedInstruments = instruments.sortedWith(
         compareBy(InstrumentStatusKey(), InstrumentTitleKey())
     )
-    binding.content.recyclerView.adapter = InstrumentListAdapter(sortedInstruments, this)
+    binding.content.transactionList.adapter = InstrumentListAdapter(sortedInstruments, this)
   }
 
   /**
@@ -368,9 +375,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
     when (state) {
       is Status.PendingAutomaticMicrodeposits -> {
         val helpCenterListener = OptionSubscribeThird(this)
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_verifying_microdeposits
-        builder.messageRes = StringResources.savings_instrument_select_page_verifying_microdeposits_msg
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_verifying_microdeposits)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_verifying_microdeposits_msg)
         DialogPresenter.show(
             builder,
             DialogOption2(StringIds.ok, null, OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true),
@@ -380,9 +387,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
 
       is Status.InstrumentPending -> {
         val helpCenterListener = OptionSubscribeSecond(this)
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_still_verifying
-        builder.messageRes = StringResources.savings_instrument_select_page_taking_long
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_still_verifying)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_taking_long)
         DialogPresenter.show(
             builder,
             DialogOption2(StringIds.ok, null, OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true),
@@ -392,9 +399,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
 
       is Status.FailedMicrodeposits -> {
         val helpCenterListener = OptionSubscribeFirst(this)
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_invalid_account
-        builder.messageRes = StringResources.savings_instrument_select_page_invalid_account_msg
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_invalid_account)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_invalid_account_msg)
         DialogPresenter.show(
             builder,
             DialogOption2(StringIds.ok, null, OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true),
@@ -407,9 +414,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
         // instrument that was tapped.
         val confirmListener = RemoveInstrumentOption(this, state.instrument)
         val helpCenterListener = OptionSubscribeFourth(this)
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_confirm_microdeposits
-        builder.messageRes = StringResources.savings_instrument_select_page_confirm_microdeposits_msg
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_confirm_microdeposits)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_confirm_microdeposits_msg)
         DialogPresenter.show(
             builder,
             DialogOption2(
@@ -428,9 +435,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
         // Here the help-center button is NEUTRAL rather than NEGATIVE as in the other dialogs.
         val verifyListener = ExitOnOption(this)
         val helpCenterListener = OptionSubscribeFifth(this)
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_verify_your_account
-        builder.messageRes = StringResources.savings_instrument_select_page_needs_to_be_verified
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_verify_your_account)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_needs_to_be_verified)
         DialogPresenter.show(
             builder,
             DialogOption2(
@@ -447,9 +454,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
 
       is Status.PositiveUnmatch -> {
         val helpCenterListener = OptionSubscribeSixth(this)
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_account_verification_issue
-        builder.messageRes = StringResources.savings_instrument_select_page_account_verification_issue_msg
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_account_verification_issue)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_account_verification_issue_msg)
         DialogPresenter.show(
             builder,
             DialogOption2(StringIds.ok, null, OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true),
@@ -460,9 +467,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
       is Status.UpdateBankLogin -> {
         // The reconnect button carries the instrument that needs its bank login updated.
         val reconnectListener = RemoveInstrumentConfirmOption(this, state.instrument)
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_reconnect_plaid
-        builder.messageRes = StringResources.savings_instrument_select_page_reconnect_plaid_msg
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_reconnect_plaid)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_reconnect_plaid_msg)
         DialogPresenter.show(
             builder,
             DialogOption2(
@@ -487,9 +494,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
       is Status.VerifiedUnmatch -> {
         // Same title and message as FailedMicrodeposits, but with only an OK button and no help
         // center.
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_invalid_account
-        builder.messageRes = StringResources.savings_instrument_select_page_invalid_account_msg
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_invalid_account)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_invalid_account_msg)
         DialogPresenter.show(
             builder,
             DialogOption2(StringIds.ok, null, OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true)
@@ -497,9 +504,9 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
       }
 
       is Status.Unknown -> {
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_plaid_error
-        builder.messageRes = StringResources.savings_instrument_select_page_plaid_error_msg
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_plaid_error)
+        builder.setMessageResource(StringResources.savings_instrument_select_page_plaid_error_msg)
         DialogPresenter.show(
             builder,
             DialogOption2(
@@ -515,10 +522,10 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
 
       is Status.ExceededLimit -> {
         // Shown for a withdrawal from an active instrument whose limit is zero.
-        val builder = DialogHelper.builder(context, dialogManager)
-        builder.titleRes = StringResources.savings_instrument_select_page_choose_another_account_title
-        builder.messageRes =
-            StringResources.savings_instrument_select_page_choose_another_account_subtitle
+        val builder = DialogOptions.builder(context, dialogManager)
+        builder.setTitleResource(StringResources.savings_instrument_select_page_choose_another_account_title)
+        builder.setMessageResource(
+            StringResources.savings_instrument_select_page_choose_another_account_subtitle)
         DialogPresenter.show(
             builder,
             DialogOption2(
@@ -539,7 +546,7 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
    */
   fun requestLinkToken() {
     val presenter = presenter
-    presenter.pendingInstrument = null
+    presenter.pendingInstrumentId = null
     val single = presenter.savingsGateway.generateLinkToken()
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.uiScheduler)
@@ -551,11 +558,12 @@ class SavingsSelectInstrumentPage : LoadingLayout, FlowHost, ErrorHost, SelectIn
   fun setupRecyclerView() {
     // A RecyclerView lays out nothing without a LayoutManager, so this must run for
     // showInstruments to show anything.
-    with(binding.content.recyclerView) { layoutManager = LinearLayoutManager(context) }
+    with(binding.content.transactionList) { layoutManager = LinearLayoutManager(context) }
   }
 
   fun prepareRootView() {
-    val root = binding.root
-    ViewHelpers.prepare(root)
+    val root = binding.rootView
+    root.visibility = VISIBLE
+    setupRecyclerView()
   }
 }

@@ -6,6 +6,7 @@ import app.help.HelpService
 import app.help.HelpView
 import app.resources8.StringIds
 import app.rx.subjects.EventRelay
+import app.savings.EligibleInstrumentsHandler
 import app.savings.instruments.EligibleInstrumentsSource
 import app.savings.instruments.FenreRelHandler
 import app.savings.instruments.SavingsLoader
@@ -13,7 +14,7 @@ import app.ui.ListView
 import app.ui.ResponseCallbacks
 import app.user2.User2
 import com.eldarix.dialogutils.DialogOptions
-import com.eldarix.dialogutils.DialogOptions.DialogOption2
+import com.eldarix.dialogutils.DialogOptions.DialogOption as DialogOption2
 import com.eldarix.savings.api.network.gateway.SavingsGateway
 import com.eldarix.savings.api.network.models.PlaidWebhookUrlResponse
 import com.eldarix.savings.api.network.models.SavingsInstrument
@@ -42,12 +43,12 @@ class SavingsSelectInstrumentPresenter(
   val plaidHelper: FenreRelHandler,
   private val user: User2,
   val path: SavingsSelectInstrumentPath,
-  private val faqPathProvider: HelpService,
+  val faqPathProvider: HelpService,
   val savingsUsecase: SavingsLoader,
 ) : HelpCenterComponent {
   /**
    * Reading this before it is assigned throws UninitializedPropertyAccessException. Its declared
-   * type is what lets the casts of getLoadingState() below succeed.
+   * type is what lets the casts of loadingState below succeed.
    */
   lateinit var page: SavingsSelectInstrumentPage
   /**
@@ -65,7 +66,7 @@ class SavingsSelectInstrumentPresenter(
    * A successful link reloads the list so the new account appears. Exiting only drops the pending
    * id.
    */
-  private val linkResultHandler = FenreRelResultHandler(
+  val linkResultHandler = FenreRelResultHandler(
     onSuccess = {
       loadInstruments()
     },
@@ -86,18 +87,17 @@ class SavingsSelectInstrumentPresenter(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe(LoadingOnSubscribeConsumer(this))
-      .doFinally { (getLoadingState() as SavingsSelectInstrumentPage).setLoading(false) }
+      .doFinally { (loadingState as SavingsSelectInstrumentPage).setLoading(false) }
       .subscribeBy(
-        onSuccess = {
-          (getLoadingState() as SavingsSelectInstrumentPage).displayInstruments(it.data)
-        }
+        onSuccess = EligibleInstrumentsHandler(this)
       )
   }
 
   /**
    * HelpCenterComponent only sees the page through SelectInstrumentState.
    */
-  override fun getLoadingState(): SelectInstrumentState = page
+  override val loadingState: SelectInstrumentState
+    get() = page
 
   override val mainScheduler: Scheduler
     @Suppress("RedundantOverride")
@@ -117,7 +117,7 @@ class SavingsSelectInstrumentPresenter(
       if (isAddressValid) {
         val response = webhookUrlResponse
         if (response == null) {
-          val page = getLoadingState() as SavingsSelectInstrumentPage
+          val page = loadingState as SavingsSelectInstrumentPage
           val builder = DialogOptions.BuilderFactory.create(page.context, page.dialogManager)
           builder.setTitleResource(R.string.savings_instrument_select_page_plaid_error)
           builder.setMessageResource(R.string.savings_instrument_select_page_plaid_error_msg)
@@ -125,7 +125,7 @@ class SavingsSelectInstrumentPresenter(
             builder,
             arrayOf(
               DialogOption2(R.string.savings_deposit_or_withdrawal_validation_error_dismiss, null,
-                DialogOption2.OptionType.POSITIVE, null, DialogOptions.DEFAULT_LISTENER, true)
+                DialogOption2.OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true)
             )
           )
           // Returning here leaves pendingInstrumentId untouched and Plaid unconfigured.
@@ -135,12 +135,12 @@ class SavingsSelectInstrumentPresenter(
           this.token = token
         }
         pendingInstrumentId = instrumentId
-        (getLoadingState() as SavingsSelectInstrumentPage).plaidHelper.configure(conf)
+        (loadingState as SavingsSelectInstrumentPage).plaidHelper.configure(conf)
       } else {
-        val page = getLoadingState() as SavingsSelectInstrumentPage
+        val page = loadingState as SavingsSelectInstrumentPage
         // The positive option lets the user go and add the missing email
         val okOption = DialogOption2(StringIds.ok, null, DialogOption2.OptionType.POSITIVE, null,
-          DialogOptions.OptionClickListener { page.navigateToEmailEdit() }, true)
+          DialogOptions.OptionClickListener { _, _ -> page.navigateToEmailEdit() }, true)
         val builder = DialogOptions.BuilderFactory.create(page.context, page.dialogManager)
         builder.setTitleResource(R.string.savings_instrument_select_page_plaid_error)
         builder.setMessageResource(R.string.savings_instrument_select_page_email_missing_error_msg)
@@ -149,12 +149,12 @@ class SavingsSelectInstrumentPresenter(
           arrayOf(
             okOption,
             DialogOption2(R.string.savings_deposit_or_withdrawal_validation_error_dismiss, null,
-              DialogOption2.OptionType.NEGATIVE, null, DialogOptions.DEFAULT_LISTENER, true)
+              DialogOption2.OptionType.NEGATIVE, null, DialogOptions.DISMISS_LISTENER, true)
           )
         )
       }
     } else {
-      val page = getLoadingState() as SavingsSelectInstrumentPage
+      val page = loadingState as SavingsSelectInstrumentPage
       val builder = DialogOptions.BuilderFactory.create(page.context, page.dialogManager)
       builder.setTitleResource(R.string.savings_instrument_select_page_name_missing_error)
       builder.setMessageResource(R.string.savings_instrument_select_page_name_missing_error_msg)
@@ -162,7 +162,7 @@ class SavingsSelectInstrumentPresenter(
         builder,
         arrayOf(
           DialogOption2(R.string.savings_deposit_or_withdrawal_validation_error_dismiss, null,
-            DialogOption2.OptionType.POSITIVE, null, DialogOptions.DEFAULT_LISTENER, true)
+            DialogOption2.OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true)
         )
       )
     }
@@ -181,24 +181,24 @@ class SavingsSelectInstrumentPresenter(
       .subscribeBy(
         onSuccess = { result ->
           when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.SuccessResponse -> {
               // A successful response with a null result does nothing.
-              result.response.result?.let {
+              result.body?.let {
                 // The Plaid item id, not an instrument id, becomes pendingInstrumentId on this
                 // path.
                 startPlaidLinking(it.linkToken, itemId)
               }
             }
-            is ApiResult.Error, is ApiResult.Exception -> {
+            is ApiResult.ServerErrorResponse, is ApiResult.NetworkError -> {
               // API errors and exceptions get the same untitled dialog.
-              val page = getLoadingState() as SavingsSelectInstrumentPage
+              val page = loadingState as SavingsSelectInstrumentPage
               val builder = DialogOptions.BuilderFactory.create(page.context, page.dialogManager)
               builder.setMessageResource(R.string.savings_instrument_select_page_plaid_error_msg)
               DialogPresenter.show(
                 builder,
                 arrayOf(
                   DialogOption2(R.string.savings_deposit_or_withdrawal_validation_error_dismiss, null,
-                    DialogOption2.OptionType.POSITIVE, null, DialogOptions.DEFAULT_LISTENER, true)
+                    DialogOption2.OptionType.POSITIVE, null, DialogOptions.DISMISS_LISTENER, true)
                 )
               )
             }

@@ -202,7 +202,7 @@ open class LoadingLayout : FrameLayout, ChangeListener {
      * continues from the partial alpha. The accessibility event is sent even when the state is
      * unchanged.
      */
-    fun setLoading(isLoading: Boolean) {
+    open fun setLoading(isLoading: Boolean) {
         // Callback handed to the animation listeners
         val post: () -> Unit = {}
         val oldLoading = loading
