@@ -103,10 +103,8 @@ import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsAccountDetailsPageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
-import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
-import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
@@ -145,23 +143,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,
                 component.savingsAccountDetailsPresenterFactory, component.rootActivity, component.locale,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
-            SavingsDepositOrWithdrawPageInjector(
-                appComponent.savingsRepository, component.locale, component.moneyFormatter,
-                component.savingsGateway, component.flowNavigation, component.rootActivity,
-                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler, appComponent.timeProvider,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
-            SavingsSelectInstrumentPageInjector(
-                component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
-                component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
             ),
         )
         .put(

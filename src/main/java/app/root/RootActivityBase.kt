@@ -244,6 +244,8 @@ import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
+import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
+import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
@@ -1278,6 +1280,23 @@ abstract class RootActivityBase :
                 appComponent.savingsRepository, component.savingsConfirmTransactionPresenterFactory.get(),
                 appComponent.tracker, component.rootActivity, appComponent.errorHandler,
                 appComponent.dateFormatter, appComponent.timeProvider,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
+            SavingsDepositOrWithdrawPageInjector(
+                appComponent.savingsRepository, component.locale, component.moneyFormatter,
+                component.savingsGateway, component.flowNavigation, component.rootActivity,
+                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.timeProvider,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
+            SavingsSelectInstrumentPageInjector(
+                component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
+                component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
             ),
         )
         .put(
