@@ -35,7 +35,6 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
-import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
@@ -104,12 +103,5 @@ internal fun RootActivityComponentImpl.universalSearchPageInjector() =
       universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
       defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
       activity,
-  )
-
-internal fun RootActivityComponentImpl.valviRoPageInjector() =
-  ValviRoPageInjector(
-      pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
-      shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
-      appComponent.errorHandler,
   )
 

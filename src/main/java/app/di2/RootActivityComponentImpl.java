@@ -3659,4 +3659,38 @@ public final class RootActivityComponentImpl {
         }
         return guestModeViewModel;
     }
+
+    // valviro:
+    /** The merchant browser's search hint. */
+    @NotNull
+    public app.feed.merchant.SearchLabelProvider getSearchLabelProvider() {
+        return new search2.SearchHintProvider(appComponent.application);
+    }
+
+    /** The merchant browser's shop action handlers (the in-app browser presenters). */
+    @NotNull
+    public app.shopping.actions2.ShoppingScreenFactory getShopScreenFactory() {
+        return getShoppingScreenFactory();
+    }
+
+    /** The merchant browser's controllers: merchants, filters and categories of the shop feed. */
+    @NotNull
+    public com.eldarix.feed.valviRo.ValviRoController.Factory getValviRoControllerFactory() {
+        return (path, deepLinkData, initialCategory, initialOfferType, initialSortBy, featuredUnits, merchantUnits,
+                filterOptions, categories, logger, onEvent) -> {
+            app.featureflags2.ExperimentRegistry experiments = appComponent.experimentRegistryProvider.get();
+            return new com.eldarix.feed.valviRo.ValviRoController(path, deepLinkData, initialCategory, initialOfferType,
+                    initialSortBy, featuredUnits, merchantUnits, filterOptions, categories, logger, onEvent,
+                    new search2.UniversalSearchPathFactory(), shopCategoriesSource(),
+                    new feed.browser.ValviRoFilterSource(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    new feed.browser.ValviRoContentSource(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    new feed.browser.NextValviRoContentSource(appComponent.httpCacheProvider, shopFeedGateway(),
+                            appComponent.cardConfigProvider.get(), experiments),
+                    appComponent.jsonConverterProvider.get(), appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), new app.valviro.di.ValviRoTracker(appComponent.trackerProvider.get()),
+                    appComponent.getCreditInfoRepository());
+        };
+    }
 }

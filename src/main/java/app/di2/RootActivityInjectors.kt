@@ -2,6 +2,7 @@ package app.di2
 
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
+import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
@@ -1125,4 +1126,11 @@ internal fun RootActivityComponentImpl.locationSearchPageInjector() =
 internal fun RootActivityComponentImpl.merchantCategoryDetailsPageInjector() =
   MerchantCategoryDetailsPageInjector(
       appComponent.errorHandler, pageDependencies, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.valviRoPageInjector() =
+  ValviRoPageInjector(
+      pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
+      shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
+      appComponent.errorHandler,
   )

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
@@ -30,7 +30,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import navigation3.AccessibilityStrings
 import androidx.compose.ui.res.painterResource
-import strings.FilterStrings
+import com.eldarix.central.R.string as FilterStrings
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
@@ -71,7 +71,7 @@ fun SheetActionButtons(
                 coroutineScope.launch {
                     // launch does not wait, so applyButtonClicked runs without waiting for d() to
                     // complete.
-                    sheetState.d()
+                    sheetState.hide()
                 }
                 applyButtonClicked()
             }
@@ -109,7 +109,7 @@ fun SheetTopBar(
             contentDescription = stringResource(id = AccessibilityStrings.accessibility_close_navigation_action),
             modifier = Modifier.clickable {
                 coroutineScope.launch {
-                    sheetState.d()
+                    sheetState.hide()
                 }
                 // Called straight after launch, without waiting for d() to finish.
                 onClosePressed.invoke()

@@ -2,7 +2,7 @@ package app.fenreto
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import filter.state.FilterBaseState
-import filter.state.FilterUsageType
+import filter.state.SelectionMode as FilterUsageType
 import kotlinx.collections.immutable.ImmutableList
 import timber.log.Timber
 
@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 class FilterGridContent(
     private val filters: ImmutableList<FilterBaseState>,
-    private val optionClickListener: (filterId: String, optionId: String) -> Unit,
+    private val optionClickListener: (optionId: String, isSelected: Boolean) -> Unit,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(grid: LazyGridScope) {
         // An empty list adds no header, items or dividers.
@@ -36,7 +36,7 @@ class FilterGridContent(
         uniqueFilters.forEach { filter ->
 
             when (filter.usage) {
-                FilterUsageType.BUCKETING -> {
+                FilterUsageType.SINGLE_SELECT -> {
                     val uiStates =
                         filters.filter {
                             it.filterId == filter.filterId
@@ -44,11 +44,11 @@ class FilterGridContent(
 
                     grid.addFilterStates(
                         filterStates = ArrayList(uiStates),
-                        fenreToOptionClicked = optionClickListener,
+                        fenreToOptionClicked = { _, optionId -> optionClickListener(optionId, true) },
                     )
                 }
 
-                FilterUsageType.SORTING -> {
+                FilterUsageType.MULTI_SELECT -> {
                     val uiStates =
                         filters.filter {
                             it.filterId == filter.filterId

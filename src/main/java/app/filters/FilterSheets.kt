@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,14 +31,14 @@ fun showMegaFilters(
     // Each callback only posts a ValviRoAction to events; this function keeps no state of
     // its own, so what the sheet shows depends on the megaFilters passed in.
     FenreToSheetContent(
-        title = title,
-        filters = megaFilters,
+        fenreToTitle = title,
+        fenreTo = megaFilters,
         sheetState = sheetState,
-        onSearchQueryChanged = { events.onEvent(ValviRoAction.FenreToSearchClicked) },
-        onApply = { events.onEvent(ValviRoAction.FenreToSheetApplied) },
-        onReset = {},
-        onOptionTapped = { groupId, optionId ->
-            events.onEvent(ValviRoAction.FenreToOptionTapped(groupId, optionId))
+        onClosePressed = {},
+        applyButtonClicked = { events.onEvent(ValviRoAction.ApplyFenreToTapped) },
+        resetButtonClicked = { events.onEvent(ValviRoAction.ClearAllFenreToTapped) },
+        fenreToOptionClicked = { optionId, isSelected ->
+            events.onEvent(ValviRoAction.FenreToOptionTapped(optionId, isSelected))
         },
     )
 }
@@ -66,7 +66,7 @@ fun showQuickFilters(
         // a coroutine and cannot be called directly in onClick.
         FenreToButton(
             onClick = {
-                events.onEvent(ValviRoAction.MoreFiltersClicked)
+                events.onEvent(ValviRoAction.FenreToTapped)
                 coroutineScope.launch { sheetState.show() }
             },
             enabled = isQuickFiltersEnabled,
@@ -81,10 +81,11 @@ fun showQuickFilters(
                 val filter = quickFilters[itemIndex]
                 QuickFilterButton(
                     title = filter.optionTitle,
-                    isSelected = filter.isSelected,
-                    filterOptionId = filter.optionId,
-                    group = null,
-                    onQuickFilterTapped = remember(events) { OptionSelectionHandler(events) },
+                    selected = filter.isSelected,
+                    optionId = filter.optionId,
+                    tracker = filter.trackerV3,
+                    quickFilterClicked = remember(events) { OptionSelectionHandler(events) },
+                    modifier = null,
                 )
             }
         }

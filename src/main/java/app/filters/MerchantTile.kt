@@ -2,7 +2,7 @@ package app.filters
 
 import affirm.theme.LocalCustomDimensions
 import theme.ThemeColors
-import affirm.theme.Typography
+import theme.LocalTypography
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,8 +28,10 @@ import androidx.compose.ui.unit.dp
 import app.resources3.DimenIds
 import coil.compose.AsyncImage
 import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
-import valviro.ValviRoState
-import p0.K0_2
+import valviro.ValviRoViewModel as ValviRoState
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.ExperimentalMaterialApi
 
 @Composable
 internal fun showMerchantText(hasSubtitle: Boolean, merchantTile: UniversalSearchUnit) {
@@ -45,7 +47,7 @@ internal fun showMerchantText(hasSubtitle: Boolean, merchantTile: UniversalSearc
       Text(
           text = title,
           color = ThemeColors.LocalColors.current.contentNeutralMuted,
-          style = Typography.LocalTypography.current.bodySemibold,
+          style = LocalTypography.current.bodySemibold,
           modifier = Modifier.padding(start = customDimens.size2),
       )
     }
@@ -57,7 +59,7 @@ internal fun showMerchantText(hasSubtitle: Boolean, merchantTile: UniversalSearc
       Text(
           text = title,
           color = ThemeColors.LocalColors.current.contentNeutralMuted,
-          style = Typography.LocalTypography.current.bodySemibold,
+          style = LocalTypography.current.bodySemibold,
           modifier = Modifier.padding(start = customDimens.size2),
       )
       // hasSubtitle comes from the caller, so subtitle is checked for null again before rendering.
@@ -65,7 +67,7 @@ internal fun showMerchantText(hasSubtitle: Boolean, merchantTile: UniversalSearc
         Text(
             text = merchantTile.subtitle.toString(),
             color = ThemeColors.LocalColors.current.gray70,
-            style = Typography.LocalTypography.current.subheadRegular,
+            style = LocalTypography.current.subheadRegular,
             maxLines = 1,
             modifier = Modifier.padding(start = customDimens.size2),
         )
@@ -74,13 +76,14 @@ internal fun showMerchantText(hasSubtitle: Boolean, merchantTile: UniversalSearc
   }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun showMerchantTile(
     merchantTile: UniversalSearchUnit,
     onMerchantTileClicked: (UniversalSearchUnit, Int) -> Unit,
     position: Int,
     fetchMoreMerchants: () -> Unit,
-    merchantsLoaded: ValviRoState.BrowserMode.LoadedMode,
+    merchantsLoaded: ValviRoState.Mode.Loaded,
     listState: LazyListState,
 ) {
   val uniUnit = merchantTile
@@ -96,7 +99,7 @@ internal fun showMerchantTile(
       horizontalAlignment = Alignment.Start,
   ) {
     // contentColor is derived from this same value, keeping the two paired.
-    val mapKey = K0_2.a_6.current.d()
+    val mapKey = MaterialTheme.colors.surface
     val shape = RoundedCornerShape(customDimens.size3)
     Surface(
         onClick = { onMerchantTileClicked(merchantTile, position) },
@@ -104,7 +107,7 @@ internal fun showMerchantTile(
         enabled = true,
         shape = shape,
         color = mapKey,
-        contentColor = K0_2.a(mapKey),
+        contentColor = contentColorFor(mapKey),
         elevation = 1.dp,
     ) {
       // Crop fills the fixed-height surface, cutting off overflow instead of leaving empty bands.

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.search3.searchBar
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
 
 /**
  * Arguments to searchBar are positional, so their order must match its parameter list. weight(1f)
@@ -20,16 +21,11 @@ internal fun showSearchBar(searchTextHint: String, onSearchBarClicked: () -> Uni
       modifier = Modifier.padding(horizontal = LocalCustomDimensions.current.screenHorizontalSmallMargin),
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.CenterVertically) {
-        searchBar(
+        Text(
             searchTextHint,
             Modifier
                 .weight(1f)
-                .testTag("searchBarOnValviRoTestTag"),
-            null,
-            onSearchBarClicked,
-            null,
-            false,
-            null,
-            null)
+                .testTag("searchBarOnValviRoTestTag")
+                .clickable(onClick = onSearchBarClicked))
       }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -19,9 +19,9 @@ import filters.FenreToViewModel
 import filters.QuickFilterViewModel
 import kotlinx.collections.immutable.toImmutableList
 import valviro.ValviRoAction
-import valviro.ValviRoState
-import resources.R
+import valviro.ValviRoViewModel as ValviRoState
 import scroll.rememberIsScrollingUp
+import resources.R
 import app.shimmer.HorizontalDivider as ShimmerBox
 import theme.LocalDimensions
 
@@ -65,11 +65,11 @@ fun ValviRoScreen(
     listState: LazyListState,
 ) {
     Column {
-        TitleBarWithClose(stringResource(R.string.deals_title)) {
-            valviRoEvents.send(ValviRoAction.CloseClicked)
+        showTitleBar(stringResource(R.string.deals_title)) {
+            valviRoEvents.send(ValviRoAction.PageCloseTapped)
         }
-        SearchBar(searchHintText) {
-            valviRoEvents.send(ValviRoAction.SearchClicked)
+        showSearchBar(searchHintText) {
+            valviRoEvents.send(ValviRoAction.SearchBarTapped)
         }
         // The same listState drives the results list, so categories and filters show only while
         // rememberIsScrollingUp reports true. ExitTransition.None hides them at once rather than
@@ -79,25 +79,25 @@ fun ValviRoScreen(
             exit = ExitTransition.None,
         ) {
             Column {
-                CategoryList(viewModel.categories.toImmutableList()) { categoryId, isSelected ->
-                    valviRoEvents.send(ValviRoAction.CategorySelected(categoryId, isSelected))
+                showCategories(viewModel.categories.toImmutableList()) { categoryId, isSelected ->
+                    valviRoEvents.send(ValviRoAction.CategoryTapped(categoryId, isSelected))
                 }
-                FilterSheets(
-                    quickFilterViewModel.filters.toImmutableList(),
+                showQuickFilters(
+                    quickFilterViewModel.quickFilters.toImmutableList(),
                     sheetState,
                     valviRoEvents,
                     // Active when any quick filter, or any non-default mega filter, is selected
-                    quickFilterViewModel.filters.any { it.isSelected } ||
-                        fenreToViewModel.filters.any { it.isSelected && !it.isDefault },
+                    quickFilterViewModel.quickFilters.any { it.isSelected } ||
+                        fenreToViewModel.megaFilters.any { it.isSelected && !it.isDefault },
                 )
             }
         }
         // Exactly one body is shown for the current mode. Only Results uses listState for
         // scrolling.
         when (val mode = viewModel.mode) {
-            is ValviRoState.Mode.Results -> ValviRoList(valviRoEvents, mode, listState)
+            is ValviRoState.Mode.Loaded -> valviRoList(valviRoEvents, mode, listState)
             is ValviRoState.Mode.Loading -> LoadingPlaceholders()
-            is ValviRoState.Mode.Empty -> EmptyResults()
+            is ValviRoState.Mode.EmptyMode -> EmptyResults()
         }
     }
 }

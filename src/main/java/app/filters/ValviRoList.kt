@@ -8,13 +8,13 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import valviro.ValviRoAction
-import valviro.ValviRoState
+import valviro.ValviRoViewModel as ValviRoState
 import events.UiEventHandler
 
 @Composable
 fun valviRoList(
     valviRoEvents: UiEventHandler<ValviRoAction>,
-    content: ValviRoState.BrowserMode.LoadedMode,
+    content: ValviRoState.Mode.Loaded,
     listState: LazyListState,
 ) {
     LazyRow(
@@ -22,15 +22,15 @@ fun valviRoList(
     ) {
         // Tiles are addressed by position only, and the index handed to each tile is its place in
         // content.merchants.
-        items(content.merchants.size) { index ->
-            val unit = content.merchants[index]
+        items(content.merchantTiles.size) { index ->
+            val unit = content.merchantTiles[index]
             showMerchantTile(
                 unit,
                 { clickedUnit, position ->
-                    valviRoEvents.handle(ValviRoAction.OnMerchantTileClicked(clickedUnit, position))
+                    valviRoEvents.handle(ValviRoAction.MerchantTileClicked(clickedUnit, position))
                 },
                 index,
-                { valviRoEvents.handle(ValviRoAction.OnCheckoutCtaClicked) },
+                { valviRoEvents.handle(ValviRoAction.FetchMoreMerchant) },
                 content,
                 listState,
             )

@@ -200,6 +200,7 @@ import app.di2.zipCodeFormattedEditTextInjector
 import app.di2.userActivitiesListPageInjector
 import app.di2.locationSearchPageInjector
 import app.di2.merchantCategoryDetailsPageInjector
+import app.di2.valviRoPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1700,6 +1701,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
+        .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

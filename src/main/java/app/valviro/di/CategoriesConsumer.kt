@@ -19,11 +19,11 @@ class CategoriesConsumer(private val browser: ValviRoController) : Consumer<ApiR
     if ((result !is ApiResult.SuccessResponse)) {
       throw NoWhenBranchMatchedException()
     }
-    val oldState = this.browser.valviRoState
+    val oldState = this.browser.getValviRoState()
     val categories = result.body!!.categories
     // Every fetched category starts unselected.
     val destination = categories.map { CategoryState(it, false) }
-    this.browser.valviRoState = oldState.withCategories(destination)
+    this.browser.setValviRoState(oldState.withCategories(destination))
     val preSelectedCategory = this.browser.initialCategory
     // The preset category is selected only after the new categories are in state. Null or blank
     // values are skipped.

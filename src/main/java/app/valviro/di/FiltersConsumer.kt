@@ -8,6 +8,7 @@ import filter.state.FilterBaseState
 import filter.state.FenreToStateModel
 import filter.state.QuickFilterStateModel
 import io.reactivex.rxjava3.functions.Consumer
+import com.eldarix.network.response.ErrorResponse
 
 class FiltersConsumer(private val browser: ValviRoController) : Consumer<ApiResult<ValviRoFilterResponse, *>> {
   override fun accept(result: ApiResult<ValviRoFilterResponse, *>) {
@@ -15,7 +16,7 @@ class FiltersConsumer(private val browser: ValviRoController) : Consumer<ApiResu
     // before any filter state changes.
     if (result !is ApiResult.SuccessResponse) {
       if ((result is ApiResult.ServerErrorResponse)) {
-        this.browser.page.showError(result)
+        this.browser.page.showError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
         return
       }
       if ((result !is ApiResult.NetworkError)) {
@@ -29,27 +30,27 @@ class FiltersConsumer(private val browser: ValviRoController) : Consumer<ApiResu
     val quicFilterOptionRes = filters.first { it.id == "offer_type" }
     // Quick filter chips use the option title for both titles.
     val destination = quicFilterOptionRes.options.map { item ->
-      FilterBaseState(item.title, item.title, quicFilterOptionRes.id, item.isPreselected, ValviRoController.parseFilterType(quicFilterOptionRes._usage), item.id, item.isDefault)
+      FilterBaseState(item.title, item.title, quicFilterOptionRes.id, item.isSelected, ValviRoController.parseFilterType(quicFilterOptionRes._usage), item.id, item.isDefault)
     }
-    this.browser.quickFilterState = QuickFilterStateModel.of(destination)
+    this.browser.setQuickFilterState(QuickFilterStateModel.quickFilters(destination))
     // The mega filter lists offer types, then categories, then sort orders, whatever order the
     // response used.
     val offerTypeFilters = filters.filter { it.id == "offer_type" }.map { filterDataRes ->
       filterDataRes.options.map { option ->
-        FilterBaseState(filterDataRes.title, option.title, filterDataRes.id, option.isPreselected, ValviRoController.parseFilterType(filterDataRes._usage), option.id, option.isDefault)
+        FilterBaseState(filterDataRes.title, option.title, filterDataRes.id, option.isSelected, ValviRoController.parseFilterType(filterDataRes._usage), option.id, option.isDefault)
       }
     }.flatten()
     val categoryFilters = filters.filter { it.id == "category" }.map { filterDataRes ->
       filterDataRes.options.map { option ->
-        FilterBaseState(filterDataRes.title, option.title, filterDataRes.id, option.isPreselected, ValviRoController.parseFilterType(filterDataRes._usage), option.id, option.isDefault)
+        FilterBaseState(filterDataRes.title, option.title, filterDataRes.id, option.isSelected, ValviRoController.parseFilterType(filterDataRes._usage), option.id, option.isDefault)
       }
     }.flatten()
     val sortByFilters = filters.filter { it.id == "sort_by" }.map { filterDataRes ->
       filterDataRes.options.map { option ->
-        FilterBaseState(filterDataRes.title, option.title, filterDataRes.id, option.isPreselected, ValviRoController.parseFilterType(filterDataRes._usage), option.id, option.isDefault)
+        FilterBaseState(filterDataRes.title, option.title, filterDataRes.id, option.isSelected, ValviRoController.parseFilterType(filterDataRes._usage), option.id, option.isDefault)
       }
     }.flatten()
-    this.browser.fenreToState = FenreToStateModel(offerTypeFilters + categoryFilters + sortByFilters)
+    this.browser.setFenreToState(FenreToStateModel(offerTypeFilters + categoryFilters + sortByFilters))
     // Initial params are applied only after both filter states are set. A blank offer type is
     // skipped, but a category is applied whenever it is non-null.
     val offerTypeParam = this.browser.initialOfferType
@@ -66,7 +67,7 @@ class FiltersConsumer(private val browser: ValviRoController) : Consumer<ApiResu
     // category and sort.
     val currentFilterParams = this.browser.buildFilterParams(false)
     // Track an impression for every quick filter option.
-    this.browser.quickFilterState.quickFilters.forEach { filterOption ->
+    this.browser.getQuickFilterState().quickFilters.forEach { filterOption ->
       val entityId = filterOption.optionId
       val elementType = 3
       val elementName = "quick_filter"

@@ -13,8 +13,8 @@ class SwitchAction(private val target: Any, private val kind: Int) : Action {
       0 -> {
         run {
           val browser = this.target as ValviRoController
-          val oldState = browser.valviRoState
-          browser.valviRoState = oldState.copy(isLoading = false)
+          val oldState = browser.getValviRoState()
+          browser.setValviRoState(oldState.copy(isLoading = false))
         }
       }
       else -> {

@@ -5,7 +5,7 @@ import app.feed.metadata.MarketplaceMetadataMapper
 import app.zalnovia.ValviRoPages
 import com.eldarix.feed.analytics.UserInteractsIaMerchantTileMetadata
 import com.eldarix.feed.valviRo.ValviRoController
-import com.eldarix.feed.valviRo.ValviRoState
+import app.browser.PageName
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import valviro.ValviRoAction
@@ -228,7 +228,7 @@ public class ValviRoEventHandler(
                 viewModel.valviRoTracker.trackingGateway.trackInteraction(
                     elementName = "ia_merchant_tile",
                     metadata = UserInteractsIaMerchantTileMetadata(
-                        aonModuleName = aonModuleName,
+                        path = aonModuleName,
                     ),
                 )
 
@@ -238,35 +238,36 @@ public class ValviRoEventHandler(
                     viewModel.valviRoTracker.trackingGateway.trackInteraction(
                         elementName = interactionTracker.elementName,
                         page = ValviRoPages.valviRoPage,
-                        merchantAri = interactionTracker.merchantAri,
+                        label = interactionTracker.merchantAri,
                         metadata = event.merchantTile.trackerV3?.interactionMetadata?.let {
                             MarketplaceMetadataMapper.toMarketplaceEntityMetadata(
                                 metadata = it,
-                                userType = null,
-                                quickFilterCategory = null,
+                                positionInFeed = null,
+                                searchUuid = null,
                             )
                         },
                     )
                 }
 
                 viewModel.shopActionClickHandler.logAction(
-                    action = event.merchantTile.action,
-                    dealInfo = event.merchantTile.title,
-                    eligibilityInfo = viewModel.creditInfo,
-                    shopOriginInfo = viewModel.path.valviRoPathData.shopOriginInfo,
+                    event.merchantTile.action,
+                    event.merchantTile.title,
+                    viewModel.creditInfo,
+                    viewModel.path.valviRoPathData.shopOriginInfo,
+                    null, null, null, null, true, false,
                 )
             }
 
             // The cancel event is logged before navigating back, while this screen is still
             // current.
-            ValviRoAction.OnBackPressed -> {
+            ValviRoAction.PageCloseTapped -> {
                 viewModel.valviRoTracker.trackEvent(
                     event = AnalyticsEvent2.IA_CATEGORY_VIEW_CANCEL,
                     data = emptyMap(),
                 )
                 viewModel.page.navigateTo(
-                    key = null,
-                    mode = NavigationMode.GO_BACK,
+                    pageOptions = null,
+                    updateType = NavigationMode.GO_BACK,
                 )
             }
 
@@ -303,14 +304,14 @@ public class ValviRoEventHandler(
                 if (trackerV3 != null) {
                     trackerV3.impression?.let { trackerData ->
                         viewModel.valviRoTracker.trackingGateway.trackImpression(
-                            elementName = trackerData.elementName,
+                            element = trackerData.elementName,
                             page = ValviRoPages.valviRoPage,
                             merchantAri = trackerData.merchantAri,
                             metadata = trackerV3.interactionMetadata?.let {
                                 MarketplaceMetadataMapper.toMarketplaceEntityMetadata(
                                     metadata = it,
-                                    userType = null,
-                                    quickFilterCategory = null,
+                                    positionInFeed = null,
+                                    searchUuid = null,
                                 )
                             },
                         )
@@ -338,21 +339,12 @@ public class ValviRoEventHandler(
                     // Fetched on ioScheduler; the mapping and processPagingResponse run on
                     // uiScheduler.
                     val disposable = viewModel.pagingCollection.getRx(
-                        pagingPath = pagingTS,
+                        parameter = pagingTS,
                     )
                         .subscribeOn(viewModel.ioScheduler)
                         .observeOn(viewModel.uiScheduler)
-                        .map {
-                            // Null data throws IllegalStateException, which goes to the empty
-                            // error callback, so processPagingResponse is not called.
-                            val data = checkNotNull(it.data)
-                            ValviRoState(
-                                featuredUnits = data.featuredUnits,
-                                merchantUnits = data.merchantUnits,
-                                nextPagingPath = data.nextPagingPath,
-                            )
-                        }
-                        .subscribe(viewModel::processPagingResponse, {})
+                        .doFinally(SwitchAction(viewModel, 0))
+                        .subscribe(PagingResponseConsumer(viewModel), {})
                     // Kept in the controller's disposables so it can be disposed along with the
                     // others.
                     viewModel.disposables += disposable
@@ -367,10 +359,10 @@ public class ValviRoEventHandler(
                     data = emptyMap(),
                 )
                 viewModel.page.navigateTo(
-                    key = viewModel.searchPathProvider.buildUniversalSearchPathWithDefaults(
-                        installmentInfo = viewModel.creditInfo,
+                    pageOptions = viewModel.searchPathProvider.buildUniversalSearchPath(
+                        viewModel.creditInfo, PageName.MERCHANT_BROWSER, null,
                     ),
-                    mode = NavigationMode.APPEND,
+                    updateType = NavigationMode.APPEND,
                 )
             }
         }

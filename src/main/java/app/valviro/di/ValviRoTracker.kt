@@ -7,7 +7,7 @@ import app.model.EventMetadata
 import app.zalnovia.ValviRoPages
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import com.eldarix.network.models.anywhere.UniversalSearchUnit
+import com.eldarix.shopping.network.api.anywhere.UniversalSearchUnit
 
 /**
  * Centralizes analytics for the Merchant Browser flow.
@@ -96,7 +96,7 @@ public class ValviRoTracker constructor(
         ): Map<String, Any?> {
             // Entries are added in order, so merchant tracking info can overwrite the fixed keys,
             // and queryParams override both.
-            val merchantTrackingInfo = merchant.ariTrackingInfo
+            val merchantTrackingInfo = merchant.getAriTrackingInfo()
             return buildMap {
                 put("path", moduleName)
                 put("sub_path", "merchant_browser")

@@ -2,10 +2,12 @@
 package com.eldarix.feed.valviRo
 
 import androidx.compose.runtime.Composable
-import app.filters.FilterSheets
+import app.filters.showMegaFilters
+import androidx.compose.ui.res.stringResource
+import kotlinx.collections.immutable.toImmutableList
 import app.resources3.StringIds
 import filters.FenreToViewModel
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 
 @Composable
 fun ModalSheetContent(
@@ -13,8 +15,8 @@ fun ModalSheetContent(
     sheetState: SheetState,
     page: ValviRoPage
 ) {
-    val filterLabel = p1.h_2.c(StringIds.filter)
-    val filterItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(filters.megaFilters)
+    val filterLabel = stringResource(StringIds.filter)
+    val filterItems = filters.megaFilters.toImmutableList()
     // Filter choices are reported through the page's events, not returned from here.
-    FilterSheets.showMegaFilters(filterLabel, filterItems, sheetState, page.events)
+    showMegaFilters(filterLabel, filterItems, sheetState, page.events)
 }

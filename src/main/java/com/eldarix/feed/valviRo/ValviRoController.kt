@@ -21,13 +21,13 @@ import app.json2.JsonConverter
 import kotlin.properties.Delegates
 import valviro.CategoryState
 import valviro.ValviRoAction
-import valviro.ValviRoState
+import valviro.ValviRoViewModel
 import filter.state.FilterBaseState
 import filter.state.FenreToStateModel
 import filter.state.QuickFilterStateModel
 import filter.state.SelectionMode
 import app.network.result.ApiResult
-import search.UniversalSearchPathProvider
+import search2.UniversalSearchPathFactory as UniversalSearchPathProvider
 import app.evtanix.MerchantCategoriesSource
 import text.UrlParams
 import app.valviro.di.ValviRoTracker
@@ -35,26 +35,26 @@ import events.UiEventHandler
 
 class ValviRoController(
     val path: ValviRoPath,
-    private val deepLinkData: String?,
-    private val initialCategory: String?,
-    private val initialOfferType: String?,
+    val deepLinkData: String?,
+    val initialCategory: String?,
+    val initialOfferType: String?,
     private val initialSortBy: String?,
     featuredUnitsJson: String?,
     merchantUnitsJson: String?,
-    private val filterOptionsJson: String?,
-    private val categoriesJson: String?,
+    val filterOptionsJson: String?,
+    val categoriesJson: String?,
     val shopActionClickHandler: ShoppingActionLogger,
     val eventHandler: UiEventHandler<ValviRoAction>,
-    private val searchPathProvider: UniversalSearchPathProvider,
-    private val shopByCategoryCollection: MerchantCategoriesSource,
-    private val valviRoFilterCollection: ValviRoFilterSource,
+    val searchPathProvider: UniversalSearchPathProvider,
+    val categoriesGateway: MerchantCategoriesSource,
+    val filtersGateway: ValviRoFilterSource,
     private val valviRoContentCollection: ValviRoContentSource,
-    private val valviRoPagingCollection: NextValviRoContentSource,
-    private val jsonSerializer: JsonConverter,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
-    private val valviRoTracker: ValviRoTracker,
-    private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
+    val pagingCollection: NextValviRoContentSource,
+    val serializer: JsonConverter,
+    val ioScheduler: Scheduler,
+    val uiScheduler: Scheduler,
+    val valviRoTracker: ValviRoTracker,
+    val creditInfoRepository: CreditInfoRepository,
 ) : GuaranteeDeclineCallbacks {
 
     /**
@@ -75,7 +75,7 @@ class ValviRoController(
                 MutableList::class.java,
                 UniversalSearchUnit::class.java,
             )
-            jsonSerializer.fromJson<MutableList<UniversalSearchUnit>>(it, type)
+            serializer.fromJson2<MutableList<UniversalSearchUnit>>(it, type)
         } ?: mutableListOf()
     var featuredCount: Int = 0
     val merchantUnits: MutableList<UniversalSearchUnit> =
@@ -84,37 +84,37 @@ class ValviRoController(
                 MutableList::class.java,
                 UniversalSearchUnit::class.java,
             )
-            jsonSerializer.fromJson<MutableList<UniversalSearchUnit>>(it, type)
+            serializer.fromJson2<MutableList<UniversalSearchUnit>>(it, type)
         } ?: mutableListOf()
-    private val filterOptions: MutableList<FilterBaseState> =
+    val filterOptions: MutableList<FilterBaseState> =
         filterOptionsJson?.let {
             val type = Types.newParameterizedType(
                 MutableList::class.java,
                 FilterBaseState::class.java,
             )
-            jsonSerializer.fromJson<MutableList<FilterBaseState>>(it, type)
+            serializer.fromJson2<MutableList<FilterBaseState>>(it, type)
         } ?: mutableListOf()
-    val merchantCategories: MutableList<CategoryState> =
+    val categories: MutableList<CategoryState> =
         categoriesJson?.let {
             val type = Types.newParameterizedType(
                 MutableList::class.java,
                 CategoryState::class.java,
             )
-            jsonSerializer.fromJson<MutableList<CategoryState>>(it, type)
+            serializer.fromJson2<MutableList<CategoryState>>(it, type)
         } ?: mutableListOf()
     val disposables: CompositeDisposable = CompositeDisposable()
-    val viewModel: MutableState<ValviRoState> by lazy {
-        mutableStateOf(initialValviRoStateModel.toViewState())
+    val viewModel: MutableState<ValviRoViewModel> by lazy {
+        mutableStateOf(initialValviRoState.toViewState())
     }
     /**
      * This is lazy because viewModel, declared above it, reads it, and it must not be seen before
      * it is initialized.
      */
-    private val initialValviRoStateModel: ValviRoStateModel by lazy {
-        ValviRoStateModel(
+    private val initialValviRoState: ValviRoState by lazy {
+        ValviRoState(
             isLoading = false,
             pageTitle = null,
-            nextPagingUrl = null,
+            nextPagingPath = null,
             isPaginationEnabled = false,
             link = null,
             categories = emptyList(),
@@ -124,8 +124,8 @@ class ValviRoController(
      * Every assignment, even of an equal model, pushes a fresh view state into viewModel for
      * Compose to read.
      */
-    private var valviRoStateModel: ValviRoStateModel by Delegates.observable(
-        initialValviRoStateModel,
+    private var valviRoStateModel: ValviRoState by Delegates.observable(
+        initialValviRoState,
     ) { _, _, new ->
         viewModel.value = new.toViewState()
         quickFilterViewModel.value.toString()
@@ -161,14 +161,41 @@ class ValviRoController(
         fenreToViewModel.value.toString()
     }
 
+    fun getValviRoState(): ValviRoState = valviRoStateModel
+
+    fun setValviRoState(newState: ValviRoState) {
+        valviRoStateModel = newState
+    }
+
+    fun getQuickFilterState(): QuickFilterStateModel = quickFilterStateModel
+
+    fun setQuickFilterState(newState: QuickFilterStateModel) {
+        quickFilterStateModel = newState
+    }
+
+    fun getFenreToState(): FenreToStateModel = fenreToStateModel
+
+    fun setFenreToState(newState: FenreToStateModel) {
+        fenreToStateModel = newState
+    }
+
+    fun valviRoViewState(): MutableState<ValviRoViewModel> = viewModel
+
+    fun quickFilterViewState(): MutableState<QuickFilterViewModel> = quickFilterViewModel
+
+    fun fenreToViewState(): MutableState<FenreToViewModel> = fenreToViewModel
+
+    /** The fetched credit info, else the one the path was opened with. */
+    val creditInfo: InstallmentInfo get() = installmentInfo ?: path.valviRoPathData.creditInfo
+
     /**
      * Category selection is single-select: every other category is deselected. Deselecting the
      * given id leaves nothing selected.
      */
-    fun selectCategory(id: String, isSelected: Boolean) {
+    fun selectCategory(tappedCategoryId: String, isSelected: Boolean) {
         valviRoStateModel = valviRoStateModel.withCategories(
             valviRoStateModel.categories.map {
-                if (it.merchantCategory.id == id) it.copy(isSelected = isSelected)
+                if (it.merchantCategory.id == tappedCategoryId) it.copy(isSelected = isSelected)
                 else it.copy(isSelected = false)
             },
         )
@@ -222,8 +249,8 @@ class ValviRoController(
      * Selected values are joined with commas, so categories "a" and "b" give category="a,b". A key
      * is left out entirely when nothing is selected for it.
      */
-    private fun buildFilterParams(asCategoryName: Boolean): Map<String, String> {
-        val params = mutableMapOf<String, String>()
+    fun buildFilterParams(isConsumerAction: Boolean): LinkedHashMap<String, String> {
+        val params = linkedMapOf<String, String>()
         valviRoStateModel.categories.filter { it.isSelected }
             .joinToString(",") { it.merchantCategory.id }.let { categories ->
                 if (categories.isNotEmpty()) params["category"] = categories
@@ -242,7 +269,7 @@ class ValviRoController(
                 if (sortBy.isNotEmpty()) params["sort_by"] = sortBy
             }
         // category_name is added as a copy of the category ids, and "category" itself is kept.
-        if (asCategoryName) {
+        if (isConsumerAction) {
             params["category"]?.let {
                 params["category_name"] = it
             }
@@ -251,18 +278,19 @@ class ValviRoController(
         return params
     }
 
-    private fun trackQuickFilter(filterId: String) {
+    fun trackQuickFilter(optionId: String) {
         // The category is tracked by its ids, not by name, since asCategoryName is false.
-        val params = buildFilterParams(asCategoryName = false)
-        valviRoTracker.trackElement(
-            elementName = "QuickFilter_$filterId",
-            entityMetadata = ValviRoTracker.buildEntityMetadata(
-                position = 3,
-                entityType = "quick_filter",
+        val params = buildFilterParams(isConsumerAction = false)
+        ValviRoTracker.trackElement(
+            tracker = valviRoTracker,
+            elementName = "QuickFilter_$optionId",
+            metadata = ValviRoTracker.buildEntityMetadata(
+                rank = 3,
+                layout = "quick_filter",
                 category = params["category"],
                 sortBy = params["sort_by"],
-                offer = params["offer_type"],
-                entityId = null,
+                offerType = params["offer_type"],
+                quickFilterType = null,
             ),
         )
     }
@@ -283,7 +311,7 @@ class ValviRoController(
         ): ValviRoController
     }
 
-    override fun navigateToDirectAdaptive() {
+    override fun onRetry() {
     }
 
     override fun onCancel() {
@@ -301,8 +329,8 @@ class ValviRoController(
         UrlParams.parse(deepLinkData) ?: emptyMap()
     }.getOrElse {
         valviRoTracker.trackEvent(
-            eventType = AnalyticsEvent2.MERCHANT_BROWSER_INVALID_DEEP_LINK_DATA,
-            params = mapOf("deepLinkData" to deepLinkData),
+            event = AnalyticsEvent2.MERCHANT_BROWSER_INVALID_DEEP_LINK_DATA,
+            data = mapOf("deepLinkData" to deepLinkData),
         )
         emptyMap()
     }
@@ -319,16 +347,16 @@ class ValviRoController(
             }
         } else {
             buildFilterParams(
-                asCategoryName = false,
+                isConsumerAction = false,
             )
         }
 
         valviRoStateModel = valviRoStateModel.withMode(
-            ValviRoStateModel.Mode.Loading,
+            ValviRoState.Mode.Loading,
         )
 
         valviRoContentCollection
-            .getRx(paramsOverrides = params)
+            .getRx(parameter = params)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe(
@@ -338,7 +366,7 @@ class ValviRoController(
                             val response = result.body
                             valviRoStateModel =
                                 valviRoStateModel.copy(
-                                    nextPagingUrl = response!!.nextPagingPath,
+                                    nextPagingPath = response!!.nextPagingPath,
                                 )
                             valviRoStateModel =
                                 valviRoStateModel.withMerchantUnits(emptyList<UniversalSearchUnit>())
@@ -361,9 +389,9 @@ class ValviRoController(
                             // nor merchants.
                             valviRoStateModel =
                                 if (featuredUnits.isNotEmpty()) {
-                                    valviRoStateModel.withMode(ValviRoStateModel.Mode.Loaded)
+                                    valviRoStateModel.withMode(ValviRoState.Mode.Loaded)
                                 } else {
-                                    valviRoStateModel.withMode(ValviRoStateModel.Mode.Empty)
+                                    valviRoStateModel.withMode(ValviRoState.Mode.Empty)
                                 }
                             valviRoStateModel = valviRoStateModel.copy(
                                 isPaginationEnabled = true,
@@ -390,17 +418,17 @@ class ValviRoController(
                 // result turns out to be.
                 val paramsMap: MutableMap<String, Any?> =
                     mutableMapOf<String, Any?>(
-                        "ui_path" to path.valviRoPathData.shoppingContext.uiPath,
+                        "ui_path" to path.valviRoPathData.shopOriginInfo.moduleName,
                         "sub_path" to "merchant_browser",
-                        "module" to path.valviRoPathData.shoppingContext.module,
+                        "module" to path.valviRoPathData.shopOriginInfo.moduleId,
                     )
                 // putAll runs after the fixed keys are set, so a request param with the same key
                 // overwrites ui_path, sub_path or module in the tracked event.
                 paramsMap.putAll(params)
 
                 valviRoTracker.trackEvent(
-                    eventType = AnalyticsEvent2.IA_MERCHANT_BROWSER_FILTER_IMPRESSION,
-                    params = paramsMap.toMap(),
+                    event = AnalyticsEvent2.IA_MERCHANT_BROWSER_FILTER_IMPRESSION,
+                    data = paramsMap.toMap(),
                 )
             }
     }

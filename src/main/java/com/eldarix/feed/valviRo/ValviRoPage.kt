@@ -18,23 +18,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.core.os.bundleOf
 import app.valviro.di.CategoriesConsumer
-import browserdata.CategoriesRequestAction
 import app.valviro.di.ContentLoadErrorConsumer
-import browserdata.CreditInfoResultHandler
+import app.valviro.di.CreditInfoUpdater
 import app.valviro.di.FilterLoadErrorConsumer
 import app.valviro.di.FiltersConsumer
-import browserdata.FiltersRequestAction
+import app.valviro.di.SwitchAction
 import app.valviro.di.ValviRoEventHandler
-import browserui.MerchantBrowserEvent
+import valviro.ValviRoAction as MerchantBrowserEvent
 import app.ui.bindings.BundleUtils
 import app.compose.BaseComposeView
 import app.bottomsheet.DialogCallbacks
-import events.ComposeLambda
+import events.UiEventHandler
 import app.featureflags2.ExperimentRegistry
 import app.ui.ErrorHost
 import app.ui.FlowHost
-import flows.ViewGroup
-import app.guarantee.decline.GuaranteeDeclineCallbacks
+import app.guarantee.decline.JaldelinView as ViewGroup
+import navigation3.getKey
+import app.guarantee.decline.GuaranteeDeclineView as GuaranteeDeclineCallbacks
 import app.telretix.TabsPathFactory
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -44,8 +44,10 @@ import navigation3.NavigationHost
 import app.browser.PageName
 import app.feed.merchant.SearchLabelProvider
 import shopactions.ShopScreenFactory
-import shopactions.ShopScreenListener
+import app.shopping.actions2.ShoppingScreenListener as ShopScreenListener
 import app.tabs.HomePathProvider
+import filter.state.FenreToStateModel
+import filter.state.QuickFilterStateModel
 import theme.LocalDimensions as LocalAffirmDimensions
 import theme.LocalColors as LocalThemeColors
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
@@ -56,13 +58,13 @@ class ValviRoPage(
   context: Context,
   attrs: AttributeSet,
   private val affirmThemeProvider: AffirmThemeProvider,
-  private val searchHintTextProvider: SearchLabelProvider,
+  val searchHintTextProvider: SearchLabelProvider,
   override val flowNavigation: NavigationHost,
   private val presenterFactory: ValviRoController.Factory,
   private val shopActionClickHandlerFactory: ShopScreenFactory,
   override val trackingGateway: CombinedAnalyticsTracker,
   override val dialogManager: DialogCallbacks,
-  private val homePathProvider: TabsPathFactory,
+  override val homePathProvider: TabsPathFactory,
   private val experimentation: ExperimentRegistry,
   private val refWatcher: ReferenceWatcher
 ) : BaseComposeView(context, attrs), FlowHost, ErrorHost, ViewGroup,
@@ -74,7 +76,7 @@ class ValviRoPage(
    * single-threaded access.
    */
   private val path: ValviRoPath by lazy(LazyThreadSafetyMode.NONE) {
-    context.pathStack.topPath() as ValviRoPath
+    context.getKey() as ValviRoPath
   }
 
   /**
@@ -84,8 +86,8 @@ class ValviRoPage(
    */
   private val presenter: ValviRoController by lazy(LazyThreadSafetyMode.NONE) { createPresenter(page = this) }
 
-  var firstVisibleItemIndex: Int = 0
-  var firstVisibleItemScrollOffset: Int = 0
+  private var firstVisibleItemIndex: Int = 0
+  private var firstVisibleItemScrollOffset: Int = 0
 
   private var currentFilters: String? = null
   private var currentCategories: String? = null
@@ -93,7 +95,7 @@ class ValviRoPage(
   private var regularMerchants: String? = null
   private var nextPagingPath: String? = null
 
-  val events = ComposeLambda<MerchantBrowserEvent>()
+  val events = UiEventHandler<MerchantBrowserEvent>()
 
   init {
     // Makes this view take part in instance-state save and restore, so the overrides below are
@@ -107,28 +109,27 @@ class ValviRoPage(
       PageName.MERCHANT_BROWSER,
       null
     )
-    return page.presenterFactory.create(
+    return page.presenterFactory.createController(
       path = page.path,
       deepLinkData = page.path.valviRoPathData.deepLinkData,
-      initialCategoryId = page.path.valviRoPathData.currentCategoryId,
-      offerType = page.path.valviRoPathData.offerType,
-      feedService = page.nextPagingPath,
-      initialFeaturedUnits = page.featuredMerchants,
-      initialMerchantUnits = page.regularMerchants,
-      filterOptionsJson = page.currentFilters,
-      initialSortByJson = page.currentCategories,
-      shopScreenListener = shopActionClickHandler,
-      eventsConsumer = page.events
+      initialCategory = page.path.valviRoPathData.currentCategoryId,
+      initialOfferType = page.path.valviRoPathData.offerType,
+      initialSortBy = page.nextPagingPath,
+      featuredUnits = page.featuredMerchants,
+      merchantUnits = page.regularMerchants,
+      filterOptions = page.currentFilters,
+      categories = page.currentCategories,
+      logger = shopActionClickHandler,
+      onEvent = page.events
     )
   }
 
   fun getExperimentation(): ExperimentRegistry = experimentation
 
-  override fun getHomePathProvider(): HomePathProvider = homePathProvider
 
-  override fun getViewGroup(): ValviRoPage = this
+  override val viewGroup: ValviRoPage get() = this
 
-  override fun getObtainJaldelinPresenter(): ValviRoController = presenter
+  override val obtainJaldelinPresenter: ValviRoController get() = presenter
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
@@ -141,21 +142,21 @@ class ValviRoPage(
       // fetch.
       if (featuredUnits.isNotEmpty()) {
         // set app in loaded state
-        setValviRoState(getValviRoState().withCategoryState(ValviRoState.CategoryState.Loaded))
-        setValviRoState(getValviRoState().withSearchUnits(featuredUnits))
+        setValviRoState(getValviRoState().withMode(ValviRoState.Mode.Loaded))
+        setValviRoState(getValviRoState().withMerchantUnits(featuredUnits))
       }
 
       if (merchantUnits.isNotEmpty()) {
         // set app in loaded state
-        setValviRoState(getValviRoState().withCategoryState(ValviRoState.CategoryState.Loaded))
-        setValviRoState(getValviRoState().withSearchUnits(merchantUnits))
+        setValviRoState(getValviRoState().withMode(ValviRoState.Mode.Loaded))
+        setValviRoState(getValviRoState().withMerchantUnits(merchantUnits))
       }
 
       if (categoriesJson != null) {
         setValviRoState(getValviRoState().withCategories(categories))
       }
 
-      val pagingPath = nextPagingPath
+      val pagingPath = this@ValviRoPage.nextPagingPath
       if (pagingPath != null) {
         setValviRoState(getValviRoState().copy(nextPagingPath = pagingPath))
       }
@@ -165,17 +166,17 @@ class ValviRoPage(
       val useCache: Boolean
       if (filterOptionsJson != null) {
         val filters = filterOptions
-        setFenreToState(getFenreToState().withFilters(filters = filters, megaFilters = filters))
-        setQuickFilterState(getQuickFilterState().withFilters(filters.filter { it.usage == "offer_type" }))
+        setFenreToState(FenreToStateModel(megaFilters = filters))
+        setQuickFilterState(QuickFilterStateModel.quickFilters(filters.filter { it.filterId == "offer_type" }))
         useCache = false
       } else {
         // The loading flag is set before each request is started.
         setValviRoState(getValviRoState().copy(isLoading = true))
 
-        disposables += filtersGateway.getRx(queryParams = buildFilterParams(deepLinkData))
+        disposables += filtersGateway.getRx(parameter = deepLinkData?.let { parseDeepLink(it) } ?: emptyMap())
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
-          .n(FiltersRequestAction(this))
+          .doFinally(SwitchAction(this, 0))
           .subscribe(FiltersConsumer(this), FilterLoadErrorConsumer)
 
         setValviRoState(getValviRoState().copy(isLoading = true))
@@ -183,7 +184,7 @@ class ValviRoPage(
         disposables += categoriesGateway.getRx()
           .subscribeOn(ioScheduler)
           .observeOn(uiScheduler)
-          .n(CategoriesRequestAction(this))
+          .doFinally(SwitchAction(this, 0))
           .subscribe(CategoriesConsumer(this), ContentLoadErrorConsumer)
 
         useCache = true
@@ -197,7 +198,7 @@ class ValviRoPage(
       disposables += creditInfoRepository.fetchCreditInfo()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .subscribeBy(onSuccess = CreditInfoResultHandler(this))
+        .subscribeBy(onSuccess = CreditInfoUpdater(this))
 
       disposables += events.observable
         .subscribeOn(ioScheduler)
@@ -210,16 +211,20 @@ class ValviRoPage(
     super.onDetachedFromWindow()
     // Disposes every subscription added in onAttachedToWindow so none outlive the view. The view
     // is then handed to the watcher to track after detach.
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
   }
 
-  override fun setNtaUserFlag(isNtaUser: Boolean) {
+  override fun setLoadingVisible(visible: Boolean) {
+    presenter.setValviRoState(presenter.getValviRoState().copy(isLoading = visible))
+  }
+
+  fun setNtaUserFlag(isNtaUser: Boolean) {
     //no-op
   }
 
-  override fun startObtainJaldelin() {
-    getObtainJaldelinPresenter().obtainJaldelin()
+  fun startObtainJaldelin() {
+    obtainJaldelinPresenter.onObtainJaldelinClicked()
   }
 
   override fun onRestoreInstanceState(state: Parcelable?) {
@@ -235,13 +240,13 @@ class ValviRoPage(
       // to the plain "superState" key, the same key onSaveInstanceState writes.
       val data: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         try {
-          BundleUtils.getSuperState(state)
+          BundleUtils.getSuperState(state) as Parcelable?
         } catch (ex: Exception) {
 
-          state.getParcelable("superState")
+          state.getParcelable<Parcelable>("superState")
         }
       } else {
-        state.getParcelable("superState")
+        state.getParcelable<Parcelable>("superState")
       }
       super.onRestoreInstanceState(data)
     } else {
@@ -256,19 +261,19 @@ class ValviRoPage(
     // serialized strings and turned back into state when the controller is created.
     val bundle = bundleOf(
       "superState" to super.onSaveInstanceState(),
-      "current_filters" to presenter.serializer.serialize(
+      "current_filters" to presenter.serializer.toJson2(
         null,
-        presenter.getFenreToState().filters
+        presenter.getFenreToState().megaFilters
       ),
-      "current_categories" to presenter.serializer.serialize(
+      "current_categories" to presenter.serializer.toJson2(
         null,
         presenter.getValviRoState().categories
       ),
-      "featured_merchants" to presenter.serializer.serialize(
+      "featured_merchants" to presenter.serializer.toJson2(
         null,
         presenter.featuredUnits
       ),
-      "regular_merchants" to presenter.serializer.serialize(
+      "regular_merchants" to presenter.serializer.toJson2(
         null,
         presenter.merchantUnits
       ),
@@ -329,7 +334,7 @@ class ValviRoPage(
 
       val scrimColor = LocalThemeColors.current.scrim
       val sheetBackgroundColor = LocalThemeColors.current.sheetBackground
-      val topRadius = LocalAffirmDimensions.current.borderRadiusLarge
+      val topRadius = LocalAffirmDimensions.current.cornerRadiusLarge
 
       ModalBottomSheetLayout(
         sheetContent = {
@@ -342,7 +347,7 @@ class ValviRoPage(
         sheetState = modalState,
         sheetShape = RoundedCornerShape(
           topStart = topRadius,
-          topEnd = LocalAffirmDimensions.current.borderRadiusLarge
+          topEnd = LocalAffirmDimensions.current.cornerRadiusLarge
         ),
         sheetBackgroundColor = sheetBackgroundColor,
         scrimColor = scrimColor,
