@@ -131,8 +131,13 @@
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
  *        listed here), new to the lender while the user has no loans.
- *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
- *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
+ *   GET  /api/marketplace/merchants/categories/v2, /api/shop/deal_search   the deals tab's categories
+ *        and deals: none.
+ *   GET  /api/marketplace/merchants/merchant_browser/v1/options   the merchant browser's filters: the
+ *        offer types (all) and the orders (by name, A to Z or Z to A) this server can apply.
+ *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
+ *        this server knows (those of its checkouts), each opening its merchant details page, in the
+ *        order asked (by name, A to Z unless name_desc), all in one page.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
  *        service): the merchants this server knows (those of its checkouts) whose name holds the
  *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
@@ -875,7 +880,13 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : path.endsWith("/categories/v2") ? "{\"categories\":[]}"
-            : path.endsWith("/options") ? "{\"filters\":[]}" : "{\"modules\":[],\"next_page\":null}";
+            : path.endsWith("/options") ? MERCHANT_BROWSER_FILTERS : "{\"modules\":[],\"next_page\":null}";
+      } else if (method.equals("GET") && path.equals("/api/marketplace/search/v1/merchant_browser")) {
+        // valviro: the merchant browser's merchants, over the checkouts this server holds.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : merchantBrowser(queryOf(exchange.getRequestURI().getRawQuery()).get("sort_by"));
       } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_full_ssn_and_address")
           && identityChecks.containsKey(path.split("/")[5]) && identityChecks.get(path.split("/")[5]).full) {
         // The full SSN and the address, for the check's own user only.
@@ -1665,6 +1676,35 @@ public final class ApiServer {
    * The search results of the merchants this server knows (each checkout's merchant, once) whose
    * name or ari holds the query, ignoring case; a blank query matches none.
    */
+  /** valviro: the filters the merchant browser offers; the first option of each is the default. */
+  static final String MERCHANT_BROWSER_FILTERS = "{\"filters\":["
+      + "{\"title\":\"Offers\",\"id\":\"offer_type\",\"usage\":\"single_select\",\"options\":["
+      + "{\"title\":\"All\",\"id\":\"all\",\"is_selected\":true,\"is_preselected\":true}]},"
+      + "{\"title\":\"Sort by\",\"id\":\"sort_by\",\"usage\":\"single_select\",\"options\":["
+      + "{\"title\":\"Name (A-Z)\",\"id\":\"name\",\"is_selected\":true,\"is_preselected\":true},"
+      + "{\"title\":\"Name (Z-A)\",\"id\":\"name_desc\",\"is_selected\":false,\"is_preselected\":false}]}]}";
+
+  /** valviro: the merchants of the checkouts this server holds, by name (descending for name_desc). */
+  String merchantBrowser(String sortBy) {
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
+    }
+    List<Map.Entry<String, String>> merchants = new ArrayList<>(names.entrySet());
+    java.util.Comparator<Map.Entry<String, String>> byName = java.util.Comparator.comparing(e -> e.getValue().toLowerCase(java.util.Locale.ROOT));
+    merchants.sort("name_desc".equals(sortBy) ? byName.reversed() : byName);
+    StringBuilder out = new StringBuilder("{\"merchants\":[");
+    for (Map.Entry<String, String> merchant : merchants) {
+      if (out.charAt(out.length() - 1) != '[') {
+        out.append(',');
+      }
+      out.append("{\"title\":").append(quote(merchant.getValue()))
+          .append(",\"icon_url\":\"\",\"image_url\":\"\",\"action\":{\"type\":\"merchant_detail_page\",")
+          .append("\"merchant_detail_page\":{\"merchant_ari\":").append(quote(merchant.getKey())).append("}}}");
+    }
+    return out.append("],\"featured\":[],\"next_page\":null}").toString();
+  }
+
   String merchantSearch(String query) {
     String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
     Map<String, String> names = new LinkedHashMap<>();
