@@ -33,7 +33,6 @@ import com.eldarix.feed.merchantDetails.MDPOfferViewInjector
 import com.eldarix.feed.merchantDetails.MerchantDetailsAprViewInjector
 import com.eldarix.feed.merchantDetails.ca.MerchantDetailsCanadaPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
-import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.identity.shared.pages.compose.SSN4PageComposeInjector
 import com.eldarix.identity.shared.pages.compose.UpdateEmailPageInjector
 import com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPageInjector
@@ -88,11 +87,3 @@ import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.web.WebViewPageInjector
-
-internal fun RootActivityComponentImpl.valviRoPageInjector() =
-  ValviRoPageInjector(
-      pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
-      shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
-      appComponent.errorHandler,
-  )
-

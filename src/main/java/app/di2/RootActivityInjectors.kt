@@ -2,6 +2,7 @@ package app.di2
 
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
+import com.eldarix.feed.valviRo.ValviRoPageInjector
 import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
 import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
 import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
@@ -1211,4 +1212,11 @@ internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
   CalvaFenCampaignPageInjector(
       calvaFenCampaignPresenterFactory, screenFactory, pageDependencies, appComponent.errorHandler,
       flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.valviRoPageInjector() =
+  ValviRoPageInjector(
+      pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
+      shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
+      appComponent.errorHandler,
   )

@@ -82,7 +82,6 @@ import app.di2.taaUpsellDetailsPageInjector
 import app.di2.timelineEventViewInjector
 import app.di2.unfreezeExperianPageContainerInjector
 import app.di2.updateEmailPageInjector
-import app.di2.valviRoPageInjector
 import app.di2.vcnUnloadReleasePageInjector
 import app.di2.verifyEmailLinkPageInjector
 import app.di2.verifyPhoneNumberPageInjector
@@ -177,7 +176,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
-        .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())

@@ -211,6 +211,7 @@ import app.di2.educationStoryPageInjector
 import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.melroRaDisplayPageInjector
+import app.di2.valviRoPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1751,6 +1752,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
+        .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line
