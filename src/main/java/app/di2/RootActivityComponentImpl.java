@@ -4075,13 +4075,7 @@ public final class RootActivityComponentImpl {
         };
     }
 
-    // valviro: (its search hint is the universal search pages' getSearchLabelProvider above)
-    /** The merchant browser's shop action handlers (the in-app browser presenters). */
-    @NotNull
-    public app.shopping.actions2.ShoppingScreenFactory getShopScreenFactory() {
-        return getShoppingScreenFactory();
-    }
-
+    // valviro: (its search hint and shop screens are the universal search pages' getters above)
     /** The merchant browser's controllers: merchants, filters and categories of the shop feed. */
     @NotNull
     public com.eldarix.feed.valviRo.ValviRoController.Factory getValviRoControllerFactory() {

@@ -1217,6 +1217,6 @@ internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
 internal fun RootActivityComponentImpl.valviRoPageInjector() =
   ValviRoPageInjector(
       pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
-      shopScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
+      shoppingScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
       appComponent.errorHandler,
   )
