@@ -3,7 +3,7 @@ package aisearch
 import app.network.result.ApiResult
 import com.eldarix.copy.kotlin.network.response.toAffirmMark
 import com.eldarix.copy.kotlin.network.response.toAffirmPlainText
-import com.eldarix.search.implementation.aisearch.AiSearchPresenter
+import com.eldarix.search.implementation.aisearch.AiSearchViewModel as AiSearchPresenter
 import com.eldarix.shopping.aisearch.network.generated.DisclosureResult
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -17,6 +17,6 @@ class ExternalZalnoViaHandler(
             query,
             p1 as InstallmentInfo,
             ShopOriginInfo(null, "ai_search"),
-            null)
+            null, null, null, null, true, false)
    }
 }

@@ -4,12 +4,12 @@ import com.eldarix.search.implementation.aisearch.AiSearchViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
-import searchstate.AiSearchState
+import aisearch2.AiSearchViewModel as AiSearchState
 
 /**
  * Puts the state into loading search result mode for [query] when the search is subscribed to.
  */
-private class LoadingStateConsumer(
+internal class LoadingStateConsumer(
   private val viewModel: AiSearchViewModel,
   private val query: String,
 ): Consumer<Disposable> {
@@ -24,7 +24,7 @@ private class LoadingStateConsumer(
     viewModel.state.value =
       state.copy(
         query = SearchQuery(query),
-        modeInfo = AiSearchState.ModeInfo.SearchResultMode(
+        modeInfo = AiSearchState.ModeInfo.AiSearchSearchResultMode(
           shoppingTips = null
         ),
         isLoading = true

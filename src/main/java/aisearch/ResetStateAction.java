@@ -1,10 +1,9 @@
 package aisearch;
 
-import aisearch2.AiSearchState;
+import aisearch2.AiSearchViewModel;
 
 import app.loans.events.LoanPresenter;
 
-import com.eldarix.search.implementation.aisearch.AiSearchViewModel;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -29,10 +28,11 @@ public final class ResetStateAction implements Action {
         switch (this.kind) {
             case 0:
                 {
-                    AiSearchViewModel aiSearchViewModel = (AiSearchViewModel) this.target;
+                    com.eldarix.search.implementation.aisearch.AiSearchViewModel aiSearchViewModel = (com.eldarix.search.implementation.aisearch.AiSearchViewModel) this.target;
                     // The new state is built from the current value, so fields left to the copy
                     // defaults keep their present values.
-                    aiSearchViewModel.getState().setValue(AiSearchState.copy$default((AiSearchState) aiSearchViewModel.getState().getValue(), null, null, false, false, null, 119));
+                    AiSearchViewModel state = (AiSearchViewModel) aiSearchViewModel.getState().getValue();
+                    aiSearchViewModel.getState().setValue(state.copy(state.getQuery(), state.getModeInfo(), state.getPredefineSuggestions(), false, state.isNavigatingAway(), state.getDisclosures(), state.getShowKeyboard()));
                     return;
                 }
             default:
@@ -40,7 +40,8 @@ public final class ResetStateAction implements Action {
                     LoanPresenter loanPresenter = (LoanPresenter) this.target;
                     // Also builds on the current state, so presenter fields left to the copy
                     // defaults are kept.
-                    loanPresenter.setState(LoanDetailsPageState.copy$default(loanPresenter.getState(), null, null, false, false, false, false, false, false, null, 507));
+                    LoanDetailsPageState loanState = loanPresenter.getState();
+                    loanPresenter.setState(loanState.copy(loanState.getCardInfoState(), loanState.getLoanDetails(), false, loanState.getCardInWallet(), loanState.isBrowserOrigin(), loanState.getCanAutofill(), loanState.isStartingCheckout(), loanState.isGuaranteePfLoading(), loanState.getUserName()));
                     return;
                 }
         }

@@ -14,7 +14,7 @@ class ResultSupplier(val target: Any, val kind: Int) : () -> Any {
    override operator fun invoke(): Any {
       if (kind == 0) {
          val viewModel = target as AiSearchViewModel
-         val state = viewModel.stateStore.savedState
+         val state = viewModel.path.pageState
          // Reuse the saved state only while it is still recent
          if (state != null && Date().plusMinutes(-5).before(state.viewModelSavedTime)) {
             return mutableStateOf(state.viewModel)

@@ -3,15 +3,16 @@ package aisearch
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import app.ui.ErrorHost.ErrorDialogHelper
 import com.eldarix.feed.api.analytics.MarketplaceEntityMetadata
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import com.eldarix.search.implementation.aisearch.AiSearchPresenter
+import com.eldarix.search.implementation.aisearch.AiSearchViewModel as AiSearchPresenter
 import com.eldarix.shopping.aisearch.network.generated.SearchResult
 import aisearch2.AiSearchMerchant
 import aisearch2.AiSearchMerchantCategory
-import aisearch2.AiSearchViewModel.ModeInfo.NoResultsMode
-import aisearch2.AiSearchViewModel.ModeInfo.SearchResultMode
+import aisearch2.AiSearchViewModel.ModeInfo.AiSearchNoResults as NoResultsMode
+import aisearch2.AiSearchViewModel.ModeInfo.AiSearchSearchResultMode as SearchResultMode
 import aisearch2.FilterType
 import aisearch2.toOfferList
 import analytics.searchParentProductArea
@@ -30,31 +31,31 @@ internal class SearchResponseConsumer<T>(
   override fun accept(searchResultApiResult: ApiResult<SearchResult, *>) {
     when (searchResultApiResult) {
       is ApiResult.ServerErrorResponse -> {
-        ErrorDialogHelper.showError(viewModel.page, searchResultApiResult)
+        ErrorDialogHelper.showError(viewModel.page, searchResultApiResult as ApiResult.ServerErrorResponse<ErrorResponse>)
         // Server and network errors both end in a resettable no-results mode, after the matching
         // error dialog is shown.
         viewModel.state.value =
-          viewModel.state.value.copy(modeInfo = NoResultsMode(isResettable = true))
+          viewModel.state.value.copy(modeInfo = NoResultsMode(isSuccess = true))
       }
       is ApiResult.NetworkError -> {
         ErrorDialogHelper.showNoInternetError(viewModel.page, searchResultApiResult)
         viewModel.state.value =
-          viewModel.state.value.copy(modeInfo = NoResultsMode(isResettable = true))
+          viewModel.state.value.copy(modeInfo = NoResultsMode(isSuccess = true))
       }
       is ApiResult.SuccessResponse -> {
         // This runs for every success response, including empty ones. It sends one page event,
         // then one quick-filter action per FilterType entry.
-        viewModel.tracker.trackPage(Page("search_results", searchParentProductArea))
+        viewModel.trackingGateway.trackPage(Page("search_results", searchParentProductArea))
         for (filter in FilterType.entries) {
-          viewModel.tracker.trackAction(
+          viewModel.trackingGateway.trackAction(
             name = "QuickFilter_${filter.optionsId}",
-            entityMetadata = MarketplaceEntityMetadata(
-              entityType = "quick_filter",
-              searchTerm = viewModel.query.text,
-              filterSectionId = viewModel.filterSectionId,
-              filterCurrentOptions = viewModel.filterCurrentOptions,
-              searchSource = searchSource
-            )
+            metadata = MarketplaceEntityMetadata(
+              layout = "quick_filter",
+              queryTerm = viewModel.state.value.query.text,
+              searchSessionId = viewModel.sessionId,
+              queryOfferTypeFilter = filter.optionsId,
+            ),
+            source = searchSource
           )
         }
         // A success response without a body throws here, before any state changes.
@@ -95,17 +96,17 @@ internal class SearchResponseConsumer<T>(
                 .build()
                 .toString()
               AiSearchMerchant(
-                name = merchant.name,
+                title = merchant.name,
                 // Convert to offer list and get first element's text
-                minimumApr = mutableStateOf(
+                offerText = mutableStateOf(
                   (merchant.offers?.toOfferList()?.getOrNull(0)?.text)
                 ),
-                ari = mutableStateOf(
+                offerAri = mutableStateOf(
                   (merchant.offers?.toOfferList()?.getOrNull(0)?.ari)
                 ),
                 offers = (merchant.offers?.toOfferList() ?: listOf()),
                 // Check if any offer is APR (1) or term (2)
-                aprTerm = run {
+                offersAsBitmask = run {
                   // This uses the same bits as categoryBitRow, but for this merchant only. An
                   // "apr" and a "term" offer give 3u, and null offers give 0u.
                   var flag = 0u
@@ -119,28 +120,25 @@ internal class SearchResponseConsumer<T>(
 
                   flag
                 },
-                merchantIcon = merchant.iconUrl,
-                productUrl = modifiedProductUrl,
+                logoUrl = merchant.iconUrl,
+                url = modifiedProductUrl,
                 merchantAri = merchant.merchantAri,
-                action = merchant.action ?: "in_app_browser",
+                hackyAction = merchant.action ?: "in_app_browser",
                 clickId = clickId
               )
             }
           val merchantCategory =
             AiSearchMerchantCategory(
-              isMarketplaceResponse = isMarketplaceResponse,
-              merchantBitRow = categoryBitRow,
-              aiSearchMerchants = aiSearchMerchants
+              isCategoryVisible = isMarketplaceResponse,
+              offersBitmask = categoryBitRow,
+              merchants = aiSearchMerchants
             )
-          // The tips expansion state is read from settings at the moment the response arrives.
           val updatedState = viewModel.state.value.copy(
             modeInfo =
               SearchResultMode(
-                actionInfo,
-                merchantCategory,
-                searchResult.shoppingTips,
-                mutableStateOf(viewModel.settings.isTipsExpanded()),
-                1
+                relatedSearches = actionInfo,
+                merchantCategory = merchantCategory,
+                shoppingTips = searchResult.shoppingTips,
               )
           )
           viewModel.state.value = updatedState
@@ -148,7 +146,7 @@ internal class SearchResponseConsumer<T>(
           // An empty but successful search can be reset, but a response with isSuccess false
           // cannot.
           val updatedState =
-            viewModel.state.value.copy(modeInfo = NoResultsMode(isResettable = searchResult.isSuccess))
+            viewModel.state.value.copy(modeInfo = NoResultsMode(isSuccess = searchResult.isSuccess))
           viewModel.state.value = updatedState
         }
       }

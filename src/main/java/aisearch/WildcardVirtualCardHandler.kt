@@ -11,7 +11,7 @@ class WildcardVirtualCardHandler(val searchViewModel: AiSearchViewModel) : (Any?
       p1 as InstallmentInfo
       // The query is read at call time, so the card uses the current input rather than the input
       // at construction.
-      val uiState = searchViewModel.uiState.value as AiSearchUiState
+      val uiState = searchViewModel.state.value as AiSearchUiState
       // APPEND keeps the search page in history.
       searchViewModel.installmentActionListener.onInstallmentAction(
           CreateWildcardVirtualCardAction(uiState.query.text, null, null),

@@ -15,9 +15,11 @@ import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import kotlinx.collections.immutable.toImmutableList
 import theme.LocalDimensions
 import aisearch2.AiSearchViewModel
-import aisearch2.AiSearchViewModel.ModeInfo.NoResultsMode
-import aisearch2.AiSearchViewModel.ModeInfo.SearchResultMode
-import aisearch2.AiSearchViewModel.ModeInfo.SuggestionsMode
+import aisearch2.AiSearchViewModel.ModeInfo.AiSearchNoResults as NoResultsMode
+import aisearch2.AiSearchViewModel.ModeInfo.AiSearchSearchResultMode as SearchResultMode
+import aisearch2.AiSearchViewModel.ModeInfo.AiSearchSuggestionsMode as SuggestionsMode
+import aisearch2.SearchAction
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * The main content composable for the AI search experience.
@@ -51,7 +53,7 @@ fun AiSearchContent(
     viewModel: AiSearchViewModel,
     modifier: Modifier = Modifier,
     hintText: String,
-    onQueryChange: (String) -> Unit,
+    onQueryChange: (TextFieldValue) -> Unit,
     onCancelPressed: () -> Unit,
     onClearClicked: (() -> Unit)?,
     onFocusClicked: (() -> Unit)? = null,
@@ -59,29 +61,28 @@ fun AiSearchContent(
     onSuggestedProductSearchTermClicked: (String) -> Unit,
     onSuggestedProductSearchTermSeen: (String) -> Unit,
     onSuggestionClicked: (ShopResultTitleDataModel) -> Unit,
-    onSuggestionSeen: (String) -> Unit,
+    onSuggestionSeen: (ShopResultTitleDataModel) -> Unit,
     onRelatedSearchClicked: (String) -> Unit,
     onRelatedSearchSeen: (String) -> Unit,
-    onMerchantClicked: (String) -> Unit,
-    onMerchantSeen: (String) -> Unit,
-    onQuickFilterClicked: (String, String?, String?) -> Unit,
+    onMerchantClicked: (SearchAction) -> Unit,
+    onMerchantSeen: (SearchAction) -> Unit,
+    onQuickFilterClicked: (String, Boolean, Any?) -> Unit,
     onWildCardVcn: () -> Unit,
     onRedoSearch: () -> Unit,
 ) {
     Column(modifier = modifier.fillMaxSize()) {
         SearchBar(
             hintText = hintText,
-            predictionQuery = viewModel.searchQuery,
-            loadingState = viewModel.suggestionsLoadingState,
+            query = viewModel.query,
             onQueryChange = onQueryChange,
             onCancelPressed = onCancelPressed,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = LocalDimensions.current.m)
                 .padding(horizontal = LocalDimensions.current.xs),
-            onSearchImeClick = onSearchImeClick,
-            onClearClicked = onClearClicked,
-            onFocusClicked = onFocusClicked
+            onSearchImeClick = { onSearchImeClick(it.text) },
+            onClear = onClearClicked,
+            onSeen = onFocusClicked
         )
 
         // The scope and scroll state are created here so that click handlers can scroll the area
@@ -95,21 +96,21 @@ fun AiSearchContent(
             val scrollState = rememberScrollState()
             // Scrollable area below the search bar.
             Column(
-                modifier = c0.T0_2.a(Modifier)
+                modifier = Modifier.fillMaxWidth()
                     .verticalScroll(scrollState)
             ) {
-                when (val mode = viewModel.mode) {
+                when (val mode = viewModel.modeInfo) {
                     is SuggestionsMode -> {
                         // Popular searches are shown only while the query is empty. Any typed text
                         // hides them and an empty list is passed instead.
-                        val popularSearchItems = if (viewModel.searchQuery.text.isEmpty()) {
-                            viewModel.mostPopularSearches
+                        val popularSearchItems = if (viewModel.query.text.isEmpty()) {
+                            viewModel.predefineSuggestions
                         } else {
                             emptyList()
                         }
                         SearchSuggestions(
-                            mostPopularSearchTerms = popularSearchItems.toImmutableList(),
-                            suggestionInfo = mode,
+                            predefineSuggestions = popularSearchItems.toImmutableList(),
+                            modeInfo = mode,
                             onSuggestedProductSearchTermClicked =
                                 remember(scope, scrollState, onSuggestedProductSearchTermClicked) {
                                     // remember keeps the same handler instance across
@@ -135,9 +136,9 @@ fun AiSearchContent(
                             // This passes the live search bar text, while NoResults below gets the
                             // query stored in its mode.
                             SearchResultsContent(
-                                searchQuery = viewModel.searchQuery.text,
-                                searchResultsUI = mode,
-                                user = viewModel.user,
+                                query = viewModel.query.text,
+                                modeInfo = mode,
+                                copy = viewModel.disclosures,
                                 onMerchantClicked = onMerchantClicked,
                                 onMerchantSeen = onMerchantSeen,
                                 onQuickFilterClicked = onQuickFilterClicked,
@@ -149,8 +150,8 @@ fun AiSearchContent(
                     is NoResultsMode -> {
                         // The query comes from NoResultsMode itself, not from the current search
                         // bar text.
-                        NoResults(
-                            searchQuery = mode.searchQuery,
+                        EmptyState(
+                            isIneligible = mode.isSuccess,
                             onWildCardVcn = onWildCardVcn,
                             onRedoSearch = onRedoSearch,
                         )

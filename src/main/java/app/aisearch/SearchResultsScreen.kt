@@ -1,12 +1,12 @@
 package app.aisearch
 
-import aisearch2.AiSearchAction.MerchantClickedAction
-import aisearch2.AiSearchAction.MerchantSeenAction
+import aisearch2.SearchAction.MerchantClicked as MerchantClickedAction
+import aisearch2.SearchAction.MerchantSeen as MerchantSeenAction
 import aisearch2.AiSearchMerchant
-import aisearch2.AiSearchViewModel.SearchResultsUiState.SearchResultMode
+import aisearch2.AiSearchViewModel.ModeInfo.AiSearchSearchResultMode as SearchResultMode
 import aisearch2.FilterType
 import app.norrafen.ItemSize
-import app.norrafen.MerchantLogo
+import app.norrafen.BorderBox as MerchantLogo
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -80,7 +80,7 @@ fun SearchResultsContent(
         ) {
             QuickFilters(modeInfo, onQuickFilterClicked)
         }
-        WildCardVcnButton(onWildCardVcn)
+        AddSelmeMex(onWildCardVcn)
         QueryHeader(modeInfo)
         MerchantList(modeInfo, onMerchantClicked, onMerchantSeen)
         AprDisclosure(copy, onRedoSearch)
@@ -91,7 +91,7 @@ fun SearchResultsContent(
 fun QueryHeader(
     modeInfo: SearchResultMode,
 ) {
-    val title = modeInfo.title
+    val title = modeInfo.merchantCategory?.title
     // A null, empty or whitespace-only title, such as "  ", falls back to the generic results
     // heading.
     val queryDisplayText = if (title.isNullOrBlank()) stringResource(Strings.ai_search_search_results) else title
@@ -123,7 +123,7 @@ fun AprDisclosure(
         )
         // The redo link sits between the AI note and the disclosures, so it renders whether or not
         // copy is present.
-        RedoSearchLink(redoSearch)
+        showRegenerateResults(redoSearch)
 
         // Copy from the network replaces both local disclosures. Without it, the APR text and the
         // payment text are shown instead, and the payment string goes through toAffirmMark so its
@@ -166,11 +166,11 @@ fun QuickFilters(
                     FilterType.ZERO_PERCENT_APR -> stringResource(Strings.ai_search_0_apr)
                     FilterType.LONGER_TERMS -> stringResource(Strings.ai_search_more_time_to_pay)
                 },
-            isSelected = aiSearchFilter.isSelected,
+            selected = aiSearchFilter.isSelected,
             optionId = aiSearchFilter.filterType.optionsId,
-            trackerV3 = aiSearchFilter.trackerV3,
-            onClickFilter = onQuickFilterClicked,
-            enabled = true,
+            tracker = aiSearchFilter.trackerV3,
+            quickFilterClicked = onQuickFilterClicked,
+            modifier = Modifier,
         )
     }
 }
@@ -194,12 +194,12 @@ fun MerchantList(
                 // This flag is shared by every item. The surrounding AnimatedVisibility instead
                 // follows each merchant's own isVisible, so an item can animate in or out on its
                 // own.
-                val isVisible = modeInfo.merchantsVisible.value
+                val isVisible = modeInfo.merchantCategory?.isCategoryVisible?.value ?: true
                 MerchantItem(
                     merchant,
                     isVisible,
-                    Modifier.onSeen { onMerchantSeen(MerchantSeenAction(merchant, index)) },
-                    onClick = { onMerchantClicked(MerchantClickedAction(merchant, index)) },
+                    Modifier.onSeen { onMerchantSeen(MerchantSeenAction(merchant.title, merchant.merchantAri, merchant.url, index, merchant.hackyAction, merchant.offerAri.value, merchant.clickId)) },
+                    onClick = { onMerchantClicked(MerchantClickedAction(merchant.title, merchant.merchantAri, merchant.url, index, merchant.hackyAction, merchant.offerAri.value, merchant.clickId, merchant.offers.size)) },
                 )
                 // AnimatedVisibility composes its content only while visible or animating, so only
                 // those merchants advance this counter.
@@ -237,7 +237,7 @@ fun MerchantItem(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .background(colors.backgroundColors.surface, RectangleShape)
+                    .background(colors.backgroundColors.colorBgSurfacePrimary, RectangleShape)
                     .padding(horizontal = dimensions.cardPadding, vertical = dimensions.contentSpacing),
         ) {
             Row(
@@ -255,7 +255,7 @@ fun MerchantItem(
                             end = dimensions.cardPadding,
                             bottom = dimensions.itemPadding,
                         )
-                        .border(dimensions.borderWidth, colors.borderColors.subtle, CircleShape),
+                        .border(dimensions.borderWidth, colors.borderColors.colorBorderOnsurfaceSecondary, CircleShape),
                     ItemSize.SMALL,
                     true,
                 )
@@ -267,7 +267,7 @@ fun MerchantItem(
                     )
                     // When the description state holds null, the second line is left out and the
                     // card shrinks to the title.
-                    merchantState.value.description.value?.let {
+                    merchantState.value.description?.let {
                         Text(
                             text = it,
                             color = colors.textColors.secondary,

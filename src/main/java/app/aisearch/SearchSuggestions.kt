@@ -1,6 +1,7 @@
 package app.aisearch
 
 import aisearch2.AiSearchViewModel.ModeInfo
+import com.eldarix.shopping.network.api.models.ShopResultTitleDataModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,11 +27,11 @@ import search2.Strings
 @Composable
 internal fun SearchSuggestions(
   predefineSuggestions: ImmutableList<String>,
-  modeInfo: ModeInfo.SuggestionsMode,
+  modeInfo: ModeInfo.AiSearchSuggestionsMode,
   onSuggestedProductSearchTermClicked: (String) -> Unit,
   onSuggestedProductSearchTermSeen: (String) -> Unit,
-  onSuggestionClicked: (String) -> Unit,
-  onSuggestionSeen: (String) -> Unit,
+  onSuggestionClicked: (ShopResultTitleDataModel) -> Unit,
+  onSuggestionSeen: (ShopResultTitleDataModel) -> Unit,
   modifier: Modifier = Modifier
 ) = Column(
   modifier = modifier,
@@ -109,8 +110,8 @@ private fun PopularSearchesRow(
 @Composable
 private fun SuggestionsPlaceholder(
   placeholderText: AffirmPlainText?,
-  onSuggestionClicked: (String) -> Unit,
-  onSuggestionSeen: (String) -> Unit,
+  onSuggestionClicked: (ShopResultTitleDataModel) -> Unit,
+  onSuggestionSeen: (ShopResultTitleDataModel) -> Unit,
 ) {
   // Renders nothing.
 }

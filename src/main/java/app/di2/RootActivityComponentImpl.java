@@ -3698,4 +3698,24 @@ public final class RootActivityComponentImpl {
         }
         return guestModeViewModel;
     }
+
+    // aisearch:
+    /**
+     * The AI search page's presenter: schedulers, the AI search API over the app's Retrofit (so the
+     * stand-in server answers it), the shop API's merchant details, recent searches, credit info.
+     */
+    @NotNull
+    public com.eldarix.search.implementation.aisearch.AiSearchViewModel.Factory getAiSearchPresenterFactory() {
+        return (shopActionClickHandler, navigationActionClickHandler, path) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.search.implementation.aisearch.AiSearchViewModel(
+                    path, navigationActionClickHandler, shopActionClickHandler,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    appComponent.retrofitProvider.get().create(
+                            com.eldarix.shopping.aisearch.network.generated.AiSearchApiApiService.class),
+                    appComponent.getDateProvider(), getExperimentation(), appComponent.getCreditInfoRepository(),
+                    getHomePathProvider(), shopMerchantGateway(), appComponent.getRecentSearchSource(),
+                    getStoredUser(), tracker, new app.providers.SearchTracker(tracker));
+        };
+    }
 }

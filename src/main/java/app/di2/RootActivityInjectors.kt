@@ -160,6 +160,7 @@ import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
+import com.eldarix.search.implementation.aisearch.AiSearchPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 
@@ -1134,4 +1135,11 @@ internal fun RootActivityComponentImpl.locationSearchPageInjector() =
 internal fun RootActivityComponentImpl.merchantCategoryDetailsPageInjector() =
   MerchantCategoryDetailsPageInjector(
       appComponent.errorHandler, pageDependencies, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.aiSearchPageInjector() =
+  AiSearchPageInjector(
+      activity, pageDependencies, rootActivity, appComponent.featureFlags, flowNavigation,
+      defaultHomePathProvider, screenFactory, aiSearchPresenterFactory, appComponent.errorHandler,
+      shoppingScreenFactory, appComponent.tracker,
   )

@@ -10,7 +10,6 @@ import app.di2.addIncomePageInjector
 import app.di2.affirmAlvoRioPageInjector
 import app.di2.affirmRowInjector
 import app.di2.aiAgentChatbotPageInjector
-import app.di2.aiSearchPageInjector
 import app.di2.authEditEmailPageContainerInjector
 import app.di2.authVerifyEmailPageContainerInjector
 import app.di2.autopayPageInjector
@@ -213,7 +212,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.presenterFactory,
             ),
         )
-        .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())

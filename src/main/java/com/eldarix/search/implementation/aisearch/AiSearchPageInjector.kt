@@ -5,15 +5,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.squareup.leakcanary.RefWatcher
-import dialogs.DialogManager
+import app.bottomsheet.DialogCallbacks as DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
-import homepathimpl.AffirmHomePathProvider
+import app.tabs.HomePathProvider as AffirmHomePathProvider
 import inflater.ViewCreator
 import navigation3.NavigationHost
-import navigationactions.NavigationActionClickHandlerFactory
-import shopactions.ShopActionClickHandlerFactory
+import app.installment.action.ScreenFactory as NavigationActionClickHandlerFactory
+import app.shopping.actions2.ShoppingScreenFactory as ShopActionClickHandlerFactory
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
-import tracking.TrackingGateway
+import analytics.CombinedAnalyticsTracker as TrackingGateway
 
 /**
  * Builds AiSearchPage from the root activity's dependencies when its layout is inflated; every
@@ -27,7 +27,7 @@ internal class AiSearchPageInjector(
   private val flowNavigation: NavigationHost,
   private val homePathProvider: AffirmHomePathProvider,
   private val navigationActionClickHandlerFactory: NavigationActionClickHandlerFactory,
-  private val presenterFactory: AiSearchPresenter.Factory,
+  private val presenterFactory: AiSearchViewModel.Factory,
   private val refWatcher: RefWatcher,
   private val shopActionClickHandlerFactory: ShopActionClickHandlerFactory,
   private val trackingGateway: TrackingGateway,

@@ -1,8 +1,9 @@
 package com.eldarix.search.implementation.aisearch
 
 import app.installment.action.InstallmentActionListener
+import app.network.result.ApiResult
 import aisearch.CreditInfoResponseHandler
-import aisearch.InitialStateFactory
+import aisearch.ResultSupplier
 import aisearch.LoadingStateConsumer
 import aisearch.ResetStateAction
 import aisearch.SearchResponseConsumer
@@ -21,7 +22,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import datetime.Clock
-import app.guarantee.decline.GuaranteeDeclineCallbacks
+import vcn.VcnHandlerPresenter
 import app.dialogs.HomePathListener
 import app.dialogs.HomeScreenHost
 import app.featureflags2.ExperimentRegistry
@@ -39,29 +40,29 @@ import androidx.compose.runtime.MutableState
 import app.tabs.HomePathProvider
 import androidx.compose.ui.text.input.TextFieldValue as SearchQuery
 import app.user2.User2
-import viewstate.AiSearchViewState
+import aisearch2.AiSearchViewModel as AiSearchViewState
 
 /**
  * Screen state for AI search. The path and both click handlers come per instance through Factory;
  * everything else comes from the injection graph.
  */
 class AiSearchViewModel @AssistedInject constructor(
-  @Assisted private val path: AiSearchPath,
-  @Assisted("NavigationActionClickHandler") private val navigationActionClickHandler: InstallmentActionListener,
-  @Assisted("ShopActionClickHandler") private val shopActionClickHandler: ShoppingActionLogger,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
-  private val aiSearchApiApiService: AiSearchApiApiService,
+  @Assisted val path: AiSearchPath,
+  @Assisted("NavigationActionClickHandler") val installmentActionListener: InstallmentActionListener,
+  @Assisted("ShopActionClickHandler") val shopActionHandler: ShoppingActionLogger,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val aiSearchApiApiService: AiSearchApiApiService,
   private val clock: Clock,
   private val experimentation: ExperimentRegistry,
   private val fetchFinancialCreditInfoUseCase: CreditInfoRepository,
   override val homePathProvider: HomePathProvider,
-  private val merchantGateway: MerchantGateway,
-  private val recentSearchData: RecentSearchSource,
+  val merchantGateway: MerchantGateway,
+  val recentSearchData: RecentSearchSource,
   private val storedUser: User2,
-  private val trackingGateway: CombinedAnalyticsTracker,
-  private val universalSearchTracker: SearchTracker,
-) : GuaranteeDeclineCallbacks, HomeScreenHost {
+  val trackingGateway: CombinedAnalyticsTracker,
+  val universalSearchTracker: SearchTracker,
+) : VcnHandlerPresenter, HomeScreenHost {
 
   @AssistedFactory
   interface Factory {
@@ -72,7 +73,7 @@ class AiSearchViewModel @AssistedInject constructor(
     ): AiSearchViewModel
   }
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   /**
    * Set true on the first submitQuery and never reset, so every later tracking event reports it.
    */
@@ -84,7 +85,16 @@ class AiSearchViewModel @AssistedInject constructor(
   /**
    * The id sent with tracking events until the first search() replaces it.
    */
-  private var searchId = java.util.UUID.randomUUID().toString().replace("-", "")
+  var searchId = java.util.UUID.randomUUID().toString().replace("-", "")
+    private set
+  /**
+   * The page's search session: starts as the path's, and a related-term search starts a new one.
+   */
+  var sessionId: String = path.sessionId
+  /**
+   * Whether the current search came from a related term; sent with each tracking event.
+   */
+  var fromRelatedSearch = false
   /**
    * Must be assigned before presenter, onCancel, or search() run, or access throws
    * UninitializedPropertyAccessException.
@@ -93,7 +103,8 @@ class AiSearchViewModel @AssistedInject constructor(
   /**
    * Built on first access, so `this` is fully constructed by then.
    */
-  val viewModel: MutableState<AiSearchViewState> by lazy(InitialStateFactory(this, 0))
+  @Suppress("UNCHECKED_CAST")
+  val state: MutableState<AiSearchViewState> by lazy { ResultSupplier(this, 0)() as MutableState<AiSearchViewState> }
 
   override val presenter: HomePathListener
     get() = page
@@ -103,17 +114,17 @@ class AiSearchViewModel @AssistedInject constructor(
   }
 
   override fun onContinue() {
-    navigationActionClickHandler.onResult(path)
+    installmentActionListener.onResult(path)
   }
 
   override fun onRetry() {
-    trackingGateway.track(
+    trackingGateway.trackEvent(
       "VcnCreationTile",
       metadata = MarketplaceEntityMetadata(
-        searchQuery = viewModel.value.query.searchQuery.text,
-        hitsQueryId = searchId,
-        sessionId = path.sessionId,
-        userQuerySubmitted = querySubmitted,
+        queryTerm = state.value.query.text,
+        queryUuid = searchId,
+        searchSessionId = sessionId,
+        isSuggestedQuery = !querySubmitted,
       ),
     )
     // The retry fetch is kept in disposables, so it is cancelled along with the rest of this
@@ -125,20 +136,20 @@ class AiSearchViewModel @AssistedInject constructor(
       .addTo(disposables)
   }
 
-  private fun search(query: String, debugProductsEnabled: Boolean? = null) {
-    page.hideKeyboard()
+  fun search(query: String, debugProductsEnabled: Boolean? = null) {
+    page.dismissKeyboard()
     // Assigned before the tracking call so the event and any results share one id.
     searchId = UUID.randomUUID().toString()
-    trackingGateway.track(
+    trackingGateway.trackEvent(
       "SearchQuerySubmitted",
       metadata = MarketplaceEntityMetadata(
-        actionType = null,
-        entityName = null,
-        searchQuery = query,
-        hitsQueryId = searchId,
-        searchIndex = null,
-        sessionId = path.sessionId,
-        userQuerySubmitted = querySubmitted,
+        layout = null,
+        itemAri = null,
+        queryTerm = query,
+        queryUuid = searchId,
+        positionInFeed = null,
+        searchSessionId = sessionId,
+        isSuggestedQuery = !querySubmitted,
       ),
     )
     // Cancels the previous search before a new one starts, so a late response can't overwrite
@@ -147,7 +158,7 @@ class AiSearchViewModel @AssistedInject constructor(
     // Not added to disposables: disposing this view model never cancels the save.
     recentSearchData.saveRecentSearch(
       RecentSearchSuggestionDataModel(
-        keyword = query,
+        value = query,
         type = RecentSuggestionType.query
       )
     ).subscribeOn(ioScheduler).subscribe()
@@ -157,29 +168,45 @@ class AiSearchViewModel @AssistedInject constructor(
       .observeOn(uiScheduler)
       .doOnSubscribe(LoadingStateConsumer(this, query))
       .doFinally(ResetStateAction(this, 0))
-      .subscribe(SearchResponseConsumer(this, query))
+      .subscribe(SearchResponseConsumer<Unit>(this, query))
       .also(disposables::add)
+  }
+
+  /**
+   * Puts [query] in the search field and loads the suggested search terms shown under it.
+   */
+  fun fetchSuggestions(query: String) {
+    state.value = state.value.copy(query = SearchQuery(query))
+    aiSearchApiApiService.getSuggestedSearchTerms()
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .subscribeBy(onSuccess = { result ->
+        if (result is ApiResult.SuccessResponse) {
+          state.value = state.value.copy(predefineSuggestions = result.body ?: emptyList())
+        }
+      })
+      .addTo(disposables)
   }
 
   fun submitQuery(query: String) {
     // Set before search() so its tracking event already reports a user-submitted query.
     querySubmitted = true
-    viewModel.value = viewModel.value.copy(query = SearchQuery(query))
+    state.value = state.value.copy(query = SearchQuery(query))
     search(query)
     // Runs after search(), so it carries the searchId that search() just assigned.
-    trackingGateway.track(
+    trackingGateway.trackEvent(
       "SearchQuerySubmitted",
       metadata = MarketplaceEntityMetadata(
-        actionType = "search_for_suggestion",
-        searchQuery = query,
-        hitsQueryId = searchId,
-        sessionId = path.sessionId,
-        userQuerySubmitted = true,
+        layout = "search_for_suggestion",
+        queryTerm = query,
+        queryUuid = searchId,
+        searchSessionId = sessionId,
+        isSuggestedQuery = false,
       ),
     )
   }
 
-  private fun fetchCreditInfo(): Single<FinancialCreditInfoResponse> {
+  fun fetchCreditInfo(): Single<FinancialCreditInfoResponse> {
     // Fetches on the IO scheduler and delivers on the UI scheduler, so callers may touch viewModel
     // directly.
     return fetchFinancialCreditInfoUseCase.fetchCreditInfo()
@@ -190,16 +217,16 @@ class AiSearchViewModel @AssistedInject constructor(
   /**
    * Sets isLoading on subscribe and clears it on success or error. Disposal alone leaves it set.
    */
-  private fun <T> withLoadingState(single: Single<T>): Single<T> {
+  fun <T : Any> withLoadingState(single: Single<T>): Single<T> {
     return single
       .doOnSubscribe {
-        viewModel.value = viewModel.value.copy(isLoading = true)
+        state.value = state.value.copy(isLoading = true)
       }
       .doOnError {
-        viewModel.value = viewModel.value.copy(isLoading = false)
+        state.value = state.value.copy(isLoading = false)
       }
       .doOnSuccess {
-        viewModel.value = viewModel.value.copy(isLoading = false)
+        state.value = state.value.copy(isLoading = false)
       }
   }
 
