@@ -128,6 +128,11 @@
  *        for a blank query.
  *   GET  /api/marketplace/search/v3/?query=Q       the US search's results: one logo row of the
  *        matching merchants (each opening its merchant page), no filters.
+ *   GET  /api/shop/search/v2/ai?category=Q         the AI search over the same merchants: each match
+ *        with the offers of its checkouts' plans (0% APR split as an "apr" offer, monthly plans as
+ *        "term" offers); no merchants (no results) when none matches.
+ *   GET  /api/shop/search/v2/suggestions, .../ai_disclosures   the AI search's suggested terms (the
+ *        names of the merchants this server knows) and its disclosures (the plans' terms).
  *   GET  /api/v2/instruments/                      the signed-in user's payment instruments (the cards
  *        and bank accounts added below), as {count, data}.
  *   POST /api/v2/instruments/                      adds a card (its number checked by the Luhn digit
@@ -552,6 +557,16 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : method.equals("POST") ? searchSuggestions(query) : searchResults(query);
+      } else if (method.equals("GET") && path.startsWith("/api/shop/search/v2/")) {
+        // aisearch: the AI search page's results, suggested terms and disclosures.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : aiSearch(path.substring("/api/shop/search/v2/".length()),
+            queryOf(exchange.getRequestURI().getRawQuery()).get("category"));
+        if (answer == null) {
+          code = 404;
+          answer = "{\"message\":\"not found\"}";
+        }
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
         // The user's inbox of the asked template types (loan reminders, payments, card expiry):
         // this server makes no loans or cards and sends no notifications, so it is empty.
@@ -1733,6 +1748,56 @@ public final class ApiServer {
           .append(",\"tracker_v3\":").append(searchTracker("search_for_suggestion", null)).append("}");
     }
     return out.append("],\"tracker_v3\":").append(searchTracker("search_suggestions", null)).append("}").toString();
+  }
+
+  // aisearch:
+  /**
+   * The AI search's answers (null for another path): "ai" gives the merchants matching the
+   * category, each with its checkouts' plans as offers; "suggestions" the names of the merchants
+   * this server knows; "ai_disclosures" the terms of the plans.
+   */
+  String aiSearch(String what, String category) {
+    if (what.equals("suggestions")) {
+      StringBuilder out = new StringBuilder("[");
+      for (String name : new java.util.LinkedHashSet<>(merchantNames().values())) {
+        out.append(out.length() > 1 ? "," : "").append(quote(name));
+      }
+      return out.append("]").toString();
+    }
+    if (what.equals("ai_disclosures")) {
+      String terms = "0% APR: " + Loan.PLAN_LENGTH + " payments every " + Loan.PLAN_DAYS + " days.";
+      for (Plan plan : plans(new Checkout(null, 5000, null, "", null))) {
+        terms += plan.monthly ? " " + plan.count + " monthly payments at " + plan.apr + "% APR from $50." : "";
+      }
+      return "{\"disclosures\":{\"format\":\"affirmplaintext\",\"value\":" + quote(terms) + "}}";
+    }
+    if (!what.equals("ai")) {
+      return null;
+    }
+    StringBuilder out = new StringBuilder("{\"is_success\":true,\"merchant_breakdown\":[");
+    for (Map.Entry<String, String> merchant : merchantsMatching(category).entrySet()) {
+      Map<Integer, String> offers = new java.util.TreeMap<>();
+      for (Checkout checkout : checkouts.values()) {
+        for (Plan plan : checkout.merchant.equals(merchant.getKey()) ? plans(checkout) : List.<Plan>of()) {
+          offers.putIfAbsent(plan.count, "{\"ari\":" + quote(plan.ari) + ",\"text\":" + quote(plan.monthly
+              ? plan.count + " months at " + plan.apr + "% APR" : plan.count + " payments at 0% APR")
+              + ",\"apr\":" + quote(plan.apr + "%") + ",\"offer_type\":" + quote(plan.monthly ? "term" : "apr") + "}");
+        }
+      }
+      out.append(out.charAt(out.length() - 1) == '[' ? "" : ",").append("{\"name\":").append(quote(merchant.getValue()))
+          .append(",\"icon_url\":\"\",\"merchant_ari\":").append(quote(merchant.getKey())).append(",\"offers\":[")
+          .append(String.join(",", offers.values())).append("],\"product_url\":\"\",\"action\":null}");
+    }
+    return out.append("],\"related_searches\":[],\"shopping_tips\":null}").toString();
+  }
+
+  /** The merchants (ari to name) of all this server's checkouts. */
+  Map<String, String> merchantNames() {
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
+    }
+    return names;
   }
 
   /** The US search's results: one logo row of the matching merchants, and no filters. */
