@@ -170,6 +170,7 @@ import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
 import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
+import com.eldarix.search.implementation.aisearch.AiSearchPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
@@ -1219,4 +1220,11 @@ internal fun RootActivityComponentImpl.valviRoPageInjector() =
       pageDependencies, searchLabelProvider, flowNavigation, valviRoControllerFactory,
       shoppingScreenFactory, appComponent.tracker, rootActivity, tabsPathFactory, experimentation,
       appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.aiSearchPageInjector() =
+  AiSearchPageInjector(
+      activity, pageDependencies, rootActivity, appComponent.featureFlags, flowNavigation,
+      defaultHomePathProvider, screenFactory, aiSearchPresenterFactory, appComponent.errorHandler,
+      shoppingScreenFactory, appComponent.tracker,
   )

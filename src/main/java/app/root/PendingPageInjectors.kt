@@ -10,7 +10,6 @@ import app.di2.addIncomePageInjector
 import app.di2.affirmAlvoRioPageInjector
 import app.di2.affirmRowInjector
 import app.di2.aiAgentChatbotPageInjector
-import app.di2.aiSearchPageInjector
 import app.di2.authEditEmailPageContainerInjector
 import app.di2.authVerifyEmailPageContainerInjector
 import app.di2.autopayPageInjector
@@ -175,7 +174,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.presenterFactory,
             ),
         )
-        .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
