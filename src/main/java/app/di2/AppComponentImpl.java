@@ -583,7 +583,10 @@ public final class AppComponentImpl implements AppComponent {
                         () -> new app.feed.di.PersonalizationQuizSource(httpCacheProvider,
                                 new com.eldarix.feed.api.network.gateway.MerchantGateway(retrofitProvider.get()
                                         .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
-                                cardConfigProvider.get(), experimentRegistryProvider.get())),
+                                cardConfigProvider.get(), experimentRegistryProvider.get()),
+                        new app.gardaro.ActivateXOffRepository(retrofitProvider.get()
+                                .create(com.eldarix.incentives.network.xoff.XOffApiService.class)),
+                        getTakeoverSuppressRelay()),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1267,8 +1270,7 @@ public final class AppComponentImpl implements AppComponent {
                 new app.home.factory.NotificationCenterStateFactory(),
                 new app.home.notifications.NotificationSorter(new app.home.factory.NotificationThrottle(
                         new app.home.factory.PosAbandonNotificationBuilder(clock, userPreferencesProvider.get()), clock)));
-        app.rx.subjects.ValueRelay<Boolean> takeoverSuppressed = new app.rx.subjects.ValueRelay<>();
-        takeoverSuppressed.emit(false);
+        app.rx.subjects.ValueRelay<Boolean> takeoverSuppressed = getTakeoverSuppressRelay();
         app.mivevan.AlveVioDatabase keyMoments = getKeyMomentDatabase();
         return new app.home.factory.ShopHomeStore(getCreditInfoRepository(),
                 (app.observable.SingleFetcher) new app.payment.ui.RepaymentSummarySingleSource(getRepayLoanCollection(), ioSchedulerProvider.get()),
@@ -1328,6 +1330,18 @@ public final class AppComponentImpl implements AppComponent {
                     .fallbackToDestructiveMigration().build();
         }
         return keyMomentDatabase;
+    }
+
+    // sat2: the full-screen takeover's hold, one per app: a card-incentive deep link sets it, the
+    // home's takeover repositories read it.
+    private app.rx.subjects.ValueRelay<Boolean> takeoverSuppressRelay;
+
+    public synchronized app.rx.subjects.ValueRelay<Boolean> getTakeoverSuppressRelay() {
+        if (takeoverSuppressRelay == null) {
+            takeoverSuppressRelay = new app.rx.subjects.ValueRelay<>();
+            takeoverSuppressRelay.emit(false);
+        }
+        return takeoverSuppressRelay;
     }
 
     public static final class RootActivityComponentFactory {

@@ -2158,14 +2158,13 @@ public final class RootActivityComponentImpl {
         return home9ReviewManager;
     }
 
-    /** Held back while a deep link opens a page of its own; none does here yet, so it starts open. */
+    /** Held back while a deep link opens a page of its own (the card-incentive link); the app's, so it starts open. */
     private app.rx.subjects.ValueRelay<Boolean> home9TakeoverSuppressRelay;
 
     @NotNull
     private app.rx.subjects.ValueRelay<Boolean> getTakeoverSuppressRelay() {
         if (home9TakeoverSuppressRelay == null) {
-            home9TakeoverSuppressRelay = new app.rx.subjects.ValueRelay<>();
-            home9TakeoverSuppressRelay.emit(false);
+            home9TakeoverSuppressRelay = appComponent.getTakeoverSuppressRelay();
         }
         return home9TakeoverSuppressRelay;
     }

@@ -213,6 +213,15 @@ public interface User2 {
 
     void setVisaFraudNoticeVisible(boolean isVisaFraudNoticeVisible);
 
+    /** Records whether the card-incentive (CallaBex) offer a deep link opened is activated. */
+    void setCallaBexActivated(boolean activated);
+
+    /** Stores the campaign a card-incentive link names, for the Debit+ home to open. */
+    void setRedirectPath(@Nullable String redirectPath);
+
+    /** Asks the Debit+ home to show the card-incentive sheet. */
+    void setUserFlag(boolean show);
+
     boolean hasSeenPaymentReminder();
 
     /** Whether the promotional landing page sheet of the merchant details page was already shown. */

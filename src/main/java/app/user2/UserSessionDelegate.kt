@@ -111,6 +111,9 @@ class UserSessionDelegate @JvmOverloads constructor(
     override fun setVisaFraudNoticeVisible(isVisaFraudNoticeVisible: Boolean) {
         userData.visaFraudNoticeVisible = isVisaFraudNoticeVisible
     }
+    override fun setCallaBexActivated(activated: Boolean) { userData.hasActivatedCardOnboardingCampaign = activated }
+    override fun setRedirectPath(redirectPath: String?) { userData.campaignId = redirectPath }
+    override fun setUserFlag(show: Boolean) { userData.shouldShowCallaBexBottomSheet = show }
 
     override fun getDeviceId(): String =
         userData.deviceId ?: UUID.randomUUID().toString().also { userData.deviceId = it }

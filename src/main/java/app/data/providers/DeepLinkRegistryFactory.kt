@@ -229,6 +229,8 @@ object DeepLinkRegistryFactory {
     help: () -> HelpService,
     cardState: ValueRelay<PelvoFenState>,
     personalizationQuiz: () -> PersonalizationQuizSource,
+    xOffActivation: app.incentives.MerchantDetailsApi,
+    takeoverSuppressed: ValueRelay<Boolean>,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -361,6 +363,10 @@ object DeepLinkRegistryFactory {
     put(CalvafenUpsellDeepLinkAction::class.java, CalvafenUpsellDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))
     put(NewUserPromoAction::class.java, NewUserPromoHandler(GardaRoNavigatorImpl(), homePathProvider, sessionPreferences))
     put(PromoViewAllAction::class.java, PromoViewAllHandler(GardaRoNavigatorImpl(), homePathProvider, incentivesGateway, user))
+    // A card-incentive link activates its offer; the Debit+ home then shows it (the takeover held back).
+    put(com.eldarix.pelvofen.implementation.deeplink.callabex.CallaBexAction::class.java,
+        app.callabex.deeplink.CallaBexDeepLinkHandler(homePathProvider, xOffActivation, user, GardaRoNavigatorImpl(),
+            app.notificationcenter.di.PostLoginHomeResolver(homePathProvider, user), takeoverSuppressed))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {

@@ -52,7 +52,8 @@ class DeepLinkResolverTest {
     override fun getActionTypes(): List<ShortlinkResponse.ActionType> = emptyList()
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
       DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH,
-      DeepLinkPage.PERSONALIZATION_QUIZ, DeepLinkPage.DEBIT_PLUS_ALL_ACTIVITY, DeepLinkPage.GUARANTEE_JALDELIN)
+      DeepLinkPage.PERSONALIZATION_QUIZ, DeepLinkPage.DEBIT_PLUS_ALL_ACTIVITY, DeepLinkPage.GUARANTEE_JALDELIN,
+      DeepLinkPage.CARD_INCENTIVE)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -69,14 +70,18 @@ class DeepLinkResolverTest {
   private val tabs = object : TabUseCase {
     override fun tabs() = listOf(TabEntry(NavTab.DEBIT_PLUS, 0, 0, 0, 0, 0))
   }
-  /** The user keeps only the guarantee prompt flag, which the guarantee link sets. */
+  /** The user keeps only the guarantee prompt flag and the card-incentive activation, which the links set. */
   private var guaranteePromptAsked = false
+  private var callaBexActivated: Boolean? = null
   private val user = Proxy.newProxyInstance(User2::class.java.classLoader, arrayOf(User2::class.java))
     { _, method, args ->
-      check(method.name == "setShouldShowJaldelinPrompt") { "${method.name} is not called for these urls" }
-      guaranteePromptAsked = args[0] as Boolean
+      check(method.name in setOf("setShouldShowJaldelinPrompt", "setCallaBexActivated")) { "${method.name} is not called for these urls" }
+      if (method.name == "setCallaBexActivated") callaBexActivated = args[0] as Boolean else guaranteePromptAsked = args[0] as Boolean
       null
     } as User2
+  /** The x-off service activates every offer; the takeover hold the card-incentive link sets. */
+  private val xOff = app.incentives.MerchantDetailsApi { Single.just(activation.ActivationState.Activated) }
+  private val takeoverSuppressed = ValueRelay<Boolean>()
   /** The shop service answers the quiz request with an unfinished quiz of one question. */
   private val question = QuizQuestion("Where do you shop?", "", 2, "Q1", emptyList())
   private val shop = Proxy.newProxyInstance(ShopApiService::class.java.classLoader, arrayOf(ShopApiService::class.java))
@@ -92,7 +97,7 @@ class DeepLinkResolverTest {
       unused(), user, unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
       EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs, { unused() }, unused(), unused(),
-      { unused() }, ValueRelay(), { quiz }),
+      { unused() }, ValueRelay(), { quiz }, xOff, takeoverSuppressed),
     Schedulers.trampoline(),
   )
 
@@ -178,6 +183,16 @@ class DeepLinkResolverTest {
     assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
     assertEquals(NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
     assertTrue(guaranteePromptAsked)
+  }
+
+  @Test
+  fun cardIncentiveUrlActivatesTheOfferThenOpensTheDebitPlusTabWithTheTakeoverHeld() {
+    val result = resolver.resolve("https://shop.example/u/card/incentive/M1").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
+    assertEquals(NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+    assertEquals(true, callaBexActivated)
+    assertEquals(true, takeoverSuppressed.subject.value)
   }
 
   @Test
