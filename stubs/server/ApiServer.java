@@ -51,6 +51,12 @@
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
  *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
  *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
+ *        A verified user whose e-mail address another account already holds is first asked to
+ *        verify it (step identity/email_verification; CHECK/submit_email_verification goes on once
+ *        it is verified or put off).
+ *   POST /api/v2/emails/EMAIL/verification         mails the signed-in user a verification link (printed:
+ *        "E-mail to ADDRESS: verify at LINK"); GET .../verification/status is OK once the link
+ *        (GET /api/v2/emails/verify/TOKEN) was opened; POST .../verification/skip puts it off.
  *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits (not 0000,
  *        which ends no SSN) are kept on the user and the check approves; anything else is refused.
  *        After the third refusal the check asks for the full SSN and the address, which sign-up
@@ -58,7 +64,9 @@
  *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits (not ending in
  *        0000) and an address with line 1, city, two-letter state and zip code: kept on the user
  *        (the SSN's last four as its digits) and the check approves; else refused, the third
- *        refusal declines. Refusals of either step are invalid_request errors (the app shows them
+ *        refusal asks for a photo of an identity document (step identity/ixsafen; CHECK/submit_ixsafen,
+ *        then identity/pending_ixsafen polled at CHECK/poll_ixsafen until the review, a few seconds,
+ *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
@@ -73,7 +81,7 @@
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
  *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
- *        steps, up to $10,000) and one under $500 is a decline. A decision stands 30 days. A flow
+ *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
@@ -93,7 +101,8 @@
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
- *        refunds, transfers, loans) under any activity_filter: none, as nothing here keeps them.
+ *        refunds, transfers, loans): its loans under activity_filter all or bnpl_loan (nothing here
+ *        keeps card transactions, refunds or transfers).
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -106,6 +115,8 @@
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
  *        pays on a due date). The loan list, manage page and detail answers show it; the detail
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
+ *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop: no
+ *        modules (no catalogue here), so no module is found.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        none, as this server keeps no marketplace catalogue.
@@ -122,6 +133,12 @@
  *        listed here), new to the lender while the user has no loans.
  *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
  *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
+ *   POST /v1/places:searchText                      the map search's places (in place of the maps
+ *        service): the merchants this server knows (those of its checkouts) whose name holds the
+ *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
+ *        open, with the site www.NAME.example.
+ *   GET  /api/search/public/search_domain?domain=D  the merchant whose site is D (with or without www.).
+ *   GET  /maps/api/geocode/json?address=A          no results: this server keeps no map.
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
  *        runs incentive campaigns; the page's copy with empty offer lists.
@@ -190,6 +207,11 @@ public final class ApiServer {
     String lastName;
     String birthDate;
     String email;
+    /** guest: whether the user opened an e-mailed verification link, or chose to verify later. */
+    boolean emailVerified;
+    boolean emailSkipped;
+    /** guest: whether the identity check passed the user on an identity document. */
+    boolean documentVerified;
     String ssnLast4;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
@@ -336,6 +358,14 @@ public final class ApiServer {
   final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
   /** The identity checks waiting on a user's SSN digits, by their ari. */
   final Map<String, IdentityCheck> identityChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on the user's email verification (their user's id), and the
+   * unopened e-mailed verification links (token to user id). */
+  final Map<String, String> emailChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on an identity document: when it was submitted (0: not yet),
+   * and their user's id. */
+  final Map<String, long[]> documentChecks = new ConcurrentHashMap<>();
+  final Map<String, String> documentCheckUsers = new ConcurrentHashMap<>();
+  final Map<String, String> emailLinks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -430,11 +460,11 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : loansPage(user, exchange.getRequestURI().getRawQuery());
       } else if (method.equals("GET") && path.equals("/api/v1/repayment_summary")) {
         // What the signed-in user owes this month: the plan payments of the user's current loans
-        // that fall due in this month and are not paid yet (none: no amount); no loan summaries.
+        // that fall due in this month and are not paid yet (none: no amount), with those loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
+            : "{\"data\":" + loansDueThisMonth(user) + ",\"due_month\":" + quote(java.time.YearMonth.now().toString())
               + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":" + dueThisMonth(user) + "}";
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
           || path.equals("/api/marketplace/search/v2/"))) {
@@ -516,11 +546,12 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
-        // The user's Debit+ activities, a page at a time: this server keeps no card activity, so
-        // there are none and no next page.
+        // The user's Debit+ activities, all in one page: this server keeps no card transactions,
+        // refunds or transfers, so they are the user's loans (under the all and bnpl_loan filters).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":[],\"copy\":null}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
+            + loanActivities(user, queryParameter(exchange, "activity_filter")) + ",\"copy\":null}";
       } else if (method.equals("GET") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -555,10 +586,88 @@ public final class ApiServer {
         if (user != null && user.ssnLast4 == null && user.birthDate != null) {
           identityChecks.put(ari, new IdentityCheck(user.id));
         }
+        if (user != null && verified(user) && emailToVerify(user)) {
+          emailChecks.put(ari, user.id);
+        }
         answer = user == null ? "{\"message\":\"not signed in\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
             : declined(ari, "Your sign-up gave no birth date.");
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
+          && emailChecks.containsKey(path.split("/")[5])) {
+        // guest: the email step goes on: approved once the address is verified or the user chose
+        // to verify later; else the step again.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null || !user.id.equals(emailChecks.get(ari)) ? 404 : 200;
+        if (code == 200 && !emailToVerify(user)) {
+          emailChecks.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
+            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+      } else if (path.matches("/api/v2/emails/[^/]+/verification(/status|/skip)?")) {
+        // guest: the signed-in user's email verification: POST mails a new link (printed, as the
+        // PINs are) and answers where to resend, skip and ask the status; GET status is OK once the
+        // link was opened; POST skip leaves the address unverified for now.
+        User user = sessionUser(sessionOf(exchange));
+        String emailId = path.split("/")[4];
+        String at = "/api/v2/emails/" + emailId + "/verification";
+        code = user == null ? 401 : !emailId.equals("email-" + user.id) || user.email == null ? 404 : 200;
+        if (code != 200) {
+          answer = "{\"message\":\"no such email\"}";
+        } else if (method.equals("POST") && path.equals(at)) {
+          String token = UUID.randomUUID().toString().replace("-", "");
+          emailLinks.put(token, user.id);
+          System.out.println("E-mail to " + user.email + ": verify at http://" + exchange.getRequestHeaders().getFirst("Host")
+              + "/api/v2/emails/verify/" + token);
+          answer = "{\"resend_url\":" + quote(at) + ",\"skip_url\":" + quote(at + "/skip") + ",\"location\":"
+              + quote(at + "/status") + "}";
+        } else if (method.equals("GET") && path.equals(at + "/status")) {
+          answer = "{\"status\":" + quote(user.emailVerified ? "OK" : "PENDING") + "}";
+        } else if (method.equals("POST") && path.equals(at + "/skip")) {
+          user.emailSkipped = true;
+          code = 204;
+          answer = null;
+        } else {
+          code = 404;
+          answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
+        }
+      } else if (method.equals("GET") && path.startsWith("/api/v2/emails/verify/")) {
+        // guest: the mailed link: opening it verifies its user's address.
+        User user = userById(emailLinks.remove(path.substring("/api/v2/emails/verify/".length())));
+        code = user == null ? 404 : 200;
+        if (user != null) {
+          user.emailVerified = true;
+        }
+        answer = user == null ? "{\"message\":\"no such link\"}" : "{\"message\":\"email verified\"}";
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && (path.endsWith("/submit_ixsafen") || path.endsWith("/poll_ixsafen"))
+          && documentChecks.containsKey(path.split("/")[5])) {
+        // guest: the identity document the check asked for: once the capture is submitted the check
+        // is pending while the document is reviewed (DOCUMENT_REVIEW_MILLIS), then approves.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        long[] submittedAt = documentChecks.get(ari);
+        code = user == null || !user.id.equals(documentCheckUsers.get(ari)) ? 404 : 200;
+        if (code == 200 && path.endsWith("/submit_ixsafen")) {
+          submittedAt[0] = System.currentTimeMillis();
+        }
+        boolean reviewed = submittedAt[0] > 0 && System.currentTimeMillis() - submittedAt[0] >= DOCUMENT_REVIEW_MILLIS;
+        if (code == 200 && reviewed) {
+          user.documentVerified = true;
+          documentChecks.remove(ari);
+          documentCheckUsers.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : reviewed ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
+      } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
+          || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
+        // guest: the guest shop (signed out): this server keeps no marketplace catalogue, so the
+        // feed has no modules and no module is found.
+        code = path.endsWith("/feed") ? 200 : 404;
+        answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -788,15 +897,30 @@ public final class ApiServer {
           code = 200;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
         } else if (++check.tries >= MAX_TRIES) {
+          // guest: after the third refusal the check asks for a photo of an identity document.
           identityChecks.remove(ari);
+          documentChecks.put(ari, new long[] {0});
+          documentCheckUsers.put(ari, user.id);
           code = 200;
-          answer = declined(ari, "The SSN and address could not be verified.");
+          answer = documentStep(ari);
         } else {
           code = 422;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/full_ssn_and_address\",\"error\":{\"message\":"
               + "{\"format\":\"plaintext\",\"value\":\"Enter your full SSN and home address.\"},"
               + "\"type\":\"invalid_request\",\"code\":\"invalid_ssn_or_address\"}}";
         }
+      } else if (method.equals("POST") && path.equals("/v1/places:searchText")) {
+        // locsearch: the map search's place search, over the merchants this server knows.
+        code = 200;
+        answer = placesSearch((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.equals("/api/search/public/search_domain")) {
+        // locsearch: the merchant whose site is the given domain.
+        code = 200;
+        answer = searchDomain(queryOf(exchange.getRequestURI().getRawQuery()).get("domain"));
+      } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
+        // locsearch: this server keeps no map, so no address has a place on it.
+        code = 200;
+        answer = "{\"results\":[],\"status\":\"ZERO_RESULTS\"}";
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -1063,13 +1187,52 @@ public final class ApiServer {
         + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
   }
 
+  /**
+   * guest: whether the identity check asks the user to verify their e-mail address: one that
+   * another account already holds, not yet verified by this user nor put off by them.
+   */
+  boolean emailToVerify(User user) {
+    return user.email != null && !user.emailVerified && !user.emailSkipped && usersByPhone.values().stream()
+        .anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email));
+  }
+
+  /** guest: how long a submitted identity document is reviewed before the check approves. */
+  static final long DOCUMENT_REVIEW_MILLIS = 3000;
+
+  /** guest: the identity check's step asking for a photo of an identity document (the capture's token). */
+  static String documentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ixsafen\",\"data\":{\"sdk_token\":"
+        + quote(UUID.randomUUID().toString()) + ",\"flow_copy\":{" + copy("header", "Verify with a document")
+        + "," + copy("body", "Take a photo of your driver's license, passport or ID card.") + "," + copy("cta", "Add a photo")
+        + "}},\"actions\":{\"submit_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/submit_ixsafen") + "}}}";
+  }
+
+  /** guest: the identity check's step while a submitted document is reviewed. */
+  static String pendingDocumentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/pending_ixsafen\",\"data\":{\"header\":\"Checking your document\","
+        + "\"body\":[\"This takes a few seconds.\"],\"flow_copy\":{" + copy("header", "Checking your document")
+        + "," + copy("body_1", "We are checking the photo of your document.") + "," + copy("body_2", "This takes a few seconds.")
+        + "}},\"actions\":{\"poll_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/poll_ixsafen") + "}}}";
+  }
+
+  /** guest: the identity check's step asking the user to verify their e-mail address. */
+  static String emailVerificationStep(String ari, User user) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/email_verification\",\"data\":{\"email_ari\":"
+        + quote("email-" + user.id) + "},\"actions\":{\"submit_email_verification\":{\"path\":"
+        + quote(IDENTITY + ari + "/submit_email_verification") + "}}}";
+  }
+
+  User userById(String id) {
+    return id == null ? null : usersByPhone.values().stream().filter(u -> u.id.equals(id)).findFirst().orElse(null);
+  }
+
   static String copy(String key, String text) {
     return quote(key) + ":{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
   }
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
   static boolean verified(User user) {
-    return user.ssnLast4 != null && user.birthDate != null;
+    return user.ssnLast4 != null && user.birthDate != null || user.documentVerified;
   }
 
   /**
@@ -1104,6 +1267,16 @@ public final class ApiServer {
       user.decidedUntil = now + DECISION_MILLIS;
     }
     String head = "{\"ari\":" + quote(ari) + ",\"step\":";
+    if (user.guaranteeCents == 0 && verified(user)) {
+      // guest: a yearly income too low for the minimum is declined on the decline page
+      // (declined_v2), whose button leads home.
+      return head + "\"declined_v2\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"hero_image_url\":\"\","
+          + "\"button_primary_action\":{\"action_type\":\"home_tab\"},\"reason\":\"annual_income\",\"flow_copy\":{"
+          + "\"header\":" + text("We can't pre-qualify you right now")
+          + ",\"paragraph_1\":" + text(user.declineReason)
+          + ",\"paragraph_2\":" + text("You can ask again after " + day(user.decidedUntil) + ".")
+          + ",\"button_primary_text\":" + text("Got it") + "}}}";
+    }
     if (user.guaranteeCents == 0) {
       return head + "\"declined\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"flow_copy\":{"
           + "\"header\":" + text("We can't pre-qualify you right now")
@@ -1421,6 +1594,72 @@ public final class ApiServer {
     return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
   }
 
+  // locsearch:
+  /** The merchants this server knows (each checkout's merchant once), by ari, with their names. */
+  Map<String, String> knownMerchants() {
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
+    }
+    return names;
+  }
+
+  /** The site this server gives a merchant, as it keeps none: www.NAME.example, NAME in lower-case letters and digits. */
+  static String merchantDomain(String name) {
+    return "www." + name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + ".example";
+  }
+
+  /**
+   * The places of a text search: the known merchants whose name holds the query, ignoring case;
+   * when none does, the query is taken as a kind of place, and as this server keeps no kinds, every
+   * merchant. It keeps no addresses or hours either: each place stands at the middle of the area
+   * asked about (the bias or restriction rectangle), is open, and has the merchant's site.
+   */
+  String placesSearch(Map<?, ?> request) {
+    String wanted = String.valueOf(request.get("textQuery") == null ? "" : request.get("textQuery")).trim().toLowerCase(java.util.Locale.ROOT);
+    Object area = request.get("locationRestriction") != null ? request.get("locationRestriction") : request.get("locationBias");
+    Map<?, ?> rectangle = area instanceof Map ? (Map<?, ?>) ((Map<?, ?>) area).get("rectangle") : null;
+    double latitude = 0, longitude = 0;
+    if (rectangle != null && rectangle.get("low") instanceof Map && rectangle.get("high") instanceof Map) {
+      Map<?, ?> low = (Map<?, ?>) rectangle.get("low");
+      Map<?, ?> high = (Map<?, ?>) rectangle.get("high");
+      latitude = (((Number) low.get("latitude")).doubleValue() + ((Number) high.get("latitude")).doubleValue()) / 2;
+      longitude = (((Number) low.get("longitude")).doubleValue() + ((Number) high.get("longitude")).doubleValue()) / 2;
+    }
+    Map<String, String> merchants = knownMerchants();
+    boolean anyNamed = merchants.values().stream().anyMatch(name -> name.toLowerCase(java.util.Locale.ROOT).contains(wanted));
+    StringBuilder out = new StringBuilder("{\"places\":[");
+    for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+      if (anyNamed && !merchant.getValue().toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+        continue;
+      }
+      if (out.charAt(out.length() - 1) != '[') {
+        out.append(',');
+      }
+      out.append("{\"id\":").append(quote(merchant.getKey()))
+          .append(",\"formattedAddress\":").append(quote(merchant.getValue()))
+          .append(",\"location\":{\"latitude\":").append(latitude).append(",\"longitude\":").append(longitude).append('}')
+          .append(",\"currentOpeningHours\":{\"openNow\":true}")
+          .append(",\"websiteUri\":").append(quote("https://" + merchantDomain(merchant.getValue())))
+          .append(",\"displayName\":{\"text\":").append(quote(merchant.getValue())).append(",\"languageCode\":\"en\"}}");
+    }
+    return out.append("]}").toString();
+  }
+
+  /** The known merchant whose site (see merchantDomain) is the domain, with or without www.; success false for none. */
+  String searchDomain(String domain) {
+    String wanted = domain == null ? "" : domain.toLowerCase(java.util.Locale.ROOT);
+    for (Map.Entry<String, String> merchant : knownMerchants().entrySet()) {
+      String site = merchantDomain(merchant.getValue());
+      if (site.equals(wanted) || site.equals("www." + wanted)) {
+        return "{\"success\":true,\"error\":null,\"merchants\":[{\"ari\":" + quote(merchant.getKey()) + ",\"domain\":" + quote(site)
+            + ",\"icon_url\":null,\"image_url\":null,\"instructions\":\"\",\"landing_page\":null,\"name\":" + quote(merchant.getValue())
+            + ",\"platform\":\"\",\"product_type\":\"\",\"public_api_key\":\"\",\"searchable_domains\":[" + quote(site) + "],\"offers\":[]}]}";
+      }
+    }
+    return "{\"success\":false,\"error\":\"no merchant has this domain\",\"merchants\":[]}";
+  }
+
   // search:
   /**
    * The search results of the merchants this server knows (each checkout's merchant, once) whose
@@ -1600,6 +1839,25 @@ public final class ApiServer {
     }
     list.sort((a, b) -> Long.compare(b.created, a.created));
     return list;
+  }
+
+  /** The user's loans as bnpl_loan activities, newest first; none under another filter. */
+  String loanActivities(User user, String filter) {
+    StringBuilder json = new StringBuilder("[");
+    if (filter == null || filter.equals("all") || filter.equals("bnpl_loan")) {
+      List<Loan> list = loansOf(user, true);
+      list.addAll(loansOf(user, false));
+      list.sort((a, b) -> Long.compare(b.created, a.created));
+      for (Loan loan : list) {
+        json.append(json.length() > 1 ? "," : "").append("{\"activity_type\":\"bnpl_loan\",\"currency_code\":\"USD\",\"created_at\":")
+            .append(quote(iso(loan.created))).append(",\"uuid\":").append(quote(loan.ari))
+            .append(",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":").append(quote(merchantName(loan)))
+            .append(",\"format\":\"plaintext\"},\"cta\":null,\"cta_type\":")
+            .append(loan.paid >= loan.amount ? "\"bnpl_completed\"" : "\"bnpl_captured\"")
+            .append(",\"amount\":").append(loan.amount).append("}}");
+      }
+    }
+    return json.append("]").toString();
   }
 
   /** The plan's payment I (from 0): equal parts, the first one taking the remainder. */
@@ -2050,6 +2308,21 @@ public final class ApiServer {
       }
     }
     return null;
+  }
+
+  /** The summaries of the user's current loans with an unpaid plan payment due this month (UTC). */
+  String loansDueThisMonth(User user) {
+    java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
+    StringBuilder json = new StringBuilder("[");
+    for (Loan loan : loansOf(user, true)) {
+      for (int i = paidPayments(loan); i < Loan.PLAN_LENGTH; i++) {
+        if (java.time.YearMonth.from(java.time.Instant.ofEpochMilli(due(loan, i)).atZone(java.time.ZoneOffset.UTC)).equals(month)) {
+          json.append(json.length() > 1 ? "," : "").append(loanSummaryJson(loan));
+          break;
+        }
+      }
+    }
+    return json.append("]").toString();
   }
 
   /** The sum of the user's unpaid plan payments due in the current month (UTC), or null for none. */

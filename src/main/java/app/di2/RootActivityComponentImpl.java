@@ -1049,8 +1049,7 @@ public final class RootActivityComponentImpl {
     public Provider<com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter.PresenterFactory> getTransactionDetailsPresenterFactory() {
         return () -> () -> new com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter(
                 appComponent.trackerProvider.get(), appComponent.getFormValidatorFactory(),
-                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                shopMerchantGateway(),
                 appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get());
     }
 
@@ -1880,8 +1879,7 @@ public final class RootActivityComponentImpl {
     public com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter.Factory getGuestMerchantDetailsPresenterFactory() {
         return (merchantAri, uiEvents, router) -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter(
                 merchantAri, uiEvents, router,
-                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                shopMerchantGateway(),
                 getPfLoginFlowFactory(), pfResultHandler(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get(), app.config2.LenderKeys.LENDERS_KEY,
                 appComponent.getFormValidatorFactory());
@@ -2282,8 +2280,7 @@ public final class RootActivityComponentImpl {
                     new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
                             new app.telretix.TabsPathFactory(), getStringResolver()),
                     pfResultHandler(),
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     new app.analytics2.TrackingHolder(tracker), appComponent.screenFaqRegistryProvider.get(),
                     getFaqPathProvider(), getSavingsGateway(), getExperimentation(), appComponent.localeProvider.get(),
                     getStringResolver(), tracker, getCopyRenderer(), new app.amount.AmountFormatter(), loanAmountData,
@@ -2309,8 +2306,7 @@ public final class RootActivityComponentImpl {
             CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
             return new com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpPresenter(
                     appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), path, actionLogger,
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
                     getCreditInfoRepository(), devicePrintSource(), appComponent.authPublicGatewayProvider.get(),
                     new app.merchantdetails.ui.TrackingHolder(tracker),
@@ -2808,8 +2804,7 @@ public final class RootActivityComponentImpl {
                         appComponent.cardConfigProvider.get()),
                 appComponent.experimentRegistryProvider,
                 (Provider<com.eldarix.feed.api.network.gateway.MerchantGateway>) () ->
-                        new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                                .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                        shopMerchantGateway(),
                 (Provider<com.eldarix.incentives.network.gateway.IncentivesPublicGateway>) () ->
                         new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider
                                 .get().create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
@@ -2936,8 +2931,7 @@ public final class RootActivityComponentImpl {
             CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
             android.content.res.Resources resources = getRootActivity().getResources();
             return new com.eldarix.feed.merchantDetails.MerchantDetailsPresenter(
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     tracker, new app.analytics4.MerchantDetailsTracker(tracker),
                     new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker),
                     new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
@@ -2948,8 +2942,7 @@ public final class RootActivityComponentImpl {
                     getRootActivity(), getHomePathProvider(),
                     new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
                     devicePrintSource(),
-                    new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                    shopIncentivesGateway(),
                     getStoredUser(), getLocale(), new app.loans.details.LoanDetailsPathFactory(),
                     new app.incentives.XOffPathFactoryImpl(), getPerformanceTracker(),
                     new app.promotions.LandingPagePromotionsUseCase(appComponent.getLandingPageService()),
@@ -3093,8 +3086,7 @@ public final class RootActivityComponentImpl {
     public com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter.Factory getPersonalizationQuizQuestionPresenterFactory() {
         return questionPath -> new com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter(
                 questionPath,
-                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()),
+                shopFeedGateway(),
                 appComponent.trackerProvider.get(), pfResultHandler(),
                 new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
@@ -3109,8 +3101,7 @@ public final class RootActivityComponentImpl {
                 new datetime.TimeMultiplier(1), appComponent.mainSchedulerProvider.get(),
                 appComponent.ioSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(), searchPublisher,
                 questionPath,
-                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()));
+                shopFeedGateway());
     }
 
     // cardtab2:
@@ -3406,16 +3397,12 @@ public final class RootActivityComponentImpl {
     public com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter.Factory getGardaRoOffersPresenterFactory() {
         return (source, entryPath, merchantAri, mdpShopActions, uiEventHandler) ->
                 new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter(
-                        source, entryPath, merchantAri, mdpShopActions, incentivesPublicGateway(),
+                        source, entryPath, merchantAri, mdpShopActions, shopIncentivesGateway(),
                         appComponent.mainSchedulerProvider.get(), uiEventHandler, getHomePathProvider(),
                         new app.merchant.MerchantPathFactory(), new app.incentives.XOffPathFactoryImpl(),
                         getStoredUser(), appComponent.trackerProvider.get());
     }
 
-    private com.eldarix.incentives.network.gateway.IncentivesPublicGateway incentivesPublicGateway() {
-        return new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
-                .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
-    }
 
     /** Where the shop page tells the incentive reminder which surface asks; one per activity. */
     private app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> shopIncentiveSource;
@@ -3458,9 +3445,7 @@ public final class RootActivityComponentImpl {
     @NotNull
     public com.eldarix.feed.editorialDetails.EditorialDetailsPresenter.PresenterFactory getEditorialDetailsPresenterPresenterFactory() {
         return (path, shopActionClickHandler) -> {
-            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
-                    appComponent.retrofitProvider.get().create(com.eldarix.feed.network.service.FeedInternalApiService.class),
-                    appComponent.cardConfigProvider.get());
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = shopFeedGateway();
             return new com.eldarix.feed.editorialDetails.EditorialDetailsPresenter(path, shopActionClickHandler,
                     new app.editorial.creditclarity.EditorialDetailsCacheSource(appComponent.httpCacheProvider, feed,
                             new app.feed.factories.CreditClarityCache(appComponent.httpCacheProvider, feed,
@@ -3576,5 +3561,101 @@ public final class RootActivityComponentImpl {
                     getContextualFaqList(), "RVZFG52AFOXPYRSL", getCreditInfoRepository(), getFulfillmentMerchants(),
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
+    }
+
+    // locsearch12:
+    /**
+     * The map search page's presenters: the places, geocode and search-domain calls over the app's
+     * Retrofit (its base URL, so the stand-in server answers them), the shop API's merchant details,
+     * the search suggestions, the credit info and virtual card repositories; the wildcard merchant
+     * ari is the VCN presenter's literal.
+     */
+    @NotNull
+    public com.eldarix.locationsearch.implementation.LocationSearchPresenter.Factory getLocationSearchPresenterFactory() {
+        return (navigator, clickHandler, navigationPath) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            return new com.eldarix.locationsearch.implementation.LocationSearchPresenter(navigator, clickHandler,
+                    navigationPath, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    getCreditInfoRepository(),
+                    retrofit.create(com.eldarix.locationsearch.network.GoogleMapApiService.class),
+                    retrofit.create(com.eldarix.locationsearch.network.GooglePlacesApiService.class),
+                    getVirtualCardRepository(), new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    new app.loans.details.LoanDetailsPathFactory(), getLocale(),
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    getSavingsGateway(), retrofit.create(com.eldarix.locationsearch.network.LocationApiService.class),
+                    getStoredUser(), "RVZFG52AFOXPYRSL", "GOOGLE_API_KEY_PLACEHOLDER", appComponent.trackerProvider.get(),
+                    new com.eldarix.shopping.search.network.gateway.SearchV2GatewayImpl(retrofit.create(
+                            com.eldarix.shopping.search.network.v2.generated.SearchV2ApiApiService.class)),
+                    getPageContext());
+        };
+    }
+
+    // guest:
+
+    /**
+     * The identity check's email step presenters (VerifyFactory). VerifyFactory hands the
+     * dependencies' schedulers to the presenter in field order (main, io, compute) as its io, ui
+     * and delay schedulers, so io goes in the first slot and main in the second.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.VerifyEmailPresenter.VerifyEmailPresenterFactory getVerifyEmailPresenterFactory() {
+        return new com.eldarix.auth.implementation.identity.VerifyFactory(
+                new com.eldarix.auth.implementation.identity.VerifyDependencies(appComponent.authInternalGatewayProvider,
+                        (Provider<app.network.core.RetryConfig>) this::retryConfig, appComponent.trackerProvider,
+                        pfResultStateFactory(), appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.timerSchedulerProvider));
+    }
+
+    /** The guarantee declined page's presenters: its buttons' actions wait for fresh credit info. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenter.Factory getGuaranteeDeclinedPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.experimentRegistryProvider,
+                        new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                                this::getVirtualCardRepository,
+                                () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                                        appComponent.loansInternalGatewayProvider.get()),
+                                appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                                appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
+    }
+
+    /** The document capture's launcher: one per activity, whose results carry the capture. */
+    private app.quavitia.IxsafenLauncher ixsafenLauncher;
+
+    @NotNull
+    public app.quavitia.IxsafenLauncher getIxsafenLauncher() {
+        if (ixsafenLauncher == null) {
+            ixsafenLauncher = new app.ixsafen.flow.IxsafenSdkLauncher(getRootActivity());
+        }
+        return ixsafenLauncher;
+    }
+
+    /** The identity check's document step presenters: results on this activity, its capture results. */
+    @NotNull
+    public com.eldarix.ixsafen.implementation.IxsafenCoordinator.IxsafenCoordinatorFactory getIxsafenCoordinatorFactory() {
+        return new com.eldarix.ixsafen.implementation.IxsafenPresenterFactory(
+                new com.eldarix.ixsafen.implementation.IxsafenProviders(pfResultStateFactory(),
+                        appComponent.activityResultEventBusProvider, this::getIxsafenLauncher, appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
+
+    /** The guest shop's view model: one per activity, shared by the guest pages it shows. */
+    private app.guestmode.flow.GuestModeViewModel guestModeViewModel;
+
+    @NotNull
+    public app.guestmode.flow.GuestModeViewModel getGuestModeViewModel() {
+        if (guestModeViewModel == null) {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            app.guestmode.feed.GuestFeedRepository feed = new ui.resources.GuestModeRepositoryImpl(appComponent.retrofitProvider.get()
+                    .create(com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService.class));
+            guestModeViewModel = new app.guestmode.flow.GuestModeViewModel(tracker, feed, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), getPfLoginFlowFactory(),
+                    new app.guestmode.flow.GuestModeAuthExitHandler(tracker, getPasscodePathFactory()), pfResultHandler(),
+                    new ui.resources.SectionMapper(feed), new app.feed.actions.MerchantDetailsPathFactory());
+        }
+        return guestModeViewModel;
     }
 }

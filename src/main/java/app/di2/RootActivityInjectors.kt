@@ -1,5 +1,9 @@
 package app.di2
 
+import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
+import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
+import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
+import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -13,6 +17,7 @@ import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
 import dagger.internal.Provider as DaggerProvider
+import com.eldarix.auth.implementation.identity.VerifyEmailPageFactory
 import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.NewAddressPageInjector
@@ -63,6 +68,7 @@ import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
@@ -348,6 +354,18 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.guestModePageInjector() =
+  GuestModePageInjector(
+      guestModeViewModel, rootActivity, appComponent.tracker, flowNavigation, appComponent.errorHandler,
+      pageDependencies, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.guaranteeDeclinedComposePageInjector() =
+  GuaranteeDeclinedComposePageInjector(
+      pageDependencies, flowNavigation, guaranteeDeclinedPresenterFactory, appComponent.errorHandler,
+      screenFactory, rootActivity, experimentation,
   )
 
 internal fun RootActivityComponentImpl.guaranteeSuccessComposePageInjector() =
@@ -899,6 +917,20 @@ internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
       appComponent.errorHandler, rootActivity,
   )
 
+internal fun RootActivityComponentImpl.showIxsafenPageInjector() =
+  ShowIxsafenViewFactory(
+      { flowNavigation }, { experimentation }, { rootActivity }, ixsafenCoordinatorFactory,
+      { ixsafenLauncher }, { appComponent.tracker }, appComponent.refWatcherProvider::get,
+      { appComponent.localeProvider.get() },
+  )
+
+internal fun RootActivityComponentImpl.verifyEmailPageInjector() =
+  VerifyEmailPageFactory(
+      { storedUser }, { flowNavigation }, { experimentation }, { appComponent.presenterFactory },
+      { rootActivity }, { rootActivity }, verifyEmailPresenterFactory, DaggerProvider { appComponent.tracker },
+      appComponent.refWatcherProvider::get,
+  )
+
 internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
   VerifyEmailLinkPageInjector(
       appComponent.errorHandler, pageDependencies, verifyEmailLinkPresenterFactory,
@@ -1081,4 +1113,16 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.locationSearchPageInjector() =
+  LocationSearchPageInjector(
+      pageDependencies, rootActivity, experimentation, flowNavigation, homePathProvider,
+      appComponent.localeProvider.get(), screenFactory, locationSearchPresenterFactory,
+      mileza.MileZaEduPathProvider(), appComponent.errorHandler, shopActionClickHandlerFactory,
+  )
+
+internal fun RootActivityComponentImpl.merchantCategoryDetailsPageInjector() =
+  MerchantCategoryDetailsPageInjector(
+      appComponent.errorHandler, pageDependencies, flowNavigation, rootActivity, appComponent.tracker,
   )

@@ -45,7 +45,6 @@ import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
 import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
-import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.identitypfEnvelopePageInjector
@@ -57,7 +56,6 @@ import app.di2.loanPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
 import app.di2.loansVerificationPageInjector
-import app.di2.locationSearchPageInjector
 import app.di2.mciLoanBarcodePageInjector
 import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
@@ -220,17 +218,12 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
         .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
-        .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
-        .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
-        .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
         .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
         .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
         .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
-        .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.pelvofen.implementation.card.ui.CardPage", component.cardPageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
@@ -239,4 +232,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPage", component.calvaFenCampaignPageInjector())
-        .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
