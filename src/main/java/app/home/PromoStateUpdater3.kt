@@ -8,6 +8,6 @@ class PromoStateUpdater3 (
   private val nexxtAction: IAHomeV2Page
 ): (MileZaState, String?, Int?) -> Unit{
   override fun invoke(state: MileZaState, guaranteeAri: String?, netJaldelinVariationAmount: Int?) {
-		nexxtAction.eventSink.send(MileZaSeen(state,guaranteeAri,netJaldelinVariationAmount))
+		nexxtAction.events.send(MileZaSeen(state,guaranteeAri,netJaldelinVariationAmount))
   }
 }
