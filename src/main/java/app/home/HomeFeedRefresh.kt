@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Action
 internal class HomeFeedRefresh(private val host: IAHomeFeedPresenter) : Action {
   override fun run() {
     // Clears the loading flag only for Modules; any other value is written back unchanged.
-    host.homeFeedLiveData.value =
-      (host.homeFeedLiveData.value as? HomeFeed.Modules)?.copy(loading = false)
-        ?: host.homeFeedLiveData.value
+    host.feedState.value =
+      (host.feedState.value as? HomeFeed.Modules)?.copy(dataUpdating = false)
+        ?: host.feedState.value
   }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.homefeed.state.HomeFeedDataStateModel
+import app.homefeed.state.IAHomeFeedDataStateModel
 import app.homefeed.state.LoadState
 import app.notifications.api.NotificationCenterState
 import com.eldarix.superapp.implementation.ui.IAHomeFeedPresenter
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class NotificationStateUpdater<T>(
     @JvmField val presenter: IAHomeFeedPresenter,
-    @JvmField val stateModel: HomeFeedDataStateModel
+    @JvmField val stateModel: IAHomeFeedDataStateModel
 ) : Consumer<NotificationCenterState> {
 
     override fun accept(notificationCenterState: NotificationCenterState) {

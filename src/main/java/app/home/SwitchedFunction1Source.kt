@@ -1,7 +1,8 @@
 package app.home
 
 import activation.AnimationState
-import app.homefeed.state.HomeFeedDataStateModel
+import app.feed.action.ShopAction.IncentiveReminderAction.CloseAction
+import app.homefeed.state.IAHomeFeedDataStateModel
 
 class SwitchedFunction1Source (
 	private val captured:Any,
@@ -11,8 +12,8 @@ class SwitchedFunction1Source (
 	override fun invoke(p1:Any):Any {
 		when(this.index) {
 			0 -> {
-				p1 as HomeFeedDataStateModel
-				return p1.copy(gardaRoReminderState = AnimationState.Visible.CloseAnimation((this.captured as CloseAction ).response))
+				p1 as IAHomeFeedDataStateModel
+				return p1.copy(gardaRoReminderState = AnimationState.Visible.CloseAnimation((this.captured as CloseAction ).incentive))
 			}
 			else -> {
 				p1 as String

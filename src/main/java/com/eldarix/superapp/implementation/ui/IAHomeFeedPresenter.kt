@@ -830,7 +830,7 @@ class IAHomeFeedPresenter(
   // The cache is written before the feed is rebuilt and gets a new fetch time of now, so every
   // call restarts the freshness window, including calls that only flip a flag, such as
   // showNotificationCenter or resetState.
-  private fun saveStateAndPublish(initialState: IAHomeFeedDataStateModel) {
+  fun saveStateAndPublish(initialState: IAHomeFeedDataStateModel) {
     val iaHomeFeedDataStateCache = IAHomeFeedDataStateCache(initialState, Date())
     path.homeFeedCache = iaHomeFeedDataStateCache
     homeFeedViewModel.value = buildHomeFeed(stateModel = initialState)
