@@ -15,12 +15,12 @@ class AlveVioButtonClick(
    * sheet's installment info. bottomSheetContent passes through even when null.
    */
   override fun invoke(clickedButton: Button) {
-    page.uiEvents.send(
+    page.events.send(
       SuperAppUiEvent.AppNavActionClicked(
         action = clickedButton.action,
-        clickedButtonTracking = clickedButton.tracking,
+        tracking = clickedButton.tracking,
         installmentInfo = data.installmentInfo,
-        bottomSheetContent = bottomSheetContent,
+        alveVioState = bottomSheetContent,
       ),
     )
   }

@@ -27,10 +27,10 @@ class BottomSheetOrCtaAction2(
     val bottomSheet = data.alveVioResponse.bottomSheet
     // With no bottom sheet, no seen event is sent.
     if (bottomSheet != null) {
-      page.uiEvents.send(
+      page.events.send(
         SuperAppUiEvent.AlveVioBottomSheetSeen(
           tracking = bottomSheet.tracking,
-          stateModel =
+          alveVioStateModel =
             AlveVioStateModel(
               state = bottomSheet.state,
               repeatFrequency =
