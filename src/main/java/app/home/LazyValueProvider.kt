@@ -7,6 +7,7 @@ import navigation3.BackstackKeys
 import app.auth.flow.PasscodeVerificationPresenter
 import androidx.compose.material3.SliderState
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class LazyValueProvider(private val value: Any?, private val index: Int) : () -> Any? {
 
     /**
@@ -24,7 +25,7 @@ class LazyValueProvider(private val value: Any?, private val index: Int) : () ->
             val presenter = value as PasscodeVerificationPresenter
             // Loading is shown before the retry event and the post-sign-in step run.
             presenter.page.setLoading(true)
-            presenter.startupStateMachine.handleEvent(ActivityEvent.SignInRetryButtonClicked)
+            presenter.startupStateMachine.process(ActivityEvent.SignInRetryButtonClicked)
             presenter.runPostSignIn()
             Unit
         }
