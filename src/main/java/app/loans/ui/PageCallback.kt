@@ -22,7 +22,7 @@ public class PageCallback(
       2 -> {
         (target as () -> Unit)()
       }
-      else -> VerifyEmailPage.createLazyValue(target as VerifyEmailPage)
+      else -> (target as VerifyEmailPage).createPresenter()
     }
   }
 }
