@@ -21,7 +21,7 @@ class ActionRunner(private val target: Any?, private val kind: Int) : Function0<
                 Unit
             }
 
-            1 -> (target as AdditionalInformationPage).hideLoading()
+            1 -> (target as AdditionalInformationPage).showLoading(false)
             else -> BackstackKeys.getPath(target as Context) as PersonalizationQuizQuestionPath
         }
     }
