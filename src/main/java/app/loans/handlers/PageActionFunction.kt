@@ -20,7 +20,7 @@ class PageActionFunction(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            (target as ManagePage).viewModel.onEvent(HomeEvent.Refresh(true))
+            (target as ManagePage).presenter.handleEvent(HomeEvent.RefreshTriggered(true))
             Unit
         }
         1 -> (target as ContextualFAQPage).presenter

@@ -34,7 +34,7 @@ class ContextualFAQPage(
    */
   private val path: ContextualFAQPath by lazy(LazyThreadSafetyMode.NONE) { Flow.getKey<ContextualFAQPath>(context)!! }
   private val origin by lazy(LazyThreadSafetyMode.NONE) { path.pageKey }
-  private val presenter: ContextualFAQPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(origin) }
+  internal val presenter: ContextualFAQPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(origin) }
   private val binding: FaqPageViews by lazy(LazyThreadSafetyMode.NONE) { FaqPageViews.bind(this) }
 
   override fun onAttachedToWindow() {
