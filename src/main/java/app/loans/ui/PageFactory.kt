@@ -73,7 +73,7 @@ public class PageFactory(
         val missing = target.resources.getResourceName(btId)
         throw NullPointerException("Missing required view with ID: $missing")
       }
-      else -> VerifyPhoneNumberPage.phoneFromPath(target as VerifyPhoneNumberPage)
+      else -> (target as VerifyPhoneNumberPage).phone
     }
   }
 }

@@ -70,7 +70,7 @@ class VerifyPhoneNumberPage(
   }
   private val path: GetPhonePinPath by lazy(LazyThreadSafetyMode.NONE) { getKey(context) as GetPhonePinPath }
   private val flowCopy: Map<String, IdentityPfResponse.FlowCopyValue> by lazy { path.getPhonePinData.data.flowCopy }
-  private val phone: String by lazy { path.getPhonePinData.data.phoneNumber }
+  internal val phone: String by lazy { path.getPhonePinData.data.phoneNumber }
   /**
    * Falls back to 6 digits when the response gives no length.
    */
