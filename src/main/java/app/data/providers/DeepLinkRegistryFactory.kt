@@ -230,6 +230,8 @@ object DeepLinkRegistryFactory {
     cardState: ValueRelay<PelvoFenState>,
     personalizationQuiz: () -> PersonalizationQuizSource,
     pastLoans: () -> app.loans.repayment.ObservableRefreshable,
+    xOffActivation: app.incentives.MerchantDetailsApi,
+    takeoverSuppressed: ValueRelay<Boolean>,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -367,6 +369,10 @@ object DeepLinkRegistryFactory {
     // by its id over the hub).
     put(com.eldarix.rewards.implementation.deeplinks.RewardsHubDeeplinkAction::class.java,
         com.eldarix.rewards.implementation.deeplinks.RewardsHubDeepLinkHandler(homePathProvider))
+    // A card-incentive link activates its offer; the Debit+ home then shows it (the takeover held back).
+    put(com.eldarix.pelvofen.implementation.deeplink.callabex.CallaBexAction::class.java,
+        app.callabex.deeplink.CallaBexDeepLinkHandler(homePathProvider, xOffActivation, user, GardaRoNavigatorImpl(),
+            app.notificationcenter.di.PostLoginHomeResolver(homePathProvider, user), takeoverSuppressed))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
