@@ -3603,4 +3603,43 @@ public final class RootActivityComponentImpl {
                 appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
+
+    // subs: the subscription pages' presenters (manage, cancel), per page: the page's events and path
+    // come from the page; plans are read and changed through the plans service.
+    @NotNull
+    public com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePresenter.Factory getSubscriptionsManagePresenterFactory() {
+        return (events, path) -> new com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePresenter(events, path,
+                getPlansApiService(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    @NotNull
+    public com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPresenter.Factory getSubscriptionsCancelPresenterFactory() {
+        return (events, path) -> new com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPresenter(events, path,
+                getPlansApiService(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    // subs: the plans service of the stand-in or real server.
+    @NotNull
+    public com.eldarix.subscriptions.network.plans.generated.PlansApiService getPlansApiService() {
+        return appComponent.retrofitProvider.get().create(com.eldarix.subscriptions.network.plans.generated.PlansApiService.class);
+    }
+
+    // subs: a subscription page's "add a payment method" goes to the add-card flow limited to the
+    // given product labels.
+    @NotNull
+    public payments.PaymentPathProvider getSubscriptionsPaymentPathProvider() {
+        return new payments.PaymentPathProvider() {
+            @NotNull
+            @Override
+            public paths.PageOptions create(boolean isFullBnplJourney, @NotNull java.util.List<String> eligibleProductLabels) {
+                return getPaymentPathProvider().createAddCardInstrumentPath(null, isFullBnplJourney, eligibleProductLabels);
+            }
+
+            @NotNull
+            @Override
+            public paths.PageOptions paymentPathWithLabels(boolean isSubscription, @NotNull java.util.List<String> overrideSkipOptions) {
+                return getPaymentPathProvider().createAddCardInstrumentPath(null, isSubscription, overrideSkipOptions);
+            }
+        };
+    }
 }

@@ -11,6 +11,8 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
+import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
+import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -1092,4 +1094,16 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsManagePageInjector() =
+  SubscriptionsManagePageInjector(
+      flowNavigation, pageDependencies, subscriptionsManagePresenterFactory, appComponent.errorHandler,
+      faqPathProvider, contextualFaqList, moneyFormatter, rootActivity, appComponent.tracker,
+      subscriptionsPaymentPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsCancelPageInjector() =
+  SubscriptionsCancelPageInjector(
+      flowNavigation, pageDependencies, subscriptionsCancelPresenterFactory, appComponent.errorHandler,
   )

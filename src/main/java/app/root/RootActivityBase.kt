@@ -46,6 +46,8 @@ import app.di2.createCardPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.rewardsHubPageInjector
 import app.di2.rewardsHubDetailPageInjector
+import app.di2.subscriptionsManagePageInjector
+import app.di2.subscriptionsCancelPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1691,6 +1693,8 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
         .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
+        .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePage", component.subscriptionsManagePageInjector())
+        .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

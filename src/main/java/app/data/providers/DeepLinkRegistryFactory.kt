@@ -288,6 +288,7 @@ object DeepLinkRegistryFactory {
       app.deeplink.bnpledu.MibeRaParamsSource(),
       app.deeplink10.CardStartCheckoutHandler2(),
       app.deeplink.home.GuaranteeJaldelinDeepLink(),
+      com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLink(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -365,6 +366,9 @@ object DeepLinkRegistryFactory {
     // by its id over the hub).
     put(com.eldarix.rewards.implementation.deeplinks.RewardsHubDeeplinkAction::class.java,
         com.eldarix.rewards.implementation.deeplinks.RewardsHubDeepLinkHandler(homePathProvider))
+    // subs: the manage-subscription deep link opens the manage page over the home tab.
+    put(com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageAction::class.java,
+        com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLinkHandler(homePathProvider))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {

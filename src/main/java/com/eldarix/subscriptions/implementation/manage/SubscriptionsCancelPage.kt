@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
-import callbacks.ChatbotEnvelopeCallbacks
+import navigation.Navigator as ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher
 import app.rx.subjects.EventRelay

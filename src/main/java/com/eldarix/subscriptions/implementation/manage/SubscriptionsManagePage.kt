@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import navigation3.NavigationHost
-import addcard.ui.PaymentSelectionLayout as FaqPage
+import addcard.ui.PaymentSelectionComposePage as FaqPage
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import dialogs.DialogManager
 import faq.ContextualFaqList
@@ -15,7 +15,7 @@ import app.help.HelpService as FaqPathProvider
 import casing.CasingUtils
 import payments.PaymentPathProvider
 import app.rx.subjects.EventRelay
-import routing.EnvelopeParams
+import navigation3.NavigationMode as EnvelopeParams
 import flow.PathResolver
 
 internal class SubscriptionsManagePage(

@@ -5,12 +5,12 @@ import com.eldarix.instruments.network.api.models.Instrument
 import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import paths.PageOptions as EnvelopePath
 import payments.DefaultInstrumentProvider
-import res.Layouts
+import subscriptions.R
 
 internal data class SubscriptionsManagePath(
   val updateErrorMessage: String? = null,
   val renewSubscription: Boolean = false
-) : EnvelopePath(Layouts.subscriptions_manage_page), DefaultInstrumentProvider {
+) : EnvelopePath(R.layout.subscriptions_manage_page), DefaultInstrumentProvider {
   override val pageView: UserViewsPage get() = UserViewsPage(SubscriptionPages.managePage())
 
   // Returns a fresh path with default values, not a copy of this one.
