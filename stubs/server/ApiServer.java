@@ -148,6 +148,20 @@
  *        (as the envelope's confirm) and the flow ends with active_virtual_card; a monthly plan, no
  *        chosen plan or no screenshot gets 422 with the flow's error (this server's loans are all
  *        4 payments every 14 days), a checkout no longer open 409.
+ *   Subscriptions (subs): this server offers one plan of its own, a monthly membership (MEMBERSHIP_PLAN
+ *   below); each user's membership is kept in memory (SUBSCRIPTIONS) and changed only by these calls:
+ *   GET  /api/subscriptions/v1/manage              the signed-in user's membership: plan, price, next
+ *        payment (a month after it started or was renewed), the card it is paid with, and its action
+ *        (unsubscribe while active, resubscribe once cancelled); 404 NO_SUBSCRIPTION before any.
+ *   POST /api/subscriptions/v1/subscriptions       subscribes to the plan (subscription_ari) with one of
+ *        the user's instruments (payment_instrument_ari); 422 EXISTING_SUBSCRIPTION while one is active.
+ *   POST /api/subscriptions/v1/subscriptions/resubscribe   renews a cancelled membership.
+ *   POST /api/subscriptions/v1/subscriptions/SUB/unsubscribe   cancels the active membership SUB.
+ *   POST /api/subscriptions/v1/subscriptions/SUB/instrument   pays membership SUB with another of the
+ *        user's instruments (payment_instrument_ari).
+ *   GET  /api/subscriptions/v1/activeinstrument    the active membership's card, price and plan name
+ *        (no fields without one).
+ *   An instrument that is not the user's gets 422; a membership that is not the user's 404.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -577,6 +591,13 @@ public final class ApiServer {
         code = user == null ? 401 : 404;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
+      } else if (path.startsWith("/api/subscriptions/v1/")) {
+        // subs: the signed-in user's membership of this server's plan.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : subscriptions(user, method, path, body, exchange);
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -1874,6 +1895,95 @@ public final class ApiServer {
    * A card or (type "ach") bank account from the request, kept on the user when its fields check
    * out: {answer, status code}.
    */
+  // subs: this server's one plan and each user's membership of it (by user id).
+  static final String MEMBERSHIP_PLAN = "plan-monthly-membership";
+  static final int MEMBERSHIP_PRICE_CENTS = 799;
+  static final Map<String, Membership> SUBSCRIPTIONS = new java.util.concurrent.ConcurrentHashMap<>();
+
+  static final class Membership {
+    final String ari = "subscription-" + UUID.randomUUID();
+    String instrumentAri;
+    boolean active = true;
+    long renewedAt = System.currentTimeMillis();
+  }
+
+  /** The subscription calls of a signed-in user, answered as {body, status code}. */
+  static String[] subscriptions(User user, String method, String path, String body, HttpExchange exchange) {
+    Membership membership = SUBSCRIPTIONS.get(user.id);
+    Map<?, ?> request = method.equals("POST") && body != null && !body.isEmpty() ? (Map<?, ?>) new Json(body).value() : Map.of();
+    Object instrument = request.get("payment_instrument_ari");
+    boolean ownInstrument = instrument instanceof String
+        && user.instruments.stream().anyMatch(json -> json.startsWith("{\"id\":" + quote((String) instrument) + ","));
+    String noInstrument = "{\"code\":\"INVALID_INSTRUMENT\",\"message\":\"Choose one of your payment methods\"}";
+    String noMembership = "{\"code\":\"NO_SUBSCRIPTION\",\"message\":\"You have no membership\"}";
+    if (method.equals("GET") && path.equals("/api/subscriptions/v1/manage")) {
+      return membership == null ? new String[] {noMembership, "404"} : new String[] {manageJson(membership), "200"};
+    } else if (method.equals("GET") && path.equals("/api/subscriptions/v1/activeinstrument")) {
+      return new String[] {membership == null || !membership.active ? "{}"
+          : "{\"instrument_ari\":" + quote(membership.instrumentAri) + ",\"payment_terms\":" + membershipTerms()
+              + ",\"plan_name\":\"Membership\"}", "200"};
+    } else if (method.equals("POST") && path.equals("/api/subscriptions/v1/subscriptions")) {
+      if (membership != null && membership.active) {
+        return new String[] {"{\"code\":\"EXISTING_SUBSCRIPTION\",\"message\":\"You already have a membership\"}", "422"};
+      }
+      if (!MEMBERSHIP_PLAN.equals(request.get("subscription_ari"))) {
+        return new String[] {"{\"code\":\"INELIGIBLE_USER\",\"message\":\"This plan is not offered\"}", "422"};
+      }
+      if (!ownInstrument) {
+        return new String[] {noInstrument, "422"};
+      }
+      membership = new Membership();
+      membership.instrumentAri = (String) instrument;
+      SUBSCRIPTIONS.put(user.id, membership);
+      return new String[] {"", "204"};
+    } else if (method.equals("POST") && path.equals("/api/subscriptions/v1/subscriptions/resubscribe")) {
+      if (membership == null || membership.active || !membership.ari.equals(request.get("subscription_ari"))) {
+        return new String[] {noMembership, "404"};
+      }
+      if (!ownInstrument) {
+        return new String[] {noInstrument, "422"};
+      }
+      membership.instrumentAri = (String) instrument;
+      membership.active = true;
+      membership.renewedAt = System.currentTimeMillis();
+      return new String[] {"", "204"};
+    } else if (method.equals("POST") && path.matches("/api/subscriptions/v1/subscriptions/[^/]+/(unsubscribe|instrument)")) {
+      String ari = path.split("/")[5];
+      if (membership == null || !membership.active || !membership.ari.equals(ari)) {
+        return new String[] {noMembership, "404"};
+      }
+      if (path.endsWith("/unsubscribe")) {
+        membership.active = false;
+      } else if (ownInstrument) {
+        membership.instrumentAri = (String) instrument;
+      } else {
+        return new String[] {noInstrument, "422"};
+      }
+      return new String[] {"", "204"};
+    }
+    return new String[] {"{\"message\":\"no such call\"}", "404"};
+  }
+
+  static String membershipTerms() {
+    return "{\"price_in_smallest_unit\":" + MEMBERSHIP_PRICE_CENTS + ",\"currency\":\"USD\",\"frequency\":\"MONTHLY\"}";
+  }
+
+  /** The manage page of a membership: its action cancels an active one and renews a cancelled one. */
+  static String manageJson(Membership membership) {
+    long next = java.time.Instant.ofEpochMilli(membership.renewedAt).atZone(java.time.ZoneOffset.UTC).plusMonths(1)
+        .toInstant().toEpochMilli();
+    String action = membership.active
+        ? "{\"action_type\":\"unsubscribe\",\"subscription_ari\":" + quote(membership.ari) + ",\"action_text\":\"Cancel membership\"}"
+        : "{\"action_type\":\"resubscribe\",\"payment_option_id\":" + quote(membership.ari)
+            + ",\"payment_instrument_ari\":" + quote(membership.instrumentAri) + ",\"action_text\":\"Renew membership\"}";
+    return "{\"payment_option_id\":" + quote(membership.ari) + ",\"plan_name\":\"Membership\",\"plan_features\":"
+        + "[\"Billed monthly\",\"Cancel any time\"],\"next_payment_date\":" + quote(iso(next))
+        + ",\"payment_terms\":" + membershipTerms() + ",\"connected_instrument_ari\":" + quote(membership.instrumentAri)
+        + ",\"disclaimer\":" + plain("Your membership renews every month until you cancel it.")
+        + ",\"cancellation_copy\":" + plain("Your membership ends when you cancel it.")
+        + ",\"action\":" + action + ",\"is_active\":" + membership.active + "}";
+  }
+
   static String[] addInstrument(User user, Map<?, ?> request) {
     String type = request.get("type") instanceof String ? (String) request.get("type") : "credit_card";
     String name = request.get("name") instanceof String ? (String) request.get("name")
