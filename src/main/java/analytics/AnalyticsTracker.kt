@@ -40,6 +40,9 @@ interface AnalyticsTracker {
   /** A page given as a Page is a view of that page. */
   fun trackPage(page: Page, metadata: EventMetadata? = null) = trackPageView(page, metadata = metadata)
 
+  /** A page view, under the name the subscription pages call it by. */
+  fun view(page: Page) = trackPageView(page)
+
   fun trackPush(event: StandardNamed, name: String, pushMetadata: PushNotificationMetadata? = null)
 
   fun trackScreenView(

@@ -11,6 +11,7 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
+import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
 import app.copy.render.CopySpanFactory
@@ -1106,4 +1107,11 @@ internal fun RootActivityComponentImpl.subscriptionsManagePageInjector() =
 internal fun RootActivityComponentImpl.subscriptionsCancelPageInjector() =
   SubscriptionsCancelPageInjector(
       flowNavigation, pageDependencies, subscriptionsCancelPresenterFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsInstrumentPageInjector() =
+  SubscriptionsInstrumentPageInjector(
+      moneyFormatter, faqPathProvider, contextualFaqList, appComponent.errorHandler, flowNavigation,
+      pageDependencies, subscriptionsInstrumentPresenterFactory, appComponent.tracker,
+      subscriptionsPaymentPathProvider, rootActivity,
   )

@@ -48,6 +48,7 @@ import app.di2.rewardsHubPageInjector
 import app.di2.rewardsHubDetailPageInjector
 import app.di2.subscriptionsManagePageInjector
 import app.di2.subscriptionsCancelPageInjector
+import app.di2.subscriptionsInstrumentPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1695,6 +1696,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePage", component.subscriptionsManagePageInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
+        .put("com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPage", component.subscriptionsInstrumentPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

@@ -3,6 +3,7 @@ package com.eldarix.dialogutils
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.SpannableString
@@ -88,6 +89,37 @@ object DialogOptions {
     }
   }
 
+  /** A click on an option with the dialog as a [DialogInterface], the form the subscription pages take. */
+  interface OptionListener {
+    fun onOptionClick(dialog: DialogInterface, optionView: View)
+  }
+
+  /** Builds a [DialogOption] step by step: its text, type, view id and click listener. */
+  object Option {
+    enum class Type(val optionType: DialogOption.OptionType) {
+      NEUTRAL(DialogOption.OptionType.NEUTRAL),
+      POSITIVE(DialogOption.OptionType.POSITIVE),
+      NEGATIVE(DialogOption.OptionType.NEGATIVE),
+      POSITIVE_TRANSPARENT(DialogOption.OptionType.POSITIVE_TRANSPARENT),
+    }
+
+    class Builder private constructor(@StringRes private val textResource: Int, private val type: Type) {
+      @IdRes private var id: Int? = null
+      private var listener: OptionClickListener = DISMISS_LISTENER
+
+      fun styleId(@IdRes id: Int) = apply { this.id = id }
+
+      fun onClick(listener: OptionListener) = apply { this.listener = OptionClickListener(listener::onOptionClick) }
+
+      fun build() = DialogOption(textResource = textResource, type = type.optionType, id = id, dialogOptionClickListener = listener)
+
+      companion object {
+        @JvmStatic
+        fun create(@StringRes textResource: Int, type: Type) = Builder(textResource, type)
+      }
+    }
+  }
+
   /** Interface used for overriding the click behavior of a [DialogOption]. */
   fun interface OptionClickListener {
     fun onOptionClick(dialog: Dialog, optionView: View)
@@ -98,6 +130,10 @@ object DialogOptions {
     DialogHelper.createBuilder(context, dialogManager)
 
   /** The same builder creation, under the names the pages call. */
+  @JvmStatic
+  fun create(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
+    DialogHelper.createBuilder(context, dialogManager)
+
   @JvmStatic
   fun builder(context: Context, dialogManager: DialogCallbacks): DialogBuilder =
     DialogHelper.createBuilder(context, dialogManager)
@@ -150,6 +186,13 @@ object DialogOptions {
     private val context: Context,
     private val dialogManager: DialogCallbacks
   ) {
+
+    /** The setters as one chain, the form the subscription pages call. */
+    fun title(title: String) = apply { setTitle(title) }
+
+    fun message(message: String) = apply { setMessage(message) }
+
+    fun options(vararg options: DialogOption) = apply { addOptions(*options) }
 
     private var title: String? = null
     var cancelable = true

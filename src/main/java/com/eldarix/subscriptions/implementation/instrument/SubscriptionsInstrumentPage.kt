@@ -17,9 +17,9 @@ import dialogs.DialogManager
 import faq.ContextualFaqList
 import app.help.HelpService as FaqPathProvider
 import com.squareup.leakcanary.RefWatcher
-import addcard.ui.PaymentSelectionLayout as AffirmBaseView
+import addcard.ui.PaymentSelectionComposePage as AffirmBaseView
 import payments.PaymentPathProvider
-import routing.EnvelopeParams
+import navigation3.NavigationMode as EnvelopeParams
 import flow.PathResolver
 import subscriptions.R
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
@@ -61,7 +61,7 @@ internal class SubscriptionsInstrumentPage(
     override val presenter: SubscriptionsInstrumentPresenter by lazy { presenterFactory.create(path) }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         affirmThemeProvider.dispatch {
             // Remembered so viewState() is requested once, not on every recomposition.
             val viewState = remember { presenter.viewState() }
@@ -77,7 +77,7 @@ internal class SubscriptionsInstrumentPage(
         }
     }
 
-    override fun rejectUserLabels(userLabels: List<String>) {
+    override fun addAchLabels(userLabels: List<String>) {
         // Always throws, so reaching this path crashes rather than being silently ignored.
         error("Users should not be able to add ACH payment types")
     }

@@ -4,7 +4,7 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import paths.PageOptions as EnvelopePath
 import subscriptionsanalytics.SubscriptionsAnalytics
-import payments.ReturnPath
+import payments.DefaultInstrumentProvider as ReturnPath
 import subscriptions.R
 
 /**

@@ -6,11 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import app.network.result.ApiResult
 import app.rx.subjects.EventRelay
 import com.eldarix.network.response.ErrorResponse
+import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPath
 import com.eldarix.subscriptions.network.plans.generated.ManagePageResponse
 import com.eldarix.subscriptions.network.plans.generated.ManagePlanResubscribeAction
 import com.eldarix.subscriptions.network.plans.generated.ManagePlanUnsubscribeAction
 import com.eldarix.subscriptions.network.plans.generated.PlansApiService
-import com.eldarix.subscriptions.network.plans.generated.SubscriptionRequest
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation3.NavigationMode
@@ -21,17 +21,13 @@ internal sealed class SubscriptionsManageState {
 
   data class Error(val message: String?) : SubscriptionsManageState()
 
-  /** [message] is the path's update error until dismissed; [working] while the plan's action runs. */
-  data class Content(
-    val page: ManagePageResponse,
-    val message: String?,
-    val working: Boolean = false,
-  ) : SubscriptionsManageState()
+  /** [message] is the path's update error until dismissed. */
+  data class Content(val page: ManagePageResponse, val message: String?) : SubscriptionsManageState()
 }
 
 /**
  * Loads the user's plan for the manage page and runs its action: a cancel opens the cancel page, a
- * renew subscribes again with the plan's instrument and loads the plan anew.
+ * renew opens the instrument page to renew with a chosen payment method.
  */
 internal class SubscriptionsManagePresenter(
   events: EventRelay<ManageEvent>,
@@ -101,21 +97,12 @@ internal class SubscriptionsManagePresenter(
         SubscriptionsCancelPath(content.page.planName, action.subscriptionAri, content.page.cancellationCopy),
         NavigationMode.APPEND,
       )
-      is ManagePlanResubscribeAction -> {
-        state.value = content.copy(working = true)
-        disposables.add(
-          plansApi.v1ResubscribeToPlan(SubscriptionRequest(action.paymentOptionId, action.paymentInstrumentAri))
-            .subscribeOn(ioScheduler)
-            .observeOn(mainScheduler)
-            .subscribe({ result ->
-              if (result is ApiResult.SuccessResponse) {
-                load()
-              } else {
-                state.value = content.copy(message = errorMessage(result), working = false)
-              }
-            }, { state.value = content.copy(message = it.message, working = false) }),
-        )
-      }
+      // A renewal first asks which payment method to renew with; the instrument page renews and
+      // shows this page again.
+      is ManagePlanResubscribeAction -> page?.navigate(
+        SubscriptionsInstrumentPath(returnPath = path, paymentOptionId = action.paymentOptionId),
+        NavigationMode.APPEND,
+      )
     }
   }
 

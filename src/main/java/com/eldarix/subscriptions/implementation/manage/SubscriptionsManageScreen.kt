@@ -73,9 +73,7 @@ internal fun SubscriptionsManageScreen(
           is ManagePlanResubscribeAction -> action.actionText
           else -> null
         }
-        if (state.working) {
-          CircularProgressIndicator()
-        } else if (actionText != null) {
+        if (actionText != null) {
           Button(onClick = onRenew, modifier = Modifier.fillMaxWidth()) { Text(actionText) }
         }
         TextButton(onClick = onKeep, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.done)) }
