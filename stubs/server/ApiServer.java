@@ -155,7 +155,10 @@
  *        (unsubscribe while active, resubscribe once cancelled); 404 NO_SUBSCRIPTION before any.
  *   POST /api/subscriptions/v1/subscriptions       subscribes to the plan (subscription_ari) with one of
  *        the user's instruments (payment_instrument_ari); 422 EXISTING_SUBSCRIPTION while one is active.
- *   POST /api/subscriptions/v1/subscriptions/resubscribe   renews a cancelled membership.
+ *   POST /api/subscriptions/v1/subscriptions/resubscribe   renews a cancelled membership (its ari), or
+ *        starts one (the plan's ari) for a user without an active membership.
+ *   GET  /api/subscriptions/v1/plans               the plan, priced, with its action: join it, or cancel
+ *        the user's active membership.
  *   POST /api/subscriptions/v1/subscriptions/SUB/unsubscribe   cancels the active membership SUB.
  *   POST /api/subscriptions/v1/subscriptions/SUB/instrument   pays membership SUB with another of the
  *        user's instruments (payment_instrument_ari).
@@ -1937,16 +1940,33 @@ public final class ApiServer {
       SUBSCRIPTIONS.put(user.id, membership);
       return new String[] {"", "204"};
     } else if (method.equals("POST") && path.equals("/api/subscriptions/v1/subscriptions/resubscribe")) {
-      if (membership == null || membership.active || !membership.ari.equals(request.get("subscription_ari"))) {
+      // A cancelled membership is renewed by its ari; the plan's ari starts a new one for a user with
+      // no active membership.
+      boolean newMembership = MEMBERSHIP_PLAN.equals(request.get("subscription_ari")) && (membership == null || !membership.active);
+      if (!newMembership && (membership == null || membership.active || !membership.ari.equals(request.get("subscription_ari")))) {
         return new String[] {noMembership, "404"};
       }
       if (!ownInstrument) {
         return new String[] {noInstrument, "422"};
       }
+      if (newMembership) {
+        membership = new Membership();
+        SUBSCRIPTIONS.put(user.id, membership);
+      }
       membership.instrumentAri = (String) instrument;
       membership.active = true;
       membership.renewedAt = System.currentTimeMillis();
       return new String[] {"", "204"};
+    } else if (method.equals("GET") && path.equals("/api/subscriptions/v1/plans")) {
+      // The plan with its one option: join it, or cancel it while the user's membership is active.
+      String action = membership != null && membership.active
+          ? "{\"action_type\":\"unsubscribe\",\"subscription_ari\":" + quote(membership.ari) + ",\"action_text\":\"Cancel membership\"}"
+          : "{\"action_type\":\"subscribe\",\"plan_name\":\"Membership\",\"subscription_ari\":" + quote(MEMBERSHIP_PLAN)
+              + ",\"action_text\":\"Join\"}";
+      return new String[] {"{\"plans\":[{\"plan\":{\"display_name\":\"Membership\",\"features\":["
+          + "{\"display_name\":\"Billed monthly\",\"description\":null},{\"display_name\":\"Cancel any time\",\"description\":null}]},"
+          + "\"subscription_options\":[{\"subscription\":{\"price\":{\"price_in_smallest_unit\":" + MEMBERSHIP_PRICE_CENTS
+          + ",\"currency\":\"USD\"},\"payment_terms\":\"per month\"},\"action\":" + action + "}]}]}", "200"};
     } else if (method.equals("POST") && path.matches("/api/subscriptions/v1/subscriptions/[^/]+/(unsubscribe|instrument)")) {
       String ari = path.split("/")[5];
       if (membership == null || !membership.active || !membership.ari.equals(ari)) {

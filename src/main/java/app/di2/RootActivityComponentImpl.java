@@ -3604,7 +3604,7 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
-    // subs: the subscription pages' presenters (manage, cancel, instrument), per page: the page's events and path
+    // subs: the subscription pages' presenters (manage, cancel, instrument, store), per page: the page's events and path
     // come from the page; plans are read and changed through the plans service.
     @NotNull
     public com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePresenter.Factory getSubscriptionsManagePresenterFactory() {
@@ -3623,6 +3623,12 @@ public final class RootActivityComponentImpl {
         return path -> new com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPresenter(path,
                 getPlansApiService(), appComponent.instrumentsCacheProvider.get(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get());
+    }
+
+    @NotNull
+    public com.eldarix.subscriptions.implementation.store.SubscriptionsStorePresenter getSubscriptionsStorePresenter() {
+        return new com.eldarix.subscriptions.implementation.store.SubscriptionsStorePresenter(getPlansApiService(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
     // subs: the plans service of the stand-in or real server.

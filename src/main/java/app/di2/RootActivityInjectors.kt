@@ -14,6 +14,7 @@ import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
 import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
+import com.eldarix.subscriptions.implementation.store.SubscriptionsStorePageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -1114,4 +1115,9 @@ internal fun RootActivityComponentImpl.subscriptionsInstrumentPageInjector() =
       moneyFormatter, faqPathProvider, contextualFaqList, appComponent.errorHandler, flowNavigation,
       pageDependencies, subscriptionsInstrumentPresenterFactory, appComponent.tracker,
       subscriptionsPaymentPathProvider, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsStorePageInjector() =
+  SubscriptionsStorePageInjector(
+      flowNavigation, pageDependencies, { subscriptionsStorePresenter }, appComponent.errorHandler,
   )

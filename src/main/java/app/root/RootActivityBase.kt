@@ -49,6 +49,7 @@ import app.di2.rewardsHubDetailPageInjector
 import app.di2.subscriptionsManagePageInjector
 import app.di2.subscriptionsCancelPageInjector
 import app.di2.subscriptionsInstrumentPageInjector
+import app.di2.subscriptionsStorePageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1697,6 +1698,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePage", component.subscriptionsManagePageInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
         .put("com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPage", component.subscriptionsInstrumentPageInjector())
+        .put("com.eldarix.subscriptions.implementation.store.SubscriptionsStorePage", component.subscriptionsStorePageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

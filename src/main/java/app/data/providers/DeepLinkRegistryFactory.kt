@@ -289,6 +289,7 @@ object DeepLinkRegistryFactory {
       app.deeplink10.CardStartCheckoutHandler2(),
       app.deeplink.home.GuaranteeJaldelinDeepLink(),
       com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLink(),
+      com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupDeepLink(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -369,6 +370,9 @@ object DeepLinkRegistryFactory {
     // subs: the manage-subscription deep link opens the manage page over the home tab.
     put(com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageAction::class.java,
         com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLinkHandler(homePathProvider))
+    // subs: the subscription sign-up deep link opens the plans store over the home tab.
+    put(com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupAction::class.java,
+        com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupDeepLinkHandler(homePathProvider))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {

@@ -2,13 +2,13 @@ package com.eldarix.subscriptions.implementation.store
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
-import chatbot.ChatbotEnvelopeCallbacks
+import navigation.Navigator as ChatbotEnvelopeCallbacks
 import navigation3.NavigationHost
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
 import plans.PlansScreen
@@ -37,7 +37,7 @@ internal class SubscriptionsStorePage(
         planState = planState,
         onActionSelected = { _, planAction -> presenter.selectPlan(planAction) },
         // Size modifier with its default fraction
-        modifier = SizeKt.f(Modifier, 0f, 1, null)
+        modifier = Modifier.fillMaxSize()
       )
     }
   }
