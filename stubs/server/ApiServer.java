@@ -157,6 +157,8 @@
  *        the user's instruments (payment_instrument_ari); 422 EXISTING_SUBSCRIPTION while one is active.
  *   POST /api/subscriptions/v1/subscriptions/resubscribe   renews a cancelled membership (its ari), or
  *        starts one (the plan's ari) for a user without an active membership.
+ *   GET  /api/subscriptions/v1/signup/confirmation the welcome after joining (an active membership): its
+ *        title and one carousel item that opens the home tab.
  *   GET  /api/subscriptions/v1/plans               the plan, priced, with its action: join it, or cancel
  *        the user's active membership.
  *   POST /api/subscriptions/v1/subscriptions/SUB/unsubscribe   cancels the active membership SUB.
@@ -1957,6 +1959,17 @@ public final class ApiServer {
       membership.active = true;
       membership.renewedAt = System.currentTimeMillis();
       return new String[] {"", "204"};
+    } else if (method.equals("GET") && path.equals("/api/subscriptions/v1/signup/confirmation")) {
+      // The welcome after joining: one carousel item, whose action opens the home tab.
+      if (membership == null || !membership.active) {
+        return new String[] {noMembership, "404"};
+      }
+      String host = exchange == null ? "127.0.0.1" : exchange.getRequestHeaders().getFirst("Host");
+      return new String[] {"{\"title\":\"Welcome to Membership\",\"subscription_education_carousel_items\":[{"
+          + "\"hero_image_url\":" + quote("http://" + host + "/help/membership.png")
+          + ",\"subheader\":\"Your membership renews every month until you cancel it.\",\"action\":{\"action\":"
+          + "{\"action_type\":\"home_tab\"},\"action_text\":\"Start shopping\",\"interaction_event\":\"subscription_confirmation_home\"},"
+          + "\"disclosure\":null}]}", "200"};
     } else if (method.equals("GET") && path.equals("/api/subscriptions/v1/plans")) {
       // The plan with its one option: join it, or cancel it while the user's membership is active.
       String action = membership != null && membership.active

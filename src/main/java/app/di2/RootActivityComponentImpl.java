@@ -2324,7 +2324,8 @@ public final class RootActivityComponentImpl {
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
      * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
      * update, help center, contact us, editorial details, merchant details, the merchant browser,
-     * virtual cards and the rewards hub); the first eligible handler takes an action.
+     * virtual cards, the rewards hub and the subscription plans store); the first eligible handler
+     * takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2352,6 +2353,7 @@ public final class RootActivityComponentImpl {
                 new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), appComponent.localeProvider.get()));
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
         handlers.add(new navigation.handlers.RewardsHubActionHandler());
+        handlers.add(new com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupActionHandler());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -3604,8 +3606,9 @@ public final class RootActivityComponentImpl {
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
-    // subs: the subscription pages' presenters (manage, cancel, instrument, store), per page: the page's events and path
-    // come from the page; plans are read and changed through the plans service.
+    // subs: the subscription pages' presenters (manage, cancel, instrument, store, sign-up
+    // confirmation), per page: the page's events and path come from the page; plans are read and
+    // changed through the plans service.
     @NotNull
     public com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePresenter.Factory getSubscriptionsManagePresenterFactory() {
         return (events, path) -> new com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePresenter(events, path,
@@ -3629,6 +3632,12 @@ public final class RootActivityComponentImpl {
     public com.eldarix.subscriptions.implementation.store.SubscriptionsStorePresenter getSubscriptionsStorePresenter() {
         return new com.eldarix.subscriptions.implementation.store.SubscriptionsStorePresenter(getPlansApiService(),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    @NotNull
+    public com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPresenter.Factory getSubscriptionsSignupConfirmationPresenterFactory() {
+        return handler -> new com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPresenter(handler,
+                getPlansApiService(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
     // subs: the plans service of the stand-in or real server.

@@ -14,6 +14,7 @@ import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
 import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
+import com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPageInjector
 import com.eldarix.subscriptions.implementation.store.SubscriptionsStorePageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
@@ -1120,4 +1121,10 @@ internal fun RootActivityComponentImpl.subscriptionsInstrumentPageInjector() =
 internal fun RootActivityComponentImpl.subscriptionsStorePageInjector() =
   SubscriptionsStorePageInjector(
       flowNavigation, pageDependencies, { subscriptionsStorePresenter }, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsSignupConfirmationPageInjector() =
+  SubscriptionsSignupConfirmationPageInjector(
+      flowNavigation, pageDependencies, subscriptionsSignupConfirmationPresenterFactory, homePathProvider,
+      screenFactory, rootActivity, experimentation, appComponent.errorHandler,
   )

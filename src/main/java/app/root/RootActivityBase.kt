@@ -50,6 +50,7 @@ import app.di2.subscriptionsManagePageInjector
 import app.di2.subscriptionsCancelPageInjector
 import app.di2.subscriptionsInstrumentPageInjector
 import app.di2.subscriptionsStorePageInjector
+import app.di2.subscriptionsSignupConfirmationPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1699,6 +1700,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
         .put("com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPage", component.subscriptionsInstrumentPageInjector())
         .put("com.eldarix.subscriptions.implementation.store.SubscriptionsStorePage", component.subscriptionsStorePageInjector())
+        .put("com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPage", component.subscriptionsSignupConfirmationPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes

@@ -10,16 +10,20 @@ import com.eldarix.subscriptions.network.plans.generated.PlanAction
 import com.eldarix.subscriptions.network.plans.generated.PlansApiService
 import com.eldarix.subscriptions.network.plans.generated.SubscribePlanAction
 import com.eldarix.subscriptions.network.plans.generated.UnsubscribePlanAction
+import com.eldarix.instruments.network.api.models.Instrument
+import com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPath
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import navigation.Navigator
 import navigation3.NavigationMode
+import paths.PageOptions
+import payments.DefaultInstrumentProvider
 import plans.PlansState
 
 /**
  * Loads the plans the user can join for the store page. Joining a plan asks for the payment method
- * on the instrument page, which then shows the manage page; leaving one opens the manage page, where
- * the membership is cancelled.
+ * on the instrument page, which then shows the sign-up confirmation; leaving one opens the manage
+ * page, where the membership is cancelled.
  */
 internal class SubscriptionsStorePresenter(
   private val plansApi: PlansApiService,
@@ -61,10 +65,15 @@ internal class SubscriptionsStorePresenter(
   fun selectPlan(planAction: PlanAction) {
     when (planAction) {
       is SubscribePlanAction -> view?.navigateTo(
-        SubscriptionsInstrumentPath(returnPath = SubscriptionsManagePath(), paymentOptionId = planAction.subscriptionAri),
+        SubscriptionsInstrumentPath(returnPath = SignupConfirmationReturnPath, paymentOptionId = planAction.subscriptionAri),
         NavigationMode.APPEND,
       )
       is UnsubscribePlanAction -> view?.navigateTo(SubscriptionsManagePath(), NavigationMode.APPEND)
     }
   }
+}
+
+/** Where the instrument page goes once a plan is joined: the sign-up confirmation. */
+internal object SignupConfirmationReturnPath : DefaultInstrumentProvider {
+  override fun withDefaultInstrument(defaultInstrument: Instrument): PageOptions = SubscriptionsSignupConfirmationPath
 }

@@ -12,12 +12,12 @@ import androidx.compose.ui.platform.LocalDensity
 import navigation3.NavigationHost
 import dialogs.DialogManager
 import app.featureflags2.ExperimentRegistry as Experimentation
-import home.HomeDestination
+import app.tabs.NavTab as HomeDestination
 import app.tabs.HomePathProvider
 import insets.InsetsListener
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
-import navigationactions.NavigationActionClickHandlerFactory
-import navigationactions.NavigationActionHandlerView
+import app.installment.action.ScreenFactory as NavigationActionClickHandlerFactory
+import app.installment.action.SupportHost as NavigationActionHandlerView
 import navigation3.NavigationMode
 import pages.NavigationPage
 import app.ui.ViewCoroutineScopes.getCoroutineScope as pageScope
@@ -94,7 +94,7 @@ class SubscriptionsSignupConfirmationPage(
     override fun navigateHome() {
         // first() throws if the provider returns no home paths. Navigation replaces the history
         // instead of adding to it.
-        val path = homePathProvider.pathsFor(HomeDestination.HOME).first()
+        val path = homePathProvider.build(HomeDestination.HOME).first()
         navigateTo(path, NavigationMode.REPLACE_HISTORY)
     }
 

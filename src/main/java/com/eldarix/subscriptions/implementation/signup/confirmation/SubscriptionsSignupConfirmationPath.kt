@@ -4,14 +4,14 @@ import com.eldarix.mobile.analytics.events.chrono.UserViewsPage
 import com.eldarix.mobile.analytics.events.chrono.page.Page
 import paths.PageOptions as EnvelopePath
 import subscriptionsanalytics.SubscriptionsAnalytics
-import subscriptionslayouts.SubscriptionsLayouts
+import subscriptions.R
 
 /**
  * A single argument-free path, so every visit logs the same "subscription_confirmation" page.
  */
 object SubscriptionsSignupConfirmationPath :
-    EnvelopePath(SubscriptionsLayouts.subscriptions_signup_confirmation_page) {
+    EnvelopePath(R.layout.subscriptions_signup_confirmation_page) {
 
-    override val page: UserViewsPage
+    override val pageView: UserViewsPage
         get() = UserViewsPage(Page("subscription_confirmation", SubscriptionsAnalytics.pageDomain()))
 }
