@@ -208,6 +208,25 @@
  *        (as the envelope's confirm) and the flow ends with active_virtual_card; a monthly plan, no
  *        chosen plan or no screenshot gets 422 with the flow's error (this server's loans are all
  *        4 payments every 14 days), a checkout no longer open 409.
+ *   Subscriptions (subs): this server offers one plan of its own, a monthly membership (MEMBERSHIP_PLAN
+ *   below); each user's membership is kept in memory (SUBSCRIPTIONS) and changed only by these calls:
+ *   GET  /api/subscriptions/v1/manage              the signed-in user's membership: plan, price, next
+ *        payment (a month after it started or was renewed), the card it is paid with, and its action
+ *        (unsubscribe while active, resubscribe once cancelled); 404 NO_SUBSCRIPTION before any.
+ *   POST /api/subscriptions/v1/subscriptions       subscribes to the plan (subscription_ari) with one of
+ *        the user's instruments (payment_instrument_ari); 422 EXISTING_SUBSCRIPTION while one is active.
+ *   POST /api/subscriptions/v1/subscriptions/resubscribe   renews a cancelled membership (its ari), or
+ *        starts one (the plan's ari) for a user without an active membership.
+ *   GET  /api/subscriptions/v1/signup/confirmation the welcome after joining (an active membership): its
+ *        title and one carousel item that opens the home tab.
+ *   GET  /api/subscriptions/v1/plans               the plan, priced, with its action: join it, or cancel
+ *        the user's active membership.
+ *   POST /api/subscriptions/v1/subscriptions/SUB/unsubscribe   cancels the active membership SUB.
+ *   POST /api/subscriptions/v1/subscriptions/SUB/instrument   pays membership SUB with another of the
+ *        user's instruments (payment_instrument_ari).
+ *   GET  /api/subscriptions/v1/activeinstrument    the active membership's card, price and plan name
+ *        (no fields without one).
+ *   An instrument that is not the user's gets 422; a membership that is not the user's 404.
  * Any other call gets 404 with an error body, and every call is logged on standard output.
  */
 
@@ -741,6 +760,13 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"ineligible\"}";
+      } else if (path.startsWith("/api/subscriptions/v1/")) {
+        // subs: the signed-in user's membership of this server's plan.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : subscriptions(user, method, path, body, exchange);
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -2428,6 +2454,123 @@ public final class ApiServer {
    * A card or (type "ach") bank account from the request, kept on the user when its fields check
    * out: {answer, status code}.
    */
+  // subs: this server's one plan and each user's membership of it (by user id).
+  static final String MEMBERSHIP_PLAN = "plan-monthly-membership";
+  static final int MEMBERSHIP_PRICE_CENTS = 799;
+  static final Map<String, Membership> SUBSCRIPTIONS = new java.util.concurrent.ConcurrentHashMap<>();
+
+  static final class Membership {
+    final String ari = "subscription-" + UUID.randomUUID();
+    String instrumentAri;
+    boolean active = true;
+    long renewedAt = System.currentTimeMillis();
+  }
+
+  /** The subscription calls of a signed-in user, answered as {body, status code}. */
+  static String[] subscriptions(User user, String method, String path, String body, HttpExchange exchange) {
+    Membership membership = SUBSCRIPTIONS.get(user.id);
+    Map<?, ?> request = method.equals("POST") && body != null && !body.isEmpty() ? (Map<?, ?>) new Json(body).value() : Map.of();
+    Object instrument = request.get("payment_instrument_ari");
+    boolean ownInstrument = instrument instanceof String
+        && user.instruments.stream().anyMatch(json -> json.startsWith("{\"id\":" + quote((String) instrument) + ","));
+    String noInstrument = "{\"code\":\"INVALID_INSTRUMENT\",\"message\":\"Choose one of your payment methods\"}";
+    String noMembership = "{\"code\":\"NO_SUBSCRIPTION\",\"message\":\"You have no membership\"}";
+    if (method.equals("GET") && path.equals("/api/subscriptions/v1/manage")) {
+      return membership == null ? new String[] {noMembership, "404"} : new String[] {manageJson(membership), "200"};
+    } else if (method.equals("GET") && path.equals("/api/subscriptions/v1/activeinstrument")) {
+      return new String[] {membership == null || !membership.active ? "{}"
+          : "{\"instrument_ari\":" + quote(membership.instrumentAri) + ",\"payment_terms\":" + membershipTerms()
+              + ",\"plan_name\":\"Membership\"}", "200"};
+    } else if (method.equals("POST") && path.equals("/api/subscriptions/v1/subscriptions")) {
+      if (membership != null && membership.active) {
+        return new String[] {"{\"code\":\"EXISTING_SUBSCRIPTION\",\"message\":\"You already have a membership\"}", "422"};
+      }
+      if (!MEMBERSHIP_PLAN.equals(request.get("subscription_ari"))) {
+        return new String[] {"{\"code\":\"INELIGIBLE_USER\",\"message\":\"This plan is not offered\"}", "422"};
+      }
+      if (!ownInstrument) {
+        return new String[] {noInstrument, "422"};
+      }
+      membership = new Membership();
+      membership.instrumentAri = (String) instrument;
+      SUBSCRIPTIONS.put(user.id, membership);
+      return new String[] {"", "204"};
+    } else if (method.equals("POST") && path.equals("/api/subscriptions/v1/subscriptions/resubscribe")) {
+      // A cancelled membership is renewed by its ari; the plan's ari starts a new one for a user with
+      // no active membership.
+      boolean newMembership = MEMBERSHIP_PLAN.equals(request.get("subscription_ari")) && (membership == null || !membership.active);
+      if (!newMembership && (membership == null || membership.active || !membership.ari.equals(request.get("subscription_ari")))) {
+        return new String[] {noMembership, "404"};
+      }
+      if (!ownInstrument) {
+        return new String[] {noInstrument, "422"};
+      }
+      if (newMembership) {
+        membership = new Membership();
+        SUBSCRIPTIONS.put(user.id, membership);
+      }
+      membership.instrumentAri = (String) instrument;
+      membership.active = true;
+      membership.renewedAt = System.currentTimeMillis();
+      return new String[] {"", "204"};
+    } else if (method.equals("GET") && path.equals("/api/subscriptions/v1/signup/confirmation")) {
+      // The welcome after joining: one carousel item, whose action opens the home tab.
+      if (membership == null || !membership.active) {
+        return new String[] {noMembership, "404"};
+      }
+      String host = exchange == null ? "127.0.0.1" : exchange.getRequestHeaders().getFirst("Host");
+      return new String[] {"{\"title\":\"Welcome to Membership\",\"subscription_education_carousel_items\":[{"
+          + "\"hero_image_url\":" + quote("http://" + host + "/help/membership.png")
+          + ",\"subheader\":\"Your membership renews every month until you cancel it.\",\"action\":{\"action\":"
+          + "{\"action_type\":\"home_tab\"},\"action_text\":\"Start shopping\",\"interaction_event\":\"subscription_confirmation_home\"},"
+          + "\"disclosure\":null}]}", "200"};
+    } else if (method.equals("GET") && path.equals("/api/subscriptions/v1/plans")) {
+      // The plan with its one option: join it, or cancel it while the user's membership is active.
+      String action = membership != null && membership.active
+          ? "{\"action_type\":\"unsubscribe\",\"subscription_ari\":" + quote(membership.ari) + ",\"action_text\":\"Cancel membership\"}"
+          : "{\"action_type\":\"subscribe\",\"plan_name\":\"Membership\",\"subscription_ari\":" + quote(MEMBERSHIP_PLAN)
+              + ",\"action_text\":\"Join\"}";
+      return new String[] {"{\"plans\":[{\"plan\":{\"display_name\":\"Membership\",\"features\":["
+          + "{\"display_name\":\"Billed monthly\",\"description\":null},{\"display_name\":\"Cancel any time\",\"description\":null}]},"
+          + "\"subscription_options\":[{\"subscription\":{\"price\":{\"price_in_smallest_unit\":" + MEMBERSHIP_PRICE_CENTS
+          + ",\"currency\":\"USD\"},\"payment_terms\":\"per month\"},\"action\":" + action + "}]}]}", "200"};
+    } else if (method.equals("POST") && path.matches("/api/subscriptions/v1/subscriptions/[^/]+/(unsubscribe|instrument)")) {
+      String ari = path.split("/")[5];
+      if (membership == null || !membership.active || !membership.ari.equals(ari)) {
+        return new String[] {noMembership, "404"};
+      }
+      if (path.endsWith("/unsubscribe")) {
+        membership.active = false;
+      } else if (ownInstrument) {
+        membership.instrumentAri = (String) instrument;
+      } else {
+        return new String[] {noInstrument, "422"};
+      }
+      return new String[] {"", "204"};
+    }
+    return new String[] {"{\"message\":\"no such call\"}", "404"};
+  }
+
+  static String membershipTerms() {
+    return "{\"price_in_smallest_unit\":" + MEMBERSHIP_PRICE_CENTS + ",\"currency\":\"USD\",\"frequency\":\"MONTHLY\"}";
+  }
+
+  /** The manage page of a membership: its action cancels an active one and renews a cancelled one. */
+  static String manageJson(Membership membership) {
+    long next = java.time.Instant.ofEpochMilli(membership.renewedAt).atZone(java.time.ZoneOffset.UTC).plusMonths(1)
+        .toInstant().toEpochMilli();
+    String action = membership.active
+        ? "{\"action_type\":\"unsubscribe\",\"subscription_ari\":" + quote(membership.ari) + ",\"action_text\":\"Cancel membership\"}"
+        : "{\"action_type\":\"resubscribe\",\"payment_option_id\":" + quote(membership.ari)
+            + ",\"payment_instrument_ari\":" + quote(membership.instrumentAri) + ",\"action_text\":\"Renew membership\"}";
+    return "{\"payment_option_id\":" + quote(membership.ari) + ",\"plan_name\":\"Membership\",\"plan_features\":"
+        + "[\"Billed monthly\",\"Cancel any time\"],\"next_payment_date\":" + quote(iso(next))
+        + ",\"payment_terms\":" + membershipTerms() + ",\"connected_instrument_ari\":" + quote(membership.instrumentAri)
+        + ",\"disclaimer\":" + plain("Your membership renews every month until you cancel it.")
+        + ",\"cancellation_copy\":" + plain("Your membership ends when you cancel it.")
+        + ",\"action\":" + action + ",\"is_active\":" + membership.active + "}";
+  }
+
   static String[] addInstrument(User user, Map<?, ?> request) {
     String type = request.get("type") instanceof String ? (String) request.get("type") : "credit_card";
     String name = request.get("name") instanceof String ? (String) request.get("name")

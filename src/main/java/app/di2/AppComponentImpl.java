@@ -347,7 +347,9 @@ public final class AppComponentImpl implements AppComponent {
                         // feed: the education stories' slide kinds and CTA actions
                         .addCollectionProvider((Provider) () -> com.eldarix.user.education.network.models.MoshiAdaptersKt.moshiAdapters())
                         // search: the US search results' modules, rows and filters
-                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.search.network.generated.MoshiAdaptersKt.moshiAdapters()).build(),
+                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.search.network.generated.MoshiAdaptersKt.moshiAdapters())
+                        // subs: the subscription plans' actions (read by their action_type)
+                        .addCollectionProvider((Provider) () -> com.eldarix.subscriptions.network.plans.generated.MoshiAdaptersKt.moshiAdapters()).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())

@@ -2319,7 +2319,8 @@ public final class RootActivityComponentImpl {
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
      * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
      * update, help center, contact us, editorial details, merchant details, the merchant browser,
-     * virtual cards and the rewards hub); the first eligible handler takes an action.
+     * virtual cards, the rewards hub and the subscription plans store); the first eligible handler
+     * takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2347,6 +2348,7 @@ public final class RootActivityComponentImpl {
                 new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), appComponent.localeProvider.get()));
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
         handlers.add(new navigation.handlers.RewardsHubActionHandler());
+        handlers.add(new com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupActionHandler());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -4113,6 +4115,65 @@ public final class RootActivityComponentImpl {
                     appComponent.getDateProvider(), getExperimentation(), appComponent.getCreditInfoRepository(),
                     getHomePathProvider(), shopMerchantGateway(), appComponent.getRecentSearchSource(),
                     getStoredUser(), tracker, new app.providers.SearchTracker(tracker));
+        };
+    }
+
+    // subs: the subscription pages' presenters (manage, cancel, instrument, store, sign-up
+    // confirmation), per page: the page's events and path come from the page; plans are read and
+    // changed through the plans service.
+    @NotNull
+    public com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePresenter.Factory getSubscriptionsManagePresenterFactory() {
+        return (events, path) -> new com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePresenter(events, path,
+                getPlansApiService(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    @NotNull
+    public com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPresenter.Factory getSubscriptionsCancelPresenterFactory() {
+        return (events, path) -> new com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPresenter(events, path,
+                getPlansApiService(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    @NotNull
+    public com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPresenter.Factory getSubscriptionsInstrumentPresenterFactory() {
+        return path -> new com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPresenter(path,
+                getPlansApiService(), appComponent.instrumentsCacheProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    @NotNull
+    public com.eldarix.subscriptions.implementation.store.SubscriptionsStorePresenter getSubscriptionsStorePresenter() {
+        return new com.eldarix.subscriptions.implementation.store.SubscriptionsStorePresenter(getPlansApiService(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    @NotNull
+    public com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPresenter.Factory getSubscriptionsSignupConfirmationPresenterFactory() {
+        return handler -> new com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPresenter(handler,
+                getPlansApiService(), appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    // subs: the plans service of the stand-in or real server.
+    @NotNull
+    public com.eldarix.subscriptions.network.plans.generated.PlansApiService getPlansApiService() {
+        return appComponent.retrofitProvider.get().create(com.eldarix.subscriptions.network.plans.generated.PlansApiService.class);
+    }
+
+    // subs: a subscription page's "add a payment method" goes to the add-card flow limited to the
+    // given product labels.
+    @NotNull
+    public payments.PaymentPathProvider getSubscriptionsPaymentPathProvider() {
+        return new payments.PaymentPathProvider() {
+            @NotNull
+            @Override
+            public paths.PageOptions create(boolean isFullBnplJourney, @NotNull java.util.List<String> eligibleProductLabels) {
+                return getPaymentPathProvider().createAddCardInstrumentPath(null, isFullBnplJourney, eligibleProductLabels);
+            }
+
+            @NotNull
+            @Override
+            public paths.PageOptions paymentPathWithLabels(boolean isSubscription, @NotNull java.util.List<String> overrideSkipOptions) {
+                return getPaymentPathProvider().createAddCardInstrumentPath(null, isSubscription, overrideSkipOptions);
+            }
         };
     }
 }

@@ -23,6 +23,11 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
+import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
+import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
+import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
+import com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPageInjector
+import com.eldarix.subscriptions.implementation.store.SubscriptionsStorePageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
@@ -1227,4 +1232,34 @@ internal fun RootActivityComponentImpl.aiSearchPageInjector() =
       activity, pageDependencies, rootActivity, appComponent.featureFlags, flowNavigation,
       defaultHomePathProvider, screenFactory, aiSearchPresenterFactory, appComponent.errorHandler,
       shoppingScreenFactory, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsManagePageInjector() =
+  SubscriptionsManagePageInjector(
+      flowNavigation, pageDependencies, subscriptionsManagePresenterFactory, appComponent.errorHandler,
+      faqPathProvider, contextualFaqList, moneyFormatter, rootActivity, appComponent.tracker,
+      subscriptionsPaymentPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsCancelPageInjector() =
+  SubscriptionsCancelPageInjector(
+      flowNavigation, pageDependencies, subscriptionsCancelPresenterFactory, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsInstrumentPageInjector() =
+  SubscriptionsInstrumentPageInjector(
+      moneyFormatter, faqPathProvider, contextualFaqList, appComponent.errorHandler, flowNavigation,
+      pageDependencies, subscriptionsInstrumentPresenterFactory, appComponent.tracker,
+      subscriptionsPaymentPathProvider, rootActivity,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsStorePageInjector() =
+  SubscriptionsStorePageInjector(
+      flowNavigation, pageDependencies, { subscriptionsStorePresenter }, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.subscriptionsSignupConfirmationPageInjector() =
+  SubscriptionsSignupConfirmationPageInjector(
+      flowNavigation, pageDependencies, subscriptionsSignupConfirmationPresenterFactory, homePathProvider,
+      screenFactory, rootActivity, experimentation, appComponent.errorHandler,
   )

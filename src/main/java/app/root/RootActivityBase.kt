@@ -48,6 +48,11 @@ import app.di2.calvaFenCampaignPageInjector
 import app.di2.vcnDisplayPageInjector
 import app.di2.rewardsHubPageInjector
 import app.di2.rewardsHubDetailPageInjector
+import app.di2.subscriptionsManagePageInjector
+import app.di2.subscriptionsCancelPageInjector
+import app.di2.subscriptionsInstrumentPageInjector
+import app.di2.subscriptionsStorePageInjector
+import app.di2.subscriptionsSignupConfirmationPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
@@ -1745,6 +1750,11 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
         .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
+        .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePage", component.subscriptionsManagePageInjector())
+        .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
+        .put("com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPage", component.subscriptionsInstrumentPageInjector())
+        .put("com.eldarix.subscriptions.implementation.store.SubscriptionsStorePage", component.subscriptionsStorePageInjector())
+        .put("com.eldarix.subscriptions.implementation.signup.confirmation.SubscriptionsSignupConfirmationPage", component.subscriptionsSignupConfirmationPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
         .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())

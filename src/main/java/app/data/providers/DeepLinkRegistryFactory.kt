@@ -292,6 +292,8 @@ object DeepLinkRegistryFactory {
       app.deeplink10.CardStartCheckoutHandler2(),
       app.deeplink.home.GuaranteeJaldelinDeepLink(),
       app.home.deeplink.EndOfLoanCongratulationsDeepLinkParser(),
+      com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLink(),
+      com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupDeepLink(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -373,6 +375,12 @@ object DeepLinkRegistryFactory {
     put(com.eldarix.pelvofen.implementation.deeplink.callabex.CallaBexAction::class.java,
         app.callabex.deeplink.CallaBexDeepLinkHandler(homePathProvider, xOffActivation, user, GardaRoNavigatorImpl(),
             app.notificationcenter.di.PostLoginHomeResolver(homePathProvider, user), takeoverSuppressed))
+    // subs: the manage-subscription deep link opens the manage page over the home tab.
+    put(com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageAction::class.java,
+        com.eldarix.subscriptions.implementation.deeplinks.SubscriptionManageDeepLinkHandler(homePathProvider))
+    // subs: the subscription sign-up deep link opens the plans store over the home tab.
+    put(com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupAction::class.java,
+        com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupDeepLinkHandler(homePathProvider))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
