@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.limits.LimitsPageState
-import images.decodeBitmap
+import app.limits3.LimitsPageState2 as LimitsPageState
+import app.capture.DrawableUtils.decodeBase64Bitmap as decodeBitmap
 import resources.R
 import theme.getColors
 import affirm.theme.getDeprecatedTypography

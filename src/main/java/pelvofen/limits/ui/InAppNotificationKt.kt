@@ -20,8 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText
-import drawables.themedDrawableRes
-import iconlookup.iconResId
+import superapp.modules.iconResourceFor as iconResId
 import icons.iconPainter
 import theme.LocalDimensions
 import theme.LocalTypography
@@ -71,15 +70,15 @@ fun AffirmCopy.InAppNotification(
         // Box overlays its children. The 28dp start inset (16dp icon plus 12dp gap) and the 20dp
         // end inset keep text off the icons, and both apply even when an icon is absent.
         AffirmCopyText(
-            affirmCopy = this@InAppNotification,
+            copy = this@InAppNotification,
             modifier = Modifier
                 .padding(start = if (showImage) 28.dp else 0.dp, end = 20.dp),
-            styleOverrides = LocalTypography.current.notificationText
+            style = LocalTypography.current.subheadRegular
         )
         // A null onClick leaves the close icon tappable but doing nothing.
         if (hasCloseIcon) {
             Image(
-                painter = painterResource(themedDrawableRes(DesignR.drawable.icon_close, context)),
+                painter = painterResource(DesignR.drawable.icon_close),
                 contentDescription = stringResource(NavigationR.string.accessibility_close_navigation_action),
                 modifier = Modifier
                     .align(Alignment.TopEnd)

@@ -29,12 +29,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.colorResource
 import app.lottie.rememberRawComposition
 import animationassets.R as AnimationR
-import animationview.LoopingAnimation
+import com.airbnb.lottie.compose.LottieAnimation as LoopingAnimation
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText as CopyText
 import design.R
-import icons.iconPainterResource
-import limits.LimitsState.ProgressiveLimit
+import icons.iconPainter as iconPainterResource
+import app.limits3.LimitsPageState2.ProgressiveLimitsState as ProgressiveLimit
 import org.joda.money.Money
 import theme.AppTheme as DesignTheme
 import theme.LocalColors
@@ -63,51 +63,51 @@ fun ShowProgressiveLimits(
             .padding(DesignTheme.dimensions.spacingLarge)
     ) {
         when (progressiveLimits) {
-            is ProgressiveLimit.ConsumedAndCommitted -> {
-                ShowCopyWithRedDot(progressiveLimits.txtLabel, progressiveLimits.showRedDot)
+            is ProgressiveLimit.ProgressiveLimitsMaxLimitNotReached -> {
+                ShowCopyWithRedDot(progressiveLimits.title, progressiveLimits.showTitleWithAnimationRedDot)
                 CopyText(
-                    copy = progressiveLimits.txtBottomMessage,
+                    copy = progressiveLimits.topText,
                     style = DesignTheme.typography.body
                 )
                 // The caller's modifier goes on the bordered row inside the badge, and this
                 // padding sits before the border, so the gap lands below the outline.
                 ShowAmountWithStatus(
                     modifier.padding(bottom = DesignTheme.dimensions.spacingXl),
-                    progressiveLimits.amount
+                    progressiveLimits.nextTierLimitCap
                 )
                 ShowLimitDetails(progressiveLimits)
                 // Legend colours follow the colour constants, not the order ShowLimitDetails
                 // assigns segments, so keep both in step.
                 ShowInfoOutLine(
-                    txtMessage = progressiveLimits.txtNoteLimit1,
+                    txtMessage = progressiveLimits.completedPaymentsDescriptionString,
                     containerColor = colorPending,
                 )
                 ShowInfoOutLine(
-                    txtMessage = progressiveLimits.txtNoteLimit2,
+                    txtMessage = progressiveLimits.recentTransactionsDescriptionString,
                     containerColor = colorLimitNew,
                 )
                 ShowInfoOutLine(
-                    txtMessage = progressiveLimits.txtNoteLimit3,
+                    txtMessage = progressiveLimits.pendingTransfersDescriptionString,
                     containerColor = colorLimitOld,
                 )
                 CopyText(
-                    copy = progressiveLimits.txtNoteLimitCurrent,
+                    copy = progressiveLimits.bottomText,
                     modifier = Modifier
                         .padding(top = DesignTheme.dimensions.spacingXxl),
                     style = DesignTheme.typography.body
                 )
             }
 
-            is ProgressiveLimit.Pending -> {
-                ShowCopyWithRedDot(progressiveLimits.txtLabel, progressiveLimits.showRedDot)
+            is ProgressiveLimit.ProgressiveLimitsMaxLimitReached -> {
+                ShowCopyWithRedDot(progressiveLimits.title, progressiveLimits.showTitleWithAnimationRedDot)
                 // Passing true swaps the lock for a green checkmark and a success-coloured border.
                 ShowAmountWithStatus(
                     modifier.padding(bottom = DesignTheme.dimensions.spacingXl),
-                    progressiveLimits.amount,
+                    progressiveLimits.nextTierLimitCap,
                     true
                 )
                 CopyText(
-                    copy = progressiveLimits.txtBottomMessage,
+                    copy = progressiveLimits.bottomText,
                     modifier = Modifier.padding(
                         top = DesignTheme.dimensions.spacingXl,
                     ),
@@ -149,7 +149,7 @@ fun ShowAmountWithStatus(
     isPositive: Boolean = false
 ) {
     // The icon is tinted only in the positive case; the lock keeps its own drawable colours.
-    val borderColor = if (isPositive) LocalColors.current.success else LocalColors.current.neutral
+    val borderColor = if (isPositive) LocalColors.current.contentPositive else LocalColors.current.borderNeutral
     val icon = if (isPositive) R.drawable.icon_checkmark else R.drawable.icon_lock
 
     Box(
@@ -172,7 +172,7 @@ fun ShowAmountWithStatus(
                 modifier = Modifier.size(
                     LocalDimensions.current.spacingXxl
                 ),
-                colorFilter = if (isPositive) ColorFilter.tint(LocalColors.current.success) else null
+                colorFilter = if (isPositive) ColorFilter.tint(LocalColors.current.contentPositive) else null
             )
             Text(
                 text = "${amount.currencyUnit.symbol}${amount.amount.toInt()}",
@@ -204,7 +204,7 @@ internal fun ShowProgressBar(
         Spacer(
             modifier = Modifier
                 .background(
-                    color = LocalColors.current.surfaceMuted,
+                    color = LocalColors.current.backgroundNeutralMuted,
                     shape = RoundedCornerShape(LocalDimensions.current.spacingLarge)
                 )
                 .fillMaxWidth()
@@ -268,14 +268,14 @@ internal fun DrawScope.drawProgressRect(
 }
 
 @Composable
-fun ShowLimitDetails(limits: ProgressiveLimit.ConsumedAndCommitted) {
+fun ShowLimitDetails(limits: ProgressiveLimit.ProgressiveLimitsMaxLimitNotReached) {
     // An exact key match picks the segment order; any other key falls through to the second
     // layout.
-    val pendingConsumeOrCommitted = limits.key == "paynow_limit_new_limit_on_the_way_pending_transfer"
-    val totalLimit = limits.totalLimit
-    val limitNew = limits.limitNew
-    val limitOld = limits.limitOld
-    val consumed = limits.consumed
+    val pendingConsumeOrCommitted = limits.paynowLimitProgressState == "paynow_limit_new_limit_on_the_way_pending_transfer"
+    val totalLimit = limits.pendingTransfersAmount
+    val limitNew = limits.recentTransactionsAmount
+    val limitOld = limits.completedPaymentsAmount
+    val consumed = limits.nextTierLimitCap
     if (pendingConsumeOrCommitted) {
         // Here totalLimit is drawn last, after old and new, with colorLimitNew.
         ShowProgressBar(

@@ -20,7 +20,7 @@ import app.copy.mapping.StatusColors
 import app.depositwithdraw2.ActionRunner2
 import app.depositwithdraw2.InstrumentSelectAction
 import app.limits3.LimitsPageState
-import app.limits3.LoadingState
+import app.limits3.LimitsPageState2
 import app.navbar.NavBarWithClick
 import app.lazylist.LoadingBox
 import app.ui.callbacks.SeenCallback
@@ -58,20 +58,20 @@ fun showScreen(
     )
     // Content runs only when not Loading, and only Loaded draws anything. Error states draw
     // nothing and are reported to the handler instead.
-    LoadingBox(loading = uiState.pageState == LoadingState.Loading, content = {
+    LoadingBox(loading = uiState.pageState == LimitsPageState2.LimitsPageStateLoading, content = {
       val state = uiState.pageState
 
-      if (state is LoadingState.Loaded) {
+      if (state is LimitsPageState2.LimitsPageStateLoaded) {
         showLoadedContent(
           state = state,
           uiEventHandler = uiEventHandler,
           onPageLoadedSeen = onPageLoadedSeen,
           onProgressBoxSeen = onProgressBoxSeen,
         )
-      } else if (state != LoadingState.Loading) {
+      } else if (state != LimitsPageState2.LimitsPageStateLoading) {
         // This is dispatched from composition, so every recomposition while in an error state
         // sends the action again.
-        if (state is LoadingState.Error) {
+        if (state is LimitsPageState2.LimitsPageStateLoadServerError) {
           uiEventHandler.handle(
             LimitsAction.ShowDataLoadServerError(
               errorResponse = state.errorResponse,
@@ -80,7 +80,7 @@ fun showScreen(
           )
         } else {
           // Any state other than Loading, Loaded, Error or NetworkError throws.
-          if (state !is LoadingState.NetworkError) {
+          if (state !is LimitsPageState2.LimitsPageStateLoadNetworkError) {
             throw NoWhenBranchMatchedException()
           }
 
@@ -92,7 +92,7 @@ fun showScreen(
 
   // The bottom sheet sits outside the Column and appears only when Loaded with a non-null
   // bankBalanceHalfSheet.
-  uiState.pageState.let { if (it is LoadingState.Loaded) it.bankBalanceHalfSheet else null }?.let {
+  uiState.pageState.let { if (it is LimitsPageState2.LimitsPageStateLoaded) it.bankBalanceHalfSheet else null }?.let {
     showBottomSheet(
       state = it,
       uiEventHandler = uiEventHandler,
@@ -130,7 +130,7 @@ private fun showCopyWithAction(copy: AffirmCopy, uiEventHandler: UiEventHandler<
 
 @Composable
 private fun showLoadedContent(
-  state: LoadingState.Loaded,
+  state: LimitsPageState2.LimitsPageStateLoaded,
   uiEventHandler: UiEventHandler<LimitsAction>,
   onPageLoadedSeen: (String) -> Unit,
   onProgressBoxSeen: (String) -> Unit,

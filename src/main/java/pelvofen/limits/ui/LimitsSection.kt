@@ -20,17 +20,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import app.resources4.ColorResources
 import app.resources4.ResourceIds
-import colors.resolve
+import theme.ColorResolver.resolve
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
 import icons.iconPainter as loadPainter
 import events.UiEventHandler
-import limitsstate.LimitsPageState.LimitsPageStateLoaded
+import app.limits3.LimitsPageState2.LimitsPageStateLoaded
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.getDimensions
-import ui.copy.StyledCopyText
+import ui.copy.AffirmCopyText as StyledCopyText
 
 /**
  * Optional rows are skipped entirely when their title is null. The divider and the available-now
@@ -59,7 +59,7 @@ internal fun LimitsSection(
                 text = stateLoaded.spendLimitLineInfo,
                 icon = ResourceIds.icon_circle_question,
                 onClick = {
-                    uiEventHandler.invoke(LimitsAction.RequestIncreaseSpendLimitClick)
+                    uiEventHandler.invoke(LimitsAction.NavigateToHowThisWorksScreen)
                 },
                 selected = stateLoaded.spendLimitCrossedOut!!
             )
@@ -75,7 +75,7 @@ internal fun LimitsSection(
                 text = stateLoaded.availableToSpendDebitLimitInfo,
                 icon = ResourceIds.icon_circle_info.takeIf { stateLoaded.spendLimitLineTitle == null },
                 onClick = {
-                    uiEventHandler.invoke(LimitsAction.AdjustDebitLimitClick)
+                    uiEventHandler.invoke(LimitsAction.OpenBottomSheetClicked)
                 }
             )
 
@@ -89,7 +89,7 @@ internal fun LimitsSection(
                 icon = ResourceIds.icon_single_chevron_right.takeIf { stateLoaded.recentTransactions != null },
                 onClick = stateLoaded.recentTransactions?.let {
                     {
-                        uiEventHandler.invoke(LimitsAction.RecentTransactionsClick(stateLoaded))
+                        uiEventHandler.invoke(LimitsAction.OpenRecentTransactionClicked(it))
                     }
                 }
             )
@@ -104,7 +104,7 @@ internal fun LimitsSection(
                 icon = ResourceIds.icon_single_chevron_right.takeIf { stateLoaded.pendingTransactions != null },
                 onClick = stateLoaded.pendingTransactions?.let {
                     {
-                        uiEventHandler.invoke(LimitsAction.PendingTransfersClick(stateLoaded))
+                        uiEventHandler.invoke(LimitsAction.OpenPendingTransactionClicked(it))
                     }
                 }
             )
@@ -148,15 +148,15 @@ private fun CopyRow(
             StyledCopyText(
                 copy = copyToRender,
                 modifier = Modifier.weight(1f),
-                textStyle = LocalTypography.current.bodyRegular.let { baseStyle ->
+                style = LocalTypography.current.bodyRegular.let { baseStyle ->
                     when (selected) {
                         true -> baseStyle.copy(textDecoration = TextDecoration.LineThrough)
                         false -> baseStyle
                     }
                 },
-                textColor = when (selected) {
+                color = when (selected) {
                     true -> LocalColors.current.contentNeutralMuted
-                    false -> null
+                    false -> androidx.compose.ui.graphics.Color.Unspecified
                 }
             )
         }
@@ -201,6 +201,6 @@ private fun CopyRow(
 private fun CopyText(copy: AffirmCopy) {
     StyledCopyText(
         copy = copy,
-        textStyle = LocalTypography.current.bodyRegular
+        style = LocalTypography.current.bodyRegular
     )
 }
