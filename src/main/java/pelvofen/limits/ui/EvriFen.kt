@@ -23,7 +23,7 @@ import app.ui.button.ButtonTone
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
 import com.eldarix.ui.components.button.TextButton
-import event.UiEventHandler
+import events.UiEventHandler
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
 import theme.ThemeColors
@@ -72,7 +72,7 @@ private fun String.primaryButton(onEvent: UiEventHandler<LimitsAction>) {
     TextButton(
         text = this, onClick = remember(
             onEvent
-        ) { { onEvent.onSecondaryButtonClicked() } },
+        ) { { onEvent.handle(LimitsAction.OpenBottomSheetCloseClicked) } },
         size = ButtonSize.MEDIUM,
         emphasis = ButtonEmphasis.PRIMARY,
         modifier = Modifier
@@ -90,7 +90,7 @@ private fun String.criticalButton(onEvent: UiEventHandler<LimitsAction>) {
     TextButton(
         text = this, onClick = remember(
             onEvent
-        ) { { onEvent.onCancelClicked() } },
+        ) { { onEvent.handle(LimitsAction.OpenBottomSheetCloseClicked) } },
         size = ButtonSize.MEDIUM,
         emphasis = ButtonEmphasis.TERTIARY,
         modifier = Modifier
@@ -128,7 +128,7 @@ private fun LimitsPageState2.BankBalanceHalfSheet.sheetContent(onEvent: UiEventH
         // The spacer is added whenever showBankInfo is true, even if bankInfo is null.
         if (showBankInfo) {
             Spacer(modifier = Modifier.padding(top = dimensions.size6))
-            bankInfo?.BankInfo()
+            bankInfo?.BankInfoContent()
         }
         body?.renderCopy()
         subtitle?.let {

@@ -17,19 +17,15 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import app.copy.mapping.StatusColors
-import app.depositwithdraw2.ActionRunner2
-import app.depositwithdraw2.InstrumentSelectAction
 import app.limits3.LimitsPageState
 import app.limits3.LimitsPageState2
 import app.navbar.NavBarWithClick
 import app.lazylist.LoadingBox
-import app.ui.callbacks.SeenCallback
-import settings.ui.SettingsSwitchAction
 import events.UiEventHandler
 import theme.LocalColors
 import theme.LocalTypography
 import affirm.theme.localCustomDimensions
-import app.ui.text.Text
+import androidx.compose.material.Text
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
@@ -53,7 +49,7 @@ fun showScreen(
     NavBarWithClick(
       remember(uiEventHandler) {
         // Keyed on the handler, so the action object is rebuilt only when the handler changes.
-        SettingsSwitchAction(uiEventHandler, 1)
+        { uiEventHandler.handle(LimitsAction.NavigateBack) }
       },
     )
     // Content runs only when not Loading, and only Loaded draws anything. Error states draw
@@ -84,7 +80,7 @@ fun showScreen(
             throw NoWhenBranchMatchedException()
           }
 
-          uiEventHandler.handle(LimitsAction.ShowDataLoadNetworkError(errorMessage = state.errorResponse))
+          uiEventHandler.handle(LimitsAction.ShowDataLoadNetworkError(errorResponse = state.errorResponse))
         }
       }
     })
@@ -94,7 +90,7 @@ fun showScreen(
   // bankBalanceHalfSheet.
   uiState.pageState.let { if (it is LimitsPageState2.LimitsPageStateLoaded) it.bankBalanceHalfSheet else null }?.let {
     showBottomSheet(
-      state = it,
+      data = it,
       uiEventHandler = uiEventHandler,
     )
   }
@@ -114,12 +110,12 @@ private fun showCopyWithAction(copy: AffirmCopy, uiEventHandler: UiEventHandler<
       { uiEventHandler.handle(LimitsAction.NavigateToHowThisWorksScreen) }
     }
     val onLongClick = remember(uiEventHandler) {
-      ActionRunner2(uiEventHandler, 2)
+      { uiEventHandler.handle(LimitsAction.NavigateToHowThisWorksScreen) }
     }
 
     AffirmCopyText(
       copy = copy,
-      onClick = onClick,
+      onLinkClick = onClick,
       onLongClick = onLongClick,
       style = style,
       color = color,
@@ -149,13 +145,13 @@ private fun showLoadedContent(
         )
         .onSeen(remember(onPageLoadedSeen, state) {
         // Keyed on state, so each new Loaded state gets a fresh seen callback.
-        SeenCallback(1, onPageLoadedSeen, state)
+        { onPageLoadedSeen(state.messageType.orEmpty()) }
       }),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     val bankInfo = state.bankInfo
     if (bankInfo != null) {
-      BankInfo(bankInfo = bankInfo)
+      bankInfo.BankInfoContent()
     }
 
     // Each optional section is skipped when its value is null.
@@ -163,9 +159,9 @@ private fun showLoadedContent(
     state.availableToSyroRenInfo?.let { showLabel(label = it) }
     state.infoTitle?.let { showCopyWithAction(copy = it, uiEventHandler = uiEventHandler) }
 
-    LimitsSection.Content(
+    LimitsSection(
       modifier = Modifier.padding(top = localCustomDimensions.current.sectionSpacing),
-      loaded = state,
+      stateLoaded = state,
       uiEventHandler = uiEventHandler,
     )
 
@@ -174,17 +170,16 @@ private fun showLoadedContent(
       visible = state.inAppMessageVisible,
       content = {
         state.inAppNotification?.let {
-          InAppNotification(
-            text = it.message,
+          it.message.InAppNotification(
             modifier = Modifier.padding(top = localCustomDimensions.current.pagePadding),
-            hasIcon = it.icon != null,
-            inAppIcon = it.icon,
-            iconColor = StatusColors.colorFor(it.iconColor),
-            backgroundColor = StatusColors.colorFor(it.backgroundColor),
-            onClose = remember(uiEventHandler, it) {
-              InstrumentSelectAction(2, uiEventHandler, it)
+            showImage = it.icon != null,
+            iconName = it.icon,
+            color = StatusColors.colorFor(it.iconColor),
+            background = StatusColors.colorFor(it.backgroundColor),
+            onClick = remember(uiEventHandler, it) {
+              { uiEventHandler.handle(LimitsAction.InAppNotificationClick(it.uuid)) }
             },
-            allowDismiss = it.dismissible ?: true,
+            hasCloseIcon = it.dismissible ?: true,
           )
         }
       },
@@ -192,16 +187,19 @@ private fun showLoadedContent(
 
     state.progressiveLimits?.let { limits ->
       ShowProgressiveLimits(
-        modifier = onSeen(
-          modifier = Modifier.padding(top = localCustomDimensions.current.pagePadding),
-          onSeen = remember(limits, onProgressBoxSeen) {
-            EmailPinPresenter(
-              loaded = limits,
-              showModal = onProgressBoxSeen,
-            )
+        modifier = Modifier.padding(top = localCustomDimensions.current.pagePadding).onSeen(
+          remember(limits, onProgressBoxSeen) {
+            {
+              onProgressBoxSeen(
+                when (limits) {
+                  is LimitsPageState2.ProgressiveLimitsState.ProgressiveLimitsMaxLimitReached -> limits.paynowLimitProgressState
+                  is LimitsPageState2.ProgressiveLimitsState.ProgressiveLimitsMaxLimitNotReached -> limits.paynowLimitProgressState
+                }
+              )
+            }
           },
         ),
-        state = limits,
+        progressiveLimits = limits,
       )
     }
   }
