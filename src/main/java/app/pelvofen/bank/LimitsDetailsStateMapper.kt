@@ -10,15 +10,15 @@ import display.mode.BalanceViewState.DataLoadNetworkError
 import display.mode.BalanceViewState.DataLoadServerError
 import app.input2.LocaleProvider
 import app.limits3.LimitsPageState
-import app.limits3.LimitsPageState.BankBalanceHalfSheet
-import app.limits3.LimitsPageState.BankInfo
-import app.limits3.LimitsPageState.InAppNotification2
-import app.limits3.LimitsPageState.LimitsPageStateLoadNetworkError
-import app.limits3.LimitsPageState.LimitsPageStateLoadServerError
-import app.limits3.LimitsPageState.LimitsPageStateLoaded
-import app.limits3.LimitsPageState.ProgressiveLimits.ProgressiveLimitsMaxLimitNotReached
-import app.limits3.LimitsPageState.ProgressiveLimits.ProgressiveLimitsMaxLimitReached
-import app.limits3.LimitsPageState.TransactionsDetail
+import app.limits3.LimitsPageState2.BankBalanceHalfSheet
+import app.limits3.LimitsPageState2.BankInfo
+import app.limits3.LimitsPageState2.InAppNotification as InAppNotification2
+import app.limits3.LimitsPageState2.LimitsPageStateLoadNetworkError
+import app.limits3.LimitsPageState2.LimitsPageStateLoadServerError
+import app.limits3.LimitsPageState2.LimitsPageStateLoaded
+import app.limits3.LimitsPageState2.ProgressiveLimitsState.ProgressiveLimitsMaxLimitNotReached
+import app.limits3.LimitsPageState2.ProgressiveLimitsState.ProgressiveLimitsMaxLimitReached
+import app.limits3.LimitsPageState2.TransactionsDetail
 import app.money.MoneyFormatter
 import app.network.result.ApiResult
 import app.time.RelativeTimeFormatter
@@ -29,10 +29,9 @@ import com.eldarix.network.response.ErrorResponse
 import java.util.Date
 import java.util.Locale
 import app.money.formatMinorAmount
-import app.money.createMoneyAmount
-import app.money.toMoney
-import app.time.formatDate
-import app.time.relativeDayLabel
+import app.money.toCurrencyUnit
+import java.text.SimpleDateFormat
+import org.joda.money.CurrencyUnit
 import app.pelvofen.bank.BankControllerFactory
 
 /**
@@ -69,30 +68,30 @@ class LimitsDetailsStateMapper(
               availableBalance = response.userAffirmAccountInfo
                   ?.currencyCode
                   ?.let { currencyCode ->
-                    response.userBankInfo?.availableBalance?.let { createMoneyAmount(it, currencyCode) }
+                    response.userBankInfo?.availableBalance?.let { Amount(currencyCode, it) }
                   },
               currentBalance = response.userAffirmAccountInfo
                   ?.currencyCode
                   ?.let { currencyCode ->
-                    response.userBankInfo?.currentBalance?.let { createMoneyAmount(it, currencyCode) }
+                    response.userBankInfo?.currentBalance?.let { Amount(currencyCode, it) }
                   },
-              lastUpdated = response.userBankInfo?.lastFetched,
-              logoUri = response.userBankInfo?.logo,
-              plaidMask = response.userBankInfo?.mask,
-              linkedBankAccountMask = response.userBankInfo?.linkedAccountMask,
+              lastFetched = response.userBankInfo?.lastFetched,
+              logo = response.userBankInfo?.logo,
+              mask = response.userBankInfo?.mask,
+              linkedAccountMask = response.userBankInfo?.linkedAccountMask,
           )
         }
         if (userBankInfo != null) {
           BankInfo(
-              logoUrl = userBankInfo.logoUri,
-              lastUpdateFromBank = userBankInfo.currentBalance?.formatAmount(),
-              lastUpdatedTime = userBankInfo.lastUpdated?.let {
+              logo = userBankInfo.logo,
+              amount = userBankInfo.currentBalance?.formatAmount(),
+              lastUpdated = userBankInfo.lastFetched?.let {
                 // Elapsed time is measured against the clock at mapping time, so the label does
                 // not change until the state is mapped again.
                 relativeTimeGetter.format(Date(), it).toString()
               },
-              plaidMask = userBankInfo.plaidMask,
-              linkedBankAccountMask = userBankInfo.linkedBankAccountMask,
+              mask = userBankInfo.mask,
+              linkedAccountMask = userBankInfo.linkedAccountMask,
           )
         } else null
       }
@@ -103,109 +102,109 @@ class LimitsDetailsStateMapper(
     // subtype needs its own branch here.
     val formattedState = when (limitsDetailsStateModel) {
       is DataAvailable -> {
-        val progressiveState = limitsDetailsStateModel.v?.let {
-          // The mortgage banner shows for every user who is not top tier, in both branches.
-          val isTopTier = storedUser.isTopTier()
+        val progressiveState = limitsDetailsStateModel.progressiveLimits?.let {
+          // The title's red dot is not animated: nothing in the loaded details marks it as new.
+          val showAnimatedDot = false
           // Only an explicit true selects the max-reached state; false and null both take the
           // other branch.
-          val hasReachedMaxOfUserLimitTier = it.d == true
-          // The max-reached branch needs c and l non-null; the other branch needs b through l
-          // non-null and g, i and k to be AffirmPlainText, or it throws.
+          val hasReachedMaxOfUserLimitTier = it.maxLimitReached == true
+          // The max-reached branch needs nextTierLimitCap and bottomText non-null; the other
+          // branch needs every amount, title and text non-null, or it throws.
           when {
             hasReachedMaxOfUserLimitTier -> ProgressiveLimitsMaxLimitReached(
-                heading = it.a,
-                limitReachedMessage = it.c!!.toMoney(),
-                disabledLearnMoreText = it.l!!,
-                callCopy = it.m.orEmpty(),
-                showMortgageBanner = !isTopTier,
+                title = it.title,
+                nextTierLimitCap = it.nextTierLimitCap!!.toMoney(),
+                bottomText = it.bottomText!!,
+                paynowLimitProgressState = it.paynowLimitProgressState.orEmpty(),
+                showTitleWithAnimationRedDot = showAnimatedDot,
             )
 
             else -> ProgressiveLimitsMaxLimitNotReached(
-                heading = it.a,
-                introParagraph = it.b!!,
-                limitReachedMessage = it.c!!.toMoney(),
-                hasReachedMaxOfUserLimitTier = it.d!!,
-                actualLimitDiff = it.e!!.toMoney(),
-                processingMessage = it.f!!.toMoney(),
-                maybeTransactionProcessingTimeMessage = it.g!!,
-                transactionProcessingTimeText = (it.g as AffirmCopy.AffirmPlainText).value,
-                actualLimit = it.h!!.toMoney(),
-                actualLimitMessage = it.i!!,
-                actualLimitText = (it.i as AffirmCopy.AffirmPlainText).value,
-                pendingDiff = it.j!!.toMoney(),
-                maybePendingTransactionsMessage = it.k!!,
-                pendingTransactionsText = (it.k as AffirmCopy.AffirmPlainText).value,
-                potentialLimit = it.l!!,
-                learnMoreText = it.m.orEmpty(),
-                showMortgageBanner = !isTopTier,
+                title = it.title,
+                topText = it.topText!!,
+                nextTierLimitCap = it.nextTierLimitCap!!.toMoney(),
+                maxLimitReached = false,
+                totalPaymentsAmount = it.totalPaymentsAmount!!.toMoney(),
+                completedPaymentsAmount = it.completedPaymentsAmount!!.toMoney(),
+                completedPaymentsTitle = it.completedPaymentsTitle!!,
+                completedPaymentsDescriptionString = it.completedPaymentsTitle.value,
+                recentTransactionsAmount = it.recentTransactionsAmount!!.toMoney(),
+                recentTransactionsTitle = it.recentTransactionsTitle!!,
+                recentTransactionsDescriptionString = it.recentTransactionsTitle.value,
+                pendingTransfersAmount = it.pendingTransfersAmount!!.toMoney(),
+                pendingTransfersTitle = it.pendingTransfersTitle!!,
+                pendingTransfersDescriptionString = it.pendingTransfersTitle.value,
+                bottomText = it.bottomText!!,
+                paynowLimitProgressState = it.paynowLimitProgressState.orEmpty(),
+                showTitleWithAnimationRedDot = showAnimatedDot,
             )
           }
         }
         LimitsPageStateLoaded(
-            limitsPageBankInfo = bankInfo,
-            spendingLimitPercent = limitsDetailsStateModel.a,
-            heading = limitsDetailsStateModel.c,
-            introParagraph = limitsDetailsStateModel.d,
-            availableBalanceTitle = limitsDetailsStateModel.f,
-            balanceValue = limitsDetailsStateModel.e.formatAmount(),
-            maybeTotalSpentTitle = limitsDetailsStateModel.g,
-            maybeTotalSpentValue = limitsDetailsStateModel.h.formatAmount(),
-            pendingChargesTitle = limitsDetailsStateModel.i,
-            pendingChargesValue = limitsDetailsStateModel.j.formatAmount(),
-            creditLimitTitle = limitsDetailsStateModel.k,
-            creditLimitValue = limitsDetailsStateModel.l.formatAmount(),
-            availableLimitTitle = limitsDetailsStateModel.m,
-            availableLimitValue = limitsDetailsStateModel.n.formatAmount(),
-            paidAmount = limitsDetailsStateModel.o,
-            maybeLearnMoreText = limitsDetailsStateModel.p,
-            maybeLearnMoreMessage = limitsDetailsStateModel.q,
-            maybeBankBalance = limitsDetailsStateModel.s?.let {
+            bankInfo = bankInfo,
+            title = limitsDetailsStateModel.title,
+            availableToSpendTitle = limitsDetailsStateModel.availableToSpendTitle,
+            spendLimitLineTitle = limitsDetailsStateModel.spendLimitLineTitle,
+            spendLimitLineInfo = limitsDetailsStateModel.spendLimitLineInfo.formatAmount(),
+            spendLimitCrossedOut = limitsDetailsStateModel.spendLimitCrossedOut,
+            availableToSpendDebitLimitTitle = limitsDetailsStateModel.percentBankBalanceTitle,
+            availableToSpendDebitLimitInfo = limitsDetailsStateModel.percentBankBalanceInfo.formatAmount(),
+            availableToSpendRecentTransactionTitle = limitsDetailsStateModel.availableToSpendRecentTransactionTitle,
+            availableToSpendRecentTransactionInfo = limitsDetailsStateModel.availableToSpendRecentTransactionInfo.formatAmount(),
+            availableToSpendPendingTransferTitle = limitsDetailsStateModel.availableToSpendPendingTransferTitle,
+            availableToSpendPendingTransferInfo = limitsDetailsStateModel.availableToSpendPendingTransferInfo.formatAmount(),
+            availableToSyroRenTitle = limitsDetailsStateModel.availableToSyroRenTitle,
+            availableToSyroRenInfo = limitsDetailsStateModel.availableToSyroRenInfo.formatAmount(),
+            disclaimerBanner = limitsDetailsStateModel.disclaimerBanner,
+            tipBanner = limitsDetailsStateModel.tipBanner,
+            infoTitle = limitsDetailsStateModel.infoTitle,
+            bankBalanceHalfSheet = limitsDetailsStateModel.bankBalanceHalfSheet?.let {
               // The half sheet reuses the page's bankInfo and always starts collapsed.
               BankBalanceHalfSheet(
-                  heading = it.a,
-                  bankAccountBalanceText = it.b,
-                  bankAccountBalance = it.c,
-                  callButtonText = it.d,
-                  bankImageUrl = it.e,
+                  title = it.title,
+                  body = it.body,
+                  subtitle = it.subtitle,
+                  cancel = it.cancel,
+                  showBankInfo = it.showBankInfo,
                   bankInfo = bankInfo,
-                  isExpanded = false,
+                  dialogVisible = false,
               )
             },
-            transactionsDetail = limitsDetailsStateModel.t?.mapTransactionSection(),
-            pendingTransactionDetails = limitsDetailsStateModel.u?.mapTransactionSection(),
-            isAccountSectionLoaded = true,
+            recentTransactions = limitsDetailsStateModel.recentTransactions?.mapTransactionSection(),
+            pendingTransactions = limitsDetailsStateModel.pendingTransfer?.mapTransactionSection(),
+            tipBannerVisible = limitsDetailsStateModel.tipBanner != null,
             progressiveLimits = progressiveState,
-            inAppNotification = limitsDetailsStateModel.w?.let {
-              // Built whenever w is present; showInAppNotificationNetworkError below uses the same
-              // non-null test, so both are set together.
+            inAppNotification = limitsDetailsStateModel.inAppNotification?.let {
+              // Built whenever the notification is present; inAppMessageVisible below uses the
+              // same non-null test, so both are set together.
               InAppNotification2(
-                  learnMoreText = it.a,
-                  callButtonText = it.b,
-                  googlePlayReview = it.c,
-                  reviewCopy = it.d,
-                  helpLogo = it.e,
-                  maybeUserToken = it.f,
+                  uuid = it.uuid,
+                  message = it.message,
+                  icon = it.icon,
+                  iconColor = it.iconColor,
+                  backgroundColor = it.backgroundColor,
+                  dismissible = it.dismissible,
               )
             },
-            showInAppNotificationNetworkError = limitsDetailsStateModel.w != null,
-            maybeGoogleFeedback = limitsDetailsStateModel.x,
+            inAppMessageVisible = limitsDetailsStateModel.inAppNotification != null,
+            messageType = limitsDetailsStateModel.messageType,
         )
       }
 
       is DataLoadNetworkError -> {
         LimitsPageStateLoadNetworkError(
-            showErrorCard = limitsDetailsStateModel.a
+            errorResponse = limitsDetailsStateModel.errorResponse
         )
       }
 
       is DataLoadServerError -> {
         LimitsPageStateLoadServerError(
-            showErrorCard = limitsDetailsStateModel.a,
-            networkResponseErrorCode = limitsDetailsStateModel.b,
+            errorResponse = limitsDetailsStateModel.errorResponse,
+            statusCode = limitsDetailsStateModel.statusCode,
         )
       }
     }
-    return formattedState
+    return LimitsPageState(pageState = formattedState, limitsDetails = limitsDetailsStateModel)
   }
 
   /**
@@ -217,46 +216,44 @@ class LimitsDetailsStateMapper(
       formatMinorAmount(
           minorAmount = it.amount,
           moneyFormatter = this@LimitsDetailsStateMapper.moneyFormatter,
-          minorUnitsIso = it.currencyCode,
-          showPlusSign = false
+          currencyCode = it.currencyCode,
+          dropCents = false
       )
     }
   }
 
   /**
-   * Each transaction's date appears twice: once as an absolute "MMM d" string in the stored
-   * locale, and once as a relative day label. A null transaction list stays null rather than
-   * becoming empty.
+   * Each transaction's date appears as an absolute "MMM d" string in the stored locale. A null
+   * transaction list stays null rather than becoming empty.
    */
   private fun BalanceViewState.PendingRecentTransaction.mapTransactionSection(): TransactionsDetail {
     return TransactionsDetail(
-        transactionsTitle = this.a,
-        transactionsMessage = this.b,
-        transactions = this.c?.map { item ->
+        title = this.title,
+        description = this.description,
+        transactionList = this.transactionList?.filterIsInstance<BalanceViewState.Transaction>()?.mapTo(ArrayList()) { item ->
           UserActivityItem(
-              cents = formatMinorAmount(
-                  minorAmount = item.b,
+              formattedAmount = formatMinorAmount(
+                  minorAmount = item.amount,
                   moneyFormatter = this@LimitsDetailsStateMapper.moneyFormatter,
-                  minorUnitsIso = item.e,
-                  showPlusSign = false
+                  currencyCode = item.currencyCode,
+                  dropCents = false
               ),
-              title = item.c,
-              subtitle = item.d.formatDate(
-                  pattern = "MMM d",
-                  locale = this@LimitsDetailsStateMapper.locale,
-              ),
-              dateTimeLabel = item.d.relativeDayLabel(),
-              transactionId = item.f,
-              status = item.g,
-              txnAndPayInPlan = item.g.isAchOrDelinquent(),
-              transactionListTxn = item.h,
-              paymentTermProgress = item.i,
-              activityType = item.a,
-              accessory = null,
+              isCredit = item.isIncoming,
+              formattedDate = SimpleDateFormat("MMM d", this@LimitsDetailsStateMapper.locale).format(item.createdAt),
+              dateStringRes = null,
+              transactionTitle = item.transactionTitle,
+              transactionStatus = item.transactionType,
+              transactionSubtitle = item.transactionNote,
+              isAchTransfer = item.transactionType.isAchOrDelinquent(),
+              uuid = item.uuid,
+              activityType = item.activityType,
+              activityFilter = null,
           )
         },
-        maybeMoreTransactionsMessage = this.d,
-        maybeSpendingMessage = this.e.formatAmount()
+        totalTitle = this.totalTitle,
+        totalAmount = this.totalAmount.formatAmount()
     )
   }
+
+  private fun Amount.toMoney() = toCurrencyUnit(CurrencyUnit.of(currencyCode), amount)
 }
