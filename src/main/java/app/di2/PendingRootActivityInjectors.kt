@@ -75,7 +75,6 @@ import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageIn
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
 import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
-import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector

@@ -3714,4 +3714,36 @@ public final class RootActivityComponentImpl {
                             retrofit.create(com.eldarix.incentives.network.xoff.XOffApiService.class)));
         };
     }
+
+    // card2:
+    /**
+     * The card limits details page's presenter (the page hands in its action handler): the user's
+     * limits from the loans API, the bank info from the user API, mapped onto the page's state.
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsDependencies.Factory getLimitsDetailsDependenciesFactory() {
+        return eventHandler -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            com.eldarix.pelvofen.network.userv1.UserV1ApiService userV1Api =
+                    retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class);
+            return new com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsDependencies(eventHandler,
+                    new app.userlimits.UserLimitsRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.loans.LoansApiService.class),
+                            new app.available.AvailableToSpendStateMapper()),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new app.pelvofen.bank.LimitsDetailsStateMapper(
+                            new app.time.RelativeTimeFormatter2(appComponent.application), getStoredUser()),
+                    getSavingsGateway(), appComponent.localeProvider.get(),
+                    new app.user.UserApiNotificationDismisser(userV1Api), appComponent.trackerProvider.get(),
+                    getStoredUser(),
+                    new app.pelvofen.PelvoFenApi(
+                            retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class), userV1Api));
+        };
+    }
+
+    /** The limits' how-this-works page's path. */
+    @NotNull
+    public app.howthisworks.HowThisWorksPathProvider getHowThisWorksPathProvider() {
+        return new app.howthisworks.HowThisWorksPathProvider();
+    }
 }

@@ -5,6 +5,7 @@ import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
 import activity.ActivityPathFactory as CardTabActivityPathFactory
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
@@ -1103,4 +1104,11 @@ internal fun RootActivityComponentImpl.calvaFenCampaignPageInjector() =
   CalvaFenCampaignPageInjector(
       calvaFenCampaignPresenterFactory, screenFactory, pageDependencies, appComponent.errorHandler,
       flowNavigation, rootActivity, appComponent.tracker, tabsPathFactory, appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
+  LimitsDetailsPageInjector(
+      flowNavigation, limitsDetailsDependenciesFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
+      howThisWorksPathProvider,
   )

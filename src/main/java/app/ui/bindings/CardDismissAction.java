@@ -19,7 +19,7 @@ public final class CardDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        target.eventQueue.emit(HomeEvent.ShowEditLoanPlanDialog.INSTANCE);
+        target.getEventQueue().emit(HomeEvent.ShowEditLoanPlanDialog.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import app.copy.mapping.StatusColors
 import app.limits3.LimitsPageState
+import app.limits3.LimitsPageState2.TransactionsDetail
+import display.mode.BalanceViewState
 import app.limits3.LimitsPageState2
 import app.navbar.NavBarWithClick
 import app.lazylist.LoadingBox
@@ -211,5 +214,36 @@ private fun showCopy(copy: AffirmCopy) {
     copy = copy,
     modifier = Modifier.padding(top = localCustomDimensions.current.sectionSpacing),
     style = LocalTypography.current.title3,
+  )
+}
+
+/**
+ * The limits details page: [showScreen] over the page's state, with its transaction and
+ * how-this-works actions opening their pages through the given callbacks (the latter needs the
+ * loaded limits details).
+ */
+@Composable
+fun LimitsContent(
+  state: LimitsPageState,
+  onAction: UiEventHandler<LimitsAction>,
+  onTransactionClick: (TransactionsDetail) -> Unit,
+  onHowThisWorksClick: (BalanceViewState) -> Unit,
+) {
+  DisposableEffect(onAction, state.limitsDetails) {
+    val subscription = onAction.events().subscribe { action ->
+      when (action) {
+        is LimitsAction.OpenRecentTransactionClicked -> onTransactionClick(action.transactionDetail)
+        is LimitsAction.OpenPendingTransactionClicked -> onTransactionClick(action.transactionDetail)
+        LimitsAction.NavigateToHowThisWorksScreen -> state.limitsDetails?.let(onHowThisWorksClick)
+        else -> Unit
+      }
+    }
+    onDispose { subscription.dispose() }
+  }
+  showScreen(
+    uiState = state,
+    uiEventHandler = onAction,
+    onPageLoadedSeen = {},
+    onProgressBoxSeen = { onAction.handle(LimitsAction.ProgressBarSeen) },
   )
 }

@@ -29,7 +29,7 @@ class LimitsDetailsDependencies(
   val uiMapper: BankControllerFactory,
   val moneyFormatter: MoneyFormatter2,
   val localeResolver: LocaleProvider,
-  private val inAppUseCase: ErrorAwareRequester,
+  internal val inAppUseCase: ErrorAwareRequester,
   private val trackingGateway: CombinedAnalyticsTracker,
   private val storedUser: User2,
   val cardApi: PelvoFenApi,
