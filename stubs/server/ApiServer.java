@@ -132,6 +132,10 @@
  *        (a campaign link asks it): 404 PROMOTION_UNAVAILABLE, as there are no campaigns.
  *   GET  /amplify/v1/copies/calvafen_home          the campaign takeover's copies: ineligible, as
  *        this server runs no incentive campaigns.
+ *   GET  /amplify/v1/loans/limits_details          the card's spend limits: the user's guarantee, what
+ *        the open loans hold of it and what is left to spend.
+ *   GET  /amplify/v1/user/bank_info                the user's linked bank: none, as nothing here
+ *        links one.
  *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
  *        envelope): a checkout of the request's amount at the merchant it names, answered as its
  *        initiated step with the address that starts underwriting.
@@ -558,6 +562,19 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"ineligible\"}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/loans/limits_details")) {
+        // card2: the card's spend limits page, from the user's guarantee and open loans.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : limitsDetailsJson(user);
+      } else if (method.equals("GET") && path.equals("/amplify/v1/user/bank_info")) {
+        // card2: the user's linked bank and card account: neither, as nothing here links a bank or
+        // opens the account, so no bank balance and no linking offer.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
+                + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
       } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -1155,6 +1172,31 @@ public final class ApiServer {
     return "{\"guarantee\":" + guaranteeJson(user) + ",\"decision\":{\"decision_state\":\"approved\"},\"term_details\":"
         + TERM_DETAILS + ",\"decider_ari\":" + quote(user.deciderAri) + ",\"jaldelin_result_copy\":"
         + quote(spendCopy(user)) + "}";
+  }
+
+  /**
+   * card2: the spend limits (the static layout): the guarantee, what the user's open loans still
+   * owe and what is left of the guarantee to spend, in cents.
+   */
+  String limitsDetailsJson(User user) {
+    long owed = 0;
+    for (Loan loan : loans.values()) {
+      if (loan.userId.equals(user.id)) {
+        owed += Math.max(0, loan.amount - loan.paid);
+      }
+    }
+    long available = Math.max(0, user.guaranteeCents - owed);
+    return "{\"limits_version\":\"static\",\"available_to_spend_copy\":{"
+        + "\"title\":" + text("Spend limits")
+        + ",\"subtitle\":" + text("How this works")
+        + ",\"debit_limit_line_item\":" + lineItem("Spending power", user.guaranteeCents)
+        + ",\"recent_transactions_line_item\":" + lineItem("Owed on your loans", owed)
+        + ",\"available_to_spend_line_item\":" + lineItem("Available to spend", available) + "}}";
+  }
+
+  static String lineItem(String title, long cents) {
+    return "{\"title\":" + text(title) + ",\"amount\":" + cents
+        + ",\"currency_symbol\":\"$\",\"currency_code\":\"USD\"}";
   }
 
   /** Pay over time in several terms, no down payment, autopay on: the one plan this server offers. */
