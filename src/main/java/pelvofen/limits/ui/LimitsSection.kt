@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import app.resources4.ColorResources
-import app.resources4.ResourceIds
+import designsystem.R as DesignR
 import theme.ColorResolver.resolve
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
@@ -57,7 +57,7 @@ internal fun LimitsSection(
             CopyRow(
                 copy = title,
                 text = stateLoaded.spendLimitLineInfo,
-                icon = ResourceIds.icon_circle_question,
+                icon = DesignR.drawable.icon_circle_question,
                 onClick = {
                     uiEventHandler.invoke(LimitsAction.NavigateToHowThisWorksScreen)
                 },
@@ -73,7 +73,7 @@ internal fun LimitsSection(
             CopyRow(
                 copy = title,
                 text = stateLoaded.availableToSpendDebitLimitInfo,
-                icon = ResourceIds.icon_circle_info.takeIf { stateLoaded.spendLimitLineTitle == null },
+                icon = DesignR.drawable.icon_circle_info.takeIf { stateLoaded.spendLimitLineTitle == null },
                 onClick = {
                     uiEventHandler.invoke(LimitsAction.OpenBottomSheetClicked)
                 }
@@ -86,7 +86,7 @@ internal fun LimitsSection(
             CopyRow(
                 copy = title,
                 text = stateLoaded.availableToSpendRecentTransactionInfo,
-                icon = ResourceIds.icon_single_chevron_right.takeIf { stateLoaded.recentTransactions != null },
+                icon = DesignR.drawable.icon_single_chevron_right.takeIf { stateLoaded.recentTransactions != null },
                 onClick = stateLoaded.recentTransactions?.let {
                     {
                         uiEventHandler.invoke(LimitsAction.OpenRecentTransactionClicked(it))
@@ -101,7 +101,7 @@ internal fun LimitsSection(
             CopyRow(
                 copy = title,
                 text = stateLoaded.availableToSpendPendingTransferInfo,
-                icon = ResourceIds.icon_single_chevron_right.takeIf { stateLoaded.pendingTransactions != null },
+                icon = DesignR.drawable.icon_single_chevron_right.takeIf { stateLoaded.pendingTransactions != null },
                 onClick = stateLoaded.pendingTransactions?.let {
                     {
                         uiEventHandler.invoke(LimitsAction.OpenPendingTransactionClicked(it))
