@@ -3746,4 +3746,34 @@ public final class RootActivityComponentImpl {
     public app.howthisworks.HowThisWorksPathProvider getHowThisWorksPathProvider() {
         return new app.howthisworks.HowThisWorksPathProvider();
     }
+
+    /**
+     * The digital wallet page's controller (card onboarding's last page): the wallet copy from the
+     * user API, the card's details, the Debit+ user check, adding the card to a wallet and the
+     * pay-over-time education that its plan-a-purchase action opens (LoanFeedFactory's view).
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController getDigitalWalletOnboardingController() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        com.eldarix.pelvofen.network.userv2.UserV2ApiService userV2Api =
+                retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class);
+        app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
+                new app.card.onboarding.VirtualCardFetcher(
+                        retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
+        app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
+                (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
+                new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
+                appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                appComponent.featureFlagsProvider).get();
+        return new com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletOnboardingController(
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                new app.guarantee.pf.DigitalWalletRepository(userV2Api), cardState, getVcnApiHelper(),
+                appComponent.cardStateHolderProvider.get(), new app.card.onboarding.AffirmAccountRepository(userV2Api),
+                appComponent.trackerProvider.get(), loanFeedView, pfResultHandler(),
+                // The card incentive's details: the Debit+ home tab, where the card's incentives show.
+                (alerts.ProviderSource) value -> getHomePathProvider().build(app.tabs.NavTab.DEBIT_PLUS, false, null).get(0),
+                new app.account.CardInfoLoader(cardState), appComponent.performanceTrackerProvider.get());
+    }
 }

@@ -6,6 +6,7 @@ import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import activity.ActivityPathFactory as CardTabActivityPathFactory
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
@@ -1111,4 +1112,10 @@ internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
       flowNavigation, limitsDetailsDependenciesFactory, appComponent.errorHandler, pageDependencies,
       rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
       howThisWorksPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
+  DigitalWalletPageContainerInjector(
+      flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
+      appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
   )

@@ -31,7 +31,6 @@ import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector
-import app.di2.digitalWalletPageContainerInjector
 import app.di2.disputeEnvelopePageInjector
 import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
@@ -231,6 +230,5 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
-        .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())

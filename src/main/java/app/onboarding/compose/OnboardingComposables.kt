@@ -32,10 +32,8 @@ import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletViewModel
 import com.eldarix.pelvofen.network.userv2.CardColorways
 import pelvofen.R as PelvoFenR
-import graphics.imageVectorResource
 import icons.R as IconsR
-import mappers.CopyMapper
-import scaffold.ScreenContainer
+import app.copy.render.CopySpanFactory as CopyMapper
 import strings.R as StringsR
 import theme.AppTheme as AffirmTheme
 import theme.LocalDimensions as LocalAffirmDimensions
@@ -113,7 +111,7 @@ fun DigitalCard(state: DigitalWalletViewModel.DigitalWalletState.DigitalWalletLo
         Text(
             text = maskedCardNumber,
             modifier = Modifier.padding(start = AffirmTheme.dimensions.cornerRadiusLarge),
-            color = if (state.cardColors == CardColorways.white) AffirmTheme.colors.textPrimary else AffirmTheme.colors.textInverse,
+            color = if (state.cardColors == CardColorways.white) AffirmTheme.colors.textPrimary else AffirmTheme.colors.contentNeutralReversed,
             fontSize = dimensionResource(PelvoFenR.dimen.card_number_text_size).value.sp,
             lineHeight = dimensionResource(PelvoFenR.dimen.card_number_line_height).value.sp,
             style = AffirmTheme.typography.body,
@@ -133,7 +131,7 @@ fun DigitalCard(state: DigitalWalletViewModel.DigitalWalletState.DigitalWalletLo
         ) {
             Text(
                 text = state.fullName,
-                color = if (state.cardColors == CardColorways.white) AffirmTheme.colors.textPrimary else AffirmTheme.colors.textInverse,
+                color = if (state.cardColors == CardColorways.white) AffirmTheme.colors.textPrimary else AffirmTheme.colors.contentNeutralReversed,
                 fontSize = dimensionResource(PelvoFenR.dimen.card_name_text_size).value.sp,
                 lineHeight = dimensionResource(PelvoFenR.dimen.card_number_line_height).value.sp,
                 style = AffirmTheme.typography.body,
@@ -158,9 +156,7 @@ fun ScreenContent(
     // into text through it.
     if (copyMapper == null) return
 
-    ScreenContainer(viewModel.uiState().screen) {
-        DigitalWalletContent(viewModel, copyMapper, enabled)
-    }
+    DigitalWalletContent(viewModel, copyMapper, enabled)
 }
 
 @Composable
@@ -195,11 +191,11 @@ public fun IconWithCopy(
             )
             Text(
                 modifier = Modifier.padding(start = LocalAffirmDimensions.current.cornerRadiusLarge),
-                text = affirmCopyToAnnotatedStringMapper.invoke(titleCopy),
+                text = affirmCopyToAnnotatedStringMapper.buildStyled(titleCopy),
             )
         }
         Text(
-            text = affirmCopyToAnnotatedStringMapper.invoke(descriptionCopy),
+            text = affirmCopyToAnnotatedStringMapper.buildStyled(descriptionCopy),
         )
     }
 }
@@ -225,7 +221,7 @@ public fun CloseTopBar(closeButtonClicked: () -> Unit) {
             // clickable comes after size, so the tap target is exactly the icon size, not the full
             // bar.
             Image(
-                imageVector = imageVectorResource(IconsR.drawable.icon_close),
+                painter = painterResource(IconsR.drawable.icon_close),
                 contentDescription = stringResource(StringsR.string.accessibility_close_navigation_action),
                 modifier = Modifier
                     .size(LocalAffirmDimensions.current.iconNormal)

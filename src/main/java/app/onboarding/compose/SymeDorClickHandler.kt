@@ -9,7 +9,7 @@ import com.eldarix.pelvofen.network.userv1.PelvoFenSymeDor
  * A click handler for in-app actions that sends the view-model event matching the action's value,
  * carrying the copy's tracking event if one is present.
  */
-private class SymeDorClickHandler(
+internal class SymeDorClickHandler(
     private val viewModel: DigitalWalletViewModel,
     private val action: PelvoFenSymeDor
 ) : () -> Unit {
@@ -20,19 +20,19 @@ private class SymeDorClickHandler(
         val actionType = action.value
         // Unchecked cast: this handler assumes the screen is showing surprise copy and throws
         // ClassCastException for any other copy.
-        val copy = viewModel.state.copy as SurpriseUxCopy
+        val copy = viewModel.getState().digitalWalletCopy as SurpriseUxCopy
         // Null when there is no secondary CTA; the event is then sent without tracking.
         val trackingEvent = copy.secondaryCta?.trackingEvent
         when {
-            actionType == SymeDor.EXPLORE_MY_AFFIRM_CARD.value -> {
+            actionType == CardDestination.EXPLORE_MY_AFFIRM_CARD.value -> {
                 viewModel.sendEvent(DigitalWalletEvent.ExploreMyAffirmCardClicked(trackingEvent))
             }
 
-            actionType == SymeDor.PLAN_A_PURCHASE.value -> {
+            actionType == CardDestination.PLAN_A_PURCHASE.value -> {
                 viewModel.sendEvent(DigitalWalletEvent.PlanAPurchaseCtaClicked(trackingEvent))
             }
 
-            actionType == SymeDor.CARD_INCENTIVE_DETAILS.value -> {
+            actionType == CardDestination.CARD_INCENTIVE_DETAILS.value -> {
                 viewModel.sendEvent(DigitalWalletEvent.CallaBexDetailsClicked(trackingEvent))
             }
         }

@@ -26,15 +26,15 @@ import app.resources8.ChangeListener
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import app.network.result.ApiResult
-import paths.findPath
+import navigation3.getKey as findPath
 import theme.ProvideEnabledFlag
 import app.copy.compose.ArrayDispatcher
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
 import app.user2.User2
-import walletscreens.DigitalWalletContent
-import walletscreens.ScreenContent
+import app.onboarding.compose.DigitalWalletContent
+import app.onboarding.compose.ScreenContent
 
 internal class DigitalWalletPageContainer(
   attrs: AttributeSet?,
@@ -78,14 +78,14 @@ internal class DigitalWalletPageContainer(
     if (digitalWalletCopy is DigitalWalletCopy.SurpriseUxCopy) {
       DigitalWalletContent(
         viewModel = viewModel,
-        gate = true,
-        affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
+        enabled = true,
+        copyMapper = affirmCopyToAnnotatedStringMapper,
       )
     } else {
       ScreenContent(
         viewModel = viewModel,
-        gate = true,
-        affirmCopyToAnnotatedStringMapper = affirmCopyToAnnotatedStringMapper,
+        enabled = true,
+        copyMapper = affirmCopyToAnnotatedStringMapper,
       )
     }
   }
@@ -127,7 +127,7 @@ internal class DigitalWalletPageContainer(
     val viewModel = remember { presenter.viewModel }
     // Nothing is drawn until the wallet copy has loaded. A null value returns before the theme is
     // applied.
-    val copies = viewModel.state.srlDigitalWalletCopy ?: return
+    val copies = viewModel.state.value.digitalWalletCopy ?: return
     affirmThemeProvider.dispatch(
       values = emptyArray()
     ) {
@@ -144,15 +144,15 @@ internal class DigitalWalletPageContainer(
     super.onAttachedToWindow()
     // Registered before the streams below, so their callbacks can reach this view.
     presenter.page = this
-    presenter.disposables += presenter.viewModel.stateChanges
+    presenter.disposables += presenter.viewModel.eventStream
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
-      .subscribe(WalletStateConsumer(presenter))
+      .observeOn(presenter.uiScheduler)
+      .subscribe(OnboardingEventConsumer(presenter))
     // The user check takes failure code 0. The check starts on subscription, before any result
     // arrives.
-    presenter.disposables += presenter.userGateway.isPelvoFenUser()
+    presenter.disposables += presenter.pelvoFenUserUseCase.isPelvoFenUser()
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
+      .observeOn(presenter.uiScheduler)
       .doOnSubscribe(DebitPlusUserCheckStarted(presenter))
       .subscribeBy(
         onError = DebitPlusUserCheckFailed(presenter, 0),
@@ -161,11 +161,11 @@ internal class DigitalWalletPageContainer(
     // The copy is fetched, then paired with card details. Both reach the consumer together on the
     // main scheduler. doFinally runs after success, error or disposal, so the finished callback
     // always ends the loading state.
-    presenter.disposables += presenter.walletCopyRepository.fetch()
+    presenter.disposables += presenter.digitalWalletCopyUseCase.fetchOnboardingStatus()
       .flatMap(WalletCopyFlatMapper(presenter))
       .doOnSubscribe(WalletCopyLoadStarted(presenter))
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
+      .observeOn(presenter.uiScheduler)
       .doFinally(WalletCopyLoadFinished(presenter))
       .subscribe(WalletCopyResultConsumer(presenter))
   }
@@ -173,7 +173,7 @@ internal class DigitalWalletPageContainer(
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     // clear() disposes all three subscriptions but keeps the container usable for the next attach.
-    presenter.session.release()
+    presenter.navigateToWellaNexUseCase.dismiss()
     presenter.disposables.clear()
   }
 }

@@ -15,26 +15,26 @@ internal class OnboardingEventConsumer(
     when (event) {
       DigitalWalletViewModel.DigitalWalletEvent.AddToWalletButtonClicked -> {
         // Beta1 copy reports the shared event constant. Every other copy reports the literal name.
-        val onboardingDigitalWalletAddCta = if (controller.viewModel.state.digitalWalletCopy is DigitalWalletViewModel.DigitalWalletCopy.Beta1Copy) {
+        val onboardingDigitalWalletAddCta = if (controller.viewModel.getState().digitalWalletCopy is DigitalWalletViewModel.DigitalWalletCopy.Beta1Copy) {
           PelvoFenEvents.digitalWalletAddCta
         } else "add_to_wallet_onb"
-        controller.trackingGateway.trackClick(name = onboardingDigitalWalletAddCta)
+        controller.trackingGateway.trackNamedAction(name = onboardingDigitalWalletAddCta)
         // Success leaves the page as it is. Pending purchase updates and both error kinds restart
         // the flow.
-        controller.addAffirmCardToWalletUseCase.invoke(
-          ioScheduler = controller.ioScheduler,
-          uiScheduler = controller.uiScheduler,
-          host = controller.page,
-          vcnApiHelper = controller.vcnApiHelper,
-          compositeDisposable = controller.disposables,
-          successCallback = {},
-          purchaseUpdatesPendingCallback = {
+        controller.addAffirmCardToWalletUseCase.startSubscription(
+          controller.ioScheduler,
+          controller.uiScheduler,
+          controller.page,
+          controller.vcnApiHelper,
+          controller.disposables,
+          {},
+          {
             controller.page.restartFlow()
           },
-          defaultErrorCallback = {
+          {
             controller.page.restartFlow()
           },
-          walletErrorCallback = {
+          {
             controller.page.restartFlow()
           }
         )
@@ -42,40 +42,41 @@ internal class OnboardingEventConsumer(
 
       // The click name depends on the copy variant. Either way the flow restarts after tracking.
       DigitalWalletViewModel.DigitalWalletEvent.CloseButtonClicked -> {
-        when (controller.viewModel.state.digitalWalletCopy) {
-          is DigitalWalletViewModel.DigitalWalletCopy.Beta1Copy -> controller.trackingGateway.trackClick(
+        when (controller.viewModel.getState().digitalWalletCopy) {
+          is DigitalWalletViewModel.DigitalWalletCopy.Beta1Copy -> controller.trackingGateway.trackNamedAction(
             name = "maybe_later"
           )
-          else -> controller.trackingGateway.trackClick(name = "goto_cardtab_onb")
+          else -> controller.trackingGateway.trackNamedAction(name = "goto_cardtab_onb")
         }
         controller.page.restartFlow()
       }
       is DigitalWalletViewModel.DigitalWalletEvent.PlanAPurchaseCtaClicked -> {
         // Events without a tracking name skip the click event but still navigate.
         event.trackingEventName?.let {
-          controller.trackingGateway.trackClick(name = it)
+          controller.trackingGateway.trackNamedAction(name = it)
         }
         // Checkout success, redirect and error all end by restarting the flow.
-        controller.navigateToWellaNexUseCase.showAppend(
+        controller.navigateToWellaNexUseCase.show(
           null,
-          onSuccess = {
+          {
             controller.page.restartFlow()
-          }, onRedirect = {
+          }, {
             controller.page.restartFlow()
-          }, doOnError = {
+          }, {
             controller.page.restartFlow()
-          }
+          },
+          NavigationMode.APPEND
         )
       }
       is DigitalWalletViewModel.DigitalWalletEvent.ExploreMyAffirmCardClicked -> {
         event.trackingEventName?.let {
-          controller.trackingGateway.trackClick(name = it)
+          controller.trackingGateway.trackNamedAction(name = it)
         }
         controller.page.restartFlow()
       }
       is DigitalWalletViewModel.DigitalWalletEvent.CallaBexDetailsClicked -> {
         event.trackingEventName?.let {
-          controller.trackingGateway.trackClick(name = it)
+          controller.trackingGateway.trackNamedAction(name = it)
         }
         // Replaces the current destination instead of adding a new one.
         controller.page.navigateWithUpdate(
