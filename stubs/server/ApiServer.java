@@ -51,6 +51,12 @@
  *   POST /api/pf/identity/v1/                      the identity check after sign-in: approved for a
  *        user whose sign-up gave the birth date and last four SSN digits; a user without the digits
  *        is asked for them (step identity/ssn_last_four), declined when sign-up gave no birth date.
+ *        A verified user whose e-mail address another account already holds is first asked to
+ *        verify it (step identity/email_verification; CHECK/submit_email_verification goes on once
+ *        it is verified or put off).
+ *   POST /api/v2/emails/EMAIL/verification         mails the signed-in user a verification link (printed:
+ *        "E-mail to ADDRESS: verify at LINK"); GET .../verification/status is OK once the link
+ *        (GET /api/v2/emails/verify/TOKEN) was opened; POST .../verification/skip puts it off.
  *   POST /api/pf/identity/v1/CHECK/submit_ssn_last_four   the asked digits: four digits (not 0000,
  *        which ends no SSN) are kept on the user and the check approves; anything else is refused.
  *        After the third refusal the check asks for the full SSN and the address, which sign-up
@@ -58,22 +64,44 @@
  *   POST /api/pf/identity/v1/CHECK/submit_full_ssn_and_address   nine SSN digits (not ending in
  *        0000) and an address with line 1, city, two-letter state and zip code: kept on the user
  *        (the SSN's last four as its digits) and the check approves; else refused, the third
- *        refusal declines. Refusals of either step are invalid_request errors (the app shows them
+ *        refusal asks for a photo of an identity document (step identity/ixsafen; CHECK/submit_ixsafen,
+ *        then identity/pending_ixsafen polled at CHECK/poll_ixsafen until the review, a few seconds,
+ *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
  *        (no: nothing here opens one), and no account closing in process.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
- *   GET  /javelin/v1/account/exists                whether the user has a savings account (no: nothing
- *        here opens one), and the rate a new one earns (0.00, from today).
+ *   GET  /javelin/v1/account/exists                whether the user has a savings account, and the rate
+ *        a new one earns (0.00, from today).
+ *   GET  /products/money_first_onboarding          the money onboarding page the app's envelope shows
+ *        (MoneyOnboardingExperience): Open account (POST .../open) opens the savings account of a user
+ *        the identity check approves and tells the app {moneyFirstOnboardingSuccess: true}; Cancel
+ *        closes the envelope.
+ *   GET  /javelin/v1/consumer_savings/mobile/{money_tab_intro,deposit_splash,metadata}   the money
+ *        tab's intro and the first-deposit prompt, and the account's metadata: balance (the money
+ *        moved in and out), quick amounts and the limits the amount page checks ($1 smallest deposit,
+ *        $5,000 a transfer, $10,000 a day each way, the balance for a transfer out); 404 without
+ *        an account.
+ *   GET  /javelin/v1/money/mobile/{deposit,transfer_out}/review[/instruments]   the savings deposit /
+ *        transfer-out form (deposit: one time, weekly, monthly) and the bank accounts (the user's "ach"
+ *        instruments) it moves money from or to.
+ *   POST /javelin/v1/money/mobile/{deposit,transfer_out}/confirm   a one-time deposit adds its amount
+ *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
+ *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
+ *        answer is the confirmation page's rows.
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
- *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: empty, as nothing
- *        here sends notifications.
+ *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
+ *        folder (stubs/server/stories/ID.json, or the folder of the system property `api.stories`);
+ *        404 for a story it does not hold. GET /api/superapp/edu/story/image/NAME.png: their images.
+ *   GET  /api/superapp/inbox/v2/notifications      the user's notification inbox: a "loan completed"
+ *        notification for each loan the user paid off (unread until the app marks it read at
+ *        POST /api/superapp/inbox/bulk_update_notification_status).
  *   POST /api/pf/anywhere_jaldelin/v1/             the guarantee flow ("how much can I spend"): asks the
  *        user's yearly income, at FLOW/submit_income, unless a decision stands; a user the identity
  *        check does not pass is declined; else the guarantee is 10% of the yearly income (in $50
- *        steps, up to $10,000) and one under $500 is a decline. A decision stands 30 days. A flow
+ *        steps, up to $10,000) and one under $500 is a decline (step declined_v2, the decline page). A decision stands 30 days. A flow
  *        started from a prompt (a context given) ends on the success step, others on the approval.
  *   GET  /api/v1/anywhere/guarantee                the user's guarantee decision (none, approved with
  *        the amount, or declined with the reason).
@@ -93,7 +121,8 @@
  *        checkout (its ari and key) becomes confirmed, and its user's loan, with the card it is paid
  *        with (the Debit+ card of a holder, else a one-time card), or cancelled.
  *   GET  /amplify/v3/activities/                   the user's Debit+ activities (card purchases,
- *        refunds, transfers, loans) under any activity_filter: none, as nothing here keeps them.
+ *        refunds, transfers, loans): its loans under activity_filter all or bnpl_loan (nothing here
+ *        keeps card transactions, refunds or transfers).
  *   GET  /products/repayment?context=C&charge_ari=LOAN   the repayment page the app's envelope shows
  *        (RepaymentExperience), for the user the web view's session signed in (through the magic
  *        address above): context single_payment shows the loan's next payment with Pay and Cancel,
@@ -106,12 +135,19 @@
  *        past), or autopay is on for the loans (autopay_enabled in the loan answers; nothing here
  *        pays on a due date). The loan list, manage page and detail answers show it; the detail
  *        page of a current loan has an autopay row (on or off) whose button opens autopay.
+ *   GET  /api/marketplace/shop/v3/guest/feed, .../guest/module/ID   the signed-out guest shop: no
+ *        modules (no catalogue here), so no module is found.
  *   GET  /api/marketplace/merchants/universal_search_featured_merchants/v1, /api/marketplace/search/v2/
  *        the marketplace's featured merchants and merchant search (the card tab's store search):
  *        none, as this server keeps no marketplace catalogue.
  *   GET  /zt1/api/merchants/search/v1?query=Q     the Canadian merchant search: the merchants this server
  *        knows (those of its checkouts) whose name or ari holds the query, ignoring case; none when
  *        it knows none.
+ *   POST /api/shop/search/v1/suggestions?query=Q   the US search's suggestions over the same merchants:
+ *        each match as a merchant suggestion (opening its merchant page), then "search for Q"; none
+ *        for a blank query.
+ *   GET  /api/marketplace/search/v3/?query=Q       the US search's results: one logo row of the
+ *        matching merchants (each opening its merchant page), no filters.
  *   GET  /api/v2/instruments/                      the signed-in user's payment instruments (the cards
  *        and bank accounts added below), as {count, data}.
  *   POST /api/v2/instruments/                      adds a card (its number checked by the Luhn digit
@@ -120,11 +156,27 @@
  *        fault otherwise. The answer is the new instrument, numbers cut to their last four digits.
  *   GET  /api/marketplace/shop/v3/feed             the BUY tab's feed: no modules (no merchants are
  *        listed here), new to the lender while the user has no loans.
+ *   GET  /api/marketplace/shop/v3/module/details/ID   a feed module's details (editorial details,
+ *        logo-hero view all): 404, as the feed has no modules.
  *   GET  /api/marketplace/merchants/categories/v2, /api/marketplace/merchants/merchant_browser/v1/options,
  *        /api/shop/deal_search                     the deals tab's categories, filters and deals: none.
+ *   POST /v1/places:searchText                      the map search's places (in place of the maps
+ *        service): the merchants this server knows (those of its checkouts) whose name holds the
+ *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
+ *        open, with the site www.NAME.example.
+ *   GET  /api/search/public/search_domain?domain=D  the merchant whose site is D (with or without www.).
+ *   GET  /maps/api/geocode/json?address=A          no results: this server keeps no map.
  *   GET  /api/rewards/v1/ranked-incentives?source=S the signed-in user's x-off offers for the page
  *        that source names (home, shop, deeplink, mdp, iab, iab_view_all): none, as nothing here
  *        runs incentive campaigns; the page's copy with empty offer lists.
+ *   GET  /api/rewards/v2/weekly-deal-drop?source=S  the weekly deal drop: none configured (state
+ *        NO_ACTIVE_DEAL_DROP_CONFIGURED), as this server runs no incentive campaigns.
+ *   GET  /api/rewards/rewards-hub                  the signed-in user's rewards hub: 0 points (no rewards
+ *        programme runs here), the user's name in the headline and a help link on this server.
+ *   GET  /api/rewards/v1/rewards-hub/earn, .../redeem, .../activity   the hub's tabs: no sections (no
+ *        offers, redemptions or points activity here); activity also gives a terms link.
+ *   GET  /api/rewards/v1/rewards-hub/PROMO/details a rewards promo's detail page: 404
+ *        PROMOTION_UNAVAILABLE, as no promos run here.
  *   GET  /api/marketplace/rewards/v1/x-off-activate/details?campaign_id=C   a campaign's details,
  *   PUT  /api/rewards/v1/x-off/activate/           and its activation: 404 PROMOTION_UNAVAILABLE, as
  *        this server runs no incentive campaigns.
@@ -169,6 +221,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -198,16 +251,33 @@ public final class ApiServer {
     String lastName;
     String birthDate;
     String email;
+    /** guest: whether the user opened an e-mailed verification link, or chose to verify later. */
+    boolean emailVerified;
+    boolean emailSkipped;
+    /** guest: whether the identity check passed the user on an identity document. */
+    boolean documentVerified;
     String ssnLast4;
     /** The home address the identity check asked for: line1, line2, city, state, zipcode. */
     Map<?, ?> address;
     int ssnTries;
     final List<String> devices = new ArrayList<>();
     final Set<String> pushTokens = new LinkedHashSet<>();
-    // The Debit+ card account and the savings account: nothing here opens either yet, so a user has
-    // neither.
+    // loan: the inbox notifications the app marked read
+    final Set<String> readNotifications = ConcurrentHashMap.newKeySet();
+    // The Debit+ card account (nothing here opens one) and the savings account, which the money
+    // onboarding page opens (savingsAccountId its id).
     boolean debitPlus;
     boolean savingsAccount;
+    String savingsAccountId;
+    // savings2: the day of savingsInToday / savingsOutToday, the money deposited and transferred
+    // out on it, in cents (the daily limits count them).
+    java.time.LocalDate savingsDay;
+    long savingsInToday;
+    long savingsOutToday;
+    // savings: the money the user moved into savings (deposits in, transfers out), in cents, and
+    // the recurring transfers set up on the form (frequency key and value), kept as asked.
+    long savingsCents;
+    final List<String> savingsSchedules = new ArrayList<>();
     // The cards and bank accounts the user added, as the JSON the instruments calls answer.
     final List<String> instruments = new ArrayList<>();
     // The guarantee (how much the user can spend): the yearly income the user gave, in cents, and
@@ -265,6 +335,8 @@ public final class ApiServer {
     long paid;
     /** payments: whether the user turned autopay on for this loan on the repayment page */
     boolean autopay;
+    /** loan: when the last payment paid it off (0 while not) */
+    long paidOff;
     /** the one-time card the checkout is paid with; null for a Debit+ holder's checkout */
     Card card;
 
@@ -344,6 +416,14 @@ public final class ApiServer {
   final Map<String, String[]> magicTokens = new ConcurrentHashMap<>();
   /** The identity checks waiting on a user's SSN digits, by their ari. */
   final Map<String, IdentityCheck> identityChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on the user's email verification (their user's id), and the
+   * unopened e-mailed verification links (token to user id). */
+  final Map<String, String> emailChecks = new ConcurrentHashMap<>();
+  /** guest: the identity checks waiting on an identity document: when it was submitted (0: not yet),
+   * and their user's id. */
+  final Map<String, long[]> documentChecks = new ConcurrentHashMap<>();
+  final Map<String, String> documentCheckUsers = new ConcurrentHashMap<>();
+  final Map<String, String> emailLinks = new ConcurrentHashMap<>();
   final Path gatesFile;
 
   ApiServer(Path gatesFile) {
@@ -364,6 +444,9 @@ public final class ApiServer {
     String method = exchange.getRequestMethod();
     String path = exchange.getRequestURI().getPath();
     String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    if (method.equals("GET") && path.startsWith(STORY_IMAGES) && storyImage(exchange, path.substring(STORY_IMAGES.length()))) {
+      return;
+    }
     int code;
     String answer;
     try {
@@ -438,11 +521,11 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}" : loansPage(user, exchange.getRequestURI().getRawQuery());
       } else if (method.equals("GET") && path.equals("/api/v1/repayment_summary")) {
         // What the signed-in user owes this month: the plan payments of the user's current loans
-        // that fall due in this month and are not paid yet (none: no amount); no loan summaries.
+        // that fall due in this month and are not paid yet (none: no amount), with those loans.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
-            : "{\"data\":[],\"due_month\":" + quote(java.time.YearMonth.now().toString())
+            : "{\"data\":" + loansDueThisMonth(user) + ",\"due_month\":" + quote(java.time.YearMonth.now().toString())
               + ",\"summary_date\":" + quote(java.time.LocalDate.now() + "T00:00:00Z") + ",\"due_amount\":" + dueThisMonth(user) + "}";
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/universal_search_featured_merchants/v1")
           || path.equals("/api/marketplace/search/v2/"))) {
@@ -497,6 +580,24 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"user_state\":"
             + quote(user.debitPlus ? "EXISTING" : verified(user) ? "ELIGIBLE" : "INELIGIBLE") + "}";
+      } else if (path.startsWith("/javelin/v1/money/mobile/")) {
+        // savings: the deposit / transfer-out form, its bank accounts and its confirm calls.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsMoney(user, method, path.substring("/javelin/v1/money/mobile/".length()), body);
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
+      } else if (path.startsWith("/javelin/v1/consumer_savings/mobile/") || path.startsWith("/products/money_first_onboarding")) {
+        // savings2: the savings account's metadata and the money tab's intro, and the money
+        // onboarding page (the app's envelope) that opens the account.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsAccountCall(user, method, path);
+        if (path.equals("/products/money_first_onboarding")) {
+          exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        }
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/javelin/v1/account/exists")) {
         // Whether the user has a savings account, with the rate a new one earns from today: none,
         // as this server holds no money.
@@ -517,18 +618,49 @@ public final class ApiServer {
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : merchantSearch(queryOf(exchange.getRequestURI().getRawQuery()).get("query"));
+      } else if (method.equals("GET") && path.startsWith(STORY_DETAILS)) {
+        // feed: an education story by its id (the edu/<category> deep link asks its category).
+        code = 200;
+        answer = educationStory(path.substring(STORY_DETAILS.length()), exchange.getRequestHeaders().getFirst("Host"));
+        if (answer == null) {
+          code = 404;
+          answer = "{\"message\":\"no such story\"}";
+        }
+      } else if ((method.equals("POST") && path.equals("/api/shop/search/v1/suggestions"))
+          || (method.equals("GET") && path.equals("/api/marketplace/search/v3/"))) {
+        // The US universal search (suggestions, results), over the same merchants.
+        User user = sessionUser(sessionOf(exchange));
+        String query = queryOf(exchange.getRequestURI().getRawQuery()).get("query");
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : method.equals("POST") ? searchSuggestions(query) : searchResults(query);
       } else if (method.equals("GET") && path.equals("/api/superapp/inbox/v2/notifications")) {
-        // The user's inbox of the asked template types (loan reminders, payments, card expiry):
-        // this server makes no loans or cards and sends no notifications, so it is empty.
+        // The user's inbox of the asked template types: a loan completed notification for each
+        // paid-off loan (its action opens the end-of-loan page); this server sends no others.
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"notifications\":[],\"badge_number\":0}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : inbox(user);
+      } else if (method.equals("POST") && path.equals("/api/superapp/inbox/bulk_update_notification_status")) {
+        // loan: the app marks the user's notifications (notifications_aris) read.
+        User user = sessionUser(sessionOf(exchange));
+        Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+        List<String> done = new ArrayList<>();
+        if (user != null && request.get("notifications_aris") instanceof List<?> aris) {
+          for (Object ari : aris) {
+            user.readNotifications.add(String.valueOf(ari));
+            done.add(quote(String.valueOf(ari)));
+          }
+        }
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"success_list\":[" + String.join(",", done) + "],\"failure_list\":[]}";
       } else if (method.equals("GET") && path.equals("/amplify/v3/activities/")) {
-        // The user's Debit+ activities, a page at a time: this server keeps no card activity, so
-        // there are none and no next page.
+        // The user's Debit+ activities, all in one page: this server keeps no card transactions,
+        // refunds or transfers, so they are the user's loans (under the all and bnpl_loan filters).
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
-        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":[],\"copy\":null}";
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"next_page\":null,\"activities\":"
+            + loanActivities(user, queryParameter(exchange, "activity_filter")) + ",\"copy\":null}";
       } else if (method.equals("GET") && path.equals("/api/v2/instruments/")) {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
@@ -546,6 +678,37 @@ public final class ApiServer {
         String source = queryParameter(exchange, "source");
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : rankedIncentives(source);
+      } else if (method.equals("GET") && path.equals("/api/rewards/v2/weekly-deal-drop")) {
+        // feed: the weekly deal drop (the deal drop grid page's load): no campaigns run here, so no
+        // deal drop is configured.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"state\":\"NO_ACTIVE_DEAL_DROP_CONFIGURED\"}";
+      } else if (method.equals("GET") && path.equals("/api/rewards/rewards-hub")) {
+        // rewards: the signed-in user's rewards hub. This server runs no rewards programme, so the
+        // balance is 0 points and no points expire; the help link is this server's rewards page.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"headline\":" + quote(user.firstName == null ? "Your rewards" : user.firstName + "'s rewards")
+            + ",\"points_balance\":0,\"help_center_url\":"
+            + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards") + "}";
+      } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/(earn|redeem|activity)")) {
+        // rewards: the hub's tabs. No rewards programme runs here: no offers to earn with, nothing to
+        // redeem and no points activity; the activity tab links the server's rewards terms.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : path.endsWith("activity") ? "{\"modules\":[],\"terms_url\":"
+                + quote("http://" + exchange.getRequestHeaders().getFirst("Host") + "/help/rewards/terms") + "}"
+            : "{\"modules\":[]}";
+      } else if (method.equals("GET") && path.matches("/api/rewards/v1/rewards-hub/[^/]+/details")) {
+        // rewards: a rewards promo's detail page. No rewards programme runs here, so no promo is
+        // the user's: any promo id is unavailable.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : "{\"code\":\"PROMOTION_UNAVAILABLE\",\"message\":\"This promotion is not available\",\"status_code\":404}";
       } else if ((method.equals("GET") && path.equals("/api/marketplace/rewards/v1/x-off-activate/details"))
           || (method.equals("PUT") && path.equals("/api/rewards/v1/x-off/activate/"))
           || (method.equals("POST") && path.equals("/api/rewards/v1/x-off/add-user-to-activation-segment"))) {
@@ -584,10 +747,88 @@ public final class ApiServer {
         if (user != null && user.ssnLast4 == null && user.birthDate != null) {
           identityChecks.put(ari, new IdentityCheck(user.id));
         }
+        if (user != null && verified(user) && emailToVerify(user)) {
+          emailChecks.put(ari, user.id);
+        }
         answer = user == null ? "{\"message\":\"not signed in\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
             : verified(user) ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
             : identityChecks.containsKey(ari) ? ssnLast4Step(ari)
             : declined(ari, "Your sign-up gave no birth date.");
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && path.endsWith("/submit_email_verification")
+          && emailChecks.containsKey(path.split("/")[5])) {
+        // guest: the email step goes on: approved once the address is verified or the user chose
+        // to verify later; else the step again.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null || !user.id.equals(emailChecks.get(ari)) ? 404 : 200;
+        if (code == 200 && !emailToVerify(user)) {
+          emailChecks.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : emailChecks.containsKey(ari) ? emailVerificationStep(ari, user)
+            : "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
+      } else if (path.matches("/api/v2/emails/[^/]+/verification(/status|/skip)?")) {
+        // guest: the signed-in user's email verification: POST mails a new link (printed, as the
+        // PINs are) and answers where to resend, skip and ask the status; GET status is OK once the
+        // link was opened; POST skip leaves the address unverified for now.
+        User user = sessionUser(sessionOf(exchange));
+        String emailId = path.split("/")[4];
+        String at = "/api/v2/emails/" + emailId + "/verification";
+        code = user == null ? 401 : !emailId.equals("email-" + user.id) || user.email == null ? 404 : 200;
+        if (code != 200) {
+          answer = "{\"message\":\"no such email\"}";
+        } else if (method.equals("POST") && path.equals(at)) {
+          String token = UUID.randomUUID().toString().replace("-", "");
+          emailLinks.put(token, user.id);
+          System.out.println("E-mail to " + user.email + ": verify at http://" + exchange.getRequestHeaders().getFirst("Host")
+              + "/api/v2/emails/verify/" + token);
+          answer = "{\"resend_url\":" + quote(at) + ",\"skip_url\":" + quote(at + "/skip") + ",\"location\":"
+              + quote(at + "/status") + "}";
+        } else if (method.equals("GET") && path.equals(at + "/status")) {
+          answer = "{\"status\":" + quote(user.emailVerified ? "OK" : "PENDING") + "}";
+        } else if (method.equals("POST") && path.equals(at + "/skip")) {
+          user.emailSkipped = true;
+          code = 204;
+          answer = null;
+        } else {
+          code = 404;
+          answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
+        }
+      } else if (method.equals("GET") && path.startsWith("/api/v2/emails/verify/")) {
+        // guest: the mailed link: opening it verifies its user's address.
+        User user = userById(emailLinks.remove(path.substring("/api/v2/emails/verify/".length())));
+        code = user == null ? 404 : 200;
+        if (user != null) {
+          user.emailVerified = true;
+        }
+        answer = user == null ? "{\"message\":\"no such link\"}" : "{\"message\":\"email verified\"}";
+      } else if (method.equals("POST") && path.startsWith(IDENTITY) && (path.endsWith("/submit_ixsafen") || path.endsWith("/poll_ixsafen"))
+          && documentChecks.containsKey(path.split("/")[5])) {
+        // guest: the identity document the check asked for: once the capture is submitted the check
+        // is pending while the document is reviewed (DOCUMENT_REVIEW_MILLIS), then approves.
+        String ari = path.split("/")[5];
+        User user = sessionUser(sessionOf(exchange));
+        long[] submittedAt = documentChecks.get(ari);
+        code = user == null || !user.id.equals(documentCheckUsers.get(ari)) ? 404 : 200;
+        if (code == 200 && path.endsWith("/submit_ixsafen")) {
+          submittedAt[0] = System.currentTimeMillis();
+        }
+        boolean reviewed = submittedAt[0] > 0 && System.currentTimeMillis() - submittedAt[0] >= DOCUMENT_REVIEW_MILLIS;
+        if (code == 200 && reviewed) {
+          user.documentVerified = true;
+          documentChecks.remove(ari);
+          documentCheckUsers.remove(ari);
+        }
+        answer = code == 404 ? "{\"message\":\"no such identity check\"}"
+            : reviewed ? "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}"
+            : submittedAt[0] == 0 ? documentStep(ari) : pendingDocumentStep(ari);
+      } else if (method.equals("GET") && (path.equals("/api/marketplace/shop/v3/guest/feed")
+          || path.startsWith("/api/marketplace/shop/v3/guest/module/"))) {
+        // guest: the guest shop (signed out): this server keeps no marketplace catalogue, so the
+        // feed has no modules and no module is found.
+        code = path.endsWith("/feed") ? 200 : 404;
+        answer = code == 200 ? "{\"logging_data\":null,\"modules\":[]}" : "{\"message\":\"no such module\"}";
       } else if (method.equals("POST") && (path.equals(GUARANTEE_FLOWS) || path.equals("/api/pf/anywhere_jaldelin/v1"))) {
         // The guarantee flow starts: it asks the yearly income unless a decision stands.
         User user = sessionUser(sessionOf(exchange));
@@ -786,6 +1027,12 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+      } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
+        // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
+        // has no modules, so no id names one.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 404;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no such module\"}";
       } else if (method.equals("GET") && (path.equals("/api/marketplace/merchants/categories/v2")
           || path.equals("/api/marketplace/merchants/merchant_browser/v1/options")
           || path.equals("/api/shop/deal_search"))) {
@@ -817,15 +1064,30 @@ public final class ApiServer {
           code = 200;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/approval\"}";
         } else if (++check.tries >= MAX_TRIES) {
+          // guest: after the third refusal the check asks for a photo of an identity document.
           identityChecks.remove(ari);
+          documentChecks.put(ari, new long[] {0});
+          documentCheckUsers.put(ari, user.id);
           code = 200;
-          answer = declined(ari, "The SSN and address could not be verified.");
+          answer = documentStep(ari);
         } else {
           code = 422;
           answer = "{\"ari\":" + quote(ari) + ",\"step\":\"identity/full_ssn_and_address\",\"error\":{\"message\":"
               + "{\"format\":\"plaintext\",\"value\":\"Enter your full SSN and home address.\"},"
               + "\"type\":\"invalid_request\",\"code\":\"invalid_ssn_or_address\"}}";
         }
+      } else if (method.equals("POST") && path.equals("/v1/places:searchText")) {
+        // locsearch: the map search's place search, over the merchants this server knows.
+        code = 200;
+        answer = placesSearch((Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value());
+      } else if (method.equals("GET") && path.equals("/api/search/public/search_domain")) {
+        // locsearch: the merchant whose site is the given domain.
+        code = 200;
+        answer = searchDomain(queryOf(exchange.getRequestURI().getRawQuery()).get("domain"));
+      } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
+        // locsearch: this server keeps no map, so no address has a place on it.
+        code = 200;
+        answer = "{\"results\":[],\"status\":\"ZERO_RESULTS\"}";
       } else {
         code = 404;
         answer = "{\"message\":" + quote("no such call: " + method + " " + path) + "}";
@@ -1092,13 +1354,52 @@ public final class ApiServer {
         + "\"body\":[" + quote(reason) + "],\"flow_copy\":{}}}";
   }
 
+  /**
+   * guest: whether the identity check asks the user to verify their e-mail address: one that
+   * another account already holds, not yet verified by this user nor put off by them.
+   */
+  boolean emailToVerify(User user) {
+    return user.email != null && !user.emailVerified && !user.emailSkipped && usersByPhone.values().stream()
+        .anyMatch(other -> other != user && user.email.equalsIgnoreCase(other.email));
+  }
+
+  /** guest: how long a submitted identity document is reviewed before the check approves. */
+  static final long DOCUMENT_REVIEW_MILLIS = 3000;
+
+  /** guest: the identity check's step asking for a photo of an identity document (the capture's token). */
+  static String documentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/ixsafen\",\"data\":{\"sdk_token\":"
+        + quote(UUID.randomUUID().toString()) + ",\"flow_copy\":{" + copy("header", "Verify with a document")
+        + "," + copy("body", "Take a photo of your driver's license, passport or ID card.") + "," + copy("cta", "Add a photo")
+        + "}},\"actions\":{\"submit_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/submit_ixsafen") + "}}}";
+  }
+
+  /** guest: the identity check's step while a submitted document is reviewed. */
+  static String pendingDocumentStep(String ari) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/pending_ixsafen\",\"data\":{\"header\":\"Checking your document\","
+        + "\"body\":[\"This takes a few seconds.\"],\"flow_copy\":{" + copy("header", "Checking your document")
+        + "," + copy("body_1", "We are checking the photo of your document.") + "," + copy("body_2", "This takes a few seconds.")
+        + "}},\"actions\":{\"poll_ixsafen\":{\"path\":" + quote(IDENTITY + ari + "/poll_ixsafen") + "}}}";
+  }
+
+  /** guest: the identity check's step asking the user to verify their e-mail address. */
+  static String emailVerificationStep(String ari, User user) {
+    return "{\"ari\":" + quote(ari) + ",\"step\":\"identity/email_verification\",\"data\":{\"email_ari\":"
+        + quote("email-" + user.id) + "},\"actions\":{\"submit_email_verification\":{\"path\":"
+        + quote(IDENTITY + ari + "/submit_email_verification") + "}}}";
+  }
+
+  User userById(String id) {
+    return id == null ? null : usersByPhone.values().stream().filter(u -> u.id.equals(id)).findFirst().orElse(null);
+  }
+
   static String copy(String key, String text) {
     return quote(key) + ":{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
   }
 
   /** Whether the identity check passes the user: its sign-up gave the birth date and SSN digits. */
   static boolean verified(User user) {
-    return user.ssnLast4 != null && user.birthDate != null;
+    return user.ssnLast4 != null && user.birthDate != null || user.documentVerified;
   }
 
   /**
@@ -1133,6 +1434,16 @@ public final class ApiServer {
       user.decidedUntil = now + DECISION_MILLIS;
     }
     String head = "{\"ari\":" + quote(ari) + ",\"step\":";
+    if (user.guaranteeCents == 0 && verified(user)) {
+      // guest: a yearly income too low for the minimum is declined on the decline page
+      // (declined_v2), whose button leads home.
+      return head + "\"declined_v2\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"hero_image_url\":\"\","
+          + "\"button_primary_action\":{\"action_type\":\"home_tab\"},\"reason\":\"annual_income\",\"flow_copy\":{"
+          + "\"header\":" + text("We can't pre-qualify you right now")
+          + ",\"paragraph_1\":" + text(user.declineReason)
+          + ",\"paragraph_2\":" + text("You can ask again after " + day(user.decidedUntil) + ".")
+          + ",\"button_primary_text\":" + text("Got it") + "}}}";
+    }
     if (user.guaranteeCents == 0) {
       return head + "\"declined\",\"data\":{\"decider_ari\":" + quote(user.deciderAri) + ",\"flow_copy\":{"
           + "\"header\":" + text("We can't pre-qualify you right now")
@@ -1475,22 +1786,80 @@ public final class ApiServer {
     return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
   }
 
+  // locsearch:
+  /** The merchants this server knows (each checkout's merchant once), by ari, with their names. */
+  Map<String, String> knownMerchants() {
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
+    }
+    return names;
+  }
+
+  /** The site this server gives a merchant, as it keeps none: www.NAME.example, NAME in lower-case letters and digits. */
+  static String merchantDomain(String name) {
+    return "www." + name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "") + ".example";
+  }
+
+  /**
+   * The places of a text search: the known merchants whose name holds the query, ignoring case;
+   * when none does, the query is taken as a kind of place, and as this server keeps no kinds, every
+   * merchant. It keeps no addresses or hours either: each place stands at the middle of the area
+   * asked about (the bias or restriction rectangle), is open, and has the merchant's site.
+   */
+  String placesSearch(Map<?, ?> request) {
+    String wanted = String.valueOf(request.get("textQuery") == null ? "" : request.get("textQuery")).trim().toLowerCase(java.util.Locale.ROOT);
+    Object area = request.get("locationRestriction") != null ? request.get("locationRestriction") : request.get("locationBias");
+    Map<?, ?> rectangle = area instanceof Map ? (Map<?, ?>) ((Map<?, ?>) area).get("rectangle") : null;
+    double latitude = 0, longitude = 0;
+    if (rectangle != null && rectangle.get("low") instanceof Map && rectangle.get("high") instanceof Map) {
+      Map<?, ?> low = (Map<?, ?>) rectangle.get("low");
+      Map<?, ?> high = (Map<?, ?>) rectangle.get("high");
+      latitude = (((Number) low.get("latitude")).doubleValue() + ((Number) high.get("latitude")).doubleValue()) / 2;
+      longitude = (((Number) low.get("longitude")).doubleValue() + ((Number) high.get("longitude")).doubleValue()) / 2;
+    }
+    Map<String, String> merchants = knownMerchants();
+    boolean anyNamed = merchants.values().stream().anyMatch(name -> name.toLowerCase(java.util.Locale.ROOT).contains(wanted));
+    StringBuilder out = new StringBuilder("{\"places\":[");
+    for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+      if (anyNamed && !merchant.getValue().toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+        continue;
+      }
+      if (out.charAt(out.length() - 1) != '[') {
+        out.append(',');
+      }
+      out.append("{\"id\":").append(quote(merchant.getKey()))
+          .append(",\"formattedAddress\":").append(quote(merchant.getValue()))
+          .append(",\"location\":{\"latitude\":").append(latitude).append(",\"longitude\":").append(longitude).append('}')
+          .append(",\"currentOpeningHours\":{\"openNow\":true}")
+          .append(",\"websiteUri\":").append(quote("https://" + merchantDomain(merchant.getValue())))
+          .append(",\"displayName\":{\"text\":").append(quote(merchant.getValue())).append(",\"languageCode\":\"en\"}}");
+    }
+    return out.append("]}").toString();
+  }
+
+  /** The known merchant whose site (see merchantDomain) is the domain, with or without www.; success false for none. */
+  String searchDomain(String domain) {
+    String wanted = domain == null ? "" : domain.toLowerCase(java.util.Locale.ROOT);
+    for (Map.Entry<String, String> merchant : knownMerchants().entrySet()) {
+      String site = merchantDomain(merchant.getValue());
+      if (site.equals(wanted) || site.equals("www." + wanted)) {
+        return "{\"success\":true,\"error\":null,\"merchants\":[{\"ari\":" + quote(merchant.getKey()) + ",\"domain\":" + quote(site)
+            + ",\"icon_url\":null,\"image_url\":null,\"instructions\":\"\",\"landing_page\":null,\"name\":" + quote(merchant.getValue())
+            + ",\"platform\":\"\",\"product_type\":\"\",\"public_api_key\":\"\",\"searchable_domains\":[" + quote(site) + "],\"offers\":[]}]}";
+      }
+    }
+    return "{\"success\":false,\"error\":\"no merchant has this domain\",\"merchants\":[]}";
+  }
+
   // search:
   /**
    * The search results of the merchants this server knows (each checkout's merchant, once) whose
    * name or ari holds the query, ignoring case; a blank query matches none.
    */
   String merchantSearch(String query) {
-    String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
-    Map<String, String> names = new LinkedHashMap<>();
-    for (Checkout checkout : checkouts.values()) {
-      names.putIfAbsent(checkout.merchant, checkout.merchantName == null ? checkout.merchant : checkout.merchantName);
-    }
     StringBuilder out = new StringBuilder("{\"search_results\":[");
-    for (Map.Entry<String, String> merchant : names.entrySet()) {
-      if (wanted.isEmpty() || !(merchant.getKey() + " " + merchant.getValue()).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
-        continue;
-      }
+    for (Map.Entry<String, String> merchant : merchantsMatching(query).entrySet()) {
       String ari = quote(merchant.getKey());
       String tracker = "{\"impression\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari
           + "},\"interaction\":{\"element_name\":\"canada_search_merchant\",\"merchant_ari\":" + ari + "}}";
@@ -1504,6 +1873,65 @@ public final class ApiServer {
           .append(quote(merchant.getValue())).append(",\"tracker_v3\":").append(tracker).append("}}}");
     }
     return out.append("],\"search_results_title\":null}").toString();
+  }
+
+  /** The merchants (ari to name) of this server's checkouts whose name or ari holds the query. */
+  Map<String, String> merchantsMatching(String query) {
+    String wanted = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+    Map<String, String> names = new LinkedHashMap<>();
+    for (Checkout checkout : checkouts.values()) {
+      String name = checkout.merchantName == null ? checkout.merchant : checkout.merchantName;
+      if (!wanted.isEmpty() && (checkout.merchant + " " + name).toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+        names.putIfAbsent(checkout.merchant, name);
+      }
+    }
+    return names;
+  }
+
+  static String searchTracker(String element, String merchantAri) {
+    String ari = merchantAri == null ? "null" : quote(merchantAri);
+    return "{\"impression\":{\"element_name\":" + quote(element) + ",\"merchant_ari\":" + ari
+        + "},\"interaction\":{\"element_name\":" + quote(element) + ",\"merchant_ari\":" + ari + "}}";
+  }
+
+  static String plainCopy(String text) {
+    return "{\"format\":\"plaintext\",\"value\":" + quote(text) + "}";
+  }
+
+  /** The US search's suggestions: each matching merchant, then searching the query itself. */
+  String searchSuggestions(String query) {
+    StringBuilder out = new StringBuilder("{\"title\":null,\"suggestions\":[");
+    if (query != null && !query.isBlank()) {
+      for (Map.Entry<String, String> merchant : merchantsMatching(query).entrySet()) {
+        out.append("{\"id\":").append(quote(merchant.getKey())).append(",\"layout\":\"MERCHANT_SUGGESTION\",\"merchant_ari\":")
+            .append(quote(merchant.getKey())).append(",\"title\":").append(plainCopy(merchant.getValue()))
+            .append(",\"action\":{\"action_type\":\"merchant_details\",\"merchant_ari\":").append(quote(merchant.getKey()))
+            .append("},\"tracker_v3\":").append(searchTracker("search_merchant_suggestion", merchant.getKey())).append("},");
+      }
+      out.append("{\"id\":\"search_for\",\"layout\":\"SEARCH_FOR_SUGGESTION\",\"title\":").append(plainCopy(query.trim()))
+          .append(",\"tracker_v3\":").append(searchTracker("search_for_suggestion", null)).append("}");
+    }
+    return out.append("],\"tracker_v3\":").append(searchTracker("search_suggestions", null)).append("}").toString();
+  }
+
+  /** The US search's results: one logo row of the matching merchants, and no filters. */
+  String searchResults(String query) {
+    StringBuilder out = new StringBuilder("{\"modules\":[");
+    Map<String, String> merchants = merchantsMatching(query);
+    if (!merchants.isEmpty()) {
+      out.append("{\"layout\":\"logo_row_v2\",\"title\":\"Search results\",\"entities\":[");
+      for (Map.Entry<String, String> merchant : merchants.entrySet()) {
+        if (out.charAt(out.length() - 1) != '[') {
+          out.append(',');
+        }
+        out.append("{\"layout\":\"logo_row_item_v2\",\"action\":{\"action_type\":\"merchant_details\",\"merchant_ari\":")
+            .append(quote(merchant.getKey())).append("},\"icon_url\":\"\",\"title\":").append(plainCopy(merchant.getValue()))
+            .append(",\"subtitle\":null,\"subtitle_icon\":null,\"tracking_data\":null,\"tracker_v3\":")
+            .append(searchTracker("search_merchant", merchant.getKey())).append(",\"labels\":null}");
+      }
+      out.append("],\"tracker_v3\":").append(searchTracker("search_results", null)).append("}");
+    }
+    return out.append("],\"filters\":[],\"query\":").append(quote(query == null ? "" : query)).append("}").toString();
   }
 
   static Map<String, String> queryOf(String rawQuery) {
@@ -1559,6 +1987,9 @@ public final class ApiServer {
   static String payNext(Loan loan) {
     long amount = installment(loan, paidPayments(loan));
     loan.paid += amount;
+    if (loan.paid >= loan.amount && loan.paidOff == 0) {
+      loan.paidOff = System.currentTimeMillis();
+    }
     return "{\"success\":true,\"amount\":" + amount + ",\"paid\":" + loan.paid + ",\"status\":" + quote(status(loan)) + "}";
   }
 
@@ -1656,6 +2087,25 @@ public final class ApiServer {
     return list;
   }
 
+  /** The user's loans as bnpl_loan activities, newest first; none under another filter. */
+  String loanActivities(User user, String filter) {
+    StringBuilder json = new StringBuilder("[");
+    if (filter == null || filter.equals("all") || filter.equals("bnpl_loan")) {
+      List<Loan> list = loansOf(user, true);
+      list.addAll(loansOf(user, false));
+      list.sort((a, b) -> Long.compare(b.created, a.created));
+      for (Loan loan : list) {
+        json.append(json.length() > 1 ? "," : "").append("{\"activity_type\":\"bnpl_loan\",\"currency_code\":\"USD\",\"created_at\":")
+            .append(quote(iso(loan.created))).append(",\"uuid\":").append(quote(loan.ari))
+            .append(",\"card_tab_transaction_feed_copy\":{\"title\":{\"value\":").append(quote(merchantName(loan)))
+            .append(",\"format\":\"plaintext\"},\"cta\":null,\"cta_type\":")
+            .append(loan.paid >= loan.amount ? "\"bnpl_completed\"" : "\"bnpl_captured\"")
+            .append(",\"amount\":").append(loan.amount).append("}}");
+      }
+    }
+    return json.append("]").toString();
+  }
+
   /** The plan's payment I (from 0): equal parts, the first one taking the remainder. */
   static long installment(Loan loan, int i) {
     long part = loan.amount / Loan.PLAN_LENGTH;
@@ -1675,6 +2125,24 @@ public final class ApiServer {
       covered += installment(loan, count++);
     }
     return count;
+  }
+
+  /** loan: the inbox, newest first: a loan completed notification for each paid-off loan. */
+  String inbox(User user) {
+    List<String> items = new ArrayList<>();
+    int unread = 0;
+    for (Loan loan : loansOf(user, false)) {
+      String id = "loan-completed-" + loan.ari;
+      boolean read = user.readNotifications.contains(id);
+      unread += read ? 0 : 1;
+      items.add("{\"id\":" + quote(id) + ",\"title\":\"Loan paid off\",\"body\":"
+          + quote("You paid off your loan at " + merchantName(loan) + ".")
+          + ",\"action\":{\"type\":\"loan_completed\",\"data\":{\"loan_id\":" + quote(loan.ari) + "}}"
+          + ",\"logo_url\":null,\"logo_name\":null,\"status\":" + quote(read ? "READ" : "UNREAD")
+          + ",\"created\":" + quote(iso(loan.paidOff != 0 ? loan.paidOff : loan.created))
+          + ",\"template_type\":\"LOAN_COMPLETED\"}");
+    }
+    return "{\"notifications\":[" + String.join(",", items) + "],\"badge_number\":" + unread + "}";
   }
 
   static String status(Loan loan) {
@@ -1957,6 +2425,40 @@ public final class ApiServer {
     return sum % 10 == 0;
   }
 
+  // feed: education stories, one file a story (ID.json, with {server} as this server) and their
+  // images (NAME.png), in stubs/server/stories or the folder of the system property api.stories.
+  static final String STORY_DETAILS = "/api/superapp/edu/story/details/";
+  static final String STORY_IMAGES = "/api/superapp/edu/story/image/";
+
+  static Path storiesFolder() {
+    return Path.of(System.getProperty("api.stories", "stubs/server/stories"));
+  }
+
+  /** The story of that id, or null when the folder holds none (or the id is no plain name). */
+  static String educationStory(String id, String host) throws IOException {
+    Path file = storiesFolder().resolve(id + ".json");
+    if (!id.matches("[A-Za-z0-9_-]+") || !Files.isRegularFile(file)) {
+      return null;
+    }
+    return Files.readString(file).replace("{server}", "http://" + host);
+  }
+
+  /** Sends a story's image; false (nothing sent) when the folder holds no such image. */
+  static boolean storyImage(HttpExchange exchange, String name) throws IOException {
+    Path file = storiesFolder().resolve(name);
+    if (!name.matches("[A-Za-z0-9_-]+\\.png") || !Files.isRegularFile(file)) {
+      return false;
+    }
+    byte[] bytes = Files.readAllBytes(file);
+    System.out.println("GET " + exchange.getRequestURI() + " -> 200");
+    exchange.getResponseHeaders().add("Content-Type", "image/png");
+    exchange.sendResponseHeaders(200, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+    return true;
+  }
+
   static String quote(String text) {
     StringBuilder out = new StringBuilder("\"");
     for (char c : text.toCharArray()) {
@@ -1972,6 +2474,241 @@ public final class ApiServer {
   }
 
   /** A small JSON reader: objects as maps, arrays as lists, numbers as doubles. */
+  /** A 1x1 grey PNG: the bank icon of the savings form's accounts (the app decodes it). */
+  static final String BANK_ICON =
+      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mO4e/fufwAIpQO/1S4Q0AAAAABJRU5ErkJggg==";
+
+  /**
+   * savings: the money API of the deposit / transfer-out form (PATH under /javelin/v1/money/mobile/):
+   * the form of each direction (deposit: one time, weekly on a weekday, monthly; transfer out: one
+   * time), the bank accounts (the user's "ach" instruments) it can move money from or to, and the
+   * confirm calls. A one-time deposit adds its amount to the user's savings and a transfer out takes
+   * it away (400 when it is more than the savings hold); a recurring deposit is kept as a schedule.
+   * {answer, status code}.
+   */
+  static String[] savingsMoney(User user, String method, String path, String body) {
+    boolean deposit = path.startsWith("deposit/");
+    String copy = "\"format\":\"plaintext\"}";
+    String cta = "{\"message\":\"%s\",\"value\":\"%s\",\"type\":\"button\",\"disabled\":false}";
+    if (method.equals("GET") && (path.equals("deposit/review") || path.equals("transfer_out/review"))) {
+      String frequencies = "{\"title\":\"One time\",\"key\":\"one_time\",\"values\":[]}";
+      if (deposit) {
+        StringBuilder weekdays = new StringBuilder();
+        for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+          if (day.getValue() <= 5) {
+            String name = day.getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
+            weekdays.append(weekdays.length() == 0 ? "" : ",").append("{\"title\":").append(quote(name))
+                .append(",\"key\":").append(quote(name.toLowerCase(Locale.US))).append("}");
+          }
+        }
+        frequencies += ",{\"title\":\"Weekly\",\"key\":\"weekly\",\"values\":[" + weekdays + "]}"
+            + ",{\"title\":\"Monthly\",\"key\":\"monthly\",\"values\":[]}";
+      }
+      String form = "{\"title\":" + quote(deposit ? "Add money" : "Transfer out") + ",\"frequencies\":[" + frequencies
+          + "],\"disclosure\":{\"value\":" + quote(deposit ? "Money arrives in your savings in 1-3 business days."
+              : "Money arrives in your bank account in 1-3 business days.") + "," + copy
+          + ",\"confirmation\":{\"cta\":\"Slide to confirm\",\"disclosure\":{\"value\":"
+          + quote("By confirming you authorize this transfer.") + "," + copy + "},\"attempt_id\":" + quote(UUID.randomUUID().toString());
+      return new String[] {form + (deposit ? ",\"overdraft_warning\":{\"title\":\"Check your balance\",\"description\":"
+          + quote("Make sure your bank account holds enough to cover this deposit.") + ",\"cta1\":"
+          + String.format(cta, "Continue", "continue") + ",\"cta2\":" + String.format(cta, "Cancel", "cancel")
+          + "},\"frequency_pill\":\"Frequency\"}" : "}"), "200"};
+    }
+    if (method.equals("GET") && (path.equals("deposit/review/instruments") || path.equals("transfer_out/review/instruments"))) {
+      List<String> banks = new ArrayList<>();
+      for (String instrument : user.instruments) {
+        Map<?, ?> bank = (Map<?, ?>) new Json(instrument).value();
+        if ("ach".equals(bank.get("type"))) {
+          banks.add("{\"instrument_ari\":" + quote((String) bank.get("id")) + ",\"title\":" + quote((String) bank.get("name"))
+              + ",\"subtitle\":" + quote("Checking ending in " + bank.get("account_number")) + ",\"icon\":" + quote(BANK_ICON)
+              + ",\"plaid_item_id\":null,\"action\":" + String.format(cta, "Use this account", "use_instrument")
+              + ",\"available_balance_in_cents\":null}");
+        }
+      }
+      String modal = "{\"title\":%s,\"description\":{\"value\":%s," + copy + "%s,\"cta1\":"
+          + String.format(cta, "Continue", "initiate_plaid_flow") + ",\"cta2\":" + String.format(cta, "Cancel", "cancel") + "}";
+      return new String[] {"{\"select_instrument_copies\":{\"default_icon\":" + quote(BANK_ICON)
+          + ",\"no_account\":\"Link a bank account\",\"no_eligible_account\":\"No eligible bank account\",\"default_instrument_state\":"
+          + quote(banks.isEmpty() ? "no_account" : "list") + "},\"instruments\":[" + String.join(",", banks)
+          + "],\"accounts_drawer\":{\"title\":" + quote(deposit ? "Transfer from" : "Transfer to") + ",\"limit_counter\":"
+          + quote(banks.size() + " of 5 accounts") + ",\"link_new_account_cta\":" + String.format(cta, "Link a new account", "initiate_plaid_flow")
+          + ",\"verify_info_modal\":" + String.format(modal, quote("Verify your info"), quote("Confirm the account holder's details with your bank."), "")
+          + ",\"link_with_existing_microdeposit_modal\":" + String.format(modal, quote("Link this account"),
+              quote("Link the account you verified with small deposits."), ",\"microdeposit_account\":null") + "}}", "200"};
+    }
+    if (method.equals("POST") && (path.equals("deposit/confirm") || path.equals("transfer_out/confirm"))) {
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      Map<?, ?> request = (Map<?, ?>) new Json(body.isEmpty() ? "{}" : body).value();
+      Object ari = request.get("instrument_ari");
+      String bank = null;
+      for (String instrument : user.instruments) {
+        Map<?, ?> known = (Map<?, ?>) new Json(instrument).value();
+        if ("ach".equals(known.get("type")) && known.get("id").equals(ari)) {
+          bank = (String) known.get("name");
+        }
+      }
+      long amount = request.get("amount_in_cents") instanceof Number ? ((Number) request.get("amount_in_cents")).longValue() : 0;
+      Map<?, ?> frequency = request.get("frequency") instanceof Map ? (Map<?, ?>) request.get("frequency") : Map.of();
+      String key = frequency.get("key") instanceof String ? (String) frequency.get("key") : "one_time";
+      if (bank == null) {
+        return fieldError("instrument_ari", "Choose one of your bank accounts.");
+      }
+      if (amount <= 0) {
+        return fieldError("amount_in_cents", "Enter an amount.");
+      }
+      if (!deposit && amount > user.savingsCents) {
+        return fieldError("amount_in_cents", "You can transfer out up to what your savings hold.");
+      }
+      String limit = overLimit(user, deposit, amount);
+      if (limit != null) {
+        return fieldError("amount_in_cents", limit);
+      }
+      if (deposit && !key.equals("one_time")) {
+        user.savingsSchedules.add(key + " " + frequency.get("value") + " " + amount + " " + ari);
+      } else {
+        user.savingsCents += deposit ? amount : -amount;
+        if (deposit) {
+          user.savingsInToday += amount;
+        } else {
+          user.savingsOutToday += amount;
+        }
+      }
+      String money = String.format(Locale.US, "$%d.%02d", amount / 100, amount % 100);
+      return new String[] {"{\"title\":" + quote(deposit ? "Your deposit is on its way" : "Your transfer is on its way")
+          + ",\"items\":[{\"title\":\"Amount\",\"value\":" + quote(money) + "},{\"title\":"
+          + quote(deposit ? "From" : "To") + ",\"value\":" + quote(bank) + "},{\"title\":\"Frequency\",\"value\":"
+          + quote(key.replace('_', ' ')) + "},{\"title\":\"Savings balance\",\"value\":"
+          + quote(String.format(Locale.US, "$%d.%02d", user.savingsCents / 100, user.savingsCents % 100))
+          + "}],\"close_cta\":" + String.format(cta, "Done", "close") + "}", "200"};
+    }
+    return new String[] {"{\"message\":\"no such savings call\"}", "404"};
+  }
+
+  // savings2: the savings account's limits (in cents): per transfer and per day, each direction.
+  static final long SAVINGS_MIN_DEPOSIT = 100;
+  static final long SAVINGS_MAX_PER_TRANSFER = 500_000;
+  static final long SAVINGS_MAX_PER_DAY = 1_000_000;
+
+  /** What the user may still move today in that direction (the day's counters restart each day). */
+  static long dailyRemaining(User user, boolean deposit) {
+    java.time.LocalDate today = java.time.LocalDate.now();
+    if (!today.equals(user.savingsDay)) {
+      user.savingsDay = today;
+      user.savingsInToday = 0;
+      user.savingsOutToday = 0;
+    }
+    return Math.max(0, SAVINGS_MAX_PER_DAY - (deposit ? user.savingsInToday : user.savingsOutToday));
+  }
+
+  /** The limit the amount breaks (its message), or null. */
+  static String overLimit(User user, boolean deposit, long amount) {
+    if (deposit && amount < SAVINGS_MIN_DEPOSIT) {
+      return "The smallest deposit is " + dollars(SAVINGS_MIN_DEPOSIT) + ".";
+    }
+    if (amount > SAVINGS_MAX_PER_TRANSFER) {
+      return "You can move up to " + dollars(SAVINGS_MAX_PER_TRANSFER) + " at a time.";
+    }
+    if (amount > dailyRemaining(user, deposit)) {
+      return "You can move " + dollars(dailyRemaining(user, deposit)) + " more today.";
+    }
+    return null;
+  }
+
+  /**
+   * savings2: the savings account's calls (PATH: /javelin/v1/consumer_savings/mobile/... or
+   * /products/money_first_onboarding...): the money tab's intro (for a user without an account), the
+   * money onboarding page (the app's envelope) whose Open button opens the account for a user the
+   * identity check approves, and the account's metadata: its balance (what the user moved in and
+   * out) and the money movement limits the amount page checks (per transfer, per day, the balance).
+   * {answer, status code}.
+   */
+  String[] savingsAccountCall(User user, String method, String path) {
+    String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/money_tab_intro")) {
+      String started = String.format(cta, quote("Get started"), quote("get_started"));
+      String intro = "A savings account with no fees and no minimum balance.";
+      return new String[] {"{\"title\":\"Savings\",\"description\":" + quote(intro) + ",\"header_image_url\":\"\""
+          + ",\"description_items\":[{\"icon\":\"\",\"title\":\"No fees\",\"description\":"
+          + quote("No monthly fees and no minimum balance.") + "},{\"icon\":\"\",\"title\":\"Move money any time\","
+          + "\"description\":" + quote("Add money from your bank account or transfer it out.") + "}]"
+          + ",\"disclaimer_items\":[],\"disclaimer_items_v2\":[],\"learn_more_cta\":"
+          + String.format(cta, quote("Learn more"), quote("learn_more")) + ",\"get_started_cta\":" + started
+          + ",\"learn_more_section\":{\"title\":\"How savings works\",\"description\":" + quote(intro)
+          + ",\"description_image_url\":\"\",\"description_items\":[],\"disclaimer_items\":[],\"disclaimer_items_v2\":[]"
+          + ",\"get_started_cta\":" + started + "}}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/deposit_splash")) {
+      return new String[] {"{\"header_image_url\":\"\",\"title\":\"Add your first deposit\",\"description\":"
+          + quote("Move money from your bank account into your savings.") + ",\"deposit_cta\":"
+          + String.format(cta, quote("Add money"), quote("deposit")) + ",\"skip_deposit_cta\":"
+          + String.format(cta, quote("Not now"), quote("skip")) + "}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/products/money_first_onboarding")) {
+      return new String[] {user.savingsAccount ? "<html><body><p>Your savings account is open.</p></body></html>"
+          : moneyOnboardingPage(), "200"};
+    }
+    if (method.equals("POST") && path.equals("/products/money_first_onboarding/open")) {
+      if (!verified(user)) {
+        return new String[] {"{\"message\":\"Your identity has to be checked before you open a savings account.\"}", "403"};
+      }
+      if (!user.savingsAccount) {
+        user.savingsAccount = true;
+        user.savingsAccountId = "tank-" + UUID.randomUUID();
+      }
+      return new String[] {"{\"account_status\":\"active\"}", "200"};
+    }
+    if (method.equals("GET") && path.equals("/javelin/v1/consumer_savings/mobile/metadata")) {
+      if (!user.savingsAccount) {
+        return new String[] {"{\"message\":\"no savings account\"}", "404"};
+      }
+      String limit = "{\"amount_in_cents\":%d,\"error_message\":%s}";
+      long inToday = dailyRemaining(user, true);
+      long outToday = dailyRemaining(user, false);
+      String balance = dollars(user.savingsCents);
+      return new String[] {"{\"account_status\":\"active\",\"available_balance\":" + quote(balance)
+          + ",\"apy\":null,\"balances\":null,\"interest\":null,\"notice_banner\":null"
+          + ",\"user_address_remediation\":{\"required\":\"NOT_REQUIRED\",\"copy\":null}"
+          + ",\"disclosures\":{\"account_settings\":\"\"},\"tank_account_id\":" + quote(user.savingsAccountId)
+          + ",\"money_movement\":{\"quick_amount_options\":{\"deposit\":[{\"display\":\"$25\",\"value_in_cents\":2500}"
+          + ",{\"display\":\"$50\",\"value_in_cents\":5000},{\"display\":\"$100\",\"value_in_cents\":10000}]}"
+          + ",\"transaction_limits\":{\"deposit\":{\"max_per_transaction\":"
+          + String.format(Locale.US, limit, SAVINGS_MAX_PER_TRANSFER, quote("You can add up to " + dollars(SAVINGS_MAX_PER_TRANSFER) + " at a time."))
+          + ",\"min_per_transaction\":"
+          + String.format(Locale.US, limit, SAVINGS_MIN_DEPOSIT, quote("The smallest deposit is " + dollars(SAVINGS_MIN_DEPOSIT) + "."))
+          + ",\"daily_remaining\":" + String.format(Locale.US, limit, inToday, quote("You can add " + dollars(inToday) + " more today."))
+          + "},\"transfer_out\":{\"max_per_transaction\":"
+          + String.format(Locale.US, limit, SAVINGS_MAX_PER_TRANSFER, quote("You can transfer up to " + dollars(SAVINGS_MAX_PER_TRANSFER) + " at a time."))
+          + ",\"available_balance\":" + String.format(Locale.US, limit, user.savingsCents, quote("Your savings hold " + balance + "."))
+          + ",\"daily_remaining\":" + String.format(Locale.US, limit, outToday, quote("You can transfer " + dollars(outToday) + " more today."))
+          + "}},\"balance_subtitle\":{\"value\":" + quote("Savings balance " + balance) + ",\"format\":\"plaintext\"}}"
+          + ",\"extras\":{\"show_welcome_screen\":false}}", "200"};
+    }
+    return new String[] {"{\"message\":\"no such savings call\"}", "404"};
+  }
+
+  /**
+   * The money onboarding page (MoneyOnboardingExperience): Open opens the savings account and, once
+   * the server took it, sends the app {moneyFirstOnboardingSuccess: true} (envelope/response/data),
+   * after which the app opens the first deposit; Cancel closes the envelope.
+   */
+  static String moneyOnboardingPage() {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<p>Open a savings account: no fees, no minimum balance.</p>"
+        + "<button id=\"ok\" onclick=\"answer()\">Open account</button>"
+        + "<button id=\"cancel\" onclick=\"send('envelope/close')\">Cancel</button><p id=\"error\"></p>"
+        + "<script>"
+        + "function send(event,data){var m={protocolVersion:1,channel:'envelope',event:event,frameId:'money_first_onboarding'};"
+        + "if(data){m.data=data;}postMessageAndroid.postMessage(JSON.stringify(m),location.origin);}"
+        + "function answer(){fetch('/products/money_first_onboarding/open',{method:'POST',body:'{}'})"
+        + ".then(function(r){return r.json().then(function(j){if(!r.ok){throw new Error(j.message);}return j;});})"
+        + ".then(function(j){send('envelope/response/data',{moneyFirstOnboardingSuccess:true});})"
+        + ".catch(function(e){document.getElementById('error').textContent=e.message;});}"
+        + "send('envelope/load');send('envelope/mount');"
+        + "</script></body></html>";
+  }
+
   static final class Json {
     final String text;
     int at;
@@ -2104,6 +2841,21 @@ public final class ApiServer {
       }
     }
     return null;
+  }
+
+  /** The summaries of the user's current loans with an unpaid plan payment due this month (UTC). */
+  String loansDueThisMonth(User user) {
+    java.time.YearMonth month = java.time.YearMonth.now(java.time.ZoneOffset.UTC);
+    StringBuilder json = new StringBuilder("[");
+    for (Loan loan : loansOf(user, true)) {
+      for (int i = paidPayments(loan); i < Loan.PLAN_LENGTH; i++) {
+        if (java.time.YearMonth.from(java.time.Instant.ofEpochMilli(due(loan, i)).atZone(java.time.ZoneOffset.UTC)).equals(month)) {
+          json.append(json.length() > 1 ? "," : "").append(loanSummaryJson(loan));
+          break;
+        }
+      }
+    }
+    return json.append("]").toString();
   }
 
   /** The sum of the user's unpaid plan payments due in the current month (UTC), or null for none. */

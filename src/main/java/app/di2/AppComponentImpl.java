@@ -318,22 +318,23 @@ public final class AppComponentImpl implements AppComponent {
         configRepositoryProvider = new ConfigRepositoryProvider(localeProvider, EnvironmentProvider.Holder.INSTANCE);
         okHttpClientProvider = single(this::okHttpClient);
         // The app's JSON mapper: the copy formats' factory, the guarantee flow's steps, the
-        // incentives' ranked and weekly types, the shop feed's and merchant details' polymorphic
-        // types, the loans' polymorphic types (loans,
+        // incentives' ranked and weekly types, the rewards promo sections, the shop feed's and
+        // merchant details' polymorphic types, the loans' polymorphic types (loans,
         // manage page and its modules), the adapter objects of the app, loans, superapp, card,
         // promotions, guest-mode and Canada merchant modules, then the error payloads, plain values,
         // dates, amounts and enums (app.di3.MoshiFactory).
         moshiProvider = single(() -> (com.squareup.moshi.Moshi) new app.di3.MoshiFactory(
-                dagger.internal.SetFactory.builder(0, 8)
+                dagger.internal.SetFactory.builder(0, 9)
                         .addCollectionProvider((Provider) app.providers2.AffirmCopyTypeSetProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) app.multibindings.GuaranteePfResponseSetProvider.GuaranteePfResponseSetProviderHolder.INSTANCE)
                         .addCollectionProvider((Provider) app.incentives.providers.IncentiveTypesProvider.Holder.INSTANCE.getInstance())
+                        .addCollectionProvider((Provider) app.rewards.providers.RewardsTypesProvider.Holder.INSTANCE.getInstance())
                         .addCollectionProvider((Provider) new app.di4.FeedAdapterFactoriesProvider())
                         .addCollectionProvider((Provider) app.injection.PolymorphicAdaptersProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) new app.config.sets.EducationViewModuleSupplier())
                         .addCollectionProvider((Provider) app.di.sets.VcnMerchantTypesProvider.InstanceHolder.instance)
                         .addCollectionProvider((Provider) loans.di.LoanPolymorphicSetProvider.InstanceHolder.getInstance()).build(),
-                dagger.internal.SetFactory.builder(0, 8)
+                dagger.internal.SetFactory.builder(0, 9)
                         .addCollectionProvider(app.moshi.MoshiAdaptersSetProvider.InstanceHolder.instance)
                         .addCollectionProvider(loans.di.MoshiAdaptersSetProvider.SingletonHolder.INSTANCE)
                         .addCollectionProvider((Provider) app.network3.InstrumentAdapterSetFactory.InstanceHolder.INSTANCE)
@@ -342,7 +343,11 @@ public final class AppComponentImpl implements AppComponent {
                         .addCollectionProvider(app.promotions.di.MoshiAdapterSetProvider.SingletonHolder.instance)
                         .addCollectionProvider((Provider) app.guestmode.providers.MoshiAdaptersProvider.Holder.INSTANCE)
                         // search: the Canada merchant API's types (search results, merchant page modules)
-                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.network.api.ca.generated.MoshiAdaptersKt.moshiAdapters()).build(),
+                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.network.api.ca.generated.MoshiAdaptersKt.moshiAdapters())
+                        // feed: the education stories' slide kinds and CTA actions
+                        .addCollectionProvider((Provider) () -> com.eldarix.user.education.network.models.MoshiAdaptersKt.moshiAdapters())
+                        // search: the US search results' modules, rows and filters
+                        .addCollectionProvider((Provider) () -> com.eldarix.shopping.search.network.generated.MoshiAdaptersKt.moshiAdapters()).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())
@@ -583,7 +588,8 @@ public final class AppComponentImpl implements AppComponent {
                         () -> new app.feed.di.PersonalizationQuizSource(httpCacheProvider,
                                 new com.eldarix.feed.api.network.gateway.MerchantGateway(retrofitProvider.get()
                                         .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
-                                cardConfigProvider.get(), experimentRegistryProvider.get())),
+                                cardConfigProvider.get(), experimentRegistryProvider.get()),
+                        loanHistoryUseCaseProvider::get),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1330,6 +1336,28 @@ public final class AppComponentImpl implements AppComponent {
         return keyMomentDatabase;
     }
 
+    // feed: the education stories' gateway and the viewed-stories store (one database per app),
+    // which the education story page's view model marks a story seen in.
+    private stories.StoryRepository educationStoryViewedRepository;
+
+    public com.eldarix.user.education.network.EducationModuleGateway getEducationModuleGateway() {
+        return new com.eldarix.user.education.network.EducationModuleGateway(retrofitProvider.get()
+                .create(com.eldarix.user.education.network.SuperAppEducationModuleApiService.class));
+    }
+
+    public synchronized stories.StoryRepository getEducationStoryViewedRepository() {
+        if (educationStoryViewedRepository == null) {
+            com.eldarix.user.education.api.model.EducationStoryDatabase database =
+                    new app.education.db.EducationStoryDatabaseProvider(InstanceFactory.create(application),
+                            EnvironmentNameProvider.Holder.INSTANCE).get();
+            educationStoryViewedRepository = new app.education.impl.EducationStoryViewedRepository(
+                    new app.education.impl.EducationStoryViewedUseCase(contentRepositoryProvider.get(),
+                            database.getEducationStoryViewedDao()),
+                    getEducationModuleGateway());
+        }
+        return educationStoryViewedRepository;
+    }
+
     public static final class RootActivityComponentFactory {
         @NotNull
         public final AppComponentImpl appComponent;
@@ -1337,5 +1365,20 @@ public final class AppComponentImpl implements AppComponent {
         public RootActivityComponentFactory(@NotNull AppComponentImpl appComponent) {
             this.appComponent = appComponent;
         }
+    }
+
+    // search:
+    private app.feed.merchant.RecentSearchSource recentSearchSource;
+
+    /** The universal search's recent searches, kept in their Room database (one file per environment). */
+    @NotNull
+    public synchronized app.feed.merchant.RecentSearchSource getRecentSearchSource() {
+        if (recentSearchSource == null) {
+            recentSearchSource = new app.recentsearch.RecentSearchRepositoryImpl(
+                    (com.eldarix.search.implementation.persistance.RecentSearchDataBase)
+                            new app.network.di.RecentSearchDatabaseProvider(InstanceFactory.create(application),
+                                    EnvironmentNameProvider.Holder.INSTANCE).get());
+        }
+        return recentSearchSource;
     }
 }

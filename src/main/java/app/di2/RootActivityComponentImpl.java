@@ -1049,8 +1049,7 @@ public final class RootActivityComponentImpl {
     public Provider<com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter.PresenterFactory> getTransactionDetailsPresenterFactory() {
         return () -> () -> new com.eldarix.savings.implementation.transactions.SavingsTransactionDetailsPresenter(
                 appComponent.trackerProvider.get(), appComponent.getFormValidatorFactory(),
-                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                shopMerchantGateway(),
                 appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get());
     }
 
@@ -1880,8 +1879,7 @@ public final class RootActivityComponentImpl {
     public com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter.Factory getGuestMerchantDetailsPresenterFactory() {
         return (merchantAri, uiEvents, router) -> new com.eldarix.feed.guestMerchantDetails.GuestMerchantDetailsPresenter(
                 merchantAri, uiEvents, router,
-                new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                shopMerchantGateway(),
                 getPfLoginFlowFactory(), pfResultHandler(), appComponent.ioSchedulerProvider.get(),
                 appComponent.mainSchedulerProvider.get(), app.config2.LenderKeys.LENDERS_KEY,
                 appComponent.getFormValidatorFactory());
@@ -2283,8 +2281,7 @@ public final class RootActivityComponentImpl {
                     new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
                             new app.telretix.TabsPathFactory(), getStringResolver()),
                     pfResultHandler(),
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     new app.analytics2.TrackingHolder(tracker), appComponent.screenFaqRegistryProvider.get(),
                     getFaqPathProvider(), getSavingsGateway(), getExperimentation(), appComponent.localeProvider.get(),
                     getStringResolver(), tracker, getCopyRenderer(), new app.amount.AmountFormatter(), loanAmountData,
@@ -2310,8 +2307,7 @@ public final class RootActivityComponentImpl {
             CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
             return new com.eldarix.browser.implementation.bottomsheet.mdp.BrowserMdpPresenter(
                     appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), path, actionLogger,
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
                     getCreditInfoRepository(), devicePrintSource(), appComponent.authPublicGatewayProvider.get(),
                     new app.merchantdetails.ui.TrackingHolder(tracker),
@@ -2323,8 +2319,8 @@ public final class RootActivityComponentImpl {
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
      * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center, contact us, editorial details, merchant details, the merchant browser and
-     * virtual cards); the first eligible handler takes an action.
+     * update, help center, contact us, editorial details, merchant details, the merchant browser,
+     * virtual cards and the rewards hub); the first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2351,6 +2347,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new virtualcard.VirtualCardActionHandler(
                 new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()), appComponent.localeProvider.get()));
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
+        handlers.add(new navigation.handlers.RewardsHubActionHandler());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -2809,8 +2806,7 @@ public final class RootActivityComponentImpl {
                         appComponent.cardConfigProvider.get()),
                 appComponent.experimentRegistryProvider,
                 (Provider<com.eldarix.feed.api.network.gateway.MerchantGateway>) () ->
-                        new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                                .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                        shopMerchantGateway(),
                 (Provider<com.eldarix.incentives.network.gateway.IncentivesPublicGateway>) () ->
                         new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider
                                 .get().create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
@@ -2937,8 +2933,7 @@ public final class RootActivityComponentImpl {
             CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
             android.content.res.Resources resources = getRootActivity().getResources();
             return new com.eldarix.feed.merchantDetails.MerchantDetailsPresenter(
-                    new com.eldarix.feed.api.network.gateway.MerchantGateway(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    shopMerchantGateway(),
                     tracker, new app.analytics4.MerchantDetailsTracker(tracker),
                     new app.analytics7.ShoppingAnalyticsTrackerImpl(tracker),
                     new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
@@ -2949,8 +2944,7 @@ public final class RootActivityComponentImpl {
                     getRootActivity(), getHomePathProvider(),
                     new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
                     devicePrintSource(),
-                    new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
-                            .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class)),
+                    shopIncentivesGateway(),
                     getStoredUser(), getLocale(), new app.loans.details.LoanDetailsPathFactory(),
                     new app.incentives.XOffPathFactoryImpl(), getPerformanceTracker(),
                     new app.promotions.LandingPagePromotionsUseCase(appComponent.getLandingPageService()),
@@ -3094,8 +3088,7 @@ public final class RootActivityComponentImpl {
     public com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter.Factory getPersonalizationQuizQuestionPresenterFactory() {
         return questionPath -> new com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPresenter(
                 questionPath,
-                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()),
+                shopFeedGateway(),
                 appComponent.trackerProvider.get(), pfResultHandler(),
                 new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
                 appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
@@ -3110,8 +3103,7 @@ public final class RootActivityComponentImpl {
                 new datetime.TimeMultiplier(1), appComponent.mainSchedulerProvider.get(),
                 appComponent.ioSchedulerProvider.get(), appComponent.timerSchedulerProvider.get(), searchPublisher,
                 questionPath,
-                new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(appComponent.retrofitProvider.get()
-                        .create(com.eldarix.feed.network.service.FeedInternalApiService.class), appComponent.cardConfigProvider.get()));
+                shopFeedGateway());
     }
 
     // cardtab2:
@@ -3407,16 +3399,12 @@ public final class RootActivityComponentImpl {
     public com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter.Factory getGardaRoOffersPresenterFactory() {
         return (source, entryPath, merchantAri, mdpShopActions, uiEventHandler) ->
                 new com.eldarix.incentives.implementation.offers.GardaRoOffersPresenter(
-                        source, entryPath, merchantAri, mdpShopActions, incentivesPublicGateway(),
+                        source, entryPath, merchantAri, mdpShopActions, shopIncentivesGateway(),
                         appComponent.mainSchedulerProvider.get(), uiEventHandler, getHomePathProvider(),
                         new app.merchant.MerchantPathFactory(), new app.incentives.XOffPathFactoryImpl(),
                         getStoredUser(), appComponent.trackerProvider.get());
     }
 
-    private com.eldarix.incentives.network.gateway.IncentivesPublicGateway incentivesPublicGateway() {
-        return new com.eldarix.incentives.network.gateway.IncentivesPublicGatewayImpl(appComponent.retrofitProvider.get()
-                .create(com.eldarix.incentives.network.service.IncentivesPublicApiService.class));
-    }
 
     /** Where the shop page tells the incentive reminder which surface asks; one per activity. */
     private app.rx.subjects.ValueRelay<com.eldarix.incentives.network.api.response.gardaro.GardaRoRankedIncentivesResponse.GardaRoRankedIncentivesSource> shopIncentiveSource;
@@ -3459,9 +3447,7 @@ public final class RootActivityComponentImpl {
     @NotNull
     public com.eldarix.feed.editorialDetails.EditorialDetailsPresenter.PresenterFactory getEditorialDetailsPresenterPresenterFactory() {
         return (path, shopActionClickHandler) -> {
-            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
-                    appComponent.retrofitProvider.get().create(com.eldarix.feed.network.service.FeedInternalApiService.class),
-                    appComponent.cardConfigProvider.get());
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = shopFeedGateway();
             return new com.eldarix.feed.editorialDetails.EditorialDetailsPresenter(path, shopActionClickHandler,
                     new app.editorial.creditclarity.EditorialDetailsCacheSource(appComponent.httpCacheProvider, feed,
                             new app.feed.factories.CreditClarityCache(appComponent.httpCacheProvider, feed,
@@ -3577,6 +3563,324 @@ public final class RootActivityComponentImpl {
                     getContextualFaqList(), "RVZFG52AFOXPYRSL", getCreditInfoRepository(), getFulfillmentMerchants(),
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application), getPageContext());
         };
+    }
+
+    // search:
+    /**
+     * The US universal search page's presenters: the shop's search APIs (suggestions, results,
+     * recent searches), credit info for the chosen merchant, tracking and the stored user.
+     */
+    @NotNull
+    public com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter.PresenterFactory getUniversalSearchPresenterPresenterFactory() {
+        return (shoppingActionClickHandler, actionClickHandler, path) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.search.implementation.universalsearch.UniversalSearchPresenter(
+                    appComponent.mainSchedulerProvider.get(), appComponent.ioSchedulerProvider.get(),
+                    new com.eldarix.shopping.network.search.suggestions.SearchGateway(
+                            retrofit.create(com.eldarix.shopping.network.search.suggestions.SearchSuggestionsApiService.class),
+                            new com.eldarix.shopping.search.network.gateway.SearchInternalGatewayImpl(retrofit.create(
+                                    com.eldarix.shopping.search.network.service.SearchInternalApiService.class))),
+                    new com.eldarix.shopping.search.network.gateway.SearchV2GatewayImpl(retrofit.create(
+                            com.eldarix.shopping.search.network.v2.generated.SearchV2ApiApiService.class)),
+                    path, actionClickHandler, shoppingActionClickHandler, tracker, getExperimentation(),
+                    appComponent.contentRepositoryProvider.get(), getHomePathProvider(), getLocale(),
+                    new app.providers.SearchTracker(tracker),
+                    retrofit.create(com.eldarix.shopping.search.network.generated.SearchApiService.class),
+                    appComponent.getRecentSearchSource(), appComponent.performanceTrackerProvider.get(),
+                    appComponent.getCreditInfoRepository(), getStoredUser());
+        };
+    }
+
+    /** The search hint of the universal search pages. */
+    @NotNull
+    public app.feed.merchant.SearchLabelProvider getSearchLabelProvider() {
+        return new search2.SearchHintProvider(appComponent.application);
+    }
+
+    /** The home paths the universal search page goes back to. */
+    @NotNull
+    public app.tabs.HomePathProvider getDefaultHomePathProvider() {
+        return getHomePathProvider();
+    }
+
+    // locsearch12:
+    /**
+     * The map search page's presenters: the places, geocode and search-domain calls over the app's
+     * Retrofit (its base URL, so the stand-in server answers them), the shop API's merchant details,
+     * the search suggestions, the credit info and virtual card repositories; the wildcard merchant
+     * ari is the VCN presenter's literal.
+     */
+    @NotNull
+    public com.eldarix.locationsearch.implementation.LocationSearchPresenter.Factory getLocationSearchPresenterFactory() {
+        return (navigator, clickHandler, navigationPath) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            return new com.eldarix.locationsearch.implementation.LocationSearchPresenter(navigator, clickHandler,
+                    navigationPath, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    getCreditInfoRepository(),
+                    retrofit.create(com.eldarix.locationsearch.network.GoogleMapApiService.class),
+                    retrofit.create(com.eldarix.locationsearch.network.GooglePlacesApiService.class),
+                    getVirtualCardRepository(), new wallet.googlepay.VcnPathFactory(appComponent.getInstrumentRepository()),
+                    new app.loans.details.LoanDetailsPathFactory(), getLocale(),
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    getSavingsGateway(), retrofit.create(com.eldarix.locationsearch.network.LocationApiService.class),
+                    getStoredUser(), "RVZFG52AFOXPYRSL", "GOOGLE_API_KEY_PLACEHOLDER", appComponent.trackerProvider.get(),
+                    new com.eldarix.shopping.search.network.gateway.SearchV2GatewayImpl(retrofit.create(
+                            com.eldarix.shopping.search.network.v2.generated.SearchV2ApiApiService.class)),
+                    getPageContext());
+        };
+    }
+
+    // guest:
+
+    /**
+     * The identity check's email step presenters (VerifyFactory). VerifyFactory hands the
+     * dependencies' schedulers to the presenter in field order (main, io, compute) as its io, ui
+     * and delay schedulers, so io goes in the first slot and main in the second.
+     */
+    @NotNull
+    public com.eldarix.auth.implementation.identity.VerifyEmailPresenter.VerifyEmailPresenterFactory getVerifyEmailPresenterFactory() {
+        return new com.eldarix.auth.implementation.identity.VerifyFactory(
+                new com.eldarix.auth.implementation.identity.VerifyDependencies(appComponent.authInternalGatewayProvider,
+                        (Provider<app.network.core.RetryConfig>) this::retryConfig, appComponent.trackerProvider,
+                        pfResultStateFactory(), appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.timerSchedulerProvider));
+    }
+
+    /** The guarantee declined page's presenters: its buttons' actions wait for fresh credit info. */
+    @NotNull
+    public com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenter.Factory getGuaranteeDeclinedPresenterFactory() {
+        return new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterFactoryProvider(
+                new com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedPresenterDependencies(
+                        appComponent.trackerProvider, appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                        appComponent.experimentRegistryProvider,
+                        new app.credit.ConfigProvider(appComponent.guaranteeGatewayProvider::get, this::getRepayLoanCollection,
+                                this::getVirtualCardRepository,
+                                () -> new app.loans.LoanRepaymentRepository(appComponent.userStoreProvider.get(),
+                                        appComponent.loansInternalGatewayProvider.get()),
+                                appComponent.contentRepositoryProvider::get, appComponent.featureFlagsProvider::get,
+                                appComponent.ioSchedulerProvider::get, appComponent.localeProvider::get)));
+    }
+
+    /** The document capture's launcher: one per activity, whose results carry the capture. */
+    private app.quavitia.IxsafenLauncher ixsafenLauncher;
+
+    @NotNull
+    public app.quavitia.IxsafenLauncher getIxsafenLauncher() {
+        if (ixsafenLauncher == null) {
+            ixsafenLauncher = new app.ixsafen.flow.IxsafenSdkLauncher(getRootActivity());
+        }
+        return ixsafenLauncher;
+    }
+
+    /** The identity check's document step presenters: results on this activity, its capture results. */
+    @NotNull
+    public com.eldarix.ixsafen.implementation.IxsafenCoordinator.IxsafenCoordinatorFactory getIxsafenCoordinatorFactory() {
+        return new com.eldarix.ixsafen.implementation.IxsafenPresenterFactory(
+                new com.eldarix.ixsafen.implementation.IxsafenProviders(pfResultStateFactory(),
+                        appComponent.activityResultEventBusProvider, this::getIxsafenLauncher, appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider));
+    }
+
+    /** The guest shop's view model: one per activity, shared by the guest pages it shows. */
+    private app.guestmode.flow.GuestModeViewModel guestModeViewModel;
+
+    @NotNull
+    public app.guestmode.flow.GuestModeViewModel getGuestModeViewModel() {
+        if (guestModeViewModel == null) {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            app.guestmode.feed.GuestFeedRepository feed = new ui.resources.GuestModeRepositoryImpl(appComponent.retrofitProvider.get()
+                    .create(com.eldarix.guestmode.network.feed.generated.GuestModeFeedApiService.class));
+            guestModeViewModel = new app.guestmode.flow.GuestModeViewModel(tracker, feed, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), getPfLoginFlowFactory(),
+                    new app.guestmode.flow.GuestModeAuthExitHandler(tracker, getPasscodePathFactory()), pfResultHandler(),
+                    new ui.resources.SectionMapper(feed), new app.feed.actions.MerchantDetailsPathFactory());
+        }
+        return guestModeViewModel;
+    }
+
+    // loan:
+    /**
+     * The Debit+ loan page's presenters: the user's card and card-tab banner, the split
+     * eligibility, the pre-auth loan (cancel and poll), the guarantee, checkout for an edited
+     * loan, and the wallet. The wildcard merchant ari is the one InstallmentComponentFactory gives.
+     */
+    @NotNull
+    public app.loans.events.LoanPresenter.LoanPresenterFactory getLoanPresenterFactory() {
+        return (installmentInfo, eventHandler, origin, entryPoint) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            datetime.Clock clock = appComponent.contentRepositoryProvider.get();
+            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                    new ExpiringCache.Entry<>(clock, 3000L),
+                    new app.card.onboarding.VirtualCardFetcher(
+                            retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class))));
+            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
+                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
+                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
+                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                    appComponent.featureFlagsProvider).get();
+            return new app.loans.events.LoanPresenter(appComponent.application, cardState,
+                    new app.account.MibeRaRepository(new app.pelvofen.mapper.PelvoFenMapper2(appComponent.featureFlagsProvider.get()),
+                            new app.pelvofen.PelvoFenApi(
+                                    retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class),
+                                    retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class))),
+                    whatCanISplitSource(),
+                    new app.loans.feed.LoanPreauthCanceller(
+                            retrofit.create(com.eldarix.pelvofen.network.loans.LoansApiService.class)),
+                    new app.payments2.LoanDetailsReducer(), getSavingsGateway(), installmentInfo, eventHandler, origin,
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    appComponent.trackerProvider.get(), getVcnApiHelper(), appComponent.getPresenterFactory(), clock,
+                    appComponent.localeProvider.get(), checkoutScreenFactory(),
+                    new checkout.flow.FailureStateMapper(new app.merchant.MerchantPathFactory(),
+                            new app.telretix.TabsPathFactory(), getStringResolver()),
+                    getHomePathProvider(), new app.merchant.MerchantPathFactory(),
+                    appComponent.guaranteeGatewayProvider.get(),
+                    new com.eldarix.pelvofen.api.network.LoanApiGateway(
+                            retrofit.create(com.eldarix.pelvofen.network.loansv2.LoansV2ApiService.class),
+                            new ExpiringCache.Entry<>(clock, 3000L)),
+                    loanFeedView, "API_KEY_PLACEHOLDER", getCanAutofillEventBus(), entryPoint,
+                    getCopyCardClickedEventBus(), pfResultHandler(), retryConfig(), getStoredUser(),
+                    new app.account.CardInfoLoader(cardState));
+        };
+    }
+
+    /**
+     * The end-of-loan page's presenters: the paid-off loan and the user's guarantee, the inbox's
+     * congratulations notification (its impression uploaded in the background), the guarantee flow
+     * behind "check spending power", and the page's promotions (as the payments tab gets them).
+     */
+    @NotNull
+    public com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPresenter.Factory getEndOfLoanCongratulationsPresenterFactory() {
+        return (path, promotionalContentHandler) -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            return new com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPresenter(
+                    path, promotionalContentHandler, appComponent.userPreferencesProvider.get(),
+                    notificationCenterRepository(), appComponent.refreshTimerProvider.get(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    new app.guarantee.compose.ExitCoordinator(getTabsPathFactory(), tracker, appComponent.getDateProvider()),
+                    pfResultHandler(), appComponent.guaranteeGatewayProvider.get(),
+                    new com.eldarix.loans.implementation.network.LoansPublicGatewayImpl(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.loans.network.LoansService.class)),
+                    getTabsPathFactory(), getSavingsGateway(), tracker, getLocale(),
+                    new app.modules.ModuleStateObservableProvider(new app.modules.PriorityModuleFlow(
+                            new app.modules.PrioritizedModuleProvider(java.util.Collections.emptySet(),
+                                    new app.modules.ModulePriorityProvider()))),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+        };
+    }
+
+    // savings (s12):
+    /**
+     * The savings deposit/transfer-out form's presenters: the money API's review form and
+     * instruments, its confirm calls, Plaid Link through the savings gateway, the amount and
+     * confirmation paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter.DepositWithdrawFormPresenterFactory> getDepositWithdrawFormViewModelFactory() {
+        return () -> (uiEventHandler, formPathParams) -> {
+            com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+            return new com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEventHandler,
+                    formPathParams, new savings.depositwithdraw.DepositWithdrawConfirmationPathFactory(),
+                    new savings.depositwithdraw.DepositWithdrawAmountPathFactory(),
+                    new depositwithdraw.DepositWithdrawRepository(appComponent.telmeTecApiServiceProvider.get()),
+                    getRootActivity(), getLocale(), appComponent.trackerProvider.get(),
+                    appComponent.performanceTrackerProvider.get(), getInstrumentSelectionFlow(), savingsGateway,
+                    new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider, savingsGateway,
+                            appComponent.featureFlagsProvider.get(), appComponent.cardConfigProvider.get(),
+                            appComponent.experimentRegistryProvider.get()),
+                    appComponent.activityResultEventBusProvider.get(), appComponent.featureFlagsProvider.get(), false);
+        };
+    }
+
+    // feed:
+    /**
+     * The education story page's view model: the story's viewed mark in the app's viewed-stories
+     * store, its CTA requests through the education gateway; the story id, slide count, tracking page
+     * and navigation handler come from the page.
+     */
+    @NotNull
+    public com.eldarix.user.education.EducationStoryViewModel.Factory getEducationStoryViewModelFactory() {
+        return (storyId, slideCount, trackingPage, navigationActionClickHandler) ->
+                new com.eldarix.user.education.EducationStoryViewModel(appComponent.trackerProvider.get(),
+                        navigationActionClickHandler, appComponent.getEducationStoryViewedRepository(),
+                        appComponent.getEducationModuleGateway(), getExperimentation(), getHomePathProvider(),
+                        appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), storyId,
+                        slideCount, trackingPage);
+    }
+
+    /**
+     * The item logo hero view all page's presenters: the module (its items) from the feed's internal
+     * API, each item's promo from the shop API, the guarantee flow its jaldelin prompt starts.
+     */
+    @NotNull
+    public com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter.Factory getItemLogoHeroViewAllPresenterFactory() {
+        return (moduleId, path, creditInfo, shopActionClickHandler, homePathProvider) -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            com.eldarix.feed.network.gateway.FeedInternalGateway feed = new com.eldarix.feed.network.gateway.FeedInternalGatewayImpl(
+                    retrofit.create(com.eldarix.feed.network.service.FeedInternalApiService.class),
+                    appComponent.cardConfigProvider.get());
+            return new com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPresenter(
+                    new com.eldarix.feed.api.network.gateway.MerchantGateway(
+                            retrofit.create(com.eldarix.feed.api.network.service.ShopApiService.class)),
+                    new app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllItemsSource(appComponent.httpCacheProvider, feed,
+                            appComponent.cardConfigProvider.get(), appComponent.getFeatureFlags()),
+                    appComponent.trackerProvider.get(), pfResultHandler(),
+                    new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), moduleId, path,
+                    creditInfo, shopActionClickHandler, homePathProvider);
+        };
+    }
+
+    /**
+     * The weekly deal drop grid page's presenters: the deal drop from the incentives public API, its
+     * campaign's activation (when the path asks for it) through the incentives internal API.
+     */
+    @NotNull
+    public com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter.EditorialDetailsPresenterFactory getEditorialDetailsPromoGridPresenterFactory() {
+        return (uiEventHandler, shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo) ->
+                new com.eldarix.incentives.implementation.editorial.EditorialDetailsPresenter(uiEventHandler,
+                        shopActionClickHandler, creditInfo, shopOriginInfo, activateOnLoad, sourceId, xOffInfo,
+                        shopIncentivesGateway(), appComponent.ioSchedulerProvider.get(),
+                        appComponent.mainSchedulerProvider.get(), getHomePathProvider(), getExperimentation(),
+                        appComponent.trackerProvider.get(), new app.gardaro.XOffActivationRepository(
+                                new com.eldarix.incentives.network.gateway.IncentivesInternalGatewayImpl(
+                                        appComponent.retrofitProvider.get().create(
+                                                com.eldarix.incentives.network.service.IncentivesInternalApiService.class))));
+    }
+
+    /** The simple story display page's presenters; the navigation handler comes from the page. */
+    @NotNull
+    public com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter.Factory getMelroRaDisplayPresenterFactory() {
+        return navigationActionClickHandler -> new com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPresenter(
+                navigationActionClickHandler, getExperimentation(), getHomePathProvider(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
+
+    // rewards: the rewards hub's presenter, per page: its tab and the page's actions come from the
+    // page; the hub is loaded through the rewards service.
+    @NotNull
+    public com.eldarix.rewards.implementation.RewardsHubPresenter.PresenterFactory getRewardsHubPresenterFactory() {
+        return (selectedTab, actions) -> new com.eldarix.rewards.implementation.RewardsHubPresenter(selectedTab, actions,
+                new com.eldarix.rewards.api.network.RewardsGateway(appComponent.retrofitProvider.get()
+                        .create(com.eldarix.rewards.api.network.RewardsApiService.class)),
+                appComponent.featureFlagsProvider.get(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get());
+    }
+
+    // rewards: a rewards promo's detail page presenter, per page: the promo and the page's events
+    // come from the page; the details are loaded through the rewards service.
+    @NotNull
+    public com.eldarix.rewards.implementation.detail.RewardsHubDetailPresenter.Factory getRewardsHubDetailPresenterFactory() {
+        return (promoId, events) -> new com.eldarix.rewards.implementation.detail.RewardsHubDetailPresenter(promoId, events,
+                new com.eldarix.rewards.api.network.cache.RewardsViewAllCollection(appComponent.httpCacheProvider::get,
+                        new com.eldarix.rewards.api.network.RewardsGateway(appComponent.retrofitProvider.get()
+                                .create(com.eldarix.rewards.api.network.RewardsApiService.class)),
+                        appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get()),
+                appComponent.featureFlagsProvider.get(), appComponent.trackerProvider.get(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
     }
 
     // card:
@@ -3712,6 +4016,62 @@ public final class RootActivityComponentImpl {
                     getTabsPathFactory(), getCreditInfoRepository(), appComponent.trackerProvider.get(),
                     new app.gardaro.AddUserToActivationRepository(
                             retrofit.create(com.eldarix.incentives.network.xoff.XOffApiService.class)));
+        };
+    }
+
+    // savings2 (s12):
+    /** The v1 savings pages' eligible instruments (cached over the HTTP cache) on the savings gateway. */
+    private app.savings.instruments.EligibleInstrumentsSource savingsEligibleInstruments() {
+        return new app.savings.instruments.EligibleInstrumentsSource(appComponent.httpCacheProvider,
+                appComponent.savingsGatewayProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get());
+    }
+
+    /** The savings summary loader (the account, these eligible instruments and the deposit accounts). */
+    private app.savings.SavingsSummaryRepository savingsSummary(app.savings.instruments.EligibleInstrumentsSource instruments) {
+        com.eldarix.savings.api.network.gateway.SavingsGateway savingsGateway = appComponent.savingsGatewayProvider.get();
+        return new app.savings.SavingsSummaryRepository(instruments,
+                new app.savings.instruments.DepositAccountListSource(appComponent.httpCacheProvider, savingsGateway,
+                        appComponent.cardConfigProvider.get(), appComponent.experimentRegistryProvider.get()),
+                appComponent.trackerProvider.get(),
+                (com.eldarix.savings.api.network.service.SavingsApiService) new app.savings.di.SavingsApiServiceFactory(
+                        new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                        appComponent.retrofitProvider::get).get(),
+                appComponent.savingsRepositoryProvider.get(), savingsGateway);
+    }
+
+    /**
+     * The v1 savings deposit-or-withdraw page's presenters (its own provider): the savings account,
+     * its summary (the eligible instruments, whose loaded list preselects the form's instrument, and
+     * the deposit accounts) and the savings paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.SavingsDepositOrWithdrawPresenter.Factory> getSavingsDepositOrWithdrawPresenterFactory() {
+        return () -> {
+            app.savings.instruments.EligibleInstrumentsSource instruments = savingsEligibleInstruments();
+            app.savings.SavingsSummaryRepository summary = savingsSummary(instruments);
+            return new com.eldarix.savings.implementation.SavingsDepositOrWithdrawProvider(new app.savings.SavingsPresenterFactory(
+                    appComponent.trackerProvider, appComponent.savingsRepositoryProvider, () -> instruments,
+                    app.savings.SavingsPathFactoryImpl::new, () -> summary, appComponent.ioSchedulerProvider,
+                    appComponent.mainSchedulerProvider));
+        };
+    }
+
+    /**
+     * The v1 select-instrument page's presenters: the eligible instruments, Link (Plaid) through the
+     * savings gateway and the instrument selection flow, the user (name and email checked before
+     * Link), the help center and the savings summary; Plaid off, as the project's own provider sets it.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter.Factory> getSavingsSelectInstrumentPresenterFactory() {
+        return () -> {
+            app.savings.instruments.EligibleInstrumentsSource instruments = savingsEligibleInstruments();
+            app.savings.SavingsSummaryRepository summary = savingsSummary(instruments);
+            return path -> new com.eldarix.savings.implementation.SavingsSelectInstrumentPresenter(
+                    appComponent.trackerProvider.get(), appComponent.activityResultEventBusProvider.get(),
+                    appComponent.savingsGatewayProvider.get(), instruments, appComponent.ioSchedulerProvider.get(),
+                    appComponent.mainSchedulerProvider.get(), false, getInstrumentSelectionFlow(),
+                    appComponent.featureFlagsProvider.get(), path, getFaqPathProvider(), summary);
         };
     }
 

@@ -1,5 +1,13 @@
 package app.di2
 
+import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
+import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
+import com.eldarix.guestmode.implementation.ui.GuestModePageInjector
+import com.eldarix.ixsafen.implementation.ShowIxsafenViewFactory
+import com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPageInjector
+import com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPageInjector
+import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPageInjector
+import com.eldarix.user.education.EducationStoryPageInjector
 import com.eldarix.card.implementation.cardtabvcn.CardTabVcnPageInjector
 import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
@@ -14,10 +22,13 @@ import com.eldarix.incentives.implementation.GardaRoDetailPageInjector
 import com.eldarix.incentives.implementation.offers.GardaRoOffersPageInjector
 import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
+import com.eldarix.rewards.implementation.RewardsHubPageInjector
+import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
 import app.copy.render.CopySpanFactory
 import com.eldarix.auth.implementation.envelope.PhoneChangeEnvelopePageInjector
 import com.eldarix.browser.implementation.BrowserPageViewFactory
 import dagger.internal.Provider as DaggerProvider
+import com.eldarix.auth.implementation.identity.VerifyEmailPageFactory
 import com.eldarix.auth.implementation.identity.AdditionalInformationPageInjector
 import com.eldarix.auth.implementation.identity.BlockscorePageInjector
 import com.eldarix.auth.implementation.identity.NewAddressPageInjector
@@ -68,6 +79,7 @@ import com.eldarix.feed.merchantDetails.offers.MerchantDetailsOffersPageInjector
 import com.eldarix.feed.personalizationquiz.question.PersonalizationQuizQuestionPageInjector
 import com.eldarix.feed.personalizationquiz.search.PersonalizationQuizSearchPageInjector
 import com.eldarix.feed.personalizationquiz.widget.PersonalizationLoadingSpinnerInjector
+import com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.ConfirmIncomeComposePageInjector
 import com.eldarix.guarantee.implementation.compose.pages.JaldelinViewCreator
 import com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePageInjector
@@ -158,8 +170,11 @@ import com.eldarix.validator.ZipCodeFormattedEditTextInjector
 import com.eldarix.web.LaunchChromePageInjector
 import com.eldarix.web.WebViewPageInjector
 import com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPageInjector
+import com.eldarix.search.implementation.universalsearch.UniversalSearchPageInjector
 import com.eldarix.loans.implementation.details.LoanDetailPageInjector
 import com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPageInjector
+import com.eldarix.pelvofen.implementation.loans.ui.LoanPageInjector
+import com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPageInjector
 
 // The page injectors that RootActivityBase.setUpContent registers by page class name. Each is
 // built from the root activity component's members (and the application component's, through
@@ -353,6 +368,18 @@ internal fun RootActivityComponentImpl.confirmEditPasscodePageInjector() =
 internal fun RootActivityComponentImpl.confirmIncomeComposePageInjector() =
   ConfirmIncomeComposePageInjector(
       pageDependencies, confirmIncomePresenterFactory, appComponent.errorHandler, flowNavigation,
+  )
+
+internal fun RootActivityComponentImpl.guestModePageInjector() =
+  GuestModePageInjector(
+      guestModeViewModel, rootActivity, appComponent.tracker, flowNavigation, appComponent.errorHandler,
+      pageDependencies, appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.guaranteeDeclinedComposePageInjector() =
+  GuaranteeDeclinedComposePageInjector(
+      pageDependencies, flowNavigation, guaranteeDeclinedPresenterFactory, appComponent.errorHandler,
+      screenFactory, rootActivity, experimentation,
   )
 
 internal fun RootActivityComponentImpl.guaranteeSuccessComposePageInjector() =
@@ -904,6 +931,20 @@ internal fun RootActivityComponentImpl.vcnUnloadReleasePageInjector() =
       appComponent.errorHandler, rootActivity,
   )
 
+internal fun RootActivityComponentImpl.showIxsafenPageInjector() =
+  ShowIxsafenViewFactory(
+      { flowNavigation }, { experimentation }, { rootActivity }, ixsafenCoordinatorFactory,
+      { ixsafenLauncher }, { appComponent.tracker }, appComponent.refWatcherProvider::get,
+      { appComponent.localeProvider.get() },
+  )
+
+internal fun RootActivityComponentImpl.verifyEmailPageInjector() =
+  VerifyEmailPageFactory(
+      { storedUser }, { flowNavigation }, { experimentation }, { appComponent.presenterFactory },
+      { rootActivity }, { rootActivity }, verifyEmailPresenterFactory, DaggerProvider { appComponent.tracker },
+      appComponent.refWatcherProvider::get,
+  )
+
 internal fun RootActivityComponentImpl.verifyEmailLinkPageInjector() =
   VerifyEmailLinkPageInjector(
       appComponent.errorHandler, pageDependencies, verifyEmailLinkPresenterFactory,
@@ -1031,6 +1072,15 @@ internal fun RootActivityComponentImpl.cardTabVcnPageInjector() =
       appComponent.errorHandler, vcnEditPresenter, pageDependencies, performanceTracker,
   )
 
+internal fun RootActivityComponentImpl.rewardsHubPageInjector() =
+  RewardsHubPageInjector(
+      rootActivity, flowNavigation, appComponent.tracker, appComponent.errorHandler, locale, timeZone,
+      pageDependencies, rewardsHubPresenterFactory,
+  )
+
+internal fun RootActivityComponentImpl.rewardsHubDetailPageInjector() =
+  RewardsHubDetailPageInjector(appComponent.errorHandler, rewardsHubDetailPresenterFactory, flowNavigation, pageDependencies)
+
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(
       flowNavigation, userActivitiesListPresenterPresenterFactory, appComponent.errorHandler,
@@ -1086,6 +1136,64 @@ internal fun RootActivityComponentImpl.editorialDetailsPageInjector() =
       editorialDetailsPresenterPresenterFactory, appComponent.errorHandler, flowNavigation,
       appComponent.presenterFactory, homePathProvider, experimentation, pageDependencies,
       landingPageBottomSheetTracker,
+  )
+
+internal fun RootActivityComponentImpl.universalSearchPageInjector() =
+  UniversalSearchPageInjector(
+      flowNavigation, shoppingScreenFactory, screenFactory, rootActivity,
+      universalSearchPresenterPresenterFactory, appComponent.tracker, appComponent.errorHandler,
+      defaultHomePathProvider, searchLabelProvider, pageDependencies, appComponent.featureFlags,
+      activity,
+  )
+
+internal fun RootActivityComponentImpl.locationSearchPageInjector() =
+  LocationSearchPageInjector(
+      pageDependencies, rootActivity, experimentation, flowNavigation, homePathProvider,
+      appComponent.localeProvider.get(), screenFactory, locationSearchPresenterFactory,
+      mileza.MileZaEduPathProvider(), appComponent.errorHandler, shopActionClickHandlerFactory,
+  )
+
+internal fun RootActivityComponentImpl.merchantCategoryDetailsPageInjector() =
+  MerchantCategoryDetailsPageInjector(
+      appComponent.errorHandler, pageDependencies, flowNavigation, rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.loanPageInjector() =
+  LoanPageInjector(
+      flowNavigation, loanPresenterFactory, appComponent.errorHandler, pageDependencies,
+      dialogPresenter, trackingListener, vcnApiHelper, app.browser.ui.EventType(),
+  )
+
+internal fun RootActivityComponentImpl.endOfLoanCongratulationsPageInjector() =
+  EndOfLoanCongratulationsPageInjector(
+      flowNavigation, rootActivity, tabsPathFactory, appComponent.featureFlags, appComponent.dateFormatter,
+      appComponent.errorHandler, endOfLoanCongratulationsPresenterFactory, pageDependencies,
+      shoppingScreenFactory, shopSectionsModelFactory,
+  )
+
+internal fun RootActivityComponentImpl.educationStoryPageInjector() =
+  EducationStoryPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, educationStoryViewModelFactory, screenFactory,
+      appComponent.errorHandler, pageDependencies, tabsPathFactory, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.itemLogoHeroViewAllPageInjector() =
+  ItemLogoHeroViewAllPageInjector(
+      shoppingScreenFactory, imageLoader, itemLogoHeroViewAllPresenterFactory, appComponent.errorHandler,
+      homePathProvider, appComponent.tracker, flowNavigation, rootActivity, experimentation,
+  )
+
+internal fun RootActivityComponentImpl.editorialDetailsPromoGridPageInjector() =
+  EditorialDetailsPromoGridPageInjector(
+      pageDependencies, appComponent.errorHandler, editorialDetailsPromoGridPresenterFactory, flowNavigation,
+      rootActivity, appComponent.tracker, shopActionClickHandlerFactory, homePathProvider, experimentation,
+      appComponent.dateProvider,
+  )
+
+internal fun RootActivityComponentImpl.melroRaDisplayPageInjector() =
+  MelroRaDisplayPageInjector(
+      flowNavigation, rootActivity, appComponent.tracker, melroRaDisplayPresenterFactory, screenFactory,
+      appComponent.errorHandler, pageDependencies, homePathProvider, experimentation, paywallLauncher,
   )
 
 internal fun RootActivityComponentImpl.cardPageInjector() =

@@ -37,28 +37,20 @@ import app.di2.editEmailPageInjector
 import app.di2.editLoanPaymentPageInjector
 import app.di2.editPasscodePageInjector
 import app.di2.editPaymentSelectInstrumentPageInjector
-import app.di2.editorialDetailsPromoGridPageInjector
-import app.di2.educationStoryPageInjector
 import app.di2.emailConflictDialogViewInjector
-import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoIncentiveCardViewInjector
-import app.di2.guestModePageInjector
 import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshSuccessPageInjector
-import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.loanAmountPageInjector
-import app.di2.loanPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
 import app.di2.loansVerificationPageInjector
-import app.di2.locationSearchPageInjector
 import app.di2.mciLoanBarcodePageInjector
 import app.di2.mciLoanMakeReturnPageInjector
 import app.di2.mciLoanProcessingPageInjector
 import app.di2.mdpOfferViewInjector
-import app.di2.melroRaDisplayPageInjector
 import app.di2.merchantDeeplinkRedirectPageInjector
 import app.di2.merchantDetailsAprViewInjector
 import app.di2.merchantDetailsCanadaPageInjector
@@ -87,7 +79,6 @@ import app.di2.syroRenDetailsPageInjector
 import app.di2.taaUpsellDetailsPageInjector
 import app.di2.timelineEventViewInjector
 import app.di2.unfreezeExperianPageContainerInjector
-import app.di2.universalSearchPageInjector
 import app.di2.updateEmailPageInjector
 import app.di2.valviRoPageInjector
 import app.di2.vcnUnloadReleasePageInjector
@@ -110,10 +101,8 @@ import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsAccountDetailsPageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
-import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
-import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
 import com.eldarix.savings.implementation.documents.SavingsDocumentListPageInjector
 import com.eldarix.savings.implementation.magic.moment.MagicMomentPageInjector
@@ -124,7 +113,6 @@ import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDe
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
@@ -156,36 +144,10 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put(
-            "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
-            SavingsDepositOrWithdrawPageInjector(
-                appComponent.savingsRepository, component.locale, component.moneyFormatter,
-                component.savingsGateway, component.flowNavigation, component.rootActivity,
-                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler, appComponent.timeProvider,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
-            SavingsSelectInstrumentPageInjector(
-                component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
-                component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
-                appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
-            ),
-        )
-        .put(
             "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
             AtmAccessPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
                 component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainer",
-            DepositWithdrawFormPageContainerInjector(
-                component.pageDependencies, component.depositWithdrawFormViewModelFactory.get(),
-                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
-                component.rootActivity, appComponent.tracker, appComponent.instrumentService,
-                component.instrumentSelectionFlow,
             ),
         )
         .put(
@@ -213,22 +175,9 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put("com.eldarix.search.implementation.aisearch.AiSearchPage", component.aiSearchPageInjector())
-        .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
-        .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
         .put("com.eldarix.feed.valviRo.ValviRoPage", component.valviRoPageInjector())
-        .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
-        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
-        .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
-        .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
-        .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
-        .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
-        .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
-        .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
-        .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())

@@ -48,11 +48,15 @@ import app.di2.calvaFenCampaignPageInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.digitalWalletPageContainerInjector
 import app.di2.vcnDisplayPageInjector
+import app.di2.rewardsHubPageInjector
+import app.di2.rewardsHubDetailPageInjector
 import app.di2.ApplicationInjectorLocator
 import app.di2.browserCanadaPageInjector
 import app.di2.cashFlowAccountSelectionDeeplinkPageContainerInjector
 import app.di2.cashFlowAccountSelectionPageContainerInjector
 import app.di2.editorialDetailsPageInjector
+import app.di2.loanPageInjector
+import app.di2.endOfLoanCongratulationsPageInjector
 import app.di2.gardaRoDetailPageInjector
 import app.di2.gardaRoOffersPageInjector
 import app.di2.chatbotEnvelopePageInjector
@@ -116,6 +120,7 @@ import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.iaHomeV2PageInjector
 import app.di2.universalSearchCanadaPageInjector
+import app.di2.universalSearchPageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshPageInjector
 import app.di2.incomeRefreshSuccessPageInjector
@@ -167,6 +172,8 @@ import app.di2.phoneChangeEnvelopePageInjector
 import app.di2.phoneNumberFormattedEditTextInjector
 import app.di2.providePhoneNumberPageInjector
 import app.di2.provideIncomeComposePageInjector
+import app.di2.guaranteeDeclinedComposePageInjector
+import app.di2.guestModePageInjector
 import app.di2.guaranteeSuccessComposePageInjector
 import app.di2.recentPendingTransactionsPageInjector
 import app.di2.refundMatchResultPageInjector
@@ -190,6 +197,8 @@ import app.di2.updateEmailPageInjector
 import app.di2.vcnUnloadConfirmationPageInjector
 import app.di2.vcnUnloadReleasePageInjector
 import app.di2.verifyEmailLinkPageInjector
+import app.di2.verifyEmailPageInjector
+import app.di2.showIxsafenPageInjector
 import app.di2.verifyPhoneNumberPageInjector
 import app.di2.verifySmsLinkPageInjector
 import app.di2.verifySsnPageInjector
@@ -198,6 +207,12 @@ import app.di2.wellaNexPageInjector
 import app.di2.webViewPageInjector
 import app.di2.zipCodeFormattedEditTextInjector
 import app.di2.userActivitiesListPageInjector
+import app.di2.locationSearchPageInjector
+import app.di2.merchantCategoryDetailsPageInjector
+import app.di2.educationStoryPageInjector
+import app.di2.itemLogoHeroViewAllPageInjector
+import app.di2.editorialDetailsPromoGridPageInjector
+import app.di2.melroRaDisplayPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -231,6 +246,8 @@ import com.eldarix.payment.implementation.addcard.AddCardAutopayPageInjector
 import com.eldarix.payment.implementation.addcard.AddCardPaymentPageInjector
 import com.eldarix.payment.implementation.date.SelectAutopayDatePageInjector
 import com.eldarix.savings.implementation.SavingsConfirmTransactionPageInjector
+import com.eldarix.savings.implementation.SavingsDepositOrWithdrawPageInjector
+import com.eldarix.savings.implementation.SavingsSelectInstrumentPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfMonthPageInjector
 import com.eldarix.savings.implementation.SavingsSelectDayOfWeekPageInjector
 import com.eldarix.savings.implementation.SavingsSelectRecurringFrequencyPageInjector
@@ -245,6 +262,7 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageCont
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkedBankAccountsPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawAmountPageContainerInjector
+import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainerInjector
 import com.eldarix.savings.v2.implementation.home.ui.SavingsHomePageV2Injector
 import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
@@ -1267,6 +1285,23 @@ abstract class RootActivityBase :
             ),
         )
         .put(
+            "com.eldarix.savings.implementation.SavingsDepositOrWithdrawPage",
+            SavingsDepositOrWithdrawPageInjector(
+                appComponent.savingsRepository, component.locale, component.moneyFormatter,
+                component.savingsGateway, component.flowNavigation, component.rootActivity,
+                component.savingsDepositOrWithdrawPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.timeProvider,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.implementation.SavingsSelectInstrumentPage",
+            SavingsSelectInstrumentPageInjector(
+                component.flowNavigation, component.instrumentSelectionFlow, component.rootActivity,
+                component.savingsSelectInstrumentPresenterFactory.get(), appComponent.tracker,
+                appComponent.errorHandler, appComponent.instrumentService, component.recurringDepositFlow,
+            ),
+        )
+        .put(
             "com.eldarix.savings.implementation.SavingsSelectDayOfMonthPage",
             SavingsSelectDayOfMonthPageInjector(
                 component.flowNavigation, component.recurringDepositFlow, appComponent.dateProvider,
@@ -1382,6 +1417,15 @@ abstract class RootActivityBase :
             DepositWithdrawAmountPageContainerInjector(
                 component.pageDependencies, component.depositWithdrawAmountViewModelFactory.get(),
                 component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawFormPageContainer",
+            DepositWithdrawFormPageContainerInjector(
+                component.pageDependencies, component.depositWithdrawFormViewModelFactory.get(),
+                component.flowNavigation, appComponent.errorHandler, appComponent.presenterFactory,
+                component.rootActivity, appComponent.tracker, appComponent.instrumentService,
+                component.instrumentSelectionFlow,
             ),
         )
         .put(
@@ -1566,11 +1610,15 @@ abstract class RootActivityBase :
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeJaldelinApplicationPromptComposePage", component.guaranteeJaldelinApplicationPromptComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.ProvideIncomeComposePage", component.provideIncomeComposePageInjector())
         .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeSuccessComposePage", component.guaranteeSuccessComposePageInjector())
+        .put("com.eldarix.guarantee.implementation.compose.pages.GuaranteeDeclinedComposePage", component.guaranteeDeclinedComposePageInjector())
+        .put("com.eldarix.guestmode.implementation.ui.GuestModePage", component.guestModePageInjector())
         .put("com.eldarix.identity.shared.pages.VerifySmsLinkPage", component.verifySmsLinkPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.KbaPage", component.kbaPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.SSN4PageCompose", component.ssn4PageComposeInjector())
         .put("com.eldarix.identity.shared.pages.compose.UpdateEmailPage", component.updateEmailPageInjector())
         .put("com.eldarix.identity.shared.pages.compose.VerifyEmailLinkPage", component.verifyEmailLinkPageInjector())
+        .put("com.eldarix.auth.implementation.identity.VerifyEmailPage", component.verifyEmailPageInjector())
+        .put("com.eldarix.ixsafen.implementation.ShowIxsafenPage", component.showIxsafenPageInjector())
         .put("com.eldarix.navigation.BlockingPage", component.blockingPageInjector())
         .put("com.eldarix.navigation.core.FlowFrameLayout", component.flowFrameLayoutInjector())
         .put("com.eldarix.navigation.ui.widget.BlockingView", component.blockingViewInjector())
@@ -1642,6 +1690,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.superapp.implementation.ca.IADorleNexPage", component.iaDorleNexPageInjector())
         .put("com.eldarix.superapp.implementation.ui.IAHomeV2Page", component.iaHomeV2PageInjector())
         .put("com.eldarix.search.implementation.universalsearch.ca.UniversalSearchCanadaPage", component.universalSearchCanadaPageInjector())
+        .put("com.eldarix.search.implementation.universalsearch.UniversalSearchPage", component.universalSearchPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshPage", component.incomeRefreshPageInjector())
         .put("com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPage", component.incomeRefreshSuccessPageInjector())
         .put("com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2Page", component.mileZaEduV2PageInjector())
@@ -1695,7 +1744,17 @@ abstract class RootActivityBase :
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
+        .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
+        .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
         .put("com.eldarix.feed.shop.ShopDynamicSectionsPage", component.shopDynamicSectionsPageInjector())
+        .put("com.eldarix.locationsearch.implementation.LocationSearchPage", component.locationSearchPageInjector())
+        .put("com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPage", component.merchantCategoryDetailsPageInjector())
+        .put("com.eldarix.pelvofen.implementation.loans.ui.LoanPage", component.loanPageInjector())
+        .put("com.eldarix.superapp.implementation.ui.notificationcenter.EndOfLoanCongratulationsPage", component.endOfLoanCongratulationsPageInjector())
+        .put("com.eldarix.user.education.EducationStoryPage", component.educationStoryPageInjector())
+        .put("com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage", component.itemLogoHeroViewAllPageInjector())
+        .put("com.eldarix.incentives.implementation.editorial.EditorialDetailsPromoGridPage", component.editorialDetailsPromoGridPageInjector())
+        .put("com.eldarix.user.education.simplestorydisplay.MelroRaDisplayPage", component.melroRaDisplayPageInjector())
         .buildOrThrow()
     // The registry must be set before setContentView below, because inflating the root layout goes
     // through the interceptor that was added to viewPump at construction time. Until this line

@@ -229,6 +229,7 @@ object DeepLinkRegistryFactory {
     help: () -> HelpService,
     cardState: ValueRelay<PelvoFenState>,
     personalizationQuiz: () -> PersonalizationQuizSource,
+    pastLoans: () -> app.loans.repayment.ObservableRefreshable,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -288,6 +289,7 @@ object DeepLinkRegistryFactory {
       app.deeplink.bnpledu.MibeRaParamsSource(),
       app.deeplink10.CardStartCheckoutHandler2(),
       app.deeplink.home.GuaranteeJaldelinDeepLink(),
+      app.home.deeplink.EndOfLoanCongratulationsDeepLinkParser(),
     ) + app.deeplinks.DeepLinkResolversProvider(1).get() as Set<ParamsSource> + app.di4.DeepLinkActionsProvider().get()
     val handlers = listOf(
       ShortlinkFetcher(shortlinkGateway, config),
@@ -361,6 +363,10 @@ object DeepLinkRegistryFactory {
     put(CalvafenUpsellDeepLinkAction::class.java, CalvafenUpsellDeepLinkHandler2(homePathProvider, CalvaFenPagePathFactory()))
     put(NewUserPromoAction::class.java, NewUserPromoHandler(GardaRoNavigatorImpl(), homePathProvider, sessionPreferences))
     put(PromoViewAllAction::class.java, PromoViewAllHandler(GardaRoNavigatorImpl(), homePathProvider, incentivesGateway, user))
+    // rewards: the rewards hub's deep link action opens the hub over the home tab (and a promo named
+    // by its id over the hub).
+    put(com.eldarix.rewards.implementation.deeplinks.RewardsHubDeeplinkAction::class.java,
+        com.eldarix.rewards.implementation.deeplinks.RewardsHubDeepLinkHandler(homePathProvider))
     // The envelope builders take a new Envelope for each link, as the activity's pages do, so it
     // carries the user signed in when the link opens.
     put(RefundActivityDeepLinkAction::class.java, ItemsFetcher {
@@ -422,6 +428,9 @@ object DeepLinkRegistryFactory {
     put(MibeRaDetailsAction::class.java, MibeRaDetailsHistoryBuilder(MibeRaDetailsPathFactory(), homePathProvider, cardApi))
     put(CardStartCheckoutAction::class.java, CardStartCheckoutHandler(homePathProvider, experimentation, tabs))
     put(GuaranteeJaldelinAction::class.java, HomeDeepLinkHandler(homePathProvider, user, experimentation))
+    put(com.eldarix.superapp.implementation.deeplink.EndOfLoanCongratulationsAction::class.java, ItemsFetcher {
+      app.home.deeplink.EndOfLoanCongratulationsHandler(homePathProvider, pastLoans()).fetchItems(it)
+    })
     return DeepLinkRegistry(handlers, builders)
   }
 }
