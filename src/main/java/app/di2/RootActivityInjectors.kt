@@ -14,6 +14,8 @@ import com.eldarix.card.implementation.CardTabPageInjector
 import com.eldarix.card.implementation.createcard.CreateCardPageInjector
 import com.eldarix.pelvofen.implementation.card.ui.CardPageInjector
 import com.eldarix.pelvofen.implementation.calvafen.ui.CalvaFenCampaignPageInjector
+import com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPageInjector
+import com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainerInjector
 import activity.ActivityPathFactory as CardTabActivityPathFactory
 import com.eldarix.feed.shop.ShopDynamicSectionsPageInjector
 import com.eldarix.feed.editorialDetails.EditorialDetailsPageInjector
@@ -1262,4 +1264,17 @@ internal fun RootActivityComponentImpl.subscriptionsSignupConfirmationPageInject
   SubscriptionsSignupConfirmationPageInjector(
       flowNavigation, pageDependencies, subscriptionsSignupConfirmationPresenterFactory, homePathProvider,
       screenFactory, rootActivity, experimentation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.limitsDetailsPageInjector() =
+  LimitsDetailsPageInjector(
+      flowNavigation, limitsDetailsDependenciesFactory, appComponent.errorHandler, pageDependencies,
+      rootActivity, appComponent.tracker, recentPendingTransactionsPathFactory,
+      howThisWorksPathProvider,
+  )
+
+internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
+  DigitalWalletPageContainerInjector(
+      flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
+      appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
   )
