@@ -20,7 +20,7 @@ internal object CancelResultMapper : Function<ApiResult<*, *>, LoanPresenter.Can
       cancelResult,
     )
     is ApiResult.ServerErrorResponse -> LoanPresenter.CancelLoanResult.CancelLoanServerError(
-      mapToDefaultServerErrorResponse(cancelResult),
+      @Suppress("UNCHECKED_CAST") (cancelResult as ApiResult.ServerErrorResponse<com.eldarix.pelvofen.network.loans.ErrorResponse>).mapToDefaultServerErrorResponse(),
     )
   }
 }

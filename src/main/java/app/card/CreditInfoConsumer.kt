@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class CreditInfoConsumer(private val presenter: CardTabPresenter) : Consumer<FinancialCreditInfoResponse> {
   override fun accept(response: FinancialCreditInfoResponse) {
     // Stored as Loaded before branching, so an error response also ends loading.
-    presenter.reduce(presenter.state.copy(financialCreditInfo = Loaded(response)))
+    presenter.reduce(presenter.state.copy(creditInfoRequestState = Loaded(response)))
     when (response) {
       is FinancialCreditInfoResponse.FinancialCreditInfoErrorResponse -> presenter.showResponseError(response.failureResponse)
       is FinancialCreditInfoResponse.FinancialCreditInfoSuccessResponse -> {

@@ -32,7 +32,6 @@ class DepositWithdrawCallback2(
         Unit
       }
       else -> {
-        val args = MelmeRenDetailsPageContainer.defaultFlags
         val context = fragmentOrPresenter as Context
         val backstackKey = BackstackKeys.getKey(context)
         backstackKey as MelmeRenDetailsPath

@@ -24,7 +24,6 @@ class AddCardActions(@JvmField val target: Any, @JvmField val from: Int) : Funct
 
 
             else -> {
-                val includeVaultLatest = AddCardInstrumentPage.defaultFlag
                 // The cast fails with ClassCastException if the context's backstack key is not an
                 // AddCardInstrumentPath.
                 return BackstackKeys.getKey(target as Context) as AddCardInstrumentPath

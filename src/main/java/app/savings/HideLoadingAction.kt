@@ -15,7 +15,7 @@ class HideLoadingAction(
   override fun run() {
     when (kind) {
       0 -> (owner as SavingsDepositOrWithdrawPresenter).page.setLoading(false)
-      else -> (owner as ExperianUnfreezePresenter).viewModel.hideLoading()
+      else -> (owner as ExperianUnfreezePresenter).viewModel.clearLoadingState()
     }
   }
 }

@@ -20,7 +20,7 @@ class MerchantOrErrorHandler(
       val throwable = p1 as Throwable
       val target = target as DepositWithdrawFormPresenter
       // The trace is marked failed only if one exists. The error is shown either way.
-      target.primaryTrace?.setStatus(TrackingStatus.Failed.Error(throwable))
+      target.primaryTrace?.setStatus(TrackingStatus.Error(throwable))
       target.view.showError(throwable)
     }
   }

@@ -9,6 +9,6 @@ internal class BusyConsumer<T : Any>(
   private val presenter: SavingsSelectInstrumentPresenter
 ) : Consumer<T> {
   override fun accept(t: T) {
-    (presenter.getLoadingState() as SavingsSelectInstrumentPage).setBusy(true)
+    (presenter.loadingState as SavingsSelectInstrumentPage).setLoading(true)
   }
 }

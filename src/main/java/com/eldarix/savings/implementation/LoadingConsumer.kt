@@ -9,6 +9,6 @@ internal class LoadingConsumer<T : Any>(
   private val presenter: SavingsSelectInstrumentPresenter
 ) : Consumer<T> {
   override fun accept(t: T) {
-    (presenter.getLoadingState() as SavingsSelectInstrumentPage).setLoading(true)
+    (presenter.loadingState as SavingsSelectInstrumentPage).setLoading(true)
   }
 }
