@@ -86,8 +86,8 @@ class ValviRoPage(
    */
   private val presenter: ValviRoController by lazy(LazyThreadSafetyMode.NONE) { createPresenter(page = this) }
 
-  private var firstVisibleItemIndex: Int = 0
-  private var firstVisibleItemScrollOffset: Int = 0
+  internal var firstVisibleItemIndex: Int = 0
+  internal var firstVisibleItemScrollOffset: Int = 0
 
   private var currentFilters: String? = null
   private var currentCategories: String? = null
