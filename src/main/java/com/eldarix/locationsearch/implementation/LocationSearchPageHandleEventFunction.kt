@@ -10,7 +10,7 @@ class LocationSearchPageHandleEventFunction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapSearchAction) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapSearchAction) -> Any? {
 
     /**
      * Fails on a null receiver or one that is not a LocationSearchPage.

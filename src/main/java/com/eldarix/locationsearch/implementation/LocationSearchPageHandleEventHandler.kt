@@ -10,7 +10,7 @@ class LocationSearchPageHandleEventHandler(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapSearchAction) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (MapSearchAction) -> Any? {
 
     /**
      * Fails when the receiver is null or is not a LocationSearchPage.
