@@ -8,6 +8,6 @@ import com.eldarix.search.implementation.aisearch.AiSearchPage
  */
 class ImpressionEventHandler(val page: AiSearchPage) : (Any?) -> Unit {
    override operator fun invoke(p1: Any?) {
-      page.handleEvent2(p1 as SearchAction.MerchantSeenAction)
+      page.onEvent(p1 as SearchAction.MerchantSeen)
    }
 }

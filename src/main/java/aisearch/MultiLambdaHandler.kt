@@ -19,15 +19,15 @@ class MultiLambdaHandler(val target: Any, val kind: Int) : (Any?) -> Unit {
    override operator fun invoke(p1: Any?) {
       when (kind) {
          0 -> {
-            val action = p1 as SearchAction.MerchantClickedAction
-            (target as AiSearchPage).handleEvent2(action)
+            val action = p1 as SearchAction.MerchantClicked
+            (target as AiSearchPage).onEvent(action)
          }
          1 -> {
             val envelopeData = p1 as RedirectEnvelopeData?
             if (envelopeData?.redirectToManageTab == true) {
                val presenter = target as SavingsHomePresenter
                // first() throws if the payments tab has no paths.
-               val options = presenter.homePathProvider.getPaths(NavTab.PAYMENTS).first() as PageOptions
+               val options = presenter.homePathProvider.build(NavTab.PAYMENTS).first() as PageOptions
                (presenter.loadingState as SavingsHomePageV2).showItem(options, NavigationMode.REPLACE_HISTORY)
             }
          }

@@ -9,6 +9,6 @@ class OptionsSelectionHandler(val page: AiSearchPage) : (Any?, Any?, Any?) -> Un
       // A null or mistyped label or flag throws before any event is sent.
       p2 as Boolean
       p3 as TrackerV3?
-      page.handleEvent2(SearchAction.QuickFilterClickedAction(p1 as String, p2))
+      page.onEvent(SearchAction.QuickFilterClicked(p1 as String, p2))
    }
 }

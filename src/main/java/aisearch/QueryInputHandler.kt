@@ -2,6 +2,7 @@ package aisearch
 
 import com.eldarix.search.implementation.aisearch.AiSearchPage
 import aisearch2.SearchAction
+import androidx.compose.ui.text.input.TextFieldValue
 
 internal class QueryInputHandler(
   private val page: AiSearchPage
@@ -11,8 +12,7 @@ internal class QueryInputHandler(
    */
   override fun invoke(p1: Any?) {
     val str = p1 as String
-    val k = AiSearchPage.defaultIntValue
-    val searchAction = SearchAction.QueryInputAction(str)
-    page.handleEvent(searchAction)
+    val searchAction = SearchAction.QueryChange(TextFieldValue(str))
+    page.onEvent(searchAction)
   }
 }

@@ -78,7 +78,7 @@ class SavingsHomePresenter(
     private val addressRemediationCopyUseCase: SavingsDetailSource,
     internal val trackingGateway: CombinedAnalyticsTracker,
     private val experimentation: ExperimentRegistry,
-    private val homePathProvider: HomePathProvider,
+    internal val homePathProvider: HomePathProvider,
     private val addressRemediationPathProvider: EnvelopePathProvider,
     private val magicMomentUseCase: MagicMomentSource,
     internal val magicMomentUiMapper: MagicMomentMapper,
