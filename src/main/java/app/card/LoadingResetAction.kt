@@ -1,6 +1,5 @@
 package app.card
 
-import app.cardtab.CardTabPresenter
 import com.eldarix.auth.implementation.identity.ConfirmAddressPresenter
 import io.reactivex.rxjava3.functions.Action
 
@@ -13,7 +12,7 @@ public class LoadingResetAction(private val target: Any, private val kind: Int) 
         when (kind) {
             0 -> (target as CardTabPresenter).reduce(
                 (target as CardTabPresenter).state.copy(
-                    isCardNumberVisible = false
+                    cardNumberVisible = false
                 )
             )
             else -> (target as ConfirmAddressPresenter).page.setLoading(false)

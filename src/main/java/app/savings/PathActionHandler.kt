@@ -13,16 +13,16 @@ class PathActionHandler(
    */
   override fun invoke(pair: Pair<AccountState, *>) {
     when (pair.first) {
-      AccountState.AccountFound -> {
+      is AccountState.AccountFound -> {
         handler.loadInstruments()
       }
-      AccountState.NetworkError2 -> {
+      is AccountState.NetworkError2 -> {
         // do nothing
       }
-      AccountState.NoAccount -> {
+      is AccountState.NoAccount -> {
         // do nothing
       }
-      AccountState.OnboardingResponseLoaded -> {
+      is AccountState.OnboardingResponseLoaded -> {
         // nothing
       }
     }

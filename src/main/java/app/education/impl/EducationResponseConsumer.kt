@@ -1,5 +1,6 @@
 package app.education.impl
 
+import com.eldarix.network.response.ErrorResponse
 import app.bottomsheet.BottomSheetBuilder
 import app.bottomsheet.DialogOption2
 import app.bottomsheet.OptionType
@@ -41,7 +42,7 @@ class EducationResponseConsumer1 (val viewModel: EducationStoryViewModel) :
 			)
 			builder.build().show()
 		}
-		is ApiResult.ServerErrorResponse -> viewModel.page.showErrorResponseError(response)
-		is ApiResult.NetworkError -> viewModel.page.showNetworkError(response)
+		is ApiResult.ServerErrorResponse -> @Suppress("UNCHECKED_CAST") viewModel.page.showError(response as ApiResult.ServerErrorResponse<ErrorResponse>)
+		is ApiResult.NetworkError -> viewModel.page.showNoInternetError(response)
 	}
 }
