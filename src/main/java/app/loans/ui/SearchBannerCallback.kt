@@ -25,8 +25,8 @@ class SearchBannerCallback(
         val presenter = target as SavingsDepositOrWithdrawPresenter
         // Only the pair's first element is read. OnboardingResponseLoaded does nothing here.
         when((result as Pair<*, *>).first as AccountState) {
-          AccountState.AccountFound.INSTANCE -> presenter.initializeScreen()
-          AccountState.NetworkError -> presenter.page.showAccountError("Network error")
+          AccountState.AccountFound.INSTANCE -> presenter.showPage()
+          AccountState.NetworkError2.INSTANCE -> presenter.page.showAccountError("Network error")
           AccountState.NoAccount.INSTANCE -> presenter.page.showAccountError("Account not found")
           AccountState.OnboardingResponseLoaded.INSTANCE -> Unit
         }
