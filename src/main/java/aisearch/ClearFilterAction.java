@@ -20,7 +20,7 @@ public final class ClearFilterAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Dispatches RequestFocusAction to the page on every invocation.
-        this.$this_view.handleEvent(SearchAction.RequestFocusAction.INSTANCE);
+        this.$this_view.onEvent(SearchAction.RequestFocus.INSTANCE);
         return Unit.INSTANCE;
     }
 }

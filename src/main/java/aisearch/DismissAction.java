@@ -19,7 +19,7 @@ public final class DismissAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$this_view.handleEvent(SearchAction.RedoSearchAction.INSTANCE);
+        this.$this_view.onEvent(SearchAction.RedoSearch.INSTANCE);
         return Unit.INSTANCE;
     }
 }

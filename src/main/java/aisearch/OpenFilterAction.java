@@ -19,7 +19,7 @@ public final class OpenFilterAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$this_view.handleEvent(SearchAction.CreateWildCardVcnAction.INSTANCE);
+        this.$this_view.onEvent(SearchAction.CreateWildCardVcn.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RefreshAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Sends ClearSearchAction; all handling is left to the page's handleEvent.
-        this.$this_view.handleEvent(SearchAction.ClearSearchAction.INSTANCE);
+        this.$this_view.onEvent(SearchAction.ClearSearch.INSTANCE);
         return Unit.INSTANCE;
     }
 }

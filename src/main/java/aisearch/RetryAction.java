@@ -19,7 +19,7 @@ public final class RetryAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.$this_view.handleEvent(SearchAction.CancelAction.INSTANCE);
+        this.$this_view.onEvent(SearchAction.Cancel.INSTANCE);
         return Unit.INSTANCE;
     }
 }

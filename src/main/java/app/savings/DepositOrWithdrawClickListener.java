@@ -17,6 +17,6 @@ public final class DepositOrWithdrawClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        SavingsDepositOrWithdrawPage.openInstrumentSelection(page);
+        page.openInstrumentSelection();
     }
 }

@@ -18,6 +18,6 @@ public final class DepositOrWithdrawClickListener2 implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        SavingsDepositOrWithdrawPage.onContinueClicked(this.page);
+        this.page.onContinueClicked();
     }
 }

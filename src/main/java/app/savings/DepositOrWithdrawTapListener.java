@@ -17,6 +17,6 @@ public final class DepositOrWithdrawTapListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SavingsDepositOrWithdrawPage.openFrequencySelection(page);
+        page.openFrequencySelection();
     }
 }

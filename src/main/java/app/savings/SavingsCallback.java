@@ -20,7 +20,7 @@ public final class SavingsCallback implements Function0 {
         // Function0 and returns Unit.
         switch (index) {
             case 0:
-                return SavingsDepositOrWithdrawPage.isInSavingsOnboardingOf((SavingsDepositOrWithdrawPage) target);
+                return ((SavingsDepositOrWithdrawPage) target).isInSavingsOnboarding();
             default:
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class DepositEventInvoker implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Throws when no currency is known for the locale's country.
-                return CurrencyUnit.of(((SavingsDepositOrWithdrawPage) this.target).locale);
+                return CurrencyUnit.of(((SavingsDepositOrWithdrawPage) this.target).getLocale());
         }
     }
 }

@@ -63,7 +63,7 @@ class SavingsDepositOrWithdrawPage(
     context: Context,
     attrs: AttributeSet?,
     private val savingsGroundTruth: AccountHolder,
-    private val locale: Locale,
+    val locale: Locale,
     private val casingUtils: LocaleTranslator,
     private val moneyFormatter: MoneyFormatter,
     override val flowNavigation: NavigationHost,
