@@ -17,21 +17,21 @@ class CalvaFenCreditInfoLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
         // Set before the request so the page loader is visible for the whole fetch.
-        presenter.setState(
+        presenter.state = (
             presenter.state.copy(showPageLoading = true)
         )
 
         // Awaited at once, so this only moves the fetch onto the IO dispatcher while this
         // coroutine suspends.
         val creditInfoResultDeferred = scope.async(presenter.ioDispatcher) {
-            CreditInfoRepository.fetchCreditInfo(presenter.fetchFinancialCreditInfoUseCase)
+            presenter.fetchFinancialCreditInfoUseCase.fetchCreditInfo()
         }
 
         val creditInfoResult = creditInfoResultDeferred.await()
 
         when (val result = creditInfoResult.await()) {
             is FinancialCreditInfoSuccessResponse -> {
-                presenter.setState(
+                presenter.state = (
                     presenter.state.copy(
                         creditInfo = result.financialCreditInfo
                     )
@@ -46,7 +46,7 @@ class CalvaFenCreditInfoLoader(
         }
 
         // Reached after either branch, so the loader is hidden on success and on error.
-        presenter.setState(
+        presenter.state = (
             presenter.state.copy(
                 showPageLoading = false
             )

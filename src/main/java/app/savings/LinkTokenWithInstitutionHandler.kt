@@ -16,8 +16,8 @@ class LinkTokenWithInstitutionHandler(
                 // A null body throws here. The institution id supplied at construction is passed
                 // along with the token.
                 presenter.startPlaidLinking(
-                    linkToken = result.body!!.linkToken,
-                    institutionId = institutionId,
+                    token = result.body!!.linkToken,
+                    instrumentId = institutionId,
                 )
             }
 
@@ -26,7 +26,7 @@ class LinkTokenWithInstitutionHandler(
             }
 
             is ApiResult.ServerErrorResponse -> {
-                (presenter.loadingState as SavingsSelectInstrumentPage).showError(result)
+                @Suppress("UNCHECKED_CAST") (presenter.loadingState as SavingsSelectInstrumentPage).showError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
             }
         }
     }
