@@ -24,12 +24,11 @@ public final class CentralCallback implements Function0 {
         Object obj;
         switch ($r8$classId) {
             case 0: {
-                CardTabPresenter.showStateWithDefaults$default((CardTabPresenter)this.f$0, false, 4);
+                CardTabPresenter.updateState((CardTabPresenter)this.f$0, false, 4);
                 obj = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                int i = CentralApplication.DEFAULT_FLAGS;
                 obj = ((CentralApplication)this.f$0).getComponent().get();
                 break;
             }

@@ -12,7 +12,7 @@ public final class DisableFlagAction implements Action {
 
     @Override
     public final void run() {
-        CardTabState withGuaranteePfLoading;
+        CardState withGuaranteePfLoading;
         CardTabPresenter this$0 = this.f$0;
         withGuaranteePfLoading = this$0.state.withGuaranteePfLoading(false);
         // The state is replaced through reduce rather than mutated, so observers of the presenter
