@@ -25,7 +25,7 @@ public final class CalvaFenDetailClick implements Function0 {
         // Throws ClassCastException if state is anything but DataLoaded, so only attach this once
         // data has loaded.
         CalvaFenCampaignState.DataLoaded dataLoaded = (CalvaFenCampaignState.DataLoaded) this.state;
-        this.page.events.onEvent(new CalvaFenCampaignPresenter.CalvaFenCampaignEvent.CalvafenCampaignPageSeen(dataLoaded.tulipRunId, dataLoaded.tulipIncentiveName));
+        this.page.getEvents().onEvent(new CalvaFenCampaignPresenter.CalvaFenCampaignEvent.CalvafenCampaignPageSeen(dataLoaded.getTulipRunId(), dataLoaded.getTulipIncentiveName()));
         return Unit.INSTANCE;
     }
 }
