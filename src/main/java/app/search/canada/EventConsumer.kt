@@ -12,20 +12,19 @@ import io.reactivex.rxjava3.functions.Consumer
 class EventConsumer(
     private val target: Any,
     private val kind: Int,
-) : Consumer<Any?> {
+) : Consumer<Any> {
     /**
      * For kind 0 the event is a Disposable and the target a SearchPresenter. Other kinds need a
      * HomeEvent and a CardTabPresenter.
      */
-    override fun accept(event: Any?) {
+    override fun accept(event: Any) {
         when (kind) {
             0 -> {
                 // Tracking starts at subscription, so the run covers the whole request until a
                 // result or an error is recorded.
                 event as Disposable
-                (target as SearchPresenter).performanceTracker.startTracking(
-                    SuccessRateCanadaSearchQuery,
-                    true,
+                (target as SearchPresenter).performanceTracker.beginTracking(
+                    SuccessRateCanadaSearchQuery.instance,
                 )
             }
             else -> {
