@@ -2,11 +2,12 @@ package com.eldarix.guarantee.implementation.compose.pages
 
 import androidx.compose.runtime.Composable
 import theme.ProvideEnabledFlag
-import app.compose.BoxedContentScope
+import androidx.compose.foundation.layout.BoxScope as BoxedContentScope
+import screens.GuaranteeDeclinedScreen
 import app.funding.ui.DeclinedDataHolder
 
 /**
- * Renders the declined content with the given state. User events go to the page's presenterEvents.
+ * Renders the declined content with the given state. User events go to the page's events.
  */
 internal class GuaranteeDeclinedLoadingContent(
   private val loadingState: DeclinedDataHolder,
@@ -15,9 +16,10 @@ internal class GuaranteeDeclinedLoadingContent(
   @Composable
   operator fun invoke(scope: BoxedContentScope) {
     ProvideEnabledFlag {
-      GuaranteeDeclinedContent(
-        pageState = loadingState,
-        onEvent = page.presenterEvents
+      GuaranteeDeclinedScreen(
+        state = loadingState,
+        onEvent = page.events,
+        modifier = null,
       )
     }
   }
