@@ -1,11 +1,13 @@
 package app.feed.itemLogoHeroViewAll;
 
 import android.view.View;
+import app.ui.FlowHost;
+import navigation3.NavigationMode;
 
 import com.eldarix.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllPage;
 
 /**
- * Forwards navigation clicks to the page's static handler with the captured page.
+ * Forwards navigation clicks to the captured page: it goes back, as its back button does.
  */
 public final class ItemLogoHeroViewAllNavListener implements View.OnClickListener {
     public final ItemLogoHeroViewAllPage page;
@@ -16,6 +18,6 @@ public final class ItemLogoHeroViewAllNavListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        ItemLogoHeroViewAllPage.onNavigationClick(this.page);
+        FlowHost.FlowHostUtil.navigateWithUpdate(this.page, null, NavigationMode.GO_BACK);
     }
 }
