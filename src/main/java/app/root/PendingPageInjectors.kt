@@ -30,7 +30,6 @@ import app.di2.confirmationPageInjector
 import app.di2.contextualFaqPageInjector
 import app.di2.createPasscodePageInjector
 import app.di2.createUserPageInjector
-import app.di2.digitalWalletPageContainerInjector
 import app.di2.disputeEnvelopePageInjector
 import app.di2.editAddCardPaymentPageInjector
 import app.di2.editEmailPageInjector
@@ -43,7 +42,6 @@ import app.di2.howThisWorksPageContainerInjector
 import app.di2.iaDorleNexPageInjector
 import app.di2.identitypfEnvelopePageInjector
 import app.di2.incomeRefreshSuccessPageInjector
-import app.di2.limitsDetailsPageInjector
 import app.di2.loanAmountPageInjector
 import app.di2.loanTimelineViewInjector
 import app.di2.loansUnloadVcnPageInjector
@@ -178,6 +176,4 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.limits.ui.LimitsDetailsPage", component.limitsDetailsPageInjector())
-        .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,19 +18,17 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.capture.onSeen
 import app.copy.mapping.StatusColors
-import app.depositwithdraw2.ActionRunner2
-import app.depositwithdraw2.InstrumentSelectAction
 import app.limits3.LimitsPageState
-import app.limits3.LoadingState
+import app.limits3.LimitsPageState2.TransactionsDetail
+import display.mode.BalanceViewState
+import app.limits3.LimitsPageState2
 import app.navbar.NavBarWithClick
 import app.lazylist.LoadingBox
-import app.ui.callbacks.SeenCallback
-import settings.ui.SettingsSwitchAction
 import events.UiEventHandler
 import theme.LocalColors
 import theme.LocalTypography
 import affirm.theme.localCustomDimensions
-import app.ui.text.Text
+import androidx.compose.material.Text
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import ui.copy.AffirmCopyText
 import com.eldarix.pelvofen.implementation.limits.ui.LimitsAction
@@ -53,25 +52,25 @@ fun showScreen(
     NavBarWithClick(
       remember(uiEventHandler) {
         // Keyed on the handler, so the action object is rebuilt only when the handler changes.
-        SettingsSwitchAction(uiEventHandler, 1)
+        { uiEventHandler.handle(LimitsAction.NavigateBack) }
       },
     )
     // Content runs only when not Loading, and only Loaded draws anything. Error states draw
     // nothing and are reported to the handler instead.
-    LoadingBox(loading = uiState.pageState == LoadingState.Loading, content = {
+    LoadingBox(loading = uiState.pageState == LimitsPageState2.LimitsPageStateLoading, content = {
       val state = uiState.pageState
 
-      if (state is LoadingState.Loaded) {
+      if (state is LimitsPageState2.LimitsPageStateLoaded) {
         showLoadedContent(
           state = state,
           uiEventHandler = uiEventHandler,
           onPageLoadedSeen = onPageLoadedSeen,
           onProgressBoxSeen = onProgressBoxSeen,
         )
-      } else if (state != LoadingState.Loading) {
+      } else if (state != LimitsPageState2.LimitsPageStateLoading) {
         // This is dispatched from composition, so every recomposition while in an error state
         // sends the action again.
-        if (state is LoadingState.Error) {
+        if (state is LimitsPageState2.LimitsPageStateLoadServerError) {
           uiEventHandler.handle(
             LimitsAction.ShowDataLoadServerError(
               errorResponse = state.errorResponse,
@@ -80,11 +79,11 @@ fun showScreen(
           )
         } else {
           // Any state other than Loading, Loaded, Error or NetworkError throws.
-          if (state !is LoadingState.NetworkError) {
+          if (state !is LimitsPageState2.LimitsPageStateLoadNetworkError) {
             throw NoWhenBranchMatchedException()
           }
 
-          uiEventHandler.handle(LimitsAction.ShowDataLoadNetworkError(errorMessage = state.errorResponse))
+          uiEventHandler.handle(LimitsAction.ShowDataLoadNetworkError(errorResponse = state.errorResponse))
         }
       }
     })
@@ -92,9 +91,9 @@ fun showScreen(
 
   // The bottom sheet sits outside the Column and appears only when Loaded with a non-null
   // bankBalanceHalfSheet.
-  uiState.pageState.let { if (it is LoadingState.Loaded) it.bankBalanceHalfSheet else null }?.let {
+  uiState.pageState.let { if (it is LimitsPageState2.LimitsPageStateLoaded) it.bankBalanceHalfSheet else null }?.let {
     showBottomSheet(
-      state = it,
+      data = it,
       uiEventHandler = uiEventHandler,
     )
   }
@@ -114,12 +113,12 @@ private fun showCopyWithAction(copy: AffirmCopy, uiEventHandler: UiEventHandler<
       { uiEventHandler.handle(LimitsAction.NavigateToHowThisWorksScreen) }
     }
     val onLongClick = remember(uiEventHandler) {
-      ActionRunner2(uiEventHandler, 2)
+      { uiEventHandler.handle(LimitsAction.NavigateToHowThisWorksScreen) }
     }
 
     AffirmCopyText(
       copy = copy,
-      onClick = onClick,
+      onLinkClick = onClick,
       onLongClick = onLongClick,
       style = style,
       color = color,
@@ -130,7 +129,7 @@ private fun showCopyWithAction(copy: AffirmCopy, uiEventHandler: UiEventHandler<
 
 @Composable
 private fun showLoadedContent(
-  state: LoadingState.Loaded,
+  state: LimitsPageState2.LimitsPageStateLoaded,
   uiEventHandler: UiEventHandler<LimitsAction>,
   onPageLoadedSeen: (String) -> Unit,
   onProgressBoxSeen: (String) -> Unit,
@@ -149,13 +148,13 @@ private fun showLoadedContent(
         )
         .onSeen(remember(onPageLoadedSeen, state) {
         // Keyed on state, so each new Loaded state gets a fresh seen callback.
-        SeenCallback(1, onPageLoadedSeen, state)
+        { onPageLoadedSeen(state.messageType.orEmpty()) }
       }),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     val bankInfo = state.bankInfo
     if (bankInfo != null) {
-      BankInfo(bankInfo = bankInfo)
+      bankInfo.BankInfoContent()
     }
 
     // Each optional section is skipped when its value is null.
@@ -163,9 +162,9 @@ private fun showLoadedContent(
     state.availableToSyroRenInfo?.let { showLabel(label = it) }
     state.infoTitle?.let { showCopyWithAction(copy = it, uiEventHandler = uiEventHandler) }
 
-    LimitsSection.Content(
+    LimitsSection(
       modifier = Modifier.padding(top = localCustomDimensions.current.sectionSpacing),
-      loaded = state,
+      stateLoaded = state,
       uiEventHandler = uiEventHandler,
     )
 
@@ -174,17 +173,16 @@ private fun showLoadedContent(
       visible = state.inAppMessageVisible,
       content = {
         state.inAppNotification?.let {
-          InAppNotification(
-            text = it.message,
+          it.message.InAppNotification(
             modifier = Modifier.padding(top = localCustomDimensions.current.pagePadding),
-            hasIcon = it.icon != null,
-            inAppIcon = it.icon,
-            iconColor = StatusColors.colorFor(it.iconColor),
-            backgroundColor = StatusColors.colorFor(it.backgroundColor),
-            onClose = remember(uiEventHandler, it) {
-              InstrumentSelectAction(2, uiEventHandler, it)
+            showImage = it.icon != null,
+            iconName = it.icon,
+            color = StatusColors.colorFor(it.iconColor),
+            background = StatusColors.colorFor(it.backgroundColor),
+            onClick = remember(uiEventHandler, it) {
+              { uiEventHandler.handle(LimitsAction.InAppNotificationClick(it.uuid)) }
             },
-            allowDismiss = it.dismissible ?: true,
+            hasCloseIcon = it.dismissible ?: true,
           )
         }
       },
@@ -192,16 +190,19 @@ private fun showLoadedContent(
 
     state.progressiveLimits?.let { limits ->
       ShowProgressiveLimits(
-        modifier = onSeen(
-          modifier = Modifier.padding(top = localCustomDimensions.current.pagePadding),
-          onSeen = remember(limits, onProgressBoxSeen) {
-            EmailPinPresenter(
-              loaded = limits,
-              showModal = onProgressBoxSeen,
-            )
+        modifier = Modifier.padding(top = localCustomDimensions.current.pagePadding).onSeen(
+          remember(limits, onProgressBoxSeen) {
+            {
+              onProgressBoxSeen(
+                when (limits) {
+                  is LimitsPageState2.ProgressiveLimitsState.ProgressiveLimitsMaxLimitReached -> limits.paynowLimitProgressState
+                  is LimitsPageState2.ProgressiveLimitsState.ProgressiveLimitsMaxLimitNotReached -> limits.paynowLimitProgressState
+                }
+              )
+            }
           },
         ),
-        state = limits,
+        progressiveLimits = limits,
       )
     }
   }
@@ -213,5 +214,36 @@ private fun showCopy(copy: AffirmCopy) {
     copy = copy,
     modifier = Modifier.padding(top = localCustomDimensions.current.sectionSpacing),
     style = LocalTypography.current.title3,
+  )
+}
+
+/**
+ * The limits details page: [showScreen] over the page's state, with its transaction and
+ * how-this-works actions opening their pages through the given callbacks (the latter needs the
+ * loaded limits details).
+ */
+@Composable
+fun LimitsContent(
+  state: LimitsPageState,
+  onAction: UiEventHandler<LimitsAction>,
+  onTransactionClick: (TransactionsDetail) -> Unit,
+  onHowThisWorksClick: (BalanceViewState) -> Unit,
+) {
+  DisposableEffect(onAction, state.limitsDetails) {
+    val subscription = onAction.events().subscribe { action ->
+      when (action) {
+        is LimitsAction.OpenRecentTransactionClicked -> onTransactionClick(action.transactionDetail)
+        is LimitsAction.OpenPendingTransactionClicked -> onTransactionClick(action.transactionDetail)
+        LimitsAction.NavigateToHowThisWorksScreen -> state.limitsDetails?.let(onHowThisWorksClick)
+        else -> Unit
+      }
+    }
+    onDispose { subscription.dispose() }
+  }
+  showScreen(
+    uiState = state,
+    uiEventHandler = onAction,
+    onPageLoadedSeen = {},
+    onProgressBoxSeen = { onAction.handle(LimitsAction.ProgressBarSeen) },
   )
 }
