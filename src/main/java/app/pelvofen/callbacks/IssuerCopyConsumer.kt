@@ -4,13 +4,14 @@ import app.pelvofen.relinking.IssuerCopyResult
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter
 import io.reactivex.rxjava3.functions.Consumer
 
-public class IssuerCopyConsumer(private val presenter: CardManagementPresenter) : Consumer<IssuerCopyResult> {
-  public override fun accept(t: IssuerCopyResult) {
-    if (t is IssuerCopyResult.IssuerCopyState) {
-      val stateHolder = presenter.viewModel
-      stateHolder.state = stateHolder.state.copy(
-        issuerCopy = t.issuerCopy
-      )
+/** The card issuer's copy for the card management page, kept in the page's state. */
+class IssuerCopyConsumer(private val presenter: CardManagementPresenter) : Consumer<IssuerCopyResult> {
+  override fun accept(result: IssuerCopyResult) {
+    when (result) {
+      is IssuerCopyResult.IssuerCopyState -> presenter.viewModel.state = presenter.viewModel.state.copy(issuerCopy = result.issuerCopy)
+      // Without the copy the page shows no issuer lines; the network error is the page's to show.
+      is IssuerCopyResult.IssuerCopyServerError -> Unit
+      is IssuerCopyResult.IssuerCopyNetworkError -> presenter.page.onNetworkError(result.error)
     }
   }
 }

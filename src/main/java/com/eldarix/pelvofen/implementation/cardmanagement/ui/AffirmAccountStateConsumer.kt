@@ -1,10 +1,10 @@
 package com.eldarix.pelvofen.implementation.cardmanagement.ui
 
-import affirm.state.AffirmAccountState
+import affirm.state.AffirmAccountState2
 import affirm.state.AffirmAccountStateNetworkError
 import affirm.state.AffirmAccountStateServerError
 import affirm.state.AffirmAccountStateSuccess
-import accountstate.AffirmAccountStatus
+import affirm.state.AffirmAccountState as AffirmAccountStatus
 import app.pelvofen.callbacks.SpendingAccountRowType
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -14,14 +14,14 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class AffirmAccountStateConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
-        when (val accountState = state as AffirmAccountState) {
+        when (val accountState = state as AffirmAccountState2) {
             is AffirmAccountStateSuccess -> {
                 // Only ACTIVE fixes the row here; every other status leaves the row choice to the
                 // pay-now state.
                 when (accountState.affirmAccountState) {
                     AffirmAccountStatus.ACTIVE -> {
-                        presenter.viewModel.spendingAccountRowInfo =
-                            SpendingAccountRowType.AFFIRM_SAVINGS_ELIGIBLE_BANK_LINKING
+                        presenter.viewModel.setSpendingAccountRowInfo(
+                            SpendingAccountRowType.AFFIRM_SAVINGS_ELIGIBLE_BANK_LINKING)
                     }
                     else -> {
                         presenter.subscribeToPayNowState()

@@ -30,7 +30,7 @@ class CardDataConsumer<T : Any>(private val presenter: CardManagementPresenter) 
                             WalletCheckErrorConsumer<Throwable>(presenter)
                         )
                 } else {
-                    presenter.viewModel.cardInWallet = false
+                    presenter.viewModel.setCardInWallet(false)
                 }
             }
 

@@ -10,7 +10,6 @@ import android.widget.Toast
 import app.auth.flow.CardManagementEventConsumer
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopySpanFactory
-import app.pelvofen.callbacks.DismissLoadingAction
 import app.pelvofen.callbacks.IssuerCopyConsumer
 import app.featureflags2.ExperimentRegistry
 import app.network.result.ApiResult
@@ -20,12 +19,10 @@ import app.compose.BaseComposeView
 import dialogs.DialogManager
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as ReferenceWatcher
-import loading.ShowLoadingConsumer
 import navigation3.Dismissible
 import navigation3.NavigationHost
 import navigation3.NavigationMode
 import paths.PageOptions
-import theme.ScreenTheme
 import events.UiEventHandler
 
 /**
@@ -66,9 +63,7 @@ class CardManagementPageContainer(
     val vm =  remember { presenter.viewModel }
     val state = vm.state
     affirmThemeProvider.dispatch {
-      ScreenTheme {
-        CardManagementScreen(page = this@CardManagementPageContainer, state = state)
-      }
+      CardManagementPage(uiEvents = uiEvents, state = state)
     }
   }
 
@@ -87,30 +82,30 @@ class CardManagementPageContainer(
       disposables += accountClosureInfoUseCase.getAccountClosureInfo()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .doOnSubscribe(ShowLoadingConsumer(this, 1))
-        .doFinally(DismissLoadingAction(this))
+        .doOnSubscribe { page.setLoading2(true) }
+        .doFinally { page.setLoading2(false) }
         .subscribe(AccountStateClosureConsumer(this))
-      disposables += getLockCardStateUseCase.fetchStatus()
+      disposables += getLockCardStateUseCase.fetchSummary()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .subscribe(LockCardStateConsumer(this))
+        .subscribe(LockCardStateConsumer<Any>(this))
       disposables += getLockCardPopupCopyUseCase.getLockCardPopupCopy()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
-        .subscribe(LockCardPopupCopyConsumer(this))
+        .subscribe(LockCardPopupStateConsumer<Any>(this))
       disposables += cardInfoUseCase.getHistory(null)
         .observeOn(uiScheduler)
         .subscribeOn(ioScheduler)
-        .subscribe(CardDataConsumer(this), CardDataErrorConsumer(this))
+        .subscribe(CardDataConsumer<Any>(this), CardDataErrorConsumer<Throwable>(this))
       disposables += cardApi.getMibeRa(false)
         .observeOn(uiScheduler)
         .subscribeOn(ioScheduler)
-        .subscribe(MibeRaResponseConsumer(this))
+        .subscribe(MibeRaResponseConsumer<Any>(this))
       disposables += issuerCopyUseCase.fetchEntity()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(IssuerCopyConsumer(this))
-      disposables += uiEventHandler.events
+      disposables += uiEventHandler.events()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(CardManagementEventConsumer(this, 1))
@@ -128,29 +123,31 @@ class CardManagementPageContainer(
   }
 
   override fun onError(response: ApiResult.ServerErrorResponse<ErrorResponse>) {
-    super.onError(response)
+    super<CardManagementPresenter.PageView>.onError(response)
   }
 
   override fun onSuccess(response: ApiResult.NetworkError) {
-    super.onSuccess(response)
+    super<CardManagementPresenter.PageView>.onSuccess(response)
   }
 
   override fun showEmpty() {
-    super.showEmpty()
+    super<CardManagementPresenter.PageView>.showEmpty()
   }
 
   override fun showItems(items: List<PageOptions>) {
-    super.showItems(items)
+    super<CardManagementPresenter.PageView>.showItems(items)
   }
 
   override fun showItem(item: PageOptions?, mode: NavigationMode) {
-    super.showItem(item, mode)
+    super<CardManagementPresenter.PageView>.showItem(item, mode)
   }
 
   override fun setLoading2(show: Boolean) {
     // Loading is kept in the state holder, so Compose redraws from state.
     presenter.viewModel.setLoading(show)
   }
+
+  fun onNetworkError(error: ApiResult.NetworkError) = onSuccess(error)
 
   fun showToast(msg: String) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()

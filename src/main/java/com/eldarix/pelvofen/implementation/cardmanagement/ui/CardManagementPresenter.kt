@@ -1,9 +1,9 @@
 package com.eldarix.pelvofen.implementation.cardmanagement.ui
 
-import account.AccountClosureInfoUseCase
-import account.AccountStateUseCase
-import account.LinkedAccountBalanceUseCase
-import account.PayNowStateUseCase
+import app.account.AccountClosureInfoSource as AccountClosureInfoUseCase
+import app.account.SavingsStatusSource as AccountStateUseCase
+import app.account.RawAccountSource as LinkedAccountBalanceUseCase
+import app.account.RawInfoSource as PayNowStateUseCase
 import alerts.SubscriptionStarter as AddCardToWalletUseCase
 import alerts.FlowInfoSource as CardEduPathProvider
 import alerts.HistoryRepository
@@ -16,37 +16,34 @@ import app.pelvofen.callbacks.CardManagementStateHolder
 import app.help.HelpService as FaqPathProvider
 import app.help.HelpCenterComponent
 import app.help.HelpView
-import app.search2.PagePathSupplier
 import app.ui.ErrorHost
 import app.ui.FlowHost
 import app.ui.ListView
-import browser.ExternalBrowserLauncher
+import app.browser.UrlPredicate as ExternalBrowserLauncher
 import app.pelvofen.PelvoFenApi
-import cardpin.SetCardPinPathProvider
+import affirm.state.CardPinFlowContract as SetCardPinPathProvider
 import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import limits.LimitsDetailsPathProvider
-import wellanex.NavigateToWellaNexUseCase
-import loans.LoanPathProvider
-import lockcard.FetchIssuerCopyUseCase
-import lockcard.GetLockCardPopupCopyUseCase
-import lockcard.GetLockCardStateUseCase
-import lockcard.LockCardUseCase
-import lockcard.UnlockCardUseCase
-import app.pelvofen.relinking.LockCardState
+import app.pelvofen.limits2.LimitsDetailsNavigator as LimitsDetailsPathProvider
+import app.loans.feed.LoanFeedView as NavigateToWellaNexUseCase
+import app.loans.ui3.LoanPathFactoryImpl as LoanPathProvider
+import app.pelvofen.network.EntitySource as FetchIssuerCopyUseCase
+import app.pelvofen.network.LockCardPopupCopySource as GetLockCardPopupCopyUseCase
+import app.pelvofen.network.SummarySource as GetLockCardStateUseCase
+import app.pelvofen.network.DetailSource as LockCardUseCase
+import app.pelvofen.network.StatusSource as UnlockCardUseCase
+import app.pelvofen.relinking.LockCardResult
 import navigation3.NavigationMode
-import pathproviders.ActivatePhysicalCardPathProvider
-import pathproviders.CardLimitsPathProvider
-import pathproviders.CloseCardPathProvider
-import pathproviders.ManageAccountPathProvider
-import pathproviders.ReportDisputePathProvider
-import pathproviders.ResetPinPathProvider
-import pathproviders.StatementsDocumentsPathProvider
+import app.cardpin.envelope.EnvelopeNavigator2 as ActivatePhysicalCardPathProvider
+import app.cardpin.envelope.EnvelopePathSource as CardLimitsPathProvider
+import app.envelope.EnvelopePathProvider as CloseCardPathProvider
+import app.cardpin.envelope.EnvelopeLauncher as ManageAccountPathProvider
+import app.cardpin.envelope.EnvelopePathResolver as StatementsDocumentsPathProvider
 import app.onboarding.state.PfResultHandler
 import events.UiEventHandler
-import upsell.TaaUpsellDetailsPathProvider
+import paths2.TaaUpsellDetailsNavigatorImpl as TaaUpsellDetailsPathProvider
 import vcn.VcnApiHelper
 
 /**
@@ -55,19 +52,19 @@ import vcn.VcnApiHelper
  */
 class CardManagementPresenter(
   override val ioScheduler: Scheduler,
-  override val uiScheduler: Scheduler,
+  override val mainScheduler: Scheduler,
   val cardInfoUseCase: HistoryRepository,
   val vcnApiHelper: VcnApiHelper,
   val lockCardUseCase: LockCardUseCase,
   val unlockCardUseCase: UnlockCardUseCase,
   val getLockCardStateUseCase: GetLockCardStateUseCase,
   val getLockCardPopupCopyUseCase: GetLockCardPopupCopyUseCase,
-  val resetPinPathProvider: ResetPinPathProvider,
+  val resetPinPathProvider: Any?,
   val activatePhysicalCardPathProvider: ActivatePhysicalCardPathProvider,
   val cardLimitsPathProvider: CardLimitsPathProvider,
   val closeCardPathProvider: CloseCardPathProvider,
   val statementsDocumentsPathProvider: StatementsDocumentsPathProvider,
-  val reportDisputePathProvider: ReportDisputePathProvider,
+  val reportDisputePathProvider: Any?,
   val manageAccountPathProvider: ManageAccountPathProvider,
   val linkedAccountBalanceUseCase: LinkedAccountBalanceUseCase,
   val payNowStateUseCase: PayNowStateUseCase,
@@ -90,6 +87,8 @@ class CardManagementPresenter(
   val externalBrowserLauncher: ExternalBrowserLauncher
 ) : HelpCenterComponent {
 
+  val uiScheduler: Scheduler get() = mainScheduler
+
   // Set by the page on attach. Reading it earlier throws UninitializedPropertyAccessException.
   lateinit var page: CardManagementPageContainer
   // The page clears this on detach rather than disposing it, so it keeps accepting subscriptions
@@ -101,16 +100,16 @@ class CardManagementPresenter(
     CardManagementStateHolder()
   }
 
-  fun subscribeToAccountState() {
-    disposables += affirmAccountStateUseCase.getAccountState()
+  fun subscribeToAffirmAccountState() {
+    disposables += affirmAccountStateUseCase.load()
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .subscribe(AccountStateConsumer(this))
+      .subscribe(AffirmAccountStateConsumer<Any>(this))
   }
 
-  fun onLockCardStateLoaded(lockCardState: LockCardState.Loaded) {
+  fun applyLockCardState(lockCardState: LockCardResult.LockCardState) {
     // Null counts as unlocked, both for tracking and in state.
-    if (lockCardState.isLocked == true) {
+    if (lockCardState.userFrozen == true) {
       trackingGateway.trackEvent("dplus_lock_card_on")
     } else {
       trackingGateway.trackEvent("dplus_lock_card_off")
@@ -119,24 +118,23 @@ class CardManagementPresenter(
     // A loaded lock state always ends any pending lock toggle, and null for isLockEnabled counts
     // as disabled.
     holder.state = holder.state.copy(
-      isCardLocked = lockCardState.isLocked == true,
-      isLockEnabled = lockCardState.isLockEnabled == true,
-      isLockPending = false,
+      cardLocked = lockCardState.userFrozen == true,
+      cardCanBeUnlocked = lockCardState.userCanUnfreeze == true,
     )
   }
 
-  fun refreshPayNowState() {
-    disposables += payNowStateUseCase.getPayNowState()
+  fun subscribeToPayNowState() {
+    disposables += payNowStateUseCase.load()
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
-      .subscribe(PayNowStateConsumer(this))
+      .subscribe(PayNowStateConsumer<Any>(this))
   }
 
-  override fun getHelpCenterGateway(): FaqPathProvider = faqPathProvider
+  override val helpCenterGateway: FaqPathProvider get() = faqPathProvider
 
   // page is declared as CardManagementPageContainer, so the casts in navigateWithPath succeed once
   // page is set.
-  override fun getLoadingState(): PageView = page
+  override val loadingState: PageView get() = page
 
   fun navigateWithPath(
     calvaFenSuccess: Boolean = false,
@@ -145,7 +143,7 @@ class CardManagementPresenter(
   ) {
     // The native Plaid SDK flag is included on every launch, with or without relink outcome flags.
     val flags = mutableMapOf(
-      LorvaTorLauncher.USE_NATIVE_PLAID_SDK
+      LorvaTorLauncher.LorvaTorFlags.USE_NATIVE_PLAID_SDK
     )
 
     // Relink outcome flags are only sent after a win-back attempt
@@ -167,15 +165,15 @@ class CardManagementPresenter(
     // results reach this page's state.
     val path = manageAccountPathProvider.launch(flags,
       CardManagementResultHandler(this),
-      PagePathSupplier(this, 2))
+      { subscribeToPayNowState() })
 
     // After a win-back attempt, the path is presented through flow navigation. Otherwise it is
     // appended to this page's own items.
     if (calvaFenSuccess) {
-      val container = getLoadingState() as CardManagementPageContainer
-      container.flowNavigation.present(container.context, path, 1)
+      val container = loadingState as CardManagementPageContainer
+      container.flowNavigation.presentScreen(container.context, path, 1)
     } else {
-      (getLoadingState() as CardManagementPageContainer).showItem(
+      (loadingState as CardManagementPageContainer).showItem(
         path,
         NavigationMode.APPEND,
       )

@@ -9,7 +9,7 @@ import navigation3.NavigationMode
 class CardPinRequiredConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(isPinRequired: T) {
         (presenter.loadingState as CardManagementPageContainer).navigateTo(
-            presenter.activatePhysicalCardPathProvider.createPath(isPinRequired as Boolean) {},
+            presenter.activatePhysicalCardPathProvider.open(isPinRequired as Boolean) {},
             NavigationMode.APPEND
         )
     }

@@ -1,6 +1,6 @@
 package com.eldarix.pelvofen.implementation.cardmanagement.ui
 
-import cardviewmodel.LockCardPopupCopy
+import app.pelvofen.callbacks.LockCardPopup as LockCardPopupCopy
 import io.reactivex.rxjava3.functions.Consumer
 import app.pelvofen.relinking.LockCardPopupState
 
@@ -11,7 +11,7 @@ import app.pelvofen.relinking.LockCardPopupState
 class LockCardPopupStateConsumer<T : Any>(private val presenter: CardManagementPresenter) : Consumer<T> {
     override fun accept(state: T) {
         when (val popupState = state as LockCardPopupState) {
-            is LockCardPopupState.Loaded -> {
+            is LockCardPopupState.LockCardPopupCopy -> {
                 with(popupState) {
                     val viewModel = presenter.viewModel
                     // Only lockCardPopupCopy changes in the copy. The four fields are passed by
@@ -27,8 +27,8 @@ class LockCardPopupStateConsumer<T : Any>(private val presenter: CardManagementP
                 }
             }
 
-            is LockCardPopupState.ServerError -> (presenter.loadingState as CardManagementPageContainer).onError(popupState.error)
-            is LockCardPopupState.NetworkError2 -> (presenter.loadingState as CardManagementPageContainer).onNetworkError(popupState.error)
+            is LockCardPopupState.LockCardPopupServerError -> (presenter.loadingState as CardManagementPageContainer).onError(popupState.error)
+            is LockCardPopupState.LockCardPopupNetworkError -> (presenter.loadingState as CardManagementPageContainer).onNetworkError(popupState.error)
         }
     }
 }

@@ -19,7 +19,7 @@ class MibeRaResponseConsumer<T : Any>(private val presenter: CardManagementPrese
                     val mibeRaResponse = apiResult.body as MibeRaResponse?
 
                     this.state = this.state.copy(
-                        hasActivePurchase = mibeRaResponse?.mibeRa?.activePurchase != null
+                        showMibeRa = mibeRaResponse?.mibeRa?.activePurchase != null
                     )
                 }
             }

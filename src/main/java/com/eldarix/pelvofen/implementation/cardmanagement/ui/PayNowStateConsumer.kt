@@ -23,22 +23,22 @@ class PayNowStateConsumer<T : Any>(
                 when (payNowState) {
                     // Bank linking is offered and no balance is fetched.
                     PayNowEnablement.DISABLED -> {
-                        presenter.viewModel.spendingAccountRowInfo =
-                            SpendingAccountRowType.LINK_BANK_ACCOUNT
+                        presenter.viewModel.setSpendingAccountRowInfo(
+                            SpendingAccountRowType.LINK_BANK_ACCOUNT)
                     }
 
                     PayNowEnablement.ENABLED -> {
-                        presenter.viewModel.spendingAccountRowInfo =
-                            SpendingAccountRowType.SPENDING_ACCOUNTS_BANK_INFO
+                        presenter.viewModel.setSpendingAccountRowInfo(
+                            SpendingAccountRowType.SPENDING_ACCOUNTS_BANK_INFO)
 
                         // The balance is fetched only when pay-now is enabled. It runs on the io
                         // scheduler and is delivered on the ui scheduler because the consumer
                         // writes view model state. It is held in presenter.disposables with the
                         // presenter's other subscriptions.
-                        presenter.disposables += presenter.linkedAccountBalanceUseCase.fetchBalance()
+                        presenter.disposables += presenter.linkedAccountBalanceUseCase.load()
                             .subscribeOn(presenter.ioScheduler)
                             .observeOn(presenter.uiScheduler)
-                            .subscribe(LinkedAccountBalanceConsumer(presenter))
+                            .subscribe(LinkedAccountBalanceConsumer<Any>(presenter))
                     }
                 }
             }
