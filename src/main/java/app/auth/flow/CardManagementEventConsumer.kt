@@ -1,19 +1,14 @@
 package app.auth.flow
 
-import analytics.dplus.PelvoFenEvents
-import app.pelvofen.callbacks.DisputeResultCallback
-import app.provisioning.ProvisioningAction
-import app.wallet.AddToWalletCallback
-import app.walletui.WalletErrorAction
-import app.walletui.WalletResultAction
 import com.eldarix.auth.implementation.login.CreateUserPresenter
-import com.eldarix.pelvofen.implementation.cardmanagement.ui.ActivateCardResultConsumer
+import app.help.HelpScreen
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardPinRequiredConsumer
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
-import com.eldarix.pelvofen.implementation.cardmanagement.ui.LockCardResultConsumer
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.LockCardStateConsumer
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.MibeRaDataConsumer
-import com.eldarix.pelvofen.implementation.cardmanagement.ui.UnlockCardResultConsumer
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.UnlockCardStateConsumer
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationMode
@@ -27,7 +22,7 @@ class CardManagementEventConsumer(
         when (kind) {
             // With kind 0, the event value t is ignored.
             0 -> {
-                (target as CreateUserPresenter).page.showLoading()
+                (target as CreateUserPresenter).page.setLoading(true)
             }
 
             else -> {
@@ -43,142 +38,116 @@ class CardManagementEventConsumer(
                         // The work runs on ioScheduler and the result is handled on uiScheduler.
                         // The subscription joins the presenter's disposables, so disposing them
                         // cancels it.
-                        disposables += presenter.lockCardUseCase.execute()
+                        disposables += presenter.lockCardUseCase.fetchDetail()
                             .subscribeOn(ioScheduler)
                             .observeOn(uiScheduler)
-                            .subscribe(LockCardResultConsumer(presenter))
+                            .subscribe(LockCardStateConsumer<Any>(presenter))
                     }
 
                     CardManagementUiEvent.UnlockCardClicked -> {
-                        disposables += presenter.unlockCardUseCase.execute()
+                        disposables += presenter.unlockCardUseCase.fetchStatus()
                             .subscribeOn(ioScheduler)
                             .observeOn(uiScheduler)
-                            .subscribe(UnlockCardResultConsumer(presenter))
+                            .subscribe(UnlockCardStateConsumer<Any>(presenter))
                     }
 
-                    CardManagementUiEvent.BackClicked -> {
-                        (presenter.view() as CardManagementPageContainer).goBack()
+                    CardManagementUiEvent.BackButtonClicked -> {
+                        presenter.page.onBackPressed()
                     }
 
                     CardManagementUiEvent.ResetPinClicked -> {
                         // The analytics event name is a fixed string; renaming it splits the
                         // event's history.
-                        presenter.tracker.logAction("dplus_reset_card_pin_clicked")
-                        val view = presenter.view()
-                        val path = presenter.resetPinPage.path
-                        (view as CardManagementPageContainer).navigateTo(path, NavigationMode.APPEND)
-                    }
-
-                    is CardManagementUiEvent.CardDetailsVisibilityChanged -> {
-                        val store = presenter.stateStore()
-                        val visible = event.visible
-                        // A single flag drives both the card number and the CVV, so they are never
-                        // shown separately.
-                        store.update(store.current().copy(isCardNumberVisible = visible, isCvvVisible = visible))
-                    }
-
-                    CardManagementUiEvent.LinkClicked -> {
-                        presenter.openLink(presenter.linkProvider.link())
+                        presenter.trackingGateway.trackNamedAction("dplus_reset_card_pin_clicked")
+                        val path = presenter.setCardPinPathProvider.getEnvelopePath(true) {}
+                        presenter.page.navigateTo(path, NavigationMode.APPEND)
                     }
 
                     CardManagementUiEvent.ActivatePhysicalCardClicked -> {
-                        presenter.tracker.logAction("dplus_activate_physical_card_clicked")
+                        presenter.trackingGateway.trackNamedAction("dplus_activate_physical_card_clicked")
                         // Unlike lock and unlock, no schedulers are set here, so the result
-                        // reaches ActivateCardResultConsumer on whatever thread the use case emits
-                        // on.
-                        disposables += presenter.activateCardUseCase.execute()
-                            .subscribe(ActivateCardResultConsumer(presenter))
+                        // reaches CardPinRequiredConsumer on whatever thread the source emits on.
+                        disposables += presenter.setCardPinPathProvider.observeCardPinRequired()
+                            .subscribe(CardPinRequiredConsumer<Any>(presenter))
                     }
 
-                    CardManagementUiEvent.ViewCardLimitClicked -> {
-                        presenter.tracker.logAction("dplus_view_card_limit_clicked")
-                        val view = presenter.view()
-                        val path = presenter.cardLimitPage.path
-                        (view as CardManagementPageContainer).navigateTo(path, NavigationMode.APPEND)
+                    CardManagementUiEvent.CardLimitsClicked -> {
+                        presenter.trackingGateway.trackNamedAction("dplus_view_card_limit_clicked")
+                        val path = presenter.cardLimitsPathProvider.path
+                        presenter.page.navigateTo(path, NavigationMode.APPEND)
                     }
 
-                    CardManagementUiEvent.ViewLimitDetailsClicked -> {
-                        val view = presenter.view()
-                        val path = presenter.limitDetailsPage.path
-                        (view as CardManagementPageContainer).navigateTo(path, NavigationMode.APPEND)
+                    CardManagementUiEvent.CloseCardClicked -> {
+                        presenter.page.navigateTo(presenter.closeCardPathProvider.path, NavigationMode.APPEND)
                     }
 
-                    CardManagementUiEvent.ViewStatementClicked -> {
-                        presenter.tracker.logAction("dplus_view_statement_clicked")
-                        val view = presenter.view()
-                        val path = presenter.statementPathFactory.create(null)
-                        (view as CardManagementPageContainer).navigateTo(path, NavigationMode.APPEND)
+                    CardManagementUiEvent.StatementsDocumentsClicked -> {
+                        presenter.trackingGateway.trackNamedAction("dplus_view_statement_clicked")
+                        val path = presenter.statementsDocumentsPathProvider.resolve(null)
+                        presenter.page.navigateTo(path, NavigationMode.APPEND)
                     }
 
-                    CardManagementUiEvent.DisputeClicked -> {
-                        presenter.tracker.logAction("affirm_card_dispute_v2_clicked")
-                        // The callback holds this presenter, so the dispute page's result comes
-                        // back here.
-                        val callback = DisputeResultCallback(presenter)
-                        val path = presenter.disputePathFactory.create(callback)
-                        val view = presenter.view()
-                        (view as CardManagementPageContainer).navigateTo(path, NavigationMode.APPEND)
+                    CardManagementUiEvent.ReportFraudClicked -> {
+                        presenter.trackingGateway.trackNamedAction("affirm_card_dispute_v2_clicked")
+                        val path = presenter.faqPathProvider.contactSupportPath()
+                        presenter.page.navigateTo(path, NavigationMode.APPEND)
                     }
 
                     CardManagementUiEvent.HelpWithCardClicked -> {
-                        presenter.tracker.logAction("dplus_help_w_my_card_clicked")
-                        val view = presenter.view()
-                        val path = presenter.helpCenter.helpPath()
-                        (view as CardManagementPageContainer).navigateTo(path, NavigationMode.APPEND)
+                        presenter.trackingGateway.trackNamedAction("dplus_help_w_my_card_clicked")
+                        val path = presenter.faqPathProvider.faqPath(HelpScreen.ACTIVE_CARD)
+                        presenter.page.navigateTo(path, NavigationMode.APPEND)
                     }
 
-                    CardManagementUiEvent.ApplyMibeRaClicked -> {
-                        presenter.tracker.logAction("dplus_apply_pay_overtime_clicked")
+                    CardManagementUiEvent.MibeRaClicked -> {
+                        presenter.trackingGateway.trackNamedAction("dplus_apply_pay_overtime_clicked")
                         // subscribeOn still acts upstream despite coming after observeOn, so the
                         // work runs on ioScheduler and the result is delivered on uiScheduler.
-                        disposables += presenter.mibeRaUseCase.execute(true)
+                        disposables += presenter.cardApi.getMibeRa(true)
                             .observeOn(uiScheduler)
                             .subscribeOn(ioScheduler)
-                            .subscribe(MibeRaDataConsumer(presenter))
+                            .subscribe(MibeRaDataConsumer<Any>(presenter))
                     }
 
-                    CardManagementUiEvent.AddToWalletClicked -> {
-                        presenter.tracker.logAction("dplus_add_to_wallet_clicked")
-                        val view = presenter.view()
-                        // Every wallet action is bound to this presenter; their numeric arguments
-                        // are passed through unchanged.
-                        val walletCallback = AddToWalletCallback(presenter, 2)
-                        val provisioningAction = ProvisioningAction(presenter, 1)
-                        val resultAction = WalletResultAction(presenter, 2)
-                        val errorAction = WalletErrorAction(presenter, 2)
-                        presenter.addToWalletHandler.start(
+                    CardManagementUiEvent.AddCardToWalletClicked -> {
+                        presenter.trackingGateway.trackNamedAction("dplus_add_to_wallet_clicked")
+                        presenter.addAffirmCardToWalletUseCase.startSubscription(
                             presenter.ioScheduler,
                             presenter.uiScheduler,
-                            view,
-                            presenter.walletClient,
+                            presenter.page,
+                            presenter.vcnApiHelper,
                             presenter.disposables,
-                            walletCallback,
-                            provisioningAction,
-                            resultAction,
-                            errorAction,
+                            { presenter.viewModel.setCardInWallet(true) },
+                            { message -> presenter.page.showToast(message) },
+                            {},
+                            { presenter.viewModel.setCardInWallet(false) },
                         )
                     }
 
-                    CardManagementUiEvent.RetryClicked -> {
-                        presenter.tracker.logAction(PelvoFenEvents.retryClicked)
-                        // A retry reloads the whole page rather than repeating the failed action.
-                        presenter.reload()
+                    CardManagementUiEvent.ManageAccountClicked -> {
+                        presenter.navigateWithPath()
                     }
 
-                    CardManagementUiEvent.ContactSupportClicked -> {
-                        val view = presenter.view()
-                        val path = presenter.helpCenter.helpPath()
-                        (view as CardManagementPageContainer).navigateTo(path, NavigationMode.APPEND)
+                    CardManagementUiEvent.HelpCenterClicked -> {
+                        val path = presenter.faqPathProvider.contactSupportPath()
+                        presenter.page.navigateTo(path, NavigationMode.APPEND)
                         // This click is logged after navigating, while the other tracked branches
                         // log before acting.
-                        presenter.tracker.logAction(PelvoFenEvents.contactSupportClicked)
+                        presenter.trackingGateway.trackNamedAction("dplus_contact_support_clicked")
                     }
 
-                    is CardManagementUiEvent.UrlClicked -> {
-                        presenter.urlHandler.open(event.url)
+                    CardManagementUiEvent.CardEduClicked -> {
+                        presenter.page.navigateTo(presenter.cardEduPathProvider.flowInfo, NavigationMode.APPEND)
                     }
 
-                    else -> throw NoWhenBranchMatchedException()
+                    is CardManagementUiEvent.FlagChanged -> {
+                        presenter.viewModel.setLoading(event.enabled)
+                    }
+
+                    is CardManagementUiEvent.IssuerCopyClicked -> {
+                        presenter.externalBrowserLauncher.matches(event.url)
+                    }
+
                 }
             }
         }

@@ -1,9 +1,7 @@
 package app.pelvofen.callbacks
 
-import app.auth.flow.SingleSelectSection
 import app.capture.ContextUtils
-import app.common.SuccessCallback
-import app.limits.LimitsStateListener
+import com.eldarix.pelvofen.network.userv2.CompleteAccountRelinkingResponse
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter
 import navigation3.NavigationMode
@@ -19,16 +17,20 @@ public class CardManagementResultHandler(private val presenter: CardManagementPr
     taaUpsell: Boolean?,
   ) {
     if (isFlinkComplete == true) {
-      val successCallback = SuccessCallback(presenter, 2)
-      val onPageFinished = VerifyPaymentBinder(presenter, 0)
-      val loadedCallback = SingleSelectSection(presenter, 1)
-      val onLoadingLogin = LimitsStateListener(presenter, 1)
+      // The relink's outcome is sent back to the manage-account envelope as its result flags.
+      val successCallback = { presenter.navigateWithPath(true, true) }
+      val onPageFinished = { presenter.page.setLoading2(false) }
+      val loadedCallback = { presenter.page.setLoading2(false) }
+      val onLoadingLogin = { reason: CompleteAccountRelinkingResponse.FailureReason? ->
+        presenter.page.setLoading2(false)
+        presenter.navigateWithPath(true, false, reason)
+      }
       val skipSendLoanApplicationRequest =
         if (skipSendLoanApplicationRequest != null) skipSendLoanApplicationRequest else true
       val container = presenter.loadingState as CardManagementPageContainer
 
       val activity = ContextUtils.requireActivity(container.context)
-      container.onboardingPlaidHelper.launch(
+      container.onboardingPlaidHelper.launchRelinkWithFailure(
           activity,
           successCallback,
           onPageFinished,
@@ -43,7 +45,7 @@ public class CardManagementResultHandler(private val presenter: CardManagementPr
     // Bank relinking result
     if (reauthKeepModal != null) {
       val pageContainer = presenter.loadingState as CardManagementPageContainer
-      pageContainer.flowNavigation.restartFlow(pageContainer.context)
+      pageContainer.restartFlow()
 
       if (reauthKeepModal == false) {
         (presenter.loadingState as CardManagementPageContainer).showToast("Bank relinking failed")
@@ -53,14 +55,14 @@ public class CardManagementResultHandler(private val presenter: CardManagementPr
     // Show Limits Details Page
     if (showTaaUpsellDetails == true) {
       val detailPage = presenter.loadingState as CardManagementPageContainer
-      val path = presenter.limitsDetailsPathProvider.create()
+      val path = presenter.limitsDetailsPathProvider.createLimitsDetailsPath()
       detailPage.navigateWithUpdate(path, NavigationMode.APPEND)
     }
 
     // Show Taa Upsell Details Page
     if (taaUpsell == true) {
       val detailPage = presenter.loadingState as CardManagementPageContainer
-      val path = presenter.taaUpsellDetailsPathProvider.create()
+      val path = presenter.taaUpsellDetailsPathProvider.createPath()
       // Replaces the current page instead of appending to it
       detailPage.navigateWithUpdate(path, NavigationMode.REPLACE_CURRENT)
     }

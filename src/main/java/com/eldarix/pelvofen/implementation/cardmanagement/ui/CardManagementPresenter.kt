@@ -161,7 +161,7 @@ class CardManagementPresenter(
         },
       )
     }
-    // PagePathSupplier and CardManagementResultHandler both point back to this presenter, so
+    // CardManagementResultHandler and the finish callback both point back to this presenter, so
     // results reach this page's state.
     val path = manageAccountPathProvider.launch(flags,
       CardManagementResultHandler(this),

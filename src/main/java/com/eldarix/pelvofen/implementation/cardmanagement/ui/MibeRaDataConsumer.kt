@@ -1,11 +1,10 @@
 package com.eldarix.pelvofen.implementation.cardmanagement.ui
 
 import app.network.result.ApiResult
-import app.search2.SearchStateThunk
 import com.eldarix.pelvofen.network.superapp.MibeRaResponse
 import com.eldarix.network.response.ErrorResponse
 import io.reactivex.rxjava3.functions.Consumer
-import mapper.toPrepurchaseCopy
+import app.pelvofen.mapper.PelvoFenMapper
 import navigation3.NavigationMode
 
 /**
@@ -19,26 +18,14 @@ class MibeRaDataConsumer<T : Any>(private val presenter: CardManagementPresenter
                 // A null body gives null prepurchaseInfo rather than failing.
                 val mibeRaResponse = apiResult.body as MibeRaResponse?
 
-                SearchStateThunk.Companion.showAppend(
-                    navigateToWellaNexUseCase = presenter.navigateToWellaNexUseCase,
-                    prepurchaseInfo = mibeRaResponse?.toPrepurchaseCopy(),
-                    postRequisiteThunk = { isFinalState ->
-                        presenter.search(SearchQueryEnum.BNPL_INITIATED)
-
-                        if (isFinalState) {
-                            // BNPL_INITIATED is searched on every callback. A final callback sends
-                            // BNPL_INITIATED and then BNPL_FINAL, in that order.
-                            presenter.search(SearchQueryEnum.BNPL_FINAL)
-                        }
-                    },
-                    navigate = {
-                        presenter.goToOutlet(
-                            it,
-                            NavigationMode.APPEND,
-                            true
-                        )
-                    },
-                    navigateToWellaNexFlow = presenter::navigateToWellaNexFlow
+                // The pay-over-time education opens over the page; its result goes to the card
+                // flow's result handler.
+                presenter.navigateToWellaNexUseCase.show(
+                    mibeRaResponse?.let(PelvoFenMapper::toPrepurchaseCopy),
+                    {},
+                    {},
+                    presenter.pfResultHandler::handle,
+                    NavigationMode.APPEND,
                 )
             }
 
