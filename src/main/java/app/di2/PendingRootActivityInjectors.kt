@@ -62,7 +62,6 @@ import com.eldarix.payment.implementation.instrument.SelectAutopayInstrumentPage
 import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
-import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector

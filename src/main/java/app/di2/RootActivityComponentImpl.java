@@ -4238,4 +4238,76 @@ public final class RootActivityComponentImpl {
                 (alerts.ProviderSource) value -> getHomePathProvider().build(app.tabs.NavTab.DEBIT_PLUS, false, null).get(0),
                 new app.account.CardInfoLoader(cardState), appComponent.performanceTrackerProvider.get());
     }
+
+    // card3:
+    /**
+     * The card management page's presenter (the page hands in its event handler): the card's
+     * details and lock state, the lock popup and issuer copies, pay over time, the card account's
+     * state, pay-now and linked balance from the card APIs, and the envelopes its actions open.
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter.PresenterFactory getCardManagementPresenterPresenterFactory() {
+        return uiEventHandler -> {
+            retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
+            app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
+            com.eldarix.envelope_sdk.Envelope envelope = getEnvelope();
+            com.eldarix.pelvofen.network.userv1.UserV1ApiService userV1Api =
+                    retrofit.create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class);
+            com.eldarix.pelvofen.network.onboarding.OnboardingApiService onboardingApi =
+                    retrofit.create(com.eldarix.pelvofen.network.onboarding.OnboardingApiService.class);
+            com.eldarix.pelvofen.network.account.AccountApiService accountApi =
+                    retrofit.create(com.eldarix.pelvofen.network.account.AccountApiService.class);
+            app.card.onboarding.CardStateSource cardState = new app.card.onboarding.CardStateSource(new ExpiringCache<>(
+                    new ExpiringCache.Entry<>(appComponent.contentRepositoryProvider.get(), 3000L),
+                    new app.card.onboarding.VirtualCardFetcher(onboardingApi)));
+            app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
+                    userV1Api, new app.pin.mapping.CardPinRequiredMapper2());
+            app.loans.feed.LoanFeedView loanFeedView = (app.loans.feed.LoanFeedView) new app.loans.feed.LoanFeedFactory(
+                    (Provider<app.mibera.MibeRaDetailsFactory>) app.mibera.MibeRaDetailsPathFactory::new,
+                    new app.guarantee.compose.GuaranteeEntryProvider((dagger.internal.Factory) this::getGuaranteePfFlowFactory),
+                    appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider,
+                    (Provider<app.money.MoneyFormatter2>) this::getSavingsGateway, (Provider<Locale>) this::getLocale,
+                    appComponent.featureFlagsProvider).get();
+            return new com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    cardState, getVcnApiHelper(),
+                    new app.pelvofen.network.FreezeUserRepository(onboardingApi),
+                    new app.pelvofen.network.UnfreezeUserRepository(onboardingApi),
+                    new app.pelvofen.network.UserFreezeStateRepository(onboardingApi),
+                    new app.pelvofen.network.LockCardPopupRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.templates.TemplatesApiService.class),
+                            new app.pin.mapping.LockCardPopupMapper2()),
+                    null,
+                    new app.cardpin.envelope.CardPinEnvelopePathProvider(tracker, envelope, localeProvider, json),
+                    new app.cardpin.envelope.PinFlowPathProvider(tracker, envelope, localeProvider, json),
+                    new app.envelope.EnvelopePathFactory(tracker, envelope, localeProvider, json),
+                    new app.cardpin.envelope.RoutePathProvider(tracker, envelope, localeProvider, json),
+                    null,
+                    getEnvelopeLauncher(),
+                    new app.account.LinkedBalanceProvider(new app.pelvofen.AccountUserInfoRepository(accountApi,
+                            new app.pelvofen.mapper.LinkedAccountMapper())),
+                    // Pay-now is open to the user whose account has a linked bank account.
+                    new app.account.PayNowStateProvider(new app.pelvofen.PayNowStateRepository(accountApi,
+                            response -> new affirm.state.PayNowStateSuccess(response.getLinkedAccountInformation() != null
+                                    ? affirm.state.PayNowEnablement.ENABLED : affirm.state.PayNowEnablement.DISABLED))),
+                    new app.account.AccountClosureInfoProvider(new app.pelvofen.AccountClosureRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class))),
+                    getFaqPathProvider(), tracker, loanFeedView, pfResultHandler(),
+                    new app.account.AccountStateProvider(accountApi,
+                            (app.pelvofen.mapper.UserMapper) app.pelvofen.mapper.UserMapperProvider.Holder.INSTANCE.get()),
+                    new app.pelvofen.limits2.LimitsDetailsNavigator(), new paths2.TaaUpsellDetailsNavigatorImpl(),
+                    uiEventHandler, getAnalyticsEvents(),
+                    new app.pelvofen.envelope2.CardHelpPathProvider(getExperimentation()),
+                    new app.pelvofen.di.CardPinFlowProvider(json, tracker, localeProvider, envelope, cardPinRequired,
+                            appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get()),
+                    new app.pelvofen.PelvoFenApi(
+                            retrofit.create(com.eldarix.pelvofen.network.superapp.SuperappApiService.class), userV1Api),
+                    new app.loans.ui3.LoanPathFactoryImpl(), new app.account.CardInfoLoader(cardState),
+                    new app.pelvofen.network.CardIssuerRepository(
+                            retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
+                    new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
+        };
+    }
 }

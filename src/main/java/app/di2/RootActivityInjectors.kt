@@ -1,5 +1,6 @@
 package app.di2
 
+import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
@@ -1277,4 +1278,11 @@ internal fun RootActivityComponentImpl.digitalWalletPageContainerInjector() =
   DigitalWalletPageContainerInjector(
       flowNavigation, digitalWalletOnboardingController, webLauncher, pageDependencies, rootActivity,
       appComponent.tracker, appComponent.featureFlags, appComponent.timeProvider,
+  )
+
+internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
+  CardManagementPageContainerInjector(
+      flowNavigation, cardManagementPresenterPresenterFactory, appComponent.errorHandler,
+      webLauncher, pageDependencies, lorvaTorLauncher, rootActivity, appComponent.tracker,
+      appComponent.featureFlags,
   )

@@ -20,7 +20,6 @@ import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
 import app.di2.cardEduPageContainerInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
-import app.di2.cardManagementPageContainerInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
 import app.di2.checkoutEnvelopePageInjector
@@ -174,6 +173,5 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         )
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())

@@ -45,7 +45,7 @@ class CardManagementEventConsumer(
                     }
 
                     CardManagementUiEvent.UnlockCardClicked -> {
-                        disposables += presenter.unlockCardUseCase.fetchStatus()
+                        disposables += presenter.unlockCardUseCase.fetchSummary()
                             .subscribeOn(ioScheduler)
                             .observeOn(uiScheduler)
                             .subscribe(UnlockCardStateConsumer<Any>(presenter))

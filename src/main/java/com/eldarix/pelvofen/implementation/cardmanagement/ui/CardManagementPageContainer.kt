@@ -85,7 +85,7 @@ class CardManagementPageContainer(
         .doOnSubscribe { page.setLoading2(true) }
         .doFinally { page.setLoading2(false) }
         .subscribe(AccountStateClosureConsumer(this))
-      disposables += getLockCardStateUseCase.fetchSummary()
+      disposables += getLockCardStateUseCase.fetchStatus()
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .subscribe(LockCardStateConsumer<Any>(this))

@@ -31,9 +31,9 @@ import app.loans.feed.LoanFeedView as NavigateToWellaNexUseCase
 import app.loans.ui3.LoanPathFactoryImpl as LoanPathProvider
 import app.pelvofen.network.EntitySource as FetchIssuerCopyUseCase
 import app.pelvofen.network.LockCardPopupCopySource as GetLockCardPopupCopyUseCase
-import app.pelvofen.network.SummarySource as GetLockCardStateUseCase
+import app.pelvofen.network.StatusSource as GetLockCardStateUseCase
 import app.pelvofen.network.DetailSource as LockCardUseCase
-import app.pelvofen.network.StatusSource as UnlockCardUseCase
+import app.pelvofen.network.SummarySource as UnlockCardUseCase
 import app.pelvofen.relinking.LockCardResult
 import navigation3.NavigationMode
 import app.cardpin.envelope.EnvelopeNavigator2 as ActivatePhysicalCardPathProvider
