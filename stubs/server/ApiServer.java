@@ -198,6 +198,11 @@
  *        the open loans hold of it and what is left to spend.
  *   GET  /amplify/v1/user/bank_info                the user's linked bank: none, as nothing here
  *        links one.
+ *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
+ *        /amplify/v2/templates/lock_card_popup, /amplify/v1/copies/affirm_card_issuer,
+ *        /amplify/v1/superapp/pay_over_time, /amplify/v1/cards/virtual, /amplify/v1/user/   the card
+ *        management page's loads: a user without the Debit+ card (nothing here opens one) has no card
+ *        (closed, not lockable, no virtual card: 404), no pay-over-time plan, no linked bank.
  *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
  *        envelope): a checkout of the request's amount at the merchant it names, answered as its
  *        initiated step with the address that starts underwriting.
@@ -784,6 +789,14 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (CARD_MANAGEMENT.contains(path) && (method.equals("GET")
+          || path.equals("/amplify/v1/user/freeze") && (method.equals("POST") || method.equals("DELETE")))) {
+        // card3: the card management page's loads (and its lock switch).
+        User user = sessionUser(sessionOf(exchange));
+        String[] answered = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : cardManagement(user, method, path);
+        code = Integer.parseInt(answered[1]);
+        answer = answered[0];
       } else if (method.equals("POST") && path.equals(IDENTITY)) {
         // The identity check after sign-in: the user whose sign-up gave a name, birth date and the
         // last four SSN digits is verified at once; one without them is asked for those digits.
@@ -1535,6 +1548,49 @@ public final class ApiServer {
     return "{\"guarantee\":" + guaranteeJson(user) + ",\"decision\":{\"decision_state\":\"approved\"},\"term_details\":"
         + TERM_DETAILS + ",\"decider_ari\":" + quote(user.deciderAri) + ",\"jaldelin_result_copy\":"
         + quote(spendCopy(user)) + "}";
+  }
+
+  // card3: the card management page's endpoints and the users whose Debit+ card is locked.
+  static final Set<String> CARD_MANAGEMENT = Set.of("/amplify/v2/user/account_closure_info",
+      "/amplify/v1/user/freeze", "/amplify/v2/templates/lock_card_popup", "/amplify/v1/copies/affirm_card_issuer",
+      "/amplify/v1/superapp/pay_over_time", "/amplify/v1/cards/virtual", "/amplify/v1/user/");
+  final Set<String> frozenCards = ConcurrentHashMap.newKeySet();
+
+  /**
+   * card3: the card management page's answers {body, status} from the user's state. Only a Debit+
+   * holder has a card: it is open, can be locked and unlocked, and has a virtual card number; a user
+   * without one has a closed card that can't be locked and no virtual card (404).
+   */
+  String[] cardManagement(User user, String method, String path) {
+    switch (path) {
+      case "/amplify/v2/user/account_closure_info":
+        return new String[] {"{\"is_card_user_closed\":" + !user.debitPlus + ",\"is_closing_in_progress\":false}", "200"};
+      case "/amplify/v1/user/freeze":
+        if (user.debitPlus && method.equals("POST")) frozenCards.add(user.id);
+        if (method.equals("DELETE")) frozenCards.remove(user.id);
+        return new String[] {"{\"user_frozen\":" + frozenCards.contains(user.id) + ",\"user_can_unfreeze\":"
+            + user.debitPlus + ",\"reason\":null}", "200"};
+      case "/amplify/v2/templates/lock_card_popup":
+        return new String[] {"{\"title\":{\"value\":\"Lock your card?\",\"format\":\"plain\"},"
+            + "\"description\":{\"value\":\"Purchases with your card are declined while it is locked.\",\"format\":\"plain\"},"
+            + "\"cta\":{\"value\":\"Lock card\",\"format\":\"plain\"},\"cancel_cta\":{\"value\":\"Cancel\",\"format\":\"plain\"}}", "200"};
+      case "/amplify/v1/copies/affirm_card_issuer":
+        return new String[] {"{\"title\":\"Card issuer\",\"description\":\"The card is issued by this server's test bank.\","
+            + "\"issuer\":\"Test bank\",\"issuer_name\":\"Test bank\",\"fdic_link\":\"http://127.0.0.1/fdic\","
+            + "\"help_center_link\":\"http://127.0.0.1/help\"}", "200"};
+      case "/amplify/v1/superapp/pay_over_time":
+        // No pay-over-time plan runs here: no toggle and no active purchase.
+        return new String[] {"{}", "200"};
+      case "/amplify/v1/cards/virtual":
+        return user.debitPlus
+            ? new String[] {"{\"message\":\"virtual card numbers are not issued here\"}", "404"}
+            : new String[] {"{\"message\":\"no card\"}", "404"};
+      default: // "/amplify/v1/user/": no linked bank, no loan balance, the card account's state
+        return new String[] {"{\"linked_account_information\":null,\"total_loan_balance\":0,"
+            + "\"recently_purchased_amount\":0,\"currency_code\":\"USD\",\"is_pin_set\":false,"
+            + "\"currency_symbol\":\"$\",\"is_debit_plus_user\":" + user.debitPlus
+            + ",\"affirm_account_state\":\"" + (user.savingsAccount ? "ACTIVE" : "INACTIVE") + "\"}", "200"};
+    }
   }
 
   /**
