@@ -10,6 +10,7 @@ import android.widget.Toast
 import app.auth.flow.CardManagementEventConsumer
 import app.copy.compose.ArrayDispatcher
 import app.copy.render.CopySpanFactory
+import app.pelvofen.callbacks.DismissLoadingAction
 import app.pelvofen.callbacks.IssuerCopyConsumer
 import app.featureflags2.ExperimentRegistry
 import app.network.result.ApiResult
@@ -83,7 +84,7 @@ class CardManagementPageContainer(
         .subscribeOn(ioScheduler)
         .observeOn(uiScheduler)
         .doOnSubscribe { page.setLoading2(true) }
-        .doFinally { page.setLoading2(false) }
+        .doFinally(DismissLoadingAction(this))
         .subscribe(AccountStateClosureConsumer(this))
       disposables += getLockCardStateUseCase.fetchStatus()
         .subscribeOn(ioScheduler)
