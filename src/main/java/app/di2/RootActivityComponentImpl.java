@@ -4284,7 +4284,7 @@ public final class RootActivityComponentImpl {
                     new app.cardpin.envelope.PinFlowPathProvider(tracker, envelope, localeProvider, json),
                     new app.envelope.EnvelopePathFactory(tracker, envelope, localeProvider, json),
                     new app.cardpin.envelope.RoutePathProvider(tracker, envelope, localeProvider, json),
-                    null,
+                    new app.cardpin.envelope.ReportDisputePathProvider(tracker, envelope, localeProvider, json),
                     getEnvelopeLauncher(),
                     new app.account.LinkedBalanceProvider(new app.pelvofen.AccountUserInfoRepository(accountApi,
                             new app.pelvofen.mapper.LinkedAccountMapper())),

@@ -2,6 +2,7 @@ package app.auth.flow
 
 import com.eldarix.auth.implementation.login.CreateUserPresenter
 import app.help.HelpScreen
+import app.pelvofen.callbacks.LoanDetailNavigator
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardPinRequiredConsumer
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPresenter
@@ -89,7 +90,10 @@ class CardManagementEventConsumer(
 
                     CardManagementUiEvent.ReportFraudClicked -> {
                         presenter.trackingGateway.trackNamedAction("affirm_card_dispute_v2_clicked")
-                        val path = presenter.faqPathProvider.contactSupportPath()
+                        // The callback holds this presenter, so the dispute page's result comes
+                        // back here.
+                        val callback = LoanDetailNavigator(presenter)
+                        val path = presenter.reportDisputePathProvider.toPath(callback)
                         presenter.page.navigateTo(path, NavigationMode.APPEND)
                     }
 

@@ -7,11 +7,12 @@ import navigation3.NavigationMode
 
 public class LoanDetailNavigator(private val presenter: CardManagementPresenter) : Function2<Boolean?, String?, Unit> {
   public override operator fun invoke(isImpactedByFraud: Boolean?, loanId: String?) {
-    runIfAllNull(arrayOf<Any?>(isImpactedByFraud, loanId), BodyData())
+    // The dispute envelope closed with no outcome: the card page stays as it is.
+    runIfAllNull(isImpactedByFraud, loanId) {}
     if (isImpactedByFraud == true) {
       // Open loan detail view/page
       val detailPage = presenter.loadingState as CardManagementPageContainer
-      val path = presenter.loanPathProvider.create(0, loanId!!)
+      val path = presenter.loanPathProvider.loanDetail(0, loanId!!)
       detailPage.navigateWithUpdate(path, NavigationMode.APPEND)
     }
   }

@@ -40,6 +40,7 @@ import app.cardpin.envelope.EnvelopeNavigator2 as ActivatePhysicalCardPathProvid
 import app.cardpin.envelope.EnvelopePathSource as CardLimitsPathProvider
 import app.envelope.EnvelopePathProvider as CloseCardPathProvider
 import app.cardpin.envelope.EnvelopeLauncher as ManageAccountPathProvider
+import app.cardpin.envelope.EnvelopePathMapper as ReportDisputePathProvider
 import app.cardpin.envelope.EnvelopePathResolver as StatementsDocumentsPathProvider
 import app.onboarding.state.PfResultHandler
 import events.UiEventHandler
@@ -64,7 +65,7 @@ class CardManagementPresenter(
   val cardLimitsPathProvider: CardLimitsPathProvider,
   val closeCardPathProvider: CloseCardPathProvider,
   val statementsDocumentsPathProvider: StatementsDocumentsPathProvider,
-  val reportDisputePathProvider: Any?,
+  val reportDisputePathProvider: ReportDisputePathProvider,
   val manageAccountPathProvider: ManageAccountPathProvider,
   val linkedAccountBalanceUseCase: LinkedAccountBalanceUseCase,
   val payNowStateUseCase: PayNowStateUseCase,
