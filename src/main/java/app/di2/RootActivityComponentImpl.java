@@ -4279,7 +4279,7 @@ public final class RootActivityComponentImpl {
                     new app.pelvofen.network.LockCardPopupRepository(
                             retrofit.create(com.eldarix.pelvofen.network.templates.TemplatesApiService.class),
                             new app.pin.mapping.LockCardPopupMapper2()),
-                    null,
+                    new app.cardpin.envelope.CreateCardPinPathProvider(tracker, envelope, localeProvider, json),
                     new app.cardpin.envelope.CardPinEnvelopePathProvider(tracker, envelope, localeProvider, json),
                     new app.cardpin.envelope.PinFlowPathProvider(tracker, envelope, localeProvider, json),
                     new app.envelope.EnvelopePathFactory(tracker, envelope, localeProvider, json),

@@ -60,7 +60,7 @@ class CardManagementEventConsumer(
                         // The analytics event name is a fixed string; renaming it splits the
                         // event's history.
                         presenter.trackingGateway.trackNamedAction("dplus_reset_card_pin_clicked")
-                        val path = presenter.setCardPinPathProvider.getEnvelopePath(true) {}
+                        val path = presenter.resetPinPathProvider.path
                         presenter.page.navigateTo(path, NavigationMode.APPEND)
                     }
 

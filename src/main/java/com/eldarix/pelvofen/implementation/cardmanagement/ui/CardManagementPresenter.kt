@@ -41,6 +41,7 @@ import app.cardpin.envelope.EnvelopePathSource as CardLimitsPathProvider
 import app.envelope.EnvelopePathProvider as CloseCardPathProvider
 import app.cardpin.envelope.EnvelopeLauncher as ManageAccountPathProvider
 import app.cardpin.envelope.EnvelopePathMapper as ReportDisputePathProvider
+import app.cardpin.envelope.EnvelopePathSupplier as ResetPinPathProvider
 import app.cardpin.envelope.EnvelopePathResolver as StatementsDocumentsPathProvider
 import app.onboarding.state.PfResultHandler
 import events.UiEventHandler
@@ -60,7 +61,7 @@ class CardManagementPresenter(
   val unlockCardUseCase: UnlockCardUseCase,
   val getLockCardStateUseCase: GetLockCardStateUseCase,
   val getLockCardPopupCopyUseCase: GetLockCardPopupCopyUseCase,
-  val resetPinPathProvider: Any?,
+  val resetPinPathProvider: ResetPinPathProvider,
   val activatePhysicalCardPathProvider: ActivatePhysicalCardPathProvider,
   val cardLimitsPathProvider: CardLimitsPathProvider,
   val closeCardPathProvider: CloseCardPathProvider,
