@@ -145,7 +145,9 @@ class CardManagementEventConsumer(
                     }
 
                     is CardManagementUiEvent.FlagChanged -> {
-                        presenter.viewModel.setLoading(event.enabled)
+                        // Shows or hides the lock card popup.
+                        val holder = presenter.viewModel
+                        holder.state = holder.state.copy(showLockCardBottomSheet = event.enabled)
                     }
 
                     is CardManagementUiEvent.IssuerCopyClicked -> {

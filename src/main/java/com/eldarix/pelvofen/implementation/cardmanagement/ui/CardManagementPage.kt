@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -18,7 +19,7 @@ import app.pelvofen.callbacks.CardManagementState
 import events.UiEventHandler
 
 /**
- * The card management page: the lock switch (while the card is open and may be unlocked), the
+ * The card management page: the lock switch (locking asks through the lock popup), the
  * card's actions and the issuer's copy; every tap is sent to the presenter as a
  * [CardManagementUiEvent].
  */
@@ -27,6 +28,23 @@ fun CardManagementPage(uiEvents: UiEventHandler<CardManagementUiEvent>, state: C
   if (state.loading) {
     CircularProgressIndicator(Modifier.padding(24.dp))
     return
+  }
+  if (state.showLockCardBottomSheet) {
+    val popup = state.lockCardPopupCopy
+    AlertDialog(
+      onDismissRequest = { uiEvents.onEvent(CardManagementUiEvent.FlagChanged(false)) },
+      title = { Text(popup.title.value) },
+      text = { Text(popup.description.value) },
+      confirmButton = {
+        Text(popup.cta.value, Modifier.clickable {
+          uiEvents.onEvent(CardManagementUiEvent.FlagChanged(false))
+          uiEvents.onEvent(CardManagementUiEvent.LockCardClicked)
+        }.padding(8.dp))
+      },
+      dismissButton = {
+        Text(popup.cancelCta.value, Modifier.clickable { uiEvents.onEvent(CardManagementUiEvent.FlagChanged(false)) }.padding(8.dp))
+      },
+    )
   }
   Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -38,9 +56,10 @@ fun CardManagementPage(uiEvents: UiEventHandler<CardManagementUiEvent>, state: C
         Switch(
           checked = state.cardLocked,
           enabled = !state.cardLocked || state.cardCanBeUnlocked,
+          // Locking asks first (the lock popup); unlocking is done at once.
           onCheckedChange = { lock ->
             uiEvents.onEvent(
-              if (lock) CardManagementUiEvent.LockCardClicked else CardManagementUiEvent.UnlockCardClicked,
+              if (lock) CardManagementUiEvent.FlagChanged(true) else CardManagementUiEvent.UnlockCardClicked,
             )
           },
         )
