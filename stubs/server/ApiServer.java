@@ -1585,11 +1585,14 @@ public final class ApiServer {
         return user.debitPlus
             ? new String[] {"{\"message\":\"virtual card numbers are not issued here\"}", "404"}
             : new String[] {"{\"message\":\"no card\"}", "404"};
-      default: // "/amplify/v1/user/": no linked bank, no loan balance, the card account's state
-        return new String[] {"{\"linked_account_information\":null,\"total_loan_balance\":0,"
-            + "\"recently_purchased_amount\":0,\"currency_code\":\"USD\",\"is_pin_set\":false,"
-            + "\"currency_symbol\":\"$\",\"is_debit_plus_user\":" + user.debitPlus
-            + ",\"affirm_account_state\":\"" + (user.savingsAccount ? "ACTIVE" : "INACTIVE") + "\"}", "200"};
+      default: // "/amplify/v1/user/": no linked bank (so pay-now is off), the card account's state
+        return new String[] {"{\"linked_account_information\":null,\"recently_purchased_amount\":0,"
+            + "\"currency_code\":\"USD\",\"is_pin_set\":false,\"currency_symbol\":\"$\","
+            + "\"is_debit_plus_user\":" + user.debitPlus + ",\"reorder_eligibility\":false,"
+            + "\"is_closing_in_process\":false,\"is_eligible_for_redemptions\":false,"
+            + "\"has_linked_backing_account\":false,\"pay_now_state\":\"DISABLED\","
+            + "\"affirm_account_state\":\"" + (user.savingsAccount ? "ACTIVE" : "INACTIVE") + "\","
+            + "\"has_affirm_account\":" + user.savingsAccount + "}", "200"};
     }
   }
 

@@ -4288,9 +4288,10 @@ public final class RootActivityComponentImpl {
                     getEnvelopeLauncher(),
                     new app.account.LinkedBalanceProvider(new app.pelvofen.AccountUserInfoRepository(accountApi,
                             new app.pelvofen.mapper.LinkedAccountMapper())),
-                    // Pay-now is open to the user whose account has a linked bank account.
+                    // The user response's pay-now state; a manual override counts as disabled.
                     new app.account.PayNowStateProvider(new app.pelvofen.PayNowStateRepository(accountApi,
-                            response -> new affirm.state.PayNowStateSuccess(response.getLinkedAccountInformation() != null
+                            response -> new affirm.state.PayNowStateSuccess(
+                                    response.getPayNowState() == com.eldarix.pelvofen.network.userv2.GetUserResponse.PayNowState.ENABLED
                                     ? affirm.state.PayNowEnablement.ENABLED : affirm.state.PayNowEnablement.DISABLED))),
                     new app.account.AccountClosureInfoProvider(new app.pelvofen.AccountClosureRepository(
                             retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class))),
