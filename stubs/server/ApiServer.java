@@ -1615,7 +1615,9 @@ public final class ApiServer {
 
   // debitplus: the Debit+ card's takeover and onboarding calls, and the DEBIT_PLUS tab's loads.
   static final Set<String> DEBIT_PLUS_CALLS = Set.of("/amplify/v1/copies/full_screen_takeover",
-      "/products/amplify_onboarding", "/app/affirm-card-onboarding", "/products/amplify_onboarding/open");
+      "/products/amplify_onboarding", "/app/affirm-card-onboarding", "/products/amplify_onboarding/open",
+      "/amplify/v1/superapp/card_tab_toggle", "/amplify/v1/superapp/pay_in_full",
+      "/amplify/v3/activities/card_tab_transactions_preview", "/amplify/v1/user/notifications/inapp");
 
   /**
    * debitplus: the Debit+ card account's calls {body, status}. The home's takeover offers the card
@@ -1657,9 +1659,25 @@ public final class ApiServer {
         }
         openDebitPlus(user);
         return new String[] {debitPlusCardJson(user), "200"};
+      case "/amplify/v1/superapp/card_tab_toggle":
+        // No pay-over-time plan runs here, so the tab opens on paying in full.
+        return user.debitPlus ? new String[] {"{\"default_toggle\":\"PAY_IN_FULL\"}", "200"} : NO_CARD;
+      case "/amplify/v1/superapp/pay_in_full":
+        return user.debitPlus ? new String[] {"{\"pay_in_full\":null}", "200"} : NO_CARD;
+      case "/amplify/v3/activities/card_tab_transactions_preview":
+        // The card's recent activity: the user's loans (nothing here keeps card transactions).
+        return user.debitPlus ? new String[] {"{\"activities\":" + loanActivities(user, "all")
+            + ",\"widget_header_copy\":{\"currency_code\":\"USD\",\"currency_symbol\":\"$\",\"title\":"
+            + "{\"value\":\"Recent activity\",\"format\":\"plaintext\"},\"subtitle\":null,\"subtitle_v2\":null,"
+            + "\"cta\":{\"value\":\"See all\",\"format\":\"plaintext\"},\"info_popup\":null},"
+            + "\"widget_body_copy\":null,\"is_user_wallet_eligible\":false}", "200"} : NO_CARD;
+      case "/amplify/v1/user/notifications/inapp":
+        // No notices run on the card here.
+        return new String[] {"{\"in_app_notifications\":[]}", "200"};
       default: // the onboarding page, at either of its routes
-        if (path.startsWith("/amplify/v1/superapp/")) {
-          break;
+        if (path.startsWith("/amplify/v1/superapp/card_tab_cell/")) {
+          return user.debitPlus ? cardTabCell(user, path.substring("/amplify/v1/superapp/card_tab_cell/".length()))
+              : NO_CARD;
         }
         if (method.equals("GET")) {
           return new String[] {user.debitPlus ? "<html><body><p>Your Debit+ card is open.</p></body></html>"
@@ -1667,6 +1685,28 @@ public final class ApiServer {
         }
     }
     return new String[] {"{\"message\":\"no such card call\"}", "404"};
+  }
+
+  static final String[] NO_CARD = {"{\"message\":\"no card\"}", "404"};
+
+  /**
+   * debitplus: a card tab cell (pay_over_time, pay_in_full): paying in full spends from the user's
+   * spend limits (the guarantee less what the open loans owe); no pay-over-time plan runs here.
+   */
+  String[] cardTabCell(User user, String cellType) {
+    if (cellType.equals("pay_over_time")) {
+      return new String[] {"{\"title\":\"Pay over time\",\"main\":\"No plan\",\"main_style\":\"secondary\","
+          + "\"body\":null,\"impression_event\":\"card_tab_cell_pay_over_time\"}", "200"};
+    }
+    if (cellType.equals("pay_in_full")) {
+      long owed = 0;
+      for (Loan loan : loansOf(user, true)) {
+        owed += loan.amount - loan.paid;
+      }
+      return new String[] {"{\"title\":\"Pay in full\",\"main\":" + quote(dollars(Math.max(0, user.guaranteeCents - owed)))
+          + ",\"main_style\":\"primary\",\"body\":null,\"impression_event\":\"card_tab_cell_pay_in_full\"}", "200"};
+    }
+    return new String[] {"{\"message\":\"no such cell\"}", "404"};
   }
 
   /** debitplus: opens the user's Debit+ card account (once) with its virtual card. */
