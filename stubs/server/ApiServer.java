@@ -1617,7 +1617,8 @@ public final class ApiServer {
   static final Set<String> DEBIT_PLUS_CALLS = Set.of("/amplify/v1/copies/full_screen_takeover",
       "/products/amplify_onboarding", "/app/affirm-card-onboarding", "/products/amplify_onboarding/open",
       "/amplify/v1/superapp/card_tab_toggle", "/amplify/v1/superapp/pay_in_full",
-      "/amplify/v3/activities/card_tab_transactions_preview", "/amplify/v1/user/notifications/inapp");
+      "/amplify/v3/activities/card_tab_transactions_preview", "/amplify/v1/user/notifications/inapp",
+      "/amplify/v2/user/digital_wallet_bnpl_virtual");
 
   /**
    * debitplus: the Debit+ card account's calls {body, status}. The home's takeover offers the card
@@ -1671,6 +1672,16 @@ public final class ApiServer {
             + "{\"value\":\"Recent activity\",\"format\":\"plaintext\"},\"subtitle\":null,\"subtitle_v2\":null,"
             + "\"cta\":{\"value\":\"See all\",\"format\":\"plaintext\"},\"info_popup\":null},"
             + "\"widget_body_copy\":null,\"is_user_wallet_eligible\":false}", "200"} : NO_CARD;
+      case "/amplify/v2/user/digital_wallet_bnpl_virtual":
+        // The wallet page after onboarding: the new card's colour and how to add it to a wallet.
+        return user.debitPlus ? new String[] {"{\"colorway\":" + quote(user.cardColorway) + ",\"copy\":{\"title\":"
+            + text("Your Debit+ card is ready") + ",\"subtitle\":null,\"description_1\":"
+            + text("Its number ends in " + user.debitPlusCard.number.substring(12) + ".")
+            + ",\"description_2\":" + text("Add it to your phone's wallet to pay in stores.")
+            + ",\"description_3\":" + text("You can lock it any time from the card's settings.")
+            + ",\"show_add_to_wallet_cta\":true,\"secondary_cta\":{\"message\":\"Not now\",\"value\":\"exit\","
+            + "\"type\":\"button\",\"data\":null,\"tracking_event\":null},\"page_name\":\"card_digital_wallet\","
+            + "\"exit_tracking_event\":\"card_digital_wallet_exit\"}}", "200"} : NO_CARD;
       case "/amplify/v1/user/notifications/inapp":
         // No notices run on the card here.
         return new String[] {"{\"in_app_notifications\":[]}", "200"};
