@@ -69,7 +69,23 @@
  *        approves). Refusals of either step are invalid_request errors (the app shows them
  *        in a dialog over the step's page, so the user can answer again).
  *   GET  /amplify/v2/user/is_debit_plus_user       whether the signed-in user has the Debit+ card
- *        (no: nothing here opens one), and no account closing in process.
+ *        (the card onboarding page below opens it), and no account closing in process.
+ *   GET  /amplify/v1/copies/full_screen_takeover   the home's card takeover: the Debit+ card offered
+ *        (acquisition) to a user the identity check approved who has no card, until the app records
+ *        its impression (POST to the same path).
+ *   GET  /products/amplify_onboarding, /app/affirm-card-onboarding   the card onboarding page the
+ *        app's envelope shows (PelvoFenOnboardingExperience): Get the card (POST
+ *        /products/amplify_onboarding/open, or the app's POST /amplify/v1/cards/virtual) opens the
+ *        Debit+ card account of a user the identity check approved (403 otherwise): a virtual card
+ *        of a Luhn-valid number, CVV and expiry three years on; the page then tells the app
+ *        {showWelcomeScreen: true, colorway} and the app opens the wallet page
+ *        (GET /amplify/v2/user/digital_wallet_bnpl_virtual: the card's colour and copy).
+ *   GET  /amplify/v1/superapp/card_tab_toggle, .../pay_in_full, .../card_tab_cell/{pay_over_time,
+ *        pay_in_full}, /amplify/v3/activities/card_tab_transactions_preview,
+ *        /amplify/v1/user/notifications/inapp   the DEBIT_PLUS tab's loads for a card holder (404
+ *        without a card): paying in full by default (no pay-over-time plan runs here), the spend
+ *        limits left as the pay-in-full cell, the user's loans as the card's recent activity, no
+ *        notices.
  *   GET  /amplify/v1/superapp/eligibility          the user's Debit+ eligibility: EXISTING for a card
  *        holder, ELIGIBLE for a user the identity check approves, INELIGIBLE otherwise.
  *   GET  /javelin/v1/account/exists                whether the user has a savings account, and the rate
@@ -201,8 +217,9 @@
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
  *        /amplify/v2/templates/lock_card_popup, /amplify/v1/copies/affirm_card_issuer,
  *        /amplify/v1/superapp/pay_over_time, /amplify/v1/cards/virtual, /amplify/v1/user/   the card
- *        management page's loads: a user without the Debit+ card (nothing here opens one) has no card
- *        (closed, not lockable, no virtual card: 404), no pay-over-time plan, no linked bank.
+ *        management page's loads: a Debit+ holder's card is open, lockable (locked and unlocked as
+ *        asked) and answers its virtual card; a user without the card has none (closed, not lockable,
+ *        no virtual card: 404); no pay-over-time plan, no linked bank.
  *   POST /api/pf/terms/v1/initiate_anywhere        the app's own checkout flow (its pages, not the
  *        envelope): a checkout of the request's amount at the merchant it names, answered as its
  *        initiated step with the address that starts underwriting.
