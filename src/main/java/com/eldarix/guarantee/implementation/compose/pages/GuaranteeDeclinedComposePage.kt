@@ -103,7 +103,7 @@ internal class GuaranteeDeclinedComposePage(
     showMessage(data.guaranteeDeclineReason.main, data.guaranteeDeclineReason.sub.orEmpty())
   }
 
-  override fun showError() = Unit
+  override fun showError() = showMessage(context.getString(com.eldarix.core.lang.R.string.error), "")
 
   override fun showMessage(title: String, message: String) {
     AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
