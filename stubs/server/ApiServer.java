@@ -170,6 +170,9 @@
  *   GET  /api/marketplace/search/v1/merchant_browser?sort_by=S   the merchant browser: the merchants
  *        this server knows (those of its checkouts), each opening its merchant details page, in the
  *        order asked (by name, A to Z unless name_desc), all in one page.
+ *   GET  /api/marketplace/merchants/v2/MERCHANT/details   a known merchant's details page: no hero
+ *        image or modules, one shop action (its site, www.NAME.example, with a one-time card under
+ *        its public_api_key); 404 for a merchant this server does not know.
  *   POST /v1/places:searchText                      the map search's places (in place of the maps
  *        service): the merchants this server knows (those of its checkouts) whose name holds the
  *        textQuery, or all of them when none does; each at the middle of the request's rectangle,
@@ -1086,6 +1089,13 @@ public final class ApiServer {
         User user = sessionUser(sessionOf(exchange));
         code = user == null ? 401 : 200;
         answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"is_user_nta\":" + (loansOf(user, true).isEmpty() && loansOf(user, false).isEmpty()) + ",\"modules\":[]}";
+      } else if (method.equals("GET") && path.matches("/api/marketplace/merchants/v2/[^/]+/details")) {
+        // commerce13: a merchant's details page (opened from the merchant browser, the searches and
+        // the map), for a merchant this server knows (one of its checkouts'); 404 for any other.
+        User user = sessionUser(sessionOf(exchange));
+        String details = user == null ? null : merchantDetails(path.split("/")[5]);
+        code = user == null ? 401 : details == null ? 404 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : details == null ? "{\"message\":\"no such merchant\"}" : details;
       } else if (method.equals("GET") && path.startsWith("/api/marketplace/shop/v3/module/details/")) {
         // feed: a feed module's details (an editorial or a logo-hero module's items): the feed above
         // has no modules, so no id names one.
@@ -1895,6 +1905,28 @@ public final class ApiServer {
   Checkout checkoutOf(String ari, String publicApiKey) {
     Checkout checkout = ari == null ? null : checkouts.get(ari);
     return checkout != null && checkout.publicApiKey.equals(publicApiKey) ? checkout : null;
+  }
+
+  // commerce13:
+  /**
+   * The details page of a known merchant (see knownMerchants), null for any other ari: no hero image
+   * or modules (this server keeps no merchant copy), and one shop action that opens the merchant's
+   * site (see merchantDomain) in the in-app browser with a one-time card, under the merchant's
+   * public API key (the one its checkouts were made with, else one given once, as at virtual_cards).
+   */
+  String merchantDetails(String merchantAri) {
+    String name = knownMerchants().get(merchantAri);
+    if (name == null) {
+      return null;
+    }
+    String key = checkouts.values().stream().filter(c -> c.merchant.equals(merchantAri) && c.publicApiKey != null)
+        .map(c -> c.publicApiKey).findFirst()
+        .orElseGet(() -> merchantKeys.computeIfAbsent(merchantAri, m -> "key-" + UUID.randomUUID().toString().replace("-", "")));
+    return "{\"hero_image_url\":\"\",\"modules\":[],\"tracking_data\":{}"
+        + ",\"shop_actions\":{\"layout\":\"shop_actions\",\"data\":{\"items\":[{\"label\":\"Shop online\""
+        + ",\"action\":{\"type\":\"merchant_details_vcn_and_browser\",\"merchant_details_vcn_and_browser\":{\"merchant_ari\":" + quote(merchantAri)
+        + ",\"merchant_name\":" + quote(name) + ",\"merchant_landing_url\":" + quote("https://" + merchantDomain(name))
+        + ",\"public_api_key\":" + quote(key) + "}},\"tracking_data\":{},\"tracker_v3\":null}]}}}";
   }
 
   // locsearch:
