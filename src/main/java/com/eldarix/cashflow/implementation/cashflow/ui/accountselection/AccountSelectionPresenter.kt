@@ -31,14 +31,14 @@ class AccountSelectionPresenter(
   instruments: ArrayList<CashflowInstrumentData>,
   ioScheduler: Scheduler,
   uiScheduler: Scheduler,
-  private val cashflowApiService: CashflowApiService,
+  internal val cashflowApiService: CashflowApiService,
   private val cashflowCelebrationPathProvider: CashflowCelebrationPathProvider,
   cashflowPlaidApiService: CashflowPlaidApiService,
   plaidHelper: FenreRelHandler,
   savingsGateway: SavingsGateway,
   activityResultEventBus: EventRelay<ActivityResult>,
   applyTrackEligibilityPageView: Boolean,
-  private val trackingGateway: TrackingGateway
+  internal val trackingGateway: TrackingGateway
 ) : BasePresenter<AccountSelectionPresenter.AccountSelectionPage>(
   ioScheduler,
   uiScheduler,

@@ -1,101 +1,94 @@
 package com.eldarix.cashflow.implementation.cashflow.ui.accountselection
 
+import app.auth.session.LinkTokenResponseHandler
+import app.network.result.ApiResult
 import cashflow.pages.CashflowPages
 import com.eldarix.cashflow.network.cashflow.PostEnableCashflowInstrumentRequest
-import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 // Moved here from app/funding/ui/FenreRelResultHandler.kt, which holds the savings page's Plaid
-// Link results: this handler is the account selection presenter's, written against its UiEvent
-// (Back, DismissError, InstrumentSelected) and gateways.
+// Link results: this handler is the account selection presenter's, which the page hands each of
+// its UI events (back, error dismissed, continue with the selected instrument).
 // Account selection UI event callback
-private fun AccountSelectionPresenter.handleUiEvent(event: AccountSelectionPresenter.UiEvent) {
+internal fun AccountSelectionPresenter.handleUiEvent(event: AccountSelectionPresenter.AccountSelectionEvent) {
   when (event) {
-    AccountSelectionPresenter.UiEvent.Back -> {
-      view.navigateBack()
+    AccountSelectionPresenter.AccountSelectionEvent.BackClick -> {
+      page.flowNavigation.goBack(page.getContext())
     }
-    AccountSelectionPresenter.UiEvent.DismissError -> {
-      updateState(state.value.copy(error = null))
+    AccountSelectionPresenter.AccountSelectionEvent.DismissErrorDialog -> {
+      state = state.copy(showErrorDialog = false)
     }
-    is AccountSelectionPresenter.UiEvent.InstrumentSelected -> {
+    is AccountSelectionPresenter.AccountSelectionEvent.ContinueClick -> {
       val plaidItemId = event.instrument?.plaidItemId
       when {
-        // Connected bank; enable it
-        event.instrument?.isConnected() == true -> {
-          trackingGateway.track(
-            pageEvent = CashflowPages.chooseExistingBankEvent,
-            pageName = CashflowPages.linkedAccountSelectionPage,
+        // Connected bank; enable it, then calculate as after a new link
+        event.instrument?.isConnected == true -> {
+          trackingGateway.trackEvent(
+            CashflowPages.chooseExistingBankEvent,
+            CashflowPages.linkedAccountSelectionPage,
           )
-          cashflowGateway.postEnableCashflowInstrument(
-            request = PostEnableCashflowInstrumentRequest(
+          cashflowApiService.postEnableCashflowInstrument(
+            PostEnableCashflowInstrumentRequest(
               instrumentAri = event.instrument!!.instrumentAri,
             ),
           )
-              .flatMap { Single.just(CashFlowNavigationEvent.FinishCashFlowEvent) }
-              .subscribeOn(enableIoScheduler)
-              .observeOn(enableUiScheduler)
+              .subscribeOn(ioScheduler)
+              .observeOn(uiScheduler)
               .doOnSubscribe {
-                view.showLoading()
+                showLoading()
               }
               .doFinally {
                 hideLoading()
               }
-              .subscribeBy(onSuccess = ::emitState, onError = ::trackAndEmitState)
-              .addTo(enableDisposables)
+              .subscribeBy(
+                onSuccess = { if (it is ApiResult.SuccessResponse) onSuccess() else page.showError() },
+                onError = { page.showError() },
+              )
+              .addTo(disposables)
         }
         // Disconnected bank; relink it through its Plaid item, or link a new bank without one
-        event.instrument?.isConnected() == false -> {
+        event.instrument?.isConnected == false -> {
           if (plaidItemId != null) {
-            linkGateway.updateLinkTokenForItem(
-              itemId = plaidItemId,
+            // The link token for the item opens Plaid Link in update mode; the item id goes with
+            // the link success report.
+            api.updateLinkTokenForItem(
+              plaidItemId,
             )
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe {
-                  view.showLoading()
+                  showLoading()
                 }
                 .doFinally {
                   hideLoading()
                 }
-                .subscribeBy(onSuccess = { linkToken ->
-                  when (linkToken) {
-                    is ApiFail -> {
-                      updateState(state.value.copy(error = linkToken.error.error()))
-                    }
-                    is ApiSuccess -> {
-                      this.linkToken = linkToken.response.linkToken
-                      pendingItemId = plaidItemId
-                      launchFenreRel()
-                    }
-                  }
-                })
-                .addTo(linkDisposables)
-            trackingGateway.track(
-              pageEvent = CashflowPages.chooseRelinkBankEvent,
-              pageName = CashflowPages.linkedAccountSelectionPage,
+                .subscribeBy(
+                  onSuccess = LinkTokenResponseHandler(this, plaidItemId),
+                  onError = { page.showError() },
+                )
+                .addTo(disposables)
+            trackingGateway.trackEvent(
+              CashflowPages.chooseRelinkBankEvent,
+              CashflowPages.linkedAccountSelectionPage,
             )
           } else {
-            startNewOblaVia()
-            trackingGateway.track(
-              pageEvent = CashflowPages.chooseNewBankEvent,
-              pageName = CashflowPages.linkedAccountSelectionPage,
+            connectNewAccount()
+            trackingGateway.trackEvent(
+              CashflowPages.chooseNewBankEvent,
+              CashflowPages.linkedAccountSelectionPage,
             )
           }
         }
-        // No connection state; start linking a new bank account
+        // No instrument selected; start linking a new bank account
         else -> {
-          startNewOblaVia()
-          trackingGateway.track(
-            pageEvent = CashflowPages.chooseNewBankEvent,
-            pageName = CashflowPages.linkedAccountSelectionPage,
+          connectNewAccount()
+          trackingGateway.trackEvent(
+            CashflowPages.chooseNewBankEvent,
+            CashflowPages.linkedAccountSelectionPage,
           )
         }
       }
-      trackingGateway.track(
-        pageEvent = CashflowPages.submitBankEvent,
-        pageName = CashflowPages.linkedAccountSelectionPage,
-      )
     }
   }
 }

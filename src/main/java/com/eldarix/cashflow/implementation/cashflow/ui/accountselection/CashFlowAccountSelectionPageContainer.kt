@@ -61,10 +61,10 @@ class CashFlowAccountSelectionPageContainer(
       attach(this@CashFlowAccountSelectionPageContainer)
       page = this@CashFlowAccountSelectionPageContainer
 
-      // Every UI event leads to connectNewAccount; the event value itself is not read.
+      // Each UI event goes to the presenter's handler (back, error dismissed, continue).
       disposables += viewEvents
         .events
-        .subscribeBy(onNext = { connectNewAccount() })
+        .subscribeBy(onNext = { handleUiEvent(it) })
     }
   }
 
