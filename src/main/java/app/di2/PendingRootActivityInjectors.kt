@@ -83,3 +83,13 @@ import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
 import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.web.WebViewPageInjector
+
+internal fun RootActivityComponentImpl.affirmRowInjector() =
+  AffirmRowInjector(
+      theme,
+  )
+
+internal fun RootActivityComponentImpl.browserActiveAffirmCardBottomSheetInjector() =
+  BrowserActiveAffirmCardBottomSheetInjector(
+      pageDependencies, browserActiveAffirmCardPresenter, flowNavigation,
+  )
