@@ -91,6 +91,10 @@ internal class AppPreferences(sharedPreferences: SharedPreferences) : SessionPre
         setResolvedLocaleInvoked = true
     }
 
+    override fun hasRequestedBefore(): Boolean = pushNotificationPermissionRequested
+
+    override fun markPushPermissionShown() = markPushNotificationPermissionRequested()
+
     fun markPushNotificationPermissionRequested() {
         pushNotificationPermissionRequested = true
     }

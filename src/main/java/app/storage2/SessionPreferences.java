@@ -124,4 +124,9 @@ public interface SessionPreferences {
     String getDeferredDeeplink();
 
     void setDeferredDeeplink(@Nullable String deeplink);
+
+    /** Whether the system push permission dialog was asked for before, and marking that it was. */
+    boolean hasRequestedBefore();
+
+    void markPushPermissionShown();
 }

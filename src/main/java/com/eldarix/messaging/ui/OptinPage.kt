@@ -40,7 +40,7 @@ class OptinPage(
     private val trackingGateway: CombinedAnalyticsTracker,
     private val refWatcher: RefWatcher,
     override val flowNavigation: NavigationHost,
-    private val notificationPermissionManager: NotificationPermissionContext,
+    internal val notificationPermissionManager: NotificationPermissionContext,
     private val showEnableNotificationDecider: NotificationPermissionChecker,
     private val affirmThemeProvider: ArrayDispatcher,
     private val locale: Locale
@@ -65,13 +65,10 @@ class OptinPage(
             OptinNotificationSurface(
                 locale,
                 {
-                    // Navigation follows the settings launch in both cases, so the page is left
-                    // whether or not permission was granted.
+                    // requestPushPermission always navigates on, so the page is left whether or
+                    // not permission was granted.
                     scope.launch {
-                        if (!notificationPermissionManager.isNotificationPermissionGranted()) {
-                            openNotificationSettings()
-                        }
-                        replaceOrSetRoot()
+                        requestPushPermission()
                     }
                 },
                 Modifier.onSeen { showEnableNotificationDecider.userSawOptInModal() }.fillMaxSize()

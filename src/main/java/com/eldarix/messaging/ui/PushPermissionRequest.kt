@@ -3,11 +3,11 @@ package com.eldarix.messaging.ui
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
-import compat.ActivityLauncher
+import androidx.core.content.ContextCompat
 import app.notifications2.PermissionGrantedConsumer
 import app.notifications2.PermissionStatus
 import permissions.observePermission
-import rxcoroutines.awaitResult
+import kotlinx.coroutines.rx3.await
 
 /**
  * Always ends in navigateToReplaceOrSetRoot, whatever the outcome, so callers need not navigate
@@ -15,7 +15,7 @@ import rxcoroutines.awaitResult
  */
 public suspend fun OptinPage.requestPushPermission() {
     // Check current permission status
-    val granted = ActivityLauncher.checkSelfPermission(notificationPermissionManager.activity, 
+    val granted = ContextCompat.checkSelfPermission(notificationPermissionManager.activity, 
                                                "android.permission.POST_NOTIFICATIONS")
     
     // The persistent data is only consulted when no rationale should be shown
@@ -40,14 +40,14 @@ public suspend fun OptinPage.requestPushPermission() {
         PermissionStatus.DENIED -> {
             // Once the system no longer shows the dialog, the settings screen is the only place
             // left to grant it.
-            navigateToSettings()
+            openNotificationSettings()
         }
         
         PermissionStatus.PENDING -> {
             // POST_NOTIFICATIONS is a runtime permission only from API 33; older releases have no
             // dialog to request.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                notificationPermissionManager.analytics.track("system_push_permission")
+                notificationPermissionManager.trackingGateway.trackNamedEvent("system_push_permission")
 
                 // Mark that the push permission dialog has been shown
                 notificationPermissionManager.persistentData.markPushPermissionShown()
@@ -56,18 +56,18 @@ public suspend fun OptinPage.requestPushPermission() {
                 // The same request code 7234 goes to observePermission below; change both
                 // together.
                 ActivityCompat.requestPermissions(notificationPermissionManager.activity, permissions, 7234) // request code
-                val completable = observePermission(notificationPermissionManager.permissionResultEventBus, 
+                val completable = notificationPermissionManager.permissionResultEventBus.observePermission(
                                                    7234, 
                                                    "android.permission.POST_NOTIFICATIONS")
                     .doOnSuccess(PermissionGrantedConsumer(notificationPermissionManager))
                     .ignoreElement()
-                completable.awaitResult()
+                completable.await()
             } else {
-                navigateToSettings()
+                openNotificationSettings()
             }
         }
     }
     
     // Continue once the permission flow is complete (granted, denied, or not supported)
-    navigateToReplaceOrSetRoot()
+    replaceOrSetRoot()
 }
