@@ -3,7 +3,7 @@ package com.eldarix.auth.implementation.identity
 import app.identity.ui.NonNullErrorConsumer
 import app.identity.ui.NonNullLongConsumer
 import com.eldarix.auth.network.response.InitiateEmailVerificationResponse
-import com.eldarix.dialogutils.SimpleDialog
+import com.eldarix.dialogutils.DialogOptions as SimpleDialog
 import com.eldarix.network.response.ErrorResponse
 import analytics.events5.AnalyticsEvent2
 import melbevan.AuthAnalyticsConstants
@@ -43,7 +43,7 @@ class EmailResendResultHandler<T>(
         // the page reset runs when the timer ends, fails or is disposed.
         val artificialDelay = Single.timer(presenter.timeMultiplier.scale(5L), TimeUnit.SECONDS, presenter.delayScheduler)
           .observeOn(presenter.uiScheduler)
-          .doOnSubscribe(ResendEmailSuccessConsumer(presenter))
+          .doOnSubscribe(ResendEmailSuccessConsumer<Long>(presenter))
           .doFinally(PageResetAction(presenter, 2))
           .subscribe(NonNullLongConsumer, NonNullErrorConsumer)
 
@@ -72,7 +72,7 @@ class EmailResendResultHandler<T>(
           "verification-attempts-exceeded-for-user" -> {
             // The event is logged before the session is ended.
             presenter.trackingGateway.logEvent(AnalyticsEvent2.LOGOUT_EMAIL_VALIDATION_MAX_ATTEMPTS)
-            presenter.page.sessionManager.logout()
+            presenter.page.logoutHandler.logout()
           }
 
           null -> {
@@ -84,7 +84,7 @@ class EmailResendResultHandler<T>(
               logLevel = LogLevel.WARNING
             )
 
-            presenter.page.showError(response)
+            presenter.page.onError(response)
           }
 
           else -> {
@@ -99,13 +99,13 @@ class EmailResendResultHandler<T>(
               logLevel = LogLevel.ERROR
             )
 
-            presenter.page.showError(response)
+            presenter.page.onError(response)
           }
         }
       }
 
       is ApiResult.NetworkError -> {
-        presenter.page.showNoInternetError(response)
+        presenter.page.onSuccess(response)
       }
     }
   }

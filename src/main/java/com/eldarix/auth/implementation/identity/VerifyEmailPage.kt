@@ -39,7 +39,7 @@ class VerifyEmailPage(
   override val flowNavigation: NavigationHost,
   private val experiments: ExperimentRegistry,
   val ssoTracker: ErrorToastHandler,
-  private val logoutHandler: LogoutHandler,
+  val logoutHandler: LogoutHandler,
   val dialogManager: DialogCallbacks,
   private val presenterFactory: VerifyEmailPresenter.VerifyEmailPresenterFactory,
   private val tracker: CombinedAnalyticsTracker,

@@ -94,16 +94,12 @@ class VerifyEmailPresenter constructor(
         .observeOn(uiScheduler)
         .doOnSubscribe(ProgressStartConsumer<Any>(this))
         .doFinally(ProgressHideAction(this, 0))
-        .subscribeBy({ page.ssoTracker.handleError(it) }) { result ->
-          when (result) {
-            is ApiResult.SuccessResponse -> {
-              page.setEmailResendSuccess(true)
-              pollEmailVerification()
-            }
-            is ApiResult.ServerErrorResponse -> page.onError(result)
-            is ApiResult.NetworkError -> page.onSuccess(result)
-          }
-        })
+        .subscribe(EmailResendResultHandler<Any>(this)) { page.ssoTracker.handleError(it) })
+  }
+
+  /** The resend gave the step's addresses anew: waits for the link at them. */
+  fun onUrlsUpdated() {
+    pollEmailVerification()
   }
 
   /** Leaves the failed skip's dialog and goes on waiting for the link. */
