@@ -1,5 +1,6 @@
 package app.bridge
 
+import android.webkit.WebView
 import app.state.Browser
 import factory.FactoryHolder
 import financial.atomic.transact.TransactController
@@ -12,7 +13,7 @@ class MappingLambda(val source: Any, val kind: Int): (Any?) -> Any? {
      * FactoryHolder source.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> WebViewPage2(p1 as Browser, TransactWebView(source as TransactController))
+        0 -> WebViewPage2(p1 as Browser<WebView>, TransactWebView(source as TransactController))
         else -> (source as FactoryHolder).listener
     }
 }

@@ -18,12 +18,12 @@ class BrowserHost(
         if (Build.VERSION.SDK_INT >= 28)
             // On API 28 and above, an IllegalStateException from configure is swallowed so
             // construction continues.
-            try { AccountSelectionPresenter.configure() } catch (e: IllegalStateException) { /* ignored */ }
+            try { WebView.setDataDirectorySuffix("transact") } catch (e: IllegalStateException) { /* ignored */ }
     }
 
     fun createBrowser(factory: Browser.BrowserFactory<WebView>): Browser<WebView> =
         factory.create(this).also {
             browsers.add(it)
-            it.mapAction(BrowserViewBase.BrowserEvent.closed, BrowserRemover(this))
+            it.mapAction(BrowserViewBase.BrowserEvent.closed) { event -> BrowserRemover(event, this).remove() }
         }
 }

@@ -24,8 +24,8 @@ class BrowserView(
 
     override suspend fun createPage(factory: BrowserPage2.PageFactory): BrowserPage2 =
         factory.create(this).apply {
-            mapAction(BasePage.PageEvent.closed, PageRemover(this@BrowserView))
-            CoroutineScope(Dispatchers.Main).launch { PageShower(this@BrowserView, this@apply).invoke() }
+            mapAction(BasePage.PageEvent.closed) { event -> PageRemover(this@BrowserView, event).remove() }
+            CoroutineScope(Dispatchers.Main).launch { PageShower(this@BrowserView, this@apply).show() }
             pages.add(this)
             // The page starts hidden and is faded in later
             with(webView) {

@@ -1,7 +1,6 @@
 package app.webview
 
 import android.webkit.CookieManager
-import app.http.client.normalizeUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,7 +12,7 @@ internal class CookieInterceptor : Interceptor {
         val newRequest = request
             .takeIf { it.url.scheme == "http" }
             ?.newBuilder()
-            ?.url(normalizeUrl(request.url.toString()))
+            ?.url(request.url.newBuilder().scheme("https").build())
             ?.build()
             ?: request
 

@@ -1,22 +1,20 @@
 package app.webview
 
-import app.state.ActionBinder
-import devtools.MessageHandler
 import ui.pages.BasePage
 
-open class EventDispatcher<T>: ActionBinder<T> {
+open class EventDispatcher<T> {
     /**
      * Handlers run in insertion order, since both the map and the sets keep it.
      */
     val handlers = emptyMap<String, MutableSet<HandlerItem<T>>>().toMutableMap()
 
-    override fun bindAction(type: String, handler: MessageHandler) =
+    fun bindAction(type: String, handler: suspend (Event<T>) -> Any?) =
         addHandler(type, HandlerItem(handler))
 
-    override fun mapAction(type: Enum<*>, handler: suspend (Event<T>) -> Unit?) =
+    fun mapAction(type: Enum<*>, handler: suspend (Event<T>) -> Unit?) =
         addHandler(type.name, HandlerItem(handler, removable = false))
 
-    override fun subscribe(type: String, function: suspend (Event<T>) -> Unit) {
+    fun subscribe(type: String, function: suspend (Event<T>) -> Unit) {
         // Drops the item whose handler equals function; an unknown type is ignored.
         handlers[type]?.remove(HandlerItem(function))
     }

@@ -6,11 +6,12 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.state.Browser
-import http.Cookie
+import app.state.BrowserPage2
+import io.ktor.http.Cookie
 import http.CookieCodec
-import http.Encoding
-import http.HttpDate
-import http.UrlParser
+import io.ktor.http.CookieEncoding as Encoding
+import io.ktor.http.URLBuilder
+import io.ktor.http.toHttpDate
 import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
@@ -28,7 +29,7 @@ import ui.pages.BasePage.PageEvent
  * with OkHttp for one-off HTTP requests with cookie sharing.
  */
 class WebViewPage2(browser: Browser<WebView>, webView: WebView) :
-    BasePage<WebView>(browser, webView) {
+    BrowserPage2(browser, webView) {
     private val pendingScripts = mutableListOf<String>()
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(CookieInterceptor())
@@ -120,7 +121,7 @@ class WebViewPage2(browser: Browser<WebView>, webView: WebView) :
             CookieCodec.validateName(c.name)
             val ck = "${c.name}=${CookieCodec.encode(c.value, c.encoding)}"
             val ma = c.maxAge.takeIf { maxAge -> maxAge > 0 }?.let { "Max-Age=$it" } ?: ""
-            val ea = c.expiresAt?.let { "Expires=${HttpDate.format(it)}" } ?: ""
+            val ea = c.expires?.let { "Expires=${it.toHttpDate()}" } ?: ""
             val da =
                 c.domain?.let { "Domain=${CookieCodec.encode(it, Encoding.RAW)}" } ?: ""
             val pa =
@@ -183,7 +184,7 @@ class WebViewPage2(browser: Browser<WebView>, webView: WebView) :
 
     companion object {
         internal fun handleUrlOverride(webPage: WebViewPage2, uri: Uri): Boolean {
-            val host = UrlParser.parse(uri.toString()).build().host
+            val host = URLBuilder(uri.toString()).build().host
             val allowed = webPage.allowedHosts
                 .isEmpty() || webPage.allowedHosts
                 .any { allowedHost ->

@@ -5,7 +5,7 @@ import app.webview.EventDispatcher
 
 /** Removes the browser named by the event from the host's browser list. */
 class BrowserRemover(
-    private val event: EventDispatcher.Event,
+    private val event: EventDispatcher.Event<*>,
     private val owner: BrowserHost
 ) {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /** Closes all pages and emits a close event on the main dispatcher. */
 class PageCloser(
-    private val owner: BrowserViewBase
+    private val owner: BrowserViewBase<*>
 ) {
 
     fun close() {
@@ -31,8 +31,8 @@ class PageCloser(
         // Runs in a fresh scope, so close() returns before the closed event is emitted.
         CoroutineScope(Dispatchers.Main).launch {
             owner.emit(
-                event = BrowserViewBase.BrowserEvent.closed,
-                payload = owner.id(),
+                BrowserViewBase.BrowserEvent.closed,
+                owner.id(),
             )
         }
     }

@@ -6,7 +6,7 @@ import app.webview.EventDispatcher
 /** Removes the page named by the event from the owner's container and page list. */
 class PageRemover(
     private val owner: BrowserView,
-    private val event: EventDispatcher.Event
+    private val event: EventDispatcher.Event<*>
 ) {
 
     fun remove() {

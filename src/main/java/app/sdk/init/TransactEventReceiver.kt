@@ -9,7 +9,7 @@ import events.DirectDepositAnalytics
 import events.InteractionName
 import events.SearchFallbackReason
 import org.json.JSONObject
-import receivers.AtomicEventReceiver
+import app.events.TransactEventReceiver as AtomicEventReceiver
 
 class TransactEventReceiver(
     private val onClose: (AtomicCloseEvent) -> Unit,
@@ -69,128 +69,128 @@ class TransactEventReceiver(
         when (name) {
             "Clicked Button To Start Authentication" ->{
                 trackingGateway.trackInteraction(
-                    eventName = DirectDepositAnalytics.confirmDdConfirmTapName,
+                    elementName = DirectDepositAnalytics.confirmDdConfirmTapName,
                     page = DirectDepositAnalytics.confirmDdPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Clicked Button To Start Login Recovery" -> {
                 trackingGateway.trackInteraction(
-                    eventName = DirectDepositAnalytics.confirmDdConfirmTapName,
+                    elementName = DirectDepositAnalytics.confirmDdConfirmTapName,
                     page = DirectDepositAnalytics.confirmDdPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed Distribution Confirmation Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.confirmDdPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Clicked Change From Distribution Confirmation Page" -> {
                 trackingGateway.trackInteraction(
-                    eventName = DirectDepositAnalytics.confirmDdEditAmountTapName,
+                    elementName = DirectDepositAnalytics.confirmDdEditAmountTapName,
                     page = DirectDepositAnalytics.confirmDdPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed Login Page", "Viewed Login Recovery Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.employerSignInPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Clicked Continue From Form On Login Page" -> {
                 trackingGateway.trackInteraction(
-                    eventName = DirectDepositAnalytics.employerSignInContinueTapName,
+                    elementName = DirectDepositAnalytics.employerSignInContinueTapName,
                     page = DirectDepositAnalytics.employerSignInPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed Authentication Success Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.authenticationSuccessPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Native SDK User Authenticated" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.nativeSdkAuthenticationSuccessPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed Task Completed Page" -> {
                 if (value.optString("state", "") == "completed") {
                     trackingGateway.trackPage(
                         page = DirectDepositAnalytics.successPage,
-                        properties = analyticProperties
+                        metadata = analyticProperties
                     )
                 } else {
                     trackingGateway.trackPage(
                         page = DirectDepositAnalytics.failurePage,
-                        properties = analyticProperties
+                        metadata = analyticProperties
                     )
                 }
             }
             "Viewed Percentage Deposit Amount Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.percentagePage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed Fixed Deposit Amount Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.specificAmountPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed Select From Deposit Options Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.amountPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed Search By Company Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.findEmployerPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Clicked Continue From Percentage Deposit Amount Page" -> {
                 trackingGateway.trackInteraction(
-                    eventName = DirectDepositAnalytics.percentageConfirmTapName,
+                    elementName = DirectDepositAnalytics.percentageConfirmTapName,
                     page = DirectDepositAnalytics.percentagePage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Clicked Continue From Fixed Deposit Amount Page" -> {
                 trackingGateway.trackInteraction(
-                    eventName = DirectDepositAnalytics.specificAmountContinueTapName,
+                    elementName = DirectDepositAnalytics.specificAmountContinueTapName,
                     page = DirectDepositAnalytics.specificAmountPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Clicked Distribution Type From Select From Deposit Options Page" -> {
                 when (value.getString("depositOption")) {
                     "percent" -> {
                         trackingGateway.trackInteraction(
-                            eventName = DirectDepositAnalytics.amountPercentageTapName,
+                            elementName = DirectDepositAnalytics.amountPercentageTapName,
                             page = DirectDepositAnalytics.amountPage,
-                            properties = analyticProperties
+                            metadata = analyticProperties
                         )
                     }
                     "fixed" -> {
                         trackingGateway.trackInteraction(
-                            eventName = DirectDepositAnalytics.amountSpecificAmountTapName,
+                            elementName = DirectDepositAnalytics.amountSpecificAmountTapName,
                             page = DirectDepositAnalytics.amountPage,
-                            properties = analyticProperties
+                            metadata = analyticProperties
                         )
                     }
                     "total" -> {
                         trackingGateway.trackInteraction(
-                            eventName = DirectDepositAnalytics.entirePaycheckTapName,
+                            elementName = DirectDepositAnalytics.entirePaycheckTapName,
                             page = DirectDepositAnalytics.amountPage,
-                            properties = analyticProperties
+                            metadata = analyticProperties
                         )
                     }
                 }
@@ -198,13 +198,13 @@ class TransactEventReceiver(
             "Viewed Uplink Interstitial Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.uplinkInterstitialPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
             "Viewed ADP CoAuth Interstitial Page" -> {
                 trackingGateway.trackPage(
                     page = DirectDepositAnalytics.adpCoauthInterstitialPage,
-                    properties = analyticProperties
+                    metadata = analyticProperties
                 )
             }
         }

@@ -12,7 +12,6 @@ import events.AtomicFinishEvent
 import events.AtomicInteractionEvent
 import financial.atomic.transact.Config
 import financial.atomic.transact.activity.TransactActivity
-import app.ui.components.PelvoFenPopupLayout
 
 /**
  * Wrapper to launch the Atomic SDK

@@ -3,7 +3,7 @@ package financial.atomic.transact
 import app.bridge.TransactStartLambda
 import org.json.JSONObject
 import ui.pages.BasePage
-import view.TransactView
+import webview.TransactWebView
 
 class AuthenticationClickLambda(private val controller: TransactController) : suspend (EventBus.Event<*>) -> Unit {
     override suspend fun invoke(message: EventBus.Event<*>) {
@@ -11,7 +11,7 @@ class AuthenticationClickLambda(private val controller: TransactController) : su
         val payload = message.payload as JSONObject?
         when (payload?.optString("name")) {
             "Clicked Button To Start Authentication" -> {
-                (controller._transact.webView as TransactView).setNavigable(false)
+                (controller._transact.webView as TransactWebView).setNavigable(false)
             }
 
             "Clicked Continue From Welcome Page" -> {

@@ -8,7 +8,8 @@ import android.os.Bundle
 import android.os.StrictMode
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import coroutine.ContextSwitcher
+import androidx.core.content.ContextCompat
+import com.eldarix.central.R
 import events.CloseHandler
 import events.FinishHandler
 import events.TransactEventReceiver
@@ -16,12 +17,10 @@ import financial.atomic.transact.Config
 import financial.atomic.transact.HandlerItem
 import financial.atomic.transact.TransactController
 import io.sentry.android.core.SentryLogcatAdapter
-import receiver.ReceiverRegistrar
-import res.Ids
-import res.Layouts
 import splits.SplitLoader
 import splits.SplitStorage
 import java.io.File
+import kotlinx.coroutines.cancel
 
 class TransactActivity : AppCompatActivity() {
 
@@ -82,7 +81,7 @@ class TransactActivity : AppCompatActivity() {
         // Orientation is fixed, so the sensor never rotates the screen and never causes a
         // recreate.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_NOSENSOR
-        setContentView(Layouts.activity_transact)
+        setContentView(R.layout.activity_transact)
 
         val intent = this.intent
         // environment and token are required: a missing extra throws here, and an unknown
@@ -112,20 +111,21 @@ class TransactActivity : AppCompatActivity() {
                 show,
                 if (mode == null) TransactController.Mode.DEFAULT else TransactController.Mode.valueOf(mode)
             )
-        val container = findViewById<FrameLayout>(Ids.TransactLayout)
+        val container = findViewById<FrameLayout>(R.id.TransactLayout)!!
         container.addView(transact.browserView.value.container)
 
         // Event Handlers
-        transact.subscribe(TransactController.EventType.CLOSE.name, HandlerItem(CloseHandler(this, null), 6))
-        transact.subscribe(TransactController.EventType.FINISH.name, HandlerItem(FinishHandler(this, null), 6))
+        transact.subscribe(TransactController.EventType.CLOSE.name, HandlerItem(CloseHandler(this, null)))
+        transact.subscribe(TransactController.EventType.FINISH.name, HandlerItem(FinishHandler(this, null)))
         // Event Listener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             // Android 13 and later register through ReceiverRegistrar. Older versions use the
             // plain registerReceiver call.
-            ReceiverRegistrar.register(
+            ContextCompat.registerReceiver(
                 this,
                 receiver,
                 IntentFilter("financial.atomic.transact.EVENT"),
+                ContextCompat.RECEIVER_NOT_EXPORTED,
             )
         else
             registerReceiver(receiver, IntentFilter("financial.atomic.transact.EVENT"))
@@ -142,7 +142,7 @@ class TransactActivity : AppCompatActivity() {
         // transact is unset when onCreate threw before assigning it.
         if (::transact.isInitialized) {
             transact.webViewPage?.close()
-            ContextSwitcher.cancel(transact.scope, null)
+            transact.scope.cancel()
         }
         super.onDestroy()
     }
