@@ -1149,6 +1149,20 @@ public final class ApiServer {
         // locsearch: the merchant whose site is the given domain.
         code = 200;
         answer = searchDomain(queryOf(exchange.getRequestURI().getRawQuery()).get("domain"));
+      } else if (method.equals("GET") && path.startsWith(TRANSACT_INITIALIZE)) {
+        // sdks: the direct-deposit web app for the session token in the path; the app's setting
+        // transact.url.production (or .sandbox) points at this server's /transact.
+        String token = path.substring(TRANSACT_INITIALIZE.length());
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        code = transactPublicToken(token) == null ? 400 : 200;
+        answer = code == 400 ? "<html><body><p>Not a session token.</p></body></html>" : transactPage(token);
+      } else if (method.equals("POST") && path.equals("/transact/tasks")) {
+        // sdks: the web app's deposit switch: the employer and its payroll login move the user's
+        // paycheck deposit; the task is done at once.
+        Map<?, ?> request = (Map<?, ?>) new Json(body).value();
+        String[] result = transactTask(request);
+        code = Integer.parseInt(result[1]);
+        answer = result[0];
       } else if (method.equals("GET") && path.equals("/maps/api/geocode/json")) {
         // locsearch: this server keeps no map, so no address has a place on it.
         code = 200;
@@ -2710,6 +2724,61 @@ public final class ApiServer {
   static String[] fieldError(String field, String message) {
     return new String[] {"{\"message\":" + quote(message) + ",\"field\":" + quote(field)
         + ",\"code\":\"invalid_field\",\"status_code\":400}", "400"};
+  }
+
+  // sdks: the direct-deposit web app (the Transact session's page) and its deposit switches.
+  static final String TRANSACT_INITIALIZE = "/transact/initialize/";
+  /** The deposit switches done, by task id: the employer each moved the paycheck from. */
+  final Map<String, String> depositSwitches = new ConcurrentHashMap<>();
+
+  /** The public token that a session token (Base64 JSON of the session's config) carries, or null. */
+  static String transactPublicToken(String token) {
+    try {
+      Object config = new Json(new String(Base64.getDecoder().decode(token), StandardCharsets.UTF_8)).value();
+      Object publicToken = config instanceof Map ? ((Map<?, ?>) config).get("publicToken") : null;
+      return publicToken instanceof String && !((String) publicToken).isEmpty() ? (String) publicToken : null;
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  String[] transactTask(Map<?, ?> request) {
+    for (String field : new String[] {"company", "username", "password"}) {
+      if (!(request.get(field) instanceof String) || ((String) request.get(field)).isBlank()) {
+        return fieldError(field, field + " is required");
+      }
+    }
+    if (!(request.get("publicToken") instanceof String) || ((String) request.get("publicToken")).isEmpty()) {
+      return new String[] {"{\"message\":\"no session\"}", "401"};
+    }
+    String taskId = UUID.randomUUID().toString();
+    depositSwitches.put(taskId, (String) request.get("company"));
+    return new String[] {"{\"taskId\":" + quote(taskId) + ",\"product\":\"deposit\",\"status\":\"completed\",\"company\":"
+        + quote((String) request.get("company")) + "}", "200"};
+  }
+
+  /** The web app's one page: employer, payroll login; it tells the app through the TransactBridge object. */
+  static String transactPage(String token) {
+    return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>"
+        + "<h3>Direct deposit</h3><form id=\"f\"><p>Employer <input id=\"company\"></p>"
+        + "<p>Username <input id=\"username\"></p><p>Password <input id=\"password\" type=\"password\"></p>"
+        + "<button>Continue</button></form><p id=\"err\"></p><button id=\"close\">Close</button><script>"
+        + "var cfg = JSON.parse(atob(" + quote(token) + ")); var link = cfg.deeplink || {};"
+        + "function emit(type, data) { if (window.TransactBridge) TransactBridge.emit(type, JSON.stringify(data)); }"
+        + "function val(id) { return document.getElementById(id).value; }"
+        + "document.getElementById('company').value = link.companyId || '';"
+        + "emit('launch', {});"
+        + "emit('interaction', {name: link.companyId ? 'Viewed Login Page' : 'Viewed Search By Company Page', value: {companyId: link.companyId || ''}});"
+        + "document.getElementById('close').onclick = function () { emit('close', {reason: 'unknown'}); };"
+        + "document.getElementById('f').onsubmit = function (e) { e.preventDefault();"
+        + " emit('interaction', {name: 'Clicked Continue From Form On Login Page', value: {company: val('company')}});"
+        + " fetch('../tasks', {method: 'POST', body: JSON.stringify({publicToken: cfg.publicToken, company: val('company'),"
+        + " username: val('username'), password: val('password')})})"
+        + " .then(function (r) { return r.json().then(function (j) { return {ok: r.ok, j: j}; }); })"
+        + " .then(function (res) { if (!res.ok) { document.getElementById('err').textContent = res.j.message; return; }"
+        + " emit('interaction', {name: 'Viewed Task Completed Page', value: {taskId: res.j.taskId, state: 'completed', company: res.j.company}});"
+        + " emit('finish', {taskId: res.j.taskId, product: 'deposit', status: 'completed'}); }); };"
+        + "</script></body></html>";
   }
 
   static String digits(Object value) {
