@@ -9,7 +9,7 @@ import com.pelleza.internal.RedirectRouterDaggerComponent
 import com.pelleza.internal.RedirectRouterState
 import com.pelleza.internal.RouterActivity
 
-import inject.Checks
+import dagger.internal.Preconditions as Checks
 
 /**
  * An [android.app.Activity] that hosts the redirect router.
