@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat
 import badge.BadgeSize
 import databinding.UiBadgeLayoutBinding
 import designsystem.R as DesignR
-import display.dpToPx
+import app.core.intToPx as dpToPx
 import kotlin.properties.Delegates
 import resources.R
 import theme.VisualType
-import utils.applyTextAppearance
+import app.capture.setTextStyleFromAttr as applyTextAppearance
 import app.capture.getThemeColor as toColorInt
 
 class AffirmBadge(
