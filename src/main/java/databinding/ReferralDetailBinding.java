@@ -9,37 +9,19 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
-/** View binding of layout/referral_detail.xml. */
+/** View binding of layout/referral_detail_page.xml (bound on the page, its root). */
 public final class ReferralDetailBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
-  public final android.view.View referralLandingTopSection;
-
-  @NonNull
-  public final android.widget.Button referralInviteFriendsButton;
-
-  @NonNull
-  public final android.widget.Button referralLandingCloseButton;
-
-  @NonNull
-  public final com.google.android.material.appbar.AppBarLayout referralLandingAppBar;
-
-  @NonNull
-  public final android.widget.FrameLayout referralStepContainer;
-
-  @NonNull
-  public final android.widget.Button referreeStartShoppingButton;
+  public final ReferralTopSectionBinding referralLandingTopSection;
 
   @NonNull
   public final android.widget.TextView referralDisclosure;
 
   @NonNull
-  public final android.view.View referralLandingToolbar;
-
-  @NonNull
-  public final android.widget.FrameLayout referralSteps;
+  public final android.widget.LinearLayout referralSteps;
 
   @NonNull
   public final android.widget.Button referralInviteButton;
@@ -56,16 +38,10 @@ public final class ReferralDetailBinding implements ViewBinding {
   @NonNull
   public final android.view.View referralToolbar;
 
-  private ReferralDetailBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View referralLandingTopSection, @NonNull android.widget.Button referralInviteFriendsButton, @NonNull android.widget.Button referralLandingCloseButton, @NonNull com.google.android.material.appbar.AppBarLayout referralLandingAppBar, @NonNull android.widget.FrameLayout referralStepContainer, @NonNull android.widget.Button referreeStartShoppingButton, @NonNull android.widget.TextView referralDisclosure, @NonNull android.view.View referralLandingToolbar, @NonNull android.widget.FrameLayout referralSteps, @NonNull android.widget.Button referralInviteButton, @NonNull android.widget.Button referralShopButton, @NonNull android.widget.Button referralSecondaryButton, @NonNull com.google.android.material.appbar.AppBarLayout referralAppBar, @NonNull android.view.View referralToolbar) {
+  private ReferralDetailBinding(@NonNull View rootView, @NonNull ReferralTopSectionBinding referralLandingTopSection, @NonNull android.widget.TextView referralDisclosure, @NonNull android.widget.LinearLayout referralSteps, @NonNull android.widget.Button referralInviteButton, @NonNull android.widget.Button referralShopButton, @NonNull android.widget.Button referralSecondaryButton, @NonNull com.google.android.material.appbar.AppBarLayout referralAppBar, @NonNull android.view.View referralToolbar) {
     this.rootView = rootView;
     this.referralLandingTopSection = referralLandingTopSection;
-    this.referralInviteFriendsButton = referralInviteFriendsButton;
-    this.referralLandingCloseButton = referralLandingCloseButton;
-    this.referralLandingAppBar = referralLandingAppBar;
-    this.referralStepContainer = referralStepContainer;
-    this.referreeStartShoppingButton = referreeStartShoppingButton;
     this.referralDisclosure = referralDisclosure;
-    this.referralLandingToolbar = referralLandingToolbar;
     this.referralSteps = referralSteps;
     this.referralInviteButton = referralInviteButton;
     this.referralShopButton = referralShopButton;
@@ -76,7 +52,7 @@ public final class ReferralDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -88,7 +64,7 @@ public final class ReferralDetailBinding implements ViewBinding {
   @NonNull
   public static ReferralDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.referral_detail, parent, false);
+    View root = inflater.inflate(R.layout.referral_detail_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,40 +76,11 @@ public final class ReferralDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.referralLandingTopSection;
-      android.view.View referralLandingTopSection = ViewBindings.findChildViewById(rootView, id);
+      View referralLandingTopSection = ViewBindings.findChildViewById(rootView, id);
       if (referralLandingTopSection == null) {
         break missingId;
       }
-
-      id = R.id.referralInviteFriendsButton;
-      android.widget.Button referralInviteFriendsButton = ViewBindings.findChildViewById(rootView, id);
-      if (referralInviteFriendsButton == null) {
-        break missingId;
-      }
-
-      id = R.id.referralLandingCloseButton;
-      android.widget.Button referralLandingCloseButton = ViewBindings.findChildViewById(rootView, id);
-      if (referralLandingCloseButton == null) {
-        break missingId;
-      }
-
-      id = R.id.referralLandingAppBar;
-      com.google.android.material.appbar.AppBarLayout referralLandingAppBar = ViewBindings.findChildViewById(rootView, id);
-      if (referralLandingAppBar == null) {
-        break missingId;
-      }
-
-      id = R.id.referralStepContainer;
-      android.widget.FrameLayout referralStepContainer = ViewBindings.findChildViewById(rootView, id);
-      if (referralStepContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.referreeStartShoppingButton;
-      android.widget.Button referreeStartShoppingButton = ViewBindings.findChildViewById(rootView, id);
-      if (referreeStartShoppingButton == null) {
-        break missingId;
-      }
+      ReferralTopSectionBinding binding_referralLandingTopSection = ReferralTopSectionBinding.bind(referralLandingTopSection);
 
       id = R.id.referralDisclosure;
       android.widget.TextView referralDisclosure = ViewBindings.findChildViewById(rootView, id);
@@ -141,14 +88,8 @@ public final class ReferralDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.referralLandingToolbar;
-      android.view.View referralLandingToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (referralLandingToolbar == null) {
-        break missingId;
-      }
-
       id = R.id.referralSteps;
-      android.widget.FrameLayout referralSteps = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout referralSteps = ViewBindings.findChildViewById(rootView, id);
       if (referralSteps == null) {
         break missingId;
       }
@@ -183,7 +124,7 @@ public final class ReferralDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReferralDetailBinding((android.widget.LinearLayout) rootView, referralLandingTopSection, referralInviteFriendsButton, referralLandingCloseButton, referralLandingAppBar, referralStepContainer, referreeStartShoppingButton, referralDisclosure, referralLandingToolbar, referralSteps, referralInviteButton, referralShopButton, referralSecondaryButton, referralAppBar, referralToolbar);
+      return new ReferralDetailBinding(rootView, binding_referralLandingTopSection, referralDisclosure, referralSteps, referralInviteButton, referralShopButton, referralSecondaryButton, referralAppBar, referralToolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

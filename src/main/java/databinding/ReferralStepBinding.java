@@ -15,15 +15,15 @@ public final class ReferralStepBinding implements ViewBinding {
   private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final android.view.View mainTextView;
+  public final android.widget.TextView mainTextView;
 
   @NonNull
-  public final android.view.View subTextView;
+  public final android.widget.TextView subTextView;
 
   @NonNull
-  public final android.view.View referralStepImageView;
+  public final android.widget.ImageView referralStepImageView;
 
-  private ReferralStepBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View mainTextView, @NonNull android.view.View subTextView, @NonNull android.view.View referralStepImageView) {
+  private ReferralStepBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView mainTextView, @NonNull android.widget.TextView subTextView, @NonNull android.widget.ImageView referralStepImageView) {
     this.rootView = rootView;
     this.mainTextView = mainTextView;
     this.subTextView = subTextView;
@@ -56,19 +56,19 @@ public final class ReferralStepBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mainTextView;
-      android.view.View mainTextView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView mainTextView = ViewBindings.findChildViewById(rootView, id);
       if (mainTextView == null) {
         break missingId;
       }
 
       id = R.id.subTextView;
-      android.view.View subTextView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView subTextView = ViewBindings.findChildViewById(rootView, id);
       if (subTextView == null) {
         break missingId;
       }
 
       id = R.id.referralStepImageView;
-      android.view.View referralStepImageView = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView referralStepImageView = ViewBindings.findChildViewById(rootView, id);
       if (referralStepImageView == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.eldarix.central.R;
 
 /** View binding of layout/referral_top_section.xml. */
@@ -13,8 +14,28 @@ public final class ReferralTopSectionBinding implements ViewBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ReferralTopSectionBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  @NonNull
+  public final android.widget.ImageView referralLandingImage;
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView referralLandingAnimation;
+
+  @NonNull
+  public final android.widget.TextView referralLandingTitle;
+
+  @NonNull
+  public final android.widget.TextView referralLandingSubtitle;
+
+  private ReferralTopSectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView referralLandingImage, @NonNull com.airbnb.lottie.LottieAnimationView referralLandingAnimation, @NonNull android.widget.TextView referralLandingTitle, @NonNull android.widget.TextView referralLandingSubtitle) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.referralLandingImage = referralLandingImage;
+    this.referralLandingAnimation = referralLandingAnimation;
+    this.referralLandingTitle = referralLandingTitle;
+    this.referralLandingSubtitle = referralLandingSubtitle;
   }
 
   @Override
@@ -40,6 +61,35 @@ public final class ReferralTopSectionBinding implements ViewBinding {
 
   @NonNull
   public static ReferralTopSectionBinding bind(@NonNull View rootView) {
-    return new ReferralTopSectionBinding((android.widget.LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.referralLandingImage;
+      android.widget.ImageView referralLandingImage = ViewBindings.findChildViewById(rootView, id);
+      if (referralLandingImage == null) {
+        break missingId;
+      }
+
+      id = R.id.referralLandingAnimation;
+      com.airbnb.lottie.LottieAnimationView referralLandingAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (referralLandingAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.referralLandingTitle;
+      android.widget.TextView referralLandingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (referralLandingTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.referralLandingSubtitle;
+      android.widget.TextView referralLandingSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (referralLandingSubtitle == null) {
+        break missingId;
+      }
+
+      return new ReferralTopSectionBinding((android.widget.LinearLayout) rootView, referralLandingImage, referralLandingAnimation, referralLandingTitle, referralLandingSubtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

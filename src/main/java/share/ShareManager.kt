@@ -2,6 +2,7 @@ package share
 
 import android.content.Context
 import android.content.ContextWrapper
+import app.auth.ReferralSource.ReferralOrigin
 
 /**
  * Opens the share sheets of the activity that hosts a page (the root activity, a [BaseView]).
@@ -12,6 +13,11 @@ class ShareManager(private val context: Context) {
     /** Shares a plain link through the system chooser. */
     fun share(url: String) {
         baseView(context).shareUrl(url)
+    }
+
+    /** Shares a referral link made for [origin]; [message] is the text sent with it. */
+    fun share(url: String, origin: ReferralOrigin, message: String?) {
+        baseView(context).shareReferral(url, origin, message)
     }
 
     private tailrec fun baseView(context: Context): BaseView = when (context) {

@@ -4311,4 +4311,15 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
         };
     }
+
+    // restb:
+    /** The referral page's presenter: the user's referral link, the user's name and the pages it opens. */
+    @NotNull
+    public u8.ReferralDetailPresenter getReferralDetailPresenter() {
+        return new u8.ReferralDetailPresenter(new app.auth.ReferralSourceImpl(appComponent.application,
+                appComponent.sessionPreferencesProvider.get(), appComponent.featureFlagsProvider.get(),
+                appComponent.localeProvider.get()), appComponent.featureFlagsProvider.get(),
+                appComponent.getFormValidatorFactory(), new valueprop.IntroToMoneyValuePropPathProvider(),
+                appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get());
+    }
 }

@@ -26,6 +26,7 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
+import com.eldarix.monolith.flow.referral.ReferralDetailPageInjector
 import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
@@ -1088,6 +1089,12 @@ internal fun RootActivityComponentImpl.rewardsHubPageInjector() =
 
 internal fun RootActivityComponentImpl.rewardsHubDetailPageInjector() =
   RewardsHubDetailPageInjector(appComponent.errorHandler, rewardsHubDetailPresenterFactory, flowNavigation, pageDependencies)
+
+internal fun RootActivityComponentImpl.referralDetailPageInjector() =
+  ReferralDetailPageInjector(
+      savingsGateway, locale, { referralDetailPresenter }, authResultListener, appComponent.presenterFactory,
+      flowNavigation, appComponent.errorHandler,
+  )
 
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(

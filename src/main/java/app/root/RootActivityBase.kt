@@ -221,6 +221,7 @@ import app.di2.itemLogoHeroViewAllPageInjector
 import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.melroRaDisplayPageInjector
 import app.di2.valviRoPageInjector
+import app.di2.referralDetailPageInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1756,6 +1757,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())
         .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
         .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
+        .put("com.eldarix.monolith.flow.referral.ReferralDetailPage", component.referralDetailPageInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePage", component.subscriptionsManagePageInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
         .put("com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPage", component.subscriptionsInstrumentPageInjector())

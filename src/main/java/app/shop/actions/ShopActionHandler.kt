@@ -29,6 +29,7 @@ import app.valviro.di.ValviRoPathFactory
 import com.eldarix.mobile.analytics.events.chrono.UserInteractsElement
 import com.eldarix.incentives.network.api.response.gardaro.IncentiveCampaignType
 import com.eldarix.shopping.network.response.ReferralAction
+import com.eldarix.monolith.flow.referral.ReferralDetailPath
 import com.eldarix.shopping.network.api.anywhere.QuizQuestion
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -198,6 +199,8 @@ class ShopActionHandler(
           // Replace any pending referral link request
           referralPresenter.disposable?.dispose()
           referralPresenter.disposable = disposable
+        } else if (refAction is ReferralAction.ActionReferralDetailView) {
+          presenter.page.navigateWithUpdate(ReferralDetailPath(refAction.data), NavigationMode.APPEND)
         }
 
         // Section tracking runs for every referral action, share sheet or not, and is skipped when

@@ -14,18 +14,18 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import paths.FlowPath
 import com.squareup.leakcanary.RefWatcher
 import app.network.core.ErrorToastHandler as ErrorUtils
-import id.ImageViews
-import id.LinkMovement
+import android.text.method.LinkMovementMethod as LinkMovement
 import app.capture.TemplateArg
 import app.capture.TemplateFormatter
-import id.clickableSpans
-import j5.Money
+import app.capture.createClickableSpans as clickableSpans
+import org.joda.money.CurrencyUnit
+import org.joda.money.Money
 import app.money.MoneyFormatter
 import app.resources4.Dimens
 import com.eldarix.central.R.string as StringRes
 import navigation3.NavigationHost
 import flow.PathResolver
-import nb.Share.ShareOrigin
+import app.auth.ReferralSource.ReferralOrigin as ShareOrigin
 import share.ShareManager
 import u8.ReferralContent
 import u8.ReferralDetailPresenter
@@ -35,6 +35,7 @@ import y8.ReferralStepView
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
+import paths.PageOptions
 import kotlin.math.abs
 
 /**
@@ -60,14 +61,14 @@ internal class ReferralDetailPage(
     private val referralDetailPath = PathResolver.resolve(context) as ReferralDetailPath
     private val detailType = referralDetailPath.detailType
     /**
-     * This stays null when the amount is absent. Otherwise the cents go through Money.fromCents
-     * before compact formatting, e.g. 2500 becomes Money.fromCents(2500).
+     * This stays null when the amount is absent. Otherwise the cents become money of the locale's
+     * currency before compact formatting, e.g. 2500 becomes 25.00.
      */
     private val referrerRewardText = referralDetailPath.referrerRewardAmountInCents?.let { amount ->
-        moneyFormatter.format(Money.fromCents(amount), compact = true)
+        moneyFormatter.format(Money.ofMinor(CurrencyUnit.of(locale), amount.toLong()), true)
     }
     private val referreeRewardText = referralDetailPath.referreeRewardAmountInCents?.let { amount ->
-        moneyFormatter.format(Money.fromCents(amount), compact = true)
+        moneyFormatter.format(Money.ofMinor(CurrencyUnit.of(locale), amount.toLong()), true)
     }
     /**
      * The pattern comes from the long_date resource and is formatted in the injected locale, not
@@ -182,7 +183,7 @@ internal class ReferralDetailPage(
 
     private fun setUpTopSection(content: ReferralContent) {
         binding.referralLandingTopSection.referralLandingAnimation.visibility = View.GONE
-        ImageViews.setImage(binding.referralLandingTopSection.referralLandingImage, content.imageRes)
+        binding.referralLandingTopSection.referralLandingImage.setImageResource(content.imageRes)
         binding.referralLandingTopSection.referralLandingAnimation.playAnimation()
         if (detailType == DetailType.REFERREE) {
             binding.referralLandingTopSection.referralLandingAnimation.repeatMode = ValueAnimator.RESTART
@@ -273,7 +274,7 @@ internal class ReferralDetailPage(
         super.onDetachedFromWindow()
     }
 
-    override fun onNavigate(previous: FlowPath?, event: NavigationEvent) {
+    override fun onNavigate(previous: PageOptions?, event: NavigationEvent) {
         super<Navigable>.navigate(previous, event)
     }
 

@@ -2,12 +2,10 @@ package com.eldarix.monolith.flow.referral
 
 import paths.FlowPath
 import paths.PageOptions
-import com.eldarix.network.response.shop.ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData
+import com.eldarix.shopping.network.response.ReferralAction.ActionReferralDetailView.ActionReferralDetailViewData
 import com.eldarix.central.R.layout as PageName
 import u8.ReferralContent
 import u8.ReferralContentFactory
-import v8.Modals
-import w4.Destination
 import java.util.Date
 
 internal class ReferralDetailPath(
@@ -35,8 +33,6 @@ internal class ReferralDetailPath(
         text = referralDetailData.text
         content = ReferralContentFactory.create(detailType)
     }
-
-    override val config get() = Destination(type = Modals.REFERRALS)
 
     /**
      * Equality and the hash use only referralDetailData. Every other field is derived from it in
