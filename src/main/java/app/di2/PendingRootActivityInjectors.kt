@@ -81,5 +81,4 @@ import com.eldarix.superapp.implementation.income.IncomeRefreshSuccessPageInject
 import com.eldarix.superapp.implementation.milezaV2.ui.MileZaEduV2PageInjector
 import com.eldarix.superapp.implementation.ui.mileza.MileZaEduPageInjector
 import com.eldarix.superapp.implementation.ui.notificationcenter.NotificationCenterPageInjector
-import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.web.WebViewPageInjector

@@ -27,6 +27,7 @@ import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
 import com.eldarix.monolith.flow.referral.ReferralDetailPageInjector
+import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
@@ -1095,6 +1096,8 @@ internal fun RootActivityComponentImpl.referralDetailPageInjector() =
       savingsGateway, locale, { referralDetailPresenter }, authResultListener, appComponent.presenterFactory,
       flowNavigation, appComponent.errorHandler,
   )
+
+internal fun RootActivityComponentImpl.affirmRowInjector() = AffirmRowInjector(pageDependencies)
 
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(

@@ -8,7 +8,6 @@ import app.di2.RootActivityComponentImpl
 import app.di2.addCardInstrumentPageInjector
 import app.di2.addIncomePageInjector
 import app.di2.affirmAlvoRioPageInjector
-import app.di2.affirmRowInjector
 import app.di2.aiAgentChatbotPageInjector
 import app.di2.authEditEmailPageContainerInjector
 import app.di2.authVerifyEmailPageContainerInjector
@@ -171,7 +170,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.presenterFactory,
             ),
         )
-        .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())

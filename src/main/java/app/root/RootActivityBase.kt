@@ -222,6 +222,7 @@ import app.di2.editorialDetailsPromoGridPageInjector
 import app.di2.melroRaDisplayPageInjector
 import app.di2.valviRoPageInjector
 import app.di2.referralDetailPageInjector
+import app.di2.affirmRowInjector
 import app.inappmessaging.conditions.InAppMessageDisplay
 import app.killswitch.KillswitchEvent
 import app.location.permission.GeoLocationPermissionResultHandler
@@ -1758,6 +1759,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.rewards.implementation.RewardsHubPage", component.rewardsHubPageInjector())
         .put("com.eldarix.rewards.implementation.detail.RewardsHubDetailPage", component.rewardsHubDetailPageInjector())
         .put("com.eldarix.monolith.flow.referral.ReferralDetailPage", component.referralDetailPageInjector())
+        .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePage", component.subscriptionsManagePageInjector())
         .put("com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPage", component.subscriptionsCancelPageInjector())
         .put("com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPage", component.subscriptionsInstrumentPageInjector())

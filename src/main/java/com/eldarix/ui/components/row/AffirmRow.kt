@@ -19,12 +19,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.capture.OptionalSlot
+import util.slotOrDefault as OptionalSlot
 import app.capture.toAnnotatedString
 import app.network.status.Either
 import app.resources8.StyleableIds
 import color.resolve
-import com.eldarix.ui.components.row.RowDivider.DividerStyle
+import com.eldarix.ui.components.row.AffirmRowStyles.RowSpacing as DividerStyle
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.Modifier
+import icons.IconSource
 import app.copy.compose.ArrayDispatcher as Theme
 
 /**
@@ -249,47 +252,47 @@ class AffirmRow(
     // content.
     affirmThemeProvider.dispatch {
       DetailedRow(
-        rowMinHeight = rowMinHeight?.dpToPx(),
-        onRowClick = clickListener,
-        startIcon = startIcon?.resolveIcon(),
-        startIconSize = startIconSize?.dpToPx(),
-        startIconTint = resolve(getColors().colorPalette.primaryText, startIconTint),
-        title = title,
-        titleStyle = titleTextStyle?.invoke() ?: getDeprecatedTypography().titleStyle,
-        titleColor = resolve(getColors().colorPalette.primaryText, titleTextColor),
-        subtitle = subtitle,
-        subtitleStyle = subtitleTextStyle?.invoke() ?: getDeprecatedTypography().bodyStyle,
-        subtitleColor = resolve(getColors().colorPalette.secondaryText, subtitleTextColor),
-        value = value,
-        valueStyle = valueTextStyle?.invoke() ?: getDeprecatedTypography().titleStyle,
-        valueColor = resolve(getColors().colorPalette.primaryText, valueTextColor),
-        subValue = subValue,
-        subValueStyle = subValueTextStyle?.invoke() ?: getDeprecatedTypography().bodyStyle,
-        subValueColor = resolve(getColors().colorPalette.secondaryText, subValueTextColor),
-        endIcon = endIcon?.resolveIcon(),
-        endIconSize = endIconSize?.dpToPx(),
-        endIconTint = resolve(getColors().colorPalette.primaryText, endIconTint),
-        dividerStyle = dividerStyle,
-        startInset = startInset,
-        endInset = endInset,
-        slot1 = OptionalSlot(null, slot1LayoutId != -1) { slot1?.let { view -> AndroidView(factory = { view }) } },
-        slot2 = OptionalSlot(null, slot2LayoutId != -1) { slot2?.let { view -> AndroidView(factory = { view }) } },
-        slot3 = OptionalSlot(null, slot3LayoutId != -1) { slot3?.let { view -> AndroidView(factory = { view }) } },
-        slot4 = OptionalSlot(null, slot4LayoutId != -1) { slot4?.let { view -> AndroidView(factory = { view }) } }
+        modifier = rowMinHeight?.let { Modifier.heightIn(min = it.dpToPx()) } ?: Modifier,
+        onClick = clickListener?.let { listener -> { listener.onClick(this) } },
+        leadingIcon = startIcon?.resolveIcon(),
+        leadingIconSize = startIconSize?.dpToPx(),
+        leadingIconTint = resolve(getColors().primaryText, startIconTint),
+        primaryText = title,
+        primaryStyle = titleTextStyle?.invoke() ?: getDeprecatedTypography().titleStyle,
+        primaryColor = resolve(getColors().primaryText, titleTextColor),
+        secondaryText = subtitle,
+        secondaryStyle = subtitleTextStyle?.invoke() ?: getDeprecatedTypography().bodyStyle,
+        secondaryColor = resolve(getColors().secondaryText, subtitleTextColor),
+        trailingPrimaryText = value,
+        trailingPrimaryStyle = valueTextStyle?.invoke() ?: getDeprecatedTypography().titleStyle,
+        trailingPrimaryColor = resolve(getColors().primaryText, valueTextColor),
+        trailingSecondaryText = subValue,
+        trailingSecondaryStyle = subValueTextStyle?.invoke() ?: getDeprecatedTypography().bodyStyle,
+        trailingSecondaryColor = resolve(getColors().secondaryText, subValueTextColor),
+        trailingIcon = endIcon?.resolveIcon(),
+        trailingIconSize = endIconSize?.dpToPx(),
+        trailingIconTint = resolve(getColors().primaryText, endIconTint),
+        rowSpacing = dividerStyle,
+        includeStartPadding = startInset,
+        includeEndPadding = endInset,
+        leadingContent = OptionalSlot(null, slot1LayoutId != -1) { slot1?.let { view -> AndroidView(factory = { view }) } },
+        centerContent = OptionalSlot(null, slot2LayoutId != -1) { slot2?.let { view -> AndroidView(factory = { view }) } },
+        trailingContent = OptionalSlot(null, slot3LayoutId != -1) { slot3?.let { view -> AndroidView(factory = { view }) } },
+        endContent = OptionalSlot(null, slot4LayoutId != -1) { slot4?.let { view -> AndroidView(factory = { view }) } }
       )
     }
   }
 
   @Composable
-  private fun Either<String, Int>.resolveIcon(): Either<String, Painter> {
-    // Left strings pass through unchanged; Right resource ids are loaded as painters, which needs
-    // composition.
+  private fun Either<String, Int>.resolveIcon(): IconSource {
+    // Left strings (image URLs) pass through unchanged; Right resource ids are loaded as painters,
+    // which needs composition.
     return when (this) {
       is Either.Left -> {
-        Either.Left(this.value)
+        IconSource.Url(this.value)
       }
       is Either.Right -> {
-        Either.Right(painterResource(this.value))
+        IconSource.Image(painterResource(this.value))
       }
     }
   }
