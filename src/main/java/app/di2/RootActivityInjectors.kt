@@ -26,6 +26,8 @@ import com.eldarix.card.implementation.search.CardTabFenviRixPageInjector
 import com.eldarix.virtualcard.implementation.VcnDisplayPageInjector
 import com.eldarix.rewards.implementation.RewardsHubPageInjector
 import com.eldarix.rewards.implementation.detail.RewardsHubDetailPageInjector
+import com.eldarix.monolith.flow.referral.ReferralDetailPageInjector
+import com.eldarix.ui.components.row.AffirmRowInjector
 import com.eldarix.subscriptions.implementation.instrument.SubscriptionsInstrumentPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsCancelPageInjector
 import com.eldarix.subscriptions.implementation.manage.SubscriptionsManagePageInjector
@@ -1088,6 +1090,14 @@ internal fun RootActivityComponentImpl.rewardsHubPageInjector() =
 
 internal fun RootActivityComponentImpl.rewardsHubDetailPageInjector() =
   RewardsHubDetailPageInjector(appComponent.errorHandler, rewardsHubDetailPresenterFactory, flowNavigation, pageDependencies)
+
+internal fun RootActivityComponentImpl.referralDetailPageInjector() =
+  ReferralDetailPageInjector(
+      savingsGateway, locale, { referralDetailPresenter }, authResultListener, appComponent.presenterFactory,
+      flowNavigation, appComponent.errorHandler,
+  )
+
+internal fun RootActivityComponentImpl.affirmRowInjector() = AffirmRowInjector(pageDependencies)
 
 internal fun RootActivityComponentImpl.userActivitiesListPageInjector() =
   UserActivitiesListPageInjector(
