@@ -1,13 +1,13 @@
 package superapp.modules
 
-import app.amount.events.annotatedStringOf
+import ui.copy.toAnnotatedString
 import app.alvevio.ContentBlock
 import app.alvevio.HeaderVisual
 import app.alvevio.IconColor
 import app.alvevio.AlveVioCTAButtonSection
 import app.alvevio.AnnotatedStringAndIcon
-import app.alvevio.AlveVioButton
-import app.alvevio.show
+import app.alvevio.AlveVioSheet
+import app.alvevio.Button as AlveVioButton
 import app.resources4.ResourceIds
 import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
@@ -40,13 +40,13 @@ internal fun AlveVioBottomSheet(
         bottomSheet.topSection?.let { topSection ->
             when (topSection) {
                 is TopSectionFullWidthImage -> HeaderVisual.FullWidthImage(
-                    imageUrl = topSection.imageUrl,
-                    ratioWidth = topSection.ratioWidth,
-                    ratioHeight = topSection.ratioHeight
+                    url = topSection.imageUrl,
+                    imageRatioWidth = topSection.ratioWidth,
+                    imageRatioHeight = topSection.ratioHeight
                 )
 
                 is TopSectionIcon -> HeaderVisual.Icon(
-                    iconRes = iconResourceFor(topSection.iconValue),
+                    icon = iconResourceFor(topSection.iconValue),
                     color = when (topSection.iconColor) {
                         // This when is used as a value, so it must cover every color. A new color
                         // fails to compile until it is mapped here.
@@ -59,42 +59,41 @@ internal fun AlveVioBottomSheet(
             }
         }
     }
-    show(
-        null,
+    AlveVioSheet(
         title = bottomSheet.title,
-        visual = visual,
+        header = visual,
         content = when (val bodySection = bottomSheet.bodySection) {
             is BodySectionBullets -> ContentBlock.Bullets(
-                bullets = bodySection.bulletPoints.map {
+                bulletPoints = bodySection.bulletPoints.mapTo(ArrayList()) {
                     // Unknown bullet icon keys get the fallback icon from iconResourceFor instead
                     // of failing.
                     AnnotatedStringAndIcon(
-                        iconRes = iconResourceFor(it.iconValue),
-                        text = annotatedStringOf(it.text, false, null)
+                        icon = iconResourceFor(it.iconValue),
+                        annotatedString = it.text.toAnnotatedString({}, null)
                     )
                 },
-                disclosures = bodySection.disclosure?.map { annotatedStringOf(it, false, null) }
+                disclosure = bodySection.disclosure?.mapTo(ArrayList()) { AnnotatedStringAndIcon(0, it.toAnnotatedString({}, null)) }
             )
 
             is BodySectionParagraph -> ContentBlock.TextParagraphs(
-                paragraphs = bodySection.paragraphs.map { annotatedStringOf(it, false, null) }
+                paragraphs = bodySection.paragraphs.mapTo(ArrayList()) { AnnotatedStringAndIcon(0, it.toAnnotatedString({}, null)) }
             )
 
             // A sheet without a body section shows no content block.
             null -> null
         },
-        ctaButtonSectionComposeModel = AlveVioCTAButtonSection(
+        alveVioCTAButtonSection = AlveVioCTAButtonSection(
             buttons = bottomSheet
                 .buttons?.map {
                     // A null button list gives an empty section. Each button must have a message,
                     // or the !! throws. The click lambda is remembered per onClick and button, so
                     // it stays the same across recompositions.
                     AlveVioButton(
-                        text = it.message!!,
+                        message = it.message!!,
                         onClick = remember(onClick, it) {
                             { onClick(it) }
                         },
-                        tone = when (it.style) {
+                        buttonColor = when (it.style) {
                             // A null or unlisted style falls back to the accent tone. Only the
                             // warning styles are critical.
                             Button.Style.primary,
@@ -106,7 +105,7 @@ internal fun AlveVioBottomSheet(
 
                             else -> ButtonTone.ACCENT
                         },
-                        emphasis = when (it.style) {
+                        buttonEmphasis = when (it.style) {
                             // Only primary and warning get primary emphasis. For example, warning
                             // gives critical and primary, while warning_secondary gives critical
                             // and secondary.
@@ -119,15 +118,11 @@ internal fun AlveVioBottomSheet(
                 }
                 .orEmpty()
         ),
-        lottieAnimationURI = bottomSheet.lottieAnimation,
-        horizontalAlignment = when (bottomSheet.textAlignment) {
-            BottomSheetResponse.TextAlignment.center -> TextAlign.Center
-            BottomSheetResponse.TextAlignment.start -> TextAlign.Start
-        },
-        onBottomSheetDisplay = onSeen,
-        onBottomSheetClose = onDismissRequest,
-        centerBottomSheetCloseButton = onDismissed,
-        isRemoteBottomSheet = showCloseButton
+        subtitle = null,
+        onDismissRequest = onDismissRequest,
+        momentId = 0,
+        onSeen = onSeen,
+        onSeenCallback = onDismissed,
+        showDismissIcon = showCloseButton
     )
 }
-

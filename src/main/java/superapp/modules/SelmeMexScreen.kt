@@ -45,17 +45,16 @@ internal fun SelmeMex(
     // Closing the sheet also calls onDismissRequest, so it is called on close as well as on each
     // CTA tap.
     showSelmeMexSheet(
-        carouselLabel = null,
-        onBottomSheetDisplay = onSeen,
-        onBottomSheetClose = onDismissRequest,
+        onSeen = onSeen,
+        onDismissRequest = onDismissRequest,
         title = selmeMexResponse.title,
-        body = selmeMexResponse.body,
-        carouselTitle = selmeMexResponse.secondaryTitle,
-        carouselBody = selmeMexResponse.secondaryBody,
+        subtitle = selmeMexResponse.body,
+        header = selmeMexResponse.secondaryTitle,
+        footer = selmeMexResponse.secondaryBody,
         primaryCta = primaryCta,
         secondaryCta = secondaryCta,
-        selmeMexType = selmeMexResponse.promptType,
-        logoUrl = selmeMexResponse.logoUrl,
-        logoSubtext = selmeMexResponse.logoSubtext
+        seenEventName = selmeMexResponse.impressionEvent,
+        disclaimer = null,
+        note = selmeMexResponse.logoSubtext
     )
 }
