@@ -21,7 +21,7 @@ public final class SplitPayAutopayBinding implements ViewBinding {
   public final com.eldarix.navigation.ui.widget.NavBar toolbar;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingButton;
+  public final com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingButton;
 
   @NonNull
   public final android.view.View autopayTextView;
@@ -29,7 +29,7 @@ public final class SplitPayAutopayBinding implements ViewBinding {
   @NonNull
   public final android.widget.Button confirmButton;
 
-  private SplitPayAutopayBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView autopayDisclosure, @NonNull com.eldarix.navigation.ui.widget.NavBar toolbar, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingButton, @NonNull android.view.View autopayTextView, @NonNull android.widget.Button confirmButton) {
+  private SplitPayAutopayBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView autopayDisclosure, @NonNull com.eldarix.navigation.ui.widget.NavBar toolbar, @NonNull com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingButton, @NonNull android.view.View autopayTextView, @NonNull android.widget.Button confirmButton) {
     this.rootView = rootView;
     this.autopayDisclosure = autopayDisclosure;
     this.toolbar = toolbar;
@@ -76,7 +76,7 @@ public final class SplitPayAutopayBinding implements ViewBinding {
       }
 
       id = R.id.loadingButton;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingButton = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingButton = ViewBindings.findChildViewById(rootView, id);
       if (loadingButton == null) {
         break missingId;
       }

@@ -21,12 +21,12 @@ public final class SavingsPortfolioBinding implements ViewBinding {
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout;
+  public final com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingLayout;
 
   @NonNull
   public final android.view.View PortfolioHomeBinding;
 
-  private SavingsPortfolioBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.CheckBox content, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout, @NonNull android.view.View PortfolioHomeBinding) {
+  private SavingsPortfolioBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.CheckBox content, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, @NonNull com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingLayout, @NonNull android.view.View PortfolioHomeBinding) {
     this.rootView = rootView;
     this.content = content;
     this.refreshLayout = refreshLayout;
@@ -72,7 +72,7 @@ public final class SavingsPortfolioBinding implements ViewBinding {
       }
 
       id = R.id.loadingLayout;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }

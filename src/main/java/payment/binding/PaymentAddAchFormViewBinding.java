@@ -27,7 +27,7 @@ public final class PaymentAddAchFormViewBinding implements ViewBinding {
   public final android.widget.Button submitButton;
 
   @NonNull
-  public final com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout;
+  public final com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingLayout;
 
   @NonNull
   public final android.widget.ImageView addAchCheckImage;
@@ -38,7 +38,7 @@ public final class PaymentAddAchFormViewBinding implements ViewBinding {
   @NonNull
   public final android.view.View AddAchConfirmInfoBinding;
 
-  private PaymentAddAchFormViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.textfield2.ValidatedTextField inputField, @NonNull app.textfield2.ValidatedTextField expectedLengthInput, @NonNull app.textfield2.ValidatedTextField secondInput, @NonNull android.widget.Button submitButton, @NonNull com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout, @NonNull android.widget.ImageView addAchCheckImage, @NonNull android.widget.RadioGroup optionGroup, @NonNull android.view.View AddAchConfirmInfoBinding) {
+  private PaymentAddAchFormViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull app.textfield2.ValidatedTextField inputField, @NonNull app.textfield2.ValidatedTextField expectedLengthInput, @NonNull app.textfield2.ValidatedTextField secondInput, @NonNull android.widget.Button submitButton, @NonNull com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingLayout, @NonNull android.widget.ImageView addAchCheckImage, @NonNull android.widget.RadioGroup optionGroup, @NonNull android.view.View AddAchConfirmInfoBinding) {
     this.rootView = rootView;
     this.inputField = inputField;
     this.expectedLengthInput = expectedLengthInput;
@@ -100,7 +100,7 @@ public final class PaymentAddAchFormViewBinding implements ViewBinding {
       }
 
       id = R.id.loadingLayout;
-      com.eldarix.monolith.flow.merchantDetails.MerchantDetailsAprView loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      com.eldarix.feed.merchantDetails.MerchantDetailsAprView loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
