@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import app.notifications.showBadge
 import app.resources4.DrawableResources
-import app.resources4.ResourceIds
 import app.ui.icons.chatIconButton
 import com.eldarix.superapp.implementation.models.HomeModule
+import com.eldarix.superapp.implementation.models.ModuleData
 import affirm.theme.LocalCustomDimensions
 
 /**
@@ -23,11 +23,11 @@ import affirm.theme.LocalCustomDimensions
  */
 @Composable
 fun showNotificationCenter(
-    notificationCenterData: HomeModule,
+    notificationCenterData: HomeModule<ModuleData.NotificationCenterData>,
     showChatIcon: Boolean,
     onChatIconClick: () -> Unit,
     onNotificationIconClick: () -> Unit,
-    onNotificationIconSeen: (HomeModule.NotificationData) -> Unit,
+    onNotificationIconSeen: (ModuleData.NotificationCenterData) -> Unit,
     modifier: Modifier,
     isDarkLogo: Boolean
 ) {
@@ -38,7 +38,7 @@ fun showNotificationCenter(
             .padding(vertical = topBarDimen.screenVerticalSmallMargin)
             .padding(
                 start = topBarDimen.screenHorizontalMargin,
-                end = topBarDimen.screenHorizontalEndMargin
+                end = topBarDimen.screenHorizontalMargin
             )
     ){
         Image(
@@ -56,16 +56,15 @@ fun showNotificationCenter(
             onNotificationIconSeen = onNotificationIconSeen,
             onProfileIconClick = { onNotificationIconClick() },
             iconModifier = Modifier.testTag("notification icon"),
-            notificationSource = ResourceIds.icon_profile,
+            notificationSource = DrawableResources.icon_profile,
             isDarkLogo = isDarkLogo
         )
         // Without this flag the row ends at the badge.
         if (showChatIcon){
             chatIconButton(
                 onClick = { onChatIconClick() },
-                event = null,
-                source = ResourceIds.icon_chat_agent,
-                isDarkLogo = isDarkLogo
+                iconResId = DrawableResources.icon_chat_agent,
+                tinted = isDarkLogo
             )
         }
     }

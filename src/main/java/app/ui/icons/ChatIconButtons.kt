@@ -3,10 +3,9 @@ package app.ui.icons
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import app.resources.ids2.HomeBackAction
+import app.resources8.StringIds
 
 /**
  * Chat icon button.
@@ -28,8 +27,8 @@ fun chatIconButton(
     IconButton(
         onClick = onClick,
         modifier = modifier
-            .composed { TintedModifier(isDark = tinted) }
-            .testTag(stringResource(HomeBackAction.chat_icon_test_tag)),
+            .chatIconBackground(isDark = tinted)
+            .testTag(stringResource(StringIds.chat_icon_test_tag)),
         content = { ChatIconContent(iconResId, tinted) },
     )
 }
