@@ -198,6 +198,8 @@
  *        the open loans hold of it and what is left to spend.
  *   GET  /amplify/v1/user/bank_info                the user's linked bank: none, as nothing here
  *        links one.
+ *   GET  /amplify/v1/edu/help                      the card help page (card13): its FAQ (articles on this
+ *        server) and its buttons; the card's own (reorder, a purchase issue) only for a Debit+ holder.
  *   GET  /amplify/v2/user/account_closure_info, /amplify/v1/user/freeze (POST locks, DELETE unlocks),
  *        /amplify/v2/templates/lock_card_popup, /amplify/v1/copies/affirm_card_issuer,
  *        /amplify/v1/superapp/pay_over_time, /amplify/v1/cards/virtual, /amplify/v1/user/   the card
@@ -789,6 +791,12 @@ public final class ApiServer {
         answer = user == null ? "{\"message\":\"not signed in\"}"
             : "{\"unlinked_info\":{},\"user_bank_info\":null,\"user_affirm_account_info\":null,"
                 + "\"bank_linking_eligibility_info\":{\"is_eligible\":false}}";
+      } else if (method.equals("GET") && path.equals("/amplify/v1/edu/help")) {
+        // card13: the card help page's feed.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}"
+            : cardHelpJson(user, "http://" + exchange.getRequestHeaders().getFirst("Host"));
       } else if (CARD_MANAGEMENT.contains(path) && (method.equals("GET")
           || path.equals("/amplify/v1/user/freeze") && (method.equals("POST") || method.equals("DELETE")))) {
         // card3: the card management page's loads (and its lock switch).
@@ -1594,6 +1602,43 @@ public final class ApiServer {
             + "\"affirm_account_state\":\"" + (user.savingsAccount ? "ACTIVE" : "INACTIVE") + "\","
             + "\"has_affirm_account\":" + user.savingsAccount + "}", "200"};
     }
+  }
+
+  // card13:
+  /**
+   * The card help page: a title, a FAQ slot whose rows open help articles on this server (web_view
+   * actions carry the article's address) and call-to-action slots whose buttons the app handles
+   * (in_app actions name one of contact_us, new_card, close_card, transaction_issue). The user state
+   * is LINKED for a Debit+ holder, else UNLINKED; only a holder gets the card's own buttons.
+   */
+  static String cardHelpJson(User user, String base) {
+    StringBuilder feed = new StringBuilder()
+        .append("{\"type\":\"FaqSlot\",\"title\":").append(plainCopy("Common questions")).append(",\"faq\":[")
+        .append(helpRow("default", "How does the card work?", "web_view", base + "/help/card/how-it-works")).append(',')
+        .append(helpRow("default", "Why was my card declined?", "web_view", base + "/help/card/declined")).append(',')
+        .append(helpRow("extra", "All card articles", "web_view", base + "/help/card")).append("]}");
+    if (user.debitPlus) {
+      feed.append(',').append(ctaSlot("Lost or damaged card?", "Order a new card to the address on your account.",
+          helpRow(null, "Order a new card", "in_app", "new_card")));
+      feed.append(',').append(ctaSlot("Problem with a purchase?", "Tell us which transaction looks wrong.",
+          helpRow(null, "Report an issue", "in_app", "transaction_issue")));
+    }
+    feed.append(',').append(ctaSlot("Still need help?", "Our support team can help with your card.",
+        helpRow(null, "Contact us", "in_app", "contact_us")));
+    return "{\"user_state\":\"" + (user.debitPlus ? "LINKED" : "UNLINKED") + "\",\"title\":"
+        + plainCopy("Card help") + ",\"feed\":[" + feed + "]}";
+  }
+
+  /** An action (with the row type around it when rowType is given): its label, target and value. */
+  static String helpRow(String rowType, String label, String target, String value) {
+    String action = "{\"message\":" + quote(label) + ",\"value\":" + quote(value) + ",\"type\":\"" + target
+        + "\",\"tracking_event\":null}";
+    return rowType == null ? action : "{\"type\":\"" + rowType + "\",\"action\":" + action + "}";
+  }
+
+  static String ctaSlot(String title, String subtitle, String button) {
+    return "{\"type\":\"CTASlot\",\"title\":" + plainCopy(title) + ",\"subtitle\":" + plainCopy(subtitle)
+        + ",\"cta_button\":" + button + "}";
   }
 
   /**

@@ -349,7 +349,9 @@ public final class AppComponentImpl implements AppComponent {
                         // search: the US search results' modules, rows and filters
                         .addCollectionProvider((Provider) () -> com.eldarix.shopping.search.network.generated.MoshiAdaptersKt.moshiAdapters())
                         // subs: the subscription plans' actions (read by their action_type)
-                        .addCollectionProvider((Provider) () -> com.eldarix.subscriptions.network.plans.generated.MoshiAdaptersKt.moshiAdapters()).build(),
+                        .addCollectionProvider((Provider) () -> com.eldarix.subscriptions.network.plans.generated.MoshiAdaptersKt.moshiAdapters())
+                        // card13: the card help page's feed slots (read by their type)
+                        .addCollectionProvider((Provider) () -> com.eldarix.pelvofen.network.edu.MoshiAdaptersKt.moshiAdapters()).build(),
                 dagger.internal.SetFactory.builder(0, 0).build()).get());
         retrofitProvider = single(() -> new Retrofit.Builder()
                 .client(okHttpClientProvider.get())

@@ -63,7 +63,6 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
-import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
 import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector

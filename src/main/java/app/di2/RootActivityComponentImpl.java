@@ -4311,4 +4311,29 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
         };
     }
+
+    // card13:
+    /**
+     * The card help (edu) page's presenter (the page hands in its event handler): the help feed from
+     * the edu API, help-center articles, and the close-card, reorder-card and card-dispute envelopes
+     * its call-to-action buttons open.
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.edu.ui.CardEduPresenter.CardEduPresenterFactory getCardEduPresenterFactory() {
+        return uiEventHandler -> {
+            CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+            app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
+            app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
+            com.eldarix.envelope_sdk.Envelope envelope = getEnvelope();
+            return new com.eldarix.pelvofen.implementation.edu.ui.CardEduPresenter(
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(), uiEventHandler,
+                    getFaqPathProvider(),
+                    new app.cardpin.envelope.PinEnvelopePathProvider(tracker, envelope, localeProvider, json),
+                    new app.envelope.ReorderCardPathBuilder(tracker, envelope, localeProvider, json),
+                    new app.envelope.EnvelopePathFactory(tracker, envelope, localeProvider, json),
+                    new helpcenter.EduHelpCenterRepository(appComponent.retrofitProvider.get()
+                            .create(com.eldarix.pelvofen.network.edu.EduApiService.class)),
+                    tracker);
+        };
+    }
 }

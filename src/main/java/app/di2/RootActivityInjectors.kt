@@ -1,6 +1,7 @@
 package app.di2
 
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
+import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
@@ -1285,4 +1286,10 @@ internal fun RootActivityComponentImpl.cardManagementPageContainerInjector() =
       flowNavigation, cardManagementPresenterPresenterFactory, appComponent.errorHandler,
       webLauncher, pageDependencies, lorvaTorLauncher, rootActivity, appComponent.tracker,
       appComponent.featureFlags,
+  )
+
+internal fun RootActivityComponentImpl.cardEduPageContainerInjector() =
+  CardEduPageContainerInjector(
+      appComponent.errorHandler, flowNavigation, pageDependencies, cardEduPresenterFactory,
+      rootActivity, appComponent.tracker,
   )

@@ -18,7 +18,6 @@ import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
-import app.di2.cardEduPageContainerInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
@@ -173,5 +172,4 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         )
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())

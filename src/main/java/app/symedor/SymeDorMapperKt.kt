@@ -10,18 +10,18 @@ internal fun PelvoFenSymeDor.toPageAction(): CardEduEvent.PelvoFenActionEvent {
   return when (PelvoFenActionEvent.ActionTarget.valueOf(type)) {
     // For in_app, value must name a CardEduAction.
     PelvoFenActionEvent.ActionTarget.in_app -> CardEduEvent.PelvoFenActionEvent(
-        actionMessage = message!!,
-        action = PelvoFenActionEvent.CardEduAction.valueOf(value!!),
-        actionTarget = PelvoFenActionEvent.ActionTarget.in_app,
-        url = null,
+        message = message!!,
+        value = PelvoFenActionEvent.CardEduAction.valueOf(value!!),
+        type = PelvoFenActionEvent.ActionTarget.in_app,
+        helpCenterUrl = null,
         trackingEvent = trackingEvent
     )
     // For web_view, value is passed on as the url and may be null.
     PelvoFenActionEvent.ActionTarget.web_view -> CardEduEvent.PelvoFenActionEvent(
-        actionMessage = message!!,
-        action = null,
-        actionTarget = PelvoFenActionEvent.ActionTarget.web_view,
-        url = value,
+        message = message!!,
+        value = null,
+        type = PelvoFenActionEvent.ActionTarget.web_view,
+        helpCenterUrl = value,
         trackingEvent = trackingEvent
     )
   }

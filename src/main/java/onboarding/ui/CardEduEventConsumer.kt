@@ -1,10 +1,12 @@
 package onboarding.ui
 
 import com.eldarix.pelvofen.implementation.edu.ui.CardEduEvent
-import com.eldarix.pelvofen.implementation.edu.ui.CardEduEvent.PelvoFenActionEvent.CtaType
+import com.eldarix.pelvofen.implementation.edu.ui.CardEduEvent.PelvoFenActionEvent.CardEduAction as CtaType
 import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer
 import com.eldarix.pelvofen.implementation.edu.ui.CardEduPresenter
-import com.eldarix.pelvofen.network.edu.ActionType
+import com.eldarix.pelvofen.implementation.edu.ui.CardEduEvent.PelvoFenActionEvent.ActionTarget as ActionType
+import app.help.HelpCenterComponent.HelpCenterComponentDefaults
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.functions.Consumer
 import navigation3.NavigationMode
 
@@ -27,31 +29,31 @@ class CardEduEventConsumer(
         event.trackingEvent?.let {
           // Tracking runs before the action, so the event is recorded even when the action below
           // throws.
-          host.trackingGateway.track(it)
+          host.trackingGateway.trackAction(it)
         }
 
         // action
         when (event.type) {
           // Web view actions require helpCenterUrl. A null URL throws before anything loads.
-          ActionType.web_view -> host.loadHelpCenterUrl(event.helpCenterUrl!!)
+          ActionType.web_view -> host.disposables += HelpCenterComponentDefaults.loadHelpCenterUrl(host, event.helpCenterUrl!!)
           ActionType.in_app -> {
             // Only these four CTA values are handled. Any other in-app value throws
             // IllegalStateException.
             when (event.value) {
-              CtaType.HELP_CENTER -> {
-                host.subscribeWithLoading(host.faqPathProvider.faqPath())
+              CtaType.contact_us -> {
+                host.disposables += HelpCenterComponentDefaults.subscribeWithLoading(host, host.faqPathProvider.loadContactOptions())
               }
-              CtaType.REORDER_CARD -> {
+              CtaType.new_card -> {
                 host.page.navigateWithUpdate(
-                    host.reorderCardProvider.buildPath(emptyMap()), NavigationMode.APPEND
+                    host.reorderCardProvider.resolvePath(emptyMap<String, String>()), NavigationMode.APPEND
                 )
               }
-              CtaType.CLOSE_CARD -> {
+              CtaType.close_card -> {
                 host.page.navigateWithUpdate(
-                    host.closeCardPathProvider.getPath(), NavigationMode.APPEND
+                    host.closeCardPathProvider.path, NavigationMode.APPEND
                 )
               }
-              CtaType.CARD_TRANSACTION -> {
+              CtaType.transaction_issue -> {
                 host.page.navigateWithUpdate(
                     host.cardTransactionPathProvider.path, NavigationMode.APPEND
                 )

@@ -31,6 +31,7 @@ import app.faq2.FaqItem.RowStyle
 import events.UiEventHandler
 import app.lazylist.LoadingBox
 import app.navbar.NavBar
+import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import theme.LocalColors
 import affirm.theme.LocalCustomDimensions
 import theme.LocalTypography
@@ -40,13 +41,11 @@ import ui.copy.AffirmCopyText
 @Composable
 fun renderBackButton(uiEventHandler: UiEventHandler<CardEduEvent>) {
     NavBar(
-        onClickNavIcon = { uiEventHandler(CardEduEvent.PelvoFenActionEvent.Back) },
-        leadingIcon = {
-            Image(
-                painter = painterResource(R.drawable.icon_arrow_left),
-                contentDescription = null
-            )
-        }
+        navigationIcon = NavBarIcon(
+            painter = painterResource(R.drawable.icon_arrow_left),
+            contentDescription = "",
+            onClick = { uiEventHandler(CardEduEvent.BackButtonClicked) },
+        )
     )
 }
 
@@ -182,10 +181,10 @@ fun renderFaqSlot(
 ) {
     // This holds the item count, not the last index, so isLast below is true only for the final
     // item; with 3 items only index 2 skips its divider. An empty list renders just the title.
-    val lastIndex = faqSlot.faqItems.size
+    val lastIndex = faqSlot.faq.size
     renderTitledContent(faqSlot.copy) {
         Column {
-            faqSlot.faqItems.forEachIndexed { index, item ->
+            faqSlot.faq.forEachIndexed { index, item ->
                 when (item.rowStyle) {
                     RowStyle.DisclosureListItem -> {
                         // Keyed on the handler and the item, so the click lambda keeps its
@@ -196,7 +195,7 @@ fun renderFaqSlot(
                         // True only for the final row, which then draws no thin divider below it.
                         val isLast = index >= lastIndex - 1
                         renderDisclosureItem(
-                            item.action.label,
+                            item.action.message,
                             onItemClick,
                             isLast
                         )
@@ -208,7 +207,7 @@ fun renderFaqSlot(
                         }
                         val isLast = index >= lastIndex - 1
                         renderArrowItem(
-                            item.action.label,
+                            item.action.message,
                             onItemClick,
                             isLast
                         )
@@ -313,7 +312,7 @@ fun renderCtaSlot(
                         )
                         .fillMaxWidth(),
                     style = LocalTypography.current.subheadRegular,
-                    textColor = colors.contentNeutral
+                    color = colors.contentNeutral
                 )
             }
 
@@ -325,7 +324,7 @@ fun renderCtaSlot(
                     { uiEventHandler(footerContent) }
                 }
                 SecondaryButton(
-                    text = footerContent.label,
+                    text = footerContent.message,
                     onClick = onFooterClick,
                     modifier = Modifier
                         .padding(top = customDimensions.size3)

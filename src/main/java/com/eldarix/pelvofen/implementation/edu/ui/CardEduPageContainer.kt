@@ -4,16 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import cardedu.renderLoadingFeed
+import app.pelvofen.swipeanddecide.renderLoadingFeed
 import app.compose.BaseComposeView
 import dialogs.DialogManager
 import onboarding.ui.CardEduEventConsumer
-import immutables.toStableList
+import kotlinx.collections.immutable.toImmutableList as toStableList
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
 import app.ui.FlowHost
-import relays.UiEventRelay
+import events.UiEventHandler as UiEventRelay
 import app.copy.compose.ArrayDispatcher as AffirmThemeProvider
 import tracking.TrackingGateway
 
@@ -31,14 +31,14 @@ class CardEduPageContainer(
   override val trackingGateway: TrackingGateway,
 ) : BaseComposeView(context, set), FlowHost, CardEduPresenter.CardEduPage {
 
-  val eventRelay = UiEventRelay<NavigationMode>()
+  val eventRelay = UiEventRelay<CardEduEvent>()
 
   /**
    * Created once per view, sharing eventRelay with the rendered feed.
    */
   private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(eventRelay) }
 
-  override fun showLoading(loading: Boolean) {
+  override fun setLoading2(loading: Boolean) {
     val stateStore = presenter.viewModel.stateStore
     // Replaces the state with a copy, so only loading changes and feed and title stay.
     stateStore.value = stateStore.value.copy(loading = loading)
@@ -48,8 +48,8 @@ class CardEduPageContainer(
   override fun Content() {
     val viewModel = remember { presenter.viewModel }
     val cardState = viewModel.stateStore.value
-    affirmThemeProvider {
-      eventRelay.renderLoadingFeed(cardState.loading, cardState.feed.toStableList(), cardState.title)
+    affirmThemeProvider.dispatch {
+      renderLoadingFeed(eventRelay, cardState.loading, cardState.feed.toStableList(), cardState.title)
     }
   }
 
@@ -66,16 +66,16 @@ class CardEduPageContainer(
         .subscribe(CardEduResponseConsumer(presenter))
     presenter.disposables += disposable
 
-    val eventsDisposable = presenter.trackingGateway.events
-        .E(presenter.ioScheduler)
-        .A(presenter.uiScheduler)
+    val eventsDisposable = eventRelay.events
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(presenter.uiScheduler)
         .subscribe(CardEduEventConsumer(presenter))
     presenter.disposables += eventsDisposable
   }
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    presenter.disposables.e()
+    presenter.disposables.clear()
     refWatcher.watch(this, "Page")
   }
 }

@@ -1,24 +1,25 @@
 package com.eldarix.pelvofen.implementation.edu.ui
 
-import cardpaths.CardTransactionPathProvider
+import app.envelope.EnvelopePathProvider as CardTransactionPathProvider
 import app.envelope.EnvelopePathResolver
-import closecard.CloseCardPathProvider
-import edu.EduUseCase
+import app.cardpin.envelope.EnvelopePathProvider as CloseCardPathProvider
+import alerts.HelpCenterSource as EduUseCase
 import eduviewmodels.CardEduStateHolder
-import helpcenter.EnvelopePathProvider
+import app.help.HelpService as EnvelopePathProvider
 import app.help.HelpCenterComponent
 import app.help.HelpView
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.ErrorHost
+import app.ui.FlowHost
 import app.ui.ListView
 import tracking.TrackingGateway
 import events.UiEventHandler
 
 class CardEduPresenter(
-    val ioScheduler: Scheduler,
+    override val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
-    private val uiEventHandler: UiEventHandler<CardEduEvent>,
+    val uiEventHandler: UiEventHandler<CardEduEvent>,
     val faqPathProvider: EnvelopePathProvider,
     val closeCardPathProvider: CloseCardPathProvider,
     val reorderCardProvider: EnvelopePathResolver,
@@ -42,15 +43,13 @@ class CardEduPresenter(
   /**
    * Returns the page itself; CardEduResponseConsumer casts it back to CardEduPageContainer.
    */
-  override fun getLoadingState(): CardEduPage = page
+  override val loadingState: CardEduPage get() = page
 
-  override fun getIoScheduler(): Scheduler = ioScheduler
+  override val mainScheduler: Scheduler get() = uiScheduler
 
-  override fun getMainScheduler(): Scheduler = uiScheduler
+  override val helpCenterGateway: EnvelopePathProvider get() = faqPathProvider
 
-  override fun getHelpCenterGateway(): EnvelopePathProvider = faqPathProvider
-
-  interface CardEduPage : ListView, HelpView, ErrorHost
+  interface CardEduPage : ListView, HelpView, ErrorHost, FlowHost
 
   /**
    * Only the event handler varies per instance; the factory supplies every other dependency.

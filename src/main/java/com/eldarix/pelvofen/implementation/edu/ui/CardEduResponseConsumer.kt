@@ -6,13 +6,13 @@ import com.eldarix.pelvofen.network.edu.FaqItem
 import com.eldarix.pelvofen.network.edu.FaqSlot
 import com.eldarix.pelvofen.network.edu.HelpCenterResponse
 import com.eldarix.mobile.analytics.events.chrono.page.Page
-import app.copy.mapping.AffirmCopyMapper
+import app.copy.mapping.toSuperAppCopy
+import com.eldarix.network.response.ErrorResponse
 import app.faq2.EduScreenState
 import app.faq2.FaqContent
-import edufeed.FaqListItem
-import symedor.toPageAction
+import app.faq2.FaqItem as FaqListItem
+import app.symedor.toPageAction
 import io.reactivex.rxjava3.functions.Consumer
-import listutil.toSharedList
 import app.network.result.ApiResult
 
 class CardEduResponseConsumer<T : Any>(val presenter: CardEduPresenter) :
@@ -22,10 +22,10 @@ class CardEduResponseConsumer<T : Any>(val presenter: CardEduPresenter) :
     // Throws ClassCastException if T is not an ApiResult.
     val result = data as ApiResult<*, *>
     when (result) {
-      is ApiResult.NetworkError -> (presenter.getLoadingState() as CardEduPageContainer)
+      is ApiResult.NetworkError -> (presenter.loadingState as CardEduPageContainer)
           .onSuccess(result)
-      is ApiResult.ServerErrorResponse -> (presenter.getLoadingState() as CardEduPageContainer)
-          .onError(result)
+      is ApiResult.ServerErrorResponse -> (presenter.loadingState as CardEduPageContainer)
+          .onError(result as ApiResult.ServerErrorResponse<ErrorResponse>)
       is ApiResult.SuccessResponse<*> -> {
         // Throws ClassCastException if a success carries any other body type.
         val helpCenterResponse = result.body as HelpCenterResponse
@@ -40,35 +40,35 @@ class CardEduResponseConsumer<T : Any>(val presenter: CardEduPresenter) :
         val feedItems = helpCenterResponse.feed.map { slot ->
           when (slot) {
             is FaqSlot -> FaqContent(
-                title = AffirmCopyMapper.toSuperAppCopy(slot.title),
-                faqItems = slot.faq.map { faqItem ->
+                copy = slot.title.toSuperAppCopy(),
+                faq = ArrayList(slot.faq.map { faqItem ->
                   FaqListItem(
-                      itemType = when (faqItem.type) {
-                        // Each FaqItem.Type maps to the ItemKind of the same name.
-                        FaqItem.Type.extra -> FaqListItem.ItemKind.extra
-                        FaqItem.Type.default -> FaqListItem.ItemKind.default
+                      rowStyle = when (faqItem.type) {
+                        // An extra item is drawn as an arrow row, a default one as a disclosure row.
+                        FaqItem.Type.extra -> FaqListItem.RowStyle.ArrowListItem
+                        FaqItem.Type.default -> FaqListItem.RowStyle.DisclosureListItem
                       },
-                      pageActionEvent = faqItem.action.toPageAction()
+                      action = faqItem.action.toPageAction()
                   )
-                }
+                })
             )
             is CTASlot -> EduScreenState(
-                title = slot.title?.let(AffirmCopyMapper::toSuperAppCopy),
-                subTitle = slot.subtitle?.let(AffirmCopyMapper::toSuperAppCopy),
-                pageActionEvent = slot.ctaButton?.toPageAction()
+                slot.title?.toSuperAppCopy(),
+                slot.subtitle?.toSuperAppCopy(),
+                slot.ctaButton?.toPageAction()
             )
           }
         }
 
         state.value = value.copy(
-            feed = feedItems.toSharedList(),
-            title = helpCenterResponse.title.let(AffirmCopyMapper::toSuperAppCopy),
+            feed = feedItems,
+            title = helpCenterResponse.title.toSuperAppCopy(),
         )
         // A userState named ACTIVE gives the page name "dplus_active_help_page_shown".
         val name = helpCenterResponse.userState.name.lowercase()
         val event = Page(
             "dplus_${name}_help_page_shown",
-            PelvoFenEvents.DEBIT_PLUS_AREA
+            PelvoFenEvents.pelvoFenArea
         )
         // Tracked only after the feed and title are written to state.
         presenter.trackingGateway.trackPage(event)
