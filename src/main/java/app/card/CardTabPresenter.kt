@@ -3,6 +3,8 @@ package app.card
 import alerts.AnalyticsEvents
 import alerts.DeferredEnvelopeLauncher
 import alerts.FlowInfoSource
+import navigation3.NavigationMode
+import com.eldarix.pelvofen.implementation.PelvoFenCardManagementPathProviderImpl
 import alerts.HistoryRepository
 import alerts.PreferenceStore
 import analytics.CombinedAnalyticsTracker
@@ -110,7 +112,7 @@ class CardTabPresenter(
   val dataManager: app.card.onboarding.CardStateSource,
   val savingsStatusSource: app.account.SavingsStatusSource,
   val shopSections: ShopSectionsUseCaseHolder,
-  flowInfoSource: FlowInfoSource,
+  val flowInfoSource: FlowInfoSource,
   depositWithdrawAmountPathFactory: DepositWithdrawAmountPathFactory,
   singleGateway: savings.gateway.SingleGateway<*>,
   val retryFactory: app.network.core.RetryConfig,
@@ -327,6 +329,11 @@ class CardTabPresenter(
       is HomeEvent.ShowDataLoadNetworkError -> showResponseError(event.errorResponse)
       is HomeEvent.ShowDataLoadServerError -> showResponseError(event.errorResponse)
       is HomeEvent.ShowDataLoadError -> showResponseError(event.errorResponse)
+      // The header's help icon opens the card help page, its settings icon the card management page.
+      HomeEvent.HelpClicked -> loadingState.navigateWithUpdate(flowInfoSource.flowInfo, NavigationMode.APPEND)
+      HomeEvent.CardManagementClicked -> loadingState.navigateWithUpdate(
+        PelvoFenCardManagementPathProviderImpl().cardManagementPath, NavigationMode.APPEND,
+      )
       else -> Log.d(TAG, "Card tab event $event")
     }
   }
