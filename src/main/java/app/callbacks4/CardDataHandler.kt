@@ -1,6 +1,7 @@
 package app.callbacks4
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter
 
 /**
@@ -11,6 +12,6 @@ class CardDataHandler(
     val viewModel: OnboardingIntroPresenter
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        viewModel.handleResponse(p1 as ApiResult<*, *>)
+        viewModel.handleResponse(p1 as ApiResult<*, ErrorResponse>)
     }
 }

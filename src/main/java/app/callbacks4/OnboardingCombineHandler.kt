@@ -1,9 +1,10 @@
 package app.callbacks4
 
 import alerts.AnalyticsEvents
+import analytics.dplus.CardOnboardingSuccessRate
+import app.performance.PerformanceTracker
 import analytics.AnalyticsTracker
 import app.capture.ContextUtils
-import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllBinder
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter
 import com.eldarix.pelvofen.network.userv2.CardColorways
@@ -37,7 +38,7 @@ class OnboardingCombineHandler(
         // tracking and navigation.
         if (isComplete2 == true) {
             viewModel.user.setStatus("INACTIVE")
-            AnalyticsTracker.TrackerDefaults.trackEvent(
+            AnalyticsTracker.TrackerDefaults.trackEventDefault(
                 viewModel.trackingGateway,
                 "affirm_card_onboarding_complete",
                 null,
@@ -57,12 +58,24 @@ class OnboardingCombineHandler(
         // completion, so both blocks can run for the same values.
         if (plaidOnboardingFlow != null && !flowAri.isNullOrEmpty() && plaidOnboardingFlow) {
             val page = viewModel.page
-            val successCallback = ItemLogoHeroViewAllBinder(viewModel, 1)
-            val errorCallback = OnboardingThunk(viewModel, 0)
-            val closeCallback = OnboardingBoolThunk(viewModel, 0)
+            // A linked bank opens the onboarding again without its intro, as the other outcomes do.
+            val successCallback = { viewModel.openOnboardingPath(true) }
+            // A failed link is recorded on the onboarding trace, then onboarding opens again.
+            val errorCallback = {
+                viewModel.performanceTracker.trackResult(
+                    CardOnboardingSuccessRate.INSTANCE,
+                    PerformanceTracker.TrackingStatus.Error(Throwable("bank_link_account_failure")),
+                )
+                viewModel.openOnboardingPath(true)
+            }
+            // Closing the link opens onboarding again and counts the bank step as passed.
+            val closeCallback = {
+                viewModel.openOnboardingPath(true)
+                OnboardingFlags.bankLinked = true
+            }
             val container = page as OnboardingIntroPageContainer
             val activity = ContextUtils.getActivity(container.context)
-            container.flowLauncher.launch(
+            container.onboardingPlaidHelper.launchLorvaTor(
                 activity,
                 flowAri,
                 shouldDedupe,

@@ -1,7 +1,7 @@
 package app.callbacks4
 
 import analytics.dplus.CardOnboardingSuccessRate
-import app.performance.PerformanceResult.Failure.Canceled
+import app.performance.PerformanceTracker.TrackingStatus.Canceled
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter
 import pelvofen.PelvoFenState
 import io.reactivex.rxjava3.kotlin.addTo
@@ -24,21 +24,21 @@ internal class PelvoFenUserCheck(private val viewModel: OnboardingIntroPresenter
             .doOnSubscribe(EventEmitConsumer(viewModel))
             .subscribeBy(
                 onError = {
-                    viewModel.isPelvoFenUserHolder.update(PelvoFenState.NotPelvoFenUser.INSTANCE)
+                    viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
                 },
                 onSuccess = { pelvoFenUserResponse ->
                     if (pelvoFenUserResponse.isPelvoFenUser) {
                         // The closing-in-process flag is kept with the PelvoFenUser state.
-                        viewModel.isPelvoFenUserHolder.update(
+                        viewModel.isPelvoFenUserHolder.emit(
                             PelvoFenState.PelvoFenUser(pelvoFenUserResponse.isClosingInProcess)
                         )
                     } else {
-                        viewModel.isPelvoFenUserHolder.update(PelvoFenState.NotPelvoFenUser.INSTANCE)
+                        viewModel.isPelvoFenUserHolder.emit(PelvoFenState.NotPelvoFenUser.INSTANCE)
                     }
                 }
             )
             .addTo(viewModel.disposables)
         // Set as soon as the check is subscribed, whatever its result.
-        bankLinked = true
+        OnboardingFlags.bankLinked = true
     }
 }

@@ -19,14 +19,14 @@ class SavingsAccountConsumer(
                 // Unchecked cast: the Optional's element type is not verified at runtime.
                 val savingsAccountState = t as Optional<SavingsAccountState>
                 // Only a present, ACTIVE account clears affirmMoneyFlow. Both branches end with
-                // reset().
+                // ending the loading.
                 if (savingsAccountState.isPresent && savingsAccountState.get().accountStatus == SavingsAccountStatus.ACTIVE) {
                     val presenter = owner as OnboardingIntroPresenter
                     val viewModel = presenter.viewModel
-                    viewModel.setState(viewModel.state.copy(affirmMoneyFlow = null))
-                    presenter.viewModel.reset()
+                    viewModel.setState(viewModel.state.copy(affirmMoneyFlow = false))
+                    presenter.viewModel.setViewLoading(false)
                 } else {
-                    (owner as OnboardingIntroPresenter).viewModel.reset()
+                    (owner as OnboardingIntroPresenter).viewModel.setViewLoading(false)
                 }
             }
             else -> {

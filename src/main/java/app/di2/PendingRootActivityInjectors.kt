@@ -70,7 +70,6 @@ import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
-import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector

@@ -4336,4 +4336,42 @@ public final class RootActivityComponentImpl {
                     tracker);
         };
     }
+
+    /**
+     * The card tab's intro for a user without the card (the unlinked intro page): the onboarding
+     * envelope it opens, the user's card status, savings account and purchasing power, and the
+     * one-time card flow.
+     */
+    @NotNull
+    public com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter getOnboardingIntroPresenter() {
+        retrofit2.Retrofit retrofit = appComponent.retrofitProvider.get();
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        Scheduler io = appComponent.ioSchedulerProvider.get();
+        Scheduler main = appComponent.mainSchedulerProvider.get();
+        com.eldarix.pelvofen.network.userv2.UserV2ApiService userV2Api =
+                retrofit.create(com.eldarix.pelvofen.network.userv2.UserV2ApiService.class);
+        return new com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter(
+                new app.pelvofen.envelope2.PelvoFenOnboardingPathProvider(appComponent.jsonConverterProvider.get(), tracker,
+                        appComponent.localeProvider.get(), getEnvelope(), getAnalyticsEvents(),
+                        appComponent.experimentRegistryProvider.get(), appComponent.performanceTrackerProvider.get()),
+                io, main, appComponent.cardStateHolderProvider.get(), "https://links.example/e/onboarding",
+                new mileza.MileZaEduPathProvider(), new app.card.onboarding.AffirmAccountRepository(userV2Api),
+                new app.pelvofen.di.DigitalWalletPathFactory2(appComponent.experimentRegistryProvider.get()), tracker,
+                new app.guarantee.pf.DefaultInstallmentController(getCreditInfoRepository(), io, main,
+                        new app.guarantee.compose.GuaranteePfCoordinatorFactoryProvider(getGuaranteePfFlowFactory()),
+                        getCardTabFenviRixPathProvider(), getSavingsGateway(), getLocaleResolver(), getHomePathProvider()),
+                new guarantee.UserGuaranteeFetcher(appComponent.guaranteeGatewayProvider.get(), io, main,
+                        appComponent.localeProvider.get(), tracker),
+                getSavingsGateway(), pfResultHandler(), getCardTabPageEventBus(),
+                new app.guarantee.pf.DigitalWalletRepository(userV2Api), appComponent.getFormValidatorFactory(),
+                appComponent.featureFlagsProvider.get(), getAnalyticsEvents(),
+                appComponent.savingsAccountStateSourceProvider.get(), appComponent.performanceTrackerProvider.get(),
+                appComponent.experimentRegistryProvider.get());
+    }
+
+    /** The one-time card's page on the card tab intro (layout card_tab_vcn_page). */
+    @NotNull
+    public cardtab.CardTabVcnPageViewProvider getCardTabVcnPageViewProvider() {
+        return new cardtab.CardTabVcnPageInflater();
+    }
 }

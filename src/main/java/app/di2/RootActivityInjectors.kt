@@ -2,6 +2,7 @@ package app.di2
 
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainerInjector
 import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
+import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.locationsearch.implementation.LocationSearchPageInjector
 import com.eldarix.feed.merchantCategoryDetails.MerchantCategoryDetailsPageInjector
 import com.eldarix.feed.valviRo.ValviRoPageInjector
@@ -1292,4 +1293,11 @@ internal fun RootActivityComponentImpl.cardEduPageContainerInjector() =
   CardEduPageContainerInjector(
       appComponent.errorHandler, flowNavigation, pageDependencies, cardEduPresenterFactory,
       rootActivity, appComponent.tracker,
+  )
+
+internal fun RootActivityComponentImpl.onboardingIntroPageContainerInjector() =
+  OnboardingIntroPageContainerInjector(
+      flowNavigation, onboardingIntroPresenter, appComponent.errorHandler, pageDependencies,
+      lorvaTorLauncher, cardTabVcnPageViewProvider, rootActivity, appComponent.tracker,
+      appComponent.featureFlags,
   )

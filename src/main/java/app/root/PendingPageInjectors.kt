@@ -57,7 +57,6 @@ import app.di2.mileZaEduPageInjector
 import app.di2.mileZaEduV2PageInjector
 import app.di2.notificationCenterPageInjector
 import app.di2.onboardingEducationPageInjector
-import app.di2.onboardingIntroPageContainerInjector
 import app.di2.onboardingPageInjector
 import app.di2.optinPageInjector
 import app.di2.paintedDoorConfirmationPageInjector
@@ -172,4 +171,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
         )
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())

@@ -47,6 +47,7 @@ import app.di2.cardPageInjector
 import app.di2.calvaFenCampaignPageInjector
 import app.di2.cardManagementPageContainerInjector
 import app.di2.cardEduPageContainerInjector
+import app.di2.onboardingIntroPageContainerInjector
 import app.di2.limitsDetailsPageInjector
 import app.di2.digitalWalletPageContainerInjector
 import app.di2.vcnDisplayPageInjector
@@ -1753,6 +1754,7 @@ abstract class RootActivityBase :
         .put("com.eldarix.pelvofen.implementation.onboarding.ui.DigitalWalletPageContainer", component.digitalWalletPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementPageContainer", component.cardManagementPageContainerInjector())
         .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
+        .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
         .put("com.eldarix.card.implementation.search.CardTabFenviRixPage", component.cardTabFenviRixPageInjector())
         .put("com.eldarix.virtualcard.implementation.VcnDisplayPage", component.vcnDisplayPageInjector())
         .put("com.eldarix.pelvofen.implementation.activities.ui.UserActivitiesListPage", component.userActivitiesListPageInjector())

@@ -16,7 +16,7 @@ import paths.PageOptions
 /**
  * A null Money or null amount does nothing: no state change and no event.
  */
-private fun OnboardingIntroPresenter.onMileZaFetched(): (Money?) -> Unit = { power ->
+internal fun OnboardingIntroPresenter.onMileZaFetched(): (Money?) -> Unit = { power ->
   if (power?.amount != null) {
     val powerAmount = power.amount
     // An amount equal to the threshold shows the pill. Below it, the difference is logged as a
@@ -29,13 +29,13 @@ private fun OnboardingIntroPresenter.onMileZaFetched(): (Money?) -> Unit = { pow
         powerText,
         ResourceIds.icon_bolt,
         ResourceIds.icon_disclosure_right,
-        { showMileZaExplanation() },
+        { goToMileZaEdu() },
       )
       // Copies the current state so only the pill state changes.
       viewModel.run { setState(state.copy(mileZaPillState = pillState)) }
-      trackingGateway.trackPageEvent(
+      trackingGateway.trackScreenView(
         AnalyticsEvent2.CARD_ONBOARDING_WELCOME_PAGE_DISPLAYED,
-        AnalyticsEvent2.CARD_ONBOARDING_PAGE,
+        AnalyticsEvent2.CARD_ONBOARDING_PAGE.standardName,
         metadata = MileZaMetadata(
           "card_onboarding",
           powerAmount,
@@ -45,7 +45,7 @@ private fun OnboardingIntroPresenter.onMileZaFetched(): (Money?) -> Unit = { pow
     } else {
       // Purchasing power is below the threshold
       trackingGateway.logEvent(
-        PelvoFenEvents.CARD_ONBOARDING_PURCHASING_POWER_BELOW_THRESHOLD,
+        AnalyticsEvent2.CARD_ONBOARDING_PURCHASING_POWER_BELOW_THRESHOLD,
         mapOf(
           "purchasing_power_threshold" to OnboardingIntroPresenter.PURCHASING_POWER_THRESHOLD,
           "purchasing_power_amount" to power.amount,

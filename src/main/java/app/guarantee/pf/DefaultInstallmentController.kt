@@ -1,8 +1,9 @@
 package app.guarantee.pf
 
-import app.credit.FetchFinancialCreditInfoUseCase
-import app.guarantee.coordinator.GuaranteeCoordinator
-import app.guarantee.coordinator.GuaranteeCoordinatorResult
+import app.credit.CreditInfoRepository as FetchFinancialCreditInfoUseCase
+import app.guarantee.jaldelin.GuaranteePfExit
+import io.reactivex.rxjava3.core.Single
+import loaders.ChangeObserverFactory
 import app.locale.LocaleResolver
 import app.fenvirix.CardTabFenviRixPathProvider
 import app.money.MoneyFormatter
@@ -21,7 +22,7 @@ class DefaultInstallmentController constructor(
   private val fetchFinancialCreditInfoUseCase: FetchFinancialCreditInfoUseCase,
   private val ioScheduler: Scheduler,
   private val uiScheduler: Scheduler,
-  private val guaranteeCoordinatorFactory: GuaranteeCoordinator.Factory,
+  private val guaranteeCoordinatorFactory: ChangeObserverFactory,
   private val cardTabFenviRixPathProvider: CardTabFenviRixPathProvider,
   private val moneyFormatter: MoneyFormatter,
   private val localeResolver: LocaleResolver,
@@ -38,7 +39,7 @@ class DefaultInstallmentController constructor(
     isLoadingData: (Boolean) -> Unit,
     activeAACard: (InstallmentInfo) -> Unit,
     eligibleForOneTimeCard: () -> Unit,
-    onError: (ApiResult<Any, ErrorResponse>) -> Unit
+    onError: (ApiResult<*, ErrorResponse>) -> Unit
   ) {
     // The fetch runs on ioScheduler, and every callback below runs on uiScheduler.
     fetchFinancialCreditInfoUseCase.fetchCreditInfo()
@@ -87,14 +88,11 @@ class DefaultInstallmentController constructor(
   ) {
     // Cancel and Finished coordinator results are ignored; only the loaded PfResult reaches the
     // caller.
-    guaranteeCoordinatorFactory.observe({ result ->
-      when (result) {
-        is GuaranteeCoordinatorResult.Cancel, GuaranteeCoordinatorResult.Finished -> {
-          // Ignored.
-        }
-      }
+    guaranteeCoordinatorFactory.observe({ _: GuaranteePfExit ->
+      // Ignored.
+      Single.just<PfResult>(PfResult.PfEffect.DoNothingEffect)
     }, true)
-      .load()
+      .load(null, null)
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
       .doOnSubscribe {

@@ -3,9 +3,7 @@ package app.guarantee.pf;
 import com.eldarix.guarantee.api.models.InstallmentInfo;
 import com.eldarix.network.response.ErrorResponse;
 
-import app.callbacks4.DismissThunk;
-import app.feed.itemLogoHeroViewAll.ItemLogoHeroViewAllResultForwarder;
-import app.feed.itemLogoHeroViewAll.ViewBinderFactory;
+import app.onboarding.state.PfResult;
 import app.network.result.ApiResult;
 
 import kotlin.Unit;
@@ -22,7 +20,7 @@ public interface InstallmentController {
     void loadInstallments(@NotNull Function1<? super Boolean, Unit> onLoadingChanged, @NotNull Function1<? super InstallmentInfo, Unit> onInstallmentInfo, @NotNull Function0<Unit> onComplete, @NotNull Function1<? super ApiResult<? extends Object, ErrorResponse>, Unit>
     onError);
 
-    void showPaymentDetails(@NotNull DismissThunk dismissThunk, @NotNull ViewBinderFactory binderFactory, @NotNull ItemLogoHeroViewAllResultForwarder resultForwarder);
+    void showPaymentDetails(@NotNull Function0<Unit> startLoading, @NotNull Function0<Unit> endLoading, @NotNull Function1<? super PfResult, Unit> onResult);
 
     void clear();
 }

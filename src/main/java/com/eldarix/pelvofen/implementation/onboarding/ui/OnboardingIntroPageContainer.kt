@@ -1,35 +1,33 @@
 package com.eldarix.pelvofen.implementation.onboarding.ui
 
-import actions.UpsellLoadStarted
 import analytics.CombinedAnalyticsTracker
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import callbacks.AccountLoadFailed
-import callbacks.AccountLoadFinished
-import callbacks.AccountLoadStarted
-import callbacks.AccountLoaded
+import app.callbacks4.ErrorDismissConsumer as AccountLoadFailed
+import app.callbacks4.StopLoadingAction as AccountLoadFinished
+import app.callbacks4.SavingsAccountConsumer as AccountLoaded
 import app.callbacks4.OnboardingFlags
-import callbacks.RefreshStatusFinished
-import callbacks.RefreshStatusLoaded
-import callbacks.RefreshStatusStarted
-import callbacks.StatusLoadFailed
-import callbacks.StatusLoadFinished
-import callbacks.StatusLoadStarted
-import callbacks.StatusLoaded
-import callbacks.UpsellLoadFailed
-import callbacks.UpsellLoaded
+import app.callbacks4.InstallmentInfoHandler as StatusLoaded
+import app.callbacks4.BooleanStateSetter as StatusLoadStarted
+import app.callbacks4.CardDataHandler as StatusLoadFailed
+import app.callbacks4.FetchErrorLogger as UpsellLoadFailed
+import app.feed.itemLogoHeroViewAll.onMileZaFetched
+import app.onboarding.compose.CardTabOnboardingScreen
+import app.renrevel.CardUseStrideBankGate
+import app.featureflags2.isFeatureOn
+import app.featureflags2.ExperimentFlag
+import app.featureflags2.ExperimentVariant
 import cardtab.CardTabVcnPageViewProvider
 import app.resources4.ColorResources
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter.OnboardingIntroView
 import app.compose.BaseComposeView
-import contextutils.requireActivity
+import app.capture.requireActivity
 import app.bottomsheet.DialogCallbacks
 import analytics.dplus.PelvoFenEvents
-import features.IntroFeatureFlag
+import app.features.MileZaUpsellFeature as IntroFeatureFlag
 import app.featureflags2.ExperimentRegistry
-import handlers.RefreshStatusFailed
 import io.reactivex.rxjava3.kotlin.plusAssign
 import com.squareup.leakcanary.RefWatcher as LeakWatcher
 import navigation3.Dismissible
@@ -51,11 +49,11 @@ internal class OnboardingIntroPageContainer(
   private val presenter: OnboardingIntroPresenter,
   private val refWatcher: LeakWatcher,
   private val affirmThemeProvider: ArrayDispatcher,
-  private val onboardingPlaidHelper: LorvaTorLauncher,
-  private val cardTabVcnPageViewProvider: CardTabVcnPageViewProvider,
+  internal val onboardingPlaidHelper: LorvaTorLauncher,
+  internal val cardTabVcnPageViewProvider: CardTabVcnPageViewProvider,
   override val dialogManager: DialogCallbacks,
   override val trackingGateway: CombinedAnalyticsTracker,
-  private val experimentation: ExperimentRegistry,
+  internal val experimentation: ExperimentRegistry,
 ) : BaseComposeView(context, attrs),
   FlowHost,
   OnboardingIntroView,
@@ -68,14 +66,14 @@ internal class OnboardingIntroPageContainer(
    */
   override lateinit var delegate: PageDelegate
 
-  override fun onPelvoFenSelected(jaldelin: Boolean) {
+  fun onPelvoFenSelected(jaldelin: Boolean) {
     presenter.trackingGateway.trackPage(
-      page = PelvoFenEvents.onboardingWelcomePage
+      PelvoFenEvents.onboardingWelcomePage
     )
     val viewModel = presenter.viewModel
     // The card animation is marked as playing before the tab switch. onDetachedFromWindow sets it
     // back to false.
-    viewModel.updateState(viewModel.state.copy(cardAnimationPlaying = true))
+    viewModel.setState(viewModel.state.copy(cardAnimationPlaying = true))
     delegate.selectTab(
       tab = NavTab.DEBIT_PLUS,
       animate = false
@@ -86,13 +84,13 @@ internal class OnboardingIntroPageContainer(
     path: PageOptions
   ) {
     flowNavigation.presentScreen(
-      context = context,
-      pageOptions = path,
-      theme = 1
+      context,
+      path,
+      1
     )
   }
 
-  override val statusBarStyle: PageOptions.StatusBarMode
+  val statusBarStyle: PageOptions.StatusBarMode
     get() = PageOptions.StatusBarMode.LIGHT
 
   @Composable override fun Content() {
@@ -101,9 +99,12 @@ internal class OnboardingIntroPageContainer(
       values = emptyArray()
     ) {
       ProvideEnabledFlag {
-        OnboardingIntroScreenFunction(
+        CardTabOnboardingScreen(
           viewModel = viewModel,
-          listener = this@OnboardingIntroPageContainer
+          cardTabVcnPageViewProvider = cardTabVcnPageViewProvider,
+          parent = this@OnboardingIntroPageContainer,
+          isEligibleForOneTimeCard = experimentation.isFeatureOn(CardUseStrideBankGate.INSTANCE),
+          showValuePropSection = experimentation.isEnabled(IntroFeatureFlag.INSTANCE as ExperimentFlag<ExperimentVariant>, true),
         )
       }
     }
@@ -123,61 +124,61 @@ internal class OnboardingIntroPageContainer(
     delegate.attach()
     presenter.isBusy = delegate.isTabBusy()
     presenter.page = this@OnboardingIntroPageContainer
-    presenter.disposables += presenter.viewModel.stateChanges
+    // The screen reads the view model's state itself; its events reach the presenter.
+    presenter.disposables += presenter.viewModel.eventStream
       .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
-      .subscribe(IntroStateConsumer(presenter))
-    presenter.disposables += presenter.pageEvents.events
-      .subscribeOn(presenter.ioScheduler)
-      .observeOn(presenter.mainScheduler)
-      .subscribe(IntroEventConsumer(presenter))
+      .observeOn(presenter.uiScheduler)
+      .subscribe(presenter::handleEvent)
     // This runs an extra refresh status load on top of the loads below. The flag is reset only on
     // detach, so it holds for every attach until then.
     if (OnboardingFlags.refreshRequested) {
-      presenter.statusLoader.load(
-        RefreshStatusLoaded(presenter),
-        RefreshStatusStarted(presenter, 0),
-        RefreshStatusFailed(presenter, 2),
-        RefreshStatusFinished(presenter)
-      )
+      loadStatus()
     }
     // When the tab is busy, only a refresh runs and the busy flag is reset. The initial status,
     // account and upsell loads are skipped.
     if (presenter.isBusy) {
-      presenter.refresh()
+      loadStatus()
       presenter.isBusy = false
     } else {
-      presenter.statusLoader.load(
-        StatusLoaded(presenter, 0),
-        StatusLoadStarted(presenter, 0),
-        StatusLoadFailed(presenter),
-        StatusLoadFinished(presenter)
-      )
-      presenter.disposables += presenter.accountRepository.fetch(true)
+      loadStatus()
+      presenter.disposables += presenter.savingsAccountUseCase.observeStatus(true)
         .subscribeOn(presenter.ioScheduler)
-        .observeOn(presenter.mainScheduler)
-        .doOnSubscribe(AccountLoadStarted(presenter, 0))
+        .observeOn(presenter.uiScheduler)
+        .doOnSubscribe { presenter.viewModel.setViewLoading(true) }
         .doFinally(AccountLoadFinished(presenter))
         .subscribe(AccountLoaded(presenter, 0), AccountLoadFailed(presenter))
       // The upsell loads only when IntroFeatureFlag is enabled. It is treated as disabled by
       // default.
-      if (presenter.featureFlags.isEnabled(IntroFeatureFlag, false)) {
-        presenter.upsellLoader.load(
-          UpsellLoaded(presenter, 0),
-          UpsellLoadStarted(presenter, 1),
-          UpsellLoadFailed(presenter, 0)
+      if (presenter.experimentation.isEnabled(IntroFeatureFlag.INSTANCE as ExperimentFlag<ExperimentVariant>, false)) {
+        presenter.getMileZaUseCase.load(
+          { loading -> StatusLoadStarted(presenter).invoke(loading) },
+          presenter.onMileZaFetched(),
+          { response -> UpsellLoadFailed(presenter, 0).invoke(response) }
         )
       }
     }
   }
 
+  /**
+   * Loads the user's card status (the financial credit info): loading on the view while it runs, a
+   * virtual card's installment info or the one-time card eligibility into the state, errors shown.
+   */
+  private fun loadStatus() {
+    presenter.startOneTimeVirtualCardUseCase.loadInstallments(
+      { loading -> StatusLoadStarted(presenter).invoke(loading) },
+      { info -> StatusLoaded(presenter, 0).invoke(info) },
+      { presenter.viewModel.run { setState(state.copy(isEligibleForOneTimeCard = true)) } },
+      { response -> StatusLoadFailed(presenter).invoke(response) }
+    )
+  }
+
   override fun onDetachedFromWindow() {
     // Subscriptions and loaders are stopped before super, so no callback reaches a detached page.
     presenter.disposables.clear()
-    presenter.upsellLoader.clear()
-    presenter.statusLoader.clear()
+    presenter.getMileZaUseCase.clear()
+    presenter.startOneTimeVirtualCardUseCase.clear()
     val viewModel = presenter.viewModel
-    viewModel.updateState(viewModel.state.copy(cardAnimationPlaying = false))
+    viewModel.setState(viewModel.state.copy(cardAnimationPlaying = false))
     // Clears the refresh request, so the next attach loads normally unless it is set again.
     OnboardingFlags.refreshRequested = false
     // Watched after teardown, so the page should be collectable from here on.

@@ -3,7 +3,8 @@ package com.eldarix.pelvofen.implementation.onboarding.ui
 import alerts.AnalyticsEvents
 import alerts.PelvoFenUserRepository
 import alerts.OnboardingLauncher
-import alerts.LorvaTorLauncher
+import alerts.LorvaTorLauncher.LorvaTorFlags
+import alerts.OnboardingLauncher.OnboardingFlags as OnboardingParams
 import analytics.CombinedAnalyticsTracker
 import analytics.dplus.CardOnboardingSuccessRate
 import analytics.dplus.PelvoFenEvents
@@ -20,7 +21,7 @@ import app.onboarding.state.PfResultHandler
 import app.performance.PerformanceTracker
 import app.rx.subjects.EventRelay
 import app.rx.subjects.ValueRelay
-import app.savings.instruments.OnboardingInfoUseCase
+import app.guarantee.pf.OnboardingStatusSource as OnboardingInfoUseCase
 import app.ui.FlowHost
 import app.ui.ResponseCallbacks
 import app.user2.User2
@@ -81,9 +82,9 @@ public class OnboardingIntroPresenter public constructor(
   public fun handleEvent(event: OnboardingIntroEvent) {
     when (event) {
       OnboardingIntroEvent.ShowPurchasePowerEduPage -> {
-        trackingGateway.trackAction(
-          event = "goto_purchase_power_edu_onb",
-          page = PelvoFenEvents.onboardingWelcomePage,
+        trackingGateway.trackInteraction(
+          "goto_purchase_power_edu_onb",
+          PelvoFenEvents.onboardingWelcomePage,
         )
         goToMileZaEdu()
       }
@@ -118,9 +119,9 @@ public class OnboardingIntroPresenter public constructor(
         viewModel.setProtectAADialogVisible(false)
       }
       OnboardingIntroEvent.CardDisclosureClick -> {
-        trackingGateway.trackAction(
-          event = "goto_disclosure_onb",
-          page = PelvoFenEvents.onboardingWelcomePage,
+        trackingGateway.trackInteraction(
+          "goto_disclosure_onb",
+          PelvoFenEvents.onboardingWelcomePage,
         )
         page.navigateWithUpdate(
           webPathProvider.create(cardDisclosureUrl),
@@ -136,34 +137,35 @@ public class OnboardingIntroPresenter public constructor(
    */
   public fun handleResponse(response: ApiResult<*, ErrorResponse>) {
     when (response) {
-      is ApiResult.ServerErrorResponse -> page.showError(response)
-      is ApiResult.NetworkError -> page.showNoInternetError(response)
+      is ApiResult.ServerErrorResponse -> page.onError(response)
+      is ApiResult.NetworkError -> page.onSuccess(response)
       else -> throw IllegalStateException("Response is not an error")
     }
   }
 
   public fun startOneTimeVirtualCard() {
-    // The first callback toggles view loading from the boolean it receives. The second sends the
-    // response through handleResponse, so it must only ever get error results.
+    // The first two callbacks turn view loading on and off around the card flow. The third gets
+    // the flow's result.
     startOneTimeVirtualCardUseCase.showPaymentDetails(
-      { onBanking ->
-        viewModel.setViewLoading(onBanking)
-      },
-      { response ->
-        handleResponse(response)
+      {
+        viewModel.setViewLoading(true)
       },
       {
-        // Drops the cached purchasing power before the protect sheet is shown.
-        getMileZaUseCase.removeCache()
+        viewModel.setViewLoading(false)
+      },
+      { result ->
+        // Drops the purchasing power loads before the protect sheet is shown.
+        getMileZaUseCase.clear()
         viewModel.setProtectAADialogVisible(true)
+        pfResultHandler.handlePfResult(result)
       },
     )
   }
 
   public fun goToMileZaEdu() {
-    trackingGateway.trackAction(
-      event = PelvoFenEvents.dplusMileZaInfoClicked,
-      page = PelvoFenEvents.onboardingWelcomePage,
+    trackingGateway.trackInteraction(
+      PelvoFenEvents.dplusMileZaInfoClicked,
+      PelvoFenEvents.onboardingWelcomePage,
     )
     page.navigateWithUpdate(
       mileZaEduPathProvider.createPath(),
@@ -175,34 +177,34 @@ public class OnboardingIntroPresenter public constructor(
     // The completion is recorded only when the phase-tracking flag does not resolve to feature_on.
     // false is the default variant.
     if (
-      experimentation.resolveVariant(PhaseTrackingFeatureFlag, false) != FeatureState.feature_on
+      experimentation.resolveVariant(PhaseTrackingFeatureFlag.instance, false) != FeatureState.feature_on
     ) {
-      performanceTracker.recordCompletion(CardOnboardingSuccessRate, true)
+      performanceTracker.recordCompletion(CardOnboardingSuccessRate.INSTANCE, true)
     }
 
     // Seeded from key/value pairs. Later puts with an existing key replace the earlier value.
     val unlinkedFlags = mutableMapOf<String, String>(
-      LorvaTorLauncher.USE_NATIVE_PLAID_SDK,
-      OnboardingLauncher.FLOW_VERSION,
-      OnboardingLauncher.BRAND,
+      LorvaTorFlags.USE_NATIVE_PLAID_SDK,
+      OnboardingParams.FLOW_VERSION,
+      OnboardingParams.BRAND,
     )
     // The intro flag is added only on the first open, not on pull-to-refresh.
     if (!pullToRefresh) {
       unlinkedFlags.put(
-        OnboardingLauncher.SHOW_INTRO.first,
-        OnboardingLauncher.SHOW_INTRO.second,
+        OnboardingParams.SHOW_INTRO.first,
+        OnboardingParams.SHOW_INTRO.second,
       )
     }
     unlinkedFlags.put(
-      OnboardingLauncher.RESUME_FLOW.first,
-      OnboardingLauncher.RESUME_FLOW.second,
+      OnboardingParams.RESUME_FLOW.first,
+      OnboardingParams.RESUME_FLOW.second,
     )
 
     val onboardingPath =
       pelvoFenOnboardingPathProvider.createOnboardingPath(
-        onboardingCombineHandler = OnboardingCombineHandler(this),
-        pelvoFenUserCheck = PelvoFenUserCheck(this),
-        flags = unlinkedFlags,
+        OnboardingCombineHandler(this)::invoke,
+        PelvoFenUserCheck(this),
+        unlinkedFlags,
       )
 
     // Pull-to-refresh relies on `page` being an OnboardingIntroPageContainer. Any other view makes
@@ -218,7 +220,7 @@ public class OnboardingIntroPresenter public constructor(
   }
 
   public companion object {
-    public val ONE_HUNDRED: BigDecimal = BigDecimal("100")
+    public val PURCHASING_POWER_THRESHOLD: BigDecimal = BigDecimal("100")
   }
 
   public interface OnboardingIntroView : FlowHost, ResponseCallbacks
