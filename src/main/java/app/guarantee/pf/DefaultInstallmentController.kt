@@ -86,8 +86,7 @@ class DefaultInstallmentController constructor(
     endGuaranteePfLoading: () -> Unit,
     successGuaranteePf: (PfResult) -> Unit
   ) {
-    // Cancel and Finished coordinator results are ignored; only the loaded PfResult reaches the
-    // caller.
+    // The flow's exits are ignored (no effect); only the loaded PfResult reaches the caller.
     guaranteeCoordinatorFactory.observe({ _: GuaranteePfExit ->
       // Ignored.
       Single.just<PfResult>(PfResult.PfEffect.DoNothingEffect)
