@@ -124,11 +124,15 @@ internal class OnboardingIntroPageContainer(
     delegate.attach()
     presenter.isBusy = delegate.isTabBusy()
     presenter.page = this@OnboardingIntroPageContainer
-    // The screen reads the view model's state itself; its events reach the presenter.
+    // The card tab's events (a refresh) and the screen's events reach the presenter.
+    presenter.disposables += presenter.cardTabPageEventBus.subject
+      .subscribeOn(presenter.ioScheduler)
+      .observeOn(presenter.uiScheduler)
+      .subscribe(CardTabEventConsumer<Any>(presenter))
     presenter.disposables += presenter.viewModel.eventStream
       .subscribeOn(presenter.ioScheduler)
       .observeOn(presenter.uiScheduler)
-      .subscribe(presenter::handleEvent)
+      .subscribe(OnboardingEventConsumer2<Any>(presenter))
     // This runs an extra refresh status load on top of the loads below. The flag is reset only on
     // detach, so it holds for every attach until then.
     if (OnboardingFlags.refreshRequested) {
