@@ -1,6 +1,7 @@
 package app.callbacks4
 
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
 import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPresenter
 
 /**
@@ -10,6 +11,6 @@ internal class ResultForwarder(private val viewModel: OnboardingIntroPresenter) 
     (ApiResult<*, *>) -> Unit {
 
     override operator fun invoke(it: ApiResult<*, *>) {
-        viewModel.handleResponse(it)
+        viewModel.handleResponse(it as ApiResult<*, ErrorResponse>)
     }
 }
