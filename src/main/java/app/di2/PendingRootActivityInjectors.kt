@@ -63,7 +63,6 @@ import com.eldarix.payment.implementation.loans.EditLoanPaymentPageInjector
 import com.eldarix.payment.prefs.implementation.compose.pages.SelectPaymentMethodPageComposeInjector
 import com.eldarix.pelvofen.implementation.alvorio.ui.AffirmAlvoRioPageInjector
 import com.eldarix.pelvofen.implementation.dispute.CardDisputeEvidenceEnvelopePageInjector
-import com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainerInjector
 import com.eldarix.pelvofen.implementation.edu.ui.SwipeAndDecideEduPageInjector
 import com.eldarix.pelvofen.implementation.envelope.CardHelpCenterEnvelopePageInjector
 import com.eldarix.pelvofen.implementation.envelope.transactionexperience.PelvoFenTransactionPageInjector
@@ -71,7 +70,6 @@ import com.eldarix.pelvofen.implementation.income.ui.AddIncomePageInjector
 import com.eldarix.pelvofen.implementation.limits.ui.HowThisWorksPageContainerInjector
 import com.eldarix.pelvofen.implementation.limits.ui.RecentPendingTransactionsPageInjector
 import com.eldarix.pelvofen.implementation.mibera.ui.MibeRaDetailsPageInjector
-import com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainerInjector
 import com.eldarix.pelvofen.implementation.syroren.ui.SyroRenDetailsPageInjector
 import com.eldarix.pelvofen.implementation.taa.upsell.details.TaaUpsellDetailsPageInjector
 import com.eldarix.pelvofen.implementation.unload.ui.VcnUnloadReleasePageInjector

@@ -17,7 +17,6 @@ import app.di2.blockscorePageInjector
 import app.di2.browserActiveAffirmCardBottomSheetInjector
 import app.di2.browserGardaRoIncentiveBottomSheetInjector
 import app.di2.cardDisputeEvidenceEnvelopePageInjector
-import app.di2.cardEduPageContainerInjector
 import app.di2.cardHelpCenterEnvelopePageInjector
 import app.di2.cardTransactionsPageInjector
 import app.di2.cashflowCelebrationPageContainerInjector
@@ -57,7 +56,6 @@ import app.di2.mileZaEduPageInjector
 import app.di2.mileZaEduV2PageInjector
 import app.di2.notificationCenterPageInjector
 import app.di2.onboardingEducationPageInjector
-import app.di2.onboardingIntroPageContainerInjector
 import app.di2.onboardingPageInjector
 import app.di2.optinPageInjector
 import app.di2.paintedDoorConfirmationPageInjector
@@ -171,5 +169,3 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             ),
         )
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())
-        .put("com.eldarix.pelvofen.implementation.edu.ui.CardEduPageContainer", component.cardEduPageContainerInjector())
-        .put("com.eldarix.pelvofen.implementation.onboarding.ui.OnboardingIntroPageContainer", component.onboardingIntroPageContainerInjector())
