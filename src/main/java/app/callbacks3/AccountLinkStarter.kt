@@ -10,7 +10,7 @@ class AccountLinkStarter(
 ) : (AtomicFinishEvent) -> Unit {
   override fun invoke(it: AtomicFinishEvent) {
     // The atomic flow is finished before the page state is reloaded.
-    owner.atomic.finishFlow(owner.context)
+    owner.atomic.unregister(owner.context)
     // doOnSubscribe sets Loading before the request starts. The response and error consumers then
     // handle the outcome on the ui scheduler.
     val disposable =
@@ -20,8 +20,8 @@ class AccountLinkStarter(
         .observeOn(owner.uiScheduler)
         .doOnSubscribe(LoadingStateSetter<Any>(owner))
         .subscribe(
-          ManageDirectDepositResponseConsumer(owner),
-          ManageDirectDepositErrorConsumer(owner)
+          ManageDirectDepositResponseConsumer<Any>(owner),
+          ManageDirectDepositErrorConsumer<Any>(owner)
         )
     // Tracking it in the presenter's disposables lets disposal cancel the reload.
     disposable.addTo(owner.disposables)

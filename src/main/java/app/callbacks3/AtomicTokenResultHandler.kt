@@ -1,6 +1,7 @@
 package app.callbacks3
 
 import app.network.result.ApiResult
+import app.sdk.init.SdkInitializer
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter
 import com.eldarix.savings.v2.network.direct_deposit.GenerateAtomicPublicTokenResponse
 
@@ -16,12 +17,15 @@ class AtomicTokenResultHandler(
       val body = result.body!! as GenerateAtomicPublicTokenResponse
       // FlowStepCallback kind 0 finishes the flow. AccountLinkStarter finishes it and reloads the
       // page state.
-      owner.atomic.startFlow(
+      SdkInitializer.SdkInitializerDefaults.startWithDefaults(
+        owner.atomic,
         owner.context,
         body.publicToken,
         accountId,
         FlowStepCallback(owner, 0),
-        AccountLinkStarter(owner)
+        AccountLinkStarter(owner),
+        null,
+        64
       )
     } else {
       owner.page

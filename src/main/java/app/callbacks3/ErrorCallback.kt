@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import app.funnel.FunnelStep
+import analytics.events5.AnalyticsEvent2
 import app.onboarding.state.PfResult
 import com.eldarix.auth.implementation.identity.AdditionalInformationPresenter
 import com.eldarix.auth.implementation.login.MfaEmailPinPresenter
@@ -26,7 +26,7 @@ class ErrorCallback : (Any) -> Unit {
       1 -> {
         val presenter = owner as AdditionalInformationPresenter
         presenter.pfResultHandler.handle(it as PfResult)
-        presenter.funnelTracker.trackStep(FunnelStep.ADDRESS_SUBMITTED)
+        presenter.trackingGateway.trackEvent(AnalyticsEvent2.ADDRESS_SUBMITTED)
       }
       else -> (owner as MfaEmailPinPresenter).pfResultHandler.handle(it as PfResult)
     }

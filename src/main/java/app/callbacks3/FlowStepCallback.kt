@@ -21,13 +21,13 @@ class FlowStepCallback : (Any) -> Unit {
 
   override fun invoke(it: Any) {
     when (kind) {
-      0 -> (owner as ManageDirectDepositPresenter).atomic.finishFlow(
+      0 -> (owner as ManageDirectDepositPresenter).atomic.unregister(
         (owner as ManageDirectDepositPresenter).context
       )
       1 -> {
         val manager = owner as FenreRelManager
-        manager.reset()
-        manager.errorHandler.handle(it as Throwable)
+        manager.clear()
+        manager.errorUtils.handleError(it as Throwable)
       }
       else -> (owner as MfaEmailPinPresenter).pfResultHandler.handle(it as PfResult)
     }

@@ -1,6 +1,6 @@
 package app.callbacks3
 
-import com.eldarix.savings.v2.implementation.directdeposit.data.ManageDirectDepositPageState
+import app.enroll.state.ManageDirectDepositState
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -13,6 +13,6 @@ class LoadingStateSetter<T>(
    * This runs at subscription, before the request is made, so every reload shows Loading first.
    */
   override fun accept(it: Disposable) {
-    owner.state.value = ManageDirectDepositPageState.Loading
+    owner.state.value = ManageDirectDepositState.Loading
   }
 }

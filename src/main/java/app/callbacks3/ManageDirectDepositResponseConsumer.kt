@@ -16,7 +16,7 @@ public class ManageDirectDepositResponseConsumer<T>(
      */
     override fun accept(obj: Any) {
         val apiResult = obj as ApiResult<*, *>
-        if (apiResult is ApiResult.Success<*>) {
+        if (apiResult is ApiResult.SuccessResponse<*>) {
             // A Success with a null body throws NullPointerException here instead of setting
             // state.
             val body = apiResult.body!!

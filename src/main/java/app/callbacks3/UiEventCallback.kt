@@ -2,8 +2,8 @@ package app.callbacks3
 
 import navigation3.NavigationMode
 import app.lorvator.FenreRelManager
-import app.savings.analytics.SavingsAnalytics
-import com.eldarix.savings.v2.implementation.directdeposit.data.ManageDirectDepositPageState
+import app.savings9.SavingsEvents
+import app.enroll.state.ManageDirectDepositState
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -28,13 +28,13 @@ class UiEventCallback : (Any) -> Unit {
         val uiEvent = it as ManageDirectDepositPresenter.Event
         val presenter = owner as ManageDirectDepositPresenter
         when (uiEvent) {
-          ManageDirectDepositPresenter.Event.Dismiss -> presenter.page.close()
-          is ManageDirectDepositPresenter.Event.Connect -> {
-            presenter.tracker.trackPageEvent(
-              SavingsAnalytics.CONNECT_CLICKED,
-              SavingsAnalytics.MANAGE_DIRECT_DEPOSIT_PAGE
+          ManageDirectDepositPresenter.Event.BackClick -> presenter.page.restartFlow()
+          is ManageDirectDepositPresenter.Event.EditCompanyClick -> {
+            presenter.tracker.trackEvent(
+              SavingsEvents.affirmMoneyManageDdAtomicEditTap,
+              SavingsEvents.affirmMoneyManageDdPage
             )
-            val accountId = uiEvent.accountId
+            val accountId = uiEvent.companyId
             // The token fetch runs on io and its callbacks on ui. Errors are reported on the page,
             // and results start the atomic flow for this accountId.
             val single =
@@ -47,23 +47,23 @@ class UiEventCallback : (Any) -> Unit {
             // Tracking it in the presenter's disposables lets disposal cancel a pending fetch.
             disposable.addTo(presenter.disposables)
           }
-          ManageDirectDepositPresenter.Event.SeeActivity -> {
+          ManageDirectDepositPresenter.Event.SeeActivityClick -> {
             // SeeActivity must only arrive while the state is Loaded. Any other state makes this
             // cast throw.
-            val loaded = presenter.state.value as ManageDirectDepositPageState.Loaded
+            val loaded = presenter.state.value as ManageDirectDepositState.Loaded
             presenter.page.navigate(
-              presenter.activityPathFactory.create(loaded.response.seeActivityCta.filterValue),
+              presenter.activityPathFactory.createAllActivitiesPath(loaded.data.seeActivityCta.filterValue),
               NavigationMode.APPEND
             )
           }
-          ManageDirectDepositPresenter.Event.ManualSetup -> {
-            presenter.tracker.trackPageEvent(
-              SavingsAnalytics.MANUAL_SETUP_CLICKED,
-              SavingsAnalytics.MANAGE_DIRECT_DEPOSIT_PAGE
+          ManageDirectDepositPresenter.Event.SetupDirectDepositClick -> {
+            presenter.tracker.trackEvent(
+              SavingsEvents.affirmMoneyManageDdNewDdTap,
+              SavingsEvents.affirmMoneyManageDdPage
             )
             // REPLACE_CURRENT swaps this page for manual setup, where SeeActivity uses APPEND.
             presenter.page.navigate(
-              presenter.manualSetupPathFactory.create(),
+              presenter.setupDirectDepositPathProvider.getSetupPath(),
               NavigationMode.REPLACE_CURRENT
             )
           }
@@ -72,8 +72,8 @@ class UiEventCallback : (Any) -> Unit {
       else -> {
         val manager = owner as FenreRelManager
         // The manager is reset before the error handler receives the throwable.
-        manager.reset()
-        manager.errorHandler.handle(it as Throwable)
+        manager.clear()
+        manager.errorUtils.handleError(it as Throwable)
       }
     }
   }

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
  * completion.
  */
 class FenreRelManager(
-    private val errorUtils: ErrorToastHandler,
+    val errorUtils: ErrorToastHandler,
     private val uiScheduler: Scheduler,
     private val ioScheduler: Scheduler,
     private val getFenreRelTokenUseCase: ApplicationApi,

@@ -34,16 +34,16 @@ import com.eldarix.navigation.ui.widget.NavBarProperties.NavBarIcon
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter.Event
 import com.eldarix.savings.v2.network.direct_deposit.GetManageDirectDepositMobileResponse
 import icons.R as IconR
-import images.loadDrawable
-import images.optimizedUrl
+import androidx.core.content.ContextCompat
+import app.capture.optimizedUrl
 import app.navbar.NavBar
 import icons.iconPainter
 import app.enroll.state.ManageDirectDepositState
 import app.enroll.state.ManageDirectDepositState.Loaded
 import app.enroll.state.ManageDirectDepositState.Loading
 import strings.R as StringR
-import theme.colors
-import theme.typography as deprecatedTypography
+import theme.getColors as colors
+import affirm.theme.getDeprecatedTypography as deprecatedTypography
 import theme.getDimensions as dimens
 import events.UiEventHandler
 
@@ -73,7 +73,7 @@ fun showHeader(
         NavBarIcon(
           iconPainter(IconR.drawable.icon_arrow_left),
           stringResource(StringR.string.go_back),
-          { uiEventHandler.expect(Event.GoBack) }
+          { uiEventHandler.expect(Event.BackClick) }
         )
       )
       Text(
@@ -83,7 +83,7 @@ fun showHeader(
           top = dimens().sectionVerticalMargin,
           end = dimens().screenHorizontalMargin
         ),
-        style = deprecatedTypography().header
+        style = deprecatedTypography().title1SemiBold
       )
       showSetupList(data, uiEventHandler)
       Divider(color = colors().divider)
@@ -121,7 +121,7 @@ fun showSetupList(
         val imageRequest = ImageRequest.Builder(LocalContext.current)
         imageRequest.optimizedUrl(it.iconUrl)
         // If the icon URL fails to load, the generic deposit drawable is shown instead.
-        imageRequest.error(loadDrawable(IconR.drawable.icon_deposit, LocalContext.current))
+        imageRequest.error(ContextCompat.getDrawable(LocalContext.current, IconR.drawable.icon_deposit))
         // A malformed color string makes Color.parseColor throw IllegalArgumentException during
         // composition. A valid value such as "1A2B3C" is parsed as "#1A2B3C".
         val iconModifier = it.iconColor?.let {
@@ -165,13 +165,13 @@ fun showSetupList(
         ) {
           Text(
             text = it.title,
-            style = deprecatedTypography().itemTitle
+            style = deprecatedTypography().bodySemibold
           )
           Text(
             text = it.subtitle,
             modifier = Modifier.padding(top = dimens().screenVerticalSmallMargin),
             color = colors().secondaryText,
-            style = deprecatedTypography().itemSubtitle
+            style = deprecatedTypography().footnoteRegular
           )
         }
         // The weighted spacer takes the leftover row width, pushing the Edit link to the trailing
@@ -182,12 +182,12 @@ fun showSetupList(
         it.companyId?.let { id ->
           Text(
             text = stringResource(StringR.string.edit),
-            color = colors().actionText,
-            style = deprecatedTypography().actionLabel,
+            color = colors().colorTextLink,
+            style = deprecatedTypography().bodySemibold,
             modifier =
               Modifier
                   .align(Alignment.CenterVertically)
-                  .clickable { uiEventHandler.expect(Event.OpenUpEditDirectDepositLink(id)) }
+                  .clickable { uiEventHandler.expect(Event.EditCompanyClick(id)) }
           )
         }
       }
@@ -212,7 +212,7 @@ fun showActionButtons(
             bottom = dimens().screenVerticalMargin
           )
           .fillMaxWidth()
-          .clickable { uiEventHandler.expect(Event.OpenUpActivityLink) },
+          .clickable { uiEventHandler.expect(Event.SeeActivityClick) },
       verticalAlignment = Alignment.CenterVertically
     ) {
       // The icon is tinted with the same color as its label so the pair reads as one action.
@@ -220,12 +220,12 @@ fun showActionButtons(
         painter = iconPainter(IconR.drawable.icon_activity),
         contentDescription = data.seeActivityCta.message,
         modifier = Modifier.padding(end = dimens().iconEndMargin),
-        colorFilter = ColorFilter.tint(colors().actionText)
+        colorFilter = ColorFilter.tint(colors().colorTextLink)
       )
       Text(
         text = data.seeActivityCta.message,
-        color = colors().actionText,
-        style = deprecatedTypography().actionLabel
+        color = colors().colorTextLink,
+        style = deprecatedTypography().bodySemibold
       )
     }
     Divider(color = colors().divider)
@@ -238,19 +238,19 @@ fun showActionButtons(
             bottom = dimens().screenVerticalMargin
           )
           .fillMaxWidth()
-          .clickable { uiEventHandler.expect(Event.OpenUpSetupDDLink) },
+          .clickable { uiEventHandler.expect(Event.SetupDirectDepositClick) },
       verticalAlignment = Alignment.CenterVertically
     ) {
       Image(
         painter = iconPainter(IconR.drawable.icon_add),
         contentDescription = data.setupDirectDepositCta.message,
         modifier = Modifier.padding(end = dimens().iconEndMargin),
-        colorFilter = ColorFilter.tint(colors().actionText)
+        colorFilter = ColorFilter.tint(colors().colorTextLink)
       )
       Text(
         text = data.setupDirectDepositCta.message,
-        color = colors().actionText,
-        style = deprecatedTypography().actionLabel
+        color = colors().colorTextLink,
+        style = deprecatedTypography().bodySemibold
       )
     }
     Divider(color = colors().divider)

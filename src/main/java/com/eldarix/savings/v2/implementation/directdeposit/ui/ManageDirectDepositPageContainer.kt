@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.squareup.leakcanary.RefWatcher
 import navigation3.NavigationHost
+import navigation3.getKey as getPath
 import app.copy.compose.ArrayDispatcher
 
 class ManageDirectDepositPageContainer(
@@ -28,7 +29,7 @@ class ManageDirectDepositPageContainer(
    * Read from the context on first access; NONE skips locking, so use stays on one thread.
    */
   private val path: ManageDirectDepositPath by lazy(LazyThreadSafetyMode.NONE) {
-    context.getPath()
+    context.getPath<ManageDirectDepositPath>()
   }
   /**
    * Built on first access from Content or onAttachedToWindow, whichever runs first, and shares

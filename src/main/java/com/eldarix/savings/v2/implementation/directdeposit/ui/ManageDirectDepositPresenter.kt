@@ -13,22 +13,23 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.sdk.init.SdkInitializer
 import app.enroll.state.ManageDirectDepositState
 import events.UiEventHandler
+import app.callbacks3.UiEventCallback
 
 /**
  * Shows direct-deposit details that arrive already loaded in the path.
  */
 class ManageDirectDepositPresenter constructor(
-  private val uiEventHandler: UiEventHandler<Event>,
-  private val directDepositApiService: SavingDirectDepositApiService,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler,
-  private val atomic: SdkInitializer,
-  private val context: Context,
-  private val setupDirectDepositPathProvider: SetupDirectDepositPathProvider,
+  val eventRelay: UiEventHandler<Event>,
+  val atomicApiService: SavingDirectDepositApiService,
+  val ioScheduler: Scheduler,
+  val uiScheduler: Scheduler,
+  val atomic: SdkInitializer,
+  val context: Context,
+  val setupDirectDepositPathProvider: SetupDirectDepositPathProvider,
   path: ManageDirectDepositPath,
-  private val allActivitiesPathProvider: ActivitiesPathFactory,
-  private val savingsDirectDepositApiService: SavingDirectDepositApiService,
-  private val trackingGateway: CombinedAnalyticsTracker
+  val activityPathFactory: ActivitiesPathFactory,
+  val savingsDirectDepositApiService: SavingDirectDepositApiService,
+  val tracker: CombinedAnalyticsTracker
 ) {
 
   /**
@@ -40,7 +41,17 @@ class ManageDirectDepositPresenter constructor(
   /**
    * A val built from path.response, so it is Loaded from the start and never holds Loading.
    */
-  val state by mutableStateOf<ManageDirectDepositState>(ManageDirectDepositState.Loaded(path.response))
+  val state = mutableStateOf<ManageDirectDepositState>(ManageDirectDepositState.Loaded(path.manageDepositsResponse))
+
+  /** The atomic SDK, whose event receiver is unregistered from [listener] when the page detaches. */
+  val registry: SdkInitializer get() = atomic
+
+  /** The context the atomic SDK's event receiver is registered with. */
+  val listener: Context get() = context
+
+  fun onEvent(event: Event) {
+    UiEventCallback(this, 0).invoke(event)
+  }
 
   sealed class Event {
     data object BackClick : Event()
