@@ -4311,4 +4311,37 @@ public final class RootActivityComponentImpl {
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
         };
     }
+    // savings (s13):
+    /** The direct deposit pages' API on the savings API URL, as the account details page has it. */
+    private com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService directDepositApi() {
+        return new providers.SavingDirectDepositServiceProvider(
+                new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                appComponent.retrofitProvider::get).get();
+    }
+
+    /** The direct-deposit switch's launcher (the atomic SDK's TransactActivity), one per page. */
+    private app.sdk.init.SdkInitializer directDepositSdk() {
+        return new app.sdk.init.TransactLauncherImpl(appComponent.trackerProvider.get());
+    }
+
+    /** The direct deposit setup page's presenters: its details, the how-to-enroll path, the switch. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter.PresenterFactory> getSetupDirectDepositViewModelFactory() {
+        return () -> uiEventHandler -> new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter(
+                uiEventHandler, directDepositApi(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), directDepositSdk(), getRootActivity(),
+                new howto.HowToPathProvider(), getStoredUser(), appComponent.trackerProvider.get());
+    }
+
+    /** The manage direct deposit page's presenters: the path's setups, its activity and setup paths, the switch. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter.Factory> getManageDirectDepositViewModelFactory() {
+        return () -> (path, uiEventHandler) -> {
+            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService api = directDepositApi();
+            return new com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter(
+                    uiEventHandler, api, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    directDepositSdk(), getRootActivity(), new directdeposit.SetupDirectDepositPathProvider(), path,
+                    new activities.ActivitiesPathFactory(), api, appComponent.trackerProvider.get());
+        };
+    }
 }

@@ -111,8 +111,6 @@ import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageCont
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -153,22 +151,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 component.flowNavigation, appComponent.errorHandler,
                 component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer",
-            ManageDirectDepositPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainer",
-            SetupDirectDepositPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
             ),
         )
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())

@@ -276,6 +276,8 @@ import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
@@ -1456,6 +1458,22 @@ abstract class RootActivityBase :
                 component.flowNavigation, appComponent.errorHandler,
                 component.directDepositAccountDetailsViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainer",
+            SetupDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer",
+            ManageDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
             ),
         )
         .put(
