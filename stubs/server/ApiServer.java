@@ -90,6 +90,9 @@
  *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
  *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
  *        answer is the confirmation page's rows.
+ *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
+ *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
+ *        (made from its id) and the user's direct deposits (none: the switch does not run here).
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
@@ -630,6 +633,13 @@ public final class ApiServer {
         if (path.equals("/products/money_first_onboarding")) {
           exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         }
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
+      } else if (path.startsWith("/javelin/v1/direct_deposit/mobile/")) {
+        // savings (s13): the direct deposit setup, manage and account details pages.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsDirectDeposit(user, method, path.substring("/javelin/v1/direct_deposit/mobile/".length()));
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/javelin/v1/account/exists")) {
@@ -2921,6 +2931,54 @@ public final class ApiServer {
       return "You can move " + dollars(dailyRemaining(user, deposit)) + " more today.";
     }
     return null;
+  }
+
+  /**
+   * savings (s13): the direct deposit pages' calls (PATH under /javelin/v1/direct_deposit/mobile/):
+   * the setup page's copy, the account details to give an employer (the savings account's routing
+   * and account numbers, made from its id) and the user's direct deposits, which the manage page
+   * lists: none, as the switch that sets one up does not run here. 404 without a savings account.
+   * {answer, status code}.
+   */
+  String[] savingsDirectDeposit(User user, String method, String path) {
+    if (!method.equals("GET")) {
+      return new String[] {"{\"message\":\"not found\"}", "404"};
+    }
+    if (!user.savingsAccount) {
+      return new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
+    String plain = "{\"value\":%s,\"format\":\"plaintext\"}";
+    switch (path) {
+      case "setup_direct_deposit":
+        return new String[] {"{\"title\":\"Set up direct deposit\",\"description\":"
+            + quote("Have part of your paycheck go straight into your savings.") + ",\"header_image_url\":\"\""
+            + ",\"description_items\":[{\"icon\":\"icon_calendar_checkmark\",\"description\":"
+            + quote("Your pay arrives in savings on payday.") + "},{\"icon\":\"icon_credit\",\"description\":"
+            + quote("Choose how much of each paycheck to deposit.") + "}],\"disclaimer\":"
+            + String.format(plain, quote("Your employer's payroll decides when deposits arrive."))
+            + ",\"find_out_more_cta\":" + String.format(plain, quote("Find out more"))
+            + ",\"get_started_cta\":" + String.format(cta, quote("Get started"), quote("get_started"))
+            + ",\"account_details_cta\":" + String.format(cta, quote("See account details"), quote("account_details"))
+            + ",\"continue_setup_cta\":" + String.format(cta, quote("Continue setup"), quote("continue_setup")) + "}", "200"};
+      case "account_details": {
+        // Nine-digit routing and twelve-digit account numbers of this server's own making.
+        String digits = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L);
+        String info = "{\"title\":%s,\"value\":%s}";
+        return new String[] {"{\"title\":\"Your account details\",\"description\":"
+            + quote("Give these to your employer to have your pay deposited into savings.")
+            + ",\"routing_number_info\":" + String.format(info, quote("Routing number"), quote(digits.substring(0, 9)))
+            + ",\"account_number_info\":" + String.format(info, quote("Account number"), quote(digits.substring(0, 12)))
+            + ",\"account_type_info\":" + String.format(info, quote("Account type"), quote("Savings"))
+            + ",\"generate_form_cta\":" + String.format(cta, quote("Generate form"), quote("generate_form")) + "}", "200"};
+      }
+      case "manage_direct_deposit":
+        return new String[] {"{\"title\":\"Direct deposit\",\"direct_deposit_setups\":[],\"see_activity_cta\":"
+            + String.format(cta, quote("See activity"), quote("see_activity")) + ",\"setup_direct_deposit_cta\":"
+            + String.format(cta, quote("Set up direct deposit"), quote("setup_direct_deposit")) + "}", "200"};
+      default:
+        return new String[] {"{\"message\":\"not found\"}", "404"};
+    }
   }
 
   /**
