@@ -18,9 +18,9 @@ internal class DirectDepositEventHandler(private val viewModel: DirectDepositHow
             val user = viewModel.storedUser
             when (event) {
                 DirectDepositHowToEnrollPresenter.Event.GenerateFormClick -> {
-                    trackingGateway.trackElementClick(
-                        SavingsEvents.setupDdHowEnrollGenerateFormTap,
-                        SavingsEvents.setupDdHowEnrollPage,
+                    trackingGateway.trackEvent(
+                        SavingsEvents.affirmMoneySetupDdHowEnrollGenerateFormTap,
+                        SavingsEvents.affirmMoneySetupDdHowEnrollPage,
                     )
                     // finish() is deferred to the form path's callback and is not called on the
                     // tap.
@@ -34,9 +34,9 @@ internal class DirectDepositEventHandler(private val viewModel: DirectDepositHow
                 is DirectDepositHowToEnrollPresenter.Event.FindMyEmployerClick -> {
                     // continueSetup is null when no company id is stored. Otherwise it is true
                     // only for a non-blank id.
-                    trackingGateway.trackElementClick(
-                        SavingsEvents.setupDdHowEnrollFindEmployerTap,
-                        SavingsEvents.setupDdHowEnrollPage,
+                    trackingGateway.trackEvent(
+                        SavingsEvents.affirmMoneySetupDdHowEnrollFindEmployerTap,
+                        SavingsEvents.affirmMoneySetupDdHowEnrollPage,
                         metadata = SavingsDirectDepositMetadata(
                             continueSetup = user.directDepositCompanyId()?.let { it.isNotBlank() }
                         ),
@@ -52,7 +52,7 @@ internal class DirectDepositEventHandler(private val viewModel: DirectDepositHow
                         .subscribeBy(onError = {
                             page.reportError(it)
                         }, onSuccess = {
-                            if (it !is ApiResult.Success) {
+                            if (it !is ApiResult.SuccessResponse) {
                                 page.reportError(RuntimeException("Unable to download file"))
                             } else {
                                 // A success with a null body does nothing: no error, no save and
@@ -62,7 +62,7 @@ internal class DirectDepositEventHandler(private val viewModel: DirectDepositHow
                                     // This screen finishes before the token is handed to
                                     // openAtomicSdk.
                                     finish()
-                                    openAtomicSdk(fileResponse.atomicToken)
+                                    openAtomicSdk(fileResponse.publicToken)
                                 }
                             }
                         }).addTo(disposables)
@@ -72,8 +72,8 @@ internal class DirectDepositEventHandler(private val viewModel: DirectDepositHow
                     ContextUtils.copyToClipboard(
                         context = page.context,
                         label = event.title,
-                        value = event.value,
-                        contentDescription = null,
+                        text = event.value,
+                        onSecurityException = null,
                     )
                 }
             }

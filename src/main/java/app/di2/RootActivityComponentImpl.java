@@ -4344,4 +4344,25 @@ public final class RootActivityComponentImpl {
                     new activities.ActivitiesPathFactory(), api, appComponent.trackerProvider.get());
         };
     }
+    /**
+     * The direct deposit how-to-enroll page's presenters: its copy and the switch's token, the
+     * employer form's envelope and download, the setup and manage paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter.Factory> getDirectDepositHowToEnrollViewModelFactory() {
+        return () -> uiEventHandler -> {
+            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService api = directDepositApi();
+            return new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter(
+                    uiEventHandler, api, api, getRootActivity(), directDepositSdk(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new directdeposit.EnvelopeRouting(appComponent.trackerProvider.get(), getEnvelope(),
+                            appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get()),
+                    getStoredUser(),
+                    new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                            io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                    new directdeposit.SetupDirectDepositPathProvider(), new directdeposit.ManageDirectDepositPathFactory(),
+                    new directdeposit.DirectDepositPathFactory(), new ShareCacheDirProvider(appComponent.application).get(),
+                    appComponent.trackerProvider.get());
+        };
+    }
 }

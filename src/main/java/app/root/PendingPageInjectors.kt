@@ -110,7 +110,6 @@ import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDe
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -143,14 +142,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
             AtmAccessPageContainerInjector(
                 component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
                 component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
-            DirectDepositHowToEnrollPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory, appComponent.tracker,
             ),
         )
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())

@@ -276,6 +276,7 @@ import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
@@ -1474,6 +1475,14 @@ abstract class RootActivityBase :
                 component.flowNavigation, appComponent.errorHandler,
                 component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
+            DirectDepositHowToEnrollPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory, appComponent.tracker,
             ),
         )
         .put(

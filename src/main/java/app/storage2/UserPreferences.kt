@@ -159,7 +159,9 @@ interface UserPreferences : Clearable {
      */
     var posCheckoutAbandonMerchantAri: String?
     var selfServicePhoneChangeNumber: String?
-    val atomicCompanyId: String?
+    var atomicCompanyId: String?
+    /** Whether the user generated a direct deposit form for an employer (the how-to-enroll page). */
+    var directDepositFormGenerated: Boolean
     var phone: String?
     val emailId: String?
     fun setEmailId(value: String?)

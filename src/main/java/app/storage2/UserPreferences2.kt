@@ -86,6 +86,8 @@ internal class UserPreferences2(private val prefs: SharedPreferences) : UserPref
     private var defaultSavingsWithdrawInstrumentIdValue: String by stringWithDefaultPref(prefs, "default_savings_withdraw_instrument")
     
     override var hasSavingsAccount: Boolean by booleanPref(prefs)
+
+    override var directDepositFormGenerated: Boolean by booleanPref(prefs, name = "direct_deposit_form_generated")
     
     private var nextReviewPromptDateValue: Long? by nullableLongPref(prefs, "next_review_prompt_date")
     override var pendingReviewPromptMillis: Long? by nullableLongPref(prefs, "pending_review_prompt_millis")

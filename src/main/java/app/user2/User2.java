@@ -614,4 +614,10 @@ public interface User2 {
     /** The company of the user's direct deposit set up through the atomic flow; null when none. */
     @Nullable
     String directDepositCompanyId();
+
+    /** Keeps the employer the user picked in the direct deposit switch; null forgets it. */
+    void saveSelectedEmployerId(@Nullable String companyId);
+
+    /** Notes that the user generated a direct deposit form for an employer. */
+    void onDirectDepositFormGenerated();
 }

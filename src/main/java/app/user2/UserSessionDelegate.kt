@@ -23,6 +23,8 @@ class UserSessionDelegate @JvmOverloads constructor(
     // The user's id is the key the direct deposit screens report.
     override fun userKey(): String? = userData.id
     override fun directDepositCompanyId(): String? = userData.atomicCompanyId
+    override fun saveSelectedEmployerId(companyId: String?) { userData.atomicCompanyId = companyId }
+    override fun onDirectDepositFormGenerated() { userData.directDepositFormGenerated = true }
     override fun getName(): String? = userData.name
     override fun setFullName(name: String?) { userData.name = name }
     override fun getFirstName(): String? = userData.firstName

@@ -36,29 +36,31 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import buttons.ButtonColor
+import app.ui.button.ButtonTone as ButtonColor
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonEmphasis as ButtonType
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.eldarix.navigation.ui.widget.NavBarProperties
-import com.eldarix.savings.v2.implementation.directdeposit.ui.HowToEnrollScreen.UiEvent
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter.Event as UiEvent
 import com.eldarix.savings.v2.network.direct_deposit.GetHowToEnrollMobileResponse
 import com.eldarix.savings.v2.network.direct_deposit.GetHowToEnrollMobileResponseAtomicSetup
 import com.eldarix.savings.v2.network.direct_deposit.GetSetupAccountDetailsMobileResponse
 import com.eldarix.savings.v2.network.direct_deposit.SymeDorCTA
-import com.eldarix.ui.components.button.AffirmButton
+import com.eldarix.ui.components.button.TextButton as AffirmButton
 import ui.copy.AffirmCopyText
-import howtoenroll.HowToEnrollPageState
-import howtoenroll.toAffirmCopy
+import app.enroll.state.HowToEnrollState as HowToEnrollPageState
+import app.enroll.state.toAffirmCopy
 import icons.iconPainter
-import images.applyImageUrl
-import navbar.AffirmNavBar
+import app.capture.optimizedUrl
+import app.navbar.NavBar as AffirmNavBar
 import theme.AppTheme as AffirmTheme
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
 import events.UiEventHandler
+import androidx.compose.ui.unit.Dp
+import theme.AppSpacing
 import designsystem.R as DesignR
 import savings.R as SavingsR
 import strings.R as StringsR
@@ -69,7 +71,7 @@ internal fun renderAccountDetails(
     uiEventHandler: UiEventHandler<UiEvent>
 ) {
     Column(
-        modifier = Modifier.padding(vertical = LocalDimensions.current.sectionSpacing.regular),
+        modifier = Modifier.padding(vertical = LocalDimensions.current.sectionSpacing),
         verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacing.xSmall)
     ) {
         // Routing and account numbers send separate events, so the handler can tell which value
@@ -78,7 +80,7 @@ internal fun renderAccountDetails(
             title = data.routingNumberInfo.title,
             value = data.routingNumberInfo.value,
             onCopyClick = { title, value ->
-                uiEventHandler.onEvent(UiEvent.RoutingNumberCopied(title, value))
+                uiEventHandler.onEvent(UiEvent.CopyClick(title, value))
             }
         )
 
@@ -86,7 +88,7 @@ internal fun renderAccountDetails(
             title = data.accountNumberInfo.title,
             value = data.accountNumberInfo.value,
             onCopyClick = { title, value ->
-                uiEventHandler.onEvent(UiEvent.AccountNumberCopied(title, value))
+                uiEventHandler.onEvent(UiEvent.CopyClick(title, value))
             }
         )
 
@@ -174,7 +176,7 @@ internal fun renderSetupAccountContent(
             .fillMaxSize()
             .border(
                 AffirmTheme.dimensions.borderWidth,
-                AffirmTheme.colors.border.primary,
+                AffirmTheme.colors.borderDefault,
                 RoundedCornerShape(AffirmTheme.dimensions.cornerRadius)
             )
             .clip(RoundedCornerShape(AffirmTheme.dimensions.cornerRadius))
@@ -208,7 +210,7 @@ internal fun renderSetupAccountContent(
                 top = AffirmTheme.dimensions.spacing.small,
                 end = AffirmTheme.dimensions.spacing.medium
             ),
-            color = AffirmTheme.colors.divider.primary,
+            color = AffirmTheme.colors.divider,
             thickness = AffirmTheme.dimensions.dividerThickness,
         )
 
@@ -235,7 +237,7 @@ internal fun renderAtomicSetup(
             .fillMaxSize()
             .border(
                 AffirmTheme.dimensions.borderWidth,
-                AffirmTheme.colors.border.primary,
+                AffirmTheme.colors.borderDefault,
                 RoundedCornerShape(AffirmTheme.dimensions.cornerRadius)
             )
             .clip(RoundedCornerShape(AffirmTheme.dimensions.cornerRadius))
@@ -244,7 +246,7 @@ internal fun renderAtomicSetup(
         // The header band fills the full card width, and the clip above rounds its top corners.
         Box(
             modifier = Modifier
-                .background(AffirmTheme.colors.background.secondary)
+                .background(AffirmTheme.colors.backgroundSecondary)
                 .fillMaxWidth()
         ) {
             Text(
@@ -285,7 +287,7 @@ internal fun renderAtomicSetup(
         // A new builder is made on every recomposition. The URL has to be applied before build(),
         // or the request carries no image.
         val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
-        applyImageUrl(imageRequestBuilder, data.employersImageUrl)
+        imageRequestBuilder.optimizedUrl(data.employersImageUrl)
         AsyncImage(
             model = imageRequestBuilder.build(),
             contentDescription = data.title,
@@ -312,7 +314,7 @@ internal fun renderAtomicSetup(
         // The disclaimer is centred both as a block and line by line, so wrapped lines stay
         // centred under the buttons.
         AffirmCopyText(
-            copy = toAffirmCopy(data.disclaimer),
+            copy = data.disclaimer.toAffirmCopy(),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(
@@ -321,7 +323,7 @@ internal fun renderAtomicSetup(
                     end = AffirmTheme.dimensions.spacing.medium,
                     bottom = AffirmTheme.dimensions.spacing.small
                 ),
-            textStyle = AffirmTheme.typography.caption.copy(textAlign = TextAlign.Center),
+            style = AffirmTheme.typography.caption.copy(textAlign = TextAlign.Center),
             color = AffirmTheme.colors.text.tertiary
         )
     }
@@ -335,13 +337,13 @@ internal fun renderContinueSetupButton(
 ) {
     AffirmButton(
         text = cta.message,
-        onClick = { uiEventHandler.onEvent(UiEvent.ContinueSetupClicked(fiPlatform)) },
+        onClick = { uiEventHandler.onEvent(UiEvent.FindMyEmployerClick(fiPlatform)) },
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = LocalDimensions.current.spacing.medium),
         size = ButtonSize.MEDIUM,
-        type = ButtonType.PRIMARY,
-        color = ButtonColor.ACCENT,
+        emphasis = ButtonType.PRIMARY,
+        tone = ButtonColor.ACCENT,
         enabled = cta.disabled?.not() ?: true
     )
 }
@@ -383,7 +385,7 @@ internal fun renderLaunchAtomicButton(
 ) {
     AffirmButton(
         text = cta.message,
-        onClick = { uiEventHandler.onEvent(UiEvent.LaunchAtomicClicked) },
+        onClick = { uiEventHandler.onEvent(UiEvent.FindMyEmployerClick()) },
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -391,8 +393,8 @@ internal fun renderLaunchAtomicButton(
                 end = LocalDimensions.current.spacing.medium
             ),
         size = ButtonSize.MEDIUM,
-        type = ButtonType.PRIMARY,
-        color = ButtonColor.ACCENT,
+        emphasis = ButtonType.PRIMARY,
+        tone = ButtonColor.ACCENT,
         enabled = cta.disabled?.not() ?: true
     )
 }
@@ -404,7 +406,7 @@ internal fun renderGenerateFormButton(
 ) {
     AffirmButton(
         text = cta.message,
-        onClick = { uiEventHandler.onEvent(UiEvent.GenerateFormClicked) },
+        onClick = { uiEventHandler.onEvent(UiEvent.GenerateFormClick) },
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -413,8 +415,8 @@ internal fun renderGenerateFormButton(
                 bottom = LocalDimensions.current.buttonBottomPadding
             ),
         size = ButtonSize.MEDIUM,
-        type = ButtonType.SECONDARY,
-        color = ButtonColor.ACCENT,
+        emphasis = ButtonType.SECONDARY,
+        tone = ButtonColor.ACCENT,
         enabled = cta.disabled?.not() ?: true
     )
 }
@@ -428,7 +430,7 @@ internal fun renderHowToEnroll(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AffirmTheme.colors.background.primary)
+            .background(AffirmTheme.colors.backgroundPrimary)
     ) {
         Column(
             modifier = Modifier
@@ -443,9 +445,9 @@ internal fun renderHowToEnroll(
                 NavBarProperties.NavBarIcon(
                     iconPainter(DesignR.drawable.icon_arrow_left),
                     stringResource(StringsR.string.close),
-                    { uiEventHandler.onEvent(UiEvent.CloseClicked) }
+                    { uiEventHandler.onEvent(UiEvent.BackClick) }
                 ),
-                backgroundColor = AffirmTheme.colors.background.primary,
+                color = AffirmTheme.colors.backgroundPrimary,
             )
 
             Text(
@@ -462,9 +464,9 @@ internal fun renderHowToEnroll(
             // method first.
             Box(
                 modifier = Modifier.padding(
-                    start = AffirmTheme.dimensions.sectionSpacing.regular,
-                    top = AffirmTheme.dimensions.sectionSpacing.regular,
-                    end = AffirmTheme.dimensions.sectionSpacing.regular
+                    start = AffirmTheme.dimensions.sectionSpacing,
+                    top = AffirmTheme.dimensions.sectionSpacing,
+                    end = AffirmTheme.dimensions.sectionSpacing
                 )
             ) {
                 renderAtomicSetup(
@@ -478,8 +480,8 @@ internal fun renderHowToEnroll(
             // card at the end of the scroll.
             Box(
                 modifier = Modifier.padding(
-                    horizontal = AffirmTheme.dimensions.sectionSpacing.regular,
-                    vertical = AffirmTheme.dimensions.sectionSpacing.regular
+                    horizontal = AffirmTheme.dimensions.sectionSpacing,
+                    vertical = AffirmTheme.dimensions.sectionSpacing
                 )
             ) {
                 renderSetupAccountContent(
@@ -490,3 +492,12 @@ internal fun renderHowToEnroll(
         }
     }
 }
+
+// The spacing steps this page's cards are laid out with, on the design system's surface and
+// section spacing.
+private val AppSpacing.xxSmall: Dp get() = spacingOnSurfaceHorizontalXSmall
+private val AppSpacing.xSmall: Dp get() = spacingOnSurfaceVerticalXSmall
+private val AppSpacing.small: Dp get() = spacingOnSurfaceVerticalSmall
+private val AppSpacing.medium: Dp get() = spacingOnSurfaceHorizontalMedium
+private val AppSpacing.large: Dp get() = spacingOnSurfaceHorizontalLarge
+private val AppSpacing.xLarge: Dp get() = spacingOnSurfaceHorizontalXLarge

@@ -35,7 +35,7 @@ class DirectDepositHowToEnrollPageContainer(
    * Built on first use with no locking, so access it from a single thread.
    */
   private val presenter: DirectDepositHowToEnrollPresenter by lazy(LazyThreadSafetyMode.NONE) {
-    presenterFactory.newInstance()
+    presenterFactory.create(stateSubject)
   }
 
   @Composable
@@ -71,7 +71,7 @@ class DirectDepositHowToEnrollPageContainer(
   override fun onDetachedFromWindow() {
     val presenter = this.presenter
     // Stops tracking under this presenter's key before the rest of the teardown.
-    presenter.tracker.stop(presenter.trackingKey)
+    presenter.atomic.unregister(presenter.context)
     presenter.disposables.clear()
     // Watched for leaks once detached, since the page should be unreachable afterwards.
     refWatcher.watch(this, "Page")

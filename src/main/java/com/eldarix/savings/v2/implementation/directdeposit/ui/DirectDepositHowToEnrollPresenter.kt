@@ -1,13 +1,11 @@
 package com.eldarix.savings.v2.implementation.directdeposit.ui
 
 import android.content.Context
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import analytics.CombinedAnalyticsTracker
 import com.eldarix.savings.v2.network.direct_deposit.PostAtomicFlowStateRequest
 import com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService
-import directdeposit.DirectDepositAccountDetailsPathProvider
+import directdeposit.DirectDepositPathFactory as DirectDepositAccountDetailsPathProvider
 import directdeposit.EnvelopePathFactory as DirectDepositGenerateFormPathProvider
 import directdeposit.ManageDirectDepositPathProvider
 import directdeposit.SetupDirectDepositPathProvider
@@ -22,6 +20,13 @@ import app.enroll.state.EnrollmentStep
 import app.enroll.state.HowToEnrollState
 import events.UiEventHandler
 import app.user2.User2
+import events.AtomicCloseEvent
+import events.AtomicFinishEvent
+import app.callbacks3.DirectDepositErrorHandler
+import app.callbacks3.DirectDepositEventHandler
+import app.network.result.ApiResult
+import com.eldarix.savings.v2.network.direct_deposit.ErrorResponse
+import com.eldarix.savings.v2.network.direct_deposit.GetHowToEnrollMobileResponse
 
 /**
  * Holds the how-to-enroll screen state, the PDF download and flow-state reporting.
@@ -29,31 +34,87 @@ import app.user2.User2
 class DirectDepositHowToEnrollPresenter
 constructor(
     private val uiEventHandler: UiEventHandler<Event>,
-    private val savingsDirectDepositApiService: SavingDirectDepositApiService,
-    private val directDepositApiService: SavingDirectDepositApiService,
-    private val context: Context,
-    private val atomic: SdkInitializer,
+    val savingsDirectDepositApiService: SavingDirectDepositApiService,
+    val directDepositApiService: SavingDirectDepositApiService,
+    val context: Context,
+    val atomic: SdkInitializer,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
     directDepositGenerateFormPathProvider: DirectDepositGenerateFormPathProvider,
-    private val storedUser: User2,
+    val storedUser: User2,
     private val rxFileDownloader: ThrottledDownloader,
     private val setupDirectDepositPathProvider: SetupDirectDepositPathProvider,
     private val manageDirectDepositPathProvider: ManageDirectDepositPathProvider,
     directDepositAccountDetailsPathProvider: DirectDepositAccountDetailsPathProvider,
     private val cacheDirectory: File,
-    private val trackingGateway: CombinedAnalyticsTracker
+    val trackingGateway: CombinedAnalyticsTracker
 ) {
 
   // Must be assigned before a download or flow-state post finishes, because their error callbacks
   // report through it.
   lateinit var page: DirectDepositHowToEnrollPageContainer
 
-  private val generateFormPathProvider = directDepositGenerateFormPathProvider
+  val generateFormPathProvider = directDepositGenerateFormPathProvider
   private val accountDetailsPathProvider = directDepositAccountDetailsPathProvider
   val disposables = CompositeDisposable()
   // Starts as Loading; backed by Compose state, so readers recompose when it changes.
-  var state by mutableStateOf<HowToEnrollState>(HowToEnrollState.Loading)
+  val state = mutableStateOf<HowToEnrollState>(HowToEnrollState.Loading)
+
+  /** The page's UI events, which the page feeds to [onEvent]. */
+  val eventHandler: UiEventHandler<Event> get() = uiEventHandler
+
+  /** The API the page loads the how-to-enroll copy from. */
+  val savingsApi: SavingDirectDepositApiService get() = savingsDirectDepositApiService
+
+  fun onEvent(event: Event) {
+    DirectDepositEventHandler(this).invoke(event)
+  }
+
+  // A success with a null body reports the same error as a failed response; Loaded pairs the body
+  // with the employer the user last chose in the switch, if any.
+  fun onLoaded(response: ApiResult<GetHowToEnrollMobileResponse, ErrorResponse>) {
+    val body = (response as? ApiResult.SuccessResponse)?.body
+    if (body != null) {
+      state.value = HowToEnrollState.Loaded(body, storedUser.directDepositCompanyId())
+    } else {
+      page.reportError(RuntimeException("Unable to load account details"))
+    }
+  }
+
+  fun onLoadError(error: Throwable) {
+    DirectDepositErrorHandler(this, 0).invoke(error)
+  }
+
+  /**
+   * Opens the direct-deposit switch with the public token, on the employer the user picked last if
+   * any. Closing it reports where the enrollment stands (continue with that employer, or start
+   * over); finishing it starts the next enrollment over and forgets the employer.
+   */
+  fun openAtomicSdk(token: String) {
+    SdkInitializer.SdkInitializerDefaults.startWithDefaults(
+        atomic, context, token, storedUser.directDepositCompanyId(),
+        { _: AtomicCloseEvent ->
+          atomic.unregister(context)
+          val companyId = storedUser.directDepositCompanyId()
+          if (companyId.isNullOrBlank()) {
+            postFlowState(EnrollmentStep.INITIAL, null)
+          } else {
+            postFlowState(EnrollmentStep.CONTINUE, companyId)
+          }
+        },
+        { _: AtomicFinishEvent ->
+          atomic.unregister(context)
+          postFlowState(EnrollmentStep.INITIAL, null)
+          storedUser.saveSelectedEmployerId(null)
+        },
+        null, 64
+    )
+  }
+
+  /** Leaves the how-to-enroll page. */
+  fun finish() {
+    page.goBack()
+  }
 
   // Downloads the PDF into the cache directory and hands the file over once the download completes.
   private fun downloadPdf(url: String, onDownloaded: (File) -> Unit) {
@@ -74,7 +135,7 @@ constructor(
             )
   }
 
-  private fun postFlowState(step: EnrollmentStep, flowId: String) {
+  fun postFlowState(step: EnrollmentStep, flowId: String?) {
     // This local shadows the presenter's state property. Only the step's own state is sent.
     val state = step.state
     // Success is ignored, so a failed post only surfaces as a page error.
