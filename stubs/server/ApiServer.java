@@ -92,7 +92,10 @@
  *        answer is the confirmation page's rows.
  *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
  *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
- *        (made from its id) and the user's direct deposits (none: the switch does not run here).
+ *        (made from its id) and the user's direct deposits (none: the switch does not run here);
+ *        .../how_to_enroll the two ways in (the switch, the account details).
+ *   GET  /javelin/v1/direct_deposit/atomic/get_public_token   a new session token for the switch;
+ *        POST .../atomic/flow_state takes the enrollment state (INITIATE or CONTINUE).
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
@@ -635,6 +638,24 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
+      } else if (path.equals("/javelin/v1/direct_deposit/atomic/get_public_token")
+          || path.equals("/javelin/v1/direct_deposit/atomic/flow_state")) {
+        // savings (s13): the direct-deposit switch's session token (a new one each time) and the
+        // enrollment state the how-to-enroll page reports (INITIATE or CONTINUE with an employer).
+        User user = sessionUser(sessionOf(exchange));
+        if (user == null || !user.savingsAccount) {
+          code = user == null ? 401 : 404;
+          answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no savings account\"}";
+        } else if (path.endsWith("get_public_token") && method.equals("GET")) {
+          code = 200;
+          answer = "{\"public_token\":" + quote(UUID.randomUUID().toString()) + "}";
+        } else if (method.equals("POST") && (body.contains("\"INITIATE\"") || body.contains("\"CONTINUE\""))) {
+          code = 200;
+          answer = "{}";
+        } else {
+          code = 400;
+          answer = "{\"message\":\"unknown enrollment state\"}";
+        }
       } else if (path.startsWith("/javelin/v1/direct_deposit/mobile/")) {
         // savings (s13): the direct deposit setup, manage and account details pages.
         User user = sessionUser(sessionOf(exchange));
@@ -2972,6 +2993,15 @@ public final class ApiServer {
             + ",\"account_type_info\":" + String.format(info, quote("Account type"), quote("Savings"))
             + ",\"generate_form_cta\":" + String.format(cta, quote("Generate form"), quote("generate_form")) + "}", "200"};
       }
+      case "how_to_enroll":
+        // The two ways in: the switch (find the employer's payroll) and the account details.
+        return new String[] {"{\"title\":\"How do you want to set up direct deposit?\",\"atomic_setup\":{"
+            + "\"preferred_method_title\":\"Quickest\",\"title\":\"Find your employer\",\"description\":"
+            + quote("Sign in to your payroll provider and pick how much of your pay to deposit.")
+            + ",\"employers_image_url\":\"\",\"launch_atomic_cta\":" + String.format(cta, quote("Find my employer"), quote("launch_atomic"))
+            + ",\"disclaimer\":" + String.format(plain, quote("Your payroll provider decides when deposits start."))
+            + ",\"continue_setup_cta\":" + String.format(cta, quote("Continue setup"), quote("continue_setup"))
+            + "},\"account_details\":" + savingsDirectDeposit(user, method, "account_details")[0] + "}", "200"};
       case "manage_direct_deposit":
         return new String[] {"{\"title\":\"Direct deposit\",\"direct_deposit_setups\":[],\"see_activity_cta\":"
             + String.format(cta, quote("See activity"), quote("see_activity")) + ",\"setup_direct_deposit_cta\":"
