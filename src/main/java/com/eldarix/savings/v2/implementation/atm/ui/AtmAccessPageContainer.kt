@@ -65,7 +65,7 @@ constructor(
   ResponseCallbacks
   {
     // Built on first access with no locking; the factory receives this container.
-    private val presenter: AtmLocatorPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory(this) }
+    private val presenter: AtmLocatorPresenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(uiEvents) }
     override fun onAttachedToWindow() {
       super.onAttachedToWindow()
       // Page is set before subscribing so events handled by the consumer can reach it.
@@ -74,8 +74,8 @@ constructor(
       // Events are read on the IO scheduler and handled on the UI scheduler; the subscription is
       // kept so detach can clear it.
       presenter.disposables += presenter.uiEventHandler.events
-        .E(presenter.ioScheduler)
-        .A(presenter.uiScheduler)
+        .subscribeOn(presenter.ioScheduler)
+        .observeOn(presenter.uiScheduler)
         .subscribe(AtmLocationEventConsumer(presenter))
     }
 
@@ -98,7 +98,7 @@ constructor(
   val expandedFraction: Float = 0.7f
 
   // Assigned on every composition of Content.
-  private lateinit var locationClient: FusedLocationProviderClient
+  lateinit var fusedLocationClient: FusedLocationProviderClient
   val cancellationTokenSource = CancellationTokenSource()
   @Composable
   fun showAppSettingsPrompt(uiEventHandler: UiEventHandler<AtmMapEvent>) {
@@ -122,7 +122,7 @@ constructor(
   override fun Content() = affirmThemeProvider.dispatch {
     val cameraPositionState = rememberCameraPositionState()
     val coroutineScope = rememberCoroutineScope()
-    locationClient = LocationServices.getFusedLocationProviderClient(context)
+    fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
     // With skipHalfExpanded the modal sheet moves only between hidden and expanded.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val atmLocatorState = presenter.state

@@ -6,7 +6,7 @@ import app.bottomsheet2.CardUpsellDestination
 import app.bottomsheet2.DataLoadingState
 import app.bottomsheet2.LocationStatus
 import app.bottomsheet2.MapCameraState
-import atmstate.SearchResult
+import app.bottomsheet2.SearchResult2 as SearchResult
 import app.core.startActivityIfResolvable
 import app.savings9.SavingsEvents
 import app.tabs.NavTab
@@ -59,12 +59,12 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
             // The result comes back as a dispatched event instead of a direct state change, so it
             // passes through the LocationAvailable status check.
             task.addOnSuccessListener { it ->
-              viewModel.page.actionDispatcher
-                .dispatchAction(AtmLocationEvent.LocationAvailable(LatLng(it.latitude, it.longitude)))
+              viewModel.uiEventHandler
+                .post(AtmLocationEvent.LocationAvailable(LatLng(it.latitude, it.longitude)))
             }
               .addOnFailureListener {
-                viewModel.page.actionDispatcher
-                  .dispatchAction(AtmLocationEvent.LocationNotAvailable)
+                viewModel.uiEventHandler
+                  .post(AtmLocationEvent.LocationNotAvailable)
               }
           }
           else -> {
@@ -91,7 +91,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
         )
       }
       AtmLocationEvent.LocationDeniedClickSettingsCTA -> {
-        viewModel.trackingGateway.trackAction(
+        viewModel.trackingGateway.trackInteraction(
           SavingsEvents.atmLocatorLocationPermissionsAndroidPriorDeclineEnableTap,
           SavingsEvents.amaAtmLocatorPage
         )
@@ -154,7 +154,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
         }
       }
       AtmLocationEvent.OnSearchHereClicked -> {
-        viewModel.trackingGateway.trackAction(
+        viewModel.trackingGateway.trackInteraction(
           SavingsEvents.atmLocatorSearchHereTap,
           SavingsEvents.amaAtmLocatorPage
         )
@@ -190,17 +190,17 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
         )
       }
       AtmLocationEvent.ShowPermissionRationaleDismiss -> {
-        viewModel.trackingGateway.trackAction(
+        viewModel.trackingGateway.trackInteraction(
           SavingsEvents.atmLocatorLocationPermissionsAndroidPriorDeclineDismissTap,
           SavingsEvents.amaAtmLocatorPage
         )
-        viewModel.searchAtms(isUserLocationSearch = true)
+        viewModel.searchAtms(isUseAddress = true)
       }
       is AtmLocationEvent.OnActionClicked -> {
         // Values that match no destination fall through without tracking or navigation.
         when (event.action.value) {
           CardUpsellDestination.LinkYourCard.value -> {
-            viewModel.trackingGateway.trackAction(
+            viewModel.trackingGateway.trackInteraction(
               SavingsEvents.atmLocatorLinkCardBannerTap,
               SavingsEvents.amaAtmLocatorPage
             )
@@ -210,7 +210,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
             )
           }
           CardUpsellDestination.UpdatePrimaryAccount.value -> {
-            viewModel.trackingGateway.trackAction(
+            viewModel.trackingGateway.trackInteraction(
               SavingsEvents.atmLocatorUpdatePrimaryAccountBannerTap,
               SavingsEvents.amaAtmLocatorPage
             )
@@ -220,7 +220,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
             )
           }
           CardUpsellDestination.GetStartedWithCard.value -> {
-            viewModel.trackingGateway.trackAction(
+            viewModel.trackingGateway.trackInteraction(
               SavingsEvents.atmLocatorGetCardBannerTap,
               SavingsEvents.amaAtmLocatorPage
             )
@@ -236,7 +236,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
         }
       }
       is AtmLocationEvent.GetDirectionsClick -> {
-        viewModel.trackingGateway.trackAction(
+        viewModel.trackingGateway.trackInteraction(
           SavingsEvents.atmLocatorLocationBottomDrawerGetDirectionsTap,
           SavingsEvents.amaAtmLocatorPage
         )
@@ -257,7 +257,7 @@ class AtmLocationEventConsumer(val viewModel: AtmLocatorPresenter) :
         }
       }
       AtmLocationEvent.OnLimitsDialogClicked -> {
-        viewModel.trackingGateway.trackAction(
+        viewModel.trackingGateway.trackInteraction(
           SavingsEvents.atmLocatorWithdrawalLimitInfoTap,
           SavingsEvents.amaAtmLocatorPage
         )

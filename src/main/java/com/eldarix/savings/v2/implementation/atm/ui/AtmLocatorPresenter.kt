@@ -5,15 +5,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.network.result.ApiResult
-import apiresult.toErrorResult
+import app.network.result.toErrorResult
 import app.bottomsheet2.AtmLocations
-import atmstate.AtmMapLocation
+import app.bottomsheet2.AtmLocation as AtmMapLocation
 import app.bottomsheet2.AtmMetaData
 import app.bottomsheet2.AtmState
 import app.bottomsheet2.DataLoadingState
 import app.bottomsheet2.LocationStatus
 import app.bottomsheet2.MapCameraState
-import atmstate.SearchResult
+import app.bottomsheet2.SearchResult2 as SearchResult
 import com.eldarix.savings.v2.network.atm.ActionItem
 import com.eldarix.savings.v2.network.atm.GetAtmLocationsResponseApiService
 import com.google.android.gms.maps.model.LatLng
@@ -69,8 +69,8 @@ class AtmLocatorPresenter @AssistedInject constructor(
     fun searchAtms(isUseAddress: Boolean) {
 
         trackingGateway.trackPage(
-            micsEvent = SavingsEvents.atmLocatorLoading,
-            chronoPage = SavingsEvents.amaAtmLocatorPage
+            name = SavingsEvents.atmLocatorLoading,
+            page = SavingsEvents.amaAtmLocatorPage
         )
 
         val userLocation = state.currentMapCameraState.userLocation
@@ -85,8 +85,8 @@ class AtmLocatorPresenter @AssistedInject constructor(
         disposables += atmLocationsApiService.getNearestAtmLocations(
             latitude = mapCenter.latitude.toFloat(),
             longitude = mapCenter.longitude.toFloat(),
-            searchRadius = zoomLevel,
-            latitudeDelta = null,
+            radius = zoomLevel,
+            maxResults = null,
             userLatitude = userLocation.latitude.toFloat(),
             userLongitude = userLocation.longitude.toFloat()
         )
@@ -110,8 +110,8 @@ class AtmLocatorPresenter @AssistedInject constructor(
                     is ApiResult.NetworkError,
                     is ApiResult.ServerErrorResponse -> {
                         trackingGateway.trackPage(
-                            micsEvent = SavingsEvents.atmLocatorLoadErrorBanner,
-                            chronoPage = SavingsEvents.amaAtmLocatorPage
+                            name = SavingsEvents.atmLocatorLoadErrorBanner,
+                            page = SavingsEvents.amaAtmLocatorPage
                         )
                         state = state.copy(atms = AtmLocations.AtmLocationsLoadError)
                         when (val errorResponse = apiResult.toErrorResult()) {
@@ -174,24 +174,24 @@ class AtmLocatorPresenter @AssistedInject constructor(
 
                         if (atmList.isEmpty()) {
                             trackingGateway.trackPage(
-                                micsEvent = SavingsEvents.atmLocatorNoResultsBanner,
-                                chronoPage = SavingsEvents.amaAtmLocatorPage
+                                name = SavingsEvents.atmLocatorNoResultsBanner,
+                                page = SavingsEvents.amaAtmLocatorPage
                             )
                             state = state.copy(atms = AtmLocations.NoAtmLocationsFound)
                         } else {
                             // Missing 24-hour and handicap flags default to false.
                             val atmLocations = atmList.map {
                                 AtmMapLocation(
-                                    terminalId = it.terminalId,
-                                    siteName = it.siteName,
+                                    id = it.terminalId,
+                                    name = it.siteName,
                                     distanceAway = it.distanceAway,
                                     geolocation = LatLng(
-                                        it.geolocation.latitude, it.geolocation.longitude.toDouble()
+                                        it.geolocation.latitude.toDouble(), it.geolocation.longitude.toDouble()
                                     ),
                                     available24Hours = it.available_24Hours ?: false,
                                     handicap = it.handicap ?: false,
-                                    addressLine1 = it.addressLine_1,
-                                    address = it.address
+                                    addressLineOne = it.addressLine_1,
+                                    fullAddress = it.address
                                 )
                             }
                             // Missing metadata still gives a loaded state, with metadata set to
@@ -202,12 +202,12 @@ class AtmLocatorPresenter @AssistedInject constructor(
                                     eligible = it.eligible,
                                     homeAddress = it.homeAddress,
                                     message = it.message,
-                                    limits = it.cashWithdrawalLimits
+                                    cashWithdrawalLimits = it.cashWithdrawalLimits
                                 )
                             }
                             state = state.copy(
                                 atms = AtmLocations.AtmLocationsLoaded(
-                                    atms = atmLocations, metadata = metadataUiModel
+                                    atmLocations = ArrayList(atmLocations), metadata = metadataUiModel
                                 )
                             )
                         }

@@ -24,7 +24,7 @@ import app.sdk.init.SdkInitializer;
 import app.user2.User2;
 
 /**
- * Creates a DirectDepositHowToEnrollPres on each call, querying every provider anew each time.
+ * Creates a DirectDepositHowToEnrollPresenter on each call, querying every provider anew each time.
  */
 public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowToEnrollPresenter.Factory {
     public final DirectDepositHowToEnrollModule component;
@@ -34,7 +34,7 @@ public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowT
     }
 
     @Override
-    public final DirectDepositHowToEnrollPres create(UiEventHandler<DirectDepositHowToEnrollPresenter.Event> uiEventHandler) {
+    public final DirectDepositHowToEnrollPresenter create(UiEventHandler<DirectDepositHowToEnrollPresenter.Event> uiEventHandler) {
         DirectDepositHowToEnrollModule directDepositHowToEnrollModule = this.component;
         // The primary and fallback services share a type, so swapping the two locals in the
         // constructor call below compiles without error.
@@ -55,6 +55,6 @@ public final class HowToEnrollInteractorFactoryImpl implements DirectDepositHowT
         File file = (File) directDepositHowToEnrollModule.cacheDirectoryProvider.get();
         // Arguments are positional. scheduler is the io scheduler and scheduler2 the main one, and
         // the order must match the presenter's constructor.
-        return new DirectDepositHowToEnrollPres(uiEventHandler, savingDirectDepositApiService, savingDirectDepositApiService2, context, sdkInitializer, scheduler, scheduler2, envelopePathFactory, user2, throttledDownloader, setupDirectDepositPathProvider, manageDirectDepositPathFactory, pathFactory, file, (CombinedAnalyticsTracker) directDepositHowToEnrollModule.trackerProvider.get());
+        return new DirectDepositHowToEnrollPresenter(uiEventHandler, savingDirectDepositApiService, savingDirectDepositApiService2, context, sdkInitializer, scheduler, scheduler2, envelopePathFactory, user2, throttledDownloader, setupDirectDepositPathProvider, manageDirectDepositPathFactory, pathFactory, file, (CombinedAnalyticsTracker) directDepositHowToEnrollModule.trackerProvider.get());
     }
 }

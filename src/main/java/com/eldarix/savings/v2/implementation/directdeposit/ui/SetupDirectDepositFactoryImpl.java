@@ -2,14 +2,14 @@ package com.eldarix.savings.v2.implementation.directdeposit.ui;
 
 import analytics.CombinedAnalyticsTracker;
 
-import directdeposit.DirectDepositPaths;
+import howto.HowToPathProvider;
 
 import events.UiEventHandler;
 
 import app.sdk.init.SdkInitializer;
 
 /**
- * Creates a DirectDepositPres on each call from the module's providers.
+ * Creates a DirectDepositPresenter on each call from the module's providers.
  */
 public final class SetupDirectDepositFactoryImpl implements DirectDepositPresenter.PresenterFactory {
     public final SetupDirectDepositModule component;
@@ -19,10 +19,10 @@ public final class SetupDirectDepositFactoryImpl implements DirectDepositPresent
     }
 
     @Override
-    public final DirectDepositPres create(UiEventHandler<DirectDepositPresenter.UiEvent> uiEventHandler) {
+    public final DirectDepositPresenter create(UiEventHandler<DirectDepositPresenter.UiEvent> uiEventHandler) {
         SetupDirectDepositModule setupDirectDepositModule = this.component;
-        // A new DirectDepositPaths is built for each presenter. The two schedulers share a type,
+        // A new HowToPathProvider is built for each presenter. The two schedulers share a type,
         // so their order here is unchecked.
-        return new DirectDepositPres(uiEventHandler, setupDirectDepositModule.apiService.get(), setupDirectDepositModule.ioScheduler.get(), setupDirectDepositModule.mainScheduler.get(), (SdkInitializer) setupDirectDepositModule.configProvider.get(), setupDirectDepositModule.context.get(), new DirectDepositPaths(), setupDirectDepositModule.sessionProvider.get(), (CombinedAnalyticsTracker) setupDirectDepositModule.formatterProvider.get());
+        return new DirectDepositPresenter(uiEventHandler, setupDirectDepositModule.apiService.get(), setupDirectDepositModule.ioScheduler.get(), setupDirectDepositModule.mainScheduler.get(), (SdkInitializer) setupDirectDepositModule.configProvider.get(), setupDirectDepositModule.context.get(), new HowToPathProvider(), setupDirectDepositModule.sessionProvider.get(), (CombinedAnalyticsTracker) setupDirectDepositModule.formatterProvider.get());
     }
 }
