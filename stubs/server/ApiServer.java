@@ -94,6 +94,9 @@
  *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
  *        (made from its id) and the user's direct deposits (none: the switch does not run here);
  *        .../how_to_enroll the two ways in (the switch, the account details).
+ *   GET  /amplify/v1/atm/locations                 the ATM locator: no ATMs (this server keeps no ATM
+ *        network), the user's home address, the card's withdrawal limits, and a message: the
+ *        limits for a Debit+ card holder, else the card offer (which opens the card tab).
  *   GET  /javelin/v1/direct_deposit/atomic/get_public_token   a new session token for the switch;
  *        POST .../atomic/flow_state takes the enrollment state (INITIATE or CONTINUE).
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
@@ -638,6 +641,13 @@ public final class ApiServer {
         }
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
+      } else if (method.equals("GET") && path.equals("/amplify/v1/atm/locations")) {
+        // savings (s13): the ATM locator's search. This server keeps no ATM network, so no ATMs are
+        // found anywhere; the metadata tells whether the user's card can withdraw cash (a Debit+
+        // card holder) or offers the card, with the user's home address and the withdrawal limits.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : atmLocations(user);
       } else if (path.equals("/javelin/v1/direct_deposit/atomic/get_public_token")
           || path.equals("/javelin/v1/direct_deposit/atomic/flow_state")) {
         // savings (s13): the direct-deposit switch's session token (a new one each time) and the
@@ -2952,6 +2962,24 @@ public final class ApiServer {
       return "You can move " + dollars(dailyRemaining(user, deposit)) + " more today.";
     }
     return null;
+  }
+
+  /** savings (s13): the ATM search's answer for USER: no ATMs, and the locator's metadata. */
+  String atmLocations(User user) {
+    String home = "";
+    if (user.address != null) {
+      home = user.address.get("line1") + ", " + user.address.get("city") + ", " + user.address.get("state")
+          + " " + user.address.get("zipcode");
+    }
+    String message = user.debitPlus
+        ? "{\"title\":{\"value\":\"Withdraw cash with your card at no fee in the network.\",\"format\":\"plaintext\"},"
+          + "\"action\":{\"message\":\"Limits\",\"value\":\"limits\",\"type\":\"button\"},\"layout\":\"info\"}"
+        : "{\"title\":{\"value\":\"Get the card to withdraw cash at these ATMs.\",\"format\":\"plaintext\"},"
+          + "\"action\":{\"message\":\"Get the card\",\"value\":\"card_tab\",\"type\":\"button\"},\"layout\":\"warning\"}";
+    return "{\"metadata\":{\"title\":\"ATMs near you\",\"eligible\":" + user.debitPlus + ",\"home_address\":" + quote(home)
+        + ",\"message\":" + message + ",\"cash_withdrawal_limits\":{\"title\":\"Cash withdrawal limits\","
+        + "\"24_hour_window\":{\"title\":\"Every 24 hours\",\"sub_title\":\"$500\"},"
+        + "\"7_day_window\":{\"title\":\"Every 7 days\",\"sub_title\":\"$1,500\"}}},\"atm_locations\":[]}";
   }
 
   /**

@@ -4365,4 +4365,16 @@ public final class RootActivityComponentImpl {
                     appComponent.trackerProvider.get());
         };
     }
+    /**
+     * The ATM locator's presenters (the project's factory): the ATM search on the API URL, the
+     * link-account, home tabs and spending-account paths its banners open.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmLocatorPresenterFactory> getAtmAccessViewModelFactory() {
+        providers.AtmLocationsServiceProvider atmApi = new providers.AtmLocationsServiceProvider(
+                new ConstantsStringProvider(appComponent.configRepositoryProvider, 0), appComponent.retrofitProvider);
+        return () -> new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPresenterFactory(
+                new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessDependencies(appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, atmApi::get));
+    }
 }

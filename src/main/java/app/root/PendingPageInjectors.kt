@@ -109,7 +109,6 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionListPag
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
-import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -135,13 +134,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,
                 component.savingsAccountDetailsPresenterFactory, component.rootActivity, component.locale,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
-            AtmAccessPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
-                component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
             ),
         )
         .put("com.eldarix.ui.components.row.AffirmRow", component.affirmRowInjector())

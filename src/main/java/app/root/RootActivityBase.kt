@@ -276,6 +276,7 @@ import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
@@ -1483,6 +1484,13 @@ abstract class RootActivityBase :
                 component.flowNavigation, appComponent.errorHandler,
                 component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
+            AtmAccessPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
+                component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
             ),
         )
         .put(

@@ -26,7 +26,7 @@ import app.resources4.ResourceIds
 import theme.getColors
 import theme.getDimensions
 import affirm.theme.getTypography
-import app.bottomsheet2.AtmLocation2
+import app.bottomsheet2.AtmLocation as AtmLocation2
 
 /**
  * A tap anywhere on the card passes atm.fullAddress to onClick, not the name or the address line
@@ -44,27 +44,27 @@ fun drawAtmDetail(
     // rounded corners.
     Card(
         modifier = Modifier
-            .clip(RoundedCornerShape(dimensions.cardCornerRadius.dp))
+            .clip(RoundedCornerShape(dimensions.cardCornerRadius))
             .border(
-                dimensions.borderWidth.dp,
+                dimensions.borderWidth,
                 colors.borderColor,
-                RoundedCornerShape(dimensions.cardCornerRadius.dp),
+                RoundedCornerShape(dimensions.cardCornerRadius),
             )
             .clickable(onClick = { onClick(atm.fullAddress) })
             .background(colors.background)
             .fillMaxWidth(),
-        elevation = dimensions.cardElevation.dp,
+        elevation = dimensions.cardElevation,
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(dimensions.borderRadius6.dp),
+                .padding(dimensions.borderRadius6),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // In a Row this column is measured first and keeps its natural width; the end column
             // then fills the remaining width, which pushes its items to the right edge.
             Column(
-                verticalArrangement = Arrangement.spacedBy(dimensions.itemSpacing.dp),
+                verticalArrangement = Arrangement.spacedBy(dimensions.itemSpacing),
             ) {
                 Text(text = atm.name, style = typography.title)
                 // A null address line is left out entirely, with no placeholder, so the spacing
@@ -78,7 +78,7 @@ fun drawAtmDetail(
                 }
                 // The open-24-hours label appears only when is24Hr200 is true; otherwise nothing
                 // takes its place.
-                if (atm.is24Hr200) {
+                if (atm.available24Hours) {
                     Text(
                         text = stringResource(id = StringIds.open_24_hrs),
                         color = colors.secondaryText,
@@ -97,8 +97,8 @@ fun drawAtmDetail(
                         painter = painterResource(ResourceIds.icon_wheelchair),
                         contentDescription = stringResource(id = StringIds.icon_wheelchair),
                         modifier = Modifier.size(
-                            dimensions.iconWidth.dp,
-                            dimensions.cardElevation.dp,
+                            dimensions.iconWidth,
+                            dimensions.cardElevation,
                         ),
                         colorFilter = ColorFilter.tint(colors.iconTint),
                     )
@@ -108,7 +108,7 @@ fun drawAtmDetail(
                 // wheelchair icon above it.
                 Text(
                     text = atm.distanceAway,
-                    modifier = Modifier.padding(top = dimensions.smallSpacing.dp),
+                    modifier = Modifier.padding(top = dimensions.smallSpacing),
                     color = colors.secondaryText,
                     style = typography.body,
                 )

@@ -7,7 +7,7 @@ import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter
 import com.eldarix.savings.v2.implementation.atm.ui.ShowSheetSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 
 class AtmIdSelectionHandler(
   private val enabled: Boolean,
@@ -24,7 +24,7 @@ class AtmIdSelectionHandler(
     if (enabled) {
       container.uiEvents.send(AtmLocatorPresenter.AtmMapEvent.AtmMapPinClick(atmId))
       // The sheet is shown asynchronously, after the click event has already been sent.
-      scope.launch(block = ShowSheetSuspendLambda(sheetState, null))
+      scope.launch { ShowSheetSuspendLambda(sheetState).invoke() }
     } else {
       sheetVisible.value = true
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorItemsRenderer
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState as SheetState
 import app.bottomsheet2.AtmLocations
 
 class AtmListContent(
@@ -20,16 +20,15 @@ class AtmListContent(
   override fun invoke(lazyListScope: LazyListScope): Unit {
     // Throws ClassCastException unless atmList is LocationsLoaded, so callers must only pass a
     // loaded list. Each row gets the whole list plus its index.
-    lazyListScope.items((atmList as AtmLocations.LocationsLoaded).atmLocations.size) { index ->
-      AtmLocatorItemsRenderer(
+    lazyListScope.items((atmList as AtmLocations.AtmLocationsLoaded).atmLocations.size) { index ->
+      with(AtmLocatorItemsRenderer(
         atmList,
         enabled,
         container,
         scope,
         sheetState,
         selectedAtm,
-        index,
-      )
+      )) { renderItem(index) }
     }
   }
 }

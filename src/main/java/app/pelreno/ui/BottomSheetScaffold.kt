@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
-import state.CustomBottomSheetScaffoldState
+import app.bottomsheet2.AffirmBottomSheetScaffoldState as CustomBottomSheetScaffoldState
 import affirm.theme.localCustomDimensions
 
 /**

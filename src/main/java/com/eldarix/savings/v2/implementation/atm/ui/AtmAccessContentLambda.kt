@@ -1,9 +1,9 @@
 package com.eldarix.savings.v2.implementation.atm.ui
 
-import affirm.modifier.loadingPlaceholder
+import placeholder.loadingPlaceholder
 import theme.LocalDimensions
 import theme.LocalTypography
-import affirm.theme.currentColors
+import theme.getColors as currentColors
 import theme.getDimensions as currentDimensions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,10 +31,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources.savings.R
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
-import atmlocations.AtmLocationsListContent
+import app.pelreno.ui.AtmListContent as AtmLocationsListContent
 import app.bottomsheet2.AtmLocations
 import app.bottomsheet2.AtmState
-import com.eldarix.savings.v2.implementation.atm.data.SearchResult
+import app.bottomsheet2.SearchResult2 as SearchResult
 
 public class AtmAccessContentLambda(
   private val contentState: AtmLocations,
@@ -107,21 +107,21 @@ public class AtmAccessContentLambda(
           Box(
             Modifier.loadingPlaceholder()
                 .fillMaxWidth()
-                .background(currentColors().dustyC10, RectangleShape)
+                .background(currentColors().gray10, RectangleShape)
                 .padding(top = currentDimensions().screenVerticalMargin)
                 .height(currentDimensions().placeholderHeight)
           )
           Box(
             Modifier.loadingPlaceholder()
                 .fillMaxWidth()
-                .background(currentColors().dustyC10, RectangleShape)
+                .background(currentColors().gray10, RectangleShape)
                 .padding(top = currentDimensions().screenVerticalMargin)
                 .height(currentDimensions().placeholderHeight)
           )
           Box(
             Modifier.loadingPlaceholder()
                 .fillMaxWidth()
-                .background(currentColors().dustyC10, RectangleShape)
+                .background(currentColors().gray10, RectangleShape)
                 .padding(top = currentDimensions().screenVerticalMargin)
                 .height(currentDimensions().placeholderHeight)
           )

@@ -20,14 +20,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import atmcomponents.AtmSheetScaffold
+import app.pelreno.ui.BottomSheetScaffold
 import app.bottomsheet2.AffirmBottomSheetScaffoldState
 import app.bottomsheet2.AtmLocations
-import atmstate.AtmSheetPosition
+import app.bottomsheet2.BottomSheetValue as AtmSheetPosition
 import app.bottomsheet2.BottomSheetScaffoldSize
-import atmstate.LocationStatus
+import app.bottomsheet2.LocationStatus
 import app.compose.BaseComposeView
-import onboarding.ui.CardEduViewFactory
 import theme.ThemeColors
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmLocatorPresenterFactory
 import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmMapEvent
@@ -37,7 +36,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.maps.android.compose.rememberCameraPositionState
-import contextutils.requireActivity
+import app.capture.requireActivity
 import app.bottomsheet.DialogCallbacks
 import io.reactivex.rxjava3.kotlin.plusAssign
 import navigation3.NavigationHost
@@ -111,7 +110,7 @@ constructor(
       ActivityResultContracts.StartActivityForResult()
     ) {
       // The settings result goes back to the presenter as an event.
-      uiEventHandler.post(AtmMapEvent.AppSettingsResult(it))
+      uiEventHandler.post(AtmMapEvent.BackFromSettingsPage)
     }
     // Launch happens after the composition is applied rather than during it.
     SideEffect {
@@ -129,15 +128,15 @@ constructor(
     val atmLocations = atmLocatorState.atms
     val mapCameraState = atmLocatorState.currentMapCameraState
     // Presenter state overwrites the camera position on every composition.
-    cameraPositionState.position = CameraPosition.fromLatLngZoom(mapCameraState.latLng, mapCameraState.zoom)
+    cameraPositionState.position = CameraPosition.fromLatLngZoom(mapCameraState.mapCenter, mapCameraState.zoomLevel)
     // Remembered so the sizing and the collapsed start survive recomposition.
     val affirmBottomSheetScaffoldState = remember {
       mutableStateOf(
         AffirmBottomSheetScaffoldState(
-          size = BottomSheetScaffoldSize(
-            collapsedFraction, halfExpandedFraction, expandedFraction
+          affirmBottomSheetScaffoldSize = BottomSheetScaffoldSize(
+            collapsedFraction, halfExpandedFraction, expandedFraction, 0
           ),
-          initialSheetValue = AtmSheetPosition.Collapsed
+          bottomSheetValue = AtmSheetPosition.Collapsed
         )
       )
     }
@@ -149,11 +148,11 @@ constructor(
 
     // A locator message with a title is reported; only the warning layout hides the map
     val isMapNotObscured = if (atmLocations is AtmLocations.AtmLocationsLoaded) {
-      val locatorMessage = atmLocations.details?.locatorMessage
-      if (locatorMessage != null && !locatorMessage.title?.value.isNullOrBlank()) {
+      val locatorMessage = atmLocations.metadata?.message
+      if (locatorMessage != null && !locatorMessage.title.value.isNullOrBlank()) {
         // Posted from composition, so it repeats on each recomposition while a titled message is
         // loaded.
-        uiEventHandler.post(AtmMapEvent.LocatorMessageShown(locatorMessage.action))
+        uiEventHandler.post(AtmMapEvent.OnActionDisplayed(locatorMessage.action))
         when (locatorMessage.layout) {
           AtmLocatorMessage.Layout.warning -> false
           else -> true
@@ -170,22 +169,21 @@ constructor(
     }
     val sheetParams = affirmBottomSheetScaffoldState.value
     val sheetBackgroundColor = ThemeColors.current.gray20
-    AtmSheetScaffold(
-      AtmAccessContentLambda(atmLocations, sheetState, this@AtmAccessPageContainer, isMapNotObscured, coroutineScope, atmLocatorState, bottomSheetScaffoldState, isDismissed),
-      AtmAccessScreen(coroutineScope,
-        this@AtmAccessPageContainer, cameraPositionState, sheetState, atmLocations, atmLocatorState, isDismissed, isMapNotObscured),
-      bottomSheetScaffoldState,
-      sheetBackgroundColor,
-      null,
-      sheetParams
+    BottomSheetScaffold.Render(
+      bottomSheetContent = { AtmAccessContentLambda(atmLocations, sheetState, this@AtmAccessPageContainer, isMapNotObscured, coroutineScope, atmLocatorState, bottomSheetScaffoldState.snackbarHostState, isDismissed)() },
+      screenContent = { AtmAccessScreen(coroutineScope,
+        this@AtmAccessPageContainer, cameraPositionState, sheetState, atmLocations, atmLocatorState, isDismissed, isMapNotObscured) },
+      scaffoldState = bottomSheetScaffoldState,
+      backgroundColor = sheetBackgroundColor,
+      affirmBottomSheetScaffoldState = sheetParams
     )
     // Keyed on Unit, so it starts once when Content enters composition and runs until it leaves.
     LaunchedEffect(Unit) {
-      CameraPositionSyncJob(cameraPositionState, this@AtmAccessPageContainer).invoke()
+      CameraPositionSyncJob(cameraPositionState, this@AtmAccessPageContainer).invoke(this)
     }
     // Restarts only if a different sheet state instance is supplied.
     LaunchedEffect(key1 = sheetState) {
-      SheetStateSyncJob(sheetState, this@AtmAccessPageContainer, affirmBottomSheetScaffoldState).invoke()
+      SheetStateSyncJob(sheetState, this@AtmAccessPageContainer, affirmBottomSheetScaffoldState).invoke(this)
     }
     // Any other location status requests nothing and shows no dialog.
     if (atmLocatorState.locationStatus == LocationStatus.PermissionNeeded) {
@@ -196,7 +194,7 @@ constructor(
       atmLocatorState.locationStatus == LocationStatus.PermissionDenied) {
       AtmDialog.showDialog(
         uiEventHandler,
-        remember(this@AtmAccessPageContainer) { CardEduViewFactory(this@AtmAccessPageContainer) }
+        remember(this@AtmAccessPageContainer) { { uiEventHandler.post(AtmMapEvent.ShowPermissionRationaleDismiss) } }
       )
     }
 

@@ -1,6 +1,5 @@
 package com.eldarix.savings.v2.implementation.atm.ui
 
-import alignment.alignHorizontally
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,16 +24,18 @@ import androidx.compose.ui.res.stringResource
 import app.bottomsheet2.AtmLocations
 import app.bottomsheet2.AtmState
 import app.bottomsheet2.LocationStatus
-import atmlocator.SearchButtonState
+import app.bottomsheet2.DataLoadingState as SearchButtonState
 import atmlocatorui.AtmStatusMessage
 import app.pelreno.ui.PelreNoDialog
 import app.pelreno.ui.ClickableLabel
+import com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmMapEvent
 import app.pelreno.ui.CopyInfoCard
 import atmlocatorui.TopBarIcon
 import atmlocatorui.shake
 import com.eldarix.copy.kotlin.network.response.AffirmCopy
 import com.eldarix.savings.v2.network.atm.AtmLocatorMessage
 import com.eldarix.ui.components.message.MessageProperties.MessageButton
+import androidx.compose.foundation.layout.ColumnScope
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
@@ -44,7 +45,7 @@ import app.ui.dialog.ButtonVariant
 import app.ui.dialog.MessageContent
 import app.ui.dialog.TextContent
 import navigation.TopBarButton
-import placeholder.shimmer
+import placeholder.loadingPlaceholder as shimmer
 import resources.R
 import theme.LocalColors as LocalThemeColors
 import theme.LocalDimensions as LocalThemeDimensions
@@ -84,7 +85,7 @@ fun AtmAccessPageContent(
             AtmMapContent(atmLocations, isEnabled, container, coroutineScopeHolder, sheetState, locationResult)
         }
         Column {
-            TopBarButton(onClick = { container.onBackClicked() }) {
+            TopBarButton(onClick = { container.restartFlow() }) {
                 TopBarIcon()
             }
 
@@ -94,7 +95,7 @@ fun AtmAccessPageContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            LocalThemeColors.current.loadingBackground,
+                            LocalThemeColors.current.backgroundNeutral,
                             RoundedCornerShape(LocalThemeDimensions.current.cornerRadius)
                         )
                         .padding(
@@ -106,7 +107,7 @@ fun AtmAccessPageContent(
                         modifier = Modifier
                             .shimmer()
                             .fillMaxWidth()
-                            .background(LocalThemeColors.current.loadingPlaceholder, RectangleShape)
+                            .background(LocalThemeColors.current.gray20, RectangleShape)
                             .padding(top = LocalThemeDimensions.current.spacingSmall)
                             .height(LocalThemeDimensions.current.placeholderHeight)
                     )
@@ -140,7 +141,7 @@ fun AtmAccessPageContent(
                     if (!title.isNullOrBlank()) {
                         val message = metadata!!.message!!
                         // Sent every time this branch composes while a titled message is present.
-                        container.uiEvents.accept(AtmAccessPresenter.Event.OnActionDisplayed(message.action))
+                        container.uiEvents.accept(AtmMapEvent.OnActionDisplayed(message.action))
                         when (message.layout) {
                             AtmLocatorMessage.Layout.warning -> {
                                 // The shake runs while locationResult is true, and
@@ -155,11 +156,11 @@ fun AtmAccessPageContent(
                                             vertical = LocalThemeDimensions.current.spacingLarge
                                         ),
                                     ButtonVariant.WARNING,
-                                    button = MessageButton(message.action.message) {
-                                        // The whole metadata is passed on, not just the message
-                                        // action.
-                                        container.flowNavigation(metadata)
-                                    }
+                                    button = MessageButton(message.action.message, onClick = {
+                                        // The message's action goes to the presenter, which opens
+                                        // its destination.
+                                        container.uiEvents.accept(AtmMapEvent.OnActionClicked(message.action))
+                                    })
                                 )
                             }
 
@@ -173,8 +174,8 @@ fun AtmAccessPageContent(
                                     else -> throw IllegalArgumentException("unexpected format " + titleItem.format)
                                 }
                                 // A tap reports the click and then opens the cash-limits dialog.
-                                CopyInfoCard(copy) {
-                                    container.onPelreNoInfoClicked()
+                                CopyInfoCard.Render(copy) {
+                                    container.uiEvents.accept(AtmMapEvent.OnLimitsDialogClicked)
                                     state = true
                                 }
                             }
@@ -186,7 +187,7 @@ fun AtmAccessPageContent(
                     // the flag from the info card has no visible effect.
                     if (limits != null) {
                         PelreNoDialog(state, limits) {
-                            container.onPelreNoDismissed()
+                            container.uiEvents.accept(AtmMapEvent.OnLimitsDialogDisplayed)
                             state = false
                         }
                     }
@@ -196,16 +197,14 @@ fun AtmAccessPageContent(
             }
 
             // The search button appears only for SearchButtonVisible.
-            when (atmState.searchResult) {
+            when (atmState.dataLoadingState) {
                 SearchButtonState.SearchButtonVisible -> {
-                    ClickableLabel(
-                        alignHorizontally(
-                            Alignment.CenterHorizontally,
-                            Modifier.padding(LocalThemeDimensions.current.spacingExtraLarge)
-                        ),
+                    ClickableLabel.Render(
+                        Modifier.align(Alignment.CenterHorizontally)
+                            .padding(LocalThemeDimensions.current.spacingExtraLarge),
                         stringResource(R.string.search_here)
                     ) {
-                        container.searchAtms()
+                        container.uiEvents.accept(AtmMapEvent.OnSearchHereClicked)
                     }
                 }
 

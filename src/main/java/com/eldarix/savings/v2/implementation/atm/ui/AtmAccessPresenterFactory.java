@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import events.UiEventHandler;
 
-import linking.LinkAccountPathProvider;
+import app.savings.path2.LinkAccountPathProvider;
 import app.telretix.TabsPathFactory;
-import spendingaccount.ManageSpendingAccountPathProvider;
+import app.deeplink.spendingaccount.ManageSpendingAccountPathProvider;
 
 /**
  * Builds an AtmLocatorPresenter per event handler. Schedulers, service and tracker are fetched

@@ -2,7 +2,7 @@ package com.eldarix.savings.v2.implementation.atm.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.eldarix.savings.v2.implementation.atm.data.AtmDetails
+import app.bottomsheet2.AtmDetails
 import app.bottomsheet2.AtmState
 
 /**
@@ -16,10 +16,9 @@ public class AtmDetailsSheetLambda(
   public operator fun ColumnScope.invoke(): Unit {
     when (screenState.atmDetails) {
       is AtmDetails.AtmDetailsLoaded -> {
-        // The cast throws unless the presenter's state also holds AtmDetailsLoaded, so it must
-        // agree with screenState.
+        // The details the presenter's state holds, which screenState is.
         val atmDetails: AtmDetails.AtmDetailsLoaded =
-            AtmAccessPageContainer.getPresenterOf(pageContainer).state().atmDetails as AtmDetails.AtmDetailsLoaded
+            screenState.atmDetails as AtmDetails.AtmDetailsLoaded
         atmDetails.showAtmDetails(pageContainer.uiEvents)
       }
       // No details means nothing is drawn.

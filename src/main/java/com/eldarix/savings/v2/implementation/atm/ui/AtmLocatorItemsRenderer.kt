@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.pelreno.ui.AtmDetailView
+import app.pelreno.ui.drawAtmDetail
 import app.pelreno.ui.AtmIdSelectionHandler
 import app.bottomsheet2.AtmLocations
 import kotlinx.coroutines.CoroutineScope
@@ -22,17 +22,16 @@ class AtmLocatorItemsRenderer(
   fun LazyItemScope.renderItem(index: Int) {
     // Throws ClassCastException unless items is loaded, and index must be within atmLocations.
     val atmLocation = (items as AtmLocations.AtmLocationsLoaded).atmLocations[index]
-    AtmDetailView.drawAtmDetail(
-      atmLocation,
-      remember(expanded, container, scope, sheetState) {
-        AtmIdSelectionHandler(
-          expanded,
-          container,
-          scope,
-          sheetState,
-          isCollapsedState
-        )
-      }
-    )
+    val onAtmSelected = remember(expanded, container, scope, sheetState) {
+      AtmIdSelectionHandler(
+        expanded,
+        container,
+        scope,
+        sheetState,
+        isCollapsedState
+      )
+    }
+    // A tap on the card selects this ATM by its id.
+    drawAtmDetail(atmLocation) { onAtmSelected(atmLocation.id) }
   }
 }

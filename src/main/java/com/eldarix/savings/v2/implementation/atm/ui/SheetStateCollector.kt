@@ -3,9 +3,9 @@ package com.eldarix.savings.v2.implementation.atm.ui
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableState
-import atmlocator.AtmSheetUiState
-import atmlocator.AtmSheetValue
-import atmtracking.AtmTrackingEvents
+import app.bottomsheet2.AffirmBottomSheetScaffoldState as AtmSheetUiState
+import app.bottomsheet2.BottomSheetValue as AtmSheetValue
+import app.savings9.SavingsEvents as AtmTrackingEvents
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import atmlocator.AtmSheetUiState
+import app.bottomsheet2.AffirmBottomSheetScaffoldState as AtmSheetUiState
 import kotlinx.coroutines.CoroutineScope
 
 /**
