@@ -90,6 +90,15 @@
  *        to the user's savings, a transfer out takes it away (400 beyond what they hold or beyond the
  *        limits above; 404 without an account); a recurring deposit is kept as a schedule. The
  *        answer is the confirmation page's rows.
+ *   GET  /javelin/v1/direct_deposit/mobile/{setup_direct_deposit,account_details,manage_direct_deposit}
+ *        the direct deposit pages: the setup copy, the savings account's routing and account numbers
+ *        (made from its id) and the user's direct deposits (none: the switch does not run here);
+ *        .../how_to_enroll the two ways in (the switch, the account details).
+ *   GET  /amplify/v1/atm/locations                 the ATM locator: no ATMs (this server keeps no ATM
+ *        network), the user's home address, the card's withdrawal limits, and a message: the
+ *        limits for a Debit+ card holder, else the card offer (which opens the card tab).
+ *   GET  /javelin/v1/direct_deposit/atomic/get_public_token   a new session token for the switch;
+ *        POST .../atomic/flow_state takes the enrollment state (INITIATE or CONTINUE).
  *   GET  /javelin/v1/cashflow/instruments          the user's bank accounts linked for cashflow (none:
  *        nothing here links one).
  *   GET  /api/superapp/edu/story/details/ID        an education story (its slides) from the stories
@@ -635,6 +644,38 @@ public final class ApiServer {
         if (path.equals("/products/money_first_onboarding")) {
           exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
         }
+        code = Integer.parseInt(answerAndCode[1]);
+        answer = answerAndCode[0];
+      } else if (method.equals("GET") && path.equals("/amplify/v1/atm/locations")) {
+        // savings (s13): the ATM locator's search. This server keeps no ATM network, so no ATMs are
+        // found anywhere; the metadata tells whether the user's card can withdraw cash (a Debit+
+        // card holder) or offers the card, with the user's home address and the withdrawal limits.
+        User user = sessionUser(sessionOf(exchange));
+        code = user == null ? 401 : 200;
+        answer = user == null ? "{\"message\":\"not signed in\"}" : atmLocations(user);
+      } else if (path.equals("/javelin/v1/direct_deposit/atomic/get_public_token")
+          || path.equals("/javelin/v1/direct_deposit/atomic/flow_state")) {
+        // savings (s13): the direct-deposit switch's session token (a new one each time) and the
+        // enrollment state the how-to-enroll page reports (INITIATE or CONTINUE with an employer).
+        User user = sessionUser(sessionOf(exchange));
+        if (user == null || !user.savingsAccount) {
+          code = user == null ? 401 : 404;
+          answer = user == null ? "{\"message\":\"not signed in\"}" : "{\"message\":\"no savings account\"}";
+        } else if (path.endsWith("get_public_token") && method.equals("GET")) {
+          code = 200;
+          answer = "{\"public_token\":" + quote(UUID.randomUUID().toString()) + "}";
+        } else if (method.equals("POST") && (body.contains("\"INITIATE\"") || body.contains("\"CONTINUE\""))) {
+          code = 200;
+          answer = "{}";
+        } else {
+          code = 400;
+          answer = "{\"message\":\"unknown enrollment state\"}";
+        }
+      } else if (path.startsWith("/javelin/v1/direct_deposit/mobile/")) {
+        // savings (s13): the direct deposit setup, manage and account details pages.
+        User user = sessionUser(sessionOf(exchange));
+        String[] answerAndCode = user == null ? new String[] {"{\"message\":\"not signed in\"}", "401"}
+            : savingsDirectDeposit(user, method, path.substring("/javelin/v1/direct_deposit/mobile/".length()));
         code = Integer.parseInt(answerAndCode[1]);
         answer = answerAndCode[0];
       } else if (method.equals("GET") && path.equals("/javelin/v1/account/exists")) {
@@ -3067,6 +3108,81 @@ public final class ApiServer {
       return "You can move " + dollars(dailyRemaining(user, deposit)) + " more today.";
     }
     return null;
+  }
+
+  /** savings (s13): the ATM search's answer for USER: no ATMs, and the locator's metadata. */
+  String atmLocations(User user) {
+    String home = "";
+    if (user.address != null) {
+      home = user.address.get("line1") + ", " + user.address.get("city") + ", " + user.address.get("state")
+          + " " + user.address.get("zipcode");
+    }
+    String message = user.debitPlus
+        ? "{\"title\":{\"value\":\"Withdraw cash with your card at no fee in the network.\",\"format\":\"plaintext\"},"
+          + "\"action\":{\"message\":\"Limits\",\"value\":\"limits\",\"type\":\"button\"},\"layout\":\"info\"}"
+        : "{\"title\":{\"value\":\"Get the card to withdraw cash at these ATMs.\",\"format\":\"plaintext\"},"
+          + "\"action\":{\"message\":\"Get the card\",\"value\":\"card_tab\",\"type\":\"button\"},\"layout\":\"warning\"}";
+    return "{\"metadata\":{\"title\":\"ATMs near you\",\"eligible\":" + user.debitPlus + ",\"home_address\":" + quote(home)
+        + ",\"message\":" + message + ",\"cash_withdrawal_limits\":{\"title\":\"Cash withdrawal limits\","
+        + "\"24_hour_window\":{\"title\":\"Every 24 hours\",\"sub_title\":\"$500\"},"
+        + "\"7_day_window\":{\"title\":\"Every 7 days\",\"sub_title\":\"$1,500\"}}},\"atm_locations\":[]}";
+  }
+
+  /**
+   * savings (s13): the direct deposit pages' calls (PATH under /javelin/v1/direct_deposit/mobile/):
+   * the setup page's copy, the account details to give an employer (the savings account's routing
+   * and account numbers, made from its id) and the user's direct deposits, which the manage page
+   * lists: none, as the switch that sets one up does not run here. 404 without a savings account.
+   * {answer, status code}.
+   */
+  String[] savingsDirectDeposit(User user, String method, String path) {
+    if (!method.equals("GET")) {
+      return new String[] {"{\"message\":\"not found\"}", "404"};
+    }
+    if (!user.savingsAccount) {
+      return new String[] {"{\"message\":\"no savings account\"}", "404"};
+    }
+    String cta = "{\"message\":%s,\"value\":%s,\"type\":\"button\",\"disabled\":false}";
+    String plain = "{\"value\":%s,\"format\":\"plaintext\"}";
+    switch (path) {
+      case "setup_direct_deposit":
+        return new String[] {"{\"title\":\"Set up direct deposit\",\"description\":"
+            + quote("Have part of your paycheck go straight into your savings.") + ",\"header_image_url\":\"\""
+            + ",\"description_items\":[{\"icon\":\"icon_calendar_checkmark\",\"description\":"
+            + quote("Your pay arrives in savings on payday.") + "},{\"icon\":\"icon_credit\",\"description\":"
+            + quote("Choose how much of each paycheck to deposit.") + "}],\"disclaimer\":"
+            + String.format(plain, quote("Your employer's payroll decides when deposits arrive."))
+            + ",\"find_out_more_cta\":" + String.format(plain, quote("Find out more"))
+            + ",\"get_started_cta\":" + String.format(cta, quote("Get started"), quote("get_started"))
+            + ",\"account_details_cta\":" + String.format(cta, quote("See account details"), quote("account_details"))
+            + ",\"continue_setup_cta\":" + String.format(cta, quote("Continue setup"), quote("continue_setup")) + "}", "200"};
+      case "account_details": {
+        // Nine-digit routing and twelve-digit account numbers of this server's own making.
+        String digits = Long.toString(Math.abs((long) user.savingsAccountId.hashCode()) + 100000000000L);
+        String info = "{\"title\":%s,\"value\":%s}";
+        return new String[] {"{\"title\":\"Your account details\",\"description\":"
+            + quote("Give these to your employer to have your pay deposited into savings.")
+            + ",\"routing_number_info\":" + String.format(info, quote("Routing number"), quote(digits.substring(0, 9)))
+            + ",\"account_number_info\":" + String.format(info, quote("Account number"), quote(digits.substring(0, 12)))
+            + ",\"account_type_info\":" + String.format(info, quote("Account type"), quote("Savings"))
+            + ",\"generate_form_cta\":" + String.format(cta, quote("Generate form"), quote("generate_form")) + "}", "200"};
+      }
+      case "how_to_enroll":
+        // The two ways in: the switch (find the employer's payroll) and the account details.
+        return new String[] {"{\"title\":\"How do you want to set up direct deposit?\",\"atomic_setup\":{"
+            + "\"preferred_method_title\":\"Quickest\",\"title\":\"Find your employer\",\"description\":"
+            + quote("Sign in to your payroll provider and pick how much of your pay to deposit.")
+            + ",\"employers_image_url\":\"\",\"launch_atomic_cta\":" + String.format(cta, quote("Find my employer"), quote("launch_atomic"))
+            + ",\"disclaimer\":" + String.format(plain, quote("Your payroll provider decides when deposits start."))
+            + ",\"continue_setup_cta\":" + String.format(cta, quote("Continue setup"), quote("continue_setup"))
+            + "},\"account_details\":" + savingsDirectDeposit(user, method, "account_details")[0] + "}", "200"};
+      case "manage_direct_deposit":
+        return new String[] {"{\"title\":\"Direct deposit\",\"direct_deposit_setups\":[],\"see_activity_cta\":"
+            + String.format(cta, quote("See activity"), quote("see_activity")) + ",\"setup_direct_deposit_cta\":"
+            + String.format(cta, quote("Set up direct deposit"), quote("setup_direct_deposit")) + "}", "200"};
+      default:
+        return new String[] {"{\"message\":\"not found\"}", "404"};
+    }
   }
 
   /**

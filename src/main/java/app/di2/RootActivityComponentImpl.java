@@ -4385,4 +4385,71 @@ public final class RootActivityComponentImpl {
     public cardtab.CardTabVcnPageViewProvider getCardTabVcnPageViewProvider() {
         return new cardtab.CardTabVcnPageInflater();
     }
+
+    // savings (s13):
+    /** The direct deposit pages' API on the savings API URL, as the account details page has it. */
+    private com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService directDepositApi() {
+        return new providers.SavingDirectDepositServiceProvider(
+                new ConstantsStringProvider(appComponent.configRepositoryProvider, 0),
+                appComponent.retrofitProvider::get).get();
+    }
+
+    /** The direct-deposit switch's launcher (the atomic SDK's TransactActivity), one per page. */
+    private app.sdk.init.SdkInitializer directDepositSdk() {
+        return new app.sdk.init.TransactLauncherImpl(appComponent.trackerProvider.get());
+    }
+
+    /** The direct deposit setup page's presenters: its details, the how-to-enroll path, the switch. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter.PresenterFactory> getSetupDirectDepositViewModelFactory() {
+        return () -> uiEventHandler -> new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositPresenter(
+                uiEventHandler, directDepositApi(), appComponent.ioSchedulerProvider.get(),
+                appComponent.mainSchedulerProvider.get(), directDepositSdk(), getRootActivity(),
+                new howto.HowToPathProvider(), getStoredUser(), appComponent.trackerProvider.get());
+    }
+
+    /** The manage direct deposit page's presenters: the path's setups, its activity and setup paths, the switch. */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter.Factory> getManageDirectDepositViewModelFactory() {
+        return () -> (path, uiEventHandler) -> {
+            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService api = directDepositApi();
+            return new com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPresenter(
+                    uiEventHandler, api, appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    directDepositSdk(), getRootActivity(), new directdeposit.SetupDirectDepositPathProvider(), path,
+                    new activities.ActivitiesPathFactory(), api, appComponent.trackerProvider.get());
+        };
+    }
+    /**
+     * The direct deposit how-to-enroll page's presenters: its copy and the switch's token, the
+     * employer form's envelope and download, the setup and manage paths.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter.Factory> getDirectDepositHowToEnrollViewModelFactory() {
+        return () -> uiEventHandler -> {
+            com.eldarix.savings.v2.network.direct_deposit.SavingDirectDepositApiService api = directDepositApi();
+            return new com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPresenter(
+                    uiEventHandler, api, api, getRootActivity(), directDepositSdk(),
+                    appComponent.ioSchedulerProvider.get(), appComponent.mainSchedulerProvider.get(),
+                    new directdeposit.EnvelopeRouting(appComponent.trackerProvider.get(), getEnvelope(),
+                            appComponent.localeProvider.get(), appComponent.jsonConverterProvider.get()),
+                    getStoredUser(),
+                    new app.network.core.ThrottledDownloader(appComponent.getApiEndpoint(), appComponent.okHttpClientProvider,
+                            io.reactivex.rxjava3.schedulers.Schedulers.computation()),
+                    new directdeposit.SetupDirectDepositPathProvider(), new directdeposit.ManageDirectDepositPathFactory(),
+                    new directdeposit.DirectDepositPathFactory(), new ShareCacheDirProvider(appComponent.application).get(),
+                    appComponent.trackerProvider.get());
+        };
+    }
+    /**
+     * The ATM locator's presenters (the project's factory): the ATM search on the API URL, the
+     * link-account, home tabs and spending-account paths its banners open.
+     */
+    @NotNull
+    public Provider<com.eldarix.savings.v2.implementation.atm.ui.AtmLocatorPresenter.AtmLocatorPresenterFactory> getAtmAccessViewModelFactory() {
+        providers.AtmLocationsServiceProvider atmApi = new providers.AtmLocationsServiceProvider(
+                new ConstantsStringProvider(appComponent.configRepositoryProvider, 0), appComponent.retrofitProvider);
+        return () -> new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPresenterFactory(
+                new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessDependencies(appComponent.trackerProvider,
+                        appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, atmApi::get));
+    }
 }

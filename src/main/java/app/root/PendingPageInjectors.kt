@@ -106,10 +106,6 @@ import com.eldarix.savings.implementation.transactions.SavingsTransactionListPag
 import com.eldarix.savings.v2.implementation.account.details.ui.SavingsAccountDetailsPageContainerInjector
 import com.eldarix.savings.v2.implementation.accounts.ui.LinkYourAccountPageContainerInjector
 import com.eldarix.savings.v2.implementation.activities.ui.AllActivitiesPageInjector
-import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
-import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.IntroToMoneyPageContainerInjector
@@ -135,37 +131,6 @@ internal fun ImmutableMap.Builder<String, Any>.putPendingPages(component: RootAc
                 appComponent.tracker, component.savingsGateway, component.flowNavigation,
                 component.savingsAccountDetailsPresenterFactory, component.rootActivity, component.locale,
                 appComponent.errorHandler,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
-            AtmAccessPageContainerInjector(
-                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
-                component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
-            DirectDepositHowToEnrollPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory, appComponent.tracker,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer",
-            ManageDirectDepositPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
-            ),
-        )
-        .put(
-            "com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainer",
-            SetupDirectDepositPageContainerInjector(
-                component.flowNavigation, appComponent.errorHandler,
-                component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
-                appComponent.presenterFactory,
             ),
         )
         .put("com.eldarix.browser.implementation.bottomsheet.activecard.BrowserActiveAffirmCardBottomSheet", component.browserActiveAffirmCardBottomSheetInjector())

@@ -280,6 +280,10 @@ import com.eldarix.savings.v2.implementation.SavingsTabPageV2Injector
 import com.eldarix.savings.v2.implementation.depositwithdraw.DepositWithdrawConfirmationPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.DirectDepositDeeplinkPageContainerInjector
 import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositAccountDetailsPageContainerInjector
+import com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainerInjector
+import com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainerInjector
 import com.eldarix.savings.v2.implementation.limits.ui.AccountLimitsPageContainerInjector
 import com.eldarix.savings.v2.implementation.management.ui.SavingsManagementPageContainerInjector
 import com.eldarix.savings.v2.implementation.onboarding.ui.DepositPromptPageContainerInjector
@@ -1460,6 +1464,37 @@ abstract class RootActivityBase :
                 component.flowNavigation, appComponent.errorHandler,
                 component.directDepositAccountDetailsViewModelFactory.get(), component.pageDependencies,
                 appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.SetupDirectDepositPageContainer",
+            SetupDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.setupDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.ManageDirectDepositPageContainer",
+            ManageDirectDepositPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.manageDirectDepositViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.directdeposit.ui.DirectDepositHowToEnrollPageContainer",
+            DirectDepositHowToEnrollPageContainerInjector(
+                component.flowNavigation, appComponent.errorHandler,
+                component.directDepositHowToEnrollViewModelFactory.get(), component.pageDependencies,
+                appComponent.presenterFactory, appComponent.tracker,
+            ),
+        )
+        .put(
+            "com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPageContainer",
+            AtmAccessPageContainerInjector(
+                component.pageDependencies, component.flowNavigation, appComponent.errorHandler,
+                component.atmAccessViewModelFactory.get(), component.rootActivity, appComponent.tracker,
             ),
         )
         .put(
