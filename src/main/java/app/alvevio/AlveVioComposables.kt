@@ -44,15 +44,16 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.resources4.ResourceIds
 import androidx.compose.ui.res.painterResource
-import imagerequest.embeddedImageUrl
-import imagerequest.embeddedUrl
+import app.capture.computeOptimizedUrl
+import app.capture.optimizedUrl
+import coil.transform.CircleCropTransformation
 import app.lazylist.LinkText
-import modifiers.conditional
+import app.modifier.conditional
 import icons.iconPainter
 import app.resources8.StringIds
 import theme.LocalColors
 import theme.LocalDimensions
-import theme.LocalTypographies
+import theme.LocalTextStyles as LocalTypographies
 import theme.getColors
 import theme.getDimensions
 
@@ -99,7 +100,7 @@ fun AlveVioContent(
             if (title.isNotEmpty()) {
                 Text(
                     text = title,
-                    style = LocalTypographies.current.appRefreshTypographies.heading6,
+                    style = LocalTypographies.current.appRefreshTypographies.title4,
                     textAlign = alveVioTitleTextAlign,
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -137,11 +138,11 @@ fun CtaButtons(
         // an empty Column between the two spacers.
         alveVioCTAButtonSection.buttons.forEach { button ->
             TextButton(
-                message = button.message,
+                text = button.message,
                 onClick = button.onClick,
                 modifier = Modifier.fillMaxWidth(1f),
-                buttonEmphasis = button.buttonEmphasis,
-                buttonColor = button.buttonColor,
+                emphasis = button.buttonEmphasis,
+                tone = button.buttonColor,
             )
         }
     }
@@ -160,10 +161,10 @@ fun BodySection(
             Spacer(modifier = Modifier.height(LocalDimensions.current.spacingXxs))
             alveVioBodySection.paragraphs.forEach { paragraph ->
                 LinkText(
-                    text = paragraph,
-                    style = LocalTypographies.current.appRefreshTypographies.bodyRegular.copy(textAlign = textAlign),
+                    text = paragraph.annotatedString,
+                    typography = LocalTypographies.current.appRefreshTypographies.bodyRegular.copy(textAlign = textAlign),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    onClick = onBodyLinkClicked,
+                    fallback = onBodyLinkClicked,
                 )
             }
         }
@@ -182,7 +183,7 @@ fun BodySection(
                     )
                     LinkText(
                         text = bullet.annotatedString,
-                        style = LocalTypographies.current.body,
+                        typography = LocalTypographies.current.body,
                         modifier = Modifier.padding(start = LocalDimensions.current.spacingXs).align(Alignment.Top),
                     )
                 }
@@ -193,8 +194,8 @@ fun BodySection(
                 Spacer(modifier = Modifier.height(LocalDimensions.current.spacingMedium))
                 disclosure.forEach { paragraph ->
                     LinkText(
-                        text = paragraph,
-                        style = LocalTypographies.current.appRefreshTypographies.footnoteRegular.copy(textAlign = textAlign),
+                        text = paragraph.annotatedString,
+                        typography = LocalTypographies.current.appRefreshTypographies.footnoteRegular.copy(textAlign = textAlign),
                         color = LocalColors.current.textColors.tertiary,
                     )
                 }
@@ -239,7 +240,7 @@ fun HeaderWithClose(
                 .padding(top = getDimensions().spacingXs, end = getDimensions().spacingXs).zIndex(1f)
                 .clickable { onCloseClicked() },
             tint = if (enabled) {
-                LocalColors.current.iconDefault
+                LocalColors.current.iconTint
             } else {
                 LocalColors.current.iconColors.primary
             },
@@ -253,8 +254,8 @@ fun HeaderWithClose(
                     .align(Alignment.Center),
                 tint = when (header.color) {
                     // The icon tint follows the header's colour enum and ignores the enabled flag.
-                    HeaderVisual.IconColor.ACCENT -> getColors().iconColors.primary
-                    HeaderVisual.IconColor.CRITICAL -> getColors().critical
+                    IconColor.ACCENT -> getColors().iconColors.primary
+                    IconColor.CRITICAL -> getColors().contentCritical
                 },
             )
 
@@ -272,8 +273,8 @@ fun HeaderWithClose(
                 // area.
                 val maxImageFillModifier = Modifier.height(calculatedHeight.dp).fillMaxWidth(1f)
                 val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
-                imageRequestBuilder.embeddedImageUrl(header.url, null, 211.dp, null)
-                imageRequestBuilder.b()
+                imageRequestBuilder.computeOptimizedUrl(header.url, null, 211.dp, null)
+                imageRequestBuilder.crossfade(true)
                 AsyncImage(
                     model = imageRequestBuilder.build(),
                     contentDescription = null,
@@ -286,13 +287,13 @@ fun HeaderWithClose(
                 // keeping the two matched.
                 val maxSize = 80.dp
                 val maxImageFillModifier = Modifier.padding(top = getDimensions().spacingXxl).size(maxSize)
-                    .border(1.dp, getColors().border, CircleShape)
+                    .border(1.dp, getColors().borderNeutral, CircleShape)
                     .testTag("circular image")
                     .align(Alignment.Center)
                 val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
-                imageRequestBuilder.embeddedUrl(header.url, maxSize)
-                imageRequestBuilder.b()
-                imageRequestBuilder.e(a4.a_2())
+                imageRequestBuilder.optimizedUrl(header.url, maxSize)
+                imageRequestBuilder.crossfade(true)
+                imageRequestBuilder.transformations(CircleCropTransformation())
                 AsyncImage(
                     model = imageRequestBuilder.build(),
                     contentDescription = null,

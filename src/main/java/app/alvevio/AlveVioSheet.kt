@@ -4,19 +4,31 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text as BookAppText
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import coil.compose.AsyncImage
+import com.eldarix.ui.components.button.TextButton
+import icons.iconPainter
 import app.ui.button.ButtonTone
 import app.capture.onSeen
 import theme.ProvideEnabledFlag
+import theme.LocalDimensions
+import theme.LocalTextStyles
+import theme.getColors
 
 /**
  * Draws an optional header, the title, an optional subtitle and body, then one button per CTA, in
@@ -56,8 +68,8 @@ fun AlveVioSheet(
             Column(
                 Modifier
                     .padding(
-                        vertical = Shared.f,
-                        horizontal = Shared.m
+                        vertical = LocalDimensions.current.spacingMedium,
+                        horizontal = LocalDimensions.current.horizontalPadding
                     )
                     .verticalScroll(scrollState)
             ) {
@@ -67,13 +79,13 @@ fun AlveVioSheet(
                 val hasBody = content != null
                 val hasCtas = alveVioCTAButtonSection.buttons.isNotEmpty()
 
-                // Every branch gives Shared.f, and because this when is exhaustive over a sealed
+                // Every branch gives LocalDimensions.current.spacingMedium, and because this when is exhaustive over a sealed
                 // class, adding a HeaderVisual subtype fails to compile until it is handled here.
                 val spacingAfterHeader = when (header) {
-                    is HeaderVisual.FullWidthImage -> Shared.f
-                    is HeaderVisual.Icon -> Shared.f
-                    is HeaderVisual.Logo -> Shared.f
-                    null -> Shared.f
+                    is HeaderVisual.FullWidthImage -> LocalDimensions.current.spacingMedium
+                    is HeaderVisual.Icon -> LocalDimensions.current.spacingMedium
+                    is HeaderVisual.Logo -> LocalDimensions.current.spacingMedium
+                    null -> LocalDimensions.current.spacingMedium
                 }
 
                 //Header
@@ -81,7 +93,7 @@ fun AlveVioSheet(
                     when (header) {
                         is HeaderVisual.Logo -> {
                             AsyncImage(
-                                url = header.url,
+                                model = header.url,
                                 contentDescription = "Logo",
                                 modifier = Modifier.padding(bottom = spacingAfterHeader)
                             )
@@ -90,18 +102,18 @@ fun AlveVioSheet(
                         is HeaderVisual.Icon -> {
                             // An ACCENT icon is tintable with no explicit tint; a CRITICAL icon
                             // gets the critical colour and is not tintable.
+                            val isTintable = header.color == IconColor.ACCENT
                             Icon(
-                                resId = header.icon,
-                                isTintable = header.color == IconColor.ACCENT,
-                                tint = if (header.color == IconColor.CRITICAL) Theme.color.feedback.critical else null,
-                                size = Shared.y,
-                                modifier = Modifier.padding(bottom = spacingAfterHeader)
+                                painter = iconPainter(header.icon),
+                                contentDescription = null,
+                                tint = if (header.color == IconColor.CRITICAL) getColors().contentCritical else if (isTintable) LocalContentColor.current else Color.Unspecified,
+                                modifier = Modifier.padding(bottom = spacingAfterHeader).size(LocalDimensions.current.iconSizeMedium)
                             )
                         }
 
                         is HeaderVisual.FullWidthImage -> {
                                 AsyncImage(
-                                    url = header.url,
+                                    model = header.url,
                                     contentDescription = "AlveVioImage",
                                     modifier = Modifier.padding(bottom = spacingAfterHeader)
                                 )
@@ -112,18 +124,18 @@ fun AlveVioSheet(
                 Column(
                     modifier = Modifier
                         .padding(bottom = when {
-                            // Uses Shared.j when a body or buttons follow, and Shared.g when the
+                            // Uses LocalDimensions.current.spacingSmall when a body or buttons follow, and LocalDimensions.current.spacingXxl when the
                             // title block ends the sheet.
-                            hasBody -> Shared.j
-                            hasCtas -> Shared.j
-                            else -> Shared.g
+                            hasBody -> LocalDimensions.current.spacingSmall
+                            hasCtas -> LocalDimensions.current.spacingSmall
+                            else -> LocalDimensions.current.spacingXxl
                         })
                 ) {
                     BookAppText(
                         text = title,
-                        style = Theme.font.bold.heading3,
-                        color = Theme.color.neutral.default,
-                        modifier = Modifier.padding(bottom = Shared.j)
+                        style = LocalTextStyles.current.appRefreshTypographies.title3,
+                        color = getColors().contentNeutral,
+                        modifier = Modifier.padding(bottom = LocalDimensions.current.spacingSmall)
 
                     )
 
@@ -132,44 +144,32 @@ fun AlveVioSheet(
                     if (subtitle != null) {
                         BookAppText(
                             text = subtitle,
-                            style = Theme.font.regular.bodyMain,
-                            color = Theme.color.neutral.default
+                            style = LocalTextStyles.current.appRefreshTypographies.bodyRegular,
+                            color = getColors().contentNeutral
                         )
                     }
                 }
 
                 // Optional content body
                 content?.let {
-                    // Uses Shared.j before buttons, and Shared.f when the body is the last
+                    // Uses LocalDimensions.current.spacingSmall before buttons, and LocalDimensions.current.spacingMedium when the body is the last
                     // section.
-                    AlveVioContentBlock(
-                        content = it,
-                        modifier = Modifier.padding(bottom = if (hasCtas) Shared.j else Shared.f)
-                    )
+                    Column(
+                        modifier = Modifier.padding(bottom = if (hasCtas) LocalDimensions.current.spacingSmall else LocalDimensions.current.spacingMedium)
+                    ) { BodySection(it, TextAlign.Start, null) }
                 }
 
                 //Buttons
                 alveVioCTAButtonSection.buttons.forEach { button ->
+                    // The built button draws its label in the colour its tone and emphasis give.
                     TextButton(
+                        text = button.message,
                         onClick = button.onClick,
                         tone = button.buttonColor,
                         emphasis = button.buttonEmphasis,
                         modifier = Modifier
-                            .testTag(ByTag.C.ausCtaButton)
-                    ) {
-                        Row(
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.Start
-                        ) {
-                            // PRIMARY buttons use the onInverse colour, and every other tone uses
-                            // the primary base colour.
-                            BookAppText(
-                                text = button.message,
-                                style = Theme.font.semiBold.buttonSmall,
-                                color = if (button.buttonColor == ButtonTone.PRIMARY) Theme.color.neutralVariant.onInverse else Theme.color.primary.base
-                            )
-                        }
-                    }
+                            .testTag("ausCtaButton")
+                    )
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.ui.button.ButtonEmphasis
 import app.ui.button.ButtonTone
 
 /**
- * One call to action; a PRIMARY tone also switches the label colour in AlveVioSheet.
+ * One call to action; AlveVioSheet draws it as a TextButton of this tone and emphasis.
  */
 data class Button(
     val message: String,
