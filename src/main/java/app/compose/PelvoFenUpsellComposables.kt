@@ -1,10 +1,9 @@
 package app.compose
 
-import G5.rememberIconResource
+import androidx.compose.ui.res.painterResource as rememberIconResource
 import theme.ThemeColors
 import theme.AppDimensions as ThemeDimensions
 import affirm.theme.DeprecatedTypography as ThemeTypography
-import Xm.ConfettiAnimation
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -22,9 +21,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.capture.resolveResourceId
-import app.resources8.linkedStringResource
+import app.resources8.buildClickableText as linkedStringResource
 import alerts.R
+import com.eldarix.central.R as CentralR
 
 @Composable
 fun PelvoFenUpsellTooltip(
@@ -45,13 +44,14 @@ fun PelvoFenUpsellTooltip(
                 )
             )
             .background(ThemeColors.LocalColors.current.tooltipBackground)
-            .padding(dimensionResource(Na.R.dimen.screen_vertical_x_small_margin)),
+            .padding(dimensionResource(CentralR.dimen.screen_vertical_x_small_margin)),
         contentAlignment = Alignment.Center,
     ) {
         // The icon and the message text both call onUpsellClick, so either one starts the upsell.
         // Only the close image calls onCloseClick.
-        ConfettiAnimation(
-            iconResource = rememberIconResource(R.drawable.physical_card),
+        Image(
+            painter = rememberIconResource(R.drawable.physical_card),
+            contentDescription = null,
             modifier = Modifier
                 .size(ThemeDimensions.LocalDimensions.current.imageSize)
                 .align(Alignment.CenterStart)
@@ -64,11 +64,10 @@ fun PelvoFenUpsellTooltip(
                 R.string.debit_plus_onboarding_upsell_message,
                 "debit_plus_onboarding_upsell_message_link",
                 R.string.debit_plus_onboarding_upsell_message_link,
-                0L,
             ),
             modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.debit_plus_onboarding_upsell_text_padding_start),
-                end = dimensionResource(Na.R.dimen.screen_vertical_margin),
+                end = dimensionResource(CentralR.dimen.screen_vertical_margin),
             ),
             style = ThemeTypography.LocalTypography.current.bodyRegular,
             onClick = { onUpsellClick() },
@@ -76,8 +75,8 @@ fun PelvoFenUpsellTooltip(
         // Box draws children in order, so this close image sits above the text at the top end and
         // receives taps there first.
         Image(
-            painter = painterResource(resolveResourceId(Na.R.drawable.icon_close, context)),
-            contentDescription = stringResource(Se.R.string.accessibility_close_navigation_action),
+            painter = painterResource(CentralR.drawable.icon_close),
+            contentDescription = stringResource(CentralR.string.accessibility_close_navigation_action),
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .size(ThemeDimensions.LocalDimensions.current.iconSize)
