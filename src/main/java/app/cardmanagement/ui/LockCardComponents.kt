@@ -20,12 +20,11 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import app.copy.render.CopySpanFactory
-import app.pelvofen.callbacks.LockCardPopupCopy2
-import com.eldarix.ui.components.button.AffirmButton
+import app.pelvofen.callbacks.LockCardPopup as LockCardPopupCopy2
+import com.eldarix.ui.components.button.TextButton as AffirmButton
 import ui.copy.AffirmCopyText
 import events.UiEventHandler
 import com.eldarix.pelvofen.implementation.cardmanagement.ui.CardManagementUiEvent
@@ -52,46 +51,47 @@ object LockCardComponents {
                     .padding(top = dimensions.size6),
                 style = typography.heading
             )
-            // The body's link sends the same LOCK event as the main button, so tapping the link
+            // The body's link sends the same lock events as the main button, so tapping the link
             // locks the card too.
             AffirmCopyText(
-                lockCardPopupCopy.body,
+                lockCardPopupCopy.description,
                 modifier = Modifier.padding(top = dimensions.size6, bottom = dimensions.size6),
                 onLinkClick = {
-                    uiEventHandler.handle(CardManagementUiEvent.LOCK)
+                    uiEventHandler.handle(CardManagementUiEvent.FlagChanged(false))
+                    uiEventHandler.handle(CardManagementUiEvent.LockCardClicked)
                 },
-                style = typography.body.copy(textAlign = TextAlign.Center),
-                linkBrush = SolidColor(colors.textColors.link),
-                linkStyle = typography.label.copy(textDecoration = TextDecoration.Underline)
+                textStyle = typography.body.copy(textAlign = TextAlign.Center),
+                linkStyle = typography.label.copy(color = colors.textColors.link, textDecoration = TextDecoration.Underline)
             )
             // Only the plain text of the styled copy reaches the button, so any spans in
             // buttonText are dropped.
-            affirmCopyToAnnotatedStringMapper.buildStyled(lockCardPopupCopy.buttonText).let {
+            affirmCopyToAnnotatedStringMapper.buildStyled(lockCardPopupCopy.cta).let {
                 // Padding comes after height, so the top gap sits inside buttonHeight and shrinks
                 // the button's content area.
                 AffirmButton(
-                    label = it.text,
+                    text = it.text,
                     modifier = Modifier
                             .fillMaxWidth()
                             .height(dimensions.buttonHeight)
                             .padding(top = dimensions.size2),
                     onClick = {
-                        uiEventHandler.handle(CardManagementUiEvent.LOCK)
+                        uiEventHandler.handle(CardManagementUiEvent.FlagChanged(false))
+                        uiEventHandler.handle(CardManagementUiEvent.LockCardClicked)
                     }
                 )
             }
-            // Cancel only emits CANCEL; nothing here touches sheetState, so closing the sheet is
-            // left to whoever handles the event.
+            // Cancel only emits FlagChanged(false); nothing here touches sheetState, so closing the
+            // sheet is left to whoever handles the event.
             TextButton(
                 onClick = {
-                    uiEventHandler.handle(CardManagementUiEvent.CANCEL)
+                    uiEventHandler.handle(CardManagementUiEvent.FlagChanged(false))
                 },
                 modifier = Modifier.padding(top = dimensions.size3, bottom = dimensions.size4)
             ) {
                 // Unlike the main button, this label keeps the full styled text from buildStyled.
                 Text(
-                    text = affirmCopyToAnnotatedStringMapper.buildStyled(lockCardPopupCopy.textButtonText),
-                    color = LocalColors.current.textColors.button,
+                    text = affirmCopyToAnnotatedStringMapper.buildStyled(lockCardPopupCopy.cancelCta),
+                    color = LocalColors.current.textColors.link,
                     style = LocalTypography.current.label
                 )
             }
@@ -112,7 +112,7 @@ object LockCardComponents {
                 initialValue =
                     if (expanded) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden
             )
-        val sheetBackgroundColor = LocalColors.current.backgroundColors.surface
+        val sheetBackgroundColor = LocalColors.current.backgroundColors.colorBgSurfacePrimary
         // The content slot is empty, so the sheet lays over nothing of its own.
         ModalBottomSheetLayout(
             sheetContent = {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -17,38 +16,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.cardmanagement.ui.LockCardComponents
+import app.copy.render.CopySpanFactory
 import app.pelvofen.callbacks.CardManagementState
 import app.pelvofen.callbacks.SpendingAccountRowType
 import com.eldarix.central.R
 import events.UiEventHandler
 
 /**
- * The card management page: the lock switch (locking asks through the lock popup), the card's
+ * The card management page: the lock switch (locking asks through the lock card sheet), the card's
  * actions while the card is open, the spending account row and the issuer's notice; every tap is
  * sent to the presenter as a [CardManagementUiEvent].
  */
 @Composable
-fun CardManagementPage(uiEvents: UiEventHandler<CardManagementUiEvent>, state: CardManagementState) {
+fun CardManagementPage(
+  uiEvents: UiEventHandler<CardManagementUiEvent>,
+  state: CardManagementState,
+  copySpanFactory: CopySpanFactory,
+) {
   if (state.loading) {
     CircularProgressIndicator(Modifier.padding(24.dp))
     return
-  }
-  if (state.showLockCardBottomSheet) {
-    val popup = state.lockCardPopupCopy
-    AlertDialog(
-      onDismissRequest = { uiEvents.onEvent(CardManagementUiEvent.FlagChanged(false)) },
-      title = { Text(popup.title.value) },
-      text = { Text(popup.description.value) },
-      confirmButton = {
-        Text(popup.cta.value, Modifier.clickable {
-          uiEvents.onEvent(CardManagementUiEvent.FlagChanged(false))
-          uiEvents.onEvent(CardManagementUiEvent.LockCardClicked)
-        }.padding(8.dp))
-      },
-      dismissButton = {
-        Text(popup.cancelCta.value, Modifier.clickable { uiEvents.onEvent(CardManagementUiEvent.FlagChanged(false)) }.padding(8.dp))
-      },
-    )
   }
   Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -100,6 +88,10 @@ fun CardManagementPage(uiEvents: UiEventHandler<CardManagementUiEvent>, state: C
       Text(copy.description)
       ActionRow(uiEvents, CardManagementUiEvent.IssuerCopyClicked(copy.fdicLink), R.string.card_management_issuer_notice_see_details)
     }
+  }
+  // Emitted after the page's column, so the lock card sheet and its scrim draw over it.
+  if (state.showLockCardBottomSheet) {
+    LockCardComponents.LockCardBottomSheet(copySpanFactory, uiEvents, true, state.lockCardPopupCopy)
   }
 }
 

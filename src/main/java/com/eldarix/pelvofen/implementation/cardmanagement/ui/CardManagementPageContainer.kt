@@ -64,7 +64,7 @@ class CardManagementPageContainer(
     val vm =  remember { presenter.viewModel }
     val state = vm.state
     affirmThemeProvider.dispatch {
-      CardManagementPage(uiEvents = uiEvents, state = state)
+      CardManagementPage(uiEvents = uiEvents, state = state, copySpanFactory = affirmCopyToAnnotatedStringMapper)
     }
   }
 
