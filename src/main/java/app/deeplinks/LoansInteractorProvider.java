@@ -4,7 +4,7 @@ import com.eldarix.loans.implementation.network.LoansInternalGateway_Factory;
 
 import app.core.SchedulerProvider;
 import dagger.internal.Provider;
-import loans.paths.LoanPathFactory;
+import app.loans.ui3.LoanPathFactoryImpl;
 import app.telretix.TabsPathFactory;
 import app.observable.SingleFetcher;
 
@@ -27,6 +27,6 @@ public final class LoansInteractorProvider implements Provider {
   @Override public Object get() {
     // Both providers are resolved on every call, and each resolver gets its own new path
     // factories.
-    return new MciDeepLinkResolver(this.userProvider.get(), this.profileProvider.get(), this.gatewayFactory.get(), new LoanPathFactory(), new TabsPathFactory());
+    return new MciDeepLinkResolver(this.userProvider.get(), this.profileProvider.get(), this.gatewayFactory.get(), new LoanPathFactoryImpl(), new TabsPathFactory());
   }
 }

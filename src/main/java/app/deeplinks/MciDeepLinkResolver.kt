@@ -4,6 +4,8 @@ import app.data.providers.DeepLinkAction
 import app.data.providers.ItemsFetcher
 import app.core.SchedulerProvider
 import app.network.result.ApiResult
+import com.eldarix.network.response.ErrorResponse
+import com.eldarix.loans.network.api.response.IARepaymentResponse
 import app.observable.SingleFetcher
 import paths.PageOptions
 import app.tabs.HomePathProvider
@@ -20,7 +22,7 @@ import loans.paths.LoanPathFactory
  */
 class MciDeepLinkResolver(
   val schedulers: SchedulerProvider,
-  val repayLoanUseCase: SingleFetcher,
+  val repayLoanUseCase: SingleFetcher<ApiResult<IARepaymentResponse, ErrorResponse>>,
   val loansGateway: LoansInternalGateway,
   val loansPathProvider: LoanPathFactory,
   val homePathProvider: HomePathProvider
@@ -28,7 +30,7 @@ class MciDeepLinkResolver(
   override fun fetchItems(action: DeepLinkAction): Single<List<PageOptions>> = when (action) {
     is MciAction -> {
       // This is the loan id that the barcode lookup must match.
-      val actionId = action.actionId
+      val actionId = action.id
       repayLoanUseCase.fetch(true)
           .subscribeOn(schedulers.io)
           .flatMap {
@@ -53,7 +55,7 @@ class MciDeepLinkResolver(
               is ApiResult.SuccessResponse -> {
                 // The buy tab pages come first. The barcode is added only for a loan with actionId
                 // that is an MciLoanSummary.
-                val pages = homePathProvider.build(tab = NavTab.BUY)
+                val pages = homePathProvider.build(navTab = NavTab.BUY)
 
                 val foundLoan = it.body?.loans
                     ?.firstOrNull { loan -> loan.id == actionId && loan is MciLoanSummary }
@@ -62,9 +64,9 @@ class MciDeepLinkResolver(
                   // A matching loan without an MCI ari throws NullPointerException and fails the
                   // Single.
                   pages + loansPathProvider.loanBarcode(
-                      merchant = foundLoan.merchantName,
-                      loanId = foundLoan.id,
-                      mciAri = foundLoan.mciInfo?.ari!!
+                      foundLoan.merchantName,
+                      foundLoan.id,
+                      foundLoan.mciInfo?.ari!!
                   )
                 } else {
                   pages

@@ -594,7 +594,7 @@ public final class AppComponentImpl implements AppComponent {
                         loanHistoryUseCaseProvider::get,
                         new app.gardaro.ActivateXOffRepository(retrofitProvider.get()
                                 .create(com.eldarix.incentives.network.xoff.XOffApiService.class)),
-                        getTakeoverSuppressRelay()),
+                        getTakeoverSuppressRelay(), this::getMciDeepLinkResolver),
                 ioSchedulerProvider.get()));
         dependencyProvider = single(() -> new app.startup.ApplicationStateMachine(
                 new com.eldarix.central.startup.actions.AppStartupInitializer(application,
@@ -1396,5 +1396,19 @@ public final class AppComponentImpl implements AppComponent {
                                     EnvironmentNameProvider.Holder.INSTANCE).get());
         }
         return recentSearchSource;
+    }
+
+    // app34:
+    /**
+     * The gift-card (MCI loan) deep link's resolver: it reads the repayment summary's loans and the
+     * MCI info of each MCI loan, and opens the buy tab (with the loan's barcode page).
+     */
+    @NotNull
+    public app.deeplinks.MciDeepLinkResolver getMciDeepLinkResolver() {
+        return new app.deeplinks.MciDeepLinkResolver(userStoreProvider.get(),
+                (app.observable.SingleFetcher) new app.payment.ui.RepaymentSummarySingleSource(getRepayLoanCollection(),
+                        ioSchedulerProvider.get()),
+                loansInternalGatewayProvider.get(), new app.loans.ui3.LoanPathFactoryImpl(),
+                new app.telretix.TabsPathFactory());
     }
 }

@@ -111,6 +111,7 @@ import com.eldarix.loans.api.deeplinks.LoanSinglePayAction
 import com.eldarix.loans.api.deeplinks.LoansUnloadVcnAction
 import com.eldarix.loans.api.deeplinks.LoansUnloadVcnDetailsAction
 import com.eldarix.loans.api.deeplinks.LoansVerificationAction
+import com.eldarix.loans.api.deeplinks.MciAction
 import com.eldarix.loans.implementation.deeplinks.RefundMatchingAction
 import com.eldarix.locationsearch.deeplinks.LocationSearchAction
 import com.eldarix.pelvofen.api.BNPLChecklistAction
@@ -232,6 +233,7 @@ object DeepLinkRegistryFactory {
     pastLoans: () -> app.loans.repayment.ObservableRefreshable,
     xOffActivation: app.incentives.MerchantDetailsApi,
     takeoverSuppressed: ValueRelay<Boolean>,
+    mciLoans: () -> ItemsFetcher,
   ): DeepLinkRegistry {
     val actionProviders: Set<ParamsSource> = linkedSetOf(
       app.pelvofen.deeplink2.TransactionActivityDeepLinkHandler(),
@@ -346,6 +348,9 @@ object DeepLinkRegistryFactory {
     put(LoansVerificationAction::class.java, LoansVerificationDeepLinkResolver(homePathProvider, loans))
     put(LoansUnloadVcnAction::class.java, LoansUnloadVcnDeepLinkResolver(homePathProvider, loans))
     put(RefundMatchingAction::class.java, RefundMatchingDeepLinkResolver(homePathProvider, loans))
+    // A gift-card (MCI) link opens the buy tab, with the loan's barcode over it when it is an MCI loan;
+    // the resolver is made for each link, so it reads the signed-in user's loans.
+    put(MciAction::class.java, ItemsFetcher { mciLoans().fetchItems(it) })
     put(RefundFlowDeepLinkAction::class.java, RefundDeepLinkHandler(RefundsPathFactory(), homePathProvider))
     put(CardEduDeepLinkAction::class.java, CardEduDeepLinkHandler2(CardHelpPathProvider(experimentation), homePathProvider))
     put(BNPLChecklistAction::class.java, BnplChecklistHandler(homePathProvider, checkListPreferences))

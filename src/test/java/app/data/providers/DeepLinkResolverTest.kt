@@ -97,7 +97,7 @@ class DeepLinkResolverTest {
       unused(), user, unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
       EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs, { unused() }, unused(), unused(),
-      { unused() }, ValueRelay(), { quiz }, { unused() }, xOff, takeoverSuppressed),
+      { unused() }, ValueRelay(), { quiz }, { unused() }, xOff, takeoverSuppressed, { unused() }),
     Schedulers.trampoline(),
   )
 
