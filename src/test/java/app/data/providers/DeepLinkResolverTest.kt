@@ -25,6 +25,7 @@ import com.eldarix.locationsearch.deeplinks.LocationSearchAction
 import com.eldarix.locationsearch.implementation.LocationSearchPath
 import com.eldarix.network.response.ShortlinkResponse
 import com.eldarix.loans.implementation.details.LoanDetailPath
+import com.eldarix.loans.network.api.response.IARepaymentResponse
 import com.eldarix.pelvofen.implementation.mibera.ui.nav.MibeRaDetailsPath
 import com.eldarix.pelvofen.implementation.deeplink.limitsdetails.SpendLimitsAction
 import com.eldarix.pelvofen.implementation.limits.ui.nav.LimitsDetailsPath
@@ -53,7 +54,7 @@ class DeepLinkResolverTest {
     override fun getActions(): List<DeepLinkPage> = listOf(DeepLinkPage.SPEND_LIMITS, DeepLinkPage.LOAN_DETAILS, DeepLinkPage.PAY_OVER_TIME_EDU,
       DeepLinkPage.CARD_START_CHECKOUT, DeepLinkPage.DEBIT_PLUS_ACTIVITY_TRANSFER, DeepLinkPage.LOCATION_SEARCH,
       DeepLinkPage.PERSONALIZATION_QUIZ, DeepLinkPage.DEBIT_PLUS_ALL_ACTIVITY, DeepLinkPage.GUARANTEE_JALDELIN,
-      DeepLinkPage.CARD_INCENTIVE)
+      DeepLinkPage.CARD_INCENTIVE, DeepLinkPage.GIFT_CARD)
   }
   private val shortlinks = ShortlinkGateway(object : ShortlinkApiService {
     override fun shortLinkDetails(instId: String) = error("no shortlink is asked for")
@@ -91,13 +92,23 @@ class DeepLinkResolverTest {
     } as ShopApiService
   private val quiz = PersonalizationQuizSource({ unused() }, MerchantGateway(shop), unused(), experiments)
   private val envelope = Envelope(Release, Application(), BaseEnvelopeConfig(), emptyList(), unused(), null, null, null)
+  /** The repayment summary lists no loans, so a gift-card link finds no MCI loan to show. */
+  private val mciLoans = app.deeplinks.MciDeepLinkResolver(
+    object : app.core.SchedulerProvider {
+      override fun getIo() = Schedulers.trampoline()
+      override fun getMain() = Schedulers.trampoline()
+    },
+    { Single.just(ApiResult.SuccessResponse(IARepaymentResponse(emptyList(), "December", java.util.Date(), null), 200)) },
+    com.eldarix.loans.implementation.network.LoansInternalGateway(unused(), app.network.result.ResponseTransformer(), unused()),
+    app.loans.ui3.LoanPathFactoryImpl(), TabsPathFactory(),
+  )
   private val resolver = DeepLinkResolver(
     DeepLinkRegistryFactory.create(shortlinks, ConfigHolder(LocaleResolverRegionProvider { config }), TabsPathFactory(),
       unused(), experiments, unused(), unused(), unused(), unused(), { envelope },
       unused(), user, unused(), HomePathsProvider(TabsPathFactory(), ValueRelay(), ValueRelay()), unused(),
       Schedulers.trampoline(), unused(), unused(), { error("no credit is fetched for these urls") }, { unused() },
       EducationModuleGateway(unused()), PelvoFenApi(superapp, unused()), tabs, { unused() }, unused(), unused(),
-      { unused() }, ValueRelay(), { quiz }, { unused() }, xOff, takeoverSuppressed, { unused() }),
+      { unused() }, ValueRelay(), { quiz }, { unused() }, xOff, takeoverSuppressed, { mciLoans }),
     Schedulers.trampoline(),
   )
 
@@ -124,6 +135,14 @@ class DeepLinkResolverTest {
     assertEquals(SpendLimitsAction, result.result.action)
     assertEquals(listOf(IATabbedHomePath::class.java, LimitsDetailsPath::class.java), result.path.map { it.javaClass })
     assertEquals(app.tabs.NavTab.DEBIT_PLUS, (result.path[0] as IATabbedHomePath).initialTab)
+  }
+
+  @Test
+  fun giftCardUrlWithoutAnMciLoanOpensTheBuyTab() {
+    val result = resolver.resolve("https://shop.example/u/mci/LOAN1").blockingGet()
+      as DeepLinkHistoryResult.DeepLinkHistoryResultSuccess
+    assertEquals(listOf(IATabbedHomePath::class.java), result.path.map { it.javaClass })
+    assertEquals(NavTab.BUY, (result.path[0] as IATabbedHomePath).initialTab)
   }
 
   @Test
