@@ -2349,6 +2349,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
         handlers.add(new navigation.handlers.RewardsHubActionHandler());
         handlers.add(new com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupActionHandler());
+        handlers.addAll(cardActionHandlers().get());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -4310,5 +4311,27 @@ public final class RootActivityComponentImpl {
                             retrofit.create(com.eldarix.pelvofen.network.copies.CopiesApiService.class)),
                     new app.browser.ui.ExternalLinkLauncher(tracker, appComponent.application));
         };
+    }
+
+    // app34:
+    /**
+     * The card actions a page's flow can route: card reorder (its envelope), physical card activation
+     * (the card PIN envelope, set up with or without a PIN as the user's card requires) and the card
+     * incentive details.
+     */
+    @NotNull
+    private app.di.providers.CardActionHandlerSetFactory cardActionHandlers() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
+        app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
+        app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
+                appComponent.retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
+                new app.pin.mapping.CardPinRequiredMapper2());
+        return new app.di.providers.CardActionHandlerSetFactory(
+                () -> new app.envelope.ReorderCardActionHandler(
+                        new app.envelope.ReorderCardPathBuilder(tracker, getEnvelope(), localeProvider, json)),
+                new app.cardpin.envelope.EnvelopePresenterFactory(new app.cardpin.envelope.EnvelopeStepFactory(
+                        () -> tracker, () -> localeProvider, envelopeProvider(), () -> json), () -> cardPinRequired),
+                new app.notificationcenter.di.NotificationCenterModuleProvider(this::getStoredUser, 0));
     }
 }

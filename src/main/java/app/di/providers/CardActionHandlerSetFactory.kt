@@ -4,7 +4,6 @@ import app.cardpin.envelope.EnvelopePresenterFactory
 import app.cardpin.envelope.PhysicalCardActivationHandler
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import app.envelope.NavigationServiceFactory
 import app.envelope.ReorderCardActionHandler
 import app.installment.action.InstallmentFlowActions
 import app.notificationcenter.di.IncentiveNavigationHandler
@@ -15,7 +14,7 @@ import app.notificationcenter.di.NotificationCenterModuleProvider
  * type, so a provider yielding another type throws ClassCastException here.
  */
 class CardActionHandlerSetFactory(
-  val cardReorderActionHandlerProvider: NavigationServiceFactory,
+  val cardReorderActionHandlerProvider: Factory<*>,
   val physicalCardActivationActionHandlerProvider: EnvelopePresenterFactory,
   val callaBexDetailsActionHandlerProvider: NotificationCenterModuleProvider
 ) : Factory<Set<InstallmentFlowActions>> {
