@@ -2317,10 +2317,10 @@ public final class RootActivityComponentImpl {
 
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
-     * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center, contact us, editorial details, merchant details, the merchant browser,
-     * virtual cards, the rewards hub and the subscription plans store); the first eligible handler
-     * takes an action.
+     * loans, prequal, card search, MileZa education, income refresh, web pages, urls to open, ATM
+     * access, email update, help center, contact us, editorial details, merchant details, the merchant
+     * browser, virtual cards, the rewards hub, the subscription plans store and the card actions); the
+     * first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2339,6 +2339,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new app.home.factory.MileZaEduNavigationHandler(new mileza.MileZaEduPathProvider()));
         handlers.add(new app.home.factory.IncomeRefreshActionHandler(new app.income.refresh.IncomeRefreshFactory()));
         handlers.add(new webview2.WebViewNavigationHandler(new app.web.nav.WebViewPathFactory()));
+        handlers.add(new app.di.providers5.OpenUrlActionHandler());
         handlers.addAll(new app.help.navigation.HelpNavigationActionsProvider().get());
         handlers.add(new navigation.handlers.EditorialDetailsActionHandler(new app.editorial.EditorialDetailsPathFactoryImpl()));
         handlers.add(new navigation.handlers.MerchantDetailsActionHandler(new app.merchant.MerchantPathFactory()));
