@@ -2317,10 +2317,10 @@ public final class RootActivityComponentImpl {
 
     /**
      * The navigation actions a page's flow can route, one handler per action type (the home tabs,
-     * loans, prequal, card search, MileZa education, income refresh, web pages, ATM access, email
-     * update, help center, contact us, editorial details, merchant details, the merchant browser,
-     * virtual cards, the rewards hub and the subscription plans store); the first eligible handler
-     * takes an action.
+     * loans, prequal, card search, MileZa education, income refresh, web pages, urls to open, ATM
+     * access, email update, help center, contact us, editorial details, merchant details, the merchant
+     * browser, virtual cards, the rewards hub, the subscription plans store and the card actions); the
+     * first eligible handler takes an action.
      */
     private flow2.FlowActionMapper navigationActionRouter() {
         app.tabs.HomePathProvider home = getHomePathProvider();
@@ -2339,6 +2339,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new app.home.factory.MileZaEduNavigationHandler(new mileza.MileZaEduPathProvider()));
         handlers.add(new app.home.factory.IncomeRefreshActionHandler(new app.income.refresh.IncomeRefreshFactory()));
         handlers.add(new webview2.WebViewNavigationHandler(new app.web.nav.WebViewPathFactory()));
+        handlers.add(new app.di.providers5.OpenUrlActionHandler());
         handlers.addAll(new app.help.navigation.HelpNavigationActionsProvider().get());
         handlers.add(new navigation.handlers.EditorialDetailsActionHandler(new app.editorial.EditorialDetailsPathFactoryImpl()));
         handlers.add(new navigation.handlers.MerchantDetailsActionHandler(new app.merchant.MerchantPathFactory()));
@@ -2349,6 +2350,7 @@ public final class RootActivityComponentImpl {
         handlers.add(new virtualcard.WildcardVirtualCardActionHandler());
         handlers.add(new navigation.handlers.RewardsHubActionHandler());
         handlers.add(new com.eldarix.subscriptions.implementation.deeplinks.SubscriptionSignupActionHandler());
+        handlers.addAll(cardActionHandlers().get());
         return new flow2.NavigationActionRouter(handlers);
     }
 
@@ -4451,5 +4453,27 @@ public final class RootActivityComponentImpl {
         return () -> new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessPresenterFactory(
                 new com.eldarix.savings.v2.implementation.atm.ui.AtmAccessDependencies(appComponent.trackerProvider,
                         appComponent.ioSchedulerProvider, appComponent.mainSchedulerProvider, atmApi::get));
+    }
+
+    // app34:
+    /**
+     * The card actions a page's flow can route: card reorder (its envelope), physical card activation
+     * (the card PIN envelope, set up with or without a PIN as the user's card requires) and the card
+     * incentive details.
+     */
+    @NotNull
+    private app.di.providers.CardActionHandlerSetFactory cardActionHandlers() {
+        CombinedAnalyticsTracker tracker = appComponent.trackerProvider.get();
+        app.input2.LocaleProvider localeProvider = appComponent.localeProvider.get();
+        app.json2.JsonConverter json = appComponent.jsonConverterProvider.get();
+        app.pelvofen.network.CardPinRequiredRepository cardPinRequired = new app.pelvofen.network.CardPinRequiredRepository(
+                appComponent.retrofitProvider.get().create(com.eldarix.pelvofen.network.userv1.UserV1ApiService.class),
+                new app.pin.mapping.CardPinRequiredMapper2());
+        return new app.di.providers.CardActionHandlerSetFactory(
+                () -> new app.envelope.ReorderCardActionHandler(
+                        new app.envelope.ReorderCardPathBuilder(tracker, getEnvelope(), localeProvider, json)),
+                new app.cardpin.envelope.EnvelopePresenterFactory(new app.cardpin.envelope.EnvelopeStepFactory(
+                        () -> tracker, () -> localeProvider, envelopeProvider(), () -> json), () -> cardPinRequired),
+                new app.notificationcenter.di.NotificationCenterModuleProvider(this::getStoredUser, 0));
     }
 }
