@@ -15,8 +15,8 @@ internal fun BoxScope.AnimatedReminderContent(
     // Only DAILY_DEAL_DROP campaigns get the description view. Every other type falls back to the
     // off-loan banner. Both are pinned top-center.
     if (incentive.type == IncentiveCampaignType.DAILY_DEAL_DROP) {
-        DailyDealIncentiveViews.IncentiveDescription(Modifier.align(Alignment.TopCenter), incentive = incentive)
+        ObneVikIncentiveDescription(Modifier.align(Alignment.TopCenter), incentive = incentive)
     } else {
-        OffLoanIncentiveComposables.IncentiveBanner(Modifier.align(Alignment.TopCenter), incentive = incentive)
+        IncentiveBanner(Modifier.align(Alignment.TopCenter), incentive = incentive)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 class AnimationStateUpdater(
     private val targetState: AnimationState.Visible,
     private val currentState: MutableState<AnimationState>,
-    private val endState: MutableState<AnimationState>,
+    private val endState: MutableState<Boolean>,
     private val onDone: () -> Unit,
 ) : Function1<LottieAnimationView, Unit> {
 
@@ -20,18 +20,18 @@ class AnimationStateUpdater(
             is AnimationState.Visible.ShowAnimation -> {
                 // Drops the listeners from the previous segment so only this segment's listener
                 // fires.
-                lottie.h.e.removeAllListeners()
+                lottie.removeAllAnimatorListeners()
                 // The two segments meet at 0.911f: 0.555f to 0.911f here, then 0.911f to 1f for
                 // closing.
-                lottie.h.u(0.555f, 0.911f)
-                lottie.h.e.addListener(AnimationStartVisibilityListener(endState))
-                lottie.e()
+                lottie.setMinAndMaxProgress(0.555f, 0.911f)
+                lottie.addAnimatorListener(AnimationStartVisibilityListener(endState))
+                lottie.playAnimation()
             }
             is AnimationState.Visible.CloseAnimation -> {
-                lottie.h.e.removeAllListeners()
-                lottie.h.u(0.911f, 1f)
-                lottie.h.e.addListener(AnimationEndDismissListener(onDone, endState))
-                lottie.e()
+                lottie.removeAllAnimatorListeners()
+                lottie.setMinAndMaxProgress(0.911f, 1f)
+                lottie.addAnimatorListener(AnimationEndDismissListener(onDone, endState))
+                lottie.playAnimation()
             }
             else -> return
         }

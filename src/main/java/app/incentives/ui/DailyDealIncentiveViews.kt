@@ -18,7 +18,7 @@ import com.eldarix.incentives.network.api.response.gardaro.GardaRoIncentiveRespo
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalTypography
-import app.richtext.createInlineContentPair
+import app.resources8.createInlineContentPair
 import app.incentives.StringIds
 
 /**

@@ -56,16 +56,16 @@ fun LoanReminder(
     ) {
         // Banner Animated View For Showing Incentive
         AndroidView(
-            factory = { context -> MultiSelectSection(context) },
+            factory = ReminderAnimationFactory(),
             modifier = Modifier.align(Alignment.BottomCenter),
             update = remember(onCloseAnimationFinished, animationState) {
                 // Rebuilt only when onCloseAnimationFinished or animationState changes. Otherwise
                 // the same update callback is reused.
-                DepositWithdrawFormPresenter (
-                    animationState = animationState,
-                    internalAnimationState = internalAnimationState,
-                    isAnimatedReminderVisible = isReminderVisible,
-                    onCloseAnimationFinished = onCloseAnimationFinished
+                AnimationStateUpdater(
+                    targetState = animationState,
+                    currentState = internalAnimationState,
+                    endState = isReminderVisible,
+                    onDone = onCloseAnimationFinished
                 )
             }
         )

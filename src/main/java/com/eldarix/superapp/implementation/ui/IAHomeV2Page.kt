@@ -96,7 +96,7 @@ import flow.FlowNavigationProvider
 import app.tabs.PageDelegate as HomeTabDelegate
 import app.tabs.TabPage as HomeTabPage
 import app.tabs.TabPageView
-import incentivesui.GardaRoReminder
+import app.incentives.ui.LoanReminder
 import com.squareup.leakcanary.RefWatcher
 import app.analytics.eliza.LiveChatManager as LiveChatCoordinator
 import homeexperiments.MapSearchAnimationExperiment
@@ -651,7 +651,7 @@ class IAHomeV2Page(
       // This cast holds because showGardaRoReminder is true only for a Modules feed whose state
       // is Visible.
       val reminderState = (feed as? HomeFeed.Modules)?.gardaRoReminderState as GardaRoAnimationState.Visible
-      GardaRoReminder(
+      LoanReminder(
         Modifier.align(Alignment.BottomCenter),
         reminderState,
         { presenter.onGardaRoReminderClicked(reminderState) },
