@@ -9,30 +9,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.home.HomeStateHandler
 import kotlinx.coroutines.delay
 import kotlinx.collections.immutable.ImmutableList
 
 // A row that scrolls by itself; user scrolling is disabled.
 @Composable
-fun ItemsList(
-        items: ImmutableList<Any?>,
+fun <T> ItemsList(
+        items: ImmutableList<T>,
         modifier: Modifier = Modifier,
         horizontalArrangement: Arrangement.Horizontal,
         scrollBehavior: ScrollBehavior = ScrollBehavior(0),
+        itemContent: @Composable (T) -> Unit,
 ) {
     val listState = rememberLazyListState()
 
-    // The content object is rebuilt only when items changes.
+    // The content object is rebuilt only when items changes. The items repeat without end, so the
+    // row can keep scrolling; an empty list shows nothing.
+    val content = remember(items) { RepeatingItemsContent(items, itemContent) }
     LazyRow(
-            modifier = modifier, state = listState, horizontalArrangement = horizontalArrangement, userScrollEnabled = false, content = remember(items) { HomeStateHandler(items) },
-    )
+            modifier = modifier, state = listState, horizontalArrangement = horizontalArrangement, userScrollEnabled = false,
+    ) {
+        items(if (items.isEmpty()) 0 else Int.MAX_VALUE) { index -> with(content) { RepeatingItem(index % items.size) } }
+    }
 
 
     // Keyed on items: a new list cancels this loop and restarts it with a fresh initial delay, and
     // leaving composition stops it.
     LaunchedEffect(items) {
-        scrollToOffset(listState, scrollBehavior.amountPerStep, scrollBehavior.delayPerStepMillis())
+        scrollToOffset(listState, scrollBehavior.distancePx, scrollBehavior.delayMs)
     }
 }
 

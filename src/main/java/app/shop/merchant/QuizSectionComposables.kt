@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.feed.action.HomeSection.PersonalizationQuizSectionData
-import app.lazylist.ItemsRow as ItemsList
+import app.lazylist.ItemsList
 import app.resources2.R
 import app.ui.button.ButtonSize
 import affirm.theme.LocalCustomDimensions
