@@ -13,7 +13,7 @@ class UrlClickHandler(
    * Tracks the click, opens the url, then dismisses; a null dialog skips only the dismiss.
    */
   override fun invoke(url: String) {
-    function.landingPageBottomSheetTracker.trackUrlClick(tracker, url)
+    function.landingPageBottomSheetTracker.trackDisclosure(tracker, url)
     com.urlOpener.openUrl(function.context, url)
     function.landingPageBottomSheetDialog?.dismiss()
   }

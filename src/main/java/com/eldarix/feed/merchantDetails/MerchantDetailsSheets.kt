@@ -18,12 +18,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.affirm.sheet.CloseHeader
+import app.affirm.sheet.SheetBody
 import app.feed.metadata.toMarketplaceEntityMetadata
+import app.merchant.UrlClickHandler
 import app.lookup.api.LandingPageData
 import com.eldarix.feed.api.network.response.merchantdetails.ShopActionItem
 import com.eldarix.shopping.network.api.anywhere.Action
 import com.eldarix.shopping.network.api.anywhere.ActionItem
 import merchantpage.PhysicalCardDialogData
+import ui.copy.LocalCopyConfig
 
 // The merchant details page's Compose content: its shop action buttons, the promotional landing
 // page sheet, the pay-in-store sheet and the physical card question.
@@ -50,8 +54,9 @@ private fun MerchantDetailsPage.runShopAction(item: ShopActionItem) =
   presenter.handleAction(item.action, item.trackingData, true, item.trackerV3)
 
 /**
- * The promotional landing page sheet: it is tracked when shown, its call to action tracks the shop
- * and closes the sheet, and closing it tracks the exit.
+ * The promotional landing page sheet (the shop page's sheet header and body): it is tracked when
+ * shown, its call to action tracks the shop and closes the sheet, its close icon tracks the exit,
+ * and a link in its disclosure is tracked and opened (app.merchant.UrlClickHandler).
  */
 @Composable
 fun LandingPageBottomSheetContent(page: MerchantDetailsPage, data: LandingPageData.PromotionalLandingPageBottomSheet) {
@@ -59,23 +64,23 @@ fun LandingPageBottomSheetContent(page: MerchantDetailsPage, data: LandingPageDa
   LaunchedEffect(data) {
     page.landingPageBottomSheetTracker.trackBottomSheet(data)
   }
-  Column(Modifier.fillMaxWidth().padding(16.dp)) {
-    Text(data.title.value)
-    Text(data.disclosureText.value, Modifier.padding(top = 8.dp))
-    Button(
-      onClick = {
+  val copyConfig = LocalCopyConfig.current
+  val onLinkClicked = remember(page, data, copyConfig) { UrlClickHandler(copyConfig, page, data) }
+  Column(Modifier.fillMaxWidth()) {
+    CloseHeader(data.imageUrl) {
+      page.landingPageBottomSheetTracker.trackExit(metadata)
+      page.landingPageBottomSheetDialog?.dismiss()
+    }
+    SheetBody(
+      data.title,
+      data.disclosureText,
+      data.ctaCopy,
+      {
         page.landingPageBottomSheetTracker.trackShop(metadata)
         page.landingPageBottomSheetDialog?.dismiss()
       },
-      modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-    ) { Text(data.ctaCopy) }
-    TextButton(
-      onClick = {
-        page.landingPageBottomSheetTracker.trackExit(metadata)
-        page.landingPageBottomSheetDialog?.dismiss()
-      },
-      modifier = Modifier.fillMaxWidth(),
-    ) { Text(page.context.getString(android.R.string.cancel)) }
+      onLinkClicked,
+    )
   }
 }
 
