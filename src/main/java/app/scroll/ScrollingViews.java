@@ -17,7 +17,7 @@ public final class ScrollingViews {
     public static ScrollingView findScrollingView(ViewGroup viewGroup) {
         // The children are copied into a list before the search, so the search walks a snapshot.
         Iterable<Integer> intRange       =       RangesKt.until(0, viewGroup.getChildCount());
-        ArrayList<View> children         = new ArrayList<>(CollectionsKt.k(intRange));
+        ArrayList<View> children         = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator<Integer> iterator = intRange.iterator();
         while (iterator.hasNext()) {
             children.add(viewGroup.getChildAt(((IntIterator) iterator).nextInt()));

@@ -23,9 +23,9 @@ public final class PromoCarouselAutoScroll implements Function0 {
     @Override // Function0
     public final Object invoke() {
         MutableIntState index = this.currentIndex;
-        index.v();
+        index.getIntValue();
         // Advance to the next item, wrapping around at the end.
-        index.e((index.v() + 1) % this.items.size());
+        index.setIntValue((index.getIntValue() + 1) % this.items.size());
         return Unit.INSTANCE;
     }
 }

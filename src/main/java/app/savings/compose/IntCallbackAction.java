@@ -17,7 +17,7 @@ public final class IntCallbackAction implements Function0 {
     public final Object invoke() {
         // The index is read when the action runs, not when it is built, so later state changes are
         // seen.
-        callback.invoke(state.selectedIndex.v());
+        callback.invoke(state.selectedIndex.getIntValue());
         return Unit.INSTANCE;
     }
 }

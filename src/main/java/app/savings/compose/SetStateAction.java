@@ -16,7 +16,7 @@ public final class SetStateAction implements Function0 {
     public final Object invoke() {
         // Writes the value captured at construction, so repeated invocations always set the same
         // index.
-        state.selectedIndex.e(this.value);
+        state.selectedIndex.setIntValue(this.value);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class UpdateStateAction implements Function0 {
     public final Object invoke() {
         // Each invocation stores the constructor's value into selectedIndex without reading the
         // current index first.
-        state.selectedIndex.e(this.value);
+        state.selectedIndex.setIntValue(this.value);
         return Unit.INSTANCE;
     }
 }

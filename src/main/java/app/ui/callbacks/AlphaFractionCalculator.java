@@ -25,13 +25,13 @@ public final class AlphaFractionCalculator implements Function0 {
     public final Object invoke() {
         float fractionShownFor;
         // If either start or end reads zero or less, the result is fixed at 1.
-        if (this.start.v() <= 0 || this.end.v() <= 0) {
+        if (this.start.getIntValue() <= 0 || this.end.getIntValue() <= 0) {
             fractionShownFor = 1.0f;
         }
         else {
             // Example: start 300 and end 100 give 200. A progress of -50 gives 1 - 50/200 = 0.75,
             // and a progress of 250 gives -0.25.
-            int availLen = this.start.v() - this.end.v();
+            int availLen = this.start.getIntValue() - this.end.getIntValue();
             float progress = (1.0f - Math.abs(((Number) this.progress.getValue()).floatValue()) / availLen);
             // Negative results such as -0.25 are clamped to 0, and there is no upper clamp.
             fractionShownFor = RangesKt.coerceAtLeast(progress, 0f);

@@ -20,23 +20,23 @@ public final class ComparePositions implements Function0 {
   @Override
   public final Object invoke() {
     LazyListState scroll = scrollState;
-    int idx = scroll.g();
-    int offset = scroll.h();
+    int idx = scroll.getFirstVisibleItemIndex();
+    int offset = scroll.getFirstVisibleItemScrollOffset();
     // Returns 0 at g() 0 and h() 0 without updating the stored pair.
     boolean atTop = (offset == 0 && idx == 0);
     if (atTop) {
       return 0;
     }
     MutableIntState firstIndexState = this.firstIndexState;
-    int prevIdx = firstIndexState.v();
+    int prevIdx = firstIndexState.getIntValue();
     // Stored (2, 50) with current (2, 40) gives -1, and stored (1, 0) with current (3, 0) gives 1.
     // The current pair is then stored.
     boolean greater = (prevIdx != idx)
-        ? (firstIndexState.v() > idx)
-        : (lastIndexState.v() >= offset);
+        ? (firstIndexState.getIntValue() > idx)
+        : (lastIndexState.getIntValue() >= offset);
     int result = greater ? -1 : 1;
-    firstIndexState.e(idx);
-    lastIndexState.e(offset);
+    firstIndexState.setIntValue(idx);
+    lastIndexState.setIntValue(offset);
     return result;
   }
 }
